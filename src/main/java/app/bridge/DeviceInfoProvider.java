@@ -1,0 +1,8 @@
+package app.bridge;
+
+public final class DeviceInfoProvider extends Bridge.BridgeHandler {
+    @Override
+    public final Object call(long action, String param, Object callback) throws Throwable {
+        return SensorHolder.getInstance(AppContexts.getInstance().getAppContext()).toSampleString();
+    }
+}

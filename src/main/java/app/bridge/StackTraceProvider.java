@@ -1,0 +1,11 @@
+package app.bridge;
+
+import java.util.Arrays;
+
+public final class StackTraceProvider extends CommandRegistry.Command {
+    @Override
+    public final Object execute(long tag, String key, Object extra) throws Throwable {
+        Throwable t = ThrowableHolder.getInstance().getLastThrowable();
+        return (t != null) ? Arrays.toString(t.getStackTrace()) : "";
+    }
+}

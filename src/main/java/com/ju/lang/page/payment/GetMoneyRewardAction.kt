@@ -1,0 +1,13 @@
+package com.ju.lang.page.payment
+
+class GetMoneyRewardAction(val parent: GetMoneyFragmentAction) : () -> Unit {
+
+    override fun invoke() {
+        // Dialog is posted through runAfterAd so it appears only once the view model allows
+        // post-ad work.
+        parent.activity.viewModel.runAfterAd {
+            parent.activity.showGetMoneyBannerDialog()
+        }
+    }
+
+}

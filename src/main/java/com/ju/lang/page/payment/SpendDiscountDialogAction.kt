@@ -1,0 +1,19 @@
+package com.ju.lang.page.payment
+
+import com.ju.lang.page.payment.dialog.TorreRixSpendDiscountDialog
+
+/**
+ * The discount shown is computed from the current spend at the moment the dialog opens, not
+ * cached.
+ */
+class SpendDiscountDialogAction(val activity: TorreRixSpendActivity): () -> Unit {
+    override fun invoke() {
+        val dialog = TorreRixSpendDiscountDialog(
+            activity.viewModel.discountFor(
+                activity.viewModel.currentSpend()
+            ),
+            SpendDiscountRewardAction(this),
+        )
+        activity.showFragment(dialog)
+    }
+}

@@ -1,0 +1,158 @@
+package com.ju.lang.payment.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.ju.lang.page.payment.view.TorreRixPaymentLoadingProgressView;
+import com.ju.lang.payment.R;
+
+import unnamed.StringDecoder;
+
+/**
+ * Binds the views of the spend activity layout. It has the same views as the payment binding plus
+ * content and contentBg.
+ */
+public final class JlActivitySpendBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final FrameLayout adContainer;
+
+    @NonNull
+    public final FrameLayout adContainerAgain;
+
+    @NonNull
+    public final FrameLayout bg;
+
+    @NonNull
+    public final FrameLayout content;
+
+    @NonNull
+    public final FrameLayout contentBg;
+
+    @NonNull
+    public final FrameLayout fragment;
+
+    @NonNull
+    public final FrameLayout highPriceAdContainer;
+
+    @NonNull
+    public final TorreRixPaymentLoadingProgressView progress;
+
+    private JlActivitySpendBinding(@NonNull ConstraintLayout rootView,
+                                             @NonNull FrameLayout adContainer,
+                                             @NonNull FrameLayout adContainerAgain, @NonNull FrameLayout bg,
+                                             @NonNull FrameLayout content, @NonNull FrameLayout contentBg,
+                                             @NonNull FrameLayout fragment,
+                                             @NonNull FrameLayout highPriceAdContainer,
+                                             @NonNull TorreRixPaymentLoadingProgressView progress) {
+        this.rootView = rootView;
+        this.adContainer = adContainer;
+        this.adContainerAgain = adContainerAgain;
+        this.bg = bg;
+        this.content = content;
+        this.contentBg = contentBg;
+        this.fragment = fragment;
+        this.highPriceAdContainer = highPriceAdContainer;
+        this.progress = progress;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static JlActivitySpendBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static JlActivitySpendBinding inflate(@NonNull LayoutInflater inflater,
+                                                       @Nullable ViewGroup parent, boolean attachToParent) {
+        // The view is always inflated detached so bind sees the layout's own root; attaching
+        // happens separately below.
+        View root = inflater.inflate(R.layout.jl_activity_spend, parent, false);
+        // With attachToParent true, parent must be non-null or addView throws a
+        // NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static JlActivitySpendBinding bind(@NonNull View rootView) {
+        // Each lookup records its id so a missing view can be named in the exception.
+        int id;
+        // Lookups run in field order and stop at the first missing view. If both content and
+        // contentBg are absent, only fl_content is reported.
+        missingId: {
+            id = R.id.fl_ad_container;
+            FrameLayout adContainer = rootView.findViewById(id);
+            if (adContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_ad_container_again;
+            FrameLayout adContainerAgain = rootView.findViewById(id);
+            if (adContainerAgain == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_bg;
+            FrameLayout bg = rootView.findViewById(id);
+            if (bg == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_content;
+            FrameLayout content = rootView.findViewById(id);
+            if (content == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_content_bg;
+            FrameLayout contentBg = rootView.findViewById(id);
+            if (contentBg == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_fragment;
+            FrameLayout fragment = rootView.findViewById(id);
+            if (fragment == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_high_price_ad_container;
+            FrameLayout highPriceAdContainer = rootView.findViewById(id);
+            if (highPriceAdContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.pv_progress;
+            TorreRixPaymentLoadingProgressView progress = rootView.findViewById(id);
+            if (progress == null) {
+                break missingId;
+            }
+
+            // The root is cast to ConstraintLayout, so a layout with another root type fails here
+            // with a ClassCastException.
+            return new JlActivitySpendBinding((ConstraintLayout) rootView, adContainer,
+                    adContainerAgain, bg, content, contentBg, fragment, highPriceAdContainer,
+                    progress);
+        }
+        // Reached only through a break, so id holds the first id whose lookup returned null.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(missingId));
+    }
+}

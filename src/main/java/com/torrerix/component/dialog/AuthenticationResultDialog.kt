@@ -1,0 +1,43 @@
+package com.torrerix.component.dialog
+
+import android.content.Context
+import android.graphics.Color
+import android.view.Gravity
+import android.view.LayoutInflater
+import com.torrerix.component.databinding.ComponentDialogAuthenticationResultBinding
+import com.torrerix.component.util.GlideUtils
+
+/**
+ * auth result dialog
+ */
+class AuthenticationResultDialog(
+    context: Context,
+    private val titleStr: String,
+    private val contentStr: String,
+    private val bgUrl: String,
+    private val themeColor: String,
+    private val callback: () -> Unit,
+) : BaseDialog<ComponentDialogAuthenticationResultBinding>(context) {
+
+    override fun inflateBinding(): ComponentDialogAuthenticationResultBinding {
+        return ComponentDialogAuthenticationResultBinding.inflate(LayoutInflater.from(context))
+    }
+
+    override fun setupViews() {
+        binding.title.text = titleStr
+        binding.content.text = contentStr
+        GlideUtils.load(bgUrl, binding.root)
+        binding.title.setTextColor(Color.parseColor(themeColor))
+        binding.ensure.setBackgroundColor(Color.parseColor(themeColor))
+        binding.close.setOnClickListener { dismiss() }
+        binding.ensure.setOnClickListener {
+            callback()
+            dismiss()
+        }
+    }
+
+    override fun gravity(): Int {
+        return Gravity.BOTTOM
+    }
+
+}

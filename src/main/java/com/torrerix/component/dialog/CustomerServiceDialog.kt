@@ -1,0 +1,35 @@
+package com.torrerix.component.dialog
+
+import android.content.Context
+import android.graphics.Color
+import android.view.LayoutInflater
+import com.torrerix.component.data.CustomerServiceViewData
+import com.torrerix.component.databinding.ComponentDialogCustomerServiceBinding
+import unnamed.FeedbackMailer
+import unnamed.ImageLoader
+import unnamed.StringDecoder
+
+class CustomerServiceDialog(
+    val dialogContext: Context, val viewData: CustomerServiceViewData
+) : BaseDialog<ComponentDialogCustomerServiceBinding>(dialogContext) {
+
+
+    override fun inflateBinding(): ComponentDialogCustomerServiceBinding {
+        return ComponentDialogCustomerServiceBinding.inflate(LayoutInflater.from(dialogContext))
+    }
+
+    override fun setupViews() {
+        binding.ensure.setOnClickListener {
+            FeedbackMailer.sendPlainEmail(dialogContext)
+            dismiss()
+        }
+        binding.ensure.setBackgroundColor(Color.parseColor(viewData.themeColor))
+        ImageLoader.with(dialogContext.applicationContext)
+            .load(StringDecoder.decode(""))
+            .into(binding.del)
+        binding.content.text = viewData.dialogText
+        binding.del.setOnClickListener {
+            dismiss()
+        }
+    }
+}

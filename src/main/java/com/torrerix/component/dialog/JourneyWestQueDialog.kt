@@ -1,0 +1,31 @@
+package com.torrerix.component.dialog
+
+import android.content.Context
+import android.graphics.Color
+import android.view.LayoutInflater
+import com.torrerix.component.data.JourneyWestQueViewData
+import com.torrerix.component.databinding.DialogJourneyWestQueBinding
+import unnamed.ImageLoader
+import unnamed.StringDecoder
+
+class JourneyWestQueDialog(
+    context: Context, val data: JourneyWestQueViewData, val trueNumber: Int, val callBack: () -> Unit
+) : BaseDialog<DialogJourneyWestQueBinding>(context) {
+
+    override fun inflateBinding(): DialogJourneyWestQueBinding {
+        return DialogJourneyWestQueBinding.inflate(LayoutInflater.from(getContext()))
+    }
+
+    override fun setupViews() {
+        binding.dialogText.text = StringDecoder.decode("") + trueNumber + "题"
+        binding.ensure.setBackgroundColor(Color.parseColor(data.docColor))
+        binding.ensure.setTextColor(Color.parseColor(data.themeColor))
+        binding.dialogText.setTextColor(Color.parseColor(data.themeColor))
+        ImageLoader.with(getContext()).load(data.dialogImgUrl)
+            .into(binding.dialogImg)
+        binding.ensure.setOnClickListener {
+            callBack()
+            dismiss()
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package com.torrerix.component.view
+
+import android.content.Context
+import android.graphics.Color
+import android.text.method.ScrollingMovementMethod
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import com.google.gson.Gson
+import com.torrerix.component.data.CleverSmartSayingShowData
+import com.torrerix.component.data.CleverSmartSayingViewData
+import com.torrerix.component.databinding.ComponentCleverSmartSayingViewBinding
+import com.torrerix.component.viewmodel.JsonViewModel
+import unnamed.ImageLoader
+import unnamed.MmkvStore
+import unnamed.StringDecoder
+
+/**
+ * 智能名言
+ */
+class CleverSmartSayingView @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet? = null
+):JsonBaseView(context,attributeSet) {
+
+    private val binding = ComponentCleverSmartSayingViewBinding.inflate(LayoutInflater.from(getContext()))
+
+    /**
+     * Index into dataList. It is kept in MMKV by saveState and restoreState, so a reader resumes
+     * at the same saying.
+     */
+    private var currentIndex = 0
+    private var data:CleverSmartSayingViewData? = null
+    private var dataList:List<CleverSmartSayingShowData> = ArrayList()
+
+    init {
+        addView(binding.root)
+    }
+
+    override fun setDataJson(dataJson:String){
+        // This is not guarded against blank input, unlike the sibling views. If it is never
+        // called, data stays null and applyTheme passes null to Color.parseColor.
+        this.data=Gson().fromJson(dataJson,CleverSmartSayingViewData::class.java)
+    }
+
+    override fun setDataListJson(dataListJson:String){
+
+    }
+
+    override fun setViewJson(viewJson:String){
+
+    }
+
+    override fun onRelease(){
+
+    }
+
+    override fun restoreState(){
+        currentIndex = MmkvStore.getInstance(context).getInt(StringDecoder.decode("JAICNxQAJQAVCytFbQkyTy4AAB4YHB4WAA=="), 0)
+    }
+
+    override fun saveState(){
+        MmkvStore.getInstance(context).putInt(StringDecoder.decode("JAICNxQAJQAVCytFbQkyTy4AAB4YHB4WAA=="), currentIndex)
+    }
+
+
+    private fun applyTheme(){
+        val themeColor = Color.parseColor(data?.themeColor)
+        val docColor = Color.parseColor(data?.docColor)
+        val decorateUrl = data?.docImgUrl
+        val titleUrl = data?.titleImgUrl
+
+        ImageLoader.with(context).load(decorateUrl).into(binding.sayingTopDecorateImg)
+        ImageLoader.with(context).load(decorateUrl).into(binding.sayingBtmDecorateImg)
+        ImageLoader.with(context).load(titleUrl).into(binding.sayingTopTitleImg)
+
+        binding.sayingTopTitleText.setTextColor(themeColor)
+        binding.sayingTopTitleOut.setTextColor(themeColor)
+        binding.sayingTopTitleExplain.setTextColor(themeColor)
+        binding.sayingBtmTitleText.setTextColor(themeColor)
+        binding.sayingNextText.setTextColor(themeColor)
+
+        binding.sayingContentContainer.setBackgroundColor(docColor)
+        binding.sayingBtmContentContainer.setBackgroundColor(docColor)
+
+        this.getHttpData()
+    }
+
+    private fun getHttpData() {
+        val vm = JsonViewModel()
+        // A new view model and observer are made on every call. Each list that arrives replaces
+        // dataList and redraws the current entry.
+        vm.getListData().observe(this) {
+            this.dataList = it
+            showCurrentIdiom()
+        }
+        // Asks for page 1 with 50 items, so the index only moves through those first 50 sayings.
+        vm.requestListData(
+            StringDecoder.decode("JAICNxQAKR4ZGC1iRhshQhQPHigfFQ=="),
+            1,
+            50,
+            CleverSmartSayingShowData::class.java,
+            vm.getListData()
+        )
+    }
+
+
+    private fun showCurrentIdiom() {
+        binding.sayingBtmContentText.setMovementMethod(ScrollingMovementMethod.getInstance())
+        if(dataList.isNotEmpty()){
+            // Going back to 0 only when the index equals the size works because the next button
+            // adds one at a time. A restored index bigger than the list would still fall outside
+            // it.
+            if(dataList.size==currentIndex) currentIndex=0
+            binding.sayingTopTitleText.text=dataList[currentIndex].idiom
+            binding.sayingTopTitleOutText.text=dataList[currentIndex].origin
+            binding.sayingTopTitleExplainText.text=dataList[currentIndex].explanation
+            binding.sayingBtmContentText.text=dataList[currentIndex].introduction
+        }else{
+            // An empty list sends a new request, and an empty reply leads to yet another one.
+            getHttpData()
+        }
+    }
+
+
+    override fun initView(){
+        val iconUrl =StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGsZJFYBcElGHBFNCW0JBkJgASYKUnQVQksQSl1oAwAZZgJpHgkm")
+        ImageLoader.with(context).load(iconUrl).into(binding.sayingBtmTitleImg)
+        applyTheme()
+        // This usually runs before the request comes back, so it is the empty branch that starts a
+        // second request.
+        this.showCurrentIdiom()
+
+        binding.sayingNextText.setOnClickListener {
+            currentIndex++
+            showCurrentIdiom()
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.torrerix.component.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import com.google.gson.Gson
+import com.torrerix.component.data.CustomerServiceViewData
+import com.torrerix.component.databinding.ComponentViewCustomerServiceBinding
+import com.torrerix.component.dialog.CustomerServiceDialog
+import unnamed.ImageLoaderProvider
+
+/**
+ * Shows a clickable image whose URL comes from the data JSON; tapping it opens a
+ * CustomerServiceDialog with the same data.
+ */
+class CustomerServiceView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    JsonBaseView(context, attrs) {
+
+    private val binding = ComponentViewCustomerServiceBinding.inflate(LayoutInflater.from(context))
+    /**
+     * Only set by setDataJson; onShow reads it, so setDataJson must run first or access throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var viewData: CustomerServiceViewData
+
+    override fun onPrepare() {
+
+    }
+
+    override fun onShow() {
+        // The binding is inflated once, so calling onShow twice would add a root that already has
+        // a parent and throw.
+        addView(binding.root)
+        ImageLoaderProvider.from(context).load(viewData.imgUrl).into(binding.imageView)
+        binding.imageView.setOnClickListener {
+            CustomerServiceDialog(context, viewData).show()
+        }
+    }
+
+    override fun onRelease() {
+
+    }
+
+    override fun onReset() {
+
+    }
+
+    override fun setDataJson(dataJson: String) {
+        // Unlike the sibling views, blank input is not skipped here.
+        viewData = Gson().fromJson(dataJson, CustomerServiceViewData::class.java)
+    }
+
+    override fun setViewJson(viewJson: String) {
+
+    }
+
+    override fun setDataListJson(dataListJson: String) {
+
+    }
+
+
+}

@@ -1,0 +1,67 @@
+package com.torrerix.component.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import com.google.gson.Gson
+import com.torrerix.component.data.ThreeImgEntryViewData
+import com.torrerix.component.databinding.ComponentViewThreeImgEntryBinding
+import unnamed.ImageLoaders
+import unnamed.Router
+
+/**
+ * setDataJson must run before bindViews because data is lateinit and is read there.
+ */
+class ThreeImgEntryView(context: Context, attrs: AttributeSet? = null): JsonBaseView(context, attrs) {
+
+    private val binding = ComponentViewThreeImgEntryBinding.inflate(LayoutInflater.from(context))
+    private lateinit var data: ThreeImgEntryViewData
+
+    constructor(context: Context) : this(context, null)
+
+    override fun setDataJson(dataJson: String) {
+        // Blank input is not guarded here; parsing it may leave data null or unset.
+        data = Gson().fromJson(dataJson, ThreeImgEntryViewData::class.java)
+    }
+
+    private fun onImg1Click(v: View){
+        // Reads data at click time, so clicks reflect the latest setDataJson.
+        Router.openUrl(context, data.jumpLink1)
+    }
+
+    private fun onImg2Click(v: View){
+        Router.openUrl(context, data.jumpLink2)
+    }
+
+    private fun onImg3Click(v: View){
+        Router.openUrl(context, data.jumpLink3)
+    }
+
+    override fun bindViews() {
+        // The binding is inflated without a parent and attached here, so calling this twice would
+        // add the root twice.
+        addView(binding.root)
+        binding.firstImage.setOnClickListener(this::onImg1Click)
+        binding.secondImage.setOnClickListener(this::onImg2Click)
+        binding.thirdImage.setOnClickListener(this::onImg3Click)
+        ImageLoaders.with(context).load(data.img1Url).into(binding.firstImage)
+        ImageLoaders.with(context).load(data.img2Url).into(binding.secondImage)
+        ImageLoaders.with(context).load(data.img3Url).into(binding.thirdImage)
+    }
+
+    override fun setDataListJson(dataListJson: String) {
+    }
+
+    override fun setViewJson(viewJson: String) {
+    }
+
+    override fun onRefresh() {
+    }
+
+    override fun onReset() {
+    }
+
+    override fun onFinish() {
+    }
+}

@@ -1,0 +1,85 @@
+package com.torrerix.education.activity
+
+import android.content.Intent
+import android.graphics.Color
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+
+import androidx.lifecycle.lifecycleScope
+
+import com.blankj.utilcode.util.ToastUtils
+import com.torrerix.component.activity.BaseActivity
+import com.torrerix.education.data.AIIdiomViewData
+import com.torrerix.education.data.IdiomList
+import com.torrerix.education.databinding.EducationActivityAiIdiom1Binding
+import com.page.travel.util.GlideUtils
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+import unnamed.DataLoader
+import unnamed.ImageLoader
+import unnamed.StringDecoder
+
+/**
+ * 游戏1主页
+ */
+class AIIdiomActivity : BaseActivity<EducationActivityAiIdiom1Binding>() {
+    override fun inflateViewBinding(): EducationActivityAiIdiom1Binding {
+        return EducationActivityAiIdiom1Binding.inflate(layoutInflater)
+    }
+
+    override fun onViewInflate() {
+        //成语列表
+        val idiom  = DataLoader.load(
+            this,
+            StringDecoder.decode(""),
+            IdiomList::class.java
+        )
+        //获取游戏data
+        val data = intent.getSerializableExtra(StringDecoder.decode("")) as AIIdiomViewData
+        ImageLoader.with(this).load(data.frontImgUrl).into(getBinding().image)
+        //背景图
+        GlideUtils.loadBackground(data.bgImgUrl,getBinding().root)
+        //输入框
+        val edit = getBinding().edit
+        edit.addTextChangedListener(object: TextWatcher {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                if (s!!.isBlank()){
+                    getBinding().submit.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+                }else{
+                    getBinding().submit.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+                }
+            }
+        })
+        //提交答案
+        getBinding().submit.setOnClickListener {
+            val text = getBinding().edit.text.toString()
+            if (text.isBlank()){
+                ToastUtils.showShort(StringDecoder.decode(""))
+            }else{
+                if (idiom.any { it.idiom == text }){
+                    lifecycleScope.launch {
+                        getBinding().tip.visibility = View.VISIBLE
+                        //延迟跳转
+                        delay(300)
+                        val intent = Intent(this@AIIdiomActivity, AIIdiom2Activity::class.java)
+                        intent.putExtra(StringDecoder.decode(""), text)
+                        intent.putExtra(StringDecoder.decode(""), data)
+                        startActivity(intent)
+                        finish()
+                    }
+                }else{
+                    val intent = Intent(this@AIIdiomActivity, AIIdiomEndActivity::class.java)
+                    intent.putExtra(StringDecoder.decode(""), 3)
+                    intent.putExtra(StringDecoder.decode(""), data)
+                    startActivity(intent)
+                    finish()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.torrerix.education.activity
+
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import androidx.core.view.children
+import com.blankj.utilcode.util.ToastUtils
+import com.torrerix.component.activity.BaseActivity
+import com.torrerix.component.util.GlideUtils
+import com.torrerix.education.data.StepByEnglishViewData
+import com.torrerix.education.databinding.EducationActivityClozeQuestionBinding
+import com.torrerix.education.viewmodel.ClozaQuestionViewModel
+import unnamed.MmkvStore
+import unnamed.StringDecoder
+import unnamed.TimeUtils2
+
+class ComponentClozeQuestionActivity : BaseActivity<EducationActivityClozeQuestionBinding>() {
+
+    private val viewModel by lazy {
+        ClozaQuestionViewModel()
+    }
+
+    private val startTimeMillis: Long = System.currentTimeMillis()
+    private var stepData: StepByEnglishViewData? = null
+
+    override fun inflateBinding(): EducationActivityClozeQuestionBinding {
+        return EducationActivityClozeQuestionBinding.inflate(layoutInflater)
+    }
+
+    override fun initView() {
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        viewModel.loadModels(this)
+        stepData = intent.getSerializableExtra(StringDecoder.decode("")) as? StepByEnglishViewData
+        stepData?.let { data ->
+            val bgImg = data.bgImgUrl
+            if (bgImg.isNullOrBlank()) {
+                val colorStart = Color.parseColor(data.bgColorStart ?: StringDecoder.decode(""))
+                val colorEnd = Color.parseColor(data.bgColorEnd ?: StringDecoder.decode(""))
+                val gradient = GradientDrawable(
+                    GradientDrawable.Orientation.TOP_BOTTOM,
+                    intArrayOf(colorStart, colorEnd)
+                )
+                binding.root.background = gradient
+            } else {
+                GlideUtils.setUrcImage(bgImg, binding.root)
+            }
+            binding.checkButton.setBackgroundColor(
+                Color.parseColor(
+                    data.themeColor ?: StringDecoder.decode("")
+                )
+            )
+            binding.nextButton.setBackgroundColor(
+                Color.parseColor(
+                    data.themeColor ?: StringDecoder.decode("")
+                )
+            )
+            viewModel.loadQuestion(
+                this@ComponentClozeQuestionActivity,
+                binding.optionsContainer,
+                data
+            )
+            binding.nextButton.setOnClickListener {
+                viewModel.nextQuestion()
+                viewModel.loadQuestion(
+                    this@ComponentClozeQuestionActivity,
+                    binding.optionsContainer,
+                    data
+                )
+            }
+        }
+        GlideUtils.setUrcImage(
+            StringDecoder.decode(""),
+            binding.people
+        )
+        binding.checkButton.setOnClickListener {
+            val correct = viewModel.checkAnswer(this@ComponentClozeQuestionActivity)
+            if (correct) {
+                // Lock the options once the answer is right
+                binding.optionsContainer.children.forEach { view ->
+                    view.isClickable = false
+                }
+            } else {
+                ToastUtils.showShort(StringDecoder.decode(""))
+            }
+        }
+        binding.closeButton.setOnClickListener {
+            finish()
+        }
+    }
+
+    // Adds the minutes spent on this screen to the stored total
+    private fun saveStudyDuration() {
+        val endTime = System.currentTimeMillis()
+        val durationMinutes = TimeUtils2.instance.durationBetween(startTimeMillis, endTime).minute.toInt()
+        val oldDuration = MmkvStore.getStore(this)
+            .getInt(StringDecoder.decode(""), 0)
+        MmkvStore.getStore(this)
+            .putInt(StringDecoder.decode(""), oldDuration + durationMinutes)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        saveStudyDuration()
+    }
+
+}

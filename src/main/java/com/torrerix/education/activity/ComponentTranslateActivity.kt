@@ -1,0 +1,92 @@
+package com.torrerix.education.activity
+
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import com.torrerix.component.activity.BaseActivity
+import com.torrerix.component.util.GlideUtils
+import com.torrerix.education.data.StepByEnglishViewData
+import com.torrerix.education.databinding.EducationActivityTranslateBinding
+import com.torrerix.education.viewmodel.TranslateViewModel
+import unnamed.MmkvStore
+import unnamed.StringDecoder
+import unnamed.TimeUtils2
+
+class ComponentTranslateActivity : BaseActivity<EducationActivityTranslateBinding>() {
+
+    private val viewModel by lazy {
+        TranslateViewModel()
+    }
+
+    private val startTimeMillis: Long = System.currentTimeMillis()
+    private var stepData: StepByEnglishViewData? = null
+
+    override fun inflateBinding(): EducationActivityTranslateBinding {
+        return EducationActivityTranslateBinding.inflate(layoutInflater)
+    }
+
+    override fun initView() {
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        viewModel.loadQuestions(this)
+        stepData = intent.getSerializableExtra(StringDecoder.decode("")) as? StepByEnglishViewData
+        stepData?.let { data ->
+            val bgImg = data.bgImgUrl
+            if (bgImg.isNullOrBlank()) {
+                val colorStart = Color.parseColor(data.bgColorStart ?: StringDecoder.decode(""))
+                val colorEnd = Color.parseColor(data.bgColorEnd ?: StringDecoder.decode(""))
+                val gradient = GradientDrawable(
+                    GradientDrawable.Orientation.TOP_BOTTOM,
+                    intArrayOf(colorStart, colorEnd)
+                )
+                binding.root.background = gradient
+            } else {
+                GlideUtils.setUrcImage(bgImg, binding.root)
+            }
+
+            binding.translateButton.setBackgroundColor(
+                Color.parseColor(
+                    data.themeColor ?: StringDecoder.decode("")
+                )
+            )
+
+            binding.retryButton.setBackgroundColor(
+                Color.parseColor(
+                    data.themeColor ?: StringDecoder.decode("")
+                )
+            )
+
+            viewModel.showCurrentSentence(this@ComponentTranslateActivity, data)
+            binding.retryButton.setOnClickListener {
+                viewModel.advance()
+                binding.inputLayout.editText.setText("")
+                viewModel.showCurrentSentence(this@ComponentTranslateActivity, data)
+            }
+        }
+        GlideUtils.setUrcImage(
+            StringDecoder.decode(""),
+            binding.backgroundImage
+        )
+        binding.translateButton.setOnClickListener {
+            viewModel.checkAnswer(this@ComponentTranslateActivity, binding.inputLayout.editText.text.trim().toString())
+        }
+        binding.closeButton.setOnClickListener {
+            finish()
+        }
+    }
+
+    // Adds the minutes spent on this screen to the stored total
+    private fun saveStudyDuration() {
+        val endTime = System.currentTimeMillis()
+        val durationMinutes = TimeUtils2.instance.durationBetween(startTimeMillis, endTime).minute.toInt()
+        val oldDuration = MmkvStore.getStore(this)
+            .getInt(StringDecoder.decode(""), 0)
+        MmkvStore.getStore(this)
+            .putInt(StringDecoder.decode(""), oldDuration + durationMinutes)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        saveStudyDuration()
+    }
+
+}

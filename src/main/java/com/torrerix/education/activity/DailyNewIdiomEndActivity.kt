@@ -1,0 +1,37 @@
+package com.torrerix.education.activity
+
+import android.content.Intent
+import android.graphics.Color
+import com.torrerix.component.activity.BaseActivity
+import com.torrerix.education.data.DailyNewIdiomViewData
+import com.torrerix.education.databinding.EducationActivityDailyNewIdiomEndBinding
+import com.page.travel.util.GlideUtils
+import unnamed.ImageLoader
+import unnamed.StringDecoder
+
+class DailyNewIdiomEndActivity : BaseActivity<EducationActivityDailyNewIdiomEndBinding>() {
+    override fun getViewBinding(): EducationActivityDailyNewIdiomEndBinding {
+        return EducationActivityDailyNewIdiomEndBinding.inflate(layoutInflater)
+    }
+
+    override fun initData() {
+        val viewData = intent.getSerializableExtra(StringDecoder.decode("MQcCNjUTDhI=")) as DailyNewIdiomViewData
+
+        GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
+
+        ImageLoader.with(this).load(viewData.endImgUrl1).into(binding.img)
+        ImageLoader.with(this).load(viewData.endImgUrl2).into(binding.img2)
+        // parseColor throws on a null or malformed themeColor, so the data must carry a valid
+        // color string.
+        binding.actionView.setBackgroundColor(Color.parseColor(viewData.themeColor))
+        binding.actionView.setOnClickListener {
+            // Reopens the idiom screen with the same view data and an extra flag of 1, then closes
+            // this screen so back does not return here.
+            val intent = Intent(this, DailyNewIdiomActivity::class.java)
+            intent.putExtra(StringDecoder.decode("MQcCNjUTDhI="), viewData)
+            intent.putExtra(StringDecoder.decode("JAEDJA=="), 1)
+            startActivity(intent)
+            finish()
+        }
+    }
+}

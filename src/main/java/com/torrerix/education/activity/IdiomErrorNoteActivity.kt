@@ -1,0 +1,74 @@
+package com.torrerix.education.activity
+
+import android.graphics.Color
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.torrerix.component.activity.BaseActivity
+import com.torrerix.education.adapter.IdiomErrorNoteOptionsAdapter
+import com.torrerix.education.data.KnowledgeParkourViewData
+import com.torrerix.education.data.MistakesData
+import com.torrerix.education.databinding.EducationActivityIdiomErrorNoteBinding
+import com.torrerix.education.dialog.IdiomErrorNoteDialog
+import com.page.travel.util.GlideUtils
+
+import unnamed.StringDecoder
+
+class IdiomErrorNoteActivity : BaseActivity<EducationActivityIdiomErrorNoteBinding>() {
+
+  private lateinit var mistakesData: MistakesData
+
+  private lateinit var parkourData: KnowledgeParkourViewData
+
+  private lateinit var optionsAdapter: IdiomErrorNoteOptionsAdapter
+
+  private var isCorrect = false
+
+  private var answerLocked = false
+
+  override fun initView() {
+    mistakesData = intent.getSerializableExtra(StringDecoder.decode("")) as MistakesData
+    parkourData = intent.getSerializableExtra(StringDecoder.decode("")) as KnowledgeParkourViewData
+    val color = Color.parseColor(parkourData.themeColor)
+    getVB<EducationActivityIdiomErrorNoteBinding>().question.setTextColor(color)
+    getVB<EducationActivityIdiomErrorNoteBinding>().back.setOnClickListener {
+      finish()
+    }
+    optionsAdapter = IdiomErrorNoteOptionsAdapter(parkourData)
+    getVB<EducationActivityIdiomErrorNoteBinding>().question.text =
+      StringBuilder().append(mistakesData.level+1).append('.')
+        .append(mistakesData.question).toString()
+    GlideUtils.loadBackground(parkourData.bgImgUrl, getVB<EducationActivityIdiomErrorNoteBinding>().root)
+
+    getVB<EducationActivityIdiomErrorNoteBinding>().options.layoutManager =
+      LinearLayoutManager(this)
+    optionsAdapter.`Oo808obbyd`(mistakesData.options as MutableList)
+    // Only the first tap counts until the dialog asks for a retry
+    optionsAdapter.`o〇〇88obbyd`{adapter, view, i ->
+      if (answerLocked) {
+        return@`o〇〇88obbyd`
+      }
+      answerLocked = true
+      optionsAdapter.setSelectedPosition(i)
+      isCorrect = mistakesData.options[i] == mistakesData.answer
+      IdiomErrorNoteDialog(this, isCorrect, mistakesData.question,
+        object : IdiomErrorNoteDialog.Listener {
+          override fun onRetry() {
+            optionsAdapter.clearSelection()
+            answerLocked = false
+          }
+
+          override fun onFinish() {
+            finish()
+          }
+
+        }).show()
+    }
+    getVB<EducationActivityIdiomErrorNoteBinding>().options.adapter =
+      optionsAdapter
+  }
+
+  override fun inflateBinding(): EducationActivityIdiomErrorNoteBinding {
+    return EducationActivityIdiomErrorNoteBinding.inflate(layoutInflater)
+  }
+}

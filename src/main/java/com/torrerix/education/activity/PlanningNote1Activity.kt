@@ -1,0 +1,123 @@
+package com.torrerix.education.activity
+
+import android.content.Intent
+import android.graphics.Color
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.d.lib.slidelayout.SlideLayout
+import com.torrerix.component.activity.BaseActivity
+import com.torrerix.education.R
+import com.torrerix.education.adapter.PlanningNote1Adapter
+import com.torrerix.education.data.PlanNoteBookData
+import com.torrerix.education.data.PlanNoteData
+import com.torrerix.education.data.PlanningNoteViewData
+import com.torrerix.education.databinding.EducationActivityPlaningNote1Binding
+import com.torrerix.education.dialog.NoteBookTipDialog
+import com.torrerix.education.viewmodel.PlanningNoteViewModel
+import com.page.travel.util.GlideUtils
+import unnamed.DateUtils2
+import unnamed.ImageLoader
+import unnamed.StringDecoder
+
+class PlanningNote1Activity : BaseActivity<EducationActivityPlaningNote1Binding>() {
+    private var position = 0
+    private lateinit var viewData: PlanningNoteViewData
+    private lateinit var adapter: PlanningNote1Adapter
+
+    private var noteBooks = mutableListOf<PlanNoteBookData>()
+    private val viewModel = PlanningNoteViewModel()
+
+
+    override fun getViewBinding(): EducationActivityPlaningNote1Binding {
+        return EducationActivityPlaningNote1Binding.inflate(layoutInflater)
+    }
+
+    override fun onViewInflate() {
+        viewData = intent.getSerializableExtra(StringDecoder.decode("")) as PlanningNoteViewData
+        position = intent.getIntExtra(StringDecoder.decode(""), 0)
+
+        noteBooks = viewModel.getPlanNotes(this)
+
+
+        initData()
+
+        adapter = PlanningNote1Adapter()
+        binding.backButton.setOnClickListener {
+            finish()
+        }
+        binding.actionButton.setOnClickListener {
+            noteBooks[position].noteList.add(0, PlanNoteData(StringDecoder.decode(""), DateUtils2.instance.getDateDotted(), mutableListOf()))
+            adapter.setList(noteBooks[position].noteList)
+
+            binding.imageView.visibility = View.INVISIBLE
+            binding.tipText.visibility = View.INVISIBLE
+        }
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        adapter.setOnItemChildClickListener { _, view, pos ->
+            when (view.id) {
+                R.id.cancel -> {
+
+                    val noteData = adapter.getItem(pos) as PlanNoteData
+
+                    NoteBookTipDialog(this, viewData, noteData.title) {
+                        noteBooks[position].noteList.removeAt(pos)
+
+                        if (noteBooks[position].noteList.isEmpty()) {
+                            binding.imageView.visibility = View.VISIBLE
+                            binding.tipText.visibility = View.VISIBLE
+                        }
+
+                        adapter.setList(noteBooks[position].noteList)
+                        findViewById<SlideLayout>(R.id.win_score_records_slide).close(false, false)
+                    }.show()
+
+
+                }
+
+                R.id.fasf -> {
+                    val intent = Intent(this, PlanningNote2Activity::class.java)
+                    intent.putExtra(StringDecoder.decode(""), viewData)
+                    intent.putExtra(StringDecoder.decode(""), position)
+                    intent.putExtra(StringDecoder.decode(""), pos)
+                    startActivity(intent)
+                }
+            }
+        }
+        adapter.setList(noteBooks[position].noteList)
+
+        binding.recyclerView.adapter = adapter
+    }
+
+    private fun initData() {
+        GlideUtils.loadImg(viewData.bgImgUrl, root = binding.root)
+        binding.actionButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
+
+        ImageLoader.with(this)
+            .load(StringDecoder.decode(""))
+            .into(binding.imageView)
+
+
+        binding.titleText.text = noteBooks[position].name
+
+        // The empty-state image and tip are shown only while the note book has no notes
+        if (noteBooks[position].noteList.isEmpty()) {
+            binding.imageView.visibility = View.VISIBLE
+            binding.tipText.visibility = View.VISIBLE
+        } else {
+            binding.imageView.visibility = View.INVISIBLE
+            binding.tipText.visibility = View.INVISIBLE
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        noteBooks = viewModel.getPlanNotes(this)
+        adapter.setList(noteBooks[position].noteList)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        viewModel.savePlanNotes(this, noteBooks)
+    }
+}

@@ -1,0 +1,47 @@
+package com.torrerix.education.adapter
+
+import android.view.View
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.torrerix.component.util.CalendarUtil
+import com.torrerix.education.R
+import com.torrerix.education.data.HobbyCheckData
+import com.torrerix.education.databinding.EducationItemHobbyRecord1Binding
+
+import unnamed.ImageLoader
+import unnamed.StringDecoder
+
+class HobbyRecordAdapter1 : BaseQuickAdapter<HobbyCheckData, HobbyRecordAdapter1.ViewHolder>(R.layout.education_item_hobby_record1) {
+    private var currentDate: Long= CalendarUtil.getStartOfDay(System.currentTimeMillis())
+    init {
+        addChildClickViewIds(R.id.container, R.id.box, R.id.cancel)
+    }
+
+    override fun convert(holder: ViewHolder, item: HobbyCheckData) {
+        val binding = holder.binding
+
+        ImageLoader.with(context)
+            .load(StringDecoder.decode(""))
+            .into(binding.cancelIcon)
+
+        binding.containerView.text=item.name
+
+        if (item.map.containsKey(currentDate)){
+            val boolean=item.map[currentDate]
+            if (boolean == 1){
+                binding.checkBox.isChecked=true
+            }else{
+                binding.checkBox.isChecked=false
+            }
+        }else{
+            binding.checkBox.isChecked=false
+        }
+    }
+
+
+    class ViewHolder(view: View) : BaseViewHolder(view) {
+        val binding = EducationItemHobbyRecord1Binding.bind(view)
+    }
+
+}

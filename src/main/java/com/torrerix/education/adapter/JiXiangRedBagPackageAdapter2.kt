@@ -1,0 +1,22 @@
+package com.torrerix.education.adapter
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.torrerix.education.R
+import com.torrerix.education.databinding.EducationItemJixiangRed2Binding
+import unnamed.ImageLoader
+
+class JiXiangRedBagPackageAdapter2() : BaseQuickAdapter<String, JiXiangRedBagPackageAdapter2.ViewHolder>(R.layout.education_item_jixiang_red2) {
+
+    public override fun convert(holder: ViewHolder, item: String) {
+        ImageLoader.with(context)
+            .load(item)
+            .into(holder.binding.image)
+    }
+
+    class ViewHolder(view: View) : BaseViewHolder(view) {
+        val binding = EducationItemJixiangRed2Binding.bind(view)
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.torrerix.education.adapter
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.torrerix.education.R
+import com.torrerix.education.databinding.EducationItemPhotoBannerBinding
+import unnamed.StringDecoder
+import unnamed.ImageLoader
+
+class PhotoBannerAdapter: BaseQuickAdapter<String, PhotoBannerAdapter.ViewHolder>(R.layout.education_item_photo_banner) {
+
+    init {
+        addChildClickViewIds(R.id.cancel)
+        addChildClickViewIds(R.id.img)
+    }
+
+    class ViewHolder(view: View) : BaseViewHolder(view) {
+        val binding = EducationItemPhotoBannerBinding.bind(view)
+    }
+
+    public override fun convert(holder: ViewHolder, item: String) {
+
+        val binding = holder.binding
+
+        if(holder.layoutPosition == 0){
+            ImageLoader.with(context)
+                .load(StringDecoder.decode(""))
+                .into(binding.image)
+        }else{
+            ImageLoader.with(context)
+                .load(item)
+                .into(binding.image)
+
+            ImageLoader.with(context)
+                .load(StringDecoder.decode(""))
+                .into(binding.cancel)
+        }
+
+
+    }
+
+}

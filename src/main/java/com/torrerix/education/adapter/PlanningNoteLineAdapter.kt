@@ -1,0 +1,50 @@
+package com.torrerix.education.adapter
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.torrerix.education.R
+import com.torrerix.education.data.PlanNoteBookData
+import com.torrerix.education.data.PlanningNoteViewData
+import com.torrerix.education.databinding.EducationItemPlanNoteLinearBinding
+import unnamed.ImageLoader
+import unnamed.StringDecoder
+
+class PlanningNoteLineAdapter(val viewData: PlanningNoteViewData) :
+    BaseQuickAdapter<PlanNoteBookData, PlanningNoteLineAdapter.ViewHolder>(
+        R.layout.education_item_plan_note_linear
+    ) {
+
+    init {
+        addChildClickViewIds(R.id.note_name)
+    }
+
+    override fun convert(holder: ViewHolder, item: PlanNoteBookData) {
+        holder.binding.apply {
+            // Position 0 is a fixed lead cell, so the item at index 0 is never shown by name or
+            // size; real notebooks start at index 1.
+            if (holder.layoutPosition == 0) {
+                ImageLoader.with(context)
+                    .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmIZIVcGdhRHSEBNWmtTBkowA39dBXhIQRhKHl44BQNMZgdpHgkm"))
+                    .into(image)
+                noteName.text = StringDecoder.decode("ofjXpMrInd/sgveB1Ob/")
+                noteSize.visibility = View.INVISIBLE
+            } else {
+                // 其他列显示笔记的封面
+                ImageLoader.with(context).load(viewData.bookImgUrl)
+                    .into(image)
+                noteName.text = item.name + StringDecoder.decode("eQ==")
+                // Count of notes in this notebook, e.g. a noteList of 5 shows "5条".
+                noteSize.text = item.noteList.size.toString() + "条"
+                // Must be set back to VISIBLE because a recycled holder may have come from
+                // position 0, where it was hidden.
+                noteSize.visibility = View.VISIBLE
+
+            }
+        }
+    }
+
+    class ViewHolder(view: View) : BaseViewHolder(view) {
+        val binding = EducationItemPlanNoteLinearBinding.bind(view)
+    }
+}

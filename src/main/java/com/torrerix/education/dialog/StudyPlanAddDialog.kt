@@ -1,0 +1,107 @@
+package com.torrerix.education.dialog
+
+import android.content.Context
+import android.graphics.Color
+import android.view.LayoutInflater
+
+import com.blankj.utilcode.util.ToastUtils
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.torrerix.component.data.BaseEventData
+import com.torrerix.component.dialog.BaseDialog
+import com.torrerix.education.data.StudyPlanData
+import com.torrerix.education.data.StudyPlanViewData
+import com.torrerix.education.databinding.EducationDialogStudyPlanAddBinding
+import com.torrerix.education.viewmodel.StudyPlanViewModel
+import com.tencent.mmkv.MMKV
+
+import unnamed.AppEventBus
+import unnamed.MmkvStore
+import unnamed.StringDecoder
+
+class StudyPlanAddDialog(private val context: Context, private val isEdit: Boolean, private var position: Int = -1, private val viewData: StudyPlanViewData) : BaseDialog<EducationDialogStudyPlanAddBinding>(context) {
+
+    private val viewModel by lazy {
+        StudyPlanViewModel()
+    }
+    private var planList: MutableList<StudyPlanData> = mutableListOf()
+    private lateinit var mmkv: MMKV
+
+    override fun initView() {
+        mmkv = MmkvStore.getInstance(context)
+        val studyPlanListJson = mmkv.getString(StringDecoder.decode(""), "")
+        if (studyPlanListJson != null && studyPlanListJson.isNotEmpty()) {
+            planList = Gson().fromJson(studyPlanListJson, object : TypeToken<MutableList<StudyPlanData>>() {}.type)
+        }
+
+
+        val binding = getBinding()
+        binding.addNowButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
+        if (isEdit) {
+            // No position given: edit the last plan in the list
+            if (position == -1) {
+                position = planList.size - 1
+            }
+            binding.addTitleText.text = StringDecoder.decode("")
+            binding.titleEdit.setText(planList[position].planTitle)
+            binding.dateButton.text = planList[position].planDate
+            binding.completeButton.text = planList[position].planState
+            binding.addNowButton.text = StringDecoder.decode("")
+        }
+
+        binding.addNowButton.setOnClickListener {
+            if (!isEdit) {
+                if (binding.titleEdit.text.toString().isNotEmpty() && binding.dateButton.text.toString()
+                        .isNotEmpty() && binding.completeButton.text.toString().isNotEmpty()
+                ) {
+                    viewModel.addStudyPlan(
+                        context,
+                        binding.titleEdit.text.toString(),
+                        binding.dateButton.text.toString(),
+                        binding.completeButton.text.toString(),
+                        planList
+                    )
+                    ToastUtils.showShort(StringDecoder.decode(""))
+                    AppEventBus.getDefault().post(BaseEventData(StringDecoder.decode("")))
+                    dismiss()
+                } else {
+                    ToastUtils.showShort(StringDecoder.decode(""))
+                }
+            } else {
+                if (binding.titleEdit.text.toString().isNotEmpty() && binding.dateButton.text.toString()
+                        .isNotEmpty() && binding.completeButton.text.toString().isNotEmpty()
+                ) {
+                    viewModel.updateStudyPlan(
+                        context,
+                        binding.titleEdit.text.toString(),
+                        binding.dateButton.text.toString(),
+                        binding.completeButton.text.toString(),
+                        position,
+                        planList
+                    )
+                    ToastUtils.showShort(StringDecoder.decode(""))
+                    AppEventBus.getDefault().post(BaseEventData(StringDecoder.decode("")))
+                    dismiss()
+                } else {
+                    ToastUtils.showShort(StringDecoder.decode(""))
+                }
+            }
+        }
+
+        binding.dateButton.setOnClickListener {
+            StudyPlanDateDialog(context, onDateSelected = { date ->
+                binding.dateButton.text = "${date.year}年${date.monthOfYear + 1}月${date.dayOfMonth}日"
+            }).show()
+        }
+
+        binding.completeButton.setOnClickListener {
+            StudyPlanStateDialog(context, onStateSelected = { state ->
+                binding.completeButton.text = state
+            }).show()
+        }
+
+        binding.cancelButton.setOnClickListener { dismiss() }
+    }
+
+    public override fun createBinding(): EducationDialogStudyPlanAddBinding = EducationDialogStudyPlanAddBinding.inflate(LayoutInflater.from(context))
+}

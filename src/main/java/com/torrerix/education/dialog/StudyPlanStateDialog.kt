@@ -1,0 +1,32 @@
+package com.torrerix.education.dialog
+
+import android.content.Context
+import android.view.Gravity
+
+import com.torrerix.component.dialog.BaseDialog
+import com.torrerix.education.databinding.EducationDialogStudyPlanStateBinding
+
+import unnamed.StringDecoder
+
+class StudyPlanStateDialog(context: Context, private val onStateSelected: (String) -> Unit) : BaseDialog<EducationDialogStudyPlanStateBinding>(context) {
+
+    private var selectedState: String = StringDecoder.decode("")
+
+    override fun initView() {
+        val binding = getBinding()
+        binding.completeWheel.data = listOf(StringDecoder.decode(""), StringDecoder.decode(""))
+
+        binding.completeWheel.setOnItemSelectedListener { _, _, position ->
+            selectedState = binding.completeWheel.data[position].toString()
+        }
+
+        binding.confirmButton.setOnClickListener {
+            onStateSelected(selectedState)
+            dismiss()
+        }
+    }
+
+    override fun createBinding(): EducationDialogStudyPlanStateBinding = EducationDialogStudyPlanStateBinding.inflate(layoutInflater)
+
+    override fun getGravity(): Int  = Gravity.BOTTOM
+}

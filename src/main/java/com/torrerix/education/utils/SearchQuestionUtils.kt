@@ -1,0 +1,168 @@
+package com.torrerix.education.utils
+
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.ToastUtils
+import com.torrerix.component.util.AuthenticationUtil
+import com.torrerix.education.activity.CaptureSearchActivity
+import com.torrerix.education.activity.TextSearchOperateActivity
+import com.torrerix.education.data.SearchQuestionsViewData
+import com.torrerix.education.dialog.AuthenticationResultDialog
+import com.torrerix.education.dialog.StartAuthenticationDialog
+import unnamed.MmkvStore
+import unnamed.PermissionRequester
+import unnamed.StringDecoder
+
+object SearchQuestionUtils {
+
+    private fun startTextSearchActivity(
+        context: Context,
+        viewData: SearchQuestionsViewData
+    ) {
+        Intent(context, TextSearchOperateActivity::class.java).also { it ->
+            it.putExtra(StringDecoder.decode(""), false)
+            it.putExtra(StringDecoder.decode(""), viewData)
+            context.startActivity(it)
+        }
+    }
+
+    // Asks for the permission first, then opens the capture search page
+    private fun jumpPhotoSearch(context: Context, activity: FragmentActivity, viewData: SearchQuestionsViewData) {
+        PermissionRequester.requestPermission(
+            activity,
+            StringDecoder.decode(""),
+            StringDecoder.decode("")
+        ) {
+            val intent = Intent(context, CaptureSearchActivity::class.java)
+            intent.putExtra(StringDecoder.decode(""), viewData)
+            context.startActivity(intent)
+        }
+    }
+
+    fun authenticationAndJumpPhotoSearch(
+        context: Context,
+        activity: FragmentActivity,
+        viewData: SearchQuestionsViewData
+    ) {
+        if (MmkvStore.getInstance(context)
+                .getBoolean(StringDecoder.decode(""), false)
+        ) {
+            if (MmkvStore.getInstance(context)
+                    .getBoolean(StringDecoder.decode(""), false)
+            ) {
+                jumpPhotoSearch(context, activity, viewData)
+            } else {
+                ToastUtils.showShort(StringDecoder.decode(""))
+            }
+        } else {
+            StartAuthenticationDialog(
+                context,
+                viewData.themeColor ?: StringDecoder.decode(""),
+                viewData.authenticationBgImgUrl ?: ""
+            ) {
+
+                AuthenticationUtil.authenticate(
+                    context,
+                    viewData.themeColor ?: StringDecoder.decode(""),
+                    viewData.authenticationBgImgUrl ?: ""
+                ) { authentication, audit ->
+                    if (authentication) {
+                        if (audit) {
+                            AuthenticationResultDialog(
+                                context = context,
+                                title = StringDecoder.decode(""),
+                                subTitle = StringDecoder.decode(""),
+                                imgUrl = viewData.authenticationSuccessImgUrl ?: "",
+                                textColor = viewData.themeColor ?: StringDecoder.decode(""),
+                                action = {
+                                    jumpPhotoSearch(context,activity,viewData)
+                                }).show()
+                        } else {
+                            AuthenticationResultDialog(
+                                context = context,
+                                title = StringDecoder.decode(""),
+                                subTitle = StringDecoder.decode(""),
+                                imgUrl = viewData.authenticationIsNotAuditImgUrl ?: "",
+                                textColor = viewData.themeColor ?: StringDecoder.decode(""),
+                                action = {}
+                            ).show()
+                        }
+                    } else {
+                        AuthenticationResultDialog(
+                            context = context,
+                            title = StringDecoder.decode(""),
+                            subTitle = StringDecoder.decode(""),
+                            imgUrl = viewData.authenticationFailureImgUrl ?: "",
+                            textColor = viewData.themeColor ?: StringDecoder.decode(""),
+                            action = {}
+                        ).show()
+                    }
+                }
+            }.show()
+        }
+    }
+
+    fun authenticationAndJumpTextSearch(
+        context: Context,
+        viewData: SearchQuestionsViewData
+    ) {
+        if (MmkvStore.getInstance(context)
+                .getBoolean(StringDecoder.decode(""), false)
+        ) {
+            if (MmkvStore.getInstance(context)
+                    .getBoolean(StringDecoder.decode(""), false)
+            ) {
+                startTextSearchActivity(context,viewData)
+            } else {
+                ToastUtils.showShort(StringDecoder.decode(""))
+            }
+        } else {
+            StartAuthenticationDialog(
+                context,
+                viewData.themeColor ?: StringDecoder.decode(""),
+                viewData.authenticationBgImgUrl ?: ""
+            ) {
+
+                AuthenticationUtil.authenticate(
+                    context,
+                    viewData.themeColor ?: StringDecoder.decode(""),
+                    viewData.authenticationBgImgUrl ?: ""
+                ) { authentication, audit ->
+                    if (authentication) {
+                        if (audit) {
+                            AuthenticationResultDialog(
+                                context = context,
+                                title = StringDecoder.decode(""),
+                                subTitle = StringDecoder.decode(""),
+                                imgUrl = viewData.authenticationSuccessImgUrl ?: "",
+                                textColor = viewData.themeColor ?: StringDecoder.decode(""),
+                                action = {
+                                         startTextSearchActivity(context,viewData)
+                                })
+                                .show()
+                        } else {
+                            AuthenticationResultDialog(
+                                context = context,
+                                title = StringDecoder.decode(""),
+                                subTitle = StringDecoder.decode(""),
+                                imgUrl = viewData.authenticationIsNotAuditImgUrl ?: "",
+                                textColor = viewData.themeColor ?: StringDecoder.decode(""),
+                                action = {}
+                            ).show()
+                        }
+                    } else {
+                        AuthenticationResultDialog(
+                            context = context,
+                            title = StringDecoder.decode(""),
+                            subTitle = StringDecoder.decode(""),
+                            imgUrl = viewData.authenticationFailureImgUrl ?: "",
+                            textColor = viewData.themeColor ?: StringDecoder.decode(""),
+                            action = {}
+                        ).show()
+                    }
+                }
+            }.show()
+        }
+    }
+}

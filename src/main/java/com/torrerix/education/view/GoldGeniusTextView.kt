@@ -1,0 +1,76 @@
+package com.torrerix.education.view
+
+import android.content.Context
+import android.content.Intent
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import com.google.gson.Gson
+import com.torrerix.component.data.BaseJsonViewData
+import com.torrerix.component.view.JsonBaseView
+import com.torrerix.education.activity.GoldGeniusRecordActivity
+import com.torrerix.education.activity.GoldGeniusTextActivity
+import com.torrerix.education.data.GoldGeniusTextData
+import com.torrerix.education.databinding.EducationViewGoldGeniusTextBinding
+import com.torrerix.education.viewmodel.GoldGeniusTextViewModel
+import com.torrerix.education.viewmodel.JsonEducationViewModel
+import unnamed.ImageLoader
+import unnamed.MmkvStore
+import unnamed.StringDecoder
+
+class GoldGeniusTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, ): JsonBaseView(context, attrs) {
+
+    private val binding = EducationViewGoldGeniusTextBinding.inflate(LayoutInflater.from(context))
+
+    private lateinit var data: BaseJsonViewData
+
+    override fun initView() {
+        addView(binding.root)
+        ImageLoader.with(context).load(StringDecoder.decode(""))
+            .into(binding.recordView)
+        ImageLoader.with(context).load(StringDecoder.decode(""))
+            .into(binding.studyView)
+
+        if ((MmkvStore.getInstance3(context).getString(StringDecoder.decode(""), "") ?: "").isBlank()) {
+            loadData()
+        }
+
+        binding.studyView.setOnClickListener {
+            val intent = Intent(context, GoldGeniusTextActivity::class.java)
+            intent.putExtra(StringDecoder.decode(""), data)
+            context.startActivity(intent)
+        }
+
+        binding.recordView.setOnClickListener {
+            val intent = Intent(context, GoldGeniusRecordActivity::class.java)
+            intent.putExtra(StringDecoder.decode(""), data)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun refreshView() {
+    }
+
+    override fun onPauseView() {
+    }
+
+    override fun onDestroyView() {
+    }
+
+    override fun setDataJson(dataJson: String) {
+        data = Gson().fromJson(dataJson, BaseJsonViewData::class.java)
+    }
+
+    override fun setDataListJson(dataListJson: String) {
+    }
+
+    override fun setViewJson(viewJson: String) {
+    }
+
+    private fun loadData() {
+        val viewModel = JsonEducationViewModel()
+        viewModel.goldGeniusTexts.observe(this) {
+            GoldGeniusTextViewModel().saveTexts(context, Gson().toJson(it))
+        }
+        JsonEducationViewModel().requestSplitData(StringDecoder.decode(""), 1, 500, GoldGeniusTextData::class.java, viewModel.goldGeniusTexts)
+    }
+}

@@ -1,0 +1,194 @@
+package com.torrerix.education.view
+
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.content.Context
+import android.util.AttributeSet
+import android.util.Log
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.lifecycle.LifecycleOwner
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.torrerix.component.data.DailySaysData
+import com.torrerix.component.view.JsonBaseView
+import com.torrerix.education.activity.IdiomStudyActivity
+import com.torrerix.education.activity.IdiomStudyLastActivity
+import com.torrerix.education.data.IdiomStudy
+import com.torrerix.education.data.IdiomStudyData
+import com.torrerix.education.databinding.EducationIdiomStudyLayoutBinding
+import com.tencent.mmkv.MMKV
+import unnamed.ImageLoader
+import unnamed.Logger3
+import unnamed.StringDecoder
+import unnamed.StudyState
+
+class IdiomStudyView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : JsonBaseView(context, attrs) {
+    var item:Int=0
+
+    private var studyData: IdiomStudyData? = null
+    private val binding: EducationIdiomStudyLayoutBinding =
+        EducationIdiomStudyLayoutBinding.inflate(LayoutInflater.from(context))
+    init {
+        addView(binding.root, FrameLayout.LayoutParams(-2, -2))
+    }
+
+
+    private fun handleDailySays(data: DailySaysData) {}
+
+    override fun setViewJson(viewJson: String) {}
+
+    override fun setDataListJson(dataListJson: String) {
+        Logger3.debugLong(
+            StringDecoder.decode(""), dataListJson
+        )
+        val allPoems:MutableList<IdiomStudy> = Gson().fromJson<Any>(dataListJson, object : TypeToken<MutableList<IdiomStudy>>() {}.type) as MutableList<IdiomStudy>
+        if(allPoems.isEmpty()){
+            allPoems.add(IdiomStudy(1,StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")))
+        }
+        // 只保留四个字且拼音为四段的成语
+        val filteredPhrase:MutableList<IdiomStudy> = allPoems.filter {
+            it.phrase.length == 4 && it.pinyin.split(StringDecoder.decode("")).size == 4
+        }.toMutableList()
+
+        StudyState.mode = filteredPhrase.size
+        Log.d(StringDecoder.decode(""), StringDecoder.decode("") + filteredPhrase)
+
+        loadSavedState()
+
+        if(fisrt) {
+            StudyState.studyList.postValue(filteredPhrase)
+            StudyState.studyList.value = filteredPhrase
+            markNotFirst()
+            binding.sizeText.text="${StudyState.mode-StudyState.studyList.value!!.size}"+"/"+StudyState.mode
+            Log.d(StringDecoder.decode(""),StringDecoder.decode("")+"${StudyState.studyList.value!!.size},")
+        }
+        binding.studyButton.setOnClickListener {
+            val intent =
+                Intent(getContext(), IdiomStudyLastActivity::class.java)
+            intent.putExtra(StringDecoder.decode(""), this.studyData)
+            getContext().startActivity(intent)
+        }
+        binding.changeText.setOnClickListener {
+            val intent =
+                Intent(getContext(), IdiomStudyActivity::class.java)
+            intent.putExtra(StringDecoder.decode(""), this.studyData)
+            getContext().startActivity(intent)
+        }
+        StudyState.progressPercent.observe(getContext() as LifecycleOwner){
+            binding.progressBar.setProgress(it)
+            binding.sizeText.text="${StudyState.mode-StudyState.studyList.value!!.size}"+"/"+"${StudyState.mode}"
+        }
+        StudyState.totalCount.observe(getContext() as LifecycleOwner){
+            binding.daixuexiText.text="${StudyState.mode-it}"
+            binding.progressBar.setProgress(((StudyState.mode-StudyState.studyList.value!!.size)*100f/StudyState.mode).toInt())
+        }
+        StudyState.wrongCount.observe(getContext() as LifecycleOwner){
+            binding.everydayText.text=StringDecoder.decode("")+"${it}"+"题"
+        }
+        StudyState.progress.observe(getContext() as LifecycleOwner){
+            binding.xugongguText.text="${it}"
+        }
+        binding.sizeText.text="${StudyState.mode-StudyState.studyList.value!!.size}"+"/"+StudyState.mode
+        binding.progressBar.setProgress(((StudyState.mode-StudyState.studyList.value!!.size)*100f/StudyState.mode).toInt())
+    }
+
+    override fun saveProgress() {
+      saveState()
+    }
+
+    override fun setBackground(background: Drawable?) {
+        binding.contentView.setBackground(background)
+    }
+
+    override fun setBackgroundColor(color: Int) {
+        binding.contentView.setBackgroundColor(color)
+    }
+
+    override fun setBackgroundResource(resid: Int) {
+        binding.contentView.setBackgroundResource(resid)
+    }
+    fun loadSavedState() {
+        val mmkv = MMKV.defaultMMKV()
+
+        StudyState.progressPercent.setValue(mmkv.decodeInt(StringDecoder.decode(""), 0))
+        StudyState.wrongCount.setValue(mmkv.decodeInt(StringDecoder.decode(""), 0))
+        StudyState.progress.setValue(mmkv.decodeInt(StringDecoder.decode(""), 0))
+        StudyState.totalCount.setValue(mmkv.decodeInt(StringDecoder.decode(""), 0))
+        StudyState.currentIndex.setValue(mmkv.decodeInt(StringDecoder.decode(""), 0))
+
+        val rawSet = mmkv.decodeStringSet(StringDecoder.decode(""), emptySet())
+        StudyState.studyList.setValue(rawSet.map { IdiomStudy.fromJson(it) }.toMutableList())
+        Log.d(StringDecoder.decode(""),StringDecoder.decode("") + rawSet)
+    }
+    override fun onDestroy() {
+    }
+
+    override fun setDataJson(dataJson: String) {
+        this.studyData = Gson().fromJson(dataJson, IdiomStudyData::class.java)
+    }
+
+    override fun bindData() {
+        applyStudyData()
+    }
+
+    override fun release() {}
+    private fun applyStudyData() {
+        val data = studyData ?: return
+        data.let {
+            val textColor = it.textColor
+            if (textColor != null) {
+                binding.changeText.setTextColor(Color.parseColor(textColor))
+                binding.wordText.setTextColor(Color.parseColor(textColor))
+                binding.summaryText.setTextColor(Color.parseColor(textColor))
+                binding.detailText.setTextColor(Color.parseColor(textColor))
+                binding.infoText.setTextColor(Color.parseColor(textColor))
+            }
+            val buttonColor = it.buttonColor
+            if (buttonColor != null) {
+                binding.studyButton.setBackgroundColor(Color.parseColor(buttonColor))
+            }
+            val imageIcon = it.imageIcon
+            if (imageIcon != null) {
+                val imageLoader = ImageLoader.create(getContext())
+                imageLoader.load(imageIcon).into(binding.imageView)
+            }
+            // 文本
+            val text = it.textString ?: StringDecoder.decode("")
+            binding.themeText.text = text
+
+            val startColor = Color.parseColor(it.bgColorStart)
+            val endColor = Color.parseColor(it.bgColorEnd)
+
+            val gradientDrawable = GradientDrawable(
+                GradientDrawable.Orientation.TOP_BOTTOM,
+                intArrayOf(startColor, endColor)
+            )
+            binding.roundContentLayout.background = gradientDrawable
+            binding.roundLayout.background = gradientDrawable
+        }
+
+    }
+    fun saveState() {
+        val mmkv = MMKV.defaultMMKV()
+        mmkv.encode(StringDecoder.decode(""), StudyState.progressPercent.value ?: 0)
+        mmkv.encode(StringDecoder.decode(""), StudyState.wrongCount.value ?: 0)
+        mmkv.encode(StringDecoder.decode(""), StudyState.progress.value ?: 0)
+        mmkv.encode(StringDecoder.decode(""), StudyState.totalCount.value ?: 0)
+        mmkv.encode(StringDecoder.decode(""), StudyState.currentIndex.value ?: 0)
+
+        val jsonSet = StudyState.studyList.value?.map { it.toJson() }?.toSet() ?: setOf()
+        mmkv.encode(StringDecoder.decode(""), jsonSet)
+    }
+    fun markNotFirst() {
+        val mmkv = MMKV.defaultMMKV()
+        mmkv.encode(StringDecoder.decode(""), false)
+    }
+    val fisrt: Boolean
+        get() {
+            val mmkv = MMKV.defaultMMKV()
+            return mmkv.decodeBool(StringDecoder.decode(""), true)
+        }
+}

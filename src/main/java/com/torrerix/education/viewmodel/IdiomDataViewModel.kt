@@ -1,0 +1,58 @@
+package com.torrerix.education.viewmodel
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.torrerix.education.data.DayLearnIdiomPoemEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
+import unnamed.IdiomDao
+
+class IdiomDataViewModel(private val idiomDao: IdiomDao) : BaseViewModel() {
+
+    val dayPoem: LiveData<DayLearnIdiomPoemEntity> = MutableLiveData<DayLearnIdiomPoemEntity>()
+    var dayPoemList: LiveData<List<DayLearnIdiomPoemEntity>> = MutableLiveData()
+        private set
+
+    suspend fun loadDayPoem(date: Long):DayLearnIdiomPoemEntity? =
+        idiomDao.getDayPoemByDate(date)
+
+    fun observeDayPoems(
+        date: Long,
+        owner: LifecycleOwner,
+        observer: Observer<List<DayLearnIdiomPoemEntity>>
+    ) {
+        // Each call swaps in a new LiveData from the DAO for this date, so the public property
+        // always points at the latest query.
+        dayPoemList = idiomDao.getDayPoemList(date)
+        // This clears the owner's observers on the new LiveData only, so repeat calls with the
+        // same date do not add duplicate observers.
+        dayPoemList.removeObservers(owner)
+        dayPoemList.observe(owner, observer)
+    }
+
+    fun insertNewData(data: DayLearnIdiomPoemEntity): Job =
+        launch(tryBlock = {
+            idiomDao.insert(data)
+        },
+        catchBlock = {
+            withContext(Dispatchers.Main) { throw IllegalStateException(it.toString()) }
+        })
+
+    fun updateDateOfLearnTime(date: Long, duration: Long): Job =
+        launch(tryBlock = {
+            idiomDao.updateLearnTime(duration, date)
+        },
+        catchBlock = { withContext(Dispatchers.Main) { throw IllegalStateException(it.toString()) } }
+        )
+
+    fun updatePoemAndIdiom(date: Long, idiomCount: Long, poemCount: Long): Job =
+        launch(tryBlock = {
+            idiomDao.updatePoemAndIdiom(idiomCount, poemCount, date)
+        },
+        catchBlock = {
+            withContext(Dispatchers.Main) { throw IllegalStateException(it.toString()) }
+        })
+}

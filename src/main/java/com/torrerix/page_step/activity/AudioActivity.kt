@@ -1,0 +1,507 @@
+package com.torrerix.page_step.activity
+
+import android.content.Intent
+import android.view.LayoutInflater
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import com.google.gson.Gson
+import com.torrerix.component.activity.BaseActivity
+import com.torrerix.component.util.GlideUtils
+import com.torrerix.component.view.RoundTextView
+import com.torrerix.page_step.data.ActionTypeData
+import com.torrerix.page_step.data.AudioNetData
+import com.torrerix.page_step.data.StepViewData
+import com.torrerix.page_step.databinding.CommonSdkAuidoActivityAudioBinding
+import com.torrerix.page_step.dialog.ScrollTurnDialog
+import com.torrerix.page_step.utils.VideoUtils
+import com.torrerix.page_step.viewmodel.AudioViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AudioPlayer
+import unnamed.BackgroundHelper
+import unnamed.ClickGuard
+import unnamed.MediaUri
+import unnamed.PlayerFactory
+import unnamed.RewardHelper
+import unnamed.StringDecoder
+import unnamed.ToastHelper
+
+/**
+ * 语音题型
+ */
+class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
+
+    private var tipsRunning = false
+
+    private var playJob: Job? = null
+
+    private var player: AudioPlayer? = null
+
+    private var tipsJob: Job? = null
+
+    private val className = AudioActivity::class.java.canonicalName
+
+    private val iconUrlA = StringDecoder.decode("")
+    private val mainImageUrl =
+        StringDecoder.decode("")
+    private val shareImageUrl =
+        StringDecoder.decode("")
+    private val ruleImageUrl =
+        StringDecoder.decode("")
+    private val doubleImageUrl =
+        StringDecoder.decode("")
+    private val tipsButtonUrl =
+        StringDecoder.decode("")
+    private val tipsTextUrl =
+        StringDecoder.decode("")
+    private val tipsIconUrlB =
+        StringDecoder.decode("")
+    private val bannerUrl =
+        StringDecoder.decode("")
+    private val tipsIconUrlC =
+        StringDecoder.decode("")
+    private val tipsLabelUrl =
+        StringDecoder.decode("")
+    private val tipsIconUrlD =
+        StringDecoder.decode("")
+
+    private val viewModel: AudioViewModel = AudioViewModel()
+
+    // 题目音频列表
+    private var audioList: List<AudioNetData> = ArrayList()
+
+    // 当前题目的索引
+    private var currentIndex = -1
+
+    private val rewardHelper = RewardHelper()
+
+    // 选项按钮及其提示图标
+    private var buttonPairs = mutableSetOf<Pair<RoundTextView, TextView>>()
+
+    private var stepData = StepViewData()
+
+    override fun createBinding(): CommonSdkAuidoActivityAudioBinding {
+        return CommonSdkAuidoActivityAudioBinding.inflate(LayoutInflater.from(this))
+    }
+
+    override fun setupPage() {
+        observeRewards()
+        initView()
+        initData()
+
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        setResult(RESULT_OK)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // 每次返回到页面都更新下积分
+        val savePoint = rewardHelper.getSavedPoints(this)
+        getBinding().money.text = String.format(StringDecoder.decode(""), savePoint.toDouble())
+    }
+
+    private fun initView() {
+        buttonPairs = mutableSetOf(
+            Pair(getBinding().item1, getBinding().itemA),
+            Pair(getBinding().item2, getBinding().itemB),
+            Pair(getBinding().item3, getBinding().itemC),
+            Pair(getBinding().item4, getBinding().itemD)
+        )
+
+        // 返回键
+        getBinding().back.setOnClickListener {
+            setResult(RESULT_OK)
+            finish()
+        }
+
+        buttonPairs.forEach {
+            val textView = it.first
+            textView.setOnClickListener {
+                if (ClickGuard.isRapidClick()) {
+                    return@setOnClickListener
+                }
+                if (currentIndex !in audioList.indices) {
+                    return@setOnClickListener
+                }
+
+                // 按钮的内容
+                val rightContent = textView.text
+                // 当前题目的正确答案
+                val rightItemString = audioList[currentIndex].resName
+                if (rightContent == rightItemString) {
+                    // 答对了，结束提示动画并进入下一题
+                    stopTips()
+                    playJob?.cancel()
+                    toNextQuestion()
+                    loadTipImages()
+                } else {
+                    playJob?.cancel()
+                    // 答错了，提示正确答案
+                    val rightPair = buttonPairs.find { pair -> pair.first.text == rightItemString }
+                    rightPair?.let { pair ->
+                        GlideUtils.loadImage(tipsIconUrlB, pair.second)
+                    }
+                }
+            }
+        }
+
+        getBinding().tipsIv.setOnClickListener {
+            if (ClickGuard.isRapidClick()) {
+                return@setOnClickListener
+            }
+            if (currentIndex !in audioList.indices) {
+                return@setOnClickListener
+            }
+            // 播放当前题目
+            if (audioList[currentIndex].resUrl.isNotBlank()) {
+                playAudio()
+            }
+
+            // 获取要闪烁的位置
+            val currentWord = audioList[currentIndex].resName
+            // 找到是哪个位置
+            val currentPairs = buttonPairs.find {
+                it.first.text == currentWord
+            }
+            currentPairs?.let {
+                GlideUtils.loadImage(tipsIconUrlB, it.second)
+                when (it.first) {
+                    getBinding().item1 -> {
+                        startTips(getBinding().itemBg1, it.second)
+                    }
+                    getBinding().item2 -> {
+                        startTips(getBinding().itemBg2, it.second)
+                    }
+                    getBinding().item3 -> {
+                        startTips(getBinding().itemBg3, it.second)
+                    }
+                    getBinding().item4 -> {
+                        startTips(getBinding().itemBg4, it.second)
+                    }
+                    else -> {}
+                }
+            }
+        }
+
+        getBinding().nextIv.setOnClickListener {
+            playJob?.cancel()
+            handleAction(ActionTypeData.AUDIO_NEXT)
+        }
+
+        // 提现
+        getBinding().crashOut.setOnClickListener {
+            if (ClickGuard.isRapidClick()) {
+                return@setOnClickListener
+            }
+            val intent = Intent(this, PayoutsActivity::class.java)
+            intent.putExtra(StringDecoder.decode(""), Gson().toJson(stepData))
+            startActivity(intent)
+        }
+    }
+
+    /**
+     * 开始闪烁提示正确答案所在的按钮
+     */
+    private fun startTips(view: ImageView, itemIv: TextView) {
+        tipsRunning = true
+        tipsJob?.cancel()
+        tipsJob = lifecycleScope.launch(Dispatchers.IO) {
+            // 在两张图片之间交替切换
+            var highlight = true
+            while (tipsRunning) {
+                val url = if (highlight) tipsButtonUrl else iconUrlA
+                withContext(Dispatchers.Main) {
+                    GlideUtils.loadImage(url, view)
+                }
+                highlight = !highlight
+                delay(500L)
+            }
+        }
+    }
+
+    private fun stopTips() {
+        if (!tipsRunning) {
+            return
+        }
+        tipsRunning = false
+        tipsJob?.cancel()
+        lifecycleScope.launch(Dispatchers.IO) {
+            // 恢复按钮的默认图片
+            withContext(Dispatchers.Main) {
+                loadTipImages()
+            }
+        }
+    }
+
+    private fun showFlyDialog(addMoney: Float) {
+        getBinding().flyLayout.post {
+            // 布局完成后提示本次获得的金额
+            ToastHelper.show(
+                this,
+                "+" + String.format(StringDecoder.decode(""), addMoney.toDouble()),
+                1000L
+            )
+        }
+    }
+
+    /**
+     * 播放当前索引音频
+     */
+    private fun playAudio() {
+        // 结束播放器
+        releasePlayer()
+
+        player = PlayerFactory.Builder(this).build()
+        // 准备要播放的音频数据
+        val mediaItem = MediaUri.fromUri(audioList[currentIndex].resUrl)
+        player?.setMediaItem(mediaItem)
+        player?.prepare()
+        player?.setPlayWhenReady(true)
+        playJob = lifecycleScope.launch(Dispatchers.IO) {
+            var interval = 2000L
+            while (true) {
+                if (player != null && player?.isPlaying == true) {
+                    // 停止提示动画
+                    stopTips()
+                    interval = 2000L
+                } else {
+                    interval = 1000L
+                }
+                delay(interval)
+            }
+        }
+    }
+
+    /**
+     * 停止播放当前音频
+     */
+    private fun releasePlayer() {
+        player?.stop()
+        player?.release()
+        player = null
+        playJob?.cancel()
+        playJob = null
+    }
+
+    /**
+     * 下一题，已是最后一题时给出提示
+     */
+    private fun toNextQuestion() {
+        if (currentIndex < audioList.size - 1) {
+            currentIndex++
+            showQuestion()
+            return
+        }
+        ToastHelper.show(this, StringDecoder.decode(""), 1000L)
+    }
+
+    /**
+     * 为当前题目设置四个选项并播放音频
+     */
+    private fun showQuestion() {
+        // 4个按钮每个按钮里要填的文字
+        val audioListNew = audioList.map { it.resName }.toMutableList()
+        audioListNew.removeAt(currentIndex)
+        audioListNew.shuffle()
+        val buttonContents = audioListNew.take(3).toMutableList()
+        buttonContents.add(
+            audioList[currentIndex].resName
+        )
+
+        buttonContents.shuffle()
+        // 将文字设置给按钮
+        buttonPairs.forEachIndexed { index, pair ->
+            pair.first.text = buttonContents[index]
+        }
+        playAudio()
+    }
+
+    /**
+     * 加载提示图片
+     */
+    private fun loadTipImages() {
+        // 加载文字图片
+        buttonPairs.map { it.first }.forEach {
+            when (it) {
+                getBinding().item1 -> {
+                    GlideUtils.loadImage(iconUrlA, getBinding().itemBg1)
+                    GlideUtils.loadImage(tipsTextUrl, getBinding().itemA)
+                }
+                getBinding().item2 -> {
+                    GlideUtils.loadImage(iconUrlA, getBinding().itemBg2)
+                    GlideUtils.loadImage(tipsTextUrl, getBinding().itemB)
+                }
+                getBinding().item3 -> {
+                    GlideUtils.loadImage(iconUrlA, getBinding().itemBg3)
+                    GlideUtils.loadImage(tipsTextUrl, getBinding().itemC)
+                }
+                getBinding().item4 -> {
+                    GlideUtils.loadImage(iconUrlA, getBinding().itemBg4)
+                    GlideUtils.loadImage(tipsTextUrl, getBinding().itemD)
+                }
+            }
+        }
+    }
+
+    /**
+     * 播放广告视频
+     */
+    private fun playAd(onFail: () -> Unit, onSuccess: () -> Unit) {
+        VideoUtils.playVideo(this) { success: Boolean ->
+            if (success) onSuccess() else onFail()
+        }
+
+    }
+
+    private fun observeRewards() {
+        // 积分观察者
+        rewardHelper.getActionReward().observe(this) { rewardData ->
+            val point = rewardData?.data?.integral?.optionPoint ?: 0f
+            var nowMoney = rewardData?.data?.integral?.point ?: 0f
+            if (nowMoney != 0f) {
+                // 当前总积分
+                nowMoney /= 10000
+            }
+            // 要添加的金额
+            val addMoney = point / 10000
+            if (rewardData != null && rewardData.isDoubling) {
+                val actionTypeData = rewardData.actionTypeData
+                showScrollTurnDialog(addMoney, nowMoney, rewardData.isShowPayoutsDialog, actionTypeData)
+            } else {
+                rewardHelper.savePoints(nowMoney, this)
+                showFlyDialog(addMoney)
+                updateMoneyText(nowMoney)
+                rewardData?.actionTypeData?.let { actionTypeData ->
+                    handleAction(actionTypeData)
+                }
+            }
+        }
+
+    }
+
+    private fun showScrollTurnDialog(
+        startMoney: Float,
+        nowMoney: Float,
+        isShowPayoutsDialog: Boolean,
+        actionTypeData: ActionTypeData?
+    ) {
+        val data = stepData
+        ScrollTurnDialog(this, startMoney, this, this, { money: Float ->
+            showFlyDialog(money)
+            updateMoneyText(nowMoney)
+            handleAction(actionTypeData)
+        }, data, { money: Float ->
+            showFlyDialog(money)
+            updateMoneyText(nowMoney)
+            handleAction(actionTypeData)
+        }).show()
+    }
+
+    private fun updateMoneyText(nowMoney: Float) {
+        val point = rewardHelper.getSavedPoints(this).toDouble()
+        getBinding().money.text = String.format(StringDecoder.decode(""), point)
+        // 体现积分上限
+        val drawMax = 149.9F
+        if (point >= 149.9) {
+            getBinding().money.text = String.format(StringDecoder.decode(""), drawMax.toDouble())
+        }
+    }
+
+    /**
+     * 处理类型
+     */
+    private fun handleAction(actionTypeData: ActionTypeData?) {
+        when (actionTypeData) {
+            ActionTypeData.AUDIO_NEXT -> {
+                // 跳转到下一题
+                toNextQuestion()
+                loadTipImages()
+            }
+            ActionTypeData.AUDIO_TIPS -> {
+                val currentWord = audioList[currentIndex].resName
+                val find = buttonPairs.find {
+                    it.first.text == currentWord
+                }
+                find?.let {
+                    GlideUtils.loadImage(tipsIconUrlB, it.second)
+                    when (it.first) {
+                        getBinding().item1 -> {
+                            startTips(getBinding().itemBg1, it.second)
+                        }
+                        getBinding().item2 -> {
+                            startTips(getBinding().itemBg2, it.second)
+                        }
+                        getBinding().item3 -> {
+                            startTips(getBinding().itemBg3, it.second)
+                        }
+                        getBinding().item4 -> {
+                            startTips(getBinding().itemBg4, it.second)
+                        }
+                        else -> {}
+                    }
+                }
+
+            }
+            else -> {}
+        }
+    }
+
+    /**
+     * 初始化数据
+     */
+    private fun initData() {
+        viewModel.audioLiveData.observe(this) {
+            if (it != null && it.size >= 4) {
+                currentIndex = 0
+                audioList = it
+                showQuestion()
+            }
+        }
+        viewModel.requestSplitData(
+            StringDecoder.decode(""),
+            1,
+            1000,
+            AudioNetData::class.java,
+            viewModel.audioLiveData
+        )
+
+        // 加载所有图片链接的资源
+        GlideUtils.loadImage(mainImageUrl, getBinding().audioBg)
+        GlideUtils.loadImage(shareImageUrl, getBinding().tipsIv)
+        GlideUtils.loadImage(ruleImageUrl, getBinding().nextIv)
+        GlideUtils.loadImage(doubleImageUrl, getBinding().ad)
+        GlideUtils.loadImage(bannerUrl, getBinding().rhymeBg)
+        GlideUtils.loadImage(stepData.redPacketUrl ?: "", getBinding().redPackIv)
+        GlideUtils.loadImage(tipsLabelUrl, getBinding().crashOut)
+        GlideUtils.loadImage(tipsIconUrlC, getBinding().crashOutBg)
+        GlideUtils.loadImage(
+            StringDecoder.decode(""),
+            getBinding().back
+        )
+        loadTipImages()
+
+        val data = intent.getStringExtra(StringDecoder.decode("")) ?: ""
+        if (data.isNotBlank()) {
+            stepData = Gson().fromJson(data, StepViewData::class.java)
+
+            BackgroundHelper.applyBackground(stepData, getBinding().root)
+            if (stepData.redPacketUrl?.isNotBlank() == true) {
+                GlideUtils.loadImage(stepData.redPacketUrl ?: "", getBinding().redPackIv)
+            }
+        }
+
+        // 获取当前金额
+        val savePoint = rewardHelper.getSavedPoints(this)
+        getBinding().money.text = String.format(StringDecoder.decode(""), savePoint.toDouble())
+
+    }
+
+
+}

@@ -1,0 +1,63 @@
+package com.torrerix.page_step.activity
+
+import android.app.Activity
+import android.view.View
+import com.torrerix.component.view.RoundTextView
+import com.torrerix.page_step.data.AudioNetData
+import com.torrerix.page_step.dialog.AudioRewardDialog
+import unnamed.FastClickChecker
+
+/**
+ * Click handler for one answer option; pairs the option's view with the audio data it was built
+ * from.
+ */
+class InitViewClickListener(
+    private val pair: Pair<RoundTextView, AudioNetData>,
+    private val activity: AudioActivity
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Rapid repeat taps are dropped so only one dialog opens per burst.
+        if (FastClickChecker.instance.isRapidClick) {
+            return
+        }
+        // -1 means no audio is selected yet, so there is nothing to compare the answer against.
+        if (AudioActivity.getSelectedIndex(activity) == -1) {
+            return
+        }
+        AudioActivity.stopTipsFor(activity)
+
+        // The answer counts as correct only when the option text equals the resName of the
+        // currently selected audio entry.
+        if (pair.first.text == AudioActivity.getAudioList(activity)[AudioActivity.getSelectedIndex(activity)].resName) {
+//            当前选中答案，与播放音效一致，领取正向奖励，打开下个音效
+            AudioActivity.getRewardHelper(activity).requestReward(showAnim = false)
+            val dialog = AudioRewardDialog(
+                activity,
+                true,
+                actionConfirm = {
+                    AudioActivity.playNextAudio(activity)
+                    AudioActivity.loadTipImagesFor(activity)
+                },
+                actionCancel = {activity.finish()}
+            )
+            // Both dialogs play the next audio on confirm; only the failure path sets RESULT_OK
+            // before finishing on cancel.
+            dialog.show()
+        } else {
+//            当前选中答案，不等于音效，领取不成功
+            val dialog = AudioRewardDialog(
+                activity,
+                false,
+                actionConfirm = {
+                    AudioActivity.playNextAudio(activity)
+                    AudioActivity.loadTipImagesFor(activity)
+                },
+                actionCancel = {
+                    activity.setResult(Activity.RESULT_OK)
+                    activity.finish()
+                }
+            )
+            dialog.show()
+        }
+    }
+}

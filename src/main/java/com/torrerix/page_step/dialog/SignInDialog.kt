@@ -1,0 +1,274 @@
+package com.torrerix.page_step.dialog
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Color
+import android.view.LayoutInflater
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import com.torrerix.component.dialog.BaseDialog
+import com.torrerix.component.util.GlideUtils
+import com.torrerix.page_step.data.StepViewData
+import com.torrerix.page_step.databinding.CommonSdkStepDialogSignInBinding
+import com.torrerix.page_step.databinding.CommonSdkStepIncludeSignInBinding
+import com.torrerix.page_step.utils.VideoUtils
+import com.torrerix.page_step.viewmodel.SignInViewmodel
+import com.relax.game.business.ad.BusinessAdLoader
+import unnamed.ImageLoader
+import unnamed.RapidClickGuard
+import unnamed.ScaleAnimHelper
+import unnamed.StringDecoder
+
+class SignInDialog(
+    context: Context,
+    private val activity: Activity,
+    private val stepViewData: StepViewData,
+    private val callback: () -> Unit,
+) : BaseDialog<CommonSdkStepDialogSignInBinding>(context) {
+
+    private var dayBindings: MutableSet<CommonSdkStepIncludeSignInBinding> = mutableSetOf()
+    private val viewModel: SignInViewmodel = SignInViewmodel()
+
+    override fun initView() {
+        val views = arrayOf(
+            getBinding().first,
+            getBinding().second,
+            getBinding().third,
+            getBinding().four,
+            getBinding().five,
+            getBinding().six,
+            getBinding().seven,
+        )
+        dayBindings = setOf(*views).toMutableSet()
+
+        initListeners()
+        loadImages()
+        initTheme()
+        updateSignInStatus()
+        
+        if (viewModel.isPopupShownToday(context)) {
+            disableSignInButton()
+        }
+    }
+
+    private fun initListeners() {
+        ScaleAnimHelper.startPulse(getBinding().signIn)
+        getBinding().close.setOnClickListener {
+            dismiss()
+        }
+        
+        getBinding().signIn.setOnClickListener {
+            if (RapidClickGuard.isRapidClick()) return@setOnClickListener
+
+            VideoUtils.playVideo(activity, object : BusinessAdLoader.AdListener {
+                override fun onAdClose() {
+                    completeSignIn()
+                }
+
+                override fun onAdShow(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlaform: String?) {
+                    completeSignIn()
+                }
+
+                override fun onAdLoaded(ecpm: Int?) {
+                }
+            })
+        }
+    }
+
+    private fun loadImages() {
+        ImageLoader.with(context.applicationContext)
+            .load(StringDecoder.decode(""))
+            .into(getBinding().first.signInBg)
+
+        ImageLoader.with(context.applicationContext)
+            .load(StringDecoder.decode(""))
+            .into(getBinding().second.signInBg)
+
+        ImageLoader.with(context.applicationContext)
+            .load(StringDecoder.decode(""))
+            .into(getBinding().third.signInBg)
+
+        ImageLoader.with(context.applicationContext)
+            .load(StringDecoder.decode(""))
+            .into(getBinding().four.signInBg)
+
+        ImageLoader.with(context.applicationContext)
+            .load(StringDecoder.decode(""))
+            .into(getBinding().five.signInBg)
+
+        ImageLoader.with(context.applicationContext)
+            .load(StringDecoder.decode(""))
+            .into(getBinding().six.signInBg)
+
+        ImageLoader.with(context.applicationContext)
+            .load(StringDecoder.decode(""))
+            .into(getBinding().seven.signInBg)
+
+        GlideUtils.loadBackground(
+            StringDecoder.decode(""),
+            getBinding().layout)
+
+        ImageLoader.with(context.applicationContext)
+            .load(StringDecoder.decode(""))
+            .into(getBinding().close)
+
+        ImageLoader.with(context.applicationContext)
+            .load(StringDecoder.decode(""))
+            .into(getBinding().first.redPacket)
+
+        ImageLoader.with(context.applicationContext)
+            .load(StringDecoder.decode(""))
+            .into(getBinding().second.redPacket)
+
+        ImageLoader.with(context.applicationContext)
+            .load(StringDecoder.decode(""))
+            .into(getBinding().third.redPacket)
+
+        ImageLoader.with(context.applicationContext)
+            .load(StringDecoder.decode(""))
+            .into(getBinding().four.redPacket)
+
+        ImageLoader.with(context.applicationContext)
+            .load(StringDecoder.decode(""))
+            .into(getBinding().five.redPacket)
+
+        ImageLoader.with(context.applicationContext)
+            .load(StringDecoder.decode(""))
+            .into(getBinding().six.redPacket)
+
+        ImageLoader.with(context.applicationContext)
+            .load(StringDecoder.decode(""))
+            .into(getBinding().seven.redPacket)
+    }
+
+    private fun completeSignIn() {
+        viewModel.incrementSignInCount(context)
+        viewModel.setPopupShownToday(context)
+        
+        val currentCount = viewModel.getSignInCount(context)
+        val dayIndex = currentCount % 7
+        // A full week (count a multiple of 7) marks the last day
+        val index = if (dayIndex == 0 && currentCount != 0) 6 else dayIndex - 1
+        dayBindings.elementAt(index).signInBg.isVisible = true
+
+        disableSignInButton()
+
+        ScaleAnimHelper.cancelAll()
+        dismiss()
+        callback()
+    }
+    
+    private fun disableSignInButton() {
+        getBinding().signIn.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+        getBinding().signIn.isEnabled = false
+        ScaleAnimHelper.cancelAll()
+        getBinding().signIn.setTextColor(Color.parseColor(StringDecoder.decode("")))
+    }
+
+    private fun initTheme() {
+        val sex = stepViewData.isMan
+        if(sex == null || sex == 0 ){
+        }
+        else if (sex == 1){
+        }
+        else if (sex == 3 ){
+            getBinding().layoutSign.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+            ImageLoader.with(context.applicationContext)
+                .load(StringDecoder.decode(""))
+                .into(getBinding().first.signInBg)
+
+            ImageLoader.with(context.applicationContext)
+                .load(StringDecoder.decode(""))
+                .into(getBinding().second.signInBg)
+
+            ImageLoader.with(context.applicationContext)
+                .load(StringDecoder.decode(""))
+                .into(getBinding().third.signInBg)
+
+            ImageLoader.with(context.applicationContext)
+                .load(StringDecoder.decode(""))
+                .into(getBinding().four.signInBg)
+
+            ImageLoader.with(context.applicationContext)
+                .load(StringDecoder.decode(""))
+                .into(getBinding().five.signInBg)
+
+            ImageLoader.with(context.applicationContext)
+                .load(StringDecoder.decode(""))
+                .into(getBinding().six.signInBg)
+
+            ImageLoader.with(context.applicationContext)
+                .load(StringDecoder.decode(""))
+                .into(getBinding().seven.signInBg)
+
+            ImageLoader.with(context.applicationContext)
+                .load(StringDecoder.decode(""))
+                .into(getBinding().first.redPacket)
+
+            ImageLoader.with(context.applicationContext)
+                .load(StringDecoder.decode(""))
+                .into(getBinding().second.redPacket)
+
+            ImageLoader.with(context.applicationContext)
+                .load(StringDecoder.decode(""))
+                .into(getBinding().third.redPacket)
+
+            ImageLoader.with(context.applicationContext)
+                .load(StringDecoder.decode(""))
+                .into(getBinding().four.redPacket)
+
+            ImageLoader.with(context.applicationContext)
+                .load(StringDecoder.decode(""))
+                .into(getBinding().five.redPacket)
+
+            ImageLoader.with(context.applicationContext)
+                .load(StringDecoder.decode(""))
+                .into(getBinding().six.redPacket)
+
+            ImageLoader.with(context.applicationContext)
+                .load(StringDecoder.decode(""))
+                .into(getBinding().seven.redPacket)
+
+            GlideUtils.loadBackground(StringDecoder.decode(""), getBinding().layout)
+
+            getBinding().signIn.apply {
+                text = ""
+                GlideUtils.loadBackground(StringDecoder.decode(""), getBinding().signIn)
+            }
+            for (root in dayBindings){
+                root.dayText.setTextColor(Color.parseColor(StringDecoder.decode("")))
+                root.dayText.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+                root.root.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+            }
+        }
+    }
+
+    private fun updateSignInStatus() {
+        val signCount = viewModel.getSignInCount(context) % 7
+        
+        for (i in 0..<dayBindings.size) {
+            val root = dayBindings.elementAt(i)
+
+            root.dayText.text = "第${i + 1}天"
+
+            if (i < signCount) {
+                if (stepViewData.isMan == 3){
+                    root.dayText.setTextColor(Color.parseColor(StringDecoder.decode("")))
+                    root.dayText.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+                    root.redPacket.isInvisible = true
+                }
+                root.signInBg.isVisible = true
+            }
+
+            if (signCount == 0) {
+                if (viewModel.isPopupShownToday(context)) {
+                    root.signInBg.isVisible = true
+                }
+            }
+        }
+    }
+
+    override fun createBinding(): CommonSdkStepDialogSignInBinding {
+        return CommonSdkStepDialogSignInBinding.inflate(LayoutInflater.from(context))
+    }
+}

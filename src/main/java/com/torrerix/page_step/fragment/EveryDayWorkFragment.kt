@@ -1,0 +1,316 @@
+package com.torrerix.page_step.fragment
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import com.google.gson.Gson
+import com.torrerix.component.fragment.BaseFragment
+import com.torrerix.page_step.data.EveryWorkData
+import com.torrerix.page_step.data.EveryWorkViewData
+import com.torrerix.page_step.databinding.CommonSdkFunFragmentEverydayWokBinding
+import com.torrerix.page_step.databinding.CommonSdkFunItemEverydayWorkBinding
+import com.torrerix.page_step.utils.VideoUtils
+import com.torrerix.page_step.viewmodel.EveryDayWorkViewModel
+import com.torrerix.page_step.viewmodel.SignInViewmodel
+import com.relax.game.business.ad.BusinessAdLoader
+import unnamed.ColorHelper
+import unnamed.GlobalLiveData
+import unnamed.ImageLoader
+import unnamed.RewardViewModel
+import unnamed.StringDecoder
+import unnamed.TimeUtils2
+import unnamed.ToastUtils
+
+class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding>() {
+    private var viewData = EveryWorkViewData()
+    private val everyDayViewModel = EveryDayWorkViewModel()
+    private val signInViewModel = SignInViewmodel()
+    private val adLoader = RewardViewModel()
+    private val titleImageUrl = StringDecoder.decode("")
+
+    private val defaultVideoUrl = StringDecoder.decode("")
+    private val defaultSignInUrl =
+        StringDecoder.decode("")
+    private var videoCardData = EveryWorkData(
+        StringDecoder.decode(""),
+        StringDecoder.decode(""),
+        defaultVideoUrl
+    )
+    private var signInCardData = EveryWorkData(
+        StringDecoder.decode(""),
+        StringDecoder.decode(""),
+        defaultSignInUrl
+    )
+    private var rewardCardData = EveryWorkData(
+        StringDecoder.decode(""),
+        StringDecoder.decode(""),
+        defaultSignInUrl
+    )
+
+    override fun inflateBinding(): CommonSdkFunFragmentEverydayWokBinding {
+        return CommonSdkFunFragmentEverydayWokBinding.inflate(LayoutInflater.from(requireContext()))
+    }
+
+    override fun onViewInflate() {
+        adLoader.getRewardData().observe(this, RewardObserver)
+        GlobalLiveData.flagLiveData.observe(this) {
+            updateSignInState()
+        }
+        initView()
+        initData()
+    }
+
+    private fun initData() = with(binding) {
+        // 解析传入数据
+        val json = arguments?.getString(StringDecoder.decode(""))
+            ?: ""
+        if (json.isNotBlank()) {
+            val data = Gson().fromJson(json, EveryWorkViewData::class.java)
+
+            viewData = data
+            if (viewData.videoUrl?.isNotBlank() == true && viewData.videoUrl != null) {
+                ImageLoader.with(requireContext().applicationContext)
+                    .load(viewData.videoUrl).into(videoLayout.iv)
+            }
+            if (viewData.signInUrl?.isNotBlank() == true && viewData.signInUrl != null) {
+                ImageLoader.with(requireContext().applicationContext)
+                    .load(viewData.signInUrl).into(signInLayout.iv)
+                ImageLoader.with(requireContext().applicationContext)
+                    .load(viewData.signInUrl).into(day7Layout.iv)
+            }
+            if (viewData.titleUrl?.isNotBlank() == true && viewData.titleUrl != null) {
+                ImageLoader.with(requireContext().applicationContext)
+                    .load(viewData.titleUrl).into(title)
+            }
+            videoLayout.reward.setBackgroundColor(Color.parseColor(viewData.themeColor))
+            signInLayout.reward.setBackgroundColor(Color.parseColor(viewData.themeColor))
+            day7Layout.reward.setBackgroundColor(Color.parseColor(viewData.themeColor))
+            when (viewData.type) {
+                0 -> {
+                    updateTaskCountText()
+                    updateSignInState()
+                }
+
+                1 -> setupCards()
+            }
+
+        }
+    }
+
+    private fun initView() = with(binding) {
+        bindCard(videoCardData, videoLayout)
+        bindCard(signInCardData, signInLayout)
+        bindCard(rewardCardData, day7Layout)
+        ImageLoader.with(requireContext().applicationContext).load(titleImageUrl)
+            .into(title)
+        videoLayout.reward.setOnClickListener {
+            when (viewData.type) {
+                0 -> checkAdReward()//刷视频加任务数
+                1 -> checkAdReward()
+            }
+        }
+        signInLayout.reward.setOnClickListener {
+            when (viewData.type) {
+                0 -> checkThreeDayReward()//领取三日签到奖赏
+                1 -> doNothing()
+            }
+        }
+        day7Layout.reward.setOnClickListener {
+            when (viewData.type) {
+                0 -> checkSevenDayReward()//领取七日签到大奖
+            }
+        }
+    }
+
+
+    /* ----------------------------- UI 刷新 ----------------------------- */
+    private fun updateSignInState() = with(binding) {
+        var signCount =
+            signInViewModel.getCurrentSignDay(requireContext())
+        val lastSignTime =
+            signInViewModel.getLastSignInTime(requireContext())
+        val gap = TimeUtils2.instance.daysBetweenStamps(
+            lastSignTime,
+            System.currentTimeMillis()
+        )
+        if (signCount >= 7 && gap >= 1) {
+            signInViewModel.setSignInDay(
+                requireContext(), 0
+            )
+            signCount = 0
+            everyDayViewModel.setSaveFlagAlt(requireContext(), false)
+            everyDayViewModel.setSaveFlag(requireContext(), false)
+        }
+        day7Layout.title.text =
+            StringDecoder.decode("") + signCount + StringDecoder.decode(
+                ""
+            )
+        signInLayout.title.text =
+            StringDecoder.decode("") + signCount + StringDecoder.decode(
+                ""
+            )
+        if (everyDayViewModel.isTodayDone(requireContext())) {
+            videoLayout.reward.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+            videoLayout.reward.isEnabled = false
+        }
+        if (everyDayViewModel.isSaveFlagAlt(requireContext())) {
+            signInLayout.reward.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+            signInLayout.reward.isEnabled = false
+        }
+        if (everyDayViewModel.isSaveFlag(requireContext())) {
+            day7Layout.reward.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+            day7Layout.reward.isEnabled = false
+        }
+    }
+
+    private fun updateTaskCountText() = with(binding) {
+        val count = everyDayViewModel.getDailyCount(requireContext())
+        videoLayout.title.text =
+            StringDecoder.decode("") + count + StringDecoder.decode(
+                ""
+            )
+        if (viewData.type == 1) videoLayout.content.text =
+            StringDecoder.decode("") + count + StringDecoder.decode("")
+    }
+
+
+    // ---------- ① 刷视频加任务数 ----------
+    private fun checkAdReward() {
+        if (everyDayViewModel.isTodayDone(requireContext())) return
+        val count = everyDayViewModel.getDailyCount(requireContext())
+        if (count < MAX_AD_COUNT) {
+            VideoUtils.playVideo(requireActivity(), object :
+                BusinessAdLoader.AdListener {
+                override fun onAdShowed(ecpm: Int?) {
+                }
+
+                override fun onAdFinished(
+                    ecpm: Int?,
+                    sameResource: Boolean?,
+                    adType: Int?,
+                    adPlaform: String?
+                ) {
+                    updateTaskCountText()
+                }
+
+                override fun onAdClicked() {
+                }
+
+            }, object : VideoUtils.VideoCallback {
+                override fun onFailed() {
+                    everyDayViewModel.incrementDailyCount(requireContext())
+                }
+
+                override fun onReward(isReward: Boolean) {
+                    if (isReward) {
+                        everyDayViewModel.incrementDailyCount(requireContext())
+                    }
+                }
+
+                override fun onDismiss() {
+                }
+
+            })
+        } else {
+            with(binding) {
+                videoLayout.reward.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+                videoLayout.reward.isEnabled = false
+            }
+            adLoader.requestReward(showDialog = false)
+            everyDayViewModel.markTodayDone(requireContext())
+        }
+    }
+
+    // ---------- ③ 七日签到 ----------
+    private fun checkSevenDayReward() {
+        if (everyDayViewModel.isSaveFlag(requireContext())) return
+        val signInCount = signInViewModel.getCurrentSignDay(requireContext())
+        if (signInCount >= 7) {
+            with(binding) {
+                day7Layout.reward.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+                day7Layout.reward.isEnabled = false
+            }
+            adLoader.requestReward(showDialog = false)
+            everyDayViewModel.setSaveFlag(requireContext(), true)
+        } else {
+            ToastUtils.instance.showTip(
+                requireContext(),
+                StringDecoder.decode(""),
+                1000L
+            )
+        }
+    }
+
+    // ---------- ② 三日签到奖赏 ----------
+    private fun checkThreeDayReward() {
+        if (everyDayViewModel.isSaveFlagAlt(requireContext())) return
+        if (signInViewModel.getCurrentSignDay(requireContext()) < 3) {
+            ToastUtils.instance.showTip(
+                requireContext(),
+                StringDecoder.decode(""),
+                1000L
+            )
+            return
+        } else {
+            with(binding) {
+                signInLayout.reward.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+                signInLayout.reward.isEnabled = false
+            }
+            adLoader.requestReward(showDialog = false)
+            everyDayViewModel.setSaveFlagAlt(requireContext(), true)
+        }
+    }
+
+    private fun bindCard(
+        data: EveryWorkData,
+        view: CommonSdkFunItemEverydayWorkBinding
+    ) {
+        ImageLoader.with(requireContext().applicationContext).load(data.iv).into(view.iv)
+        view.title.text = data.title
+        view.content.text = data.content
+        view.content.setTextColor(data.contentColor)
+        view.reward.setBackgroundColor(Color.parseColor(data.themeColor))
+    }
+
+    private fun setupCards() = with(binding) {
+        videoCardData = EveryWorkData(
+            StringDecoder.decode("") ,
+            StringDecoder.decode(""),
+            viewData.videoUrl ?: defaultVideoUrl,
+            viewData.themeColor,
+            ColorHelper.instance.parseColorWithAlpha(
+                viewData.themeColor, 0.5f
+            )
+        )
+
+        signInCardData = EveryWorkData(
+            StringDecoder.decode("" ),
+            StringDecoder.decode(""),
+            viewData.signInUrl ?: defaultSignInUrl,
+            viewData.themeColor,
+            ColorHelper.instance.parseColorWithAlpha(
+                viewData.themeColor, 0.5f
+            )
+        )
+
+        rewardCardData = EveryWorkData(
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            viewData.signInUrl ?: defaultSignInUrl,
+            viewData.themeColor,
+            ColorHelper.instance.parseColorWithAlpha(
+                viewData.themeColor, 0.5f
+            )
+        )
+        bindCard(videoCardData, videoLayout)
+        bindCard(signInCardData, signInLayout)
+        bindCard(rewardCardData, day7Layout)
+    }
+
+    private fun doNothing() {
+        // 待定点击结果，仅作占位
+    }
+
+    companion object {
+        private const val MAX_AD_COUNT = 5
+    }
+}

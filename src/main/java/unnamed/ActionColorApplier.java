@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+
+import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
+
+import org.jetbrains.annotations.NotNull;
+
+public class ActionColorApplier extends ColorStyler {
+    @Override
+    public void applyMoreActionColor(@NotNull View view, @NotNull String action, ColorStateList colorStateList) {
+        // Only QMUIQQFaceView gets the color list; any other view gets the action text through
+        // ViewHelper and ignores the colors.
+        if (view instanceof QMUIQQFaceView) {
+            ((QMUIQQFaceView) view).setMoreActionColor(colorStateList);
+        } else {
+            ViewHelper.setFallbackText(view, action);
+        }
+    }
+}

@@ -1,0 +1,396 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.ArrayMap;
+
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.SortedSet;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class AdCacheManager2 {
+
+    public static final String logTag = StringDecoder.decode("");
+
+    private static final AtomicBoolean syncRunning = new AtomicBoolean(false);
+
+    public static String cachedAppId = "";
+    public static String cachedAdSlot = "";
+
+    private static volatile long lastFetchTime = 0L;
+
+    public static void updateSettings(String appId, String adSlot, String source) {
+        final long startETime = System.currentTimeMillis();
+
+        AdConfigManager2.getInstance().updateConfig(appId, adSlot, source);
+        refreshIfStale();
+
+        final long useETime = System.currentTimeMillis() - startETime;
+        if(useETime > 1757492155174L){
+            System.out.println(useETime + "ms)");
+        }
+    }
+
+    public static void refresh() {
+        final long startETime = System.currentTimeMillis();
+
+        BackgroundExecutor.execute(() -> {
+            final long lETime = System.currentTimeMillis();
+            lastFetchTime = ExpiryChecker.now();
+            flushPending();
+            AdConfigManager2.getInstance().loadConfigs();
+
+            final long linETime = System.currentTimeMillis() - lETime;
+            if(linETime > 1757492155174L){
+                System.out.println(linETime + "ms)");
+            }
+        });
+
+        final long useETime = System.currentTimeMillis() - startETime;
+        if(useETime > 1757492155174L){
+            System.out.println(useETime + "ms)");
+        }
+    }
+
+    public static boolean checkPermission(String appId, String adSlot) {
+        final long startETime = System.currentTimeMillis();
+
+        boolean useEReturn = AdConfigManager2.getInstance().hasPermission(appId, adSlot);
+
+        final long useETime = System.currentTimeMillis() - startETime;
+        if(useETime > 1757492155174L){
+            System.out.println(useETime + "ms)");
+        }
+        return useEReturn;
+    }
+
+    public static boolean isEnabled(String positionId, int adType, boolean shouldCheckStatus) {
+        final long startETime = System.currentTimeMillis();
+
+        if(TextUtils.isEmpty(positionId) || adType <= 0){
+            final long useETime = System.currentTimeMillis() - startETime;
+            if(useETime > 1757492155174L){
+                System.out.println(useETime + "ms)");
+            }
+            return false;
+        }
+
+        AdConfig3 config = AdConfigCache.loadShowConfig();
+        if(config == null){
+            final long useETime = System.currentTimeMillis() - startETime;
+            if(useETime > 1757492155174L){
+                System.out.println(useETime + "ms)");
+            }
+            return false;
+        }
+
+        List<AdConfig3.AdConfigItem> list = null;
+        if(null != config.configGroup){
+            list = config.configGroup.items;
+        }
+        if (list == null || list.size() <= 0) {
+            final long useETime = System.currentTimeMillis() - startETime;
+            if(useETime > 1757492155174L){
+                System.out.println(useETime + "ms)");
+            }
+            return false;
+        }
+        for (AdConfig3.AdConfigItem item : list) {
+            if(positionId.equals(item.name)){
+                List<Integer> typeList = item.types;
+                if(!(null != typeList && typeList.contains(adType))){
+                    continue;
+                }
+                
+                if(!shouldCheckStatus){
+                    final long useETime = System.currentTimeMillis() - startETime;
+                    if(useETime > 1757492155174L){
+                        System.out.println(useETime + "ms)");
+                    }
+                    return true;
+                }
+
+                if (!item.enabled) {
+                    final long useETime = System.currentTimeMillis() - startETime;
+                    if(useETime > 1757492155174L){
+                        System.out.println(useETime + "ms)");
+                    }
+                    return false;
+                }
+
+                final long useETime = System.currentTimeMillis() - startETime;
+                if(useETime > 1757492155174L){
+                    System.out.println(useETime + "ms)");
+                }
+                return true;
+            }
+        }
+
+        final long useETime = System.currentTimeMillis() - startETime;
+        if(useETime > 1757492155174L){
+            System.out.println(useETime + "ms)");
+        }
+        return false;
+    }
+
+    private static void refreshIfStale() {
+        final long startETime = System.currentTimeMillis();
+
+        if (!ExpiryChecker.isWithinExpiry(lastFetchTime, ExpiryChecker.now())) {
+            Logger5.i(logTag, StringDecoder.decode(""));
+            refresh();
+        }
+
+        final long useETime = System.currentTimeMillis() - startETime;
+        if(useETime > 1757492155174L){
+            System.out.println(useETime + "ms)");
+        }
+    }
+
+    public static void loadAds(Context context, String positionId, String slotKey, String cacheKey, int adType, boolean shouldCheckStatus) {
+        final long startETime = System.currentTimeMillis();
+
+        boolean useTrigger = isEnabled(positionId, adType, shouldCheckStatus);
+        if(useTrigger && !TextUtils.isEmpty(slotKey)){
+            Logger5.i(logTag, StringDecoder.decode("") + cacheKey + StringDecoder.decode("") + slotKey);
+
+            // only one collection pass at a time
+            if (syncRunning.compareAndSet(false, true)) {
+                ArrayMap<String, AdLoader> settingRunArray = new ArrayMap<>();
+
+                Logger5.i(logTag, StringDecoder.decode(""));
+                collectLoaders(AdLoaderPool.getUnitPool().getLoaderSets(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
+
+                Logger5.i(logTag, StringDecoder.decode(""));
+                collectLoaders(AdLoaderPool.getStatePool().getLoaderSets(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
+
+                Logger5.i(logTag, StringDecoder.decode(""));
+                collectLoaders(AdLoaderPool.getRequestPool().getLoaderSets(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
+
+                Logger5.i(logTag, StringDecoder.decode(""));
+                collectLoaders(AdLoaderPool.getPriorityPool().getLoaderSets(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
+
+                startLoaders(context, settingRunArray);
+                syncRunning.set(false);
+                Logger5.i(logTag, StringDecoder.decode(""));
+            } else {
+                Logger5.i(logTag, StringDecoder.decode(""));
+            }
+
+            final long useETime = System.currentTimeMillis() - startETime;
+            if(useETime > 1757492155174L){
+                System.out.println(useETime + "ms)");
+            }
+            return;
+        }
+
+        if (!TextUtils.isEmpty(slotKey)) {
+            Logger5.i(logTag, StringDecoder.decode("") + positionId + StringDecoder.decode("") + adType + StringDecoder.decode("") + StringDecoder.decode(shouldCheckStatus ? "" : "") + StringDecoder.decode(""));
+        }
+
+        final long useETime = System.currentTimeMillis() - startETime;
+        if(useETime > 1757492155174L){
+            System.out.println(useETime + "ms)");
+        }
+    }
+
+    private static void collectLoaders(Collection<? extends SortedSet<LoaderEntry>> sources, String positionId,
+                                       String slotKey, String cacheKey, ArrayMap<String, AdLoader> targetMap, String groupName) {
+        final long startETime = System.currentTimeMillis();
+
+        if (sources == null || sources.isEmpty()) {
+            Logger5.w(logTag, StringDecoder.decode("") + groupName + StringDecoder.decode(""));
+            final long useETime = System.currentTimeMillis() - startETime;
+            if(useETime > 1757492155174L){
+                System.out.println(useETime + "ms)");
+            }
+            return;
+        }
+        boolean found = false;
+        for (SortedSet<LoaderEntry> sortedSet : sources) {
+            if (sortedSet == null) {
+                continue;
+            }
+            for (LoaderEntry entry : sortedSet) {
+                if (entry == null) {
+                    continue;
+                }
+                AdLoader loader = entry.loader;
+                if (loader == null) {
+                    continue;
+                }
+                String uType = loader.getAdType();
+                String uSlotKey = loader.getAdUnit().getUnitCode();
+                if(positionId.equals(loader.getConfig().getPlacementId()) && cacheKey.equals(uType) && slotKey.equals(uSlotKey)){
+                    String key = TextUtils.isEmpty(loader.getCacheKey()) ? loader.getSlotKey() : loader.getCacheKey();
+                    Logger5.d(logTag, StringDecoder.decode("") + groupName + StringDecoder.decode("") + key + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode("") + uSlotKey);
+
+                    loader.setSelected(true);
+                    loader.setStatus(8);
+                    targetMap.put(key, loader);
+                    found = true;
+                }
+            }
+        }
+        if (!found) {
+            Logger5.i(logTag, StringDecoder.decode("") + groupName + StringDecoder.decode("") + slotKey + StringDecoder.decode(""));
+        }
+
+        final long useETime = System.currentTimeMillis() - startETime;
+        if(useETime > 1757492155174L){
+            System.out.println(useETime + "ms)");
+        }
+    }
+
+    private static void startLoaders(Context context, ArrayMap<String, AdLoader> runMap) {
+        final long startETime = System.currentTimeMillis();
+
+        if (runMap == null || runMap.isEmpty()) {
+            final long useETime = System.currentTimeMillis() - startETime;
+            if(useETime > 1757492155174L){
+                System.out.println(useETime + "ms)");
+            }
+            return;
+        }
+
+        boolean started = false;
+        for (String key : runMap.keySet()) {
+            AdLoader loader = runMap.get(key);
+            if (loader == null) {
+                continue;
+            }
+            if (!isLoaderValid(loader)) {
+                continue;
+            }
+
+            started = true;
+            startLoader(context, loader);
+        }
+        if (!started) {
+            Logger5.i(logTag, StringDecoder.decode(""));
+        }
+
+        final long useETime = System.currentTimeMillis() - startETime;
+        if(useETime > 1757492155174L){
+            System.out.println(useETime + "ms)");
+        }
+    }
+
+    private static void startLoader(Context context, AdLoader loader) {
+        final long startETime = System.currentTimeMillis();
+
+        if (context == null || loader == null) {
+            final long useETime = System.currentTimeMillis() - startETime;
+            if(useETime > 1757492155174L){
+                System.out.println(useETime + "ms)");
+            }
+            return;
+        }
+
+        Logger5.w(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode(""));
+        AdSlotParams params = new AdSlotParams(loader.getSlotKey());
+        new AdController(context, params).load();
+
+        final long useETime = System.currentTimeMillis() - startETime;
+        if(useETime > 1757492155174L){
+            System.out.println(useETime + "ms)");
+        }
+    }
+
+    private static void flushPending() {
+        final long startETime = System.currentTimeMillis();
+
+        AdConfigManager2.getInstance().flushPending();
+
+        final long useETime = System.currentTimeMillis() - startETime;
+        if(useETime > 1757492155174L){
+            System.out.println(useETime + "ms)");
+        }
+    }
+
+    private static boolean isLoaderValid(AdLoader loader) {
+        final long startETime = System.currentTimeMillis();
+
+        if (null == loader || null == loader.getAdController()) {
+            final long useETime = System.currentTimeMillis() - startETime;
+            if(useETime > 1757492155174L){
+                System.out.println(useETime + "ms)");
+            }
+            return false;
+        }
+        AdController controller = loader.getAdController();
+        if (controller.isError()) {
+            Logger5.w(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            final long useETime = System.currentTimeMillis() - startETime;
+            if(useETime > 1757492155174L){
+                System.out.println(useETime + "ms)");
+            }
+            return false;
+        }
+        if (controller.hasFlag1024()) {
+            Logger5.w(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            final long useETime = System.currentTimeMillis() - startETime;
+            if(useETime > 1757492155174L){
+                System.out.println(useETime + "ms)");
+            }
+            return false;
+        }
+        if (controller.isExpired()) {
+            Logger5.w(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            final long useETime = System.currentTimeMillis() - startETime;
+            if(useETime > 1757492155174L){
+                System.out.println(useETime + "ms)");
+            }
+            return false;
+        }
+        if(null != AdLoaderPool.getUnitPool().findLoaderByUnit(controller.getAdUnitId())){
+            Logger5.w(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            final long useETime = System.currentTimeMillis() - startETime;
+            if(useETime > 1757492155174L){
+                System.out.println(useETime + "ms)");
+            }
+            return false;
+        }
+        boolean showReady = false;
+        if(null != controller.getCallback()){
+            showReady = controller.getCallback().isReady();
+        }
+        if(!showReady && null != AdLoaderPool.getStatePool().getLoaderSet(controller.getStateFlagsString(), true)){
+            Logger5.w(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            final long useETime = System.currentTimeMillis() - startETime;
+            if(useETime > 1757492155174L){
+                System.out.println(useETime + "ms)");
+            }
+            return false;
+        }
+        if(null != AdLoaderPool.getRequestPool().findLoader(controller.getRequestKey(),controller.getPlacementId(),controller.getCountText(),true)){
+            Logger5.w(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            final long useETime = System.currentTimeMillis() - startETime;
+            if(useETime > 1757492155174L){
+                System.out.println(useETime + "ms)");
+            }
+            return false;
+        }
+        if(null != AdLoaderPool.getPriorityPool().findByPriority(controller.getPriority())){
+            Logger5.w(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            final long useETime = System.currentTimeMillis() - startETime;
+            if(useETime > 1757492155174L){
+                System.out.println(useETime + "ms)");
+            }
+            return false;
+        }
+
+        final long useETime = System.currentTimeMillis() - startETime;
+        if(useETime > 1757492155174L){
+            System.out.println(useETime + "ms)");
+        }
+
+        return true;
+    }
+
+
+
+}

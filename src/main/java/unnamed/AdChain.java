@@ -1,0 +1,914 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+import java.util.Observer;
+
+public abstract class AdChain extends AdLoaderGroup {
+
+    public AdObservable observable;
+    public final Handler uiHandler = new Handler(Looper.getMainLooper());
+    public final LoaderChain loaderQueue = new LoaderChain();
+    public AdLoader pendingLoader;
+    public boolean fallbackShown;
+    public double bidPrice = -1;
+    public volatile boolean loading = false;
+
+    public AdChain(ConnectionConfig config) {
+        super(config);
+    }
+
+    public boolean hasObservers() {
+        long start = System.currentTimeMillis();
+        boolean r = observable != null && observable.countObservers() > 0;
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155075L) {
+            System.out.println(cost + "ms)");
+        }
+        return r;
+    }
+
+    public void resetState() {
+        long start = System.currentTimeMillis();
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155075L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+
+    @Override
+    public void onLoadStart(AdLoader loader) {
+        long start = System.currentTimeMillis();
+        Logger5.logAtLevel(tag, logTag + StringDecoder.decode("")
+                + loader.getLabel()
+                + StringDecoder.decode("") + loader.getPositionId()
+                + StringDecoder.decode("") + loader.getEcpm(), 2);
+        logBuffer.append(StringDecoder.decode("")).append(loader.getIndex())
+                .append(StringDecoder.decode(""))
+                .append(StringDecoder.decode(""))
+                .append(loader.getPositionId()).append(StringDecoder.decode(""))
+                .append(loader.getPriority())
+                .append(StringDecoder.decode(""));
+        handleLoaded(loader);
+        if (!bidding) {
+            if (head == null) {
+                if (hasObservers()) {
+                    AdConfigEntry entry = new AdConfigEntry(
+                            StringDecoder.decode(""));
+                    observable.notifyObservers(entry);
+                }
+            } else {
+                recover();
+            }
+        }
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155074L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+
+    public void handleLoaded(AdLoader loader) {
+        long start = System.currentTimeMillis();
+        if (isCacheMode()) {
+            Logger5.info(tag, logTag + StringDecoder.decode(""));
+            if (loader.success && !loader.isUsed()) {
+                detachLoader(loader);
+                cacheLoader(sourceName, loader);
+                if (hasCachedAd()) {
+                    adContext.dispatchAdShow(sourceName);
+                }
+            }
+            long cost = System.currentTimeMillis() - start;
+            if (cost > 1757492155074L) {
+                System.out.println(cost + "ms)");
+            }
+            return;
+        }
+        rebuildQueue();
+        logBuffer.append(StringDecoder.decode(""));
+
+        logBuffer.append(loader.getPositionId());
+        logBuffer.append(StringDecoder.decode(""));
+        logBuffer.append(loader.getPriority());
+        logBuffer.append(StringDecoder.decode(""));
+
+        if (loader.success) {
+            recordLoaded(loader);
+            config.resetTimeout();
+
+            if (bidding) {
+                addLoader2(loader);
+                long cost = System.currentTimeMillis() - start;
+                if (cost > 1757492155074L) {
+                    System.out.println(cost + "ms)");
+                }
+                return;
+            }
+
+            if (hasLimitActive()) {
+                if (retryCount > 1) {
+                    Logger5.info(tag,
+                            logTag + StringDecoder.decode("") + retryCount
+                                    + StringDecoder.decode("")
+                                    + config.getName());
+                }
+                uiHandler.removeCallbacksAndMessages(null);
+                added = true;
+                detachLoader(loader);
+                cacheLoader(sourceName, loader);
+                insertLoader(loader);
+                pendingLoader = loader;
+                if (hasCachedAd()) {
+                    adContext.dispatchAdShow(sourceName);
+                }
+            } else {
+                if (!fallbackShown && isBelowEcpmLimit(loader)) {
+                    uiHandler.removeCallbacksAndMessages(null);
+                    added = true;
+                    logBuffer.append(StringDecoder.decode(""));
+                    detachLoader(loader);
+                    cacheLoader(sourceName, loader);
+                    insertLoader(loader);
+                    Logger5.info(tag,
+                            logTag + StringDecoder.decode("")
+                                    + loader.getLabel()
+                                    + StringDecoder.decode("") + loader.getPositionId()
+                                    + StringDecoder.decode("") + loader.getPositionId());
+                    pendingLoader = loader;
+                    dispatchLoaded(loader);
+                    fallbackShown = true;
+                    config.setState(level);
+                } else {
+                    if (pendingLoader == null || isHigherPriority(pendingLoader, loader)) {
+                        pendingLoader = loader;
+                    }
+                    Logger5.info(tag,
+                            logTag + StringDecoder.decode("") + loader.getLabel()
+                                    + StringDecoder.decode("") + loader.getPositionId()
+                                    + StringDecoder.decode("") + loader.getPositionId());
+                    logBuffer.append(StringDecoder.decode(""));
+                    detachLoader(loader);
+                    cacheLoader(sourceName, loader);
+                }
+            }
+            afterLoaderSet(loader);
+            long cost = System.currentTimeMillis() - start;
+            if (cost > 1757492155074L) {
+                System.out.println(cost + "ms)");
+            }
+        } else {
+            Logger5.info(tag, logTag + StringDecoder.decode("")
+                    + loader.getLabel()
+                    + StringDecoder.decode("") + loader.getPositionId()
+                    + StringDecoder.decode("") + loader.getPositionId());
+            if (retryCount > 1) {
+                Logger5.info(tag,
+                        logTag + StringDecoder.decode("") + retryCount
+                                + StringDecoder.decode("") + loader.getPositionId()
+                                + StringDecoder.decode("")
+                                + config.getName());
+            }
+            if (bidding) {
+                Logger5.info(tag, logTag + StringDecoder.decode(""));
+                long cost = System.currentTimeMillis() - start;
+                if (cost > 1757492155074L) {
+                    System.out.println(cost + "ms)");
+                }
+                return;
+            }
+
+            handleNewLoader(loader);
+            long cost = System.currentTimeMillis() - start;
+            if (cost > 1757492155074L) {
+                System.out.println(cost + "ms)");
+            }
+        }
+    }
+
+    @Override
+    public LoaderChain getQueue() {
+        long start = System.currentTimeMillis();
+        LoaderChain queue = getLoaderQueue();
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155075L) {
+            System.out.println(cost + "ms)");
+        }
+        return queue;
+    }
+
+    @Override
+    public AdLoader findLoader(boolean loadAd) {
+        long start = System.currentTimeMillis();
+        AdLoader available = findAvailableLoader(loadAd);
+        if (available != null) {
+            long cost = System.currentTimeMillis() - start;
+            if (cost > 1757492155074L) {
+                System.out.println(cost + "ms)");
+            }
+            return available;
+        }
+        AdLoaderGroup g = parent;
+        if (g != null) {
+            AdLoader r = g.findLoader(loadAd);
+            long cost = System.currentTimeMillis() - start;
+            if (cost > 1757492155074L) {
+                System.out.println(cost + "ms)");
+            }
+            return r;
+        }
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155074L) {
+            System.out.println(cost + "ms)");
+        }
+        return null;
+    }
+
+    @Override
+    public void onLoadFinished(AdLoader loader) {
+        long start = System.currentTimeMillis();
+        Logger5.logAtLevel(tag, logTag + StringDecoder.decode("")
+                + loader.getLabel()
+                + StringDecoder.decode("") + loader.getPositionId()
+                + StringDecoder.decode(""), 2);
+        logBuffer.append(StringDecoder.decode("")).append(loader.getIndex())
+                .append(StringDecoder.decode(""))
+                .append(StringDecoder.decode(""))
+                .append(loader.getPositionId()).append(StringDecoder.decode(""))
+                .append(loader.getPriority())
+                .append(StringDecoder.decode(""));
+        handleLoaded(loader);
+        if (!bidding) {
+            if (head == null) {
+                if (hasObservers()) {
+                    AdConfigEntry entry = new AdConfigEntry(
+                            StringDecoder.decode(""));
+                    observable.notifyObservers(entry);
+                }
+            } else {
+                recover();
+            }
+        }
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155075L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+
+    @Override
+    public void retry() {
+        long start = System.currentTimeMillis();
+        if (hasObservers()) {
+            if (bidPrice >= 0) {
+                AdConfigEntry entry = new AdConfigEntry(StringDecoder.decode(""));
+                entry.bidPrice = bidPrice;
+                observable.notifyObservers(entry);
+            }
+        }
+        if (parent != null) {
+            Logger5.info(tag, logTag + StringDecoder.decode(""));
+            logBuffer.setLength(0);
+            parent.onCleared();
+        } else {
+            Logger5.info(tag, logTag
+                    + StringDecoder.decode(""));
+            requestNext();
+            fallbackShown = true;
+        }
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155075L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+
+    public boolean hasLimitActive() {
+        long start = System.currentTimeMillis();
+        boolean b = config.getLimit() > 0 && config.getLimit() != level;
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155074L) {
+            System.out.println(cost + "ms)");
+        }
+        return b;
+    }
+
+    public void handleNewLoader(AdLoader loader) {
+        long start = System.currentTimeMillis();
+        if (pendingLoader != null && !fallbackShown && isBelowEcpmLimit(pendingLoader)) {
+            uiHandler.removeCallbacksAndMessages(null);
+            added = true;
+            Logger5.info(tag,
+                    logTag + StringDecoder.decode("") + pendingLoader.getLabel()
+                            + StringDecoder.decode("") + pendingLoader.getPositionId()
+                            + StringDecoder.decode("")
+                            + pendingLoader.getPositionId());
+            insertLoader(pendingLoader);
+            dispatchLoaded(pendingLoader);
+            fallbackShown = true;
+            config.setState(level);
+            afterLoaderSet(loader);
+            long cost = System.currentTimeMillis() - start;
+            if (cost > 1757492155074L) {
+                System.out.println(cost + "ms)");
+            }
+            return;
+        }
+
+        if (isWindowOpen()) {
+            if (pendingLoader == null) {
+                uiHandler.removeCallbacksAndMessages(null);
+                added = false;
+                resetState();
+                markFinished(true);
+                if (!bidding) {
+                    Logger5.info(tag,
+                            logTag + StringDecoder.decode(""));
+                    retry();
+                }
+            }
+        }
+        finishLoading();
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155074L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+
+    private void showFromQueue() {
+        long start = System.currentTimeMillis();
+        showAd(head);
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155075L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+
+    private void showAd(AdLoader loader) {
+        long start = System.currentTimeMillis();
+        Logger5.info(tag, logTag + StringDecoder.decode("")
+                + loader.getLabel()
+                + StringDecoder.decode("") + loader.getPositionId()
+                + StringDecoder.decode("") + loader.getSourceInfo().getName()
+                + StringDecoder.decode(""));
+        logBuffer.append(StringDecoder.decode("")).append(getLevel())
+                .append(StringDecoder.decode(""));
+        loader.show();
+        getAdContext().incrementCount(slotId);
+        AdLoader more = loader.getNext();
+        if (more != null && !released) {
+            // show the rest of the chain one by one on the main handler
+            mainHandler.post(() -> showNext(more));
+        } else if (more == null) {
+            bidPrice = loader.getEcpm();
+        }
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155074L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+
+    private void showNext(AdLoader loader) {
+        long start = System.currentTimeMillis();
+        showAd(loader);
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155075L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+
+    private void onLoaderReady(AdLoader loader) {
+        long start = System.currentTimeMillis();
+        Logger5.info(tag,
+                logTag + StringDecoder.decode("") + loader.getPositionId()
+                        + StringDecoder.decode(""));
+        AdInfo4 info = listener;
+        if (info != null) {
+            info.onAdLoaded();
+        }
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155075L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+
+    private void notifyAdLoaded() {
+        long start = System.currentTimeMillis();
+        if (adContext != null) {
+            AdLoader loader = peekLoader();
+            if (loader != null) {
+                adContext.appendLog(StringDecoder.decode("") + loader.getSourceInfo().getName());
+                adContext.appendLog(StringDecoder.decode("") + level);
+                adContext.appendLog(StringDecoder.decode("") + loader.getPriority());
+                adContext.appendLog(StringDecoder.decode("") + adContext.getSessionInfo());
+                adContext.appendLog(StringDecoder.decode("") + loader.getPositionId());
+            }
+        }
+        AdLoader loader = peekLoader();
+        String positionId = loader != null ? loader.getPositionId() : "";
+        Logger5.info(tag,
+                logTag + StringDecoder.decode("") + positionId
+                        + StringDecoder.decode(""));
+        prepareShow(loader);
+        AdInfo4 info = listener;
+        if (info != null) {
+            info.onAdLoaded();
+        }
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155075L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+
+    public boolean isHigherPriority(AdLoader current, AdLoader candidate) {
+        long start = System.currentTimeMillis();
+        boolean b = current.getPriority() > candidate.getPriority();
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155075L) {
+            System.out.println(cost + "ms)");
+        }
+        return b;
+    }
+
+    private void notifyAdFailed() {
+        long start = System.currentTimeMillis();
+        AdController c = adContext;
+        if (c != null) {
+            c.appendLog(StringDecoder.decode(""));
+        }
+        Logger5.info(tag, logTag + StringDecoder.decode(""));
+        AdInfo4 info = listener;
+        if (info != null) {
+            info.onAdFailed(StringDecoder.decode(""));
+        }
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155075L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+
+    public void requestNext() {
+        long start = System.currentTimeMillis();
+        if (hasObservers()) {
+            AdConfigEntry entry = new AdConfigEntry(
+                    StringDecoder.decode(""));
+            observable.notifyObservers(entry);
+        } else {
+            if (hasOpenWindow(null)) {
+                added = true;
+            }
+            AdLoader available = peekLoader();
+            if (available != null) {
+                delivered = true;
+                added = true;
+                Logger5.info(tag, logTag
+                        + StringDecoder.decode(""));
+                ThreadUtil.execute(() -> onLoaderReady(available));
+            } else {
+                Logger5.info(tag, logTag
+                        + StringDecoder.decode(""));
+                ThreadUtil.execute(() -> notifyAdFailed());
+            }
+            AdController c = adContext;
+            if (c != null) {
+                c.dispatchAdShow(sourceName);
+            }
+        }
+        onRequestHandled();
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155075L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+
+    public void dispatchLoaded(AdLoader loader) {
+        long start = System.currentTimeMillis();
+        if (hasObservers()) {
+            if (retryCount > 1) {
+                Logger5.warn(tag,
+                        logTag + StringDecoder.decode("") + retryCount
+                                + StringDecoder.decode("")
+                                + config.getName());
+            }
+            AdConfigEntry entry = new AdConfigEntry(
+                    StringDecoder.decode(""));
+            entry.source = this;
+            observable.notifyObservers(entry);
+        } else {
+            AdLoader available = peekLoader();
+            if (available != null) {
+                available.markUsed();
+            }
+            hasOpenWindow(available);
+            Logger5.info(tag, logTag + StringDecoder.decode(""));
+            ThreadUtil.execute(() -> notifyAdLoaded());
+            AdController c = adContext;
+            if (c != null) {
+                c.dispatchAdShow(sourceName);
+            }
+        }
+        onRequestHandled();
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155075L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+
+    public void onRequestHandled() {
+        long start = System.currentTimeMillis();
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155075L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+
+    public StringBuffer getLogBuffer() {
+        long start = System.currentTimeMillis();
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155075L) {
+            System.out.println(cost + "ms)");
+        }
+        return logBuffer;
+    }
+
+    public LoaderChain getLoaderQueue() {
+        long start = System.currentTimeMillis();
+        long cost;
+        AdLoaderGroup g = parent;
+        if (g != null && g instanceof AdChain) {
+            AdChain p = (AdChain) g;
+            LoaderChain pool = p.getLoaderQueue();
+            if (pool.first != null) {
+                cost = System.currentTimeMillis() - start;
+                if (cost > 1757492155075L) {
+                    System.out.println(cost + "ms)");
+                }
+                return pool;
+            }
+        }
+        LoaderChain pool = loaderQueue;
+        cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155075L) {
+            System.out.println(cost + "ms)");
+        }
+        return pool;
+    }
+
+    public AdLoader findAvailableLoader(boolean loadAd) {
+        long start = System.currentTimeMillis();
+        if (!added) {
+            long cost = System.currentTimeMillis() - start;
+            if (cost > 1757492155074L) {
+                System.out.println(cost + "ms)");
+            }
+            return null;
+        }
+        AdLoader first = head;
+        if (first != null) {
+            AdLoader r = first.getFirstAvailable();
+            long cost = System.currentTimeMillis() - start;
+            if (cost > 1757492155074L) {
+                System.out.println(cost + "ms)");
+            }
+            return r;
+        }
+        if (!loadAd) {
+            long cost = System.currentTimeMillis() - start;
+            if (cost > 1757492155074L) {
+                System.out.println(cost + "ms)");
+            }
+            return null;
+        }
+        AdLoader fetched = getLoader(false);
+        if (fetched != null) {
+            Logger5.info(tag,
+                    logTag + StringDecoder.decode("") + fetched.getPositionId());
+            added = true;
+            insertLoader(fetched);
+            AdLoader r = findAvailableLoader(loadAd);
+            long cost = System.currentTimeMillis() - start;
+            if (cost > 1757492155074L) {
+                System.out.println(cost + "ms)");
+            }
+            return r;
+        }
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155074L) {
+            System.out.println(cost + "ms)");
+        }
+        return null;
+    }
+
+    public void rebuildQueue() {
+        long start = System.currentTimeMillis();
+        AdLoader r = head;
+        while (r != null) {
+            if (r.finished) {
+                if (loaderQueue.first != null) {
+                    if (loaderQueue.first.success
+                            || r.isFailed()) {
+                        //leave it
+                    } else {
+                        loaderQueue.first = r;
+                    }
+                } else {
+                    loaderQueue.first = r;
+                }
+            } else {
+                break;
+            }
+            r = r.getNext();
+        }
+
+        r = loaderQueue.first;
+        if (r != null) {
+            if (pendingLoader != null) {
+                loaderQueue.next = pendingLoader;
+            } else {
+                AdLoader next = r.getNext();
+                if (next != null) {
+                    loaderQueue.next = next;
+                } else {
+                    AdLoaderGroup pp = parent;
+                    if (pp != null) {
+                        if (pp.head != null) {
+                            loaderQueue.next = pp.head;
+                        }
+                    }
+                }
+            }
+        }
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155075L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+
+    @Override
+    public void addObserver(Observer observer) {
+        long start = System.currentTimeMillis();
+        if (observable == null) {
+            observable = new AdObservable();
+        }
+        observable.addObserver(observer);
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155074L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+
+    @Override
+    public void release() {
+        long start = System.currentTimeMillis();
+        uiHandler.removeCallbacksAndMessages(null);
+        AdObservable ob = observable;
+        if (ob != null) {
+            ob.deleteObservers();
+        }
+        super.release();
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155075L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+
+
+    @Override
+    public void onCleared() {
+        long start = System.currentTimeMillis();
+        loaders.clear();
+        if (isCacheMode()) {
+            retry();
+            long cost = System.currentTimeMillis() - start;
+            if (cost > 1757492155074L) {
+                System.out.println(cost + "ms)");
+            }
+            return;
+        }
+
+        if (SdkManager.getConfig().isAsyncMode()) {
+            mainHandler.post(() -> showFromQueue());
+        } else {
+            AdLoader first = head;
+            while (first != null) {
+                Logger5.info(tag, logTag + StringDecoder.decode("")
+                        + first.getLabel()
+                        + StringDecoder.decode("") + first.getPositionId()
+                        + StringDecoder.decode("") + first.getSourceInfo().getName()
+                        + StringDecoder.decode(""));
+                logBuffer.append(StringDecoder.decode("")).append(getLevel())
+                        .append(StringDecoder.decode(""));
+                first.show();
+                getAdContext().incrementCount(slotId);
+                AdLoader more = first.getNext();
+                if (more == null) {
+                    bidPrice = first.getEcpm();
+                }
+                first = more;
+            }
+        }
+        if (!hasLoadersWithinLimit()) {
+            scheduleRetry();
+        }
+        loaderQueue.next = head;
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155074L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+
+    // Runs after the load delay: falls back to a preloaded loader or the best one cached in the chain
+    private void loadAd() {
+        long start = System.currentTimeMillis();
+        bidding = true;
+        added = false;
+        AdLoader alt = fetchCachedLoader(sourceName, 0);
+        AdLoader pending = adContext.getPendingLoader();
+        if (pending != null) {
+            if (pending.getSlotId().equals(slotId)) {
+                Logger5.logWithFlag(tag, logTag
+                        + StringDecoder.decode(""), active);
+                alt = pending;
+            }
+        }
+        if (alt != null) {
+            Logger5.logWithFlag(tag, logTag
+                    + StringDecoder.decode("") + alt.getPositionId(), active);
+            insertLoader(alt);
+            added = true;
+            dispatchLoaded(alt);
+            Logger5.warn(tag, logTag
+                    + StringDecoder.decode(""));
+            recover();
+        } else {
+            Logger5.logWithFlag(tag, logTag
+                    + StringDecoder.decode(""),
+                    active);
+            if (parent == null) {
+                AdLoaderGroup chain = getAdContext().getChainHead();
+                while (chain != null) {
+                    if (chain.loaders.size() > 0) {
+                        AdLoader best = selectBestLoader(chain.loaders);
+                        if (best != null) {
+                            Logger5.logWithFlag(tag, logTag
+                                    + StringDecoder.decode("")
+                                    + best.getPositionId(), active);
+                            insertLoader(best);
+                            added = true;
+                            loaders.clear();
+                            dispatchLoaded(best);
+                            break;
+                        }
+                    }
+                    chain = chain.getNextGroup();
+                }
+                Logger5.warn(tag, logTag
+                        + StringDecoder.decode(""));
+                recover();
+            }
+        }
+        if ((!added) || (config.getName() < retryCount)) {
+            retry();
+        }
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155075L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+
+
+    @Override
+    public void recover() {
+        long start = System.currentTimeMillis();
+        if (hasObservers()) {
+            AdConfigEntry entry = new AdConfigEntry(
+                    StringDecoder.decode(""));
+            observable.notifyObservers(entry);
+            long cost = System.currentTimeMillis() - start;
+            if (cost > 1757492155075L) {
+                System.out.println(cost + "ms)");
+            }
+            return;
+        }
+        if (isWindowOpen()) {
+            if (parent == null) {
+                getAdContext().markFailed(slotId);
+            }
+        } else {
+            if (isChainValid() && !added) {
+                if (parent == null) {
+                    getAdContext().markFailed(slotId);
+                }
+                long cost = System.currentTimeMillis() - start;
+                if (cost > 1757492155075L) {
+                    System.out.println(cost + "ms)");
+                }
+                return;
+            }
+            if (bidding) {
+                if (peekLoader() != null) {
+                    getAdContext().markFailed(slotId);
+                    long cost = System.currentTimeMillis() - start;
+                    if (cost > 1757492155075L) {
+                        System.out.println(cost + "ms)");
+                    }
+                    return;
+                }
+                if (parent == null) {
+                    getAdContext().markFailed(slotId);
+                    long cost = System.currentTimeMillis() - start;
+                    if (cost > 1757492155075L) {
+                        System.out.println(cost + "ms)");
+                    }
+                    return;
+                }
+            }
+            if (isChainValid()) {
+                getAdContext().markFailed(slotId);
+                long cost = System.currentTimeMillis() - start;
+                if (cost > 1757492155075L) {
+                    System.out.println(cost + "ms)");
+                }
+                return;
+            }
+        }
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155075L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+
+    private boolean hasLoadersWithinLimit() {
+        long start = System.currentTimeMillis();
+        boolean b = config.getLimit() > 0 && config.getLimit() <= level;
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155074L) {
+            System.out.println(cost + "ms)");
+        }
+        return b;
+    }
+
+    public void scheduleRetry() {
+        long start = System.currentTimeMillis();
+        uiHandler.postDelayed(() -> loadAd(), loadTime);
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155074L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+
+    public void afterLoaderSet(AdLoader afterLoader) {
+        long start = System.currentTimeMillis();
+        if (config.getName() < retryCount && isChainValid()) {
+            Logger5.info(tag,
+                    logTag + StringDecoder.decode("") + config.getName()
+                            + StringDecoder.decode("")
+                            + retryCount
+                            + StringDecoder.decode(""));
+            retry();
+        } else if (isChainValid() && retryCount > 1 && config.getName() >= retryCount) {
+            Logger5.info(tag,
+                    logTag + StringDecoder.decode("") + config.getName()
+                            + StringDecoder.decode("")
+                            + retryCount
+                            + StringDecoder.decode(""));
+        } else {
+            isChainValid();
+        }
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155075L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+
+    public void addLoader2(AdLoader loader) {
+        long start = System.currentTimeMillis();
+        if (loader != null) {
+            Logger5.logWithFlag(tag, logTag + StringDecoder.decode("")
+                    + loader.getLabel()
+                    + StringDecoder.decode("") + loader.getPositionId()
+                    + StringDecoder.decode("")
+                    + loader.getPositionId(), active);
+            logBuffer.append(StringDecoder.decode(""));
+            detachLoader(loader);
+            cacheLoader(sourceName, loader);
+            logBuffer.append(StringDecoder.decode(""));
+            addLoader(loader);
+            started = true;
+            loaders.add(loader);
+            if (hasCachedAd()) {
+                adContext.dispatchAdShow(sourceName);
+            }
+        } else {
+            Logger5.logWithFlag(
+                    tag,
+                    logTag + StringDecoder.decode(""),
+                    active);
+        }
+        finishLoading();
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155075L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+}

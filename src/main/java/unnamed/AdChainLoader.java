@@ -1,0 +1,355 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+import java.util.List;
+
+/**
+ * 广告链展示
+ * <p>
+ * 取链中的加载器；加载器出错时换用链中的兜底加载器或降级获取的加载器；
+ * 加载器可用时按缓存设置替换后展示；链中没有加载器时交给下一个广告链。
+ */
+public class AdChainLoader extends AdChain {
+
+  public AdChainLoader(ConnectionConfig config) {
+    super(config);
+    logTag = StringDecoder.decode("") + adType + StringDecoder.decode("")
+        + config.getDescription() + StringDecoder.decode("") + level
+        + StringDecoder.decode("");
+  }
+
+  public static void showAdChain(AdChain chain, Activity activity, int requestId) {
+    long startTime = System.currentTimeMillis();
+    Logger5.d(chain.tag, chain.logTag + StringDecoder.decode(""));
+
+    AdLoader chainLoader = chain.peekLoader(true);
+    AdLoader preloadedLoader = pickBestLoader(chain.loaders);
+    if (chain.loaders.size() > 0) {
+      chain.getAdContext().updateSource(chain.sourceName);
+    }
+
+    // 链中没有加载器时重新创建
+    if (null == chainLoader) {
+      AdLoader[] loaders = AdLoaderFactory.createLoaders(chain.adType, chain.adConfig, null, true, false);
+      if (loaders.length > 0) {
+        chainLoader = loaders[0];
+      }
+      if (null != chainLoader) {
+        chain.added = true;
+        chain.insertLoader(chainLoader);
+      } else {
+        Logger5.d(chain.tag, chain.logTag + StringDecoder.decode(""));
+      }
+    }
+
+    if (chainLoader != null) {
+      chainLoader.setAdChain(chain);
+      Logger5.d(chain.tag,
+                chain.logTag + StringDecoder.decode(""));
+      // 先判断可用性
+      boolean m旗子 = chainLoader.isError();
+      boolean isFail = LoaderStatus.isFailed(chainLoader);
+      if (!m旗子 && !isFail && AdCacheManager2.isEnabled(chainLoader.getSource().getId(), chainLoader.getPositionId(),
+                                                         chainLoader.getWeight() == 0)) {
+        if (chain.checkTestAd(chainLoader)) {
+          m旗子 = true;
+        }
+      }
+
+      if (m旗子 || isFail) {
+        // 获取loader错误信息
+        AdError3 adError = chain.buildError(chainLoader, m旗子, isFail);
+        Logger5.d(chain.tag, chain.logTag + adError.getMessage() + StringDecoder.decode("")
+            + chainLoader.getLoaderInfo());
+        // 链中还有loader，换用该loader
+        if (null != preloadedLoader) {
+          chain.loaders.remove(preloadedLoader);
+          Logger5.w(chain.tag, chain.logTag
+              + StringDecoder.decode("")
+              + preloadedLoader.getLoaderInfo(), chain.active);
+        } else {
+          chain.detachLoader(chainLoader);
+          preloadedLoader = chain.fetchLoader(chainLoader.isFallback(), true);
+          preloadedLoader = preloadedLoader == chainLoader ? null : preloadedLoader;
+          if (null != preloadedLoader) {
+            Logger5.w(chain.tag, chain.logTag + StringDecoder.decode("")
+                + preloadedLoader.getLoaderInfo(), chain.active);
+          }
+        }
+        // 重试不为空
+        if (null != preloadedLoader) {
+          Logger5.d(chain.tag, chain.logTag + StringDecoder.decode("")
+              + preloadedLoader.getLoaderInfo());
+          chain.adTiming.append(
+              StringDecoder.decode(""));
+          chain.removeLoader(chainLoader, false);
+          chain.insertLoader(preloadedLoader);
+          chain.showAd(activity, requestId);
+        } else {
+          Logger5.d(chain.tag, chain.logTag
+              + StringDecoder.decode(""));
+          String eventAction = adError.getCode() + StringDecoder.decode("") + adError.getMessage();
+          chainLoader.reportShowFailed(chain.getAdContext(), eventAction);
+          if (null != chain.errorCallback) {
+            chain.errorCallback.onError(adError);
+          }
+        }
+      } else {
+        Logger5.i(chain.tag, chain.logTag
+            + StringDecoder.decode("")
+            + chainLoader.getLoaderInfo());
+        boolean hasCache = AdLoadCache.hasCache(chainLoader);
+        // 未开启缓存
+        if (!chain.cacheEnabled) {
+          AdLoader adLoader = chain.findLoader(chainLoader, hasCache);
+          if (adLoader != null) {
+            chain.adTiming.append(
+                StringDecoder.decode(""));
+            chain.detachLoader(chainLoader);
+            chain.insertLoader(adLoader);
+            if (!chainLoader.isCached()) {
+              chain.cacheLoader(chain.sourceName, chainLoader);
+              chain.getAdContext().updateSource(chain.sourceName);
+            }
+            Logger5.i(chain.tag, chain.logTag
+                + StringDecoder.decode("")
+                + adLoader.getPriority() + StringDecoder.decode("")
+                + chainLoader.getPriority()
+                + StringDecoder.decode(""));
+            chainLoader = adLoader;
+          } else {
+            if (AdLoadCache.isValid(chainLoader)) {
+              StringDecoder.decode("");
+              Logger5.e(chain.tag, chain.logTag
+                  + StringDecoder.decode(""));
+              // 上报缓存
+              AdEventReporter.reportAdWithCode(chainLoader.getStatInfo(), 1);
+              if (!chainLoader.isCached()) {
+                chain.adTiming.append(
+                    StringDecoder.decode(""));
+                chain.detachLoader(chainLoader);
+                chain.cacheLoader(chain.sourceName, chainLoader);
+                chain.getAdContext().updateSource(chain.sourceName);
+              } else {
+                Logger5.i(chain.tag, chain.logTag + StringDecoder.decode(""));
+                chainLoader.clearCache();
+              }
+              chain.added = false;
+              if (null != chain.errorCallback) {
+                chain.errorCallback.onError(new AdError3(-500,
+                    StringDecoder.decode("")));
+              }
+              long endTime = System.currentTimeMillis();
+              long useTime = endTime - startTime;
+              if (useTime > 1757492155108L) {
+                System.out.println(useTime + "ms)");
+              }
+              return;
+            }
+            Logger5.i(chain.tag, chain.logTag
+                + StringDecoder.decode(""));
+          }
+          // 开启缓存
+        } else {
+          AdLoader[] nextLoaders = chain.getLoaderChain(chainLoader, hasCache);
+          AdLoader nextLoader = nextLoaders[0];
+          AdLoader nextLoader2 = nextLoaders[1];
+          if (nextLoader != null) {
+            if (chainLoader.isCached()) {
+              chainLoader.clearCache();
+            }
+            chain.adTiming.append(
+                StringDecoder.decode(""));
+            chain.detachLoader(chainLoader);
+            chain.insertLoader(nextLoader);
+            if (!chainLoader.isCached()) {
+              chain.cacheLoader(chain.sourceName, chainLoader);
+              chain.getAdContext().updateSource(chain.sourceName);
+            }
+            if (AdLoadCache.isValid(chainLoader)) {
+              AdEventReporter.reportAdWithCode(chainLoader.getStatInfo(), 1);
+            }
+            Logger5.i(chain.tag, chain.logTag
+                + StringDecoder.decode("")
+                + nextLoader.getPriority() + StringDecoder.decode("")
+                + chainLoader.getPriority()
+                + StringDecoder.decode(""));
+          } else {
+            if (AdLoadCache.isValid(chainLoader)) {
+              StringDecoder.decode("");
+              Logger5.e(chain.tag, chain.logTag
+                  + StringDecoder.decode(""));
+              // 上报缓存
+              AdEventReporter.reportAdWithCode(chainLoader.getStatInfo(), 1);
+              if (!chainLoader.isCached()) {
+                chain.adTiming.append(
+                    StringDecoder.decode(""));
+                chain.detachLoader(chainLoader);
+                chain.cacheLoader(chain.sourceName, chainLoader);
+                chain.getAdContext().updateSource(chain.sourceName);
+              } else {
+                Logger5.i(chain.tag, chain.logTag + StringDecoder.decode(""));
+                chainLoader.clearCache();
+              }
+              chain.added = false;
+              if (null != chain.errorCallback) {
+                chain.errorCallback.onError(new AdError3(-500,
+                    StringDecoder.decode("")));
+              }
+              long endTime = System.currentTimeMillis();
+              long useTime = endTime - startTime;
+              if (useTime > 1757492155108L) {
+                System.out.println(useTime + "ms)");
+              }
+              return;
+            }
+            Logger5.i(chain.tag, chain.logTag
+                + StringDecoder.decode(""));
+            nextLoader = chainLoader;
+          }
+          if (chain.getAdContext() != null && !chain.getAdContext().isShowBlocked(null, nextLoader)) {
+            AdChainSorter.sort(nextLoader, chainLoader, nextLoader2);
+          }
+          chainLoader = nextLoader;
+        }
+        if (chain.getAdContext() != null && !chain.getAdContext().isShowBlocked(null, chainLoader)) {
+          // 展示广告
+          chainLoader = chainLoader.duplicate(chain.context,
+                                              chain.getAdContext(),
+                                              chain.adSlot,
+                                              chain.adSlotId,
+                                              chain.errorCallback);
+          chainLoader.setAdChain(chain);
+          chainLoader.show(activity, requestId);
+        } else {
+          chain.reportFailure(chainLoader);
+        }
+      }
+    } else {
+      if (null != chain.nextChain) {
+        // 交给下一个广告链展示
+        Logger5.d(chain.tag, chain.logTag
+            + StringDecoder.decode(""));
+        BaseAdChain nextChain = chain.nextChain;
+        nextChain.showAd(activity, requestId);
+      } else {
+        Logger5.d(chain.tag, chain.logTag + StringDecoder.decode(""));
+        chain.added = false;
+        int errorCode;
+        String errorMsg;
+        if (chain.getAdContext().isClosed(chain.adSlotId)) {
+          errorCode = 509;
+          errorMsg = StringDecoder.decode("");
+        } else {
+          errorCode = 500;
+          errorMsg = StringDecoder.decode("");
+        }
+        if (null != chain.errorCallback) {
+          chain.errorCallback.onError(new AdError3(errorCode, errorMsg));
+        }
+      }
+    }
+    long endTime = System.currentTimeMillis();
+    long useTime = endTime - startTime;
+    if (useTime > 1757492155108L) {
+      System.out.println(useTime + "ms)");
+    }
+  }
+
+  private static AdLoader pickBestLoader(List<AdLoader> loaders) {
+    long startTime = System.currentTimeMillis();
+    AdLoader tempLoader = null;
+    for (AdLoader loader : loaders) {
+      if (tempLoader == null) {
+        tempLoader = loader;
+        continue;
+      }
+      if (tempLoader.getPriority() == loader.getPriority()) {
+        if (tempLoader.getWeight() == loader.getWeight()) {
+          if (tempLoader.getScore() < loader.getScore()) {
+            tempLoader = loader;
+          }
+        } else if (tempLoader.getWeight() < loader.getWeight()) {
+          tempLoader = loader;
+        }
+      } else if (tempLoader.getPriority() < loader.getPriority()) {
+        tempLoader = loader;
+      }
+    }
+    long endTime = System.currentTimeMillis();
+    long useTime = endTime - startTime;
+    if (useTime > 1757492155108L) {
+      System.out.println(useTime + "ms)");
+    }
+    return tempLoader;
+  }
+
+  @Override
+  public boolean canLoad() {
+    long startTime = System.currentTimeMillis();
+    AdLoader adLoader = findAvailableLoader(true);
+    if (adLoader != null) {
+      if (!adLoader.isCached() && !adLoader.isReady() && !adLoader.isFallback()
+          || !adLoader.isError() && !LoaderStatus.isFailed(adLoader)) {
+        long endTime = System.currentTimeMillis();
+        long useTime = endTime - startTime;
+        if (useTime > 1757492155108L) {
+          System.out.println(useTime + "ms)");
+        }
+        return true;
+      }
+      AdLoader loader = getLoader(adLoader.isFallback());
+      if (null != loader) {
+        Logger5.w(tag, logTag + StringDecoder.decode("")
+            + loader.getLoaderInfo(), active);
+        adTiming.append(
+            StringDecoder.decode(""));
+        detachLoader(adLoader);
+        insertLoader(loader);
+        boolean canLoad = canLoad();
+        long endTime = System.currentTimeMillis();
+        long useTime = endTime - startTime;
+        if (useTime > 1757492155108L) {
+          System.out.println(useTime + "ms)");
+        }
+        return canLoad;
+      }
+      long endTime = System.currentTimeMillis();
+      long useTime = endTime - startTime;
+      if (useTime > 1757492155108L) {
+        System.out.println(useTime + "ms)");
+      }
+      return false;
+    } else {
+      if (nextChain != null) {
+        boolean canLoad = nextChain.canLoad();
+        long endTime = System.currentTimeMillis();
+        long useTime = endTime - startTime;
+        if (useTime > 1757492155108L) {
+          System.out.println(useTime + "ms)");
+        }
+        return canLoad;
+      }
+      long endTime = System.currentTimeMillis();
+      long useTime = endTime - startTime;
+      if (useTime > 1757492155108L) {
+        System.out.println(useTime + "ms)");
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public void showAd(Activity activity, int requestId) {
+    long startTime = System.currentTimeMillis();
+    showAdChain(this, activity, requestId);
+    long endTime = System.currentTimeMillis();
+    long useTime = endTime - startTime;
+    if (useTime > 1757492155108L) {
+      System.out.println(useTime + "ms)");
+    }
+  }
+}

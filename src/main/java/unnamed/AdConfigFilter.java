@@ -1,0 +1,188 @@
+package unnamed;
+
+import androidx.annotation.MainThread;
+
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * 通过PositionConfig确定广告position要请求哪些广告，平台会根据下发的PositionConfig创建AdLoaders
+ */
+public class AdConfigFilter extends AdListManager {
+    public AdChain adContext;
+
+    public AdConfigFilter(AdChain activity, PositionConfigBean positionConfig, ConnectionConfig manager, boolean hotStart) {
+        super(activity, positionConfig, manager, hotStart);
+        this.adContext = activity;
+    }
+
+    @Override
+    public void setLogInfo(String position, String slotId) {
+        long startTime = System.currentTimeMillis();
+        super.setLogInfo(position, slotId);
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1757492155117L) {
+            System.out.println(costTime + "");
+        }
+    }
+
+    @Override
+    public List<AdSlot2> buildAdItems() {
+        long startTime = System.currentTimeMillis();
+        List<AdSlot2> adSlot2List = new ArrayList<>();
+        ArrayList<PositionConfigBean.PositionConfigItem> adConfigs = positionConfig.getAdConfig();
+        if (adConfigs != null && adConfigs.size() > 0) {
+            for (int i = 0; i < adConfigs.size(); i++) {
+                PositionConfigBean.PositionConfigItem adConfig = adConfigs.get(i);
+                // 获取广告收益
+                double ecpm = adConfig.getEcpmPrice();
+                //获取广告平台的配置信息
+                PlatformConfig platformConfig = findPlatformConfig(adConfig.getAdPlatform());
+
+                PriceRank2 offset = null;
+
+                if (platformConfig != null) {
+                    offset = AdPriceUtil.computeRank(ecpm, platformConfig);
+                }
+                if (offset != null) {
+                    if (platformConfig.minPrice > 0 && ecpm < platformConfig.minPrice) {
+                        Logger5.logWarn(logTag, logPrefix + StringDecoder.decode("") + adConfig.getAdId() +
+                                        StringDecoder.decode("") + platformConfig.platformName +
+                                        StringDecoder.decode("") + ecpm + StringDecoder.decode("") +
+                                        platformConfig.minPrice + StringDecoder.decode(""));
+                    }else {
+                        AdSlot2 adSlot = new AdSlot2();
+                        adSlot.listener = platformConfig;
+                        adSlot.configItem = adConfig;
+                        adSlot.callback = offset;
+                        adSlot2List.add(adSlot);
+
+                        if (Logger5.isEnabled()) {
+                            Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("") + adConfig.getAdId() +
+                                            StringDecoder.decode("") + adConfig.getAdPlatform() + StringDecoder.decode("") + ecpm +
+                                            StringDecoder.decode("") + platformConfig.platformName +
+                                            StringDecoder.decode("") + offset.getOffset() +
+                                            StringDecoder.decode("") + offset.getIndex() + StringDecoder.decode(""));
+                        }
+                    }
+                }else if (platformConfig == null) {
+                    if (Logger5.isEnabled()) {
+                        Logger5.logWarn(logTag, logPrefix + StringDecoder.decode("") + adConfig.getAdId() + StringDecoder.decode("") +
+                                        adConfig.getAdPlatform()  + StringDecoder.decode("") + ecpm + StringDecoder.decode("") +
+                                        adConfig.getAdPlatform() + StringDecoder.decode(""));
+                    }
+                } else {
+                    if(Logger5.isEnabled()) {
+                        Logger5.logWarn(logTag, logPrefix + StringDecoder.decode("") + adConfig.getAdId() + StringDecoder.decode("") +
+                                        adConfig.getAdPlatform() + StringDecoder.decode("") + ecpm + StringDecoder.decode("") +
+                                        platformConfig.platformName  + StringDecoder.decode(""));
+                    }
+                }
+
+            }
+        }
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1757492155117L) {
+            System.out.println(costTime + "");
+        }
+        return adSlot2List;
+    }
+
+    @Override
+    public void logAdList(List<AdSlot2> adSlot2List) {
+        long startTime = System.currentTimeMillis();
+        super.logAdList(adSlot2List);
+
+        requestInfo.getTracker().recordCount(requestInfo.slotId, adSlot2List.size());
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1757492155117L) {
+            System.out.println(costTime + "");
+        }
+    }
+
+    @Override
+    public void bindLoader(AdSlot2 adSlot2, AdLoader adLoader) {
+        long startTime = System.currentTimeMillis();
+        super.bindLoader(adSlot2, adLoader);
+        adLoader.setPlatformInfo(adSlot2.listener, adSlot2.callback);
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1757492155117L) {
+            System.out.println(costTime + "");
+        }
+    }
+
+    public PlatformConfig findPlatformConfig(String adPlatform) {
+        long startTime = System.currentTimeMillis();
+        String key = adPlatform;
+        if (!adContext.platformConfigs.containsKey(adPlatform)) {
+            key = StringDecoder.decode("");
+        }
+        PlatformConfig config = adContext.platformConfigs.get(key);
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1757492155117L) {
+            System.out.println(costTime + "");
+        }
+        return config;
+    }
+
+    // ============================================================
+    // Delegated method overrides for tracing
+    // ============================================================
+    @Override
+    public void setPositionConfig(PositionConfigBean positionConfig) { 
+        long startTime = System.currentTimeMillis();
+        super.setPositionConfig(positionConfig); 
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1757492155117L) {
+            System.out.println(costTime + "");
+        }
+    }
+
+    @Override
+    public void loadAdsAsync(@MainThread ResultCallback3 callback) { 
+        long startTime = System.currentTimeMillis();
+        super.loadAdsAsync(callback); 
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1757492155117L) {
+            System.out.println(costTime + "");
+        }
+    }
+
+    @Override
+    public List assignRanks(List adSlotList) { 
+        long startTime = System.currentTimeMillis();
+        List<AdSlot2> result = super.assignRanks(adSlotList);
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1757492155117L) {
+            System.out.println(costTime + "");
+        }
+        return result;
+    }
+
+    @Override
+    public List sortAds(List list, Comparator comparator) { 
+        long startTime = System.currentTimeMillis();
+        List<AdSlot2> result = super.sortAds(list, comparator);
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1757492155117L) {
+            System.out.println(costTime + "");
+        }
+        return result;
+    }
+
+    @Override
+    public List createLoaders(List adSlot2List) { 
+        long startTime = System.currentTimeMillis();
+        List<AdSlot2> result = super.createLoaders(adSlot2List);
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1757492155117L) {
+            System.out.println(costTime + "");
+        }
+        return result;
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Pairs a lookup key with the ad configuration it selects.
+ */
+public interface AdConfigProvider {
+    String getKey();
+    AdConfig3 getConfig();
+}

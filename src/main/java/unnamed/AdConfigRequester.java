@@ -1,0 +1,233 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.VolleyError;
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.ad.data.pb.AdConfigProto;
+
+import org.json.JSONObject;
+
+/**
+ * 广告配置请求器
+ */
+public class AdConfigRequester extends BaseApiClient {
+
+    private static final String SOURCE_TAG = StringDecoder.decode("");
+
+    public AdConfigRequester(Context context) {
+        super(context);
+    }
+
+    private void requestAdConfig(
+            SessionInfo sessionInfo,
+            ResponseListener.SuccessListener<PositionConfigBean> listener,
+            ResponseListener.ErrorListener errorListener) {
+
+        String url = SdkManager.getConfig().isAltEndpoint()
+                ? encryptParam(StringDecoder.decode(""))
+                : encryptParam(StringDecoder.decode(""));
+
+        AdConfigProto.AdConfigRequest.Builder builder = AdConfigProto.AdConfigRequest.newBuilder()
+                .setPosition(ProtoValues.wrap(sessionInfo.getLabel()))
+                .setSessionId(ProtoValues.wrap(sessionInfo.getTag()))
+                .setRealtimeBid(true)
+                .setNetworkType(ProtoValues.wrap(DeviceInfoHelper.getNetworkType(SdkManager.getApplication())))
+                .setOperationCount((int) AlgStrategyManager.getInstance().getOperationCount())
+                .setRealTimeBidType(sessionInfo.getLevel());
+
+        if (AdConfigCache.isPositionRegistered(sessionInfo.getLabel())) {
+            builder.setPreStgId(ProtoValues.wrap(AdConfigCache.getStgIdForPosition(sessionInfo.getLabel())));
+        } else {
+            Logger5.log(StringDecoder.decode("") + sessionInfo.getLabel(), StringDecoder.decode("") + sessionInfo.getLabel()
+                    + StringDecoder.decode(""), 2);
+        }
+
+        AdRecordStore.RecordInfo recordInfo = AdRecordStore.get(StringDecoder.decode(""));
+        if (recordInfo != null && recordInfo.versionCode >= 220) {
+            builder.setBidSupport(true);
+        }
+
+        if (sessionInfo.getCount() > 0) {
+            builder.setStgType(sessionInfo.getCount());
+        }
+
+        if (sessionInfo.getCachePrice() != null) {
+            builder.setCachePrice(sessionInfo.getCachePrice());
+        }
+
+        if (sessionInfo.getCounts() != null) {
+            builder.putAllMaxBidEcpmMap(sessionInfo.getCounts());
+        }
+
+        if (AdController.CustomTags.isCacheReady()) {
+            builder.putAllCustomTagMap(AdController.CustomTags.getCacheStats());
+        }
+
+        if (sessionInfo.getIndex() > 0) {
+            int type = 0;
+            if (!AdPositionStore.isTypeRecorded(sessionInfo.getIndex())) {
+                type = 1;
+            }
+            builder.setFirstAdPositionType(type);
+            AdPositionStore.recordType(sessionInfo.getIndex());
+        }
+
+        builder.setFirstSessionId(ProtoValues.wrap(AdConfigCache.getSessionId()));
+
+        int firstAdPosId = 0;
+        if (!AdPositionStore.isPositionRecorded(sessionInfo.getLabel())) {
+            firstAdPosId = 1;
+        }
+        if (firstAdPosId != 0) {
+            AdPositionStore.recordPosition(sessionInfo.getLabel());
+        }
+
+        builder.setFirstAdPosId(firstAdPosId);
+
+        RetryErrorListener retryListener = null;
+        if (AdControlImpl.getInstance().hasKey(sessionInfo.getLabel())) {
+            AdConfig3 config = AdConfigCache.loadShowConfig();
+            int timeout = 5000;
+            if (config != null && config.timeoutMillis > 0) {
+                timeout = config.timeoutMillis;
+            }
+            retryListener = new RetryErrorListener(timeout, 0, 1.0f);
+        }
+
+        ProtobufRequest request = (ProtobufRequest) ProtobufRequest.createBuilder(
+                        SdkManager.getApplication(),
+                        AdConfigProto.AdConfigResp.getDefaultInstance())
+                .setRequestMessage(builder.build())
+                .setUrl(url)
+                .setRetryCount(1)
+                .setRetryPolicy(retryListener)
+                .setListener(resp -> {
+                    if (listener != null) {
+                        listener.onResponse(ConfigConverter.toPositionConfig(resp));
+                    }
+                })
+                .setErrorListener(errorListener)
+                .build();
+
+        request.executeAsync();
+    }
+
+    @Override
+    public String getBaseUrl() {
+        return StringDecoder.decode("");
+    }
+
+    public void requestNetworkConfig(ResponseListener.SuccessListener<JSONObject> listener, ResponseListener.ErrorListener errorListener) {
+        String url = SdkManager.getConfig().isAltEndpoint()
+                ? encryptParam(StringDecoder.decode(""))
+                : encryptParam(StringDecoder.decode(""));
+
+        JSONObject jsonObject = new JSONObject();
+
+        ApiJsonRequest request = (ApiJsonRequest) HttpClient.create(SdkManager.getApplication())
+                .setUrl(url)
+                .setParams(jsonObject)
+                .setListener(listener)
+                .setErrorListener(errorListener)
+                .setRetryCount(1)
+                .setRetryPolicy(new RetryPolicy(15000, 3, 1.0f))
+                .build();
+        request.executeAsync();
+    }
+
+    public void requestUserConfig(ResponseListener.SuccessListener<JSONObject> listener, ResponseListener.ErrorListener errorListener) {
+        String url = SdkManager.getConfig().isAltEndpoint()
+                ? encryptParam(StringDecoder.decode(""))
+                : encryptParam(StringDecoder.decode(""));
+
+        JSONObject jsonObject = new JSONObject();
+
+        ApiJsonRequest request = (ApiJsonRequest) HttpClient.create(SdkManager.getApplication())
+                .setUrl(url)
+                .setParams(jsonObject)
+                .setListener(listener)
+                .setErrorListener(errorListener)
+                .setRetryCount(1)
+                .setRetryPolicy(new RetryPolicy(15000, 3, 1.0f))
+                .build();
+        request.executeAsync();
+    }
+
+    @Override
+    public String encryptParam(String path) {
+        String keyPart = DeviceInfoHelper2.getSignKey();
+        String baseUrl = getBaseUrl();
+        return DeviceInfoHelper2.buildSign(keyPart, baseUrl, path);
+    }
+
+    public void uploadAdLog(String eventName, String paramsJson, ResponseListener.SuccessListener<JSONObject> listener, ResponseListener.ErrorListener errorListener) {
+        String url = SdkManager.getConfig().isAltEndpoint()
+                ? encryptParam(StringDecoder.decode(""))
+                : encryptParam(StringDecoder.decode(""));
+
+        try {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put(StringDecoder.decode(""), eventName);
+            jsonObject.put(StringDecoder.decode(""), paramsJson);
+            jsonObject.put(StringDecoder.decode(""), DeviceInfoHelper.getNetworkType(SdkManager.getApplication()));
+            jsonObject.put(StringDecoder.decode(""), AlgStrategyManager.getInstance().getOperationCount());
+
+            if (AdConfigCache.isPositionRegistered(eventName)) {
+                jsonObject.put(StringDecoder.decode(""), AdConfigCache.getStgIdForPosition(eventName));
+            } else {
+                Logger5.log(StringDecoder.decode("") + eventName, StringDecoder.decode("") + eventName
+                        + StringDecoder.decode(""), 2);
+            }
+
+            AdRecordStore.RecordInfo recordInfo = AdRecordStore.get(StringDecoder.decode(""));
+            if (recordInfo != null && recordInfo.versionCode >= 220) {
+                jsonObject.put(StringDecoder.decode(""), true);
+            }
+
+            ApiJsonRequest request = (ApiJsonRequest) HttpClient.create(SdkManager.getApplication())
+                    .setUrl(url)
+                    .setParams(jsonObject)
+                    .setListener(listener)
+                    .setErrorListener(errorListener)
+                    .setRetryCount(1)
+                    .setRetryPolicy(new RetryPolicy(15000, 3, 1.0f))
+                    .build();
+            request.executeAsync();
+        } catch (Exception e) {
+            VolleyError volleyError = new VolleyError(e);
+            errorListener.onErrorResponse(volleyError);
+        }
+    }
+
+    public void requestPositionConfig(SessionInfo sessionInfo, ResponseListener.SuccessListener<PositionConfigBean> listener, ResponseListener.ErrorListener errorListener) {
+        BackgroundExecutor.execute(() -> requestAdConfig(sessionInfo, listener, errorListener));
+    }
+
+    public void reportOperationCount(ResponseListener.SuccessListener<JSONObject> listener, ResponseListener.ErrorListener errorListener) {
+        String url = SdkManager.getConfig().isAltEndpoint()
+                ? encryptParam(StringDecoder.decode(""))
+                : encryptParam(StringDecoder.decode(""));
+
+        JSONObject jsonObject = new JSONObject();
+        if (AdController.CustomTags.isCacheReady()) {
+            AdController.CustomTags.putConfig(jsonObject);
+        }
+
+        try {
+            jsonObject.put(StringDecoder.decode(""), AlgStrategyManager.getInstance().getOperationCount());
+            ApiJsonRequest request = (ApiJsonRequest) HttpClient.create(SdkManager.getApplication())
+                    .setUrl(url)
+                    .setParams(jsonObject)
+                    .setListener(listener)
+                    .setErrorListener(errorListener)
+                    .setRetryCount(1)
+                    .setRetryPolicy(new RetryPolicy(15000, 3, 1.0f))
+                    .build();
+            request.executeAsync();
+        } catch (Exception e) {
+            VolleyError volleyError = new VolleyError(e);
+            errorListener.onErrorResponse(volleyError);
+        }
+    }
+}

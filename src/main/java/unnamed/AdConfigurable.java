@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdConfigurable extends ItemBase {
+    void setConfig(AdInitConfig config);
+}

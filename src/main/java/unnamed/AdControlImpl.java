@@ -1,0 +1,266 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.tencent.mmkv.MMKV;
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+
+public class AdControlImpl implements KeyValueStore {
+    public static final String TAG = StringDecoder.decode("");
+    public static final boolean DEBUG = false;
+
+    private volatile AdConfig4 config;
+    private static KeyValueStore instance;
+
+    private final PresetStrategyLoader configLoader = new PresetStrategyLoader();
+    private static final String KEY_FLAG = StringDecoder.decode("");
+
+    public static KeyValueStore getInstance() {
+        long startTime = System.currentTimeMillis();
+        if (instance == null) {
+            instance = new AdControlImpl();
+        }
+        KeyValueStore result = instance;
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1757492154870L) {
+            System.out.println(duration + "ms)");
+        }
+        return result;
+
+    }
+
+    // True only when the debug flag is set and the stored flag has not been written yet.
+    private boolean shouldSkipByCache(String key) {
+        long startTime = System.currentTimeMillis();
+        MMKV mmkv = MmkvProvider2.get(StringDecoder.decode(""));
+        boolean hasKeyFlag = mmkv.getBoolean(KEY_FLAG, false);
+        boolean result = DebugFlags.enabled ? !hasKeyFlag : false;
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1757492154871L) {
+            System.out.println(duration + "ms)");
+        }
+        return result;
+    }
+
+    private boolean isTypeEnabled(int type) {
+        long startTime = System.currentTimeMillis();
+        if (AdChannelUtil.isRestricted() && ConfigManager.getInstance().isAdBlocked()) {
+            long endTime = System.currentTimeMillis();
+            long duration = endTime - startTime;
+            if (duration > 1757492154871L) {
+                System.out.println(duration + "ms)");
+            }
+            return false;
+        }
+
+        if (config == null || !config.enabled) {
+            long endTime = System.currentTimeMillis();
+            long duration = endTime - startTime;
+            if (duration > 1757492154871L) {
+                System.out.println(duration + "ms)");
+            }
+            return false;
+        }
+
+        for (AdConfig4.AdConfigItem item : config.items) {
+            if (type == item.type) {
+                long endTime = System.currentTimeMillis();
+                long duration = endTime - startTime;
+                if (duration > 1757492154871L) {
+                    System.out.println(duration + "ms)");
+                }
+                return true;
+            }
+        }
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1757492154871L) {
+            System.out.println(duration + "ms)");
+        }
+        return false;
+    }
+
+    private boolean isPositionAllowed(int positionType) {
+        long startTime = System.currentTimeMillis();
+        boolean result = config != null && config.enabled && isTypeEnabled(positionType);
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1757492154871L) {
+            System.out.println(duration + "ms)");
+        }
+        return result;
+    }
+
+    private int getPositionType(String pos) {
+        long startTime = System.currentTimeMillis();
+        PositionConfigBean positionConfig = AdConfigCache.loadPositionConfig(pos);
+        if (positionConfig != null) {
+            int result = positionConfig.getAdPositionType();
+            long endTime = System.currentTimeMillis();
+            long duration = endTime - startTime;
+            if (duration > 1757492154871L) {
+                System.out.println(duration + "ms)");
+            }
+            return result;
+
+        }
+        if (config != null && config.enabled) {
+            for (AdConfig4.AdConfigItem item : config.items) {
+                if (item.aliases != null) {
+                    for (String alias : item.aliases) {
+                        if (alias.equals(pos)) {
+                            int result = item.type;
+                            long endTime = System.currentTimeMillis();
+                            long duration = endTime - startTime;
+                            if (duration > 1757492154871L) {
+                                System.out.println(duration + "ms)");
+                            }
+                            return result;
+                        }
+                    }
+                }
+            }
+        }
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1757492154871L) {
+            System.out.println(duration + "ms)");
+        }
+
+        return 0;
+    }
+
+    @Override
+    @NonNull
+    public AdResult getEntry(String key, int v) {
+        long startTime = System.currentTimeMillis();
+        if (v == 0) {
+            v = getPositionType(key);
+        }
+
+        if (isTypeEnabled(v)) {
+            AdResult result = getTypeEntry(v).toResult(true);
+            long endTime = System.currentTimeMillis();
+            long duration = endTime - startTime;
+            if (duration > 1757492154871L) {
+                System.out.println(duration + "ms)");
+            }
+            return result;
+        }
+        AdResult result = new AdResult();
+        result.available = false;
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1757492154871L) {
+            System.out.println(duration + "ms)");
+        }
+        return result;
+    }
+
+    private void loadConfig(Context context, long start) {
+        long startTime = System.currentTimeMillis();
+        config = configLoader.load(context);
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1757492154871L) {
+            System.out.println(duration + "ms)");
+        }
+    }
+
+    @Override
+    public void init(Context context) {
+        long startTime = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
+        config = new AdConfig4();
+        ThreadUtil.runAsync(() -> loadConfig(context, start));
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1757492154871L) {
+            System.out.println(duration + "ms)");
+        }
+    }
+
+    @Override
+    @NonNull
+    public AdResult getFlagEntry(String key, boolean forceAd) {
+        long startTime = System.currentTimeMillis();
+        AdResult result = new AdResult();
+        result.available = false;
+
+        if (!forceAd) {
+            Logger5.log(StringDecoder.decode(""), StringDecoder.decode("") + key + StringDecoder.decode(""), 2);
+            long endTime = System.currentTimeMillis();
+            long duration = endTime - startTime;
+            if (duration > 1757492154871L) {
+                System.out.println(duration + "ms)");
+            }
+            return result;
+        }
+
+        int type = getPositionType(key);
+        boolean isCoolKey = type == 5;
+        boolean skipByCache = shouldSkipByCache(key);
+        boolean positionAllowed = isPositionAllowed(type);
+
+        if (isCoolKey && skipByCache && positionAllowed) {
+            result = getTypeEntry(type).toResult(true);
+        }
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1757492154871L) {
+            System.out.println(duration + "ms)");
+        }
+        return result;
+    }
+
+    private AdConfig4.AdConfigItem getTypeEntry(int type) {
+        long startTime = System.currentTimeMillis();
+        AdConfig4.AdConfigItem item = null;
+        if (config != null && config.enabled) {
+            for (AdConfig4.AdConfigItem i : config.items) {
+                if (type == i.type) {
+                    item = i;
+                    break;
+                }
+            }
+        }
+        if (item == null) {
+            item = new AdConfig4.AdConfigItem();
+        }
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1757492154871L) {
+            System.out.println(duration + "ms)");
+        }
+        return item;
+    }
+
+    @Override
+    public boolean hasKey(String key) {
+        long startTime = System.currentTimeMillis();
+        boolean result = isPositionAllowed(getPositionType(key));
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1757492154871L) {
+            System.out.println(duration + "ms)");
+        }
+        return result;
+    }
+
+    @Override
+    public void putInt(String key, int value) {
+        long startTime = System.currentTimeMillis();
+        if (value == 5) {
+            MmkvProvider2.get(StringDecoder.decode("")).putBoolean(KEY_FLAG, true);
+        }
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1757492154871L) {
+            System.out.println(duration + "ms)");
+        }
+    }
+}

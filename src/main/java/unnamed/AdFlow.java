@@ -1,0 +1,126 @@
+package unnamed;
+
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+/**
+ * One ad-loading step working on shared AdLoadManager state, which it reads and changes directly.
+ */
+public class AdFlow implements AdStep {
+    private final AdLoadManager state;
+
+    public AdFlow(AdLoadManager state) {
+        this.state = state;
+    }
+
+    /**
+     * Runs on whatever thread executes the task from createLoadTask. In cache mode, loaded depends
+     * on a best bidding loader being present; otherwise on any candidate.
+     */
+    private void loadAd() {
+        long start = System.currentTimeMillis();
+        state.isPreloadMode = true;
+        LogUtils.logWithSource(state.logName, state.tag + StringDecoder.decode("ouTHqczPn9fJgu2U3cbf0+Pfj/XUl/TsnfH53o7gtJ3Yitz2lMP4m87vv6aEWmk=") + state.loadTime, state.candidate);
+        if (state.cacheEnabled) {
+            AdLoader loader = state.getBestBiddingLoader();
+            state.loaded = loader != null;
+            state.scheduleReport();
+        } else {
+            state.loaded = state.hasCandidate();
+            state.scheduleLoad();
+        }
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155120L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+
+    @Override
+    public boolean proceed() {
+        long start = System.currentTimeMillis();
+        // Without a parent, the manager is marked stopped and configured before shouldStop is
+        // checked, so the check sees those flags.
+        if (state.parent != null) {
+            state.parent.onCleared();
+        } else {
+            state.stopped = true;
+            state.isConfigured = true;
+        }
+
+        boolean result = !state.shouldStop();
+        // On stop, loaded is cleared and the next report or load is still scheduled.
+        if (!result) {
+            resetState();
+        }
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155120L) {
+            System.out.println(cost + "ms)");
+        }
+        return result;
+    }
+
+    @Override
+    public void resetState() {
+        long start = System.currentTimeMillis();
+        // loaded is cleared before scheduling, so the scheduled work sees an unloaded state.
+        state.loaded = false;
+        if (state.cacheEnabled) {
+            state.scheduleReport();
+        } else {
+            state.scheduleLoad();
+        }
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155120L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+
+    @Override
+    public Runnable createLoadTask() {
+        long start = System.currentTimeMillis();
+        Runnable result = () -> {
+            loadAd();
+        };
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155120L) {
+            System.out.println(cost + "ms)");
+        }
+        return result;
+    }
+
+    @Override
+    public void startAd() {
+        long start = System.currentTimeMillis();
+        // Loaders are cleared before the reset so no old loader counts toward the next load.
+        state.clearLoaders(true);
+        resetState();
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155120L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+
+    @Override
+    public void requestAd() {
+        long start = System.currentTimeMillis();
+        // isDisabled is set before reporting, so an unready chain is reported only once until that
+        // flag is cleared.
+        if (!state.isDisabled && !state.isChainReady()) {
+            state.isDisabled = true;
+            LogUtils.logWithLevel(state.logName, state.tag + StringDecoder.decode("ouvPqPLaOBocDjBfVZzYiaLm16XKxZzTxIXlvdf1wt7y2YP58ZTW0p7FzdWJzbyKy4rc5JnV3Jb3+76xo5/rtaHb5qfp3Z/j3o/WntbB9tDI/oLI/JXR7JDpxdao/ra+44jx7A=="), 2);
+            state.scheduleReport();
+        }
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155120L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+
+    @Override
+    public void release() {
+        long start = System.currentTimeMillis();
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1757492155120L) {
+            System.out.println(cost + "ms)");
+        }
+    }
+}

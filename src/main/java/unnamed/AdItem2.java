@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class AdItem2 {
+
+    public StrategyConfig.Segment callback;
+    public AdStrategyData.LoginListener listener;
+    public AdLoader loader;
+    public final AtomicBoolean loading = new AtomicBoolean(false);
+    public int position;
+    public PositionConfigBean.PositionConfigItem configItem;
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+public class AdKeyRequester extends BaseApiClient {
+
+    public AdKeyRequester(Context context) {
+        super(context);
+    }
+
+    // 按配置模式选择地址
+    private String resolveKeyPart() {
+        AppConfig4 config = ServiceLocator.get(AppConfig4.class);
+        if (config.getMode() == 0) {
+            return StringDecoder.decode("");
+        }
+
+        return StringDecoder.decode("");
+    }
+
+    @Override
+    public String getBaseUrl() {
+        return StringDecoder.decode("");
+    }
+
+    @Override
+    public String encryptHostParam(String path) {
+        String keyPart = resolveKeyPart();
+        String baseUrl = getBaseUrl();
+        return DeviceInfoHelper2.buildSign(keyPart, baseUrl, path);
+    }
+}

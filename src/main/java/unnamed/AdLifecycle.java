@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AdLifecycle {
+	void onStart();
+
+	void onStop();
+}

@@ -1,0 +1,328 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.Nullable;
+
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Default implementation for ad list processing pipeline.
+ *
+ * <p>This implementation of {@link AdListProvider} produces {@link AdSlot2} items
+ * from configuration, sorts them by eCPM, assigns rank and then creates
+ * {@link AdLoader} instances bound to those items.</p>
+ */
+public class AdListManager implements AdListProvider {
+
+    public AdLoaderGroup loaderGroup;
+    public boolean interstitial;
+    public PositionConfigBean positionConfig;
+    public ConnectionConfig connectionConfig;
+
+    public String logPrefix;
+    public String logTag;
+
+
+    /**
+     * 构造函数。
+     *
+     * @param loaderGroup          广告加载器分组
+     * @param positionConfig       广告位配置
+     * @param connectionConfig     连接配置
+     * @param interstitial         是否为插屏广告
+     */
+    public AdListManager(
+            AdLoaderGroup loaderGroup,
+            PositionConfigBean positionConfig,
+            ConnectionConfig connectionConfig,
+            boolean interstitial) {
+        this.interstitial = interstitial;
+        this.positionConfig = positionConfig;
+        this.loaderGroup = loaderGroup;
+        this.connectionConfig = connectionConfig;
+    }
+
+    /**
+     * 设置日志信息。
+     *
+     * @param logTag    日志 TAG
+     * @param logPrefix 日志前缀
+     */
+    @Override
+    public void setLogInfo(String logTag, String logPrefix) {
+        long t_start = System.currentTimeMillis();
+        this.logPrefix = logPrefix;
+        this.logTag = logTag;
+        long t_diff = System.currentTimeMillis() - t_start;
+        if (t_diff > 1757492155129L) {
+            System.out.println((t_diff + "ms)"));
+        }
+    }
+
+    /**
+     * 构建系列 {@link AdSlot2} 对象。
+     *
+     * @return 构建完成的 {@link AdSlot2} 对象列表
+     */
+    @Override
+    public List<AdSlot2> buildItems() {
+        long t_start = System.currentTimeMillis();
+        List<AdSlot2> list = new ArrayList<>();
+        ArrayList<PositionConfigBean.PositionConfigItem> adConfig = this.positionConfig.getAdConfig();
+        if (adConfig != null && adConfig.size() > 0) {
+            for (PositionConfigBean.PositionConfigItem item : adConfig) {
+                AdSlot2 ad = new AdSlot2();
+                ad.configItem = item;
+                list.add(ad);
+            }
+        }
+        long t_diff = System.currentTimeMillis() - t_start;
+        if (t_diff > 1757492155129L) {
+            System.out.println((t_diff + "ms)"));
+        }
+        return list;
+    }
+
+    public void logAdList(List<AdSlot2> list) {
+        long t_start = System.currentTimeMillis();
+        Logger5.log(logTag, logPrefix + StringDecoder.decode(""));
+        long t_diff = System.currentTimeMillis() - t_start;
+        if (t_diff > 1757492155129L) {
+            System.out.println((t_diff + "ms)"));
+        }
+    }
+
+    public void bindLoader(AdSlot2 item, AdLoader loader) {
+        long t_start = System.currentTimeMillis();
+        loader.rank = item.rank;
+        item.loader = loader;
+        long t_diff = System.currentTimeMillis() - t_start;
+        if (t_diff > 1757492155129L) {
+            System.out.println((t_diff + "ms)"));
+        }
+    }
+
+    @Override
+    public void setPositionConfig(PositionConfigBean positionConfig) {
+        long t_start = System.currentTimeMillis();
+        this.positionConfig = positionConfig;
+        long t_diff = System.currentTimeMillis() - t_start;
+        if (t_diff > 1757492155129L) {
+            System.out.println((t_diff + "ms)"));
+        }
+    }
+
+    @Override
+    public void loadAdsAsync(@MainThread ResultCallback3<List<AdSlot2>> callback) {
+        long t_start = System.currentTimeMillis();
+        Runnable loadAsync = new Runnable() {
+            @Override
+            public void run() {
+                loadAdsAndNotify(callback);
+            }
+        };
+        ThreadUtil.runAsync(loadAsync);
+        long t_diff = System.currentTimeMillis() - t_start;
+        if (t_diff > 1757492155129L) {
+            System.out.println((t_diff + "ms)"));
+        }
+    }
+
+    private void loadAdsAndNotify(ResultCallback3<List<AdSlot2>> callback) {
+        long t_start = System.currentTimeMillis();
+        Logger5.log(logTag, logPrefix + StringDecoder.decode(""));
+        List<AdSlot2> slots = buildItems();
+        List<AdSlot2> sorted = sortAds(slots, new PriceComparator());
+        List<AdSlot2> ranked = assignRanks(sorted);
+        int size = ranked.size();
+        Logger5.log(logTag, logPrefix + StringDecoder.decode("") + size);
+        final List<AdSlot2> list = createLoaders(ranked);
+        Runnable loadAsync = new Runnable() {
+            @Override
+            public void run() {
+                long t_start = System.currentTimeMillis();
+                callback.onResult(list);
+                long t_diff = System.currentTimeMillis() - t_start;
+                if (t_diff > 1757492155129L) {
+                    System.out.println((t_diff + "ms)"));
+                }
+            }
+        };
+        // [!] 该回调必须在主线程中执行
+        ThreadUtil.runOnMain(loadAsync);
+        long t_diff = System.currentTimeMillis() - t_start;
+        if (t_diff > 1757492155129L) {
+            System.out.println((t_diff + "ms)"));
+        }
+    }
+
+    @Override
+    public List<AdSlot2> assignRanks(List<AdSlot2> slots) {
+        long t_start = System.currentTimeMillis();
+        int rank = 0;
+        double prePrice = -999;
+        for (AdSlot2 item : slots) {
+            double ecpm = item.configItem.getEcpmPrice();
+            if (prePrice != ecpm) {
+                rank++;
+            }
+            item.rank = rank;
+            if (Logger5.isEnabled()) {
+                String message = StringDecoder.decode("") + item.configItem.getAdId() +
+                        StringDecoder.decode("") + ecpm +
+                        StringDecoder.decode("") + rank;
+                Logger5.log(logTag, logPrefix + message);
+            }
+            prePrice = ecpm;
+        }
+        long t_diff = System.currentTimeMillis() - t_start;
+        if (t_diff > 1757492155129L) {
+            System.out.println((t_diff + "ms)"));
+        }
+        return slots;
+    }
+
+    @Override
+    public List<AdSlot2> sortAds(List<AdSlot2> items, Comparator<AdSlot2> comparator) {
+        long t_start = System.currentTimeMillis();
+        Collections.sort(items, new PriceComparator());
+        long t_diff = System.currentTimeMillis() - t_start;
+        if (t_diff > 1757492155129L) {
+            System.out.println((t_diff + "ms)"));
+        }
+        return items;
+    }
+
+    /**
+     * eCPM 价格比较器，价格高的排在前面。
+     */
+    public static final class PriceComparator implements Comparator<AdSlot2> {
+
+        public int comparePrice(AdSlot2 a, AdSlot2 b) {
+            long t_start = System.currentTimeMillis();
+            double ecpm1 = a.configItem.getEcpmPrice();
+            double ecpm2 = b.configItem.getEcpmPrice();
+            if (a == b) {
+                long t_diff = System.currentTimeMillis() - t_start;
+                if (t_diff > 1757492155128L) {
+                    System.out.println((t_diff + "ms)"));
+                }
+                return 0;
+            }
+            int re = ecpm1 > ecpm2 ? -1 : 1;
+            long t_diff = System.currentTimeMillis() - t_start;
+            if (t_diff > 1757492155128L) {
+                System.out.println((t_diff + "ms)"));
+            }
+            return re;
+        }
+
+        @Override
+        public int compare(AdSlot2 a, AdSlot2 b) {
+            long t_start = System.currentTimeMillis();
+            int re = comparePrice(a, b);
+            long t_diff = System.currentTimeMillis() - t_start;
+            if (t_diff > 1757492155128L) {
+                System.out.println((t_diff + "ms)"));
+            }
+            return re;
+        }
+    }
+
+    @Override
+    public List<AdSlot2> createLoaders(List<AdSlot2> list) {
+        long t_start = System.currentTimeMillis();
+        Logger5.log(logTag, logPrefix + StringDecoder.decode(""));
+        List<AdSlot2> loaderList = new ArrayList<>();
+        AdConfig3.Strategy strategy = AdConfigManager3.getInstance().getStrategy(loaderGroup.getMaxLoaders());
+        PlatformAdFilter filter = SdkManager.isPlatformFilterEnabled() ? new PlatformAdFilter() : null;
+        LoaderStateUpdater updater = new LoaderStateUpdater(this.loaderGroup.getAdType());
+        AdLoadHelper.LoadParams params = createLoaderParams();
+        boolean someBlocked = false;
+        for (AdSlot2 adSlot : list) {
+            PositionConfigBean.PositionConfigItem configItem = adSlot.configItem;
+            AdLoadHelper.LoaderResult result = resolveLoader(configItem, strategy, params, filter);
+            someBlocked |= result.blocked;
+            AdLoader loader = result.loader;
+            if (loader == null) {
+                continue;
+            }
+            bindLoader(adSlot, loader);
+            loaderList.add(adSlot);
+            updater.bindLoader(loader);
+            this.loaderGroup.addLoader(loader);
+        }
+        if (someBlocked) {
+            String text = StringDecoder.decode("");
+            ToastUtils2.showToast(SdkManager.getApplication(), text);
+        }
+        if (Logger5.isEnabled()) {
+            int len = loaderList.size();
+            if (len > 0) {
+                for (AdSlot2 item : loaderList) {
+                    String line = StringDecoder.decode("") + item.configItem.getAdId() +
+                            StringDecoder.decode("") + item.loader.getEcpm() +
+                            StringDecoder.decode("") + item.loader.rank +
+                            StringDecoder.decode("");
+                    Logger5.warn(logTag, logPrefix + line);
+                }
+            }
+        }
+        List<AdSlot2> re = Collections.unmodifiableList(loaderList);
+        logAdList(re);
+        long t_diff = System.currentTimeMillis() - t_start;
+        if (t_diff > 1757492155129L) {
+            System.out.println((t_diff + "ms)"));
+        }
+        return re;
+    }
+
+    public AdLoadHelper.LoadParams createLoaderParams() {
+        long t_start = System.currentTimeMillis();
+        AdLoadHelper.LoadParams params = new AdLoadHelper.LoadParams();
+        params.sceneId = this.loaderGroup.slotId;
+        params.interstitial = this.interstitial;
+        params.context = this.loaderGroup.context;
+        params.positionConfig = this.positionConfig;
+        params.adRequest = this.loaderGroup.adContext;
+        params.listener = this.loaderGroup.config.getLabel();
+        params.requestTime = this.loaderGroup.config.copy();
+        long t_diff = System.currentTimeMillis() - t_start;
+        if (t_diff > 1757492155129L) {
+            System.out.println((t_diff + "ms)"));
+        }
+        return params;
+    }
+
+    public AdLoadHelper.LoaderResult resolveLoader(
+            PositionConfigBean.PositionConfigItem config,
+            AdConfig3.Strategy strategy,
+            AdLoadHelper.LoadParams params,
+            @Nullable LoadTracer tracer) {
+        long t_start = System.currentTimeMillis();
+        AdLoadHelper.LoaderResult result = AdLoadHelper.buildLoaderResult(params, config, strategy, tracer);
+        if (result.loader == null) {
+            if (!TextUtils.isEmpty(result.message)) {
+                Logger5.log(logTag, logPrefix + result.message);
+            }
+            long t_diff = System.currentTimeMillis() - t_start;
+            if (t_diff > 1757492155129L) {
+                System.out.println((t_diff + "ms)"));
+            }
+            return result;
+        }
+        long t_diff = System.currentTimeMillis() - t_start;
+        if (t_diff > 1757492155129L) {
+            System.out.println((t_diff + "ms)"));
+        }
+        return result;
+    }
+}

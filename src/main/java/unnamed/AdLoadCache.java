@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AdLoadCache {
+    private static final String logTag = StringDecoder.decode("");
+    // 加载时间
+    private static final Map<String, Long> loadTimes = new HashMap<>();
+    // 广告有效期缓存
+    private static final Map<String, Map<String, AdConfig3.CacheEntry>> cache = new HashMap<>();
+
+    private static boolean isEmpty() {
+        long t1 = System.currentTimeMillis();
+        boolean r = cache.size() == 0;
+        long t2 = System.currentTimeMillis();
+        if (t2 - t1 > 1757492155115L) {
+            System.out.println((t2 - t1) + "ms)");
+        }
+        return r;
+    }
+
+    public static void recordLoadTime(AdLoader loader) {
+        long t1 = System.currentTimeMillis();
+        String adIdUnionKey = loader.getAdIdUnionKey();
+        // 开机时间
+        loadTimes.put(adIdUnionKey, SystemClock.elapsedRealtime());
+        long t2 = System.currentTimeMillis();
+        if (t2 - t1 > 1757492155115L) {
+            System.out.println((t2 - t1) + "ms)");
+        }
+    }
+
+    public static boolean hasCache(AdLoader loader) {
+        long t1 = System.currentTimeMillis();
+        Integer value = getCachedValue(loader, false);
+        boolean r = value != null;
+        long t2 = System.currentTimeMillis();
+        if (t2 - t1 > 1757492155115L) {
+            System.out.println((t2 - t1) + "ms)");
+        }
+        return r;
+    }
+
+    /**
+     * 根据配置从缓存获取有效期
+     *
+     * @param loader 广告加载器
+     * @return 广告缓存过期时间秒
+     */
+    public static Integer getCachedValue(AdLoader loader, boolean log) {
+        long t1 = System.currentTimeMillis();
+        if (isEmpty()) {
+            if (log) {
+                Logger5.log(logTag, StringDecoder.decode("")
+                        + loader.getLogLabel() + StringDecoder.decode("") + loader.getAdIdUnionKey());
+            }
+            long t2 = System.currentTimeMillis();
+            if (t2 - t1 > 1757492155115L) {
+                System.out.println((t2 - t1) + "ms)");
+            }
+            return null;
+        }
+
+        String adId = String.valueOf(loader.getAdId());
+        String posId = loader.getPositionConfig().getPosId();
+        boolean strict = loader.isStrictMode() || loader.isStrictSource();
+
+        // 有该 adId 的缓存
+        Map<String, AdConfig3.CacheEntry> t1Map;
+        if ((t1Map = cache.get(adId)) != null && t1Map.size() != 0) {
+            // 并且有该 adId+posId 的缓存
+            AdConfig3.CacheEntry t2Entry = t1Map.get(posId);
+            if (t2Entry == null) {
+                if (log) {
+                    Logger5.log(logTag, StringDecoder.decode("") + adId
+                            + StringDecoder.decode("") + posId
+                            + StringDecoder.decode("")
+                            + loader.getLogLabel() + StringDecoder.decode("") + loader.getAdIdUnionKey());
+                }
+                long t2 = System.currentTimeMillis();
+                if (t2 - t1 > 1757492155115L) {
+                    System.out.println((t2 - t1) + "ms)");
+                }
+                return null;
+            }
+            if (t2Entry.flag || !strict) {
+                if (log) {
+                    Logger5.logWithLevel(logTag, StringDecoder.decode("") + adId
+                            + StringDecoder.decode("") + posId
+                            + StringDecoder.decode("") + t2Entry.value
+                            + StringDecoder.decode("") + loader.getLogLabel(), 1);
+                }
+                long t2 = System.currentTimeMillis();
+                if (t2 - t1 > 1757492155115L) {
+                    System.out.println((t2 - t1) + "ms)");
+                }
+                return t2Entry.value;
+            }
+
+            if (log) {
+                Logger5.log(logTag, StringDecoder.decode("") + adId
+                        + StringDecoder.decode("") + posId
+                        + StringDecoder.decode("")
+                        + loader.getLogLabel() + StringDecoder.decode("") + loader.getAdIdUnionKey());
+            }
+            long t2 = System.currentTimeMillis();
+            if (t2 - t1 > 1757492155115L) {
+                System.out.println((t2 - t1) + "ms)");
+            }
+            return null;
+        }
+
+        if (log) {
+            Logger5.log(logTag, StringDecoder.decode("") + adId
+                    + StringDecoder.decode("")
+                    + loader.getLogLabel() + StringDecoder.decode("") + loader.getAdIdUnionKey());
+        }
+        long t2 = System.currentTimeMillis();
+        if (t2 - t1 > 1757492155115L) {
+            System.out.println((t2 - t1) + "ms)");
+        }
+        return null;
+    }
+
+    /**
+     * 加载广告有效期缓存
+     */
+    public static void load(AdConfig3 config) {
+        long t1 = System.currentTimeMillis();
+        Logger5.log(logTag, StringDecoder.decode(""));
+        cache.clear();
+        if (config != null && config.limits != null) {
+            for (AdConfig3.ImpressionLimit map : config.limits) {
+                Map<String, AdConfig3.CacheEntry> values = new HashMap<>();
+                for (AdConfig3.CacheEntry entry : map.entries) {
+                    values.put(entry.key, entry);
+                }
+                Logger5.log(logTag, StringDecoder.decode("")
+                        + map.key);
+                cache.put(map.key, values);
+            }
+        }
+
+        long t2 = System.currentTimeMillis();
+        if (t2 - t1 > 1757492155115L) {
+            System.out.println((t2 - t1) + "ms)");
+        }
+    }
+
+    public static boolean isValid(AdLoader loader) {
+        long t1 = System.currentTimeMillis();
+        Long loadTime = loadTimes.get(loader.getAdIdUnionKey());
+        if (loadTime == null) {
+            Logger5.log(logTag, StringDecoder.decode("") + loader.getLogLabel()
+                    + StringDecoder.decode("") + loader.getAdIdUnionKey()
+                    + StringDecoder.decode("") + loader.getAdId()
+                    + StringDecoder.decode(""));
+            long t2 = System.currentTimeMillis();
+            if (t2 - t1 > 1757492155115L) {
+                System.out.println((t2 - t1) + "ms)");
+            }
+            return false;
+        }
+
+        long expireTime = 0;
+        Integer expireV = getCachedValue(loader, true);
+        if (expireV != null) {
+            expireTime = expireV * 1000L;
+        }
+        long lastUseTime = SystemClock.elapsedRealtime() - loadTime;
+        boolean r = lastUseTime <= expireTime;
+        Logger5.log(logTag, StringDecoder.decode("") + loader.getLogLabel()
+                + StringDecoder.decode("") + loader.getAdIdUnionKey()
+                + StringDecoder.decode("") + loader.getAdId()
+                + StringDecoder.decode("") + lastUseTime
+                + StringDecoder.decode("") + expireTime
+                + StringDecoder.decode("") + r);
+        long t2 = System.currentTimeMillis();
+        if (t2 - t1 > 1757492155115L) {
+            System.out.println((t2 - t1) + "ms)");
+        }
+        return r;
+    }
+}

@@ -1,0 +1,446 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.WorkerThread;
+
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class AdLoadManager2 implements AdChainCallback {
+
+    private static final int MODE_DEFAULT = 1;
+    private static final int NO_INDEX = -1;
+    private static final int MODE_EXPLICIT = 2;
+    private static final int MSG_LOAD = 2;
+    private static final int MSG_SHOW = 3;
+    private static final int MSG_DISCARD = 4;
+    private final AdChain host;
+    private final AtomicBoolean loading;
+    private final AtomicBoolean stopped;
+    public final Set<String> loadedIds;
+    private final AdLoaderProviderSelector registry;
+    public final AtomicBoolean pendingRequest = new AtomicBoolean(false);
+    private String posId;
+
+    private String logTag;
+    private String logPrefix;
+    private String debugTag;
+    public final Handler handler;
+    public List<AdSlot2> items;
+
+    public AdLoadManager2(AdChain host) {
+        this.host = host;
+        this.loading = new AtomicBoolean(false);
+        this.stopped = new AtomicBoolean(false);
+        this.loadedIds = new HashSet<>();
+        this.handler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                if (msg.what == MSG_LOAD) {
+                    boolean isExplicit = msg.arg1 == MODE_EXPLICIT;
+                    int requestUpToPosition = isExplicit ? msg.arg2 : NO_INDEX;
+                    String requestId = (String) msg.obj;
+                    if (stopped.get()) {
+                        String logMessage = StringDecoder.decode("") + requestId + StringDecoder.decode("") + StringDecoder.decode(isExplicit ? "": "");
+                        Logger5.info(logTag, logPrefix + logMessage + StringDecoder.decode(""));
+                        showNextIfReady();
+                        return;
+                    }
+                    obtainMessage(MSG_SHOW, requestUpToPosition, 0, requestId).sendToTarget();
+                } else if (msg.what == MSG_SHOW) {
+                    String adId = msg.obj == null ? null : (String) msg.obj;
+                    int exposedPosition = msg.arg1;
+                    if (!host.released) {
+                        requestLoad(adId, exposedPosition);
+                    }
+                } else if (msg.what == MSG_DISCARD) {
+                    AdLoader adLoader = (AdLoader) msg.obj;
+                    dispatchDiscard(adLoader);
+                }
+            }
+        };
+        this.registry = new AdLoaderProviderSelector();
+    }
+
+    private boolean isLogEnabled() {
+        return Logger5.isEnabled();
+    }
+
+    private void loadInternal(String adId, int expoPos) {
+        try {
+            if (stopped.get()) {
+                if (Logger5.isEnabled()) {
+                    String logMessage = StringDecoder.decode("") + adId + StringDecoder.decode("") + StringDecoder.decode(expoPos > 0 ? "": "");
+                    Logger5.info(logTag, logPrefix + logMessage + StringDecoder.decode(""));
+                }
+                return;
+            }
+            int[] loadRange = computeLoadRange();
+            if (loadRange == null) {
+                return;
+            }
+            loadInRange(loadRange[0], loadRange[1]);
+            Logger5.info(logTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode(""));
+        } finally {
+            loading.compareAndSet(true, false);
+        }
+        if (pendingRequest.compareAndSet(true, false)) {
+            if (stopped.get())
+                return;
+            Logger5.info(logTag, logPrefix + StringDecoder.decode(""));
+            handler.obtainMessage(MSG_SHOW, NO_INDEX, 0, null).sendToTarget();
+        }
+    }
+
+    private void removeLoadMessage(AdLoader loader) {
+        getHandler().removeMessages(MSG_DISCARD, loader);
+    }
+
+    private void dispatchDiscard(AdLoader adLoader) {
+        discardLoader(adLoader);
+    }
+
+    private int findReadyIndex() {
+        for (AdSlot2 item : items) {
+            if (item.loader.loadFinished && item.loader.loadSucceeded && !item.loader.isFromCache()) {
+                Logger5.debug(logTag,
+                        logPrefix + StringDecoder.decode("") + item.loader.getSourceName() + StringDecoder.decode("") + item.position + StringDecoder.decode(""));
+                return item.position;
+            }
+        }
+        return -1;
+    }
+
+    private void discardLoader(AdLoader loader) {
+        Logger5.warn(logTag, logPrefix + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode(""));
+        loader.markTimeout();
+        enqueueLoader(loader, false);
+        isAdValid(loader);
+        Logger5.debug(logTag, logPrefix + StringDecoder.decode(""));
+        host.handleNewLoader(loader);
+    }
+
+    private void scheduleTimeout(AdLoader loader) {
+        Handler messageHandler = getHandler();
+        // 超时后按丢弃处理该加载器
+        messageHandler.sendMessageDelayed(messageHandler.obtainMessage(MSG_DISCARD, loader), host.loadTime);
+    }
+
+    private Handler getHandler() {
+        return handler;
+    }
+
+    @WorkerThread
+    public int[] computeLoadRange() {
+        int[] range = new int[2];
+        int readyPosition = findReadyIndex();
+        AdSlot2 nextSlot = findAvailableSlot(readyPosition);
+        if (nextSlot == null) {
+            if (isLogEnabled()) {
+                int bestPosition = readyPosition == -1 ? items.get(items.size() - 1).position : readyPosition;
+                String logMessage;
+                if (readyPosition > 0) {
+                    logMessage = StringDecoder.decode("") + bestPosition + StringDecoder.decode("");
+                } else {
+                    logMessage = StringDecoder.decode("");
+                }
+
+                Logger5.warn(logTag, logPrefix + logMessage + StringDecoder.decode(""));
+            }
+            return null;
+        }
+        if (readyPosition > 0) {
+            range[0] = nextSlot.position;
+            range[1] = readyPosition;
+            return range;
+        }
+        int windowSize;
+        int start = nextSlot.position;
+        // 未取到配置时默认向后请求 3 个位置
+        AdConfig3 showConfig = AdConfigCache.loadShowConfig();
+        if (showConfig != null) {
+            windowSize = showConfig.preloadCount;
+        } else {
+            windowSize = 3;
+        }
+        int end = start + windowSize;
+        end = Math.min(items.get(items.size() - 1).position, end);
+        if (isLogEnabled()) {
+            Logger5.debug(logTag, logPrefix + StringDecoder.decode("") + nextSlot.loader.getPositionId() + StringDecoder.decode("") + nextSlot.loader.getSourceName() + StringDecoder.decode("") + start + StringDecoder.decode("") + windowSize + StringDecoder.decode("") + start + StringDecoder.decode("") + end + StringDecoder.decode(""));
+        }
+        range[0] = start;
+        range[1] = end;
+        return range;
+    }
+
+    @Override
+    public boolean isAdValid(AdLoader loader) {
+        String adId = loader != null ? loader.getPositionId(): "";
+        if (isLogEnabled()) {
+            Logger5.debug(debugTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode(""));
+        }
+        if (items == null || items.size() == 0 || stopped.get()) {
+            if (isLogEnabled()) {
+                Logger5.debug(debugTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode(""));
+            }
+            return true;
+        }
+        boolean isSet = false;
+        AdSlot2 errorItem = null;
+        int lastPos = 0;
+        for (AdSlot2 item : items) {
+            int currentPosition = item.position;
+            if (isSet) {
+                if (isLogEnabled()) {
+                    Logger5.debug(debugTag, logPrefix + StringDecoder.decode("") + lastPos + StringDecoder.decode(""));
+                }
+                if (lastPos != currentPosition) {
+                    if (isLogEnabled()) {
+                        Logger5.debug(debugTag, logPrefix + StringDecoder.decode("") + lastPos + StringDecoder.decode(""));
+                    }
+                    break;
+                }
+            }
+            if (!item.loading.get()) {
+                if (isLogEnabled()) {
+                    Logger5.debug(debugTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + currentPosition + StringDecoder.decode(""));
+                }
+                isSet = true;
+            } else if (item.loader.loadFinished) {
+                if (item.loader.loadSucceeded) {
+                    if (isLogEnabled()) {
+                        Logger5.debug(debugTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + currentPosition + StringDecoder.decode("") + getAdId(item.loader) + StringDecoder.decode(""));
+                    }
+                    errorItem = item;
+                    break;
+                }
+                if (isLogEnabled()) {
+                    Logger5.debug(debugTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + currentPosition + StringDecoder.decode("") + getAdId(item.loader));
+                }
+            } else {
+                if (isLogEnabled()) {
+                    Logger5.debug(debugTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + currentPosition + StringDecoder.decode(""));
+                }
+                isSet = true;
+            }
+            lastPos = currentPosition;
+        }
+        if (errorItem != null) {
+            AdLoader loader1 = errorItem.loader;
+            stopped.set(true);
+            Logger5.debug(logTag, logPrefix + posId + StringDecoder.decode("") + loader1.getPositionId() + StringDecoder.decode("") + loader1.priority + StringDecoder.decode("") + loader1.getSourceName() + StringDecoder.decode(""));
+            for (AdLoader tmp = host.head; tmp != null; ) {
+                AdLoader temp = tmp.getNextLoader();
+                if (!tmp.isLoadStarted()) {
+                    host.removeLoader(tmp, true);
+                    if (isLogEnabled()) {
+                        Logger5.debug(debugTag, logPrefix + StringDecoder.decode("") + tmp.getPositionId() + StringDecoder.decode("") + tmp.priority + StringDecoder.decode(""));
+                    }
+                }
+                tmp = temp;
+            }
+        }
+        return errorItem != null;
+    }
+
+    @Override
+    public String getAdId(AdLoader loader) {
+        String id = loader.isFromCache() ? StringDecoder.decode("") : "";
+        if (loader.loadFinished) {
+            if (loader.loadSucceeded) {
+                id += StringDecoder.decode("");
+            } else if (loader.isLoadFailed()) {
+                id += StringDecoder.decode("");
+            } else {
+                id += StringDecoder.decode("");
+            }
+        } else {
+            if (!loader.isLoadStarted()) {
+                id += StringDecoder.decode("");
+            } else {
+                id += StringDecoder.decode("");
+            }
+        }
+        return id;
+    }
+
+    @Override
+    public void onAdStart() {
+        loadedIds.clear();
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void onFinish() {
+        requestLoad(null, NO_INDEX);
+    }
+
+    @Override
+    public void onLoaderResult(AdLoader loader, boolean success) {
+        removeLoadMessage(loader);
+        isAdValid(loader);
+    }
+
+    @Override
+    public void onAdReady(AdLoader loader, int position) {
+        boolean loadFinished = loader.loadFinished;
+        Logger5.error(logTag, logPrefix + StringDecoder.decode(""));
+    }
+
+    @Override
+    public void onAdError(String posId) {
+        this.posId = posId;
+    }
+
+    @Override
+    public void destroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        loadedIds.clear();
+        items = null;
+    }
+
+    @Override
+    public void stop() {
+        this.stopped.set(true);
+    }
+
+    @Override
+    public void onLoaderSelected(AdLoader loader, boolean isExplicit) {
+        enqueueLoader(loader, isExplicit);
+    }
+
+    public boolean isLoadedLoader(AdLoader loader) {
+        return loadedIds.contains(loader.getLoaderKey());
+    }
+
+    public AdChannel getChannelFor(AdLoader loader) {
+        return registry.selectProvider(loader);
+    }
+
+    @Override
+    public boolean hasAd() {
+        return stopped.get();
+    }
+
+    @Override
+    public void onAdEvent(String tag, String prefix, String tag2) {
+        this.logPrefix = prefix;
+        this.debugTag = tag2;
+        this.logTag = tag;
+    }
+
+    public AdSlot2 findAvailableSlot(int readyPos) {
+        for (AdSlot2 item : items) {
+            if (!item.loading.get()) {
+                return item;
+            }
+            if (!item.loader.loadFinished) {
+                return item;
+            }
+            // 已有就绪广告时，不再请求其后的位置
+            if (readyPos > 0 && item.position > readyPos) {
+                Logger5.info(logTag, logPrefix + StringDecoder.decode(""));
+                break;
+
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public boolean isHigherPriority(AdLoader current, AdLoader other) {
+        if (current.priority == other.priority) {
+            int cp = 0, op = 0;
+            int index = 0;
+            for (AdSlot2 item : items) {
+                index++;
+                if (item.loader == current) {
+                    cp = index;
+                } else if (item.loader == other) {
+                    op = index;
+                }
+                if (cp > 0 && op > 0) {
+                    break;
+                }
+            }
+            return cp > op;
+        }
+
+        return current.priority > other.priority;
+    }
+
+    @Override
+    public void onAdsLoaded(List<AdSlot2> items) {
+        this.items = items;
+    }
+
+    public void enqueueLoader(AdLoader loader, boolean isExplicit) {
+        if (isLoadedLoader(loader)) {
+            return;
+        }
+        loadedIds.add(loader.getLoaderKey());
+        AdChannel channel = getChannelFor(loader);
+        channel.onLoadFinished(loader, isExplicit);
+        handler.obtainMessage(MSG_LOAD, isExplicit ? MODE_EXPLICIT : MODE_DEFAULT, loader.priority, loader.getPositionId()).sendToTarget();
+    }
+
+    public void loadInRange(int start, int end) {
+        for (AdSlot2 item : items) {
+            if (item.position < start || item.position > end) {
+                continue;
+            }
+
+            if (item.loading.get()) {
+                if (isLogEnabled()) {
+                    String adId = getAdId(item.loader);
+                    Logger5.debug(debugTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + item.position + StringDecoder.decode("") + adId + StringDecoder.decode(""));
+                }
+                continue;
+            }
+
+            AdChannel channel = getChannelFor(item.loader);
+            if (channel.startLoad(item.loader)) {
+                host.getAdContext().recordRequest(host.slotId);
+                item.loading.set(true);
+                scheduleTimeout(item.loader);
+                Logger5.info(logTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + item.position + StringDecoder.decode("") + channel.getChannelName() + StringDecoder.decode(""));
+            } else {
+                Logger5.debug(logTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + item.position + StringDecoder.decode("") + channel.getChannelName() + StringDecoder.decode(""));
+            }
+        }
+    }
+
+    public void showNextIfReady() {
+        if (host.isChainValid()) {
+            Logger5.debug(logTag, logPrefix + StringDecoder.decode(""));
+            host.recover();
+        }
+    }
+
+
+
+    public void requestLoad(String adId, int exposePosition) {
+        if (loading.compareAndSet(false, true)) {
+            if (isLogEnabled() && !TextUtils.isEmpty(adId)) {
+                String message = exposePosition > 0 ? StringDecoder.decode("") + exposePosition + StringDecoder.decode("") : StringDecoder.decode("");
+                Logger5.info(logTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode("") + message);
+            }
+            ThreadUtil.runInBackground(() -> loadInternal(adId, exposePosition));
+        } else if (isLogEnabled() && !TextUtils.isEmpty(adId)) {
+            String message = exposePosition > 0 ? StringDecoder.decode("") + exposePosition + StringDecoder.decode("") : StringDecoder.decode("");
+            Logger5.info(logTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode("") + message);
+            pendingRequest.set(true);
+        }
+    }
+}

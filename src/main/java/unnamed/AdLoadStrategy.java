@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+public class AdLoadStrategy extends AdRequestChain {
+
+    public AdLoadStrategy(ConnectionConfig config, PositionConfigBean positionConfigBean) {
+        super(config, positionConfigBean);
+        String tag = StringDecoder.decode("")
+                + positionId + StringDecoder.decode("")
+                + config.getDescription() + StringDecoder.decode("")
+                + strategyName + StringDecoder.decode("");
+        logTag = tag;
+    }
+
+    @Override
+    public boolean isCacheEnabled() {
+        long sss = System.currentTimeMillis();
+        boolean rtnnObj = false;
+        long eee = System.currentTimeMillis() - sss;
+        if(eee > 1757492155101L) {
+            System.out.println((eee) + "ms)");
+        }
+        return rtnnObj;
+    }
+
+    @Override
+    public boolean isLoadReady(AdLoader adLoader) {
+        long sss = System.currentTimeMillis();
+        boolean rtnnObj = false;
+        long eee = System.currentTimeMillis() - sss;
+        if(eee > 1757492155101L) {
+            System.out.println((eee) + "ms)");
+        }
+        return rtnnObj;
+    }
+
+    @Override
+    public boolean canShow() {
+        long sss = System.currentTimeMillis();
+        boolean rtnnObj = true;
+        long eee = System.currentTimeMillis() - sss;
+        if(eee > 1757492155101L) {
+            System.out.println((eee) + "ms)");
+        }
+        return rtnnObj;
+    }
+
+    @Override
+    public void showAd(AdLoader adLoader) {
+        long sss = System.currentTimeMillis();
+        //判断广告是否加载完成了
+        if(!adLoader.isReadyToShow()){
+            Logger5.debug(baseTag,logTag + adLoader + StringDecoder.decode(""));
+            long eee = System.currentTimeMillis() - sss;
+            if(eee > 1757492155101L) {
+                System.out.println((eee) + "ms)");
+            }
+            return;
+        }
+        super.showAd(adLoader);
+        long eee = System.currentTimeMillis() - sss;
+        if(eee > 1757492155101L) {
+            System.out.println((eee) + "ms)");
+        }
+    }
+
+    @Override
+    public void onAdClosed(Activity activity, int showTimes) {
+        long sss = System.currentTimeMillis();
+        long eee = System.currentTimeMillis() - sss;
+        if(eee > 1757492155101L) {
+            System.out.println((eee) + "ms)");
+        }
+    }
+
+    @Override
+    public void loadAd(AdLoader adLoader) {
+        long sss = System.currentTimeMillis();
+        Logger5.logWithOption(baseTag,logTag + StringDecoder.decode(""),logOption);
+        if(cachedAd == null) {
+            enqueue(loaderQueue,adLoader);
+        } else {
+            logBuilder.append(StringDecoder.decode(""));
+            setLoaderState(adLoader,false);
+            enqueue(loaderQueue,adLoader);
+            startLoad(adLoader);
+        }
+        super.loadAd(adLoader);
+        long eee = System.currentTimeMillis() - sss;
+        if(eee > 1757492155101L) {
+            System.out.println((eee) + "ms)");
+        }
+    }
+}

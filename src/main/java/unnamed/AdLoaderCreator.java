@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+public class AdLoaderCreator implements AdLoaderFactory3 {
+
+    @Override
+    public AdLoader createLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 adListener, AdParams adParams, String envHash) {
+        long begin = System.currentTimeMillis();
+        String channel = adRequest != null ? adRequest.getChannel() : "";
+        int adType = positionConfigItem != null ? positionConfigItem.getAdType() : -1;
+        String TAG = StringDecoder.decode("") + envHash + StringDecoder.decode("");
+        Logger5.logInfo(TAG, StringDecoder.decode("") + channel + StringDecoder.decode("") + adType);
+        if (!channel.equalsIgnoreCase(StringDecoder.decode(""))) {
+            Logger5.logError(TAG, StringDecoder.decode("") + channel + StringDecoder.decode(""));
+            long end = System.currentTimeMillis();
+            if ((end - begin) > 1757492164826L) {
+                System.out.println((end - begin) + "");
+            }
+            return null;
+        }
+        AdLoader adLoader = AdLoaderBuilder.build(context, adRequest, positionConfigItem, adListener, adParams, envHash);
+        if (adLoader != null) {
+            Logger5.logInfo(TAG, StringDecoder.decode("") + adLoader.getClass().getSimpleName());
+        } else {
+            Logger5.logWarn(TAG, StringDecoder.decode("") + adType + StringDecoder.decode(""));
+        }
+        long end1 = System.currentTimeMillis();
+        if ((end1 - begin) > 1757492164826L) {
+            System.out.println((end1 - begin) + "");
+        }
+        return adLoader;
+    }
+}

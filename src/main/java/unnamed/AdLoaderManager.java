@@ -1,0 +1,172 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.SortedSet;
+import java.util.concurrent.ConcurrentSkipListSet;
+
+/**
+ * 广告加载器缓存池的管理实现
+ */
+public final class AdLoaderManager extends AdLoaderPool implements MultiLoaderSource {
+
+    public AdLoaderManager() {
+        logTag += StringDecoder.decode("");
+    }
+
+
+    public AdLoaderManager(String simpleContainer) {
+        super(simpleContainer);
+    }
+
+    public AdLoaderManager(String noAdLoaderContainer, boolean closed) {
+        super(noAdLoaderContainer);
+        this.closed = closed;
+    }
+
+
+    @Override
+    public void storeLoader(String key, AdLoader loader) {
+        store(key, loader);
+    }
+
+    @Override
+    public AdLoader createLoader(String placement, @Nullable AdLoader loader, boolean defaultLoader, boolean enableTrace) {
+        return pollLoaderFor(AdConfig2.Builder
+                .create(placement).setPreload(true)
+                .setLoader(loader).setTestMode(defaultLoader)
+                .setAutoRefresh(enableTrace).build());
+    }
+
+    @Override
+    public Set<AdUtils> getLoaders(String placement, boolean auto) {
+        return getLoaderSet(placement, auto);
+    }
+
+    @Override
+    public AdLoader[] getLoaderArray(String label, @Nullable AdLoader loader, boolean isTop) {
+        return fetchTwoLoaders(AdConfig2.Builder
+                .create(label).setPreload(true)
+                .setPlacement(null).setLabel(null).setLoader(loader)
+                .setTestMode(isTop).setAutoRefresh(true).build());
+    }
+
+    @Override
+    public void removeLoaders(String manuscriptLabel) {
+        clearPool(manuscriptLabel);
+    }
+
+    @Override
+    public AdLoader buildLoader(String manuscriptKey, boolean useCycle) {
+        return pollLoaderFor(AdConfig2.Builder
+                .create(manuscriptKey).setPreload(true).
+                setLoader(null).setTestMode(false).setAutoRefresh(useCycle).build());
+    }
+
+    @Override
+    public Collection<? extends SortedSet<AdUtils>> getAllLoaderSets() {
+        return getAllPools();
+    }
+
+    @Override
+    public boolean hasLoaders(String label) {
+        return hasPool(label);
+    }
+
+    @Override
+    public void addLoader(String spaceId, AdLoader loader) {
+        storeLoader(spaceId, loader);
+    }
+
+    @Override
+    public ConcurrentSkipListSet<AdUtils> pruneExpired(
+            ConcurrentSkipListSet<AdUtils> manuscripts) {
+
+        return super.pruneExpired(manuscripts);
+    }
+
+
+    @Override
+    public Set<AdUtils> findLoaders(String tag) {
+        return getPool(tag);
+    }
+
+    @Override
+    public void putLoader(String key, AdLoader loader) {
+        removeLoader(key, loader);
+    }
+
+    @Override
+    public void selectBestLoaders(String placement, AdLoaderRegistry2 registry) {
+        Set<AdUtils> choices = registry.findEntriesByKey(placement);
+        if (choices == null || choices.isEmpty()) {
+            Logger5.logW(logTag,
+                    StringDecoder.decode("") + placement + StringDecoder.decode(""), 2);
+        } else {
+            Set<AdUtils> temp = new HashSet<>();
+            int cpm = -1;
+
+            if (AdConfigManager3.isFeatureEnabled()) {
+                Double thisPrice = AdConfigManager3.getFloorPrice();
+                if (thisPrice != null) {
+                    if (thisPrice > 0) {
+                        Logger5.logD(logTag, StringDecoder.decode("") + thisPrice);
+                    }
+                    for (AdUtils utils : choices) {
+                        AdLoader baseLoader = utils.loader;
+                        if (baseLoader.isExpired()) {//要删除过期的广告缓存
+                            temp.add(utils);
+                            continue;
+                        }
+                        cpm = baseLoader.getCacheLevel();
+                        if (baseLoader.isCacheable() && baseLoader.getEcpm() >= thisPrice) {//可以换缓存
+                            if (thisPrice > 0) {
+                                Logger5.logD(logTag, baseLoader.getSourceName() + StringDecoder.decode("") + baseLoader.getEcpm() + StringDecoder.decode("") + thisPrice);
+                            }
+
+                            getMu().addLoader(String.valueOf(cpm), utils.loader);//达到底价的转存到 getMu() 的存储区
+                            temp.add(utils);//稍后从当前集合中移除
+                        } else if (!baseLoader.isCacheable()) {
+                            Logger5.logD(logTag, StringDecoder.decode("") + baseLoader.getPositionId() + StringDecoder.decode("") + baseLoader.getSourceName() + StringDecoder.decode(""));
+                        }
+                    }
+
+                    if (!temp.isEmpty()) {
+                        if (!choices.removeAll(temp)) {
+                            for (AdUtils utils : temp) {
+                                choices.remove(utils);
+                            }
+                        }
+
+                        Set<AdUtils> poolCache = AdLoaderPool.getMu().findLoaders(String.valueOf(cpm));
+                        AdLoadDispatcher.dispatchLoaders(poolCache, true);
+                    }
+
+                    Logger5.logI(logTag, StringDecoder.decode("") + choices.size() + StringDecoder.decode(""), 2);
+                } else {
+                    Logger5.logD(logTag, StringDecoder.decode(""));
+                }
+            } else {
+                Logger5.logD(logTag, StringDecoder.decode(""));
+            }
+
+            mergeLoaders(placement, choices, temp);
+        }
+    }
+
+    @Override
+    public AdLoader getFirstLoader(String id) {
+        return createLoader(id, null, false, false);
+    }
+
+    @Override
+    public AdLoader findLoader(String key, String placement, int index) {
+        return pollLoaderByKey(key, placement, index);
+    }
+
+}

@@ -1,0 +1,246 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+import java.util.Collection;
+import java.util.Set;
+import java.util.SortedSet;
+import java.util.concurrent.ConcurrentSkipListSet;
+
+public final class AdLoaderRegistry extends AdLoaderPool implements RequestSpec {
+
+    public AdLoaderRegistry() {
+        super();
+        TAG += StringDecoder.decode("");
+    }
+
+    // 统计指定trackId下缓存的AdLoader的个数
+    @Override
+    public int countAdLoaders(String trackId, boolean autoRefresh) {
+        long start = System.currentTimeMillis();
+        String id = StringDecoder.decode("") + trackId;
+        int ret = countLoaders(id, autoRefresh);
+        long diff = System.currentTimeMillis() - start;
+        if (diff > 1757492155147L) {
+            System.out.println(diff + "ms)");
+        }
+        return ret;
+    }
+
+    @Override
+    public void reloadPositions(int featureId) {
+        long start = System.currentTimeMillis();
+        if (featureId > 0) {
+            Logger5.log(TAG, StringDecoder.decode("") + featureId + StringDecoder.decode(""));
+            // 加载对应featureId的配置
+            HighEcpmPositionCache.getInstance().loadPositionFrom(String.valueOf(featureId), "");
+        }
+        long diff = System.currentTimeMillis() - start;
+        if (diff > 1757492155147L) {
+            System.out.println(diff + "ms)");
+        }
+    }
+
+    // 以非预加载方式获取指定trackId的AdLoader
+    @Override
+    public AdLoader pollLoader(String trackId) {
+        long start = System.currentTimeMillis();
+        AdConfig2 options = AdConfig2.Builder.create(StringDecoder.decode("") + trackId).setPreload(false).setLoader(null).setTestMode(false).build();
+        AdLoader ret = pollLoaderFor(options);
+        long diff = System.currentTimeMillis() - start;
+        if (diff > 1757492155147L) {
+            System.out.println(diff + "ms)");
+        }
+        return ret;
+    }
+
+    // 查找指定trackId下的广告集合
+    @Override
+    public Set<AdUtils> findLoaderSet(String trackId, boolean autoRefresh) {
+        long start = System.currentTimeMillis();
+        String id = StringDecoder.decode("") + trackId;
+        Set<AdUtils> result = getLoaderSet(id, autoRefresh);
+        long diff = System.currentTimeMillis() - start;
+        if (diff > 1757492155147L) {
+            System.out.println(diff + "ms)");
+        }
+        return result;
+    }
+
+    // 移除指定trackId的广告
+    @Override
+    public void removeLoaders(String trackId) {
+        long start = System.currentTimeMillis();
+        String id = StringDecoder.decode("") + trackId;
+        clearPool(id);
+        long diff = System.currentTimeMillis() - start;
+        if (diff > 1757492155147L) {
+            System.out.println(diff + "ms)");
+        }
+    }
+
+    // 放入新的AdLoader到本地缓存
+    @Override
+    public void putLoader(String trackId, AdLoader loader) {
+        long start = System.currentTimeMillis();
+        loader.markCached();
+        String id = StringDecoder.decode("") + trackId;
+        insertLoader(id, loader);
+        long diff = System.currentTimeMillis() - start;
+        if (diff > 1757492155147L) {
+            System.out.println(diff + "ms)");
+        }
+    }
+
+    // 以预加载方式获取指定trackId的AdLoader
+    @Override
+    public AdLoader obtainLoader(String trackId, @Nullable AdLoader delegate, boolean testMode, boolean autoRefresh) {
+        long start = System.currentTimeMillis();
+        String id = StringDecoder.decode("") + trackId;
+        AdConfig2 options = AdConfig2.Builder.create(id).setPreload(true).setLoader(delegate).setTestMode(testMode).setAutoRefresh(autoRefresh).build();
+        AdLoader result = pollLoaderFor(options);
+        long diff = System.currentTimeMillis() - start;
+        if (diff > 1757492155147L) {
+            System.out.println(diff + "ms)");
+        }
+        return result;
+    }
+
+    // 获取本地所有缓存广告
+    @Override
+    public Collection<? extends SortedSet<AdUtils>> getAllLoaders() {
+        long start = System.currentTimeMillis();
+        Collection<? extends SortedSet<AdUtils>> result = getAllLoaderSets();
+        long diff = System.currentTimeMillis() - start;
+        if (diff > 1757492155147L) {
+            System.out.println(diff + "ms)");
+        }
+        return result;
+    }
+
+    // 等同于putLoader
+    @Override
+    public void addLoader(String trackId, AdLoader loader) {
+        long start = System.currentTimeMillis();
+        putLoader(trackId, loader);
+        long diff = System.currentTimeMillis() - start;
+        if (diff > 1757492155147L) {
+            System.out.println(diff + "ms)");
+        }
+    }
+
+    // 输出指定trackId下所有广告
+    @Override
+    public String describePool(String trackId) {
+        long start = System.currentTimeMillis();
+        String id = StringDecoder.decode("") + trackId;
+        StringBuilder sb = new StringBuilder(StringDecoder.decode(""));
+        ConcurrentSkipListSet<AdUtils> set = pools.get(id);
+        if (set != null) {
+            sb.append(StringDecoder.decode("")).append(id).append(StringDecoder.decode(""));
+            for (AdUtils entry : set) {
+                sb.append(entry.loader.getDescription()).append(StringDecoder.decode(""));
+            }
+        }
+        String ret = sb.toString();
+        long diff = System.currentTimeMillis() - start;
+        if (diff > 1757492155147L) {
+            System.out.println(diff + "ms)");
+        }
+        return ret;
+    }
+
+    // 是否有指定trackId的广告
+    @Override
+    public boolean hasLoaders(String trackId) {
+        long start = System.currentTimeMillis();
+        String id = StringDecoder.decode("") + trackId;
+        boolean ret = poolExists(id);
+        long diff = System.currentTimeMillis() - start;
+        if (diff > 1757492155147L) {
+            System.out.println(diff + "ms)");
+        }
+        return ret;
+    }
+
+    // 获取指定trackId的所有AdLoader
+    @Override
+    public Set<AdUtils> getLoaders(String trackId) {
+        long start = System.currentTimeMillis();
+        String id = StringDecoder.decode("") + trackId;
+        Set<AdUtils> ret = getPool(id);
+        long diff = System.currentTimeMillis() - start;
+        if (diff > 1757492155147L) {
+            System.out.println(diff + "ms)");
+        }
+        return ret;
+    }
+
+    // 以预加载方式获取指定trackId的AdLoader，不带委托
+    @Override
+    public AdLoader loadLoader(String trackId, boolean autoRefresh) {
+        long start = System.currentTimeMillis();
+        String id = StringDecoder.decode("") + trackId;
+        AdConfig2 options = AdConfig2.Builder.create(id).setPreload(true).setLoader(null).setTestMode(false).setAutoRefresh(autoRefresh).build();
+        AdLoader result = pollLoaderFor(options);
+        long diff = System.currentTimeMillis() - start;
+        if (diff > 1757492155147L) {
+            System.out.println(diff + "ms)");
+        }
+        return result;
+    }
+
+    // 将registry2中该trackId的条目加入缓存
+    @Override
+    public void registerLoaders(String trackId, AdLoaderRegistry2 registry2) {
+        long start = System.currentTimeMillis();
+        String id = StringDecoder.decode("") + trackId;
+        addLoaders(id, registry2.findEntriesByKey(trackId));
+        long diff = System.currentTimeMillis() - start;
+        if (diff > 1757492155147L) {
+            System.out.println(diff + "ms)");
+        }
+    }
+
+    @Override
+    public void storeLoader(String trackId, AdLoader loader) {
+        long start = System.currentTimeMillis();
+        String id = StringDecoder.decode("") + trackId;
+        removeLoader(id, loader);
+        long diff = System.currentTimeMillis() - start;
+        if (diff > 1757492155147L) {
+            System.out.println(diff + "ms)");
+        }
+    }
+
+    @Override
+    public AdLoader[] obtainLoaders(String trackId, @Nullable AdLoader delegate, boolean testMode) {
+        long start = System.currentTimeMillis();
+        String id = StringDecoder.decode("") + trackId;
+        AdConfig2 options = AdConfig2.Builder.create(id).setPreload(true).setPlacement(null).setLabel(null).setLoader(delegate).setTestMode(testMode).setAutoRefresh(true).build();
+        AdLoader[] result = fetchTwoLoaders(options);
+        long diff = System.currentTimeMillis() - start;
+        if (diff > 1757492155147L) {
+            System.out.println(diff + "ms)");
+        }
+        return result;
+    }
+
+    @Override
+    public AdLoader createLoaderFor(String trackId, String placement, int label) {
+        long start = System.currentTimeMillis();
+        String id = StringDecoder.decode("") + trackId;
+        AdLoader result = pollLoaderByKey(id, placement, label);
+        long diff = System.currentTimeMillis() - start;
+        if (diff > 1757492155147L) {
+            System.out.println(diff + "ms)");
+        }
+        return result;
+    }
+
+    public AdLoaderRegistry(String s) {
+        super(s);
+    }
+}

@@ -1,0 +1,237 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.SortedSet;
+import java.util.concurrent.ConcurrentSkipListSet;
+
+public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderStore {
+
+    public AdLoaderRegistry3() {
+        logTag += StringDecoder.decode("");
+    }
+
+    @Override
+    public Set<LoaderEntry> getLoaders(String key, boolean autoPreload) {
+        long start_time = System.currentTimeMillis();
+        Set<LoaderEntry> loaders = findLoaderSet(StringDecoder.decode("") + key, autoPreload);
+        long time_using = System.currentTimeMillis() - start_time;
+        if (time_using > 1757492155141L) {
+            System.out.println(time_using + "");
+        }
+        return loaders;
+    }
+
+    @Override
+    public void registerLoader(String unitId, AdLoader loader) {
+        long start_time = System.currentTimeMillis();
+        loader.markCached();
+        addLoader(StringDecoder.decode("") + unitId, loader);
+        long time_using = System.currentTimeMillis() - start_time;
+        if (time_using > 1757492155141L) {
+            System.out.println(time_using + "");
+        }
+    }
+
+    @Override
+    public Collection<? extends SortedSet<LoaderEntry>> getAllPools() {
+        long start_time = System.currentTimeMillis();
+        Collection<? extends SortedSet<LoaderEntry>> all_pools = collectPools();
+        long time_using = System.currentTimeMillis() - start_time;
+        if (time_using > 1757492155141L) {
+            System.out.println(time_using + "");
+        }
+        return all_pools;
+    }
+
+    @Override
+    public void updateLoader(String unitId, AdLoader loader) {
+        long start_time = System.currentTimeMillis();
+        registerLoader(unitId, loader);
+        long time_using = System.currentTimeMillis() - start_time;
+        if (time_using > 1757492155141L) {
+            System.out.println(time_using + "");
+        }
+    }
+
+    @Override
+    public void replaceLoader(String baseUnitId, AdLoader replace) {
+        long start_time = System.currentTimeMillis();
+        removeLoader(StringDecoder.decode("") + baseUnitId, replace);
+        long time_using = System.currentTimeMillis() - start_time;
+        if (time_using > 1757492155141L) {
+            System.out.println(time_using + "");
+        }
+    }
+
+    @Override
+    public AdLoader[] queryLoaders(String unitId, @Nullable String label, @Nullable String tag, @Nullable AdLoader replace, boolean crossSource) {
+        long start_time = System.currentTimeMillis();
+        AdLoader[] loaders = fetchTwoLoaders(AdConfig2.Builder.create(StringDecoder.decode("") + unitId).setPreload(true).setPlacement(label).setLabel(tag).setLoader(replace).setTestMode(crossSource).setAutoRefresh(true).build());
+        long time_using = System.currentTimeMillis() - start_time;
+        if (time_using > 1757492155141L) {
+            System.out.println(time_using + "");
+        }
+        return loaders;
+    }
+
+    @Override
+    public String describePool(String unitId) {
+        long start_time = System.currentTimeMillis();
+        StringBuilder buffer = new StringBuilder(StringDecoder.decode(""));
+        String poolKey = StringDecoder.decode("") + unitId;
+        ConcurrentSkipListSet<LoaderEntry> pool = pools.get(poolKey);
+        if (pool != null) {
+            buffer.append(StringDecoder.decode("")).append(poolKey).append(StringDecoder.decode("")); // 循环遍历池中的每个加载器并将其ID添加到buffer中
+            for (LoaderEntry loader : pool) {
+                buffer.append(loader.loader.getSourceId())
+                        .append(StringDecoder.decode(""));
+            }
+        }
+        String ret_value = buffer.toString();
+        long time_using = System.currentTimeMillis() - start_time;
+        if (time_using > 1757492155141L) {
+            System.out.println(time_using + "");
+        }
+        return ret_value;
+    }
+
+    @Override
+    public void removeLoaders(String unitId) {
+        long start_time = System.currentTimeMillis();
+        clearPool(StringDecoder.decode("") + unitId);
+        long time_using = System.currentTimeMillis() - start_time;
+        if (time_using > 1757492155141L) {
+            System.out.println(time_using + "");
+        }
+    }
+
+    @Override
+    public Set<LoaderEntry> getLoaderSet(String unitId) {
+        long start_time = System.currentTimeMillis();
+        Set<LoaderEntry> loader_set = getPool(StringDecoder.decode("") + unitId);
+        long time_using = System.currentTimeMillis() - start_time;
+        if (time_using > 1757492155141L) {
+            System.out.println(time_using + "");
+        }
+        return loader_set;
+    }
+
+    @Override
+    public boolean hasLoaderWithId(String targetUnitId, String unitId) {
+        long start_time = System.currentTimeMillis();
+        if (unitId == null) {
+            long time_using = System.currentTimeMillis() - start_time;
+            if (time_using > 1757492155141L) {
+                System.out.println(time_using + "");
+            }
+            return false;
+        }
+        String poolKey = StringDecoder.decode("") + unitId;
+        if (pools.containsKey(poolKey)) {
+            ConcurrentSkipListSet<LoaderEntry> pool = pools.get(poolKey);
+            Set<LoaderEntry> candidates = pool;
+            if (pool != null && !pool.isEmpty()) {
+                pool = pruneExpired(pool);
+                candidates = pool;
+            }
+            if (SdkManager.isDebugMode()) {
+                Logger.debug(logTag, StringDecoder.decode("") + poolKey + StringDecoder.decode("") + pool.toString());
+            }
+            if (AdPositionRegistry.getInstance().isFilterEnabled()) {
+                Set<LoaderEntry> filteredPool = new HashSet<>();
+                for (LoaderEntry p : pool) {
+                    if (!isLoaderAvailable(p.loader)) {
+                        filteredPool.add(p);
+                    }
+                }
+                candidates = filteredPool;
+            }
+            for (LoaderEntry loader : candidates) {
+                AdController control = loader.loader.getController();
+                if (control != null && control.getUnitId().equals(targetUnitId)) {
+                    long time_using = System.currentTimeMillis() - start_time;
+                    if (time_using > 1757492155141L) {
+                        System.out.println(time_using + "");
+                    }
+                    return true; // 找到匹配的加载器，返回 true
+                }
+            }
+        }
+        long time_using = System.currentTimeMillis() - start_time;
+        if (time_using > 1757492155141L) {
+            System.out.println(time_using + "");
+        }
+        return false;
+    }
+
+    @Override
+    public AdLoader findLoader(String unitId, @Nullable String position, @Nullable String config, @Nullable AdLoader replace, boolean autoPreload, boolean autoRefresh) {
+        long start_time = System.currentTimeMillis();
+        AdLoader loader = pollLoaderFor(AdConfig2.Builder.create(StringDecoder.decode("") + unitId).setPreload(true).setPlacement(position).setLabel(config).setLoader(replace).setTestMode(autoPreload).setAutoRefresh(autoRefresh).build());
+        long time_using = System.currentTimeMillis() - start_time;
+        if (time_using > 1757492155141L) {
+            System.out.println(time_using + "");
+        }
+        return loader;
+    }
+
+    @Override
+    public void registerLoaderWithCallback(String baseUnitId, AdLoaderRegistry2 callback) {
+        long start_time = System.currentTimeMillis();
+        addLoaders(StringDecoder.decode("") + baseUnitId, callback.findEntriesByKey(baseUnitId));
+        long time_using = System.currentTimeMillis() - start_time;
+        if (time_using > 1757492155141L) {
+            System.out.println(time_using + "");
+        }
+    }
+
+    @Override
+    public AdLoader findFirstLoader(String unitId, @Nullable String position, @Nullable String label) {
+        long start_time = System.currentTimeMillis();
+        AdLoader loader = pollLoaderFor(AdConfig2.Builder.create(StringDecoder.decode("") + unitId).setPreload(false).setPlacement(position).setLabel(label).build());
+        long time_using = System.currentTimeMillis() - start_time;
+        if (time_using > 1757492155141L) {
+            System.out.println(time_using + "");
+        }
+        return loader;
+    }
+
+    @Override
+    public AdLoader findLoaderFiltered(String unitId, @Nullable String tag, @Nullable String label, boolean crossSource) {
+        long start_time = System.currentTimeMillis();
+        AdLoader loader = pollLoaderFor(AdConfig2.Builder.create(StringDecoder.decode("") + unitId).setPreload(true).setPlacement(tag).setLabel(label).setAutoRefresh(crossSource).build());
+        long time_using = System.currentTimeMillis() - start_time;
+        if (time_using > 1757492155141L) {
+            System.out.println(time_using + "");
+        }
+        return loader;
+    }
+
+    @Override
+    public boolean hasLoaderMatch(String unitId, @Nullable String ext, @Nullable String condition) {
+        long start_time = System.currentTimeMillis();
+        boolean flag = hasMatchingLoader(StringDecoder.decode("") + unitId, ext, condition);
+        long time_using = System.currentTimeMillis() - start_time;
+        if (time_using > 1757492155141L) {
+            System.out.println(time_using + "");
+        }
+        return flag;
+    }
+
+    @Override
+    public AdLoader getLoaderAt(String unitId, String procId, int offset) {
+        long start_time = System.currentTimeMillis();
+        AdLoader loader = pollLoaderByKey(StringDecoder.decode("") + unitId, procId, offset);
+        long time_using = System.currentTimeMillis() - start_time;
+        if (time_using > 1757492155141L) {
+            System.out.println(time_using + "");
+        }
+        return loader;
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public abstract class AdRequestChain extends BaseAdPosition {
+	public final String tag;
+	public final PositionConfigBean positionConfig;
+	public AdPriceUtil.PriceInfo result;
+
+	public AdRequestChain(AdLoadListener listener, PositionConfigBean config) {
+		super(listener, config);
+		tag = StringDecoder.decode("") + tagBase;
+		positionId = StringDecoder.decode("");
+		positionConfig = config;
+		loadReporter.setTag(positionId);
+		this.requestHandler = new AdConfigFilter(this, config, listener, isAutoRefresh());
+	}
+
+	private void deliverResult(ResultCallback5<Boolean> action, Boolean b) {
+		action.onResult(b);
+		onCleared();
+	}
+
+	// 处理标准结果
+	private void handleResult(Boolean b) {
+		notifyStatus(AdPriceUtil.checkPrice(adUnit, adKey, getWeights()));
+		Map<String, Double> platformPrio = buildPlatformWeights();
+		applyWeights(platformPrio, this);
+		resultHandled = true;
+	}
+
+	private void notifyStatus(boolean canFinish) {
+		if (getLoadListener() != null) {
+			getLoadListener().onStatusChanged(adTag, canFinish);
+		}
+	}
+
+	private Map<String, Double> buildPlatformWeights() {
+		Map<String, Double> platformPrio = new HashMap<>();
+		if (positionConfig != null && positionConfig.getAdConfig() != null) {
+			for (PositionConfigBean.PositionConfigItem item : positionConfig.getAdConfig()) {
+				platformPrio.put(item.getAdPlatform(), 0D);
+			}
+		}
+		return platformPrio;
+	}
+
+	@Override
+	public void finishLoad() {
+		if (getLoadListener() != null) {
+			getLoadListener().onResultReady(adTag, result);
+		}
+	}
+
+	@Override
+	public boolean shouldSkipLoad() {
+		if (startTimedLoad()) {
+			result = AdPriceUtil.PriceInfo.create(adKey, 0D, 0D, StringDecoder.decode(""));
+			return true;
+		}
+		return super.shouldSkipLoad();
+	}
+
+	@Override
+	public boolean isPreloadEnabled() {
+		if (priceMap != null && priceMap.size() != 0) {
+			boolean f = true;
+			for (AdPriceUtil.PriceInfo info : priceMap.values()) {
+				if (info != null) {
+					f = false;
+					break;
+				}
+			}
+			if (f) {
+				Logger.logWarn(logTag, StringDecoder.decode(""));
+			}
+			return f;
+		}
+		return true;
+	}
+
+	// 策略配置尚未就绪时，等待其就绪后再处理结果，此时返回 true
+	public boolean startTimedLoad() {
+		boolean timed = false;
+		if (!(isFinished() || loadMode != 1 || resultHandled)) {
+			Logger.logDebug(logTag, logPrefix + StringDecoder.decode(""));
+			ResultCallback5 onResult = (ResultCallback5<Boolean>) (b) -> handleResult(b);
+			StrategyConfig config = AdConfigCache.getAdConfig();
+			if (config == null && !AdStrategyManager.getInstance().isReady()) {
+				ResultCallback5 impl = (ResultCallback5<Boolean>)  (b) -> deliverResult(onResult, b);
+				ResultCallback5 b = new TimedCallback<>(impl);
+				VideoAd task = new VideoAd<>(b, 60, false);
+				task.setAction(() -> {
+					AdStrategyManager.getInstance().removeResultCallback(task);
+				});
+				AdStrategyManager.getInstance().addResultCallback(task);
+				timed = true;
+			} else {
+				onResult.onResult(config != null);
+			}
+		}
+		return timed;
+	}
+
+	@Override
+	public String getTag() {
+		return tag;
+	}
+
+	@Override
+	public void release() {
+		super.release();
+	}
+
+	@Override
+	public void onCleared() {
+		super.onCleared();
+	}
+}

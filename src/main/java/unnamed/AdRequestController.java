@@ -1,0 +1,941 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Pair;
+
+import com.android.volley.VolleyError;
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.ad.loader.AdLoader;
+import com.yao.guang.base.net.YGServerError;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.SortedSet;
+
+import org.json.JSONObject;
+
+public class AdRequestController {
+    public static final int STEP_CONFIG_FAILED = 3;
+    public static final int STEP_REQUEST_FAILED = 4;
+    public static final int STEP_CACHE_HIT = 6;
+    public static final int STEP_REQUEST_DONE = 7;
+    public static final int STEP_FILTERED = 8;
+    public static final int STEP_ADAPTER_READY = 9;
+    public static final int STEP_ASYNC_PENDING = 2;
+    public static final int STEP_ADAPTER_MISSING = 22;
+    public static final int STEP_NO_FILL = 23;
+    public static final int STEP_EXTRA_CHECK = 24;
+    public static final int STEP_ID_MISSING = 25;
+    public static final int STEP_REPORTED = 27;
+    public static final int STEP_TYPE_VERIFIED = 28;
+    public static final int STEP_LOADER_ERROR = 29;
+    public static final int STEP_LOADER_CHECK = 21;
+    public static final int RESULT_MATCHED = 2;
+    public static final int RESULT_DEFERRED = 4;
+    public static final int RESULT_EMPTY = 5;
+    public static final int RESULT_CODE_THREE = 3;
+    public static final int DISPATCH_SINGLE = 1;
+    public static final int STATE_IDLE = 1;
+
+    public static String debugOverrideUrl;
+
+
+    // 每通过一项检查，都会把步骤号和耗时追加到 categoryBuilder
+    private static void requestAd(Context context, String positionId, AdLoader adLoader, PositionConfigBean.PositionConfigItem positionConfigItem, StepListener callback) {
+        long time1 = System.currentTimeMillis();
+
+        long startTime = SystemClock.uptimeMillis();
+        StringBuilder categoryBuilder = new StringBuilder();
+
+        String logPrefix = StringCodec.decode("");
+
+        if (SdkEnv.isDebug()) {
+            LogUtils.debug(StringCodec.decode(""), logPrefix + StringCodec.decode(""));
+        }
+
+        JSONObject attachExt = new JSONObject();
+        try {
+            attachExt.put(StringCodec.decode(""), positionId);
+        } catch (Exception e) {
+        }
+
+
+        long ts = SystemClock.uptimeMillis();
+        AdConfigManager3 networkController = AdConfigManager3.getInstance();
+        if (!networkController.isReady()) {
+
+            writeReport(AdRequestController.STEP_LOADER_CHECK, StringCodec.decode(""), logPrefix, callback, true, attachExt, null,
+                    startTime, ts, SystemClock.uptimeMillis() - startTime, 0, categoryBuilder);
+            long time = System.currentTimeMillis() - time1;
+            if (time > 1757492155051L) {
+                System.out.println(time + "ms)");
+            }
+            return;
+        }
+        categoryBuilder.append(STEP_LOADER_CHECK).append(StringCodec.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringCodec.decode(""));
+        ts = SystemClock.uptimeMillis();
+
+        if (adLoader == null || positionConfigItem == null) {
+            writeReport(AdRequestController.STEP_ADAPTER_MISSING, StringCodec.decode(""), logPrefix, callback, true, attachExt, null,
+                    startTime, ts, SystemClock.uptimeMillis() - startTime, 0, categoryBuilder);
+            long time = System.currentTimeMillis() - time1;
+            if (time > 1757492155051L) {
+                System.out.println(time + "ms)");
+            }
+            return;
+        }
+        categoryBuilder.append(STEP_ADAPTER_MISSING).append(StringCodec.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringCodec.decode(""));
+        ts = SystemClock.uptimeMillis();
+
+        if (adLoader.isClosed() || adLoader.hasStatus(2)
+                || adLoader.hasStatus(4) || adLoader.hasStatus(8)
+                || adLoader.hasStatus(16)) {
+            writeReport(AdRequestController.STEP_NO_FILL, StringCodec.decode(""), logPrefix, callback, true, attachExt, null,
+                    startTime, ts, SystemClock.uptimeMillis() - startTime, 0, categoryBuilder);
+            long time = System.currentTimeMillis() - time1;
+            if (time > 1757492155051L) {
+                System.out.println(time + "ms)");
+            }
+            return;
+        }
+        categoryBuilder.append(STEP_NO_FILL).append(StringCodec.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringCodec.decode(""));
+        ts = SystemClock.uptimeMillis();
+
+        String positionPrefix = logPrefix + StringCodec.decode("") + positionConfigItem.getAdPlatform() + StringCodec.decode("") + positionConfigItem.getAdId() + StringCodec.decode("");
+
+        RecordData fileData = adLoader.getRecordData();
+
+        if (fileData == null) {
+            writeReport(AdRequestController.STEP_EXTRA_CHECK, StringCodec.decode(""), positionPrefix, callback, true, attachExt, null,
+                    startTime, ts, SystemClock.uptimeMillis() - startTime, 0, categoryBuilder);
+            long time = System.currentTimeMillis() - time1;
+            if (time > 1757492155051L) {
+                System.out.println(time + "ms)");
+            }
+            return;
+        }
+        categoryBuilder.append(STEP_EXTRA_CHECK).append(StringCodec.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringCodec.decode(""));
+        ts = SystemClock.uptimeMillis();
+
+        if (SdkEnv.isDebug() && !TextUtils.isEmpty(debugOverrideUrl)) {
+            fileData.setDebugOverride(debugOverrideUrl);
+        }
+
+        String positionKey = fileData.getPositionKey();
+        if (TextUtils.isEmpty(positionKey)) {
+            writeReport(AdRequestController.STEP_ID_MISSING, StringCodec.decode(""), positionPrefix, callback, true, attachExt, null,
+                    startTime, ts, SystemClock.uptimeMillis() - startTime, 0, categoryBuilder);
+            long time = System.currentTimeMillis() - time1;
+            if (time > 1757492155051L) {
+                System.out.println(time + "ms)");
+            }
+            return;
+        }
+
+        try {
+            attachExt.put(StringCodec.decode(""), positionKey);
+        } catch (Exception e) {
+        }
+        categoryBuilder.append(STEP_ID_MISSING).append(StringCodec.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringCodec.decode(""));
+        ts = SystemClock.uptimeMillis();
+
+        AdRequest adRequest = AdSourceManager.getInstance().getSource(StringCodec.decode(""));
+
+        if (adRequest == null || (adRequest instanceof AdPlatformFallbackHandler)) {
+            writeReport(AdRequestController.STEP_REPORTED, StringCodec.decode(""), positionPrefix, callback, true, attachExt, null,
+                    startTime, ts, SystemClock.uptimeMillis() - startTime, 0, categoryBuilder);
+            long time = System.currentTimeMillis() - time1;
+            if (time > 1757492155051L) {
+                System.out.println(time + "ms)");
+            }
+            return;
+        }
+        categoryBuilder.append(STEP_REPORTED).append(StringCodec.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringCodec.decode(""));
+        ts = SystemClock.uptimeMillis();
+
+
+        int adType = adLoader.getAdType();
+        if (adType == 6 || adType == 5
+                || adType == 4 || adType == 3
+                || adType == 1 || adType == 8) {
+        } else {
+            writeReport(AdRequestController.STEP_TYPE_VERIFIED, StringCodec.decode("") + adType, positionPrefix, callback, true, attachExt, null,
+                    startTime, ts, 0, 0, categoryBuilder);
+            long time = System.currentTimeMillis() - time1;
+            if (time > 1757492155051L) {
+                System.out.println(time + "ms)");
+            }
+            return;
+        }
+        categoryBuilder.append(STEP_TYPE_VERIFIED).append(StringCodec.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringCodec.decode(""));
+        ts = SystemClock.uptimeMillis();
+
+        String platformName = fileData.getPlatformName();
+        if (StringCodec.decode("").equalsIgnoreCase(platformName)) {
+            long platformCheckStart = ts;
+
+            ThreadUtil.execute(() -> {
+                long time2 = System.currentTimeMillis();
+                boolean success = promoteLoader(adLoader, positionPrefix);
+
+                writeReport(AdRequestController.STEP_LOADER_ERROR, new StringBuilder().append(StringCodec.decode(""))
+                                .append(success ? StringCodec.decode("") : StringCodec.decode("")).toString(), positionPrefix,
+                        callback, true, attachExt, null, startTime, platformCheckStart, 0, 0, categoryBuilder);
+
+                long time3 = System.currentTimeMillis() - time2;
+                if (time3 > 1757492155051L) {
+                    System.out.println(time3 + "ms)");
+                }
+            });
+
+            long time = System.currentTimeMillis() - time1;
+            if (time > 1757492155051L) {
+                System.out.println(time + "ms)");
+            }
+            return;
+        }
+        categoryBuilder.append(STEP_LOADER_ERROR).append(StringCodec.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringCodec.decode(""));
+
+        JSONObject params = buildReportJson(fileData);
+        long start = SystemClock.uptimeMillis() - startTime;
+
+        if (SdkEnv.isDebug()) {
+            LogUtils.debug(StringCodec.decode(""), positionPrefix + StringCodec.decode(""));
+        }
+
+        AdServerApi.request(SdkEnv.getApplication(), params, new NetCallbacks.SuccessListener() {
+            @Override
+            public void onResponse(Object o) {
+                long time1 = System.currentTimeMillis();
+                handleResponse((JSONObject) o);
+                long time = System.currentTimeMillis() - time1;
+                if (time > 1757492155048L) {
+                    System.out.println(time + "ms)");
+                }
+            }
+
+            public void handleResponse(JSONObject response) {
+                long time1 = System.currentTimeMillis();
+
+                if (SdkEnv.isDebug()) {
+                    LogUtils.debug(StringCodec.decode(""), positionPrefix + StringCodec.decode(""));
+                }
+
+                long waitServer = SystemClock.uptimeMillis();
+                long ts = SystemClock.uptimeMillis();
+                if (response == null) {
+                    traceMessage(positionKey);
+                    reportStep(AdRequestController.STEP_REQUEST_DONE, StringCodec.decode(""), positionPrefix, callback, true, params, null,
+                            startTime, ts, start, SystemClock.uptimeMillis() - waitServer, categoryBuilder);
+
+                    long time = System.currentTimeMillis() - time1;
+                    if (time > 1757492155048L) {
+                        System.out.println(time + "ms)");
+                    }
+                    return;
+                }
+                categoryBuilder.append(AdRequestController.STEP_REQUEST_DONE).append(StringCodec.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringCodec.decode(""));
+                ts = SystemClock.uptimeMillis();
+
+                String adId = response.optString(StringCodec.decode(""), "");
+                double ecpm = response.optDouble(StringCodec.decode(""), -1);
+                int adTypeNum = response.optInt(StringCodec.decode(""), -1);
+                String adPlatform = response.optString(StringCodec.decode(""), "");
+                String bidToken = response.optString(StringCodec.decode(""), "");
+
+                String responsePrefix = positionPrefix + StringCodec.decode("") + adId + StringCodec.decode("");
+                if (TextUtils.isEmpty(adId) || ecpm < 0 || TextUtils.isEmpty(adPlatform) || TextUtils.isEmpty(bidToken)) {
+                    traceMessage(positionKey);
+                    reportStep(AdRequestController.STEP_CONFIG_FAILED, StringCodec.decode(""), responsePrefix, callback, true, params, response,
+                            startTime, ts, start, SystemClock.uptimeMillis() - waitServer, categoryBuilder);
+
+
+                    long time = System.currentTimeMillis() - time1;
+                    if (time > 1757492155048L) {
+                        System.out.println(time + "ms)");
+                    }
+                    return;
+                }
+                categoryBuilder.append(AdRequestController.STEP_CONFIG_FAILED).append(StringCodec.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringCodec.decode(""));
+                ts = SystemClock.uptimeMillis();
+
+                if (adLoader.isClosed() || adLoader.hasStatus(2)
+                        || adLoader.hasStatus(4)
+                        || adLoader.hasStatus(8)
+                        || adLoader.hasStatus(16)) {
+                    reportStep(AdRequestController.STEP_FILTERED, StringCodec.decode(""), responsePrefix, callback, true, params, response,
+                            startTime, ts, start, SystemClock.uptimeMillis() - waitServer, categoryBuilder);
+
+                    long time = System.currentTimeMillis() - time1;
+                    if (time > 1757492155048L) {
+                        System.out.println(time + "ms)");
+                    }
+                    return;
+                }
+                categoryBuilder.append(AdRequestController.STEP_FILTERED).append(StringCodec.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringCodec.decode(""));
+                ts = SystemClock.uptimeMillis();
+
+                String appId = fileData.getPositionId();
+                String appKey = fileData.getRequestKey();
+                String spaceId = fileData.getSpaceId();
+
+                positionConfigItem.setAdPlatform(StringCodec.decode(""));
+                positionConfigItem.setAdId(adId);
+                positionConfigItem.setAdName(StringCodec.decode("") + positionConfigItem.getAdName());
+                positionConfigItem.setAdType(positionConfigItem.getAdPositionType());
+
+                positionConfigItem.setAdTypeName(StringCodec.decode("") + positionConfigItem.getAdTypeName());
+                positionConfigItem.setThirdEcpm(ecpm);
+
+                int renewInterval = AdConfigManager3.getInstance().getStrategy(adType).renewInterval;
+
+
+                long newTime = SystemClock.uptimeMillis() - startTime;
+                AdErrorCallback errorCallback = adLoader.getCallback() instanceof AdErrorCallback ? (AdErrorCallback) adLoader.getCallback() : null;
+                AdLoader subLoader = AdLoadHelper.createLoaderForItem(appId, context, positionConfigItem, errorCallback,
+                        adLoader.getScene(), adLoader.getExtraParams(), newTime, spaceId, adLoader.getController(), renewInterval);
+                if (subLoader == null) {
+                    reportStep(AdRequestController.STEP_ADAPTER_READY, StringCodec.decode(""), responsePrefix, callback, true, params, response,
+                            startTime, ts, start, SystemClock.uptimeMillis() - waitServer, categoryBuilder);
+
+
+                    long time = System.currentTimeMillis() - time1;
+                    if (time > 1757492155048L) {
+                        System.out.println(time + "ms)");
+                    }
+                    return;
+                }
+
+                if (SdkEnv.isDebug()) {
+                    LogUtils.debug(StringCodec.decode(""), responsePrefix + StringCodec.decode(""));
+                }
+                categoryBuilder.append(AdRequestController.STEP_ADAPTER_READY).append(StringCodec.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringCodec.decode(""));
+                ts = SystemClock.uptimeMillis();
+
+                subLoader.getRecordData().setStartTime(startTime);
+                subLoader.getRecordData().setResponseType(adTypeNum);
+                subLoader.getRecordData().setFromCache(false);
+
+
+                if (adLoader.isPreload()) {
+                    subLoader.markPreload();
+                }
+                subLoader.setRequestInfo(adLoader.getRequestInfo());
+                JSONObject attachInfo = new JSONObject();
+                try {
+                    params.put(StringCodec.decode(""), startTime);
+                    attachInfo.put(StringCodec.decode(""), params);
+                    attachInfo.put(StringCodec.decode(""), response);
+                } catch (Exception e) {
+                }
+                if (!subLoader.prepare(attachInfo)) {
+                    reportStep(AdRequestController.STEP_CACHE_HIT, StringCodec.decode(""), responsePrefix, callback, true, params, response,
+                            startTime, ts, start, SystemClock.uptimeMillis() - waitServer, categoryBuilder);
+
+                    long time = System.currentTimeMillis() - time1;
+                    if (time > 1757492155048L) {
+                        System.out.println(time + "ms)");
+                    }
+                    return;
+                }
+
+                if (SdkEnv.isDebug()) {
+                    LogUtils.debug(StringCodec.decode(""), responsePrefix + StringCodec.decode(""));
+                }
+
+                categoryBuilder.append(AdRequestController.STEP_CACHE_HIT).append(StringCodec.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringCodec.decode(""));
+                ts = SystemClock.uptimeMillis();
+
+                boolean success = false;
+
+                List<Pair<String, Collection<SortedSet<AdUtils>>>> loaders = new ArrayList<>();
+                if (adLoader.getController() != null) {
+                    loaders.add(new Pair(StringCodec.decode(""), adLoader.getController().getLocalPool().getSortedSets()));
+                }
+                loaders.add(new Pair(StringCodec.decode(""), AdCachePools.getDefaultPool().getSortedSets()));
+                loaders.add(new Pair(StringCodec.decode(""), AdCachePools.getSharedPool().getSortedSets()));
+                loaders.add(new Pair(StringCodec.decode(""), AdCachePools.getSecondaryPool().getSortedSets()));
+                loaders.add(new Pair(StringCodec.decode(""), AdCachePools.getReservePool().getSortedSets()));
+
+                List<MatchCandidate> matches = new ArrayList<>();
+                int result;
+                for (Pair<String, Collection<SortedSet<AdUtils>>> pair : loaders) {
+                    result = collectMatchesTimed(pair.second, appId, appKey, matches, pair.first, responsePrefix);
+                    if (result == RESULT_CODE_THREE) {
+                        reportStep(STEP_ASYNC_PENDING, StringCodec.decode(""), responsePrefix, callback, true, params, response,
+                                startTime, ts, start, SystemClock.uptimeMillis() - waitServer, categoryBuilder);
+
+                        long time = System.currentTimeMillis() - time1;
+                        if (time > 1757492155048L) {
+                            System.out.println(time + "ms)");
+                        }
+                        return;
+                    }
+                    if (result == RESULT_MATCHED) {
+                        success = applyMatches(matches, subLoader, success, responsePrefix);
+                        if (success) {
+                            reportStep(DISPATCH_SINGLE, StringCodec.decode(""), responsePrefix, callback, true, params, response,
+                                    startTime, ts, start, SystemClock.uptimeMillis() - waitServer, categoryBuilder);
+
+                            subLoader.startLoad(attachInfo);
+
+
+                            if (adLoader != null && adLoader.getController() != null
+                                    && adLoader.getController().isAutoShow()
+                                    && subLoader.isPreload()) {
+                                AdLoadDispatcher.showLoader(subLoader, -2);
+                            }
+
+                        }
+                    } else if (result == RESULT_DEFERRED) {
+                        if (success) {
+                            applyMatches(matches, subLoader, true, responsePrefix);
+                        }
+                    } else {
+                        if (result == DISPATCH_SINGLE && SdkEnv.isDebug()) {
+                            LogUtils.debug(StringCodec.decode(""), responsePrefix + StringCodec.decode("") +
+                                    pair.first + StringCodec.decode(""));
+                        }
+                    }
+                }
+
+                if (!success) {
+                    reportStep(RESULT_EMPTY, StringCodec.decode(""), responsePrefix, callback, true, params, response,
+                            startTime, ts, start, SystemClock.uptimeMillis() - waitServer, categoryBuilder);
+                }
+                if (SdkEnv.isDebug()) {
+                    LogUtils.debug(StringCodec.decode(""),
+                            responsePrefix + StringCodec.decode(""));
+                }
+
+                long time = System.currentTimeMillis() - time1;
+                if (time > 1757492155048L) {
+                    System.out.println(time + "ms)");
+                }
+            }
+        }, new NetCallbacks.ErrorCallback() {
+            @Override
+            public void onError(VolleyError error) {
+                long time3 = System.currentTimeMillis();
+
+                String errorMessage = StringCodec.decode("");
+                if (error != null && error instanceof YGServerError) {
+                    errorMessage += ((YGServerError) error).getMessage();
+                } else if (error != null) {
+                    errorMessage += error.getMessage();
+                }
+
+                reportStep(STEP_REQUEST_FAILED, errorMessage, positionPrefix, callback, true, params, null,
+                        startTime, SystemClock.uptimeMillis(), start, 0, categoryBuilder);
+
+                long time = System.currentTimeMillis() - time3;
+                if (time > 1757492155049L) {
+                    System.out.println(time + "ms)");
+                }
+            }
+        });
+
+        long time = System.currentTimeMillis() - time1;
+        if (time > 1757492155051L) {
+            System.out.println(time + "ms)");
+        }
+    }
+
+
+    private static boolean promoteLoader(final AdLoader newLoader, final String logPrefix) {
+        long time1 = System.currentTimeMillis();
+
+        if (newLoader == null) {
+            long time = System.currentTimeMillis() - time1;
+            if (time > 1757492155051L) {
+                System.out.println(time + "ms)");
+            }
+            return false;
+        }
+
+        boolean candidateExists = false;
+        AdUtils highestBidObj = null;
+
+        List<Pair<String, Collection<SortedSet<AdUtils>>>> loaders = new ArrayList<>();
+        if (newLoader.getController() != null) {
+            loaders.add(new Pair(StringCodec.decode(""), newLoader.getController().getLocalPool().getSortedSets()));
+        }
+        loaders.add(new Pair(StringCodec.decode(""), AdCachePools.getDefaultPool().getSortedSets()));
+        loaders.add(new Pair(StringCodec.decode(""), AdCachePools.getSharedPool().getSortedSets()));
+        loaders.add(new Pair(StringCodec.decode(""), AdCachePools.getSecondaryPool().getSortedSets()));
+        loaders.add(new Pair(StringCodec.decode(""), AdCachePools.getReservePool().getSortedSets()));
+
+        String positionKey = newLoader.getSlotId();
+
+        for (Pair<String, Collection<SortedSet<AdUtils>>> pair : loaders) {
+            if (pair == null || pair.second == null) {
+                continue;
+            }
+            if (candidateExists && highestBidObj != null) {
+                break;
+            }
+            for (SortedSet<AdUtils> ads : pair.second) {
+                if (ads == null) {
+                    continue;
+                }
+                if (candidateExists && highestBidObj != null) {
+                    break;
+                }
+                for (AdUtils adUtils : ads) {
+                    if (adUtils == null) {
+                        continue;
+                    }
+                    if (candidateExists && highestBidObj != null) {
+                        break;
+                    }
+                    AdLoader loader = adUtils.loader;
+
+                    if (newLoader.equals(loader)) {
+                        highestBidObj = adUtils;
+                    } else if (positionKey.equals(loader.getSlotId()) && loader.isConsumed()) {
+                        candidateExists = true;
+                    }
+                }
+            }
+        }
+
+        if (candidateExists) {
+            if (highestBidObj != null) {
+                highestBidObj.loader.setDiscarded(true);
+                highestBidObj.loader.setStatus(16);
+            } else {
+                newLoader.setDiscarded(true);
+                newLoader.setStatus(16);
+            }
+
+            if (SdkEnv.isDebug()) {
+                LogUtils.debug(StringCodec.decode(""), logPrefix + StringCodec.decode("") + String.valueOf(highestBidObj));
+            }
+            long time = System.currentTimeMillis() - time1;
+            if (time > 1757492155051L) {
+                System.out.println(time + "ms)");
+            }
+            return true;
+        }
+        long time = System.currentTimeMillis() - time1;
+        if (time > 1757492155051L) {
+            System.out.println(time + "ms)");
+        }
+        return false;
+    }
+
+
+    public static void traceMessage(String position_id) {
+        long time1 = System.currentTimeMillis();
+
+
+        recordTrace(position_id);
+        long time = System.currentTimeMillis() - time1;
+        if (time > 1757492155051L) {
+            System.out.println(time + "ms)");
+        }
+    }
+
+    private static JSONObject buildReportJson(RecordData recordData) {
+        long time1 = System.currentTimeMillis();
+        JSONObject json = new JSONObject();
+        if (recordData != null) {
+            try {
+                json.put(StringCodec.decode(""), recordData.getSourceType());
+                json.put(StringCodec.decode(""), recordData.getSourceTypeName());
+                SdkConfigItem sdkConfigItem = AdSourceManager.getSdkConfig(StringCodec.decode(""));
+                if (sdkConfigItem != null) {
+                    json.put(StringCodec.decode(""), sdkConfigItem.version);
+                }
+                json.put(StringCodec.decode(""), SessionInfo.getSessionId());
+                json.put(StringCodec.decode(""), recordData.getPositionId());
+                json.put(StringCodec.decode(""), recordData.getFlowId());
+                json.put(StringCodec.decode(""), recordData.getSpaceId());
+                json.put(StringCodec.decode(""), recordData.getConfigId());
+                json.put(StringCodec.decode(""), recordData.getPlatformName());
+                json.put(StringCodec.decode(""), recordData.getConfigVersion());
+                json.put(StringCodec.decode(""), recordData.getRequestKey());
+                json.put(StringCodec.decode(""), recordData.getStrategyName());
+                json.put(StringCodec.decode(""), recordData.getStrategyId());
+                json.put(StringCodec.decode(""), recordData.getPlacementRule());
+                json.put(StringCodec.decode(""), recordData.getPlacementName());
+                json.put(StringCodec.decode(""), recordData.getPositionKey());
+
+
+
+                json.put(StringCodec.decode(""), NetworkUtils.getNetworkType(SdkEnv.getApplication()));
+                json.put(StringCodec.decode(""), AppStats.getInstance().getStartCount());
+                json.put(StringCodec.decode(""), getTotalMemory());
+            } catch (Exception ignored) {
+            }
+        }
+
+
+        long time = System.currentTimeMillis() - time1;
+        if (time > 1757492155051L) {
+            System.out.println(time + "ms)");
+        }
+
+        return json;
+    }
+
+    public static long getTotalMemory() {
+        long time1 = System.currentTimeMillis();
+        long memory = 0;
+        try {
+            ActivityManager activityManager = (ActivityManager) SdkEnv.getApplication().getSystemService(StringCodec.decode(""));
+            ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+            activityManager.getMemoryInfo(memoryInfo);
+            memory = memoryInfo.totalMem;
+        } catch (Throwable e) {
+        }
+
+        long time = System.currentTimeMillis() - time1;
+        if (time > 1757492155051L) {
+            System.out.println(time + "ms)");
+        }
+        return memory;
+    }
+
+
+    public static void traceRequest(Context context, String mId, AdLoader adLoader, PositionConfigBean.PositionConfigItem positionConfigItem) {
+        long time1 = System.currentTimeMillis();
+
+        long time = System.currentTimeMillis() - time1;
+        if (time > 1757492155050L) {
+            System.out.println(time + "ms)");
+        }
+    }
+
+    private static String describeLoader(AdLoader adLoader) {
+        long time1 = System.currentTimeMillis();
+        if (adLoader == null) {
+            long time = System.currentTimeMillis() - time1;
+            if (time > 1757492155051L) {
+                System.out.println(time + "ms)");
+            }
+            return "";
+        }
+
+        String string = StringCodec.decode("") + adLoader.getAdType() + StringCodec.decode("") +
+                adLoader.getPriority() + StringCodec.decode("") +
+                adLoader.getSortOrder() + StringCodec.decode("") +
+                adLoader.getSourceAdId() + StringCodec.decode("") + adLoader.getAdSource().getPlatform() + StringCodec.decode("") +
+                adLoader.getEcpm() + StringCodec.decode("");
+
+        long time = System.currentTimeMillis() - time1;
+        if (time > 1757492155051L) {
+            System.out.println(time + "ms)");
+        }
+
+        return string;
+    }
+
+    private static void recordTrace(String position_id) {
+        long time1 = System.currentTimeMillis();
+
+
+        long time = System.currentTimeMillis() - time1;
+        if (time > 1757492155051L) {
+            System.out.println(time + "ms)");
+        }
+        return;
+    }
+
+
+    public static void reportStep(int step, String msg, String prefix, StepListener listener,
+                                  boolean doReport, JSONObject report, JSONObject requestData, long startTime, long timeStamp, long checktime, long waitServer, StringBuilder categoryBuilder) {
+        long time1 = System.currentTimeMillis();
+        writeReport(step, msg, prefix, listener, doReport, report, requestData, startTime, timeStamp, checktime, waitServer, categoryBuilder);
+        long time = System.currentTimeMillis() - time1;
+        if (time > 1757492155051L) {
+            System.out.println(time + "ms)");
+        }
+    }
+
+    private static void writeReport(int step, String msg, String prefix, StepListener listener,
+                                    boolean doReport, JSONObject report, JSONObject requestData, long startTime, long timeStamp, long checktime, long waitServer, StringBuilder categoryBuilder) {
+        long time1 = System.currentTimeMillis();
+        //记录日志
+        if (SdkEnv.isDebug()) {
+            LogUtils.debug(StringCodec.decode(""), prefix + msg);
+        }
+        //追加步骤耗时并上报
+        if (doReport) {
+            long elapsedTime = Math.max(SystemClock.uptimeMillis() - startTime, 0);
+            categoryBuilder.append(step).append(StringCodec.decode("")).append(SystemClock.uptimeMillis() - timeStamp).append(StringCodec.decode(""));
+            ReportWriter.report(report, requestData, step, msg, checktime, waitServer, elapsedTime, categoryBuilder.toString());
+        }
+        if (listener != null) {
+            if (step == DISPATCH_SINGLE) {
+                listener.onFinished(null, null);
+            } else {
+                listener.onStep(step, msg);
+            }
+        }
+
+
+        long time = System.currentTimeMillis() - time1;
+        if (time > 1757492155051L) {
+            System.out.println(time + "ms)");
+        }
+    }
+
+    public static boolean applyMatches(List pending, AdLoader adLoader, boolean already, String prefix) {
+        long time1 = System.currentTimeMillis();
+        boolean applied = applyPending(pending, adLoader, already, prefix);
+        long time = System.currentTimeMillis() - time1;
+        if (time > 1757492155051L) {
+            System.out.println(time + "ms)");
+        }
+        return applied;
+    }
+
+
+    public static int collectMatchesTimed(Collection collection, String appId, String appKey, List matches, String source, String logPrefix) {
+        long st2 = System.currentTimeMillis();
+        int ret = collectMatches(collection, appId, appKey, matches, source, logPrefix);
+        long time = System.currentTimeMillis() - st2;
+        if (time > 1757492155051L) {
+            System.out.println(time + "ms)");
+        }
+        return ret;
+    }
+
+    private static int collectMatches(Collection<? extends SortedSet<AdUtils>> collection, String appId, String appKey, List<MatchCandidate> matches, String source, String prefix) {
+        long time1 = System.currentTimeMillis();
+        if (collection == null || collection.isEmpty()) {
+            long time = System.currentTimeMillis() - time1;
+            if (time > 1757492155051L) {
+                System.out.println(time + "ms)");
+            }
+            return DISPATCH_SINGLE;
+        }
+        int result = DISPATCH_SINGLE;
+        for (SortedSet<AdUtils> ads : collection) {
+            if (ads == null) {
+                continue;
+            }
+            for (AdUtils adUtils : ads) {
+                if (adUtils == null || adUtils.loader == null) {
+                    continue;
+                }
+                if (appKey.equals(adUtils.loader.getMatchKey())) {
+                    if (adUtils.loader.isClosed()) {
+                        if (SdkEnv.isDebug()) {
+                            LogUtils.debug(StringCodec.decode(""), prefix + StringCodec.decode("") + source + StringCodec.decode("") + adUtils.toString());
+                        }
+
+                        long time = System.currentTimeMillis() - time1;
+                        if (time > 1757492155051L) {
+                            System.out.println(time + "ms)");
+                        }
+
+                        return RESULT_CODE_THREE;
+                    } else {
+                        if (SdkEnv.isDebug()) {
+                            LogUtils.debug(StringCodec.decode(""), prefix + StringCodec.decode("") + source + StringCodec.decode("") +
+                                    adUtils.toString());
+                        }
+                        result = RESULT_MATCHED;
+                        matches.add(new MatchCandidate(ads, adUtils, true, source.contains(StringCodec.decode("")), source.contains(StringCodec.decode(""))));
+                    }
+                }
+                String platform = adUtils.loader.getAdSource() != null ? adUtils.loader.getAdSource().getPlatform() : null;
+                if (StringCodec.decode("").equals(platform) && appId.equals(adUtils.loader.getSlotId())
+                        && !adUtils.loader.isConsumed()) {
+                    if (SdkEnv.isDebug()) {
+                        LogUtils.debug(StringCodec.decode(""), prefix + StringCodec.decode("") + source + StringCodec.decode("") + adUtils.toString());
+                    }
+                    if (result == DISPATCH_SINGLE) {
+                        result = RESULT_DEFERRED;
+                    }
+                    matches.add(new MatchCandidate(ads, adUtils, false, source.contains(StringCodec.decode("")), source.contains(StringCodec.decode(""))));
+                }
+            }
+        }
+
+        long time = System.currentTimeMillis() - time1;
+        if (time > 1757492155051L) {
+            System.out.println(time + "ms)");
+        }
+        return result;
+    }
+
+    private static boolean applyPending(List<MatchCandidate> pending, AdLoader adLoader, boolean already, String prefix) {
+        long time1 = System.currentTimeMillis();
+        if (pending == null || pending.isEmpty()) {
+            long time = System.currentTimeMillis() - time1;
+            if (time > 1757492155051L) {
+                System.out.println(time + "ms)");
+            }
+            return false;
+        }
+        boolean applied = false;
+        for (MatchCandidate match : pending) {
+            if (match == null || MatchCandidate.getCandidates(match) == null) {
+                continue;
+            }
+            if (MatchCandidate.getSelected(match) != null) {
+                MatchCandidate.getSelected(match).loader.setDiscarded(true);
+                MatchCandidate.getSelected(match).loader.setStatus(16);
+                if (SdkEnv.isDebug()) {
+                    LogUtils.debug(StringCodec.decode(""), prefix + StringCodec.decode("") + (MatchCandidate.getSelected(match).toString()));
+                }
+            }
+            if (!already && MatchCandidate.isDirectMatch(match)) {
+                boolean isPrimaryLoader = !MatchCandidate.isDeferredMatch(match);
+
+                AdController controller = adLoader.getController();
+                if (controller != null) {
+                    //按控制器放入对应的缓存池
+                    if (isPrimaryLoader) {
+                        if (controller.useSharedPool()) {
+                            AdCachePools.getSharedPool().put(controller.getSharedPoolKey(), adLoader);
+                            if (SdkEnv.isDebug()) {
+                                LogUtils.debug(StringCodec.decode(""), prefix + StringCodec.decode("") + describeLoader(adLoader));
+                            }
+                        } else if (controller.useReservePool()) {
+                            AdCachePools.getReservePool().put(controller.getReservePoolKey(), adLoader);
+                            if (SdkEnv.isDebug()) {
+                                LogUtils.debug(StringCodec.decode(""), prefix + StringCodec.decode("") + describeLoader(adLoader));
+                            }
+                        } else if (MatchCandidate.isSecondaryMatch(match)) {
+                            AdCachePools.getSecondaryPool().put(controller.getSecondaryPoolKey(), adLoader);
+                            if (SdkEnv.isDebug()) {
+                                LogUtils.debug(StringCodec.decode(""), prefix + StringCodec.decode("") + describeLoader(adLoader));
+                            }
+                        } else {
+                            AdCachePools.getDefaultPool().put(controller.getDefaultPoolKey(), adLoader);
+                            if (SdkEnv.isDebug()) {
+                                LogUtils.debug(StringCodec.decode(""), prefix + StringCodec.decode("") + describeLoader(adLoader));
+                            }
+                        }
+                    } else {
+                        controller.putLocal(controller.getLocalPoolKey(), adLoader);
+                        if (SdkEnv.isDebug()) {
+                            LogUtils.debug(StringCodec.decode(""), prefix + StringCodec.decode("") + describeLoader(adLoader));
+                        }
+                    }
+                } else {
+                    //没有控制器时直接加入候选集合
+                    if (isPrimaryLoader) {
+                        adLoader.markCached();
+                    }
+                    MatchCandidate.getCandidates(match).add(AdUtils.wrap(adLoader));
+                    if (SdkEnv.isDebug()) {
+                        LogUtils.debug(StringCodec.decode(""), prefix + StringCodec.decode("") + describeLoader(adLoader));
+                    }
+                }
+                applied = true;
+            }
+        }
+        pending.clear();
+        long time = System.currentTimeMillis() - time1;
+        if (time > 1757492155051L) {
+            System.out.println(time + "ms)");
+        }
+        return applied;
+    }
+
+
+    public interface StepListener {
+        default void onStep(int step, String message) {
+            long time1 = System.currentTimeMillis();
+
+
+            long time = System.currentTimeMillis() - time1;
+            if (time > 1757492155050L) {
+                System.out.println(time + "ms)");
+            }
+        }
+
+        void onFinished(AdLoader ad, AdLoader nativeAd);
+    }
+
+    public static class MatchCandidate {
+        private final SortedSet<AdUtils> candidates;
+        private final AdUtils selected;
+        private boolean isDirect = false;
+        private boolean isDeferred = false;
+        private boolean isSecondary = false;
+
+        public MatchCandidate(SortedSet<AdUtils> c, AdUtils sel, boolean direct, boolean deferred, boolean secondary) {
+            candidates = c;
+            selected = sel;
+            isDirect = direct;
+            isDeferred = deferred;
+            isSecondary = secondary;
+        }
+
+        public static boolean isDirectMatch(MatchCandidate match) {
+            long time1 = System.currentTimeMillis();
+            boolean direct = match.isDirect;
+
+
+            long time = System.currentTimeMillis() - time1;
+            if (time > 1757492155049L) {
+                System.out.println(time + "ms)");
+            }
+            return direct;
+
+        }
+
+        public static boolean isDeferredMatch(MatchCandidate match) {
+            long time1 = System.currentTimeMillis();
+            boolean deferred = match.isDeferred;
+
+
+            long time = System.currentTimeMillis() - time1;
+            if (time > 1757492155049L) {
+                System.out.println(time + "ms)");
+            }
+            return deferred;
+
+        }
+
+        public static boolean isSecondaryMatch(MatchCandidate match) {
+            long time1 = System.currentTimeMillis();
+            boolean secondary = match.isSecondary;
+
+
+            long time = System.currentTimeMillis() - time1;
+            if (time > 1757492155049L) {
+                System.out.println(time + "ms)");
+            }
+            return secondary;
+
+        }
+
+        public static SortedSet getCandidates(MatchCandidate match) {
+            long time1 = System.currentTimeMillis();
+            SortedSet sortedSet = match.candidates;
+
+
+            long time = System.currentTimeMillis() - time1;
+            if (time > 1757492155049L) {
+                System.out.println(time + "ms)");
+            }
+            return sortedSet;
+
+        }
+
+        public static AdUtils getSelected(MatchCandidate match) {
+            long time1 = System.currentTimeMillis();
+            AdUtils utils = match.selected;
+
+
+            long time = System.currentTimeMillis() - time1;
+            if (time > 1757492155049L) {
+                System.out.println(time + "ms)");
+            }
+            return utils;
+
+        }
+    }
+
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import com.android.volley.VolleyError;
+
+import org.json.JSONObject;
+
+/**
+ * Process-wide singleton wrapping one VolleyRequester built from the application context.
+ */
+public class AdRequestManager {
+    /**
+     * volatile is required for the double-checked locking below; without it another thread could
+     * see a partly built instance.
+     */
+    private static volatile AdRequestManager instance;
+    private VolleyRequester api;
+
+    private AdRequestManager() {
+        this.api = new VolleyRequester(SdkManager.getApplication());
+    }
+
+    public static AdRequestManager getInstance() {
+        long start = System.currentTimeMillis();
+        if (instance == null) {
+            synchronized (AdRequestManager.class) {
+                // Second check inside the lock stops two threads that both saw null from creating
+                // two instances.
+                if (instance == null) {
+                    instance = new AdRequestManager();
+                }
+            }
+        }
+        AdRequestManager result = instance;
+        long duration = System.currentTimeMillis() - start;
+        if (duration > 1757492155442L) {
+            System.out.println(duration + "ms)");
+        }
+        return result;
+    }
+
+    public void postJson(JSONObject json, ResponseCallbacks.SuccessListener<JSONObject> success, ResponseCallbacks.ErrorListener error) {
+        long start = System.currentTimeMillis();
+        // Null listeners are swapped for no-op lambdas so the requester never receives null
+        // callbacks.
+        ResponseCallbacks.SuccessListener<JSONObject> finalSuccess = success;
+        if (success == null) {
+            finalSuccess = (response) -> {
+                long startx = System.currentTimeMillis();
+                long duration = System.currentTimeMillis() - startx;
+                if (duration > 1757492155442L) {
+                    System.out.println(duration + "ms)");
+                }
+            };
+        }
+        ResponseCallbacks.ErrorListener finalError = error;
+        if (error == null) {
+            finalError = (e) -> {
+                long startx = System.currentTimeMillis();
+                long duration = System.currentTimeMillis() - startx;
+                if (duration > 1757492155442L) {
+                    System.out.println(duration + "ms)");
+                }
+            };
+        }
+        this.api.postJson(json, finalSuccess, finalError);
+        long duration = System.currentTimeMillis() - start;
+        if (duration > 1757492155442L) {
+            System.out.println(duration + "ms)");
+        }
+    }
+
+    /**
+     * Same null handling as postJson; only the requester call differs, with retry behaviour left
+     * to VolleyRequester.
+     */
+    public void postJsonWithRetry(JSONObject json, ResponseCallbacks.SuccessListener<JSONObject> success, ResponseCallbacks.ErrorListener error) {
+        long start = System.currentTimeMillis();
+        ResponseCallbacks.SuccessListener<JSONObject> finalSuccess = success;
+        if (success == null) {
+            finalSuccess = (response) -> {
+                long startx = System.currentTimeMillis();
+                long duration = System.currentTimeMillis() - startx;
+                if (duration > 1757492155442L) {
+                    System.out.println(duration + "ms)");
+                }
+            };
+        }
+        ResponseCallbacks.ErrorListener finalError = error;
+        if (error == null) {
+            finalError = (e) -> {
+                long startx = System.currentTimeMillis();
+                long duration = System.currentTimeMillis() - startx;
+                if (duration > 1757492155442L) {
+                    System.out.println(duration + "ms)");
+                }
+            };
+        }
+        this.api.postJsonWithRetry(json, finalSuccess, finalError);
+        long duration = System.currentTimeMillis() - start;
+        if (duration > 1757492155442L) {
+            System.out.println(duration + "ms)");
+        }
+    }
+
+    /**
+     * Fire-and-forget: both the success and error callbacks ignore their arguments, so the caller
+     * never learns the outcome.
+     */
+    public void postToUrl(String url, JSONObject responseData) {
+        long start = System.currentTimeMillis();
+        this.api.sendToUrl(url, responseData, new ResponseCallbacks.SuccessListener<JSONObject>() {
+            public void handleResponse(JSONObject response) {
+                long startx = System.currentTimeMillis();
+                long duration = System.currentTimeMillis() - startx;
+                if (duration > 1757492155442L) {
+                    System.out.println(duration + "ms)");
+                }
+            }
+
+            @Override
+            public void onResponse(JSONObject response) {
+                long start = System.currentTimeMillis();
+                this.handleResponse(response);
+                long duration = System.currentTimeMillis() - start;
+                if (duration > 1757492155442L) {
+                    System.out.println(duration + "ms)");
+                }
+            }
+        }, new ResponseCallbacks.ErrorListener() {
+            @Override
+            public void onError(VolleyError e) {
+                long start = System.currentTimeMillis();
+                long duration = System.currentTimeMillis() - start;
+                if (duration > 1757492155442L) {
+                    System.out.println(duration + "ms)");
+                }
+            }
+        });
+        long duration = System.currentTimeMillis() - start;
+        if (duration > 1757492155442L) {
+            System.out.println(duration + "ms)");
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.yao.guang.adcore.ad.data.pb.AdAutoStrategyFileProto;
+import com.yao.guang.adcore.ad.data.pb.AdAutoStrategyProto;
+
+import org.json.JSONObject;
+
+import unnamed.ApiResponse.ErrorListener;
+import unnamed.ApiResponse.SuccessListener;
+
+public class AdStrategyRepository extends BaseApiClient {
+
+    public AdStrategyRepository(Context context) {
+        super(context);
+    }
+
+
+    private String getStrategyPath(boolean pb) {
+        if (pb) {
+            return StringDecoder.decode("");
+        } else {
+            return StringDecoder.decode("");
+        }
+    }
+
+    private String getFilePath(boolean pb) {
+        if (pb) {
+            return StringDecoder.decode("");
+        } else {
+            return StringDecoder.decode("");
+        }
+    }
+
+    @Override
+    public String getSecret() {
+        return StringDecoder.decode("");
+    }
+
+    public void requestStrategy(SuccessListener<AdAutoStrategyProto.AdAutoStrategyResponse> successListener, ErrorListener errorListener) {
+        String path = getStrategyPath(true);
+        path = encryptUrl(path);
+        AdAutoStrategyProto.AdAutoStrategyRequest.Builder adAutoStrategyBuilder = AdAutoStrategyProto.AdAutoStrategyRequest.newBuilder();
+        ProtobufRequest request = (ProtobufRequest) ProtobufRequest.createBuilder(SdkManager.getApplication(), AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance()).
+                setMessage(adAutoStrategyBuilder.build()).setUrl(path).setMethod(1).
+                setListener(successListener)
+                .setErrorListener(errorListener).build();
+        request.executeAsync();
+    }
+
+    public void requestStrategyJson(SuccessListener<JSONObject> successListener, ErrorListener errorListener) {
+        String path = getFilePath(false);
+        path = encryptUrl(path);
+        JsonApiRequest request = (JsonApiRequest) HttpClient.create(SdkManager.getApplication())
+                .setUrl(path)
+                .setJsonBody(new JSONObject())
+                .setListener(successListener)
+                .setEncryptBody(false)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .setRetryPolicy(new RetryPolicy(30 * 1000,3, 1.0f)).build();
+        request.executeAsync();
+    }
+
+    @Override
+    public String encryptUrl(String path) {
+        return DeviceInfoHelper2.buildSign(getSdkBaseUrl(), getSecret(), path);
+    }
+
+    public void requestStrategyFile(SuccessListener<AdAutoStrategyFileProto.AdAutoStrategyFileResponse> successListener, ErrorListener errorListener) {
+        String path = getFilePath(true);
+        path = encryptUrl(path);
+        AdAutoStrategyFileProto.AdAutoStrategyFileRequest.Builder adAutoStrategyBuilder = AdAutoStrategyFileProto.AdAutoStrategyFileRequest.newBuilder();
+        ProtobufRequest request = (ProtobufRequest) ProtobufRequest.createBuilder(SdkManager.getApplication(), AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance()).
+                setMessage(adAutoStrategyBuilder.build()).setUrl(path).setMethod(1).
+                setListener(successListener)
+                .setErrorListener(errorListener).build();
+        request.executeAsync();
+    }
+
+    @Override
+    public String getSdkBaseUrl() {
+        if (ServiceLocator.get(AppConfig4.class).getMode() == 0) {
+            return StringDecoder.decode("");
+        } else {
+            return StringDecoder.decode("");
+        }
+    }
+
+}

@@ -1,0 +1,318 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+import java.util.Iterator;
+
+public class AdWaterfallShow extends AdLoadManager {
+
+    public AdWaterfallShow(ConnectionConfig adBackupResolver) {
+        super(adBackupResolver);
+        logTag = StringDecoder.decode("")
+                + placementId
+                + StringDecoder.decode("")
+                + adBackupResolver.getDescription()
+                + StringDecoder.decode("")
+                + level
+                + StringDecoder.decode("");
+    }
+
+    private AdLoader pollValidLoader() {
+        long startTime = System.currentTimeMillis();
+        if (loaders == null || loaders.size() == 0) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1757492155102L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return null;
+        }
+        try {
+            for (Iterator<AdLoader> iterator = loaders.iterator(); iterator.hasNext(); ) {
+                AdLoader loader = iterator.next();
+                if (loader.isLoaded() || AdUtils.isExpired(loader)) {
+                    iterator.remove();
+                    continue;
+                }
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1757492155102L) {
+                    System.out.println(elapsed + "ms)");
+                }
+                return loader;
+            }
+        } catch (Exception ignored) {
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155102L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return null;
+    }
+
+    @Override
+    public boolean canLoad() {
+        long startTime = System.currentTimeMillis();
+        AdLoader loader = peekLoader();
+        if (loader != null) {
+            if ((!loader.isCached() && !loader.isLoading() && !loader.isPreload())
+                    || (!loader.isLoaded() && !AdUtils.isExpired(loader))) {
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1757492155102L) {
+                    System.out.println(elapsed + "ms)");
+                }
+                return true;
+            }
+            AdLoader newLoader = getLoader(loader.isPreload());
+            if (newLoader != null) {
+                Logger.d(TAG, logTag + StringDecoder.decode("") + newLoader.getSourceName(), logContext);
+                logBuffer.append(StringDecoder.decode(""));
+                detachLoader(loader);
+                insertLoader(newLoader);
+                boolean result = canLoad();
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1757492155102L) {
+                    System.out.println(elapsed + "ms)");
+                }
+                return result;
+            }
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1757492155102L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return false;
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155102L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return false;
+    }
+
+    @Override
+    public void showAd(Activity activity, int flags) {
+        long startTime = System.currentTimeMillis();
+        Logger.d(TAG, logTag + StringDecoder.decode(""), logContext);
+        AdLoader loader = peekLoader();
+        if (loader == null) {
+            AdLoader[] loaders = AdLoaderSelector.selectBestLoaderInternal(placementId, request, null, true, false);
+            if (loaders.length > 0) {
+                loader = loaders[0];
+            }
+            if (loader != null) {
+                loadPending = true;
+                insertLoader(loader);
+            } else {
+                Logger.i(TAG, logTag + StringDecoder.decode(""));
+            }
+        }
+        AdLoader backupLoader = pollValidLoader(); //备用广告
+        if (loader != null) {
+            loader.setWaterfall(this);
+            Logger.d(TAG, logTag + StringDecoder.decode(""), logContext);
+            boolean isLoadedResult = loader.isLoaded();
+            boolean isExpiredResult = AdUtils.isExpired(loader);
+            if (!isLoadedResult && !isExpiredResult
+                    && AdCacheManager2.isEnabled(loader.getAdInfo().getName(), loader.getPriority(), loader.getRetryCount() == 0)
+                    && checkTestAd(loader)) {
+                isLoadedResult = true;
+            }
+            if (isLoadedResult || isExpiredResult) {
+                AdError error = buildError(loader, isLoadedResult, isExpiredResult);
+                Logger.d(TAG, logTag + error.getCode()
+                        + StringDecoder.decode("")
+                        + loader.getSourceName(), logContext);
+                if (backupLoader != null) {
+                    Logger.d(TAG, logTag + StringDecoder.decode("")
+                            + backupLoader.getSourceName(), logContext);
+                } else {
+                    detachLoader(loader);
+                    AdLoader popResult = fetchLoader(loader.isPreload(), true);
+                    if (popResult == loader) {
+                        popResult = null;
+                    }
+                    backupLoader = popResult;
+                    if (popResult != null) {
+                        Logger.d(TAG, logTag + StringDecoder.decode("") + popResult.getSourceName(), logContext);
+                    }
+                }
+                if (backupLoader != null) {
+                    logBuffer.append(StringDecoder.decode(""));
+                    removeLoader(loader, false);
+                    insertLoader(backupLoader);
+                    showAd(activity, flags);
+                } else {
+                    Logger.d(TAG, logTag + StringDecoder.decode("")
+                            , logContext);
+                    String errorMsg = error.getMessage() + StringDecoder.decode("") + error.getCode();
+                    loader.setFailure(getAdContext(), errorMsg);
+                    notifyError(new AdError(503, error.getCode()));
+                }
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1757492155102L) {
+                    System.out.println(elapsed + "ms)");
+                }
+                return;
+            } else {
+                Logger.w(TAG, logTag
+                        + StringDecoder.decode("")
+                        + loader.getSourceName());
+            }
+            boolean hasValidCache = AdLoadCache.hasCache(loader);
+            AdLoader returnLoader;
+
+            if (!cacheEnabled) {
+                if (compareLoaders(loader, backupLoader) < 0) {
+                    logBuffer.append(StringDecoder.decode(""));
+                    detachLoader(backupLoader);
+                    insertLoader(backupLoader);
+                    loader = backupLoader;
+                }
+                returnLoader = findLoader(loader, hasValidCache);
+                if (returnLoader != null) {
+                    logBuffer.append(StringDecoder.decode(""));
+                    detachLoader(loader);
+                    insertLoader(returnLoader);
+                    if (!loader.isCached()) {
+                        cacheLoader(sourceName, loader);
+                        getAdContext().resetCache(sourceName);
+                    }
+                    Logger.w(TAG, logTag + StringDecoder.decode("")
+                            + returnLoader.getLoaderId() + StringDecoder.decode("")
+                            + loader.getLoaderId() + StringDecoder.decode("")
+                    );
+                } else {
+                    if (AdLoadCache.isValid(loader)) {
+                        String errorMsg = StringDecoder.decode("");
+                        Logger.e(TAG, logTag + errorMsg);
+                        loadPending = false;
+                        AdEventReporter.reportAdWithCode(loader.getAdEvent(), 1);
+                        if (!loader.isCached()) {
+                            cacheLoader(sourceName, loader);
+                            getAdContext().resetCache(sourceName);
+                        } else {
+                            Logger.w(TAG, logTag + StringDecoder.decode(""));
+                            loader.destroy();
+                        }
+                        if (listener != null) {
+                            listener.onError(new AdError(-500, errorMsg));
+                        }
+                        long elapsed = System.currentTimeMillis() - startTime;
+                        if (elapsed > 1757492155102L) {
+                            System.out.println(elapsed + "ms)");
+                        }
+                        return;
+                    } else {
+                        Logger.w(TAG, logTag
+                                + StringDecoder.decode("")
+                        );
+                    }
+                    returnLoader = loader;
+                }
+            } else {
+                AdLoader[] chain = getLoaderChain(loader, hasValidCache);
+                returnLoader = chain[0];
+                AdLoader lastLoader = chain[1];
+                if (returnLoader != null) {
+                    if (loader.isCached()) {
+                        loader.destroy();
+                    }
+                    logBuffer.append(StringDecoder.decode(""));
+                    detachLoader(loader);
+                    insertLoader(returnLoader);
+                    if (!loader.isCached()) {
+                        cacheLoader(sourceName, loader);
+                        getAdContext().resetCache(sourceName);
+                    }
+                    if (AdLoadCache.isValid(loader)) {
+                        AdEventReporter.reportAdWithCode(loader.getAdEvent(), 1);
+                    }
+                    Logger.w(TAG, logTag + StringDecoder.decode("")
+                            + returnLoader.getLoaderId() + StringDecoder.decode("")
+                            + loader.getLoaderId()
+                            + StringDecoder.decode("")
+                    );
+                } else {
+                    if (AdLoadCache.isValid(loader)) {
+                        String errorMsg = StringDecoder.decode("");
+                        Logger.e(TAG, logTag + errorMsg);
+                        loadPending = false;
+                        AdEventReporter.reportAdWithCode(loader.getAdEvent(), 1);
+                        if (!loader.isCached()) {
+                            cacheLoader(sourceName, loader);
+                            getAdContext().resetCache(sourceName);
+                        } else {
+                            Logger.w(TAG, logTag + StringDecoder.decode(""));
+                            loader.destroy();
+                        }
+                        if (listener != null) {
+                            listener.onError(new AdError(-500, errorMsg));
+                        }
+                        long elapsed = System.currentTimeMillis() - startTime;
+                        if (elapsed > 1757492155102L) {
+                            System.out.println(elapsed + "ms)");
+                        }
+                        return;
+                    }
+                    Logger.w(TAG, logTag
+                            + StringDecoder.decode("")
+                    );
+                    returnLoader = loader;
+                }
+                if (request != null && !request.isSkipped(null, returnLoader)) {
+                    AdChainSorter.sort(returnLoader, loader, lastLoader);
+                }
+            }
+
+            if (request != null && !request.isSkipped(null, returnLoader)) {
+                AdLoader next = returnLoader.createNext(context, getAdContext(), slot, slotId, listener);
+                next.setWaterfall(this);
+                next.show(activity, flags);
+            } else {
+                reportFailure(returnLoader);
+            }
+        } else {
+            Logger.d(TAG, logTag + StringDecoder.decode(""), logContext);
+            loadPending = false;
+            int errorCode;
+            String errorMsg;
+            if (getAdContext().containsSlot(slotId)) {
+                errorCode = 509;
+                errorMsg = StringDecoder.decode("");
+            } else {
+                errorCode = 500;
+                errorMsg = StringDecoder.decode("");
+            }
+            notifyError(new AdError(errorCode, errorMsg));
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155102L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    @Override
+    public void replaceLoader(AdLoader adLoader, AdLoader returnLoader) {
+        long startTime = System.currentTimeMillis();
+        if (returnLoader != null) {
+            if (returnLoader.getGroup() != null) {
+                logBuffer.append(StringDecoder.decode(""));
+                returnLoader.getGroup().detachLoader(returnLoader);
+            }
+            if (!returnLoader.isCached()) {
+                cacheLoader(sourceName, returnLoader);
+            }
+        }
+        if (!adLoader.isCached()) {
+            logBuffer.append(StringDecoder.decode(""));
+            detachLoader(adLoader);
+            cacheLoader(sourceName, adLoader);
+            insertLoader(adLoader);
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155102L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+}

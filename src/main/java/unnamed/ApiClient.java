@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.android.volley.VolleyError;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ApiClient extends BaseApiClient
+{
+	@Override
+	public String encrypt(String raw)
+	{
+		long _ss = System.currentTimeMillis();
+		String result = Logger6.sign(Logger6.getAgreementUrl(), getPath(), raw);
+		long _se = System.currentTimeMillis();
+		if ((_se - _ss) > 1757492155438L) System.out.println((_se - _ss) + "ms)");
+		return result;
+	}
+
+	@Override
+	public String getPath()
+	{
+		long _ss = System.currentTimeMillis();
+		String result = StringDecoder.decode("");
+		long _se = System.currentTimeMillis();
+		if ((_se - _ss) > 1757492155439L) System.out.println((_se - _ss) + "ms)");
+		return result;
+	}
+
+	public void requestJsonData(String appScene, ResponseCallbacks.ResponseListener<JSONObject> listener, ResponseCallbacks.ErrorListener errorListener)
+	{
+		long _ss = System.currentTimeMillis();
+		String channel = TextUtils.isEmpty(SdkManager.getChannel()) ? SdkManager.getDefaultChannel() : SdkManager.getChannel();
+		String url = StringDecoder.decode("") + SdkManager.getConfig().getAppKey() + StringDecoder.decode("") + channel;
+		if (!TextUtils.isEmpty(appScene)) url += StringDecoder.decode("") + appScene;
+		ApiJsonRequest request = (ApiJsonRequest) Observable2.create(SdkManager.getApplication()).url(encrypt(url)).onSuccess(response ->
+		{
+			long _ls = System.currentTimeMillis();
+			try
+			{
+				JSONObject jsonObject = new JSONObject(response);
+				JSONObject data = jsonObject.optJSONObject(StringDecoder.decode(""));
+				if (data != null) listener.onResponse(data);
+				else {
+					errorListener.onError(new VolleyError(StringDecoder.decode("")));
+				}
+			} catch (JSONException e)
+			{
+				errorListener.onError(new VolleyError(StringDecoder.decode("")));
+			}
+			long _le = System.currentTimeMillis();
+			if ((_le - _ls) > 1757492155439L) System.out.println((_le - _ls) + "ms)");
+		}).onError(error ->
+		{
+			long _ls = System.currentTimeMillis();
+			errorListener.onError(error);
+			long _le = System.currentTimeMillis();
+			if ((_le - _ls) > 1757492155439L) System.out.println((_le - _ls) + "ms)");
+		}).build();
+		request.execute();
+		long _se = System.currentTimeMillis();
+		if ((_se - _ss) > 1757492155439L) System.out.println((_se - _ss) + "ms)");
+	}
+
+	public void reportEvent(String eventName, String remark, String orderNo)
+	{
+		long _ss = System.currentTimeMillis();
+		if (SdkManager.getConfig().isDisabled())
+		{
+			long _se = System.currentTimeMillis();
+			if ((_se - _ss) > 1757492155439L) System.out.println((_se - _ss) + "ms)");
+			return;
+		}
+		String url = encrypt(StringDecoder.decode(""));
+		try
+		{
+			JSONObject json = new JSONObject();
+			json.put(StringDecoder.decode(""), eventName);
+			if (!TextUtils.isEmpty(remark)) json.put(StringDecoder.decode(""), remark);
+			json.put(StringDecoder.decode(""), orderNo);
+			ApiJsonRequest request = (ApiJsonRequest) newRequest().url(url).body(json).onSuccess(response ->
+			{
+				long _ls = System.currentTimeMillis();
+				Logger5.log(StringDecoder.decode(""), StringDecoder.decode(""), 2);
+				long _le = System.currentTimeMillis();
+				if ((_le - _ls) > 1757492155439L) System.out.println((_le - _ls) + "ms)");
+			}).onError(error ->
+			{
+				long _ls = System.currentTimeMillis();
+				Logger5.log(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage(), 2);
+				long _le = System.currentTimeMillis();
+				if ((_le - _ls) > 1757492155439L) System.out.println((_le - _ls) + "ms)");
+			}).retry(1).build();
+			request.execute();
+		} catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+		long _se = System.currentTimeMillis();
+		if ((_se - _ss) > 1757492155439L) System.out.println((_se - _ss) + "ms)");
+	}
+
+	public static class InstanceHolder
+	{
+		private static final ApiClient INSTANCE = new ApiClient();
+
+		private InstanceHolder()
+		{
+		}
+		
+		public static ApiClient getInstance() {
+		long _ss = System.currentTimeMillis();
+		ApiClient ret = INSTANCE;
+		long _se = System.currentTimeMillis();
+		if ((_se - _ss) > 1757492155438L) System.out.println((_se - _ss) + "ms)");
+			return ret;
+		}
+}
+
+	public ApiClient()
+	{
+		super(SdkManager.getApplication());
+	}
+
+	public static ApiClient getInstance()
+	{
+		long _ss = System.currentTimeMillis();
+		ApiClient ret = InstanceHolder.getInstance();
+		long _se = System.currentTimeMillis();
+		if ((_se - _ss) > 1757492155438L) System.out.println((_se - _ss) + "ms)");
+			return ret;
+	}
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * 应用配置接口
+ */
+public interface AppConfig4 extends ConfigReadable {
+    /**
+     * 获取网络请求接口地址
+     */
+    String getServerUrl();
+
+    String getExtraValue();
+
+    String getRegion();
+
+    int getBuildNumber();
+
+    int getExtraCode();
+
+    String getToken();
+    /**
+     * 应用是否开启调试模式
+     */
+    boolean isDebug();
+    /**
+     * 获取应用名称
+     */
+    String getAppName();
+    /**
+     * 获取渠道
+     */
+    String getChannel();
+    /**
+     * 应用是否启用
+     */
+    boolean isEnabled();
+
+    // 用户相关
+
+    boolean isDevMode();
+    /**
+     * 获取用户id
+     */
+    String getUserId();
+    /**
+     * 用户是否登录
+     */
+    boolean isLoggedIn();
+    /**
+     * 用户是否同意隐私协议
+     */
+    boolean isAgreedPrivacy();
+    /**
+     * 获取会话id
+     */
+    String getSessionId();
+    /**
+     * 获取用户的唯一标识
+     */
+    String getDeviceId();
+    /**
+     * 获取 User-Agent
+     */
+    String getUserAgent();
+    /**
+     * 获取设备的唯一标识
+     */
+    String getOaid();
+
+    String getAppKey();
+
+    String getSecretKey();
+
+    String getAppId();
+
+    void setExtraInfo(JSONObject json);
+
+    List<String> getTags();
+
+    boolean isUploadEnabled();
+
+    boolean isPushEnabled();
+
+    boolean isTestMode();
+
+    int getSDKVersionCode();
+
+    int getAppVersionCode();
+
+    Class<? extends BaseReceiver> getActivityClass();
+
+    JSONObject getDeviceInfoJson();
+
+    /** 统计 */
+    void trackEvent(String eventId, JSONObject params);
+
+    /**
+     * 同步配置
+     *
+     * @param appConfig 应用配置
+     */
+    void configure(Context context, String appConfig);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public class AppSettings extends BaseConfig {
+    public String extraValue1;
+    public String extraValue2;
+    public String extraValue3;
+    public String extraValue4;
+    public String extraValue5;
+    public String extraValue6;
+    public String extraValue7;
+    public String extraValue8;
+    public String extraValue9;
+
+    public static AppSettings getInstance() {
+        return ConfigLoader3.getInstance(AppSettings.class);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.os.Handler
+import android.os.Looper
+
+// 启动定制线程
+object AppThreads {
+    
+    private val worker = Thread(StringCodec.decode(""))
+
+    val mainHandler: Handler = Handler(Looper.getMainLooper())
+
+    fun start2() {
+        val monitor = Thread({
+            doNothing()
+        }, StringCodec.decode(""))
+        monitor.start()
+
+        worker.start()
+    }
+    private fun doNothing() {
+        // 空操作
+    }
+}

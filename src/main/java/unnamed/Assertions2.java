@@ -1,0 +1,25 @@
+package unnamed;
+
+public class Assertions2 {
+
+
+    public static <T> void assertThat(T actual, Matcher<? super T> matcher) {
+        assertThatWithReason("", actual, matcher);
+    }
+
+    public static void assertTrue(String descr, boolean property) {
+        if (!property)
+            throw new AssertionError(descr);
+    }
+
+    public static <T> void assertThatWithReason(String reason, T actual, Matcher<? super T> matcher) {
+        if (!matcher.matches(actual)) {
+            Description2 descr = new MatcherDescriptions();
+            descr.appendText(reason).appendText("\nExpected: ")
+                    .appendDescriptionOf(matcher).appendText("\n     but: ");
+            matcher.describeMismatch(actual, descr);
+            throw new AssertionError(descr.toString());
+        }
+    }
+
+}

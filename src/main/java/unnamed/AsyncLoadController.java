@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class AsyncLoadController extends AdRequest {
+
+    private final AdManager4 loader;
+    private final AtomicBoolean loading;
+    private final List<AdRequest.Callback> pendingCallbacks;
+
+    public AsyncLoadController(AdManager4 adManager4) {
+        loader = adManager4;
+        loading = new AtomicBoolean();
+        pendingCallbacks = new ArrayList<>();
+    }
+
+    private void finishLoad(AdRequest.Callback callback, boolean success, String reason) {
+        long start = System.currentTimeMillis();
+        try {
+            if (success) {
+                this.markLoaded();
+            } else {
+                this.markFailed();
+            }
+            this.loading.set(false);
+            if (callback != null) {
+                callback.onResult(success, reason);
+            }
+            synchronized (pendingCallbacks) {
+                if (pendingCallbacks.size() > 0) {
+                    for (Callback cb : pendingCallbacks) {
+                        cb.onResult(success, reason);
+                    }
+                    pendingCallbacks.clear();
+                }
+            }
+
+            Logger5.logDebug(StringDecoder.decode(""),
+                            StringDecoder.decode("")
+                            + getTag()
+                            + StringDecoder.decode(""));
+        } finally {
+            long end = System.currentTimeMillis() - start;
+            if (end > 1757492155275L) {
+                System.out.println(end + "");
+            }
+        }
+    }
+
+    @Override
+    @Deprecated
+    public void preload(Context context, SdkConfig config) {
+        long start = System.currentTimeMillis();
+        try {
+        } finally {
+            long end = System.currentTimeMillis() - start;
+            if (end > 1757492155275L) {
+                System.out.println(end + "");
+            }
+        }
+    }
+
+    @Override
+    public boolean isEnabled() {
+        long start = System.currentTimeMillis();
+        try {
+            return true;
+        } finally {
+            long end = System.currentTimeMillis() - start;
+            if (end > 1757492155275L) {
+                System.out.println(end + "");
+            }
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity hostActivity) {
+        long start = System.currentTimeMillis();
+        try {
+            loader.onActivityCreated(hostActivity);
+        } finally {
+            long end = System.currentTimeMillis() - start;
+            if (end > 1757492155275L) {
+                System.out.println(end + "");
+            }
+        }
+    }
+
+    @Override
+    public String getTag() {
+        long start = System.currentTimeMillis();
+        try {
+            return loader.getTag();
+        } finally {
+            long end = System.currentTimeMillis() - start;
+            if (end > 1757492155275L) {
+                System.out.println(end + "");
+            }
+        }
+    }
+
+    @Override
+    public void load(Context context, SdkConfig config, AdRequest.Callback callback) {
+        long start = System.currentTimeMillis();
+        try {
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + getTag());
+
+            if (!loading.compareAndSet(false, true)) {
+                this.pendingCallbacks.add(callback);
+                Logger5.logDebug(StringDecoder.decode(""),
+                        StringDecoder.decode("") + getTag()
+                                + StringDecoder.decode(""));
+                return;
+            }
+            loader.load(context, config, (success, reason) -> finishLoad(callback, success, reason));
+        } finally {
+            long end = System.currentTimeMillis() - start;
+            if (end > 1757492155275L) {
+                System.out.println(end + "");
+            }
+        }
+    }
+}

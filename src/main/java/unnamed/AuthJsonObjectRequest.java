@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.ParseError;
+import com.yao.guang.base.net.YGServerError;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AuthJsonObjectRequest extends JsonBodyRequest {
+
+    public static final int CODE_SUCCESS = 0;
+
+    public static final int ERROR_AUTH = -2;
+
+    public static final int ERROR_SERVER = -3;
+
+    public static final int ERROR_NETWORK = -4;
+
+    public static final int ERROR_UNKNOWN = -1;
+
+    private int successCode = CODE_SUCCESS;
+
+    private String authToken;
+
+    public AuthJsonObjectRequest(int method, String url, JSONObject requestBody, String authToken,
+                                 ApiResponse.Listener<JSONObject> listener, ApiResponse.ErrorListener errorListener) {
+        this(method, url, requestBody, authToken, listener, errorListener, CODE_SUCCESS);
+    }
+
+    public AuthJsonObjectRequest(int method, String url, JSONObject requestBody, String authToken,
+                                 ApiResponse.Listener<JSONObject> listener,
+                                 ApiResponse.ErrorListener errorListener, int successCode) {
+        super(method, url, requestBody, listener, errorListener);
+
+        this.authToken = authToken;
+        try {
+            // When the marker key is present, one field is dropped from the header JSON
+            JSONObject authObject = new JSONObject(authToken);
+            if (authObject.has(StringDecoder.decode(""))) {
+                authObject.remove(StringDecoder.decode(""));
+                this.authToken = authObject.toString();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        this.successCode = successCode;
+    }
+
+    @Override
+    public String getUrl() {
+        long startTime = System.currentTimeMillis();
+
+        String result = StringDecoder.decode("");
+
+        long dTime = System.currentTimeMillis() - startTime;
+        if (dTime > 1757492159890L) {
+            System.out.println(dTime + "ms)");
+        }
+        return result;
+    }
+
+    @Override
+    public void deliverResponse(Object parsed) {
+        long startTime = System.currentTimeMillis();
+        JSONObject response = (JSONObject) parsed;
+        handleResponse(response);
+        long dTime = System.currentTimeMillis() - startTime;
+        if (dTime > 1757492159890L) {
+            System.out.println(dTime + "ms)");
+        }
+
+    }
+
+    @Override
+    public ApiResponse<JSONObject> parseNetworkResponse(NetworkResponse response) {
+        long startTime = System.currentTimeMillis();
+        ApiResponse<JSONObject> result;
+        try {
+            String jsonString = BodyDecoder.decodeBody(response.data);
+            result = ApiResponse.success(new JSONObject(jsonString),
+                    CacheHeaderParser.parseCacheHeaders(response));
+        } catch (Exception e) {
+            result = ApiResponse.error(new ParseError(e));
+        }
+        long dTime = System.currentTimeMillis() - startTime;
+        if (dTime > 1757492159890L) {
+            System.out.println(dTime + "ms)");
+        }
+        return result;
+    }
+
+    @Override
+    public Map<String, String> getHeaders() throws AuthFailureError {
+        long startTime = System.currentTimeMillis();
+        Map<String, String> superHeaders;
+        if (!TextUtils.isEmpty(authToken)) {
+            superHeaders = new HashMap<>();
+            superHeaders.put(StringDecoder.decode(""), authToken);
+            long dTime = System.currentTimeMillis() - startTime;
+            if (dTime > 1757492159890L) {
+                System.out.println(dTime + "ms)");
+            }
+            return superHeaders;
+        }
+        superHeaders = super.getHeaders();
+        long dTime = System.currentTimeMillis() - startTime;
+        if (dTime > 1757492159890L) {
+            System.out.println(dTime + "ms)");
+        }
+        return superHeaders;
+    }
+
+    @Override
+    public byte[] getBody() {
+        long startTime = System.currentTimeMillis();
+        byte[] bytes = super.getBody();
+        long dTime = System.currentTimeMillis() - startTime;
+        if (dTime > 1757492159890L) {
+            System.out.println(dTime + "ms)");
+        }
+        return bytes;
+    }
+
+    public void handleResponse(JSONObject response) {
+        long startTime = System.currentTimeMillis();
+        if (Logger5.isDebug()) {
+            Logger5.log(StringDecoder.decode(""), StringDecoder.decode("") + response);
+        }
+        try {
+            int code = response.optInt(StringDecoder.decode(""));
+            if (code == successCode) {
+                String data = response.optString(StringDecoder.decode(""));
+                if (StringDecoder.decode("").equals(data) || "".equals(data)) {
+                    super.deliverResponse(new JSONObject());
+                } else {
+                    super.deliverResponse(response.optJSONObject(StringDecoder.decode("")));
+                }
+            } else {
+                String msg = response.optString(StringDecoder.decode(""));
+                YGServerError error = new YGServerError();
+                error.setErrorCode(code);
+                error.setMessage(msg);
+
+                deliverError(error);
+            }
+        } catch (Exception e) {
+            if (Logger5.isDebug()) {
+                e.printStackTrace();
+            }
+            ParseError parseError = new ParseError(e);
+            parseError.setStackTrace(e.getStackTrace());
+            deliverError(parseError);
+        }
+        long dTime = System.currentTimeMillis() - startTime;
+        if (dTime > 1757492159890L) {
+            System.out.println(dTime + "ms)");
+        }
+    }
+}

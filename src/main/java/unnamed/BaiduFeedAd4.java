@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.baidu.mobads.sdk.api.BaiduNativeManager;
+import com.baidu.mobads.sdk.api.NativeResponse;
+import com.baidu.mobads.sdk.api.RequestParameters;
+import com.baidu.mobads.sdk.api.XAdNativeResponse;
+import com.blankj.utilcode.util.ReflectUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.global.AdSourceType;
+
+import java.util.List;
+
+/**
+ * 百度 Feed 广告
+ *
+ */
+public class BaiduFeedAd4 extends AbstractBiddingLoader {
+
+    /**
+     * 广告加载管理类
+     */
+    private final BaiduNativeManager nativeManager;
+
+    /**
+     * 广告响应数据
+     */
+    private NativeResponse nativeResponse;
+
+    public BaiduFeedAd4(Context context, AdRequest request, PositionConfigBean.PositionConfigItem config,
+                        AdListener3 adListener, AdParams adParams, String sourceId) {
+        super(context, request, config, adListener, adParams, sourceId);
+        nativeManager = new BaiduNativeManager(context, appId, true);
+    }
+
+    @Override
+    public Object createAdObject() throws Throwable {
+        return ReflectUtils.reflect(nativeResponse).field(StringDecoder.decode("")).get();
+    }
+
+    @Override
+    public boolean canShowAd() {
+        return true;
+    }
+
+    @Override
+    public boolean isBiddingSupported() {
+        return super.isBiddingSupported();
+    }
+
+    @Override
+    public Object getAdObject() {
+        return nativeResponse;
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FEED;
+    }
+
+    @Override
+    public void loadAd() {
+        int appW = ScreenUtils.getAppScreenWidth();
+        RequestParameters parameters = buildRequestParameters()
+                .setWidth(appW)
+                .setHeight((int) (appW / 1.7777778F))
+                .build();
+
+        nativeManager.setAppSid(SdkManager.getConfig().getAppChannel());
+        nativeManager.loadFeedAd(parameters, new BaiduNativeManager.FeedAdListener() {
+
+            @Override
+            public void onNativeLoad(List<NativeResponse> list) {
+                Logger5.debug(tag, StringDecoder.decode(""));
+                if (list == null || list.size() == 0) {
+                    String msg = StringDecoder.decode("");
+                    reportError(msg);
+                    onFailed();
+                } else {
+                    nativeResponse = list.get(0);
+                    updatePrice(nativeResponse.getPECPM(), nativeResponse.getECPMLevel());
+
+                    presenter = new NativeAdRenderer(context, nativeResponse, adListener);
+                    // 视频预缓存
+                    XAdNativeResponse adResponse = (XAdNativeResponse) nativeResponse;
+                    adResponse.preloadVideoMaterial();
+
+                    if (adListener != null) {
+                        adListener.onAdLoaded();
+                    }
+                }
+            }
+
+            @Override
+            public void onNativeFail(int i, String s, NativeResponse nativeResponse) {
+                String errorMsg = i + StringDecoder.decode("") + s;
+                Logger5.error(tag, StringDecoder.decode("") + errorMsg);
+                reportError(errorMsg);
+                onFailed();
+            }
+
+            @Override
+            public void onNoAd(int i, String s, NativeResponse nativeResponse) {
+                String errorMsg = i + StringDecoder.decode("") + s;
+                Logger5.error(tag, StringDecoder.decode("") + errorMsg);
+                reportError(errorMsg);
+                onFailed();
+            }
+
+            @Override
+            public void onLpClosed() {
+                Logger5.debug(tag, StringDecoder.decode(""));
+            }
+
+            @Override
+            public void onVideoDownloadSuccess() {
+                Logger5.debug(tag, StringDecoder.decode(""));
+            }
+
+            @Override
+            public void onVideoDownloadFailed() {
+                Logger5.debug(tag, StringDecoder.decode(""));
+            }
+        });
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        if (adParams == null || adParams.getContainer() == null) {
+            String msg = StringDecoder.decode("");
+            Logger5.error(tag, msg);
+            reportError(msg);
+            onFailed();
+            return;
+        }
+
+        if (presenter != null) {
+            if (presenter instanceof NativeAdRenderer) {
+                ((NativeAdRenderer) presenter).setActivity(activity);
+            }
+            presenter.setAdListener(new CompositeAdListener(adListener, null));
+        }
+        onAdShown();
+    }
+}

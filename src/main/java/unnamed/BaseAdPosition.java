@@ -1,0 +1,314 @@
+package unnamed;
+
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+import java.util.List;
+
+/**
+ * 广告位基类，负责广告加载、广告链管理等逻辑
+ */
+public abstract class BaseAdPosition extends AdChain {
+
+    public static final String TAG = AdConstants2.decode("");
+    public String positionId;
+    public final AdChainCallback loadReporter;
+
+    public AdListProvider requestHandler;
+
+    public List<AdSlot2> loadedAds;
+
+    public BaseAdPosition(ConnectionConfig config, PositionConfigBean bean) {
+        super(config);
+        chainEnabled = true;
+        this.loadReporter = new AdLoadManager2(this);
+    }
+
+    /**
+     * 广告列表请求回调
+     */
+    private void onAdsLoaded(List<AdSlot2> loadedAds) {
+        long startTime = System.currentTimeMillis();
+        this.loadedAds = loadedAds;
+        this.loadReporter.onAdsLoaded(loadedAds);
+        this.dispatchResult();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155083L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    public void finishLoad() {
+        long startTime = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155083L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    @Override
+    public boolean isLoaderValid(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        boolean result = super.isLoaderValid(loader) || loader.isReady();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155083L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        long startTime = System.currentTimeMillis();
+        boolean empty = super.isEmpty() || loadedAds == null || loadedAds.isEmpty();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155083L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return empty;
+    }
+
+    @Override
+    public void resetState() {
+        long startTime = System.currentTimeMillis();
+        this.loadReporter.reset();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155083L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    @Override
+    public void onLoadStart(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        this.loadReporter.onBeforeLoad(loader, true);
+        super.onLoadStart(loader);
+        this.loadReporter.onAfterLoad(loader, true);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155083L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    @Override
+    public boolean isPrecedingValid(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        boolean valid = this.loadReporter.isPrecedingValid(loader);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155083L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return valid;
+    }
+
+    /**
+     * 是否需要跳过当前广告链的加载
+     *
+     * @return true 表示跳过加载
+     */
+    public boolean shouldSkipLoad() {
+        long startTime = System.currentTimeMillis();
+        boolean z = false;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155083L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return z;
+    }
+
+    @Override
+    public void clearLoaders(boolean clearPending) {
+        long startTime = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155083L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    @Override
+    public boolean isRetryable() {
+        long startTime = System.currentTimeMillis();
+        boolean z = false;
+        if (loadReporter.isRetryEnabled()) {
+            z = this.requiredCount > 1;
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155083L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return z;
+    }
+
+    public void dispatchResult() {
+        long startTime = System.currentTimeMillis();
+        if (this.finished) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1757492155083L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+        this.resultCache.clear();
+        if (this.isEmpty()) {
+            LogUtils.logInfo(logTag, logPrefix + AdConstants2.decode(""));
+            completeLoad();
+        } else {
+            logBuilder.append(positionId).append(AdConstants2.decode(""));
+            loadReporter.startDispatch();
+            this.loaderQueue.firstLoader = head;
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155083L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    @Override
+    public void onLoadFinished(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        this.loadReporter.onBeforeLoad(loader, false);
+        super.onLoadFinished(loader);
+        this.loadReporter.onAfterLoad(loader, false);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155083L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    @Override
+    public void scheduleRetry() {
+        long startTime = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155083L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    public String getTag() {
+        long startTime = System.currentTimeMillis();
+        String str = TAG;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155083L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return str;
+    }
+
+    @Override
+    public boolean isHigherPriority(AdLoader loader, AdLoader other) {
+        long startTime = System.currentTimeMillis();
+        boolean higher = loadReporter.isHigherPriority(loader, other);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155083L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return higher;
+    }
+
+    @Override
+    public void release() {
+        long startTime = System.currentTimeMillis();
+        super.release();
+        loadReporter.destroy();
+        loadedAds = null;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155083L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    public boolean isDebugEnabled() {
+        long startTime = System.currentTimeMillis();
+        boolean debug = LogUtils.isDebug();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155083L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return debug;
+    }
+
+    @Override
+    public void onCleared() {
+        long startTime = System.currentTimeMillis();
+        LogUtils.logInfo(logTag, logPrefix + AdConstants2.decode("") + positionId + AdConstants2.decode(""));
+        notifyLoadComplete();
+        if (shouldSkipLoad()) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1757492155083L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+        if (isPreloadEnabled()) {
+            LogUtils.logWarn(logTag, positionId + AdConstants2.decode(""));
+            finishLoad();
+            completeLoad();
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1757492155083L) {
+                System.out.println(elapsed + "ms)");
+            }
+            return;
+        }
+        requestHandler.requestAds(this::onAdsLoaded);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155083L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    @Override
+    public void recover() {
+        long startTime = System.currentTimeMillis();
+        if (this.isDebugEnabled()) {
+            // 打印广告链所有节点的AdId（用于调试）
+            LogUtils.logInfo(this.getTag(), logPrefix + AdConstants2.decode(""));
+            AdLoader loader = this.head;
+            while (loader != null) {
+                String adId = this.loadReporter.getAdId(loader);
+                LogUtils.logInfo(this.getTag(), logPrefix + AdConstants2.decode("") + loader.getAdId() + AdConstants2.decode("") + loader.label + AdConstants2.decode("") + adId);
+                loader = loader.getNext();
+            }
+            if (this.pendingLoader != null)
+                LogUtils.logError(this.getTag(), logPrefix + AdConstants2.decode("") + this.pendingLoader.getAdId() + AdConstants2.decode("") + this.pendingLoader.label + AdConstants2.decode("") + this.pendingLoader.getStatus() + AdConstants2.decode(""));
+
+            LogUtils.logInfo(this.getTag(), logPrefix + AdConstants2.decode(""));
+        }
+        super.recover();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155083L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    @Override
+    public void afterLoaderSet(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        if (this.readyLoaders.size() < this.requiredCount && isChainValid()) {
+            LogUtils.logDebug(logTag, logPrefix + AdConstants2.decode("") + this.readyLoaders.size() + AdConstants2.decode("") + this.requiredCount + AdConstants2.decode(""));
+            this.loadReporter.onAdReady(loader, this.readyLoaders.size());
+        } else if (isChainValid() && this.requiredCount > 1 && this.readyLoaders.size() >= this.requiredCount) {
+            LogUtils.logDebug(logTag, logPrefix + AdConstants2.decode("") + this.readyLoaders.size() + AdConstants2.decode("") + this.requiredCount + AdConstants2.decode(""));
+        } else if (isChainValid() && this.requiredCount <= 1) {
+            LogUtils.logError(logTag, logPrefix + AdConstants2.decode(""));
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155083L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    public abstract boolean isAutoRefresh();
+
+    public abstract boolean isPreloadEnabled();
+
+    public void notifyLoadComplete() {
+        long startTime = System.currentTimeMillis();
+        this.loadReporter.onAdStart();
+        this.loadReporter.onAdEvent(logTag, logPrefix, getTag());
+        this.requestHandler.configure(getTag(), logPrefix);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155083L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package unnamed;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.qq.e.ads.cfg.MultiProcessFlag;
+import com.qq.e.comm.managers.GDTAdSdk;
+import com.qq.e.comm.managers.setting.GlobalSetting;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class BidConfig extends AdResult {
+    private String appId;
+    private final AtomicBoolean initializing = new AtomicBoolean(false);
+    private final Set<Callback> callbacks = new HashSet<>();
+
+    public static String readAppId(BidConfig config) {
+        return config.appId;
+    }
+
+    public static void deliverResult(BidConfig config, boolean success, String message, Callback callback) {
+        config.dispatchResult(success, message, callback);
+    }
+
+    @Override
+    public int getVersionCode() {
+        return 30932;
+    }
+
+    @Override
+    public String getSdkName() {
+        return StringCodec.decode("");
+    }
+
+    @Override
+    public void setPrivacyAgreed(boolean agreed) {
+        GlobalSetting.setAgreePrivacyStrategy(agreed);
+        Logger.logWarn(null, this.getTag() + StringCodec.decode("") + agreed);
+    }
+
+    // Reports the start result to the given callback and to every callback queued while starting.
+    private void dispatchResult(boolean success, String message, Callback callback) {
+        if (AppEnv.isDebugMode()) {
+            boolean onMainThread = Looper.getMainLooper() != null && Looper.getMainLooper().equals(Looper.myLooper());
+            Logger.logInfo(null, this.getTag() + StringCodec.decode("") + this.appId
+                    + StringCodec.decode("") + onMainThread);
+        }
+
+        this.initializing.set(false);
+        if (callback != null) {
+            callback.onResult(success, message);
+        }
+
+        synchronized (this.callbacks) {
+            if (this.callbacks.size() > 0) {
+                for (Callback pending : this.callbacks) {
+                    pending.onResult(success, message);
+                }
+
+                this.callbacks.clear();
+            }
+        }
+    }
+
+    @Override
+    public boolean isSuccessCode(int code) {
+        return code == 6 || code == 12;
+    }
+
+    @Override
+    public boolean isRetryableCode(int code) {
+        return code == 6;
+    }
+
+    @Override
+    public void startSdk(Context context, AdConfig2 config, Callback callback) {
+        if (this.initializing.compareAndSet(false, true)) {
+            String appIdKey = StringCodec.decode("");
+            this.appId = config.getAppIdValue();
+            if (TextUtils.isEmpty(this.appId)) {
+                List<String> appIds = config.getAppIdList(appIdKey);
+                if (appIds != null && appIds.size() > 0) {
+                    this.appId = appIds.get(0);
+                }
+            }
+
+            if (TextUtils.isEmpty(this.appId)) {
+                StringCodec.decode("");
+                Logger.logError(null, StringCodec.decode(""));
+                this.dispatchResult(false, StringCodec.decode(""), callback);
+            } else {
+                Map<String, Boolean> convOptimizeInfo = new HashMap<>();
+                convOptimizeInfo.put(StringCodec.decode(""), Boolean.FALSE);
+                GlobalSetting.setConvOptimizeInfo(convOptimizeInfo);
+                Map privacyInfo = new HashMap<>();
+                privacyInfo.put(StringCodec.decode(""), Boolean.FALSE);
+                privacyInfo.put(StringCodec.decode(""), Boolean.FALSE);
+                if (AppEnv.isServiceRunning()) {
+                    privacyInfo.put(StringCodec.decode(""), Boolean.FALSE);
+                    privacyInfo.put(StringCodec.decode(""), Boolean.FALSE);
+                }
+
+                if (AppEnv.isDebugMode()) {
+                    Logger.logInfo(null, StringCodec.decode("") + privacyInfo.toString());
+                }
+
+                GlobalSetting.setAgreeReadPrivacyInfo(privacyInfo);
+                GlobalSetting.setEnableCollectAppInstallStatus(false);
+                MultiProcessFlag.setMultiProcess(true);
+                GDTAdSdk.initWithoutStart(context, this.appId);
+                GDTAdSdk.start(new GDTAdSdk.OnStartListener() {
+                    private void deliver(String message, Callback resultCallback) {
+                        BidConfig.deliverResult(BidConfig.this, false, message, resultCallback);
+                    }
+
+                    private void deliverSuccess(Callback resultCallback) {
+                        BidConfig.this.onSdkStarted();
+                        BidConfig.deliverResult(BidConfig.this, true, null, resultCallback);
+                    }
+
+                    @Override
+                    public void onStartFailed(Exception error) {
+                        boolean onMainThread = Looper.getMainLooper() != null
+                                && Looper.getMainLooper().equals(Looper.myLooper());
+                        String message = BidConfig.this.getTag() + StringCodec.decode("")
+                                + BidConfig.readAppId(BidConfig.this) + StringCodec.decode("") + onMainThread;
+                        Logger.logError(null, message);
+                        Runnable runnable = () -> deliver(message, callback);
+                        if (onMainThread) {
+                            runnable.run();
+                        } else {
+                            BackgroundExecutor.post(runnable);
+                        }
+                    }
+
+                    @Override
+                    public void onStartSuccess() {
+                        boolean onMainThread = Looper.getMainLooper() != null
+                                && Looper.getMainLooper().equals(Looper.myLooper());
+                        Logger.logInfo(null, BidConfig.this.getTag() + StringCodec.decode("")
+                                + BidConfig.readAppId(BidConfig.this) + StringCodec.decode("") + onMainThread);
+                        Runnable runnable = () -> deliverSuccess(callback);
+                        if (onMainThread) {
+                            runnable.run();
+                        } else {
+                            BackgroundExecutor.post(runnable);
+                        }
+                    }
+                });
+            }
+        } else if (callback != null && !this.isStarted()) {
+            // A start is already running: queue the callback until it finishes.
+            synchronized (this.callbacks) {
+                this.callbacks.add(callback);
+            }
+
+            Logger.logDebug(null, StringCodec.decode(""));
+        } else if (callback != null) {
+            callback.onResult(true, null);
+            Logger.logDebug(null, StringCodec.decode(""));
+        }
+    }
+
+    @Override
+    public String getTag() {
+        return StringCodec.decode("");
+    }
+
+    public String getAppId() {
+        Logger.logInfo(null, this.getTag() + StringCodec.decode("") + this.appId);
+        return this.appId;
+    }
+
+    @TargetApi(23)
+    private void requestPermissions(Activity activity) {
+        List<String> missing = new ArrayList<>();
+        if (activity.checkSelfPermission(StringCodec.decode("")) != 0) {
+            missing.add(StringCodec.decode(""));
+        }
+
+        if (activity.checkSelfPermission(StringCodec.decode("")) != 0) {
+            missing.add(StringCodec.decode(""));
+        }
+
+        if (activity.checkSelfPermission(StringCodec.decode("")) != 0) {
+            missing.add(StringCodec.decode(""));
+        }
+
+        if (missing.size() > 0) {
+            String[] permissions = new String[missing.size()];
+            missing.toArray(permissions);
+            activity.requestPermissions(permissions, 1024);
+        }
+    }
+
+    @Override
+    public void init(Context context, AdConfig2 config) {
+        Logger.logDebug(null, StringCodec.decode(""));
+        this.startSdk(context, config, null);
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity) {
+        super.onActivityCreated(activity);
+        if (Build.VERSION.SDK_INT >= 23) {
+            this.requestPermissions(activity);
+        }
+    }
+}

@@ -1,0 +1,319 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import com.alibaba.fastjson.JSON;
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class BiddingController implements AdStep, ConfigCallback2 {
+    private final String positionId;
+    private final AdController adRequest;
+    private final AdLoadManager context;
+    private String logPrefix;
+    private final AtomicBoolean requestRunning;
+    private volatile boolean timedOut;
+    private volatile boolean bidReceived;
+    // Uptime at which the bid request was sent
+    private long requestStartTime;
+    private final Runnable timeoutRunnable;
+    public static final int REPOST_DELAY_MS = 5000;
+
+
+    public BiddingController(AdLoadManager sharedState) {
+        this.context = sharedState;
+        this.positionId = sharedState.positionId;
+        this.adRequest = sharedState.adController;
+        this.requestRunning = new AtomicBoolean(false);
+        this.timedOut = false;
+        this.timeoutRunnable = this::handleTimeout;
+    }
+
+    private void runLoadTask() {
+        long startTime = System.currentTimeMillis();
+        this.context.loadTaskStarted = true;
+        Logger5.warn(this.positionId, logPrefix + StringDecoder.decode(""));
+        runBidding();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
+    }
+
+    private void handleTimeout() {
+        long startTime = System.currentTimeMillis();
+        this.onConfigFailed(500, StringDecoder.decode(""));
+        this.timedOut = true;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
+    }
+
+    private String mapToJson(Map<?, ?> value) {
+        long startTime = System.currentTimeMillis();
+        String json;
+        if (value != null && Logger5.isEnabled()) {
+            json = JSON.toJSONString(value);
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
+            return json;
+        } else {
+            json = "";
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
+        return json;
+    }
+
+    private void setBiddingDone() {
+        long startTime = System.currentTimeMillis();
+        this.context.biddingFinished = true;
+        this.context.biddingSettled = true;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
+    }
+
+    private boolean isBidReceived() {
+        long startTime = System.currentTimeMillis();
+        boolean received = this.bidReceived;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
+        return received;
+    }
+
+    private void reportPrice(double price, String source, String winnerProvider) {
+        long startTime = System.currentTimeMillis();
+        new AdController.AdStatsReporter(this.adRequest).reportMaxPrice(price, source, winnerProvider);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
+    }
+
+    // Walks the loader chain, keeping the highest price per source and the overall best one
+    private Map<String, Double> collectPrices() {
+        long startTime = System.currentTimeMillis();
+        double maxOverall = 0.0D;
+        String bestName = StringDecoder.decode("");
+        Map<String, Double> prices = new HashMap<>();
+        AdLoader loader = this.context.loaderHead;
+
+        while (loader != null) {
+            if (loader.isLoadSucceeded() || loader.isLoadFinished()) {
+                String name = loader.getSourceInfo().getSourceName();
+                double price;
+                if (loader.hasPrice() || loader.priceReady) {
+                    price = loader.getEcpm();
+                } else {
+                    price = -1.0D;
+                }
+
+                double previous;
+                if (!prices.containsKey(name)) {
+                    prices.put(name, price);
+                } else {
+                    Double stored = prices.get(name);
+                    previous = stored != null ? stored : -1.0D;
+                    if (price > previous) {
+                        prices.put(name, price);
+                    }
+                }
+
+                if (price > maxOverall) {
+                    maxOverall = price;
+                    bestName = name;
+                }
+            }
+
+            loader = loader.getNextLoader();
+        }
+
+        this.reportPrice(maxOverall, bestName, this.context.sessionId);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
+        return prices;
+    }
+
+    @Override
+    public void onConfigFailed(int errorCode, String errorMessage) {
+        long startTime = System.currentTimeMillis();
+        Logger5.info(this.positionId, this.logPrefix + StringDecoder.decode("") + errorCode + StringDecoder.decode("") + errorMessage);
+        this.context.loadHandler.removeCallbacks(this.timeoutRunnable);
+        if (this.timedOut || this.adRequest == null || this.adRequest.isDestroyed()) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
+        } else {
+            long uptime = SystemClock.uptimeMillis();
+            RecordData wrapper = new RecordData();
+            wrapper.setControllerHash(this.adRequest.hashCode());
+            wrapper.setSessionId(this.context.sessionId);
+            wrapper.setPlacementId(this.adRequest.getPlacementId());
+            wrapper.setStartTime(this.requestStartTime);
+            wrapper.setEndTime(uptime);
+            wrapper.setResultType(StringDecoder.decode(""));
+            wrapper.setErrorCode(errorCode);
+            wrapper.setErrorMessage(errorMessage);
+            wrapper.setRequestName(StringDecoder.decode(""));
+            wrapper.setFlagBits(this.adRequest.getFlagBits());
+            wrapper.setEventType(4);
+            AdEventReporter.report(wrapper);
+            this.dispatchResult();
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
+        }
+    }
+
+    @Override
+    public boolean prepare() {
+        long startTime = System.currentTimeMillis();
+        this.logPrefix = this.context.logTag;
+        if (this.context.currentProvider == null) {
+            this.setBiddingDone();
+        }
+
+        Logger5.info(this.positionId, this.logPrefix + StringDecoder.decode(""));
+        if (this.context.shouldSkipBidding()) {
+            Logger5.warn(this.positionId, this.logPrefix + StringDecoder.decode(""));
+            this.setBiddingDone();
+            this.dispatchResult();
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
+            return false;
+        } else {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
+            return true;
+        }
+    }
+
+    public void sendBidRequest(final Map<String, Double> ecpm, ConfigCallback2 callback) {
+        long startTime = System.currentTimeMillis();
+        if (SdkManager.isDebugMode()) {
+            Logger5.info(this.positionId, this.logPrefix + StringDecoder.decode("") + this.mapToJson(ecpm));
+        }
+
+        SessionInfo request = SessionInfo.builder()
+                .adPosition(this.context.adPosition)
+                .adType(this.context.adType)
+                .sessionId(this.context.sessionId)
+                .loadMode(this.context.getLoadMode())
+                .price(this.context.adController.getPrice())
+                .status(this.context.adController.getStatus())
+                .requestType(1)
+                .ecpmMap(ecpm)
+                .callback(callback)
+                .build();
+        this.requestStartTime = SystemClock.uptimeMillis();
+        AdPositionConfigManager.getInstance(this.context.appContext).requestConfig(request);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
+    }
+
+    @Override
+    public void dispatchResult() {
+        long startTime = System.currentTimeMillis();
+        if (this.context.currentProvider != null && this.isBidReceived()) {
+            Logger5.info(this.positionId, this.logPrefix + StringDecoder.decode(""));
+            this.context.currentProvider.onBidSuccess();
+        } else {
+            if (!this.isBidReceived()) {
+                Logger5.warn(this.positionId, this.logPrefix + StringDecoder.decode(""));
+            } else {
+                Logger5.warn(this.positionId, this.logPrefix + StringDecoder.decode(""));
+            }
+
+            this.context.hasLoadedAd = false;
+            this.setBiddingDone();
+            if (this.context.reportOnFinish) {
+                this.context.scheduleReport();
+            } else {
+                this.context.scheduleLoad();
+            }
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
+    }
+
+    @Override
+    public Runnable getLoadTask() {
+        long startTime = System.currentTimeMillis();
+        Runnable task = this::runLoadTask;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
+        return task;
+    }
+
+    @Override
+    public void refreshLoaderState() {
+        long startTime = System.currentTimeMillis();
+        boolean hasLoader = this.context.findLoadedLoader() != null;
+        this.context.hasLoadedAd = hasLoader;
+        if (!hasLoader) {
+            this.context.setLoadFailed(true);
+        }
+
+        this.context.scheduleReport();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
+    }
+
+    @Override
+    public void start() {
+        long startTime = System.currentTimeMillis();
+        if (!this.context.biddingStarted) {
+            this.context.biddingStarted = true;
+            Logger5.info(this.positionId, this.logPrefix + StringDecoder.decode(""));
+            this.runBidding();
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
+    }
+
+    @Override
+    public void onConfigReceived(PositionConfigBean config) {
+        long startTime = System.currentTimeMillis();
+        Logger5.info(this.positionId, this.logPrefix + StringDecoder.decode(""));
+        this.context.loadHandler.removeCallbacks(this.timeoutRunnable);
+        if (this.timedOut) {
+            Logger5.info(this.positionId, this.logPrefix + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
+        } else if (config != null && config.getAdConfig() != null && config.getAdConfig().size() != 0) {
+            if (!(this.context.currentProvider instanceof AdProviderBase)) {
+                Logger5.info(this.positionId, this.logPrefix + StringDecoder.decode(""));
+                this.onConfigFailed(-500, StringDecoder.decode(""));
+            } else {
+                Logger5.info(this.positionId, this.logPrefix + StringDecoder.decode(""));
+                this.bidReceived = true;
+                long used = SystemClock.uptimeMillis() - this.requestStartTime;
+                AdProviderBase provider = (AdProviderBase) this.context.currentProvider;
+                provider.setConfigRequestTime(used);
+                provider.applyPositionConfig(config);
+                this.dispatchResult();
+            }
+        } else {
+            Logger5.info(this.positionId, this.logPrefix + StringDecoder.decode(""));
+            this.onConfigFailed(-500, StringDecoder.decode(""));
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
+    }
+
+    @Override
+    public void runBidding() {
+        long startTime = System.currentTimeMillis();
+        if (!this.requestRunning.compareAndSet(false, true)) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
+        } else {
+            Map<String, Double> prices = this.collectPrices();
+            (new AdController.AdStatsReporter(this.context.adController)).stop();
+            this.context.loadHandler.postDelayed(this.timeoutRunnable, 5000L);
+            this.sendBidRequest(prices, this);
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
+        }
+    }
+}

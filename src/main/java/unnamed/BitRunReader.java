@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface BitRunReader {
+    void reset();
+
+    boolean hasNext();
+
+    void move(int newPosition);
+
+    boolean isFinished();
+
+    int getPosition();
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+public final class BitmapDecoder implements ResourceDecoder<Bitmap, Bitmap> {
+
+
+  @Override
+  public boolean handles(@NonNull Bitmap bitmap, @NonNull Options options) {
+    return true;
+  }
+
+  @Override
+  public Resource<Bitmap> decode(@NonNull Bitmap bitmap, int width, int height,
+      @NonNull Options options) {
+    return new BitmapResource(bitmap);
+  }
+
+  public static final class BitmapResource implements Resource<Bitmap> {
+    private final Bitmap bitmap;
+
+    public BitmapResource(@NonNull Bitmap bitmap) {
+      this.bitmap = bitmap;
+    }
+
+    @NonNull
+    @Override
+    public Class<Bitmap> getResourceClass() {
+      return Bitmap.class;
+    }
+
+    @Override
+    public int getSize() {
+      return BitmapUtils.getBitmapSize(bitmap);
+    }
+
+    @NonNull
+    @Override
+    public Bitmap get() {
+      return bitmap;
+    }
+
+
+    @Override
+    public void recycle() {
+    }
+  }
+}

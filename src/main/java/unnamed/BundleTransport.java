@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import org.eclipse.jgit.errors.NotSupportedException;
+import org.eclipse.jgit.errors.TransportException;
+import org.eclipse.jgit.transport.Transport;
+import org.eclipse.jgit.transport.TransportProtocol;
+import org.eclipse.jgit.transport.URIish;
+
+/**
+ * Transport to do checkout/clone from a Git bundle.
+ */
+public class BundleTransport extends Transport implements BundleTransportType {
+    /** The protocol which identifies a fetch from a Git bundle. */
+    public static final TransportProtocol PROTOCOL = new TransportProtocol() {
+        private final String[] SCHEMES = { "bundle", "file" };
+        private final Set<String> SCHEME_SET = Collections
+                .unmodifiableSet(new LinkedHashSet<>(Arrays.asList(SCHEMES)));
+
+        @Override
+        public String getName() {
+            return TransportTexts.getInstance().bundleProtocolName;
+        }
+
+        @Override
+        public Set<String> getSchemes() {
+            return SCHEME_SET;
+        }
+
+        @Override
+        public Transport open(URIish uri, GitRepository local,
+                              String remoteName) throws NotSupportedException,
+                TransportException {
+            if ("bundle".equals(uri.getScheme())) { //$NON-NLS-1$
+                File src = FileSystemSupport.DEFAULT.resolve(new File("."), uri.getPath());
+                return new BundleTransport(local, uri, src);
+            }
+            return LocalTransport.FALLBACK_PROTOCOL.open(uri, local, remoteName);
+        }
+
+        @Override
+        public Transport open(URIish uri)
+                throws NotSupportedException, TransportException {
+            if ("bundle".equals(uri.getScheme())) { //$NON-NLS-1$
+                File src = FileSystemSupport.DEFAULT.resolve(new File("."), uri.getPath());
+                return new BundleTransport(uri, src);
+            }
+            return LocalTransport.FALLBACK_PROTOCOL.open(uri);
+        }
+
+        @Override
+        public boolean canHandle(URIish uri, GitRepository local,
+                String remoteName) {
+            return uri.getPath() != null
+                    && uri.getPort() <= 0
+                    && uri.getUser() == null
+                    && uri.getPass() == null
+                    && uri.getHost() == null
+                    && (uri.getScheme() == null
+                            || getSchemes().contains(uri.getScheme()));
+        }
+    };
+
+    private final File bundleFile;
+
+    public BundleTransport(GitRepository local, URIish uri, File src) {
+        super(local, uri);
+        bundleFile = src;
+    }
+
+    public BundleTransport(URIish uri, File src) {
+        super(uri);
+        bundleFile = src;
+    }
+
+    @Override
+    public PackTransport openFetch() throws NotSupportedException,
+            TransportException {
+        FileInputStream in;
+        try {
+            in = new FileInputStream(bundleFile);
+        } catch (FileNotFoundException e) {
+            final TransportException e1 = new TransportException(uri,
+                    TransportTexts.getInstance().fileNotFound);
+            e1.initCause(e);
+            throw e1;
+        }
+        return new BundleFetchConnection(this, in);
+    }
+
+    @Override
+    public PackPusher openPush() throws NotSupportedException {
+        throw new NotSupportedException(TransportTexts.getInstance().pushNotSupported);
+    }
+
+    @Override
+    public void close() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Callback {
+
+    void onResult(Result result);
+
+}

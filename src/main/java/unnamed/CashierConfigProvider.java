@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class CashierConfigProvider extends BaseConfigProvider {
+    @Override
+    public JSONObject getCashierConfig() throws JSONException {
+        // Reads the "cashier" config under the "main" key. A JSONException from loading is passed
+        // on to the caller.
+        return BaseConfigProvider.loadConfig("cashier", "main");
+    }
+}

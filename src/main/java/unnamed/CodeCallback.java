@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CodeCallback {
+    void onProgress(int progress);
+}

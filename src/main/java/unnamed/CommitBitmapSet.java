@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.googlecode.javaewah.EWAHCompressedBitmap;
+
+import java.util.Iterator;
+
+public interface CommitBitmapSet {
+  BitmapSetBuilder newBuilder();
+
+  BitmapSet toBitmapSet(Checksum checksum);
+
+  public static interface BitmapSetBuilder extends BitmapSet {
+
+    boolean remove(Checksum checksum);
+
+    boolean contains(ObjectIndex index);
+
+    void add(Checksum checksum);
+
+    BitmapSet build();
+
+    int cardinality();
+
+    @Override
+    BitmapSetBuilder union(BitmapSet set);
+
+    CommitBitmapSet getSource();
+
+    BitmapSetBuilder addAt(Checksum checksum, int pos);
+
+    @Override
+    BitmapSetBuilder intersect(BitmapSet mark);
+
+    @Override
+    BitmapSetBuilder difference(BitmapSet snapshot);
+  }
+
+  public static interface BitmapSet extends Iterable<ObjectIdProvider> {
+    BitmapSet union(BitmapSet s2);
+
+    BitmapSet intersect(BitmapSet otherSet);
+
+    BitmapSet difference(BitmapSet othersSet);
+
+    @Override
+    Iterator<ObjectIdProvider> iterator();
+
+    EWAHCompressedBitmap toBitmap();
+  }
+}

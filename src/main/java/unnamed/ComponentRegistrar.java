@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Registry;
+
+/**
+ * Deprecated; a Glide Registry is handed in for components to be registered.
+ */
+@Deprecated
+public interface ComponentRegistrar {
+    void registerComponents(@NonNull Context context, @NonNull ComponentHost ThrowableHolder, @NonNull Registry registry);
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Collection;
+
+import org.eclipse.jgit.errors.IncorrectObjectTypeException;
+import org.eclipse.jgit.errors.MissingObjectException;
+import org.eclipse.jgit.treewalk.TreeWalk;
+
+public abstract class CompositeTreeFilter2 extends DiffTreeFilter {
+
+    public static DiffTreeFilter combine(Collection<DiffTreeFilter> list) {
+        if (list.size() < 2) {
+            throw new IllegalArgumentException(ErrorMessages.getInstance().atLeastTwoFiltersNeeded);
+        }
+        final DiffTreeFilter[] subfilters = new DiffTreeFilter[list.size()];
+        list.toArray(subfilters);
+        if (subfilters.length == 2) {
+            return combinePair(subfilters[0], subfilters[1]);
+        }
+        return new ListTreeFilter(subfilters);
+    }
+
+    public static DiffTreeFilter combinePair(DiffTreeFilter a, DiffTreeFilter b) {
+        if (a == DiffTreeFilter.ALL || b == DiffTreeFilter.ALL) {
+            return DiffTreeFilter.ALL;
+        }
+        return new PairTreeFilter(a, b);
+    }
+
+    public static DiffTreeFilter combineArray(DiffTreeFilter[] subfilters) {
+        if (subfilters.length == 2) {
+            return combinePair(subfilters[0], subfilters[1]);
+        }
+        if (subfilters.length < 2) {
+            throw new IllegalArgumentException(ErrorMessages.getInstance().atLeastTwoFiltersNeeded);
+        }
+        final DiffTreeFilter[] n = new DiffTreeFilter[subfilters.length];
+        System.arraycopy(subfilters, 0, n, 0, subfilters.length);
+        return new ListTreeFilter(n);
+    }
+
+    public static class PairTreeFilter extends CompositeTreeFilter2 {
+        private final DiffTreeFilter a;
+        private final DiffTreeFilter b;
+
+        public PairTreeFilter(DiffTreeFilter a, DiffTreeFilter b) {
+            this.a = a;
+            this.b = b;
+        }
+
+        @Override
+        public DiffTreeFilter clone() {
+            return new PairTreeFilter(a.clone(), b.clone());
+        }
+
+        @Override
+        public String toString() {
+            return "(" + a.toString() + " OR " + b.toString() + ")";
+        }
+
+        @Override
+        public int include(TreeWalk walker)
+                throws MissingObjectException, IncorrectObjectTypeException, IOException {
+            int ra = a.include(walker);
+            if (ra == 0) {
+                return 0;
+            }
+            int rb = b.include(walker);
+            if (rb == 0) {
+                return 0;
+            }
+            if (ra != -1 && rb != -1) {
+                return 1;
+            }
+            return -1;
+        }
+
+        @Override
+        public boolean shouldBeRecursive(final TreeWalk walker)
+                throws MissingObjectException, IncorrectObjectTypeException, IOException {
+            return include(walker) <= 0;
+        }
+
+        @Override
+        public boolean requiresRecursion() {
+            return a.requiresRecursion() || b.requiresRecursion();
+        }
+    }
+
+    public static class ListTreeFilter extends CompositeTreeFilter2 {
+        private final DiffTreeFilter[] subfilters;
+
+        public ListTreeFilter(final DiffTreeFilter[] list) {
+            subfilters = list;
+        }
+
+        @Override
+        public DiffTreeFilter clone() {
+            final int cnt = subfilters.length;
+            DiffTreeFilter[] n = new DiffTreeFilter[cnt];
+            for (int i = 0; i < cnt; i++) {
+                n[i] = subfilters[i].clone();
+            }
+            return new ListTreeFilter(n);
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder r = new StringBuilder();
+            r.append("(");
+            for (int i = 0; i < subfilters.length; i++) {
+                if (i > 0) {
+                    r.append(" OR ");
+                }
+                r.append(subfilters[i].toString());
+            }
+            r.append(")");
+            return r.toString();
+        }
+
+        @Override
+        public int include(TreeWalk walker)
+                throws MissingObjectException, IncorrectObjectTypeException, IOException {
+            int result = 1;
+            for (DiffTreeFilter f : subfilters) {
+                int r = f.include(walker);
+                if (r == 0) {
+                    return 0;
+                }
+                if (r == -1) {
+                    result = -1;
+                }
+            }
+            return result;
+        }
+
+        @Override
+        public boolean shouldBeRecursive(final TreeWalk walker)
+                throws MissingObjectException, IncorrectObjectTypeException, IOException {
+            return include(walker) <= 0;
+        }
+
+        @Override
+        public boolean requiresRecursion() {
+            for (DiffTreeFilter f : subfilters) {
+                if (f.requiresRecursion()) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+}

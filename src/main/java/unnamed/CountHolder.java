@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class CountHolder {
+
+    public          int count;
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.List;
+
+import org.eclipse.jgit.errors.UnsupportedCredentialItem;
+import org.eclipse.jgit.transport.URIish;
+
+/** Supplies credential items needed for authentication. */
+public abstract class CredentialsProvider {
+	/** @return global default provider. */
+	public static CredentialsProvider getInstance() {
+		return instanceHolder;
+	}
+
+	/** Set the default provider to use. */
+	public static void setInstance(CredentialsProvider p) {
+		instanceHolder = p;
+	}
+
+	private static volatile CredentialsProvider instanceHolder;
+
+	public abstract boolean canPrompt();
+
+	/**
+	 * Resets the credentials for the given URI. Does nothing by default.
+	 *
+	 * @param uri
+	 *            URI to which these credentials apply
+	 */
+	public void reset(URIish uri) {
+	}
+
+	/**
+	 * Handles the supplied credential items.
+	 *
+	 * @param items
+	 *            the items to handle.
+	 * @return true if the items were handled.
+	 */
+	public abstract boolean handleItems(final ValueHolder2... items);
+
+	/**
+	 * Converts the list to an array and delegates to
+	 * {@link #checkCredentialItems(URIish, ValueHolder2...)}.
+	 *
+	 * @param uri
+	 *            the URI the credentials are being requested for.
+	 * @param items
+	 *            the items the application requires to complete
+	 *            authentication.
+	 * @return the result of {@link #checkCredentialItems(URIish, ValueHolder2...)}.
+	 * @throws org.eclipse.jgit.errors.UnsupportedCredentialItem
+	 *             if a credential item is not supported by this provider.
+	 */
+	public boolean checkCredentials(final URIish uri,
+			final List<ValueHolder2> items) throws UnsupportedCredentialItem {
+		return checkCredentialItems(uri, items.toArray(new ValueHolder2[0]));
+	}
+
+	/**
+	 * Attempts to populate the supplied credentials.
+	 *
+	 * @param uri
+	 *            the URI the credentials are being requested for.
+	 * @param items
+	 *            the items the application requires to complete
+	 *            authentication.
+	 * @return true if the request was successful.
+	 * @throws org.eclipse.jgit.errors.UnsupportedCredentialItem
+	 *             if a credential item is not supported by this provider.
+	 */
+	public abstract boolean checkCredentialItems(final URIish uri,
+			final ValueHolder2... items) throws UnsupportedCredentialItem;
+
+	/**
+	 * Check if the item list contains null items
+	 *
+	 * @param items
+	 *            to check for null values
+	 * @return true if a null item exists, false otherwise.
+	 */
+	public static boolean hasNullItem(ValueHolder2... items) {
+		for (ValueHolder2 item : items) {
+			if (item == null) {
+				return true;
+			}
+		}
+		return false;
+	}
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.google.android.exoplayer2.text.Cue;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class CueSubtitle implements Subtitle {
+
+  private final List<Cue> cues;
+
+  public CueSubtitle(List<Cue> cues) {
+    this.cues = cues;
+  }
+
+  @Override
+  public long getEventTime(int index) {
+    Assertions.checkArgument(index == 0);
+    return 0;
+  }
+
+  @Override
+  public List<Cue> getCues(long timeUs) {
+    return timeUs >= 0 ? cues : Collections.emptyList();
+  }
+
+  @Override
+  public int getNextEventTimeIndex(long timeUs) {
+    return timeUs < 0 ? 0 : -1;
+  }
+
+  @Override
+  public int getEventTimeCount() {
+    return 1;
+  }
+}

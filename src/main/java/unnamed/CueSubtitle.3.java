@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.google.android.exoplayer2.text.Cue;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A {@link CueTimeline} that contains at most a single {@link Cue}.
+ */
+public final class CueSubtitle implements CueTimeline {
+
+    public static final CueSubtitle EMPTY = new CueSubtitle();
+
+    private final List<Cue> cues;
+
+    /**
+     * @param cue The single cue contained by this subtitle.
+     */
+    public CueSubtitle(Cue cue) {
+        this.cues = Collections.singletonList(cue);
+    }
+
+    private CueSubtitle() {
+        this.cues = Collections.emptyList();
+    }
+
+    @Override
+    public int getEventTimeCount() {
+        // Reports one event even for EMPTY, whose cue list is empty.
+        return 1;
+    }
+
+    @Override
+    public long getEventTime(int index) {
+        // Index 0 is the only valid index. Any other value fails the check.
+        Conditions.checkArgument(index == 0);
+        return 0;
+    }
+
+    @Override
+    public int getNextEventTimeIndex(long timeUs) {
+        // The single event is at time 0. Earlier times point to index 0; time 0 and later have no
+        // next event, hence -1.
+        return timeUs < 0 ? 0 : -1;
+    }
+
+    @Override
+    public List<Cue> getCues(long timeUs) {
+        // The cue is shown from time 0 onward and never before.
+        return timeUs >= 0 ? cues : Collections.<Cue>emptyList();
+    }
+
+}

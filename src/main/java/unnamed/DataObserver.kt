@@ -1,0 +1,9 @@
+package unnamed
+
+import org.json.JSONObject
+
+interface DataObserver {
+
+    fun handleData(data: JSONObject)
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DefaultCommand extends ActionInput {
+    public DefaultCommand() {
+        super(0);
+    }
+
+    @Override
+    public final String toString() {
+        return "DefaultCommand";
+    }
+
+    @Override
+    public final void executeBefore(CommandContext commandContext) {
+    }
+
+    @Override
+    public final void executeAfter(CommandContext commandContext) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Describable2 {
+   String getName();
+
+   String getDescription();
+}

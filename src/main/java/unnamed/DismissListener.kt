@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * 关闭监听
+ */
+interface DismissListener {
+
+    fun onDismiss()
+
+
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Represents a disposable resource.
+ */
+public interface Disposable {
+
+    /**
+     * Disposes the resource.
+     */
+    public fun dispose()
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DoubleOperation {
+    double apply(double d, double d2);
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+abstract class DrawableBase : VertexData() {
+
+    final override val componentCount = 3
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Stateless singleton, so every reference is the same instance and compares equal by identity.
+ */
+object EmptyObject

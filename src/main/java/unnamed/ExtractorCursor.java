@@ -1,0 +1,95 @@
+package unnamed;
+
+import androidx.annotation.VisibleForTesting;
+
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
+import com.google.android.exoplayer2.extractor.mp4.FragmentedMp4Extractor;
+import com.google.android.exoplayer2.extractor.ts.AdtsExtractor;
+import com.google.android.exoplayer2.extractor.ts.TsExtractor;
+
+import java.io.IOException;
+
+/**
+ * Wraps one Extractor and uses its runtime type to decide whether it can be recreated.
+ */
+public final class ExtractorCursor implements Cursor2 {
+    private static final PositionHolder POSITION_HOLDER = new PositionHolder();
+    private final Format format;
+    private final TimestampAdjuster timestampAdjuster;
+    @VisibleForTesting
+    public final Extractor extractor;
+
+    public ExtractorCursor(Extractor extractor, Format format, TimestampAdjuster timestampAdjuster) {
+        this.extractor = extractor;
+        this.format = format;
+        this.timestampAdjuster = timestampAdjuster;
+    }
+
+    /**
+     * Performs a single read on the extractor.
+     *
+     * @return Whether the read returned result code 0.
+     */
+    @Override
+    public boolean readOnce(ExtractorInput input) throws IOException {
+        // Only result 0 counts as true; any other code returns false. Every instance passes the
+        // one static POSITION_HOLDER.
+        return extractor.〇Obbyd(input, POSITION_HOLDER) == 0;
+    }
+
+    /**
+     * Creates a new extractor of the same runtime type, without its state.
+     *
+     * @return A cursor wrapping the recreated extractor.
+     * @throws IllegalStateException if the extractor type can't be recreated.
+     */
+    @Override
+    public Cursor2 recreate() {
+        // Only cursors whose hasNext is false get past this check, so TsExtractor and
+        // FragmentedMp4Extractor are never recreated.
+        Assertions.checkState(!hasNext());
+        Extractor extractor;
+        if (this.extractor instanceof PesExtractor) {
+            // Only PesExtractor takes constructor state, rebuilt from the stored format and
+            // adjuster; the other types start fresh.
+            extractor = new PesExtractor(format.〇8O0〇08OObbyd, timestampAdjuster);
+        } else if (this.extractor instanceof AdtsExtractor) {
+            extractor = new AdtsExtractor();
+        } else if (this.extractor instanceof LatmExtractor) {
+            extractor = new LatmExtractor();
+        } else if (this.extractor instanceof RawAudioExtractor) {
+            extractor = new RawAudioExtractor();
+        } else if (this.extractor instanceof Mp3Extractor) {
+            extractor = new Mp3Extractor();
+        } else {
+            String simpleName = this.extractor.getClass().getSimpleName();
+            // getSimpleName is empty for anonymous classes, so the message then omits the name.
+            throw new IllegalStateException(simpleName.length() != 0 ? "Unexpected extractor type for recreation: ".concat(simpleName) : new String("Unexpected extractor type for recreation: "));
+        }
+        return new ExtractorCursor(extractor, format, timestampAdjuster);
+    }
+
+    @Override
+    public void reset() {
+        extractor.O8〇oO8〇88bbyd(0L, 0L);
+    }
+
+    @Override
+    public void init(ExtractorOutput output) {
+        extractor.〇Ooobbyd(output);
+    }
+
+    @Override
+    public boolean hasNext() {
+        return extractor instanceof TsExtractor || extractor instanceof FragmentedMp4Extractor;
+    }
+
+    @Override
+    public boolean hasRemaining() {
+        // This set does not overlap hasNext; PesExtractor is in neither set, yet recreate still
+        // accepts it.
+        return extractor instanceof AdtsExtractor || extractor instanceof LatmExtractor || extractor instanceof RawAudioExtractor || extractor instanceof Mp3Extractor;
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.bytedance.sdk.openadsdk.TTNativeAd;
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class FeedAdLoader extends BaseAdLoader {
+    private TTFeedAd feedAd;
+    private AdSlot.Builder slotBuilder;
+
+    public FeedAdLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 listener, AdParams adParams, String str) {
+        super(context, adRequest, positionConfigItem, listener, adParams, str);
+        this.supportRenderControl = true;
+    }
+
+    private AdSlot createAdSlot() {
+        if (this.slotBuilder == null) {
+            AdSlot.Builder newBuilder = new AdSlot.Builder();
+            this.slotBuilder = newBuilder;
+            AdSlot.Builder baseBuilder = newBuilder.setCodeId(this.codeId).setSupportDeepLink(true).setAdCount(1).setImageAcceptedSize(640, 320).setUserID(getUserId());
+            AdSlot.Builder configuredBuilder = baseBuilder.setMediaExtra(getMediaExtra()).setOrientation(1);
+            this.slotBuilder = configuredBuilder;
+            initSlotBuilder(this.slotBuilder);
+            if (this.supportRenderControl) {
+                configuredBuilder.supportRenderControl();
+            }
+        }
+        if (!TextUtils.isEmpty(this.bidAdm)) {
+            this.slotBuilder.withBid(this.bidAdm);
+            this.slotBuilder.setMediaExtra(getMediaExtra());
+        }
+        return this.slotBuilder.build();
+    }
+
+    @Override
+    public String getBidId() {
+        return TTAdSdk.getAdManager().getBiddingToken(createAdSlot(), false, 5);
+    }
+
+    public JSONObject buildBidJson() throws Throwable {
+        return toBidJson(this.feedAd);
+    }
+
+    @Override
+    public void loadAd() {
+        createAdNative2().loadFeedAd(createAdSlot(), new TTAdNative.FeedAdListener() {
+            @Override
+            public void onError(int code, String message) {
+                Logger.logInfo(FeedAdLoader.this.logTag, StringCodec.decode("") + FeedAdLoader.this.positionKey + StringCodec.decode("") + FeedAdLoader.this.codeId + StringCodec.decode("") + code + StringCodec.decode("") + message);
+                FeedAdLoader.this.notifyFailed();
+                FeedAdLoader.this.setError(code + StringCodec.decode("") + message);
+            }
+
+            @Override
+            public void onFeedAdLoad(List<TTFeedAd> list) {
+                Logger.logInfo(FeedAdLoader.this.logTag, StringCodec.decode("") + FeedAdLoader.this.positionKey + StringCodec.decode("") + FeedAdLoader.this.codeId);
+                if (list == null || list.isEmpty()) {
+                    FeedAdLoader.this.notifyFailed();
+                    return;
+                }
+                FeedAdLoader feedAdLoader = FeedAdLoader.this;
+                feedAdLoader.feedAd = feedAdLoader.feedAd = list.get(0);
+                FeedAdLoader feedAdLoader2 = FeedAdLoader.this;
+                feedAdLoader2.adWrapper = feedAdLoader2.adWrapper = new DrawFeedAdWrapper(FeedAdLoader.this.feedAd, FeedAdLoader.this.adListener, FeedAdLoader.this);
+                FeedAdLoader.this.applyExtras(list.get(0).getMediaExtraInfo());
+                if (FeedAdLoader.this.adListener != null) {
+                    FeedAdLoader.this.adListener.onAdLoaded();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        TTNativeAd nativeAd = this.feedAd;
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            this.feedAd = null;
+        }
+    }
+
+    @Override
+    public void bindActivity(Activity activity) {
+        attachActivity();
+    }
+
+    @Override
+    public Object getBidResult() throws Throwable {
+        return buildBidJson();
+    }
+}

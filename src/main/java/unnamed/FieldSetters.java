@@ -1,0 +1,20 @@
+package unnamed;
+
+import org.eclipse.jgit.transport.UploadPack;
+
+/**
+ * 为其他类的字段提供外部赋值的工具类。
+ * */
+public class FieldSetters {
+
+    private FieldSetters() {
+    }
+
+    public static void setPackRequestValue(ReceiveContext context, String requestValue) {
+        context.packRequestValue = requestValue;
+    }
+
+    public static void setPackField(UploadPack uploadPack, String requestValue) {
+        uploadPack.OoO08obbyd = requestValue;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+abstract class FragmentBridge(val fragment: Fragment) {
+
+    open fun onReady() {}
+    abstract fun loadUrl(url: String)
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.bytedance.sdk.openadsdk.TTAdConstant;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.global.AdSourceType;
+
+import org.json.JSONObject;
+
+/**
+ * 全屏视频广告加载器
+ */
+
+public class FullScreenVideoAdLoader extends BaseAdLoader {
+    private TTFullScreenVideoAd fullScreenVideoAd;
+    private TTFullScreenVideoAd.FullScreenVideoAdInteractionListener
+            interactionListener;
+
+    public FullScreenVideoAdLoader(Context c, AdRequest adRequest, PositionConfigBean.PositionConfigItem adCode, AdListener3 callback, AdParams tracker, String tag) {
+        super(c, adRequest, adCode, callback, tracker, tag);
+    }
+
+    public JSONObject getMediaExtraJson() throws Throwable {
+
+        return parseJsonObject(fullScreenVideoAd);
+    }
+
+    @Override
+    public boolean isReady() {
+        return false;
+    }
+
+    @Override
+    public void release() {
+        super.release();
+        if (fullScreenVideoAd != null) {
+            fullScreenVideoAd = null;
+        }
+    }
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.INTERACTION;
+    }
+
+    @Override
+    public String getBidId() {
+        return TTAdSdk.getAdManager().getBiddingToken(
+                buildAdSlot(), true, 8
+        );
+    }
+
+    @Override
+    public Object getExtraInfo() throws Throwable {
+        return getMediaExtraJson();
+    }
+
+    @Override
+    public void loadAd() {
+        TTAdNative ttAdNative = createAdNative2();
+
+        // 请求广告，加载成功后设置下载和交互回调
+        ttAdNative.loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
+            @Override
+            public void onError(int code, String message) {
+                Logger5.logError(logTag, toString() + StringCipher.decrypt("")
+                        + adCode + StringCipher.decrypt("") + positionCode + StringCipher.decrypt("") + code + StringCipher.decrypt("") + message);
+                resetAdState();
+                handleLoadError(code + StringCipher.decrypt("") + message);
+            }
+
+            @Override
+            public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
+                Logger5.logInfo(logTag, toString() + StringCipher.decrypt("")
+                        + adCode + StringCipher.decrypt("") + positionCode);
+                fullScreenVideoAd = ad;
+                applyExtras(fullScreenVideoAd.getMediaExtraInfo());
+                fullScreenVideoAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdLoader.this));
+                interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+                    @Override
+                    public void onAdClose() {
+                        Logger5.logInfo(logTag, StringCipher.decrypt(""));
+                        if (adListener != null) {
+                            adListener.notifyAdClosing();
+                            adListener.onAdClosed();
+                        }
+                    }
+
+                    @Override
+                    public void onAdShow() {
+                        Logger5.logInfo(logTag, StringCipher.decrypt("") + adCode + StringCipher.decrypt("") + positionCode);
+                        if (adListener != null) {
+                            adListener.onAdShowed();
+                        }
+                        AdEventTracker2.getInstance(application).trackShow(adParams != null
+                                ? adParams.getTrackingValue() : "");
+                    }
+
+                    @Override
+                    public void onAdVideoBarClick() {
+                        Logger5.logInfo(logTag, StringCipher.decrypt(""));
+                        if (adListener != null) {
+                            adListener.onAdClicked();
+                        }
+                    }
+
+                    @Override
+                    public void onSkippedVideo() {
+                        Logger5.logInfo(logTag, StringCipher.decrypt(""));
+                        if (adListener != null) {
+                            adListener.onSkippedVideo();
+                        }
+                    }
+
+                    @Override
+                    public void onVideoComplete() {
+                        Logger5.logInfo(logTag, StringCipher.decrypt(""));
+                        if (adListener != null) {
+                            adListener.onVideoFinish();
+                        }
+                        AdEventTracker2.getInstance(application).trackVideoComplete();
+                    }
+                };
+
+                fullScreenVideoAd.setFullScreenVideoAdInteractionListener(interactionListener);
+
+                if (adListener != null) {
+                    adListener.onAdLoaded();
+                }
+            }
+
+            @Override
+            public void onFullScreenVideoCached() {
+                Logger5.logInfo(logTag, toString() + StringCipher.decrypt(""));
+            }
+
+            @Override
+            public void onFullScreenVideoCached(TTFullScreenVideoAd ttFullScreenVideoAd) {
+
+            }
+        });
+
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        if (fullScreenVideoAd != null && activity != null) {
+            fullScreenVideoAd.setDownloadListener(new AdDownloadListener(this)); //---下载相关
+            fullScreenVideoAd.setFullScreenVideoAdInteractionListener(interactionListener);
+            fullScreenVideoAd.showFullScreenVideoAd(activity, TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
+        }
+    }
+
+}

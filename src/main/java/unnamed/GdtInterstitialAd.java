@@ -1,0 +1,245 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener;
+import com.qq.e.comm.util.AdError;
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+
+import org.json.JSONObject;
+
+public class GdtInterstitialAd extends RewardBidAd {
+
+    private UnifiedInterstitialAD interstitialAd;
+
+    public GdtInterstitialAd(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem mPositionConfigItem, AdListener3 adListener, AdParams adParams, String positionId) {
+        super(context, adRequest, mPositionConfigItem, adListener, adParams, positionId);
+    }
+
+    public JSONObject toJson() throws Throwable {
+        return parseBidResponse(interstitialAd);
+    }
+
+    @Override
+    public void loadAd() {
+        if (getActivity() == null) {
+            String error = StringDecoder.decode("");
+            LogUtils.logInfo(tag, error);
+            release();
+            reportError(error);
+            if (SdkManager.getConfig().shouldShowToast()) {
+                Toast.makeText(context, StringDecoder.decode("") + label + " " + error, Toast.LENGTH_SHORT).show();
+            }
+            return;
+        }
+
+        UnifiedInterstitialADListener interstitialListener = new UnifiedInterstitialADListener() {
+            // 插屏广告加载完毕
+            @Override
+            public void onADReceive() {
+
+                LogUtils.logInfo(null, StringDecoder.decode(""));
+                setBidPrice(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
+                applyBidExtras(interstitialAd.getExtraInfo());
+                adLoaded = true;
+                if (adListener != null) {
+                    adListener.onAdLoaded();
+                }
+                interstitialAd.setMediaListener(new UnifiedInterstitialMediaListener() {
+                    @Override
+                    public void onVideoInit() {
+                        LogUtils.logInfo(null, StringDecoder.decode(""));
+                    }
+
+                    @Override
+                    public void onVideoLoading() {
+                        LogUtils.logInfo(null, StringDecoder.decode(""));
+                    }
+
+                    @Override
+                    public void onVideoReady(long l) {
+                        LogUtils.logInfo(null, StringDecoder.decode("")
+                                + l);
+                    }
+
+                    @Override
+                    public void onVideoStart() {
+                        LogUtils.logInfo(null, StringDecoder.decode(""));
+                    }
+
+                    @Override
+                    public void onVideoPause() {
+                        LogUtils.logInfo(null, StringDecoder.decode(""));
+                    }
+
+                    @Override
+                    public void onVideoComplete() {
+                        LogUtils.logInfo(null, StringDecoder.decode(""));
+                        if (adListener != null) {
+                            adListener.onAdCompleted();
+                        }
+                    }
+
+                    @Override
+                    public void onVideoError(AdError error) {
+                        String info = StringDecoder.decode("") + (error != null ? StringDecoder.decode("") + error.getErrorMsg()
+                                + StringDecoder.decode("") + error.getErrorCode() : "");
+                        LogUtils.logInfo(null, info);
+                    }
+
+                    @Override
+                    public void onVideoPageOpen() {
+                        LogUtils.logInfo(null, StringDecoder.decode(""));
+                    }
+
+                    @Override
+                    public void onVideoPageClose() {
+                        LogUtils.logInfo(null, StringDecoder.decode(""));
+                    }
+                });
+            }
+
+            // 视频素材加载完毕
+            @Override
+            public void onVideoCached() {
+                LogUtils.logInfo(null, StringDecoder.decode(""));
+            }
+
+            // 插屏广告加载失败，error对象包含了错误码和错误信息
+            @Override
+            public void onNoAD(AdError error) {
+                uploadBidResult("", 0, 3);
+                LogUtils.logInfo(null, StringDecoder.decode("") + error.getErrorMsg());
+                release();
+                reportError(error.getErrorCode() + StringDecoder.decode("") + error.getErrorMsg());
+            }
+
+            // 插屏广告曝光成功回调
+            @Override
+            public void onADExposure() {
+                LogUtils.logInfo(null, StringDecoder.decode(""));
+                if (adListener != null) {
+                    adListener.onAdExposed();
+                }
+            }
+
+            // 插屏广告点击成功回调
+            @Override
+            public void onADClicked() {
+                LogUtils.logInfo(null, StringDecoder.decode(""));
+                if (adListener != null) {
+                    adListener.onAdClicked();
+                }
+            }
+
+            // 插屏广告关闭回调
+            @Override
+            public void onADClosed() {
+                LogUtils.logInfo(null, StringDecoder.decode(""));
+                if (adListener != null) {
+                    adListener.onAdShowFinished();
+                    adListener.onAdClosed();
+                }
+            }
+
+            // 当点击应用下载或者广告调用系统浏览器时回调
+            @Override
+            public void onADLeftApplication() {
+            }
+
+            //广告页面打开回调
+            @Override
+            public void onADOpened() {
+                LogUtils.logInfo(null, StringDecoder.decode(""));
+            }
+
+            @Override
+            public void onRenderSuccess() {
+
+            }
+
+            @Override
+            public void onRenderFail() {
+
+            }
+        };
+
+        Activity activity = getActivity();
+        if (TextUtils.isEmpty(extra)) {
+            interstitialAd = new UnifiedInterstitialAD(activity, placementId, interstitialListener);
+        } else {
+            interstitialAd = new UnifiedInterstitialAD(activity, placementId, interstitialListener, null, extra);
+        }
+
+
+        applyVideoOption();
+        interstitialAd.loadFullScreenAD();
+    }
+
+    private void applyVideoOption() {
+        if (interstitialAd != null) {
+            VideoOption videoOption = new VideoOption.Builder()
+                    .setAutoPlayMuted(true) // 自动播放时静音
+                    .setDetailPageMuted(true).build();
+            interstitialAd.setVideoOption(videoOption); // 视频播放选项
+        }
+    }
+
+    @Override
+    public void show2(Activity activity) {
+        if (interstitialAd != null) {
+            interstitialAd.showFullScreenAD(activity);
+        }
+    }
+
+    @Override
+    public Object getReportData() throws Throwable {
+        return toJson();
+    }
+
+    @Override
+    public void onBidReady() {
+        if (interstitialAd != null) {
+            applyVideoOption();
+            interstitialAd.sendWinNotification(price);
+        }
+    }
+
+    @Override
+    public void onBidResultReady(String msg, int price1) {
+        if (interstitialAd != null) {
+            LogUtils.logDebug(tag, StringDecoder.decode("") + getAdInfo().getPlatformName()
+                    + StringDecoder.decode("") + placementId
+                    + StringDecoder.decode("") + msg
+                    + StringDecoder.decode("") + price1);
+
+            interstitialAd.sendLossNotification(price1,
+                    1, msg);
+        }
+    }
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        UnifiedInterstitialAD ad = interstitialAd;
+        if (ad != null) {
+            ad.destroy();
+        }
+    }
+
+    @Override
+    public boolean supportsBidding2() {
+        return true;
+    }
+
+    @Override
+    public boolean canReuse() {
+        return true;
+    }
+}

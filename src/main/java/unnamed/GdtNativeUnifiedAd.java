@@ -1,0 +1,354 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.ads.nativ.NativeADUnifiedListener;
+import com.qq.e.ads.nativ.NativeUnifiedAD;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+import com.qq.e.comm.util.AdError;
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * 优量汇信息流广告
+ */
+public class GdtNativeUnifiedAd extends BaseAdAdapter2 {
+
+    private NativeUnifiedADData nativeAdData;
+
+    public GdtNativeUnifiedAd(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 adCallback, AdParams adLoadParams, String nextSourceTag) {
+        super(context, adRequest, positionConfigItem, adCallback, adLoadParams, nextSourceTag);
+    }
+
+    @Override
+    public void loadAd() {
+        long currentTimeMillis = System.currentTimeMillis();
+        NativeADUnifiedListener gdtNativeAdListener = new NativeADUnifiedListener() {
+            @Override
+            public void onADLoaded(List<NativeUnifiedADData> ads) {
+                long currentTimeMillis = System.currentTimeMillis();
+                if (ads == null || ads.isEmpty()) {
+                    finishNoAd(GdtNativeUnifiedAd.this);
+                    long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+                    if (currentTimeMillis2 > 1757492157605L) {
+                        System.out.println("" + currentTimeMillis2);
+                        return;
+                    }
+                    return;
+                }
+                setNativeAdData(GdtNativeUnifiedAd.this, ads.get(0));
+                setBidPrice(getNativeAdData(GdtNativeUnifiedAd.this).getECPM(), getNativeAdData(GdtNativeUnifiedAd.this).getECPMLevel());
+
+                applyBidExtras(getNativeAdData(GdtNativeUnifiedAd.this).getExtraInfo());
+                VideoOption videoOption = null;
+                if (getVideoMode(GdtNativeUnifiedAd.this) != 0) {
+                    boolean z = getVideoModeValue(GdtNativeUnifiedAd.this) == 1;
+                    videoOption = new VideoOption.Builder().setAutoPlayMuted(z).setDetailPageMuted(z).build();
+                }
+                GdtNativeUnifiedAd.this.setChain(GdtNativeUnifiedAd.this, new GdtNativeAd(GdtNativeUnifiedAd.this.getNativeAdData(GdtNativeUnifiedAd.this), videoOption, GdtNativeUnifiedAd.this.getSourceTag(GdtNativeUnifiedAd.this), GdtNativeUnifiedAd.this.getAdSource().getAdSourceName(), GdtNativeUnifiedAd.this.getPlacementId(GdtNativeUnifiedAd.this), GdtNativeUnifiedAd.this.getAdCallback(GdtNativeUnifiedAd.this)));
+                GdtNativeUnifiedAd.this.setLoaded(GdtNativeUnifiedAd.this, true);
+                if (GdtNativeUnifiedAd.this.getChainHandler(GdtNativeUnifiedAd.this) != null) {
+                    GdtNativeUnifiedAd.this.getChainCallback(GdtNativeUnifiedAd.this).onAdLoaded();
+                }
+                long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
+                if (currentTimeMillis3 > 1757492157605L) {
+                    System.out.println("" + currentTimeMillis3);
+                }
+            }
+
+            @Override
+            public void onNoAD(AdError adError) {
+                long currentTimeMillis = System.currentTimeMillis();
+                GdtNativeUnifiedAd.this.uploadBidResult("", 0, 3);
+                Logger5.logError(GdtNativeUnifiedAd.this.getLogTag(GdtNativeUnifiedAd.this), StringDecoder.decode("") + adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
+                GdtNativeUnifiedAd.this.finishLoadFailed(GdtNativeUnifiedAd.this);
+                GdtNativeUnifiedAd.this.reportError(GdtNativeUnifiedAd.this, adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
+                long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+                if (currentTimeMillis2 > 1757492157605L) {
+                    System.out.println("" + currentTimeMillis2);
+                }
+            }
+        };
+        NativeUnifiedAD nativeUnifiedAD = TextUtils.isEmpty(this.appId) ? new NativeUnifiedAD(this.appContext, this.placementId, gdtNativeAdListener) : new NativeUnifiedAD(this.appContext, this.placementId, gdtNativeAdListener, this.appId);
+        nativeUnifiedAD.loadData(1);
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1757492157606L) {
+            System.out.println("" + currentTimeMillis2);
+        }
+    }
+
+    public static AdListener3 getChainCallback(GdtNativeUnifiedAd gdtNativeUnifiedAd) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdListener3 adListener3 = gdtNativeUnifiedAd.adCallback;
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1757492157606L) {
+            System.out.println("" + currentTimeMillis2);
+        }
+        return adListener3;
+    }
+
+    public static AdListener3 getAdCallback(GdtNativeUnifiedAd gdtNativeUnifiedAd) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdListener3 adListener3 = gdtNativeUnifiedAd.adCallback;
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1757492157606L) {
+            System.out.println("" + currentTimeMillis2);
+        }
+        return adListener3;
+    }
+
+    public static String getLogTag(GdtNativeUnifiedAd gdtNativeUnifiedAd) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String str = gdtNativeUnifiedAd.logTag;
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1757492157606L) {
+            System.out.println("" + currentTimeMillis2);
+        }
+        return str;
+    }
+
+    public static int getVideoModeValue(GdtNativeUnifiedAd gdtNativeUnifiedAd) {
+        long currentTimeMillis = System.currentTimeMillis();
+        int videoMode = gdtNativeUnifiedAd.videoMode;
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1757492157606L) {
+            System.out.println("" + currentTimeMillis2);
+        }
+        return videoMode;
+    }
+
+    public static AdListener3 getChainHandler(GdtNativeUnifiedAd gdtNativeUnifiedAd) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdListener3 adListener3 = gdtNativeUnifiedAd.adCallback;
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1757492157606L) {
+            System.out.println("" + currentTimeMillis2);
+        }
+        return adListener3;
+    }
+
+    public static String getSourceTag(GdtNativeUnifiedAd gdtNativeUnifiedAd) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String str = gdtNativeUnifiedAd.sourceTag;
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1757492157606L) {
+            System.out.println("" + currentTimeMillis2);
+        }
+        return str;
+    }
+
+    public static NativeUnifiedADData setNativeAdData(GdtNativeUnifiedAd gdtNativeUnifiedAd, NativeUnifiedADData nativeUnifiedADData) {
+        long currentTimeMillis = System.currentTimeMillis();
+        gdtNativeUnifiedAd.nativeAdData = nativeUnifiedADData;
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1757492157606L) {
+            System.out.println("" + currentTimeMillis2);
+        }
+        return nativeUnifiedADData;
+    }
+
+    public static boolean setLoaded(GdtNativeUnifiedAd gdtNativeUnifiedAd, boolean z) {
+        long currentTimeMillis = System.currentTimeMillis();
+        gdtNativeUnifiedAd.loaded = z;
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1757492157606L) {
+            System.out.println("" + currentTimeMillis2);
+        }
+        return z;
+    }
+
+    public static void reportError(GdtNativeUnifiedAd gdtNativeUnifiedAd, String str) {
+        long currentTimeMillis = System.currentTimeMillis();
+        gdtNativeUnifiedAd.failWith(str);
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1757492157606L) {
+            System.out.println("" + currentTimeMillis2);
+        }
+    }
+
+    public static void finishNoAd(GdtNativeUnifiedAd gdtNativeUnifiedAd) {
+        long currentTimeMillis = System.currentTimeMillis();
+        gdtNativeUnifiedAd.finishLoad();
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1757492157606L) {
+            System.out.println("" + currentTimeMillis2);
+        }
+    }
+
+    public static NativeAdBase setChain(GdtNativeUnifiedAd gdtNativeUnifiedAd, NativeAdBase nativeAdBase) {
+        long currentTimeMillis = System.currentTimeMillis();
+        gdtNativeUnifiedAd.chain = nativeAdBase;
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1757492157606L) {
+            System.out.println("" + currentTimeMillis2);
+        }
+        return nativeAdBase;
+    }
+
+    public static void finishLoadFailed(GdtNativeUnifiedAd gdtNativeUnifiedAd) {
+        long currentTimeMillis = System.currentTimeMillis();
+        gdtNativeUnifiedAd.finishLoad();
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1757492157606L) {
+            System.out.println("" + currentTimeMillis2);
+        }
+    }
+
+    public static String getPlacementId(GdtNativeUnifiedAd gdtNativeUnifiedAd) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String str = gdtNativeUnifiedAd.placementId;
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1757492157606L) {
+            System.out.println("" + currentTimeMillis2);
+        }
+        return str;
+    }
+
+    public JSONObject toJson() throws Throwable {
+        long currentTimeMillis = System.currentTimeMillis();
+        JSONObject buildJson = buildJson(this.nativeAdData);
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1757492157606L) {
+            System.out.println("" + currentTimeMillis2);
+        }
+        return buildJson;
+    }
+
+    /**
+     * 返回 nativeAdData 属性
+     *
+     * @return NativeUnifiedADData nativeAdData的实例对象
+     */
+    public static NativeUnifiedADData getNativeAdData(GdtNativeUnifiedAd gdtNativeUnifiedAd) {
+        long currentTimeMillis = System.currentTimeMillis();
+        NativeUnifiedADData nativeUnifiedADData = gdtNativeUnifiedAd.nativeAdData;
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1757492157606L) {
+            System.out.println("" + currentTimeMillis2);
+        }
+        return nativeUnifiedADData;
+    }
+
+    @Override
+    public boolean hasActivity() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1757492157606L) {
+            System.out.println("" + currentTimeMillis2);
+        }
+        return true;
+    }
+
+    @Override
+    public void onBidResultReady(String str, int i) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (this.nativeAdData != null) {
+            Logger5.logDebug(this.logTag, StringDecoder.decode("") + getAdSource().getAdSourceName() + StringDecoder.decode("") + this.placementId + StringDecoder.decode("") + str + StringDecoder.decode("") + i);
+            this.nativeAdData.sendLossNotification(i, 1, str);
+        }
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1757492157606L) {
+            System.out.println("" + currentTimeMillis2);
+        }
+    }
+
+    @Override
+    public void destroy() {
+        long currentTimeMillis = System.currentTimeMillis();
+        super.destroy();
+        NativeUnifiedADData nativeUnifiedADData = this.nativeAdData;
+        if (nativeUnifiedADData != null) {
+            nativeUnifiedADData.destroy();
+        }
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1757492157606L) {
+            System.out.println("" + currentTimeMillis2);
+        }
+    }
+
+    @Override
+    public boolean isCacheable() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1757492157606L) {
+            System.out.println("" + currentTimeMillis2);
+        }
+        return true;
+    }
+
+    public static int getVideoMode(GdtNativeUnifiedAd gdtNativeUnifiedAd) {
+        long currentTimeMillis = System.currentTimeMillis();
+        int videoMode = gdtNativeUnifiedAd.videoMode;
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1757492157606L) {
+            System.out.println("" + currentTimeMillis2);
+        }
+        return videoMode;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (this.chain != null) {
+            this.chain.setAdListener(new CompositeAdListener(this.adCallback, null) {
+                @Override
+                public void onAdRendered() {
+                    long currentTimeMillis = System.currentTimeMillis();
+                    super.onAdRendered();
+                    long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+                    if (currentTimeMillis2 > 1757492157605L) {
+                        System.out.println("" + currentTimeMillis2);
+                    }
+                }
+            });
+        }
+        this.bindActivity(activity);
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1757492157606L) {
+            System.out.println("" + currentTimeMillis2);
+        }
+    }
+
+    @Override
+    public Object getJsonResult() throws Throwable {
+        long currentTimeMillis = System.currentTimeMillis();
+        JSONObject jsonO = toJson();
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1757492157606L) {
+            System.out.println("" + currentTimeMillis2);
+        }
+        return jsonO;
+    }
+
+    @Override
+    public void onBidReady() {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (this.nativeAdData != null) {
+            this.nativeAdData.sendWinNotification(this.winPrice);
+        }
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1757492157606L) {
+            System.out.println("" + currentTimeMillis2);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        long currentTimeMillis = System.currentTimeMillis();
+        super.onResume();
+        NativeUnifiedADData nativeUnifiedADData = this.nativeAdData;
+        if (nativeUnifiedADData != null) {
+            nativeUnifiedADData.resume();
+        }
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1757492157606L) {
+            System.out.println("" + currentTimeMillis2);
+        }
+    }
+}

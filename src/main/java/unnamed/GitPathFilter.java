@@ -1,0 +1,80 @@
+package unnamed;
+
+import org.eclipse.jgit.treewalk.TreeWalk;
+
+/**
+ * Filter that matches a single path, given as a string.
+ */
+public class GitPathFilter extends DiffTreeFilter {
+	/**
+	 * Create a path filter using the specified path.
+	 *
+	 * @param one
+	 *            the path string; trailing slashes are removed.
+	 * @return a new filter for the given path.
+	 */
+	public static GitPathFilter create(final String one) {
+		String path = one;
+		while (path.endsWith("/"))
+			path = path.substring(0, path.length() - 1);
+		if (path.length() == 0)
+			throw new IllegalArgumentException(ErrorMessages.getMessages().emptyPath);
+		return new GitPathFilter(path);
+	}
+
+	public final String path;
+
+	public final byte[] pathBytes;
+
+	private GitPathFilter(final String one) {
+		path = one;
+		pathBytes = Constants2.toBytes(one);
+	}
+
+	@Override
+	public String toString() {
+		return "PATH(\"" + path + "\")";
+	}
+
+	@Override
+	public int comparePath(TreeWalk tw) {
+		return tw.O8o0OO〇bbyd(pathBytes, pathBytes.length);
+	}
+
+	@Override
+	public boolean matchesPrefix(TreeWalk tw) {
+		return comparePath(tw) <= 0;
+	}
+
+	@Override
+	public boolean containsSlash() {
+		for (byte b : pathBytes) {
+			if (b == '/')
+				return true;
+		}
+		return false;
+	}
+
+	/**
+	 * Get the path string this filter matches.
+	 * @return the path string
+	 */
+	public String getPath() {
+		return path;
+	}
+
+	/**
+	 * @param tw
+	 *            the walker being tested
+	 * @return true if the walker's current entry has the same length as
+	 *         {@code pathBytes}
+	 */
+	public boolean isSameLength(TreeWalk tw) {
+		return pathBytes.length == tw.〇8o00〇bbyd();
+	}
+
+	@Override
+	public GitPathFilter clone() {
+		return this;
+	}
+}

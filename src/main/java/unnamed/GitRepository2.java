@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Map;
+
+import org.eclipse.jgit.lib.Ref;
+
+/**
+ * close() takes away AutoCloseable's checked exception, so try-with-resources needs no catch.
+ */
+public interface GitRepository2 extends AutoCloseable {
+    Map<String, Ref> getRefMap();
+
+    Collection<Ref> getRefs();
+
+    String getCurrentBranch();
+
+    String getPath();
+
+    @Override
+    void close();
+
+    Ref findRef(String name);
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+import android.opengl.GLES20
+
+open class GlBuffer : StateCallback {
+    private val target: Int
+    private val bufferId: Int
+
+    /**
+     * Wraps a GPU buffer of the specified target; a new one is generated
+     * with glGenBuffers() when no id is given.
+     * @param target  Buffer type/target (GLES20.GL_ARRAY_BUFFER, etc.)
+     * @param id  An existing buffer handle, or null
+     */
+    constructor(target: Int, id: Int? = null) {
+        this.target = target
+        bufferId = if (id == null) {
+            val array: UIntArray = UIntArray(1)
+            val ids = IntArray(array.size) { array[it].toInt() }
+            GLES20.glGenBuffers(1, ids, 0)
+            array[0] = ids[0].toUInt()
+            GlUtils.checkError("glGenBuffers")
+            array[0].toInt()
+        } else {
+            id
+        }
+    }
+
+    /**
+     * Unbind the GPU buffer.
+     * See glBindBuffer().
+     */
+    override fun onStart() {
+        GLES20.glBindBuffer(this.target, 0)
+    }
+
+    val buffer: Int
+        get() = this.bufferId
+
+    /**
+     * Bind the GPU buffer.
+     * See glBindBuffer().
+     */
+    override fun onStop() {
+        GLES20.glBindBuffer(this.target, this.bufferId)
+    }
+
+    /** Return the buffer target  */
+    fun getTarget(): Int {
+        return this.target
+    }
+
+    /** Delete the GPU buffer.
+     * See glDeleteBuffers().
+     */
+    fun delete() {
+        val bufToDelete = intArrayOf(this.bufferId)
+        GLES20.glDeleteBuffers(1, bufToDelete, 0)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.bumptech.glide.load.DataSource;
+
+public interface GlideTransitionFactory<R> {
+
+  GlideTransition<R> convert(DataSource dataSource, boolean isFirstResource);
+}

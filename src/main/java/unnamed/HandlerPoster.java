@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.os.SystemClock;
+
+import org.greenrobot.eventbus.EventBusException;
+
+public class HandlerPoster extends Handler implements ResultCallback9 {
+
+    private final EventQueue queue;
+    private final int maxMillisInsideHandler;
+    private final EventBus eventBus;
+    private boolean handlerActive;
+
+    public HandlerPoster(EventBus eventBus, Looper looper, int maxMillisInsideHandler) {
+        super(looper);
+        this.eventBus = eventBus;
+        this.maxMillisInsideHandler = maxMillisInsideHandler;
+        queue = new EventQueue();
+    }
+
+    @Override
+    public void onResult(Channel successCallback, Object signal) {
+        Event event = Event.obtain(successCallback, signal);
+        synchronized (this) {
+            queue.enqueue(event);
+            if (!handlerActive) {
+                handlerActive = true;
+                if (!sendMessage(obtainMessage())) {
+                    throw new EventBusException("Could not send handler message");
+                }
+            }
+        }
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        boolean rescheduled = false;
+        try {
+            long started = SystemClock.uptimeMillis();
+            while (true) {
+                Event event = queue.poll();
+                if (event == null) {
+                    synchronized (this) {
+                        // Check again under the lock so an event enqueued meanwhile is not missed.
+                        event = queue.poll();
+                        if (event == null) {
+                            handlerActive = false;
+                            return;
+                        }
+                    }
+                }
+                eventBus.invokeSubscriber(event);
+                long timeInMethod = SystemClock.uptimeMillis() - started;
+                // Give the looper back after the time budget and continue in a new message.
+                if (timeInMethod >= maxMillisInsideHandler) {
+                    if (!sendMessage(obtainMessage())) {
+                        throw new EventBusException("Could not send handler message");
+                    }
+                    rescheduled = true;
+                    return;
+                }
+            }
+        } finally {
+            handlerActive = rescheduled;
+        }
+    }
+}

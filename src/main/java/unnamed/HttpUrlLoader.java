@@ -1,0 +1,82 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.io.InputStream;
+
+/**
+ * A simple model loader for translating a model into an {@link InputStream} of data using an
+ * {@link HttpUrlFetcher}.
+ */
+public class HttpUrlLoader implements ModelLoader<UrlModel, InputStream> {
+  /**
+   * An integer option holding the timeout in milliseconds that is passed to each fetcher.
+   * Defaults to 2500 ms.
+   */
+  public static final Option<Integer> TIMEOUT =
+      Option.of("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
+  @Nullable private final ModelCache<UrlModel, UrlModel> modelCache;
+
+  /** Creates a loader without a model cache. */
+  public HttpUrlLoader() {
+    this(null);
+  }
+
+  /** Creates a loader that reuses models from the given cache, if one is given. */
+  public HttpUrlLoader(
+      @Nullable ModelCache<UrlModel, UrlModel> modelCache) {
+    this.modelCache = modelCache;
+  }
+
+  @Override
+  public LoadData<InputStream> buildLoadData(
+      @NonNull UrlModel model, int width, int height,
+      @NonNull Options options) {
+    // Reuse an equal cached model if there is one, otherwise remember this one.
+    UrlModel url = model;
+    if (modelCache != null) {
+      // Width and height are fixed at 0, so entries are keyed by the model alone and shared across
+      // all requested sizes.
+      url = modelCache.get(model, 0, 0);
+      if (url == null) {
+        // The first model seen is stored as its own value, so later equal models resolve to this
+        // same instance.
+        modelCache.put(model, 0, 0, model);
+        url = model;
+      }
+    }
+    int timeout = options.get(TIMEOUT);
+    return new LoadData<>(url,
+        new HttpUrlFetcher(url, timeout));
+  }
+
+  @Override
+  public boolean handles(@NonNull UrlModel model) {
+    // Accepts every UrlModel without inspecting it.
+    return true;
+  }
+
+  /**
+   * Factory for {@link HttpUrlLoader}s that all share one model cache.
+   */
+  public static class Factory implements ModelLoaderFactory<UrlModel, InputStream> {
+    /**
+     * One cache per factory, shared by every loader that factory creates.
+     */
+    private final ModelCache<UrlModel, UrlModel> modelCache =
+        new ModelCache<>(500L);
+
+    @NonNull
+    @Override
+    public ModelLoader<UrlModel, InputStream> convert(
+        MultiModelLoaderFactory multiFactory) {
+      return new HttpUrlLoader(modelCache);
+    }
+
+    @Override
+    public void release() {
+      // Do nothing.
+    }
+  }
+}

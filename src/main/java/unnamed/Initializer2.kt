@@ -1,0 +1,12 @@
+package unnamed
+
+import com.vivo.push.util.VivoPushException
+
+/**
+ * vivoPush初始化接口
+ */
+
+interface Initializer2 {
+    @Throws(VivoPushException::class)
+    fun init()
+}

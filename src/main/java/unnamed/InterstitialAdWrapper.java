@@ -1,0 +1,166 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.ReflectUtils;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsInterstitialAd;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsVideoPlayConfig;
+import com.kwad.sdk.core.response.model.AdTemplate;
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.global.AdSourceType;
+
+import java.util.List;
+
+public class InterstitialAdWrapper extends KsBiddingAdapter {
+    private KsInterstitialAd interstitialAd;
+    private KsInterstitialAd.AdInteractionListener interactionListener;
+
+    public String tag = StringDecoder.decode("");
+
+
+    public InterstitialAdWrapper(Context context, AdRequest params, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 listener, AdParams ext, String sid) {
+        super(context, params, positionConfigItem, listener, ext, sid);
+    }
+
+    @Override
+    public void handleReport() {
+        runLoadTask(this::loadAdInternal);
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return true;
+    }
+
+    private void loadAdInternal() {
+
+        KsAdSDK.getLoadManager().loadInterstitialAd(buildSceneBuilder().build(), new KsLoadManager.InterstitialAdListener() {
+            @Override
+            public void onError(int code, String msg) {
+
+                Logger5.error(positionId, tag + StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
+                markLoadFailed();
+
+                dispatchLoadFailed(code + StringDecoder.decode("") + msg);
+            }
+
+            @Override
+            public void onRequestResult(int adNumber) {
+
+                Logger5.info(positionId, tag + StringDecoder.decode("") + adNumber);
+            }
+
+            @Override
+            public void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> list) {
+
+                Logger5.info(positionId, tag + StringDecoder.decode("") + list);
+                if (list == null || list.size() == 0) {
+                    markLoadFailed();
+                    dispatchLoadFailed(StringDecoder.decode(""));
+                    return;
+                }
+                interstitialAd = list.get(0);
+                applyExtras(interstitialAd.getMediaExtraInfo());
+
+                interstitialAd.setAdInteractionListener(interactionListener = new KsInterstitialAd.AdInteractionListener() {
+                    @Override
+                    public void onAdClicked() {
+
+                        Logger5.info(positionId, tag + StringDecoder.decode(""));
+                        if (adData != null) {
+                            adData.onAdClicked();
+                        }
+                    }
+
+                    @Override
+                    public void onAdShow() {
+
+                        Logger5.info(positionId, tag + StringDecoder.decode(""));
+                        if (adData != null) {
+                            adData.onAdShowed();
+                        }
+                    }
+
+                    @Override
+                    public void onSkippedAd() {
+
+                        Logger5.info(positionId, tag + StringDecoder.decode(""));
+                        if (adData != null) {
+                            adData.onSkippedVideo();
+                        }
+                    }
+
+                    @Override
+                    public void onAdClosed() {
+
+                        Logger5.info(positionId, tag + StringDecoder.decode(""));
+                    }
+
+                    @Override
+                    public void onPageDismiss() {
+
+                        Logger5.info(positionId, tag + StringDecoder.decode(""));
+                        if (adData != null) {
+                            adData.onAdClosed();
+                        }
+                    }
+
+                    @Override
+                    public void onVideoPlayError(int code, int extra) {
+
+                        Logger5.info(positionId, tag + StringDecoder.decode("") + code + StringDecoder.decode("") + extra);
+                    }
+
+                    @Override
+                    public void onVideoPlayEnd() {
+
+                        Logger5.info(positionId, tag + StringDecoder.decode(""));
+                    }
+
+                    @Override
+                    public void onVideoPlayStart() {
+
+                        Logger5.info(positionId, tag + StringDecoder.decode(""));
+                    }
+                });
+                if (adData != null) {
+                    adData.onAdLoaded();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+
+        if (interstitialAd == null || activity == null) {
+            return;
+        }
+
+        Logger5.debug(positionId, StringDecoder.decode("") + shownCents);
+        KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().build();
+        interstitialAd.setAdInteractionListener(interactionListener);
+        if (soundMode != 0) config.setVideoSoundEnable(!(soundMode == 1));// 0 keeps the SDK default, 1 mutes
+        interstitialAd.showInterstitialAd(activity, config);
+    }
+
+
+    @Override
+    public AdSourceType getAdSourceType() {
+
+        return AdSourceType.INTERACTION;
+    }
+
+    @Override
+    public Object getAdInfo() throws Throwable {
+
+        // the SDK keeps its template in a private field
+        AdTemplate adTemplate = (AdTemplate) ReflectUtils.reflect(interstitialAd).field(StringDecoder.decode("")).get();
+        return adTemplate != null && adTemplate.adInfoList.size() > 0 ? adTemplate.adInfoList.get(0) : null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+import org.json.JSONObject
+
+interface JsonPayloadProvider {
+    fun getJsonPayload(): JSONObject?
+}

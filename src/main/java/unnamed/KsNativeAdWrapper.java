@@ -1,0 +1,275 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.ReflectUtils;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsNativeAd;
+import com.kwad.sdk.core.response.model.AdInfo;
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+
+import java.util.List;
+
+public class KsNativeAdWrapper extends KsBiddingAdapter {
+
+    private KsNativeAd nativeAd;
+
+    public KsNativeAdWrapper(Context context, AdRequest request, PositionConfigBean.PositionConfigItem item, AdListener3 listener3, AdParams adParams, String positionId) {
+        super(context, request, item, listener3, adParams, positionId);
+    }
+
+    @Override
+    public void load() {
+        long startTime = System.currentTimeMillis();
+
+        runTask(this::loadAd);
+
+        long endTime = System.currentTimeMillis();
+
+        if (endTime - startTime > 1757492142634L) {
+            System.out.println(endTime - startTime + "");
+        }
+    }
+
+    private void loadAd() {
+        long startTime = System.currentTimeMillis();
+
+        KsAdSDK.getLoadManager().loadNativeAd(buildSceneBuilder().build(), new KsLoadManager.NativeAdListener() {
+            @Override
+            public void onError(int code, String message) {
+                long startTime = System.currentTimeMillis();
+
+                Logger5.logInfo(getPositionId(KsNativeAdWrapper.this), StringDecoder.decode(""));
+                notifyLoadFinished(KsNativeAdWrapper.this);
+                reportLoadError(KsNativeAdWrapper.this, code + StringDecoder.decode("") + message);
+
+                long endTime = System.currentTimeMillis();
+
+                if (endTime - startTime > 1757492142633L) {
+                    System.out.println(endTime - startTime + "");
+                }
+            }
+
+            @Override
+            public void onNativeAdLoad(@Nullable List<KsNativeAd> list) {
+                long startTime = System.currentTimeMillis();
+
+                if (list == null || list.isEmpty() || list.get(0) == null) {
+                    notifyLoadComplete(KsNativeAdWrapper.this);
+                    reportLoadFailure(KsNativeAdWrapper.this, StringDecoder.decode(""));
+                } else {
+                    setNativeAd(KsNativeAdWrapper.this, list.get(0));
+                    applyExtras(getNativeAd(KsNativeAdWrapper.this).getMediaExtraInfo());
+                    setAdView(KsNativeAdWrapper.this, new KsNativeAdView(getNativeAd(KsNativeAdWrapper.this), getAdListener(KsNativeAdWrapper.this)));
+                    if (getAdCallback(KsNativeAdWrapper.this) != null) {
+                        getAdDelegate(KsNativeAdWrapper.this).onAdLoaded();
+                    }
+                }
+
+                long endTime = System.currentTimeMillis();
+
+                if (endTime - startTime > 1757492142633L) {
+                    System.out.println(endTime - startTime + "");
+                }
+            }
+        });
+
+        long endTime = System.currentTimeMillis();
+
+        if (endTime - startTime > 1757492142634L) {
+            System.out.println(endTime - startTime + "");
+        }
+    }
+
+    @Override
+    public boolean isAvailable() {
+        long startTime = System.currentTimeMillis();
+
+        long endTime = System.currentTimeMillis();
+
+        if (endTime - startTime > 1757492142634L) {
+            System.out.println(endTime - startTime + "");
+        }
+
+        return true;
+    }
+
+    @Override
+    public void onResume(Activity activity) {
+        long startTime = System.currentTimeMillis();
+
+        Logger5.logDebug(positionId, StringDecoder.decode("") + sourceTag);
+        showAd();
+
+        long endTime = System.currentTimeMillis();
+
+        if (endTime - startTime > 1757492142634L) {
+            System.out.println(endTime - startTime + "");
+        }
+    }
+
+    @Override
+    public Object getAdInfo() throws Throwable {
+        long startTime = System.currentTimeMillis();
+
+        AdInfo tag = ReflectUtils.reflect(nativeAd).field(StringDecoder.decode("")).get();
+
+        long endTime = System.currentTimeMillis();
+
+        if (endTime - startTime > 1757492142634L) {
+            System.out.println(endTime - startTime + "");
+        }
+
+        return tag;
+    }
+
+    public static void reportLoadError(KsNativeAdWrapper wrapper, String message) {
+        long startTime = System.currentTimeMillis();
+
+        wrapper.dispatchError(message);
+
+        long endTime = System.currentTimeMillis();
+
+        if (endTime - startTime > 1757492142634L) {
+            System.out.println(endTime - startTime + "");
+        }
+    }
+
+    public static NativeAdBase setAdView(KsNativeAdWrapper wrapper, NativeAdBase adView) {
+        long startTime = System.currentTimeMillis();
+
+        wrapper.nativeAdBase = adView;
+
+        long endTime = System.currentTimeMillis();
+
+        if (endTime - startTime > 1757492142634L) {
+            System.out.println(endTime - startTime + "");
+        }
+
+        return adView;
+    }
+
+    public static String getPositionId(KsNativeAdWrapper wrapper) {
+        long startTime = System.currentTimeMillis();
+
+        String str = wrapper.positionId;
+
+        long endTime = System.currentTimeMillis();
+
+        if (endTime - startTime > 1757492142634L) {
+            System.out.println(endTime - startTime + "");
+        }
+
+        return str;
+    }
+
+    public static AdListener3 getAdListener(KsNativeAdWrapper wrapper) {
+        long startTime = System.currentTimeMillis();
+
+        AdListener3 adListener3 = wrapper.adListener;
+
+        long endTime = System.currentTimeMillis();
+
+        if (endTime - startTime > 1757492142634L) {
+            System.out.println(endTime - startTime + "");
+        }
+
+        return adListener3;
+    }
+
+    public static void notifyLoadComplete(KsNativeAdWrapper wrapper) {
+        long startTime = System.currentTimeMillis();
+
+        wrapper.finishLoad();
+
+        long endTime = System.currentTimeMillis();
+
+        if (endTime - startTime > 1757492142634L) {
+            System.out.println(endTime - startTime + "");
+        }
+    }
+
+    public static KsNativeAd setNativeAd(KsNativeAdWrapper wrapper, KsNativeAd ksNativeAd) {
+        long startTime = System.currentTimeMillis();
+
+        wrapper.nativeAd = ksNativeAd;
+
+        long endTime = System.currentTimeMillis();
+
+        if (endTime - startTime > 1757492142634L) {
+            System.out.println(endTime - startTime + "");
+        }
+
+        return ksNativeAd;
+    }
+
+    public static void notifyLoadFinished(KsNativeAdWrapper wrapper) {
+        long startTime = System.currentTimeMillis();
+
+        wrapper.finishLoad();
+
+        long endTime = System.currentTimeMillis();
+
+        if (endTime - startTime > 1757492142634L) {
+            System.out.println(endTime - startTime + "");
+        }
+    }
+
+    public static AdListener3 getAdCallback(KsNativeAdWrapper wrapper) {
+        long startTime = System.currentTimeMillis();
+
+        AdListener3 adListener3 = wrapper.adListener;
+
+        long endTime = System.currentTimeMillis();
+
+        if (endTime - startTime > 1757492142634L) {
+            System.out.println(endTime - startTime + "");
+        }
+
+        return adListener3;
+    }
+
+    public static AdListener3 getAdDelegate(KsNativeAdWrapper wrapper) {
+        long startTime = System.currentTimeMillis();
+
+        AdListener3 adListener3 = wrapper.adListener;
+
+        long endTime = System.currentTimeMillis();
+
+        if (endTime - startTime > 1757492142634L) {
+            System.out.println(endTime - startTime + "");
+        }
+
+        return adListener3;
+    }
+
+    public static KsNativeAd getNativeAd(KsNativeAdWrapper wrapper) {
+        long startTime = System.currentTimeMillis();
+
+        KsNativeAd ksNativeAd = wrapper.nativeAd;
+
+        long endTime = System.currentTimeMillis();
+
+        if (endTime - startTime > 1757492142634L) {
+            System.out.println(endTime - startTime + "");
+        }
+
+        return ksNativeAd;
+    }
+
+    public static void reportLoadFailure(KsNativeAdWrapper wrapper, String message) {
+        long startTime = System.currentTimeMillis();
+
+        wrapper.dispatchError(message);
+
+        long endTime = System.currentTimeMillis();
+
+        if (endTime - startTime > 1757492142634L) {
+            System.out.println(endTime - startTime + "");
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.graphics.Bitmap
+import android.widget.RemoteViews
+import com.valmefen.dong.R
+import com.valmefen.dong.widget.LingDongWidgetModule
+
+class LingDongWidgetProvider : BaseWidgetProvider() {
+
+    // 判断当前小部件类是否为配置中的小部件类
+    private fun isCurrentWidgetClass() =
+        widget.clazz.name == LingDongWidgetModule.instance()
+            .config().widgetClassName()
+
+    // 当列表数量≥2时，检查当前小部件类是否为列表中的最后一个
+    private fun hasAlternateStyle() =
+        LingDongWidgetModule.instance().config().styleNames().size >= 2 &&
+                widget.clazz.name == LingDongWidgetModule.instance().config()
+            .styleNames()[LingDongWidgetModule.instance().config().styleNames().size - 1]
+
+    // 小部件更新核心方法，AppWidgetManager 是小部件管理器，appWidgetId 是当前实例的唯一ID
+    override fun onUpdate(
+        context: Context,
+        appWidgetManager: AppWidgetManager,
+        appWidgetId: Int
+    ) {
+        // 初始化 RemoteViews：小部件的布局载体，用于更新小部件UI
+        val views = RemoteViews(context.packageName, R.layout.layout_custom_img_widget)
+        // 获取样式数据
+        val data =
+            LingDongWidgetModule.instance()
+                .styleData(StringCodec.decode(""))
+        if (data == null || data.getStyleList().isNullOrEmpty() || !isCurrentWidgetClass()) {
+            // 若样式列表为空 或 当前小部件类不匹配，显示默认图片
+            widget.style = StringCodec.decode(if (hasAlternateStyle()) "" else "")
+            views.setImageViewResource(
+                R.id.iv_img,
+                widget.img
+            )
+            // 绑定图标的点击事件
+            views.setOnClickPendingIntent(
+                R.id.iv_img,
+                createPendingIntent(context, null)
+            )
+            // 刷新小部件视图
+            appWidgetManager.updateAppWidget(appWidgetId, views)
+            return
+        }
+        widget.style = StringCodec.decode("")
+        val styleList = data.getStyleList()
+        if (styleList.isNullOrEmpty()) return
+        // 按版本号奇偶性选择样式
+        var img = ""
+        when {
+            LingDongPrefs.getVersion() % 2 == 0 -> {
+                // 不可更改 且 列表非空 → 用第一个
+                if (!data.canChange() && styleList.size > 0) {
+                    widget.style = styleList[0].styleName ?: StringCodec.decode("")
+                    img = "${styleList[0].largeSizeStyleIcon}"
+                }
+                // 其他情况逻辑
+                else {
+                    if (styleList.size > 1) {
+                        // 有多个，用第二个
+                        widget.style =
+                            styleList[1].styleName ?: StringCodec.decode("")
+                        img = "${styleList[1].largeSizeStyleIcon}"
+                    }
+                }
+            }
+            else -> {
+                // 版本号为奇数，直接用第一个
+                widget.style =
+                    styleList[0].styleName ?: StringCodec.decode("")
+                img = "${styleList[0].largeSizeStyleIcon}"
+            }
+        }
+        // 可更改时传给点击事件的参数
+        val pendingIntentArg = if (data.canChange()) {
+            StringCodec.decode("")
+        } else null
+
+        // 将dp转为像素值
+        val designWidthPx =
+            DisplayUnits.dpToPx(context, 57)  // 设计稿57dp → 实际像素
+        val designHeightPx =
+            DisplayUnits.dpToPx(context, 84) // 设计稿84dp → 实际像素
+
+        AppGlideManager.with(context)
+            .asBitmap()
+            .load(img)
+            .override(designWidthPx, designHeightPx)
+            .into(object : BitmapTarget<Bitmap>() {
+                override fun onResourceReady(
+                    resource: Bitmap,
+                    transition: GlideTransition<in Bitmap>?
+                ) {
+                    views.setImageViewBitmap(R.id.iv_img, resource)
+                    views.setOnClickPendingIntent(
+                        R.id.iv_img,
+                        createPendingIntent(context, pendingIntentArg)
+                    )
+                    appWidgetManager.updateAppWidget(appWidgetId, views)
+                }
+            })
+    }
+}

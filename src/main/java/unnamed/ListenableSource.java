@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ListenableSource extends ItemBase {
+
+    void addListener(SourceListener listener);
+}

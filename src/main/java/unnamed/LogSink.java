@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LogSink {
+    void write(String line);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LongFilter {
+    public boolean accept(long value);
+}

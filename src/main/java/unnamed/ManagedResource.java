@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.IOException;
+
+import org.eclipse.jgit.annotations.Nullable;
+
+public abstract class ManagedResource implements AutoCloseable {
+    @Nullable
+    public abstract FileModeValue getOwner();
+    public abstract String getName5();
+    public abstract boolean isReady() throws IOException;
+
+    public abstract long getSize();
+
+    @Override
+    public abstract void close();
+}

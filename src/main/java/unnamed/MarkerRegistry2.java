@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
+
+import org.slf4j.Marker;
+import org.slf4j.helpers.BasicMarker;
+
+/**
+ * A registry for maintaining Marker instances. This class is thread-safe.
+ */
+public class MarkerRegistry2 implements MarkerRegistry {
+
+  private final ConcurrentMap<String, Marker> markerCache = new ConcurrentHashMap<String, Marker>();
+
+  @Override
+  public Marker getMarker( String name )
+  {
+    if ( name == null )
+    {
+      throw new IllegalArgumentException( "Marker name cannot be null" );
+    }
+    Marker marker = markerCache.get(name);
+
+    if (marker == null)
+    {
+      marker = new BasicMarker( name );
+      Marker oldMarker = markerCache.putIfAbsent(name, marker);
+      if (oldMarker != null)
+      {
+        marker = oldMarker;
+      }
+    }
+
+    return marker;
+  }
+
+  @Override
+  public Marker getDetachedMarker( String name )
+  {
+    return new BasicMarker( name );
+  }
+
+  /**
+   * Removes the named marker from the cache; returns whether it was present.
+   */
+  @Override
+  public boolean hasMarker( String name )
+  {
+    if ( name == null )
+    {
+      return false;
+    }
+    return markerCache.remove( name ) != null;
+  }
+
+  @Override
+  public boolean containsMarker( String name )
+  {
+    if ( name == null )
+    {
+      return false;
+    }
+    return markerCache.containsKey( name );
+  }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.yao.guang.R;
+import com.yao.guang.pack.view.AdMarqueeView;
+
+/**
+ * Native ad view for layout style 11, with a marquee border whose style and colours come from
+ * marqueeAdStyle.
+ */
+public class MarqueeAdStyle11Holder extends BaseNativeAdView {
+    private final View adMarqueeView;
+
+    public MarqueeAdStyle11Holder(Context context, ViewGroup nativeAdParent, int marqueeAdStyle) {
+        super(context, nativeAdParent);
+        adMarqueeView = rootView.findViewById(R.id.adMarqueeView);
+        // The layout may lack the marquee view; then styling and refresh are skipped.
+        if (adMarqueeView != null) {
+            ((AdMarqueeView) adMarqueeView).setAdMarqueeViewStyle(marqueeAdStyle);
+            // Style 2 uses a single colour repeated; style 3 sets two colour arrays; other values
+            // keep the view's defaults.
+            if (marqueeAdStyle == 2) {
+                ((AdMarqueeView) adMarqueeView).setColors(new int[]{(int) 0xffffcc00, (int) 0xffffcc00});
+            } else if (marqueeAdStyle == 3) {
+                ((AdMarqueeView) adMarqueeView).setMultiColors(new int[]{(int) 0xffff639f, (int) 0xfff74dff, (int) 0xff9471fd}, new int[]{(int) 0xffa4f4ab, (int) 0xfff3ff32, (int) 0xffffa85f});
+            }
+            AdViewHelper.initView(adMarqueeView);
+        }
+    }
+
+    @Override
+    public View getCloseButton() {
+        return rootView.findViewById(R.id.close_btn);
+    }
+
+    @Override
+    public TextView getTitleView() {
+        return (TextView) rootView.findViewById(R.id.tv_ad_title);
+    }
+
+    @Nullable
+    @Override
+    public ViewGroup getShakeGroup() {
+        return (ViewGroup) rootView.findViewById(R.id.fl_shake_group);
+    }
+
+    @Override
+    public TextView getDescriptionView() {
+        // This layout has no description, logo or separate image view, so these return null.
+        return null;
+    }
+
+    @Override
+    public ImageView getLogoView() {
+        return null;
+    }
+
+    @Override
+    public void bindBannerContainer() {
+        bindBannerHolder(new BannerAdHolder(getBannerContainer()));
+    }
+
+    @Override
+    public ViewGroup getBannerContainer() {
+        return (ViewGroup) rootView.findViewById(R.id.fl_ad_img);
+    }
+
+    @Override
+    public void setMarqueeVisible(boolean isVisible) {
+        super.setMarqueeVisible(isVisible);
+        // Calls the helper after the base visibility change so the marquee view reflects the new
+        // state.
+        AdViewHelper.refreshView(adMarqueeView);
+    }
+
+    @Override
+    public ImageView getAdImageView() {
+        return null;
+    }
+
+    @NonNull
+    @Override
+    public View getActionButton() {
+        // The action button and its text are the same view.
+        return rootView.findViewById(R.id.tv_ad_btn);
+    }
+
+    @Override
+    public TextView getActionTextView() {
+        return (TextView) rootView.findViewById(R.id.tv_ad_btn);
+    }
+
+    @Override
+    public ImageView getTagView() {
+        return (ImageView) rootView.findViewById(R.id.iv_tag);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.yg_sdk_native_ad_style_11;
+    }
+}

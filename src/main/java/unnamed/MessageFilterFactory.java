@@ -1,0 +1,62 @@
+package unnamed;
+
+import org.eclipse.jgit.revwalk.RevCommit;
+
+/**
+ * Filters matching on the message of a {@link RevCommit}.
+ */
+public class MessageFilterFactory {
+	private MessageFilterFactory() {
+	}
+
+	/**
+	 * Create a filter based on the contents of the commit's message.
+	 *
+	 * @param pattern
+	 *            pattern to test; must not be empty.
+	 * @return a new filter to compare commits against.
+	 */
+	public static CommitFilter createFilter(String pattern) {
+		if (pattern.length() == 0)
+			throw new IllegalArgumentException(
+					ErrorMessages.get().emptyPattern);
+		if (IdentPatternMatcher.isSimplePattern(pattern))
+			return new SimpleTextFilter(pattern);
+		return new PatternFilter(pattern);
+	}
+
+	public static ByteSlice2 wrapCommitBuffer(RevCommit c) {
+		final byte[] b = c.getRawBuffer();
+		final int p = ByteStrings.findMessageStart(b, 0);
+		if (p < 0)
+			return ByteSlice2.EMPTY;
+		return new ByteSlice2(b, p, b.length);
+	}
+
+	public static class PatternFilter extends BaseMessageFilter {
+		public PatternFilter(String pattern) {
+			super(pattern, true, true, 34);
+		}
+
+		@Override
+		public CommitFilter clone() {
+			return new PatternFilter(getPattern());
+		}
+
+		@Override
+		public CharSequence getMessage(RevCommit c) {
+			return wrapCommitBuffer(c);
+		}
+	}
+
+	public static class SimpleTextFilter extends IdentPatternMatcher {
+		public SimpleTextFilter(String pattern) {
+			super(pattern);
+		}
+
+		@Override
+		public ByteSlice2 getText(RevCommit c) {
+			return wrapCommitBuffer(c);
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ModuleLifecycle
+extends ConfigReadable, ConfigWritable
+{
+	String EMPTY = StringDecoder.digestString("");
+}

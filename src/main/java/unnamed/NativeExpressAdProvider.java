@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.blankj.utilcode.util.ScreenUtils;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * 穿山甲原生模板广告加载器
+ */
+public class NativeExpressAdProvider extends BaseAdLoader {
+
+    public TTNativeExpressAd expressAd;
+
+    public NativeExpressAdProvider(Context context, AdRequest request, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 listener3, AdParams container, String tag) {
+        super(context, request, positionConfigItem, listener3, container, tag);
+    }
+
+    @Override
+    public void loadAd() {
+        AdSlot slot = buildAdSlot();
+        createAdNative2().loadExpressDrawFeedAd(slot, new TTAdNative.NativeExpressAdListener() {
+            @Override
+            public void onError(int code, String message) {
+                Logger5.logError(logTag, StringCipher.decode("") + code + StringCipher.decode("") + message);
+                reportError(code + StringCipher.decode("") + message);
+                onLoadFailed();
+            }
+
+            @Override
+            public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
+                if (ads == null || ads.size() == 0) {
+                    onLoadFailed();
+                    return;
+                }
+                expressAd = ads.get(0);
+                applyExtras(expressAd.getMediaExtraInfo());
+                expressAd.setCanInterruptVideoPlay(true);
+                expressAd.setDownloadListener(new AdDownloadListener(NativeExpressAdProvider.this));
+
+                expressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
+                    @Override
+                    public void onAdClicked(View view, int type) {
+                        if (adListener != null) {
+                            adListener.onAdClicked();
+                        }
+                    }
+
+                    @Override
+                    public void onAdShow(View view, int type) {
+                        if (adListener != null) {
+                            adListener.onAdExposed();
+                        }
+                    }
+
+                    @Override
+                    public void onRenderFail(View view, String msg, int code) {
+                        Logger5.logError(logTag, StringCipher.decode("") + msg);
+                        onLoadFailed();
+                        reportError(code + StringCipher.decode("") + msg);
+                    }
+
+                    @Override
+                    public void onRenderSuccess(View view, float width, float height) {
+                        if (adListener != null) {
+                            adListener.onAdLoaded();
+                        }
+                    }
+                });
+                expressAd.render();
+            }
+        });
+    }
+
+    private AdSlot buildAdSlot() {
+        int screenWidth = ScreenUtils.getAppScreenWidth();
+        int screenHeight = ScreenUtils.getAppScreenHeight();
+
+        if (params != null) {
+            ViewGroup container = params.getContainer();
+            if (container != null) {
+                int w = container.getWidth();
+                int h = container.getHeight();
+                if (w > 0 && h > 0) {
+                    screenWidth = w;
+                    screenHeight = h;
+                }
+            }
+        }
+
+        AdSlot.Builder builder = new AdSlot.Builder()
+                .setCodeId(codeId)
+                .setSupportDeepLink(true)
+                .setAdCount(1)
+                .setExpressViewAcceptedSize(DisplayUtil.toDp(screenWidth), DisplayUtil.toDp(screenHeight))
+                .setImageAcceptedSize(screenWidth, screenHeight)
+                .setOrientation(1);
+
+        if (!TextUtils.isEmpty(bidAdm)) {
+            builder.withBid(bidAdm);
+        }
+        configureSlot(builder);
+        return builder.build();
+    }
+
+    @Override
+    public String getBidId() {
+        return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 9);
+    }
+
+    public JSONObject buildBidJson() throws Throwable {
+        return parseJsonObject(expressAd);
+    }
+
+    @Override
+    public Object getBidResult() throws Throwable {
+        return buildBidJson();
+    }
+
+    @Override
+    public void attachToContainer(Activity act) {
+        if (expressAd != null && expressAd.getExpressAdView().getParent() == null) {
+            if (params != null && params.getContainer() != null) {
+                params.getContainer().addView(expressAd.getExpressAdView());
+            }
+        }
+    }
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        if (expressAd != null) {
+            expressAd.destroy();
+            expressAd = null;
+        }
+    }
+}

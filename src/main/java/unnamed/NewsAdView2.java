@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.yao.guang.R;
+
+public class NewsAdView2 extends BaseNativeAdView {
+    public NewsAdView2(Context context, ViewGroup bannerContainer) {
+        super(context, bannerContainer);
+    }
+
+    @Override
+    public View getCloseButton() {
+        return rootView.findViewById(R.id.close_btn);
+    }
+
+    @Override
+    public TextView getTitle() {
+        return rootView.findViewById(R.id.news_title);
+    }
+
+    @Override
+    public TextView getInfoView() {
+        return rootView.findViewById(R.id.news_info);
+    }
+
+    @Override
+    public void bindBanner() {
+        setBannerLoader(new BannerImageLoader(getBannerContainer()));
+    }
+
+    @Override
+    public ViewGroup getBannerContainer() {
+        return rootView.findViewById(R.id.news_single_img);
+    }
+
+    @Override
+    public ImageView getIcon() {
+        return null;
+    }
+
+    @NonNull
+    @Override
+    public View getClickView() {
+        return getInfoView();
+    }
+
+    @Override
+    public TextView getSubtitle() {
+        return null;
+    }
+
+    @Override
+    public ImageView getAdTag() {
+        return rootView.findViewById(R.id.ad_tag);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.yg_sdk_native_ad_style_3;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.io.IOException;
+
+import org.eclipse.jgit.errors.IncorrectObjectTypeException;
+import org.eclipse.jgit.errors.MissingObjectException;
+import org.eclipse.jgit.treewalk.TreeWalk;
+
+/**
+ * Inverts an inner tree filter's evaluate result.
+ */
+public class NotTreeFilter extends DiffTreeFilter {
+
+	private final DiffTreeFilter inner;
+
+	private NotTreeFilter(DiffTreeFilter one) {
+		inner = one;
+	}
+
+	public static DiffTreeFilter negate(DiffTreeFilter a) {
+		return new NotTreeFilter(a);
+	}
+
+	@Override
+	public DiffTreeFilter clone() {
+		DiffTreeFilter n = inner.clone();
+		// Returns this when the inner filter clones to itself, so stateless filters are not
+		// wrapped again.
+		return n == inner ? this : new NotTreeFilter(n);
+	}
+
+	@Override
+	public String toString() {
+		return "NOT " + inner.toString();
+	}
+
+	// Swaps 0 and 1; any other result of the inner filter becomes -1.
+	@Override
+	public int evaluate(TreeWalk walker) throws MissingObjectException,
+			IncorrectObjectTypeException, IOException {
+		// For example, an inner 0 gives 1, an inner 1 gives 0, and an inner 2 gives -1.
+		switch (inner.evaluate(walker)) {
+		case 0: {
+			return 1;
+		}
+		case 1: {
+			return 0;
+		}
+		default: {
+			return -1;
+		}
+		}
+	}
+
+	@Override
+	public boolean include(org.eclipse.jgit.treewalk.TreeWalk walker)
+			throws MissingObjectException, IncorrectObjectTypeException,
+			IOException {
+		// Includes an entry only when the inner filter evaluated to 1.
+		return evaluate(walker) == 0;
+	}
+
+	@Override
+	public DiffTreeFilter getInner() {
+		return inner;
+	}
+
+	@Override
+	public boolean shouldBeRecursive() {
+		return inner.shouldBeRecursive();
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.IOException;
+
+import org.eclipse.jgit.errors.IncorrectObjectTypeException;
+import org.eclipse.jgit.errors.MissingObjectException;
+
+public abstract class ObjectFilter {
+	public static final ObjectFilter ACCEPT_ALL = new AcceptAllFilter();
+
+	public static final class AcceptAllFilter extends ObjectFilter {
+		private AcceptAllFilter() {}
+
+		@Override
+		public boolean include(ObjectNode objectNode, Checksum checksum) {
+			return true;
+		}
+	}
+
+	public abstract boolean include(ObjectNode objectNode, Checksum checksum) throws MissingObjectException,
+			IncorrectObjectTypeException, IOException;
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.android.volley.RequestQueue;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONObject;
+
+public class Observable2 extends ApiJsonRequest<String> {
+    public Observable2(Builder builder) {
+        super(builder);
+        method = 0;
+    }
+
+    @Override
+    public void handleResponseBody(@NonNull ResponseBody rawResponse, JSONObject jsonResponse, ResponseListener.SuccessListener<String> successListener, ResponseListener.ErrorListener errorListener) throws Throwable {
+
+        long l4 = System.currentTimeMillis();
+        {
+
+            super.handleResponseBody(rawResponse, jsonResponse, successListener, errorListener);
+
+            if (successListener != null) {
+
+                final String responseBody = rawResponse.string();
+
+                ThreadUtil.runInBackground(() -> {
+
+                    long l5 = System.currentTimeMillis();
+                    {
+
+                        successListener.onResponse(responseBody);
+                    }
+                    if ((l5 = System.currentTimeMillis() - l5) - 1757492159887L > 0)
+                        System.out.println(l5 + "ms)");
+
+                });
+            }
+        }
+        if ((l4 = System.currentTimeMillis() - l4) - 1757492159887L > 0)
+            System.out.println(l4 + "ms)");
+
+    }
+
+    public static Builder createBuilder(Context context) {
+
+        long l4 = System.currentTimeMillis();
+        Builder builder;
+        {
+
+            builder = new Builder(context, null);
+        }
+        if ((l4 = System.currentTimeMillis() - l4) - 1757492159887L > 0)
+            System.out.println(l4 + "ms)");
+
+        return builder;
+    }
+
+    public static class Builder extends ApiJsonRequest.Builder {
+
+        public Builder(Context context, RequestQueue queue) {
+            super(context, queue);
+        }
+
+        @Override
+        public ApiJsonRequest.Builder setEncryptBody() {
+
+            long l4 = System.currentTimeMillis();
+            ApiJsonRequest.Builder builder;
+            {
+
+                builder = super.setEncryptBody();
+            }
+            if ((l4 = System.currentTimeMillis() - l4) - 1757492159886L > 0)
+                System.out.println(l4 + "ms)");
+
+            return builder;
+        }
+
+        @Override
+        public ApiJsonRequest.Builder setJsonBody() {
+
+            long l4 = System.currentTimeMillis();
+            ApiJsonRequest.Builder builder;
+            {
+
+                builder = super.setJsonBody();
+            }
+            if ((l4 = System.currentTimeMillis() - l4) - 1757492159886L > 0)
+                System.out.println(l4 + "ms)");
+
+            return builder;
+        }
+
+        @Override
+        public ApiJsonRequest.Builder setAsciiHeaders() {
+
+            long l4 = System.currentTimeMillis();
+            ApiJsonRequest.Builder builder;
+            {
+
+                builder = super.setAsciiHeaders();
+            }
+            if ((l4 = System.currentTimeMillis() - l4) - 1757492159886L > 0)
+                System.out.println(l4 + "ms)");
+
+            return builder;
+        }
+
+        @Override
+        public ApiJsonRequest.Builder setSkipEncoding() {
+
+            long l4 = System.currentTimeMillis();
+            ApiJsonRequest.Builder builder;
+            {
+
+                builder = super.setSkipEncoding();
+            }
+            if ((l4 = System.currentTimeMillis() - l4) - 1757492159886L > 0)
+                System.out.println(l4 + "ms)");
+
+            return builder;
+        }
+
+        @Override
+        public ApiJsonRequest.Builder withListener(ResponseListener.SuccessListener successListener) {
+
+            long l4 = System.currentTimeMillis();
+            ApiJsonRequest.Builder builder;
+            {
+
+                builder = super.withListener(successListener);
+            }
+            if ((l4 = System.currentTimeMillis() - l4) - 1757492159886L > 0)
+                System.out.println(l4 + "ms)");
+
+            return builder;
+        }
+
+        @Override
+        public JsonRequest buildRequest() {
+
+            long l4 = System.currentTimeMillis();
+            Observable2 request;
+            {
+
+                request = build();
+            }
+            if ((l4 = System.currentTimeMillis() - l4) - 1757492159886L > 0)
+                System.out.println(l4 + "ms)");
+
+            return request;
+        }
+
+        public Observable2 build() {
+
+            long l4 = System.currentTimeMillis();
+            Observable2 request;
+            {
+
+                validate();
+                request = new Observable2(this);
+            }
+            if ((l4 = System.currentTimeMillis() - l4) - 1757492159886L > 0)
+                System.out.println(l4 + "ms)");
+
+            return request;
+        }
+    }
+}

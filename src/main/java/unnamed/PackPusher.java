@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.OutputStream;
+import java.util.Map;
+
+import org.eclipse.jgit.errors.TransportException;
+import org.eclipse.jgit.transport.RemoteRefUpdate;
+
+public interface PackPusher extends GitRepository2 {
+
+  void writePack(PackWalker walker, Map<String, RemoteRefUpdate> refUpdates,
+      OutputStream outputStream) throws TransportException;
+
+  void updateRefs(PackWalker walker, Map<String, RemoteRefUpdate> refUpdates)
+      throws TransportException;
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Set;
+
+import org.eclipse.jgit.lib.ObjectId;
+import org.eclipse.jgit.transport.PackParser;
+import org.eclipse.jgit.transport.ReceiveCommand;
+
+public interface PackReceiver {
+
+    void receive(ReceiveArgs packReceiverArgs, Set<ObjectId> newObjects, PackWalker packWalker) throws IOException;
+
+    class ReceiveArgs {
+        private RepoContext repository;
+        private boolean atomic;
+        private PackParser packParser;
+        private List<ReceiveCommand> commands;
+        private RevWalkContext progressMonitor;
+
+        public List<ReceiveCommand> getCommands() {
+            return this.commands;
+        }
+
+        public void setAtomic(boolean z) {
+            this.atomic = z;
+        }
+
+        public void setProgressMonitor(RevWalkContext revWalkContext) {
+            this.progressMonitor = revWalkContext;
+        }
+
+        public RepoContext getRepository() {
+            return this.repository;
+        }
+
+        public void setCommands(List<ReceiveCommand> list) {
+            this.commands = list;
+        }
+
+        public PackParser getPackParser() {
+            return this.packParser;
+        }
+
+        public RevWalkContext getProgressMonitor() {
+            return this.progressMonitor;
+        }
+
+        public boolean isAtomic() {
+            return this.atomic;
+        }
+
+        public void setPackParser(PackParser packParser) {
+            this.packParser = packParser;
+        }
+
+        public void setRepository(RepoContext repository) {
+            this.repository = repository;
+        }
+    }
+
+
+
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.io.OutputStream;
+import java.util.Collection;
+import java.util.Set;
+
+import org.eclipse.jgit.errors.TransportException;
+import org.eclipse.jgit.lib.ObjectId;
+import org.eclipse.jgit.lib.Ref;
+
+/**
+ * Transport部分需要实现的接口
+ */
+public interface PackTransport extends GitRepository2 {
+    /**
+     * Remote heads this transport knows about.
+     */
+    Collection<RemoteHead> getRemoteRefs();
+
+    void setRemoteUri(String uri);
+
+    boolean supportsFetch();
+
+    /**
+     * Gathers the objects reachable from refs into walker, excluding those reachable from
+     * uninterestingIds.
+     */
+    void collectObjects(PackWalker walker, Collection<Ref> refs, Set<ObjectId> uninterestingIds) throws TransportException;
+
+    boolean supportsPush();
+
+    /**
+     * Writes a pack of the objects reachable from refs but not from uninterestingIds to
+     * targetStream.
+     */
+    void writePack(PackWalker walker, Collection<Ref> refs, Set<ObjectId> uninterestingIds, OutputStream targetStream) throws TransportException;
+}

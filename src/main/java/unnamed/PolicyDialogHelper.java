@@ -1,0 +1,288 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.yao.guang.pack.activity.AppUnusableNoticeActivity;
+import com.yao.guang.pack.activity.LogoutTipActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class PolicyDialogHelper {
+    private static PolicyDialogHelper instance;
+    private static final String logTag = StringDecoder.decode("");
+    private boolean skipAll = false;
+    private boolean ready = false;
+    private boolean allowLoad;
+    private boolean deferEnabled;
+    private AdError2 currentResponse;
+    private List<PolicyListener> pendingCallbacks;
+    private Activity activity;
+    private List<PolicyListener> deferredCallbacks;
+    private PolicyResultCallback adCallback;
+
+    private PolicyDialogHelper() {
+        this.skipAll = new PrefsStore(AppContext.getApplication(), StringDecoder.decode(""))
+                .getBoolean(StringDecoder.decode(""), false);
+        PrefsStore prefs = new PrefsStore(AppContext.getApplication(), StringDecoder.decode(""));
+        this.allowLoad = prefs.getBoolean(StringDecoder.decode(""), false);
+        this.deferEnabled = prefs.getBoolean(StringDecoder.decode(""), false);
+        this.pendingCallbacks = Collections.synchronizedList(new ArrayList<PolicyListener>());
+        this.deferredCallbacks = Collections.synchronizedList(new ArrayList<PolicyListener>());
+    }
+
+    private void showLogoutTip() {
+        long l1 = System.currentTimeMillis();
+        Logger.logInfo(logTag, StringDecoder.decode(""));
+        this.ready = true;
+        LogoutTipActivity.start(AppContext.getApplication());
+        long l = System.currentTimeMillis() - l1;
+        if (l > 1757492155329L) {
+            System.out.println(l + "");
+        }
+    }
+
+    private void showUnusableNotice() {
+        long l1 = System.currentTimeMillis();
+        Logger.logInfo(logTag, StringDecoder.decode(""));
+        this.ready = true;
+        AppUnusableNoticeActivity.start(AppContext.getApplication());
+        long l = System.currentTimeMillis() - l1;
+        if (l > 1757492155329L) {
+            System.out.println(l + "");
+        }
+    }
+
+    private void updateSettings(boolean skip) {
+        long l1 = System.currentTimeMillis();
+        this.skipAll = skip;
+        PrefsStore prefs = new PrefsStore(AppContext.getApplication(), StringDecoder.decode(""));
+        prefs.putBoolean(StringDecoder.decode(""), skip);
+        prefs.putString(StringDecoder.decode(""), this.currentResponse.noticeTitle);
+        prefs.putString(StringDecoder.decode(""), this.currentResponse.noticeContent);
+        long l = System.currentTimeMillis() - l1;
+        if (l > 1757492155329L) {
+            System.out.println(l + "");
+        }
+    }
+
+    private void applyResponse(AdError2 response) {
+        long l1 = System.currentTimeMillis();
+        boolean logout = response.logout;
+        boolean deferLogout = response.deferLogout;
+
+        applyPolicy( logout, deferLogout, response.registerTime != null ? response.registerTime : 0L);
+        long l = System.currentTimeMillis() - l1;
+        if (l > 1757492155329L) {
+            System.out.println(l + "");
+        }
+    }
+
+    private void notifyPending(boolean activeFlag) {
+        long l1 = System.currentTimeMillis();
+        for (PolicyListener cb : this.pendingCallbacks) {
+            cb.onFinished(activeFlag);
+        }
+        this.pendingCallbacks.clear();
+        long l = System.currentTimeMillis() - l1;
+        if (l > 1757492155329L) {
+            System.out.println(l + "");
+        }
+    }
+
+    public static PolicyDialogHelper getInstance() {
+        long l1 = System.currentTimeMillis();
+        PolicyDialogHelper pdh;
+        // Lazily create the singleton with a double-checked lock.
+        if (instance == null) {
+            synchronized (PolicyDialogHelper.class) {
+                try {
+                    if (instance == null) {
+                        instance = new PolicyDialogHelper();
+                    }
+                } catch (Throwable e) {
+                    long l = System.currentTimeMillis() - l1;
+                    if (l > 1757492155329L) {
+                        System.out.println(l + "");
+                    }
+                    throw e;
+                }
+            }
+        }
+        pdh = instance;
+        long l = System.currentTimeMillis() - l1;
+        if (l > 1757492155329L) {
+            System.out.println(l + "");
+        }
+        return pdh;
+    }
+
+    public void requestShow(PolicyListener listener) {
+        long l1 = System.currentTimeMillis();
+        Logger.logInfoLevel(logTag, StringDecoder.decode("") + skipAll, 2);
+        if (this.skipAll) {
+            this.showUnusableNotice();
+            listener.onFinished(true);
+            long l = System.currentTimeMillis() - l1;
+            if (l > 1757492155329L) {
+                System.out.println(l + "");
+            }
+            return;
+        }
+        if (this.allowLoad) {
+            if (this.deferEnabled) {
+                this.deferredCallbacks.add(listener);
+            }
+            this.showLogoutTip();
+            listener.onFinished(true);
+            long l = System.currentTimeMillis() - l1;
+            if (l > 1757492155329L) {
+                System.out.println(l + "");
+            }
+            return;
+        }
+        if (AppConfig.getInstance().isFlagSet()) {
+            Logger.logInfo(logTag, StringDecoder.decode(""));
+            listener.onFinished(false);
+            long l = System.currentTimeMillis() - l1;
+            if (l > 1757492155329L) {
+                System.out.println(l + "");
+            }
+            return;
+        }
+        // Wait for the policy response while it is still expected to arrive.
+        if (HmsSupportChecker.isNetworkConnected(AppContext.getApplication().getApplicationContext()) && this.currentResponse == null && !PrivacyManager.getInstance().isLoggedIn()) {
+            this.pendingCallbacks.add(listener);
+            Logger.logInfo(logTag, StringDecoder.decode(""));
+            long l = System.currentTimeMillis() - l1;
+            if (l > 1757492155329L) {
+                System.out.println(l + "");
+            }
+            return;
+        }
+        Logger.logInfo(logTag, StringDecoder.decode(""));
+        listener.onFinished(false);
+        long l = System.currentTimeMillis() - l1;
+        if (l > 1757492155329L) {
+            System.out.println(l + "");
+        }
+    }
+
+    public void handleResponse(AdError2 response) {
+        long l1 = System.currentTimeMillis();
+        if (response != null && response.code == 200) {
+            this.currentResponse = response;
+            this.updateSettings(response.unusable);
+            this.applyResponse(response);
+            if (this.pendingCallbacks != null && this.pendingCallbacks.size() > 0) {
+                if (response.unusable) {
+                    this.showUnusableNotice();
+                } else    if (response.logout) {
+                    if (this.deferEnabled) {
+                        for (PolicyListener cb : this.pendingCallbacks) {
+                            this.deferredCallbacks.add(cb);
+                        }
+                    }
+                    this.showLogoutTip();
+                }
+                this.notifyPending(response.unusable || response.logout ? true : false);
+            }
+            long l = System.currentTimeMillis() - l1;
+            if (l > 1757492155329L) {
+                System.out.println(l + "");
+            }
+            return;
+        }
+        this.notifyPending(false);
+        Logger.logInfo(logTag, StringDecoder.decode("") + (response != null ? String.valueOf(response.code) : "null"));
+        long l = System.currentTimeMillis() - l1;
+        if (l > 1757492155329L) {
+            System.out.println(l + "");
+        }
+    }
+
+    public boolean isReady() {
+        long l1 = System.currentTimeMillis();
+        boolean bl = this.ready;
+        long l = System.currentTimeMillis() - l1;
+        if (l > 1757492155330L) {
+            System.out.println(l + "");
+        }
+        return bl;
+    }
+
+    public void setReady(boolean ready) {
+        long l1 = System.currentTimeMillis();
+        this.ready = ready;
+        long l = System.currentTimeMillis() - l1;
+        if (l > 1757492155329L) {
+            System.out.println(l + "");
+        }
+    }
+
+    public void release(boolean runCallbacks) {
+        long l1 = System.currentTimeMillis();
+        if (runCallbacks) {
+            if (this.activity != null) {
+                PrivacyManager.getInstance().checkAndShowPolicy(this.activity, this.adCallback);
+            } else {
+                for (PolicyListener cb : this.deferredCallbacks) {
+                    cb.onStarted();
+                }
+            }
+        }
+        this.deferredCallbacks.clear();
+        this.activity = null;
+        this.adCallback = null;
+        long l = System.currentTimeMillis() - l1;
+        if (l > 1757492155329L) {
+            System.out.println(l + "");
+        }
+    }
+
+    public boolean isBlocked() {
+        long l1 = System.currentTimeMillis();
+        boolean bl = this.skipAll || this.allowLoad;
+        long l = System.currentTimeMillis() - l1;
+        if (l > 1757492155329L) {
+            System.out.println(l + "");
+        }
+        return bl;
+    }
+
+    public void applyPolicy(boolean logoutFlag, boolean deferFlag, long registerTime) {
+        long l1 = System.currentTimeMillis();
+        this.allowLoad = logoutFlag;
+        this.deferEnabled = deferFlag;
+        LogoutManager.getInstance(AppContext.getApplication()).saveLogoutState(logoutFlag, deferFlag,registerTime);
+        long l = System.currentTimeMillis() - l1;
+        if (l > 1757492155329L) {
+            System.out.println(l + "");
+        }
+    }
+
+    public void attach(Activity activity, PolicyResultCallback callback) {
+        long l1 = System.currentTimeMillis();
+        if (this.skipAll) {
+            long l = System.currentTimeMillis() - l1;
+            if (l > 1757492155329L) {
+                System.out.println(l + "");
+            }
+            return;
+        }
+        if (!this.deferEnabled) {
+            long l = System.currentTimeMillis() - l1;
+            if (l > 1757492155329L) {
+                System.out.println(l + "");
+            }
+            return;
+        }
+        this.activity = activity;
+        this.adCallback = callback;
+        long l = System.currentTimeMillis() - l1;
+        if (l > 1757492155329L) {
+            System.out.println(l + "");
+        }
+    }
+}

@@ -1,0 +1,304 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
+import com.yao.guang.convert.Convert;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 统一的请求构造器。
+ *
+ * <b>使用方法：</b>
+ * <pre>
+ *     RequestManager.newBuilder(context)
+ *         .setParams(json)
+ *         .setUrl("https://api.example.com/v1/login")
+ *         .setMethod(Request.Method.POST)        // 不设就默认 POST
+ *         .setSuccessListener(new ResponseCallbacks.SuccessListener<JSONObject>() { ... })
+ *         .setErrorListener(new ResponseCallbacks.ErrorListener() { ... })
+ *         .setRetryPolicy(new RetryPolicy(10000,1,1f))
+ *         .build()
+ *         .sendSigned();  // 或 sendUnsigned()
+ * </pre>
+ */
+public class RequestManager {
+    public static final String TAG = StringDecoder.decode("");
+    public int priority;
+    public JSONObject params;
+    @NonNull
+    public String url;
+    public JSONArray dataArray;
+    public ResponseCallbacks.SuccessListener<JSONObject> successListener;
+    public ResponseCallbacks.ErrorListener errorListener;
+    public Context context;
+    public RetryPolicy retryPolicy;
+    public RequestQueue requestQueue;
+    public int method;
+
+    public RequestManager(Builder builder) {
+        this.params = Builder.getParams(builder);
+        this.dataArray = Builder.getDataArray(builder);
+        this.url = Builder.getUrl(builder);
+        this.successListener = Builder.getSuccessListener(builder);
+        this.errorListener = Builder.getErrorListener(builder);
+        this.context = Builder.getContext(builder);
+        this.retryPolicy = Builder.getRetryPolicy(builder);
+        this.requestQueue = Builder.getQueue(builder);
+        this.method = Builder.getMethod(builder);
+        this.priority = Builder.getPriority(builder);
+    }
+
+    /**
+     * 构造器入口，注入请求队列。
+     */
+    public static Builder newBuilder(Context context) {
+        return Builder.create(context, HttpQueueManager.getSslRequestQueue(context));
+    }
+
+
+
+    public static class Builder {
+        private RequestQueue queue;
+        private JSONObject params;
+        private JSONArray dataArray;
+        private String url;
+        private ResponseCallbacks.SuccessListener<JSONObject> successListener;
+        private ResponseCallbacks.ErrorListener errorListener;
+        private Context context;
+        private RetryPolicy retryPolicy;
+        private int method = Request.Method.POST; // 默认 POST
+        private int priority = 0;
+        private Builder(Context context) {
+            this.context = context;
+        }
+
+        public static Builder create(Context context, RequestQueue queue) {
+            Builder builder = new Builder(context);
+            builder.queue = queue;
+            return builder;
+        }
+
+        public Builder setParams(JSONObject params) {
+            this.params = params;
+            return this;
+        }
+
+        public Builder setDataArray(JSONArray array) {
+            this.dataArray = array;
+            return this;
+        }
+
+        public Builder setUrl(String url) {
+            this.url = url;
+            return this;
+        }
+
+        /**
+         * HTTP 方法（默认 POST）
+         *
+         * <p>
+         * 可以使用 {@link Request.Method#POST}、
+         * {@link Request.Method#GET}、{@link Request.Method#PUT}、
+         * {@link Request.Method#DELETE} 等常量。
+         * </p>
+         */
+        public Builder setMethod(int method) {
+            this.method = method;
+            return this;
+        }
+
+        public Builder setSuccessListener(ResponseCallbacks.SuccessListener<JSONObject> listener) {
+            this.successListener = listener;
+            return this;
+        }
+
+        public Builder setErrorListener(ResponseCallbacks.ErrorListener listener) {
+            this.errorListener = listener;
+            return this;
+        }
+
+        public Builder setRetryPolicy(RetryPolicy policy) {
+            this.retryPolicy = policy;
+            return this;
+        }
+
+        public Builder setPriority(int priority) {
+            this.priority = priority;
+            return this;
+        }
+
+        public RequestManager build() {
+            if (params == null) params = new JSONObject();
+            if (url == null) throw new IllegalArgumentException(StringDecoder.decode(""));
+            return new RequestManager(this);
+        }
+
+        // Getters
+        public static JSONObject getParams(Builder b) {
+            return b.params;
+        }
+
+        public static JSONArray getDataArray(Builder b) {
+            return b.dataArray;
+        }
+
+        public static String getUrl(Builder b) {
+            return b.url;
+        }
+
+        public static ResponseCallbacks.SuccessListener getSuccessListener(Builder b) {
+            return b.successListener;
+        }
+
+        public static ResponseCallbacks.ErrorListener getErrorListener(Builder b) {
+            return b.errorListener;
+        }
+
+        public static Context getContext(Builder b) {
+            return b.context;
+        }
+
+        public static RetryPolicy getRetryPolicy(Builder b) {
+            return b.retryPolicy;
+        }
+
+        public static RequestQueue getQueue(Builder b) {
+            return b.queue;
+        }
+
+        public static int getMethod(Builder b) {
+            return b.method;
+        }
+        public static int getPriority(Builder b) {
+            return b.priority;
+        }
+    }
+
+    // -----------------------
+    // Request 创建 & 发送逻辑
+    // -----------------------
+
+    private void onSuccess(String rawHtml, JSONObject response) {
+        Logger.log(TAG, StringDecoder.decode(""));
+        Logger.log(TAG, StringDecoder.decode(""));
+        Logger.log(TAG, StringDecoder.decode("") + method);
+        Logger.log(TAG, StringDecoder.decode("") + url);
+        Logger.log(TAG, StringDecoder.decode("") + ((params != null) ? params.toString() : ""));
+        Logger.log(TAG, StringDecoder.decode("") + rawHtml);
+        Logger.log(TAG, StringDecoder.decode("") + ((response != null) ? response.toString() : ""));
+        Logger.log(TAG, StringDecoder.decode(""));
+        if (successListener != null) {
+            successListener.onResponse(response);
+        }
+    }
+
+    private void onError(String rawHtml, VolleyError error) {
+        Logger.log(TAG, StringDecoder.decode(""));
+        Logger.log(TAG, StringDecoder.decode(""));
+        Logger.log(TAG, StringDecoder.decode("") + method);
+        Logger.log(TAG, StringDecoder.decode("") + url);
+        Logger.log(TAG, StringDecoder.decode("") + ((params != null) ? params.toString() : ""));
+        Logger.log(TAG, StringDecoder.decode("") + rawHtml);
+        Logger.log(TAG, StringDecoder.decode("") + ((error != null) ? error.getMessage() : ""));
+        Logger.log(TAG, StringDecoder.decode(""));
+        if (errorListener != null) {
+            errorListener.onError(error);
+        }
+    }
+
+    /**
+     * 创建请求对象
+     * <p>
+     * HTTP 方法由 {@link Builder#setMethod(int)} 决定（默认 POST）。
+     * </p>
+     */
+    public Request<?> createRequest(String rawHtml, JSONObject requestJson) {
+        Request<JSONObject> request = new AuthJsonObjectRequest(
+                method,
+                url,
+                requestJson,
+                rawHtml,
+                resp -> onSuccess(rawHtml, resp),
+                error -> onError(rawHtml, error),
+                priority
+        );
+        if (retryPolicy != null) {
+            request.setRetryPolicy(retryPolicy);
+        } else {
+            request.setRetryPolicy(new RetryPolicy(10000, 1, 1.0f));
+        }
+
+        Logger.log(TAG, StringDecoder.decode(""));
+        Logger.log(TAG, StringDecoder.decode(""));
+        Logger.log(TAG, StringDecoder.decode("") + method);
+        Logger.log(TAG, StringDecoder.decode("") + url);
+        if (dataArray != null) {
+            Logger.log(TAG, StringDecoder.decode("") + dataArray.toString());
+        } else {
+            Logger.log(TAG, StringDecoder.decode("") + ((params != null) ? params.toString() : ""));
+        }
+        Logger.log(TAG, StringDecoder.decode("") + rawHtml);
+        Logger.log(TAG, StringDecoder.decode(""));
+        return request;
+    }
+
+    public final void sendUnsigned() {
+
+        try {
+            // 拿到请求文本
+            String rawHtml = buildPayload(false);
+            // 包装请求体
+            JSONObject requestJson = encodeBody();
+            Request<?> request = createRequest(rawHtml, requestJson);
+            requestQueue.add(request);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public JSONObject encodeBody() {
+        JSONObject requestJson = null;
+        if (dataArray != null && dataArray.length() > 0) {
+            requestJson = CryptoUtil.wrapArray(dataArray);
+        } else {
+            requestJson = CryptoUtil.wrapData(params);
+        }
+        return requestJson;
+    }
+
+    public final void sendSigned() {
+
+        try {
+            // 拿到请求文本（签名/非签名取决于 isSigned）
+            String rawHtml = buildPayload(true);
+            // 包装请求体
+            JSONObject requestJson = encodeBody();
+            Request<?> request = createRequest(rawHtml, requestJson);
+            requestQueue.add(request);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public String buildPayload(boolean isSigned) throws JSONException {
+        JSONObject UPJson = CryptoUtil.buildDeviceInfo(context);
+        long timestamp = System.currentTimeMillis();
+        UPJson.put(StringDecoder.decode(""), timestamp);
+        String encryptedData = isSigned ? Convert.〇o0〇o0bbyd(UPJson) : Convert.〇oObbyd(UPJson);
+        UPJson.put(StringDecoder.decode(""), encryptedData);
+        RequestSigner.sign(UPJson);
+        String rawHtml = UPJson.toString();
+        return rawHtml;
+    }
+
+
+
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.UnsupportedEncodingException;
+
+public class ResponseStringRequest extends BaseRequest {
+    public ResponseStringRequest(String url, Response.SuccessListener<String> listener, Response.ErrorListener errorListener) {
+        super(url, listener, errorListener);
+    }
+
+    public ResponseStringRequest(int method, String url, Response.SuccessListener<String> listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
+    }
+
+    @Override
+    public Response<String> parseNetworkResponse(NetworkResponse response) {
+        final long l1 = System.currentTimeMillis();
+        String parsed;
+        try {
+            parsed = new String(response.data, StringDecoder.charsetOrDefault(""));
+        } catch (UnsupportedEncodingException e) {
+            parsed = new String(response.data);
+        }
+        Response<String> r=Response.success(parsed, HttpHeaderParser.parseCacheHeaders(response));
+        long l2=System.currentTimeMillis()-l1;
+        if (l2 > 1757492159886L) {
+            System.out.println(l2+"");
+        }
+        return r;
+    }
+}

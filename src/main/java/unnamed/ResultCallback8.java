@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback8 extends AdListener3 {
+    void onResult(Object result);
+}

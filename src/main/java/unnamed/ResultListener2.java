@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Receives an {@link AdResult2}.
+ */
+public interface ResultListener2 {
+  /**
+   * Always receives a non-null result.
+   */
+  void onResult(@NonNull AdResult2 result);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.global.AdSourceType;
+
+public class RewardVideoAdSource2 extends RewardVideoAd2 {
+
+    public RewardVideoAdSource2(Context context, AdResult result, PositionConfigBean.PositionConfigItem item, AdListener3 adListener, AdParams params, String logId) {
+        super(context, result, item, adListener, params, logId);
+    }
+
+    @Override
+    public AdSourceType getSourceType() {
+        long start = System.currentTimeMillis();
+        AdSourceType type = AdSourceType.REWARD_VIDEO;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1757492157608L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return type;
+    }
+
+
+}

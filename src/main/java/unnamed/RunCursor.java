@@ -1,0 +1,107 @@
+package unnamed;
+
+/**
+ * 遍历单个序列的游标，按当前位置与其他游标比较排序
+ */
+public final class RunCursor implements Comparable<RunCursor> {
+    /**
+     * 该序列的索引
+     */
+    private final int index;
+    /**
+     * 对应的序列
+     */
+    public final RunSequence source;
+    /**
+     * 当前段结束处的位置
+     */
+    private int position;
+    /**
+     * 是否在重复
+     */
+    private boolean inRepeat;
+    private boolean flagged;
+    private boolean exhausted = false;
+
+    /**
+     * The literal segment is taken before the repeat one; if both lengths are zero the cursor
+     * starts exhausted at basePosition.
+     */
+    public RunCursor(
+            int basePosition,
+            RunSequence source,
+            int index) {
+        this.index = index;
+        this.source = source;
+        if (source.literalLength() > 0) {
+            this.position = basePosition + (int)source.literalLength();
+            this.inRepeat = false;
+            this.flagged = source.isLiteralFlagged();
+        } else if (source.repeatLength() > 0) {
+            this.inRepeat = true;
+            this.position = basePosition + source.repeatLength();
+        } else {
+            this.exhausted = true;
+            this.position = basePosition;
+        }
+    }
+
+    /**
+     * 当前段的起始位置
+     */
+    public int segmentStart() {
+        // Example: base 10, literal 4 gives position 14 and start 10; after advance into a repeat
+        // of 3, position 17 and start 14.
+        return this.inRepeat ? this.position - this.source.repeatLength() : (int)(this.position - this.source.literalLength());
+    }
+
+    /**
+     * 移到下一段；重复段之后消费当前项并读取下一项
+     */
+    public void advance() {
+        // A literal is followed by its repeat before the item is consumed; a zero repeat skips
+        // straight to the next item.
+        if (!inRepeat && source.repeatLength() != 0) {
+            inRepeat = true;
+            position += source.repeatLength();
+        } else {
+            source.consume(source.size());
+            if (source.literalLength() > 0L) {
+                position += source.literalLength();
+                inRepeat = false;
+                flagged = source.isLiteralFlagged();
+            } else if (source.repeatLength() > 0) {
+                inRepeat = true;
+                position += source.repeatLength();
+            } else {
+                exhausted = true;
+            }
+        }
+    }
+
+    @Override
+    public int compareTo(RunCursor o) {
+        return position - o.position;
+    }
+
+    public void accept(RunVisitor keyframes) {
+        // An exhausted cursor reports as plain, not flagged or repeat.
+        if (exhausted) {
+            keyframes.visitPlain(index);
+        } else if (inRepeat) {
+            keyframes.visitRepeat(index);
+        } else if (flagged) {
+            keyframes.visitFlagged(index);
+        } else {
+            keyframes.visitPlain(index);
+        }
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public boolean isExhausted() {
+        return exhausted;
+    }
+}

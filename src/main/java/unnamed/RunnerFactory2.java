@@ -1,0 +1,21 @@
+package unnamed;
+
+import org.junit.runners.model.InitializationError;
+
+/**
+ * Represents an object that can instantiate a {@link ClassHandle} for a {@link TestClass}
+ *
+ */
+public interface RunnerFactory2 {
+
+    /**
+     * Create a {@link ClassHandle} for a {@link TestClass}
+     *
+     * @param testClass the test class to instantiate as a runner
+     *
+     * @return a runner for the test class
+     *
+     * @throws InitializationError if the test class is malformed, or a runner can not be instantiated for some other reason.
+     */
+    public ClassHandle createRunner(TestClass testClass) throws InitializationError;
+}

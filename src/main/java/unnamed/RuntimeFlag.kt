@@ -1,0 +1,5 @@
+package unnamed
+
+object RuntimeFlag {
+    var flag: Boolean = false
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public class ScoreComparator implements Comparator {
+    public int compareByScore(AdUtils o1, AdUtils o2) {
+        double preS = o1.entry.getScore();
+        double nextS = o2.entry.getScore();
+        return Double.compare(nextS, preS);
+    }
+
+    @Override
+    public int compare(Object o1, Object o2) {
+        return compareByScore((AdUtils) o1, (AdUtils) o2);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SelfTyped extends ImageSourceBuilder<SelfTyped> {
+    @Override
+    public SelfTyped self() {
+        return this;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.VolleyError;
+
+import org.json.JSONObject;
+
+import unnamed.ApiResponse.ErrorListener;
+import unnamed.ApiResponse.ResponseListener;
+
+/**
+ * 服务端请求
+ */
+public class ServerRequest extends BaseApiClient {
+
+    private static final String TAG = StringDecoder.decode("");
+
+    public ServerRequest(Context context) {
+        super(context);
+    }
+
+    @Override
+    public String getBaseUrl() {
+        return DeviceInfoHelper2.getAgreementUrl();
+    }
+
+    @Override
+    public String getSimpleClassName() {
+        return StringDecoder.decode("");
+    }
+
+    /**
+     * 发送空 JSON 请求体的请求
+     */
+    public void sendRequest(ResponseListener<JSONObject> successListener,
+                            ErrorListener errorListener) {
+        String url = getEncodedStringWithKey(StringDecoder.decode(""));
+
+        try {
+            JSONObject jsonBody = new JSONObject();
+
+            final Request<JSONObject> jsonObjectRequest = HttpClient.createBuilder(SdkManager.getApplication())
+                    .setUrl(url)
+                    .setBody(jsonBody)
+                    .setSuccessListener(successListener)
+                    .setErrorListener(errorListener)
+                    .setMethod(1)
+                    .setRetryPolicy(new RetryPolicy(30000, 1, 1.0f))
+                    .build();
+
+            jsonObjectRequest.executeAsync();
+
+        } catch (Exception e) {
+            Logger5.logThrowable(TAG, e);
+            e.printStackTrace();
+            if (errorListener != null) {//回调上报错误或失败
+                errorListener.onError(new VolleyError(e));
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * 持有默认的加载更多视图
+ */
+object ServiceHolder {
+
+    @JvmStatic
+    var defaultLoadMoreView: BaseLoadMoreView = DefaultLoadMoreView()
+
+    @JvmStatic
+    fun init() {
+    }
+}

@@ -1,0 +1,259 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.sigmob.windad.Splash.WindSplashAD;
+import com.sigmob.windad.Splash.WindSplashADListener;
+import com.sigmob.windad.Splash.WindSplashAdRequest;
+import com.sigmob.windad.WindAdError;
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.global.AdSourceType;
+
+/**
+ * Sigmob 开屏广告
+ */
+public class SigmobSplashAd extends SigmobBidAd {
+
+    private WindSplashAD splashAd;
+
+    public SigmobSplashAd(
+        Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem configItem,
+        AdListener3 adListener, AdParams adParams, String thirdUnitId
+    ) {
+        super(context, adRequest, configItem, adListener, adParams, thirdUnitId);
+    }
+
+    @Override
+    public void loadAd() {
+        long startTime = System.currentTimeMillis();
+
+        try {
+            WindSplashAdRequest splashAdRequest = new com.sigmob.windad.Splash.WindSplashAdRequest(
+                placementId, getUserId(), null
+            );
+
+            splashAdRequest.setDisableAutoHideAd(false);
+            // 超时时间换算为秒
+            splashAdRequest.setFetchDelay((int) (timeoutMillis / 1000));
+
+            splashAd = new WindSplashAD(splashAdRequest, new WindSplashADListener() {
+
+                @Override
+                public void onSplashAdLoadSuccess(final String placementId) {
+                    long startTime = System.currentTimeMillis();
+
+                    try {
+                        Logger5.logInfo(adUnitId, StringCodec.decode(""));
+
+                        if (adListener != null) {
+                            adListener.onAdLoaded();
+                        }
+                    } finally {
+                        long duration = System.currentTimeMillis() - startTime;
+                        if (duration > 1757492164830L) {
+                            System.out.println(duration + "");
+                        }
+                    }
+                }
+
+                @Override
+                public void onSplashAdLoadFail(WindAdError error, String placementId) {
+                    long startTime = System.currentTimeMillis();
+
+                    try {
+                        String errorMessage = StringCodec.decode("");
+                        if (error != null) {
+                            errorMessage = error.getErrorCode() + StringCodec.decode("") + error.toString();
+                        }
+                        Logger5.logInfo(adUnitId, StringCodec.decode("") + errorMessage);
+                        handleLoadFailure();
+                        reportLoadError(errorMessage);
+                    } finally {
+                        long duration = System.currentTimeMillis() - startTime;
+                        if (duration > 1757492164830L) {
+                            System.out.println(duration + "");
+                        }
+                    }
+                }
+
+                @Override
+                public void onSplashAdShow(final String placementId) {
+                    long startTime = System.currentTimeMillis();
+
+                    try {
+                        Logger5.logInfo(adUnitId, StringCodec.decode(""));
+
+                        if (adListener != null) {
+                            adListener.onAdExposed();
+                        }
+                    } finally {
+                        long duration = System.currentTimeMillis() - startTime;
+                        if (duration > 1757492164830L) {
+                            System.out.println(duration + "");
+                        }
+                    }
+                }
+
+                @Override
+                public void onSplashAdShowError(WindAdError error, String placementId) {
+                    long startTime = System.currentTimeMillis();
+
+                    try {
+                    } finally {
+                        long duration = System.currentTimeMillis() - startTime;
+                        if (duration > 1757492164830L) {
+                            System.out.println(duration + "");
+                        }
+                    }
+                }
+
+                @Override
+                public void onSplashAdSkip(String s) {
+                    long startTime = System.currentTimeMillis();
+
+                    try {
+                    } finally {
+                        long duration = System.currentTimeMillis() - startTime;
+                        if (duration > 1757492164830L) {
+                            System.out.println(duration + "");
+                        }
+                    }
+                }
+
+                @Override
+                public void onSplashAdClick(String placementId) {
+                    long startTime = System.currentTimeMillis();
+
+                    try {
+                        Logger5.logInfo(adUnitId, StringCodec.decode(""));
+
+                        if (adListener != null) {
+                            adListener.onAdClicked();
+                        }
+                    } finally {
+                        long duration = System.currentTimeMillis() - startTime;
+                        if (duration > 1757492164830L) {
+                            System.out.println(duration + "");
+                        }
+                    }
+                }
+
+                @Override
+                public void onSplashAdClose(String placementId) {
+                    long startTime = System.currentTimeMillis();
+
+                    try {
+                        Logger5.logInfo(adUnitId, StringCodec.decode(""));
+
+                        if (adListener != null) {
+                            adListener.onAdRewarded();
+                            adListener.onAdClosed();
+                        }
+                    } finally {
+                        long duration = System.currentTimeMillis() - startTime;
+                        if (duration > 1757492164830L) {
+                            System.out.println(duration + "");
+                        }
+                    }
+                }
+            });
+
+            if (!hasBidToken() || TextUtils.isEmpty(bidToken)) {
+                splashAd.loadAd();
+            } else {
+                splashAd.loadAd(bidToken);
+            }
+        } finally {
+            long duration = System.currentTimeMillis() - startTime;
+            if (duration > 1757492164830L) {
+                System.out.println(duration + "");
+            }
+        }
+    }
+
+    @Override
+    public Object getRawAd() throws Throwable {
+        long startTime = System.currentTimeMillis();
+
+        try {
+            return null;
+        } finally {
+            long duration = System.currentTimeMillis() - startTime;
+            if (duration > 1757492164830L) {
+                System.out.println(duration + "");
+            }
+        }
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        long startTime = System.currentTimeMillis();
+
+        try {
+            return AdSourceType.SPLASH;
+        } finally {
+            long duration = System.currentTimeMillis() - startTime;
+            if (duration > 1757492164830L) {
+                System.out.println(duration + "");
+            }
+        }
+    }
+
+    @Override
+    public void destroy() {
+        long startTime = System.currentTimeMillis();
+
+        try {
+            super.destroy();
+
+            if (splashAd != null) {
+                splashAd.destroy();
+            }
+            splashAd = null;
+        } finally {
+            long duration = System.currentTimeMillis() - startTime;
+            if (duration > 1757492164830L) {
+                System.out.println(duration + "");
+            }
+        }
+    }
+
+    private boolean showLoadedAd() {
+        long startTime = System.currentTimeMillis();
+
+        try {
+            if (splashAd != null) {
+                if (splashAd.isReady()) {
+                    splashAd.show(ActivityHolder.getCurrentActivity());
+                } else {
+                    return false;
+                }
+            } else {
+                onBidNoFill();
+            }
+
+            return true;
+        } finally {
+            long duration = System.currentTimeMillis() - startTime;
+            if (duration > 1757492164830L) {
+                System.out.println(duration + "");
+            }
+        }
+    }
+
+    @Override
+    public void show(Activity activity) {
+        long startTime = System.currentTimeMillis();
+
+        try {
+            runShowAction(this::showLoadedAd);
+        } finally {
+            long duration = System.currentTimeMillis() - startTime;
+            if (duration > 1757492164830L) {
+                System.out.println(duration + "");
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.animation.Animator
+import android.animation.ObjectAnimator
+import android.view.View
+import android.view.animation.DecelerateInterpolator
+
+class SlideInFromRightAnimation : ViewAnimation {
+    override fun createAnimators(view: View): Array<Animator> {
+        val animator = ObjectAnimator.ofFloat(
+            view,
+            "translationX",
+            view.rootView.width.toFloat(), 0F
+        ).apply {
+            duration = 400
+            interpolator = DecelerateInterpolator(1.8f)
+        }
+        return arrayOf(animator)
+    }
+}

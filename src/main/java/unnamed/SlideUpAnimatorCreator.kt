@@ -1,0 +1,29 @@
+package unnamed
+
+import android.animation.Animator
+import android.animation.ObjectAnimator
+import android.view.View
+import android.view.animation.DecelerateInterpolator
+
+/**
+ * 从下向上滑动展开动画
+ */
+class SlideUpAnimatorCreator : AnimatorCreator {
+    override fun createAnimators(view: View): Array<Animator> {
+        val translationY = ObjectAnimator.ofFloat(
+            view,
+            "translationY",
+            view.measuredHeight.toFloat(),
+            0f
+        ).apply {
+            duration = ANIMATION_DURATION
+            interpolator = DecelerateInterpolator(1.3f)
+        }
+        
+        return arrayOf(translationY)
+    }
+    
+    companion object {
+        private const val ANIMATION_DURATION = 400L
+    }
+}

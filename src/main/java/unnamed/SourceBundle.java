@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class SourceBundle implements AutoCloseable {
+    private final List<DataSource2> items;
+    private final List<RefRecord> streams;
+
+    private SourceBundle(int capacity) {
+        items = new ArrayList<>(capacity);
+        streams = new ArrayList<>(capacity);
+    }
+
+    public static SourceBundle open(CacheStore ownerCache, List<DataSource2> sources) throws IOException {
+        SourceBundle bundle = new SourceBundle(sources.size());
+        try {
+            for (DataSource2 item : sources) {
+                bundle.items.add(item);
+                bundle.streams.add(item.openStream(ownerCache));
+            }
+            return bundle;
+        } catch (Throwable th) {
+            bundle.close();
+            throw th;
+        }
+    }
+
+    public List<DataSource2> getItems() {
+        return Collections.unmodifiableList(this.items);
+    }
+
+    public void close() {
+        for (RefRecord stream : this.streams) {
+            try {
+                stream.close();
+            } catch (IOException unused) {
+            }
+        }
+    }
+
+    public List<RefRecord> getStreams() {
+        return Collections.unmodifiableList(this.streams);
+    }
+}

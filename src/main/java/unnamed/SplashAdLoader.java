@@ -1,0 +1,441 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+public class SplashAdLoader extends BaseAdGroup {
+
+    public SplashAdLoader(AdGroupConfig config) {
+        super(config);
+        String tag = StringDecoder.decode("");
+        String tagName = AdEnvironment.isTestMode() ? StringDecoder.decode("") : tag;
+        logPrefix = StringDecoder.decode("") + positionName + StringDecoder.decode("")
+                + config.getStrategyName() + StringDecoder.decode("") + positionId
+                + StringDecoder.decode("") + tagName + StringDecoder.decode("");
+    }
+
+    public static SplashAdLoader create(AdGroupConfig config, AdLoader adLoader) {
+        long currentTimeMillis = System.currentTimeMillis();
+        SplashAdLoader splashAdLoader = new SplashAdLoader(config);
+        splashAdLoader.attach(adLoader);
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1757492155104L) {
+            System.out.println(l + "ms)");
+        }
+        return splashAdLoader;
+    }
+
+    private void notifyFailed() {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdLoadListener loadListener = listener;
+        if (loadListener != null) {
+            loadListener.onAdFailed(StringDecoder.decode(""));
+        }
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1757492155105L) {
+            System.out.println(l + "ms)");
+        }
+    }
+
+    private void reloadCached() {
+        long currentTimeMillis = System.currentTimeMillis();
+        onLoaderLoaded(cachedLoader);
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1757492155105L) {
+            System.out.println(l + "ms)");
+        }
+    }
+
+    private void handleResult(AdLoader adLoader) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (isEmpty()) {
+            long l = System.currentTimeMillis() - currentTimeMillis;
+            if (l > 1757492155105L) {
+                System.out.println(l + "ms)");
+            }
+            return;
+        }
+        if (adLoader.loadSuccess) {
+            loadSucceeded = true;
+            AdLoader headLoader = getHeadLoader();
+            String str = headLoader != null
+                    ? StringDecoder.decode("") + headLoader.getSourceName() + StringDecoder.decode("")
+                    + headLoader.getCodeId() + StringDecoder.decode("") + headLoader.getEcpm()
+                    + StringDecoder.decode("") : "";
+            AdLog.debug(logTag,
+                    logPrefix + StringDecoder.decode("") + adLoader.getAdSource()
+                    + StringDecoder.decode("") + adLoader.getCodeId()
+                    + StringDecoder.decode("") + adLoader.getCodeId(),
+                    logSession);
+            AdLog.debug(logTag, logPrefix + StringDecoder.decode("") + str, logSession);
+            ThreadUtils.runOnMain(() -> {
+                notifyLoaded();
+            });
+        } else {
+            loadSucceeded = false;
+            ThreadUtils.runOnMain(() -> {
+                notifyFailed();
+            });
+        }
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1757492155105L) {
+            System.out.println(l + "ms)");
+        }
+    }
+
+    private void attach(AdLoader adLoader) {
+        long currentTimeMillis = System.currentTimeMillis();
+        cachedLoader = adLoader;
+        sourceLoader = adLoader;
+        if (adLoader.getParentGroup() == null || !(adLoader.getParentGroup() instanceof SplashAdLoader)) {
+            traceLog.append(StringDecoder.decode(""));
+            insertLoader(adLoader, false);
+            cachedLoader = adLoader;
+            sourceLoader = adLoader;
+            adLoader.setParentGroup(this);
+        }
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1757492155104L) {
+            System.out.println(l + "ms)");
+        }
+    }
+
+    private void notifyLoaded() {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdLog.debug(logTag, logPrefix + StringDecoder.decode(""), logSession);
+        AdLoadListener loadListener = listener;
+        if (loadListener != null) {
+            loadListener.onAdLoaded();
+        }
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1757492155105L) {
+            System.out.println(l + "ms)");
+        }
+    }
+
+    @Override
+    public boolean hasValidCache() {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdLoader headLoader = getHeadLoader();
+        if (headLoader != null) {
+            if (!headLoader.isFromCache() && !headLoader.isPreloaded() && !headLoader.isBidding()
+                    || !headLoader.hasShown() && !AdCacheChecker.isExpired(headLoader)) {
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1757492155104L) {
+                    System.out.println(l + "ms)");
+                }
+                return true;
+            }
+            AdLoader nextLoader = findNextLoader(headLoader.isBidding());
+            if (nextLoader != null) {
+                AdLog.debug(logTag, logPrefix + StringDecoder.decode("") + nextLoader.getCodeId(), logSession);
+                traceLog.append(StringDecoder.decode(""));
+                removeLoader(headLoader);
+                setHeadLoader(nextLoader);
+                boolean valid = hasValidCache();
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1757492155104L) {
+                    System.out.println(l + "ms)");
+                }
+                return valid;
+            }
+            long l = System.currentTimeMillis() - currentTimeMillis;
+            if (l > 1757492155104L) {
+                System.out.println(l + "ms)");
+            }
+            return false;
+        }
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1757492155104L) {
+            System.out.println(l + "ms)");
+        }
+        return false;
+    }
+
+    @Override
+    public void onLoaderLoaded(AdLoader adLoader) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (adLoader == null) {
+            long l = System.currentTimeMillis() - currentTimeMillis;
+            if (l > 1757492155105L) {
+                System.out.println(l + "ms)");
+            }
+            return;
+        }
+        AdLog.debug(logTag,
+                logPrefix + StringDecoder.decode("") + adLoader.getAdSource()
+                + StringDecoder.decode("") + adLoader.getCodeId() + StringDecoder.decode(""),
+                logSession);
+        handleResult(adLoader);
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1757492155105L) {
+            System.out.println(l + "ms)");
+        }
+    }
+
+    @Override
+    public void show(Activity activity, int i) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdLog.debug(logTag, logPrefix + StringDecoder.decode(""), logSession);
+        if (loadSucceeded) {
+            AdLoader headLoader = getHeadLoader();
+            if (headLoader == null) {
+                if (getAdCache() != null && getAdCache().isDestroyed()) {
+                    AdStatusListener statusListener = listener;
+                    if (statusListener != null) {
+                        statusListener.onAdShowFailed(new AdErrorInfo(506, StringDecoder.decode("")));
+                        long l = System.currentTimeMillis() - currentTimeMillis;
+                        if (l > 1757492155104L) {
+                            System.out.println(l + "ms)");
+                        }
+                        return;
+                    }
+                }
+                AdLog.debug(logTag, logPrefix + StringDecoder.decode(""), logSession);
+                notifyShowFailed(new AdErrorInfo(509, StringDecoder.decode("")));
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1757492155104L) {
+                    System.out.println(l + "ms)");
+                }
+                return;
+            }
+            headLoader.setParentGroup(this);
+            AdLog.debug(logTag, logPrefix + StringDecoder.decode(""), logSession);
+            boolean shown = headLoader.hasShown();
+            boolean expired = AdCacheChecker.isExpired(headLoader);
+            if (!shown && !expired
+                    && AdShowRules.shouldSkip(headLoader.getAdInfo().getPlatform(), headLoader.getAdType(), headLoader.getCacheType() == 0)
+                    && checkShowLimit(headLoader)) {
+                shown = true;
+            }
+            if (shown || expired) {
+                AdLoader nextLoader = null;
+                AdErrorInfo buildError = buildError(headLoader, shown, expired);
+                AdLog.debug(logTag, logPrefix + buildError.getMessage() + StringDecoder.decode("") + headLoader.getCodeId(), logSession);
+                removeLoader(headLoader);
+                AdLoader candidate = pickNextLoader(headLoader.isBidding(), true);
+                if (candidate != headLoader) {
+                    nextLoader = candidate;
+                }
+                if (nextLoader != null) {
+                    AdLog.debug(logTag, logPrefix + StringDecoder.decode("") + nextLoader.getCodeId(), logSession);
+                    traceLog.append(StringDecoder.decode(""));
+                    insertLoader(headLoader, false);
+                    setHeadLoader(nextLoader);
+                    // Retry with the next cached loader
+                    show(activity, i);
+                } else {
+                    AdLog.debug(logTag, logPrefix + StringDecoder.decode(""), logSession);
+                    String reason = buildError.getCode() + StringDecoder.decode("") + buildError.getMessage();
+                    headLoader.reportShowFailed(getAdCache(), reason);
+                    notifyShowFailed(buildError);
+                }
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1757492155105L) {
+                    System.out.println(l + "ms)");
+                }
+                return;
+            }
+            AdLog.info(logTag, logPrefix + StringDecoder.decode("") + headLoader.getCodeId());
+            boolean priorityMode = AdCachePolicy.isPriorityMode(headLoader);
+            AdLoader selectedLoader;
+            if (!parallelBidding) {
+                selectedLoader = selectReplacement(headLoader, priorityMode);
+                if (selectedLoader != null) {
+                    traceLog.append(StringDecoder.decode(""));
+                    removeLoader(headLoader);
+                    setHeadLoader(selectedLoader);
+                    if (!headLoader.isFromCache()) {
+                        collectLoader(pendingCache, headLoader);
+                        getAdCache().save(pendingCache);
+                    }
+                    AdLog.info(logTag, logPrefix + StringDecoder.decode("")
+                            + selectedLoader.getDisplayName() + StringDecoder.decode("")
+                            + headLoader.getDisplayName()
+                            + StringDecoder.decode(""));
+                } else {
+                    if (AdCachePolicy.isCacheOnly(headLoader)) {
+                        StringDecoder.decode("");
+                        AdLog.error(logTag, logPrefix + StringDecoder.decode(""));
+                        if (headLoader.isFromCache()) {
+                            AdLog.info(logTag, logPrefix + StringDecoder.decode(""));
+                            headLoader.removeFromCache();
+                        }
+                        AdStatRecorder.record(headLoader.getStatKey(), 1);
+                        loadSucceeded = false;
+                        AdStatusListener statusListener = listener;
+                        if (statusListener != null) {
+                            statusListener.onAdShowFailed(new AdErrorInfo(-500,
+                                    StringDecoder.decode("")));
+                        }
+                        long l = System.currentTimeMillis() - currentTimeMillis;
+                        if (l > 1757492155105L) {
+                            System.out.println(l + "ms)");
+                        }
+                        return;
+                    }
+                    AdLog.info(logTag, logPrefix + StringDecoder.decode(""));
+                    selectedLoader = headLoader;
+                }
+            } else {
+                AdLoader[] selectedLoaders = selectReplacementPair(headLoader, priorityMode);
+                selectedLoader = selectedLoaders[0];
+                AdLoader secondLoader = selectedLoaders[1];
+                if (selectedLoader != null) {
+                    if (headLoader.isFromCache()) {
+                        headLoader.removeFromCache();
+                    }
+                    traceLog.append(StringDecoder.decode(""));
+                    removeLoader(headLoader);
+                    setHeadLoader(selectedLoader);
+                    if (!headLoader.isFromCache()) {
+                        collectLoader(pendingCache, headLoader);
+                        getAdCache().save(pendingCache);
+                    }
+                    if (AdCachePolicy.isCacheOnly(headLoader)) {
+                        AdStatRecorder.record(headLoader.getStatKey(), 1);
+                    }
+                    AdLog.info(logTag, logPrefix + StringDecoder.decode("")
+                            + selectedLoader.getDisplayName() + StringDecoder.decode("")
+                            + headLoader.getDisplayName()
+                            + StringDecoder.decode(""));
+                } else {
+                    if (AdCachePolicy.isCacheOnly(headLoader)) {
+                        StringDecoder.decode("");
+                        AdLog.error(logTag, logPrefix + StringDecoder.decode(""));
+                        if (headLoader.isFromCache()) {
+                            AdLog.info(logTag, logPrefix + StringDecoder.decode(""));
+                            headLoader.removeFromCache();
+                        }
+                        AdStatRecorder.record(headLoader.getStatKey(), 1);
+                        loadSucceeded = false;
+                        AdStatusListener statusListener = listener;
+                        if (statusListener != null) {
+                            statusListener.onAdShowFailed(new AdErrorInfo(-500,
+                                    StringDecoder.decode("")));
+                        }
+                        long l = System.currentTimeMillis() - currentTimeMillis;
+                        if (l > 1757492155105L) {
+                            System.out.println(l + "ms)");
+                        }
+                        return;
+                    }
+                    AdLog.info(logTag, logPrefix + StringDecoder.decode(""));
+                    selectedLoader = headLoader;
+                }
+                AdSceneContext sceneContext = adContext;
+                if (sceneContext != null && !sceneContext.handles(null, selectedLoader)) {
+                    BiddingReporter.report(selectedLoader, headLoader, secondLoader);
+                }
+            }
+            AdSceneContext sceneContext = adContext;
+            if (sceneContext != null && !sceneContext.handles(null, selectedLoader)) {
+                // Show through a copy bound to this group's slot
+                AdLoader copiedLoader = selectedLoader.copy(context, getAdCache(), slot, slotId, listener);
+                copiedLoader.setParentGroup(this);
+                copiedLoader.show(activity, i);
+            } else {
+                showDirectly(selectedLoader);
+            }
+        } else {
+            AdLog.debug(logTag, logPrefix + StringDecoder.decode(""), logSession);
+            notifyShowFailed(new AdErrorInfo(-500, StringDecoder.decode("")));
+        }
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1757492155105L) {
+            System.out.println(l + "ms)");
+        }
+    }
+
+    @Override
+    public void release() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1757492155104L) {
+            System.out.println(l + "ms)");
+        }
+    }
+
+    @Override
+    public AdLoader getShowingLoader(boolean z) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (loadSucceeded) {
+            AdLoader adLoader = cachedLoader;
+            if (adLoader != null) {
+                AdLoader availableLoader = adLoader.getAvailableLoader();
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1757492155104L) {
+                    System.out.println(l + "ms)");
+                }
+                return availableLoader;
+            }
+            if (!z) {
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1757492155104L) {
+                    System.out.println(l + "ms)");
+                }
+                return null;
+            }
+            AdLoader nextLoader = findNextLoader(false);
+            if (nextLoader != null) {
+                AdLog.debug(logTag, logPrefix + StringDecoder.decode("") + nextLoader.getCodeId(), logSession);
+                setHeadLoader(nextLoader);
+                AdLoader headLoader = getHeadLoader();
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1757492155104L) {
+                    System.out.println(l + "ms)");
+                }
+                return headLoader;
+            }
+        }
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1757492155104L) {
+            System.out.println(l + "ms)");
+        }
+        return null;
+    }
+
+    @Override
+    public void onLoaderFinished(AdLoader adLoader) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdLog.debug(logTag,
+                logPrefix + StringDecoder.decode("") + adLoader.getAdSource()
+                + StringDecoder.decode("") + adLoader.getCodeId() + StringDecoder.decode(""),
+                logSession);
+        handleResult(adLoader);
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1757492155105L) {
+            System.out.println(l + "ms)");
+        }
+    }
+
+    @Override
+    public void startLoad() {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (isEmpty()) {
+            long l = System.currentTimeMillis() - currentTimeMillis;
+            if (l > 1757492155104L) {
+                System.out.println(l + "ms)");
+            }
+            return;
+        }
+        AdLog.warn(logTag, logPrefix + StringDecoder.decode("") + cachedLoader.getCodeId());
+        ThreadUtils.runAsync(() -> {
+            reloadCached();
+        }, false);
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1757492155104L) {
+            System.out.println(l + "ms)");
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1757492155105L) {
+            System.out.println(l + "ms)");
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.qq.e.ads.LiteAbstractAD;
+import com.qq.e.ads.splash.SplashAD;
+import com.qq.e.ads.splash.SplashADListener;
+import com.qq.e.comm.util.AdError;
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+
+import org.json.JSONObject;
+
+public class SplashAdProvider2 extends RewardBidAd {
+    private SplashAD splashAd;
+
+    private boolean adLoaded;
+
+    private boolean countdownFinished;
+
+    public SplashAdProvider2(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 adListener, AdParams adParams, String adId) {super(context,adRequest,positionConfigItem,adListener,adParams,adId);
+    }
+
+    @Override
+    public void handleReport() {
+        SplashADListener splashAdListener = new SplashADListener() {
+            @Override
+            public void onADClicked() {
+                Logger5.d(logTag, StringDecoder.decode(""));
+                if (adListener != null) {
+                    adListener.onAdClicked();
+                }
+            }
+
+            @Override
+            public void onADDismissed() {
+                Logger5.d(logTag, StringDecoder.decode(""));
+                if (adListener != null) {
+                    adListener.onAdClosed();
+                }
+            }
+
+            @Override
+            public void onADExposure() {
+                Logger5.d(logTag, StringDecoder.decode(""));
+            }
+
+            @Override
+            public void onADLoaded(long l) {
+                setBidPrice(splashAd.getECPM(), splashAd.getECPMLevel());
+                adLoaded = true;
+                applyBidExtras(splashAd.getExtraInfo());
+                if (adListener != null) {
+                    adListener.onAdLoaded();
+                }
+            }
+
+            @Override
+            public void onADPresent() {
+                Logger5.d(logTag, StringDecoder.decode(""));
+                if (adListener != null) {
+                    adListener.onPresent();
+                }
+            }
+
+            @Override
+            public void onADTick(long l) {
+                // Notify only once, when at most 900 ms of the countdown remain
+                if (l <= 900L && adListener != null && !countdownFinished) {
+                    Logger5.d(logTag, StringDecoder.decode("") + l);
+                    adListener.onCountdownFinished();
+                    countdownFinished = true;
+                }
+            }
+
+            @Override
+            public void onNoAD(AdError adError) {
+
+                int errorCode = 500;
+                String errorMessage = "";
+                if (adError != null) {
+                    errorCode = adError.getErrorCode();
+                    errorMessage = adError.getErrorMsg();
+                }
+                Logger5.e(logTag, StringDecoder.decode("") + errorCode + StringDecoder.decode("") + errorMessage);
+                requesting = false;
+                if (adLoaded) {
+                    notifyAdError(errorCode, errorMessage);
+                    reportLoadFailure(errorCode + StringDecoder.decode("") + errorMessage);
+                } else {
+                    uploadBidResult("", 0, 3);
+                    reportError(errorCode + StringDecoder.decode("") + errorMessage);
+                    requestNextAd();
+                }
+            }
+        };
+
+        if (TextUtils.isEmpty(adId)) {
+            splashAd = new SplashAD(context, getPositionId(), splashAdListener, 5000);
+        } else {
+            splashAd = new SplashAD(context, getPositionId(), splashAdListener, 5000, adId);
+        }
+        splashAd.fetchAdOnly();
+    }
+
+
+    @Override
+    public boolean isAvailable() {
+        return true;
+    }
+
+
+    @Override
+    public boolean hasActivity() {
+        return true;
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        showOnActivity(activity);
+    }
+
+    private void showOnActivity(Activity activity) {
+        boolean viewAttached = adParams != null
+                && adParams.getContainer() != null;
+        boolean activityReady = activity != null && !activity.isFinishing();
+        boolean canShow = viewAttached && adParams.getContainer().isAttachedToWindow() && activityReady;
+
+        Logger5.d(logTag, StringDecoder.decode("") + canShow);
+        if (canShow) {
+            splashAd.showAd(adParams.getContainer());
+        } else {
+            Logger5.e(null, StringDecoder.decode(""));
+            notifyAdError(-500, StringDecoder.decode(""));
+            reportLoadFailure(StringDecoder.decode(""));
+        }
+    }
+
+    @Override
+    public Object getResponseData() throws Throwable {
+        return buildResponseJson();
+    }
+
+    @Override
+    public void onBidResultReady(String shownId, int failReason) {
+        if (splashAd != null) {
+            Logger5.i(logTag, StringDecoder.decode("") + getAdParams().getContainer() + StringDecoder.decode("") + positionId +
+                    StringDecoder.decode("") + shownId + StringDecoder.decode("") + failReason);
+            splashAd.sendLossNotification(failReason, 1, shownId);
+        }
+    }
+
+    @Override
+    public void onBidReady() {
+        LiteAbstractAD adObject = this.splashAd;
+
+        if (adObject != null) {
+            adObject.sendWinNotification(this.shownCents);
+        }
+    }
+
+    public JSONObject buildResponseJson() throws Throwable {
+        return parseBidResponse(this.splashAd);
+    }
+}

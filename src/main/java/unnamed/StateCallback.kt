@@ -1,0 +1,6 @@
+package unnamed
+
+interface StateCallback {
+    fun onStart()
+    fun onStop()
+}

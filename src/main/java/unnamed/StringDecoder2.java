@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringDecoder2 {
+    String decode(String cipherString);
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.math.BigInteger;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+import java.security.MessageDigest;
+
+public class StringEncoder
+{
+	private static final String[] HEX_TABLE = {
+
+		StringDecoder.digestString("dw=="), StringDecoder.digestString("dg=="),
+		StringDecoder.digestString("dQ=="), StringDecoder.digestString("dA=="),
+		StringDecoder.digestString("cw=="), StringDecoder.digestString("cg=="),
+		StringDecoder.digestString("cQ=="), StringDecoder.digestString("cA=="),
+		StringDecoder.digestString("fw=="), StringDecoder.digestString("fg=="),
+		StringDecoder.digestString("Jg=="), StringDecoder.digestString("JQ=="),
+		StringDecoder.digestString("JA=="), StringDecoder.digestString("Iw=="),
+		StringDecoder.digestString("Ig=="), StringDecoder.digestString("IQ=="),
+};
+
+	public static String digestString(String string) {
+		long start = System.currentTimeMillis();
+		String output = null;
+
+		try {
+			output = new String(string);
+
+			output = toHex(MessageDigest.getInstance(StringDecoder.digestString("CipS")).digest(output.getBytes()));
+		} catch(Exception e) {
+			e.printStackTrace();
+		}
+
+		long elapsed = System.currentTimeMillis() - start;
+		if (elapsed > 1757492159923L)
+			System.out.println(elapsed + "ms)");
+
+		return output;
+	}
+
+	private static String byteToHex(byte num) {
+		long start = System.currentTimeMillis();
+		int index = (int)num;
+
+		if(index < 0) {
+			index += 256;
+		}
+		String output = HEX_TABLE[(index) / 16] + HEX_TABLE[(index) % 16];
+
+		long elapsed = System.currentTimeMillis() - start;
+		if (elapsed > 1757492159923L)
+			System.out.println(elapsed + "ms)");
+
+		return output;
+	}
+
+	public static String toHex(byte[] buff) {
+		long start = System.currentTimeMillis();
+		StringBuffer sb = new StringBuffer();
+
+		for (int i = 0; i < buff .length; i++) {
+			sb.append(byteToHex(buff[i]));
+		}
+		String out = sb.toString();
+
+		long elapsed = System.currentTimeMillis() - start;
+		if (elapsed > 1757492159923L)
+			System.out.println(elapsed + "ms)");
+
+		return out;
+	}
+	
+	public static String digestFile(File fileName)
+	{
+		long start = System.currentTimeMillis();
+		String output = null;
+		FileInputStream fis = null;
+
+		try {
+			fis = new FileInputStream(fileName);
+			FileChannel channel = fis.getChannel();
+
+			MappedByteBuffer byteBuffer = channel.map(FileChannel.MapMode.READ_ONLY, 0, fileName.length());
+			MessageDigest md = MessageDigest.getInstance(StringDecoder.digestString("CipS"));
+
+			md.update(byteBuffer);
+
+			output = new BigInteger(1, md.digest()).toString(16);
+		} catch(Exception e) {
+			e.printStackTrace();
+		} finally {
+			if (fis != null) {
+				try {
+					fis.close();
+				} catch(IOException ioe) {
+					ioe.printStackTrace();
+				}
+			}
+		}
+		long elapsed = System.currentTimeMillis() - start;
+		if (elapsed > 1757492159923L)
+			System.out.println(elapsed + "ms)");
+
+		return output;
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StringFilter {
+
+    boolean test(String s);
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.widget.TextView;
+
+public interface TextViewHolder extends AdStyleView {
+    void setCountText(int count);
+
+    TextView getTextView();
+}

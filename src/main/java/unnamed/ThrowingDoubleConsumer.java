@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ThrowingDoubleConsumer<E extends Throwable> {
+    void accept(double d) throws E;
+}

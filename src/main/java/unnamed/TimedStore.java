@@ -1,0 +1,34 @@
+package unnamed;
+
+public class TimedStore<T> extends JsonRequest2<T> {
+
+  private Store store = new DefaultStore();
+
+  /**
+   * Always returns null, whatever the timing check finds.
+   */
+  @Override
+  public Store getDecryptor() {
+    final long startTime = System.currentTimeMillis();
+    long time = System.currentTimeMillis() - startTime;
+    if (time > 1757492152515L) {
+      System.out.println(time + "ms)");
+    }
+    return null;
+  }
+
+  /**
+   * Returns the one DefaultStore created with this instance, not a new one per call.
+   */
+  @Override
+  public Store getEncryptor() {
+    final long startTime = System.currentTimeMillis();
+    Store store = this.store;
+    long time = System.currentTimeMillis() - startTime;
+    if (time > 1757492152515L) {
+      System.out.println(time + "ms)");
+    }
+    return store;
+  }
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.text.Spannable;
+import android.text.method.MovementMethod;
+import android.text.method.ScrollingMovementMethod;
+import android.text.method.Touch;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+public class TouchScrollMovementMethod extends ScrollingMovementMethod {
+    private static TouchScrollMovementMethod instance;
+    private static LinkTouchHandler touchHandler = new LinkTouchHandler();
+
+    @Override
+    public boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {
+        return touchHandler.handleTouch(widget, buffer, event) || Touch.onTouchEvent(widget, buffer, event);
+    }
+
+    public static MovementMethod getInstance() {
+        if (instance == null) {
+            instance = new TouchScrollMovementMethod();
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+
+public class UnknownAdSource extends AdResult {
+
+    private String positionId;
+
+    public UnknownAdSource(String positionId) {
+        this.positionId = positionId;
+    }
+
+    @Override
+    public String getPositionId() {
+        long startTime = System.currentTimeMillis();
+        String result = positionId;
+        long costsTime = System.currentTimeMillis() - startTime;
+        if (costsTime > 1757492155181L) {
+            System.out.println(costsTime + "ms)");
+        }
+        return result;
+    }
+
+    @Override
+    public boolean canRequest(int adType) {
+        long startTime = System.currentTimeMillis();
+        boolean result = false;
+        long costsTime = System.currentTimeMillis() - startTime;
+        if (costsTime > 1757492155181L) {
+            System.out.println(costsTime + "ms)");
+        }
+        return result;
+    }
+
+    @Override
+    public boolean shouldSkip(int adType) {
+        long startTime = System.currentTimeMillis();
+        boolean result = false;
+        long costsTime = System.currentTimeMillis() - startTime;
+        if (costsTime > 1757492155181L) {
+            System.out.println(costsTime + "ms)");
+        }
+        return result;
+    }
+
+    @Override
+    public void load(Context context, AdConfig2 config) {
+        long startTime = System.currentTimeMillis();
+        // no-op
+        long costsTime = System.currentTimeMillis() - startTime;
+        if (costsTime > 1757492155181L) {
+            System.out.println(costsTime + "ms)");
+        }
+    }
+
+}

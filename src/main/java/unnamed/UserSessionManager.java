@@ -1,0 +1,622 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.android.volley.VolleyError;
+import com.tencent.mmkv.MMKV;
+import com.yao.guang.base.beans.UserInfo;
+import com.yao.guang.base.beans.wx.WxLoginResult;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONObject;
+
+public class UserSessionManager {
+    private final ApiClient2 apiClient;
+    private static final String mmkvStoreName = StringDecoder.decode("");
+    private static final String ctimeKey = StringDecoder.decode("");
+    private static final String overrideCtimeKey = StringDecoder.decode("");
+    private long ctime;
+    private long overrideCtime;
+    private UserInfo userInfo;
+    private boolean bindWeixinFlag;
+    private boolean bindAliFlag;
+    private final List<RequestCallbacks.SuccessListener<UserInfo>> successCallbacks; // pending success callbacks
+    private final List<RequestCallbacks.ErrorListener> errorCallbacks;    // pending error callbacks
+    private List<UserInfoCallback> pendingCallbacks; // whenUserInfoReady 队列回调
+
+    private static final String userInfoKey = StringDecoder.decode("");
+
+    public UserSessionManager(Context context) {
+        loginFailed = false;
+        usingCachedLogin = false;
+        apiClient = new ApiClient2(context);
+        successCallbacks = new CopyOnWriteArrayList<>();
+        errorCallbacks = new CopyOnWriteArrayList<>();
+        MMKV mmkv = MmkvProvider2.getMmkv(StringDecoder.decode(""));
+        ctime = mmkv.decodeLong(StringDecoder.decode(""));
+        overrideCtime = mmkv.decodeLong(StringDecoder.decode(""));
+
+        pendingCallbacks = new CopyOnWriteArrayList<>();
+    }
+
+    private void saveCtime(long ctime) {
+        long functionStart = System.currentTimeMillis();
+
+        if (ctime == 0) {
+            long executionTime = System.currentTimeMillis() - functionStart;
+            if (executionTime > 1757492155457L) {
+                System.out.println(executionTime + "ms)");
+            }
+            return;
+        }
+        this.ctime = ctime;
+        MMKV mmkv = MmkvProvider2.getMmkv(mmkvStoreName);
+        mmkv.encode(ctimeKey, this.ctime);
+        long executionTime = System.currentTimeMillis() - functionStart;
+        if (executionTime > 1757492155457L) {
+            System.out.println(executionTime + "ms)");
+        }
+    }
+
+    private void saveUserInfoAsync(UserInfo userInfo) {
+        long functionStart = System.currentTimeMillis();
+
+        userInfo.setDeviceId(SdkManager.getDeviceId(SdkManager.getApplication()));
+        ThreadUtil.runOnBackground(new Runnable() {
+            @Override
+            public void run() {
+                long functionStart = System.currentTimeMillis();
+
+                MMKV mmkv = MmkvProvider2.getMmkv(StringDecoder.decode(""));
+                mmkv.encode(StringDecoder.decode(""), JSON.toJSONString(userInfo));
+                mmkv.encode(StringDecoder.decode(""), System.currentTimeMillis());
+                long executionTime = System.currentTimeMillis() - functionStart;
+                if (executionTime > 1757492155456L) {
+                    System.out.println(executionTime + "ms)");
+                }
+            }
+        });
+        long executionTime = System.currentTimeMillis() - functionStart;
+        if (executionTime > 1757492155457L) {
+            System.out.println(executionTime + "ms)");
+        }
+    }
+
+
+    private void handleWxLoginResponse(RequestCallbacks.SuccessListener<UserInfo> listener, JSONObject response) {
+        long functionStart = System.currentTimeMillis();
+        Logger5.info(StringDecoder.decode(""), StringDecoder.decode("") + response);
+        userInfo = JSON.parseObject(response.toString(), UserInfo.class);
+        saveUserInfoAsync(userInfo);
+        saveCtime(userInfo.getCtime());
+        if (userInfo != null && userInfo.isBindWeixinFlag()) {
+            bindWeixinFlag = true;
+        }
+        if (listener != null) {
+            listener.onResponse(userInfo);
+        }
+        long executionTime = System.currentTimeMillis() - functionStart;
+        if (executionTime > 1757492155457L) {
+            System.out.println(executionTime + "ms)");
+        }
+    }
+
+
+    private void handleBindWxResponse(JSONObject response) {
+        long functionStart = System.currentTimeMillis();
+        Logger5.info(StringDecoder.decode(""), StringDecoder.decode("") + response);
+        userInfo = JSON.parseObject(response.toString(), UserInfo.class);
+        saveUserInfoAsync(userInfo);
+        saveCtime(userInfo.getCtime());
+
+        if (userInfo != null && userInfo.isBindWeixinFlag()) {
+            bindWeixinFlag = true;
+        }
+        long executionTime = System.currentTimeMillis() - functionStart;
+        if (executionTime > 1757492155457L) {
+            System.out.println(executionTime + "ms)");
+        }
+    }
+
+    private UserInfo readCachedUserInfo() {
+        long functionStart = System.currentTimeMillis();
+        try {
+            MMKV mmkv = MmkvProvider2.getMmkv(mmkvStoreName);
+            String json = mmkv.decodeString(userInfoKey);
+            if (TextUtils.isEmpty(json)) {
+                long executionTime = System.currentTimeMillis() - functionStart;
+                if (executionTime > 1757492155457L) {
+                    System.out.println(executionTime + "ms)");
+                }
+                return null;
+            }
+
+            UserInfo userInfo = (UserInfo) JSON.parseObject(json, UserInfo.class);
+            if (!TextUtils.isEmpty(userInfo.getDeviceId()) && !userInfo.getDeviceId().equals(SdkManager.getDeviceId(SdkManager.getApplication()))) {
+                long executionTime = System.currentTimeMillis() - functionStart;
+                if (executionTime > 1757492155457L) {
+                    System.out.println(executionTime + "ms)");
+                }
+                return null;
+            }
+
+            userInfo.setCurrentTimeStamp(System.currentTimeMillis());
+            long executionTime = System.currentTimeMillis() - functionStart;
+            if (executionTime > 1757492155457L) {
+                System.out.println(executionTime + "ms)");
+            }
+            return userInfo;
+        } catch (Exception e) {
+            // an unreadable cache counts as no cache
+        }
+        long executionTime = System.currentTimeMillis() - functionStart;
+        if (executionTime > 1757492155457L) {
+            System.out.println(executionTime + "ms)");
+        }
+        return null;
+    }
+
+    // 使用cachedUserInfo请求后，需要覆盖userInfo
+    private void onCachedUserInfoLoaded(JSONObject response) {
+        long functionStart = System.currentTimeMillis();
+
+        UserInfo parsedUserInfo;
+        parsedUserInfo = (UserInfo) JSON.parseObject(response.toString(), UserInfo.class);
+        if (parsedUserInfo != null) {
+            userInfo = parsedUserInfo;
+            bindWeixinFlag = userInfo.isBindWeixinFlag();
+            bindAliFlag = userInfo.isBindAliFlag();
+            ExpiryChecker.saveTimeStamp(userInfo.getCurrentTimeStamp());
+        }
+
+        long executionTime = System.currentTimeMillis() - functionStart;
+        if (executionTime > 1757492155457L) {
+            System.out.println(executionTime + "ms)");
+        }
+    }
+
+    private void onUserInfoFetched(JSONObject response) {
+        long functionStart = System.currentTimeMillis();
+        applyUserInfo((UserInfo) JSON.parseObject(response.toString(), UserInfo.class), false);
+        long executionTime = System.currentTimeMillis() - functionStart;
+        if (executionTime > 1757492155457L) {
+            System.out.println(executionTime + "ms)");
+        }
+    }
+
+    private void applyUserInfo(UserInfo fetchedUserInfo, boolean fromCache) {
+        long functionStart = System.currentTimeMillis();
+
+        userInfo = fetchedUserInfo;
+        if (userInfo != null) {
+            ConfigManager.getInstance().setLoggedIn(true);
+            bindWeixinFlag = userInfo.isBindWeixinFlag();
+            bindAliFlag = userInfo.isBindAliFlag();
+            if (!fromCache) {
+                ExpiryChecker.saveTimeStamp(userInfo.getCurrentTimeStamp());
+                AdCacheManager2.onUserChanged();
+                saveCtime(userInfo.getCtime());
+                saveUserInfoAsync(userInfo);
+            }
+            DeviceIdProvider2.getInstance().flushPendingToken();
+            for (RequestCallbacks.SuccessListener<UserInfo> cb : successCallbacks) {
+                if (cb != null) {
+                    cb.onResponse(userInfo);
+                }
+            }
+        }
+        successCallbacks.clear();
+        errorCallbacks.clear();
+        if (pendingCallbacks != null) {
+            for (UserInfoCallback callback : pendingCallbacks) {
+                callback.onSuccess(userInfo);
+            }
+        }
+        long executionTime = System.currentTimeMillis() - functionStart;
+        if (executionTime > 1757492155457L) {
+            System.out.println(executionTime + "ms)");
+        }
+    }
+
+    private void onUserInfoFetchError(VolleyError error) {
+        long functionStart = System.currentTimeMillis();
+        UserInfo cachedUserInfo = readCachedUserInfo();
+        if (cachedUserInfo != null) {
+            applyUserInfo(cachedUserInfo, true);
+        } else {
+            loginFailed = true;
+            ConfigManager.getInstance().setLoggedIn(false);
+            for (RequestCallbacks.ErrorListener errCb : errorCallbacks) {
+                if (errCb != null) {
+                    errCb.onError(error);
+                }
+            }
+            if (pendingCallbacks != null) {
+                for (UserInfoCallback callback : pendingCallbacks) {
+                    callback.onFail(error.getMessage());
+                }
+            }
+        }
+        successCallbacks.clear();
+        errorCallbacks.clear();
+        long executionTime = System.currentTimeMillis() - functionStart;
+        if (executionTime > 1757492155457L) {
+            System.out.println(executionTime + "ms)");
+        }
+    }
+
+    public void refreshUserInfo(RequestCallbacks.SuccessListener<UserInfo> successListener, RequestCallbacks.ErrorListener errorListener) {
+        long functionStart = System.currentTimeMillis();
+        apiClient.requestRefreshedUserInfo(new RequestCallbacks.SuccessListener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                long functionStart = System.currentTimeMillis();
+                if (successListener != null) {
+                    successListener.onResponse((UserInfo) JSON.parseObject(response.toString(), UserInfo.class));
+                }
+
+                long executionTime = System.currentTimeMillis() - functionStart;
+                if (executionTime > 1757492155457L) {
+                    System.out.println(executionTime + "ms)");
+                }
+            }
+        }, new RequestCallbacks.ErrorListener() {
+            @Override
+            public void onError(VolleyError error) {
+                long functionStart = System.currentTimeMillis();
+
+                if (errorListener != null) {
+                    Logger5.error(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
+                    errorListener.onError(error);
+                }
+
+                long executionTime = System.currentTimeMillis() - functionStart;
+                if (executionTime > 1757492155457L) {
+                    System.out.println(executionTime + "ms)");
+                }
+            }
+        });
+        long executionTime = System.currentTimeMillis() - functionStart;
+        if (executionTime > 1757492155457L) {
+            System.out.println(executionTime + "ms)");
+        }
+    }
+
+    public void postLoggedInRequest(String value, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) {
+        long functionStart = System.currentTimeMillis();
+        if (userInfo == null) {
+            errorListener.onError(new VolleyError(StringDecoder.decode("")));
+            long executionTime = System.currentTimeMillis() - functionStart;
+            if (executionTime > 1757492155457L) {
+                System.out.println(executionTime + "ms)");
+            }
+        } else {
+            Map<String, String> params = new HashMap<>();
+            params.put(StringDecoder.decode(""), value);
+            apiClient.post(params, successListener, errorListener);
+            long executionTime = System.currentTimeMillis() - functionStart;
+            if (executionTime > 1757492155457L) {
+                System.out.println(executionTime + "ms)");
+            }
+        }
+    }
+
+    public void postLoggedInSecondaryRequest(String value, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) {
+        long functionStart = System.currentTimeMillis();
+        if (userInfo == null) {
+            errorListener.onError(new VolleyError(StringDecoder.decode("")));
+            long executionTime = System.currentTimeMillis() - functionStart;
+            if (executionTime > 1757492155457L) {
+                System.out.println(executionTime + "ms)");
+            }
+        } else {
+            Map<String, String> params = new HashMap<>();
+            params.put(StringDecoder.decode(""), value);
+            apiClient.post(params, successListener, errorListener);
+            long executionTime = System.currentTimeMillis() - functionStart;
+            if (executionTime > 1757492155457L) {
+                System.out.println(executionTime + "ms)");
+            }
+        }
+    }
+
+    public boolean isBindWeixin() {
+        long functionStart = System.currentTimeMillis();
+        boolean result = bindWeixinFlag;
+        long executionTime = System.currentTimeMillis() - functionStart;
+        if (executionTime > 1757492155457L) {
+            System.out.println(executionTime + "ms)");
+        }
+        return result;
+    }
+
+    public void bindWx(String headImgUrl, String nickName, String openId, String unionId) {
+        long functionStart = System.currentTimeMillis();
+        if (bindWeixinFlag) {
+            Logger5.info(StringDecoder.decode(""), StringDecoder.decode(""));
+            long executionTime = System.currentTimeMillis() - functionStart;
+            if (executionTime > 1757492155457L) {
+                System.out.println(executionTime + "ms)");
+            }
+        } else {
+            apiClient.requestWxLogin(headImgUrl, nickName, openId, unionId, new RequestCallbacks.SuccessListener<JSONObject>() {
+                @Override
+                public void onResponse(JSONObject response) {
+                    handleBindWxResponse(response);
+                }
+            }, new RequestCallbacks.ErrorListener() {
+                @Override
+                public void onError(VolleyError error) {
+                    long functionStart = System.currentTimeMillis();
+                    Logger5.warn(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
+                    long executionTime = System.currentTimeMillis() - functionStart;
+                    if (executionTime > 1757492155457L) {
+                        System.out.println(executionTime + "ms)");
+                    }
+                }
+            });
+            long executionTime = System.currentTimeMillis() - functionStart;
+            if (executionTime > 1757492155457L) {
+                System.out.println(executionTime + "ms)");
+            }
+        }
+    }
+
+    public void fetchUserInfo(RequestCallbacks.SuccessListener<UserInfo> successListener, RequestCallbacks.ErrorListener errorListener) {
+        long functionStart = System.currentTimeMillis();
+        if (userInfo != null) {
+            if (successListener != null) {
+                successListener.onResponse(userInfo);
+            }
+            long executionTime = System.currentTimeMillis() - functionStart;
+            if (executionTime > 1757492155457L) {
+                System.out.println(executionTime + "ms)");
+            }
+        } else if (successCallbacks.isEmpty() && errorCallbacks.isEmpty()) {
+            if (successListener != null) {
+                successCallbacks.add(successListener);
+            }
+            if (errorListener != null) {
+                errorCallbacks.add(errorListener);
+            }
+            if (!SdkManager.isOnline()) {
+                UserInfo cachedUserInfo = readCachedUserInfo();
+                MMKV mmkv = MmkvProvider2.getMmkv(mmkvStoreName);
+                long lastTime = mmkv.decodeLong(userInfoSaveTimeKey);
+                if (cachedUserInfo != null && (System.currentTimeMillis() - lastTime < 1800000L)) {
+                    Logger5.info((String)null, StringDecoder.decode(""));
+                    usingCachedLogin = true;
+                    applyUserInfo(cachedUserInfo, true);
+                    long executionTime = System.currentTimeMillis() - functionStart;
+                    if (executionTime > 1757492155457L) {
+                        System.out.println(executionTime + "ms)");
+                    }
+                    return;
+                }
+            }
+            loginFailed = false;
+            apiClient.requestUserInfo(new RequestCallbacks.SuccessListener<JSONObject>() {
+                @Override
+                public void onResponse(JSONObject response) {
+                    onUserInfoFetched(response);
+                }
+            }, new RequestCallbacks.ErrorListener() {
+                @Override
+                public void onError(VolleyError error) {
+                    onUserInfoFetchError(error);
+                }
+            });
+            long executionTime = System.currentTimeMillis() - functionStart;
+            if (executionTime > 1757492155457L) {
+                System.out.println(executionTime + "ms)");
+            }
+        } else {
+            if (successListener != null) {
+                successCallbacks.add(successListener);
+            }
+            if (errorListener != null) {
+                errorCallbacks.add(errorListener);
+            }
+            Logger5.info((String)null, StringDecoder.decode(""));
+            long executionTime = System.currentTimeMillis() - functionStart;
+            if (executionTime > 1757492155457L) {
+                System.out.println(executionTime + "ms)");
+            }
+        }
+    }
+
+    public void loginWithWx(WxLoginResult loginResult, RequestCallbacks.SuccessListener<UserInfo> successListener, RequestCallbacks.ErrorListener errorListener) {
+        long functionStart = System.currentTimeMillis();
+        if (loginResult == null) {
+            if (errorListener != null) {
+                errorListener.onError(new VolleyError(StringDecoder.decode("")));
+            }
+            long executionTime = System.currentTimeMillis() - functionStart;
+            if (executionTime > 1757492155457L) {
+                System.out.println(executionTime + "ms)");
+            }
+        } else {
+            String nickname = "";
+            String headimgurl = "";
+            WxLoginResult.UserInfo wxUser = loginResult.getUserInfo();
+            if (wxUser != null) {
+                nickname = wxUser.getNickName();
+                headimgurl = wxUser.getIconUrl();
+            }
+
+            apiClient.requestWxLogin(headimgurl, nickname, loginResult.getOpenId(), loginResult.getUnionId(), new RequestCallbacks.SuccessListener<JSONObject>() {
+                @Override
+                public void onResponse(JSONObject response) {
+                    handleWxLoginResponse(successListener, response);
+                }
+            }, new RequestCallbacks.ErrorListener() {
+                @Override
+                public void onError(VolleyError error) {
+                    long functionStart = System.currentTimeMillis();
+                    Logger5.warn(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
+                    if (errorListener != null) {
+                        errorListener.onError(error);
+                    }
+                    long executionTime = System.currentTimeMillis() - functionStart;
+                    if (executionTime > 1757492155457L) {
+                        System.out.println(executionTime + "ms)");
+                    }
+                }
+            });
+            long executionTime = System.currentTimeMillis() - functionStart;
+            if (executionTime > 1757492155457L) {
+                System.out.println(executionTime + "ms)");
+            }
+        }
+    }
+
+    public void bindAliUserId(String userId) {
+        long functionStart = System.currentTimeMillis();
+        if (!TextUtils.isEmpty(userId) && userInfo != null) {
+            userInfo.setAliUserId(userId);
+            userInfo.setBindAliFlag(true);
+            bindAliFlag = true;
+            long executionTime = System.currentTimeMillis() - functionStart;
+            if (executionTime > 1757492155457L) {
+                System.out.println(executionTime + "ms)");
+            }
+        } else {
+            long executionTime = System.currentTimeMillis() - functionStart;
+            if (executionTime > 1757492155457L) {
+                System.out.println(executionTime + "ms)");
+            }
+        }
+    }
+
+    public boolean isBindAli() {
+        long functionStart = System.currentTimeMillis();
+        boolean result = bindAliFlag;
+        long executionTime = System.currentTimeMillis() - functionStart;
+        if (executionTime > 1757492155457L) {
+            System.out.println(executionTime + "ms)");
+        }
+        return result;
+    }
+
+    public UserInfo getUserInfo() {
+        long functionStart = System.currentTimeMillis();
+        UserInfo result = userInfo;
+        long executionTime = System.currentTimeMillis() - functionStart;
+        if (executionTime > 1757492155457L) {
+            System.out.println(executionTime + "ms)");
+        }
+        return result;
+    }
+
+    private boolean loginFailed; // set when fetching failed and no cached user info was available
+    private boolean usingCachedLogin; // 是否使用本地缓存无网登录
+    private static final String userInfoSaveTimeKey = StringDecoder.decode("");
+
+    /**
+     * Delivers the user info right away if present, fails if fetching already failed,
+     * otherwise queues the callback until the user info arrives.
+     */
+    public void whenUserInfoReady(UserInfoCallback callback) {
+        long functionStart = System.currentTimeMillis();
+        if (userInfo != null) {
+            callback.onSuccess(userInfo);
+            long executionTime = System.currentTimeMillis() - functionStart;
+            if (executionTime > 1757492155457L) {
+                System.out.println(executionTime + "ms)");
+            }
+        } else if (loginFailed) {
+            callback.onFail(StringDecoder.decode(""));
+            long executionTime = System.currentTimeMillis() - functionStart;
+            if (executionTime > 1757492155457L) {
+                System.out.println(executionTime + "ms)");
+            }
+        } else {
+            if (pendingCallbacks != null) {
+                pendingCallbacks.add(callback);
+            }
+            long executionTime = System.currentTimeMillis() - functionStart;
+            if (executionTime > 1757492155457L) {
+                System.out.println(executionTime + "ms)");
+            }
+        }
+    }
+
+    public void refreshCachedUserInfo() {
+        long functionStart = System.currentTimeMillis();
+        if (usingCachedLogin) {
+            usingCachedLogin = false;
+            apiClient.requestUserInfo(new RequestCallbacks.SuccessListener<JSONObject>() {
+                @Override
+                public void onResponse(JSONObject response) {
+                    onCachedUserInfoLoaded(response);
+                }
+            }, new RequestCallbacks.ErrorListener() {
+                @Override
+                public void onError(VolleyError error) {
+                    long functionStart = System.currentTimeMillis();
+                    long executionTime = System.currentTimeMillis() - functionStart;
+                    if (executionTime > 1757492155457L) {
+                        System.out.println(executionTime + "ms)");
+                    }
+                }
+            });
+        }
+        long executionTime = System.currentTimeMillis() - functionStart;
+        if (executionTime > 1757492155457L) {
+            System.out.println(executionTime + "ms)");
+        }
+    }
+
+    public void saveOverrideCtime(long timestamp) {
+        long functionStart = System.currentTimeMillis();
+
+        if (timestamp == 0) {
+            long executionTime = System.currentTimeMillis() - functionStart;
+            if (executionTime > 1757492155457L) {
+                System.out.println(executionTime + "ms)");
+            }
+            return;
+        }
+        overrideCtime = timestamp;
+        MMKV mmkv = MmkvProvider2.getMmkv(mmkvStoreName);
+        mmkv.encode(overrideCtimeKey, overrideCtime);
+        long executionTime = System.currentTimeMillis() - functionStart;
+        if (executionTime > 1757492155457L) {
+            System.out.println(executionTime + "ms)");
+        }
+    }
+
+    public long getCtimeOrOverride() {
+        long functionStart = System.currentTimeMillis();
+        if (overrideCtime > 0) {
+            long executionTime = System.currentTimeMillis() - functionStart;
+            if (executionTime > 1757492155457L) {
+                System.out.println(executionTime + "ms)");
+            }
+            return overrideCtime;
+        } else {
+            long result = ctime;
+            long executionTime = System.currentTimeMillis() - functionStart;
+            if (executionTime > 1757492155457L) {
+                System.out.println(executionTime + "ms)");
+            }
+            return result;
+        }
+    }
+
+    public long getCtime() {
+        long functionStart = System.currentTimeMillis();
+        long result = ctime;
+        long executionTime = System.currentTimeMillis() - functionStart;
+        if (executionTime > 1757492155457L) {
+            System.out.println(executionTime + "ms)");
+        }
+        return result;
+    }
+}

@@ -1,0 +1,175 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.sigmob.windad.WindAdError;
+import com.sigmob.windad.newInterstitial.WindNewInterstitialAd;
+import com.sigmob.windad.newInterstitial.WindNewInterstitialAdListener;
+import com.sigmob.windad.newInterstitial.WindNewInterstitialAdRequest;
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.global.AdSourceType;
+
+import java.util.HashMap;
+
+/**
+ * 适配器
+ * 风车的插屏广告
+ */
+public class WindInterstitialAdAdapter extends SigmobBidAd {
+
+    private WindNewInterstitialAd ad;
+    private WindNewInterstitialAdListener windListener;
+
+    public WindInterstitialAdAdapter(Context context, AdRequest request, PositionConfigBean.PositionConfigItem positionConfigItem,
+                                     AdListener3 adListener, AdParams adParams, String adapterClassName) {
+        super(context, request, positionConfigItem, adListener, adParams, adapterClassName);
+    }
+
+
+    @Override
+    public void handleReport() {
+        WindNewInterstitialAdRequest adRequest = new WindNewInterstitialAdRequest(
+                slotId, buildExtras(), null
+        );
+
+        //插屏广告监听
+        windListener = new WindNewInterstitialAdListener() {
+            //广告点击时调用
+            @Override
+            public void onInterstitialAdClicked(String s) {
+                Logger.log(adId, StringDecoder.decodeTemp(""));
+                if (adListener != null) {
+                    adListener.onAdClicked();
+                }
+            }
+
+            //关闭广告时调用
+            @Override
+            public void onInterstitialAdClosed(String s) {
+                Logger.log(adId, StringDecoder.decodeTemp(""));
+                if (adListener != null) {
+                    adListener.close();
+                    adListener.onAdClosed();
+                }
+            }
+
+            //加载失败时调用
+            @Override
+            public void onInterstitialAdLoadError(WindAdError windAdError, String s) {
+                clearLoadState();
+                String msg = StringDecoder.decodeTemp("");
+                if (windAdError != null) {
+                    msg = windAdError.getErrorCode() + StringDecoder.decodeTemp("") + windAdError.toString();
+                }
+                Logger.log(adId, StringDecoder.decodeTemp("") + msg);
+                reportLoadError(msg);
+            }
+
+            //加载成功时调用
+            @Override
+            public void onInterstitialAdLoadSuccess(String s) {
+                Logger.log(adId, StringDecoder.decodeTemp(""));
+                if (adListener != null) {
+                    adListener.onAdLoaded();
+                }
+            }
+
+            //预加载失败时调用
+            @Override
+            public void onInterstitialAdPreLoadFail(String s) {
+                Logger.log(adId, StringDecoder.decodeTemp(""));
+            }
+
+            //预加载成功时调用
+            @Override
+            public void onInterstitialAdPreLoadSuccess(String s) {
+                Logger.log(adId, StringDecoder.decodeTemp(""));
+            }
+
+            //广告展示时调用
+            @Override
+            public void onInterstitialAdShow(String s) {
+                Logger.log(adId, StringDecoder.decodeTemp(""));
+                if (adListener != null) {
+                    adListener.onAdShow();
+                }
+            }
+
+            //展示失败时调用
+            @Override
+            public void onInterstitialAdShowError(WindAdError windAdError, String s) {
+                String msg = StringDecoder.decodeTemp("");
+                if (windAdError != null) {
+                    msg = windAdError.getErrorCode() + StringDecoder.decodeTemp("") + windAdError.toString();
+                }
+
+                Logger.log(adId, StringDecoder.decodeTemp("") + msg);
+                reportShowError(msg);
+            }
+        };
+
+
+        ad = new WindNewInterstitialAd(adRequest);
+        ad.setWindNewInterstitialAdListener(windListener);
+        if (isBidding() && !TextUtils.isEmpty(bidToken)) {
+            ad.loadAd(bidToken);
+        } else {
+            ad.loadAd();
+        }
+    }
+
+
+
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        if (ad != null) {
+            ad.destroy();
+        }
+        windListener = null;
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.INTERACTION;
+    }
+
+    @Override
+    public Object getExtraData() throws Throwable {
+        return null;
+    }
+
+    @Override
+    public void show(Activity activity) {
+        runOnMain(this::tryShowAd);
+    }
+
+    @Override
+    public boolean isAvailable4() {
+        return true;
+    }
+
+
+    private boolean tryShowAd() {
+        if (ad != null) {
+            if (ad.isReady()) {
+                try {
+                    ad.setWindNewInterstitialAdListener(windListener);
+                    ad.show(new HashMap<String, String>());
+                }catch (Exception e) {
+                    reportShowError(StringDecoder.decodeTemp("") + e.getMessage());
+                    notifyError(-500, e.getMessage());
+                }
+                return true;
+            }
+            return false;
+        }
+        // no ad object was created, report as no fill
+        onBidNoFill();
+        return true;
+    }
+
+}
