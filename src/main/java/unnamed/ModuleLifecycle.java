@@ -3,5 +3,5 @@ package unnamed;
 public interface ModuleLifecycle
 extends ConfigReadable, ConfigWritable
 {
-	String EMPTY = StringDecoder.digestString("");
+	String EMPTY = StringDecoder.decode("");
 }

@@ -16,7 +16,7 @@ public class ResponseStringRequest extends BaseRequest {
         final long l1 = System.currentTimeMillis();
         String parsed;
         try {
-            parsed = new String(response.data, StringDecoder.charsetOrDefault(""));
+            parsed = new String(response.data, StringDecoder.decode(""));
         } catch (UnsupportedEncodingException e) {
             parsed = new String(response.data);
         }

@@ -12,14 +12,14 @@ public class StringEncoder
 {
 	private static final String[] HEX_TABLE = {
 
-		StringDecoder.digestString("dw=="), StringDecoder.digestString("dg=="),
-		StringDecoder.digestString("dQ=="), StringDecoder.digestString("dA=="),
-		StringDecoder.digestString("cw=="), StringDecoder.digestString("cg=="),
-		StringDecoder.digestString("cQ=="), StringDecoder.digestString("cA=="),
-		StringDecoder.digestString("fw=="), StringDecoder.digestString("fg=="),
-		StringDecoder.digestString("Jg=="), StringDecoder.digestString("JQ=="),
-		StringDecoder.digestString("JA=="), StringDecoder.digestString("Iw=="),
-		StringDecoder.digestString("Ig=="), StringDecoder.digestString("IQ=="),
+		StringDecoder.decode("dw=="), StringDecoder.decode("dg=="),
+		StringDecoder.decode("dQ=="), StringDecoder.decode("dA=="),
+		StringDecoder.decode("cw=="), StringDecoder.decode("cg=="),
+		StringDecoder.decode("cQ=="), StringDecoder.decode("cA=="),
+		StringDecoder.decode("fw=="), StringDecoder.decode("fg=="),
+		StringDecoder.decode("Jg=="), StringDecoder.decode("JQ=="),
+		StringDecoder.decode("JA=="), StringDecoder.decode("Iw=="),
+		StringDecoder.decode("Ig=="), StringDecoder.decode("IQ=="),
 };
 
 	public static String digestString(String string) {
@@ -29,7 +29,7 @@ public class StringEncoder
 		try {
 			output = new String(string);
 
-			output = toHex(MessageDigest.getInstance(StringDecoder.digestString("CipS")).digest(output.getBytes()));
+			output = toHex(MessageDigest.getInstance(StringDecoder.decode("CipS")).digest(output.getBytes()));
 		} catch(Exception e) {
 			e.printStackTrace();
 		}
@@ -84,7 +84,7 @@ public class StringEncoder
 			FileChannel channel = fis.getChannel();
 
 			MappedByteBuffer byteBuffer = channel.map(FileChannel.MapMode.READ_ONLY, 0, fileName.length());
-			MessageDigest md = MessageDigest.getInstance(StringDecoder.digestString("CipS"));
+			MessageDigest md = MessageDigest.getInstance(StringDecoder.decode("CipS"));
 
 			md.update(byteBuffer);
 

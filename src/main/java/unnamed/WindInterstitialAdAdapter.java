@@ -39,7 +39,7 @@ public class WindInterstitialAdAdapter extends SigmobBidAd {
             //广告点击时调用
             @Override
             public void onInterstitialAdClicked(String s) {
-                Logger.log(adId, StringDecoder.decodeTemp(""));
+                Logger.log(adId, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -48,7 +48,7 @@ public class WindInterstitialAdAdapter extends SigmobBidAd {
             //关闭广告时调用
             @Override
             public void onInterstitialAdClosed(String s) {
-                Logger.log(adId, StringDecoder.decodeTemp(""));
+                Logger.log(adId, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.close();
                     adListener.onAdClosed();
@@ -59,18 +59,18 @@ public class WindInterstitialAdAdapter extends SigmobBidAd {
             @Override
             public void onInterstitialAdLoadError(WindAdError windAdError, String s) {
                 clearLoadState();
-                String msg = StringDecoder.decodeTemp("");
+                String msg = StringDecoder.decode("");
                 if (windAdError != null) {
-                    msg = windAdError.getErrorCode() + StringDecoder.decodeTemp("") + windAdError.toString();
+                    msg = windAdError.getErrorCode() + StringDecoder.decode("") + windAdError.toString();
                 }
-                Logger.log(adId, StringDecoder.decodeTemp("") + msg);
+                Logger.log(adId, StringDecoder.decode("") + msg);
                 reportLoadError(msg);
             }
 
             //加载成功时调用
             @Override
             public void onInterstitialAdLoadSuccess(String s) {
-                Logger.log(adId, StringDecoder.decodeTemp(""));
+                Logger.log(adId, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
@@ -79,19 +79,19 @@ public class WindInterstitialAdAdapter extends SigmobBidAd {
             //预加载失败时调用
             @Override
             public void onInterstitialAdPreLoadFail(String s) {
-                Logger.log(adId, StringDecoder.decodeTemp(""));
+                Logger.log(adId, StringDecoder.decode(""));
             }
 
             //预加载成功时调用
             @Override
             public void onInterstitialAdPreLoadSuccess(String s) {
-                Logger.log(adId, StringDecoder.decodeTemp(""));
+                Logger.log(adId, StringDecoder.decode(""));
             }
 
             //广告展示时调用
             @Override
             public void onInterstitialAdShow(String s) {
-                Logger.log(adId, StringDecoder.decodeTemp(""));
+                Logger.log(adId, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdShow();
                 }
@@ -100,12 +100,12 @@ public class WindInterstitialAdAdapter extends SigmobBidAd {
             //展示失败时调用
             @Override
             public void onInterstitialAdShowError(WindAdError windAdError, String s) {
-                String msg = StringDecoder.decodeTemp("");
+                String msg = StringDecoder.decode("");
                 if (windAdError != null) {
-                    msg = windAdError.getErrorCode() + StringDecoder.decodeTemp("") + windAdError.toString();
+                    msg = windAdError.getErrorCode() + StringDecoder.decode("") + windAdError.toString();
                 }
 
-                Logger.log(adId, StringDecoder.decodeTemp("") + msg);
+                Logger.log(adId, StringDecoder.decode("") + msg);
                 reportShowError(msg);
             }
         };
@@ -160,7 +160,7 @@ public class WindInterstitialAdAdapter extends SigmobBidAd {
                     ad.setWindNewInterstitialAdListener(windListener);
                     ad.show(new HashMap<String, String>());
                 }catch (Exception e) {
-                    reportShowError(StringDecoder.decodeTemp("") + e.getMessage());
+                    reportShowError(StringDecoder.decode("") + e.getMessage());
                     notifyError(-500, e.getMessage());
                 }
                 return true;

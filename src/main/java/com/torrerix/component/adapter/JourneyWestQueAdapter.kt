@@ -41,9 +41,9 @@ class JourneyWestQueAdapter (
         } else {
             // Comparing with true puts both false and null on the second colour.
             if (item.isCorrect == true) {
-                holder.text.setBackgroundColor(Color.parseColor(StringDecoder.resolvePrefixOne("ZFpUAjdFOQ==")))
+                holder.text.setBackgroundColor(Color.parseColor(StringDecoder.decode("ZFpUAjdFOQ==")))
             } else {
-                holder.text.setBackgroundColor(Color.parseColor(StringDecoder.resolvePrefixOne("ZCghdEZBSQ==")))
+                holder.text.setBackgroundColor(Color.parseColor(StringDecoder.decode("ZCghdEZBSQ==")))
             }
         }
 

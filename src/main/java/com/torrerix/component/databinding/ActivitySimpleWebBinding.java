@@ -67,7 +67,7 @@ public final class ActivitySimpleWebBinding implements ViewBinding {
       return new ActivitySimpleWebBinding((ConstraintLayout) rootView, webView);
     }
     // id is the web_view id here, the only lookup that can break out.
-    String missingId = StringDecoder.bind("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(rootView.getResources().getResourceName(id));
+    String missingId = StringDecoder.decode("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

@@ -246,7 +246,7 @@ public final class ActivityStepFiveChessBinding implements ViewBinding {
           timerContainer, title);
     }
     // The message is the decoded prefix followed by the full resource name of the missing id.
-    String missingId = StringDecoder.bind("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(rootView.getResources().getResourceName(id));
+    String missingId = StringDecoder.decode("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

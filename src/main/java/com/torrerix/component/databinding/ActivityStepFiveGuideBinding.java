@@ -111,7 +111,7 @@ public final class ActivityStepFiveGuideBinding implements ViewBinding {
           webView);
     }
     // getResourceName turns the failing id into its full name for the exception text.
-    String missingId = StringDecoder.bind("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(rootView.getResources().getResourceName(id));
+    String missingId = StringDecoder.decode("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

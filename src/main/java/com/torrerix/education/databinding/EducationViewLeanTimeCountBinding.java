@@ -109,6 +109,6 @@ public final class EducationViewLeanTimeCountBinding implements ViewBinding {
     // Reached only after a break; the resource name of the failing id is appended to the message
     // text.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.bind("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(missingId));
   }
 }

@@ -119,6 +119,6 @@ public final class EducationViewLeaningBottleBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // A missing view is reported as NullPointerException carrying the resource name, not as a null
     // return.
-    throw new NullPointerException(StringDecoder.bind("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(missingId));
   }
 }

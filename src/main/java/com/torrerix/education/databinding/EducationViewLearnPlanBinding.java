@@ -463,6 +463,6 @@ public final class EducationViewLearnPlanBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // The decoded prefix is joined to the missing view's resource name to form the exception
     // message.
-    throw new NullPointerException(StringDecoder.bind("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(missingId));
   }
 }

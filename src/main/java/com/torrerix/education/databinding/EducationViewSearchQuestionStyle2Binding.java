@@ -122,6 +122,6 @@ public final class EducationViewSearchQuestionStyle2Binding implements ViewBindi
     }
     // id still holds the id that failed, and its resource name is appended to the message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decoder("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(missingId));
   }
 }

@@ -258,7 +258,7 @@ public final class CommonSdkIdiomFragmentIdiomGuessBinding implements ViewBindin
     // id still holds the id of the lookup that returned null, so the message names the view that
     // is missing from the layout.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.bind("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==")
+    throw new NullPointerException(StringDecoder.decode("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==")
             .concat(missingId));
   }
 }

@@ -231,7 +231,7 @@ public final class CommonSdkIdiomFragmentSignInBinding implements ViewBinding {
     }
     // id is the id of the first failed lookup, and its resource name is added to the message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.bind("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==")
+    throw new NullPointerException(StringDecoder.decode("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==")
             .concat(missingId));
   }
 }

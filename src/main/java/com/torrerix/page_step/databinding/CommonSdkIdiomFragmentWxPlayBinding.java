@@ -54,7 +54,7 @@ public final class CommonSdkIdiomFragmentWxPlayBinding implements ViewBinding {
     // The explicit null check makes a null argument fail here with its own message, despite the
     // NonNull annotation.
     if (rootView == null) {
-      throw new NullPointerException(StringDecoder.bind("NQEINScbHwQ="));
+      throw new NullPointerException(StringDecoder.decode("NQEINScbHwQ="));
     }
 
     // A root that is not a ConstraintLayout throws a ClassCastException.

@@ -86,7 +86,7 @@ public final class CommonSdkIdiomIncludeItemBinding implements ViewBinding {
       return new CommonSdkIdiomIncludeItemBinding((ConstraintLayout) rootView, iv, tv);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.bind("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==")
+    throw new NullPointerException(StringDecoder.decode("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==")
             .concat(missingId));
   }
 }

@@ -84,7 +84,7 @@ public final class CommonSdkIdiomItemBinding implements ViewBinding {
     }
     // id names the lookup that failed, and it is appended to the exception message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.bind("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==")
+    throw new NullPointerException(StringDecoder.decode("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==")
             .concat(missingId));
   }
 }

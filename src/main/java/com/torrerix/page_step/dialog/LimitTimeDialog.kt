@@ -35,27 +35,27 @@ class LimitTimeDialog(
     private fun loadBannerImages() {
         // 加载顶部横幅
         ImageLoader.with(context.applicationContext)
-            .load(StringDecoder.getDecodedString("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZdAgBJxcQSENOWWxTBkpiUn8IX3ISRBtGSVg6AlFLMAJpHgkm"))
+            .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZdAgBJxcQSENOWWxTBkpiUn8IX3ISRBtGSVg6AlFLMAJpHgkm"))
             .into(binding.topIv)
 
         // 加载开启按钮
         ImageLoader.with(context.applicationContext)
-            .load(StringDecoder.getDecodedString("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2oZcFhWeUlDSRIaXWsJBh5hVCZcXyISFkxCSl9vAQtOMgNpHgkm"))
+            .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2oZcFhWeUlDSRIaXWsJBh5hVCZcXyISFkxCSl9vAQtOMgNpHgkm"))
             .into(binding.openIv)
 
         // 加载引导图标
         ImageLoader.with(context.applicationContext)
-            .load(StringDecoder.getDecodedString("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZJQ0BJUdBHBFPXTtTBkhgBiYMVnhCQEoRTAtuUFdJYwdpHgkm"))
+            .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZJQ0BJUdBHBFPXTtTBkhgBiYMVnhCQEoRTAtuUFdJYwdpHgkm"))
             .into(binding.guideIv)
 
         // 加载关闭按钮
         ImageLoader.with(context.applicationContext)
-            .load(StringDecoder.getDecodedString("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZcV5WckdFTUBNXTwABh9lVyZaUXIVEElCHFI6UFEZZQ9pHgkm"))
+            .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZcV5WckdFTUBNXTwABh9lVyZaUXIVEElCHFI6UFEZZQ9pHgkm"))
             .into(binding.closeIv)
 
         // 加载背景图
         GlideUtils.loadBg(
-            StringDecoder.getDecodedString("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZd1cCJxJDHEMZUj9TBk1rV38NUnUQQk4RHF1gA1ZLY1NpHgkm"),
+            StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZd1cCJxJDHEMZUj9TBk1rV38NUnUQQk4RHF1gA1ZLY1NpHgkm"),
             binding.layout
         )
     }
@@ -71,15 +71,15 @@ class LimitTimeDialog(
                 // This load targets topIv after the default banner load, so it must run after
                 // loadBannerImages for the override to be the last request on the view.
                 ImageLoader.with(context.applicationContext)
-                    .load(StringDecoder.getDecodedString("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmYZcVkDdkZHTkIeW2BSBkpiBH5dUHhJRR9AG18/V1BKZwFpHgkm"))
+                    .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmYZcVkDdkZHTkIeW2BSBkpiBH5dUHhJRR9AG18/V1BKZwFpHgkm"))
                     .into(binding.topIv)
                 GlideUtils.loadBg(
-                    StringDecoder.getDecodedString("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmUZcVdfJEETTkUcX28HBh9jBSZeV3hJQEkRHAg4BVZOa1BpHgkm"),
+                    StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmUZcVdfJEETTkUcX28HBh9jBSZeV3hJQEkRHAg4BVZOa1BpHgkm"),
                     binding.layout
                 )
                 // 加载开启按钮
                 ImageLoader.with(context.applicationContext)
-                    .load(StringDecoder.getDecodedString("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmYZcFwFcRcRSRAbUmsCBkNnAn4KAXBES0tGSQs6UgQYZARpHgkm"))
+                    .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmYZcFwFcRcRSRAbUmsCBkNnAn4KAXBES0tGSQs6UgQYZARpHgkm"))
                     .into(binding.openIv)
 
             }

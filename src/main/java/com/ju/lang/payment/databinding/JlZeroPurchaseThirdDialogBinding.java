@@ -176,7 +176,7 @@ public final class JlZeroPurchaseThirdDialogBinding implements ViewBinding {
     }
     // Only reached through a break, so id always holds a resource id from the layout and
     // getResourceName can name it in the message.
-    String missingId = StringDecoder.bind("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(rootView.getResources().getResourceName(id));
+    String missingId = StringDecoder.decode("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

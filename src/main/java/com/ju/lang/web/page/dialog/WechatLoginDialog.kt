@@ -74,7 +74,7 @@ class WechatLoginDialog(private val activity: Activity) : AppCompatDialog(activi
             movementMethod = LinkMovementMethod.getInstance()
 
             val privacyText =
-                StringDecoder.decrypt("")
+                StringDecoder.decode("")
             val privacyContent = SpannableString(privacyText)
 
             privacyContent.setSpan(object : ClickableSpan() {
@@ -104,7 +104,7 @@ class WechatLoginDialog(private val activity: Activity) : AppCompatDialog(activi
             } else {
                 Toast.makeText(
                     context,
-                    StringDecoder.decrypt(""),
+                    StringDecoder.decode(""),
                     Toast.LENGTH_SHORT
                 ).show()
             }

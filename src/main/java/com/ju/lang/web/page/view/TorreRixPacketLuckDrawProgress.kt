@@ -39,7 +39,7 @@ class TorreRixPacketLuckDrawProgress : View {
     private fun initPaints() {
         // 边框画笔
         borderPaint.apply {
-            color = Color.parseColor(StringDecoder.decrypt(""))
+            color = Color.parseColor(StringDecoder.decode(""))
             style = Paint.Style.STROKE
             isAntiAlias = true
             strokeWidth = 2f // 边框宽度
@@ -47,7 +47,7 @@ class TorreRixPacketLuckDrawProgress : View {
 
         // 背景画笔
         backgroundPaint.apply {
-            color = Color.parseColor(StringDecoder.decrypt(""))
+            color = Color.parseColor(StringDecoder.decode(""))
             style = Paint.Style.FILL
             isAntiAlias = true
         }
@@ -63,8 +63,8 @@ class TorreRixPacketLuckDrawProgress : View {
         // 线性渐变：从左到右，终点跟随当前进度
         val linearGradient = LinearGradient(
             0f, 0f, progress * width, height.toFloat(), // 渐变区域：从起点到当前进度终点
-            Color.parseColor(StringDecoder.decrypt("")), // 起始色
-            Color.parseColor(StringDecoder.decrypt("")), // 结束色
+            Color.parseColor(StringDecoder.decode("")), // 起始色
+            Color.parseColor(StringDecoder.decode("")), // 结束色
             Shader.TileMode.CLAMP // 渐变超出时使用结束色
         )
 

@@ -26,8 +26,8 @@ class TorreRixPacketTxProgressView : View {
 
 
     private fun initPaint() {
-        backgroundColor = Color.parseColor(StringDecoder.decrypt(""))
-        progressColor = Color.parseColor(StringDecoder.decrypt(""))
+        backgroundColor = Color.parseColor(StringDecoder.decode(""))
+        progressColor = Color.parseColor(StringDecoder.decode(""))
         paint.isAntiAlias = true  // 设置抗锯齿
         paint.isDither = true     // 设置防抖动
         paint.style = Paint.Style.STROKE  // 设置绘制风格为空心
