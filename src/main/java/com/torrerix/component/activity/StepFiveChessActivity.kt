@@ -19,7 +19,7 @@ class StepFiveChessActivity : BaseActivity<ActivityStepFiveChessBinding>() {
 
     override fun inflateBinding(): ActivityStepFiveChessBinding = ActivityStepFiveChessBinding.inflate(LayoutInflater.from(this))
 
-    override fun setupScreen() {
+    override fun setupContent() {
         initView()
         loadPlayerImages()
         bindListeners()

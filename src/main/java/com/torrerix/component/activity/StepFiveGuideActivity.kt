@@ -32,11 +32,11 @@ class StepFiveGuideActivity : BaseActivity<ActivityStepFiveGuideBinding>() {
         StringDecoder.decode("") to 17
     )
 
-    override fun getViewBinding(): ActivityStepFiveGuideBinding {
+    override fun inflateBinding(): ActivityStepFiveGuideBinding {
         return ActivityStepFiveGuideBinding.inflate(LayoutInflater.from(this))
     }
 
-    override fun initData() {
+    override fun setupContent() {
         val from = intent.getStringExtra(StringDecoder.decode(""))
         val viewData = intent.getSerializableExtra(StringDecoder.decode(""))
         if (viewData == null) {

@@ -148,7 +148,7 @@ class WalkEasilyDrinkActivity : BaseActivity<ActivityWalkEasilyDrinkBinding>() {
 
     }
 
-    override fun getViewBinding(): ActivityWalkEasilyDrinkBinding =
+    override fun inflateBinding(): ActivityWalkEasilyDrinkBinding =
         ActivityWalkEasilyDrinkBinding.inflate(layoutInflater)
 
     public fun formatDate(timestamp: Long): String {
@@ -168,7 +168,7 @@ class WalkEasilyDrinkActivity : BaseActivity<ActivityWalkEasilyDrinkBinding>() {
 
     }
 
-    override fun loadImages() {
+    override fun setupContent() {
         initView()
         initData()
     }

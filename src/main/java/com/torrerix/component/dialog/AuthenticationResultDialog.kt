@@ -23,7 +23,7 @@ class AuthenticationResultDialog(
         return ComponentDialogAuthenticationResultBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun setupViews() {
+    override fun initView() {
         binding.title.text = titleStr
         binding.content.text = contentStr
         GlideUtils.load(bgUrl, binding.root)
@@ -36,7 +36,7 @@ class AuthenticationResultDialog(
         }
     }
 
-    override fun gravity(): Int {
+    override fun getGravity(): Int {
         return Gravity.BOTTOM
     }
 

@@ -18,7 +18,7 @@ class CustomerServiceDialog(
         return ComponentDialogCustomerServiceBinding.inflate(LayoutInflater.from(dialogContext))
     }
 
-    override fun setupViews() {
+    override fun initView() {
         binding.ensure.setOnClickListener {
             FeedbackMailer.sendPlainEmail(dialogContext)
             dismiss()

@@ -16,7 +16,7 @@ class JourneyWestQueDialog(
         return DialogJourneyWestQueBinding.inflate(LayoutInflater.from(getContext()))
     }
 
-    override fun setupViews() {
+    override fun initView() {
         binding.dialogText.text = StringDecoder.decode("") + trueNumber + "题"
         binding.ensure.setBackgroundColor(Color.parseColor(data.docColor))
         binding.ensure.setTextColor(Color.parseColor(data.themeColor))

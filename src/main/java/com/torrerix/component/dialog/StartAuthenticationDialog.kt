@@ -22,9 +22,9 @@ class StartAuthenticationDialog(
 ) : BaseDialog<ComponentDialogStartAuthenticationBinding>(context)
 {
     override fun inflateBinding(): ComponentDialogStartAuthenticationBinding = ComponentDialogStartAuthenticationBinding.inflate(LayoutInflater.from(context))
-    override fun gravity(): Int = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
-    override fun setupViews()
+    override fun initView()
     {
         GlideUtils.loadImage(bgImg, binding.root)
         GlideUtils.loadImage(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHS2oZJAtfckZCTBUZX2ABBk5lB39aVSRGSxtFSl5qAAQcYgJpHgkm"), binding.ivTip)

@@ -23,7 +23,7 @@ class StepFiveChessFinalPVPDialog(
     override fun inflateBinding(): DialogStepFiveChessFinalBinding =
         DialogStepFiveChessFinalBinding.inflate(LayoutInflater.from(context))
 
-    override fun setupViews() {
+    override fun initView() {
         ImageLoader.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGAZc1hfeEgRSEQZDmkDBh5rDn8IUiNAF0pKT1w7BlEcNgVpHgkm"))
             .into(binding.finalExist)

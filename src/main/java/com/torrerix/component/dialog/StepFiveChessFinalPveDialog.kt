@@ -24,7 +24,7 @@ class StepFiveChessFinalPveDialog(
     override fun inflateBinding(): DialogStepFiveChessFinalPveBinding =
         DialogStepFiveChessFinalPveBinding.inflate(LayoutInflater.from(context))
 
-    override fun setupViews() {
+    override fun initView() {
         ImageLoader.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGAZc1hfeEgRSEQZDmkDBh5rDn8IUiNAF0pKT1w7BlEcNgVpHgkm"))
             .into(binding.pveExist)

@@ -20,7 +20,7 @@ class WalkEasilyDrinkChangePlanDialog(
         return WalkEasilyDrinkChangePlanDialogBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.changePlanCupNumber.text = cups.toString()
         binding.changePlanMlNumber.text = ml.toString()
         ImageLoader.with(context)

@@ -13,7 +13,7 @@ class WinScoreKeepingExistDialog(
         return DialogWinScoreKeepingExistBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.scoreNo.setOnClickListener { closeOnClick() }
         // The dialog does not dismiss itself here; the callback must close it or act on the
         // confirmation.

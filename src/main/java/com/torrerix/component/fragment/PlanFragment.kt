@@ -353,11 +353,11 @@ class PlanFragment : BaseFragment<ComponentFragmentPlanBinding>() {
         }
     }
 
-    override fun setup() {
+    override fun onViewInflate() {
         getList()
         initView()
         initData()
     }
 
-    override fun createBinding() = ComponentFragmentPlanBinding.inflate(LayoutInflater.from(requireContext()))
+    override fun inflateBinding() = ComponentFragmentPlanBinding.inflate(LayoutInflater.from(requireContext()))
 }

@@ -26,11 +26,11 @@ import unnamed.StringDecoder
  * 游戏1主页
  */
 class AIIdiomActivity : BaseActivity<EducationActivityAiIdiom1Binding>() {
-    override fun inflateViewBinding(): EducationActivityAiIdiom1Binding {
+    override fun inflateBinding(): EducationActivityAiIdiom1Binding {
         return EducationActivityAiIdiom1Binding.inflate(layoutInflater)
     }
 
-    override fun onViewInflate() {
+    override fun setupContent() {
         //成语列表
         val idiom  = DataLoader.load(
             this,
@@ -39,31 +39,31 @@ class AIIdiomActivity : BaseActivity<EducationActivityAiIdiom1Binding>() {
         )
         //获取游戏data
         val data = intent.getSerializableExtra(StringDecoder.decode("")) as AIIdiomViewData
-        ImageLoader.with(this).load(data.frontImgUrl).into(getBinding().image)
+        ImageLoader.with(this).load(data.frontImgUrl).into(binding.image)
         //背景图
-        GlideUtils.loadBackground(data.bgImgUrl,getBinding().root)
+        GlideUtils.loadBackground(data.bgImgUrl,binding.root)
         //输入框
-        val edit = getBinding().edit
+        val edit = binding.edit
         edit.addTextChangedListener(object: TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 if (s!!.isBlank()){
-                    getBinding().submit.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+                    binding.submit.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
                 }else{
-                    getBinding().submit.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+                    binding.submit.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
                 }
             }
         })
         //提交答案
-        getBinding().submit.setOnClickListener {
-            val text = getBinding().edit.text.toString()
+        binding.submit.setOnClickListener {
+            val text = binding.edit.text.toString()
             if (text.isBlank()){
                 ToastUtils.showShort(StringDecoder.decode(""))
             }else{
                 if (idiom.any { it.idiom == text }){
                     lifecycleScope.launch {
-                        getBinding().tip.visibility = View.VISIBLE
+                        binding.tip.visibility = View.VISIBLE
                         //延迟跳转
                         delay(300)
                         val intent = Intent(this@AIIdiomActivity, AIIdiom2Activity::class.java)

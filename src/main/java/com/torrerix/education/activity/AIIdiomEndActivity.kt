@@ -12,37 +12,37 @@ import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class AIIdiomEndActivity : BaseActivity<EducationActivityAiIdiomEndBinding>(){
-    override fun inflateViewBinding(): EducationActivityAiIdiomEndBinding {
+    override fun inflateBinding(): EducationActivityAiIdiomEndBinding {
         return EducationActivityAiIdiomEndBinding.inflate(layoutInflater)
     }
 
-    override fun onViewInflate() {
+    override fun setupContent() {
         val data = intent.getSerializableExtra(StringDecoder.decode("")) as AIIdiomViewData
         //背景图
-        GlideUtils.loadBackground(data.bgImgUrl,getBinding().root)
+        GlideUtils.loadBackground(data.bgImgUrl,binding.root)
         //类型
         val type = intent.getIntExtra(StringDecoder.decode(""), -1)
         if (type == 1){
-            ImageLoader.with(this).load(StringDecoder.decode("")).into(getBinding().image)
+            ImageLoader.with(this).load(StringDecoder.decode("")).into(binding.image)
             val index = intent.getIntExtra(StringDecoder.decode(""), -1)
-            getBinding().title.visibility = View.INVISIBLE
-            getBinding().text.visibility = View.INVISIBLE
-            getBinding().result.visibility = View.VISIBLE
-            getBinding().index.text = index.toString()
-            getBinding().index.visibility = View.VISIBLE
-            getBinding().score.visibility = View.VISIBLE
+            binding.title.visibility = View.INVISIBLE
+            binding.text.visibility = View.INVISIBLE
+            binding.result.visibility = View.VISIBLE
+            binding.index.text = index.toString()
+            binding.index.visibility = View.VISIBLE
+            binding.score.visibility = View.VISIBLE
         }else if (type == 2){
-            ImageLoader.with(this).load(StringDecoder.decode("")).into(getBinding().image)
+            ImageLoader.with(this).load(StringDecoder.decode("")).into(binding.image)
         }else if (type == 3){
-            ImageLoader.with(this).load(StringDecoder.decode("")).into(getBinding().image)
-            getBinding().title.text = StringDecoder.decode("")
-            getBinding().text.text = StringDecoder.decode("")
+            ImageLoader.with(this).load(StringDecoder.decode("")).into(binding.image)
+            binding.title.text = StringDecoder.decode("")
+            binding.text.text = StringDecoder.decode("")
         }
         //返回
-        getBinding().back.setOnClickListener {
+        binding.back.setOnClickListener {
             finish()
         }
-        getBinding().next.setOnClickListener {
+        binding.next.setOnClickListener {
             val intent = Intent(this@AIIdiomEndActivity, AIIdiomActivity::class.java)
             intent.putExtra(StringDecoder.decode(""), data)
             startActivity(intent)

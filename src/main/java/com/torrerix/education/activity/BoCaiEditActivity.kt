@@ -43,8 +43,8 @@ class BoCaiEditActivity : BaseActivity<EducationBoCaiEditActivityBinding>() {
     }
 
     @RequiresApi(Build.VERSION_CODES.N)
-    override fun onViewInflate() {
-        viewBinding.apply {
+    override fun setupContent() {
+        binding.apply {
             linear.setOnClickListener { onBackPressed() }
             edit.setOnClickListener { enterEditMode() }
             //获取传递过来的数据
@@ -102,7 +102,7 @@ class BoCaiEditActivity : BaseActivity<EducationBoCaiEditActivityBinding>() {
      */
     @RequiresApi(Build.VERSION_CODES.N)
     private fun enterEditMode() {
-        viewBinding.apply {
+        binding.apply {
             editMode = true
             adapter.setEditMode(editMode)
             adapter.notifyDataSetChanged()

@@ -46,11 +46,11 @@ class BoCaiReadActivity : BaseActivity<EducationBoCaiReadLookActivityBinding>() 
         ReadBookManager.saveDataList(list)
     }
 
-    override fun createBinding(): EducationBoCaiReadLookActivityBinding {
+    override fun inflateBinding(): EducationBoCaiReadLookActivityBinding {
         return EducationBoCaiReadLookActivityBinding.inflate(LayoutInflater.from(this))
     }
 
-    override fun initData() {
+    override fun setupContent() {
         binding.apply {
             ReadBookView.isCurrentTest = true
             linear.setOnClickListener { onBackPressed() }

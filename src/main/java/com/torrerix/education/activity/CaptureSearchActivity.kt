@@ -104,7 +104,7 @@ class CaptureSearchActivity : BaseActivity<EducationFragmentCaptureSearchBinding
         }
     }
 
-    override fun initData() {
+    override fun setupContent() {
         searchData = (intent.getSerializableExtra(StringDecoder.decode(""))
             ?: throw NullPointerException(StringDecoder.decode(""))) as SearchQuestionsViewData
 
@@ -113,7 +113,7 @@ class CaptureSearchActivity : BaseActivity<EducationFragmentCaptureSearchBinding
         initView()
     }
 
-    override fun createBinding(): EducationFragmentCaptureSearchBinding {
+    override fun inflateBinding(): EducationFragmentCaptureSearchBinding {
         return EducationFragmentCaptureSearchBinding.inflate(layoutInflater)
     }
 }

@@ -294,7 +294,7 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
         }
     }
 
-    override fun createBinding() =
+    override fun inflateBinding() =
         EducationActivityCivilBinding.inflate(LayoutInflater.from(this))
 
     override fun onBackPressed() {
@@ -306,7 +306,7 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
      * Listeners are attached before data loads, so a load that ends on the finish view still has a
      * working restart button.
      */
-    override fun initialize() {
+    override fun setupContent() {
         initView()
         initData()
     }

@@ -15,11 +15,11 @@ class ColumIdiomDetailActivity : BaseActivity<EducationActivityColumIdiomDetailB
     private var headerText: String = ""
     private var subtitle: String = ""
 
-    override fun createBinding(): EducationActivityColumIdiomDetailBinding {
+    override fun inflateBinding(): EducationActivityColumIdiomDetailBinding {
         return EducationActivityColumIdiomDetailBinding.inflate(layoutInflater)
     }
 
-    override fun onViewInflate() {
+    override fun setupContent() {
         bgImgUrl = intent.getStringExtra(StringDecoder.decode("")) ?: ""
         columnItem = intent.getSerializableExtra(StringDecoder.decode("")) as ColumnIdiomItem
         title = intent.getStringExtra(StringDecoder.decode("")) ?: StringDecoder.decode("")

@@ -24,11 +24,11 @@ class ColumIdiomListActivity : BaseActivity<EducationActivityColumIdiomListBindi
     private var idioms: MutableList<ColumnIdiomItem> = mutableListOf()
     private var type: String = ""
 
-    override fun createBinding(): EducationActivityColumIdiomListBinding {
+    override fun inflateBinding(): EducationActivityColumIdiomListBinding {
         return EducationActivityColumIdiomListBinding.inflate(layoutInflater)
     }
 
-    override fun onViewInflate() {
+    override fun setupContent() {
         columnData = intent.getSerializableExtra(StringDecoder.decode("")) as StudyColumnViewData
         type = intent.getStringExtra(StringDecoder.decode("")) ?: ""
         val json: String = intent.getStringExtra(StringDecoder.decode("")) ?: ""

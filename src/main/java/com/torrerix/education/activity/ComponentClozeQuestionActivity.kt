@@ -26,7 +26,7 @@ class ComponentClozeQuestionActivity : BaseActivity<EducationActivityClozeQuesti
         return EducationActivityClozeQuestionBinding.inflate(layoutInflater)
     }
 
-    override fun initView() {
+    override fun setupContent() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         viewModel.loadModels(this)

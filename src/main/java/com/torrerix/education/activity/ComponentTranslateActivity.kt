@@ -24,7 +24,7 @@ class ComponentTranslateActivity : BaseActivity<EducationActivityTranslateBindin
         return EducationActivityTranslateBinding.inflate(layoutInflater)
     }
 
-    override fun initView() {
+    override fun setupContent() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         viewModel.loadQuestions(this)

@@ -41,7 +41,7 @@ class ConsultContentActivity : BaseActivity<EducationActivityConsultDetailBindin
     }
 
 
-    override fun afterBind() {
+    override fun setupContent() {
         initView()
         initData()
     }

@@ -29,7 +29,7 @@ class ConsultSearchActivity : BaseActivity<EducationActivityConsultSearchBinding
     }
 
 
-    override fun afterBind() {
+    override fun setupContent() {
         initView()
         initData()
     }

@@ -12,11 +12,11 @@ import unnamed.StringDecoder
 
 class ControlIdiomActivity : BaseActivity<EducationActivityControllIdiomBinding>() {
 
-    override fun getViewBinding(): EducationActivityControllIdiomBinding {
+    override fun inflateBinding(): EducationActivityControllIdiomBinding {
         return EducationActivityControllIdiomBinding.inflate(layoutInflater)
     }
 
-    override fun initData() {
+    override fun setupContent() {
         // The cast fails with an exception if the extra is missing or of another type, so callers
         // must always pass this key.
         val viewData = intent.getSerializableExtra(StringDecoder.decode("MQcCNjUTDhI=")) as DailyNewIdiomViewData

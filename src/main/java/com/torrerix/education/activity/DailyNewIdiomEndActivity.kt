@@ -10,11 +10,11 @@ import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class DailyNewIdiomEndActivity : BaseActivity<EducationActivityDailyNewIdiomEndBinding>() {
-    override fun getViewBinding(): EducationActivityDailyNewIdiomEndBinding {
+    override fun inflateBinding(): EducationActivityDailyNewIdiomEndBinding {
         return EducationActivityDailyNewIdiomEndBinding.inflate(layoutInflater)
     }
 
-    override fun initData() {
+    override fun setupContent() {
         val viewData = intent.getSerializableExtra(StringDecoder.decode("MQcCNjUTDhI=")) as DailyNewIdiomViewData
 
         GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)

@@ -23,12 +23,12 @@ class EmotionEndActivity : BaseActivity<EducationActivityEmotionEndBinding>() {
         StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWIZcFsGJEkWTxZAD2lTBhxlDiUPV3RAERsXHA9uBAZOZAVpHgkm")
     )
 
-    override fun getViewBinding(): EducationActivityEmotionEndBinding {
+    override fun inflateBinding(): EducationActivityEmotionEndBinding {
         return EducationActivityEmotionEndBinding.inflate(layoutInflater)
     }
 
 
-    override fun initData() {
+    override fun setupContent() {
         // Unlike the idiom screens, this key is cast to BaseJsonViewData, so callers must put that
         // type under it.
         val viewData = intent.getSerializableExtra(StringDecoder.decode("MQcCNjUTDhI=")) as BaseJsonViewData

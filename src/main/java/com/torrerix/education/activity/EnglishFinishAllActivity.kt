@@ -16,7 +16,7 @@ class EnglishFinishAllActivity : BaseActivity<EducationActivityEnglishFinishAllB
         return EducationActivityEnglishFinishAllBinding.inflate(layoutInflater)
     }
 
-    override fun initContent() {
+    override fun setupContent() {
         initView()
     }
 

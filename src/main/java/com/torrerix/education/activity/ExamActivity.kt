@@ -91,13 +91,13 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
         recordStudyTime()
     }
 
-    override fun initData() {
+    override fun setupContent() {
         initView()
         observeViewModel()
     }
 
 
-    override fun createViewBinding() = EducationActivityExamBinding.inflate(LayoutInflater.from(this))
+    override fun inflateBinding() = EducationActivityExamBinding.inflate(LayoutInflater.from(this))
 
     private fun recordStudyTime() {
         val endTime = System.currentTimeMillis()
@@ -313,10 +313,10 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
     private val dialog by lazy {
         object : BaseDialog<EducationDialogExamCheckoutBinding>(this) {
 
-            override fun createViewBinding(): EducationDialogExamCheckoutBinding =
+            override fun inflateBinding(): EducationDialogExamCheckoutBinding =
                 EducationDialogExamCheckoutBinding.inflate(LayoutInflater.from(this@ExamActivity))
 
-            override fun setupViews() {
+            override fun initView() {
                 answerViewData?.let {
                     val themeColor = it.themeColor.toColorInt()
                     binding.transitionImage.setColorFilter(themeColor)

@@ -167,11 +167,11 @@ class ExamCheckoutActivity : BaseActivity<EducationActivityExamCheckoutBinding>(
         }
     }
 
-    override fun initData() {
+    override fun setupContent() {
         initView()
     }
 
-    override fun createViewBinding() = lazy {
+    override fun inflateBinding() = lazy {
         EducationActivityExamCheckoutBinding.inflate(LayoutInflater.from(this))
     }.value
 

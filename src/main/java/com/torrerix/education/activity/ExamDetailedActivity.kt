@@ -92,48 +92,48 @@ class ExamDetailedActivity : BaseActivity<EducationActivityExamDetailedBinding>(
         }
     }
 
-    override fun initData() {
+    override fun setupContent() {
         examResult = intent.getSerializableExtra(StringDecoder.decode("")) as ExamResult
         viewData = intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData
         position = intent.getIntExtra(StringDecoder.decode(""), 0)
         viewData?.let { vData ->
             val color = Color.parseColor(vData.themeColor)
-            mBinding.serialText.setTextColor(color)
-            mBinding.answerText.setTextColor(color)
-            mBinding.dividerView.setBackgroundColor(color)
+            binding.serialText.setTextColor(color)
+            binding.answerText.setTextColor(color)
+            binding.dividerView.setBackgroundColor(color)
         }
 
         this.titleType =
             intent.getSerializableExtra(StringDecoder.decode("")) as TitleType? ?: TitleType.None
-        mBinding.optionList.layoutManager =
+        binding.optionList.layoutManager =
             StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
-        mBinding.optionList.adapter = detailAdapter
+        binding.optionList.adapter = detailAdapter
         detailAdapter.position = position
         detailAdapter.question = examResult.exam.questions[position]
-        mBinding.starImage.isVisible = examResult.exam.canStar
-        mBinding.titleText.text = examResult.exam.title
-        mBinding.backButton.setOnClickListener {
+        binding.starImage.isVisible = examResult.exam.canStar
+        binding.titleText.text = examResult.exam.title
+        binding.backButton.setOnClickListener {
             finish()
         }
         when (examResult.exam.examAction) {
             ExamAction.Star -> {
-                mBinding.starImage.setImageResource(R.drawable.ic_star)
+                binding.starImage.setImageResource(R.drawable.ic_star)
             }
             ExamAction.Note -> {
-                mBinding.starImage.setImageResource(R.drawable.ic_star)
+                binding.starImage.setImageResource(R.drawable.ic_star)
             }
             ExamAction.Answer -> {
-                mBinding.starImage.setImageResource(R.drawable.ic_star)
+                binding.starImage.setImageResource(R.drawable.ic_star)
             }
             ExamAction.Wrong -> {
-                mBinding.starImage.setColorFilter(0)
-                mBinding.starImage.setImageResource(R.drawable.ic_exam_remove)
+                binding.starImage.setColorFilter(0)
+                binding.starImage.setImageResource(R.drawable.ic_exam_remove)
             }
             else -> {
             }
         }
         viewModel.startExam(examResult.exam)
-        mBinding.serialText.text = buildString {
+        binding.serialText.text = buildString {
             val answers = examResult.exam.questions[position].answers
             val answerCount = answers?.size ?: 0
             val optionsCount = examResult.exam.questions[position].options.size
@@ -147,8 +147,8 @@ class ExamDetailedActivity : BaseActivity<EducationActivityExamDetailedBinding>(
 
             append(category)
         } + "第${position + 1}/${examResult.exam.questions.size}题"
-        mBinding.questionText.text = examResult.exam.questions[position].question
-        mBinding.answerText.isVisible = false
+        binding.questionText.text = examResult.exam.questions[position].question
+        binding.answerText.isVisible = false
         val resultString = examResult.exam.questions[position].answers.joinToString(StringDecoder.decode("")) {
             var index = examResult.exam.questions[position].options.map { it.first }.indexOf(it)
             val serialType = examResult.exam.questions[position].serialType
@@ -166,8 +166,8 @@ class ExamDetailedActivity : BaseActivity<EducationActivityExamDetailedBinding>(
                 }
             }
         }
-        mBinding.answerText.text = StringDecoder.decode("") + resultString
-        mBinding.starImage.setOnClickListener {
+        binding.answerText.text = StringDecoder.decode("") + resultString
+        binding.starImage.setOnClickListener {
             viewModel.toggleStar(
                 examResult.exam.examType,
                 if (examResult.exam.examAction == ExamAction.Wrong) ExamAction.Wrong else ExamAction.Star,
@@ -181,32 +181,32 @@ class ExamDetailedActivity : BaseActivity<EducationActivityExamDetailedBinding>(
             examResult.exam.questions[position].question
         )
 
-        ImageLoader.with(mBinding.picImage).attach(mBinding.picImage)
-        ImageLoader.with(mBinding.picImage)
-            .load(examResult.exam.questions[position].imageUrl).into(mBinding.picImage)
+        ImageLoader.with(binding.picImage).attach(binding.picImage)
+        ImageLoader.with(binding.picImage)
+            .load(examResult.exam.questions[position].imageUrl).into(binding.picImage)
         val currentQuestionIndex = viewModel.currentIndexLiveData.value ?: 0
         val currentQuestion = viewModel.answersLiveData.value?.get(position)?.map {
             it to it
         }?.toMap()
         viewModel.resetStarResult()
         viewModel.starredLiveData.observe(this) {
-            mBinding.answerText.isVisible = it
+            binding.answerText.isVisible = it
         }
         viewModel.starResultLiveData.observe(this) {
             if (examResult.exam.examAction != ExamAction.Wrong) {
-                mBinding.starImage.alpha = 1f
-                mBinding.starImage.setColorFilter(
+                binding.starImage.alpha = 1f
+                binding.starImage.setColorFilter(
                     if (it) Color.parseColor(StringDecoder.decode(""))
                     else Color.parseColor(StringDecoder.decode(""))
                 )
             } else {
-                mBinding.starImage.setColorFilter(0)
-                mBinding.starImage.alpha = if (it) 1f else 0.5f
+                binding.starImage.setColorFilter(0)
+                binding.starImage.alpha = if (it) 1f else 0.5f
             }
         }
     }
 
-    override fun createBinding() =
+    override fun inflateBinding() =
         EducationActivityExamDetailedBinding.inflate(layoutInflater)
 
 

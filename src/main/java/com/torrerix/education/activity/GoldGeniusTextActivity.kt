@@ -41,7 +41,7 @@ class GoldGeniusTextActivity : BaseActivity<EducationActivityGoldGeniusTextBindi
         GoldGeniusTextViewModel().saveTexts(this, gson)
     }
 
-    override fun onSetup() {
+    override fun setupContent() {
         viewData = intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData
         binding.image0.setOnClickListener { finish() }
         initData()

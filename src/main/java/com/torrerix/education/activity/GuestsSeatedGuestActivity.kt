@@ -31,11 +31,11 @@ class GuestsSeatedGuestActivity : BaseActivity<EducationActivityGuestsSeatedGues
 
 
     private fun initData(){
-        getBinding().addButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
+        binding.addButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
     }
 
     private fun initClick(){
-        this@GuestsSeatedGuestActivity.getBinding().backButton.setOnClickListener {
+        this@GuestsSeatedGuestActivity.binding.backButton.setOnClickListener {
             finish()
         }
 
@@ -54,9 +54,9 @@ class GuestsSeatedGuestActivity : BaseActivity<EducationActivityGuestsSeatedGues
                       StringDecoder.decode("")){
                         events[eventIndex].peopleList.removeAt(position)
                         if (events[eventIndex].peopleList.isEmpty()){
-                            getBinding().emptyImage.visibility = View.VISIBLE
+                            binding.emptyImage.visibility = View.VISIBLE
                         }else{
-                            getBinding().emptyImage.visibility = View.INVISIBLE
+                            binding.emptyImage.visibility = View.INVISIBLE
                         }
                         adapter.Oo808obbyd(events[eventIndex].peopleList)
                         findViewById<SlideLayout>(R.id.slideLayout).`〇Obbyd`(false, false)
@@ -78,7 +78,7 @@ class GuestsSeatedGuestActivity : BaseActivity<EducationActivityGuestsSeatedGues
             startActivity(intent)
         }
 
-        getBinding().addButton.setOnClickListener {
+        binding.addButton.setOnClickListener {
             val intent = Intent(this@GuestsSeatedGuestActivity,GuestsSeatedGuestAddActivity::class.java)
             intent.putExtra(StringDecoder.decode(""),viewData)
             intent.putExtra(StringDecoder.decode(""),eventIndex)
@@ -95,25 +95,25 @@ class GuestsSeatedGuestActivity : BaseActivity<EducationActivityGuestsSeatedGues
         super.onResume()
         events = viewModel.loadEvents(this)
         if (events[eventIndex].peopleList.isEmpty()){
-            getBinding().emptyImage.visibility = View.VISIBLE
+            binding.emptyImage.visibility = View.VISIBLE
         }else{
-            getBinding().emptyImage.visibility = View.INVISIBLE
+            binding.emptyImage.visibility = View.INVISIBLE
         }
         adapter.Oo808obbyd(events[eventIndex].peopleList)
     }
     override fun inflateBinding() = EducationActivityGuestsSeatedGuestBinding.inflate(layoutInflater)
 
-    override fun initView() {
+    override fun setupContent() {
         // Placeholder image shown while the guest list is empty
         ImageLoader.with(this)
             .load(StringDecoder.decode(""))
-            .into(getBinding().emptyImage)
+            .into(binding.emptyImage)
         viewData = intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData
         eventIndex = intent.getIntExtra(StringDecoder.decode(""),0)
-        GlideUtils.loadBackground(viewData.bgImgUrl,getBinding().root)
-        getBinding().guestRecycler.layoutManager = LinearLayoutManager(this@GuestsSeatedGuestActivity)
+        GlideUtils.loadBackground(viewData.bgImgUrl,binding.root)
+        binding.guestRecycler.layoutManager = LinearLayoutManager(this@GuestsSeatedGuestActivity)
         adapter = GuestsSeatedGuestAdapter()
-        getBinding().guestRecycler.adapter = adapter
+        binding.guestRecycler.adapter = adapter
         initClick()
         initData()
     }

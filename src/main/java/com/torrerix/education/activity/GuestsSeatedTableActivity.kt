@@ -57,7 +57,7 @@ class GuestsSeatedTableActivity : BaseActivity<EducationActivityGuestsSeatedSeat
     override fun inflateBinding(): EducationActivityGuestsSeatedSeatsBinding =
         EducationActivityGuestsSeatedSeatsBinding.inflate(layoutInflater)
 
-    override fun setupViews() {
+    override fun setupContent() {
         // Index of the event whose tables are shown; defaults to 0 when the extra is absent.
         position = intent.getIntExtra(StringDecoder.decode("NwEUKAUbFR0="), 0)
         // 设置空列表提示图片

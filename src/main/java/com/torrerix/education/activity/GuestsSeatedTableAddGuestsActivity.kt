@@ -39,7 +39,7 @@ class GuestsSeatedTableAddGuestsActivity :
         return EducationActivityTableAddGuestsBinding.inflate(layoutInflater)
     }
 
-    override fun readIntentExtras() {
+    override fun setupContent() {
         viewData = intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData
         eventIndex = intent.getIntExtra(StringDecoder.decode(""), 0)
         tableIndex = intent.getIntExtra(StringDecoder.decode(""), 0)

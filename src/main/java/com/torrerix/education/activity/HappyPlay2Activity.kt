@@ -75,7 +75,7 @@ class HappyPlay2Activity : BaseActivity<EducationViewHappyScore2Binding>() {
     }
     private var teams: MutableList<HappyPlayScoreView.teamData> = mutableListOf()
 
-    override fun createBinding(): EducationViewHappyScore2Binding {
+    override fun inflateBinding(): EducationViewHappyScore2Binding {
         return EducationViewHappyScore2Binding.inflate(layoutInflater)
     }
 

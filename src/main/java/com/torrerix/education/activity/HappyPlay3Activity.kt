@@ -114,7 +114,7 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
         }
     }
 
-    override fun getViewBinding(): EducationViewHappyScore3Binding {
+    override fun inflateBinding(): EducationViewHappyScore3Binding {
         return EducationViewHappyScore3Binding.inflate(layoutInflater)
     }
 
@@ -122,7 +122,7 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
      * The GestureDetector is only read inside touch callbacks, so creating it after the listeners
      * are attached still works before any touch arrives.
      */
-    override fun setUI() {
+    override fun setupContent() {
         initView()
         initData()
         gestureDetector = GestureDetector(this, MyGestureListener())

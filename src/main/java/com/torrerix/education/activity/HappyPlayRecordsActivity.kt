@@ -14,11 +14,11 @@ import unnamed.StringDecoder
 
 class HappyPlayRecordsActivity : BaseActivity<EducationActivityHappyPlayRecordsBinding>() {
 
-    override fun getViewBinding(): EducationActivityHappyPlayRecordsBinding {
+    override fun inflateBinding(): EducationActivityHappyPlayRecordsBinding {
         return EducationActivityHappyPlayRecordsBinding.inflate(layoutInflater)
     }
 
-    override fun initData() {
+    override fun setupContent() {
 
         val data: HappyPlayScoreView.countData = intent.getSerializableExtra(StringDecoder.decode("")) as HappyPlayScoreView.countData
         val viewData: BaseJsonViewData = intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData

@@ -38,11 +38,11 @@ class HobbyRecordActivity1 : BaseActivity<EducationActivityHobbyRecord1Binding>(
     private val adapter = HobbyRecordAdapter1()
     private var dateKey = CalendarUtil.toDateKey(System.currentTimeMillis())
 
-    override fun getViewBinding(): EducationActivityHobbyRecord1Binding {
+    override fun inflateBinding(): EducationActivityHobbyRecord1Binding {
         return EducationActivityHobbyRecord1Binding.inflate(layoutInflater)
     }
 
-    override fun initData() {
+    override fun setupContent() {
         jsonViewData = (intent.getSerializableExtra(StringDecoder.decode("")) ?: throw NullPointerException(
             StringDecoder.decode("")
         )) as BaseJsonViewData

@@ -45,11 +45,11 @@ class HobbyRecordActivity3 : BaseActivity<EducationActivityHobbyRecord3Binding>(
     private val selectedDays = mutableListOf<Int>() // 选中的周几下标
     private var recordIndex = -1//记录item在数据中的下标
 
-    override fun getViewBinding(): EducationActivityHobbyRecord3Binding {
+    override fun inflateBinding(): EducationActivityHobbyRecord3Binding {
         return EducationActivityHobbyRecord3Binding.inflate(layoutInflater)
     }
 
-    override fun initData() {
+    override fun setupContent() {
         initView()
         initClick()
     }

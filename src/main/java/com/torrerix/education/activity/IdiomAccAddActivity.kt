@@ -44,7 +44,7 @@ class IdiomAccAddActivity : BaseActivity<EducationActivityIdiomaccAddBinding>() 
 
     override fun inflateBinding() = EducationActivityIdiomaccAddBinding.inflate(layoutInflater)
 
-    override fun initData() {
+    override fun setupContent() {
         initView()
     }
 

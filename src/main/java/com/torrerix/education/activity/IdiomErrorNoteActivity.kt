@@ -26,7 +26,7 @@ class IdiomErrorNoteActivity : BaseActivity<EducationActivityIdiomErrorNoteBindi
 
   private var answerLocked = false
 
-  override fun initView() {
+  override fun setupContent() {
     mistakesData = intent.getSerializableExtra(StringDecoder.decode("")) as MistakesData
     parkourData = intent.getSerializableExtra(StringDecoder.decode("")) as KnowledgeParkourViewData
     val color = Color.parseColor(parkourData.themeColor)

@@ -31,7 +31,7 @@ class IdiomLearnReviewActivity : BaseActivity<EducationActivityIdiomLearnReviewB
         return EducationActivityIdiomLearnReviewBinding.inflate(layoutInflater)
     }
 
-    override fun initData() {
+    override fun setupContent() {
         initView()
     }
 

@@ -37,7 +37,7 @@ class IdiomNoteAddActivity : BaseActivity<EducationActivityIdiomNoteBinding>() {
         return EducationActivityIdiomNoteBinding.inflate(layoutInflater)
     }
 
-    override fun initData() {
+    override fun setupContent() {
         kv = MmkvStore.getInstance(this)
         initView()
     }

@@ -121,7 +121,7 @@ class IdiomSearchActivity : BaseActivity<EducationActivitySearchIdiomBinding>() 
         return EducationActivitySearchIdiomBinding.inflate(LayoutInflater.from(this))
     }
 
-    override fun initContent() {
+    override fun setupContent() {
         initView()
         // initView runs first so the adapter and layout manager are attached before initData may
         // call filterIdioms with a preset query.

@@ -36,7 +36,7 @@ class IdiomStudyActivity : BaseActivity<EducationIdiomStudySecondBinding>() {
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
-    override fun onViewInflate() {
+    override fun setupContent() {
         // ✅ 1. 获取传入数据
         val data = intent.getSerializableExtra(StringDecoder.decode("")) as? IdiomStudyData
         if (data != null) {

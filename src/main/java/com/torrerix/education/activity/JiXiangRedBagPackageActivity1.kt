@@ -19,7 +19,7 @@ class JiXiangRedBagPackageActivity1 : BaseActivity<EducationActivityJixiangRed1B
         return EducationActivityJixiangRed1Binding.inflate(layoutInflater)
     }
 
-    override fun initData() {
+    override fun setupContent() {
         binding.closeView.setOnClickListener {
             finish()
         }

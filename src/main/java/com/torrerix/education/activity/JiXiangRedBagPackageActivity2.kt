@@ -31,27 +31,27 @@ class JiXiangRedBagPackageActivity2 : BaseActivity<EducationActivityJixiangRed2B
     private var currentImageIndex = 0
     private var expanded = false
 
-    override fun bindIntentData() {
+    override fun setupContent() {
         viewData =
             intent.getSerializableExtra(StringDecoder.decode("")) as (JiXiangRedBagPackageViewData)
         packageData =
             intent.getSerializableExtra(StringDecoder.decode("")) as (JiXiangRedBagPackageData)
         currentImageIndex = intent.getIntExtra(StringDecoder.decode(""), 0)
-        getBinding().checkButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
-        GlideUtils.loadBackground(viewData.bgImgUrl, getBinding().root)
+        binding.checkButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
+        GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
         ImageLoader.with(this)
             .load(StringDecoder.decode(""))
-            .into(getBinding().redBagView)
+            .into(binding.redBagView)
         ImageLoader.with(this)
             .load(viewData.lastImgUrl)
-            .into(getBinding().lastButton)
+            .into(binding.lastButton)
         ImageLoader.with(this)
             .load(viewData.nextImgUrl)
-            .into(getBinding().nextButton)
+            .into(binding.nextButton)
         ImageLoader.with(this)
             .load(viewData.download)
-            .into(getBinding().downloadButton)
-        ImageLoader.with(this).load(packageData.imgList[currentImageIndex]).into(getBinding().imageView)
+            .into(binding.downloadButton)
+        ImageLoader.with(this).load(packageData.imgList[currentImageIndex]).into(binding.imageView)
         initView()
     }
 
@@ -62,36 +62,36 @@ class JiXiangRedBagPackageActivity2 : BaseActivity<EducationActivityJixiangRed2B
     }
 
     private fun initView() {
-        getBinding().closeButton.setOnClickListener { finish() }
-        getBinding().lastButton.setOnClickListener {
+        binding.closeButton.setOnClickListener { finish() }
+        binding.lastButton.setOnClickListener {
             if (currentImageIndex == 0) {
                 ToastUtils.showToast(this, StringDecoder.decode(""), 600L)
             } else {
                 ImageLoader.with(this)
                     .load(packageData.imgList[--currentImageIndex])
-                    .into(getBinding().imageView)
+                    .into(binding.imageView)
             }
         }
-        getBinding().nextButton.setOnClickListener {
+        binding.nextButton.setOnClickListener {
             if (currentImageIndex == 5) {
                 ToastUtils.showToast(this, StringDecoder.decode(""), 600L)
             } else {
                 ImageLoader.with(this)
                     .load(packageData.imgList[++currentImageIndex])
-                    .into(getBinding().imageView)
+                    .into(binding.imageView)
             }
         }
-        getBinding().checkButton.setOnClickListener {
+        binding.checkButton.setOnClickListener {
             if (expanded) {
-                 getBinding().redBagView.visibility = View.INVISIBLE
-                 getBinding().checkButton.text = StringDecoder.decode("")
+                 binding.redBagView.visibility = View.INVISIBLE
+                 binding.checkButton.text = StringDecoder.decode("")
             } else {
-                 getBinding().redBagView.visibility = View.VISIBLE
-                 getBinding().checkButton.text = StringDecoder.decode("")
+                 binding.redBagView.visibility = View.VISIBLE
+                 binding.checkButton.text = StringDecoder.decode("")
             }
             expanded = !expanded
         }
-        getBinding().downloadButton.setOnClickListener {
+        binding.downloadButton.setOnClickListener {
             PermissionHelper.requestPermissionNonCancelable(
                 this, StringDecoder.decode(""),
                 StringDecoder.decode(""),

@@ -205,12 +205,12 @@ class KnowledgeParkourAnswerActivity:
         }
     }
 
-    override fun initData() {
+    override fun setupContent() {
         KnowledgeParkourView.setResultCode(2)
         initView()
     }
 
-    override fun createViewBinding(): EducationActivityKnowledgeParkourAnswerBinding {
+    override fun inflateBinding(): EducationActivityKnowledgeParkourAnswerBinding {
         return lazy { EducationActivityKnowledgeParkourAnswerBinding.inflate(LayoutInflater.from(this)) }.value
     }
 

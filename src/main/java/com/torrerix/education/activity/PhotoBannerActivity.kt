@@ -109,7 +109,7 @@ class PhotoBannerActivity : BaseActivity<EducationActivityPhotoBannerBinding>() 
         adapter.setNewData(newData)
     }
 
-    override fun initData() {
+    override fun setupContent() {
         viewData = intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData? ?: throw NullPointerException(StringDecoder.decode(""))
         GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
         adapter = PhotoBannerAdapter()

@@ -28,11 +28,11 @@ class PlanningNote1Activity : BaseActivity<EducationActivityPlaningNote1Binding>
     private val viewModel = PlanningNoteViewModel()
 
 
-    override fun getViewBinding(): EducationActivityPlaningNote1Binding {
+    override fun inflateBinding(): EducationActivityPlaningNote1Binding {
         return EducationActivityPlaningNote1Binding.inflate(layoutInflater)
     }
 
-    override fun onViewInflate() {
+    override fun setupContent() {
         viewData = intent.getSerializableExtra(StringDecoder.decode("")) as PlanningNoteViewData
         position = intent.getIntExtra(StringDecoder.decode(""), 0)
 

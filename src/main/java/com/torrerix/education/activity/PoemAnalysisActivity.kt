@@ -10,11 +10,11 @@ class PoemAnalysisActivity : BaseActivity<EducationActivityPoemAnalysisBinding>(
     private var viewData: PoemsDataItem? = null
     private var bgImgUrl = ""
 
-    override fun getViewBinding(): EducationActivityPoemAnalysisBinding {
+    override fun inflateBinding(): EducationActivityPoemAnalysisBinding {
         return EducationActivityPoemAnalysisBinding.inflate(layoutInflater)
     }
 
-    override fun onViewInflate() {
+    override fun setupContent() {
         viewData = intent.getSerializableExtra(StringDecoder.decode("")) as PoemsDataItem
 
         bgImgUrl = intent.getStringExtra(StringDecoder.decode("")) ?: ""

@@ -127,7 +127,7 @@ class ReactionTrainActivity : BaseActivity<EducationReactionTrainViewBinding>() 
         return EducationReactionTrainViewBinding.inflate(LayoutInflater.from(this))
     }
 
-    override fun initData() {
+    override fun setupContent() {
         viewData = intent.getSerializableExtra(StringDecoder.decode("")) as ReactionTrainViewData
         initView()
         when (viewData.exeType) {

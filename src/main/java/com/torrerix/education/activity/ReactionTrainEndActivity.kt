@@ -40,7 +40,7 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
         initData()
     }
 
-    override fun createBinding(): EducationReactionTrainEndViewBinding {
+    override fun inflateBinding(): EducationReactionTrainEndViewBinding {
         return EducationReactionTrainEndViewBinding.inflate(LayoutInflater.from(this))
     }
 

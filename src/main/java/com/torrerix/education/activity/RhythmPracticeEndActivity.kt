@@ -41,22 +41,22 @@ class RhythmPracticeEndActivity : BaseActivity<EducationActivityPhythmPracticeEn
         dailyDurations = viewModel.getPracticeRecords(this)
 
         if (score >= 0.9 && score <= 1.0 ) {
-            getBinding().messageText.text = StringDecoder.decode("")
-            getBinding().imageText.text = StringDecoder.decode("")
+            binding.messageText.text = StringDecoder.decode("")
+            binding.imageText.text = StringDecoder.decode("")
         }
 
         if (score >= 0.7 && score < 0.9) {
-            getBinding().messageText.text = StringDecoder.decode("")
-            getBinding().imageText.text = StringDecoder.decode("")
+            binding.messageText.text = StringDecoder.decode("")
+            binding.imageText.text = StringDecoder.decode("")
         }
         if (score >= 0.5 && score < 0.7) {
-            getBinding().messageText.text = StringDecoder.decode("")
-            getBinding().imageText.text = StringDecoder.decode("")
+            binding.messageText.text = StringDecoder.decode("")
+            binding.imageText.text = StringDecoder.decode("")
         }
 
         if (score < 0.5) {
-            getBinding().messageText.text = StringDecoder.decode("")
-            getBinding().imageText.text = StringDecoder.decode("")
+            binding.messageText.text = StringDecoder.decode("")
+            binding.imageText.text = StringDecoder.decode("")
         }
 
         var totalTime :Long = 0
@@ -85,27 +85,27 @@ class RhythmPracticeEndActivity : BaseActivity<EducationActivityPhythmPracticeEn
 
     private fun initData() {
 
-        GlideUtils.loadImageUrl(viewData.bgImgUrl, getBinding().root) // 加载背景图
+        GlideUtils.loadImageUrl(viewData.bgImgUrl, binding.root) // 加载背景图
 
         val color =  Color.parseColor(viewData.themeColor)
-        getBinding().finishLabel.setTextColor(color)
-        getBinding().finishButton.setStrokeColor(color)
-        getBinding().retryButton.setBackgroundColor(color)
+        binding.finishLabel.setTextColor(color)
+        binding.finishButton.setStrokeColor(color)
+        binding.retryButton.setBackgroundColor(color)
     }
 
     private fun initListeners(){
        // 关闭按钮
-       getBinding().backView.setOnClickListener {
+       binding.backView.setOnClickListener {
            finish()
        }
 
        // 结束练习按钮
-        getBinding().finishButton.setOnClickListener {
+        binding.finishButton.setOnClickListener {
             finish()
         }
 
         // 再练一次按钮
-        getBinding().retryButton.setOnClickListener {
+        binding.retryButton.setOnClickListener {
 
             val intent = Intent(this, RhythmPracticeActivity::class.java)// 跳转到新活动中
             intent.putExtra(StringDecoder.decode(""), viewData) // 携带参数

@@ -236,7 +236,7 @@ class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
         initQuestion()
     }
 
-    override fun createBinding(): EducationViewSayingTestBinding {
+    override fun inflateBinding(): EducationViewSayingTestBinding {
         return EducationViewSayingTestBinding.inflate(LayoutInflater.from(this))
     }
 }

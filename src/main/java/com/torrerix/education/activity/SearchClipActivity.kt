@@ -17,7 +17,7 @@ class SearchClipActivity : BaseActivity<EducationFragmentSearchClipBinding>() {
         return EducationFragmentSearchClipBinding.inflate(layoutInflater)
     }
 
-    override fun initData() {
+    override fun setupContent() {
         searchQuestions =
             intent.getSerializableExtra(StringDecoder.decode("")) as SearchQuestionsViewData
         val photoPathJson = this.intent?.extras?.getString(StringDecoder.decode(""))

@@ -139,7 +139,7 @@ class StepByEnglishActivity : BaseActivity<EducationActivityStepByEnglishBinding
         recordStudyTime()
     }
 
-    override fun initData() {
+    override fun setupContent() {
         binding.viewModel = englishViewModel
         binding.lifecycleOwner = this
         englishViewModel.loadQuestions(this)

@@ -22,7 +22,7 @@ class StepGreatCountDownTimerActivity : BaseActivity<EducationActivityStepGreatB
         return EducationActivityStepGreatBinding.inflate(layoutInflater)
     }
 
-    override fun initialize() {
+    override fun setupContent() {
         viewModel = GoldTopViewModel()
         initView()
         initData()

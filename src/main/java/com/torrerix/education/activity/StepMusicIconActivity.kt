@@ -30,7 +30,7 @@ class StepMusicIconActivity : BaseActivity<EducationActivityStepMusicIconBinding
         return EducationActivityStepMusicIconBinding.inflate(layoutInflater)
     }
 
-    override fun initialize() {
+    override fun setupContent() {
         ImageLoader
             .with(this)
             .load(StringDecoder.decode(""))

@@ -25,56 +25,56 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
         return EducationActivityStepMusicSheetsBinding.inflate(layoutInflater)
     }
 
-    override fun initData() {
+    override fun setupContent() {
 
         val fromType = intent.getIntExtra(StringDecoder.decode(""), -1)
         sheetData = intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData? ?: throw NullPointerException(
             StringDecoder.decode("")
         )
-        GlideUtils.loadBackground(sheetData.bgImgUrl, getBinding().root)
-        getBinding().back.setOnClickListener { finish() }
+        GlideUtils.loadBackground(sheetData.bgImgUrl, binding.root)
+        binding.back.setOnClickListener { finish() }
 
         ImageLoader.with(this)
             .load(StringDecoder.decode(""))
-            .into(getBinding().back)
+            .into(binding.back)
         ImageLoader.with(this)
             .load(StringDecoder.decode(""))
-            .into(getBinding().container)
+            .into(binding.container)
         fun bindSections(
             today: MutableList<StepMusicSheetData>,
             yesterday: MutableList<StepMusicSheetData>,
             before: MutableList<StepMusicSheetData>
         ) {
             if (today.size == 0 && yesterday.size == 0 && before.size == 0) {
-                getBinding().subContainer.visibility = View.INVISIBLE
+                binding.subContainer.visibility = View.INVISIBLE
                 ImageLoader.with(this)
                     .load(StringDecoder.decode(""))
-                    .into(getBinding().empty)
+                    .into(binding.empty)
                 return
             }
-            getBinding().subContainer.visibility = View.VISIBLE
-            getBinding().empty.visibility = View.INVISIBLE
-            getBinding().emptyText.visibility = View.GONE
+            binding.subContainer.visibility = View.VISIBLE
+            binding.empty.visibility = View.INVISIBLE
+            binding.emptyText.visibility = View.GONE
 
             if (today.size == 0) {
-                getBinding().view1.visibility = View.GONE
-                getBinding().today.visibility = View.GONE
-                getBinding().recycler1.visibility = View.GONE
+                binding.view1.visibility = View.GONE
+                binding.today.visibility = View.GONE
+                binding.recycler1.visibility = View.GONE
             }
             if (yesterday.size == 0) {
-                getBinding().view2.visibility = View.GONE
-                getBinding().yesterday.visibility = View.GONE
-                getBinding().recycler2.visibility = View.GONE
+                binding.view2.visibility = View.GONE
+                binding.yesterday.visibility = View.GONE
+                binding.recycler2.visibility = View.GONE
             }
             if (before.size == 0) {
-                getBinding().view3.visibility = View.GONE
-                getBinding().before.visibility = View.GONE
-                getBinding().recycler3.visibility = View.GONE
+                binding.view3.visibility = View.GONE
+                binding.before.visibility = View.GONE
+                binding.recycler3.visibility = View.GONE
             }
 
-            getBinding().recycler1.layoutManager = LinearLayoutManager(this@StepMusicSheetActivity)
-            getBinding().recycler2.layoutManager = LinearLayoutManager(this@StepMusicSheetActivity)
-            getBinding().recycler3.layoutManager = LinearLayoutManager(this@StepMusicSheetActivity)
+            binding.recycler1.layoutManager = LinearLayoutManager(this@StepMusicSheetActivity)
+            binding.recycler2.layoutManager = LinearLayoutManager(this@StepMusicSheetActivity)
+            binding.recycler3.layoutManager = LinearLayoutManager(this@StepMusicSheetActivity)
 
             todayAdapter.`Oo808obbyd`(today)
             yesterdayAdapter.`Oo808obbyd`(yesterday)
@@ -101,32 +101,32 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
                 intent.putExtra(StringDecoder.decode(""), 1)
                 startActivity(intent)
             }
-            getBinding().recycler1.adapter = todayAdapter
-            getBinding().recycler2.adapter = yesterdayAdapter
-            getBinding().recycler3.adapter = beforeAdapter
+            binding.recycler1.adapter = todayAdapter
+            binding.recycler2.adapter = yesterdayAdapter
+            binding.recycler3.adapter = beforeAdapter
         }
 
         val generateSheets = StepMusicSheetViewModel().loadSheets(this)
         if (fromType==1){
-            getBinding().subContainer.visibility = View.GONE
-            getBinding().tip.visibility = View.GONE
-            getBinding().title.text = StringDecoder.decode("")
+            binding.subContainer.visibility = View.GONE
+            binding.tip.visibility = View.GONE
+            binding.title.text = StringDecoder.decode("")
             if (generateSheets.size == 0) {
-                getBinding().recycler.visibility = View.GONE
+                binding.recycler.visibility = View.GONE
                 ImageLoader.with(this)
                     .load(StringDecoder.decode(""))
-                    .into(getBinding().empty)
+                    .into(binding.empty)
             }else{
-                getBinding().empty.visibility = View.GONE
-                getBinding().emptyText.visibility = View.GONE
-                getBinding().recycler.layoutManager = LinearLayoutManager(this)
+                binding.empty.visibility = View.GONE
+                binding.emptyText.visibility = View.GONE
+                binding.recycler.layoutManager = LinearLayoutManager(this)
                 listAdapter.`Oo808obbyd`(generateSheets)
-                getBinding().recycler.adapter = listAdapter
+                binding.recycler.adapter = listAdapter
             }
         }
         else {
             val sections = BrowseHistoryStore.groupByDay(this)
-            getBinding().title.text = StringDecoder.decode("")
+            binding.title.text = StringDecoder.decode("")
             val todaySheets: MutableList<StepMusicSheetData> = sections[StringDecoder.decode("")]?.map { it.stepMusicData }?.toMutableList() ?: mutableListOf()
             val yesterdaySheets: MutableList<StepMusicSheetData> = sections[StringDecoder.decode("")]?.map { it.stepMusicData }?.toMutableList() ?: mutableListOf()
             val beforeSheets: MutableList<StepMusicSheetData> = sections[StringDecoder.decode("")]?.map { it.stepMusicData }?.toMutableList() ?: mutableListOf()
@@ -144,7 +144,7 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
             startActivity(intent)
         }
 
-        getBinding().back.setOnClickListener{
+        binding.back.setOnClickListener{
             finish()
         }
     }

@@ -21,10 +21,10 @@ class StepMusicSheetImgActivity : BaseActivity<EducationActivityStepMusicSheetIm
 
     private var canAdd = true
 
-    override fun createBinding(): EducationActivityStepMusicSheetImgBinding =
+    override fun inflateBinding(): EducationActivityStepMusicSheetImgBinding =
         EducationActivityStepMusicSheetImgBinding.inflate(layoutInflater)
 
-    override fun initData() {
+    override fun setupContent() {
         Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2IZcQhXJEVFTkMcWjxTBhhnVSZZBSAQFhxCTA9rVwFIYANpHgkm"))
             .into(binding.back)

@@ -34,7 +34,7 @@ class StudyPlanMoreActivity : BaseActivity<EducationActivityStudyPlaneMoreBindin
      */
     private var plans = mutableListOf<StudyPlanData>()
     private val adapter by lazy { StudyPlanAdapter() }
-    override fun createBinding(): EducationActivityStudyPlaneMoreBinding =
+    override fun inflateBinding(): EducationActivityStudyPlaneMoreBinding =
         EducationActivityStudyPlaneMoreBinding.inflate(layoutInflater)
 
     private fun initView() {
@@ -91,7 +91,7 @@ class StudyPlanMoreActivity : BaseActivity<EducationActivityStudyPlaneMoreBindin
 
     }
 
-    override fun initData() {
+    override fun setupContent() {
         // Registered before initView so no refresh event is missed; it is unregistered in
         // onDestroy so the bus does not keep a finished activity.
         EventBus.getDefault().register(this)

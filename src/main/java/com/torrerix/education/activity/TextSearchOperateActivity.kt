@@ -12,14 +12,14 @@ import unnamed.StringDecoder
  */
 class TextSearchOperateActivity : BaseActivity<EducationActivitySearchBinding>() {
 
-    override fun createBinding(): EducationActivitySearchBinding =
+    override fun inflateBinding(): EducationActivitySearchBinding =
         EducationActivitySearchBinding.inflate(layoutInflater)
 
     private val viewModel by lazy {
         ViewModelProvider(this)[SearchViewModel::class.java]
     }
 
-    override fun initData() {
+    override fun setupContent() {
         // The unchecked cast throws if the extra is missing or of another type.
         val field = intent.getSerializableExtra(StringDecoder.decode("MQcCNjUTDhI=")) as SearchQuestionsViewData
         viewModel.setQuestions(field)

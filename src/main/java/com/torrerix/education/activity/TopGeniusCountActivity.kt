@@ -26,7 +26,7 @@ class TopGeniusCountActivity : BaseActivity<EducationActivityCountTopGeniusBindi
 
         override fun onTick(millisUntilFinished: Long) {
             remainingSeconds = millisUntilFinished / 1000
-            vb.timerLabel.text = StringDecoder.decode("ou71qd/TnOTOheWr") + remainingSeconds + "S"
+            binding.timerLabel.text = StringDecoder.decode("ou71qd/TnOTOheWr") + remainingSeconds + "S"
         }
 
         // When time runs out, the same result dialog as a wrong answer is shown, carrying the last
@@ -51,7 +51,7 @@ class TopGeniusCountActivity : BaseActivity<EducationActivityCountTopGeniusBindi
 
     override fun inflateBinding() = EducationActivityCountTopGeniusBinding.inflate(layoutInflater)
 
-    override fun setupPage() {
+    override fun setupContent() {
         initView()
         initData()
     }
@@ -60,18 +60,18 @@ class TopGeniusCountActivity : BaseActivity<EducationActivityCountTopGeniusBindi
         val data = intent.getSerializableExtra(StringDecoder.decode("Iw8TIA==")) as TopGeniusGameViewData
         ImageLoader.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmIZflkEeEUQQktKXmpUBhk1B35dBCQVFEgWGghtAwIZZFJpHgkm"))
-            .into(vb.backButton)
+            .into(binding.backButton)
 
         ImageLoader.with(this)
             .load(data.docImgUrl)
-            .into(vb.docIcon)
+            .into(binding.docIcon)
 
         ImageLoader.with(this)
             .load(data.countContainerImgUrl)
-            .into(vb.containerIcon)
+            .into(binding.containerIcon)
 
         val bg = data.bgImgUrl
-        val target = vb.root
+        val target = binding.root
 
         GlideUtils.loadBackground(bg, target)
 
@@ -80,16 +80,16 @@ class TopGeniusCountActivity : BaseActivity<EducationActivityCountTopGeniusBindi
         // parseColor throws on a malformed colour string, which would stop the page setup.
         val themeColor_ = Color.parseColor(themeColor)
         val itemColor = Color.parseColor(itemColorHex)
-        vb.timerLabel.setTextColor(themeColor_)
-        vb.numberButtonOne.setTextColor(themeColor_)
-        vb.numberButtonTwo.setTextColor(themeColor_)
-        vb.answerInput.setTextColor(themeColor_)
-        vb.titleLabel.setTextColor(themeColor_)
+        binding.timerLabel.setTextColor(themeColor_)
+        binding.numberButtonOne.setTextColor(themeColor_)
+        binding.numberButtonTwo.setTextColor(themeColor_)
+        binding.answerInput.setTextColor(themeColor_)
+        binding.titleLabel.setTextColor(themeColor_)
 
-        vb.numberButtonOne.setBackgroundColor(itemColor)
-        vb.numberButtonTwo.setBackgroundColor(itemColor)
-        vb.numberButtonThree.setBackgroundColor(itemColor)
-        vb.answerInput.setBackgroundColor(itemColor)
+        binding.numberButtonOne.setBackgroundColor(itemColor)
+        binding.numberButtonTwo.setBackgroundColor(itemColor)
+        binding.numberButtonThree.setBackgroundColor(itemColor)
+        binding.answerInput.setBackgroundColor(itemColor)
 
 
     }
@@ -118,40 +118,40 @@ class TopGeniusCountActivity : BaseActivity<EducationActivityCountTopGeniusBindi
     private fun refreshStepView(){
         when(step){
             0 -> {
-                vb.submitButton.text = StringDecoder.decode("o9bspcnyk9Hg")
-                vb.tipLabel.visibility = View.VISIBLE
-                vb.questionPanel.visibility = View.VISIBLE
-                vb.answerPanel.visibility = View.INVISIBLE
+                binding.submitButton.text = StringDecoder.decode("o9bspcnyk9Hg")
+                binding.tipLabel.visibility = View.VISIBLE
+                binding.questionPanel.visibility = View.VISIBLE
+                binding.answerPanel.visibility = View.INVISIBLE
             }
             // At step 5 the last question is hidden and only the answer to questions[4] is
             // collected; the operands are left unchanged.
             5 ->{
-                vb.submitButton.text = StringDecoder.decode("oM/JpN/o")
-                vb.tipLabel.visibility = View.INVISIBLE
-                vb.questionPanel.visibility = View.INVISIBLE
-                vb.answerPanel.visibility = View.VISIBLE
-                vb.answerInput.setText("")
+                binding.submitButton.text = StringDecoder.decode("oM/JpN/o")
+                binding.tipLabel.visibility = View.INVISIBLE
+                binding.questionPanel.visibility = View.INVISIBLE
+                binding.answerPanel.visibility = View.VISIBLE
+                binding.answerInput.setText("")
                 return
             }
             else ->{
 
-                vb.submitButton.text = StringDecoder.decode("o9bspcnyk9Hg")
-                vb.tipLabel.visibility = View.INVISIBLE
-                vb.questionPanel.visibility = View.VISIBLE
-                vb.answerPanel.visibility = View.VISIBLE
-                vb.answerInput.setText("")
+                binding.submitButton.text = StringDecoder.decode("o9bspcnyk9Hg")
+                binding.tipLabel.visibility = View.INVISIBLE
+                binding.questionPanel.visibility = View.VISIBLE
+                binding.answerPanel.visibility = View.VISIBLE
+                binding.answerInput.setText("")
             }
         }
         // Step 5 returns above, so questions[step] is only read for steps 0..4 and never goes past
         // the five generated questions.
-        vb.numberButtonOne.text = "${questions[step].num1}"
-        vb.numberButtonTwo.text = "${questions[step].num2}"
+        binding.numberButtonOne.text = "${questions[step].num1}"
+        binding.numberButtonTwo.text = "${questions[step].num2}"
     }
 
     private fun bindClicks() {
-        vb.submitButton.setOnClickListener {
+        binding.submitButton.setOnClickListener {
 
-            val answer = vb.answerInput.text.toString()
+            val answer = binding.answerInput.text.toString()
 
             when (step) {
                 // Step 0 only shows the first question and checks nothing, so the answer field is
@@ -203,7 +203,7 @@ class TopGeniusCountActivity : BaseActivity<EducationActivityCountTopGeniusBindi
                 }
             }
         }
-        vb.backButton.setOnClickListener{ finish() }
+        binding.backButton.setOnClickListener{ finish() }
     }
 
     private fun generateQuestions() {
@@ -219,7 +219,7 @@ class TopGeniusCountActivity : BaseActivity<EducationActivityCountTopGeniusBindi
 
     // The answer entered at a step belongs to the question shown at the previous step
     private fun checkAnswer(){
-        val answer = vb.answerInput.text.toString()
+        val answer = binding.answerInput.text.toString()
         // Step 1 checks questions[0] and step 5 is handled in the click listener, so step-1 stays
         // within 0..3 here. toInt throws on input that is not an integer, such as a sign alone or
         // a value beyond Int range.

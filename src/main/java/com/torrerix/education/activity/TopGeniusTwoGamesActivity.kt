@@ -51,20 +51,20 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
     private fun initData() {
         ImageLoader.with(this)
             .load(gameData.docImgUrl)
-            .into(viewBinding.bgPopImg)
+            .into(binding.bgPopImg)
         ImageLoader.with(this)
             .load(gameData.twoGamesContainerImgUrl)
-            .into(viewBinding.bgContainerImg)
+            .into(binding.bgContainerImg)
         ImageLoader.with(this)
             .load(StringDecoder.decode(""))
-            .into(viewBinding.closeImg)
+            .into(binding.closeImg)
         GlideUtils.display(
             gameData.bgImgUrl,
-            viewBinding.root,
+            binding.root,
         )
         val themeColor = Color.parseColor(gameData.themeColor)
-        viewBinding.time.setTextColor(themeColor)
-        viewBinding.budgetContent.setTextColor(themeColor)
+        binding.time.setTextColor(themeColor)
+        binding.budgetContent.setTextColor(themeColor)
     }
 
     companion object {
@@ -117,20 +117,20 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
         }
         when (gameType) {
             1 -> {
-                viewBinding.title.text = StringDecoder.decode("")
-                viewBinding.budgetContent.text = StringDecoder.decode("")
-                viewBinding.recyclerView.layoutManager = GridLayoutManager(this, 4)
-                viewBinding.recyclerView.adapter = rememberAdapter
+                binding.title.text = StringDecoder.decode("")
+                binding.budgetContent.text = StringDecoder.decode("")
+                binding.recyclerView.layoutManager = GridLayoutManager(this, 4)
+                binding.recyclerView.adapter = rememberAdapter
             }
 
             2 -> {
-                viewBinding.title.text = StringDecoder.decode("")
-                viewBinding.budgetContent.text = StringDecoder.decode("")
-                viewBinding.recyclerView.layoutManager = GridLayoutManager(this, 6)
-                viewBinding.recyclerView.adapter = in10Adapter
+                binding.title.text = StringDecoder.decode("")
+                binding.budgetContent.text = StringDecoder.decode("")
+                binding.recyclerView.layoutManager = GridLayoutManager(this, 6)
+                binding.recyclerView.adapter = in10Adapter
             }
         }
-        viewBinding.closeImg.setOnClickListener {
+        binding.closeImg.setOnClickListener {
             onCloseClicked(this, it)
         }
     }
@@ -139,7 +139,7 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
 
         override fun onTick(millisUntilFinished: Long) {
             remainingSeconds = millisUntilFinished / 1000
-            viewBinding.time.text = StringDecoder.decode("") + remainingSeconds + "S"
+            binding.time.text = StringDecoder.decode("") + remainingSeconds + "S"
         }
 
         override fun onFinish() {
@@ -184,12 +184,12 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
         timer.cancel()
     }
 
-    override fun initialize() {
+    override fun setupContent() {
         initView()
         initData()
     }
 
-    override fun createViewBinding(): EducationActivityTwoGamesTopGeniusBinding {
+    override fun inflateBinding(): EducationActivityTwoGamesTopGeniusBinding {
         return EducationActivityTwoGamesTopGeniusBinding.inflate(layoutInflater)
     }
 }

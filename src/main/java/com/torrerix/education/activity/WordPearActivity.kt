@@ -32,9 +32,9 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
     private var selectedLevel = -1
     private var inputChars: Pair<Char?, Char?> = Pair(null, null)
 
-    override fun createViewBinding() = EducationActivityWordPearBinding.inflate(LayoutInflater.from(this))
+    override fun inflateBinding() = EducationActivityWordPearBinding.inflate(LayoutInflater.from(this))
 
-    override fun initData() {
+    override fun setupContent() {
         initView()
         observeLevelChanges()
     }

@@ -102,11 +102,11 @@ class WrongNotesAddNoteActivity : BaseActivity<EducationActivityWrongNotesAddNot
         handleBack()
     }
 
-    override fun createViewBinding(): EducationActivityWrongNotesAddNoteBinding {
+    override fun inflateBinding(): EducationActivityWrongNotesAddNoteBinding {
         return EducationActivityWrongNotesAddNoteBinding.inflate(LayoutInflater.from(this))
     }
 
-    override fun initData() {
+    override fun setupContent() {
         initView()
         observeViewModel()
     }

@@ -52,12 +52,12 @@ class WrongNotesListActivity :
         getViewModel().actionState().observe(this) { updateSubmitState(it) }
     }
 
-    override fun initContent() {
+    override fun setupContent() {
         initView()
         observeViewModel()
     }
 
-    override fun createViewBinding(): EducationActivityWrongNotesListBinding {
+    override fun inflateBinding(): EducationActivityWrongNotesListBinding {
         val from = LayoutInflater.from(this)
         return EducationActivityWrongNotesListBinding.inflate(from)
     }

@@ -12,12 +12,12 @@ class ZhengDaContentActivity : BaseActivity<EducationActivityZhengDaContentBindi
     private lateinit var url: String
 
 
-    override fun createViewBinding(): EducationActivityZhengDaContentBinding {
+    override fun inflateBinding(): EducationActivityZhengDaContentBinding {
         val from = LayoutInflater.from(this)
         return EducationActivityZhengDaContentBinding.inflate(from)
     }
 
-    override fun initContent() {
+    override fun setupContent() {
         val urlCandidate = intent.getStringExtra(StringDecoder.decode(""))?.takeIf { it.isNotBlank() }
         if (urlCandidate == null) {
             Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()

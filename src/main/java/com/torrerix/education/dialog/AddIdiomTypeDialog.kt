@@ -22,7 +22,7 @@ class AddIdiomTypeDialog(
 ) :
     BaseDialog<EducationDialogAddIdiomTypeBinding>(context) {
 
-    override fun createBinding() =
+    override fun inflateBinding() =
         EducationDialogAddIdiomTypeBinding.inflate(LayoutInflater.from(context))
 
     override fun initView() {

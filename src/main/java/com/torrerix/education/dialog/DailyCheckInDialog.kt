@@ -13,7 +13,7 @@ import unnamed.StringDecoder
 class DailyCheckInDialog(val dialogContext: Context, val click: (dayCount: Int) -> Unit) :
     BaseDialog<EducationDialogDailyCheckInBinding>(dialogContext) {
 
-    override fun createBinding() =
+    override fun inflateBinding() =
         EducationDialogDailyCheckInBinding.inflate(LayoutInflater.from(dialogContext))
 
     override fun initView() {

@@ -16,11 +16,11 @@ class DragIdiomDialog(
 ) :
     BaseDialog<EducationDialogDragIdiomBinding>(context) {
 
-    override fun createBinding(): EducationDialogDragIdiomBinding {
+    override fun inflateBinding(): EducationDialogDragIdiomBinding {
         return EducationDialogDragIdiomBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun bindViews() {
+    override fun initView() {
         with(binding) {
             // The theme color must be a format parseColor accepts, such as "#RRGGBB"; anything
             // else throws IllegalArgumentException.

@@ -11,9 +11,9 @@ class EmotionTestDialog(
     val dialogContext: Context, val viewData: BaseJsonViewData, val click: () -> Unit
 ) : BaseDialog<EducationDialogEmotionTestBinding>(dialogContext) {
 
-    override fun createBinding() = EducationDialogEmotionTestBinding.inflate(LayoutInflater.from(dialogContext))
+    override fun inflateBinding() = EducationDialogEmotionTestBinding.inflate(LayoutInflater.from(dialogContext))
 
-    override fun bindViews() {
+    override fun initView() {
         with(binding) {
             // The color is parsed once and shared by both buttons; an unparsable theme color
             // throws before any listener is set.

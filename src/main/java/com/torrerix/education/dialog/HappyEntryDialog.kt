@@ -14,7 +14,7 @@ import unnamed.StringDecoder
  */
 class HappyEntryDialog(val dialogContext: Context) :
     BaseDialog<EducationDialogHappyEntryBinding>(dialogContext) {
-    override fun createBinding(): EducationDialogHappyEntryBinding {
+    override fun inflateBinding(): EducationDialogHappyEntryBinding {
         return EducationDialogHappyEntryBinding.inflate(LayoutInflater.from(dialogContext))
     }
 

@@ -10,7 +10,7 @@ import com.torrerix.education.databinding.EducationDialogHappyResetBinding
  */
 class HappyResetDialog(val dialogContext: Context,val click: Callback) :
     BaseDialog<EducationDialogHappyResetBinding>(dialogContext) {
-    override fun createBinding(): EducationDialogHappyResetBinding {
+    override fun inflateBinding(): EducationDialogHappyResetBinding {
         return EducationDialogHappyResetBinding.inflate(LayoutInflater.from(context))
     }
 

@@ -10,7 +10,7 @@ import com.torrerix.education.databinding.EducationDialogHappySaveBinding
  */
 class HappySaveDialog(val dialogContext: Context, val yesCallback: () -> Unit) :
     BaseDialog<EducationDialogHappySaveBinding>(dialogContext) {
-    override fun createBinding(): EducationDialogHappySaveBinding {
+    override fun inflateBinding(): EducationDialogHappySaveBinding {
         return EducationDialogHappySaveBinding.inflate(LayoutInflater.from(dialogContext))
     }
 

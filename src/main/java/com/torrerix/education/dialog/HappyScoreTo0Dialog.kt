@@ -12,7 +12,7 @@ import unnamed.StringDecoder
  */
 class HappyScoreTo0Dialog(val dialogContext: Context,val code: Int, val yesCallback: () -> Unit) :
     BaseDialog<EducationDialogHappyScoreTo0Binding>(dialogContext) {
-    override fun createBinding(): EducationDialogHappyScoreTo0Binding {
+    override fun inflateBinding(): EducationDialogHappyScoreTo0Binding {
         return EducationDialogHappyScoreTo0Binding.inflate(LayoutInflater.from(dialogContext))
     }
 

@@ -12,7 +12,7 @@ import unnamed.StringDecoder
  */
 class HappyStringDialog(val dialogContext: Context, val name: String, val callback: (String) -> Unit) :
     BaseDialog<EducationDialogHappyStringBinding>(dialogContext) {
-    override fun createBinding(): EducationDialogHappyStringBinding {
+    override fun inflateBinding(): EducationDialogHappyStringBinding {
         return EducationDialogHappyStringBinding.inflate(LayoutInflater.from(dialogContext))
     }
 

@@ -14,11 +14,11 @@ import unnamed.StringDecoder
  * title and buttons as the layout inflates them, with no click handlers.
  */
 class InkIdiomDialog(val contextDialg: Context,val flag:Int, private val listener:Listener?=null): BaseDialog<EducationDialogInkIdiomBinding>(contextDialg) {
-    override fun createBinding(): EducationDialogInkIdiomBinding {
+    override fun inflateBinding(): EducationDialogInkIdiomBinding {
         return EducationDialogInkIdiomBinding.inflate(LayoutInflater.from(contextDialg))
     }
 
-    override fun setupViews() {
+    override fun initView() {
         // All three button labels get the same decoded colour before the flag branch runs, so
         // either layout shows it.
         binding.inkDiaNext1.space.setTextColor(Color.parseColor(StringDecoder.decode("ZAgBJxcUHA==")))

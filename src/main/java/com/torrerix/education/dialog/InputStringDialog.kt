@@ -18,10 +18,10 @@ class InputStringDialog(
     val callback: (text: String) -> Unit
 ) : BaseDialog<EducationDialogInputStringBinding>(dialogContext) {
 
-    override fun createBinding(): EducationDialogInputStringBinding =
+    override fun inflateBinding(): EducationDialogInputStringBinding =
         EducationDialogInputStringBinding.inflate(LayoutInflater.from(dialogContext))
 
-    override fun setupViews() {
+    override fun initView() {
         // themeColor must be a string Color.parseColor accepts; any other value makes parseColor
         // throw before the buttons are wired.
         binding.yes.setBackgroundColor(Color.parseColor(viewData.themeColor))

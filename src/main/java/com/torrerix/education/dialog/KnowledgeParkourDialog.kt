@@ -31,14 +31,14 @@ class KnowledgeParkourDialog private constructor(
         createViewBinding()
     }
 
-    override fun createViewBinding(): EducationDialogKnowledgeParkourAnswerBinding {
+    override fun inflateBinding(): EducationDialogKnowledgeParkourAnswerBinding {
         // The lazy is read at once, so every call inflates a fresh binding. It does not cache one.
         return lazy {
             EducationDialogKnowledgeParkourAnswerBinding.inflate(LayoutInflater.from(context))
         }.value
     }
 
-    override fun refresh() {
+    override fun initView() {
         updateViews()
     }
 

@@ -38,7 +38,7 @@ class LeaningBottleAddOrDelDialog(
         StringDecoder.decode("odLzptXInOX/jPiS")
     )
 
-    override fun onViewInflate() {
+    override fun initView() {
         val adapter = LeaningBottleDialogAdapter(type, viewData)
         binding.recycler.layoutManager = LinearLayoutManager(context)
         binding.recycler.adapter = adapter

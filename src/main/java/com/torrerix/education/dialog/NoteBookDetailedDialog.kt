@@ -25,7 +25,7 @@ class NoteBookDetailedDialog(
         fun onSecondaryAction()
     }
 
-    override fun onViewInflate() {
+    override fun initView() {
         // Color.parseColor throws IllegalArgumentException on a malformed themeColor, which would
         // abort inflation before any listener is set.
         binding.container.setTextColor(Color.parseColor(viewData.themeColor))

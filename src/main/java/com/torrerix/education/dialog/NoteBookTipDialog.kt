@@ -19,7 +19,7 @@ class NoteBookTipDialog(
 ) : BaseDialog<EducationDialogNoteBookTipBinding>(dialogContext) {
 
 
-    override fun onViewInflate() {
+    override fun initView() {
         binding.yes.setBackgroundColor(Color.parseColor(viewData.themeColor))
         // noteName is put unescaped between the two fixed text pieces; an empty name leaves just
         // those pieces.

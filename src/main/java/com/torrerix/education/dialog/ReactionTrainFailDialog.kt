@@ -15,7 +15,7 @@ class ReactionTrainFailDialog(context: Context, callback: () -> Unit): BaseDialo
 
     val confirmCallback = callback
 
-    override fun createBinding(): EducationDialogReactionTrainFailBinding {
+    override fun inflateBinding(): EducationDialogReactionTrainFailBinding {
         return EducationDialogReactionTrainFailBinding.inflate(LayoutInflater.from(context))
     }
 

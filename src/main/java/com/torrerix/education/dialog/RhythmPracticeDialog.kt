@@ -21,7 +21,7 @@ class RhythmPracticeDialog(
     val clickCallback = click
     val viewData = viewData
 
-    override fun createBinding(): EducationDialogPhythmPracticeBinding {
+    override fun inflateBinding(): EducationDialogPhythmPracticeBinding {
         return EducationDialogPhythmPracticeBinding.inflate(LayoutInflater.from(dialogContext))
     }
 

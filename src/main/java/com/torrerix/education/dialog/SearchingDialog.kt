@@ -17,7 +17,7 @@ class SearchingDialog(
     private val cancelCallback: CancelCallback
 ) : BaseDialog<EducationDialogSearchingBinding>(context) {
 
-    override fun createBinding() =
+    override fun inflateBinding() =
         EducationDialogSearchingBinding.inflate(layoutInflater)
 
 

@@ -24,7 +24,7 @@ class StartAuthenticationDialog(
     private val bgImg = bgImg
     private val callback = callback
 
-    override fun createBinding(): EducationDialogStartAuthenticationBinding {
+    override fun inflateBinding(): EducationDialogStartAuthenticationBinding {
         return EducationDialogStartAuthenticationBinding.inflate(LayoutInflater.from(context))
     }
 
@@ -51,5 +51,5 @@ class StartAuthenticationDialog(
     }
 
     // Shown at the bottom of the screen
-    override fun dialogGravity(): Int = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 }

@@ -19,11 +19,11 @@ class StepActiveDialog(
         fun onFinish()
     }
 
-    override fun createBinding(): EducationDialogStepActiveBinding {
+    override fun inflateBinding(): EducationDialogStepActiveBinding {
         return EducationDialogStepActiveBinding.inflate(LayoutInflater.from(dialogContext))
     }
 
-    override fun initViews() {
+    override fun initView() {
         val color = Color.parseColor(viewData.themeColor)
         binding.numberText.text = number.toString()
         binding.finishView.setStrokeColor(color)

@@ -28,11 +28,11 @@ class StepMusicPianoHistoryDialog(
     private var handler = Handler(Looper.getMainLooper())
     private var progressRunnable: Runnable? = null
 
-    override fun createBinding(): EducationDialogStepMusicPianoHistoryBinding {
+    override fun inflateBinding(): EducationDialogStepMusicPianoHistoryBinding {
         return EducationDialogStepMusicPianoHistoryBinding.inflate(LayoutInflater.from(dialogContext))
     }
 
-    override fun initViews() {
+    override fun initView() {
         // 关闭按钮
         ImageLoader
             .with(dialogContext.applicationContext)

@@ -35,7 +35,7 @@ class StudyPlanAddDialog(private val context: Context, private val isEdit: Boole
         }
 
 
-        val binding = getBinding()
+        val binding = binding
         binding.addNowButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
         if (isEdit) {
             // No position given: edit the last plan in the list
@@ -103,5 +103,5 @@ class StudyPlanAddDialog(private val context: Context, private val isEdit: Boole
         binding.cancelButton.setOnClickListener { dismiss() }
     }
 
-    public override fun createBinding(): EducationDialogStudyPlanAddBinding = EducationDialogStudyPlanAddBinding.inflate(LayoutInflater.from(context))
+    public override fun inflateBinding(): EducationDialogStudyPlanAddBinding = EducationDialogStudyPlanAddBinding.inflate(LayoutInflater.from(context))
 }

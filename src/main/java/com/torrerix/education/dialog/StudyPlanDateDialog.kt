@@ -11,7 +11,7 @@ import com.torrerix.education.databinding.EducationDialogStudyPlanBottomBinding
 class StudyPlanDateDialog(context: Context, private val onDateSelected: (DateInfo) -> Unit) : BaseDialog<EducationDialogStudyPlanBottomBinding>(context) {
 
     override fun initView() {
-        val binding = getBinding()
+        val binding = binding
         binding.completeText.setOnClickListener {
             onDateSelected(
                 DateInfo(
@@ -25,7 +25,7 @@ class StudyPlanDateDialog(context: Context, private val onDateSelected: (DateInf
         binding.cancelButton.setOnClickListener { dismiss() }
     }
 
-    public override fun createBinding(): EducationDialogStudyPlanBottomBinding = EducationDialogStudyPlanBottomBinding.inflate(LayoutInflater.from(context))
+    public override fun inflateBinding(): EducationDialogStudyPlanBottomBinding = EducationDialogStudyPlanBottomBinding.inflate(LayoutInflater.from(context))
 
     override fun getGravity(): Int  = Gravity.BOTTOM
 }

@@ -13,7 +13,7 @@ class StudyPlanStateDialog(context: Context, private val onStateSelected: (Strin
     private var selectedState: String = StringDecoder.decode("")
 
     override fun initView() {
-        val binding = getBinding()
+        val binding = binding
         binding.completeWheel.data = listOf(StringDecoder.decode(""), StringDecoder.decode(""))
 
         binding.completeWheel.setOnItemSelectedListener { _, _, position ->
@@ -26,7 +26,7 @@ class StudyPlanStateDialog(context: Context, private val onStateSelected: (Strin
         }
     }
 
-    override fun createBinding(): EducationDialogStudyPlanStateBinding = EducationDialogStudyPlanStateBinding.inflate(layoutInflater)
+    override fun inflateBinding(): EducationDialogStudyPlanStateBinding = EducationDialogStudyPlanStateBinding.inflate(layoutInflater)
 
     override fun getGravity(): Int  = Gravity.BOTTOM
 }

@@ -17,7 +17,7 @@ class TopGeniusEndDialog(val dialogContext: Context, val score: Int, val back: (
 		return EducationTopGeniusEndDialogBinding.inflate(LayoutInflater.from(dialogContext))
 	}
 
-	override fun setUpViews() {
+	override fun initView() {
 		ImageLoader.with(dialogContext.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmIZc15RchQWG0dLWWoIBklmV35ZA3UQFE0RG1JvVQRLagVpHgkm"))
 			.into(binding.img)
 		// The score is shown as a plain integer, e.g. 120 shows "120", with no formatting.

@@ -16,7 +16,7 @@ class TopGeniusGameDialog(val dialogContext: Context, val flag: Int, val time: L
 		return EducationDialogTopGeniusGameBinding.inflate(LayoutInflater.from(dialogContext))
 	}
 
-	override fun setUpViews() {
+	override fun initView() {
 		when (flag) {
 			1 -> {
 				ImageLoader.with(dialogContext.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmEZfwoDdhcQGRFMWGpSBk1gAyUNBHNAQhxGSVlrCFROalJpHgkm"))

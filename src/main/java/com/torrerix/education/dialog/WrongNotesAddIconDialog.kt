@@ -115,7 +115,7 @@ class WrongNotesAddIconDialog(context: Context, private val viewData: BaseJsonVi
         }
     }
 
-    override fun onCreateBinding(): EducationDialogWrongNotesIconsBinding {
+    override fun inflateBinding(): EducationDialogWrongNotesIconsBinding {
         return EducationDialogWrongNotesIconsBinding.inflate(LayoutInflater.from(context))
     }
 

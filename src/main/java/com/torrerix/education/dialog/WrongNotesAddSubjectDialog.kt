@@ -41,11 +41,11 @@ class WrongNotesAddSubjectDialog(context: Context, private val viewData: BaseJso
     private var selectedIcon: WrongNoteSubjectIconType? = null
 
 
-    override fun createViewBinding(): EducationDialogWrongNotesAddSubjectBinding {
+    override fun inflateBinding(): EducationDialogWrongNotesAddSubjectBinding {
         return EducationDialogWrongNotesAddSubjectBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun initViews() {
+    override fun initView() {
         bindViews()
     }
 

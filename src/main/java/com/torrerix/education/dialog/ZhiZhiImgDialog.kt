@@ -50,11 +50,11 @@ class ZhiZhiImgDialog(
     private var selectedIndex: Int = -1;
 
 
-    override fun createViewBinding(): EducationDialogZhizhiImgBinding {
+    override fun inflateBinding(): EducationDialogZhizhiImgBinding {
         return EducationDialogZhizhiImgBinding.inflate(LayoutInflater.from(dialogContext))
     }
 
-    override fun initViews() {
+    override fun initView() {
         // Both views are tinted from the theme color string. A value Color.parseColor cannot read
         // makes initViews throw.
         binding.container.setTextColor(Color.parseColor(viewData.themeColor))

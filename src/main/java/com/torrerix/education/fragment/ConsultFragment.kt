@@ -22,7 +22,7 @@ class ConsultFragment(
         return EducationFragmentRecyclerBinding.inflate(LayoutInflater.from(requireContext()))
     }
 
-    override fun initData() {
+    override fun onViewInflate() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = consultAdapter
         consultAdapter.setData(dataList)

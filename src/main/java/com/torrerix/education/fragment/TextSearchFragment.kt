@@ -21,7 +21,7 @@ class TextSearchFragment : BaseFragment<EducationFragmentTextSearchBinding>() {
         ViewModelProvider(requireActivity()).get(SearchViewModel::class.java)
     }
 
-    override fun initData() {
+    override fun onViewInflate() {
         initView()
     }
 

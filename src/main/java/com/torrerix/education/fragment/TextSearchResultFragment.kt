@@ -34,7 +34,7 @@ class TextSearchResultFragment : BaseFragment<EducationFragmentTextSearchResultB
     override fun inflateBinding(): EducationFragmentTextSearchResultBinding =
         EducationFragmentTextSearchResultBinding.inflate(layoutInflater)
 
-    override fun initView() {
+    override fun onViewInflate() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 

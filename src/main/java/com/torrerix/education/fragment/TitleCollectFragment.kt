@@ -38,7 +38,7 @@ class TitleCollectFragment(private val type: TitleCollectType,private val viewDa
         return EducationFragmentTitleColltectBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun initData() {
+    override fun onViewInflate() {
 
         initView()
     }

@@ -75,7 +75,7 @@ class AnswerScaffoldView : JsonBaseView {
 
     private val dialog by lazy {
         object : BaseDialog<EducationDialogExamCheckoutBinding>(context) {
-            override fun initDialogViews() {
+            override fun initView() {
                 val themeColor = Color.parseColor(viewData.themeColor)
 
                 binding.transitionImage.setColorFilter(themeColor)
@@ -99,7 +99,7 @@ class AnswerScaffoldView : JsonBaseView {
                 }
             }
 
-            override fun createViewBinding(): EducationDialogExamCheckoutBinding =
+            override fun inflateBinding(): EducationDialogExamCheckoutBinding =
                 EducationDialogExamCheckoutBinding.inflate(
                     LayoutInflater.from(
                         context,

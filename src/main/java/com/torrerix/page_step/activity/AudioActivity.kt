@@ -84,11 +84,11 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
 
     private var stepData = StepViewData()
 
-    override fun createBinding(): CommonSdkAuidoActivityAudioBinding {
+    override fun inflateBinding(): CommonSdkAuidoActivityAudioBinding {
         return CommonSdkAuidoActivityAudioBinding.inflate(LayoutInflater.from(this))
     }
 
-    override fun setupPage() {
+    override fun setupContent() {
         observeRewards()
         initView()
         initData()
@@ -104,19 +104,19 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
         super.onResume()
         // 每次返回到页面都更新下积分
         val savePoint = rewardHelper.getSavedPoints(this)
-        getBinding().money.text = String.format(StringDecoder.decode(""), savePoint.toDouble())
+        binding.money.text = String.format(StringDecoder.decode(""), savePoint.toDouble())
     }
 
     private fun initView() {
         buttonPairs = mutableSetOf(
-            Pair(getBinding().item1, getBinding().itemA),
-            Pair(getBinding().item2, getBinding().itemB),
-            Pair(getBinding().item3, getBinding().itemC),
-            Pair(getBinding().item4, getBinding().itemD)
+            Pair(binding.item1, binding.itemA),
+            Pair(binding.item2, binding.itemB),
+            Pair(binding.item3, binding.itemC),
+            Pair(binding.item4, binding.itemD)
         )
 
         // 返回键
-        getBinding().back.setOnClickListener {
+        binding.back.setOnClickListener {
             setResult(RESULT_OK)
             finish()
         }
@@ -152,7 +152,7 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
             }
         }
 
-        getBinding().tipsIv.setOnClickListener {
+        binding.tipsIv.setOnClickListener {
             if (ClickGuard.isRapidClick()) {
                 return@setOnClickListener
             }
@@ -173,30 +173,30 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
             currentPairs?.let {
                 GlideUtils.loadImage(tipsIconUrlB, it.second)
                 when (it.first) {
-                    getBinding().item1 -> {
-                        startTips(getBinding().itemBg1, it.second)
+                    binding.item1 -> {
+                        startTips(binding.itemBg1, it.second)
                     }
-                    getBinding().item2 -> {
-                        startTips(getBinding().itemBg2, it.second)
+                    binding.item2 -> {
+                        startTips(binding.itemBg2, it.second)
                     }
-                    getBinding().item3 -> {
-                        startTips(getBinding().itemBg3, it.second)
+                    binding.item3 -> {
+                        startTips(binding.itemBg3, it.second)
                     }
-                    getBinding().item4 -> {
-                        startTips(getBinding().itemBg4, it.second)
+                    binding.item4 -> {
+                        startTips(binding.itemBg4, it.second)
                     }
                     else -> {}
                 }
             }
         }
 
-        getBinding().nextIv.setOnClickListener {
+        binding.nextIv.setOnClickListener {
             playJob?.cancel()
             handleAction(ActionTypeData.AUDIO_NEXT)
         }
 
         // 提现
-        getBinding().crashOut.setOnClickListener {
+        binding.crashOut.setOnClickListener {
             if (ClickGuard.isRapidClick()) {
                 return@setOnClickListener
             }
@@ -241,7 +241,7 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
     }
 
     private fun showFlyDialog(addMoney: Float) {
-        getBinding().flyLayout.post {
+        binding.flyLayout.post {
             // 布局完成后提示本次获得的金额
             ToastHelper.show(
                 this,
@@ -330,21 +330,21 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
         // 加载文字图片
         buttonPairs.map { it.first }.forEach {
             when (it) {
-                getBinding().item1 -> {
-                    GlideUtils.loadImage(iconUrlA, getBinding().itemBg1)
-                    GlideUtils.loadImage(tipsTextUrl, getBinding().itemA)
+                binding.item1 -> {
+                    GlideUtils.loadImage(iconUrlA, binding.itemBg1)
+                    GlideUtils.loadImage(tipsTextUrl, binding.itemA)
                 }
-                getBinding().item2 -> {
-                    GlideUtils.loadImage(iconUrlA, getBinding().itemBg2)
-                    GlideUtils.loadImage(tipsTextUrl, getBinding().itemB)
+                binding.item2 -> {
+                    GlideUtils.loadImage(iconUrlA, binding.itemBg2)
+                    GlideUtils.loadImage(tipsTextUrl, binding.itemB)
                 }
-                getBinding().item3 -> {
-                    GlideUtils.loadImage(iconUrlA, getBinding().itemBg3)
-                    GlideUtils.loadImage(tipsTextUrl, getBinding().itemC)
+                binding.item3 -> {
+                    GlideUtils.loadImage(iconUrlA, binding.itemBg3)
+                    GlideUtils.loadImage(tipsTextUrl, binding.itemC)
                 }
-                getBinding().item4 -> {
-                    GlideUtils.loadImage(iconUrlA, getBinding().itemBg4)
-                    GlideUtils.loadImage(tipsTextUrl, getBinding().itemD)
+                binding.item4 -> {
+                    GlideUtils.loadImage(iconUrlA, binding.itemBg4)
+                    GlideUtils.loadImage(tipsTextUrl, binding.itemD)
                 }
             }
         }
@@ -406,11 +406,11 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
 
     private fun updateMoneyText(nowMoney: Float) {
         val point = rewardHelper.getSavedPoints(this).toDouble()
-        getBinding().money.text = String.format(StringDecoder.decode(""), point)
+        binding.money.text = String.format(StringDecoder.decode(""), point)
         // 体现积分上限
         val drawMax = 149.9F
         if (point >= 149.9) {
-            getBinding().money.text = String.format(StringDecoder.decode(""), drawMax.toDouble())
+            binding.money.text = String.format(StringDecoder.decode(""), drawMax.toDouble())
         }
     }
 
@@ -432,17 +432,17 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
                 find?.let {
                     GlideUtils.loadImage(tipsIconUrlB, it.second)
                     when (it.first) {
-                        getBinding().item1 -> {
-                            startTips(getBinding().itemBg1, it.second)
+                        binding.item1 -> {
+                            startTips(binding.itemBg1, it.second)
                         }
-                        getBinding().item2 -> {
-                            startTips(getBinding().itemBg2, it.second)
+                        binding.item2 -> {
+                            startTips(binding.itemBg2, it.second)
                         }
-                        getBinding().item3 -> {
-                            startTips(getBinding().itemBg3, it.second)
+                        binding.item3 -> {
+                            startTips(binding.itemBg3, it.second)
                         }
-                        getBinding().item4 -> {
-                            startTips(getBinding().itemBg4, it.second)
+                        binding.item4 -> {
+                            startTips(binding.itemBg4, it.second)
                         }
                         else -> {}
                     }
@@ -473,17 +473,17 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
         )
 
         // 加载所有图片链接的资源
-        GlideUtils.loadImage(mainImageUrl, getBinding().audioBg)
-        GlideUtils.loadImage(shareImageUrl, getBinding().tipsIv)
-        GlideUtils.loadImage(ruleImageUrl, getBinding().nextIv)
-        GlideUtils.loadImage(doubleImageUrl, getBinding().ad)
-        GlideUtils.loadImage(bannerUrl, getBinding().rhymeBg)
-        GlideUtils.loadImage(stepData.redPacketUrl ?: "", getBinding().redPackIv)
-        GlideUtils.loadImage(tipsLabelUrl, getBinding().crashOut)
-        GlideUtils.loadImage(tipsIconUrlC, getBinding().crashOutBg)
+        GlideUtils.loadImage(mainImageUrl, binding.audioBg)
+        GlideUtils.loadImage(shareImageUrl, binding.tipsIv)
+        GlideUtils.loadImage(ruleImageUrl, binding.nextIv)
+        GlideUtils.loadImage(doubleImageUrl, binding.ad)
+        GlideUtils.loadImage(bannerUrl, binding.rhymeBg)
+        GlideUtils.loadImage(stepData.redPacketUrl ?: "", binding.redPackIv)
+        GlideUtils.loadImage(tipsLabelUrl, binding.crashOut)
+        GlideUtils.loadImage(tipsIconUrlC, binding.crashOutBg)
         GlideUtils.loadImage(
             StringDecoder.decode(""),
-            getBinding().back
+            binding.back
         )
         loadTipImages()
 
@@ -491,15 +491,15 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
         if (data.isNotBlank()) {
             stepData = Gson().fromJson(data, StepViewData::class.java)
 
-            BackgroundHelper.applyBackground(stepData, getBinding().root)
+            BackgroundHelper.applyBackground(stepData, binding.root)
             if (stepData.redPacketUrl?.isNotBlank() == true) {
-                GlideUtils.loadImage(stepData.redPacketUrl ?: "", getBinding().redPackIv)
+                GlideUtils.loadImage(stepData.redPacketUrl ?: "", binding.redPackIv)
             }
         }
 
         // 获取当前金额
         val savePoint = rewardHelper.getSavedPoints(this)
-        getBinding().money.text = String.format(StringDecoder.decode(""), savePoint.toDouble())
+        binding.money.text = String.format(StringDecoder.decode(""), savePoint.toDouble())
 
     }
 

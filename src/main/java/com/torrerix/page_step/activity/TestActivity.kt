@@ -14,7 +14,7 @@ class TestActivity : BaseActivity<StepActivityTestBinding>() {
         return StepActivityTestBinding.inflate(LayoutInflater.from(this))
     }
 
-    override fun initFragment() {
+    override fun setupContent() {
         // Commits allowing state loss, so adding the fragment after state is saved does not throw,
         // but the add may be lost if the activity is later restored.
         val fragment = MineFragment()

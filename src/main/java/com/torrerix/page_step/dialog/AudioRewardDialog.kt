@@ -21,9 +21,9 @@ class AudioRewardDialog(context: Context, private val isTrue: Boolean, private v
     private val tipImageUrl = StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmcZcl1UJ0EWTUtIWmoGBkhrUiUNBiVAF0pKS1JuCQMZMgVpHgkm")
     private val logoImageUrl = StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmcZdVZWd0ZLTEVIUmsHBk03BCVXBSRCQU5BSVk6B1FONwdpHgkm")
 
-    override fun createBinding() = CommonSdkAudioDialogRewardBinding.inflate(LayoutInflater.from(context))
+    override fun inflateBinding() = CommonSdkAudioDialogRewardBinding.inflate(LayoutInflater.from(context))
 
-    override fun setup() {
+    override fun initView() {
         setupListeners()
 
         bindImages()
@@ -36,12 +36,12 @@ class AudioRewardDialog(context: Context, private val isTrue: Boolean, private v
     private fun setupListeners() {
         // Cancelling before dismiss stops the infinite animator, which otherwise keeps running on
         // the detached view.
-        getBinding().continues.setOnClickListener {
+        binding.continues.setOnClickListener {
             onContinue()
             rotateAnimator.cancel()
             dismiss()
         }
-        getBinding().breakBtn.setOnClickListener {
+        binding.breakBtn.setOnClickListener {
             onBreak()
             rotateAnimator.cancel()
             dismiss()
@@ -53,7 +53,7 @@ class AudioRewardDialog(context: Context, private val isTrue: Boolean, private v
     private fun startRotation() {
         // One full turn from 0 to 360 degrees; with a linear interpolator and infinite repeats
         // each turn takes 2000 ms at constant speed, so the restart shows no visible jump.
-        rotateAnimator = ObjectAnimator.ofFloat(getBinding().lightBg, StringDecoder.decode("NQETIAUbFR0="), 0f, 360f)
+        rotateAnimator = ObjectAnimator.ofFloat(binding.lightBg, StringDecoder.decode("NQETIAUbFR0="), 0f, 360f)
         rotateAnimator.repeatCount = ObjectAnimator.INFINITE
         rotateAnimator.duration = 2000
         rotateAnimator.interpolator = LinearInterpolator()
@@ -61,16 +61,16 @@ class AudioRewardDialog(context: Context, private val isTrue: Boolean, private v
     }
 
     private fun bindImages() {
-        GlideUtils.loadImage(backgroundImageUrl, getBinding().lightBg)
-        GlideUtils.loadImage(logoImageUrl, getBinding().tvLightBg)
+        GlideUtils.loadImage(backgroundImageUrl, binding.lightBg)
+        GlideUtils.loadImage(logoImageUrl, binding.tvLightBg)
         // isTrue picks both the centre image and the text, keeping the two consistent; the
         // background and logo are the same in either case.
         if (isTrue) {
-            GlideUtils.loadImage(rewardImageUrl, getBinding().finishIv)
-            getBinding().rewardTv.setText(StringDecoder.decode("ovX5ptzmnN7bjfif3cbf3snZgv/mlfbvnsfV1Jfstrz2"))
+            GlideUtils.loadImage(rewardImageUrl, binding.finishIv)
+            binding.rewardTv.setText(StringDecoder.decode("ovX5ptzmnN7bjfif3cbf3snZgv/mlfbvnsfV1Jfstrz2"))
         } else {
-            GlideUtils.loadImage(tipImageUrl, getBinding().finishIv)
-            getBinding().rewardTv.setText(StringDecoder.decode("ovX5ptzmk+fhgvae3cbf0NvEj8/Gl8Tkn+bF15/2tpPRi+3w"))
+            GlideUtils.loadImage(tipImageUrl, binding.finishIv)
+            binding.rewardTv.setText(StringDecoder.decode("ovX5ptzmk+fhgvae3cbf0NvEj8/Gl8Tkn+bF15/2tpPRi+3w"))
         }
     }
 }

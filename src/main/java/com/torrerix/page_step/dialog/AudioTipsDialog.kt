@@ -15,29 +15,29 @@ class AudioTipsDialog(context: Context, private val content: String, private val
     private val imageUrl = StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmcZJl1eJ0kUSkRLDj8GBhllDiYMVXNGQB9CGg5qAgpMZAFpHgkm")
     private val layoutImageUrl = StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmcZJVtfJ0VKSRcdWjxSBkxrD39ZASJCQEhLSQxuUgpIYVNpHgkm")
 
-    override fun createBinding() = CommonSdkAudioDialogAdBinding.inflate(LayoutInflater.from(context))
+    override fun inflateBinding() = CommonSdkAudioDialogAdBinding.inflate(LayoutInflater.from(context))
 
-    override fun setup() {
+    override fun initView() {
         setupListeners()
 
         bindViews()
     }
 
     private fun bindViews() {
-        GlideUtils.loadImage(imageUrl, getBinding().playIv)
-        GlideUtils.loadImage(layoutImageUrl, getBinding().roundLayout)
-        getBinding().tips.setText(content)
+        GlideUtils.loadImage(imageUrl, binding.playIv)
+        GlideUtils.loadImage(layoutImageUrl, binding.roundLayout)
+        binding.tips.setText(content)
     }
 
     /**
      * The callbacks fire before dismiss, so they still run while the dialog is showing.
      */
     private fun setupListeners() {
-        getBinding().reward.setOnClickListener {
+        binding.reward.setOnClickListener {
             onReward()
             dismiss()
         }
-        getBinding().cancel.setOnClickListener {
+        binding.cancel.setOnClickListener {
             onCancel()
             dismiss()
         }

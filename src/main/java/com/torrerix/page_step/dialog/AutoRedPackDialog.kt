@@ -150,7 +150,7 @@ class AutoRedPackDialog(
         }
     }
 
-    override fun initData() {
+    override fun initView() {
         setupViews()
         loadImages()
 

@@ -25,7 +25,7 @@ class CrashCountDownDialog(
   private val onCertain: () -> Unit
 ) : BaseDialog<CommonSdkFunDialogCrashRewardBinding>(context) {
 
-  override fun createBinding(): CommonSdkFunDialogCrashRewardBinding = CommonSdkFunDialogCrashRewardBinding.inflate(LayoutInflater.from(context))
+  override fun inflateBinding(): CommonSdkFunDialogCrashRewardBinding = CommonSdkFunDialogCrashRewardBinding.inflate(LayoutInflater.from(context))
 
   override fun initView() {
     setupClickListeners()
@@ -35,14 +35,14 @@ class CrashCountDownDialog(
   /**
    * Closing only dismisses; onCertain runs only from the confirm button.
    */
-  private fun setupClickListeners() = getBinding().closeImage.setOnClickListener(object : View.OnClickListener {
+  private fun setupClickListeners() = binding.closeImage.setOnClickListener(object : View.OnClickListener {
     @SensorsDataInstrumented
     override fun onClick(view: View?) {
       dismiss()
       SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
   }).also {
-    getBinding().confirmButton.setOnClickListener(object : View.OnClickListener {
+    binding.confirmButton.setOnClickListener(object : View.OnClickListener {
       @SensorsDataInstrumented
       override fun onClick(view: View?) {
         onCertain.invoke()
@@ -54,19 +54,19 @@ class CrashCountDownDialog(
 
   private fun loadUIContent() {
     // A null or blank conUrl falls back to the built-in top image.
-    loadImage(conUrl, StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmQZdldUckZGSxYcXmtUBkIxACUPBHhGSkxLHQluBFdLa1NpHgkm"), getBinding().topImage)
+    loadImage(conUrl, StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmQZdldUckZGSxYcXmtUBkIxACUPBHhGSkxLHQluBFdLa1NpHgkm"), binding.topImage)
     // Same fallback for the background when bgUrl is null or blank.
-    GlideUtils.loadBackground(if (bgUrl.isNullOrBlank()) StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmQZc15QIhATGxdOX2pVBk9jD38PBHcQFk9HGww8BAUeYwRpHgkm") else bgUrl, getBinding().contentLayout)
-    GlideLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmQZJlZVdklLGEIcUm8FBko3VCVcUnhERhwVGVg8AgEfN1JpHgkm")).into(getBinding().closeImage)
+    GlideUtils.loadBackground(if (bgUrl.isNullOrBlank()) StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmQZc15QIhATGxdOX2pVBk9jD38PBHcQFk9HGww8BAUeYwRpHgkm") else bgUrl, binding.contentLayout)
+    GlideLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmQZJlZVdklLGEIcUm8FBko3VCVcUnhERhwVGVg8AgEfN1JpHgkm")).into(binding.closeImage)
     // This must run before parseColor, which would throw on a null or blank string.
     if (themeColor.isNullOrBlank()) {
       themeColor = StringDecoder.decode("ZCghdUdKQg==")
     }
 
-    getBinding().moneyText.setTextColor(Color.parseColor(themeColor))
-    getBinding().confirmButton.setBackgroundColor(Color.parseColor(themeColor))
+    binding.moneyText.setTextColor(Color.parseColor(themeColor))
+    binding.confirmButton.setBackgroundColor(Color.parseColor(themeColor))
     // The format uses the default locale, so the decimal separator can vary by device.
-    getBinding().moneyText.setText(String.format(StringDecoder.decode("YkBVJw=="), money))
+    binding.moneyText.setText(String.format(StringDecoder.decode("YkBVJw=="), money))
   }
 
   // Falls back to the default URL when none is given

@@ -25,7 +25,7 @@ class LimitTimeDialog(
         return CommonSdkStepDialogLimitTimeBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun setupViews() {
+    override fun initView() {
         bindListeners()
         // Listeners and animations are bound first; the image loads that follow are ordered so the
         // isMan-specific ones override the defaults.

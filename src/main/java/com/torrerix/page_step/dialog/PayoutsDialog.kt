@@ -36,7 +36,7 @@ class PayoutsDialog(
         return inflate
     }
 
-    override fun bindData() {
+    override fun initView() {
         viewModel.actionReward.observe(lifecycleOwner) { it ->
             val showtime = it?.data?.integral?.point?.toFloat() ?: 0f
             val amount = showtime / 10000
@@ -365,5 +365,5 @@ class PayoutsDialog(
         binding.money150.root.performClick()
     }
 
-    override fun getLayoutId() = 80
+    override fun getGravity() = 80
 }

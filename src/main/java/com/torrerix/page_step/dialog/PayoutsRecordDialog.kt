@@ -9,7 +9,7 @@ import unnamed.StringDecoder
 
 class PayoutsRecordDialog(context: Context): BaseDialog<CommonSdkStepDialogRecordBinding>(context) {
 
-    override fun createBinding(): CommonSdkStepDialogRecordBinding {
+    override fun inflateBinding(): CommonSdkStepDialogRecordBinding {
         // The layout is inflated from the dialog's own context.
         return CommonSdkStepDialogRecordBinding.inflate(LayoutInflater.from(context))
     }
@@ -19,12 +19,12 @@ class PayoutsRecordDialog(context: Context): BaseDialog<CommonSdkStepDialogRecor
         // dialog's own context.
         ImageLoader.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2AZJQ9VdhdLHxUZW2kHBh41VyZfUiVFQEsRQQ9sBwcfalBpHgkm"))
-            .into(getBinding().closeIv)
+            .into(binding.closeIv)
         ImageLoader.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2AZdlcCJ0UQTRIeUmAGBhswBX8LVnQTEBwVGVxtAQZNalJpHgkm"))
-            .into(getBinding().nullIv)
+            .into(binding.nullIv)
         // Only the close image dismisses the dialog. No other view in this dialog gets a listener.
-        getBinding().closeIv.setOnClickListener {
+        binding.closeIv.setOnClickListener {
             dismiss()
         }
     }

@@ -180,11 +180,11 @@ internal class ScrollTurnDialog(
         }
     }
 
-    override fun createBinding(): CommonSdkStepDialogTurnTableBinding {
+    override fun inflateBinding(): CommonSdkStepDialogTurnTableBinding {
         return CommonSdkStepDialogTurnTableBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun initData() {
+    override fun initView() {
         binding.turnTv.setCharacterLists(
             StringDecoder.decode("dw=="), StringDecoder.decode("dg=="), StringDecoder.decode("dQ=="),
             StringDecoder.decode("dA=="), StringDecoder.decode("cw=="), StringDecoder.decode("cg=="),

@@ -31,13 +31,13 @@ class SignInDialog(
 
     override fun initView() {
         val views = arrayOf(
-            getBinding().first,
-            getBinding().second,
-            getBinding().third,
-            getBinding().four,
-            getBinding().five,
-            getBinding().six,
-            getBinding().seven,
+            binding.first,
+            binding.second,
+            binding.third,
+            binding.four,
+            binding.five,
+            binding.six,
+            binding.seven,
         )
         dayBindings = setOf(*views).toMutableSet()
 
@@ -52,12 +52,12 @@ class SignInDialog(
     }
 
     private fun initListeners() {
-        ScaleAnimHelper.startPulse(getBinding().signIn)
-        getBinding().close.setOnClickListener {
+        ScaleAnimHelper.startPulse(binding.signIn)
+        binding.close.setOnClickListener {
             dismiss()
         }
         
-        getBinding().signIn.setOnClickListener {
+        binding.signIn.setOnClickListener {
             if (RapidClickGuard.isRapidClick()) return@setOnClickListener
 
             VideoUtils.playVideo(activity, object : BusinessAdLoader.AdListener {
@@ -78,67 +78,67 @@ class SignInDialog(
     private fun loadImages() {
         ImageLoader.with(context.applicationContext)
             .load(StringDecoder.decode(""))
-            .into(getBinding().first.signInBg)
+            .into(binding.first.signInBg)
 
         ImageLoader.with(context.applicationContext)
             .load(StringDecoder.decode(""))
-            .into(getBinding().second.signInBg)
+            .into(binding.second.signInBg)
 
         ImageLoader.with(context.applicationContext)
             .load(StringDecoder.decode(""))
-            .into(getBinding().third.signInBg)
+            .into(binding.third.signInBg)
 
         ImageLoader.with(context.applicationContext)
             .load(StringDecoder.decode(""))
-            .into(getBinding().four.signInBg)
+            .into(binding.four.signInBg)
 
         ImageLoader.with(context.applicationContext)
             .load(StringDecoder.decode(""))
-            .into(getBinding().five.signInBg)
+            .into(binding.five.signInBg)
 
         ImageLoader.with(context.applicationContext)
             .load(StringDecoder.decode(""))
-            .into(getBinding().six.signInBg)
+            .into(binding.six.signInBg)
 
         ImageLoader.with(context.applicationContext)
             .load(StringDecoder.decode(""))
-            .into(getBinding().seven.signInBg)
+            .into(binding.seven.signInBg)
 
         GlideUtils.loadBackground(
             StringDecoder.decode(""),
-            getBinding().layout)
+            binding.layout)
 
         ImageLoader.with(context.applicationContext)
             .load(StringDecoder.decode(""))
-            .into(getBinding().close)
+            .into(binding.close)
 
         ImageLoader.with(context.applicationContext)
             .load(StringDecoder.decode(""))
-            .into(getBinding().first.redPacket)
+            .into(binding.first.redPacket)
 
         ImageLoader.with(context.applicationContext)
             .load(StringDecoder.decode(""))
-            .into(getBinding().second.redPacket)
+            .into(binding.second.redPacket)
 
         ImageLoader.with(context.applicationContext)
             .load(StringDecoder.decode(""))
-            .into(getBinding().third.redPacket)
+            .into(binding.third.redPacket)
 
         ImageLoader.with(context.applicationContext)
             .load(StringDecoder.decode(""))
-            .into(getBinding().four.redPacket)
+            .into(binding.four.redPacket)
 
         ImageLoader.with(context.applicationContext)
             .load(StringDecoder.decode(""))
-            .into(getBinding().five.redPacket)
+            .into(binding.five.redPacket)
 
         ImageLoader.with(context.applicationContext)
             .load(StringDecoder.decode(""))
-            .into(getBinding().six.redPacket)
+            .into(binding.six.redPacket)
 
         ImageLoader.with(context.applicationContext)
             .load(StringDecoder.decode(""))
-            .into(getBinding().seven.redPacket)
+            .into(binding.seven.redPacket)
     }
 
     private fun completeSignIn() {
@@ -159,10 +159,10 @@ class SignInDialog(
     }
     
     private fun disableSignInButton() {
-        getBinding().signIn.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
-        getBinding().signIn.isEnabled = false
+        binding.signIn.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+        binding.signIn.isEnabled = false
         ScaleAnimHelper.cancelAll()
-        getBinding().signIn.setTextColor(Color.parseColor(StringDecoder.decode("")))
+        binding.signIn.setTextColor(Color.parseColor(StringDecoder.decode("")))
     }
 
     private fun initTheme() {
@@ -172,68 +172,68 @@ class SignInDialog(
         else if (sex == 1){
         }
         else if (sex == 3 ){
-            getBinding().layoutSign.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+            binding.layoutSign.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
             ImageLoader.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
-                .into(getBinding().first.signInBg)
-
-            ImageLoader.with(context.applicationContext)
-                .load(StringDecoder.decode(""))
-                .into(getBinding().second.signInBg)
+                .into(binding.first.signInBg)
 
             ImageLoader.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
-                .into(getBinding().third.signInBg)
+                .into(binding.second.signInBg)
 
             ImageLoader.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
-                .into(getBinding().four.signInBg)
+                .into(binding.third.signInBg)
 
             ImageLoader.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
-                .into(getBinding().five.signInBg)
+                .into(binding.four.signInBg)
 
             ImageLoader.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
-                .into(getBinding().six.signInBg)
+                .into(binding.five.signInBg)
 
             ImageLoader.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
-                .into(getBinding().seven.signInBg)
+                .into(binding.six.signInBg)
 
             ImageLoader.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
-                .into(getBinding().first.redPacket)
+                .into(binding.seven.signInBg)
 
             ImageLoader.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
-                .into(getBinding().second.redPacket)
+                .into(binding.first.redPacket)
 
             ImageLoader.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
-                .into(getBinding().third.redPacket)
+                .into(binding.second.redPacket)
 
             ImageLoader.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
-                .into(getBinding().four.redPacket)
+                .into(binding.third.redPacket)
 
             ImageLoader.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
-                .into(getBinding().five.redPacket)
+                .into(binding.four.redPacket)
 
             ImageLoader.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
-                .into(getBinding().six.redPacket)
+                .into(binding.five.redPacket)
 
             ImageLoader.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
-                .into(getBinding().seven.redPacket)
+                .into(binding.six.redPacket)
 
-            GlideUtils.loadBackground(StringDecoder.decode(""), getBinding().layout)
+            ImageLoader.with(context.applicationContext)
+                .load(StringDecoder.decode(""))
+                .into(binding.seven.redPacket)
 
-            getBinding().signIn.apply {
+            GlideUtils.loadBackground(StringDecoder.decode(""), binding.layout)
+
+            binding.signIn.apply {
                 text = ""
-                GlideUtils.loadBackground(StringDecoder.decode(""), getBinding().signIn)
+                GlideUtils.loadBackground(StringDecoder.decode(""), binding.signIn)
             }
             for (root in dayBindings){
                 root.dayText.setTextColor(Color.parseColor(StringDecoder.decode("")))
@@ -268,7 +268,7 @@ class SignInDialog(
         }
     }
 
-    override fun createBinding(): CommonSdkStepDialogSignInBinding {
+    override fun inflateBinding(): CommonSdkStepDialogSignInBinding {
         return CommonSdkStepDialogSignInBinding.inflate(LayoutInflater.from(context))
     }
 }

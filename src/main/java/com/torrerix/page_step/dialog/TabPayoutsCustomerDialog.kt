@@ -14,7 +14,7 @@ import com.torrerix.page_step.databinding.CommonSdkDialogTabPayoutsCustomerBindi
 class TabPayoutsCustomerDialog(context: Context, private val viewData: BaseJsonViewData) :
     BaseDialog<CommonSdkDialogTabPayoutsCustomerBinding>(context) {
 
-    override fun createBinding(): CommonSdkDialogTabPayoutsCustomerBinding {
+    override fun inflateBinding(): CommonSdkDialogTabPayoutsCustomerBinding {
         return CommonSdkDialogTabPayoutsCustomerBinding.inflate(LayoutInflater.from(context))
     }
 

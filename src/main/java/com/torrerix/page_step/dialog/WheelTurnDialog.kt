@@ -23,7 +23,7 @@ class WheelTurnDialog(
 
     private val adapter = WheelAdapter()
 
-    override fun createBinding(): CommonSdkStepDialogWheelBinding {
+    override fun inflateBinding(): CommonSdkStepDialogWheelBinding {
         return CommonSdkStepDialogWheelBinding.inflate(LayoutInflater.from(context))
     }
 

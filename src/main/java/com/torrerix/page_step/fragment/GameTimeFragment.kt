@@ -52,7 +52,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
                         rewardStates[key] = true
                         viewModel.requestReward(isChange = false)
                         ImageLoader.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
-                            .into(getBinding().min5Image)
+                            .into(binding.min5Image)
                         isHaveReward = true
                     }
                 }
@@ -61,7 +61,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
                         rewardStates[key] = true
                         viewModel.requestReward(isChange = false)
                         ImageLoader.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
-                            .into(getBinding().min15Image)
+                            .into(binding.min15Image)
                         isHaveReward = true
                     }
                 }
@@ -70,7 +70,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
                         rewardStates[key] = true
                         viewModel.requestReward(isChange = false)
                         ImageLoader.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
-                            .into(getBinding().min30Image)
+                            .into(binding.min30Image)
                         isHaveReward = true
                     }
                 }
@@ -79,7 +79,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
                         rewardStates[key] = true
                         viewModel.requestReward(isChange = false)
                         ImageLoader.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
-                            .into(getBinding().hour1Image)
+                            .into(binding.hour1Image)
                         isHaveReward = true
                     }
                 }
@@ -88,7 +88,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
                         rewardStates[key] = true
                         viewModel.requestReward(isChange = false)
                         ImageLoader.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
-                            .into(getBinding().hour2Image)
+                            .into(binding.hour2Image)
                         isHaveReward = true
                     }
                 }
@@ -113,66 +113,66 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
         val jsonData = arguments?.getString(StringDecoder.decode("")).orEmpty()
         if (jsonData.isNotBlank()) {
             viewData = Gson().fromJson(jsonData, GameTimeViewData::class.java)
-            getBinding().progressView.setBgColor(Color.parseColor(StringDecoder.decode("")))
-            getBinding().progressView.setFgColor(Color.parseColor(viewData.themeColor))
+            binding.progressView.setBgColor(Color.parseColor(StringDecoder.decode("")))
+            binding.progressView.setFgColor(Color.parseColor(viewData.themeColor))
             ImageLoader.with(requireContext().applicationContext).load(viewData.titleUrl)
-                .into(getBinding().titleImage)
+                .into(binding.titleImage)
         }
         refreshRewardViews()
     }
 
     private fun initView() {
-        getBinding().min5Image.setOnClickListener {
+        binding.min5Image.setOnClickListener {
             if (rewardStates[RedPacketHourType.MINUTE_5] == true) return@setOnClickListener
             if (canClaim(300)) {
                 rewardStates[RedPacketHourType.MINUTE_5] = true
                 saveRewardStates()
                 ImageLoader.with(requireContext().applicationContext).load(viewData.rewardUrl)
-                    .into(getBinding().min5Image)
+                    .into(binding.min5Image)
             }
              
         }
-        getBinding().min15Image.setOnClickListener {
+        binding.min15Image.setOnClickListener {
             if (rewardStates[RedPacketHourType.MINUTE_15] == true) return@setOnClickListener
             if (canClaim(900)) {
                 rewardStates[RedPacketHourType.MINUTE_15] = true
                 saveRewardStates()
                 ImageLoader.with(requireContext().applicationContext).load(viewData.rewardUrl)
-                    .into(getBinding().min15Image)
+                    .into(binding.min15Image)
             }
              
         }
-        getBinding().min30Image.setOnClickListener {
+        binding.min30Image.setOnClickListener {
             if (rewardStates[RedPacketHourType.MINUTE_30] == true) return@setOnClickListener
             if (canClaim(1800)) {
                 rewardStates[RedPacketHourType.MINUTE_30] = true
                 saveRewardStates()
                 ImageLoader.with(requireContext().applicationContext).load(viewData.rewardUrl)
-                    .into(getBinding().min30Image)
+                    .into(binding.min30Image)
             }
              
         }
-        getBinding().hour1Image.setOnClickListener {
+        binding.hour1Image.setOnClickListener {
             if (rewardStates[RedPacketHourType.HOUR_1] == true) return@setOnClickListener
             if (canClaim(3600)) {
                 rewardStates[RedPacketHourType.HOUR_1] = true
                 saveRewardStates()
                 ImageLoader.with(requireContext().applicationContext).load(viewData.rewardUrl)
-                    .into(getBinding().hour1Image)
+                    .into(binding.hour1Image)
             }
              
         }
-        getBinding().hour2Image.setOnClickListener {
+        binding.hour2Image.setOnClickListener {
             if (rewardStates[RedPacketHourType.HOUR_2] == true) return@setOnClickListener
             if (canClaim(7200)) {
                 rewardStates[RedPacketHourType.HOUR_2] = true
                 saveRewardStates()
                 ImageLoader.with(requireContext().applicationContext).load(viewData.rewardUrl)
-                    .into(getBinding().hour2Image)
+                    .into(binding.hour2Image)
             }
              
         }
-        getBinding().rewardButton.setOnClickListener {
+        binding.rewardButton.setOnClickListener {
             checkRewards()
              
         }
@@ -203,52 +203,52 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
             when (key) {
                 RedPacketHourType.MINUTE_5 -> {
                     if (time >= 300){
-                        getBinding().min5Image.isEnabled = !value
+                        binding.min5Image.isEnabled = !value
                         ImageLoader.with(requireContext().applicationContext).load(if (value) viewData.haveRewardUrl else viewData.rewardUrl)
-                            .into(getBinding().min5Image)
+                            .into(binding.min5Image)
                     } else{
                         ImageLoader.with(requireContext().applicationContext).load(viewData.unRewardUrl)
-                            .into(getBinding().min5Image)
+                            .into(binding.min5Image)
                     }
                 }
                 RedPacketHourType.MINUTE_15 -> {
                     if (time >= 900) {
-                        getBinding().min15Image.isEnabled = !value
+                        binding.min15Image.isEnabled = !value
                         ImageLoader.with(requireContext().applicationContext).load(if (value) viewData.haveRewardUrl else viewData.rewardUrl)
-                            .into(getBinding().min15Image)
+                            .into(binding.min15Image)
                     } else{
                         ImageLoader.with(requireContext().applicationContext).load(viewData.unRewardUrl)
-                            .into(getBinding().min15Image)
+                            .into(binding.min15Image)
                     }
                 }
                 RedPacketHourType.MINUTE_30 -> {
                     if (time >= 1800) {
-                        getBinding().min30Image.isEnabled = !value
+                        binding.min30Image.isEnabled = !value
                         ImageLoader.with(requireContext().applicationContext).load(if (value) viewData.haveRewardUrl else viewData.rewardUrl)
-                            .into(getBinding().min30Image)
+                            .into(binding.min30Image)
                     } else{
                         ImageLoader.with(requireContext().applicationContext).load(viewData.unRewardUrl)
-                            .into(getBinding().min30Image)
+                            .into(binding.min30Image)
                     }
                 }
                 RedPacketHourType.HOUR_1 -> {
                     if (time >= 3600) {
-                        getBinding().hour1Image.isEnabled = !value
+                        binding.hour1Image.isEnabled = !value
                         ImageLoader.with(requireContext().applicationContext).load(if (value) viewData.haveRewardUrl else viewData.rewardUrl)
-                            .into(getBinding().hour1Image)
+                            .into(binding.hour1Image)
                     }else{
                         ImageLoader.with(requireContext().applicationContext).load(viewData.unRewardUrl)
-                            .into(getBinding().hour1Image)
+                            .into(binding.hour1Image)
                     }
                 }
                 RedPacketHourType.HOUR_2 -> {
                     if (time >= 7200){
-                        getBinding().hour2Image.isEnabled = !value
+                        binding.hour2Image.isEnabled = !value
                         ImageLoader.with(requireContext().applicationContext).load(if (value) viewData.haveRewardUrl else viewData.rewardUrl)
-                            .into(getBinding().hour2Image)
+                            .into(binding.hour2Image)
                     }else{
                         ImageLoader.with(requireContext().applicationContext).load(viewData.unRewardUrl)
-                            .into(getBinding().hour2Image)
+                            .into(binding.hour2Image)
                     }
                 }
             }
@@ -280,7 +280,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
                     progress += deltaProgress
                     saveElapsedTime()
                     saveProgress()
-                    getBinding().progressView.setProgress(progress)
+                    binding.progressView.setProgress(progress)
                     refreshRewardViews()
                 }
                 delay(1000)

@@ -46,17 +46,17 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
     private val rewardViewModel: RewardViewModel = RewardViewModel()
 
 
-    override fun createBinding(): CommonSdkIdiomFragmentIdiomGuessBinding =
+    override fun inflateBinding(): CommonSdkIdiomFragmentIdiomGuessBinding =
         CommonSdkIdiomFragmentIdiomGuessBinding.inflate(
             LayoutInflater.from(
                 requireContext()
             )
         )
 
-    override fun onInit() {
+    override fun onViewInflate() {
         // Slots must be collected before initData, which loads an image into each of them.
         answerSlots = mutableSetOf(
-            getBinding().idiom1, getBinding().idiom2, getBinding().idiom3, getBinding().idiom4
+            binding.idiom1, binding.idiom2, binding.idiom3, binding.idiom4
         )
         initView()
         initData()
@@ -65,7 +65,7 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
 
 
     private fun initView() {
-        getBinding().recyclerView.apply {
+        binding.recyclerView.apply {
             // Five columns match the 15-tile cap in loadNextQuestion, giving three full rows.
             layoutManager = GridLayoutManager(requireContext(), 5)
             adapter = this@IdiomGuessFragment.adapter
@@ -75,7 +75,7 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Clicks within 200 ms of each other on the grid are dropped, so a double tap
                 // cannot enter the same tile twice.
-                if (FastClickChecker.isRapidRepeat(200, getBinding().recyclerView.id)) {
+                if (FastClickChecker.isRapidRepeat(200, binding.recyclerView.id)) {
                     return
                 }
                 inputText += charTiles[position]
@@ -92,7 +92,7 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
         })
 
 
-        getBinding().tips.setOnClickListener {
+        binding.tips.setOnClickListener {
             GameTipDialog(
                 requireContext(),
                 StringDecoder.decode("pf/Hpcr8nsvzg8STA0+3ju2LytaVyteV9OOwkIif6bmu7u6n+tuVz/SO5I7Ww9jR/OqByeGU19Cfy/fWqP61vteGyOyS8vh5mvv41531u4vpiOvQl/ril8DHto2+n+SEoNXoqPH7nPjRjcO119fE0v/jgs7elOjXnfHH3o72uqrHhsnllu7ll8X2vpymcLC2xWSF0NOU5vOf0dHWif61vteJ/cWX+uqb18e+nZSfw76i9dmm+PWc/OiN/YvU897S/9SB7NKV292X1tXUoty2vt6K3/uVyveV1cm+kJxwsLbFZIXQ0pfh7Z/Hzdef2bSX6Yv3z5T/yZb3xbGOqZ/Wk6PW7KXJ8pPR4IXlvdfhzdHq+o7V6JrV3J3iwNiu+ruQxofgzJfkypfF9r6cppzPmq7M/6Lx8A==")
@@ -119,7 +119,7 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
             .load(
                 StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELS2MZJFdVIBMQHBVNWGoCBhhlBX8NU3VBQhgRGl1gCQdPYgdpHgkm")
             )
-            .into(getBinding().tips)
+            .into(binding.tips)
 
         // A missing or blank argument keeps the default IdiomGuessViewData and the layout
         // backgrounds unchanged.
@@ -128,17 +128,17 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
             Gson().fromJson(argumentsString, IdiomGuessViewData::class.java).also {
                 viewData = it
                 //背景色
-                BackgroundHelper.applyBackground(viewData, getBinding().topLayout)
-                BackgroundHelper.applyBackground(viewData, getBinding().bottomLayout)
+                BackgroundHelper.applyBackground(viewData, binding.topLayout)
+                BackgroundHelper.applyBackground(viewData, binding.bottomLayout)
                 // Only an empty or blank tipsUrl hides the tip area. A null tipsUrl falls through
                 // to the else branch and loads null.
                 if(viewData.tipsUrl?.isBlank() == true){
-                    getBinding().topMargin.visibility = View.GONE
-                    getBinding().tips.visibility = View.GONE
+                    binding.topMargin.visibility = View.GONE
+                    binding.tips.visibility = View.GONE
                 }else {
                     //提示图
                     ImageLoader.with(requireContext().applicationContext).load(it.tipsUrl)
-                        .into(getBinding().tips)
+                        .into(binding.tips)
                 }
             }
         }
@@ -169,12 +169,12 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
      * 答案正确时的反馈
      */
     private fun showCorrectAnimation() {
-        getBinding().judgeCorrect.apply {
+        binding.judgeCorrect.apply {
             visibility = View.VISIBLE
             setTips(StringDecoder.decode("oMPzpN7Lnsn+"))
             setImageUrl(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmsZJVoCeRARQxUcUz1VBhswDn9YASdHS0xAGgw6AgEeZgJpHgkm"))
             onAnimFinish {
-                getBinding().judgeCorrect.visibility = View.GONE
+                binding.judgeCorrect.visibility = View.GONE
                 // The index must advance before loadNextQuestion, which wraps it back to 0 past
                 // the last idiom.
                 questionIndex += 1
@@ -196,12 +196,12 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
      * 答案错误时的反馈
      */
     private fun showIncorrectAnimation() {
-        getBinding().judgeCorrect.apply {
+        binding.judgeCorrect.apply {
             visibility = View.VISIBLE
             setTips(StringDecoder.decode("oMPzqOXrnsn+"))
             setImageUrl(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmsZIQ1QckgWT0FKD2FSBkw2B39fBnUQSxhDG1g4UwFNZw5pHgkm"))
             onAnimFinish {
-                getBinding().judgeCorrect.visibility = View.GONE
+                binding.judgeCorrect.visibility = View.GONE
                 // A wrong answer keeps the same characters but reshuffles them. Resubmitting the
                 // list also restores the tiles that clearSlot had disabled.
                 charTiles.shuffle()
@@ -244,7 +244,7 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
         charTiles.shuffle()
         ImageLoader.with(requireContext().applicationContext)
             .load(idioms[questionIndex].resUrl)
-            .into(getBinding().idiomImage)
+            .into(binding.idiomImage)
         adapter.Oo808obbyd(charTiles)
     }
 
@@ -263,7 +263,7 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
      * 清空对应下标的字块文字，并屏蔽点击
      */
     private fun clearSlot(index: Int) {
-        val viewHolder = getBinding().recyclerView.findViewHolderForAdapterPosition(index)
+        val viewHolder = binding.recyclerView.findViewHolderForAdapterPosition(index)
         viewHolder?.itemView?.findViewById<TextView>(R.id.item_tv)?.text = ""
         viewHolder?.itemView?.isEnabled = false
     }
@@ -353,21 +353,21 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
     private fun showFlyView() {
 
         // Posting waits for layout so that root width and height are measured rather than 0.
-        getBinding().flyView.post {
-            val centerX = getBinding().root.width / 2f
+        binding.flyView.post {
+            val centerX = binding.root.width / 2f
             // The fly target is the horizontal center, 50 dp below the top. Particles first
             // disperse 100 px around the screen center, then fly to that target.
             val centerY = DisplayUnits.dpToPx(requireContext(), 50).toFloat()
-            getBinding().flyView.setTarget(centerX, centerY)
+            binding.flyView.setTarget(centerX, centerY)
 
-            getBinding().flyView.visibility = View.VISIBLE
-            getBinding().flyView.disperse(
-                centerX = getBinding().root.width / 2f,
-                centerY = getBinding().root.height / 2f,
+            binding.flyView.visibility = View.VISIBLE
+            binding.flyView.disperse(
+                centerX = binding.root.width / 2f,
+                centerY = binding.root.height / 2f,
                 distance = 100F,
                 callback = {
-                    getBinding().flyView.setTarget(centerX, centerY)
-                    getBinding().flyView.flyToTarget { }
+                    binding.flyView.setTarget(centerX, centerY)
+                    binding.flyView.flyToTarget { }
                 })
         }
 

@@ -32,7 +32,7 @@ class IdiomSignInFragment : BaseFragment<CommonSdkIdiomFragmentSignInBinding>() 
     private val guessViewmodel = IdiomGuessViewmodel()
     private val rewardViewModel = RewardViewModel()
 
-    override fun onInit() {
+    override fun onViewInflate() {
         // 观察获取的金币奖励并触发展示
         rewardViewModel.actionReward.observe(this) {
             // The value from the reward event is turned into the amount shown on the flipped card.
@@ -48,15 +48,15 @@ class IdiomSignInFragment : BaseFragment<CommonSdkIdiomFragmentSignInBinding>() 
         // The order of the seven days is the display order, because later code looks days up by
         // position with elementAt. A new mutableSetOf keeps insertion order, so index 0 is day1.
         includedBindings = mutableSetOf(
-            getBinding().day1,
-            getBinding().day2,
-            getBinding().day3,
-            getBinding().day4,
-            getBinding().day5,
-            getBinding().day6,
-            getBinding().day7
+            binding.day1,
+            binding.day2,
+            binding.day3,
+            binding.day4,
+            binding.day5,
+            binding.day6,
+            binding.day7
         )
-        getBinding().signIn.setOnClickListener {
+        binding.signIn.setOnClickListener {
             handleSignInClick()
         }
     }
@@ -76,10 +76,10 @@ class IdiomSignInFragment : BaseFragment<CommonSdkIdiomFragmentSignInBinding>() 
             // lost unless the JSON holds them too.
             signInData = Gson().fromJson(signInJson, SignInViewData::class.java)
             // 设置签到页面顶部标题图片
-            ImageLoader.with(requireContext().applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELS2MZdQxXdUJKQ0oeWm1QBkxgByUNUSUQQBtKHVxvBQsYZA5pHgkm")).into(getBinding().titleIv)
+            ImageLoader.with(requireContext().applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELS2MZdQxXdUJKQ0oeWm1QBkxgByUNUSUQQBtKHVxvBQsYZA5pHgkm")).into(binding.titleIv)
             // Color.parseColor throws IllegalArgumentException if the theme color is missing or
             // not a valid color string, so the JSON must carry a valid themeColor.
-            getBinding().signIn.setBackgroundColor(Color.parseColor(signInData.themeColor))
+            binding.signIn.setBackgroundColor(Color.parseColor(signInData.themeColor))
             includedBindings.forEach { 
                 it.dayText.setTextColor(Color.parseColor(signInData.themeColor))
                 it.root.setBackgroundColor(
@@ -89,7 +89,7 @@ class IdiomSignInFragment : BaseFragment<CommonSdkIdiomFragmentSignInBinding>() 
                     )
                 )
             }
-            JsonViewStyler.applyBackground(signInData, getBinding().root)
+            JsonViewStyler.applyBackground(signInData, binding.root)
         }
         bindDayViews()
     }
@@ -125,9 +125,9 @@ class IdiomSignInFragment : BaseFragment<CommonSdkIdiomFragmentSignInBinding>() 
         val data = guessViewmodel.getLastDate(requireContext())
         // 如果是同一天，则更新按钮文案
         if (data == CalendarUtil.getStartOfDay(System.currentTimeMillis())) {
-            getBinding().signIn.text = StringDecoder.decode("otnVptzMn/vI")
+            binding.signIn.text = StringDecoder.decode("otnVptzMn/vI")
         }
-        getBinding().signInDay.text = StringDecoder.decode("otnVptzMn/vI") + "$dayIndex" + StringDecoder.decode("aFmC5dg=")
+        binding.signInDay.text = StringDecoder.decode("otnVptzMn/vI") + "$dayIndex" + StringDecoder.decode("aFmC5dg=")
     }
 
     private fun handleSignInClick() {
@@ -201,7 +201,7 @@ class IdiomSignInFragment : BaseFragment<CommonSdkIdiomFragmentSignInBinding>() 
                 showFlyView()
                 // This runs after the refresh and sets the button text directly, so the button
                 // shows the signed state even if the stored date does not match today.
-                getBinding().signIn.text = StringDecoder.decode("otnVptzMn/vI")
+                binding.signIn.text = StringDecoder.decode("otnVptzMn/vI")
             },
             {
                 // 推进签到天数并记录签到日期
@@ -211,7 +211,7 @@ class IdiomSignInFragment : BaseFragment<CommonSdkIdiomFragmentSignInBinding>() 
                 refreshSignInState()
                 // 红包飞行动效
                 showFlyView()
-                getBinding().signIn.text = StringDecoder.decode("otnVptzMn/vI")
+                binding.signIn.text = StringDecoder.decode("otnVptzMn/vI")
             }
         )
         cashRewardDialog.show()
@@ -223,26 +223,26 @@ class IdiomSignInFragment : BaseFragment<CommonSdkIdiomFragmentSignInBinding>() 
     private fun showFlyView() {
         // post waits until layout is done, so the root width and height read below are no longer
         // zero. For example, a root 1080 px wide gives a target x of 540.
-        getBinding().flyView.post {
-            val centerX = getBinding().root.width / 2f
+        binding.flyView.post {
+            val centerX = binding.root.width / 2f
             // The target sits 50 dp below the top, centered horizontally. Before the flight, the
             // red packs scatter from the middle of the root.
             val centerY = DisplayUnits.dpToPx(requireContext(), 50)
-            getBinding().flyView.setTarget(centerX.toFloat(), centerY.toFloat())
-            getBinding().flyView.visibility = View.VISIBLE
-            getBinding().flyView.disperse(
-                getBinding().root.width / 2f,
-                getBinding().root.height / 2f,
+            binding.flyView.setTarget(centerX.toFloat(), centerY.toFloat())
+            binding.flyView.visibility = View.VISIBLE
+            binding.flyView.disperse(
+                binding.root.width / 2f,
+                binding.root.height / 2f,
                 100f
             ) {
                 // The target is set again before flying, so it is the final target even if
                 // disperse changed it.
-                getBinding().flyView.setTarget(centerX.toFloat(), centerY.toFloat())
-                getBinding().flyView.flyToTarget { }
+                binding.flyView.setTarget(centerX.toFloat(), centerY.toFloat())
+                binding.flyView.flyToTarget { }
             }
         }
     }
-    override fun createBinding(): CommonSdkIdiomFragmentSignInBinding {
+    override fun inflateBinding(): CommonSdkIdiomFragmentSignInBinding {
         return CommonSdkIdiomFragmentSignInBinding.inflate(LayoutInflater.from(context))
     }
 }

@@ -25,11 +25,11 @@ class MineFragment : BaseFragment<CommonSdkBaseFragmentMineBinding>() {
     private val rewardManager = RewardManager()
     private var mineData = MineData()
 
-    override fun initData() {
+    override fun onViewInflate() {
         initView()
     }
 
-    override fun createBinding(): CommonSdkBaseFragmentMineBinding {
+    override fun inflateBinding(): CommonSdkBaseFragmentMineBinding {
         return CommonSdkBaseFragmentMineBinding.inflate(
             LayoutInflater.from(requireContext())
         )

@@ -93,7 +93,7 @@ class SpotDifferencesFragment : BaseFragment<CommonSdkFragmentSpotDifferencesBin
         Pair(StringDecoder.decode("o9Tq"), StringDecoder.decode("o9Tp")),
     )
     private val viewModel = RewardViewModel()
-    override fun createBinding(): CommonSdkFragmentSpotDifferencesBinding {
+    override fun inflateBinding(): CommonSdkFragmentSpotDifferencesBinding {
         return CommonSdkFragmentSpotDifferencesBinding.inflate(LayoutInflater.from(requireContext()))
     }
     var viewData: SpotDifferencesViewData = SpotDifferencesViewData()
@@ -101,7 +101,7 @@ class SpotDifferencesFragment : BaseFragment<CommonSdkFragmentSpotDifferencesBin
      * initView must run before initClick and initBoard, because both use the adapter it creates.
      * observeReward is registered before any reward can be requested.
      */
-    override fun initData() {
+    override fun onViewInflate() {
         val jsonString = (arguments?.getString(StringDecoder.decode("MQcCNjUTDhI="))
             ?: "")
         // Missing or blank arguments keep the default SpotDifferencesViewData. Malformed JSON is

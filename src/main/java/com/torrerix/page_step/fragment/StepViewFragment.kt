@@ -25,7 +25,7 @@ class StepViewFragment : BaseFragment<CommonSdkStepViewFragmentBinding>() {
     private val defaultBgUrl =
         StringDecoder.decode("")
 
-    override fun createBinding(): CommonSdkStepViewFragmentBinding {
+    override fun inflateBinding(): CommonSdkStepViewFragmentBinding {
         return CommonSdkStepViewFragmentBinding.inflate(
             LayoutInflater.from(
                 requireContext()
@@ -33,13 +33,13 @@ class StepViewFragment : BaseFragment<CommonSdkStepViewFragmentBinding>() {
         )
     }
 
-    override fun initialize() {
+    override fun onViewInflate() {
         initView()
         initData()
     }
 
     private fun initData() {
-        val vb = getBinding()
+        val vb = binding
         val styleDataJson = arguments?.getString(StringDecoder.decode(""))
         if (!styleDataJson.isNullOrBlank()) {
             styleData = Gson().fromJson(styleDataJson, StepViewStyleData::class.java)
@@ -53,16 +53,16 @@ class StepViewFragment : BaseFragment<CommonSdkStepViewFragmentBinding>() {
 
         ImageLoader.with(requireContext().applicationContext)
             .load(styleData.manIv)
-            .into(vb.manIv)
-        GlideUtils.loadBackground(styleData.bgUrl ?: defaultBgUrl, vb.layout)
-        vb.stepCountTv.setTextColor(Color.parseColor(styleData.themeColor))
-        vb.stepCount.setTextColor(Color.parseColor(styleData.themeColor))
-        vb.unit.setTextColor(Color.parseColor(styleData.themeColor))
+            .into(binding.manIv)
+        GlideUtils.loadBackground(styleData.bgUrl ?: defaultBgUrl, binding.layout)
+        binding.stepCountTv.setTextColor(Color.parseColor(styleData.themeColor))
+        binding.stepCount.setTextColor(Color.parseColor(styleData.themeColor))
+        binding.unit.setTextColor(Color.parseColor(styleData.themeColor))
     }
 
     private fun initView() {
-        val vb = getBinding()
-        vb.stepPermission.setOnClickListener {
+        val vb = binding
+        binding.stepPermission.setOnClickListener {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 if (!PermissionHelper.hasPermission(requireContext(), StringDecoder.decode(""))) {
                     PermissionHelper.requestPermission(
@@ -104,8 +104,8 @@ class StepViewFragment : BaseFragment<CommonSdkStepViewFragmentBinding>() {
                 currentStepCount
             }
             saveStepCount(stepCountData)
-            val vb = getBinding()
-            vb.stepCount.text = abs(todayStepCount).toString() // 显示在 TextView 中
+            val vb = binding
+            binding.stepCount.text = abs(todayStepCount).toString() // 显示在 TextView 中
         }
     }
     private fun saveStepCount(stepCountData: StepCountData) {

@@ -86,7 +86,7 @@ class TabPayoutsFragment: BaseFragment<CommonSdkViewTabPayoutsFragmentBinding>()
         }
     }
 
-    override fun onInit() {
+    override fun onViewInflate() {
         RewardBus.rewardLiveData.observe(this) {
             val point = calculator.extractPoint(it)
             val optionPoint = calculator.extractOptionPoint(it)
@@ -98,7 +98,7 @@ class TabPayoutsFragment: BaseFragment<CommonSdkViewTabPayoutsFragmentBinding>()
         initData()
     }
 
-    override fun createBinding(): CommonSdkViewTabPayoutsFragmentBinding {
+    override fun inflateBinding(): CommonSdkViewTabPayoutsFragmentBinding {
         return CommonSdkViewTabPayoutsFragmentBinding.inflate(LayoutInflater.from(requireContext()))
     }
 

@@ -56,7 +56,7 @@ class TorreRixZeroPurchaseFirstDialog(
         }
     }
 
-    override fun initData() {
+    override fun onViewInflate() {
         initView()
     }
 
@@ -104,7 +104,7 @@ class TorreRixZeroPurchaseFirstDialog(
         mainHandler.postDelayed(tickRunnable, 1000)
     }
 
-    override fun createBinding(): JlZeroPurchaseFirstDialogBinding {
+    override fun inflateBinding(): JlZeroPurchaseFirstDialogBinding {
         return JlZeroPurchaseFirstDialogBinding.inflate(
             LayoutInflater.from(
                 requireContext()
