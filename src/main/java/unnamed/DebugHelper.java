@@ -342,4 +342,147 @@ public class DebugHelper {
             // keep looping
         }
     }
+
+    /*
+     * Static print helpers and instance helpers for dates, clock checks and wrapped failures; no
+     * method keeps state between calls.
+     */
+
+    public static void printHello10(String[] args) {
+        System.out.println("Hello");
+    }
+
+
+    /**
+     * Each call returns a fresh Date set to the current wall-clock time, so callers may mutate it
+     * without affecting others.
+     */
+    public Date createDate1() {
+        return new Date();
+    }
+
+    public Date createDate2() {
+        return new Date();
+    }
+
+    public Date createDate3() {
+        return new Date();
+    }
+
+    /**
+     * Always throws: the checked Exception is wrapped in an unchecked RuntimeException, so callers
+     * need no throws clause and getCause returns the original with message Failed.
+     */
+    public void throwWrappedFailure1() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public Date createDate4() {
+        return new Date();
+    }
+
+    public void throwWrappedFailure2() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwWrappedFailure3() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public Date createDate5() {
+        return new Date();
+    }
+
+    public Date createDate6() {
+        return new Date();
+    }
+
+    public void throwWrappedFailure4() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public Date createDate7() {
+        return new Date();
+    }
+
+    public void throwWrappedFailure5() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public Date createDate8() {
+        return new Date();
+    }
+
+    public Date createDate9() {
+        return new Date();
+    }
+
+    public Date createDate10() {
+        return new Date();
+    }
+
+    public void throwWrappedFailure6() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public Date createDate11() {
+        return new Date();
+    }
+
+    /**
+     * Runs ten empty iterations with no observable effect; the JIT may remove the loop entirely.
+     */
+    public void spinLoop1() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void spinLoop2() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void spinLoop3() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void spinLoop4() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void spinLoop5() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void spinLoop6() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
 }

@@ -302,5 +302,394 @@ public class DiagnosticHelper {
     public void spinLoop3() {
         for (int i =0; i < 10; i++){
         }
-    } 
+    }
+    public static void printHelloBasic(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printHelloWorld(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printGreeting(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printSalutation(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printWelcome(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printHi(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printHelloMessage(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printHelloText(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public void checkClockMonotonic() {
+        long one = System.currentTimeMillis();
+        if (System.currentTimeMillis() < one) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == one) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public java.util.Date getCurrentDate() {
+        return new java.util.Date();
+    }
+
+    public java.util.Date getNowDate() {
+        return new java.util.Date();
+    }
+
+    public void checkClockSkew() {
+        long one = System.currentTimeMillis();
+        if (System.currentTimeMillis() < one) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == one) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public java.util.Date getDateValue() {
+        return new java.util.Date();
+    }
+
+    public void throwWrappedFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public java.util.Date getTimestampDate() {
+        return new java.util.Date();
+    }
+
+    public void throwNestedFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void checkTimeFlow() {
+        long one = System.currentTimeMillis();
+        if (System.currentTimeMillis() < one) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == one) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public java.util.Date getFixedDate() {
+        return new java.util.Date();
+    }
+
+    public void checkClockDrift() {
+        long one = System.currentTimeMillis();
+        if (System.currentTimeMillis() < one) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == one) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public java.util.Date getLocalDate() {
+        return new java.util.Date();
+    }
+
+    public java.util.Date getUtcDate() {
+        return new java.util.Date();
+    }
+
+    public void logTimeStatus() {
+        long one = System.currentTimeMillis();
+        if (System.currentTimeMillis() < one) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == one) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void rethrowAsRuntime() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void raiseWrappedFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwChainedFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void rethrowWrapped() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public java.util.Date getDefaultDate() {
+        return new java.util.Date();
+    }
+
+    public java.util.Date getCachedDate() {
+        return new java.util.Date();
+    }
+
+    public void raiseNestedFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwRuntimeFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public java.util.Date getCreationDate() {
+        return new java.util.Date();
+    }
+
+    public void pauseCycles() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void spinWait() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void idleSpin() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void burnCycles() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void waitBriefly() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void spinIdle() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void busyLoop() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void yieldCycles() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void stallBriefly() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    /*
+     * The static methods print fixed text. The instance methods keep no state, so every instance
+     * behaves the same.
+     */
+
+  /**
+   * Each call builds a new Date for the current wall-clock time. Two calls can return different
+   * values, and a caller can change its copy without affecting other callers.
+   */
+  public Date getDate1() {
+    return new Date();
+  }
+
+  public Date getDate2() {
+    return new Date();
+  }
+
+  public Date getDate3() {
+    return new Date();
+  }
+
+  public Date getDate4() {
+    return new Date();
+  }
+
+  public Date getDate5() {
+    return new Date();
+  }
+
+  /**
+   * The clock is read up to three times: once to store time and once for each comparison. Each
+   * branch compares against a fresh sample, not one fixed pair of readings. A wall clock set
+   * backwards between reads gives the first message.
+   */
+  public void checkTimeDirection1() {
+    long time = System.currentTimeMillis();
+    if (System.currentTimeMillis() < time) {
+      System.out.println("Time travelling, woo hoo!");
+    } else if (System.currentTimeMillis() == time) {
+      System.out.println("Time stood still!");
+    } else {
+      System.out.println("Ok, time still moving forward");
+    }
+  }
+
+  public void checkTimeDirection2() {
+    long time = System.currentTimeMillis();
+    if (System.currentTimeMillis() < time) {
+      System.out.println("Time travelling, woo hoo!");
+    } else if (System.currentTimeMillis() == time) {
+      System.out.println("Time stood still!");
+    } else {
+      System.out.println("Ok, time still moving forward");
+    }
+  }
+
+  public Date getDate6() {
+    return new Date();
+  }
+
+  public void checkTimeDirection3() {
+    long time = System.currentTimeMillis();
+    if (System.currentTimeMillis() < time) {
+      System.out.println("Time travelling, woo hoo!");
+    } else if (System.currentTimeMillis() == time) {
+      System.out.println("Time stood still!");
+    } else {
+      System.out.println("Ok, time still moving forward");
+    }
+  }
+
+  public Date getDate7() {
+    return new Date();
+  }
+
+  public void checkTimeDirection4() {
+    long time = System.currentTimeMillis();
+    if (System.currentTimeMillis() < time) {
+      System.out.println("Time travelling, woo hoo!");
+    } else if (System.currentTimeMillis() == time) {
+      System.out.println("Time stood still!");
+    } else {
+      System.out.println("Ok, time still moving forward");
+    }
+  }
+
+  public void checkTimeDirection5() {
+    long time = System.currentTimeMillis();
+    if (System.currentTimeMillis() < time) {
+      System.out.println("Time travelling, woo hoo!");
+    } else if (System.currentTimeMillis() == time) {
+      System.out.println("Time stood still!");
+    } else {
+      System.out.println("Ok, time still moving forward");
+    }
+  }
+
+  public void checkTimeDirection6() {
+    long time = System.currentTimeMillis();
+    if (System.currentTimeMillis() < time) {
+      System.out.println("Time travelling, woo hoo!");
+    } else if (System.currentTimeMillis() == time) {
+      System.out.println("Time stood still!");
+    } else {
+      System.out.println("Ok, time still moving forward");
+    }
+  }
+
+  public Date getDate8() {
+    return new Date();
+  }
+
+  public void checkTimeDirection7() {
+    long time = System.currentTimeMillis();
+    if (System.currentTimeMillis() < time) {
+      System.out.println("Time travelling, woo hoo!");
+    } else if (System.currentTimeMillis() == time) {
+      System.out.println("Time stood still!");
+    } else {
+      System.out.println("Ok, time still moving forward");
+    }
+  }
+
+  public void checkTimeDirection8() {
+    long time = System.currentTimeMillis();
+    if (System.currentTimeMillis() < time) {
+      System.out.println("Time travelling, woo hoo!");
+    } else if (System.currentTimeMillis() == time) {
+      System.out.println("Time stood still!");
+    } else {
+      System.out.println("Ok, time still moving forward");
+    }
+  }
+
+  public void spinLoop4() {
+    for (int i = 0; i < 10; i++) {
+    }
+  }
+
+  public void spinLoop5() {
+    for (int i = 0; i < 10; i++) {
+    }
+  }
+
+  public void spinLoop6() {
+    for (int i = 0; i < 10; i++) {
+    }
+  }
+
+  public void spinLoop7() {
+    for (int i = 0; i < 10; i++) {
+    }
+  }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Constant strings describing this build; the compiler inlines them into code that reads them.
  */
-public interface BuildInfo {
+public interface BuildInfo2 {
     String GROUP_ID = "com.didiglobal.booster";
 
     String VERSION_NAME = "4.2.0";

@@ -6,4 +6,4 @@ import com.google.android.exoplayer2.util.NonNullApi;
  * Empty marker interface.
  */
 @NonNullApi
-public interface NonNullApiMarker {}
+public interface ExoNonNullApiMarker {}

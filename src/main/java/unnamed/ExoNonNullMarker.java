@@ -6,4 +6,4 @@ import com.google.android.exoplayer2.util.NonNullApi;
  * Marker type carrying NonNullApi. It declares no members.
  */
 @NonNullApi
-public interface NonNullMarker {}
+public interface ExoNonNullMarker {}

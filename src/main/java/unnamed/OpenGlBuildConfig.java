@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BuildConfig {
+public final class OpenGlBuildConfig {
     public static final boolean DEBUG = false;
     public static final String BUILD_TYPE = "release";
     public static final String LIBRARY_PACKAGE_NAME = "com.otaliastudios.opengl";
