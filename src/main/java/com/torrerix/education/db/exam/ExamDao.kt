@@ -15,7 +15,7 @@ interface ExamDao {
     // Toggles the entry: removes it when it already exists, otherwise inserts it. Returns true when inserted.
     @Transaction
     suspend fun saveExam(type: ExamType, action: ExamAction, question: String, answers: List<String>,
-                         options : List<Pair<String, String>>) = with (countExam(type, action, question)) {
+                         options : List<Pair<String, String?>>) = with (countExam(type, action, question)) {
         // Only a count of exactly one counts as existing. Any other count, including zero, falls
         // through to an insert.
         if (this == 1L) {

@@ -8,7 +8,7 @@ import com.torrerix.education.data.ExamTableData
 import com.torrerix.education.data.ExamTableNoteData
 import com.torrerix.education.data.ZhuangYuanAnswerTable
 import unnamed.StringDecoder
-import unnamed.AnswerDao
+import unnamed.ZhuangYuanAnswerDao
 
 @Database(entities = [ExamTableData::class, ExamTableNoteData::class, ZhuangYuanAnswerTable::class], version = 3, exportSchema = false)
 abstract class ExamDatabase : RoomDatabase() {
@@ -34,5 +34,5 @@ abstract class ExamDatabase : RoomDatabase() {
     }
 
     abstract fun getExamDao(): ExamDao
-    abstract fun getAnswerDao(): AnswerDao
+    abstract fun getAnswerDao(): ZhuangYuanAnswerDao
 }
