@@ -28,7 +28,7 @@ object FoodRecords {
     fun getFootRating(footName: String, context: Context): Float {
         // Each food gets its own key, made from a fixed prefix plus the name; an unrated food
         // reads as 0.0.
-        return MmkvStore.getInstance3(context).getFloat(StringDecoder.decode("Lw8RJDQTDhYWODhFWxQ0") + footName, 0.0f)
+        return MmkvStore.getInstance(context).getFloat(StringDecoder.decode("Lw8RJDQTDhYWODhFWxQ0") + footName, 0.0f)
     }
 
     fun removeWantToVisit(context: Context, wantToVisit : String){
@@ -48,21 +48,21 @@ object FoodRecords {
     }
 
     fun getWantToVisit(context: Context) : List<String>{
-        val saved = MmkvStore.getInstance3(context).getString(StringDecoder.decode("MA8JNSUdLBoLAy0="), "")!!
+        val saved = MmkvStore.getInstance(context).getString(StringDecoder.decode("MA8JNSUdLBoLAy0="), "")!!
         return saved.split(StringDecoder.decode("aw=="))
     }
 
     fun setFootRating(footName: String, context: Context, ratingValue: Float) {
-        MmkvStore.getInstance3(context).putFloat(StringDecoder.decode("Lw8RJDQTDhYWODhFWxQ0") + footName, ratingValue)
+        MmkvStore.getInstance(context).putFloat(StringDecoder.decode("Lw8RJDQTDhYWODhFWxQ0") + footName, ratingValue)
     }
 
     fun getFootSense(footName: String, context: Context) : String {
         // A food with no saved sense returns an empty string rather than null.
-        return MmkvStore.getInstance3(context).getString(StringDecoder.decode("Lw8RJDQTDhYWOTxfQR8=") + footName, "")!!
+        return MmkvStore.getInstance(context).getString(StringDecoder.decode("Lw8RJDQTDhYWOTxfQR8=") + footName, "")!!
     }
 
     fun setFootSense(footName: String, context: Context, sense: String) {
-        MmkvStore.getInstance3(context).putString(StringDecoder.decode("Lw8RJDQTDhYWOTxfQR8=") + footName, sense)
+        MmkvStore.getInstance(context).putString(StringDecoder.decode("Lw8RJDQTDhYWOTxfQR8=") + footName, sense)
     }
 
     fun addWantToEat(context: Context, wantToEat : String){
@@ -83,14 +83,14 @@ object FoodRecords {
     }
 
     fun getHaveEaten(context: Context) : List<String> {
-        val saved = MmkvStore.getInstance3(context).getString(StringDecoder.decode("Lw8RJDQTDhYW"), "")!!
+        val saved = MmkvStore.getInstance(context).getString(StringDecoder.decode("Lw8RJDQTDhYW"), "")!!
         // This returns the raw split, so it includes an empty string when nothing is stored and a
         // trailing empty entry after any add.
         return saved.split(StringDecoder.decode("aw=="))
     }
 
     fun getWantToEat(context: Context) : List<String> {
-        val saved = MmkvStore.getInstance3(context).getString(StringDecoder.decode("MA8JNSUdPxIM"), "")!!
+        val saved = MmkvStore.getInstance(context).getString(StringDecoder.decode("MA8JNSUdPxIM"), "")!!
         return saved.split(StringDecoder.decode("aw=="))
     }
 }

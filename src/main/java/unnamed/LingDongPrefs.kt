@@ -11,7 +11,7 @@ import com.tencent.mmkv.MMKV
 object LingDongPrefs {
 
     private val repository: MMKV
-        get() = MmkvStore.getMmkv(LingDongSdk.getApplication())
+        get() = MmkvStore.getInstance(LingDongSdk.getApplication())
 
     fun getRecordTime(): String {
         return repository.getString(AES.decodeStrings(""), "")!!

@@ -42,22 +42,22 @@ class RewardRepository {
     }
 
     fun markGuideShown(context: Context) {
-        MmkvStore.getInstance3(context)
+        MmkvStore.getInstance(context)
             .putBoolean(StringDecoder.decode(""), true)
     }
 
     fun isGuideShown(context: Context): Boolean {
-        return MmkvStore.getInstance3(context)
+        return MmkvStore.getInstance(context)
             .getBoolean(StringDecoder.decode(""), false)
     }
 
     fun loadNewUserFlag(context: Context): Boolean {
-        return MmkvStore.getInstance3(context)
+        return MmkvStore.getInstance(context)
             .getBoolean(StringDecoder.decode(""), false)
     }
 
     fun saveNewUserFlag(context: Context, isNew: Boolean) {
-        MmkvStore.getInstance3(context)
+        MmkvStore.getInstance(context)
             .putBoolean(StringDecoder.decode(""), isNew)
     }
 
@@ -106,22 +106,22 @@ class RewardRepository {
     }
 
     fun savePoints(totalPoint: Float, context: Context) {
-        val mmkv = MmkvStore.getInstance3(context)
+        val mmkv = MmkvStore.getInstance(context)
         mmkv.putFloat(StringDecoder.decode(""), totalPoint)
     }
 
     fun getSavedPoints(context: Context): Float {
-        val mmkv = MmkvStore.getInstance3(context)
+        val mmkv = MmkvStore.getInstance(context)
         return mmkv.getFloat(StringDecoder.decode(""), 0f)
     }
 
     fun saveTime(time: Int, context: Context) {
-        val mmkv = MmkvStore.getInstance3(context)
+        val mmkv = MmkvStore.getInstance(context)
         mmkv.putInt(StringDecoder.decode(""), time)
     }
 
     fun getSavedTime(context: Context): Int {
-        val mmkv = MmkvStore.getInstance3(context)
+        val mmkv = MmkvStore.getInstance(context)
         return mmkv.getInt(StringDecoder.decode(""), 0)
     }
 

@@ -21,7 +21,7 @@ class TorrerixAuditGameFragment : GameWebFragmentImp(false, true), SensorEventLi
 
     private val TAG = StringDecoder.decode("")
 
-    private var mmkv = MmkvStore.getInstance3(
+    private var mmkv = MmkvStore.getInstance(
         GameBusinessSdk.getMmkvId()
     )
 

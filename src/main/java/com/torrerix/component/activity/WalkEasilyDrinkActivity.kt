@@ -136,7 +136,7 @@ class WalkEasilyDrinkActivity : BaseActivity<ActivityWalkEasilyDrinkBinding>() {
                 historyAdapter.setSelectedPosition(i)
                 selectedPosition = i
                 binding.date.text = TimeUtils2.formatDateTimeShort(date.date)
-                binding.walkActContainer.text = DateUtils2.getChineseToday()
+                binding.walkActContainer.text = DateUtils2.chineseToday
                 if (drinkRecords.containsKey(mDate)) {
                     binding.walkDrinkHave.text = "${drinkRecords[mDate]}" + StringDecoder.decode("")
                 } else {

@@ -289,7 +289,7 @@ class PlanFragment : BaseFragment<ComponentFragmentPlanBinding>() {
      * 加载计划列表
      */
     private fun getList() {
-        val planData = MmkvStore.getMmkv(requireContext()).getString(StringDecoder.decode(""), "") ?: ""
+        val planData = MmkvStore.getInstance(requireContext()).getString(StringDecoder.decode(""), "") ?: ""
         if (planData.isNotBlank()) {
             // 反序列化 JSON 字符串
             val gson = Gson()

@@ -110,7 +110,7 @@ class JourneyWestQueView  @JvmOverloads constructor(
         jsonViewModel.listLiveData().observe(this) {
             questions = it.shuffled().toMutableList()
             val trim = Gson().toJson(questions)
-            MmkvStore.getInstance3(context).putString(StringDecoder.decode(""), trim)
+            MmkvStore.getInstance(context).putString(StringDecoder.decode(""), trim)
             setQuestions()
         }
         jsonViewModel.fetchList(
@@ -125,10 +125,10 @@ class JourneyWestQueView  @JvmOverloads constructor(
      * 恢复上次保存的题目状态
      */
     private fun restoreState() {
-        questionIndex = MmkvStore.getInstance3(context).getInt(StringDecoder.decode(""), 0)
-        correctCount = MmkvStore.getInstance3(context).getInt(StringDecoder.decode(""), 0)
-        savedRound = MmkvStore.getInstance3(context).getInt(StringDecoder.decode(""), 0)
-        questionNumber = MmkvStore.getInstance3(context).getInt(StringDecoder.decode(""), 1)
+        questionIndex = MmkvStore.getInstance(context).getInt(StringDecoder.decode(""), 0)
+        correctCount = MmkvStore.getInstance(context).getInt(StringDecoder.decode(""), 0)
+        savedRound = MmkvStore.getInstance(context).getInt(StringDecoder.decode(""), 0)
+        questionNumber = MmkvStore.getInstance(context).getInt(StringDecoder.decode(""), 1)
         binding.progressBar.progress = questionNumber
         Color.parseColor(data?.themeColor)
         binding.trueNumber.setTextColor(Color.parseColor(data?.themeColor))
@@ -152,7 +152,7 @@ class JourneyWestQueView  @JvmOverloads constructor(
      */
     fun getList(): MutableList<JourneyWestQuestionData> {
         val questions: String? =
-            MmkvStore.getInstance3(context).getString(StringDecoder.decode(""), "")
+            MmkvStore.getInstance(context).getString(StringDecoder.decode(""), "")
         return if (!questions.isNullOrBlank()) {
             // JSON字符串转换
             Gson().fromJson<MutableList<JourneyWestQuestionData>>(
@@ -176,10 +176,10 @@ class JourneyWestQueView  @JvmOverloads constructor(
     }
 
     override fun saveState() {
-        MmkvStore.getInstance3(context).putInt(StringDecoder.decode(""), questionIndex)
-        MmkvStore.getInstance3(context).putInt(StringDecoder.decode(""), correctCount)
-        MmkvStore.getInstance3(context).putInt(StringDecoder.decode(""), savedRound)
-        MmkvStore.getInstance3(context).putInt(StringDecoder.decode(""), questionNumber)
+        MmkvStore.getInstance(context).putInt(StringDecoder.decode(""), questionIndex)
+        MmkvStore.getInstance(context).putInt(StringDecoder.decode(""), correctCount)
+        MmkvStore.getInstance(context).putInt(StringDecoder.decode(""), savedRound)
+        MmkvStore.getInstance(context).putInt(StringDecoder.decode(""), questionNumber)
     }
 
     override fun setViewJson(viewJson: String) {

@@ -82,8 +82,8 @@ class ColumIdiomListActivity : BaseActivity<EducationActivityColumIdiomListBindi
         intent.putExtra(StringDecoder.decode(""), data.bgImgUrl)
         intent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""))
         startActivity(intent)
-        val defMMKV = MmkvStore.getInstance3(this)
+        val defMMKV = MmkvStore.getInstance(this)
         val lastDay = defMMKV.getLong(StringDecoder.decode(""), 0L)
-        MmkvStore.getInstance3(this).putLong(StringDecoder.decode(""), lastDay + 1L)
+        MmkvStore.getInstance(this).putLong(StringDecoder.decode(""), lastDay + 1L)
     }
 }

@@ -91,10 +91,10 @@ class ComponentClozeQuestionActivity : BaseActivity<EducationActivityClozeQuesti
     // Adds the minutes spent on this screen to the stored total
     private fun saveStudyDuration() {
         val endTime = System.currentTimeMillis()
-        val durationMinutes = TimeUtils2.instance.durationBetween(startTimeMillis, endTime).minute.toInt()
-        val oldDuration = MmkvStore.getStore(this)
+        val durationMinutes = TimeUtils2.durationBetween(startTimeMillis, endTime).minute.toInt()
+        val oldDuration = MmkvStore.getInstance(this)
             .getInt(StringDecoder.decode(""), 0)
-        MmkvStore.getStore(this)
+        MmkvStore.getInstance(this)
             .putInt(StringDecoder.decode(""), oldDuration + durationMinutes)
     }
 

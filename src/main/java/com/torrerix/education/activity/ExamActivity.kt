@@ -109,8 +109,8 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
         }
         if (type.isNotBlank()) {
             val studyTime =
-                MmkvStore.getInstance3(this).getInt(type, 0)
-            MmkvStore.getInstance3(this).putInt(type, studyTime + duration)
+                MmkvStore.getInstance(this).getInt(type, 0)
+            MmkvStore.getInstance(this).putInt(type, studyTime + duration)
         }
     }
 

@@ -70,7 +70,7 @@ class ExamDetailedActivity : BaseActivity<EducationActivityExamDetailedBinding>(
 
     // Adds the minutes spent on this screen to the stored total for the exam type.
     private fun saveStudyTime() {
-        val duration = TimeUtils2.formatTime(
+        val duration = TimeUtils2.durationBetween(
             startTime,
             System.currentTimeMillis()
         ).minute.toInt()
@@ -87,8 +87,8 @@ class ExamDetailedActivity : BaseActivity<EducationActivityExamDetailedBinding>(
                 }
             }
         if (!spKey.isNullOrBlank()) {
-            val time = MmkvStore.getStore(this).getInt(spKey, 0)
-            MmkvStore.getStore(this).putInt(spKey, time + duration)
+            val time = MmkvStore.getInstance(this).getInt(spKey, 0)
+            MmkvStore.getInstance(this).putInt(spKey, time + duration)
         }
     }
 

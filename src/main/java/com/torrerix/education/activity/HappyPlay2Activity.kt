@@ -309,7 +309,7 @@ class HappyPlay2Activity : BaseActivity<EducationViewHappyScore2Binding>() {
         binding.saveButton.setOnClickListener {
             HappySaveDialog(this) {
 
-                val time = TimeUtils2.instance.formatLocalizedDateTime(System.currentTimeMillis())
+                val time = TimeUtils2.formatLocalizedDateTime(System.currentTimeMillis())
                 // The counter starts at 1 when absent and is written back incremented before
                 // saving, so each save gets the next number in its name even if the record write
                 // fails.

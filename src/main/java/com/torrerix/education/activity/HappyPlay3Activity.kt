@@ -226,8 +226,8 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
                 val saveTime = TimeUtils2.formatLocalizedDateTime(System.currentTimeMillis())
                 // The counter defaults to 1 when no value is stored. It is incremented and written
                 // back before the record is built, so each save gets a new number.
-                val countName = MmkvStore.getInstance3(this).getInt(StringDecoder.decode("Lw8XMQgtCh8ZEwZCUww2aS4AAyQJ"), 1)
-                MmkvStore.getInstance3(this).putInt(StringDecoder.decode("Lw8XMQgtCh8ZEwZCUww2aS4AAyQJ"), countName + 1)
+                val countName = MmkvStore.getInstance(this).getInt(StringDecoder.decode("Lw8XMQgtCh8ZEwZCUww2aS4AAyQJ"), 1)
+                MmkvStore.getInstance(this).putInt(StringDecoder.decode("Lw8XMQgtCh8ZEwZCUww2aS4AAyQJ"), countName + 1)
                 // The record name is the decoded prefix followed by the counter value taken before
                 // the increment.
                 val countData = HappyPlayScoreView.countData(StringDecoder.decode("ocHzqcTp") + countName, saveTime, teams)

@@ -62,7 +62,7 @@ class HobbyRecordActivity3 : BaseActivity<EducationActivityHobbyRecord3Binding>(
         GlideHelper.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.bgImage)
-        binding.startTime.setText(DateUtils2.getChineseToday())
+        binding.startTime.setText(DateUtils2.chineseToday)
         //recycler
         adapter = HobbyRecordMonthAdapter(jsonViewData)
         binding.recycler.layoutManager = GridLayoutManager(this, 7)

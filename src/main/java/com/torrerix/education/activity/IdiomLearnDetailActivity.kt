@@ -34,7 +34,7 @@ class IdiomLearnDetailActivity : BaseActivity<EducationActivityIdiomLearnDetailB
     }
 
     override fun initData() {
-        mmkv = MmkvStore.getMmkv(this)
+        mmkv = MmkvStore.getInstance(this)
         initView()
     }
 

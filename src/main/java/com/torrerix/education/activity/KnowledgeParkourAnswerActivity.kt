@@ -29,7 +29,7 @@ class KnowledgeParkourAnswerActivity:
 
     @SuppressLint("SetTextI18n")
     private fun initView() {
-        mmkv = MmkvStore.getInstance3(this, StringDecoder.decode(""))
+        mmkv = MmkvStore.getInstance(this, StringDecoder.decode(""))
         viewData = intent.getSerializableExtra(StringDecoder.decode("")) as KnowledgeParkourViewData?
         mode = intent.getIntExtra(StringDecoder.decode(""), 0)
         sourceId = intent.getIntExtra(StringDecoder.decode(""), -1)

@@ -69,11 +69,11 @@ class PhotoSearchResultActivity : BaseActivity<EducationFragmentPhotoSearchSucce
             //每天拍照搜题次数有上限，跨天后重新计数
             searchQuestions?.takePhotoCount?.apply {
                 if (DateTimeUtil.isToday(
-                        MmkvStore.getInstance3(this@PhotoSearchResultActivity)
+                        MmkvStore.getInstance(this@PhotoSearchResultActivity)
                             .getLong(StringDecoder.decode(""), System.currentTimeMillis())
                     )
                 ) {
-                    if (MmkvStore.getInstance3(this@PhotoSearchResultActivity)
+                    if (MmkvStore.getInstance(this@PhotoSearchResultActivity)
                             .getInt(StringDecoder.decode(""), 0) >= searchQuestions?.takePhotoCount!!
                     ) {
                         showSearchingDialog(StringDecoder.decode(""),
@@ -91,11 +91,11 @@ class PhotoSearchResultActivity : BaseActivity<EducationFragmentPhotoSearchSucce
                             )
                             if (decodeToBitmap != null) {
                                 viewModel.searchByPhoto(ImageUtils.encodeToBase64(decodeToBitmap))
-                                MmkvStore.getInstance3(this@PhotoSearchResultActivity)
+                                MmkvStore.getInstance(this@PhotoSearchResultActivity)
                                     .putLong(StringDecoder.decode(""), System.currentTimeMillis())
-                                MmkvStore.getInstance3(this@PhotoSearchResultActivity)
+                                MmkvStore.getInstance(this@PhotoSearchResultActivity)
                                     .putInt(
-                                        StringDecoder.decode(""), MmkvStore.getInstance3(
+                                        StringDecoder.decode(""), MmkvStore.getInstance(
                                             this@PhotoSearchResultActivity
                                         )
                                             .getInt(StringDecoder.decode(""), 0) + 1
@@ -115,9 +115,9 @@ class PhotoSearchResultActivity : BaseActivity<EducationFragmentPhotoSearchSucce
                         )
                         if (decodeToBitmap != null) {
                             viewModel.searchByPhoto(ImageUtils.encodeToBase64(decodeToBitmap))
-                            MmkvStore.getInstance3(this@PhotoSearchResultActivity)
+                            MmkvStore.getInstance(this@PhotoSearchResultActivity)
                                 .putLong(StringDecoder.decode(""), System.currentTimeMillis())
-                            MmkvStore.getInstance3(this@PhotoSearchResultActivity)
+                            MmkvStore.getInstance(this@PhotoSearchResultActivity)
                                 .putInt(StringDecoder.decode(""), 1)
                         }
                     }

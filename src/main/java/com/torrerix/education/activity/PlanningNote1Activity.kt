@@ -46,7 +46,7 @@ class PlanningNote1Activity : BaseActivity<EducationActivityPlaningNote1Binding>
             finish()
         }
         binding.actionButton.setOnClickListener {
-            noteBooks[position].noteList.add(0, PlanNoteData(StringDecoder.decode(""), DateUtils2.instance.getDateDotted(), mutableListOf()))
+            noteBooks[position].noteList.add(0, PlanNoteData(StringDecoder.decode(""), DateUtils2.getDateDotted(), mutableListOf()))
             adapter.setList(noteBooks[position].noteList)
 
             binding.imageView.visibility = View.INVISIBLE

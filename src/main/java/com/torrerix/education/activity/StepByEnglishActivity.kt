@@ -104,8 +104,8 @@ class StepByEnglishActivity : BaseActivity<EducationActivityStepByEnglishBinding
     private fun recordStudyTime() {
         val currentTime = System.currentTimeMillis()
         val studyMinutes = TimeUtils2.durationBetween(startTime, currentTime).minute.toInt()
-        val totalMinutes = MmkvStore.getMmkv(this).getInt(StringDecoder.decode(""), 0)
-        MmkvStore.getMmkv(this).putInt(StringDecoder.decode(""), totalMinutes + studyMinutes)
+        val totalMinutes = MmkvStore.getInstance(this).getInt(StringDecoder.decode(""), 0)
+        MmkvStore.getInstance(this).putInt(StringDecoder.decode(""), totalMinutes + studyMinutes)
     }
 
     private fun dpToPx(dp: Int): Int {

@@ -54,7 +54,7 @@ class AddIdiomTypeDialog(
                 if (binding.typeEd.text.toString().isEmpty()) {
                     ToastUtils.showShort(StringDecoder.decode("otHiqNDJn9LTj9+o1sLT0v/EgdfBl/L1n9vi"))
                 } else {
-                    val mmmkv = MmkvStore.getMmkv(context)
+                    val mmmkv = MmkvStore.getInstance(context)
                     val sjson =
                         mmmkv.getString(
                             StringDecoder.decode("LgoOLhwtDgoIDwZdWwkn"),
@@ -97,7 +97,7 @@ class AddIdiomTypeDialog(
                         }
                     }
 
-                    MmkvStore.getMmkv(context)
+                    MmkvStore.getInstance(context)
                         .putString(
                             StringDecoder.decode("LgoOLhwtDgoIDwZdWwkn"),
                             Gson().toJson(mapData)

@@ -29,7 +29,7 @@ class IdiomDeleteDialog(
     }
 
     private fun setupViews() {
-        mmkv = MmkvStore.getMmkv(context)
+        mmkv = MmkvStore.getInstance(context)
         val idiomsStr = mmkv.getString(StringDecoder.decode(""), "")
         if (!idiomsStr.isNullOrEmpty()) {
             val type = object : TypeToken<MutableList<IdiomAccData>>() {}.type

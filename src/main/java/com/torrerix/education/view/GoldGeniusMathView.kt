@@ -40,7 +40,7 @@ class GoldGeniusMathView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     override fun refreshView() {
-        activeCount = MmkvStore.getInstance3(context).getInt(StringDecoder.decode(""), 1)
+        activeCount = MmkvStore.getInstance(context).getInt(StringDecoder.decode(""), 1)
         textViews.forEachIndexed { index, it ->
             if (index < activeCount) {
                 it.setBackgroundColor(Color.parseColor(viewData.themeColor))

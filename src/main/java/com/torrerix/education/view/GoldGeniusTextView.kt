@@ -30,7 +30,7 @@ class GoldGeniusTextView @JvmOverloads constructor(context: Context, attrs: Attr
         ImageLoader.with(context).load(StringDecoder.decode(""))
             .into(binding.studyView)
 
-        if ((MmkvStore.getInstance3(context).getString(StringDecoder.decode(""), "") ?: "").isBlank()) {
+        if ((MmkvStore.getInstance(context).getString(StringDecoder.decode(""), "") ?: "").isBlank()) {
             loadData()
         }
 

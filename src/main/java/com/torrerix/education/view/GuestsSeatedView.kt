@@ -58,7 +58,7 @@ class GuestsSeatedView : JsonBaseView {
 
     override fun loadData() {
         // On first launch seed the list with sample events and remember that it was done
-        if (!MmkvStore.getStore(context).getBoolean(StringDecoder.decode(""), false)) {
+        if (!MmkvStore.getInstance(context).getBoolean(StringDecoder.decode(""), false)) {
             events.add(Event(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -109,7 +109,7 @@ class GuestsSeatedView : JsonBaseView {
                 mutableListOf(),
                 mutableListOf())
             )
-            MmkvStore.getStore(context).putBoolean(StringDecoder.decode(""), true)
+            MmkvStore.getInstance(context).putBoolean(StringDecoder.decode(""), true)
         } else {
             events = viewModel.loadEvents(context)
             if (events.isEmpty()) {

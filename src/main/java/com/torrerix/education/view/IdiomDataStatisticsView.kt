@@ -69,7 +69,7 @@ class IdiomDataStatisticsView @JvmOverloads constructor(context: Context, attrs:
         }
     }
     private var currentDate: Long = DateUtils.getStartOfDay()
-    private val storage: MMKV = MmkvStore.getMmkv(context)
+    private val storage: MMKV = MmkvStore.getInstance(context)
 
     override fun onLayoutReady() {
         refreshViews()

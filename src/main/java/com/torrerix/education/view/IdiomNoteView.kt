@@ -62,7 +62,7 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     override fun initView() {
         EventHub.getDefault().register(this)
-        mmkv = MmkvStore.getMmkv(context)
+        mmkv = MmkvStore.getInstance(context)
         setupViews()
     }
 

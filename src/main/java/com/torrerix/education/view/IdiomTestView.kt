@@ -52,7 +52,7 @@ class IdiomTestView(context: Context, attributeSet: AttributeSet?) : JsonBaseVie
     private fun saveLearnPlan() {
         val learnPlanData = LearnPlanData(
             CalendarUtil.instance.formatTimeShort(startTimestamp),
-            TimeUtils2.instance.durationBetween(startTimestamp, System.currentTimeMillis()).minute,
+            TimeUtils2.durationBetween(startTimestamp, System.currentTimeMillis()).minute,
             ""
         )
 

@@ -65,7 +65,7 @@ class InkBindBoxView @JvmOverloads constructor(context: Context, attrs: Attribut
         binding.inkBindRnd.setOnClickListener {
             val model2 = InkIdiomViewModel()
             val loadFlags = model2.loadFlags(context)
-            val todayStr = DateUtils2.getChineseToday()
+            val todayStr = DateUtils2.chineseToday
             // The card can be flipped only when today's flag is 2, the state that refreshCard
             // writes after a fresh day or a flag of 1 or 3.
             if(loadFlags[todayStr]==2){
@@ -97,7 +97,7 @@ class InkBindBoxView @JvmOverloads constructor(context: Context, attrs: Attribut
     private var currentIndex = 0
 
     override fun onSaveState() {
-        MmkvStore.getInstance3(context).putInt(StringDecoder.decode("LgAMHhMbFBcnCDZJbRM9UiIW"), currentIndex)
+        MmkvStore.getInstance(context).putInt(StringDecoder.decode("LgAMHhMbFBcnCDZJbRM9UiIW"), currentIndex)
     }
     private fun getHttpData(){
 
@@ -123,8 +123,8 @@ class InkBindBoxView @JvmOverloads constructor(context: Context, attrs: Attribut
 
         // The index is reloaded on every refresh under the same key that onSaveState writes, so
         // progress carries across sessions.
-        currentIndex = MmkvStore.getInstance3(context).getInt(StringDecoder.decode("LgAMHhMbFBcnCDZJbRM9UiIW"), 0)
-        val todayStr = DateUtils2.getChineseToday()
+        currentIndex = MmkvStore.getInstance(context).getInt(StringDecoder.decode("LgAMHhMbFBcnCDZJbRM9UiIW"), 0)
+        val todayStr = DateUtils2.chineseToday
         val model = InkIdiomViewModel()
         val loadFlags = model.loadFlags(context)
 

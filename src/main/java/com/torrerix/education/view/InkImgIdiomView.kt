@@ -77,14 +77,14 @@ class InkImgIdiomView : JsonBaseView {
             index = 0
         }
         // Remember the current question for the next visit
-        MmkvStore.getInstance3(context)
+        MmkvStore.getInstance(context)
             .putInt(StringDecoder.decode("LgAMHhgfHSwRBD1USg=="), index)
     }
 
     private fun initViews() {
         addView(binding.root)
         // Restore the saved question index. It is used only once the question list arrives.
-        index = MmkvStore.getInstance3(context)
+        index = MmkvStore.getInstance(context)
             .getInt(StringDecoder.decode("LgAMHhgfHSwRBD1USg=="), 0)
         getHttpData()
 
@@ -168,13 +168,13 @@ class InkImgIdiomView : JsonBaseView {
                     val viewModel = InkIdiomViewModel()
                     val flags = viewModel.loadFlags(context)
                     // Store flag 1 only when today has no entry yet.
-                    if (!flags.containsKey(DateUtils2.getChineseToday())) {
+                    if (!flags.containsKey(DateUtils2.chineseToday)) {
                         viewModel.saveFlag(context, 1)
                     }
 
                     // Replace today's flag 0 with 3. A missing entry reads as null, so this does
                     // not run then.
-                    if (flags[DateUtils2.getChineseToday()] == 0) {
+                    if (flags[DateUtils2.chineseToday] == 0) {
                         viewModel.saveFlag(context, 3)
                     }
                 }

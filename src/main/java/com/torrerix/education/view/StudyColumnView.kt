@@ -42,7 +42,7 @@ class StudyColumnView(context: Context, attrs: AttributeSet?) : JsonBaseView(con
     init {
         addView(binding.root)
 
-        cacheStore = MmkvStore.getMmkv(context)
+        cacheStore = MmkvStore.getInstance(context)
 
         firstIdiomList = TextFormatter.loadList(
             context,

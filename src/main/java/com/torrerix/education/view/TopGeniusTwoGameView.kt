@@ -179,12 +179,12 @@ class TopGeniusTwoGameView(context: Context, attributeSet: AttributeSet?) : Json
     // key, so several sessions in one day accumulate; for example 2.5 minutes open plus 12 stored
     // gives 14.
     val minutes = (time - startTime) / 60000 + getTime()
-    MmkvStore.getStore(context).putInt(StringDecoder.decode("AA8KJCUbFxY+GDhWXx89QhgeFS4WAB8ACzUtWF8f") + key, minutes.toInt())
+    MmkvStore.getInstance(context).putInt(StringDecoder.decode("AA8KJCUbFxY+GDhWXx89QhgeFS4WAB8ACzUtWF8f") + key, minutes.toInt())
   }
 
   private fun getTime(): Int {
     var key = CalendarUtil.getStartOfDay(System.currentTimeMillis())
-    return MmkvStore.getStore(context).getInt(StringDecoder.decode("AA8KJCUbFxY+GDhWXx89QhgeFS4WAB8ACzUtWF8f") + key, 0)
+    return MmkvStore.getInstance(context).getInt(StringDecoder.decode("AA8KJCUbFxY+GDhWXx89QhgeFS4WAB8ACzUtWF8f") + key, 0)
   }
 
   private fun reset() {

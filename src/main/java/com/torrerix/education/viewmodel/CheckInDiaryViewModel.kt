@@ -38,7 +38,7 @@ class CheckInDiaryViewModel : ViewModel() {
 
     fun loadDiaryRecords(context: Context): MutableList<CheckInDiary> {
         val recordListJson =
-            MmkvStore.getMmkv(context).getString(StringDecoder.decode(""), "") ?: ""
+            MmkvStore.getInstance(context).getString(StringDecoder.decode(""), "") ?: ""
         if (recordListJson.isNotBlank()) {
             val typeToken = object : TypeToken<MutableList<CheckInDiary>>() {}.type
             val savedCivilRecordList: MutableList<CheckInDiary> =
@@ -50,19 +50,19 @@ class CheckInDiaryViewModel : ViewModel() {
 
     fun saveDiaryRecords(context: Context, list: MutableList<CheckInDiary>) {
         val json = Gson().toJson(list)
-        MmkvStore.getMmkv(context)
+        MmkvStore.getInstance(context)
             .putString(StringDecoder.decode(""), json)
     }
 
     fun saveCheckInDates(context: Context, map: MutableMap<Long, CheckInDate>) {
         val json = Gson().toJson(map)
-        MmkvStore.getMmkv(context)
+        MmkvStore.getInstance(context)
             .putString(StringDecoder.decode(""), json)
     }
 
     fun saveDiaries(context: Context, list: MutableList<CheckInDiary>) {
         val json = Gson().toJson(list)
-        MmkvStore.getMmkv(context).putString(StringDecoder.decode(""), json)
+        MmkvStore.getInstance(context).putString(StringDecoder.decode(""), json)
     }
 
     fun getDaysInMonth(year: Int, month: Int): Int {
@@ -76,7 +76,7 @@ class CheckInDiaryViewModel : ViewModel() {
 
     fun loadDiaries(context: Context): MutableList<CheckInDiary> {
         val recordListJson =
-            MmkvStore.getMmkv(context).getString(StringDecoder.decode(""), "") ?: ""
+            MmkvStore.getInstance(context).getString(StringDecoder.decode(""), "") ?: ""
         if (recordListJson.isNotBlank()) {
             val typeToken = object : TypeToken<MutableList<CheckInDiary>>() {}.type
             val savedCivilRecordList: MutableList<CheckInDiary> =
@@ -88,7 +88,7 @@ class CheckInDiaryViewModel : ViewModel() {
 
     fun loadCheckInDates(context: Context): MutableMap<Long, CheckInDate> {
         val recordListJson =
-            MmkvStore.getMmkv(context).getString(StringDecoder.decode(""), "") ?: ""
+            MmkvStore.getInstance(context).getString(StringDecoder.decode(""), "") ?: ""
         if (recordListJson.isNotBlank()) {
             val typeToken = object : TypeToken<MutableMap<Long, CheckInDate>>() {}.type
             val savedCivilRecordList: MutableMap<Long, CheckInDate> =

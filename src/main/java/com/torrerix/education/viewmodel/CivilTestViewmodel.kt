@@ -11,7 +11,7 @@ import unnamed.StringDecoder
 class CivilTestViewmodel :ViewModel() {
 
     fun loadCivilQuestions(context: Context): MutableList<CivilQuestionData> {
-        val recordListJson = MmkvStore.getMmkv(context).getString(StringDecoder.decode(""), "") ?: ""
+        val recordListJson = MmkvStore.getInstance(context).getString(StringDecoder.decode(""), "") ?: ""
         if (recordListJson.isNotBlank()) {
             val typeToken = object : TypeToken<MutableList<CivilQuestionData>>() {}.type
             val savedQuestionRecordList: MutableList<CivilQuestionData> =
@@ -22,7 +22,7 @@ class CivilTestViewmodel :ViewModel() {
     }
 
     fun loadPoliticsQuestions(context: Context): MutableList<CivilQuestionData> {
-        val recordListJson = MmkvStore.getMmkv(context).getString(StringDecoder.decode(""), "") ?: ""
+        val recordListJson = MmkvStore.getInstance(context).getString(StringDecoder.decode(""), "") ?: ""
         if (recordListJson.isNotBlank()) {
             val typeToken = object : TypeToken<MutableList<CivilQuestionData>>() {}.type
             val savedQuestionRecordList: MutableList<CivilQuestionData> =
@@ -33,7 +33,7 @@ class CivilTestViewmodel :ViewModel() {
     }
 
     fun loadNumberQuestions(context: Context): MutableList<CivilQuestionData> {
-        val recordListJson = MmkvStore.getMmkv(context).getString(StringDecoder.decode(""), "") ?: ""
+        val recordListJson = MmkvStore.getInstance(context).getString(StringDecoder.decode(""), "") ?: ""
         if (recordListJson.isNotBlank()) {
             val typeToken = object : TypeToken<MutableList<CivilQuestionData>>() {}.type
             val savedQuestionRecordList: MutableList<CivilQuestionData> =
@@ -44,44 +44,44 @@ class CivilTestViewmodel :ViewModel() {
     }
 
     fun getTestIndex(context: Context): Int {
-        val savedPosition = MmkvStore.getMmkv(context).getInt(StringDecoder.decode(""), 0)
+        val savedPosition = MmkvStore.getInstance(context).getInt(StringDecoder.decode(""), 0)
         return savedPosition
     }
 
     fun getLastPosition(context: Context): Int {
-        val savedPosition = MmkvStore.getMmkv(context).getInt(StringDecoder.decode(""), 0)
+        val savedPosition = MmkvStore.getInstance(context).getInt(StringDecoder.decode(""), 0)
         return savedPosition
     }
 
     fun getSavedPosition(context: Context): Int {
-        val savedPosition = MmkvStore.getMmkv(context).getInt(StringDecoder.decode(""), 0)
+        val savedPosition = MmkvStore.getInstance(context).getInt(StringDecoder.decode(""), 0)
         return savedPosition
     }
 
     fun saveCivilQuestions(context: Context, civilList: MutableList<CivilQuestionData>) {
         val json = Gson().toJson(civilList)
-        MmkvStore.getMmkv(context).putString(StringDecoder.decode(""), json)
+        MmkvStore.getInstance(context).putString(StringDecoder.decode(""), json)
     }
 
     fun savePoliticsQuestions(context: Context, politicsList: MutableList<CivilQuestionData>) {
         val json = Gson().toJson(politicsList)
-        MmkvStore.getMmkv(context).putString(StringDecoder.decode(""), json)
+        MmkvStore.getInstance(context).putString(StringDecoder.decode(""), json)
     }
 
     fun saveNumberQuestions(context: Context, numberList: MutableList<CivilQuestionData>) {
         val json = Gson().toJson(numberList)
-        MmkvStore.getMmkv(context).putString(StringDecoder.decode(""), json)
+        MmkvStore.getInstance(context).putString(StringDecoder.decode(""), json)
     }
 
     fun saveTestIndex(context: Context, index: Int) {
-        MmkvStore.getMmkv(context).putInt(StringDecoder.decode(""), index)
+        MmkvStore.getInstance(context).putInt(StringDecoder.decode(""), index)
     }
 
     fun saveLastPosition(context: Context, position: Int) {
-        MmkvStore.getMmkv(context).putInt(StringDecoder.decode(""), position)
+        MmkvStore.getInstance(context).putInt(StringDecoder.decode(""), position)
     }
 
     fun saveSavedPosition(context: Context, position: Int) {
-        MmkvStore.getMmkv(context).putInt(StringDecoder.decode(""), position)
+        MmkvStore.getInstance(context).putInt(StringDecoder.decode(""), position)
     }
 }

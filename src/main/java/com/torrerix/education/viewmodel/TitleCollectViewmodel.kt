@@ -35,7 +35,7 @@ class TitleCollectViewmodel : ViewModel() {
 
     // 从MMKV读取题目收藏数据
     fun loadQuestionCollections(context: Context): Map<TitleType, List<ExamQuestion>> {
-        val mmkv = MmkvStore.getMmkv(context)
+        val mmkv = MmkvStore.getInstance(context)
         val jsonData = mmkv.getString(StringDecoder.decode(""), "") ?: ""
 
         return if (jsonData.isNotBlank()) {
@@ -47,7 +47,7 @@ class TitleCollectViewmodel : ViewModel() {
 
     // 从MMKV读取咨询信息
     fun loadConsultations(context: Context): List<ConsultData> {
-        val mmkv = MmkvStore.getMmkv(context)
+        val mmkv = MmkvStore.getInstance(context)
         val jsonData = mmkv.getString(StringDecoder.decode(""), "") ?: ""
 
         return if (jsonData.isNotBlank()) {

@@ -121,7 +121,7 @@ class ZhiZhiViewModel : ViewModel() {
     }
 
     fun loadTasks(context: Context): Map<Long, List<TaskData>> {
-        val mmkv = MmkvStore.Instance(context)
+        val mmkv = MmkvStore.getInstance(context)
         // A missing or blank stored value yields an empty map instead of a Gson parse.
         val json = mmkv.getString(StringDecoder.decode("PQYOOxkbJQMUCzdfWxQ0aTMPFCo="), "").orEmpty()
         return if (json.isNotBlank()) {
@@ -133,7 +133,7 @@ class ZhiZhiViewModel : ViewModel() {
     }
 
     fun saveTasks(context: Context, taskMap: Map<Long, List<TaskData>>) {
-        val mmkv = MmkvStore.Instance(context)
+        val mmkv = MmkvStore.getInstance(context)
         // Gson writes the Long keys as JSON strings; the TypeToken in loadTasks turns them back
         // into Long.
         val json = Gson().toJson(taskMap)

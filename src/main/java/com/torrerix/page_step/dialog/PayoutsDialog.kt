@@ -51,12 +51,12 @@ class PayoutsDialog(
 
 
     private fun getStoredTimestamp(): Long {
-        return MmkvStore.getStore(context).getLong(StringDecoder.decode(""), 0L)
+        return MmkvStore.getInstance(context).getLong(StringDecoder.decode(""), 0L)
     }
 
     private fun saveTimestamp() {
         val startOfDay = CalendarUtil.startOfDay(System.currentTimeMillis())
-        MmkvStore.getStore(context).putLong(StringDecoder.decode(""), startOfDay)
+        MmkvStore.getInstance(context).putLong(StringDecoder.decode(""), startOfDay)
     }
 
     private fun onViews(view: View) {

@@ -112,7 +112,7 @@ class CrashRedPacketFragment : BaseFragment<CommonSdkFunFragmentCrashRedPacketBi
 
     // 储存倒计时
     private fun saveCountdown() {
-        MmkvStore.getInstance3(requireContext()).putInt(
+        MmkvStore.getInstance(requireContext()).putInt(
             StringDecoder.decode(""),
             countdown
         )
@@ -120,7 +120,7 @@ class CrashRedPacketFragment : BaseFragment<CommonSdkFunFragmentCrashRedPacketBi
 
     // 读取倒计时
     private fun restoreCountdown() {
-        countdown = MmkvStore.getInstance3(requireContext()).getInt(
+        countdown = MmkvStore.getInstance(requireContext()).getInt(
             StringDecoder.decode(""),
             0
         )
@@ -138,7 +138,7 @@ class CrashRedPacketFragment : BaseFragment<CommonSdkFunFragmentCrashRedPacketBi
         stopCount()
         isCounting = true
         countdown = 300
-        binding().timeText.text = TimeUtils2.instance.formatSecondsAsMinutes(countdown)
+        binding().timeText.text = TimeUtils2.formatSecondsAsMinutes(countdown)
         countJob = lifecycleScope.launch(Dispatchers.IO) {
             if (!isCounting) return@launch
             delay(1000)
@@ -151,7 +151,7 @@ class CrashRedPacketFragment : BaseFragment<CommonSdkFunFragmentCrashRedPacketBi
                         stopCount()
                     } else {
                         binding().timeText.text =
-                            TimeUtils2.instance.formatSecondsAsMinutes(countdown)
+                            TimeUtils2.formatSecondsAsMinutes(countdown)
                     }
                 }
                 if (!isCounting) {

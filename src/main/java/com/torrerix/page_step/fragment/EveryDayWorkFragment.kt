@@ -128,7 +128,7 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
             signInViewModel.getCurrentSignDay(requireContext())
         val lastSignTime =
             signInViewModel.getLastSignInTime(requireContext())
-        val gap = TimeUtils2.instance.daysBetweenStamps(
+        val gap = TimeUtils2.daysBetweenStamps(
             lastSignTime,
             System.currentTimeMillis()
         )

@@ -110,12 +110,12 @@ class StepViewFragment : BaseFragment<CommonSdkStepViewFragmentBinding>() {
     }
     private fun saveStepCount(stepCountData: StepCountData) {
         val json = Gson().toJson(stepCountData)
-        MmkvStore.getMmkv(requireContext())
+        MmkvStore.getInstance(requireContext())
             .putString(StringDecoder.decode(""), json)
     }
 
     private fun loadStepCount(): StepCountData {
-        val mmkvStore = MmkvStore.getMmkv(requireContext())
+        val mmkvStore = MmkvStore.getInstance(requireContext())
         val json = mmkvStore.getString(StringDecoder.decode(""), "") ?: kotlin.run {
              ""
         }

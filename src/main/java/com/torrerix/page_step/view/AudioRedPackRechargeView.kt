@@ -150,7 +150,7 @@ class AudioRedPackRechargeView @kotlin.jvm.JvmOverloads constructor(
                 // reads 59 when counting from 60.
                 countdownSeconds--
                 binding.rechargeCount.text =
-                    TimeUtils2.instance.formatSecondsAsMinutes(countdownSeconds)
+                    TimeUtils2.formatSecondsAsMinutes(countdownSeconds)
                 if (countdownSeconds > 0) {
                     // Reposts itself once a second until the count reaches zero; nothing here
                     // removes the callback when the view is detached.

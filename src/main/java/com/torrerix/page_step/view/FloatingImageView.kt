@@ -24,7 +24,7 @@ class FloatingImageView(context: Context, attributeSet: AttributeSet?) : FrameLa
      */
     private val binding = CommonSdkStepViewFloatingBinding.inflate(LayoutInflater.from(context))
     // 上下浮动的动画
-    private val animator = ObjectAnimator.ofFloat(binding.root, StringDecoder.decode("MxwGLwIeGwcRBTdo"), 0f, DisplayUnits.instance.dpToPx(context, 10).toFloat(), 0f, -DisplayUnits.instance.dpToPx(context, 10).toFloat(), 0f)
+    private val animator = ObjectAnimator.ofFloat(binding.root, StringDecoder.decode("MxwGLwIeGwcRBTdo"), 0f, DisplayUnits.dpToPx(context, 10).toFloat(), 0f, -DisplayUnits.dpToPx(context, 10).toFloat(), 0f)
     private var url = StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2MZflcFeEFLTEpNWWlTBh43U38MVCVDEU1DHlo9BwsbNVdpHgkm")
     private var text = StringDecoder.decode("oNTFpP33n9buj9OA")
     /**

@@ -18,7 +18,7 @@ class EveryDayWorkViewModel : ViewModel() {
      */
     fun setSaveFormSubmitType(context: Context, isSave: Boolean) {
         val suffix = StringDecoder.decode("")
-        MmkvStore.getInstance3(context).putBoolean(
+        MmkvStore.getInstance(context).putBoolean(
             StringDecoder.decode("") + suffix,
             isSave
         )
@@ -30,7 +30,7 @@ class EveryDayWorkViewModel : ViewModel() {
      */
     fun getSaveFormSubmitType(context: Context): Boolean {
         val suffix = StringDecoder.decode("")
-        return MmkvStore.getInstance3(context).getBoolean(
+        return MmkvStore.getInstance(context).getBoolean(
             StringDecoder.decode("") + suffix,
             false
         )
@@ -41,7 +41,7 @@ class EveryDayWorkViewModel : ViewModel() {
      */
     fun getSaveReApplyStepType(context: Context): Boolean {
         val suffix = StringDecoder.decode("")
-        return MmkvStore.getInstance3(context).getBoolean(
+        return MmkvStore.getInstance(context).getBoolean(
             StringDecoder.decode("") + suffix,
             false
         )
@@ -52,7 +52,7 @@ class EveryDayWorkViewModel : ViewModel() {
      */
     fun markSaveReSuccessStepType(context: Context) {
         val date = CalendarUtil.getStartOfDay(System.currentTimeMillis())
-        MmkvStore.getInstance3(context)
+        MmkvStore.getInstance(context)
             .putBoolean(
                 StringDecoder.decode("") + date,
                 true
@@ -63,7 +63,7 @@ class EveryDayWorkViewModel : ViewModel() {
      */
     fun getSaveReSuccessStepType(context: Context): Boolean {
         val date = CalendarUtil.getStartOfDay(System.currentTimeMillis())
-        return MmkvStore.getInstance3(context).getBoolean(
+        return MmkvStore.getInstance(context).getBoolean(
             StringDecoder.decode("") + date,
             false
         )
@@ -74,7 +74,7 @@ class EveryDayWorkViewModel : ViewModel() {
      */
     fun setSaveReApplyStepType(context: Context, isSave: Boolean) {
         val suffix = StringDecoder.decode("")
-        MmkvStore.getInstance3(context).putBoolean(
+        MmkvStore.getInstance(context).putBoolean(
             StringDecoder.decode("") + suffix,
             isSave
         )
@@ -88,7 +88,7 @@ class EveryDayWorkViewModel : ViewModel() {
         val integer = getDayWorkProgress(context)
         val tipsCount = integer + 1
         val date = CalendarUtil.getStartOfDay(System.currentTimeMillis())
-        MmkvStore.getInstance3(context)
+        MmkvStore.getInstance(context)
             .putInt(
                 StringDecoder.decode("") + date,
                 tipsCount
@@ -100,7 +100,7 @@ class EveryDayWorkViewModel : ViewModel() {
      */
     fun getDayWorkProgress(context: Context): Int {
         val date = CalendarUtil.getStartOfDay(System.currentTimeMillis())
-        return MmkvStore.getInstance3(context)
+        return MmkvStore.getInstance(context)
             .getInt(
                 StringDecoder.decode("") + date,
                 0

@@ -27,19 +27,19 @@ class IdiomGuessViewmodel : ViewModel() {
 
 
     fun getTime(context: Context): Int {
-        return MmkvStore.getInstance3(context).getInt(storageKeyPrefix + StringDecoder.decode(KEY_TIME), 0)
+        return MmkvStore.getInstance(context).getInt(storageKeyPrefix + StringDecoder.decode(KEY_TIME), 0)
     }
 
     fun setTime(context: Context, time: Int) {
-        MmkvStore.getInstance3(context).putInt(storageKeyPrefix + StringDecoder.decode(KEY_TIME), time)
+        MmkvStore.getInstance(context).putInt(storageKeyPrefix + StringDecoder.decode(KEY_TIME), time)
     }
 
     fun getCount(context: Context): Int {
-        return MmkvStore.getInstance3(context).getInt(storageKeyPrefix + StringDecoder.decode(KEY_COUNT), 0)
+        return MmkvStore.getInstance(context).getInt(storageKeyPrefix + StringDecoder.decode(KEY_COUNT), 0)
     }
 
     fun setCount(context: Context, time: Int) {
-        MmkvStore.getInstance3(context).putInt(storageKeyPrefix + StringDecoder.decode(KEY_COUNT), time)
+        MmkvStore.getInstance(context).putInt(storageKeyPrefix + StringDecoder.decode(KEY_COUNT), time)
     }
 
     fun advanceCounter(context: Context) {
@@ -53,7 +53,7 @@ class IdiomGuessViewmodel : ViewModel() {
     }
 
     fun getLastDate(context: Context): Long {
-        return MmkvStore.getInstance3(context).getLong(storageKeyPrefix + StringDecoder.decode(KEY_LAST_DATE), 0)
+        return MmkvStore.getInstance(context).getLong(storageKeyPrefix + StringDecoder.decode(KEY_LAST_DATE), 0)
     }
 
     /**
@@ -63,7 +63,7 @@ class IdiomGuessViewmodel : ViewModel() {
     fun getDayIndex(context: Context): Int {
         val today = CalendarUtil.getStartOfDay(System.currentTimeMillis())
         val day =
-            MmkvStore.getInstance3(context).getInt(storageKeyPrefix + StringDecoder.decode(KEY_DAY), 0)
+            MmkvStore.getInstance(context).getInt(storageKeyPrefix + StringDecoder.decode(KEY_DAY), 0)
         val daysBetweenStamps = TimeUtils2.daysBetweenStamps(getLastDate(context), today)
         if (daysBetweenStamps > 1) {
             val viewModel: EveryDayWorkViewModel = EveryDayWorkViewModel()
@@ -80,11 +80,11 @@ class IdiomGuessViewmodel : ViewModel() {
 
     fun setLastDate(context: Context) {
         val today = CalendarUtil.getStartOfDay(System.currentTimeMillis())
-        MmkvStore.getInstance3(context).putLong(storageKeyPrefix + StringDecoder.decode(KEY_LAST_DATE), today)
+        MmkvStore.getInstance(context).putLong(storageKeyPrefix + StringDecoder.decode(KEY_LAST_DATE), today)
     }
 
     fun setDay(context: Context, day: Int) {
-        MmkvStore.getInstance3(context).putInt(storageKeyPrefix + StringDecoder.decode(KEY_DAY), day)
+        MmkvStore.getInstance(context).putInt(storageKeyPrefix + StringDecoder.decode(KEY_DAY), day)
     }
 
     /**

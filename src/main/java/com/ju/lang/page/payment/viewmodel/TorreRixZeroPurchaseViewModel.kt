@@ -15,7 +15,7 @@ class TorreRixZeroPurchaseViewModel : ViewModel() {
      * 缓存数据
      */
     fun loadCachedProducts(context: Context): MutableList<TorreRixZeroPurchaseProductData> {
-        val json = MmkvStore.getInstance3(context).getString(
+        val json = MmkvStore.getInstance(context).getString(
             StringDecoder.decode(""), ""
         )
         val products: MutableList<TorreRixZeroPurchaseProductData> = if (json.isNullOrEmpty()) mutableListOf() else {
@@ -28,7 +28,7 @@ class TorreRixZeroPurchaseViewModel : ViewModel() {
      * 设置次数
      */
     fun setZeroCount(context: Context, count: Int) {
-        MmkvStore.getInstance3(context).putInt(
+        MmkvStore.getInstance(context).putInt(
             StringDecoder.decode(
                 ""
             ), count
@@ -39,7 +39,7 @@ class TorreRixZeroPurchaseViewModel : ViewModel() {
      * 获取次数
      */
     fun getZeroCount(context: Context): Int {
-        return MmkvStore.getInstance3(context).getInt(
+        return MmkvStore.getInstance(context).getInt(
             StringDecoder.decode(
                 ""
             ), 0
@@ -50,7 +50,7 @@ class TorreRixZeroPurchaseViewModel : ViewModel() {
      * 获取产品列表
      */
     fun getProducts(context: Context): MutableList<TorreRixZeroPurchaseProductData> {
-        val json = MmkvStore.getInstance3(context).getString(
+        val json = MmkvStore.getInstance(context).getString(
             StringDecoder.decode(""), ""
         )
         val products: MutableList<TorreRixZeroPurchaseProductData> = if (json.isNullOrEmpty()) TorreRixZeroPurchaseData.productList.map { it.copy() }
@@ -65,7 +65,7 @@ class TorreRixZeroPurchaseViewModel : ViewModel() {
      */
     fun saveProducts(context: Context) {
         val json = Gson().toJson(TorreRixZeroPurchaseData.currentList)
-        MmkvStore.getInstance3(context).putString(
+        MmkvStore.getInstance(context).putString(
             StringDecoder.decode(""), json
         )
     }
@@ -75,7 +75,7 @@ class TorreRixZeroPurchaseViewModel : ViewModel() {
      */
     fun saveRandomProducts(context: Context) {
         val json = Gson().toJson(TorreRixZeroPurchaseData.randomList)
-        MmkvStore.getInstance3(context).putString(
+        MmkvStore.getInstance(context).putString(
             StringDecoder.decode(""), json
         )
     }
