@@ -3,6 +3,7 @@ package unnamed
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.view.View
+import unnamed.StringDecoder.decode
 
 /**
  * 点击防护工具类

@@ -13,7 +13,7 @@ import com.torrerix.component.util.GlideUtils
 import com.torrerix.component.util.fileSelection.SelectPicture
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.ImageUtils
 import unnamed.PermissionHelper
 import unnamed.ScreenshotSaver
@@ -31,11 +31,11 @@ class GreetingCommonTempleActivity :
             val bitmap = ImageUtils.loadBitmapFromUri(this, imageUri.toString());
             if (bitmap != null) {
                 if (useFirstPhoto) {
-                    ImageLoader.with(this)
+                    Glide.with(this)
                         .load(bitmap)
                         .into(binding.photoOne);
                 } else {
-                    ImageLoader.with(this)
+                    Glide.with(this)
                         .load(bitmap)
                         .into(binding.photoTwo);
                 }

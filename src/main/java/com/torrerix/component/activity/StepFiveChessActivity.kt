@@ -10,7 +10,7 @@ import com.torrerix.component.databinding.ActivityStepFiveChessBinding
 import com.torrerix.component.util.GlideUtils
 import com.torrerix.component.view.ChessBoardView
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class StepFiveChessActivity : BaseActivity<ActivityStepFiveChessBinding>() {
@@ -27,35 +27,35 @@ class StepFiveChessActivity : BaseActivity<ActivityStepFiveChessBinding>() {
 
     private fun loadPlayerImages() {
         val isPve = intent.getIntExtra(StringDecoder.decode(""), -1)
-        ImageLoader.with(this).load(StringDecoder.decode(""))
+        Glide.with(this).load(StringDecoder.decode(""))
             .into(binding.backButton)
-        ImageLoader.with(this).load(StringDecoder.decode(""))
+        Glide.with(this).load(StringDecoder.decode(""))
             .into(binding.regret)
-        ImageLoader.with(this).load(StringDecoder.decode(""))
+        Glide.with(this).load(StringDecoder.decode(""))
             .into(binding.newGame)
-        ImageLoader.with(this).load(StringDecoder.decode(""))
+        Glide.with(this).load(StringDecoder.decode(""))
             .into(binding.lose)
-        ImageLoader.with(this).load(StringDecoder.decode(""))
+        Glide.with(this).load(StringDecoder.decode(""))
             .into(binding.timerClock)
         if(isPve==1) {
             if (binding.board.humanPlayer == 1) {
-                ImageLoader.with(this).load(StringDecoder.decode(""))
+                Glide.with(this).load(StringDecoder.decode(""))
                     .into(binding.backPeopleChessOne)
-                ImageLoader.with(this).load(StringDecoder.decode(""))
+                Glide.with(this).load(StringDecoder.decode(""))
                     .into(binding.backPeopleChessTwo)
                 binding.backPeopleColorOne.text = StringDecoder.decode("")
                 binding.backPeopleColorTwo.text = StringDecoder.decode("")
             } else {
-                ImageLoader.with(this).load(StringDecoder.decode(""))
+                Glide.with(this).load(StringDecoder.decode(""))
                     .into(binding.backPeopleChessTwo)
-                ImageLoader.with(this).load(StringDecoder.decode(""))
+                Glide.with(this).load(StringDecoder.decode(""))
                     .into(binding.backPeopleChessOne)
                 binding.backPeopleColorOne.text = StringDecoder.decode("")
                 binding.backPeopleColorTwo.text = StringDecoder.decode("")
             }
-            ImageLoader.with(this).load(StringDecoder.decode(""))
+            Glide.with(this).load(StringDecoder.decode(""))
                 .into(binding.backPeople)
-            ImageLoader.with(this).load(StringDecoder.decode(""))
+            Glide.with(this).load(StringDecoder.decode(""))
                 .into(binding.timerContainer)
         }
     }
@@ -83,16 +83,16 @@ class StepFiveChessActivity : BaseActivity<ActivityStepFiveChessBinding>() {
                 if(intent.getIntExtra(StringDecoder.decode(""), -1)==1) {
 
                     if(binding.board.humanPlayer==1) {
-                        ImageLoader.with(this@StepFiveChessActivity).load(StringDecoder.decode(""))
+                        Glide.with(this@StepFiveChessActivity).load(StringDecoder.decode(""))
                             .into(binding.backPeopleChessOne)
-                        ImageLoader.with(this@StepFiveChessActivity).load(StringDecoder.decode(""))
+                        Glide.with(this@StepFiveChessActivity).load(StringDecoder.decode(""))
                             .into(binding.backPeopleChessTwo)
                         binding.backPeopleColorOne.text = StringDecoder.decode("")
                         binding.backPeopleColorTwo.text = StringDecoder.decode("")
                     }else{
-                        ImageLoader.with(this@StepFiveChessActivity).load(StringDecoder.decode(""))
+                        Glide.with(this@StepFiveChessActivity).load(StringDecoder.decode(""))
                             .into(binding.backPeopleChessTwo)
-                        ImageLoader.with(this@StepFiveChessActivity).load(StringDecoder.decode(""))
+                        Glide.with(this@StepFiveChessActivity).load(StringDecoder.decode(""))
                             .into(binding.backPeopleChessOne)
                         binding.backPeopleColorOne.text = StringDecoder.decode("")
                         binding.backPeopleColorTwo.text = StringDecoder.decode("")
@@ -170,16 +170,16 @@ class StepFiveChessActivity : BaseActivity<ActivityStepFiveChessBinding>() {
 
             if(isPve==1) {
                 if(binding.board.humanPlayer==1) {
-                    ImageLoader.with(this).load(StringDecoder.decode(""))
+                    Glide.with(this).load(StringDecoder.decode(""))
                         .into(binding.backPeopleChessOne)
-                    ImageLoader.with(this).load(StringDecoder.decode(""))
+                    Glide.with(this).load(StringDecoder.decode(""))
                         .into(binding.backPeopleChessTwo)
                     binding.backPeopleColorOne.text = StringDecoder.decode("")
                     binding.backPeopleColorTwo.text = StringDecoder.decode("")
                 }else{
-                    ImageLoader.with(this).load(StringDecoder.decode(""))
+                    Glide.with(this).load(StringDecoder.decode(""))
                         .into(binding.backPeopleChessTwo)
-                    ImageLoader.with(this).load(StringDecoder.decode(""))
+                    Glide.with(this).load(StringDecoder.decode(""))
                         .into(binding.backPeopleChessOne)
                     binding.backPeopleColorOne.text = StringDecoder.decode("")
                     binding.backPeopleColorTwo.text = StringDecoder.decode("")

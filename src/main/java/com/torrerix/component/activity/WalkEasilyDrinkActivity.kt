@@ -15,7 +15,7 @@ import com.torrerix.component.viewmodel.WalkEasilyDrinkViewModel
 import java.util.Calendar
 
 import unnamed.DateUtils2
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.TimeUtils2
 
@@ -50,13 +50,13 @@ class WalkEasilyDrinkActivity : BaseActivity<ActivityWalkEasilyDrinkBinding>() {
         }
         binding.walkDrinkHave.setTextColor(Color.parseColor(viewData.themeColor))
         binding.down.let {
-            ImageLoader.with(this).load(StringDecoder.decode("")).into(it)
+            Glide.with(this).load(StringDecoder.decode("")).into(it)
         }
         binding.up.let {
-            ImageLoader.with(this).load(StringDecoder.decode("")).into(it)
+            Glide.with(this).load(StringDecoder.decode("")).into(it)
         }
         binding.walkActBack.let {
-            ImageLoader.with(this).load(StringDecoder.decode("")).into(it)
+            Glide.with(this).load(StringDecoder.decode("")).into(it)
         }
     }
 

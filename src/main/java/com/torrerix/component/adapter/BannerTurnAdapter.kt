@@ -9,7 +9,7 @@ import com.torrerix.component.R
 import com.torrerix.component.data.BannerTurnViewData
 import com.torrerix.component.databinding.ComponentFragmentBannerTurnBinding
 import com.youth.banner.adapter.BannerAdapter
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.JumpUrlHandler
 
 /**
@@ -44,8 +44,8 @@ class BannerTurnAdapter(
     ) {
         // Loads go through the application context so an image request holds no reference to the
         // screen that owns this adapter.
-        ImageLoader.with(context.applicationContext).load(data.topImgUrl).into(holder.binding.topIv)
-        ImageLoader.with(context.applicationContext).load(data.middleUrl).into(holder.binding.middleIv)
+        Glide.with(context.applicationContext).load(data.topImgUrl).into(holder.binding.topIv)
+        Glide.with(context.applicationContext).load(data.middleUrl).into(holder.binding.middleIv)
 
         // The listener is set again on every bind, so a recycled page opens the link of the entry
         // it currently shows.

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.component.R
 import com.torrerix.component.data.HorizontalImgStyle1Data
 import com.torrerix.component.databinding.ComponentItemHorizontalStyle1ImgBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 /**
  * Shows one image per item, binding the item layout named in the constructor.
@@ -27,7 +27,7 @@ class HorizontalImgStyle1Adapter :
     override fun convert(holder: HorizontalImgViewHolder, item: HorizontalImgStyle1Data) {
         // Each bind starts a new load into the same view, so a recycled row ends up with the image
         // of its current item.
-        ImageLoader.with(context.applicationContext).load(item.url)
+        Glide.with(context.applicationContext).load(item.url)
             .into(holder.binding.imgIv)
     }
 }

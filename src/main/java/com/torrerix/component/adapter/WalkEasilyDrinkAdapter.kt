@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.component.R
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class WalkEasilyDrinkAdapter(
@@ -24,11 +24,11 @@ class WalkEasilyDrinkAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (position == flag){
-            ImageLoader.with(context).load(StringDecoder.decode("")).into(holder.image)
+            Glide.with(context).load(StringDecoder.decode("")).into(holder.image)
         }else if (list[position] == 0){
-            ImageLoader.with(context).load(StringDecoder.decode("")).into(holder.image)
+            Glide.with(context).load(StringDecoder.decode("")).into(holder.image)
         }else if (list[position] == 1){
-            ImageLoader.with(context).load(StringDecoder.decode("")).into(holder.image)
+            Glide.with(context).load(StringDecoder.decode("")).into(holder.image)
         }
     }
 

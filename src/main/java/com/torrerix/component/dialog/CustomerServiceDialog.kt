@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import com.torrerix.component.data.CustomerServiceViewData
 import com.torrerix.component.databinding.ComponentDialogCustomerServiceBinding
 import unnamed.FeedbackMailer
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class CustomerServiceDialog(
@@ -24,7 +24,7 @@ class CustomerServiceDialog(
             dismiss()
         }
         binding.ensure.setBackgroundColor(Color.parseColor(viewData.themeColor))
-        ImageLoader.with(dialogContext.applicationContext)
+        Glide.with(dialogContext.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.del)
         binding.content.text = viewData.dialogText

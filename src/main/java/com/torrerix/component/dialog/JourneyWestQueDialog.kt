@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import com.torrerix.component.data.JourneyWestQueViewData
 import com.torrerix.component.databinding.DialogJourneyWestQueBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class JourneyWestQueDialog(
@@ -21,7 +21,7 @@ class JourneyWestQueDialog(
         binding.ensure.setBackgroundColor(Color.parseColor(data.docColor))
         binding.ensure.setTextColor(Color.parseColor(data.themeColor))
         binding.dialogText.setTextColor(Color.parseColor(data.themeColor))
-        ImageLoader.with(getContext()).load(data.dialogImgUrl)
+        Glide.with(getContext()).load(data.dialogImgUrl)
             .into(binding.dialogImg)
         binding.ensure.setOnClickListener {
             callBack()

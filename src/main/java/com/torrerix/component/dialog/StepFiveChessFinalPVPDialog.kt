@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 
 import com.torrerix.component.databinding.DialogStepFiveChessFinalBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -24,7 +24,7 @@ class StepFiveChessFinalPVPDialog(
         DialogStepFiveChessFinalBinding.inflate(LayoutInflater.from(context))
 
     override fun initView() {
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGAZc1hfeEgRSEQZDmkDBh5rDn8IUiNAF0pKT1w7BlEcNgVpHgkm"))
             .into(binding.finalExist)
         // Values other than 1 or 2, including 0 or negatives, all take the else branch.

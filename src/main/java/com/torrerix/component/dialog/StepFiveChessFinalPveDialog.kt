@@ -6,7 +6,7 @@ import android.view.View
 
 import com.torrerix.component.databinding.DialogStepFiveChessFinalPveBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -25,7 +25,7 @@ class StepFiveChessFinalPveDialog(
         DialogStepFiveChessFinalPveBinding.inflate(LayoutInflater.from(context))
 
     override fun initView() {
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGAZc1hfeEgRSEQZDmkDBh5rDn8IUiNAF0pKT1w7BlEcNgVpHgkm"))
             .into(binding.pveExist)
         binding.pveTime.text = StringDecoder.decode("oPrPp+bEQA==") + timer
@@ -36,7 +36,7 @@ class StepFiveChessFinalPveDialog(
             binding.pveTitle.visibility = View.VISIBLE
             binding.pveTitleImage.visibility = View.GONE
             binding.pveContent.text = StringDecoder.decode("o9PHpu3tnen8j/2b1NnB0v3o")
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGAZcgwFchUQSRZMUjoEBhgyUyVaVyJIQkJCSFxpAVEbYgRpHgkm"))
                 .into(binding.pveTitle)
             binding.pveName.text = StringDecoder.decode("r+37pPnb")
@@ -44,7 +44,7 @@ class StepFiveChessFinalPveDialog(
             binding.pveTitle.visibility = View.VISIBLE
             binding.pveTitleImage.visibility = View.GONE
             binding.pveContent.text = StringDecoder.decode("r8HQpPf/nP3dj9+81/Ta09TI")
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGAZfloBIkBHSEAeXW0DBkhrBSZWVHVJQ0pAQQhsAgtDagVpHgkm"))
                 .into(binding.pveTitle)
             binding.pveName.text = StringDecoder.decode("osrWqcXX")
@@ -54,7 +54,7 @@ class StepFiveChessFinalPveDialog(
             binding.pveTitle.visibility = View.GONE
             binding.pveTitleImage.visibility = View.VISIBLE
             binding.pveContent.text = StringDecoder.decode("r8HQpPf/nO7djuGx18vT09fJ")
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGUZJQ0DJUhFHkpLXmoEBkJkAn8LVnZJRh5EGlhgCFcbZA9pHgkm"))
                 .into(binding.pveTitleImage)
             binding.pveName.text = StringDecoder.decode("otfUpMDy")

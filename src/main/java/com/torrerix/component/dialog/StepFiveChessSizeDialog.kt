@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import com.torrerix.component.activity.StepFiveChessActivity
 import com.torrerix.component.data.StepFiveChessViewData
 import com.torrerix.component.databinding.StepFiveChessSizeDialogBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -23,7 +23,7 @@ class StepFiveChessSizeDialog(
     }
 
     override fun initView() {
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGUZdVwEc0NHTEFMWmFQBkwxBiZaUnYTR01AGVNgBwBNMlJpHgkm"))
             .into(binding.chessSizeCancel)
         binding.chessSizeCancel.setOnClickListener { closeOnClick() }

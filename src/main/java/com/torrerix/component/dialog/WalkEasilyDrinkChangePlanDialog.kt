@@ -3,7 +3,7 @@ package com.torrerix.component.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import com.torrerix.component.databinding.WalkEasilyDrinkChangePlanDialogBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -23,7 +23,7 @@ class WalkEasilyDrinkChangePlanDialog(
     override fun initView() {
         binding.changePlanCupNumber.text = cups.toString()
         binding.changePlanMlNumber.text = ml.toString()
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESGAZIwtfJUgXSUUbCWEBBkxiAiZZVidIFh5DG1JsVQBPMg5pHgkm"))
             .into(binding.changePlanExist)
 

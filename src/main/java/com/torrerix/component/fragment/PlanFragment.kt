@@ -21,7 +21,7 @@ import com.torrerix.component.data.CalenderData
 import com.torrerix.component.databinding.ComponentFragmentPlanBinding
 import com.torrerix.component.viewmodel.CommonViewmodel
 import com.relax.game.utils.util.DateTimeUtil
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 import java.util.Calendar
@@ -211,7 +211,7 @@ class PlanFragment : BaseFragment<ComponentFragmentPlanBinding>() {
                     )
                 )
                 if (backgroundImg.isNotBlank()) {
-                    ImageLoader.with(requireContext().applicationContext)
+                    Glide.with(requireContext().applicationContext)
                         .load(backgroundImg)
                         .placeholder(defaultColor)
                         .into(binding.backgroundImage)

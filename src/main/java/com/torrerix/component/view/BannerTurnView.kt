@@ -9,7 +9,7 @@ import com.torrerix.component.adapter.BannerTurnAdapter
 import com.torrerix.component.data.BannerTurnViewData
 import com.torrerix.component.databinding.ComponentViewBannerTurnBinding
 import com.youth.banner.indicator.CircleIndicator
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -38,10 +38,10 @@ class BannerTurnView @JvmOverloads constructor(context: Context, attributeSet: A
         binding.banner.isAutoLoop(false)
         binding.banner.stop()
 
-        val ivPreRequest = ImageLoader.with(context.applicationContext)
+        val ivPreRequest = Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2sZdQsGcUEQG0JJWT8DBksxAiVaU3FAQBlEHF9qAwsfZQJpHgkm"))
         ivPreRequest.into(binding.down)
-        val ivNextRequest = ImageLoader.with(context.applicationContext)
+        val ivNextRequest = Glide.with(context.applicationContext)
             .load(StringDecoder.decode(
                 "LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2sZdltXI0lBQhYaWW4DBkM1B35dV3UTRkNDT1hqAFMea1BpHgkm"))
         ivNextRequest.into(binding.up)

@@ -10,7 +10,7 @@ import com.torrerix.component.data.CleverSmartSayingShowData
 import com.torrerix.component.data.CleverSmartSayingViewData
 import com.torrerix.component.databinding.ComponentCleverSmartSayingViewBinding
 import com.torrerix.component.viewmodel.JsonViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -69,9 +69,9 @@ class CleverSmartSayingView @JvmOverloads constructor(
         val decorateUrl = data?.docImgUrl
         val titleUrl = data?.titleImgUrl
 
-        ImageLoader.with(context).load(decorateUrl).into(binding.sayingTopDecorateImg)
-        ImageLoader.with(context).load(decorateUrl).into(binding.sayingBtmDecorateImg)
-        ImageLoader.with(context).load(titleUrl).into(binding.sayingTopTitleImg)
+        Glide.with(context).load(decorateUrl).into(binding.sayingTopDecorateImg)
+        Glide.with(context).load(decorateUrl).into(binding.sayingBtmDecorateImg)
+        Glide.with(context).load(titleUrl).into(binding.sayingTopTitleImg)
 
         binding.sayingTopTitleText.setTextColor(themeColor)
         binding.sayingTopTitleOut.setTextColor(themeColor)
@@ -124,7 +124,7 @@ class CleverSmartSayingView @JvmOverloads constructor(
 
     override fun initView(){
         val iconUrl =StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGsZJFYBcElGHBFNCW0JBkJgASYKUnQVQksQSl1oAwAZZgJpHgkm")
-        ImageLoader.with(context).load(iconUrl).into(binding.sayingBtmTitleImg)
+        Glide.with(context).load(iconUrl).into(binding.sayingBtmTitleImg)
         applyTheme()
         // This usually runs before the request comes back, so it is the empty branch that starts a
         // second request.

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.torrerix.component.data.CustomerServiceViewData
 import com.torrerix.component.databinding.ComponentViewCustomerServiceBinding
 import com.torrerix.component.dialog.CustomerServiceDialog
-import unnamed.ImageLoaderProvider
+import com.bumptech.glide.Glide
 
 /**
  * Shows a clickable image whose URL comes from the data JSON; tapping it opens a
@@ -31,7 +31,7 @@ class CustomerServiceView @JvmOverloads constructor(context: Context, attrs: Att
         // The binding is inflated once, so calling onShow twice would add a root that already has
         // a parent and throw.
         addView(binding.root)
-        ImageLoaderProvider.from(context).load(viewData.imgUrl).into(binding.imageView)
+        Glide.with(context).load(viewData.imgUrl).into(binding.imageView)
         binding.imageView.setOnClickListener {
             CustomerServiceDialog(context, viewData).show()
         }

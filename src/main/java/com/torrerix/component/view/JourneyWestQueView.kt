@@ -13,7 +13,7 @@ import com.torrerix.component.data.JourneyWestQuestionData
 import com.torrerix.component.databinding.ComponentJourneyWestViewBinding
 import com.torrerix.component.dialog.JourneyWestQueDialog
 import com.torrerix.component.viewmodel.JsonViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -136,9 +136,9 @@ class JourneyWestQueView  @JvmOverloads constructor(
         binding.queNumber.setTextColor(Color.parseColor(data?.themeColor))
         binding.question.setTextColor(Color.parseColor(data?.themeColor))
         binding.queContainer.setBackgroundColor(Color.parseColor(data?.docColor))
-        ImageLoader.with(context).load(data?.titleImgUrl).into(binding.queNumberImg)
-        ImageLoader.with(context).load(data?.docImgUrl).into(binding.docImg1)
-        ImageLoader.with(context).load(data?.docImgUrl).into(binding.docImg2)
+        Glide.with(context).load(data?.titleImgUrl).into(binding.queNumberImg)
+        Glide.with(context).load(data?.docImgUrl).into(binding.docImg1)
+        Glide.with(context).load(data?.docImgUrl).into(binding.docImg2)
         questions = getList()
         if (questions.isEmpty()) {
             getHttpData()

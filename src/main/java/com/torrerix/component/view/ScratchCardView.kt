@@ -15,9 +15,9 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import kotlin.jvm.JvmOverloads
-import unnamed.CustomTarget
-import unnamed.Glide
-import unnamed.GlideTransition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.transition.Transition
 import unnamed.RequestOptions
 import unnamed.Transitions
 
@@ -101,7 +101,7 @@ class ScratchCardView @JvmOverloads constructor(
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
-                        transition: GlideTransition<in Bitmap>?
+                        transition: Transition<in Bitmap>?
                     ) {
                         callback(resource)
                         invalidate()

@@ -11,7 +11,7 @@ import com.torrerix.component.dialog.AuthenticationResultDialog
 import com.torrerix.component.dialog.StartAuthenticationDialog
 import com.torrerix.component.dialog.StepFiveChessSizeDialog
 import com.torrerix.component.util.AuthenticationUtil
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -30,8 +30,8 @@ class StepFiveChessView @JvmOverloads constructor(context: Context, attrs: Attri
 
     override fun onCreate() {
         addView(binding.root)
-        ImageLoader.get(context).load(viewData?.pveImgUrl).into(binding.pveImage)
-        ImageLoader.get(context).load(viewData?.pvpImgUrl).into(binding.pvpImage)
+        Glide.with(context).load(viewData?.pveImgUrl).into(binding.pveImage)
+        Glide.with(context).load(viewData?.pvpImgUrl).into(binding.pvpImage)
         binding.pveImage.setOnClickListener {
             viewData?.let {
                 authenticationAndJumpTextSearch(context, it) {

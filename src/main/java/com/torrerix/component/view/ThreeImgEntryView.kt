@@ -7,7 +7,7 @@ import android.view.View
 import com.google.gson.Gson
 import com.torrerix.component.data.ThreeImgEntryViewData
 import com.torrerix.component.databinding.ComponentViewThreeImgEntryBinding
-import unnamed.ImageLoaders
+import com.bumptech.glide.Glide
 import unnamed.Router
 
 /**
@@ -45,9 +45,9 @@ class ThreeImgEntryView(context: Context, attrs: AttributeSet? = null): JsonBase
         binding.firstImage.setOnClickListener(this::onImg1Click)
         binding.secondImage.setOnClickListener(this::onImg2Click)
         binding.thirdImage.setOnClickListener(this::onImg3Click)
-        ImageLoaders.with(context).load(data.img1Url).into(binding.firstImage)
-        ImageLoaders.with(context).load(data.img2Url).into(binding.secondImage)
-        ImageLoaders.with(context).load(data.img3Url).into(binding.thirdImage)
+        Glide.with(context).load(data.img1Url).into(binding.firstImage)
+        Glide.with(context).load(data.img2Url).into(binding.secondImage)
+        Glide.with(context).load(data.img3Url).into(binding.thirdImage)
     }
 
     override fun setDataListJson(dataListJson: String) {

@@ -18,7 +18,7 @@ import com.torrerix.component.databinding.ComponentWalkEasilyMbiViewBinding
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class WalkEasilyBMIView(context: Context, attrs: AttributeSet? = null) :
@@ -45,7 +45,7 @@ class WalkEasilyBMIView(context: Context, attrs: AttributeSet? = null) :
             1 -> {
                 binding.state.text = StringDecoder.decode("")
                 binding.state.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                ImageLoader
+                Glide
                     .with(context)
                     .load(StringDecoder.decode(""))
                     .into(binding.image)
@@ -53,7 +53,7 @@ class WalkEasilyBMIView(context: Context, attrs: AttributeSet? = null) :
             2 -> {
                 binding.state.text = StringDecoder.decode("")
                 binding.state.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                ImageLoader
+                Glide
                     .with(context)
                     .load(StringDecoder.decode(""))
                     .into(binding.image)
@@ -61,7 +61,7 @@ class WalkEasilyBMIView(context: Context, attrs: AttributeSet? = null) :
             3 -> {
                 binding.state.text = StringDecoder.decode("")
                 binding.state.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                ImageLoader
+                Glide
                     .with(context)
                     .load(StringDecoder.decode(""))
                     .into(binding.image)
@@ -69,7 +69,7 @@ class WalkEasilyBMIView(context: Context, attrs: AttributeSet? = null) :
             4 -> {
                 binding.state.text = StringDecoder.decode("")
                 binding.state.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                ImageLoader
+                Glide
                     .with(context)
                     .load(StringDecoder.decode(""))
                     .into(binding.image)
@@ -80,7 +80,7 @@ class WalkEasilyBMIView(context: Context, attrs: AttributeSet? = null) :
 
     private fun bindListeners() {
         val context = context
-        ImageLoader
+        Glide
             .with(context)
             .load(StringDecoder.decode(""))
             .into(binding.image)

@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.torrerix.component.data.WinScoreTimerViewData
 import com.torrerix.component.databinding.ComponentWinScoreKeepingTimerViewBinding
 import com.torrerix.component.util.GlideUtils
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -98,16 +98,16 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(context: Context, attrs
             GlideUtils.loadBackground(imgUrl, binding.root)
         }
         // l. 设置按钮图标
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(viewData?.freshBtnImgUrl)
             .into(binding.tabFresh)
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(viewData?.startBtnImgUrl)
             .into(binding.tabStart)
         // Color.parseColor throws if themeColor is null or malformed, since the null is passed
         // straight through.
         binding.tabTimer.setTextColor(Color.parseColor(viewData?.themeColor))
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGAZIVYDJ0MQGBYcXDsDBklhU34NBCNGRExHHFhrBwcYZABpHgkm"))
             .into(binding.backBtn)
         // l. 计时器点击事件
@@ -121,7 +121,7 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(context: Context, attrs
                 // branch.
                 isPause = false
                 // l. 切换按钮图标为暂停
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(viewData?.stopBtnImgUrl)
                     .into(binding.tabStart)
             } else {
@@ -130,7 +130,7 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(context: Context, attrs
                 // Cancelling keeps elapsedSeconds, so resuming continues from the paused count.
                 isPause = true
                 // l. 切换按钮图标为开始
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(viewData?.startBtnImgUrl)
                     .into(binding.tabStart)
             }
@@ -139,7 +139,7 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(context: Context, attrs
         binding.tabFresh.setOnClickListener {
             // Reset always ends in the paused state, whether or not the timer was running.
             isPause = true
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(viewData?.startBtnImgUrl)
                 .into(binding.tabStart)
             // The old timer is cancelled before the count is cleared, so no pending tick can raise

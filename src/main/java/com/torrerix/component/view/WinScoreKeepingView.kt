@@ -12,8 +12,8 @@ import com.google.gson.Gson
 import com.torrerix.component.data.WinScoreKeepingViewData
 import com.torrerix.component.databinding.ComponentWinScoreKeepingViewBinding
 import com.torrerix.component.dialog.WinScoreKeepingExistDialog
-import unnamed.BackgroundApplier
-import unnamed.ImageLoader
+import unnamed.ViewBackgroundHelper
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class WinScoreKeepingView @JvmOverloads constructor(
@@ -43,19 +43,19 @@ class WinScoreKeepingView @JvmOverloads constructor(
 
     private fun applyTheme() {
         // 加载背景图
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.timer)
 
         // 加载得分板背景
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.score)
-        data?.apply { BackgroundApplier.applyBackground(data!!, binding.root)}
+        data?.apply { ViewBackgroundHelper.applyBackground(data!!, binding.root)}
         data?.let {
             // 获取颜色
             val viewColor = Color.parseColor(it.themeColor)
-            data?.let { it1 -> BackgroundApplier.applyBackground(it1, binding.root) }
+            data?.let { it1 -> ViewBackgroundHelper.applyBackground(it1, binding.root) }
             // 统一设置所有相关View的颜色
             binding.apply {
                 // 统一背景颜色
@@ -90,10 +90,10 @@ class WinScoreKeepingView @JvmOverloads constructor(
             2 -> {
                 binding.title.setText(StringDecoder.decode(""))
                 binding.timerText.setText(StringDecoder.decode(""))
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(StringDecoder.decode(""))
                     .into(binding.group1Mistakes)
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(StringDecoder.decode(""))
                     .into(binding.group2Mistakes)
                 binding.group1FootballPoint.visibility=View.GONE
@@ -108,16 +108,16 @@ class WinScoreKeepingView @JvmOverloads constructor(
             3 -> {
                 binding.title.setText(StringDecoder.decode(""))
                 binding.timerText.setText(StringDecoder.decode(""))
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(StringDecoder.decode(""))
                     .into(binding.group1Mistakes)
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(StringDecoder.decode(""))
                     .into(binding.group2Mistakes)
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(StringDecoder.decode(""))
                     .into(binding.group1FootballPoint)
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(StringDecoder.decode(""))
                     .into(binding.group2FootballPoint)
                 binding.group1FootballPoint.visibility=View.VISIBLE

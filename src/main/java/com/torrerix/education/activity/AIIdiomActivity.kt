@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import unnamed.DataLoader
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -39,7 +39,7 @@ class AIIdiomActivity : BaseActivity<EducationActivityAiIdiom1Binding>() {
         )
         //获取游戏data
         val data = intent.getSerializableExtra(StringDecoder.decode("")) as AIIdiomViewData
-        ImageLoader.with(this).load(data.frontImgUrl).into(binding.image)
+        Glide.with(this).load(data.frontImgUrl).into(binding.image)
         //背景图
         GlideUtils.loadBackground(data.bgImgUrl,binding.root)
         //输入框

@@ -8,7 +8,7 @@ import com.torrerix.education.data.AIIdiomViewData
 import com.torrerix.education.databinding.EducationActivityAiIdiomEndBinding
 import com.page.travel.util.GlideUtils
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class AIIdiomEndActivity : BaseActivity<EducationActivityAiIdiomEndBinding>(){
@@ -23,7 +23,7 @@ class AIIdiomEndActivity : BaseActivity<EducationActivityAiIdiomEndBinding>(){
         //类型
         val type = intent.getIntExtra(StringDecoder.decode(""), -1)
         if (type == 1){
-            ImageLoader.with(this).load(StringDecoder.decode("")).into(binding.image)
+            Glide.with(this).load(StringDecoder.decode("")).into(binding.image)
             val index = intent.getIntExtra(StringDecoder.decode(""), -1)
             binding.title.visibility = View.INVISIBLE
             binding.text.visibility = View.INVISIBLE
@@ -32,9 +32,9 @@ class AIIdiomEndActivity : BaseActivity<EducationActivityAiIdiomEndBinding>(){
             binding.index.visibility = View.VISIBLE
             binding.score.visibility = View.VISIBLE
         }else if (type == 2){
-            ImageLoader.with(this).load(StringDecoder.decode("")).into(binding.image)
+            Glide.with(this).load(StringDecoder.decode("")).into(binding.image)
         }else if (type == 3){
-            ImageLoader.with(this).load(StringDecoder.decode("")).into(binding.image)
+            Glide.with(this).load(StringDecoder.decode("")).into(binding.image)
             binding.title.text = StringDecoder.decode("")
             binding.text.text = StringDecoder.decode("")
         }

@@ -15,7 +15,7 @@ import com.torrerix.education.data.CivilTestData
 import com.torrerix.education.databinding.EducationActivityCivilBinding
 import com.torrerix.education.viewmodel.CivilTestViewmodel
 import com.torrerix.education.viewmodel.JsonEducationViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.TestRefreshBus
 
@@ -136,10 +136,10 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
     }
 
     private fun initData() {
-        ImageLoader.with(applicationContext)
+        Glide.with(applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGSGQZdl1VJ0kXThFOCWFUBk5nA35bAnVBFE1CGVlrVQsfMFdpHgkm"))
             .into(binding.topIv)
-        ImageLoader.with(applicationContext)
+        Glide.with(applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGSGQZJFcDdxUQShIcXmBTBh82UCZbVnJGSx5ATlJqBgdOZVRpHgkm"))
             .into(binding.sortIv)
         // testType must be read before loadQuestions, which branches on it and returns early when

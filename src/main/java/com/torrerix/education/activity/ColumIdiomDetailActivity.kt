@@ -4,7 +4,7 @@ import com.torrerix.component.activity.BaseActivity
 import com.torrerix.component.util.GlideUtils
 import com.torrerix.education.data.ColumnIdiomItem
 import com.torrerix.education.databinding.EducationActivityColumIdiomDetailBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class ColumIdiomDetailActivity : BaseActivity<EducationActivityColumIdiomDetailBinding>() {
@@ -35,10 +35,10 @@ class ColumIdiomDetailActivity : BaseActivity<EducationActivityColumIdiomDetailB
         GlideUtils.loadImage(bgImgUrl, binding.root)
         binding.ivBack.setOnClickListener { finish() }
         binding.tvBack.setOnClickListener { finish() }
-        ImageLoader.with(this).load(StringDecoder.decode("")).into(binding.idiom1.idiomImage)
-        ImageLoader.with(this).load(StringDecoder.decode("")).into(binding.idiom2.idiomImage)
-        ImageLoader.with(this).load(StringDecoder.decode("")).into(binding.idiom3.idiomImage)
-        ImageLoader.with(this).load(StringDecoder.decode("")).into(binding.idiom4.idiomImage)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.idiom1.idiomImage)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.idiom2.idiomImage)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.idiom3.idiomImage)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.idiom4.idiomImage)
         binding.idiom1.idiomText.text = item.name[0].toString()
         binding.idiom2.idiomText.text = item.name[1].toString()
         binding.idiom3.idiomText.text = item.name[2].toString()

@@ -9,8 +9,8 @@ import com.torrerix.component.activity.BaseActivity
 import com.torrerix.education.data.ConsultData
 import com.torrerix.education.data.ConsultSearchViewData
 import com.torrerix.education.databinding.EducationActivityConsultDetailBinding
-import unnamed.BackgroundStyler
-import unnamed.ImageLoader
+import unnamed.ViewBackgroundHelper
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -58,9 +58,9 @@ class ConsultContentActivity : BaseActivity<EducationActivityConsultDetailBindin
         if (consultViewDataString.isNotBlank()) {
             val consultViewData =
                 Gson().fromJson(consultViewDataString, ConsultSearchViewData::class.java)
-            BackgroundStyler.applyBackground(consultViewData, binding.root)
+            ViewBackgroundHelper.applyBackground(consultViewData, binding.root)
             if (consultViewData.isCollect == 1) {
-                ImageLoader.with(applicationContext).load(uncollectedIconUrl)
+                Glide.with(applicationContext).load(uncollectedIconUrl)
                     .into(binding.collectIcon)
                 binding.collectIcon.visibility = View.VISIBLE
             } else {
@@ -70,7 +70,7 @@ class ConsultContentActivity : BaseActivity<EducationActivityConsultDetailBindin
 
         val isCollected = loadCollectList().contains(consultData)
         if (isCollected) {
-            ImageLoader.with(applicationContext).load(collectedIconUrl).into(binding.collectIcon)
+            Glide.with(applicationContext).load(collectedIconUrl).into(binding.collectIcon)
         }
     }
 
@@ -91,10 +91,10 @@ class ConsultContentActivity : BaseActivity<EducationActivityConsultDetailBindin
         val list = loadCollectList()
         if (list.contains(consultData)) {
             list.remove(consultData)
-            ImageLoader.with(applicationContext).load(uncollectedIconUrl).into(binding.collectIcon)
+            Glide.with(applicationContext).load(uncollectedIconUrl).into(binding.collectIcon)
         } else {
             list.add(consultData!!)
-            ImageLoader.with(applicationContext).load(collectedIconUrl).into(binding.collectIcon)
+            Glide.with(applicationContext).load(collectedIconUrl).into(binding.collectIcon)
         }
         saveCollectList(list)
     }

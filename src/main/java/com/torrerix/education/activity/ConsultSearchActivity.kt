@@ -12,10 +12,10 @@ import com.torrerix.education.adapter.ConsultAdapter
 import com.torrerix.education.data.ConsultData
 import com.torrerix.education.data.ConsultSearchViewData
 import com.torrerix.education.databinding.EducationActivityConsultSearchBinding
-import unnamed.BackgroundStyler
-import unnamed.ImageLoader
+import unnamed.ViewBackgroundHelper
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
-import unnamed.ToastUtil
+import unnamed.ToastHelper
 
 class ConsultSearchActivity : BaseActivity<EducationActivityConsultSearchBinding>() {
 
@@ -35,7 +35,7 @@ class ConsultSearchActivity : BaseActivity<EducationActivityConsultSearchBinding
     }
 
     private fun initData() {
-        ImageLoader.with(applicationContext).load(StringDecoder.decode(""))
+        Glide.with(applicationContext).load(StringDecoder.decode(""))
             .into(binding.emptyIcon)
 
         val consultViewDataString = intent.getStringExtra(StringDecoder.decode("")) ?: ""
@@ -44,7 +44,7 @@ class ConsultSearchActivity : BaseActivity<EducationActivityConsultSearchBinding
                 Gson().fromJson(consultViewDataString, ConsultSearchViewData::class.java)
             searchData = consultViewData
             binding.searchButton.setBackgroundColor(Color.parseColor(consultViewData.themeColor))
-            BackgroundStyler.applyBackground(consultViewData, binding.root)
+            ViewBackgroundHelper.applyBackground(consultViewData, binding.root)
         }
 
         val consultListString = intent.getStringExtra(StringDecoder.decode("")) ?: ""
@@ -66,7 +66,7 @@ class ConsultSearchActivity : BaseActivity<EducationActivityConsultSearchBinding
         binding.searchButton.setOnClickListener { view ->
             val keyword = binding.searchInput.text.toString().trim()
             if (keyword.isBlank()) {
-                ToastUtil.show(this@ConsultSearchActivity, StringDecoder.decode(""), 1000L)
+                ToastHelper.show(this@ConsultSearchActivity, StringDecoder.decode(""), 1000L)
             } else {
                 search(keyword)
             }
@@ -94,7 +94,7 @@ class ConsultSearchActivity : BaseActivity<EducationActivityConsultSearchBinding
 
     private fun search(keyword: String) {
         if (keyword.isBlank()) {
-            ToastUtil.show(this@ConsultSearchActivity, StringDecoder.decode(""), 1000L)
+            ToastHelper.show(this@ConsultSearchActivity, StringDecoder.decode(""), 1000L)
             return
         }
         searchResults.clear()

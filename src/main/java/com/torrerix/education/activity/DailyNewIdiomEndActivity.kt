@@ -6,7 +6,7 @@ import com.torrerix.component.activity.BaseActivity
 import com.torrerix.education.data.DailyNewIdiomViewData
 import com.torrerix.education.databinding.EducationActivityDailyNewIdiomEndBinding
 import com.page.travel.util.GlideUtils
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class DailyNewIdiomEndActivity : BaseActivity<EducationActivityDailyNewIdiomEndBinding>() {
@@ -19,8 +19,8 @@ class DailyNewIdiomEndActivity : BaseActivity<EducationActivityDailyNewIdiomEndB
 
         GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
 
-        ImageLoader.with(this).load(viewData.endImgUrl1).into(binding.img)
-        ImageLoader.with(this).load(viewData.endImgUrl2).into(binding.img2)
+        Glide.with(this).load(viewData.endImgUrl1).into(binding.img)
+        Glide.with(this).load(viewData.endImgUrl2).into(binding.img2)
         // parseColor throws on a null or malformed themeColor, so the data must carry a valid
         // color string.
         binding.actionView.setBackgroundColor(Color.parseColor(viewData.themeColor))

@@ -5,7 +5,7 @@ import com.torrerix.component.activity.BaseActivity
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.education.databinding.EducationActivityEmotionEndBinding
 import com.torrerix.education.viewmodel.EmotionTestViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -42,7 +42,7 @@ class EmotionEndActivity : BaseActivity<EducationActivityEmotionEndBinding>() {
         // including negatives.
         when {
             userScore >= 50 -> {
-                ImageLoader.with(this)
+                Glide.with(this)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWIZcFsGJEkWTxZAD2lTBhxlDiUPV3RAERsXHA9uBAZOZAVpHgkm"))
                     .into(binding.img)
 
@@ -70,7 +70,7 @@ class EmotionEndActivity : BaseActivity<EducationActivityEmotionEndBinding>() {
             }
             userScore >= 35 -> {
 
-                ImageLoader.with(this)
+                Glide.with(this)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWIZJF8GdEATHhZLWWBSBk9hA35WX3lCFEMSHVg7UAQeYAZpHgkm"))
                     .into(binding.img)
 
@@ -97,7 +97,7 @@ class EmotionEndActivity : BaseActivity<EducationActivityEmotionEndBinding>() {
             else -> {
                 // This literal is the same as the first entry of messages, and the top band's
                 // matches the third.
-                ImageLoader.with(this)
+                Glide.with(this)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSWIZI1cFIxNBHhVACWpUBhllByVdBncSQR5GS1hgBwQfZ1NpHgkm"))
                     .into(binding.img)
 

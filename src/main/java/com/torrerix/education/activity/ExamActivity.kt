@@ -29,7 +29,7 @@ import com.torrerix.education.db.exam.ExamDatabase
 import com.torrerix.education.viewmodel.ExamViewModel
 import com.torrerix.education.viewmodel.ExamViewModelFactory
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder.decode
 import unnamed.TimeUtils2
@@ -271,8 +271,8 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
         )
 
         // 4. 加载图片
-        ImageLoader.with(binding.questionImage).clear(binding.questionImage)
-        ImageLoader.with(binding.questionImage).load(question.imageUrl)
+        Glide.with(binding.questionImage).clear(binding.questionImage)
+        Glide.with(binding.questionImage).load(question.imageUrl)
             .into(binding.questionImage)
 
         // 5. 恢复上次选中的选项

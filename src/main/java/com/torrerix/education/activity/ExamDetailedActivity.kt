@@ -20,7 +20,7 @@ import com.torrerix.education.db.exam.ExamDao
 import com.torrerix.education.db.exam.ExamDatabase
 import com.torrerix.education.viewmodel.ExamViewModel
 import com.torrerix.education.viewmodel.ExamViewModelFactory
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 import unnamed.TimeUtils2
@@ -181,8 +181,8 @@ class ExamDetailedActivity : BaseActivity<EducationActivityExamDetailedBinding>(
             examResult.exam.questions[position].question
         )
 
-        ImageLoader.with(binding.picImage).attach(binding.picImage)
-        ImageLoader.with(binding.picImage)
+        Glide.with(binding.picImage).attach(binding.picImage)
+        Glide.with(binding.picImage)
             .load(examResult.exam.questions[position].imageUrl).into(binding.picImage)
         val currentQuestionIndex = viewModel.currentIndexLiveData.value ?: 0
         val currentQuestion = viewModel.answersLiveData.value?.get(position)?.map {

@@ -11,7 +11,7 @@ import com.torrerix.education.dialog.GoldGeniusDialog
 import com.torrerix.education.viewmodel.GoldGeniusTextViewModel
 import com.page.travel.util.GlideUtils
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -45,10 +45,10 @@ class GoldGeniusTextActivity : BaseActivity<EducationActivityGoldGeniusTextBindi
         viewData = intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData
         binding.image0.setOnClickListener { finish() }
         initData()
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.image0)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.image1)
         entryType = intent.getIntExtra(StringDecoder.decode(""), 1)
@@ -121,10 +121,10 @@ class GoldGeniusTextActivity : BaseActivity<EducationActivityGoldGeniusTextBindi
     }
 
     private fun initData() {
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.image0)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.image1)
         val themeColor = Color.parseColor(viewData.themeColor)

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.education.R
 import com.torrerix.education.databinding.EducationItemGoodDeedsRecordBannerBinding
 import com.youth.banner.adapter.BannerAdapter
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class GoodDeedsRecordBannerAdapter(val adapterContext: Context, ivList: MutableList<String>) : BannerAdapter<String, GoodDeedsRecordBannerAdapter.viewHolder>(ivList) {
 
@@ -25,7 +25,7 @@ class GoodDeedsRecordBannerAdapter(val adapterContext: Context, ivList: MutableL
         size: Int
     ) {
         holder?.let {
-            ImageLoader.with(adapterContext).load(data).into(it.binding.bannerImage)
+            Glide.with(adapterContext).load(data).into(it.binding.bannerImage)
         }
     }
 

@@ -15,7 +15,7 @@ import com.torrerix.education.data.Event
 import com.torrerix.education.databinding.EducationActivityGuestsSeatedGuestBinding
 import com.torrerix.education.view.YesOrNoDialog
 import com.torrerix.education.viewmodel.GuestsSeatedViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class GuestsSeatedGuestActivity : BaseActivity<EducationActivityGuestsSeatedGuestBinding>() {
@@ -105,7 +105,7 @@ class GuestsSeatedGuestActivity : BaseActivity<EducationActivityGuestsSeatedGues
 
     override fun setupContent() {
         // Placeholder image shown while the guest list is empty
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.emptyImage)
         viewData = intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData

@@ -17,7 +17,7 @@ import com.torrerix.education.data.TableInfo
 import com.torrerix.education.databinding.EducationActivityGuestsSeatedSeatsBinding
 import com.torrerix.education.viewmodel.GuestsSeatedViewModel
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class GuestsSeatedTableActivity : BaseActivity<EducationActivityGuestsSeatedSeatsBinding>() {
@@ -61,7 +61,7 @@ class GuestsSeatedTableActivity : BaseActivity<EducationActivityGuestsSeatedSeat
         // Index of the event whose tables are shown; defaults to 0 when the extra is absent.
         position = intent.getIntExtra(StringDecoder.decode("NwEUKAUbFR0="), 0)
         // 设置空列表提示图片
-        ImageLoader.with(this).let {
+        Glide.with(this).let {
             val logo =
                 "LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmsZcF1XcUcRS0dLXTwFBk0wBH4KVXNDQE1GTg48AldOYwJpHgkm"
             val decodeLogoUrl = StringDecoder.decode(logo)

@@ -21,7 +21,7 @@ import com.torrerix.education.viewmodel.HappyPlayViewModel
 
 import kotlin.math.abs
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 import unnamed.TimeUtils2
@@ -114,22 +114,22 @@ class HappyPlay2Activity : BaseActivity<EducationViewHappyScore2Binding>() {
     }
 
     private fun initData() {
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZI1tXdxRCShAeWTwJBko3ACVZUSATFh9DTg5qAFFIalBpHgkm"))
             .into(binding.timerButton)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZcg9TJBQQHBEZUmkCBklqBX9aX3hCQh5CSQxvVQYbMQBpHgkm"))
             .into(binding.resetButton)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZIVYFcBIUQhIaXzwDBh4wVCVaVHZJEBtKTVw9BAYYYVJpHgkm"))
             .into(binding.saveButton)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZJlYCeRBASxBBDGsJBh9jAiVbASASFE5HHQg4VFZLagdpHgkm"))
             .into(binding.editButton)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZI1pReBdDSkdKX2EFBkIyUyUKXycXQRsWTF1uA1EcYgNpHgkm"))
             .into(binding.decorLeft)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZf14BIkNETUUaXmpVBkw3VH4PUSVAEU5BTF5hV1dMMVJpHgkm"))
             .into(binding.decorRight)
         if (MmkvStore.getInstance(this).getBoolean(StringDecoder.decode("Lw8XMQgtCh8ZEwZHWx8kaSIAEzMI"), false).not()) {
@@ -254,7 +254,7 @@ class HappyPlay2Activity : BaseActivity<EducationViewHappyScore2Binding>() {
         // start/cancel so the icon shows the next action.
         binding.timerButton.setOnClickListener {
             if (timerRunning.not()) {
-                ImageLoader.with(this)
+                Glide.with(this)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZclcGIBMUH0IeXG5TBhgxBSVcBCMSR0IXSlw6U1QbYQBpHgkm"))
                     .into(binding.timerButton)
                 // CountDownTimer.start() after cancel() begins a fresh countdown, but
@@ -263,7 +263,7 @@ class HappyPlay2Activity : BaseActivity<EducationViewHappyScore2Binding>() {
                 timer.start()
                 timerRunning = true
             } else {
-                ImageLoader.with(this)
+                Glide.with(this)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZI1tXdxRCShAeWTwJBko3ACVZUSATFh9DTg5qAFFIalBpHgkm"))
                     .into(binding.timerButton)
                 timer.cancel()
@@ -296,7 +296,7 @@ class HappyPlay2Activity : BaseActivity<EducationViewHappyScore2Binding>() {
                     HappyScoreTo0Dialog(this@HappyPlay2Activity, 3) {
                         binding.timerText.setText(StringDecoder.decode("d15dcUE="))
                         timer.cancel()
-                        ImageLoader.with(this@HappyPlay2Activity)
+                        Glide.with(this@HappyPlay2Activity)
                             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZI1tXdxRCShAeWTwJBko3ACVZUSATFh9DTg5qAFFIalBpHgkm"))
                             .into(binding.timerButton)
                         timerRunning = false

@@ -9,7 +9,7 @@ import com.torrerix.education.databinding.EducationActivityHappyPlayRecordsBindi
 import com.torrerix.education.view.HappyPlayScoreView
 import com.torrerix.education.viewmodel.HappyPlayViewModel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class HappyPlayRecordsActivity : BaseActivity<EducationActivityHappyPlayRecordsBinding>() {
@@ -27,14 +27,14 @@ class HappyPlayRecordsActivity : BaseActivity<EducationActivityHappyPlayRecordsB
 
 
         mViewBinding.root.setBackgroundColor(Color.parseColor(viewData.themeColor))
-        ImageLoader.with(this).load(StringDecoder.decode("")).into(mViewBinding.iv01)
-        ImageLoader.with(this).load(StringDecoder.decode("")).into(mViewBinding.iv02)
-        ImageLoader.with(this).load(StringDecoder.decode("")).into(mViewBinding.iv03)
-        ImageLoader.with(this).load(StringDecoder.decode("")).into(mViewBinding.iv04)
-        ImageLoader.with(this).load(StringDecoder.decode("")).into(mViewBinding.iv05)
-        ImageLoader.with(this).load(StringDecoder.decode("")).into(mViewBinding.iv06)
-        ImageLoader.with(this).load(StringDecoder.decode("")).into(mViewBinding.iv07)
-        ImageLoader.with(this).load(StringDecoder.decode("")).into(mViewBinding.iv08)
+        Glide.with(this).load(StringDecoder.decode("")).into(mViewBinding.iv01)
+        Glide.with(this).load(StringDecoder.decode("")).into(mViewBinding.iv02)
+        Glide.with(this).load(StringDecoder.decode("")).into(mViewBinding.iv03)
+        Glide.with(this).load(StringDecoder.decode("")).into(mViewBinding.iv04)
+        Glide.with(this).load(StringDecoder.decode("")).into(mViewBinding.iv05)
+        Glide.with(this).load(StringDecoder.decode("")).into(mViewBinding.iv06)
+        Glide.with(this).load(StringDecoder.decode("")).into(mViewBinding.iv07)
+        Glide.with(this).load(StringDecoder.decode("")).into(mViewBinding.iv08)
 
         mViewBinding.tvGroupName.text = data.name
         mViewBinding.tvDate.text = data.date

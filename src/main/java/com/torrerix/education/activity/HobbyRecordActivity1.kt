@@ -23,7 +23,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -48,7 +48,7 @@ class HobbyRecordActivity1 : BaseActivity<EducationActivityHobbyRecord1Binding>(
         )) as BaseJsonViewData
 
         GlideUtils.loadBackground(jsonViewData.bgImgUrl, binding.root)
-        ImageLoader.with(this).load(StringDecoder.decode("")).into(binding.emptyImage)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.emptyImage)
 
         binding.recycler.layoutManager = LinearLayoutManager(this)
         binding.recycler.adapter = adapter

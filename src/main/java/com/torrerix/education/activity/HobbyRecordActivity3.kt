@@ -21,7 +21,7 @@ import com.torrerix.education.viewmodel.GoodDeedsRecordViewModel
 import java.util.Collections
 
 import unnamed.DateUtils2
-import unnamed.GlideHelper
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -59,7 +59,7 @@ class HobbyRecordActivity3 : BaseActivity<EducationActivityHobbyRecord3Binding>(
 
         //bg
         GlideUtils.loadBackground(jsonViewData.bgImgUrl, binding.root)
-        GlideHelper.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.bgImage)
         binding.startTime.setText(DateUtils2.chineseToday)

@@ -15,7 +15,7 @@ import com.torrerix.education.data.IdiomAccViewData
 import com.torrerix.education.databinding.EducationActivityIdiomaccAddBinding
 import com.torrerix.education.viewmodel.IdiomAccViewModel
 import com.tencent.mmkv.MMKV
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -327,7 +327,7 @@ class IdiomAccAddActivity : BaseActivity<EducationActivityIdiomaccAddBinding>() 
             ToastUtils.showShort(
                 StringDecoder.decode("")
             )
-            AppEventBus.getInstance().post(BaseEventData(StringDecoder.decode("")))
+            EventBus.getDefault().post(BaseEventData(StringDecoder.decode("")))
             this@IdiomAccAddActivity.finish()
         }
         getViewModel().updateResult.observe(this) { jsonResponse ->
@@ -335,7 +335,7 @@ class IdiomAccAddActivity : BaseActivity<EducationActivityIdiomaccAddBinding>() 
             ToastUtils.showShort(
                 StringDecoder.decode("")
             )
-            AppEventBus.getInstance().post(BaseEventData(StringDecoder.decode("")))
+            EventBus.getDefault().post(BaseEventData(StringDecoder.decode("")))
             this@IdiomAccAddActivity.finish()
         }
     }

@@ -14,7 +14,7 @@ import com.torrerix.education.data.IdiomLearnViewData
 import com.torrerix.education.databinding.EducationActivityIdiomLearnDetailBinding
 import com.torrerix.education.viewmodel.IdiomLearnViewModel
 import com.tencent.mmkv.MMKV
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -75,13 +75,13 @@ class IdiomLearnDetailActivity : BaseActivity<EducationActivityIdiomLearnDetailB
             binding.idiomFrom.movementMethod = ScrollingMovementMethod.getInstance()
             binding.idiomExample.movementMethod = ScrollingMovementMethod.getInstance()
 
-            ImageLoader.with(applicationContext).load(StringDecoder.decode(""))
+            Glide.with(applicationContext).load(StringDecoder.decode(""))
                 .into(binding.idiom1.ivBg)
-            ImageLoader.with(applicationContext).load(StringDecoder.decode(""))
+            Glide.with(applicationContext).load(StringDecoder.decode(""))
                 .into(binding.idiom2.ivBg)
-            ImageLoader.with(applicationContext).load(StringDecoder.decode(""))
+            Glide.with(applicationContext).load(StringDecoder.decode(""))
                 .into(binding.idiom3.ivBg)
-            ImageLoader.with(applicationContext).load(StringDecoder.decode(""))
+            Glide.with(applicationContext).load(StringDecoder.decode(""))
                 .into(binding.idiom4.ivBg)
             showCurrentIdiom()
 

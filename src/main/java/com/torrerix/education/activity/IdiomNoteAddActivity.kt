@@ -14,7 +14,7 @@ import com.torrerix.education.databinding.EducationActivityIdiomNoteBinding
 import com.torrerix.education.viewmodel.IdiomAccViewModel
 import com.tencent.mmkv.MMKV
 import unnamed.StringDecoder
-import unnamed.EventHub
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvStore
 
 /**
@@ -138,7 +138,7 @@ class IdiomNoteAddActivity : BaseActivity<EducationActivityIdiomNoteBinding>() {
 
     private fun saveResult(dataString: String) {
         kv.putString(StringDecoder.decode(""), dataString)
-        EventHub.getDefault().post(BaseEventData(StringDecoder.decode("")))
+        EventBus.getDefault().post(BaseEventData(StringDecoder.decode("")))
         finish()
     }
 

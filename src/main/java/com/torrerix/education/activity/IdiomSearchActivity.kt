@@ -15,7 +15,7 @@ import com.torrerix.component.util.GlideUtils
 import com.torrerix.education.adapter.IdiomStoreAdapter
 import com.torrerix.education.databinding.EducationActivitySearchIdiomBinding
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class IdiomSearchActivity : BaseActivity<EducationActivitySearchIdiomBinding>() {
@@ -25,7 +25,7 @@ class IdiomSearchActivity : BaseActivity<EducationActivitySearchIdiomBinding>() 
     private val filteredIdioms = arrayListOf<IdiomStoreData>()
 
     private fun initData() {
-        ImageLoader.with(applicationContext)
+        Glide.with(applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGIZfg1VI0ZLThdNU2AGBhtmVyVbUHBGQh9HTFs9AVccYQZpHgkm"))
             .into(binding.nullIv)
         val data = intent.getStringExtra(StringDecoder.decode("Iw8TIA==")) ?: ""

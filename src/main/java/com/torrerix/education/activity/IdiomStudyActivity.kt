@@ -20,7 +20,7 @@ import com.torrerix.education.databinding.EducationIdiomStudySecondBinding
 
 import unnamed.DateUtils2
 import unnamed.IdiomStudyState
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -41,7 +41,7 @@ class IdiomStudyActivity : BaseActivity<EducationIdiomStudySecondBinding>() {
         val data = intent.getSerializableExtra(StringDecoder.decode("")) as? IdiomStudyData
         if (data != null) {
             data.imageIcon?.let {
-                ImageLoader.with(this)
+                Glide.with(this)
                     .load(it)
                     .into(binding.imageView22)
             }

@@ -20,10 +20,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.PermissionHelper
 import unnamed.StringDecoder
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 class JiXiangRedBagPackageActivity2 : BaseActivity<EducationActivityJixiangRed2Binding>() {
     private lateinit var viewData: JiXiangRedBagPackageViewData
@@ -39,19 +39,19 @@ class JiXiangRedBagPackageActivity2 : BaseActivity<EducationActivityJixiangRed2B
         currentImageIndex = intent.getIntExtra(StringDecoder.decode(""), 0)
         binding.checkButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
         GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.redBagView)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(viewData.lastImgUrl)
             .into(binding.lastButton)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(viewData.nextImgUrl)
             .into(binding.nextButton)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(viewData.download)
             .into(binding.downloadButton)
-        ImageLoader.with(this).load(packageData.imgList[currentImageIndex]).into(binding.imageView)
+        Glide.with(this).load(packageData.imgList[currentImageIndex]).into(binding.imageView)
         initView()
     }
 
@@ -65,18 +65,18 @@ class JiXiangRedBagPackageActivity2 : BaseActivity<EducationActivityJixiangRed2B
         binding.closeButton.setOnClickListener { finish() }
         binding.lastButton.setOnClickListener {
             if (currentImageIndex == 0) {
-                ToastUtils.showToast(this, StringDecoder.decode(""), 600L)
+                ToastHelper.show(this, StringDecoder.decode(""), 600L)
             } else {
-                ImageLoader.with(this)
+                Glide.with(this)
                     .load(packageData.imgList[--currentImageIndex])
                     .into(binding.imageView)
             }
         }
         binding.nextButton.setOnClickListener {
             if (currentImageIndex == 5) {
-                ToastUtils.showToast(this, StringDecoder.decode(""), 600L)
+                ToastHelper.show(this, StringDecoder.decode(""), 600L)
             } else {
-                ImageLoader.with(this)
+                Glide.with(this)
                     .load(packageData.imgList[++currentImageIndex])
                     .into(binding.imageView)
             }
@@ -142,19 +142,19 @@ class JiXiangRedBagPackageActivity2 : BaseActivity<EducationActivityJixiangRed2B
                     sendFileBroadcast(imagePath)
                     // 在主线程中更新UI，显示提示
                     withContext(Dispatchers.Main) {
-                        ToastUtils.showToast(this@JiXiangRedBagPackageActivity2, StringDecoder.decode(""), 600L)
+                        ToastHelper.show(this@JiXiangRedBagPackageActivity2, StringDecoder.decode(""), 600L)
                     }
                 } else {
                     // 下载失败，在主线程中更新UI，显示提示
                     withContext(Dispatchers.Main) {
-                        ToastUtils.showToast(this@JiXiangRedBagPackageActivity2, StringDecoder.decode(""), 600L)
+                        ToastHelper.show(this@JiXiangRedBagPackageActivity2, StringDecoder.decode(""), 600L)
                     }
                 }
             } catch (e: Exception) {
                 // 捕获所有可能的异常，如果有异常则在主线程中更新UI，显示提示及异常信息
                 e.printStackTrace()
                 withContext(Dispatchers.Main) {
-                    ToastUtils.showToast(this@JiXiangRedBagPackageActivity2, StringDecoder.decode("") + e.message, 600L)
+                    ToastHelper.show(this@JiXiangRedBagPackageActivity2, StringDecoder.decode("") + e.message, 600L)
                 }
             } finally {
                 // 无论下载成功与否，都在最后关闭输入流和输出流

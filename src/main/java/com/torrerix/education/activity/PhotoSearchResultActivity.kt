@@ -9,7 +9,7 @@ import com.torrerix.education.databinding.EducationFragmentPhotoSearchSuccessBin
 import com.torrerix.education.dialog.SearchingDialog
 import com.torrerix.education.viewmodel.SearchViewModel
 import com.relax.game.utils.util.DateTimeUtil
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.ImageUtils
 import unnamed.MmkvStore
 import unnamed.StringDecoder
@@ -45,12 +45,12 @@ class PhotoSearchResultActivity : BaseActivity<EducationFragmentPhotoSearchSucce
 
 
         if (imagePath != null) {
-            ImageLoader.with(this).load(
+            Glide.with(this).load(
                 ImageUtils.loadBitmapFromUri(this,imagePath))
                 .into(
                     binding.ivScanPhoto
                 )
-            ImageLoader.with(this).load(
+            Glide.with(this).load(
                 ImageUtils.loadBitmapFromUri(
                     this,
                     imagePath

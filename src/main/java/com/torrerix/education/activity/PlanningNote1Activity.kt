@@ -16,7 +16,7 @@ import com.torrerix.education.dialog.NoteBookTipDialog
 import com.torrerix.education.viewmodel.PlanningNoteViewModel
 import com.page.travel.util.GlideUtils
 import unnamed.DateUtils2
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class PlanningNote1Activity : BaseActivity<EducationActivityPlaningNote1Binding>() {
@@ -93,7 +93,7 @@ class PlanningNote1Activity : BaseActivity<EducationActivityPlaningNote1Binding>
         GlideUtils.loadImg(viewData.bgImgUrl, root = binding.root)
         binding.actionButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
 
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.imageView)
 

@@ -12,9 +12,9 @@ import com.torrerix.education.data.ReactionTrainScoreData
 import com.torrerix.education.data.ReactionTrainViewData
 import com.torrerix.education.databinding.EducationReactionTrainViewBinding
 import com.torrerix.education.dialog.ReactionTrainFailDialog
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
-import unnamed.ViewBackground
+import unnamed.ViewBackgroundHelper
 
 class ReactionTrainActivity : BaseActivity<EducationReactionTrainViewBinding>() {
     private var startTime: Long? = null
@@ -38,11 +38,11 @@ class ReactionTrainActivity : BaseActivity<EducationReactionTrainViewBinding>() 
     }
 
     private fun initView() {
-        ImageLoader.with(this).load(StringDecoder.decode("")).into(binding.background)
-        ImageLoader.with(this).load(StringDecoder.decode("")).into(binding.refresh)
-        ImageLoader.with(this).load(StringDecoder.decode("")).into(binding.finish)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.background)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.refresh)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.finish)
         GlideUtils.loadImage(StringDecoder.decode(""),binding.card)
-        viewData.run {ViewBackground.applyBackground(this,binding.root)}
+        viewData.run {ViewBackgroundHelper.applyBackground(this,binding.root)}
         binding.finish.setOnClickListener {
             finish()
         }

@@ -22,8 +22,8 @@ import com.torrerix.education.data.SayingData
 import com.torrerix.education.databinding.EducationReactionTrainEndViewBinding
 import com.torrerix.education.viewmodel.SayingTestViewmodel
 import com.relax.game.utils.util.DateTimeUtil
-import unnamed.BackgroundApplier
-import unnamed.ImageLoader
+import unnamed.ViewBackgroundHelper
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -53,7 +53,7 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
         }
         reactionTrainData = reactionTrain as ReactionTrainViewData
 
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.reactionTrainEndImg)
 
@@ -317,7 +317,7 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
         )
 
         binding.apply {
-            BackgroundApplier.applyBackground(reactionTrainData, root)
+            ViewBackgroundHelper.applyBackground(reactionTrainData, root)
         }
         binding.next.setBackgroundColor(Color.parseColor(reactionTrainData.themeColor))
     }

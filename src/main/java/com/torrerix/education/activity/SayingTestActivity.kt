@@ -16,8 +16,8 @@ import com.torrerix.education.data.SayingData
 import com.torrerix.education.data.SayingItemData
 import com.torrerix.education.databinding.EducationViewSayingTestBinding
 import com.torrerix.education.viewmodel.SayingTestViewmodel
-import unnamed.BackgroundHelper
-import unnamed.ImageLoader
+import unnamed.ViewBackgroundHelper
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
@@ -37,8 +37,8 @@ class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
         }
 
         viewData = intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData
-        BackgroundHelper.applyBackground(viewData, binding.root)
-        ImageLoader.with(applicationContext)
+        ViewBackgroundHelper.applyBackground(viewData, binding.root)
+        Glide.with(applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.resetBtn)
         GlideUtils.loadBackground(

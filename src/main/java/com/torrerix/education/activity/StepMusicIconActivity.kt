@@ -9,7 +9,7 @@ import com.torrerix.education.adapter.StepMusicIconAdapter
 import com.torrerix.education.data.StepMusicIconList
 import com.torrerix.education.data.StepMusicStudyViewData
 import com.torrerix.education.databinding.EducationActivityStepMusicIconBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.TextFormatter
 
@@ -31,7 +31,7 @@ class StepMusicIconActivity : BaseActivity<EducationActivityStepMusicIconBinding
     }
 
     override fun setupContent() {
-        ImageLoader
+        Glide
             .with(this)
             .load(StringDecoder.decode(""))
             .into(binding.ivBack)
@@ -64,7 +64,7 @@ class StepMusicIconActivity : BaseActivity<EducationActivityStepMusicIconBinding
                 StringDecoder.decode(""),
                 StepMusicIconList::class.java
             ) as StepMusicIconList
-            ImageLoader
+            Glide
                 .with(this)
                 .load(list[position].image)
                 .into(binding.ivIcon)

@@ -12,7 +12,7 @@ import com.torrerix.education.data.StepMusicSheetData
 import com.torrerix.education.databinding.EducationActivityStepMusicSheetsBinding
 import com.torrerix.education.viewmodel.StepMusicSheetViewModel
 import unnamed.BrowseHistoryStore
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBinding>() {
@@ -34,10 +34,10 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
         GlideUtils.loadBackground(sheetData.bgImgUrl, binding.root)
         binding.back.setOnClickListener { finish() }
 
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.back)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.container)
         fun bindSections(
@@ -47,7 +47,7 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
         ) {
             if (today.size == 0 && yesterday.size == 0 && before.size == 0) {
                 binding.subContainer.visibility = View.INVISIBLE
-                ImageLoader.with(this)
+                Glide.with(this)
                     .load(StringDecoder.decode(""))
                     .into(binding.empty)
                 return
@@ -113,7 +113,7 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
             binding.title.text = StringDecoder.decode("")
             if (generateSheets.size == 0) {
                 binding.recycler.visibility = View.GONE
-                ImageLoader.with(this)
+                Glide.with(this)
                     .load(StringDecoder.decode(""))
                     .into(binding.empty)
             }else{

@@ -11,7 +11,7 @@ import com.torrerix.education.adapter.StepMusicSheetImgAdapter
 import com.torrerix.education.data.StepMusicSheetData
 import com.torrerix.education.databinding.EducationActivityStepMusicSheetImgBinding
 import com.torrerix.education.viewmodel.StepMusicSheetViewModel
-import unnamed.Glide
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**

@@ -8,7 +8,7 @@ import com.torrerix.component.util.GlideUtils
 import com.torrerix.education.data.TopGeniusGameViewData
 import com.torrerix.education.databinding.EducationActivityCountTopGeniusBinding
 import com.torrerix.education.dialog.TopGeniusGameDialog
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class TopGeniusCountActivity : BaseActivity<EducationActivityCountTopGeniusBinding>() {
@@ -58,15 +58,15 @@ class TopGeniusCountActivity : BaseActivity<EducationActivityCountTopGeniusBindi
 
     private fun initData() {
         val data = intent.getSerializableExtra(StringDecoder.decode("Iw8TIA==")) as TopGeniusGameViewData
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmIZflkEeEUQQktKXmpUBhk1B35dBCQVFEgWGghtAwIZZFJpHgkm"))
             .into(binding.backButton)
 
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(data.docImgUrl)
             .into(binding.docIcon)
 
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(data.countContainerImgUrl)
             .into(binding.containerIcon)
 

@@ -16,7 +16,7 @@ import com.torrerix.education.dialog.TopGeniusGameDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniusBinding>() {
@@ -49,13 +49,13 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
     }
 
     private fun initData() {
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(gameData.docImgUrl)
             .into(binding.bgPopImg)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(gameData.twoGamesContainerImgUrl)
             .into(binding.bgContainerImg)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.closeImg)
         GlideUtils.display(

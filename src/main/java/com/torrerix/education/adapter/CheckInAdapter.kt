@@ -12,7 +12,7 @@ import com.torrerix.education.R
 import com.torrerix.education.data.CheckInDiary
 import com.torrerix.education.data.CheckInDiaryViewData
 import com.torrerix.education.databinding.EducationItemCheckinBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class CheckInAdapter(
@@ -60,7 +60,7 @@ class CheckInAdapter(
             holder.binding.edit.addTextChangedListener(watcher)
             holder.binding.edit.tag = watcher
 
-            ImageLoader.imageLoaderFor(context)
+            Glide.with(context)
                 .load(StringDecoder.decode(""))
                 .into(holder.binding.image)
 

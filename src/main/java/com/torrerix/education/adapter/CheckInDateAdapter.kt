@@ -10,7 +10,7 @@ import com.torrerix.education.data.CheckInDate
 import com.torrerix.education.data.CheckInDiaryViewData
 import com.torrerix.education.databinding.EducationItemCheckinDateBinding
 import unnamed.StringDecoder
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class CheckInDateAdapter(
     val diaryViewData: CheckInDiaryViewData
@@ -30,7 +30,7 @@ class CheckInDateAdapter(
     override fun convert(holder: ViewHolder, item: CalenderData.Date) {
         val color = Color.parseColor(diaryViewData.themeColor)
         holder.binding.run {
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(StringDecoder.decode(""))
                 .into(image)
             date.text = "${item.day}"

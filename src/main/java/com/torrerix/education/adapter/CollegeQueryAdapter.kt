@@ -11,7 +11,7 @@ import com.torrerix.education.data.CollegeQueryViewData
 import com.torrerix.education.data.SchoolData
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class CollegeQueryAdapter(private val queryViewData: CollegeQueryViewData): BaseQuickAdapter<SchoolData, BaseViewHolder>(R.layout.education_item_college_query) {
 
@@ -24,7 +24,7 @@ class CollegeQueryAdapter(private val queryViewData: CollegeQueryViewData): Base
             .setText(R.id.tvRank, item.rank)
             .setText(R.id.tvSchoolName, item.name)
             .setText(R.id.tvSchoolType, item.schoolType)
-        ImageLoader.with(context).load(item.logo).into(holder.getView<ImageView>(R.id.ivLogo))
+        Glide.with(context).load(item.logo).into(holder.getView<ImageView>(R.id.ivLogo))
         holder.getView<Group>(R.id.detailGp).visibility = if(item.isExpand) View.VISIBLE else View.GONE
         if(item.isExpand){
             holder.setText(R.id.tvScore, item.score)

@@ -6,7 +6,7 @@ import com.torrerix.component.adapter.BaseMultiItemAdapter
 import com.torrerix.component.data.BaseMultiItemData
 import com.torrerix.education.R
 import com.torrerix.education.data.ErrorNoteBooksAddContent
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class ErrorNoteBooksAddAdapter :
     BaseMultiItemAdapter<BaseMultiItemData>() {
@@ -19,7 +19,7 @@ class ErrorNoteBooksAddAdapter :
                 val itemPhoto=helper.getView<ImageView>(R.id.itemPhoto)
                 itemPhoto.let {
 
-                    ImageLoader.with(it)
+                    Glide.with(it)
                         .load((item as ErrorNoteBooksAddContent).imgUri.imgUrl).into(it)
                 }
             }

@@ -9,7 +9,7 @@ import com.torrerix.education.R
 import com.torrerix.education.data.ErrorNoteBooksData
 import com.torrerix.education.data.ErrorNoteBooksEnum
 import unnamed.DateUtils2
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class ErrorNotebooksAdapter :
     BaseQuickAdapter<ErrorNoteBooksData,BaseViewHolder>(R.layout.education_item_error_notebooks){
@@ -34,7 +34,7 @@ class ErrorNotebooksAdapter :
         }
         helper.getView<RoundImageView>(R.id.ivError).let {
             if(item.imgUrls.size>0){
-                ImageLoader.with(it).load(item.imgUrls[0].imgUrl).into(it)
+                Glide.with(it).load(item.imgUrls[0].imgUrl).into(it)
                 it.visibility=View.VISIBLE
             }else{
                 it.visibility=View.GONE

@@ -10,7 +10,7 @@ import com.torrerix.education.data.ExamQuestion
 import com.torrerix.education.data.OptionSerialType
 import com.torrerix.education.databinding.EducationItemExamOptionBinding
 import unnamed.StringDecoder
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class ExamDetailAdapter(
     private val viewData: BaseJsonViewData?,
@@ -74,9 +74,9 @@ class ExamDetailAdapter(
             append(StringDecoder.decode("")).append(option)
         }
 
-        ImageLoader.with(binding.pic).clear(binding.pic)
+        Glide.with(binding.pic).clear(binding.pic)
         picUrl?.let {
-            ImageLoader.with(binding.pic).load(it).into(binding.pic)
+            Glide.with(binding.pic).load(it).into(binding.pic)
         } ?: run {
             binding.pic.visibility = View.GONE
         }

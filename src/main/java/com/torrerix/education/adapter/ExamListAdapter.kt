@@ -9,7 +9,7 @@ import com.torrerix.education.data.ExamQuestion
 import com.torrerix.education.data.OptionSerialType
 import com.torrerix.education.databinding.EducationItemExamOptionBinding
 import unnamed.StringDecoder
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class ExamListAdapter(
     private val examAction: ExamAction,
@@ -45,8 +45,8 @@ class ExamListAdapter(
             append(StringDecoder.decode("")).append(option)
         }
 
-        ImageLoader.with(binding.pic).clear(binding.pic)
-        ImageLoader.with(binding.pic).load(picUrl).into(binding.pic)
+        Glide.with(binding.pic).clear(binding.pic)
+        Glide.with(binding.pic).load(picUrl).into(binding.pic)
 
         val isAnswer = question?.answers?.firstOrNull { selected[it] == option } != null
         binding.optionLayout.setBackgroundColor(

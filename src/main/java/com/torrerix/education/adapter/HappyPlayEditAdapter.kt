@@ -9,7 +9,7 @@ import com.torrerix.education.R
 import com.torrerix.education.databinding.EducationItemHappyPlayEditBinding
 import com.torrerix.education.view.HappyPlayScoreView
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class HappyPlayEditAdapter : BaseQuickAdapter<HappyPlayScoreView.teamData, HappyPlayEditAdapter.ViewHolder>(R.layout.education_item_happy_play_edit) {
@@ -24,11 +24,11 @@ class HappyPlayEditAdapter : BaseQuickAdapter<HappyPlayScoreView.teamData, Happy
         binding.scoreText.text=item.score.toString()
         binding.bigText.text=item.big.toString()
         binding.colorButton.setBackgroundColor(Color.parseColor(item.color))
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.changeIcon)
 
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.deleteIcon)
     }

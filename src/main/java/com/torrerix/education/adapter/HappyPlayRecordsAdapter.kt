@@ -8,7 +8,7 @@ import com.torrerix.education.R
 import com.torrerix.education.databinding.EducationItemHappyPlayRecordsBinding
 import com.torrerix.education.view.HappyPlayScoreView
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class HappyPlayRecordsAdapter :
@@ -21,13 +21,13 @@ class HappyPlayRecordsAdapter :
     override fun convert(holder: ViewHolder, item: HappyPlayScoreView.countData) {
         val binding = holder.binding
 
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.firstImage)
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.secondImage)
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.happyPlayImage3)
 

@@ -9,7 +9,7 @@ import com.torrerix.education.R
 import com.torrerix.education.data.HobbyCheckData
 import com.torrerix.education.databinding.EducationItemHobbyRecord1Binding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class HobbyRecordAdapter1 : BaseQuickAdapter<HobbyCheckData, HobbyRecordAdapter1.ViewHolder>(R.layout.education_item_hobby_record1) {
@@ -21,7 +21,7 @@ class HobbyRecordAdapter1 : BaseQuickAdapter<HobbyCheckData, HobbyRecordAdapter1
     override fun convert(holder: ViewHolder, item: HobbyCheckData) {
         val binding = holder.binding
 
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.cancelIcon)
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.education.R
 import com.torrerix.education.data.InkPieceIdiomViewData
 import com.torrerix.education.view.InkPieceIdiomView
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 /**
  * Item state 0 means not yet picked and 1 means picked; a piece can be picked only once.
@@ -32,9 +32,9 @@ class InkPieceIdiomAdapter(val context: Context,val items: MutableList<InkPieceI
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (items[position].state == 0) {
             // A null data passes a null URL to the loader.
-            ImageLoader.with(context).load(data?.itemImgUrl).into(holder.icon)
+            Glide.with(context).load(data?.itemImgUrl).into(holder.icon)
         } else {
-            ImageLoader.with(context).load(data?.itemPickedImgUrl).into(holder.icon)
+            Glide.with(context).load(data?.itemPickedImgUrl).into(holder.icon)
         }
         holder.text.text = items[position].option
         // A null data or null themeColor makes Color.parseColor throw.

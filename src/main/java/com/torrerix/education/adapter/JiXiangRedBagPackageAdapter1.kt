@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.JiXiangRedBagPackageData
 import com.torrerix.education.databinding.EducationItemJixiangRed1Binding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 /**
  * Shows an icon and a title for each JiXiangRedBagPackageData item.
@@ -16,7 +16,7 @@ class JiXiangRedBagPackageAdapter1:BaseQuickAdapter<JiXiangRedBagPackageData, Ji
         holder.binding.run {
             // Uses the adapter's context, which is available only once the adapter is attached to
             // a RecyclerView.
-            ImageLoader.with(context).load(item.iconImg).into(image)
+            Glide.with(context).load(item.iconImg).into(image)
             titleText.text = item.title
         }
     }

@@ -5,12 +5,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.databinding.EducationItemJixiangRed2Binding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class JiXiangRedBagPackageAdapter2() : BaseQuickAdapter<String, JiXiangRedBagPackageAdapter2.ViewHolder>(R.layout.education_item_jixiang_red2) {
 
     public override fun convert(holder: ViewHolder, item: String) {
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(item)
             .into(holder.binding.image)
     }

@@ -8,7 +8,7 @@ import com.torrerix.education.R
 import com.torrerix.education.data.LeaningBottleViewData
 import com.torrerix.education.databinding.EducationItemLeaningBottleBinding
 import unnamed.StringDecoder
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class LeaningBottleAdapter(val viewData:LeaningBottleViewData) : BaseQuickAdapter<String, LeaningBottleAdapter.ViewHolder>(R.layout.education_item_leaning_bottle) {
 
@@ -31,22 +31,22 @@ class LeaningBottleAdapter(val viewData:LeaningBottleViewData) : BaseQuickAdapte
 
         if(level != null){
             if(level <= 10){
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(viewData.lowImgUrl)
                     .into(binding.image)
             }
             if(level  > 10 && level <= 30){
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(viewData.midImgUrl)
                     .into(binding.image)
             }
             if(level > 30){
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(viewData.higImgUrl)
                     .into(binding.image)
             }
         }else{
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(viewData.lowImgUrl)
                 .into(binding.image)
         }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.databinding.EducationItemPhotoBannerBinding
 import unnamed.StringDecoder
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class PhotoBannerAdapter: BaseQuickAdapter<String, PhotoBannerAdapter.ViewHolder>(R.layout.education_item_photo_banner) {
 
@@ -24,15 +24,15 @@ class PhotoBannerAdapter: BaseQuickAdapter<String, PhotoBannerAdapter.ViewHolder
         val binding = holder.binding
 
         if(holder.layoutPosition == 0){
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(StringDecoder.decode(""))
                 .into(binding.image)
         }else{
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(item)
                 .into(binding.image)
 
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(StringDecoder.decode(""))
                 .into(binding.cancel)
         }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.PlanNoteData
 import com.torrerix.education.databinding.EducationItemPlanningNote1Binding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class PlanningNote1Adapter :
@@ -24,7 +24,7 @@ class PlanningNote1Adapter :
             container.text = item.title
             date.text = item.date
             // Every row loads the same fixed image; only title and date differ per PlanNoteData.
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmcZcVpVIxAWT0FBCWoGBh5mVCUPUiJHSxlLHl1tBgMeMABpHgkm"))
                 .into(image)
         }

@@ -7,7 +7,7 @@ import com.torrerix.education.R
 import com.torrerix.education.data.PlanNoteBookData
 import com.torrerix.education.data.PlanningNoteViewData
 import com.torrerix.education.databinding.EducationItemPlanNoteLinearBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class PlanningNoteLineAdapter(val viewData: PlanningNoteViewData) :
@@ -24,14 +24,14 @@ class PlanningNoteLineAdapter(val viewData: PlanningNoteViewData) :
             // Position 0 is a fixed lead cell, so the item at index 0 is never shown by name or
             // size; real notebooks start at index 1.
             if (holder.layoutPosition == 0) {
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmIZIVcGdhRHSEBNWmtTBkowA39dBXhIQRhKHl44BQNMZgdpHgkm"))
                     .into(image)
                 noteName.text = StringDecoder.decode("ofjXpMrInd/sgveB1Ob/")
                 noteSize.visibility = View.INVISIBLE
             } else {
                 // 其他列显示笔记的封面
-                ImageLoader.with(context).load(viewData.bookImgUrl)
+                Glide.with(context).load(viewData.bookImgUrl)
                     .into(image)
                 noteName.text = item.name + StringDecoder.decode("eQ==")
                 // Count of notes in this notebook, e.g. a noteList of 5 shows "5条".

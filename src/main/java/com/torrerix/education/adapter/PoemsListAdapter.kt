@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.PoemsDataItem
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class PoemsListAdapter(
@@ -19,12 +19,12 @@ class PoemsListAdapter(
             .setText(R.id.tvPoemAuthor, item.author.replace(StringDecoder.decode("aYrc4g==").toRegex(), ""))
 
 
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESmYZJlgDJRBDQ0ZLWzhXBhs1ByVdBiMSR09AGllpVAMcNwJpHgkm"))
             .into(holder.getView<ImageView>(R.id.ivDoneTip))
 
         // All rows share one background image given at construction.
-        ImageLoader.with(context).load(bgImg)
+        Glide.with(context).load(bgImg)
             .into(holder.getView<ImageView>(R.id.ivBg))
         // Visibility is set on each bind in both branches, because recycled rows keep the previous
         // item's state.

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.ReadBookItemData
 import com.torrerix.education.databinding.EducationBoCaiBookReaderItemBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class ReadBookQuickAdapter :
     BaseQuickAdapter<ReadBookItemData, ReadBookQuickAdapter.ViewHolder>
@@ -15,7 +15,7 @@ class ReadBookQuickAdapter :
     override fun convert(holder: ViewHolder, item: ReadBookItemData) {
         holder.binding.itemWrongTitle.text = item.name
         holder.binding.itemWrongDate.text = item.content
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(item.img)
             .into(holder.binding.itemWrongIv)
     }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.SayingItemData
 import com.torrerix.education.databinding.EducationItemSayingTestBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class SayingTestAdapter :
@@ -32,17 +32,17 @@ class SayingTestAdapter :
                 item.state == 1 -> {
                     // The application context is used so the load is not tied to the list's
                     // activity.
-                    ImageLoader.with(this@SayingTestAdapter.context.applicationContext)
+                    Glide.with(this@SayingTestAdapter.context.applicationContext)
                         .load(imageForState1)
                         .into(image)
                 }
                 item.state == 0 -> {
-                    ImageLoader.with(this@SayingTestAdapter.context.applicationContext)
+                    Glide.with(this@SayingTestAdapter.context.applicationContext)
                         .load(imageForState0)
                         .into(image)
                 }
                 else -> {
-                    ImageLoader.with(this@SayingTestAdapter.context.applicationContext)
+                    Glide.with(this@SayingTestAdapter.context.applicationContext)
                         .load(defaultImage)
                         .into(image)
                 }

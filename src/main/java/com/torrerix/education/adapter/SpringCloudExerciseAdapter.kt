@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.SpringCloudListData
 import com.torrerix.education.databinding.EducationItemSpringCloudExercisesBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class SpringCloudExerciseAdapter: BaseQuickAdapter<SpringCloudListData, SpringCloudExerciseAdapter.SpringCloudViewHolder>(
@@ -24,7 +24,7 @@ class SpringCloudExerciseAdapter: BaseQuickAdapter<SpringCloudListData, SpringCl
         with(holder.binding) {
             item.apply {
                 titleText.text = title
-                ImageLoader.with(context.applicationContext).load(img).into(icon)
+                Glide.with(context.applicationContext).load(img).into(icon)
                 sizeText.text = size
                 // Label is built from the 1-based position, so the first row shows 1; the value
                 // changes if rows shift and are rebound.

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.databinding.EducationItemStepMusicIconBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class StepMusicIconAdapter :
     BaseQuickAdapter<String, StepMusicIconAdapter.ViewHolder>(R.layout.education_item_step_music_icon) {
@@ -13,7 +13,7 @@ class StepMusicIconAdapter :
      * Each item is an image URL loaded into the row; the adapter's own context is used.
      */
     override fun convert(holder: ViewHolder, url: String) {
-        ImageLoader.with(context).load(url).into(holder.binding.image)
+        Glide.with(context).load(url).into(holder.binding.image)
     }
 
     class ViewHolder(view: View) : BaseViewHolder(view) {

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.homeData
 import com.torrerix.education.databinding.EducationItemStepMusicBasicBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 /**
  * Binds each homeData to one row of education_item_step_music_basic; text, title and image are all
@@ -16,7 +16,7 @@ class StepMusicKnowledgeAdapter:BaseQuickAdapter<homeData, StepMusicKnowledgeAda
     override fun convert(holder: ViewHolder, item: homeData) {
         holder.binding.contentText.text = item.text
         holder.binding.nameText.text = item.title
-        ImageLoader.with(context).load(item.image).into(holder.binding.imageView)
+        Glide.with(context).load(item.image).into(holder.binding.imageView)
     }
 
     /**

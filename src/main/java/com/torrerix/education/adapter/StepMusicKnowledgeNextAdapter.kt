@@ -8,7 +8,7 @@ import com.torrerix.education.data.NextData
 import com.torrerix.education.databinding.EducaitonItemStepMusciNextBinding
 import com.torrerix.education.databinding.EducationItemStepMusciNext2Binding
 import unnamed.StringDecoder
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 /**
  * Each row shows up to three previous steps, one next step and an optional picture.
@@ -18,10 +18,10 @@ class StepMusicKnowledgeNextAdapter:BaseQuickAdapter<NextData, StepMusicKnowledg
     override fun convert(holder: ViewHolder, item: NextData) {
         val binding = holder.binding
         val pre = mutableListOf<EducationItemStepMusciNext2Binding>(binding.preStep1,binding.preStep2,binding.preStep3)
-        ImageLoader.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2IZI1xXIkFCThBIX25XBhgyBCZXVSRAQR8QTFM4CVMeZw5pHgkm")).into(binding.preStep1.icon)
-        ImageLoader.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2IZI1xXIkFCThBIX25XBhgyBCZXVSRAQR8QTFM4CVMeZw5pHgkm")).into(binding.preStep2.icon)
-        ImageLoader.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2IZI1xXIkFCThBIX25XBhgyBCZXVSRAQR8QTFM4CVMeZw5pHgkm")).into(binding.preStep3.icon)
-        ImageLoader.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2IZI1xXIkFCThBIX25XBhgyBCZXVSRAQR8QTFM4CVMeZw5pHgkm")).into(binding.afterStep.icon)
+        Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2IZI1xXIkFCThBIX25XBhgyBCZXVSRAQR8QTFM4CVMeZw5pHgkm")).into(binding.preStep1.icon)
+        Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2IZI1xXIkFCThBIX25XBhgyBCZXVSRAQR8QTFM4CVMeZw5pHgkm")).into(binding.preStep2.icon)
+        Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2IZI1xXIkFCThBIX25XBhgyBCZXVSRAQR8QTFM4CVMeZw5pHgkm")).into(binding.preStep3.icon)
+        Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2IZI1xXIkFCThBIX25XBhgyBCZXVSRAQR8QTFM4CVMeZw5pHgkm")).into(binding.afterStep.icon)
         // Only the first entry of afterList is shown, and an empty list hides the next-step row.
         val size = item.afterList.size
         if(size==0) binding.afterStep.root.visibility = View.GONE
@@ -54,7 +54,7 @@ class StepMusicKnowledgeNextAdapter:BaseQuickAdapter<NextData, StepMusicKnowledg
         }
         // A blank image string hides the picture instead of loading it.
         if(item.image.isNotBlank()){
-            ImageLoader.with(context).load(item.image).into(binding.image)
+            Glide.with(context).load(item.image).into(binding.image)
             binding.image.visibility=View.VISIBLE
         }
         else binding.image.visibility= View.GONE

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.education.R
 import com.torrerix.education.view.StepMusicPianoView
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class StepMusicPianoHistoryAdapter(
@@ -95,7 +95,7 @@ class StepMusicPianoHistoryAdapter(
             holder.progressBar.max = state.totalDuration
             holder.progressBar.progress = state.currentPosition
             holder.progressBar.visibility = View.VISIBLE
-            ImageLoader.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2MZIQ8EeEETTUdJX2tXBh9rB39dAiVIQEMWHl48CFFCN1NpHgkm")).into(holder.button)
+            Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2MZIQ8EeEETTUdJX2tXBh9rB39dAiVIQEMWHl48CFFCN1NpHgkm")).into(holder.button)
         } else {
             // 非播放状态显示录音时长
             val duration = recording.duration.toInt()
@@ -105,7 +105,7 @@ class StepMusicPianoHistoryAdapter(
             
             // 隐藏进度条
             holder.progressBar.visibility = View.INVISIBLE
-            ImageLoader.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2MZcQgBIkURHhBJDGwEBhlmBn9WVHgURUoRSFg7AFcYYQ9pHgkm")).into(holder.button)
+            Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2MZcQgBIkURHhBJDGwEBhlmBn9WVHgURUoRSFg7AFcYYQ9pHgkm")).into(holder.button)
         }
 
         holder.button.setOnClickListener {

@@ -5,13 +5,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.databinding.EducationItemSheetImgBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class StepMusicSheetImgAdapter() : BaseQuickAdapter<String, StepMusicSheetImgAdapter.ViewHolder>(R.layout.education_item_sheet_img) {
 
     override fun convert(holder: ViewHolder, item: String) {
         // Each item is itself the image source string passed straight to the loader.
-        ImageLoader.with(context).load(item).into(holder.binding.imageView)
+        Glide.with(context).load(item).into(holder.binding.imageView)
     }
 
     class ViewHolder(view: View) : BaseViewHolder(view) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import unnamed.StringDecoder
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class TopGeniusIn10Adapter(
     private val context: Context,
@@ -119,7 +119,7 @@ class TopGeniusIn10Adapter(
 
             0 -> {
 
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(StringDecoder.decode(
                         "LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmEZcAwBJxQQT0tICztQBhtlDn8PA3VES0tHQA9sBQRIYAdpHgkm"
                     ))
@@ -128,7 +128,7 @@ class TopGeniusIn10Adapter(
 
             1 -> {
 
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(StringDecoder.decode(
                         "LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmEZdQpedEUXQhBMDzoDBk9iA35ZVHMXE0wVHF5gU1EcZARpHgkm"
                     ))
@@ -137,7 +137,7 @@ class TopGeniusIn10Adapter(
 
             2 -> {
 
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(StringDecoder.decode(
                         "LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmEZf1kFJ0dHTBIeDG5XBhhhUCZeU3JCRk1HSlM6CQZNYwRpHgkm"
                     ))

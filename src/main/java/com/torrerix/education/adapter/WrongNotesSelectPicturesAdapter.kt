@@ -6,7 +6,7 @@ import com.torrerix.education.data.WrongNotesPictureEntity
 import com.torrerix.education.databinding.EducationItemWrongNotesSelectPicBinding
 import com.torrerix.education.viewmodel.WrongNotesViewModel
 import com.torrerix.education.viewmodel.WrongNotesViewModel.ActionMode
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 /**
  * The list always starts with one null slot, the add placeholder, and holds at most three slots,
@@ -82,7 +82,7 @@ class WrongNotesSelectPicturesAdapter(
         super.bindView(binding, position)
         val picture = pictures[position]
         if (picture == null) {
-            ImageLoader.with(binding.picture).clear(binding.picture)
+            Glide.with(binding.picture).clear(binding.picture)
             binding.remove.visibility = View.INVISIBLE
             binding.root.setOnClickListener {
                 if (actionMode == ActionMode.Preview) {
@@ -98,7 +98,7 @@ class WrongNotesSelectPicturesAdapter(
                 binding.root.visibility = View.VISIBLE
             }
         } else {
-            ImageLoader.with(binding.picture).load(picture.url).into(binding.picture)
+            Glide.with(binding.picture).load(picture.url).into(binding.picture)
             binding.remove.visibility = if (editMode) View.VISIBLE else View.INVISIBLE
             binding.root.setOnClickListener(null)
             if (actionMode != ActionMode.Preview) {

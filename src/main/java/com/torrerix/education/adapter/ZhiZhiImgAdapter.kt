@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.ZhiZhiViewData
 import com.torrerix.education.databinding.EducationItemZhizhiImgBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class ZhiZhiImgAdapter(val viewData: ZhiZhiViewData): BaseQuickAdapter<String, ZhiZhiImgAdapter.ViewHolder>(R.layout.education_item_zhizhi_img) {
 
@@ -18,7 +18,7 @@ class ZhiZhiImgAdapter(val viewData: ZhiZhiViewData): BaseQuickAdapter<String, Z
     private var selectedPosition: Int = -1
 
     override fun convert(holder: ViewHolder, item: String) {
-        ImageLoader.withContext(context).load(item).into(holder.binding.img)
+        Glide.with(context).load(item).into(holder.binding.img)
         if (selectedPosition == holder.layoutPosition) {
             holder.binding.card.strokeColor = Color.parseColor(viewData.themeColor)
         }

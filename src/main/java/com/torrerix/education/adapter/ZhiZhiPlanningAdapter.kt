@@ -11,7 +11,7 @@ import com.torrerix.education.data.TaskData
 import com.torrerix.education.data.ZhiZhiViewData
 import com.torrerix.education.databinding.EducationItemZhizhiTaskBinding
 
-import unnamed.LoaderSwitcher
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class ZhiZhiPlanningAdapter(
@@ -86,7 +86,7 @@ class ZhiZhiPlanningAdapter(
             checkBox.isChecked = item.isFinished
             // iconId indexes the list above; with 15 presets the add-image URL sits at index 15,
             // and any iconId outside 0..15 throws.
-            LoaderSwitcher.with(context).load(imgs[item.iconId]).into(img)
+            Glide.with(context).load(imgs[item.iconId]).into(img)
             // INVISIBLE rather than GONE keeps the row layout the same whether or not edit mode is
             // on.
             del.visibility = if (editMode) View.VISIBLE else View.INVISIBLE

@@ -12,7 +12,7 @@ import com.torrerix.component.data.IdiomNoteTypeTitle
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.data.IdiomNoteViewData
 import com.torrerix.education.databinding.EducationDialogAddIdiomTypeBinding
-import unnamed.EventHub
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -105,7 +105,7 @@ class AddIdiomTypeDialog(
 
                     // Posted after the write so a listener that reloads the list sees the new
                     // type.
-                    EventHub.getInstance().post(
+                    EventBus.getDefault().post(
                         BaseEventData(
                             StringDecoder.decode("Mh4DIAUXMxcRBTR/XQ42figDAg==")
                         )

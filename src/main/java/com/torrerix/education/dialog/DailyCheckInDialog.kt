@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.databinding.EducationDialogDailyCheckInBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -34,7 +34,7 @@ class DailyCheckInDialog(val dialogContext: Context, val click: (dayCount: Int) 
         // imgUrls[i] pairs each view with a URL by position, so both lists must stay nine long and
         // in matching order.
         imgs.forEachIndexed { i, img ->
-            ImageLoader.with(dialogContext.applicationContext).load(imgUrls[i])
+            Glide.with(dialogContext.applicationContext).load(imgUrls[i])
                 .into(img)
             img.setOnClickListener {
                 click.invoke(i)

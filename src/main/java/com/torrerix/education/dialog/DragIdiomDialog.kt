@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import com.torrerix.component.data.IdiomStoreData
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.databinding.EducationDialogDragIdiomBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class DragIdiomDialog(
@@ -28,16 +28,16 @@ class DragIdiomDialog(
 
             // The four tiles load the same background image and differ only in their character and
             // syllable.
-            ImageLoader.with(context.applicationContext).load(
+            Glide.with(context.applicationContext).load(
                 StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2cZdl1feEZGSERKU2gDBk1rV38PVnkTQU9GGQw/U1BDYgVpHgkm")
             ).into(idiom1.ivBg)
-            ImageLoader.with(context.applicationContext).load(
+            Glide.with(context.applicationContext).load(
                 StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2cZdl1feEZGSERKU2gDBk1rV38PVnkTQU9GGQw/U1BDYgVpHgkm")
             ).into(idiom2.ivBg)
-            ImageLoader.with(context.applicationContext).load(
+            Glide.with(context.applicationContext).load(
                 StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2cZdl1feEZGSERKU2gDBk1rV38PVnkTQU9GGQw/U1BDYgVpHgkm")
             ).into(idiom3.ivBg)
-            ImageLoader.with(context.applicationContext).load(
+            Glide.with(context.applicationContext).load(
                 StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2cZdl1feEZGSERKU2gDBk1rV38PVnkTQU9GGQw/U1BDYgVpHgkm")
             ).into(idiom4.ivBg)
 

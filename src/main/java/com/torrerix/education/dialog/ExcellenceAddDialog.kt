@@ -9,7 +9,7 @@ import android.widget.Toast
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.data.ExcellencePlanData
 import com.torrerix.education.databinding.EducationDialogExcellenceAddBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /** 卓越计划 添加事件弹窗 */
@@ -90,10 +90,10 @@ class ExcellenceAddDialog(
 
         // The application context lets the image load without tying the request to the dialog's
         // context.
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2sZcF1XckVDGUFLUmACBh5nDn9YUScSF0kSTQtoAVRMY1VpHgkm"))
             .into(binding.close)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2oZd14DJ0lFTUEdUjhUBhtlBH5bVHkTE0NBGQtsCQBNMQ5pHgkm"))
             .into(binding.decorImage)
     }

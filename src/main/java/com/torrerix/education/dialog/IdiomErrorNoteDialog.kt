@@ -9,7 +9,7 @@ import com.torrerix.education.database.SkillIdiom.SkillIdiomDataBase
 import com.torrerix.education.databinding.EducationDialogKnowledgeParkourAnswerBinding
 import unnamed.StringDecoder
 import unnamed.EventDispatcher
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class IdiomErrorNoteDialog(
     val dialogContext: Context,
@@ -29,7 +29,7 @@ class IdiomErrorNoteDialog(
         if (correct) {
             binding.title.text = StringDecoder.decode("")
             binding.text.text = StringDecoder.decode("")
-            ImageLoader.with(context).load(StringDecoder.decode("")).into(binding.image)
+            Glide.with(context).load(StringDecoder.decode("")).into(binding.image)
             binding.confirm.text = StringDecoder.decode("")
             binding.confirm.setOnClickListener {
                 var database: SQLiteDatabase =  SkillIdiomDataBase(context).writableDatabase
@@ -43,7 +43,7 @@ class IdiomErrorNoteDialog(
         } else {
             binding.title.text = StringDecoder.decode("")
             binding.text.text = StringDecoder.decode("")
-            ImageLoader.with(context).load(StringDecoder.decode("")).into(binding.image)
+            Glide.with(context).load(StringDecoder.decode("")).into(binding.image)
             binding.confirm.text = StringDecoder.decode("")
             binding.confirm.setOnClickListener {
                 click.onRetry()

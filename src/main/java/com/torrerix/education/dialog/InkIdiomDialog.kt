@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.databinding.EducationDialogInkIdiomBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -27,11 +27,11 @@ class InkIdiomDialog(val contextDialg: Context,val flag:Int, private val listene
 
         when(flag){
             1->{
-                ImageLoader.with(contextDialg)
+                Glide.with(contextDialg)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZJg8CcEcUS0pNUm9SBklmUCZXV3QXQUMRGQ9gA1EZZwdpHgkm"))
                     .into(binding.inkDiaImg)
                 binding.inkDiaTitle.text=StringDecoder.decode("ovX5ptzmnN7bjfif")
-                ImageLoader.with(contextDialg)
+                Glide.with(contextDialg)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZdlsEd0RCSEEbUj8ABkxmACUMVidHRxhATAlqCAJLY1NpHgkm"))
                     .into(binding.inkDiaNext1.icon)
                 binding.inkDiaNext1.space.text=StringDecoder.decode("o9bspcnyk9Hg")
@@ -48,10 +48,10 @@ class InkIdiomDialog(val contextDialg: Context,val flag:Int, private val listene
                 binding.inkDiaNext2.root.visibility=View.INVISIBLE
             }
             2->{
-                ImageLoader.with(contextDialg).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZdQ9eJUNLH0RACGBUBhk3BSUIXnRFEB9HTVo6BwtLN1VpHgkm")).into(binding.inkDiaImg)
+                Glide.with(contextDialg).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZdQ9eJUNLH0RACGBUBhk3BSUIXnRFEB9HTVo6BwtLN1VpHgkm")).into(binding.inkDiaImg)
                 binding.inkDiaTitle.text=StringDecoder.decode("ovX5ptzmk+fhgvae")
-                ImageLoader.with(contextDialg).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZdlsEd0RCSEEbUj8ABkxmACUMVidHRxhATAlqCAJLY1NpHgkm")).into(binding.inkDiaNext2.icon)
-                ImageLoader.with(contextDialg)
+                Glide.with(contextDialg).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZdlsEd0RCSEEbUj8ABkxmACUMVidHRxhATAlqCAJLY1NpHgkm")).into(binding.inkDiaNext2.icon)
+                Glide.with(contextDialg)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZcghfdUdCSBdJXToJBh4wVCYIXnZFRUhKSww7CAAbNQ5pHgkm"))
                     .into(binding.inkDiaRestart.icon)
                 binding.inkDiaNext2.space.text=StringDecoder.decode("o9bspcnyk9Hg")

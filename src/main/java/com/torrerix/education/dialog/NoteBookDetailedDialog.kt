@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.data.PlanningNoteViewData
 import com.torrerix.education.databinding.EducationDialogNoteBookDetailedBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -31,11 +31,11 @@ class NoteBookDetailedDialog(
         binding.container.setTextColor(Color.parseColor(viewData.themeColor))
         binding.copy.setTextColor(Color.parseColor(viewData.themeColor))
         binding.del.setTextColor(Color.parseColor(viewData.themeColor))
-        ImageLoader.with(dialogContext.applicationContext)
+        Glide.with(dialogContext.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmcZclpeJ0BDGRBKXDwFBk5jUH5bUCUQQ0hLGV1sBgVJMQBpHgkm"))
             .into(binding.img1)
 
-        ImageLoader.with(dialogContext.applicationContext)
+        Glide.with(dialogContext.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmcZIVxeIxBBGRVOCThTBhwxBCVcBXQXRR5BS1tgBFRLawRpHgkm"))
             .into(binding.img2)
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.databinding.EducationDialogReactionTrainFailBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -20,7 +20,7 @@ class ReactionTrainFailDialog(context: Context, callback: () -> Unit): BaseDialo
     }
 
     override fun initView() {
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHS2YZdQ8DdRJLGUdMDD0HBk81DyZaAnQSQBxETA9uBQNCYQNpHgkm"))
             .into(requireBinding().trainImage)
         // Unlike the other dialogs here, confirm does not call dismiss().

@@ -12,7 +12,7 @@ import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.adapter.StepMusicPianoHistoryAdapter
 import com.torrerix.education.databinding.EducationDialogStepMusicPianoHistoryBinding
 import com.torrerix.education.view.StepMusicPianoView
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class StepMusicPianoHistoryDialog(
@@ -34,7 +34,7 @@ class StepMusicPianoHistoryDialog(
 
     override fun initView() {
         // 关闭按钮
-        ImageLoader
+        Glide
             .with(dialogContext.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.closeButton)

@@ -15,7 +15,7 @@ import com.torrerix.education.databinding.EducationDialogStudyPlanAddBinding
 import com.torrerix.education.viewmodel.StudyPlanViewModel
 import com.tencent.mmkv.MMKV
 
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -62,7 +62,7 @@ class StudyPlanAddDialog(private val context: Context, private val isEdit: Boole
                         planList
                     )
                     ToastUtils.showShort(StringDecoder.decode(""))
-                    AppEventBus.getDefault().post(BaseEventData(StringDecoder.decode("")))
+                    EventBus.getDefault().post(BaseEventData(StringDecoder.decode("")))
                     dismiss()
                 } else {
                     ToastUtils.showShort(StringDecoder.decode(""))
@@ -80,7 +80,7 @@ class StudyPlanAddDialog(private val context: Context, private val isEdit: Boole
                         planList
                     )
                     ToastUtils.showShort(StringDecoder.decode(""))
-                    AppEventBus.getDefault().post(BaseEventData(StringDecoder.decode("")))
+                    EventBus.getDefault().post(BaseEventData(StringDecoder.decode("")))
                     dismiss()
                 } else {
                     ToastUtils.showShort(StringDecoder.decode(""))

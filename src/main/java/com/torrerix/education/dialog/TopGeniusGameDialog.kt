@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.databinding.EducationDialogTopGeniusGameBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -19,7 +19,7 @@ class TopGeniusGameDialog(val dialogContext: Context, val flag: Int, val time: L
 	override fun initView() {
 		when (flag) {
 			1 -> {
-				ImageLoader.with(dialogContext.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmEZfwoDdhcQGRFMWGpSBk1gAyUNBHNAQhxGSVlrCFROalJpHgkm"))
+				Glide.with(dialogContext.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmEZfwoDdhcQGRFMWGpSBk1gAyUNBHNAQhxGSVlrCFROalJpHgkm"))
 					.into(binding.imageView)
 				binding.titleText.text = StringDecoder.decode("oe/KpOfunP/pjNGp1PLD083x")
 				binding.subtitleText.text = StringDecoder.decode("oPrPp+bElc/i")
@@ -29,7 +29,7 @@ class TopGeniusGameDialog(val dialogContext: Context, val flag: Int, val time: L
 			}
 			// This branch never sets timeText, so it keeps its layout value.
 			2 -> {
-				ImageLoader.with(dialogContext.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmEZf1ZWIkRFGEZODj1VBkxiAH4MVnNIQB5BTVpvUwtOY1dpHgkm"))
+				Glide.with(dialogContext.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmEZf1ZWIkRFGEZODj1VBkxiAH4MVnNIQB5BTVpvUwtOY1dpHgkm"))
 					.into(binding.imageView)
 				binding.titleText.text = StringDecoder.decode("oeL2p/nqn9fJgu2U")
 				binding.subtitleText.text = StringDecoder.decode("osD5pO3an9fSg9im1Pzt0v3o")

@@ -25,7 +25,7 @@ import com.torrerix.education.data.TitleType
 import com.torrerix.education.databinding.EducationFragmentTitleColltectBinding
 import com.torrerix.education.viewmodel.TitleCollectViewmodel
 import unnamed.StringDecoder
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class TitleCollectFragment(private val type: TitleCollectType,private val viewData: BaseJsonViewData)  : BaseFragment<EducationFragmentTitleColltectBinding>() {
     private val tabAdapter = CommonTabStyle2Adapter()
@@ -114,7 +114,7 @@ class TitleCollectFragment(private val type: TitleCollectType,private val viewDa
     private fun initView() {
         binding.rvTab.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.rvTab.adapter = tabAdapter
-        ImageLoader.with(requireContext().applicationContext).load(imageUrl)
+        Glide.with(requireContext().applicationContext).load(imageUrl)
             .into(binding.ivTop)
         tabAdapter.setThemeColor(viewData.themeColor)
         // This default listener only moves the highlight. setupTitle and setupConsult each replace

@@ -9,7 +9,7 @@ import com.torrerix.component.view.JsonBaseView
 import com.torrerix.education.activity.AIIdiomActivity
 import com.torrerix.education.data.AIIdiomViewData
 import com.torrerix.education.databinding.EducationViewAiIdiomBinding
-import unnamed.ImageLoaderUtil
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class AIIdiomBattleView @JvmOverloads constructor(
@@ -59,7 +59,7 @@ class AIIdiomBattleView @JvmOverloads constructor(
 
     private fun loadImages() {
         // Both images load as soon as the view is set up, from URLs in the parsed data.
-        ImageLoaderUtil.getImageLoader(context).load(viewData.frontImgUrl).into(binding.img)
-        ImageLoaderUtil.getImageLoader(context).load(viewData.frontBtnIMGUrl).into(binding.startBtn)
+        Glide.with(context).load(viewData.frontImgUrl).into(binding.img)
+        Glide.with(context).load(viewData.frontBtnIMGUrl).into(binding.startBtn)
     }
 }

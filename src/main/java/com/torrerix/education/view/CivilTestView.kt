@@ -13,8 +13,8 @@ import com.torrerix.education.activity.CivilActivity
 import com.torrerix.education.data.CivilTestData
 import com.torrerix.education.databinding.EducationViewCivilBinding
 import com.torrerix.education.viewmodel.CivilTestViewmodel
-import unnamed.CivilTestEvents
-import unnamed.GlideApp
+import unnamed.TestRefreshBus
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -50,7 +50,7 @@ class CivilTestView(context: Context, attributeSet: AttributeSet? = null) : Json
         }
 
         //数据变化时刷新数量
-        CivilTestEvents.message.observe(this) {
+        TestRefreshBus.message.observe(this) {
             updateCounts()
         }
 
@@ -131,13 +131,13 @@ class CivilTestView(context: Context, attributeSet: AttributeSet? = null) : Json
         if (!data.card1Url.isNullOrBlank()) {
             // Glide is bound to the application context, so these loads are not tied to the
             // lifecycle of the hosting screen.
-            GlideApp.with(context.applicationContext).load(data.card1Url).into(binding.cardIv)
+            Glide.with(context.applicationContext).load(data.card1Url).into(binding.cardIv)
         }
         if (!data.card2Url.isNullOrBlank()) {
-            GlideApp.with(context.applicationContext).load(data.card2Url).into(binding.cardIvPolitics)
+            Glide.with(context.applicationContext).load(data.card2Url).into(binding.cardIvPolitics)
         }
         if (!data.card3Url.isNullOrBlank()) {
-            GlideApp.with(context.applicationContext).load(data.card3Url).into(binding.cardIvNumber)
+            Glide.with(context.applicationContext).load(data.card3Url).into(binding.cardIvNumber)
         }
     }
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.StringDecoder
-import unnamed.ToastUtil
+import unnamed.ToastHelper
 
 class ConsultSearchView(context: Context, attr: AttributeSet?) : JsonBaseView(context, attr) {
     private val binding = EducationViewConsultSearchBinding.inflate(LayoutInflater.from(context))
@@ -119,7 +119,7 @@ class ConsultSearchView(context: Context, attr: AttributeSet?) : JsonBaseView(co
     private fun onSearchClicked(view: View) {
         val key = binding.searchEt.text.toString().trim()
         if (key.isBlank()) {
-            ToastUtil.instance.showToast(context, StringDecoder.decode(""), 1000L)
+            ToastHelper.show(context, StringDecoder.decode(""), 1000L)
         } else {
             context.startActivity(Intent(context, ConsultSearchActivity::class.java).apply {
                 val list = Gson().toJson(consultList)

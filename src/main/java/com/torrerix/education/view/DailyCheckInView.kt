@@ -12,7 +12,7 @@ import com.torrerix.education.data.DailyCheckInViewData
 import com.torrerix.education.databinding.EducationViewDailyCheckInBinding
 import com.torrerix.education.dialog.DailyCheckInDialog
 import com.torrerix.education.viewmodel.StepGreatViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -96,14 +96,14 @@ class DailyCheckInView @JvmOverloads constructor(context: Context, attrs: Attrib
             // The stored value is used directly as a list index, so it must be within 0 until
             // imagePairs.size; an index outside that range throws here.
             imagePairs.get(checkInRecords[todayKey]!!).let {
-                ImageLoader.with(context).load(it.first).into(binding.checkImg)
-                ImageLoader.with(context).load(it.second).into(binding.container)
+                Glide.with(context).load(it.first).into(binding.checkImg)
+                Glide.with(context).load(it.second).into(binding.container)
                 binding.tip.visibility = View.INVISIBLE
             }
         } else {
             // Not checked in today: show the configured default images and the tip.
-            ImageLoader.with(context).load(checkInData.checkImgUrl).into(binding.checkImg)
-            ImageLoader.with(context).load(checkInData.containerImgUrl).into(binding.container)
+            Glide.with(context).load(checkInData.checkImgUrl).into(binding.checkImg)
+            Glide.with(context).load(checkInData.containerImgUrl).into(binding.container)
             binding.tip.visibility = View.VISIBLE
         }
     }
@@ -111,7 +111,7 @@ class DailyCheckInView @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun applyTheme() {
         // Color.parseColor throws on a null or unparsable themeColor.
         binding.tip.setTextColor(Color.parseColor(checkInData.themeColor))
-        ImageLoader.with(context).load(checkInData.iconImgUrl).into(binding.icon)
+        Glide.with(context).load(checkInData.iconImgUrl).into(binding.icon)
     }
 
     override fun onPause() {

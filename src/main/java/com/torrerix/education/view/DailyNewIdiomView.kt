@@ -9,7 +9,7 @@ import com.torrerix.component.view.JsonBaseView
 import com.torrerix.education.activity.DailyNewIdiomActivity
 import com.torrerix.education.data.DailyNewIdiomViewData
 import com.torrerix.education.databinding.EducationViewDailyNewIdiomBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -38,7 +38,7 @@ class DailyNewIdiomView @JvmOverloads constructor(context: Context, attrs: Attri
      */
     override fun onCreate() {
         addView(binding.root)
-        ImageLoader.with(context).load(idiomData.frontImgUrl).into(binding.img)
+        Glide.with(context).load(idiomData.frontImgUrl).into(binding.img)
         binding.entry.setOnClickListener {
             // Starting an activity from a non-activity context without FLAG_ACTIVITY_NEW_TASK
             // throws on Android.

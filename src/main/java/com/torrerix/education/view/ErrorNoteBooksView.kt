@@ -25,7 +25,7 @@ import com.torrerix.education.viewmodel.ErrorNoteBooksViewModel
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -52,7 +52,7 @@ class ErrorNoteBooksView @JvmOverloads constructor (context: Context, attrs:Attr
     }
 
     override fun onViewAttached() {
-        EventBusHelper.getDefault().register(this)
+        EventBus.getDefault().register(this)
         viewData?.let { data ->
             GlideUtils.loadImage(data.emptyImgUrl, binding.emptyView)
             binding.filterPanel.borderColor=Color.parseColor(data.themeColor)
@@ -217,7 +217,7 @@ class ErrorNoteBooksView @JvmOverloads constructor (context: Context, attrs:Attr
     }
 
     override fun onViewDetached() {
-        EventBusHelper.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onShow() {

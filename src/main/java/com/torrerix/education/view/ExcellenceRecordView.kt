@@ -14,7 +14,7 @@ import com.torrerix.education.adapter.ExcellenceRecordAdapter
 import com.torrerix.education.data.ExcellencePlanData
 import com.torrerix.education.databinding.EducationViewExcellenceRecordBinding
 import com.torrerix.education.viewmodel.ExcellenceViewmodel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -132,7 +132,7 @@ class ExcellenceRecordView @JvmOverloads constructor(
     }
 
     fun loadImage(url: String): ExcellenceRecordView {
-        ImageLoader.with(context.applicationContext).load(url).into(binding.placeholderImage)
+        Glide.with(context.applicationContext).load(url).into(binding.placeholderImage)
         return this
     }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.random.Random
-import unnamed.BackgroundHelper
+import unnamed.ViewBackgroundHelper
 import unnamed.StringDecoder
 
 class FastComputeView @JvmOverloads constructor(
@@ -236,7 +236,7 @@ class FastComputeView @JvmOverloads constructor(
 
     private fun applyTheme() {
         val backgroundView = binding.backgroundView
-        BackgroundHelper.applyBackground(data, backgroundView)
+        ViewBackgroundHelper.applyBackground(data, backgroundView)
         binding.submitButton.setBackgroundColor(Color.parseColor(data.themeColor))
     }
 

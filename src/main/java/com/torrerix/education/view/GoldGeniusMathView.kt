@@ -11,7 +11,7 @@ import com.torrerix.component.view.JsonBaseView
 import com.torrerix.component.view.RoundTextView
 import com.torrerix.education.activity.GoldGeniusMathActivity
 import com.torrerix.education.databinding.EducationViewGoldGeniusMathBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -35,7 +35,7 @@ class GoldGeniusMathView @JvmOverloads constructor(context: Context, attrs: Attr
     override fun initView() {
         addView(binding.root)
 
-        ImageLoader.with(context).load(StringDecoder.decode(""))
+        Glide.with(context).load(StringDecoder.decode(""))
             .into(binding.backgroundImage)
     }
 

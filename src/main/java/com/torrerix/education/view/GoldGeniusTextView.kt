@@ -13,7 +13,7 @@ import com.torrerix.education.data.GoldGeniusTextData
 import com.torrerix.education.databinding.EducationViewGoldGeniusTextBinding
 import com.torrerix.education.viewmodel.GoldGeniusTextViewModel
 import com.torrerix.education.viewmodel.JsonEducationViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -25,9 +25,9 @@ class GoldGeniusTextView @JvmOverloads constructor(context: Context, attrs: Attr
 
     override fun initView() {
         addView(binding.root)
-        ImageLoader.with(context).load(StringDecoder.decode(""))
+        Glide.with(context).load(StringDecoder.decode(""))
             .into(binding.recordView)
-        ImageLoader.with(context).load(StringDecoder.decode(""))
+        Glide.with(context).load(StringDecoder.decode(""))
             .into(binding.studyView)
 
         if ((MmkvStore.getInstance(context).getString(StringDecoder.decode(""), "") ?: "").isBlank()) {

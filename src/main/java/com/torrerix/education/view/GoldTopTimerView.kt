@@ -17,7 +17,7 @@ import com.torrerix.education.databinding.EducationViewGoldTopTimerBinding
 import com.torrerix.education.viewmodel.GoldTopViewModel
 import com.youth.banner.indicator.CircleIndicator
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class GoldTopTimerView @JvmOverloads constructor(
@@ -31,8 +31,8 @@ class GoldTopTimerView @JvmOverloads constructor(
     private var dataList: List<GoldTopTimerData> = arrayListOf()
 
     private fun loadImages() {
-        ImageLoader.with(context).load(data.addImgUrl).into(binding.addView)
-        ImageLoader.with(context).load(data.editImgUrl).into(binding.editView)
+        Glide.with(context).load(data.addImgUrl).into(binding.addView)
+        Glide.with(context).load(data.editImgUrl).into(binding.editView)
     }
 
     private fun bindClickListeners() {
@@ -78,7 +78,7 @@ class GoldTopTimerView @JvmOverloads constructor(
             binding.banner.visibility = View.GONE
             binding.addView.visibility = View.GONE
             binding.editView.visibility = View.GONE
-            ImageLoader.with(context).load(StringDecoder.decode("")).into(binding.roundView)
+            Glide.with(context).load(StringDecoder.decode("")).into(binding.roundView)
             binding.roundView.visibility = View.VISIBLE
             binding.tipView.visibility = View.VISIBLE
         } else {

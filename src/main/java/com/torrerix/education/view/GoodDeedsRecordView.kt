@@ -17,7 +17,7 @@ import com.torrerix.education.activity.PhotoBannerActivity
 import com.torrerix.education.databinding.EducationViewGoodDeedsRecordBinding
 import com.torrerix.education.viewmodel.GoodDeedsRecordViewModel
 import java.util.Calendar
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class GoodDeedsRecordView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -41,13 +41,13 @@ class GoodDeedsRecordView @JvmOverloads constructor(context: Context, attrs: Att
     override fun initView() {
         addView(binding.root)
         setupListeners()
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKS2AZdFsGc0BGSBccXj9UBkgyBiZXUSdHQkpGQVg/V1BMMgRpHgkm"))
             .into(binding.photoBannerPlaceholder)
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKS2AZJFsCdEYUShVIWWpTBkMyVyYMA3ZESk5HTQ9vVAtNNVRpHgkm"))
             .into(binding.img1View)
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKS2AZJFsCdEYUShVIWWpTBkMyVyYMA3ZESk5HTQ9vVAtNNVRpHgkm"))
             .into(binding.img2View)
     }

@@ -21,7 +21,7 @@ import com.torrerix.education.databinding.EducationViewGuestSeatedBinding
 import com.torrerix.education.viewmodel.GuestsSeatedViewModel
 
 import unnamed.DateUtils2
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -125,7 +125,7 @@ class GuestsSeatedView : JsonBaseView {
     private lateinit var adapter: GuestsSeatedEventAdapter
 
     private fun setupRecyclerView() {
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.empView)
         adapter = GuestsSeatedEventAdapter()

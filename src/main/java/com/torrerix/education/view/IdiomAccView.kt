@@ -25,7 +25,7 @@ import com.torrerix.education.viewmodel.IdiomAccViewModel
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.MessageBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 import unnamed.debouncedClickListener
@@ -219,7 +219,7 @@ class IdiomAccView @JvmOverloads constructor(
     }
 
     override fun onAttachView() {
-        MessageBus.getDefault().register(this)
+        EventBus.getDefault().register(this)
         initView()
     }
 
@@ -256,6 +256,6 @@ class IdiomAccView @JvmOverloads constructor(
     }
 
     override fun onDetachView() {
-        MessageBus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 }

@@ -18,7 +18,7 @@ import com.torrerix.education.databinding.EducationViewIdiomLineBinding
 import com.torrerix.education.dialog.IdiomTrainsDialog
 import com.torrerix.education.viewmodel.IdiomLineViewmodel
 import com.torrerix.education.viewmodel.JsonEducationViewModel
-import unnamed.ClickGuard
+import unnamed.ClickThrottle
 import unnamed.StringDecoder
 
 /// 成语连线
@@ -98,7 +98,7 @@ class IdiomLineView @JvmOverloads constructor(
         binding.secondRecycler.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.secondRecycler.adapter = adapterRight
         adapterLeft.setOnItemClickListener { adapter, view, position ->
-            ClickGuard.runGuarded({
+            ClickThrottle.runGuarded({
                 if (!viewmodel.enabled) return@runGuarded
                 viewmodel.selectPair = viewmodel.selectPair.copy(first = position)
                 recordPairPosition(binding.recycler.findViewHolderForAdapterPosition(position)?.itemView, true)
@@ -107,7 +107,7 @@ class IdiomLineView @JvmOverloads constructor(
             }, {})
         }
         adapterRight.setOnItemClickListener { adapter, view, position ->
-            ClickGuard.runGuarded({
+            ClickThrottle.runGuarded({
                 if (!viewmodel.enabled) return@runGuarded
                 viewmodel.selectPair = viewmodel.selectPair.copy(second = position)
                 recordPairPosition(binding.secondRecycler.findViewHolderForAdapterPosition(position)?.itemView, false)

@@ -31,7 +31,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventHub
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -61,7 +61,7 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     override fun initView() {
-        EventHub.getDefault().register(this)
+        EventBus.getDefault().register(this)
         mmkv = MmkvStore.getInstance(context)
         setupViews()
     }
@@ -203,7 +203,7 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     override fun release() {
-        EventHub.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
     override fun onViewHidden() {}
 

@@ -20,7 +20,7 @@ import com.torrerix.education.data.IdiomStudy
 import com.torrerix.education.data.IdiomStudyData
 import com.torrerix.education.databinding.EducationIdiomStudyLayoutBinding
 import com.tencent.mmkv.MMKV
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.Logger3
 import unnamed.StringDecoder
 import unnamed.StudyState
@@ -152,7 +152,7 @@ class IdiomStudyView @JvmOverloads constructor(context: Context, attrs: Attribut
             }
             val imageIcon = it.imageIcon
             if (imageIcon != null) {
-                val imageLoader = ImageLoader.create(getContext())
+                val imageLoader = Glide.with(getContext())
                 imageLoader.load(imageIcon).into(binding.imageView)
             }
             // 文本

@@ -19,7 +19,7 @@ import com.torrerix.education.data.LearnPlanData
 import com.torrerix.education.databinding.EducationIncludeIdiomBinding
 import com.torrerix.education.databinding.EducationViewIdiomExplainBinding
 import com.torrerix.education.viewmodel.LeanPlanViewmodel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.PlanRefreshNotifier
 import unnamed.StringDecoder
 import unnamed.TimeUtils2
@@ -83,7 +83,7 @@ class IdiomTestView(context: Context, attributeSet: AttributeSet?) : JsonBaseVie
 
         // Tells listeners that the saved plans have changed so they can reload. postValue makes
         // this safe to call from any thread.
-        PlanRefreshNotifier.instance.getLiveData().postValue(true)
+        PlanRefreshNotifier.liveData.postValue(true)
     }
 
     private fun filterValidData() {
@@ -168,41 +168,41 @@ class IdiomTestView(context: Context, attributeSet: AttributeSet?) : JsonBaseVie
 
         // The mark and card images are reloaded each round so that the right and wrong images from
         // fillBlank are cleared.
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2YZdAhUckFESEMbXDgFBhlqAn5WVHISE0gVSl4/AgUeYgdpHgkm"))
             .into(binding.idiomTop1.idiomJudge)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2YZdAhUckFESEMbXDgFBhlqAn5WVHISE0gVSl4/AgUeYgdpHgkm"))
             .into(binding.idiomTop2.idiomJudge)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2YZdAhUckFESEMbXDgFBhlqAn5WVHISE0gVSl4/AgUeYgdpHgkm"))
             .into(binding.idiomTop3.idiomJudge)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2YZdAhUckFESEMbXDgFBhlqAn5WVHISE0gVSl4/AgUeYgdpHgkm"))
             .into(binding.idiomBo1.idiomJudge)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2YZdAhUckFESEMbXDgFBhlqAn5WVHISE0gVSl4/AgUeYgdpHgkm"))
             .into(binding.idiomBo2.idiomJudge)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2YZdAhUckFESEMbXDgFBhlqAn5WVHISE0gVSl4/AgUeYgdpHgkm"))
             .into(binding.idiomBo3.idiomJudge)
 
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2YZdAhUckFESEMbXDgFBhlqAn5WVHISE0gVSl4/AgUeYgdpHgkm"))
             .into(binding.idiomTop1.idiomCard)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2YZdAhUckFESEMbXDgFBhlqAn5WVHISE0gVSl4/AgUeYgdpHgkm"))
             .into(binding.idiomTop2.idiomCard)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2YZdAhUckFESEMbXDgFBhlqAn5WVHISE0gVSl4/AgUeYgdpHgkm"))
             .into(binding.idiomTop3.idiomCard)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2YZdAhUckFESEMbXDgFBhlqAn5WVHISE0gVSl4/AgUeYgdpHgkm"))
             .into(binding.idiomBo1.idiomCard)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2YZdAhUckFESEMbXDgFBhlqAn5WVHISE0gVSl4/AgUeYgdpHgkm"))
             .into(binding.idiomBo2.idiomCard)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2YZdAhUckFESEMbXDgFBhlqAn5WVHISE0gVSl4/AgUeYgdpHgkm"))
             .into(binding.idiomBo3.idiomCard)
     }
@@ -402,11 +402,11 @@ class IdiomTestView(context: Context, attributeSet: AttributeSet?) : JsonBaseVie
         binding.idiom4.idiomTv.text = idiomText[3].toString()
 
         if(input != -1 && result == currentData.name[input].toString()){
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2YZJV0CcEQTTRZOXTxQBkI3VX4LVHZHF0xKSgxhUlZDNgRpHgkm"))
                 .into(textview.idiomJudge)
         }else{
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2YZcFsEeEBFGRdMWj9TBkxgBH5ZVnkVFxlHHAxpVFNKMldpHgkm"))
                 .into(textview.idiomJudge)
         }

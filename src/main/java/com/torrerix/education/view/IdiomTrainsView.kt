@@ -25,7 +25,7 @@ import com.torrerix.education.viewmodel.IdiomTrainsViewmodel
 import com.torrerix.education.viewmodel.JsonEducationViewModel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import java.util.Collections
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class IdiomTrainsView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) :
@@ -76,13 +76,13 @@ class IdiomTrainsView @JvmOverloads constructor(context: Context, attributeSet: 
 
     private fun resetCarriages() {
         binding.head.trainsTv.text = ""
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.head.image)
         carriages.forEach {
             it.trainsTv.text = ""
             if (it != binding.firstCarriage) {
-                ImageLoader.with(context.applicationContext)
+                Glide.with(context.applicationContext)
                     .load(StringDecoder.decode(""))
                     .into(it.image)
             }

@@ -17,7 +17,7 @@ import com.torrerix.education.viewmodel.InkIdiomViewModel
 import com.torrerix.education.viewmodel.JsonEducationViewModel
 import kotlinx.coroutines.launch
 import unnamed.DateUtils2
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -74,13 +74,13 @@ class InkBindBoxView @JvmOverloads constructor(context: Context, attrs: Attribut
                 if(isFront){
                     isFront =false
                     binding.inkBindFfff.setVisibility(View.VISIBLE)
-                    ImageLoader.with(context).load(viewData?.buttonImgUrl2).into(binding.inkBindRnd)
+                    Glide.with(context).load(viewData?.buttonImgUrl2).into(binding.inkBindRnd)
                     binding.inkBindTip.setText(StringDecoder.decode("oeb3qd7fktTbg9671+jf08LWgdT0"))
 
                 }else{
                     isFront =true
                     binding.inkBindFfff.setVisibility(View.INVISIBLE)
-                    ImageLoader.with(context).load(viewData?.buttonImgUrl1).into(binding.inkBindRnd)
+                    Glide.with(context).load(viewData?.buttonImgUrl1).into(binding.inkBindRnd)
                     binding.inkBindTip.setText(StringDecoder.decode("oOzepPbJnczDguSd1/fy0c7piP39lOXWn/bS2ZXZurHNi/XNlPfCle3v"))
                 }
             }else{
@@ -158,7 +158,7 @@ class InkBindBoxView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
         // refreshCard has no guard for an empty bindQueList, so index 0 must exist by the time the
         // first data arrives.
-        ImageLoader.with(context).load(bindQueList[currentIndex].img).into(binding.inkBindImg)
+        Glide.with(context).load(bindQueList[currentIndex].img).into(binding.inkBindImg)
         binding.inkBindExe.setText(bindQueList[currentIndex].explain)
         binding.inkBindAllusion.setText(bindQueList[currentIndex].allusion)
         binding.inkBindName.setText(bindQueList[currentIndex].name)
@@ -167,7 +167,7 @@ class InkBindBoxView @JvmOverloads constructor(context: Context, attrs: Attribut
     private var isAnimating = false
 
     private fun applyTheme(){
-        ImageLoader.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZdV9QIhJLS0cZXT8FBkJkBn5bAiVGSx4SSgxsBQJIYAVpHgkm")).into(binding.inkBindBack)
+        Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZdV9QIhJLS0cZXT8FBkJkBn5bAiVGSx4SSgxsBQJIYAVpHgkm")).into(binding.inkBindBack)
         // Color.parseColor throws IllegalArgumentException on text it cannot parse, so each colour
         // field must be a string such as "#RRGGBB".
         binding.inkBindTitle.setTextColor(Color.parseColor(viewData?.titleColor))
@@ -177,7 +177,7 @@ class InkBindBoxView @JvmOverloads constructor(context: Context, attrs: Attribut
         binding.inkBindAllusion.setTextColor(themeColor)
         binding.inkBindContainer1.setBackgroundColor(Color.parseColor(viewData?.container1Color))
         binding.inkBindName.setTextColor(themeColor)
-        ImageLoader.with(context).load(viewData?.buttonImgUrl1).into(binding.inkBindRnd)
+        Glide.with(context).load(viewData?.buttonImgUrl1).into(binding.inkBindRnd)
     }
 
 

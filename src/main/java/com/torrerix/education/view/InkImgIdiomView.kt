@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import unnamed.DateUtils2
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -128,7 +128,7 @@ class InkImgIdiomView : JsonBaseView {
                 busy = true
 
                 scope.launch {
-                    ImageLoader.with(context).load(data?.itemPickedImgUrl)
+                    Glide.with(context).load(data?.itemPickedImgUrl)
                         .into(itemBinding.image)
 
                     // Leave the picked image on screen briefly before the dialog covers it.
@@ -146,7 +146,7 @@ class InkImgIdiomView : JsonBaseView {
                             if (index == questions.size) {
                                 index = 0
                             }
-                            ImageLoader.with(context).load(data?.itemImgUrl)
+                            Glide.with(context).load(data?.itemImgUrl)
                                 .into(itemBinding.image)
                             showQuestion()
                         }
@@ -156,7 +156,7 @@ class InkImgIdiomView : JsonBaseView {
                         override fun onSkip() {
                             busy = false
                             showQuestion()
-                            ImageLoader.with(context).load(data?.itemImgUrl)
+                            Glide.with(context).load(data?.itemImgUrl)
                                 .into(itemBinding.image)
                         }
                     })
@@ -190,13 +190,13 @@ class InkImgIdiomView : JsonBaseView {
         // Color.parseColor throws on a null or malformed value, so setDataJson must supply
         // titleColor before initView.
         binding.title.setTextColor(Color.parseColor(data?.titleColor))
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZdV9QIhJLS0cZXT8FBkJkBn5bAiVGSx4SSgxsBQJIYAVpHgkm"))
             .into(binding.closeBtn)
-        ImageLoader.with(context).load(data?.containerImgUrl)
+        Glide.with(context).load(data?.containerImgUrl)
             .into(binding.container)
         itemBindings.forEach {
-            ImageLoader.with(context).load(data?.itemImgUrl).into(it.image)
+            Glide.with(context).load(data?.itemImgUrl).into(it.image)
             // themeColor has the same rule as titleColor.
             it.text.setTextColor(Color.parseColor(data?.themeColor))
         }
@@ -207,7 +207,7 @@ class InkImgIdiomView : JsonBaseView {
      * is the text of item i.
      */
     private fun showQuestion() {
-        ImageLoader.with(context).load(questions[index].src).into(binding.que)
+        Glide.with(context).load(questions[index].src).into(binding.que)
         options.clear()
         options.add(questions[index].answer)
         // Fill up with distinct answers of random other questions

@@ -19,7 +19,7 @@ import com.torrerix.education.databinding.EducationPieceIdiomViewVerseBinding
 import com.torrerix.education.dialog.InkIdiomDialog
 import com.torrerix.education.viewmodel.JsonEducationViewModel
 import kotlinx.coroutines.launch
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -69,16 +69,16 @@ class InkPieceIdiomView: JsonBaseView {
 
     private fun loadImages() {
         // load images
-        ImageLoader.with(context).load(viewData?.containerImgUrl).into(binding.pieceContainer)
+        Glide.with(context).load(viewData?.containerImgUrl).into(binding.pieceContainer)
         // Color.parseColor throws on a null or malformed titleColor, so viewData must be set with
         // a valid color before onViewInit runs.
         binding.pieceTitle.setTextColor(Color.parseColor(viewData?.titleColor))
         for (j in 0..3) {
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZdg9WcEgRHxBJDG5QBk1lVCZaBidBEEMSHFhrUABLNQ5pHgkm"))
                 .into(verseBindings[j].pieceVerImage)
         }
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZc11Ud0lHSkRLW2hSBkNkVyULUnkVERlKHVttVwtONQRpHgkm"))
             .into(binding.pieceBack)
     }
@@ -96,7 +96,7 @@ class InkPieceIdiomView: JsonBaseView {
         options.clear()
         // Assumes questions is non-empty and currentIndex is in range; a stored index past the end
         // of a shorter reloaded list would throw here.
-        ImageLoader.with(context).load(questions[currentIndex].src).into(binding.pieceQue)
+        Glide.with(context).load(questions[currentIndex].src).into(binding.pieceQue)
         questions[currentIndex].options.forEach { option -> options.add(IdiomOption(option))}
         options.shuffle()
         adapter = InkPieceIdiomAdapter(context, options, viewData) {

@@ -22,7 +22,7 @@ import com.torrerix.education.databinding.EducationViewKnowledgeParkourBinding
 import com.torrerix.education.viewmodel.KnowledgeParkourViewModel
 import com.tencent.mmkv.MMKV
 import unnamed.DensityUtil
-import unnamed.GlideLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -70,19 +70,19 @@ class KnowledgeParkourView : JsonBaseView {
             KnowledgeParkourViewModel.GameState.START -> {
                 animationSet.cancel()
                 animationSet.start()
-                GlideLoader.glideWith(this).clear(binding.player)
-                GlideLoader.glideWith(this).asGif().load(data.playerMove).into(binding.player)
+                Glide.with(this).clear(binding.player)
+                Glide.with(this).asGif().load(data.playerMove).into(binding.player)
             }
             KnowledgeParkourViewModel.GameState.STOP -> {
                 animationSet.pause()
-                GlideLoader.glideWith(this).clear(binding.player)
-                GlideLoader.glideWith(binding.player).asBitmap()
+                Glide.with(this).clear(binding.player)
+                Glide.with(binding.player).asBitmap()
                     .load(data.playerMove).into(binding.player)
             }
             KnowledgeParkourViewModel.GameState.RESUME -> {
                 animationSet.resume()
-                GlideLoader.glideWith(this).clear(binding.player)
-                GlideLoader.glideWith(this).asGif().load(data.playerMove).into(binding.player)
+                Glide.with(this).clear(binding.player)
+                Glide.with(this).asGif().load(data.playerMove).into(binding.player)
             }
             else -> {
             }
@@ -93,8 +93,8 @@ class KnowledgeParkourView : JsonBaseView {
         binding.secondBackground.translationX = -width.toFloat()
         binding.iceImage.translationX = -width.toFloat()
 
-        GlideLoader.glideWith(this).clear(binding.player)
-        GlideLoader.glideWith(binding.player).asBitmap()
+        Glide.with(this).clear(binding.player)
+        Glide.with(binding.player).asBitmap()
             .load(data.playerMove).into(binding.player)
 
         val bg = ObjectAnimator.ofFloat(binding.background, StringDecoder.decode(""), 0f, -width.toFloat())

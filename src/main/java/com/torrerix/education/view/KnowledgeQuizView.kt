@@ -22,7 +22,7 @@ import com.torrerix.education.R
 import com.torrerix.education.databinding.EducationViewKnowledgeQuizBinding
 import java.io.InputStreamReader
 import java.util.Collections
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -68,7 +68,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
     private fun setupViews() {
         viewData?.let {
             quizType = it.type
-            ImageLoader.with(context.applicationContext).load(it.quizImgUrl).into(binding.background)
+            Glide.with(context.applicationContext).load(it.quizImgUrl).into(binding.background)
 
             if (!it.bgImgUrl.isNullOrBlank()) {
                 GlideUtils.loadBackground(it.bgImgUrl ?: "", binding.root)

@@ -19,7 +19,7 @@ import com.torrerix.education.databinding.EducationViewLeaningBottleBinding
 import com.torrerix.education.dialog.LeaningBottleAddOrDelDialog
 import com.torrerix.education.viewmodel.StepGreatViewModel
 
-import unnamed.ImageLoaderHelper
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class LeaningBottleView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -72,7 +72,7 @@ class LeaningBottleView @JvmOverloads constructor(context: Context, attrs: Attri
     private fun loadEmptyImage() {
         // parseColor throws IllegalArgumentException when themeColor is not a valid colour string.
         binding.add.setBackgroundColor(Color.parseColor(viewData.themeColor))
-        val imageLoader = ImageLoaderHelper.with(context)
+        val imageLoader = Glide.with(context)
         imageLoader.load(viewData.empImgUrl).into(binding.emp)
     }
 

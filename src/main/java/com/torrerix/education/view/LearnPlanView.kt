@@ -17,14 +17,14 @@ import com.torrerix.education.data.LearnPlanViewData
 import com.torrerix.education.databinding.EducationViewLearnPlanBinding
 import com.torrerix.education.viewmodel.LeanPlanViewmodel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import unnamed.BackgroundUtil
+import unnamed.ViewBackgroundHelper
 import unnamed.ColorUtil
 import unnamed.EditTextUtil
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.LiveDataHolder
 import unnamed.StringDecoder
 import unnamed.TimeUtils2
-import unnamed.ToastUtil
+import unnamed.ToastHelper
 
 class LearnPlanView : JsonBaseView{
 
@@ -91,7 +91,7 @@ class LearnPlanView : JsonBaseView{
             var content = binding.feelEt.text.toString().trim()
             // After trim, whitespace-only input is rejected, and nothing is saved.
             if (content.isNullOrBlank()) {
-                ToastUtil.showToast(context, StringDecoder.decode("r9D0pPTXnen8j9+019Tq0v/jj8LMlsLJn8Pj1KvY"), 1000L)
+                ToastHelper.show(context, StringDecoder.decode("r9D0pPTXnen8j9+019Tq0v/jj8LMlsLJn8Pj1KvY"), 1000L)
             } else {
                 // The text view is updated before saveFeel, because saveFeel reads its text rather
                 // than the editor's.
@@ -99,7 +99,7 @@ class LearnPlanView : JsonBaseView{
                 saveFeel()
                 binding.group.visibility = View.GONE
                 binding.feelContent.visibility = View.VISIBLE
-                ToastUtil.showToast(context, StringDecoder.decode("o9H6pNzqnPvoj9Ou"), 1000L)
+                ToastHelper.show(context, StringDecoder.decode("o9H6pNzqnPvoj9Ou"), 1000L)
             }
 
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -157,7 +157,7 @@ class LearnPlanView : JsonBaseView{
 
         binding.planDate.text = TimeUtils2.formatDateTime(System.currentTimeMillis()).toString()
 
-        ImageLoader.with(context.applicationContext).load(data.planCardUrl).into(binding.planIv)
+        Glide.with(context.applicationContext).load(data.planCardUrl).into(binding.planIv)
         GlideUtils.loadImage(data.planUrl ?: "", binding.planLayout)
 
 
@@ -173,20 +173,20 @@ class LearnPlanView : JsonBaseView{
         binding.correct3Tv.setTextColor(ColorUtil.parseColorWithAlpha(data.themeColor, 0.7f))
         binding.rhombus.setPaintColor(Color.parseColor(data.themeColor))
 
-        ImageLoader.with(context.applicationContext).load(data.honorUrl).into(binding.honorTopIv)
-        ImageLoader.with(context.applicationContext).load(data.powerUrl).into(binding.powerTopIv)
+        Glide.with(context.applicationContext).load(data.honorUrl).into(binding.honorTopIv)
+        Glide.with(context.applicationContext).load(data.powerUrl).into(binding.powerTopIv)
         // Grey badges are loaded first, and loadBadgeImages then replaces the ones already earned.
-        ImageLoader.with(context.applicationContext).load(data.continualUrl1Grey).into(binding.continual1)
-        ImageLoader.with(context.applicationContext).load(data.continualUrl2Grey).into(binding.continual2)
-        ImageLoader.with(context.applicationContext).load(data.continualUrl3Grey).into(binding.continual3)
-        ImageLoader.with(context.applicationContext).load(data.correctUrl1Grey).into(binding.correct1)
-        ImageLoader.with(context.applicationContext).load(data.correctUrl2Grey).into(binding.correct2)
-        ImageLoader.with(context.applicationContext).load(data.correctUrl3Grey).into(binding.correct3)
+        Glide.with(context.applicationContext).load(data.continualUrl1Grey).into(binding.continual1)
+        Glide.with(context.applicationContext).load(data.continualUrl2Grey).into(binding.continual2)
+        Glide.with(context.applicationContext).load(data.continualUrl3Grey).into(binding.continual3)
+        Glide.with(context.applicationContext).load(data.correctUrl1Grey).into(binding.correct1)
+        Glide.with(context.applicationContext).load(data.correctUrl2Grey).into(binding.correct2)
+        Glide.with(context.applicationContext).load(data.correctUrl3Grey).into(binding.correct3)
 
-        ImageLoader.with(context.applicationContext).load(
+        Glide.with(context.applicationContext).load(
             StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESmAZcgwEd0kTGEdBWGEBBh9gBH9dXnUTRkNHQVpvBQAbawRpHgkm")
         ).into(binding.iconIv)
-        ImageLoader.with(context.applicationContext).load(
+        Glide.with(context.applicationContext).load(
             StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESmAZIg9WI0lBSxJADmgJBkhiUH4KVXJJRx4QSAk8VQtKYlBpHgkm")
         ).into(binding.correctIv)
         binding.iconIv.setColorFilter(Color.parseColor(data.themeColor))
@@ -196,8 +196,8 @@ class LearnPlanView : JsonBaseView{
 
         loadBadgeImages()
 
-        BackgroundUtil.applyBackground(data, binding.honorLayout)
-        BackgroundUtil.applyBackground(data, binding.powerLayout)
+        ViewBackgroundHelper.applyBackground(data, binding.honorLayout)
+        ViewBackgroundHelper.applyBackground(data, binding.powerLayout)
 
 
         // The planned-today state overrides the theme color set above. It must stay after those
@@ -327,16 +327,16 @@ class LearnPlanView : JsonBaseView{
             // badges 1 and 2. Below 3 nothing is loaded and the grey images set in bindData
             // remain.
             maxLearnCount >= 15 -> {
-                ImageLoader.with(context.applicationContext).load(data.continualUrl1).into(binding.continual1)
-                ImageLoader.with(context.applicationContext).load(data.continualUrl2).into(binding.continual2)
-                ImageLoader.with(context.applicationContext).load(data.continualUrl3).into(binding.continual3)
+                Glide.with(context.applicationContext).load(data.continualUrl1).into(binding.continual1)
+                Glide.with(context.applicationContext).load(data.continualUrl2).into(binding.continual2)
+                Glide.with(context.applicationContext).load(data.continualUrl3).into(binding.continual3)
             }
             maxLearnCount >= 7 -> {
-                ImageLoader.with(context.applicationContext).load(data.continualUrl1).into(binding.continual1)
-                ImageLoader.with(context.applicationContext).load(data.continualUrl2).into(binding.continual2)
+                Glide.with(context.applicationContext).load(data.continualUrl1).into(binding.continual1)
+                Glide.with(context.applicationContext).load(data.continualUrl2).into(binding.continual2)
             }
             maxLearnCount >= 3 -> {
-                ImageLoader.with(context.applicationContext).load(data.continualUrl1).into(binding.continual1)
+                Glide.with(context.applicationContext).load(data.continualUrl1).into(binding.continual1)
             }
         }
 
@@ -345,16 +345,16 @@ class LearnPlanView : JsonBaseView{
             // The same tiers apply to the total study count (10, 50, 100) for the correct badges.
             // Below 10 they stay grey.
             totalStudyCount >= 100 -> {
-                ImageLoader.with(context.applicationContext).load(data.correctUrl1).into(binding.correct1)
-                ImageLoader.with(context.applicationContext).load(data.correctUrl2).into(binding.correct2)
-                ImageLoader.with(context.applicationContext).load(data.correctUrl3).into(binding.correct3)
+                Glide.with(context.applicationContext).load(data.correctUrl1).into(binding.correct1)
+                Glide.with(context.applicationContext).load(data.correctUrl2).into(binding.correct2)
+                Glide.with(context.applicationContext).load(data.correctUrl3).into(binding.correct3)
             }
             totalStudyCount >= 50 -> {
-                ImageLoader.with(context.applicationContext).load(data.correctUrl1).into(binding.correct1)
-                ImageLoader.with(context.applicationContext).load(data.correctUrl2).into(binding.correct2)
+                Glide.with(context.applicationContext).load(data.correctUrl1).into(binding.correct1)
+                Glide.with(context.applicationContext).load(data.correctUrl2).into(binding.correct2)
             }
             totalStudyCount >= 10 -> {
-                ImageLoader.with(context.applicationContext).load(data.correctUrl1).into(binding.correct1)
+                Glide.with(context.applicationContext).load(data.correctUrl1).into(binding.correct1)
             }
         }
     }

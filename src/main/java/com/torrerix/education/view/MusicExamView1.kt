@@ -24,7 +24,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 import kotlinx.coroutines.launch
 
-import unnamed.ImageLoaders
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class MusicExamView1(context: Context, attrs: AttributeSet? = null) :
@@ -44,9 +44,9 @@ class MusicExamView1(context: Context, attrs: AttributeSet? = null) :
     private val dao: ExamDao by lazy { ExamDatabase.getInstance(context).examDao() }
 
     private fun loadStatistics() {
-        ImageLoaders.with(context).load(stepData.history).into(binding.history)
-        ImageLoaders.with(context).load(stepData.collect).into(binding.collect)
-        ImageLoaders.with(context).load(stepData.mistakes).into(binding.mistakes)
+        Glide.with(context).load(stepData.history).into(binding.history)
+        Glide.with(context).load(stepData.collect).into(binding.collect)
+        Glide.with(context).load(stepData.mistakes).into(binding.mistakes)
     }
 
     private fun initClick() {

@@ -13,7 +13,7 @@ import com.torrerix.education.databinding.EducationItemMusicKnowledegeBinding
 import com.torrerix.education.databinding.EducationViewMusicTheoryBinding
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class MusicTheoryView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : JsonBaseView(context,
@@ -87,7 +87,7 @@ private fun openKnowledgeDetail(position: Int) {
 
 
     for (i in 0..4) {
-      ImageLoader.with(context).load(data.pointImgUrl).into(itemBindings[i].point)
+      Glide.with(context).load(data.pointImgUrl).into(itemBindings[i].point)
     }
   }
 }

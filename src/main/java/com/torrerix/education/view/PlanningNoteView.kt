@@ -23,7 +23,7 @@ import com.torrerix.education.dialog.NoteBookTipDialog
 import com.torrerix.education.viewmodel.PlanningNoteViewModel
 
 import unnamed.StringDecoder
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class PlanningNoteView @JvmOverloads constructor(
     context: Context,
@@ -98,12 +98,12 @@ class PlanningNoteView @JvmOverloads constructor(
                 // line切表格模式
                 binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
                 binding.recyclerView.adapter = gridAdapter
-                ImageLoader.with(context).load(viewData.gridImgUrl).into(type)
+                Glide.with(context).load(viewData.gridImgUrl).into(type)
             } else {
                 // 表格模式切到line模式
                 binding.recyclerView.layoutManager = LinearLayoutManager(context)
                 binding.recyclerView.adapter = lineAdapter
-                ImageLoader.with(context).load(viewData.lineImgUrl).into(type)
+                Glide.with(context).load(viewData.lineImgUrl).into(type)
             }
             lineMode = !lineMode
         }
@@ -204,6 +204,6 @@ class PlanningNoteView @JvmOverloads constructor(
     }
 
     private fun loadGridImage() {
-        ImageLoader.with(context).load(viewData.gridImgUrl).into(binding.type)
+        Glide.with(context).load(viewData.gridImgUrl).into(binding.type)
     }
 }

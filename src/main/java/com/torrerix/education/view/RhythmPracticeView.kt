@@ -12,7 +12,7 @@ import com.torrerix.education.activity.RhythmPracticeActivity
 import com.torrerix.education.data.RhythmPracticeViewData
 import com.torrerix.education.databinding.EducationViewPhythmPracticeBinding
 import com.torrerix.education.viewmodel.RhythmPracticeViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class RhythmPracticeView @JvmOverloads constructor(
@@ -106,8 +106,8 @@ class RhythmPracticeView @JvmOverloads constructor(
         binding.todayHour.setTextColor(themeColor)
         binding.totalHour.setTextColor(themeColor)
 
-        ImageLoader.with(context).load(viewData.lowImgUrl).into(binding.img1)
-        ImageLoader.with(context).load(viewData.middleImgUrl).into(binding.img2)
-        ImageLoader.with(context).load(viewData.highImgUrl).into(binding.img3)
+        Glide.with(context).load(viewData.lowImgUrl).into(binding.img1)
+        Glide.with(context).load(viewData.middleImgUrl).into(binding.img2)
+        Glide.with(context).load(viewData.highImgUrl).into(binding.img3)
     }
 }

@@ -12,7 +12,7 @@ import com.torrerix.education.data.SearchQuestionsViewData
 import com.torrerix.education.databinding.EducationViewSearchQuestionStyle2Binding
 import com.torrerix.education.utils.SearchQuestionUtils
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -40,7 +40,7 @@ class SearchQuestionsStyle2View @JvmOverloads constructor(
                 searchImage.backgroundTintList = ColorStateList.valueOf(Color.parseColor(data.themeColor))
                 photoContainer.setBackgroundColor(Color.parseColor(data.themeColor))
                 tip.setTextColor(Color.parseColor(data.themeColor))
-                ImageLoader.with(context)
+                Glide.with(context)
                         .load(StringDecoder.decode(""))
                         .into(photoSearchImage)
                 textSearchContainer.setOnClickListener {

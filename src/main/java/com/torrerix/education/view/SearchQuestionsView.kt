@@ -13,7 +13,7 @@ import com.torrerix.education.data.SearchQuestionsViewData
 import com.torrerix.education.databinding.EducationViewSearchQuestionsBinding
 import com.torrerix.education.utils.SearchQuestionUtils
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.PermissionHelper
 import unnamed.StringDecoder
 
@@ -39,8 +39,8 @@ class SearchQuestionsView @JvmOverloads constructor(
     private fun bindViews() {
         questionsData?.let { data ->
             with(binding) {
-                ImageLoader.with(context).load(data.photoSearchImgUrl).into(photoSearchImage)
-                ImageLoader.with(context).load(data.textSearchImgUrl).into(textSearchRoot)
+                Glide.with(context).load(data.photoSearchImgUrl).into(photoSearchImage)
+                Glide.with(context).load(data.textSearchImgUrl).into(textSearchRoot)
                 photoSearchImage.setOnClickListener {
                     SearchQuestionUtils.authenticateAndJumpPhotoSearch(context, fragmentActivity, data)
                 }

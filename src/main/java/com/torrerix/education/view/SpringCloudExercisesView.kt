@@ -26,9 +26,9 @@ import com.torrerix.education.viewmodel.JsonEducationViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ActionGuard
+import unnamed.ClickThrottle
 import unnamed.StringDecoder
-import unnamed.ThemeBackgroundUtil
+import unnamed.ViewBackgroundHelper
 
 class SpringCloudExercisesView : JsonBaseView {
     val binding = EducationViewSpringCloudExercisesBinding.inflate(LayoutInflater.from(context))
@@ -125,7 +125,7 @@ class SpringCloudExercisesView : JsonBaseView {
         binding.recycler.layoutManager = LinearLayoutManager(context)
         binding.recycler.adapter = adapter
         adapter.`o〇〇88obbyd` { _, _, position ->
-            ActionGuard.runGuarded({
+            ClickThrottle.runGuarded({
                 val group = exercisesByGroup[position]
                 println(group)
                 val questionsToPass = group?.map {
@@ -212,6 +212,6 @@ class SpringCloudExercisesView : JsonBaseView {
 
     private fun applyTheme() {
         adapter.setHighlightColor(Color.parseColor(data.themeColor))
-        ThemeBackgroundUtil.applyBackground(data, binding.topLayout)
+        ViewBackgroundHelper.applyBackground(data, binding.topLayout)
     }
 }

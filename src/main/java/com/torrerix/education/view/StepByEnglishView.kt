@@ -11,7 +11,7 @@ import com.torrerix.education.activity.ComponentTranslateActivity
 import com.torrerix.education.activity.StepByEnglishActivity
 import com.torrerix.education.data.StepByEnglishViewData
 import com.torrerix.education.databinding.EducationViewEnglishBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -44,15 +44,15 @@ class StepByEnglishView @JvmOverloads constructor(context: Context, attrs: Attri
 
     private fun setupViews() {
         stepData?.let {
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(it.stepByImgUrl)
                 .into(binding.footEnglishView)
 
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(it.clozeImgUrl)
                 .into(binding.clozeView)
 
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(it.translateImgUrl)
                 .into(binding.translateView)
         }

@@ -14,7 +14,7 @@ import com.torrerix.education.data.GoldTopTimerViewData
 import com.torrerix.education.databinding.EducationViewGoldTopTimerBinding
 import com.torrerix.education.viewmodel.GoldTopViewModel
 import com.youth.banner.indicator.CircleIndicator
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -74,7 +74,7 @@ class StepGreatCountDownTimerView @JvmOverloads constructor(context: Context, at
             binding.banner.visibility = GONE
             binding.addButtonView.visibility = GONE
             binding.editView.visibility = GONE
-            ImageLoader.with(getContext())
+            Glide.with(getContext())
                 .load(timerData.addImgUrl)
                 .into(binding.roundView)
             binding.roundView.visibility = VISIBLE
@@ -107,11 +107,11 @@ class StepGreatCountDownTimerView @JvmOverloads constructor(context: Context, at
     }
 
     private fun loadButtonImages() {
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(timerData.addImgUrl)
             .into(binding.addButtonView)
 
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(timerData.editImgUrl)
             .into(binding.editView)
     }

@@ -24,8 +24,8 @@ import com.torrerix.education.viewmodel.JsonEducationViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.BackgroundHelper
-import unnamed.ImageLoader
+import unnamed.ViewBackgroundHelper
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class StepMusicExmView(context: Context, attrs: AttributeSet? = null) : JsonBaseView(context, attrs) {
@@ -187,17 +187,17 @@ class StepMusicExmView(context: Context, attrs: AttributeSet? = null) : JsonBase
     }
 
     private fun loadStatsImages() {
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(viewData.history)
             .into(binding.history)
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(viewData.collect)
             .into(binding.collect)
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(viewData.mistakes)
             .into(binding.mistakes)
 
-        BackgroundHelper.applyBackground(viewData, binding.topLayout)
+        ViewBackgroundHelper.applyBackground(viewData, binding.topLayout)
     }
 
     private fun paintView() {

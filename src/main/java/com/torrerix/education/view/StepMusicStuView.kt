@@ -20,7 +20,7 @@ import com.torrerix.education.databinding.EducationItemMusicKnowledegeBinding
 import com.torrerix.education.databinding.EducationViewStepMusicStudyBinding
 
 import unnamed.StringDecoder
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 /**
  * 音乐知识点View
@@ -100,16 +100,16 @@ class StepMusicStuView : JsonBaseView {
         // The range 0..4 matches the five bindings put into itemList, so each knowledge row gets
         // the same point image.
         for (position in 0..4) {
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(viewData?.pointImgUrl)
                 .into(itemList[position].point)
         }
 
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(viewData?.docImgUrl)
             .into(binding.image1)
 
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(viewData?.docImgUrl)
             .into(binding.image2)
 

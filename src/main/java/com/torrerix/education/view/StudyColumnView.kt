@@ -19,8 +19,8 @@ import com.torrerix.education.databinding.EducationViewStudyColumnBinding
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventBusHelper
-import unnamed.ImageLoader
+import org.greenrobot.eventbus.EventBus
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 import unnamed.TextFormatter
@@ -86,7 +86,7 @@ class StudyColumnView(context: Context, attrs: AttributeSet?) : JsonBaseView(con
     override fun onViewResume() {}
 
     override fun onViewCreate() {
-        EventBusHelper.getInstance().register(this)
+        EventBus.getDefault().register(this)
         loadImages()
     }
 
@@ -118,23 +118,23 @@ class StudyColumnView(context: Context, attrs: AttributeSet?) : JsonBaseView(con
     }
 
     override fun onViewDestroy() {
-        EventBusHelper.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private fun loadImages() {
         val binding = binding
         if (viewData != null) {
-            ImageLoader.with(context).load(viewData?.primaryIdiomImg)
+            Glide.with(context).load(viewData?.primaryIdiomImg)
                 .into(binding.primaryIdiomImage)
-            ImageLoader.with(context).load(viewData?.primaryPoemImg)
+            Glide.with(context).load(viewData?.primaryPoemImg)
                 .into(binding.primaryPoemImage)
-            ImageLoader.with(context).load(viewData?.juniorIdiomImg)
+            Glide.with(context).load(viewData?.juniorIdiomImg)
                 .into(binding.juniorIdiomImage)
-            ImageLoader.with(context).load(viewData?.juniorPoemImg)
+            Glide.with(context).load(viewData?.juniorPoemImg)
                 .into(binding.juniorPoemImage)
-            ImageLoader.with(context).load(viewData?.highIdiomImg)
+            Glide.with(context).load(viewData?.highIdiomImg)
                 .into(binding.highIdiomImage)
-            ImageLoader.with(context).load(viewData?.highPoemImg)
+            Glide.with(context).load(viewData?.highPoemImg)
                 .into(binding.highPoemImage)
             binding.primaryIdiomImage.setOnClickListener {
                 currentType = StringDecoder.decode("")

@@ -28,7 +28,7 @@ import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DayTimeHelper
-import unnamed.MessageBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 import unnamed.TextFormatter
@@ -315,12 +315,12 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     override fun onAttach() {
-        MessageBus.getDefault().register(this)
+        EventBus.getDefault().register(this)
         bindDataToView()
     }
 
     override fun onDetach() {
-        MessageBus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onStop() {

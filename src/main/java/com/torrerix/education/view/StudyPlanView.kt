@@ -16,7 +16,7 @@ import com.torrerix.education.databinding.EducationStudyPlanViewBinding
 import com.torrerix.education.dialog.StudyPlanAddDialog
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -49,7 +49,7 @@ class StudyPlanView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     override fun onCreate() {
-        AppEventBus.getDefault().register(this)
+        EventBus.getDefault().register(this)
         initView()
     }
 
@@ -113,7 +113,7 @@ class StudyPlanView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     override fun onDetach() {
-        AppEventBus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

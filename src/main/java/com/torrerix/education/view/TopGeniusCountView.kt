@@ -16,7 +16,7 @@ import com.torrerix.education.databinding.EducationActivityCountTopGeniusBinding
 import com.torrerix.education.dialog.TopGeniusGameDialog
 
 import unnamed.EducationEvents
-import unnamed.GlideEngine
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -274,11 +274,11 @@ class TopGeniusCountView(context: Context, attributeSet: AttributeSet?) : JsonBa
     }
 
     private fun applyTheme() {
-        GlideEngine.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmIZflkEeEUQQktKXmpUBhk1B35dBCQVFEgWGghtAwIZZFJpHgkm"))
             .into(binding.closeButton)
-        GlideEngine.with(this).load(data.docImgUrl).into(binding.docIcon)
-        GlideEngine.with(this).load(data.countContainerImgUrl).into(binding.containerIcon)
+        Glide.with(this).load(data.docImgUrl).into(binding.docIcon)
+        Glide.with(this).load(data.countContainerImgUrl).into(binding.containerIcon)
         GlideUtils.loadBg(data.bgImgUrl, binding.root)
 
         // Color.parseColor throws IllegalArgumentException on a string it cannot parse, so both

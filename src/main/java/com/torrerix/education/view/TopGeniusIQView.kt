@@ -23,7 +23,7 @@ import java.util.Collections
 
 import kotlinx.coroutines.launch
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -269,8 +269,8 @@ class TopGeniusIQView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     private fun applyStyle() {
         //设置view的样式
-        ImageLoader.with(context).load(data?.docImgUrl).into(binding.topGeniusContainerTop)
-        ImageLoader.with(context).load(data?.containerImgUrl).into(binding.topGeniusContainer)
+        Glide.with(context).load(data?.docImgUrl).into(binding.topGeniusContainerTop)
+        Glide.with(context).load(data?.containerImgUrl).into(binding.topGeniusContainer)
         // Color.parseColor throws on a null or badly formed color string, so every color field
         // must be present in the JSON.
         binding.topGeniusProcess.setBgColor(Color.parseColor(data?.progressBackColor))
@@ -281,8 +281,8 @@ class TopGeniusIQView @JvmOverloads constructor(context: Context, attrs: Attribu
         binding.topGeniusBack1.setTextColor(themeColor)
         binding.topGeniusBack2.setTextColor(themeColor)
 
-        ImageLoader.with(context).load(data?.button1ImgUrl).into(binding.topGeniusImg1)
-        ImageLoader.with(context).load(data?.button2ImgUrl).into(binding.topGeniusImg2)
+        Glide.with(context).load(data?.button1ImgUrl).into(binding.topGeniusImg1)
+        Glide.with(context).load(data?.button2ImgUrl).into(binding.topGeniusImg2)
     }
 
 

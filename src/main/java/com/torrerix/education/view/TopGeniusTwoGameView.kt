@@ -18,7 +18,7 @@ import com.torrerix.education.data.TopGeniusTwoGameViewData
 import com.torrerix.education.databinding.EducationActivityTwoGamesTopGeniusBinding
 import com.torrerix.education.dialog.TopGeniusGameDialog
 import unnamed.GlobalEvents
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -161,9 +161,9 @@ class TopGeniusTwoGameView(context: Context, attributeSet: AttributeSet?) : Json
   }
 
   private fun loadImages() {
-    ImageLoader.with(this).load(data.docImgUrl).into(binding.docImage)
-    ImageLoader.with(this).load(data.twoGamesContainerImgUrl).into(binding.containerImage)
-    ImageLoader.with(this).load(
+    Glide.with(this).load(data.docImgUrl).into(binding.docImage)
+    Glide.with(this).load(data.twoGamesContainerImgUrl).into(binding.containerImage)
+    Glide.with(this).load(
       StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmIZflkEeEUQQktKXmpUBhk1B35dBCQVFEgWGghtAwIZZFJpHgkm")
     ).into(binding.backButton)
     GlideUtils.loadBackground(data.bgImgUrl, binding.root)

@@ -17,7 +17,7 @@ import com.torrerix.education.data.ZhengDaMainItemData
 import com.torrerix.education.databinding.EducationItemZhengDaAnswersBinding
 import com.torrerix.education.databinding.EducationViewZhengDaAnswersBinding
 import com.torrerix.education.viewmodel.ZhengDaMainViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class ZhengDaAnswersView @JvmOverloads constructor(
@@ -48,7 +48,7 @@ class ZhengDaAnswersView @JvmOverloads constructor(
             binding.also {
                 it.title.text = data.title
                 it.subtitle.text = data.subtitle
-                ImageLoader.with(it.icon).load(data.iconUrl).into(it.icon)
+                Glide.with(it.icon).load(data.iconUrl).into(it.icon)
                 it.container.setOnClickListener {
                     val intent = Intent(context, ZhengDaContentActivity::class.java)
                     // Each card opens the content activity with its own page URL as the only

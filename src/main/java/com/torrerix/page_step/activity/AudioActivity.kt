@@ -22,13 +22,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AudioPlayer
-import unnamed.BackgroundHelper
+import unnamed.ViewBackgroundHelper
 import unnamed.ClickGuard
 import unnamed.MediaUri
 import unnamed.PlayerFactory
 import unnamed.RewardHelper
 import unnamed.StringDecoder
-import unnamed.ToastHelper
 
 /**
  * 语音题型
@@ -491,7 +490,7 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
         if (data.isNotBlank()) {
             stepData = Gson().fromJson(data, StepViewData::class.java)
 
-            BackgroundHelper.applyBackground(stepData, binding.root)
+            ViewBackgroundHelper.applyBackground(stepData, binding.root)
             if (stepData.redPacketUrl?.isNotBlank() == true) {
                 GlideUtils.loadImage(stepData.redPacketUrl ?: "", binding.redPackIv)
             }

@@ -5,7 +5,7 @@ import android.view.View
 import com.torrerix.component.view.RoundTextView
 import com.torrerix.page_step.data.AudioNetData
 import com.torrerix.page_step.dialog.AudioRewardDialog
-import unnamed.FastClickChecker
+import unnamed.ClickGuard
 
 /**
  * Click handler for one answer option; pairs the option's view with the audio data it was built
@@ -17,7 +17,7 @@ class InitViewClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // Rapid repeat taps are dropped so only one dialog opens per burst.
-        if (FastClickChecker.instance.isRapidClick) {
+        if (ClickGuard.isRapidClick()) {
             return
         }
         // -1 means no audio is selected yet, so there is nothing to compare the answer against.

@@ -3,9 +3,8 @@ package com.torrerix.page_step.activity
 import android.view.View
 import com.torrerix.page_step.data.ActionTypeData
 import com.torrerix.page_step.dialog.AudioTipsDialog
-import unnamed.FastClickChecker
+import unnamed.ClickGuard
 import unnamed.StringDecoder
-import unnamed.ToastHelper
 
 /**
  * Same flow as the tips listener, but it uses a different dialog resource and requests the
@@ -13,7 +12,7 @@ import unnamed.ToastHelper
  */
 class InitViewNextClickListener(private val activity: AudioActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        if (FastClickChecker.instance.isRapidClick) return
+        if (ClickGuard.isRapidClick()) return
         // No selected audio means there is nothing to skip, so the click is ignored.
         if (AudioActivity.getSelectedIndex(activity) == -1) {
             return
@@ -25,12 +24,12 @@ class InitViewNextClickListener(private val activity: AudioActivity) : View.OnCl
             action = {
                 AudioActivity.showRewardAd(
                     activity,
-                    {ToastHelper.instance.showMessage(activity,StringDecoder.decode("ofLNpN/+nPvojuKK1/Dy"), 1000)},
+                    {ToastHelper.show(activity,StringDecoder.decode("ofLNpN/+nPvojuKK1/Dy"), 1000)},
                     {
                         //播放奖励
                         AudioActivity.getRewardHelper(activity).requestReward(showAnim = false, actionType = ActionTypeData.AUDIO_NEXT)
                         // Shown only on the reward path, not when the ad finishes without one.
-                        ToastHelper.instance.showMessage(activity,StringDecoder.decode("rszhpP7knPvoj9Ou"), 1000)
+                        ToastHelper.show(activity,StringDecoder.decode("rszhpP7knPvoj9Ou"), 1000)
                     }
                 )
             }

@@ -3,16 +3,15 @@ package com.torrerix.page_step.activity
 import android.view.View
 import com.torrerix.page_step.data.ActionTypeData
 import com.torrerix.page_step.dialog.AudioTipsDialog
-import unnamed.FastClickChecker
+import unnamed.ClickGuard
 import unnamed.StringDecoder
-import unnamed.ToastHelper
 
 /**
  * Opens the tips dialog; the reward is requested only after the rewarded ad grants it.
  */
 class InitViewTipsClickListener(private val activity: AudioActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        if (FastClickChecker.instance.isRapidClick) {
+        if (ClickGuard.isRapidClick()) {
             return
         }
         // Tips are offered only while an audio is selected.
@@ -26,13 +25,13 @@ class InitViewTipsClickListener(private val activity: AudioActivity) : View.OnCl
             action = {
                 AudioActivity.showRewardAd(
                     activity,
-                    {ToastHelper.instance.showMessage(activity,StringDecoder.decode("ofLNpN/+nPvojuKK1/Dy"), 1000)},
+                    {ToastHelper.show(activity,StringDecoder.decode("ofLNpN/+nPvojuKK1/Dy"), 1000)},
                     {
                         //播放奖励
                         AudioActivity.getRewardHelper(activity).requestReward(showAnim = false, actionType = ActionTypeData.AUDIO_TIPS)
                         // Runs in the ad's reward callback, after the reward request for
                         // AUDIO_TIPS.
-                        ToastHelper.instance.showMessage(activity,StringDecoder.decode("rszhpP7knPvoj9Ou"), 1000)
+                        ToastHelper.show(activity,StringDecoder.decode("rszhpP7knPvoj9Ou"), 1000)
                     }
                 )
             }

@@ -5,7 +5,7 @@ import android.widget.Toast
 import com.torrerix.page_step.utils.AliPayUtils
 import com.torrerix.page_step.utils.VideoUtils
 import com.relax.game.business.ad.BusinessAdLoader
-import unnamed.ClickUtils
+import unnamed.ClickGuard
 import unnamed.StringDecoder
 
 /**
@@ -16,7 +16,7 @@ class PayoutButtonClickListener(private val activity: PayoutsActivity) : View.On
     override fun onClick(v: View?) {
         // Repeated taps inside the rapid-click window are dropped, so a single tap cannot start
         // two ads or two bind flows.
-        if (ClickUtils.isRapidClick()) {
+        if (ClickGuard.isRapidClick()) {
             return
         }
         // This label matches no branch and makes the tap do nothing.

@@ -6,14 +6,14 @@ import com.torrerix.component.util.CalendarUtil
 import com.torrerix.page_step.utils.AliPayUtils
 import com.torrerix.page_step.utils.VideoUtils
 import com.relax.game.business.ad.BusinessAdLoader
-import unnamed.ClickUtils
+import unnamed.ClickGuard
 import unnamed.StringDecoder
 
 class WithdrawClickListener(
     private val activity: PayoutsActivity,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        if (ClickUtils.isRapidClick()) {
+        if (ClickGuard.isRapidClick()) {
             return
         }
         // A value of 0 means no claim day has been saved yet and drives the branch below.

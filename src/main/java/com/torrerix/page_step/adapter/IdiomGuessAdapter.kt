@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.page_step.R
 import com.torrerix.page_step.databinding.CommonSdkIdiomItemBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -28,7 +28,7 @@ class IdiomGuessAdapter :
     override fun convert(holder: GuessViewHolder, item: Char) {
         holder.apply {
             binding.apply {
-                ImageLoader.with(context.applicationContext).load(imageUrl).into(image)
+                Glide.with(context.applicationContext).load(imageUrl).into(image)
                 root.isEnabled = true
                 text.text = item.toString()
             }

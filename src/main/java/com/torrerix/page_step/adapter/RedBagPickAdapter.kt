@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.component.view.DoubleSidedCard
 import com.torrerix.page_step.R
 import com.torrerix.page_step.dialog.RedBagPickDialog
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -59,27 +59,27 @@ class RedBagPickAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESGUZJF1VeBNBSEtKXG8EBkJkVX9ZVndJQBwRQQlsCFRNMldpHgkm"))
             .into(holder.picOn)
 
         when (list[position].type) {
-            1 -> ImageLoader.with(context)
+            1 -> Glide.with(context)
                 .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESGUZcllUdkJCSkUZXTpQBk9rBiVXUnZHQU5GSVhoCFZLYlVpHgkm"))
                 .into(holder.picOff)
-            2 -> ImageLoader.with(context)
+            2 -> Glide.with(context)
                 .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESGUZIQ9TJ0gRT0tNXGkJBhhlAn5fUiAUFk8RHl1hBVBIYwdpHgkm"))
                 .into(holder.picOff)
-            3 -> ImageLoader.with(context)
+            3 -> Glide.with(context)
                 .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESGUZIVwGJBVLHEFNXG0GBkk1Un9cVnkSER5KSwhvCAZMMQBpHgkm"))
                 .into(holder.picOff)
-            4 -> ImageLoader.with(context)
+            4 -> Glide.with(context)
                 .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESGUZIVhUcBcXTxZKW2wBBk1iUiYLA3JIQ09FSVxtAwJJMFRpHgkm"))
                 .into(holder.picOff)
-            5 -> ImageLoader.with(context)
+            5 -> Glide.with(context)
                 .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESGUZIQ9TJ0dDSkQbW2gBBkgyAH4LUHBBQE1EQA5oBVBJZQRpHgkm"))
                 .into(holder.picOff)
-            6 -> ImageLoader.with(context)
+            6 -> Glide.with(context)
                 .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESGUZIl9ReRRHTUEaWz1SBkplAX8LU3UUEUkSHlhgB1FCZFNpHgkm"))
                 .into(holder.picOff)
         }

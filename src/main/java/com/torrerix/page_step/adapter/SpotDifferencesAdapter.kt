@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.page_step.R
 import com.torrerix.page_step.databinding.CommonSdkItemSpotDifferencesBinding
 import unnamed.StringDecoder
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class SpotDifferencesAdapter: BaseQuickAdapter<String, SpotDifferencesAdapter.ViewHolder>(R.layout.common_sdk_item_spot_differences) {
     private var gridSize: Int = 0
@@ -51,16 +51,16 @@ class SpotDifferencesAdapter: BaseQuickAdapter<String, SpotDifferencesAdapter.Vi
             text.text = item
             if (holder.layoutPosition == highlightPosition) {
                 if (showAnswer) {
-                    ImageLoader.with(context)
+                    Glide.with(context)
                         .load(answerImageUrl)
                         .into(img)
                 }else{
-                    ImageLoader.with(context)
+                    Glide.with(context)
                         .load(hintImageUrl)
                         .into(img)
                 }
             } else {
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(defaultImageUrl)
                     .into(img)
             }

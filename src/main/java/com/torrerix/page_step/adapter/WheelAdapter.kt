@@ -5,14 +5,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.page_step.R
 import com.torrerix.page_step.databinding.CommonSdkStepItemWheelBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class WheelAdapter : BaseQuickAdapter<String, WheelAdapter.WheelViewHolder>(
     R.layout.common_sdk_step_item_wheel
 ) {
 
     override fun convert(holder: WheelViewHolder, item: String) {
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(item)
             .into(holder.binding.iv)
     }

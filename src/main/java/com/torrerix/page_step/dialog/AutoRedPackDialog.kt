@@ -13,8 +13,8 @@ import com.torrerix.component.util.GlideUtils
 import com.torrerix.page_step.data.RewardData
 import com.torrerix.page_step.databinding.CommonSdkStepDialogAutoRedpackBinding
 
-import unnamed.ClickShakeHelper
-import unnamed.ImageLoader
+import unnamed.ClickGuard
+import com.bumptech.glide.Glide
 import unnamed.MoneyAnimator
 import unnamed.RewardViewModel
 import unnamed.StringDecoder
@@ -41,11 +41,11 @@ class AutoRedPackDialog(
             )
         )
     private fun setupViews() {
-        ClickShakeHelper.startShakeAnimation(binding.shakeImage, context)
+        ClickGuard.startShakeAnimation(binding.shakeImage, context)
 
         // Rapid repeat taps are dropped so one press cannot both start the count-up and pay out.
         binding.payouts.setOnClickListener {
-            if (ClickShakeHelper.isRapidClick()) {
+            if (ClickGuard.isRapidClick()) {
                 return@setOnClickListener
             }
             // The button label is the state. Before the reward arrives, a tap starts the count-up.
@@ -74,17 +74,17 @@ class AutoRedPackDialog(
 
     private fun loadImages() {
         // The application context is used so image loads do not hold the dialog's context.
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZdg0DcUBGG0ceUjoFBk9hAyYLVXcQEx5BHg87CFdJZ1JpHgkm"))
             .into(binding.topImage)
 
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZfw1VI0JHGUscWT9QBkprUH9cBnNAQRlHHV1oCVZONwNpHgkm"))
             .into(binding.close)
 
-        ImageLoader.with(context.applicationContext).load(redPacketUrl).into(binding.redPackIcon)
+        Glide.with(context.applicationContext).load(redPacketUrl).into(binding.redPackIcon)
 
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZdVdTJUMTQkNMCDgGBk5kUiZZVHMQR0gWHFpoUlNNMgdpHgkm"))
             .into(binding.shakeImage)
         GlideUtils.loadShakeAnimation(

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatDialog
 import com.torrerix.page_step.R
-import unnamed.ClickShakeHelper
-import unnamed.ImageLoader
+import unnamed.ClickGuard
+import com.bumptech.glide.Glide
 
 /**
  * Dialog that shows four remotely loaded images and routes the open and close taps to the caller.
@@ -36,16 +36,16 @@ class BaseRedPacketDialog(
         val closeIv = findViewById<ImageView>(R.id.closeUrl)
         val fingerIv = findViewById<ImageView>(R.id.fingerUrl)
         redPacketIv?.let {
-            ImageLoader.with(context).load(redPacketUrl).into(it)
+            Glide.with(context).load(redPacketUrl).into(it)
         }
         openIv?.let {
-            ImageLoader.with(context).load(openUrl).into(it)
+            Glide.with(context).load(openUrl).into(it)
         }
         closeIv?.let {
-            ImageLoader.with(context).load(closeUrl).into(it)
+            Glide.with(context).load(closeUrl).into(it)
         }
         fingerIv?.let {
-            ImageLoader.with(context).load(fingerUrl).into(it)
+            Glide.with(context).load(fingerUrl).into(it)
         }
 
         // onReward runs before dismiss, so the callback sees the dialog still showing. Dismissing
@@ -61,7 +61,7 @@ class BaseRedPacketDialog(
         }
 
         fingerIv?.let {
-            ClickShakeHelper.instance.startShakeAnimation(it, context)
+            ClickGuard.startShakeAnimation(it, context)
         }
     }
 

@@ -17,8 +17,8 @@ import com.torrerix.component.view.HorizontalProgressView
 import com.torrerix.component.view.RoundTextView
 import com.torrerix.page_step.R
 import com.robinhood.ticker.TickerView
-import unnamed.ClickShakeHelper
-import unnamed.ImageLoader
+import unnamed.ClickGuard
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -92,7 +92,7 @@ class BaseScrollTurnDialog(
         rewardButton?.visibility = View.VISIBLE
         fingerImage?.visibility = View.VISIBLE
         fingerImage?.let {
-            ClickShakeHelper.instance.startShakeAnimation(it, context)
+            ClickGuard.startShakeAnimation(it, context)
         }
     }
 
@@ -177,14 +177,14 @@ class BaseScrollTurnDialog(
      */
     fun loadHeaderImage(url: String): BaseScrollTurnDialog {
         headerImage?.let {
-            ImageLoader.with(context.applicationContext).load(url).into(it)
+            Glide.with(context.applicationContext).load(url).into(it)
         }
         return this
     }
 
     fun loadFingerImage(url: String): BaseScrollTurnDialog {
         fingerImage?.let {
-            ImageLoader.with(context.applicationContext).load(url).into(it)
+            Glide.with(context.applicationContext).load(url).into(it)
         }
         return this
     }

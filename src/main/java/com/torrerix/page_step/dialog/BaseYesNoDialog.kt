@@ -13,7 +13,7 @@ import com.torrerix.component.view.RoundTextView
 import com.torrerix.page_step.R
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import unnamed.GlideLoader
+import com.bumptech.glide.Glide
 
 /**
  * Wraps a caller-supplied layout, which must contain views with the ids yes, no, title, layout and
@@ -151,7 +151,7 @@ class BaseYesNoDialog(
         contentLayout?.let { GlideUtils.loadBackground(url, it) }
     }
     fun loadCloseIcon(url: String) = this.apply {
-        GlideLoader.with(context.applicationContext).load(url).apply {
+        Glide.with(context.applicationContext).load(url).apply {
             closeButton?.let { this.into(it) }
         }
     }

@@ -10,7 +10,7 @@ import com.torrerix.component.util.GlideUtils
 import com.torrerix.page_step.databinding.CommonSdkFunDialogCrashRewardBinding
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import unnamed.GlideLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -57,7 +57,7 @@ class CrashCountDownDialog(
     loadImage(conUrl, StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmQZdldUckZGSxYcXmtUBkIxACUPBHhGSkxLHQluBFdLa1NpHgkm"), binding.topImage)
     // Same fallback for the background when bgUrl is null or blank.
     GlideUtils.loadBackground(if (bgUrl.isNullOrBlank()) StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmQZc15QIhATGxdOX2pVBk9jD38PBHcQFk9HGww8BAUeYwRpHgkm") else bgUrl, binding.contentLayout)
-    GlideLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmQZJlZVdklLGEIcUm8FBko3VCVcUnhERhwVGVg8AgEfN1JpHgkm")).into(binding.closeImage)
+    Glide.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmQZJlZVdklLGEIcUm8FBko3VCVcUnhERhwVGVg8AgEfN1JpHgkm")).into(binding.closeImage)
     // This must run before parseColor, which would throw on a null or blank string.
     if (themeColor.isNullOrBlank()) {
       themeColor = StringDecoder.decode("ZCghdUdKQg==")
@@ -70,7 +70,7 @@ class CrashCountDownDialog(
   }
 
   // Falls back to the default URL when none is given
-  private inline fun loadImage(predicate: String?, default: String, intoo: ImageView) = GlideLoader.with(context.applicationContext).load(if (predicate.isNullOrBlank()) default
+  private inline fun loadImage(predicate: String?, default: String, intoo: ImageView) = Glide.with(context.applicationContext).load(if (predicate.isNullOrBlank()) default
   else predicate).into(intoo)
 
 }

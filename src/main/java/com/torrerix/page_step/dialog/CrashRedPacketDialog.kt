@@ -8,10 +8,10 @@ import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.component.util.GlideUtils
 import com.torrerix.page_step.data.StepViewData
 import com.torrerix.page_step.databinding.CommonSdkStepDialogCrashRedpacketBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.ScaleAnimHelper
 import unnamed.StringDecoder
-import unnamed.ViewHelper
+import unnamed.ClickGuard
 
 class CrashRedPacketDialog(
     context: Context,
@@ -66,17 +66,17 @@ class CrashRedPacketDialog(
             binding.layout
         )
 
-        ImageLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2oZcFhWeUlDSRIaXWsJBh5hVCZcXyISFkxCSl9vAQtOMgNpHgkm"))
+        Glide.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2oZcFhWeUlDSRIaXWsJBh5hVCZcXyISFkxCSl9vAQtOMgNpHgkm"))
             .into(binding.openIv)
 
 
-        ImageLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZcV5WckdFTUBNXTwABh9lVyZaUXIVEElCHFI6UFEZZQ9pHgkm"))
+        Glide.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZcV5WckdFTUBNXTwABh9lVyZaUXIVEElCHFI6UFEZZQ9pHgkm"))
             .into(binding.closeIv)
 
-        ImageLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2UZcV9Xd0hEG0QdWTsHBhtlUyVdAyVDEUxLS1hrAFYbZA5pHgkm"))
+        Glide.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2UZcV9Xd0hEG0QdWTsHBhtlUyVdAyVDEUxLS1hrAFYbZA5pHgkm"))
             .into(binding.guideIv)
 
-        ImageLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2UZd1sDckRHTkZBXT9SBk0wAyVWU3NHQU0RHFg8BQofNw5pHgkm"))
+        Glide.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2UZd1sDckRHTkZBXT9SBk0wAyVWU3NHQU0RHFg8BQofNw5pHgkm"))
             .into(binding.getAccountNg)
     }
 
@@ -96,7 +96,7 @@ class CrashRedPacketDialog(
                     binding.layout
                 )
 
-                ImageLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmYZf1deckZGT0JMUmkFBk5jVyUMVXkSSkhEHFg/BgtLaldpHgkm"))
+                Glide.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmYZf1deckZGT0JMUmkFBk5jVyUMVXkSSkhEHFg/BgtLaldpHgkm"))
                     .into(binding.openIv)
             }
         }
@@ -107,7 +107,7 @@ class CrashRedPacketDialog(
         ScaleAnimHelper.startPulse(binding.openIv)
 
         // 轻微晃动手
-        ViewHelper.startShakeAnimation(binding.guideIv, context)
+        ClickGuard.startShakeAnimation(binding.guideIv, context)
 
         // 设置点击事件
         binding.closeIv.setOnClickListener {
@@ -117,7 +117,7 @@ class CrashRedPacketDialog(
 
         binding.openIv.setOnClickListener {
             // Repeated taps are dropped so openClick runs once per accepted tap.
-            if (ViewHelper.isRapidClick()) {
+            if (ClickGuard.isRapidClick()) {
                 return@setOnClickListener
             }
             // The pending tick is cancelled first so the timer cannot also call openClick after a

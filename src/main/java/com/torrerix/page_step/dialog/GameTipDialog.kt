@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.torrerix.page_step.databinding.CommonSdkDialoigGameTipBinding
 import com.page.travel.dialog.BaseDialog
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class GameTipDialog(val dialogContext: Context, val text: String) :
@@ -15,7 +15,7 @@ class GameTipDialog(val dialogContext: Context, val text: String) :
     }
 
     override fun setupViews() {
-        ImageLoader.with(dialogContext.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmsZcQ9SdxdBS0UbWWFUBk81VH5aUSNDR04QQQlsVVAbZ1RpHgkm"))
+        Glide.with(dialogContext.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmsZcQ9SdxdBS0UbWWFUBk81VH5aUSNDR04QQQlsVVAbZ1RpHgkm"))
             .into(binding.deleteImage)
         binding.deleteImage.setOnClickListener {
             dismiss()

@@ -6,9 +6,9 @@ import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.component.util.GlideUtils
 import com.torrerix.page_step.data.StepViewData
 import com.torrerix.page_step.databinding.CommonSdkStepDialogLimitTimeBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.ScaleAnimHelper
-import unnamed.ShakeAnimHelper
+import unnamed.ClickGuard
 import unnamed.StringDecoder
 
 /**
@@ -34,22 +34,22 @@ class LimitTimeDialog(
     }
     private fun loadBannerImages() {
         // 加载顶部横幅
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZdAgBJxcQSENOWWxTBkpiUn8IX3ISRBtGSVg6AlFLMAJpHgkm"))
             .into(binding.topIv)
 
         // 加载开启按钮
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2oZcFhWeUlDSRIaXWsJBh5hVCZcXyISFkxCSl9vAQtOMgNpHgkm"))
             .into(binding.openIv)
 
         // 加载引导图标
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZJQ0BJUdBHBFPXTtTBkhgBiYMVnhCQEoRTAtuUFdJYwdpHgkm"))
             .into(binding.guideIv)
 
         // 加载关闭按钮
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZcV5WckdFTUBNXTwABh9lVyZaUXIVEElCHFI6UFEZZQ9pHgkm"))
             .into(binding.closeIv)
 
@@ -70,7 +70,7 @@ class LimitTimeDialog(
             3 -> {
                 // This load targets topIv after the default banner load, so it must run after
                 // loadBannerImages for the override to be the last request on the view.
-                ImageLoader.with(context.applicationContext)
+                Glide.with(context.applicationContext)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmYZcVkDdkZHTkIeW2BSBkpiBH5dUHhJRR9AG18/V1BKZwFpHgkm"))
                     .into(binding.topIv)
                 GlideUtils.loadBg(
@@ -78,7 +78,7 @@ class LimitTimeDialog(
                     binding.layout
                 )
                 // 加载开启按钮
-                ImageLoader.with(context.applicationContext)
+                Glide.with(context.applicationContext)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmYZcFwFcRcRSRAbUmsCBkNnAn4KAXBES0tGSQs6UgQYZARpHgkm"))
                     .into(binding.openIv)
 
@@ -93,14 +93,14 @@ class LimitTimeDialog(
 
         // The pulse and shake start as soon as the views are set up, independent of whether their
         // images have finished loading.
-        ScaleAnimHelper.instance.startPulse(binding.openIv)
-        ShakeAnimHelper.instance.startShakeAnimation(binding.guideIv,context)
+        ScaleAnimHelper.startPulse(binding.openIv)
+        ClickGuard.startShakeAnimation(binding.guideIv,context)
 
         binding.openIv.setOnClickListener {
             // A rapid repeat tap returns here before the callback, so confirmCallback runs at most
             // once per accepted click and a double tap cannot fire it twice before dismiss takes
             // effect.
-            if (ShakeAnimHelper.instance.isRapidClick()) {
+            if (ClickGuard.isRapidClick()) {
                 return@setOnClickListener
             }
             confirmCallback.invoke()

@@ -5,7 +5,7 @@ import android.widget.Toast
 import com.torrerix.page_step.utils.AliPayUtils
 import com.torrerix.page_step.utils.VideoUtils
 import com.relax.game.business.ad.BusinessAdLoader
-import unnamed.ClickUtils
+import unnamed.ClickGuard
 import unnamed.StringDecoder
 
 /**
@@ -16,7 +16,7 @@ class PayoutActionClickListener(private val dialog: PayoutsDialog): View.OnClick
     override fun onClick(v: View?) {
         // Clicks that come too close together are dropped, so one tap cannot start two ad plays or
         // two bind flows.
-        if (ClickUtils.isRapidClick()) {
+        if (ClickGuard.isRapidClick()) {
             return
         }
 

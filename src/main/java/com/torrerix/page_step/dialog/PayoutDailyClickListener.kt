@@ -6,13 +6,13 @@ import com.torrerix.component.util.CalendarUtil
 import com.torrerix.page_step.utils.AliPayUtils
 import com.torrerix.page_step.utils.VideoUtils
 import com.relax.game.business.ad.BusinessAdLoader
-import unnamed.ClickUtils
+import unnamed.ClickGuard
 import unnamed.StringDecoder
 
 class PayoutDailyClickListener(private val dialog: PayoutsDialog): View.OnClickListener {
 
     override fun onClick(v: View?) {
-        if (ClickUtils.isRapidClick()) {
+        if (ClickGuard.isRapidClick()) {
             return
         }
 

@@ -15,7 +15,7 @@ import com.torrerix.page_step.databinding.CommonSdkStepDialogPayoutsBinding
 import com.torrerix.page_step.utils.VideoUtils
 import com.relax.game.business.ad.BusinessAdLoader
 import unnamed.ClickGuard
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.RewardViewModel
 import unnamed.ScaleAnimHelper
@@ -333,17 +333,17 @@ class PayoutsDialog(
         val localViewModel = RewardViewModel()
         cashAmount = localViewModel.getSavedPoints(context)
         GlideUtils.loadBackground(StringDecoder.decode(""), binding.videoLayout)
-        ImageLoader.with(context.applicationContext).load(StringDecoder.decode(""))
+        Glide.with(context.applicationContext).load(StringDecoder.decode(""))
             .into(binding.unlockBg)
-        ImageLoader.with(context.applicationContext).load(StringDecoder.decode(""))
+        Glide.with(context.applicationContext).load(StringDecoder.decode(""))
             .into(binding.tipIv)
-        ImageLoader.with(context.applicationContext).load(stepData.redPacketUrl)
+        Glide.with(context.applicationContext).load(stepData.redPacketUrl)
             .into(binding.redPackIv)
-        ImageLoader.with(context.applicationContext).load(stepData.redPacketUrl)
+        Glide.with(context.applicationContext).load(stepData.redPacketUrl)
             .into(binding.redPacket)
-        ImageLoader.with(context.applicationContext).load(StringDecoder.decode(""))
+        Glide.with(context.applicationContext).load(StringDecoder.decode(""))
             .into(binding.closeIv)
-        ImageLoader.with(context.applicationContext).load(StringDecoder.decode(""))
+        Glide.with(context.applicationContext).load(StringDecoder.decode(""))
             .into(binding.guideIv)
 
         binding.money150.topTv.visibility = View.GONE

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.page_step.adapter.RedBagPickAdapter
 import com.torrerix.page_step.databinding.RedBagPickDialogBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class RedBagPickDialog(context: Context) : BaseDialog<RedBagPickDialogBinding>(context) {
@@ -37,12 +37,12 @@ class RedBagPickDialog(context: Context) : BaseDialog<RedBagPickDialogBinding>(c
 
     override fun initView() {
         // 加载标题图片
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESGUZd1gFIkcRHxFPCD1TBktqAn5fAnYUSxsVG11gVAQZMlNpHgkm"))
             .into(binding.pickTitle)
 
         // 加载退出图片
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESGUZf1lTd0FAGRVPXDsDBkg3VCZbUnVIFEtGQV1tVQFOalBpHgkm"))
             .into(binding.pickExi)
 

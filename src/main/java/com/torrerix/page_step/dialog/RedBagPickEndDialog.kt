@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.page_step.databinding.RedBagPickEndDialogBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -18,7 +18,7 @@ class RedBagPickEndDialog(context: Context) : BaseDialog<RedBagPickEndDialogBind
 
     override fun initView() {
         // 加载结束容器的图片
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESGUZdgoBJEhBTBdIC28ABkxjDn9YBidJF0oVSFloBARINQJpHgkm"))
             .into(binding.pickEndContainer)
 

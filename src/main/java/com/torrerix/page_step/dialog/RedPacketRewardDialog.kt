@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.page_step.databinding.CommonSdkFunDialogNewRedPacketBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -46,7 +46,7 @@ class RedPacketRewardDialog(
         }
 
         // Load the red packet image from the provided URL
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(
                 if (redPacketUrl.isNullOrBlank()) StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmQZd1teJBVGQkQeUm9XBh5lAiUPXnhHFEhBG1JtCQBIZQNpHgkm") else redPacketUrl
             )
@@ -58,7 +58,7 @@ class RedPacketRewardDialog(
             // value.
             binding.topImage2.visibility = View.GONE
         }
-        ImageLoader.with(context.applicationContext).load(titleUrl).into(binding.topImage2)
+        Glide.with(context.applicationContext).load(titleUrl).into(binding.topImage2)
 
         // 加载标题 1 图片
         if (conUrl.isNullOrBlank()) {
@@ -66,21 +66,21 @@ class RedPacketRewardDialog(
             // view, so making it visible again shows the fallback.
             binding.topImage1.visibility = View.GONE
         }
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(
                 if (conUrl.isNullOrBlank()) StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmQZJFpTckBEHxcdUmBXBhsyVH9WUndFQx8RHgtoA1RNMlVpHgkm") else conUrl
             )
             .into(binding.topImage1)
 
         // 加载奖励按钮图片，rewardBtUrl 为空时使用默认图片
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(
                 if (rewardBtUrl.isNullOrBlank()) StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmQZcAtWcBdFSkQcWm0DBkw2An5cVSIUFEoVSFpoBVdCYgFpHgkm") else rewardBtUrl
             )
             .into(binding.rewardButtonImage)
 
         // 加载关闭图标
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmQZdVlVchRDTkFKCz0JBkwyDyZYVnFEF0wWHgw/UlNMYQ5pHgkm"))
             .into(binding.closeButton)
     }

@@ -20,11 +20,11 @@ import com.torrerix.page_step.databinding.CommonSdkStepDialogTurnTableBinding
 import com.torrerix.page_step.utils.VideoUtils
 import com.relax.game.business.ad.BusinessAdLoader
 import unnamed.DisplayUnits
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.IntegralRewardModel
 import unnamed.ScaleAnimHelper
 import unnamed.StringDecoder
-import unnamed.ViewHelper
+import unnamed.ClickGuard
 
 /**
  * 滚动金币落点
@@ -59,7 +59,7 @@ internal class ScrollTurnDialog(
         binding.turnIv.visibility = View.INVISIBLE
         // turnIv is made INVISIBLE while the cover loads into it, and it is shown again in
         // showFinalState.
-        ImageLoader.with(context.applicationContext).load(coverUrl).into(binding.turnIv)
+        Glide.with(context.applicationContext).load(coverUrl).into(binding.turnIv)
         binding.group.visibility = View.VISIBLE
         // Setting adShown before the request makes the count-up wait for the result instead of
         // ending on the placeholder amount.
@@ -108,10 +108,10 @@ internal class ScrollTurnDialog(
             dismiss()
         }
         binding.turnTv.setGravity(Gravity.CENTER)
-        ViewHelper.startShakeAnimation(binding.guideIv, context)
+        ClickGuard.startShakeAnimation(binding.guideIv, context)
         ScaleAnimHelper.startPulse(binding.turnIv)
         binding.turnIv.setOnClickListener {
-            if (ViewHelper.isRapidClick()) return@setOnClickListener
+            if (ClickGuard.isRapidClick()) return@setOnClickListener
             // In stage 0 a tap only plays a video; the money is shown and saved later, through
             // onAdClose, onReward and the reward observer.
             if (stage == 0) {
@@ -233,24 +233,24 @@ internal class ScrollTurnDialog(
     }
 
     private fun loadImages() {
-        ImageLoader.with(context.applicationContext).load(imageUrl).into(binding.turnIv)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext).load(imageUrl).into(binding.turnIv)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2UZIwxQIxBFT0EaDGkCBkpiBn8KBidBSkxLQF9pV1NJagNpHgkm"))
             .into(binding.bannerIv)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2UZfloEcEQWSUtNWzgDBkNhVCYMUCJBFkpGS14/VApPawdpHgkm"))
             .into(binding.close)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2UZdQxSIkJKG0BBCD1UBkxrD35WBnFJS05ETQ84VApCMFJpHgkm"))
             .into(binding.topIv)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2UZd1pSdERBTUMeCWhXBh8wAH4KAiMQE0sSQAhpVwJNZgNpHgkm"))
             .into(binding.guideIv)
         GlideUtils.loadBackground(
             StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2UZJF0DJUEWGUNKDGgDBk1hDn5fAXhFRhhLTFlsBlBPYgBpHgkm"),
             binding.cardLayout
         )
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2UZdAxSdRMRGBccCz0ABkw2BSZfBiQSRk8RT19gUAROMgdpHgkm"))
             .into(binding.isTurnIv)
 
@@ -264,7 +264,7 @@ internal class ScrollTurnDialog(
         when (stepViewData.isMan) {
             1, 2 -> {}
             3 -> {
-                ImageLoader.with(context.applicationContext)
+                Glide.with(context.applicationContext)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmYZcVkDdkZHTkIeW2BSBkpiBH5dUHhJRR9AG18/V1BKZwFpHgkm"))
                     .into(binding.topIv)
                 GlideUtils.loadBackground(
@@ -275,9 +275,9 @@ internal class ScrollTurnDialog(
                     StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmYZfw1Wd0RCHBcZDm9QBk03BX5eVHNCQUpDTV5pUwJJZQNpHgkm")
                 imageUrl =
                     StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmYZJF0GJUIXH0BJDmkDBhs3ACZcV3dAEB9CQVhvBgVKagNpHgkm")
-                ImageLoader.with(context.applicationContext).load(imageUrl)
+                Glide.with(context.applicationContext).load(imageUrl)
                     .into(binding.turnIv)
-                ImageLoader.with(context.applicationContext)
+                Glide.with(context.applicationContext)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmYZdApQdUlFTxZKXGwHBkhrBiVfBHRDERwXQQhrCQsZZVRpHgkm"))
                     .into(binding.bannerIv)
             }

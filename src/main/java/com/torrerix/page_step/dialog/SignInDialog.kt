@@ -14,8 +14,8 @@ import com.torrerix.page_step.databinding.CommonSdkStepIncludeSignInBinding
 import com.torrerix.page_step.utils.VideoUtils
 import com.torrerix.page_step.viewmodel.SignInViewmodel
 import com.relax.game.business.ad.BusinessAdLoader
-import unnamed.ImageLoader
-import unnamed.RapidClickGuard
+import com.bumptech.glide.Glide
+import unnamed.ClickGuard
 import unnamed.ScaleAnimHelper
 import unnamed.StringDecoder
 
@@ -58,7 +58,7 @@ class SignInDialog(
         }
         
         binding.signIn.setOnClickListener {
-            if (RapidClickGuard.isRapidClick()) return@setOnClickListener
+            if (ClickGuard.isRapidClick()) return@setOnClickListener
 
             VideoUtils.playVideo(activity, object : BusinessAdLoader.AdListener {
                 override fun onAdClose() {
@@ -76,31 +76,31 @@ class SignInDialog(
     }
 
     private fun loadImages() {
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.first.signInBg)
 
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.second.signInBg)
 
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.third.signInBg)
 
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.four.signInBg)
 
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.five.signInBg)
 
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.six.signInBg)
 
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.seven.signInBg)
 
@@ -108,35 +108,35 @@ class SignInDialog(
             StringDecoder.decode(""),
             binding.layout)
 
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.close)
 
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.first.redPacket)
 
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.second.redPacket)
 
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.third.redPacket)
 
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.four.redPacket)
 
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.five.redPacket)
 
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.six.redPacket)
 
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.seven.redPacket)
     }
@@ -173,59 +173,59 @@ class SignInDialog(
         }
         else if (sex == 3 ){
             binding.layoutSign.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
                 .into(binding.first.signInBg)
 
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
                 .into(binding.second.signInBg)
 
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
                 .into(binding.third.signInBg)
 
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
                 .into(binding.four.signInBg)
 
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
                 .into(binding.five.signInBg)
 
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
                 .into(binding.six.signInBg)
 
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
                 .into(binding.seven.signInBg)
 
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
                 .into(binding.first.redPacket)
 
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
                 .into(binding.second.redPacket)
 
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
                 .into(binding.third.redPacket)
 
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
                 .into(binding.four.redPacket)
 
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
                 .into(binding.five.redPacket)
 
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
                 .into(binding.six.redPacket)
 
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
                 .into(binding.seven.redPacket)
 

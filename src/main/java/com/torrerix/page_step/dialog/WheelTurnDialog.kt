@@ -12,7 +12,7 @@ import com.torrerix.page_step.adapter.WheelAdapter
 import com.torrerix.page_step.data.StepViewData
 import com.torrerix.page_step.databinding.CommonSdkStepDialogWheelBinding
 import androidx.recyclerview.widget.GridLayoutManager
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class WheelTurnDialog(
@@ -87,7 +87,7 @@ class WheelTurnDialog(
 
     private fun loadBannerImage() {
         GlideUtils.loadImage(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2AZI1ZQdhQQGEJLWWoABkIxU39aVnZCQB4XSAhqA1MeZgFpHgkm"), binding.layout)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2AZIllQcEdFShVBWm9VBk5hAH9XAnNIS0lEGg5hB1EZZwJpHgkm"))
             .into(binding.close)
     }

@@ -13,13 +13,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
-import unnamed.RewardEventBus
+import unnamed.GlobalLiveData
 import unnamed.RewardHelper
 import unnamed.StringDecoder
 import unnamed.TimeUtils2
-import unnamed.ToastHelper
 
 /**
  * 红包
@@ -52,7 +51,7 @@ class CrashRedPacketFragment : BaseFragment<CommonSdkFunFragmentCrashRedPacketBi
             CrashCountDownDialog(
                 requireContext(), data.bgUrl, data.conUrl, data.themeColor, optionPoint
             ) {
-                RewardEventBus.rewardLiveData.postValue(it)
+                GlobalLiveData.rewardLiveData.postValue(it)
                 startCount()
             }.show()
         }
@@ -91,7 +90,7 @@ class CrashRedPacketFragment : BaseFragment<CommonSdkFunFragmentCrashRedPacketBi
         // 设置背景图
         GlideUtils.instance.loadBackground(data.bgImgUrl, binding().contentLayout)
         // 宝箱
-        ImageLoader
+        Glide
             .with(requireContext().applicationContext).load(data.chestUrl)
             .into(binding().chestImage)
     }
@@ -99,7 +98,7 @@ class CrashRedPacketFragment : BaseFragment<CommonSdkFunFragmentCrashRedPacketBi
     private fun initView() {
         binding().chestImage.setOnClickListener {
             if (isCounting) {
-                ToastHelper.instance.setFlag(
+                ToastHelper.show(
                     requireContext(),
                     StringDecoder.decode(""),
                     1000

@@ -14,11 +14,11 @@ import com.torrerix.page_step.viewmodel.SignInViewmodel
 import com.relax.game.business.ad.BusinessAdLoader
 import unnamed.ColorHelper
 import unnamed.GlobalLiveData
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.RewardViewModel
 import unnamed.StringDecoder
 import unnamed.TimeUtils2
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding>() {
     private var viewData = EveryWorkViewData()
@@ -68,17 +68,17 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
 
             viewData = data
             if (viewData.videoUrl?.isNotBlank() == true && viewData.videoUrl != null) {
-                ImageLoader.with(requireContext().applicationContext)
+                Glide.with(requireContext().applicationContext)
                     .load(viewData.videoUrl).into(videoLayout.iv)
             }
             if (viewData.signInUrl?.isNotBlank() == true && viewData.signInUrl != null) {
-                ImageLoader.with(requireContext().applicationContext)
+                Glide.with(requireContext().applicationContext)
                     .load(viewData.signInUrl).into(signInLayout.iv)
-                ImageLoader.with(requireContext().applicationContext)
+                Glide.with(requireContext().applicationContext)
                     .load(viewData.signInUrl).into(day7Layout.iv)
             }
             if (viewData.titleUrl?.isNotBlank() == true && viewData.titleUrl != null) {
-                ImageLoader.with(requireContext().applicationContext)
+                Glide.with(requireContext().applicationContext)
                     .load(viewData.titleUrl).into(title)
             }
             videoLayout.reward.setBackgroundColor(Color.parseColor(viewData.themeColor))
@@ -100,7 +100,7 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
         bindCard(videoCardData, videoLayout)
         bindCard(signInCardData, signInLayout)
         bindCard(rewardCardData, day7Layout)
-        ImageLoader.with(requireContext().applicationContext).load(titleImageUrl)
+        Glide.with(requireContext().applicationContext).load(titleImageUrl)
             .into(title)
         videoLayout.reward.setOnClickListener {
             when (viewData.type) {
@@ -232,7 +232,7 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
             adLoader.requestReward(showDialog = false)
             everyDayViewModel.setSaveFlag(requireContext(), true)
         } else {
-            ToastUtils.instance.showTip(
+            ToastHelper.show(
                 requireContext(),
                 StringDecoder.decode(""),
                 1000L
@@ -244,7 +244,7 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
     private fun checkThreeDayReward() {
         if (everyDayViewModel.isSaveFlagAlt(requireContext())) return
         if (signInViewModel.getCurrentSignDay(requireContext()) < 3) {
-            ToastUtils.instance.showTip(
+            ToastHelper.show(
                 requireContext(),
                 StringDecoder.decode(""),
                 1000L
@@ -264,7 +264,7 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
         data: EveryWorkData,
         view: CommonSdkFunItemEverydayWorkBinding
     ) {
-        ImageLoader.with(requireContext().applicationContext).load(data.iv).into(view.iv)
+        Glide.with(requireContext().applicationContext).load(data.iv).into(view.iv)
         view.title.text = data.title
         view.content.text = data.content
         view.content.setTextColor(data.contentColor)

@@ -15,12 +15,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppEventBus
-import unnamed.ImageLoader
+import unnamed.GlobalLiveData
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.RewardViewModel
 import unnamed.StringDecoder
-import unnamed.ToastUtil
+import unnamed.ToastHelper
 
 class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
 
@@ -51,7 +51,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
                     if (time >= 300 && !value) {
                         rewardStates[key] = true
                         viewModel.requestReward(isChange = false)
-                        ImageLoader.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
+                        Glide.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
                             .into(binding.min5Image)
                         isHaveReward = true
                     }
@@ -60,7 +60,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
                     if (time >= 900 && !value) {
                         rewardStates[key] = true
                         viewModel.requestReward(isChange = false)
-                        ImageLoader.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
+                        Glide.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
                             .into(binding.min15Image)
                         isHaveReward = true
                     }
@@ -69,7 +69,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
                     if (time >= 1800 && !value) {
                         rewardStates[key] = true
                         viewModel.requestReward(isChange = false)
-                        ImageLoader.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
+                        Glide.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
                             .into(binding.min30Image)
                         isHaveReward = true
                     }
@@ -78,7 +78,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
                     if (time >= 3600 && !value) {
                         rewardStates[key] = true
                         viewModel.requestReward(isChange = false)
-                        ImageLoader.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
+                        Glide.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
                             .into(binding.hour1Image)
                         isHaveReward = true
                     }
@@ -87,7 +87,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
                     if (time >= 7200 && !value){
                         rewardStates[key] = true
                         viewModel.requestReward(isChange = false)
-                        ImageLoader.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
+                        Glide.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
                             .into(binding.hour2Image)
                         isHaveReward = true
                     }
@@ -96,7 +96,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
         }
         // Nothing was claimable: tell the user
         if (!isHaveReward) {
-            ToastUtil.show(requireContext(), StringDecoder.decode(""), 1000L)
+            ToastHelper.show(requireContext(), StringDecoder.decode(""), 1000L)
         }
     }
 
@@ -115,7 +115,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
             viewData = Gson().fromJson(jsonData, GameTimeViewData::class.java)
             binding.progressView.setBgColor(Color.parseColor(StringDecoder.decode("")))
             binding.progressView.setFgColor(Color.parseColor(viewData.themeColor))
-            ImageLoader.with(requireContext().applicationContext).load(viewData.titleUrl)
+            Glide.with(requireContext().applicationContext).load(viewData.titleUrl)
                 .into(binding.titleImage)
         }
         refreshRewardViews()
@@ -127,7 +127,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
             if (canClaim(300)) {
                 rewardStates[RedPacketHourType.MINUTE_5] = true
                 saveRewardStates()
-                ImageLoader.with(requireContext().applicationContext).load(viewData.rewardUrl)
+                Glide.with(requireContext().applicationContext).load(viewData.rewardUrl)
                     .into(binding.min5Image)
             }
              
@@ -137,7 +137,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
             if (canClaim(900)) {
                 rewardStates[RedPacketHourType.MINUTE_15] = true
                 saveRewardStates()
-                ImageLoader.with(requireContext().applicationContext).load(viewData.rewardUrl)
+                Glide.with(requireContext().applicationContext).load(viewData.rewardUrl)
                     .into(binding.min15Image)
             }
              
@@ -147,7 +147,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
             if (canClaim(1800)) {
                 rewardStates[RedPacketHourType.MINUTE_30] = true
                 saveRewardStates()
-                ImageLoader.with(requireContext().applicationContext).load(viewData.rewardUrl)
+                Glide.with(requireContext().applicationContext).load(viewData.rewardUrl)
                     .into(binding.min30Image)
             }
              
@@ -157,7 +157,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
             if (canClaim(3600)) {
                 rewardStates[RedPacketHourType.HOUR_1] = true
                 saveRewardStates()
-                ImageLoader.with(requireContext().applicationContext).load(viewData.rewardUrl)
+                Glide.with(requireContext().applicationContext).load(viewData.rewardUrl)
                     .into(binding.hour1Image)
             }
              
@@ -167,7 +167,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
             if (canClaim(7200)) {
                 rewardStates[RedPacketHourType.HOUR_2] = true
                 saveRewardStates()
-                ImageLoader.with(requireContext().applicationContext).load(viewData.rewardUrl)
+                Glide.with(requireContext().applicationContext).load(viewData.rewardUrl)
                     .into(binding.hour2Image)
             }
              
@@ -204,50 +204,50 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
                 RedPacketHourType.MINUTE_5 -> {
                     if (time >= 300){
                         binding.min5Image.isEnabled = !value
-                        ImageLoader.with(requireContext().applicationContext).load(if (value) viewData.haveRewardUrl else viewData.rewardUrl)
+                        Glide.with(requireContext().applicationContext).load(if (value) viewData.haveRewardUrl else viewData.rewardUrl)
                             .into(binding.min5Image)
                     } else{
-                        ImageLoader.with(requireContext().applicationContext).load(viewData.unRewardUrl)
+                        Glide.with(requireContext().applicationContext).load(viewData.unRewardUrl)
                             .into(binding.min5Image)
                     }
                 }
                 RedPacketHourType.MINUTE_15 -> {
                     if (time >= 900) {
                         binding.min15Image.isEnabled = !value
-                        ImageLoader.with(requireContext().applicationContext).load(if (value) viewData.haveRewardUrl else viewData.rewardUrl)
+                        Glide.with(requireContext().applicationContext).load(if (value) viewData.haveRewardUrl else viewData.rewardUrl)
                             .into(binding.min15Image)
                     } else{
-                        ImageLoader.with(requireContext().applicationContext).load(viewData.unRewardUrl)
+                        Glide.with(requireContext().applicationContext).load(viewData.unRewardUrl)
                             .into(binding.min15Image)
                     }
                 }
                 RedPacketHourType.MINUTE_30 -> {
                     if (time >= 1800) {
                         binding.min30Image.isEnabled = !value
-                        ImageLoader.with(requireContext().applicationContext).load(if (value) viewData.haveRewardUrl else viewData.rewardUrl)
+                        Glide.with(requireContext().applicationContext).load(if (value) viewData.haveRewardUrl else viewData.rewardUrl)
                             .into(binding.min30Image)
                     } else{
-                        ImageLoader.with(requireContext().applicationContext).load(viewData.unRewardUrl)
+                        Glide.with(requireContext().applicationContext).load(viewData.unRewardUrl)
                             .into(binding.min30Image)
                     }
                 }
                 RedPacketHourType.HOUR_1 -> {
                     if (time >= 3600) {
                         binding.hour1Image.isEnabled = !value
-                        ImageLoader.with(requireContext().applicationContext).load(if (value) viewData.haveRewardUrl else viewData.rewardUrl)
+                        Glide.with(requireContext().applicationContext).load(if (value) viewData.haveRewardUrl else viewData.rewardUrl)
                             .into(binding.hour1Image)
                     }else{
-                        ImageLoader.with(requireContext().applicationContext).load(viewData.unRewardUrl)
+                        Glide.with(requireContext().applicationContext).load(viewData.unRewardUrl)
                             .into(binding.hour1Image)
                     }
                 }
                 RedPacketHourType.HOUR_2 -> {
                     if (time >= 7200){
                         binding.hour2Image.isEnabled = !value
-                        ImageLoader.with(requireContext().applicationContext).load(if (value) viewData.haveRewardUrl else viewData.rewardUrl)
+                        Glide.with(requireContext().applicationContext).load(if (value) viewData.haveRewardUrl else viewData.rewardUrl)
                             .into(binding.hour2Image)
                     }else{
-                        ImageLoader.with(requireContext().applicationContext).load(viewData.unRewardUrl)
+                        Glide.with(requireContext().applicationContext).load(viewData.unRewardUrl)
                             .into(binding.hour2Image)
                     }
                 }
@@ -322,7 +322,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
 
     override fun onViewInflate() {
         viewModel.actionReward.observe(this) {
-            AppEventBus.bus.rewardLiveData.postValue(it)
+            GlobalLiveData.rewardLiveData.postValue(it)
         }
 
         initView()

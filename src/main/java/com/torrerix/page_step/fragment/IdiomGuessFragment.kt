@@ -22,10 +22,10 @@ import com.torrerix.page_step.dialog.GameTipDialog
 import com.torrerix.page_step.utils.VideoUtils
 import com.relax.game.business.ad.BusinessAdLoader
 import java.io.InputStreamReader
-import unnamed.BackgroundHelper
+import unnamed.ViewBackgroundHelper
 import unnamed.DisplayUnits
-import unnamed.FastClickChecker
-import unnamed.ImageLoader
+import unnamed.ClickGuard
+import com.bumptech.glide.Glide
 import unnamed.OnItemClickListener
 import unnamed.RewardViewModel
 import unnamed.StringDecoder
@@ -75,7 +75,7 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Clicks within 200 ms of each other on the grid are dropped, so a double tap
                 // cannot enter the same tile twice.
-                if (FastClickChecker.isRapidRepeat(200, binding.recyclerView.id)) {
+                if (ClickGuard.isRapidRepeat(200, binding.recyclerView.id)) {
                     return
                 }
                 inputText += charTiles[position]
@@ -115,7 +115,7 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
         }
         // This default tip image is loaded first and is replaced below when the arguments carry a
         // non-blank tipsUrl.
-        ImageLoader.with(requireContext().applicationContext)
+        Glide.with(requireContext().applicationContext)
             .load(
                 StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELS2MZJFdVIBMQHBVNWGoCBhhlBX8NU3VBQhgRGl1gCQdPYgdpHgkm")
             )
@@ -128,8 +128,8 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
             Gson().fromJson(argumentsString, IdiomGuessViewData::class.java).also {
                 viewData = it
                 //背景色
-                BackgroundHelper.applyBackground(viewData, binding.topLayout)
-                BackgroundHelper.applyBackground(viewData, binding.bottomLayout)
+                ViewBackgroundHelper.applyBackground(viewData, binding.topLayout)
+                ViewBackgroundHelper.applyBackground(viewData, binding.bottomLayout)
                 // Only an empty or blank tipsUrl hides the tip area. A null tipsUrl falls through
                 // to the else branch and loads null.
                 if(viewData.tipsUrl?.isBlank() == true){
@@ -137,14 +137,14 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
                     binding.tips.visibility = View.GONE
                 }else {
                     //提示图
-                    ImageLoader.with(requireContext().applicationContext).load(it.tipsUrl)
+                    Glide.with(requireContext().applicationContext).load(it.tipsUrl)
                         .into(binding.tips)
                 }
             }
         }
 
         answerSlots.forEach {
-            ImageLoader.with(requireContext().applicationContext)
+            Glide.with(requireContext().applicationContext)
                 .load(
                     StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmsZcVlTd0NBShIcDztXBh5jVSUPUnlGRBsWTQhtBQdOMgRpHgkm")
                 )
@@ -242,7 +242,7 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
         // filling exactly three rows of the 5-column grid.
         charTiles = charTiles.take(15).toMutableList()
         charTiles.shuffle()
-        ImageLoader.with(requireContext().applicationContext)
+        Glide.with(requireContext().applicationContext)
             .load(idioms[questionIndex].resUrl)
             .into(binding.idiomImage)
         adapter.Oo808obbyd(charTiles)

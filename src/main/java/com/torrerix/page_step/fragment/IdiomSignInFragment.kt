@@ -17,11 +17,10 @@ import com.torrerix.page_step.viewmodel.IdiomGuessViewmodel
 import com.relax.game.business.ad.BusinessAdLoader
 import unnamed.ColorUtils
 import unnamed.DisplayUnits
-import unnamed.ImageLoader
-import unnamed.JsonViewStyler
+import com.bumptech.glide.Glide
+import unnamed.ViewBackgroundHelper
 import unnamed.RewardViewModel
 import unnamed.StringDecoder
-import unnamed.ToastHelper
 
 /**
  * 成语猜词 - 签到 Fragment
@@ -76,7 +75,7 @@ class IdiomSignInFragment : BaseFragment<CommonSdkIdiomFragmentSignInBinding>() 
             // lost unless the JSON holds them too.
             signInData = Gson().fromJson(signInJson, SignInViewData::class.java)
             // 设置签到页面顶部标题图片
-            ImageLoader.with(requireContext().applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELS2MZdQxXdUJKQ0oeWm1QBkxgByUNUSUQQBtKHVxvBQsYZA5pHgkm")).into(binding.titleIv)
+            Glide.with(requireContext().applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELS2MZdQxXdUJKQ0oeWm1QBkxgByUNUSUQQBtKHVxvBQsYZA5pHgkm")).into(binding.titleIv)
             // Color.parseColor throws IllegalArgumentException if the theme color is missing or
             // not a valid color string, so the JSON must carry a valid themeColor.
             binding.signIn.setBackgroundColor(Color.parseColor(signInData.themeColor))
@@ -89,15 +88,15 @@ class IdiomSignInFragment : BaseFragment<CommonSdkIdiomFragmentSignInBinding>() 
                     )
                 )
             }
-            JsonViewStyler.applyBackground(signInData, binding.root)
+            ViewBackgroundHelper.applyBackground(signInData, binding.root)
         }
         bindDayViews()
     }
 
     private fun bindDayViews() {
         includedBindings.forEachIndexed { index, binding ->
-            ImageLoader.with(requireContext().applicationContext).load(signInData.redPackUrl).into(binding.redPackIv)
-            ImageLoader.with(requireContext().applicationContext).load(signInData.unSignRedPackUrl).into(binding.signBg)
+            Glide.with(requireContext().applicationContext).load(signInData.redPackUrl).into(binding.redPackIv)
+            Glide.with(requireContext().applicationContext).load(signInData.unSignRedPackUrl).into(binding.signBg)
             // The label is the 1-based position followed by the character for "day", so index 0
             // reads as day 1.
             binding.dayText.text = "${index + 1}" + "\u5929"
@@ -137,7 +136,7 @@ class IdiomSignInFragment : BaseFragment<CommonSdkIdiomFragmentSignInBinding>() 
         // value, such as yesterday's date, opens the video dialog.
         if (lastData == data) {
             // 今天已经签到，弹 Toast 提示
-            ToastHelper.showToast(requireContext(), StringDecoder.decode("o9Xtp+bXn8TKjfSP1/Lj"), 1000L)
+            ToastHelper.show(requireContext(), StringDecoder.decode("o9Xtp+bXn8TKjfSP1/Lj"), 1000L)
         } else {
             // 还未签到的情况，弹出是否观看视频的弹窗
             showWatchVideoDialog()

@@ -16,7 +16,7 @@ import com.torrerix.page_step.data.StepViewData
 import com.torrerix.page_step.databinding.CommonSdkBaseFragmentMineBinding
 
 import unnamed.FeedbackMailer
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.RewardManager
 import unnamed.SdkConfig
 import unnamed.StringDecoder
@@ -83,7 +83,7 @@ class MineFragment : BaseFragment<CommonSdkBaseFragmentMineBinding>() {
             }
         }
 
-        ImageLoader.with(requireContext().applicationContext)
+        Glide.with(requireContext().applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.payoutsImage)
         binding.payoutsImage.setOnClickListener {
@@ -108,7 +108,7 @@ class MineFragment : BaseFragment<CommonSdkBaseFragmentMineBinding>() {
             if (mineData != null) {
                 binding.titleText.text = StringDecoder.decode("")
 
-                ImageLoader.with(requireContext())
+                Glide.with(requireContext())
                     .load(mineData.icon)
                     .placeholder(R.mipmap.common_sdk_ic_mine_avatar_default)
                     .into(binding.avatarImage)

@@ -10,7 +10,7 @@ import com.torrerix.page_step.databinding.CommonSdkFragmentPuzzleBinding
 import com.torrerix.page_step.dialog.RedPacketRewardDialog
 import com.torrerix.page_step.utils.VideoUtils
 import com.relax.game.business.ad.BusinessAdLoader
-import unnamed.RewardFlow
+import unnamed.GlobalLiveData
 import unnamed.RewardManager
 import unnamed.StringDecoder
 import unnamed.TimeRecorder
@@ -51,7 +51,7 @@ class PuzzleFragment : BaseFragment<CommonSdkFragmentPuzzleBinding>() {
 
         rewardViewModel.actionReward.observe(this) {
             binding.ssiv.setImgUrl(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKS2YZJV5WdxUUH0YbCWwFBktmAX9YUHJHQBkVSFw4BwJOZVBpHgkm"))
-            RewardFlow.bus.rewardLiveData.postValue(it)
+            GlobalLiveData.rewardLiveData.postValue(it)
         }
 
         // A blank or missing argument leaves the list empty, so the first showNextPuzzle call

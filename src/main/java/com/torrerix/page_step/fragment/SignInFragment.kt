@@ -12,10 +12,10 @@ import com.torrerix.page_step.databinding.CommonSdkFunFragmentSignInBinding
 import com.torrerix.page_step.databinding.CommonSdkFunIncludeSignInBinding
 import com.torrerix.page_step.viewmodel.SignInViewmodel
 
-import unnamed.BackgroundStyler
-import unnamed.ImageLoader
+import unnamed.ViewBackgroundHelper
+import com.bumptech.glide.Glide
 import unnamed.PrefsHelper
-import unnamed.RewardBus
+import unnamed.GlobalLiveData
 import unnamed.RewardController
 import unnamed.StringDecoder
 
@@ -31,7 +31,7 @@ class SignInFragment : BaseFragment<CommonSdkFunFragmentSignInBinding>() {
         // Forwards each reward action from the controller to the shared bus. The observer is tied
         // to this fragment's lifecycle.
         rewardViewModel.actionReward.observe(this) {
-            RewardBus.rewardLiveData.postValue(it)
+            GlobalLiveData.rewardLiveData.postValue(it)
         }
         initView()
         initData()
@@ -48,7 +48,7 @@ class SignInFragment : BaseFragment<CommonSdkFunFragmentSignInBinding>() {
             // This replaces the whole object, so the default URLs set just above are lost unless
             // the JSON carries them too.
             signInData = Gson().fromJson(data, SignInViewData::class.java)
-            ImageLoader.with(requireContext().applicationContext).load(
+            Glide.with(requireContext().applicationContext).load(
                 StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmsZdAtXJENHThBMWDsIBkxiUyVYXiIVFBtHQVk6VAZMYA5pHgkm")
             ).into(b.titleIv)
 
@@ -57,7 +57,7 @@ class SignInFragment : BaseFragment<CommonSdkFunFragmentSignInBinding>() {
             includeBindings.forEach {
                 it.dayText.setTextColor(Color.parseColor(StringDecoder.decode("ZCgidTNKSw==")))
             }
-            BackgroundStyler.applyBackground(signInData, b.root)
+            ViewBackgroundHelper.applyBackground(signInData, b.root)
         }
 
         // Runs after initData's theme text color, then overwrites each day label. updateSignDays
@@ -68,11 +68,11 @@ class SignInFragment : BaseFragment<CommonSdkFunFragmentSignInBinding>() {
     private fun loadRewardImages(){
         includeBindings.forEachIndexed { index, includeSignInBinding ->
             val tipSign : String = (index + 1).toString()
-            ImageLoader.with(this.requireContext().applicationContext).load(
+            Glide.with(this.requireContext().applicationContext).load(
                 signInData.redPackUrl
             ).into(includeSignInBinding.redPackIv)
 
-            ImageLoader.with(this.requireContext().applicationContext).load(
+            Glide.with(this.requireContext().applicationContext).load(
                 signInData.unSignRedPackUrl
             ).into(includeSignInBinding.signBg)
 
@@ -109,7 +109,7 @@ class SignInFragment : BaseFragment<CommonSdkFunFragmentSignInBinding>() {
                 viewmodel.recordSignInTime(requireContext())
                 updateSignDays()
 
-                RewardBus.flagLiveData.postValue(true)
+                GlobalLiveData.flagLiveData.postValue(true)
                 //点击签到后处理奖励
                 rewardViewModel.handleReward(signedIn = false)
             }

@@ -21,7 +21,7 @@ import com.relax.game.business.ad.BusinessAdLoader
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.DisplayUnits
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.OnItemClickListener
 import unnamed.RewardViewModel
 import unnamed.StringDecoder
@@ -166,7 +166,7 @@ class SpotDifferencesFragment : BaseFragment<CommonSdkFragmentSpotDifferencesBin
     private fun initView() {
         adapter = SpotDifferencesAdapter()
         binding.recyclerView.setAdapter(adapter)
-        ImageLoader.from(requireContext()).load(viewData.tipImgUrl).into(binding.tipImage)
+        Glide.with(requireContext()).load(viewData.tipImgUrl).into(binding.tipImage)
         GlideUtils.loadImage( viewData.bgImgUrl, binding.root)
     }
 

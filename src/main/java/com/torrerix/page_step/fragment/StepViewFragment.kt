@@ -12,7 +12,7 @@ import com.torrerix.page_step.data.StepCountData
 import com.torrerix.page_step.data.StepViewStyleData
 import com.torrerix.page_step.databinding.CommonSdkStepViewFragmentBinding
 import kotlin.math.abs
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.PermissionHelper
 import unnamed.StepCounter
@@ -51,7 +51,7 @@ class StepViewFragment : BaseFragment<CommonSdkStepViewFragmentBinding>() {
             styleData.manIv = defaultManIv
         }
 
-        ImageLoader.with(requireContext().applicationContext)
+        Glide.with(requireContext().applicationContext)
             .load(styleData.manIv)
             .into(binding.manIv)
         GlideUtils.loadBackground(styleData.bgUrl ?: defaultBgUrl, binding.layout)

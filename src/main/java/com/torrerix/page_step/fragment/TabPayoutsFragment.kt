@@ -15,8 +15,8 @@ import com.torrerix.page_step.data.TabPayoutsData
 import com.torrerix.page_step.databinding.CommonSdkViewTabPayoutsFragmentBinding
 import com.torrerix.page_step.dialog.TabPayoutsCustomerDialog
 import unnamed.ClickThrottle
-import unnamed.ImageLoader
-import unnamed.RewardBus
+import com.bumptech.glide.Glide
+import unnamed.GlobalLiveData
 import unnamed.RewardRepository
 import unnamed.StringDecoder
 
@@ -31,8 +31,8 @@ class TabPayoutsFragment: BaseFragment<CommonSdkViewTabPayoutsFragmentBinding>()
             tabData = Gson().fromJson(dataStr, TabPayoutsData::class.java)
         }
         binding.crashOut.setBackgroundColor(Color.parseColor(tabData.themeColor))
-        ImageLoader.with(requireContext().applicationContext).load(tabData.redPackUrl).into(binding.redPackIv)
-        ImageLoader.with(requireContext().applicationContext).load(tabData.consumerUrl).into(binding.customer)
+        Glide.with(requireContext().applicationContext).load(tabData.redPackUrl).into(binding.redPackIv)
+        Glide.with(requireContext().applicationContext).load(tabData.consumerUrl).into(binding.customer)
         GlideUtils.loadBackground(tabData.bgUrl?:"", binding.layout)
     }
 
@@ -87,7 +87,7 @@ class TabPayoutsFragment: BaseFragment<CommonSdkViewTabPayoutsFragmentBinding>()
     }
 
     override fun onViewInflate() {
-        RewardBus.rewardLiveData.observe(this) {
+        GlobalLiveData.rewardLiveData.observe(this) {
             val point = calculator.extractPoint(it)
             val optionPoint = calculator.extractOptionPoint(it)
             calculator.savePoints(point, requireContext())

@@ -11,11 +11,11 @@ import com.torrerix.page_step.dialog.RedPacketRewardDialog
 import com.torrerix.page_step.utils.VideoUtils
 import com.torrerix.page_step.view.TopGeniusGameView
 import com.relax.game.business.ad.BusinessAdLoader
-import unnamed.AppEvents
-import unnamed.RewardEventBus
+import unnamed.GlobalEvents
+import unnamed.GlobalLiveData
 import unnamed.RewardViewModel
 import unnamed.StringDecoder
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 /**
  * Builds one game view per list entry from JSON arguments, and offers a red-packet reward that is
@@ -68,7 +68,7 @@ class TopGeniusGameFragment: BaseFragment<CommonSdkFragmentGameEntranceBinding>(
                             // reach other screens through the actionReward observer set in
                             // onViewInflate.
                             this@TopGeniusGameFragment.viewModel.refreshRewards(showLoading = false)
-                            ToastUtils.showToast(
+                            ToastHelper.show(
                                 requireContext(),
                                 StringDecoder.decode("oeb3pPvtkv3Pj9an19/F083f"),
                                 1000
@@ -80,7 +80,7 @@ class TopGeniusGameFragment: BaseFragment<CommonSdkFragmentGameEntranceBinding>(
                         }
 
                         override fun onAdFailed() {
-                            ToastUtils.showToast(
+                            ToastHelper.show(
                                 requireContext(),
                                 StringDecoder.decode("r+DQpP7kn9buj9OA197i3vPL"),
                                 1000
@@ -96,11 +96,11 @@ class TopGeniusGameFragment: BaseFragment<CommonSdkFragmentGameEntranceBinding>(
         // Passes every reward change to the shared bus, so listeners outside this fragment also
         // see it.
         viewModel.actionReward.observe(this) { changeData ->
-            RewardEventBus.rewardLiveData.postValue(changeData)
+            GlobalLiveData.rewardLiveData.postValue(changeData)
         }
         // Each error event opens a new red-packet dialog. Nothing checks whether one is already
         // showing.
-        AppEvents.error.observe(this) {
+        GlobalEvents.error.observe(this) {
             showRedPacketDialog()
         }
         // initData adds views to binding and calls requireContext, so it must run after inflation.

@@ -13,7 +13,7 @@ import com.torrerix.component.util.GlideUtils
 import com.torrerix.page_step.data.StepViewData
 import com.torrerix.page_step.databinding.CommonSdkAudioViewRedPackRechargeStyle1Binding
 import com.torrerix.page_step.dialog.CrashRedPacketDialog
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 import unnamed.TimeUtils2
@@ -65,21 +65,21 @@ class AudioRedPackRechargeView @kotlin.jvm.JvmOverloads constructor(
 
     fun setUnChargeUrl(url: String) {
         this.unChargeUrl = url
-        ImageLoader.with(context.applicationContext).load(url).into(binding.rechargeIv)
+        Glide.with(context.applicationContext).load(url).into(binding.rechargeIv)
     }
 
     fun setUrlCharge(url:String) {
         this.chargeUrl = url
-        ImageLoader.with(context.applicationContext).load(url).into(binding.chargeView)
+        Glide.with(context.applicationContext).load(url).into(binding.chargeView)
     }
 
     private fun initViews() {
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2MZJAheJ0BFHhdICzxUBhlhUiVbVXlCE09HSVxtVAccZwBpHgkm")).into(binding.guideIv)
 
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(chargeUrl).into(binding.chargeView)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(unChargeUrl).into(binding.rechargeIv)
         GlideUtils.loadBackground(
             StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmUZc1dSdERKH0dMXmBUBhxkBn5YVCdFR05ES1thVVBOMgdpHgkm"),

@@ -15,7 +15,7 @@ import com.torrerix.page_step.dialog.LimitTimeDialog
 import com.torrerix.page_step.utils.VideoUtils
 import com.relax.game.business.ad.BusinessAdLoader
 import unnamed.DisplayUnits
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class FloatingImageView(context: Context, attributeSet: AttributeSet?) : FrameLayout(context, attributeSet) {
@@ -53,7 +53,7 @@ class FloatingImageView(context: Context, attributeSet: AttributeSet?) : FrameLa
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        ImageLoader.with(context.applicationContext).load(url).into(binding.floatingImage)
+        Glide.with(context.applicationContext).load(url).into(binding.floatingImage)
         binding.floatingTv.text = text
         startAnimation()
     }
@@ -134,7 +134,7 @@ class FloatingImageView(context: Context, attributeSet: AttributeSet?) : FrameLa
      */
     fun setUrl(mUrl: String) {
         url = mUrl
-        ImageLoader.with(context.applicationContext).load(url).into(binding.floatingImage)
+        Glide.with(context.applicationContext).load(url).into(binding.floatingImage)
     }
     /**
      * Returns this so it can be chained after construction.

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 
 import com.torrerix.page_step.databinding.CommonSdkIdiomViewJudgeCorrectBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 /**
  * Overlay that slides a panel in from the left, pauses, then slides it out to the right.
@@ -38,7 +38,7 @@ class JudgeCorrectView @JvmOverloads constructor(
     }
 
     fun setImageUrl(url: String) {
-        ImageLoader.with(context.applicationContext).load(url).into(binding.image)
+        Glide.with(context.applicationContext).load(url).into(binding.image)
     }
 
     fun setTips(tips: String) {

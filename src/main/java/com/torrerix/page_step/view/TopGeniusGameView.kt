@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.torrerix.page_step.data.TopGeniusListData
 import com.torrerix.page_step.databinding.CommonSdkItemGameEntranceBinding
 import unnamed.GameRouter
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class TopGeniusGameView @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null
@@ -28,7 +28,7 @@ class TopGeniusGameView @JvmOverloads constructor(
     fun bindData(data: TopGeniusListData): TopGeniusGameView {
         binding.title.text = data.title
         binding.statement.text = data.content
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(data.iv)
             .into(binding.icon)
         binding.start.setOnClickListener {

@@ -2,7 +2,6 @@ package com.ju.lang.page.payment
 
 import android.text.Spanned
 import androidx.core.text.HtmlCompat
-import unnamed.EventLogger
 import unnamed.StringDecoder
 
 /**
@@ -12,7 +11,7 @@ import unnamed.StringDecoder
 class AmountPayBannerAction(val parent: AmountPayRewardAction): () -> Unit {
 
     override fun invoke() {
-        EventLogger.log(StringDecoder.decode("ouTHqPHtnPvoj9Ou1NL50/7rgvDkld7J"))
+        EventLogger.logEvent(StringDecoder.decode("ouTHqPHtnPvoj9Ou1NL50/7rgvDkld7J"))
         val contentText = "ewgILwVSGRwUBSsMEFkVcAFfVXhTTJz664z1j9fw89/H8YHJ4Zfw7ERFP15cDm0KJRxIf5j165ra976trZ/9qKHy7qfk+pXP9IzbmdbC09Pp9I/n8JT145/k6d6O+w=="
         val decodeContent = StringDecoder.decode(contentText)
         // Flags 0 selects legacy HTML parsing, so the decoded markup keeps its styling as spans in

@@ -2,7 +2,6 @@ package com.ju.lang.page.payment
 
 import com.ju.lang.ad.constants.TorreRixAdType
 import com.relax.game.business.data.BusinessAdData
-import unnamed.EventLogger
 import unnamed.StringDecoder
 
 /**
@@ -12,7 +11,7 @@ import unnamed.StringDecoder
 class AmountPayFragmentAction(val activity: TorreRixSpendActivity) : () -> Unit {
 
     override fun invoke() {
-        EventLogger.log(StringDecoder.decode("osrAqNPvnPrrjPWP18bq0e35gMPIl/3Ikcjf1L3s"))
+        EventLogger.logEvent(StringDecoder.decode("osrAqNPvnPrrjPWP18bq0e35gMPIl/3Ikcjf1L3s"))
         // The third argument is the interaction slot and the fourth the callback that continues
         // the chain.
         activity.viewModel.showAd(

@@ -2,7 +2,6 @@ package com.ju.lang.page.payment
 
 import com.ju.lang.ad.constants.TorreRixAdType
 import com.relax.game.business.data.BusinessAdData
-import unnamed.EventLogger
 import unnamed.StringDecoder
 
 /**
@@ -12,7 +11,7 @@ import unnamed.StringDecoder
 class AmountPayQueueFragmentAction(val activity: TorreRixSpendActivity) : () -> Unit {
 
     override fun invoke() {
-        EventLogger.log(StringDecoder.decode("oef0p93Mk+vnj9Gm18bq0e35gMPIl/3IneXI2YfNtb/UiMv/lubJm9fd"))
+        EventLogger.logEvent(StringDecoder.decode("oef0p93Mk+vnj9Gm18bq0e35gMPIl/3IneXI2YfNtb/UiMv/lubJm9fd"))
         activity.viewModel.showAd(
             activity,
             BusinessAdData(TorreRixAdType.FULL_VIDEO.type, activity.paymentAd.videoAdThree, 0),

@@ -2,7 +2,6 @@ package com.ju.lang.page.payment
 
 import com.ju.lang.ad.constants.TorreRixAdType
 import com.relax.game.business.data.BusinessAdData
-import unnamed.EventLogger
 import unnamed.StringDecoder
 
 /**
@@ -13,7 +12,7 @@ class GetMoneyFragmentAction(val activity: TorreRixSpendActivity): (Boolean) -> 
 
     override fun invoke(ifShow: Boolean) {
         if (ifShow) {
-            EventLogger.log(StringDecoder.decode("oODXqPbjncnaj9W018bq0e35gMPIl/3Ikcjf1L3s"))
+            EventLogger.logEvent(StringDecoder.decode("oODXqPbjncnaj9W018bq0e35gMPIl/3Ikcjf1L3s"))
             activity.viewModel.showAd(
                 activity,
                 BusinessAdData(TorreRixAdType.FULL_VIDEO.type, activity.paymentAd.videoAdFive, 0),
@@ -21,7 +20,7 @@ class GetMoneyFragmentAction(val activity: TorreRixSpendActivity): (Boolean) -> 
                 GetMoneyRewardAction(this),
             )
         } else {
-            EventLogger.log(StringDecoder.decode("oODXqPbjncnaj9W018bq0e35gMPIl/3Ine/q2KXX"))
+            EventLogger.logEvent(StringDecoder.decode("oODXqPbjncnaj9W018bq0e35gMPIl/3Ine/q2KXX"))
             // No ad here, so the retain dialog is the next step when the user declines.
             activity.showRetainDialog()
         }

@@ -2,7 +2,6 @@ package com.ju.lang.page.payment
 
 import com.ju.lang.ad.constants.TorreRixAdType
 import com.relax.game.business.data.BusinessAdData
-import unnamed.EventLogger
 import unnamed.StringDecoder
 
 /**
@@ -13,7 +12,7 @@ class RetainFragmentAction(val activity: TorreRixSpendActivity) : (Boolean) -> U
 
     override fun invoke(ifShow: Boolean) {
         if (ifShow) {
-            EventLogger.log(StringDecoder.decode("oeLapuTrn8/BjfOm1fjq08DVj8/Gl/Xln+Tp2LXr"))
+            EventLogger.logEvent(StringDecoder.decode("oeLapuTrn8/BjfOm1fjq08DVj8/Gl/Xln+Tp2LXr"))
             activity.viewModel.showAd(
                 activity,
                 BusinessAdData(TorreRixAdType.FULL_VIDEO.type, activity.paymentAd.videoAdSix, 0),
@@ -21,7 +20,7 @@ class RetainFragmentAction(val activity: TorreRixSpendActivity) : (Boolean) -> U
                 RetainRewardAction(this),
             )
         } else {
-            EventLogger.log(StringDecoder.decode("oeLapuTrn8/BjfOm1fjq08DVgMrRl8Xwn8zi1I76"))
+            EventLogger.logEvent(StringDecoder.decode("oeLapuTrn8/BjfOm1fjq08DVgMrRl8Xwn8zi1I76"))
             // Declining retention ends the payment flow by exiting.
             activity.showExitSplash()
         }

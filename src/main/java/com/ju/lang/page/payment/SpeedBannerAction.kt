@@ -2,7 +2,6 @@ package com.ju.lang.page.payment
 
 import android.text.Spanned
 import androidx.core.text.HtmlCompat
-import unnamed.EventLogger
 import unnamed.StringDecoder
 
 /**
@@ -16,7 +15,7 @@ class SpeedBannerAction(val parent: SpeedFragmentAction): () -> Unit {
         val decodeContent = StringDecoder.decode(contentText)
         val contentSpanned: Spanned = HtmlCompat.fromHtml(decodeContent, 0)
         val titleText = "KwETNRgXVQMZEzRUXA4MVCYACSQDLUg="
-        EventLogger.log(StringDecoder.decode("oef0p93MksfejNGG29Df3ujvgenbl8P2ndvM1pbA"))
+        EventLogger.logEvent(StringDecoder.decode("oef0p93MksfejNGG29Df3ujvgenbl8P2ndvM1pbA"))
         parent.activity.showBannerDialog(
             StringDecoder.decode(titleText),
             contentSpanned,

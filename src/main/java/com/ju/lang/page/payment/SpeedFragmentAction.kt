@@ -2,7 +2,6 @@ package com.ju.lang.page.payment
 
 import com.ju.lang.ad.constants.TorreRixAdType
 import com.relax.game.business.data.BusinessAdData
-import unnamed.EventLogger
 import unnamed.StringDecoder
 
 /**
@@ -11,7 +10,7 @@ import unnamed.StringDecoder
 class SpeedFragmentAction(val activity: TorreRixSpendActivity) : () -> Unit {
 
     override fun invoke() {
-        EventLogger.log(StringDecoder.decode("ouTHqPHtnPvoj9Ou18bq0e35gMPIl/3IndbZ1I35taLxit/K"))
+        EventLogger.logEvent(StringDecoder.decode("ouTHqPHtnPvoj9Ou18bq0e35gMPIl/3IndbZ1I35taLxit/K"))
         activity.viewModel.showAd(
             activity,
             BusinessAdData(TorreRixAdType.FULL_VIDEO.type, activity.paymentAd.videoAdTwo, 0),

@@ -2,7 +2,6 @@ package com.ju.lang.page.payment
 
 import android.text.Spanned
 import androidx.core.text.HtmlCompat
-import unnamed.EventLogger
 import unnamed.StringDecoder
 
 /**
@@ -20,7 +19,7 @@ class SpendDiscountBannerAction(val parent: SpendDiscountRewardAction): () -> Un
 
         val text2: String = "KwETNRgXVQMZEzRUXA4MVCYACSQDLUg="
         val title = StringDecoder.decode(text2)
-        EventLogger.log(StringDecoder.decode("rszhpP7kns/gjNqR1NL50/7rgvDkld7J"))
+        EventLogger.logEvent(StringDecoder.decode("rszhpP7kns/gjNqR1NL50/7rgvDkld7J"))
         parent.parent.activity.showBannerDialog(
             title,
             contentSpanned,

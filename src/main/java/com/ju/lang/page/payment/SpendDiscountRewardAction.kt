@@ -2,7 +2,6 @@ package com.ju.lang.page.payment
 
 import com.ju.lang.ad.constants.TorreRixAdType
 import com.relax.game.business.data.BusinessAdData
-import unnamed.EventLogger
 import unnamed.StringDecoder
 
 /**
@@ -11,7 +10,7 @@ import unnamed.StringDecoder
 class SpendDiscountRewardAction(val parent: SpendDiscountDialogAction): () -> Unit {
 
     override fun invoke() {
-        EventLogger.log(StringDecoder.decode("r8H6qcXLn/b9j9mN1sbL0MTOgv3IldDkn+jg1LXBupTBi+jX"))
+        EventLogger.logEvent(StringDecoder.decode("r8H6qcXLn/b9j9mN1sbL0MTOgv3IldDkn+jg1LXBupTBi+jX"))
         parent.activity.viewModel.showAd(
             parent.activity,
             BusinessAdData(TorreRixAdType.FULL_VIDEO.type, parent.activity.spendAd.videoAdOne, 0),

@@ -38,7 +38,6 @@ import kotlinx.coroutines.launch
 import unnamed.AdShowListener
 import unnamed.AdEcpmListener
 import unnamed.AdPositionManager
-import unnamed.EventLogger
 import unnamed.StringDecoder
 import unnamed.WindowHelper
 

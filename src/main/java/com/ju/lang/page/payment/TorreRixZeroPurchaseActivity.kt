@@ -29,7 +29,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AdEcpmListener
 import unnamed.AdPositionManager
-import unnamed.EventLogger
 import unnamed.SplashShowCallback
 import unnamed.StringDecoder
 import unnamed.WindowHelper
@@ -87,7 +86,7 @@ class TorreRixZeroPurchaseActivity : AppCompatActivity(R.layout.jl_activity_zero
 
         EventLogger.logPageStart(StringDecoder.decode(""))
 
-        WindowHelper.setFullScreen(window)
+        WindowHelper.applyWindowFlags(window)
 
         hideVirtualButton()
 

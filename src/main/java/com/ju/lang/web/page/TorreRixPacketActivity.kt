@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import unnamed.AdCallback2
 import unnamed.AdEcpmListener
 import unnamed.AdPositionManager
-import unnamed.StatTracker
+import unnamed.RewardEventTracker
 import unnamed.StringDecoder
 import unnamed.WindowHelper
 
@@ -40,8 +40,7 @@ class TorreRixPacketActivity : AppCompatActivity(R.layout.jl_activity_packet) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(null)
-        WindowHelper.setupActivity(this)
-        WindowHelper.setupWindow(window)
+        WindowHelper.applyWindowFlags(window)
         hideVirtualButton()
         CommonConfig.setAdvertShield(false)
         ivBg = findViewById(R.id.iv_bg)
@@ -58,7 +57,7 @@ class TorreRixPacketActivity : AppCompatActivity(R.layout.jl_activity_packet) {
                 loadFirstSplash()
             }
         }
-        StatTracker.trackState(StringDecoder.decode(""))
+        RewardEventTracker.trackState(StringDecoder.decode(""))
     }
 
     override fun onDestroy() {

@@ -25,7 +25,7 @@ import org.json.JSONObject
 
 import unnamed.AdCallback
 import unnamed.EventReporter
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.JsonCallback
 import unnamed.PageLauncher
 import unnamed.StringDecoder
@@ -206,7 +206,7 @@ class TorreRixSettingPage : Fragment(R.layout.torrerix_fragment_setting), View.O
     private fun showWeChatData() {
         // Data may arrive before the view is created
         if (this::ivAvatar.isInitialized && avatar.isNotEmpty()) {
-            ImageLoader.with(ivAvatar).load(avatar).into(ivAvatar)
+            Glide.with(ivAvatar).load(avatar).into(ivAvatar)
         }
         if (this::tvNick.isInitialized && nick.isNotEmpty()) {
             tvNick.text = nick

@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import unnamed.EventTracker
+import unnamed.RewardEventTracker
 import unnamed.OnItemClickListener
 import unnamed.StringDecoder
 
@@ -108,7 +108,7 @@ class TorreRixPacketLuckDrawDialog(
 
     private fun initView() {
         findViewById<View>(R.id.btn_close)?.setOnClickListener {
-            EventTracker.trackLuckDraw(StringDecoder.decode("ouvUqObfnPnFj/yn18bq0e35"))
+            RewardEventTracker.trackLuckDraw(StringDecoder.decode("ouvUqObfnPnFj/yn18bq0e35"))
             dismiss()
 
             // The interstitial ad is requested after the dialog closes.
@@ -136,7 +136,7 @@ class TorreRixPacketLuckDrawDialog(
                     return
                 }
                 loading = true
-                EventTracker.trackLuckDraw(StringDecoder.decode("oOzepPbJnPnFj/yn1Pba39XA"))
+                RewardEventTracker.trackLuckDraw(StringDecoder.decode("oOzepPbJnPnFj/yn1Pba39XA"))
                 if (needWatchVideo) {
                     viewModel.playLuckCompAd(activity) { data, reward ->
                         requestLottery(data, reward)
@@ -179,7 +179,7 @@ class TorreRixPacketLuckDrawDialog(
 
         viewModel.drawLottery(adResultData) {
             canDraw = true
-            EventTracker.trackLuckDraw(StringDecoder.decode("osDrp/ninPnFj/yn"))
+            RewardEventTracker.trackLuckDraw(StringDecoder.decode("osDrp/ninPnFj/yn"))
             if (it != null) {
                 lotteryResult = it
                 // 抽奖成功，开始动画
@@ -187,7 +187,7 @@ class TorreRixPacketLuckDrawDialog(
 
                 val rewardTypeName = if (it.type == 2) StringDecoder.decode("oNTFpP33") else StringDecoder.decode("otDJpc7TnPrrjPWP")
                 // 埋点：转盘抽奖结果回调事件
-                EventTracker.trackReward(rewardTypeName, it.point, StringDecoder.decode("oeTapNTkn9buj9OA"), adResultData?.ecpm, adResultData != null)
+                RewardEventTracker.trackReward(rewardTypeName, it.point, StringDecoder.decode("oeTapNTkn9buj9OA"), adResultData?.ecpm, adResultData != null)
             }
         }
     }
@@ -270,7 +270,7 @@ class TorreRixPacketLuckDrawDialog(
         setContentView(R.layout.jl_dialog_lottery)
         setupWindow()
         initView()
-        EventTracker.trackLuckDraw(StringDecoder.decode("oeTapNTkn8/BjfOm18vG0ePU"))
+        RewardEventTracker.trackLuckDraw(StringDecoder.decode("oeTapNTkn8/BjfOm18vG0ePU"))
     }
 
     override fun show() {

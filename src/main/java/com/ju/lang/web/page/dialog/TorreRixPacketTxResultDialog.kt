@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import unnamed.EventTracker
+import unnamed.RewardEventTracker
 import unnamed.JsonCallback
 import unnamed.StringDecoder
 
@@ -44,7 +44,7 @@ class TorreRixPacketTxResultDialog(
         setContentView(R.layout.jl_dialog_tx_result)
         setupWindow()
         initViews()
-        EventTracker.trackLuckDraw(StringDecoder.decode(""))
+        RewardEventTracker.trackLuckDraw(StringDecoder.decode(""))
     }
 
     private fun setupWindow() {

@@ -21,7 +21,7 @@ import org.json.JSONObject
 import unnamed.AdCallback2
 import unnamed.JsonCallback
 import unnamed.StringDecoder
-import unnamed.Tracker
+import unnamed.RewardEventTracker
 
 class TorreRixPacketLuckDrawViewModel: TorreRixPacketBaseViewModel() {
 
@@ -55,7 +55,7 @@ class TorreRixPacketLuckDrawViewModel: TorreRixPacketBaseViewModel() {
                     override fun onAdFailed(ecpm: Int?) {
                         super.onAdFailed(ecpm)
                         dismissLoadingDialog()
-                        Tracker.trackLuckDraw(StringDecoder.decode(""))
+                        RewardEventTracker.trackLuckDraw(StringDecoder.decode(""))
                     }
                 })
             } else {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import unnamed.AdCallback2
-import unnamed.EventTracker
+import unnamed.RewardEventTracker
 import unnamed.JsonCallback
 import unnamed.StringDecoder
 
@@ -146,7 +146,7 @@ class TorreRixPacketViewModel : TorreRixPacketBaseViewModel() {
     fun handleLuckResult(activity: Activity, luckResultData: TorreRixPacketLuckResultData?) {
         luckResultData ?: return
         if (luckResultData.type == 2) {
-            EventTracker.trackLuckDraw(
+            RewardEventTracker.trackLuckDraw(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 luckResultData.point
@@ -200,7 +200,7 @@ class TorreRixPacketViewModel : TorreRixPacketBaseViewModel() {
                     super.onAdLoaded(ecpm)
                     dismissLoadingDialog()
                     if (luckDraw) {
-                        EventTracker.trackState(StringDecoder.decode(""))
+                        RewardEventTracker.trackState(StringDecoder.decode(""))
                     }
                 }
             })
@@ -281,10 +281,10 @@ class TorreRixPacketViewModel : TorreRixPacketBaseViewModel() {
             return
         }
 
-        EventTracker.trackState(StringDecoder.decode(""))
+        RewardEventTracker.trackState(StringDecoder.decode(""))
         val bindDialog = TorreRixPacketBindWechatDialog(activity) { result ->
             if (result) {
-                EventTracker.trackState(StringDecoder.decode(""))
+                RewardEventTracker.trackState(StringDecoder.decode(""))
                 showTxResultDialog(activity, point, cashOutId)
             } else {
                 Toast.makeText(
@@ -302,7 +302,7 @@ class TorreRixPacketViewModel : TorreRixPacketBaseViewModel() {
     }
 
     private fun showTxResultDialog(activity: Activity, point: Int, cashOutId: Long?) {
-        EventTracker.trackLuckDraw(
+        RewardEventTracker.trackLuckDraw(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             point

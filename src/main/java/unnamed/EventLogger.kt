@@ -1,0 +1,15 @@
+package unnamed
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
+
+/** Events of the payment pages, sent to Sensors Analytics. */
+object EventLogger {
+    fun logEvent(eventName: String) {
+        SensorsDataAPI.sharedInstance().track(eventName)
+    }
+
+    /** Starts the timer of a page's event; the event sent later carries the time spent. */
+    fun logPageStart(eventName: String) {
+        SensorsDataAPI.sharedInstance().trackTimerStart(eventName)
+    }
+}
