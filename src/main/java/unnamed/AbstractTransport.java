@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.transport.Transport;
+import org.eclipse.jgit.lib.Repository;
 import org.eclipse.jgit.errors.TransportException;
 import org.eclipse.jgit.transport.URIish;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.eclipse.jgit.transport.ReceivePack;
+import org.eclipse.jgit.revwalk.RevWalk;
+import org.eclipse.jgit.lib.Repository;
 import java.util.Map;
 import java.util.Set;
 
@@ -10,7 +13,7 @@ import org.eclipse.jgit.transport.UploadPack;
 
 /**
  * UploadPack 处理器抽象类
- * <p>为 UploadPack 和 ReceiveContext 设置广告的引用</p> 
+ * <p>为 UploadPack 和 ReceivePack 设置广告的引用</p> 
  *
  */
 public abstract class AbstractUploadPackHandler implements PackHook {
@@ -21,17 +24,17 @@ public abstract class AbstractUploadPackHandler implements PackHook {
     }
 
     @Override
-    public void onUploadPackRefs(ReceiveContext context) throws ServiceMayNotContinueException {
+    public void onUploadPackRefs(ReceivePack context) throws ServiceMayNotContinueException {
         context.setAdvertisedRefs(
                 getRefs(context.getRepository(), context.getRevWalk()),
                 collectHaves(context.getRepository(), context.getRevWalk()));
     }
 
-    abstract public Map<String, Ref> getRefs(Repository repository, RevWalkContext rvf) throws ServiceMayNotContinueException;
+    abstract public Map<String, Ref> getRefs(Repository repository, RevWalk rvf) throws ServiceMayNotContinueException;
 
     public Set<ObjectId> collectHaves(
             Repository repository,
-            RevWalkContext rvf)
+            RevWalk rvf)
             throws ServiceMayNotContinueException {
         return null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.internal.JGitText;
+import org.eclipse.jgit.treewalk.filter.TreeFilter;
 import java.io.IOException;
 import java.util.Collection;
 
@@ -10,7 +12,7 @@ import org.eclipse.jgit.treewalk.TreeWalk;
 /**
  * Filters that boolean-AND two or more filters together.
  */
-public abstract class AndTreeFilter extends DiffTreeFilter {
+public abstract class AndTreeFilter extends TreeFilter {
 	/**
 	 * Create a filter that does a boolean AND of the filters.
 	 *
@@ -18,12 +20,12 @@ public abstract class AndTreeFilter extends DiffTreeFilter {
 	 *            the subfilters; at least two are required
 	 * @return a filter for boolean AND of the subfilters.
 	 */
-	public static DiffTreeFilter create(final Collection<DiffTreeFilter> a) {
+	public static TreeFilter create(final Collection<TreeFilter> a) {
 		if (a.size() < 2)
-			throw new IllegalArgumentException(JGitText.get().notEnoughFilters);
+			throw new IllegalArgumentException(JGitText.get().atLeastTwoFiltersNeeded);
 
 		final int cnt = a.size();
-		final DiffTreeFilter[] prs = new DiffTreeFilter[cnt];
+		final TreeFilter[] prs = new TreeFilter[cnt];
 		a.toArray(prs);
 
 		if (cnt == 2)
@@ -42,7 +44,7 @@ public abstract class AndTreeFilter extends DiffTreeFilter {
 	 *            second subfilter
 	 * @return a filter for boolean AND of the subfilters.
 	 */
-	public static DiffTreeFilter create(final DiffTreeFilter a, final DiffTreeFilter b) {
+	public static TreeFilter create(final TreeFilter a, final TreeFilter b) {
 		if (a == ALL)
 			return b;
 		if (b == ALL)
@@ -58,27 +60,27 @@ public abstract class AndTreeFilter extends DiffTreeFilter {
 	 *            subfilters
 	 * @return a filter for boolean AND of the subfilters
 	 */
-	public static DiffTreeFilter andArray(final DiffTreeFilter[] subfilters) {
+	public static TreeFilter andArray(final TreeFilter[] subfilters) {
 		if (subfilters.length == 2)
 			return create(subfilters[0], subfilters[1]);
 		if (subfilters.length < 2)
-			throw new IllegalArgumentException(JGitText.get().notEnoughFilters);
-		final DiffTreeFilter[] prs = new DiffTreeFilter[subfilters.length];
+			throw new IllegalArgumentException(JGitText.get().atLeastTwoFiltersNeeded);
+		final TreeFilter[] prs = new TreeFilter[subfilters.length];
 		System.arraycopy(subfilters, 0, prs, 0, subfilters.length);
 		return new ListAndFilter(prs);
 	}
 
 	public static class ListAndFilter extends AndTreeFilter {
-		private final DiffTreeFilter[] subfilters;
+		private final TreeFilter[] subfilters;
 
-		public ListAndFilter(final DiffTreeFilter[] a) {
+		public ListAndFilter(final TreeFilter[] a) {
 			subfilters = a;
 		}
 
 		@Override
-		public DiffTreeFilter clone() {
+		public TreeFilter clone() {
 			final int cnt = subfilters.length;
-			final DiffTreeFilter[] nf = new DiffTreeFilter[cnt];
+			final TreeFilter[] nf = new TreeFilter[cnt];
 			for (int i = 0; i < cnt; i++)
 				nf[i] = subfilters[i].clone();
 			return new ListAndFilter(nf);
@@ -103,7 +105,7 @@ public abstract class AndTreeFilter extends DiffTreeFilter {
 				IOException {
 			// 1 from any subfilter wins; otherwise -1 if any subfilter returned -1
 			int skipMode = 0;
-			for (final DiffTreeFilter f : subfilters) {
+			for (final TreeFilter f : subfilters) {
 				switch (f.evaluate(walker)) {
 				case 1:
 					return 1;
@@ -123,7 +125,7 @@ public abstract class AndTreeFilter extends DiffTreeFilter {
 
 		@Override
 		public boolean isRecursive() {
-			for (final DiffTreeFilter f : subfilters)
+			for (final TreeFilter f : subfilters)
 				if (f.isRecursive())
 					return true;
 			return false;
@@ -131,15 +133,15 @@ public abstract class AndTreeFilter extends DiffTreeFilter {
 	}
 
 	public static class AndPair extends AndTreeFilter {
-		private final DiffTreeFilter a, b;
+		private final TreeFilter a, b;
 
-		public AndPair(final DiffTreeFilter one, final DiffTreeFilter two) {
+		public AndPair(final TreeFilter one, final TreeFilter two) {
 			a = one;
 			b = two;
 		}
 
 		@Override
-		public DiffTreeFilter clone() {
+		public TreeFilter clone() {
 			return new AndPair(a.clone(), b.clone());
 		}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.revwalk.RevWalk;
 import java.io.IOException;
 import java.text.MessageFormat;
 import java.util.Collections;
@@ -95,7 +96,7 @@ public class AtomicReceivePack extends BaseReceivePack {
         return false;
     }
 
-    private static Ref toRef(RevWalkContext rw, ReceiveCommand cmd)
+    private static Ref toRef(RevWalk rw, ReceiveCommand cmd)
             throws IOException {
         ObjectId id = cmd.getNewId().copy();
         RevObject object = rw.parseAny(id);
@@ -106,7 +107,7 @@ public class AtomicReceivePack extends BaseReceivePack {
         return new ObjectIdRef.PeeledNonTag(Ref.Storage.PACKED, cmd.getRefName(), id);
     }
 
-    private static SortedRefList<Ref> applyCommands(RevWalkContext rw, SortedRefList<Ref> old,
+    private static SortedRefList<Ref> applyCommands(RevWalk rw, SortedRefList<Ref> old,
                                                  List<ReceiveCommand> commands) throws IOException {
         Collections.sort(commands, Comparator.comparing(ReceiveCommand::getRefName));
         int expectedSize = old.size();
@@ -198,7 +199,7 @@ public class AtomicReceivePack extends BaseReceivePack {
         failCommand(cmd, ReceiveCommand.Result.LOCK_FAILURE, commands);
     }
 
-    private boolean checkFastForward(RevWalkContext rw, List<ReceiveCommand> commands)
+    private boolean checkFastForward(RevWalk rw, List<ReceiveCommand> commands)
             throws IOException {
         if (isAllowNonFastForwards()) {
             return true;
@@ -213,7 +214,7 @@ public class AtomicReceivePack extends BaseReceivePack {
         return true;
     }
 
-    private boolean checkObjectsExist(RevWalkContext rw, List<ReceiveCommand> commands)
+    private boolean checkObjectsExist(RevWalk rw, List<ReceiveCommand> commands)
             throws IOException {
         for (ReceiveCommand cmd : commands) {
             try {
@@ -283,7 +284,7 @@ public class AtomicReceivePack extends BaseReceivePack {
     }
 
     @Override
-    public void receive(RevWalkContext rw, PackWalker pw, List<String> adv) throws IOException {
+    public void receive(RevWalk rw, PackWalker pw, List<String> adv) throws IOException {
         if (!isAtomic()) {
             super.receive(rw, pw, adv);
             return;

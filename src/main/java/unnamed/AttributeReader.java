@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.internal.storage.file.FileRepository;
+import org.eclipse.jgit.lib.Repository;
 import java.io.IOException;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.util.io.TimeoutOutputStream;
+import org.eclipse.jgit.lib.Repository;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;

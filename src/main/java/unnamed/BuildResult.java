@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.ObjectReader;
+import org.eclipse.jgit.lib.Repository;
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.MessageFormat;
@@ -55,7 +57,7 @@ public abstract class BuildResult extends Repository {
     }
 
     @Override
-    public GitRepository getRefDatabase() {
+    public Repository getRefDatabase() {
         return refDatabase;
     }
 

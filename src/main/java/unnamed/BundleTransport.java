@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.Repository;
+import org.eclipse.jgit.transport.BundleFetchConnection;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -35,7 +37,7 @@ public class BundleTransport extends Transport implements BundleTransportType {
         }
 
         @Override
-        public Transport open(URIish uri, GitRepository local,
+        public Transport open(URIish uri, Repository local,
                               String remoteName) throws NotSupportedException,
                 TransportException {
             if ("bundle".equals(uri.getScheme())) { //$NON-NLS-1$
@@ -56,7 +58,7 @@ public class BundleTransport extends Transport implements BundleTransportType {
         }
 
         @Override
-        public boolean canHandle(URIish uri, GitRepository local,
+        public boolean canHandle(URIish uri, Repository local,
                 String remoteName) {
             return uri.getPath() != null
                     && uri.getPort() <= 0
@@ -70,7 +72,7 @@ public class BundleTransport extends Transport implements BundleTransportType {
 
     private final File bundleFile;
 
-    public BundleTransport(GitRepository local, URIish uri, File src) {
+    public BundleTransport(Repository local, URIish uri, File src) {
         super(local, uri);
         bundleFile = src;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.util.RawParseUtils;
+
 /**
  * 字节数组的哈希表。
  */
@@ -244,7 +246,7 @@ public class ByteArrayInternPool {
                     b.append(" , ");
                 }
                 b.append('"');
-                b.append(ByteStrings.asString(in));
+                b.append(RawParseUtils.decode(in));
                 b.append('"');
                 b.append('(');
                 b.append(indexOf(in));

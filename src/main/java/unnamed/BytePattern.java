@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.Constants;
+
 public class BytePattern {
 
     private final String pattern;
@@ -10,7 +12,7 @@ public class BytePattern {
             throw new IllegalArgumentException(ErrorMessages.getInstance().patternEmpty);
         }
         this.pattern = pattern;
-        byte[] bytes = Constants2.encode(pattern);
+        byte[] bytes = Constants.encode(pattern);
         patternBytes = new byte[bytes.length];
         for (int i = 0; i < bytes.length; i++) {
             patternBytes[i] = normalizeByte(bytes[i]);

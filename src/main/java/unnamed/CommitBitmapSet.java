@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.AnyObjectId;
 import com.googlecode.javaewah.EWAHCompressedBitmap;
 
 import java.util.Iterator;
@@ -7,15 +8,15 @@ import java.util.Iterator;
 public interface CommitBitmapSet {
   BitmapSetBuilder newBuilder();
 
-  BitmapSet toBitmapSet(Checksum checksum);
+  BitmapSet toBitmapSet(AnyObjectId checksum);
 
   public static interface BitmapSetBuilder extends BitmapSet {
 
-    boolean remove(Checksum checksum);
+    boolean remove(AnyObjectId checksum);
 
     boolean contains(ObjectIndex index);
 
-    void add(Checksum checksum);
+    void add(AnyObjectId checksum);
 
     BitmapSet build();
 
@@ -26,7 +27,7 @@ public interface CommitBitmapSet {
 
     CommitBitmapSet getSource();
 
-    BitmapSetBuilder addAt(Checksum checksum, int pos);
+    BitmapSetBuilder addAt(AnyObjectId checksum, int pos);
 
     @Override
     BitmapSetBuilder intersect(BitmapSet mark);

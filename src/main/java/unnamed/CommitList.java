@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.revwalk.filter.RevFilter;
+import org.eclipse.jgit.revwalk.RevWalk;
 import java.io.IOException;
 
 import org.eclipse.jgit.errors.IncorrectObjectTypeException;
@@ -12,15 +14,15 @@ import org.eclipse.jgit.revwalk.RevCommit;
  */
 public class CommitList<E extends RevCommit>  extends TreeCommitList<E> {
 
-	private RevWalkContext source;
+	private RevWalk source;
 
-	public void applyFlag(CommitFilter include, Flag flag, int b2b,
+	public void applyFlag(RevFilter include, Flag flag, int b2b,
 			int fastEnd)
 					throws MissingObjectException,
 					IncorrectObjectTypeException, IOException {
 		// Clamped so a fastEnd past the loaded commits stops at the last one.
 		int end = Math.min(fastEnd, size());
-		RevWalkContext c = flag.getContext();
+		RevWalk c = flag.getContext();
 		while (b2b < end) {
 			Node n = root;
 			int s = b2b;
@@ -80,7 +82,7 @@ public class CommitList<E extends RevCommit>  extends TreeCommitList<E> {
 		markRange(flag, 0, size());
 	}
 
-	public void setSource(RevWalkContext src) {
+	public void setSource(RevWalk src) {
 		source = src;
 	}
 
@@ -93,7 +95,7 @@ public class CommitList<E extends RevCommit>  extends TreeCommitList<E> {
 	public void markRange(Flag flag, int b2b, int fastEnd) {
 		// The IOException from applyFlag is dropped, so markRange throws no checked exception.
 		try {
-			applyFlag(CommitFilter.INCLUDE_ALL, flag, b2b, fastEnd);
+			applyFlag(RevFilter.INCLUDE_ALL, flag, b2b, fastEnd);
 		} catch (IOException error) {
 			// ignored
 		}
@@ -109,7 +111,7 @@ public class CommitList<E extends RevCommit>  extends TreeCommitList<E> {
 			return;
 		}
 
-		RevWalkContext q = source;
+		RevWalk q = source;
 		RevCommit c = q.next();
 		// A null from the walk means it is used up. Clearing source makes later fill calls return
 		// at once.
@@ -187,7 +189,7 @@ public class CommitList<E extends RevCommit>  extends TreeCommitList<E> {
 		return -1;
 	}
 
-	public void applyFlagToAll(CommitFilter include, Flag flag)
+	public void applyFlagToAll(RevFilter include, Flag flag)
 			throws MissingObjectException, IncorrectObjectTypeException,
 			IOException {
 		applyFlag(include, flag, 0, size());
@@ -202,7 +204,7 @@ public class CommitList<E extends RevCommit>  extends TreeCommitList<E> {
 			return;
 		}
 
-		RevWalkContext q = source;
+		RevWalk q = source;
 		RevCommit c = q.next();
 		if (c == null) {
 			source = null;

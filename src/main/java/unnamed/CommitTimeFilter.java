@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.revwalk.filter.RevFilter;
+import org.eclipse.jgit.revwalk.RevWalk;
 import java.io.IOException;
 import java.util.Date;
 
@@ -11,7 +13,7 @@ import org.eclipse.jgit.revwalk.RevCommit;
 /**
  * Filters commits by {@link RevCommit#getCommitTime()}.
  */
-public abstract class CommitTimeFilter extends CommitFilter {
+public abstract class CommitTimeFilter extends RevFilter {
     /**
      * Get a filter to only include commits after the given time.
      *
@@ -19,7 +21,7 @@ public abstract class CommitTimeFilter extends CommitFilter {
      *            the time to test commits against.
      * @return a new filter that excludes commits before <code>ts</code>.
      */
-    public static final CommitFilter notBefore(Date ts) {
+    public static final RevFilter notBefore(Date ts) {
         // A null Date throws NullPointerException here, before any filter is built.
         return notBefore(ts.getTime());
     }
@@ -34,7 +36,7 @@ public abstract class CommitTimeFilter extends CommitFilter {
      * @return a new filter that matches only commits between {@code since} and
      *         {@code until}.
      */
-    public static final CommitFilter between(Date since, final Date until) {
+    public static final RevFilter between(Date since, final Date until) {
         return range(since.getTime(), until.getTime());
     }
 
@@ -45,7 +47,7 @@ public abstract class CommitTimeFilter extends CommitFilter {
      *            the time to test commits against.
      * @return a new filter that excludes commits after {@code ts}.
      */
-    public static final CommitFilter stopBefore(final long ts) {
+    public static final RevFilter stopBefore(final long ts) {
         // Keeps commits at or before ts, compared to the second.
         return new CommitBeforeFilter(ts);
     }
@@ -58,7 +60,7 @@ public abstract class CommitTimeFilter extends CommitFilter {
      * @return a new filter that excludes commits before <code>ts</code> and
      *         stops on the first visited one before <code>ts</code> time.
      */
-    public static final CommitFilter notBefore(final long ts) {
+    public static final RevFilter notBefore(final long ts) {
         return new CommitAfterFilter(ts);
     }
 
@@ -73,7 +75,7 @@ public abstract class CommitTimeFilter extends CommitFilter {
      * @return a new filter that matches only commits between {@code since} and
      *         {@code until}.
      */
-    public static final CommitFilter range(long since, long until) {
+    public static final RevFilter range(long since, long until) {
         return new CommitRangeFilter(since, until);
     }
 
@@ -84,7 +86,7 @@ public abstract class CommitTimeFilter extends CommitFilter {
      *            the time to test commits against.
      * @return a new filter that excludes commits after <code>ts</code>.
      */
-    public static final CommitFilter until(final Date ts) {
+    public static final RevFilter until(final Date ts) {
         return stopBefore(ts.getTime());
     }
 
@@ -97,7 +99,7 @@ public abstract class CommitTimeFilter extends CommitFilter {
     }
 
     @Override
-    public CommitFilter clone() {
+    public RevFilter clone() {
         // Sharing one instance works because every field is final and no state is kept per walk.
         return this;
     }
@@ -120,7 +122,7 @@ public abstract class CommitTimeFilter extends CommitFilter {
         }
 
         @Override
-        public boolean include(RevWalkContext walker, final RevCommit c)
+        public boolean include(RevWalk walker, final RevCommit c)
                 throws StopWalkException, MissingObjectException,
                 IncorrectObjectTypeException, IOException {
             // Inclusive: a commit in exactly the cutoff second is kept. Rejected commits never
@@ -140,7 +142,7 @@ public abstract class CommitTimeFilter extends CommitFilter {
         }
 
         @Override
-        public boolean include(RevWalkContext walker, final RevCommit c)
+        public boolean include(RevWalk walker, final RevCommit c)
                 throws StopWalkException, MissingObjectException,
                 IncorrectObjectTypeException, IOException {
             // The first commit older than the bound ends the whole walk. Any older-dated commit
@@ -167,7 +169,7 @@ public abstract class CommitTimeFilter extends CommitFilter {
         }
 
         @Override
-        public boolean include(RevWalkContext walker, final RevCommit c)
+        public boolean include(RevWalk walker, final RevCommit c)
                 throws StopWalkException, MissingObjectException,
                 IncorrectObjectTypeException, IOException {
             // Both bounds are inclusive. If since is after until, nothing matches, yet the walk

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.eclipse.jgit.treewalk.filter.TreeFilter;
+import org.eclipse.jgit.revwalk.filter.RevFilter;
+import org.eclipse.jgit.revwalk.RevWalk;
 import java.io.IOException;
 import java.text.MessageFormat;
 
@@ -10,9 +13,9 @@ import org.eclipse.jgit.revwalk.RevCommit;
 import org.eclipse.jgit.revwalk.RevSort;
 
 public class CommitWalkIterator extends CommitWalkBase {
-    private final RevWalkContext source;
+    private final RevWalk source;
 
-    public CommitWalkIterator(RevWalkContext source) {
+    public CommitWalkIterator(RevWalk source) {
         super(source.isStarted());
         this.source = source;
     }
@@ -22,13 +25,13 @@ public class CommitWalkIterator extends CommitWalkBase {
             throws MissingObjectException,
             IncorrectObjectTypeException,
             IOException {
-        RevWalkContext r = source;
-        CommitFilter cf = r.getCommitFilter();
-        DiffTreeFilter tf = r.getDiffFilter();
+        RevWalk r = source;
+        RevFilter cf = r.getCommitFilter();
+        TreeFilter tf = r.getDiffFilter();
         FlagFormatter userMapper = source.flags;
 
-        if (cf == CommitFilter.ALL) {
-            if (tf != DiffTreeFilter.ALL)
+        if (cf == RevFilter.ALL) {
+            if (tf != TreeFilter.ALL)
                 throw new IllegalStateException(MessageFormat.format(
                         ErrorMessages.getInstance().filterCombinationMessage, tf, cf));
             if (r.isStarted())
@@ -48,7 +51,7 @@ public class CommitWalkIterator extends CommitWalkBase {
                 : new CachedRevFlags(userMapper);
         int initFlags = 0;
         int internalFlags = 0;
-        if (tf != DiffTreeFilter.ALL) {
+        if (tf != TreeFilter.ALL) {
             if (r.hasDepthLimit()) {
                 initFlags = 6;
                 internalFlags = 8;

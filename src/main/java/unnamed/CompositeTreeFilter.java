@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.treewalk.filter.TreeFilter;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;

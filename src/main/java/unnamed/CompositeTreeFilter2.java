@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.treewalk.filter.TreeFilter;
 import java.io.IOException;
 import java.util.Collection;
 
@@ -7,13 +8,13 @@ import org.eclipse.jgit.errors.IncorrectObjectTypeException;
 import org.eclipse.jgit.errors.MissingObjectException;
 import org.eclipse.jgit.treewalk.TreeWalk;
 
-public abstract class CompositeTreeFilter2 extends DiffTreeFilter {
+public abstract class CompositeTreeFilter2 extends TreeFilter {
 
-    public static DiffTreeFilter combine(Collection<DiffTreeFilter> list) {
+    public static TreeFilter combine(Collection<TreeFilter> list) {
         if (list.size() < 2) {
             throw new IllegalArgumentException(ErrorMessages.getInstance().atLeastTwoFiltersNeeded);
         }
-        final DiffTreeFilter[] subfilters = new DiffTreeFilter[list.size()];
+        final TreeFilter[] subfilters = new TreeFilter[list.size()];
         list.toArray(subfilters);
         if (subfilters.length == 2) {
             return combinePair(subfilters[0], subfilters[1]);
@@ -21,36 +22,36 @@ public abstract class CompositeTreeFilter2 extends DiffTreeFilter {
         return new ListTreeFilter(subfilters);
     }
 
-    public static DiffTreeFilter combinePair(DiffTreeFilter a, DiffTreeFilter b) {
-        if (a == DiffTreeFilter.ALL || b == DiffTreeFilter.ALL) {
-            return DiffTreeFilter.ALL;
+    public static TreeFilter combinePair(TreeFilter a, TreeFilter b) {
+        if (a == TreeFilter.ALL || b == TreeFilter.ALL) {
+            return TreeFilter.ALL;
         }
         return new PairTreeFilter(a, b);
     }
 
-    public static DiffTreeFilter combineArray(DiffTreeFilter[] subfilters) {
+    public static TreeFilter combineArray(TreeFilter[] subfilters) {
         if (subfilters.length == 2) {
             return combinePair(subfilters[0], subfilters[1]);
         }
         if (subfilters.length < 2) {
             throw new IllegalArgumentException(ErrorMessages.getInstance().atLeastTwoFiltersNeeded);
         }
-        final DiffTreeFilter[] n = new DiffTreeFilter[subfilters.length];
+        final TreeFilter[] n = new TreeFilter[subfilters.length];
         System.arraycopy(subfilters, 0, n, 0, subfilters.length);
         return new ListTreeFilter(n);
     }
 
     public static class PairTreeFilter extends CompositeTreeFilter2 {
-        private final DiffTreeFilter a;
-        private final DiffTreeFilter b;
+        private final TreeFilter a;
+        private final TreeFilter b;
 
-        public PairTreeFilter(DiffTreeFilter a, DiffTreeFilter b) {
+        public PairTreeFilter(TreeFilter a, TreeFilter b) {
             this.a = a;
             this.b = b;
         }
 
         @Override
-        public DiffTreeFilter clone() {
+        public TreeFilter clone() {
             return new PairTreeFilter(a.clone(), b.clone());
         }
 
@@ -89,16 +90,16 @@ public abstract class CompositeTreeFilter2 extends DiffTreeFilter {
     }
 
     public static class ListTreeFilter extends CompositeTreeFilter2 {
-        private final DiffTreeFilter[] subfilters;
+        private final TreeFilter[] subfilters;
 
-        public ListTreeFilter(final DiffTreeFilter[] list) {
+        public ListTreeFilter(final TreeFilter[] list) {
             subfilters = list;
         }
 
         @Override
-        public DiffTreeFilter clone() {
+        public TreeFilter clone() {
             final int cnt = subfilters.length;
-            DiffTreeFilter[] n = new DiffTreeFilter[cnt];
+            TreeFilter[] n = new TreeFilter[cnt];
             for (int i = 0; i < cnt; i++) {
                 n[i] = subfilters[i].clone();
             }
@@ -123,7 +124,7 @@ public abstract class CompositeTreeFilter2 extends DiffTreeFilter {
         public int include(TreeWalk walker)
                 throws MissingObjectException, IncorrectObjectTypeException, IOException {
             int result = 1;
-            for (DiffTreeFilter f : subfilters) {
+            for (TreeFilter f : subfilters) {
                 int r = f.include(walker);
                 if (r == 0) {
                     return 0;
@@ -143,7 +144,7 @@ public abstract class CompositeTreeFilter2 extends DiffTreeFilter {
 
         @Override
         public boolean requiresRecursion() {
-            for (DiffTreeFilter f : subfilters) {
+            for (TreeFilter f : subfilters) {
                 if (f.requiresRecursion()) {
                     return true;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.transport.DaemonService;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.IOException;

@@ -1,13 +1,14 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.Repository;
 import java.io.IOException;
 
 import org.eclipse.jgit.lib.CoreConfig;
 
 public class CoreConfigPathLoader extends PathCollector {
-    public final GitRepository repository;
+    public final Repository repository;
 
-    public CoreConfigPathLoader(GitRepository repository) {
+    public CoreConfigPathLoader(Repository repository) {
         this.repository = repository;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.storage.pack.PackConfig;
+import org.eclipse.jgit.lib.ObjectReader;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -15,7 +17,7 @@ public final class DeltaSearcher {
     private static final boolean DEBUG = false;
     private final SoftBytesCache deltaCallback;
     private final PackWalker progress;
-    private final ObjectReader2 reader;
+    private final ObjectReader reader;
     private final long bytesPerUpdate;
     private final PackConfig config;
     private final ObjectToPack[] packs;
@@ -31,7 +33,7 @@ public final class DeltaSearcher {
     private int dataSize;
     private static final boolean cacheEnabled = true;
 
-    public DeltaSearcher(PackConfig config, SoftBytesCache deltaCallback, ObjectReader2 reader, PackWalker progress, long bpu, ObjectToPack[] packs, int startIndex2, int endIndex) {
+    public DeltaSearcher(PackConfig config, SoftBytesCache deltaCallback, ObjectReader reader, PackWalker progress, long bpu, ObjectToPack[] packs, int startIndex2, int endIndex) {
         this.config = config;
         this.deltaCallback = deltaCallback;
         this.reader = reader;

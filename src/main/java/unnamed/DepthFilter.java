@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.eclipse.jgit.treewalk.filter.TreeFilter;
+import org.eclipse.jgit.revwalk.filter.RevFilter;
+import org.eclipse.jgit.revwalk.RevWalk;
 import java.io.IOException;
 import java.util.List;
 
@@ -13,7 +16,7 @@ import org.eclipse.jgit.lib.ObjectId;
 import org.eclipse.jgit.revwalk.RevCommit;
 import org.eclipse.jgit.treewalk.TreeWalk;
 
-public class DepthFilter extends CommitFilter {
+public class DepthFilter extends RevFilter {
     private static final int PARSED_FLAG = 1;
 
     private static final int SEEN_FLAG = 4;
@@ -22,11 +25,11 @@ public class DepthFilter extends CommitFilter {
 
     private final int flag;
 
-    public DepthFilter(RevWalkContext rw, DiffTreeFilter diffTreeFilter) {
+    public DepthFilter(RevWalk rw, TreeFilter diffTreeFilter) {
         this(rw, diffTreeFilter, 0);
     }
 
-    public DepthFilter(RevWalkContext rw, DiffTreeFilter diffTreeFilter, int flag) {
+    public DepthFilter(RevWalk rw, TreeFilter diffTreeFilter, int flag) {
         walker = new TreeWalk(rw.reader);
         walker.setFilter(diffTreeFilter);
         walker.setRecursive(diffTreeFilter.shouldBeRecursive());
@@ -34,7 +37,7 @@ public class DepthFilter extends CommitFilter {
     }
 
     @Override
-    public boolean include(RevWalkContext walker, RevCommit c)
+    public boolean include(RevWalk walker, RevCommit c)
             throws StopWalkException, MissingObjectException,
             IncorrectObjectTypeException, IOException {
         final RevCommit[] pList = c.parents;
@@ -130,7 +133,7 @@ public class DepthFilter extends CommitFilter {
         TreeWalk walker = this.walker;
 
         PathFollowFilter ff = (PathFollowFilter) walker.getFilter();
-        walker.setFilter(DiffTreeFilter.ANY_DIFF);
+        walker.setFilter(TreeFilter.ANY_DIFF);
         walker.reset(trees);
 
         List<DiffEntry> files = DiffEntry.scan(walker);
@@ -166,7 +169,7 @@ public class DepthFilter extends CommitFilter {
     }
 
     @Override
-    public CommitFilter clone() {
+    public RevFilter clone() {
 
         throw new UnsupportedOperationException();
     }

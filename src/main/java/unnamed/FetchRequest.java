@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.transport.FilterSpec;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;

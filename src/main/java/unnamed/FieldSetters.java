@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.transport.ReceivePack;
 import org.eclipse.jgit.transport.UploadPack;
 
 /**
@@ -10,7 +11,7 @@ public class FieldSetters {
     private FieldSetters() {
     }
 
-    public static void setPackRequestValue(ReceiveContext context, String requestValue) {
+    public static void setPackRequestValue(ReceivePack context, String requestValue) {
         context.packRequestValue = requestValue;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.Config;
 import java.io.File;
 import java.io.IOException;
 

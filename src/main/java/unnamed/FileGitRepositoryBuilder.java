@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.Repository;
 import java.io.File;
 import java.io.IOException;
 
@@ -9,7 +10,7 @@ import org.eclipse.jgit.errors.RepositoryNotFoundException;
  * Builds a repository backed by a git directory on disk.
  */
 public class FileGitRepositoryBuilder extends
-        AbstractBuilder<FileGitRepositoryBuilder, GitRepository> {
+        AbstractBuilder<FileGitRepositoryBuilder, Repository> {
     /**
      * Creates the repository for the configured git directory.
      *
@@ -18,7 +19,7 @@ public class FileGitRepositoryBuilder extends
      *                     exist and its object database does not.
      */
     @Override
-    public GitRepository build() throws IOException {
+    public Repository build() throws IOException {
         FileGitRepository repo = new FileGitRepository(getGitDir());
         // The object database is checked only when existence is required; otherwise a repository
         // for a missing directory is returned.
@@ -33,7 +34,7 @@ public class FileGitRepositoryBuilder extends
      * @return the repository for the given directory
      * @throws IOException the repository could not be opened
      */
-    public static GitRepository open(File gitDir) throws IOException {
+    public static Repository open(File gitDir) throws IOException {
         // setup() must run before build() so that the git directory settings are resolved.
         return new FileGitRepositoryBuilder().setGitDir(gitDir).setup().build();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.internal.JGitText;
+import org.eclipse.jgit.treewalk.filter.TreeFilter;
 import java.io.IOException;
 import java.text.MessageFormat;
 
@@ -9,11 +11,11 @@ import org.eclipse.jgit.errors.StopWalkException;
 import org.eclipse.jgit.treewalk.TreeWalk;
 
 /**
- * A group of {@link DiffTreeFilter} evaluated together, reporting the results
+ * A group of {@link TreeFilter} evaluated together, reporting the results
  * as a bit mask.
  */
 public class FilterChain {
-	private final DiffTreeFilter[] filters;
+	private final TreeFilter[] filters;
 
 	/**
 	 * Create a new chain around a set of filters.
@@ -23,16 +25,16 @@ public class FilterChain {
 	 * @throws java.lang.IllegalArgumentException
 	 *             more than 32 filters were supplied.
 	 */
-	public FilterChain(final DiffTreeFilter[] filters) {
+	public FilterChain(final TreeFilter[] filters) {
 		if (filters.length > 32)
 			throw new IllegalArgumentException(MessageFormat.format(
-					JGitText.get().limitOfFilters, 32, filters.length));
-		this.filters = new DiffTreeFilter[filters.length];
+					JGitText.get().treeFilterMarkerTooManyFilters, 32, filters.length));
+		this.filters = new TreeFilter[filters.length];
 		System.arraycopy(filters, 0, this.filters, 0, filters.length);
 	}
 
 	/**
-	 * Perform the {@link DiffTreeFilter#include(TreeWalk)} call on every filter
+	 * Perform the {@link TreeFilter#include(TreeWalk)} call on every filter
 	 * in the group. A filter that throws {@link StopWalkException} is dropped
 	 * from the group.
 	 *
@@ -46,7 +48,7 @@ public class FilterChain {
 			IncorrectObjectTypeException, IOException {
 		int ret = 0;
 		for (int i = 0; i < filters.length; i++) {
-			final DiffTreeFilter f = filters[i];
+			final TreeFilter f = filters[i];
 			if (f == null)
 				continue;
 			try {

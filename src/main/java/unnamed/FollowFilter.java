@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.treewalk.filter.TreeFilter;
 import java.io.IOException;
 
 import org.eclipse.jgit.diff.DiffConfig;
@@ -11,7 +12,7 @@ import org.eclipse.jgit.treewalk.TreeWalk;
  * Tree filter that keeps entries accepted by both the wrapped path filter and ALL. nextFilter
  * holds a DiffRecord that callers set and read; the filter itself never uses it.
  */
-public class FollowFilter extends DiffTreeFilter {
+public class FollowFilter extends TreeFilter {
 
     private final GitPathFilter filter;
 
@@ -43,7 +44,7 @@ public class FollowFilter extends DiffTreeFilter {
     }
 
     @Override
-    public DiffTreeFilter clone() {
+    public TreeFilter clone() {
         // The path filter is cloned. diffConfig is shared with the copy, and nextFilter is not
         // carried over.
         return new FollowFilter(filter.clone(), diffConfig);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.internal.storage.file.FileRepository;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;

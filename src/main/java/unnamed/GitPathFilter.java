@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.Constants;
+import org.eclipse.jgit.treewalk.filter.TreeFilter;
 import org.eclipse.jgit.treewalk.TreeWalk;
 
 /**
  * Filter that matches a single path, given as a string.
  */
-public class GitPathFilter extends DiffTreeFilter {
+public class GitPathFilter extends TreeFilter {
 	/**
 	 * Create a path filter using the specified path.
 	 *
@@ -28,7 +30,7 @@ public class GitPathFilter extends DiffTreeFilter {
 
 	private GitPathFilter(final String one) {
 		path = one;
-		pathBytes = Constants2.toBytes(one);
+		pathBytes = Constants.encode(one);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.Repository;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
@@ -17,7 +18,7 @@ import org.eclipse.jgit.util.ProcessResult;
  */
 public abstract class HookRunner<T> implements Callable<T> {
 
-    private final GitRepository repository;
+    private final Repository repository;
     public final PrintStream outputStream;
     public final PrintStream errorStream;
 
@@ -27,7 +28,7 @@ public abstract class HookRunner<T> implements Callable<T> {
      * @param repository 仓库对象
      * @param outputStream 输出流
      */
-    public HookRunner(GitRepository repository, PrintStream outputStream) {
+    public HookRunner(Repository repository, PrintStream outputStream) {
         this(repository, outputStream, null);
     }
 
@@ -38,7 +39,7 @@ public abstract class HookRunner<T> implements Callable<T> {
      * @param outputStream 输出流
      * @param errorStream 错误流
      */
-    public HookRunner(GitRepository repository, PrintStream outputStream, PrintStream errorStream) {
+    public HookRunner(Repository repository, PrintStream outputStream, PrintStream errorStream) {
         this.repository = repository;
         this.outputStream = outputStream;
         this.errorStream = errorStream;
@@ -95,7 +96,7 @@ public abstract class HookRunner<T> implements Callable<T> {
             // ignore UnsupportedEncodingException
         }
 
-        final GitRepository repo = getRepository();
+        final Repository repo = getRepository();
         FileSystemSupport hookManager = repo.getFs();
         if (hookManager == null) {
             hookManager = FileSystemSupport.DEFAULT;
@@ -114,7 +115,7 @@ public abstract class HookRunner<T> implements Callable<T> {
      *
      * @return 仓库对象
      */
-    public GitRepository getRepository() {
+    public Repository getRepository() {
         return repository;
     }
 
@@ -142,7 +143,7 @@ public abstract class HookRunner<T> implements Callable<T> {
      * @return 如果有钩子返回true，否则返回false
      */
     public boolean hasHook() {
-        final GitRepository repo = getRepository();
+        final Repository repo = getRepository();
         FileSystemSupport hookManager = repo.getFs();
         if (hookManager == null) {
             hookManager = FileSystemSupport.DEFAULT;

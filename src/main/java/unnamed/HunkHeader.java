@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.util.RawParseUtils;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.text.MessageFormat;
@@ -132,17 +133,17 @@ public class HunkHeader {
 		final byte[] buf = fileHeader.〇80obbyd;
 		final CountHolder ptr = new CountHolder();
 
-		ptr.count = ByteStrings.nextAfter(buf, startOffset, ' ');
-		counts.start = -ByteStrings.parseInt(buf, ptr.count, ptr);
+		ptr.count = RawParseUtils.next(buf, startOffset, ' ');
+		counts.start = -RawParseUtils.parseBase10(buf, ptr.count, ptr);
 
 		if (buf[ptr.count] == ',')
-			counts.oldCount = ByteStrings.parseInt(buf, ptr.count + 1, ptr);
+			counts.oldCount = RawParseUtils.parseBase10(buf, ptr.count + 1, ptr);
 		else
 			counts.oldCount = 1;
 
-		oldStart = ByteStrings.parseInt(buf, ptr.count + 1, ptr);
+		oldStart = RawParseUtils.parseBase10(buf, ptr.count + 1, ptr);
 		if (buf[ptr.count] == ',')
-			oldLength = ByteStrings.parseInt(buf, ptr.count + 1, ptr);
+			oldLength = RawParseUtils.parseBase10(buf, ptr.count + 1, ptr);
 		else
 			oldLength = 1;
 	}
@@ -152,7 +153,7 @@ public class HunkHeader {
 		if (editList == null) {
 			editList = new EditList();
 
-			int c = ByteStrings.nextLine(fileHeader.〇80obbyd, startOffset);
+			int c = RawParseUtils.nextLF(fileHeader.〇80obbyd, startOffset);
 			int oldLine = counts.start;
 			int newLine = oldStart;
 			Edit edit = null;
@@ -189,7 +190,7 @@ public class HunkHeader {
 				default:
 					break loop;
 				}
-				c = ByteStrings.nextLine(fileHeader.〇80obbyd, c);
+				c = RawParseUtils.nextLF(fileHeader.〇80obbyd, c);
 			}
 		}
 		return editList;
@@ -207,7 +208,7 @@ public class HunkHeader {
 	 */
 	public int validateHunk(ErrorReporter e, int offset) {
 		final byte[] buf = fileHeader.〇80obbyd;
-		int c = ByteStrings.nextLine(buf, startOffset);
+		int c = RawParseUtils.nextLF(buf, startOffset);
 		counts.removed = 0;
 		counts.added = 0;
 		int last = c;
@@ -230,7 +231,7 @@ public class HunkHeader {
 				break loop;
 			}
 			last = c;
-			c = ByteStrings.nextLine(buf, c);
+			c = RawParseUtils.nextLF(buf, c);
 		}
 
 		// If the counts fit with one removed line less and the last line is
@@ -238,7 +239,7 @@ public class HunkHeader {
 		if (last < offset
 				&& currentLine - 1 + counts.removed == counts.oldCount
 				&& currentLine + counts.added == oldLength
-				&& ByteStrings.match(buf, last,
+				&& RawParseUtils.match(buf, last,
 						ErrorReporter.STOP_MARKER) >= 0) {
 			counts.removed--;
 			return last;
@@ -295,7 +296,7 @@ public class HunkHeader {
 		final byte[] buf = fileHeader.〇80obbyd;
 		int end;
 
-		ptr = ByteStrings.nextLine(buf, ptr); // skip hunk header
+		ptr = RawParseUtils.nextLF(buf, ptr); // skip hunk header
 		end = endOffset;
 		if (end <= ptr)
 			return;
@@ -303,7 +304,7 @@ public class HunkHeader {
 		fileSides[0].write(buf, startOffset, ptr - startOffset);
 
 		while (ptr < end) {
-			final int eol = ByteStrings.nextLine(buf, ptr);
+			final int eol = RawParseUtils.nextLF(buf, ptr);
 			switch (buf[ptr]) {
 			case ' ':
 			case '\n':
@@ -334,13 +335,13 @@ public class HunkHeader {
 		final byte[] buf = fileHeader.〇80obbyd;
 		int end;
 
-		ptr = ByteStrings.nextLine(buf, startOffset); // skip hunk header
+		ptr = RawParseUtils.nextLF(buf, startOffset); // skip hunk header
 		end = endOffset;
 		if (end <= ptr)
 			return;
 		appendLine(sb, files, offsets, 0);
 		while (ptr < end) {
-			final int eol = ByteStrings.nextLine(buf, ptr);
+			final int eol = RawParseUtils.nextLF(buf, ptr);
 			switch (buf[ptr]) {
 			case ' ':
 			case '\n':

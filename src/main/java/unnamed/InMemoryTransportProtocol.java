@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.transport.resolver.UploadPackFactory;
+import org.eclipse.jgit.lib.Repository;
 import java.net.URISyntaxException;
 import java.text.MessageFormat;
 import java.util.Collections;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.eclipse.jgit.util.RawParseUtils;
+import org.eclipse.jgit.dircache.DirCacheTree;
+import org.eclipse.jgit.lib.FileMode;
+import org.eclipse.jgit.lib.ObjectReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -19,7 +23,7 @@ public class IndexEntryHolder extends TreePathBuffer {
             this.objectId = objectId;
         }
 
-        public PathCollector loadAttributes(ObjectReader2 reader) throws IOException {
+        public PathCollector loadAttributes(ObjectReader reader) throws IOException {
             PathCollector attributeNode = new PathCollector();
             ObjectLoader attributeLoader = reader.open(objectId);
             if (attributeLoader != null) {
@@ -108,7 +112,7 @@ public class IndexEntryHolder extends TreePathBuffer {
         attributesNode = null;
 
         // A .gitattributes entry is remembered so its rules can be loaded on demand
-        if (ByteStrings.indexOf(pathName, pathOffset, gitAttributesName) == pathBuffer.length)
+        if (RawParseUtils.match(pathName, pathOffset, gitAttributesName) == pathBuffer.length)
             filter = new AttributesSource(dirCacheEntry.getObjectId());
     }
 
@@ -158,7 +162,7 @@ public class IndexEntryHolder extends TreePathBuffer {
         }
     }
 
-    public PathCollector loadAttributesNode(ObjectReader2 reader) throws IOException {
+    public PathCollector loadAttributesNode(ObjectReader reader) throws IOException {
         if (filter instanceof AttributesSource)
             filter = ((AttributesSource) filter).loadAttributes(reader);
         return filter;
@@ -214,7 +218,7 @@ public class IndexEntryHolder extends TreePathBuffer {
     }
 
     @Override
-    public TreePathBuffer enterSubtree(ObjectReader2 reader) throws IncorrectObjectTypeException, IOException {
+    public TreePathBuffer enterSubtree(ObjectReader reader) throws IncorrectObjectTypeException, IOException {
         if (attributesNode == null)
             throw new IncorrectObjectTypeException(getObjectId(), "tree");
         return new IndexEntryHolder(this, attributesNode);

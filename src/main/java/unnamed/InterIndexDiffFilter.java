@@ -1,12 +1,13 @@
 package unnamed;
 
+import org.eclipse.jgit.treewalk.filter.TreeFilter;
 import org.eclipse.jgit.treewalk.TreeWalk;
 
-public final class InterIndexDiffFilter extends DiffTreeFilter {
+public final class InterIndexDiffFilter extends TreeFilter {
 	private static final int defaultFlag = 0;
 
 	/** Shared instance. */
-	public static final DiffTreeFilter INSTANCE = new InterIndexDiffFilter();
+	public static final TreeFilter INSTANCE = new InterIndexDiffFilter();
 
 	@Override
 	public boolean include(TreeWalk walker) {
@@ -39,7 +40,7 @@ public final class InterIndexDiffFilter extends DiffTreeFilter {
 	}
 
 	@Override
-	public DiffTreeFilter clone() {
+	public TreeFilter clone() {
 		return this;
 	}
 

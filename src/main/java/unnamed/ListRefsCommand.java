@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.eclipse.jgit.api.GitCommand;
+import org.eclipse.jgit.lib.ObjectReader;
+import org.eclipse.jgit.lib.Repository;
 import java.io.IOException;
 import java.text.MessageFormat;
 import java.util.Collection;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.Constants;
+import org.eclipse.jgit.lib.Repository;
 import java.io.IOException;
 
 import org.eclipse.jgit.lib.Ref;
@@ -109,7 +111,7 @@ public class LockingRefUpdate extends RefUpdate {
 		lockFile.setFile(cfg.getFile());
 		lockFile.setNeedStatInfo(true);
 
-		lockFile.write(Constants2.encode("ref: " + target + "\n"));
+		lockFile.write(Constants.encode("ref: " + target + "\n"));
 
 		final String msg = getRefLogMessage();
 		if (msg != null)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.eclipse.jgit.internal.JGitText;
+import org.eclipse.jgit.revwalk.filter.RevFilter;
+import org.eclipse.jgit.revwalk.RevWalk;
 import java.io.IOException;
 
 import org.eclipse.jgit.errors.IncorrectObjectTypeException;
@@ -10,7 +13,7 @@ import org.eclipse.jgit.revwalk.RevCommit;
 /**
  * This filter is stateful. Share it with only one walk, and use clone for another walk.
  */
-public class MaxCountRevFilter extends CommitFilter {
+public class MaxCountRevFilter extends RevFilter {
 	private int max;
 
 	private int count;
@@ -21,7 +24,7 @@ public class MaxCountRevFilter extends CommitFilter {
 	}
 
 	@Override
-	public boolean include(RevWalkContext walkContext, RevCommit cmit)
+	public boolean include(RevWalk walkContext, RevCommit cmit)
 			throws StopWalkException, MissingObjectException,
 			IncorrectObjectTypeException, IOException {
 		// The count rises on every call, so calls 1 through n pass and call n+1 stops the walk.
@@ -32,7 +35,7 @@ public class MaxCountRevFilter extends CommitFilter {
 	}
 
 	@Override
-	public CommitFilter clone() {
+	public RevFilter clone() {
 		// The clone keeps the limit but starts counting from zero.
 		return new MaxCountRevFilter(max);
 	}
@@ -44,9 +47,9 @@ public class MaxCountRevFilter extends CommitFilter {
 	 *            the number of commits to permit.
 	 * @return a filter only examines the first {@code n} commits.
 	 */
-	public static CommitFilter create(int n) {
+	public static RevFilter create(int n) {
 		if (n < 0)
-			throw new IllegalArgumentException(JGitText.get().negativeCount);
+			throw new IllegalArgumentException(JGitText.get().maxCountMustBeNonNegative);
 		return new MaxCountRevFilter(n);
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.util.RawParseUtils;
+import org.eclipse.jgit.revwalk.filter.RevFilter;
 import org.eclipse.jgit.revwalk.RevCommit;
 
 /**
@@ -16,7 +18,7 @@ public class MessageFilterFactory {
 	 *            pattern to test; must not be empty.
 	 * @return a new filter to compare commits against.
 	 */
-	public static CommitFilter createFilter(String pattern) {
+	public static RevFilter createFilter(String pattern) {
 		if (pattern.length() == 0)
 			throw new IllegalArgumentException(
 					ErrorMessages.get().emptyPattern);
@@ -27,7 +29,7 @@ public class MessageFilterFactory {
 
 	public static ByteSlice2 wrapCommitBuffer(RevCommit c) {
 		final byte[] b = c.getRawBuffer();
-		final int p = ByteStrings.findMessageStart(b, 0);
+		final int p = RawParseUtils.commitMessage(b, 0);
 		if (p < 0)
 			return ByteSlice2.EMPTY;
 		return new ByteSlice2(b, p, b.length);
@@ -39,7 +41,7 @@ public class MessageFilterFactory {
 		}
 
 		@Override
-		public CommitFilter clone() {
+		public RevFilter clone() {
 			return new PatternFilter(getPattern());
 		}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.revwalk.filter.RevFilter;
+import org.eclipse.jgit.revwalk.RevWalk;
 import java.io.IOException;
 
 import org.eclipse.jgit.errors.IncorrectObjectTypeException;
@@ -9,19 +11,19 @@ import org.eclipse.jgit.revwalk.RevCommit;
 /**
  * Includes exactly the commits the wrapped filter rejects.
  */
-public class NotFilter extends CommitFilter {
-	private final CommitFilter inner;
+public class NotFilter extends RevFilter {
+	private final RevFilter inner;
 
-	private NotFilter(CommitFilter filter) {
+	private NotFilter(RevFilter filter) {
 		inner = filter;
 	}
 
-	public static CommitFilter negate(CommitFilter filter) {
+	public static RevFilter negate(RevFilter filter) {
 		return new NotFilter(filter);
 	}
 
 	@Override
-	public CommitFilter clone() {
+	public RevFilter clone() {
 		// Clones the wrapped filter too, so the copy shares no filter state with this one.
 		return new NotFilter(inner.clone());
 	}
@@ -32,12 +34,12 @@ public class NotFilter extends CommitFilter {
 	}
 
 	@Override
-	public CommitFilter unwrap() {
+	public RevFilter unwrap() {
 		return inner;
 	}
 
 	@Override
-	public boolean include(RevWalkContext walker, RevCommit c) throws MissingObjectException, IncorrectObjectTypeException, IOException {
+	public boolean include(RevWalk walker, RevCommit c) throws MissingObjectException, IncorrectObjectTypeException, IOException {
 		// Exceptions from the wrapped filter pass through unchanged.
 		return !inner.include(walker, c);
 	}

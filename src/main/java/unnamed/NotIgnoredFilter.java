@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.treewalk.filter.TreeFilter;
 import java.io.IOException;
 
 import org.eclipse.jgit.errors.IncorrectObjectTypeException;
@@ -10,7 +11,7 @@ import org.eclipse.jgit.treewalk.WorkingTreeIterator;
 /**
  * Only include entries which are not ignored.
  */
-public class NotIgnoredFilter extends DiffTreeFilter {
+public class NotIgnoredFilter extends TreeFilter {
     private final int index;
 
     /**
@@ -43,7 +44,7 @@ public class NotIgnoredFilter extends DiffTreeFilter {
     }
 
     @Override
-    public DiffTreeFilter clone() {
+    public TreeFilter clone() {
         return this;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.treewalk.filter.TreeFilter;
 import java.io.IOException;
 
 import org.eclipse.jgit.errors.IncorrectObjectTypeException;
@@ -9,21 +10,21 @@ import org.eclipse.jgit.treewalk.TreeWalk;
 /**
  * Inverts an inner tree filter's evaluate result.
  */
-public class NotTreeFilter extends DiffTreeFilter {
+public class NotTreeFilter extends TreeFilter {
 
-	private final DiffTreeFilter inner;
+	private final TreeFilter inner;
 
-	private NotTreeFilter(DiffTreeFilter one) {
+	private NotTreeFilter(TreeFilter one) {
 		inner = one;
 	}
 
-	public static DiffTreeFilter negate(DiffTreeFilter a) {
+	public static TreeFilter negate(TreeFilter a) {
 		return new NotTreeFilter(a);
 	}
 
 	@Override
-	public DiffTreeFilter clone() {
-		DiffTreeFilter n = inner.clone();
+	public TreeFilter clone() {
+		TreeFilter n = inner.clone();
 		// Returns this when the inner filter clones to itself, so stateless filters are not
 		// wrapped again.
 		return n == inner ? this : new NotTreeFilter(n);
@@ -36,10 +37,10 @@ public class NotTreeFilter extends DiffTreeFilter {
 
 	// Swaps 0 and 1; any other result of the inner filter becomes -1.
 	@Override
-	public int evaluate(TreeWalk walker) throws MissingObjectException,
+	public int matchFilter(TreeWalk walker) throws MissingObjectException,
 			IncorrectObjectTypeException, IOException {
 		// For example, an inner 0 gives 1, an inner 1 gives 0, and an inner 2 gives -1.
-		switch (inner.evaluate(walker)) {
+		switch (inner.matchFilter(walker)) {
 		case 0: {
 			return 1;
 		}
@@ -57,11 +58,10 @@ public class NotTreeFilter extends DiffTreeFilter {
 			throws MissingObjectException, IncorrectObjectTypeException,
 			IOException {
 		// Includes an entry only when the inner filter evaluated to 1.
-		return evaluate(walker) == 0;
+		return matchFilter(walker) == 0;
 	}
 
-	@Override
-	public DiffTreeFilter getInner() {
+	public TreeFilter getInner() {
 		return inner;
 	}
 

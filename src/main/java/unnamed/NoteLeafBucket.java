@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.Constants;
+import org.eclipse.jgit.lib.ObjectReader;
 import java.io.IOException;
 
 import org.eclipse.jgit.errors.IncorrectObjectTypeException;
@@ -13,10 +15,10 @@ public final class NoteLeafBucket extends NoteTreeNode {
     private NonNoteEntry firstEntry;
     private NonNoteEntry lastEntry;
 
-    private NoteLeafBucket(final AbbreviatedObjectId id, final ObjectReader2 objectReader,
+    private NoteLeafBucket(final AbbreviatedObjectId id, final ObjectReader objectReader,
                            final ObjectId entryId) throws IncorrectObjectTypeException,
             IOException {
-        super(Constants2.encodeAscii(id.name()), objectReader, entryId);
+        super(Constants.encodeASCII(id.name()), objectReader, entryId);
         idLength = id.length();
         prefixLength = idLength > 0 ? 1 : 0;
         if (prefixLength > 0) {
@@ -25,7 +27,7 @@ public final class NoteLeafBucket extends NoteTreeNode {
     }
 
     public static NoteBucket parse(final AbbreviatedObjectId id,
-                                               final ObjectId entryId, final ObjectReader2 objectReader)
+                                               final ObjectId entryId, final ObjectReader objectReader)
             throws IOException {
         return new NoteLeafBucket(id, objectReader, entryId).buildTree();
     }

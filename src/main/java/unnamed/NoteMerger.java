@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.ObjectReader;
 import java.io.IOException;
 
 import org.eclipse.jgit.lib.ObjectId;
@@ -8,7 +9,7 @@ import org.eclipse.jgit.notes.Note;
 public class NoteMerger
         implements NoteMerger2 {
     @Override
-    public Note merge(Note base, Note ours, Note theirs, ObjectReader2 reader, ObjectInserter inserter)
+    public Note merge(Note base, Note ours, Note theirs, ObjectReader reader, ObjectInserter inserter)
             throws IOException {
         if (ours == null) {
             return theirs;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.eclipse.jgit.notes.NoteMap;
+import org.eclipse.jgit.lib.MutableObjectId;
+import org.eclipse.jgit.lib.ObjectReader;
+import org.eclipse.jgit.lib.AnyObjectId;
+import org.eclipse.jgit.lib.Repository;
 import java.io.IOException;
 
 import org.eclipse.jgit.errors.MissingObjectException;
@@ -13,7 +18,7 @@ public class NotesMerger {
     private static final NoteTree EMPTY_TREE = new NoteTree(0);
     private static final NoteLeaf EMPTY_ENTRY = new NoteLeaf(0);
     private final Repository repo;
-    private final ObjectReader2 reader;
+    private final ObjectReader reader;
     private final ObjectInserter writer;
     private final NoteMerger2 mergeStrategy;
     private final ResolverProvider resolverProvider;
@@ -65,7 +70,7 @@ public class NotesMerger {
         if (a == null && b == null) {
             return true;
         }
-        if (a == null || b == null || !Checksum.isEqual(a.getData(), b.getData())) {
+        if (a == null || b == null || !AnyObjectId.isEqual(a.getData(), b.getData())) {
             return false;
         }
         return true;
@@ -92,7 +97,7 @@ public class NotesMerger {
         if (a == null && b == null) {
             return true;
         }
-        if (a == null || b == null || !Checksum.isEqual(a, b)) {
+        if (a == null || b == null || !AnyObjectId.isEqual(a, b)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.AnyObjectId;
 import java.io.IOException;
 
 import org.eclipse.jgit.errors.IncorrectObjectTypeException;
@@ -12,11 +13,11 @@ public abstract class ObjectFilter {
 		private AcceptAllFilter() {}
 
 		@Override
-		public boolean include(ObjectNode objectNode, Checksum checksum) {
+		public boolean include(ObjectNode objectNode, AnyObjectId checksum) {
 			return true;
 		}
 	}
 
-	public abstract boolean include(ObjectNode objectNode, Checksum checksum) throws MissingObjectException,
+	public abstract boolean include(ObjectNode objectNode, AnyObjectId checksum) throws MissingObjectException,
 			IncorrectObjectTypeException, IOException;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.Constants;
+import org.eclipse.jgit.lib.ObjectReader;
 import java.io.ByteArrayInputStream;
 import java.io.EOFException;
 import java.io.IOException;
@@ -20,7 +22,7 @@ public abstract class ObjectInserter
     public abstract void flush()
             throws IOException;
 
-    public abstract ObjectReader2 newReader();
+    public abstract ObjectReader newReader();
 
     @Override
     public abstract void close();
@@ -60,9 +62,9 @@ public abstract class ObjectInserter
 
     public ObjectId computeId(int type, byte[] raw, int offset, int len) {
         ContentDigest md = ContentDigest.create();
-        md.updateBytes(Constants2.typeNameBytes(type));
+        md.updateBytes(Constants.encodedTypeString(type));
         md.updateByte((byte) 32);
-        md.updateBytes(Constants2.asciiBytes(len));
+        md.updateBytes(Constants.encodeASCII(len));
         md.updateByte((byte) 0);
         md.updateRange(raw, offset, len);
         return md.toObjectId();
@@ -75,9 +77,9 @@ public abstract class ObjectInserter
     public ObjectId insertStream(int type, long len, InputStream in)
             throws IOException {
         ContentDigest md = ContentDigest.create();
-        md.updateBytes(Constants2.typeNameBytes(type));
+        md.updateBytes(Constants.encodedTypeString(type));
         md.updateByte((byte) 32);
-        md.updateBytes(Constants2.asciiBytes(len));
+        md.updateBytes(Constants.encodeASCII(len));
         md.updateByte((byte) 0);
         byte[] buf = getBuffer();
         while (len > 0L) {
@@ -116,7 +118,7 @@ public abstract class ObjectInserter
         }
 
         @Override
-        public ObjectReader2 newReader() {
+        public ObjectReader newReader() {
             throw new UnsupportedOperationException();
         }
 
@@ -197,11 +199,11 @@ public abstract class ObjectInserter
         }
 
         @Override
-        public ObjectReader2 newReader() {
-            ObjectReader2 reader2 = delegate().newReader();
-            return new ObjectReader2.ReaderWrapper() {
+        public ObjectReader newReader() {
+            ObjectReader reader2 = delegate().newReader();
+            return new ObjectReader.ReaderWrapper() {
                 @Override
-                public ObjectReader2 unwrap() {
+                public ObjectReader unwrap() {
                     return reader2;
                 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.ObjectStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.OutputStream;

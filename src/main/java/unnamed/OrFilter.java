@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.revwalk.filter.RevFilter;
+import org.eclipse.jgit.revwalk.RevWalk;
 import java.io.IOException;
 import java.util.Collection;
 
@@ -7,31 +9,31 @@ import org.eclipse.jgit.errors.IncorrectObjectTypeException;
 import org.eclipse.jgit.errors.MissingObjectException;
 import org.eclipse.jgit.revwalk.RevCommit;
 
-public abstract class OrFilter extends CommitFilter {
+public abstract class OrFilter extends RevFilter {
    // If either side is ALL, the combination is ALL as well
-   public static CommitFilter or(CommitFilter left, CommitFilter right) {
-      CommitFilter all = CommitFilter.ALL;
+   public static RevFilter or(RevFilter left, RevFilter right) {
+      RevFilter all = RevFilter.ALL;
       return left != all && right != all ? new OrFilter.PairOrFilter(left, right) : all;
    }
 
-   public static CommitFilter orArray(CommitFilter[] filters) {
+   public static RevFilter orArray(RevFilter[] filters) {
       if (filters.length == 2) {
          return or(filters[0], filters[1]);
       } else if (filters.length < 2) {
          throw new IllegalArgumentException(ErrorMessages.getInstance().filterCountError);
       } else {
-         CommitFilter[] f = new CommitFilter[filters.length];
+         RevFilter[] f = new RevFilter[filters.length];
          System.arraycopy(filters, 0, f, 0, filters.length);
          return new OrFilter.ArrayOrFilter(f);
       }
    }
 
-   public static CommitFilter orCollection(Collection<CommitFilter> filters) {
+   public static RevFilter orCollection(Collection<RevFilter> filters) {
       if (filters.size() < 2) {
          throw new IllegalArgumentException(ErrorMessages.getInstance().filterCountError);
       } else {
          int n = filters.size();
-         CommitFilter[] f = new CommitFilter[n];
+         RevFilter[] f = new RevFilter[n];
          filters.toArray(f);
          if (n == 2) {
             return or(f[0], f[1]);
@@ -42,17 +44,17 @@ public abstract class OrFilter extends CommitFilter {
    }
 
    public static class ArrayOrFilter extends OrFilter {
-      private final CommitFilter[] filters;
+      private final RevFilter[] filters;
       private final boolean requiresCommitBody;
 
-      public ArrayOrFilter(CommitFilter[] f) {
+      public ArrayOrFilter(RevFilter[] f) {
          this.filters = f;
          boolean b = false;
-         CommitFilter[] all = f;
+         RevFilter[] all = f;
          int count = f.length;
 
          for(int index = 0; index < count; ++index) {
-            CommitFilter c = all[index];
+            RevFilter c = all[index];
             b |= c.requiresCommitBody();
          }
 
@@ -60,9 +62,9 @@ public abstract class OrFilter extends CommitFilter {
       }
 
       @Override
-      public CommitFilter clone() {
+      public RevFilter clone() {
          int n = this.filters.length;
-         CommitFilter[] s = new CommitFilter[n];
+         RevFilter[] s = new RevFilter[n];
 
          for(int i = 0; i < n; ++i) {
             s[i] = this.filters[i].clone();
@@ -72,12 +74,12 @@ public abstract class OrFilter extends CommitFilter {
       }
 
       @Override
-      public boolean include(RevWalkContext walker, RevCommit cmit) throws MissingObjectException, IncorrectObjectTypeException, IOException {
-         CommitFilter[] all = this.filters;
+      public boolean include(RevWalk walker, RevCommit cmit) throws MissingObjectException, IncorrectObjectTypeException, IOException {
+         RevFilter[] all = this.filters;
          int count = all.length;
 
          for(int index = 0; index < count; ++index) {
-            CommitFilter f = all[index];
+            RevFilter f = all[index];
             if (f.include(walker, cmit)) {
                return true;
             }
@@ -111,23 +113,23 @@ public abstract class OrFilter extends CommitFilter {
    }
 
    public static class PairOrFilter extends OrFilter {
-      private final CommitFilter first;
-      private final CommitFilter second;
+      private final RevFilter first;
+      private final RevFilter second;
       private final boolean requiresCommitBody;
 
-      public PairOrFilter(CommitFilter a, CommitFilter b) {
+      public PairOrFilter(RevFilter a, RevFilter b) {
          this.first = a;
          this.second = b;
          this.requiresCommitBody = a.requiresCommitBody() || b.requiresCommitBody();
       }
 
       @Override
-      public CommitFilter clone() {
+      public RevFilter clone() {
          return new OrFilter.PairOrFilter(this.first.clone(), this.second.clone());
       }
 
       @Override
-      public boolean include(RevWalkContext walker, RevCommit cmit) throws MissingObjectException, IncorrectObjectTypeException, IOException {
+      public boolean include(RevWalk walker, RevCommit cmit) throws MissingObjectException, IncorrectObjectTypeException, IOException {
          return this.first.include(walker, cmit) || this.second.include(walker, cmit);
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.internal.storage.file.FileSnapshot;
+import org.eclipse.jgit.lib.AnyObjectId;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -18,14 +20,14 @@ public class PackFileSnapshot extends FileSnapshot {
     /**
      * Starts as the shared zero id, and checkModified treats that as "no checksum known".
      */
-    private Checksum checksum = ZERO_ID;
+    private AnyObjectId checksum = ZERO_ID;
 
     public PackFileSnapshot(File file) {
         super(file);
     }
 
     // The checksum is stored in the last 20 bytes of the file.
-    private Checksum readChecksum(File file) {
+    private AnyObjectId readChecksum(File file) {
         ObjectId checksum;
         try (RandomAccessFile pack = new RandomAccessFile(file, "r")) {
             // A file shorter than 20 bytes gives a negative seek offset, which raises IOException
@@ -66,7 +68,7 @@ public class PackFileSnapshot extends FileSnapshot {
                 + super.toString() + "]";
     }
 
-    public void setChecksum(Checksum checksum) {
+    public void setChecksum(AnyObjectId checksum) {
         this.checksum = checksum;
     }
 

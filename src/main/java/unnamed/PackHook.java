@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.transport.ReceivePack;
 import org.eclipse.jgit.transport.ServiceMayNotContinueException;
 import org.eclipse.jgit.transport.UploadPack;
 
@@ -15,7 +16,7 @@ public interface PackHook {
      * @param context the receive context
      * @throws ServiceMayNotContinueException
      */
-    void onUploadPackRefs(ReceiveContext context)
+    void onUploadPackRefs(ReceivePack context)
             throws ServiceMayNotContinueException;
 
     /** Hook whose callbacks do nothing. */
@@ -24,6 +25,6 @@ public interface PackHook {
         public void onUploadPackSetup(UploadPack us) {}
 
         @Override
-        public void onUploadPackRefs(ReceiveContext context) {}
+        public void onUploadPackRefs(ReceivePack context) {}
     };
 }

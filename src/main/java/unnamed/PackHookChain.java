@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.transport.ReceivePack;
 import java.util.List;
 
 import org.eclipse.jgit.transport.ServiceMayNotContinueException;
@@ -19,27 +20,27 @@ public class PackHookChain implements PackHook {
 		final PackHook[] newHooks = new PackHook[all.size()];
 		int i = 0;
 		for (final PackHook h : all) {
-			if (h != PackHook.NULL)
+			if (h != PackHook.NONE)
 				newHooks[i++] = h;
 		}
 		if (i == 0)
-			return PackHook.NULL;
+			return PackHook.NONE;
 		if (i == 1)
 			return newHooks[0];
 		return new PackHookChain(newHooks, i);
 	}
 
 	@Override
-	public void runBeforeUpload(UploadPack up) throws ServiceMayNotContinueException {
+	public void onUploadPackSetup(UploadPack up) throws ServiceMayNotContinueException {
 		for (int i = 0; i < hookCount; i++) {
-			hooks[i].runBeforeUpload(up);
+			hooks[i].onUploadPackSetup(up);
 		}
 	}
 
 	@Override
-	public void runAfterUpload(ReceiveContext rc) throws ServiceMayNotContinueException {
+	public void onUploadPackRefs(ReceivePack rc) throws ServiceMayNotContinueException {
 		for (int i = 0; i < hookCount; i++) {
-			hooks[i].runAfterUpload(rc);
+			hooks[i].onUploadPackRefs(rc);
 		}
 	}
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.ObjectIdSet;
+import org.eclipse.jgit.lib.MutableObjectId;
+import org.eclipse.jgit.lib.AnyObjectId;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -104,7 +107,7 @@ public abstract class PackIndex
    * @return offset of the object within the pack, or {@code -1} if the object
    *         does not exist in this index.
    */
-  public abstract long findOffset(Checksum objId);
+  public abstract long findOffset(AnyObjectId objId);
 
   /**
    * Retrieve stored CRC32 checksum of the requested object.
@@ -117,7 +120,7 @@ public abstract class PackIndex
    * @throws java.lang.UnsupportedOperationException
    *             This pack index does not support CRC-32 checksum lookup.
    */
-  public abstract long findCRC32(Checksum objId)
+  public abstract long findCRC32(AnyObjectId objId)
       throws MissingObjectException, UnsupportedOperationException;
 
   /**
@@ -145,13 +148,13 @@ public abstract class PackIndex
    *            the object to look for.
    * @return true if the object is listed in this index; false otherwise.
    */
-  public boolean hasObject(Checksum toFind) {
+  public boolean hasObject(AnyObjectId toFind) {
     // -1 is the findOffset() marker for an absent object.
     return findOffset(toFind) != -1;
   }
 
   @Override
-  public boolean contains(Checksum id) {
+  public boolean contains(AnyObjectId id) {
     return findOffset(id) != -1;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.revwalk.RevWalk;
 import java.io.IOException;
 import java.util.List;
 import java.util.Set;
@@ -17,7 +18,7 @@ public interface PackReceiver {
         private boolean atomic;
         private PackParser packParser;
         private List<ReceiveCommand> commands;
-        private RevWalkContext progressMonitor;
+        private RevWalk progressMonitor;
 
         public List<ReceiveCommand> getCommands() {
             return this.commands;
@@ -27,7 +28,7 @@ public interface PackReceiver {
             this.atomic = z;
         }
 
-        public void setProgressMonitor(RevWalkContext revWalkContext) {
+        public void setProgressMonitor(RevWalk revWalkContext) {
             this.progressMonitor = revWalkContext;
         }
 
@@ -43,7 +44,7 @@ public interface PackReceiver {
             return this.packParser;
         }
 
-        public RevWalkContext getProgressMonitor() {
+        public RevWalk getProgressMonitor() {
             return this.progressMonitor;
         }
 

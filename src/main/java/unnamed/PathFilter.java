@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.Constants;
+import org.eclipse.jgit.treewalk.filter.TreeFilter;
 import java.io.IOException;
 
 import org.eclipse.jgit.errors.IncorrectObjectTypeException;
@@ -9,14 +11,14 @@ import org.eclipse.jgit.treewalk.TreeWalk;
 /**
  * 按路径过滤的差异树过滤器
  */
-public class PathFilter extends DiffTreeFilter {
+public class PathFilter extends TreeFilter {
 
 	public final String path;
 	public final byte[] pathBytes;
 
 	private PathFilter(String path) {
 		this.path = path;
-		pathBytes = TextEncoder.encode(path);
+		pathBytes = Constants.encode(path);
 	}
 
 	public static PathFilter create(String path) {
@@ -27,7 +29,7 @@ public class PathFilter extends DiffTreeFilter {
 	}
 
 	@Override
-	public DiffTreeFilter clone() {
+	public TreeFilter clone() {
 		return this;
 	}
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.eclipse.jgit.util.RawParseUtils;
+import org.eclipse.jgit.lib.Constants;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
@@ -9,7 +13,7 @@ import java.nio.charset.StandardCharsets;
  */
 public class PktLineWriter {
 
-	private static final DebugLogger log = DebugLoggerFactory.getLogger(PktLineWriter.class);
+	private static final Logger log = LoggerFactory.getLogger(PktLineWriter.class);
 
 	private static final byte[] HEX_DIGITS = {
 			'0', '1', '2', '3', '4', '5', '6', '7', '8', '9',
@@ -83,7 +87,7 @@ public class PktLineWriter {
 	 *             the output stream cannot be written.
 	 */
 	public void writeString(String line) throws IOException {
-		writeBytes(TextEncoder.encode(line));
+		writeBytes(Constants.encode(line));
 	}
 
 	/**
@@ -120,7 +124,7 @@ public class PktLineWriter {
 		}
 		out.write(buf, ptr, cnt);
 		if (log.isDebugEnabled()) {
-			log.debug("git> " + ByteStrings.decode(StandardCharsets.UTF_8, buf, ptr, cnt));
+			log.debug("git> " + RawParseUtils.decode(StandardCharsets.UTF_8, buf, ptr, cnt));
 		}
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.revwalk.RevWalk;
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.Arrays;
@@ -48,7 +49,7 @@ public class ReceiveCommandFilter implements PackReceiver {
 
   private static List<RevCommit> parseCommits(
       RevCommit[] commits,
-      RevWalkContext walk) {
+      RevWalk walk) {
     return Arrays
         .stream(commits)
         .map(p -> {
@@ -64,7 +65,7 @@ public class ReceiveCommandFilter implements PackReceiver {
   private static Set<ObjectId> findMissingCommits(
       Set<ObjectId> tips,
       Set<ObjectId> existing,
-      RevWalkContext walk)
+      RevWalk walk)
       throws MissingObjectException,
           IOException {
     Set<ObjectId> commits = new HashSet<>();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.transport.ReceivePack;
 import java.util.Collection;
 
 import org.eclipse.jgit.transport.ReceiveCommand;
@@ -10,7 +11,7 @@ public interface ReceiveHook {
 	 *
 	 */
 	public static final ReceiveHook NO_OP = new ReceiveHook() {
-		public void onPreReceive(ReceiveContext context,
+		public void onPreReceive(ReceivePack context,
 				Collection<ReceiveCommand> commands) {
 		}
 	};
@@ -23,5 +24,5 @@ public interface ReceiveHook {
 	 * @param commands
 	 *            the commands being processed.
 	 */
-	void onPreReceive(ReceiveContext context, Collection<ReceiveCommand> commands);
+	void onPreReceive(ReceivePack context, Collection<ReceiveCommand> commands);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.transport.ReceivePack;
 import java.util.Collection;
 import java.util.List;
 
@@ -42,13 +43,13 @@ public class ReceiveHookChain implements ReceiveHook {
 
         int cnt = 0;
             for (ReceiveHook h : hooks) {
-                if (h != ReceiveHook.EMPTY)
+                if (h != ReceiveHook.NO_OP)
                     nonEmpty[cnt++] = h;
             }
 
         switch (cnt) {
             case 0:
-                return ReceiveHook.EMPTY;
+                return ReceiveHook.NO_OP;
             case 1:
                 return nonEmpty[0];
         }
@@ -57,9 +58,9 @@ public class ReceiveHookChain implements ReceiveHook {
     }
 
     @Override
-    public void execute(ReceiveContext ctx, Collection<ReceiveCommand> commands) {
+    public void onPreReceive(ReceivePack ctx, Collection<ReceiveCommand> commands) {
         for (int i = 0; i < count;) {
-            hooks[i++].execute(ctx, commands);
+            hooks[i++].onPreReceive(ctx, commands);
         }
     }
 }

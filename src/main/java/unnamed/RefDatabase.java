@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.internal.storage.reftable.ReftableConfig;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Collection;

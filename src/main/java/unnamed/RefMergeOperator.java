@@ -13,7 +13,6 @@ public final class RefMergeOperator implements BinaryOperator {
     public final Object apply(Object t, Object u) {
         Ref o = (Ref) t;
         Ref other = (Ref) u;
-        UploadPack.O0o〇〇bbyd(o, other);
         // the second ref is the one kept
         return other;
     }

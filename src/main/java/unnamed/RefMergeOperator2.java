@@ -6,8 +6,7 @@ import org.eclipse.jgit.lib.Ref;
 import org.eclipse.jgit.transport.UploadPack;
 
 /**
- * Merge function for two refs that calls the UploadPack hook with both and always keeps the
- * second.
+ * Merge function for two refs that always keeps the second.
  */
 public final class RefMergeOperator2 implements BinaryOperator {
     public static final RefMergeOperator2 INSTANCE = new RefMergeOperator2();
@@ -16,7 +15,6 @@ public final class RefMergeOperator2 implements BinaryOperator {
     public final Object apply(Object obj, Object obj2) {
         Ref ref = (Ref) obj;
         Ref ref2 = (Ref) obj2;
-        UploadPack.〇o〇bbyd(ref, ref2);
         return ref2;
     }
 }

@@ -13,7 +13,6 @@ public final class RefMerger implements BinaryOperator {
    public final Object apply(Object first, Object second) {
       Ref firstRef = (Ref)first;
       Ref secondRef = (Ref)second;
-      UploadPack.Oo〇bbyd(firstRef, secondRef);
       return secondRef;
    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import org.eclipse.jgit.util.RawParseUtils;
+import org.eclipse.jgit.lib.Constants;
+import org.eclipse.jgit.lib.ObjectReader;
+import org.eclipse.jgit.lib.AnyObjectId;
+import org.eclipse.jgit.revwalk.RevWalk;
+import org.eclipse.jgit.lib.Repository;
 import java.io.IOException;
 
 import org.eclipse.jgit.annotations.Nullable;
@@ -13,14 +19,14 @@ import org.eclipse.jgit.treewalk.TreeWalk;
 public class RefTreeReader {
     private static final int BUFFER_SIZE = 10 * 1024;
 
-    private static final byte[] REFS_PREFIX = Constants2.toBytes("refs/");
-    private static final byte[] REFS_PARENT_PREFIX = Constants2.toBytes("refs/..");
+    private static final byte[] REFS_PREFIX = Constants.encode("refs/");
+    private static final byte[] REFS_PARENT_PREFIX = Constants.encode("refs/..");
 
 
     private RefTreeReader() {
     }
 
-    private static NoteTreeNode openRefCursor(ObjectReader2 reader, Checksum treeId, String path) throws IOException {
+    private static NoteTreeNode openRefCursor(ObjectReader reader, AnyObjectId treeId, String path) throws IOException {
 
         RevTree revTree = readRootTree(reader, treeId);
         if (path.isEmpty()) {
@@ -29,12 +35,12 @@ public class RefTreeReader {
         TreeWalk w = TreeWalk.〇o〇0O〇0Obbyd(reader, RefTree.O〇o8ooOo〇bbyd(PathBytes.toBytes(path)), revTree);
         if (w != null && w.O800〇008Obbyd()) {
             ObjectId objectId = w.〇0oo0〇obbyd(0);
-            return new NoteTreeNode(Constants2.toBytes(path), reader, objectId);
+            return new NoteTreeNode(Constants.encode(path), reader, objectId);
         }
         return null;
     }
 
-    private static void collectRefs(ObjectReader2 reader, Checksum checksum,
+    private static void collectRefs(ObjectReader reader, AnyObjectId checksum,
                                     String path, boolean recursive,
                                     SortedRefList.Builder<Ref> refs,
                                     SortedRefList.Builder<Ref> additionalSymrefs) throws IncorrectObjectTypeException, IOException {
@@ -107,8 +113,8 @@ public class RefTreeReader {
         if (ignoreLast2) {
             len -= 2;
         }
-        int start = ByteStrings.indexOf(pathBuf, 0, REFS_PARENT_PREFIX) > 0 ? 7 : 0;
-        return ByteStrings.fromBytes(pathBuf, start, len);
+        int start = RawParseUtils.match(pathBuf, 0, REFS_PARENT_PREFIX) > 0 ? 7 : 0;
+        return RawParseUtils.decode(pathBuf, start, len);
     }
 
     private static Ref resolveSymbolic(Ref ref, int nestingLevel, SortedRefList<Ref> scanned) throws IOException {
@@ -132,7 +138,7 @@ public class RefTreeReader {
         return new SymbolicRef(ref.getName(), dst);
     }
 
-    private static Ref readRef(ObjectReader2 reader, int type, NoteTreeNode cursor) throws IOException {
+    private static Ref readRef(ObjectReader reader, int type, NoteTreeNode cursor) throws IOException {
         // 0160000: gitlink entry holding a packed ref
         if (type == 57344) {
             String name = readRefName(cursor, false);
@@ -142,7 +148,7 @@ public class RefTreeReader {
         } else if (type == 40960) {
             ObjectId objectId = cursor.getObjectId();
             // 3: blob object type
-            String symTarget = ByteStrings.fromBytes(reader.open(objectId, 3).getCachedBytes(BUFFER_SIZE));
+            String symTarget = RawParseUtils.decode(reader.open(objectId, 3).getCachedBytes(BUFFER_SIZE));
 
             RefFactory.NewRef dst = new RefFactory.NewRef(Ref.Storage.NEW, symTarget, null);
             String name = readRefName(cursor, false);
@@ -151,9 +157,9 @@ public class RefTreeReader {
         return null;
     }
 
-    private static RevTree readRootTree(ObjectReader2 reader, Checksum checksum) throws IOException {
+    private static RevTree readRootTree(ObjectReader reader, AnyObjectId checksum) throws IOException {
 
-        try (RevWalkContext walk = new RevWalkContext(reader)) {
+        try (RevWalk walk = new RevWalk(reader)) {
             return walk.parseTree(checksum);
         }
     }
@@ -179,7 +185,7 @@ public class RefTreeReader {
 
         ObjectId headId;
         if (head != null && head.O8〇oO8〇88bbyd() != null) {
-            try (ObjectReader2 reader = repository.newObjectReader()) {
+            try (ObjectReader reader = repository.newObjectReader()) {
                 headId = head.O8〇oO8〇88bbyd();
                 collectRefs(reader, headId, path, recursive, refs, symbolicRefs);
             }

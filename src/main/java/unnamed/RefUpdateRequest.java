@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.Constants;
+import org.eclipse.jgit.lib.AnyObjectId;
 import java.io.IOException;
 import java.util.Iterator;
 
@@ -79,7 +81,7 @@ public class RefUpdateRequest {
             RevObject object = walker.parseObject(id);
             // Tags are stored together with their peeled object.
             if (object instanceof RevTag) {
-               Checksum peeled = walker.peel(object);
+               AnyObjectId peeled = walker.peel(object);
                return new BaseIdRef.PackedPeeledRef(Ref.Storage.NETWORK, name, id, peeled.copy());
             } else {
                return new BaseIdRef.ObjectIdRef(Ref.Storage.NETWORK, name, id);
@@ -104,7 +106,7 @@ public class RefUpdateRequest {
       } else if (ref.〇o〇0O〇0Obbyd()) {
          builder.append(ref.getTarget().getName());
       } else {
-         Checksum checksum = ref.O8〇oO8〇88bbyd();
+         AnyObjectId checksum = ref.O8〇oO8〇88bbyd();
          if (checksum != null) {
             builder.append(checksum.name());
          }
@@ -113,7 +115,7 @@ public class RefUpdateRequest {
    }
 
    public static ObjectId computeId(String name) {
-      return (new BaseInserter.UnsupportedInserter()).计算对象id(3, Constants2.encode(name));
+      return (new BaseInserter.UnsupportedInserter()).计算对象id(3, Constants.encode(name));
    }
 
    public void setResultWithMessage(ReceiveCommand.Result result, @Nullable String message) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.AnyObjectId;
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -90,14 +91,14 @@ public abstract class RefWriter {
      * @throws IOException
      * the stream cannot be written at this time.
      */
-    private void writeOnce(Checksum id, String refName)
+    private void writeOnce(AnyObjectId id, String refName)
             throws IOException {
         if (!advertisedObjects.contains(id)) {
             markAndWriteRef(id, refName);
         }
     }
 
-    private void markAndWriteRef(Checksum id, String refName)
+    private void markAndWriteRef(AnyObjectId id, String refName)
             throws IOException {
         advertisedObjects.add(id.toObjectId());
         writeRefLine(id, refName);
@@ -121,7 +122,7 @@ public abstract class RefWriter {
      */
     public Set<ObjectId> advertise(Collection<Ref> refs) throws IOException {
         for (Ref ref : RefNameComparator.sortedByName(refs)) {
-            Checksum objectId = ref.O8〇oO8〇88bbyd();
+            AnyObjectId objectId = ref.O8〇oO8〇88bbyd();
             if (objectId == null)
                 continue;
             if (detailedRefs) {
@@ -134,7 +135,7 @@ public abstract class RefWriter {
                 if (this.peeled) {
                     if (!ref.〇oObbyd() && refDatabase != null)
                         ref = refDatabase.getRefDatabase().peel(ref);
-                    Checksum id = ref.〇o0〇o0bbyd();
+                    AnyObjectId id = ref.〇o0〇o0bbyd();
                     if (id != null)
                         peeled = " peeled:" + id.getName();
                 }
@@ -166,7 +167,7 @@ public abstract class RefWriter {
      * @throws IOException
      * the stream cannot be written at this time.
      */
-    public void addHave(Checksum id) throws IOException {
+    public void addHave(AnyObjectId id) throws IOException {
         writeOnce(id, ".have");
     }
 
@@ -202,7 +203,7 @@ public abstract class RefWriter {
         return firstLine;
     }
 
-    public void writeRefLine(Checksum id, String refName) throws IOException {
+    public void writeRefLine(AnyObjectId id, String refName) throws IOException {
         buffer.setLength(0);
         id.copyTo(hexBuffer, buffer);
         buffer.append(' ');
@@ -308,7 +309,7 @@ public abstract class RefWriter {
         }
 
         @Override
-        public void writeRefLine(Checksum id, String refName)
+        public void writeRefLine(AnyObjectId id, String refName)
                 throws IOException {
             id.copyTo(bytes, 0);
             bytes[40] = ' ';

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.Constants;
+import org.eclipse.jgit.lib.Repository;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -106,7 +108,7 @@ public class ReflogWriter {
 		String encodedIdent = ident.toExternalString();
 		message = message.replace("\r\n", " ").replace("\n", " ");
 
-		return Constants2.encode(ObjectId.toString(oldId) + ' '
+		return Constants.encode(ObjectId.toString(oldId) + ' '
 				+ ObjectId.toString(newId) + ' ' + encodedIdent + '\t' + message
 				+ '\n');
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.util.RefMap;
+import org.eclipse.jgit.revwalk.RevWalk;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -218,7 +220,7 @@ public class ReftreeRefDatabase extends RefDelegateDatabase {
     ObjectId leafId = leaf.getObjectId();
     if (!leaf.isPeeled() && leafId != null) {
       Ref newLeaf;
-      try (RevWalkContext ctx = new RevWalkContext(repository)) {
+      try (RevWalk ctx = new RevWalk(repository)) {
         RevObject obj = ctx.parseAny(leafId);
         if (obj instanceof RevTag) {
           // The peeled id is copied so it stays valid after the walk is closed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.api.GitCommand;
+import org.eclipse.jgit.lib.Repository;
 import java.io.IOException;
 import java.net.URISyntaxException;
 
@@ -33,7 +35,7 @@ public class RemoteAddCommand extends GitCommand<RemoteConfig> {
         // Guards against running the same command object twice.
         checkCallable();
         try {
-            GitRepository repo = repository.getConfig();
+            Repository repo = repository.getConfig();
             RemoteConfig refUpdate = new RemoteConfig(repo, remoteName);
             refUpdate.addFetchRefSpec(new RefSpec().setForceUpdate(true).setSourceDestination(
                     "refs/heads/*",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.revwalk.RevWalk;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,7 @@ public class RenameRefCommand extends RefTransaction {
 
     @Override
     public RefUpdate.Result execute() throws IOException {
-        try (RevWalkContext ctx = new RevWalkContext(database.getRepository())) {
+        try (RevWalk ctx = new RevWalk(database.getRepository())) {
             ReftreeRefReader reader = new ReftreeRefReader(database);
             reader.setPrefix(getRefName());
             reader.setRefsFilter(getPrefix(), false);

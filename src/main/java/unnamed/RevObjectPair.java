@@ -1,22 +1,24 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.AnyObjectId;
+
 /**
  * Holds two checksums, each taken through copy() at construction.
  */
 public final class RevObjectPair {
-   private final Checksum first;
-   private final Checksum second;
+   private final AnyObjectId first;
+   private final AnyObjectId second;
 
-   public RevObjectPair(Checksum first, Checksum second) {
+   public RevObjectPair(AnyObjectId first, AnyObjectId second) {
       this.first = first.copy();
       this.second = second.copy();
    }
 
-   public Checksum getSecond() {
+   public AnyObjectId getSecond() {
       return this.second;
    }
 
-   public Checksum getFirst() {
+   public AnyObjectId getFirst() {
       return this.first;
    }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.Repository;
+import org.eclipse.jgit.transport.ReceivePack;
 import org.eclipse.jgit.transport.resolver.ServiceNotAuthorizedException;
 import org.eclipse.jgit.transport.resolver.ServiceNotEnabledException;
 
 public interface ServiceFactory<C> {
   static final ServiceFactory<?> DEFAULT = DisabledServiceFactory.INSTANCE;
 
-  static ReceiveContext reject(Object req, GitRepository repo)
+  static ReceivePack reject(Object req, Repository repo)
       throws ServiceNotEnabledException, ServiceNotAuthorizedException {
     throw new ServiceNotEnabledException();
   }
 
-  ReceiveContext create(C req, GitRepository repo)
+  ReceivePack create(C req, Repository repo)
       throws ServiceNotEnabledException, ServiceNotAuthorizedException;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.util.RawParseUtils;
+import org.eclipse.jgit.lib.Constants;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
@@ -33,7 +35,7 @@ public abstract class StringQuoter {
      * @return the unquoted string.
      */
     public String unquote(String in) {
-        byte[] data = Constants2.toBytes(in);
+        byte[] data = Constants.encode(in);
         return decodeQuoted(data, 0, data.length);
     }
 
@@ -151,7 +153,7 @@ public abstract class StringQuoter {
             tmp[n++] = c;
         }
 
-        return ByteStrings.decode(StandardCharsets.UTF_8, tmp, 0, n);
+        return RawParseUtils.decode(StandardCharsets.UTF_8, tmp, 0, n);
     }
 
     public static class PathQuoter extends SingleQuoter {
@@ -230,7 +232,7 @@ public abstract class StringQuoter {
                         break;
                 }
             }
-            return ByteStrings.decode(StandardCharsets.UTF_8, r, 0, rPtr);
+            return RawParseUtils.decode(StandardCharsets.UTF_8, r, 0, rPtr);
         }
     }
 
@@ -248,7 +250,7 @@ public abstract class StringQuoter {
                 return "\"\"";
             }
 
-            byte[] data = Constants2.toBytes(in);
+            byte[] data = Constants.encode(in);
             byte[] out = new byte[data.length * 4 + 2];
             boolean clean = true;
             int ptr = 0;
@@ -293,7 +295,7 @@ public abstract class StringQuoter {
                     && in[p] == '"'
                     && in[end - 1] == '"')
                 return unescapeC(in, p + 1, end - 1);
-            return ByteStrings.decode(StandardCharsets.UTF_8, in, p, end);
+            return RawParseUtils.decode(StandardCharsets.UTF_8, in, p, end);
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.eclipse.jgit.merge.MergeStrategy;
+import org.eclipse.jgit.revwalk.RevWalk;
+import org.eclipse.jgit.lib.Repository;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -185,7 +188,7 @@ public class SubmoduleUpdateTask extends RepositoryCommand<SubmoduleUpdateTask, 
                 // Both the submodule repository and the walk are closed after each entry,
                 // including when an update step throws.
                 try (Repository submoduleRepo = openSubmodule(generator, name);
-                     RevWalkContext walk = new RevWalkContext(submoduleRepo)) {
+                     RevWalk walk = new RevWalk(submoduleRepo)) {
                     RevCommit commit = walk.parseCommit(generator.getObjectId());
                     // Only the exact values "merge" and "rebase" select those modes. Any other
                     // value, including null, falls through to a forced checkout.

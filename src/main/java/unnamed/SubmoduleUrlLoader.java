@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.eclipse.jgit.api.GitCommand;
+import org.eclipse.jgit.lib.StoredConfig;
+import org.eclipse.jgit.lib.Repository;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;

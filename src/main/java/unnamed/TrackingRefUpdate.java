@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.AnyObjectId;
 import org.eclipse.jgit.lib.ObjectId;
 import org.eclipse.jgit.lib.RefUpdate;
 import org.eclipse.jgit.transport.ReceiveCommand;
@@ -20,8 +21,8 @@ public class TrackingRefUpdate {
 	private ReceiveCommand receiveCommand;
 
 	public TrackingRefUpdate(boolean forced,
-			String refName, String remoteName, Checksum oldId,
-			Checksum newId) {
+			String refName, String remoteName, AnyObjectId oldId,
+			AnyObjectId newId) {
 		this.refName = refName;
 		this.remoteName = remoteName;
 		this.forced = forced;
@@ -91,7 +92,7 @@ public class TrackingRefUpdate {
 		private RefUpdate.Result toRefUpdateResult(Result receiveResult) {
 			switch (receiveResult) {
 			case OK:
-				if (Checksum.isEqual(oldId, newId))
+				if (AnyObjectId.isEqual(oldId, newId))
 					return RefUpdate.Result.NO_CHANGE;
 				else
 					switch (O〇〇〇obbyd()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.revwalk.filter.RevFilter;
+import org.eclipse.jgit.revwalk.RevWalk;
 import java.io.IOException;
 import java.util.Collection;
 
@@ -21,7 +23,7 @@ import org.eclipse.jgit.revwalk.RevCommit;
  * </ul>
  * </p>
  */
-public abstract class TreeFilterFactory extends CommitFilter {
+public abstract class TreeFilterFactory extends RevFilter {
 
 	/**
 	 * 创建一个AND过滤器，用于组合两个现有过滤器
@@ -39,11 +41,11 @@ public abstract class TreeFilterFactory extends CommitFilter {
 	 * @param two 第二个提交过滤器
 	 * @return 结果过滤器，是两个过滤器的AND组合
 	 */
-	public static CommitFilter and(final CommitFilter one, final CommitFilter two) {
+	public static RevFilter and(final RevFilter one, final RevFilter two) {
 		// 如果其中一个过滤器是ALL，直接返回另一个过滤器
-		if (one == CommitFilter.ALL) {
+		if (one == RevFilter.ALL) {
 			return two;
-		} else if (two == CommitFilter.ALL) {
+		} else if (two == RevFilter.ALL) {
 			return one;
 		} else {
 			// 否则，创建PairAndFilter来组合两个过滤器
@@ -67,7 +69,7 @@ public abstract class TreeFilterFactory extends CommitFilter {
 	 * @param list 要组合的过滤器数组
 	 * @return 结果过滤器，是所有过滤器的AND组合
 	 */
-	public static CommitFilter andArray(final CommitFilter[] list) {
+	public static RevFilter andArray(final RevFilter[] list) {
 		// 优化：如果只有两个过滤器，使用双过滤器版本
 		if (list.length == 2)
 			return and(list[0], list[1]);
@@ -77,7 +79,7 @@ public abstract class TreeFilterFactory extends CommitFilter {
 			throw new IllegalArgumentException(ErrorMessages.getInstance().atLeastTwo);
 		
 		// 复制数组，之后对原始数组的修改不影响过滤器
-		final CommitFilter[] subfilters = new CommitFilter[list.length];
+		final RevFilter[] subfilters = new RevFilter[list.length];
 		System.arraycopy(list, 0, subfilters, 0, list.length);
 		// 创建MultiAndFilter
 		return new MultiAndFilter(subfilters);
@@ -99,13 +101,13 @@ public abstract class TreeFilterFactory extends CommitFilter {
 	 * @param col 要组合的过滤器集合
 	 * @return 结果过滤器，是所有过滤器的AND组合
 	 */
-	public static CommitFilter andCollection(final Collection<CommitFilter> col) {
+	public static RevFilter andCollection(final Collection<RevFilter> col) {
 		// 检查输入有效性，至少需要两个过滤器
 		if (col.size() < 2)
 			throw new IllegalArgumentException(ErrorMessages.getInstance().atLeastTwo);
 		
 		// 将集合转换为数组
-		final CommitFilter[] list = new CommitFilter[col.size()];
+		final RevFilter[] list = new RevFilter[col.size()];
 		col.toArray(list);
 		// 优化：如果只有两个过滤器，使用双过滤器版本
 		if (list.length == 2)
@@ -133,9 +135,9 @@ public abstract class TreeFilterFactory extends CommitFilter {
 	public static class PairAndFilter extends TreeFilterFactory {
 
 		// 第一个过滤器
-		private final CommitFilter a;
+		private final RevFilter a;
 		// 第二个过滤器
-		private final CommitFilter b;
+		private final RevFilter b;
 		// 是否需要提供提交消息
 		private final boolean rb;
 
@@ -145,7 +147,7 @@ public abstract class TreeFilterFactory extends CommitFilter {
 		 * @param one 第一个过滤器
 		 * @param two 第二个过滤器
 		 */
-		public PairAndFilter(CommitFilter one, CommitFilter two) {
+		public PairAndFilter(RevFilter one, RevFilter two) {
 			a = one;
 			b = two;
 			// 如果任何一个过滤器需要提供提交消息，当前过滤器也需要
@@ -160,7 +162,7 @@ public abstract class TreeFilterFactory extends CommitFilter {
 		 * @return 克隆的过滤器对象
 		 */
 		@Override
-		public CommitFilter clone() {
+		public RevFilter clone() {
 			return new PairAndFilter(a.clone(), b.clone());
 		}
 
@@ -189,7 +191,7 @@ public abstract class TreeFilterFactory extends CommitFilter {
 		 * @throws IOException 当IO操作失败时抛出
 		 */
 		@Override
-		public boolean include(final RevWalkContext walker, final RevCommit cmit)
+		public boolean include(final RevWalk walker, final RevCommit cmit)
 				throws MissingObjectException, IncorrectObjectTypeException, IOException {
 			return a.include(walker, cmit) && b.include(walker, cmit);
 		}
@@ -224,7 +226,7 @@ public abstract class TreeFilterFactory extends CommitFilter {
 	public static class MultiAndFilter extends TreeFilterFactory {
 
 		// 存储多个过滤器
-		private final CommitFilter[] subfilters;
+		private final RevFilter[] subfilters;
 		// 是否需要提供提交消息
 		private final boolean requiresCommitBody;
 
@@ -233,11 +235,11 @@ public abstract class TreeFilterFactory extends CommitFilter {
 		 * 
 		 * @param list 要组合的过滤器数组
 		 */
-		public MultiAndFilter(final CommitFilter[] list) {
+		public MultiAndFilter(final RevFilter[] list) {
 			subfilters = list;
 			boolean rb = false;
 			// 检查是否任何过滤器需要提供提交消息
-			for (final CommitFilter f : subfilters)
+			for (final RevFilter f : subfilters)
 				rb |= f.requiresCommitBody();
 			requiresCommitBody = rb;
 		}
@@ -250,9 +252,9 @@ public abstract class TreeFilterFactory extends CommitFilter {
 		 * @return 克隆的过滤器对象
 		 */
 		@Override
-		public CommitFilter clone() {
+		public RevFilter clone() {
 			final int cnt = subfilters.length;
-			final CommitFilter[] n = new CommitFilter[cnt];
+			final RevFilter[] n = new RevFilter[cnt];
 			// 克隆每个子过滤器
 			for (int i = 0; i < cnt; i++)
 				n[i] = subfilters[i].clone();
@@ -293,10 +295,10 @@ public abstract class TreeFilterFactory extends CommitFilter {
 		 * @throws IOException 当IO操作失败时抛出
 		 */
 		@Override
-		public boolean include(final RevWalkContext walker, final RevCommit cmit)
+		public boolean include(final RevWalk walker, final RevCommit cmit)
 				throws MissingObjectException, IncorrectObjectTypeException, IOException {
 			// 检查所有过滤器，只要有一个返回false，就返回false
-			for (final CommitFilter f : subfilters)
+			for (final RevFilter f : subfilters)
 				if (!f.include(walker, cmit))
 					return false;
 			return true;

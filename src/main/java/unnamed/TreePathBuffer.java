@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.Constants;
+import org.eclipse.jgit.lib.FileMode;
+import org.eclipse.jgit.lib.MutableObjectId;
+import org.eclipse.jgit.lib.ObjectReader;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
@@ -128,10 +132,10 @@ public abstract class TreePathBuffer {
         growBuffer(newSize, actLen);
     }
 
-    public abstract TreePathBuffer enterSubtree(ObjectReader2 reader)
+    public abstract TreePathBuffer enterSubtree(ObjectReader reader)
             throws IncorrectObjectTypeException, IOException;
 
-    public TreePathBuffer enterTree(ObjectReader2 reader, MutableObjectId idBuffer)
+    public TreePathBuffer enterTree(ObjectReader reader, MutableObjectId idBuffer)
             throws IncorrectObjectTypeException, IOException {
         return enterSubtree(reader);
     }
@@ -229,7 +233,7 @@ public abstract class TreePathBuffer {
     }
 
     public boolean matchesPath(String aName) throws CorruptObjectException {
-        return matchesBytes(Constants2.encodeAscii(aName));
+        return matchesBytes(Constants.encodeASCII(aName));
     }
 
     public boolean matchesBytes(byte[] aName) throws CorruptObjectException {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.eclipse.jgit.revwalk.filter.RevFilter;
+import org.eclipse.jgit.revwalk.RevWalk;
 import org.eclipse.jgit.revwalk.RevCommit;
 
-public class UnseenCommitFilter extends CommitFilter {
+public class UnseenCommitFilter extends RevFilter {
 
     private final Bitmaps.BitmapSetBuilder builder;
 
@@ -11,12 +13,12 @@ public class UnseenCommitFilter extends CommitFilter {
     }
 
     @Override
-    public final CommitFilter clone() {
+    public final RevFilter clone() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final boolean include(RevWalkContext ctx, RevCommit cmit) {
+    public final boolean include(RevWalk ctx, RevCommit cmit) {
         if (!builder.remove(cmit)) {
             Bitmaps.CommitBitmap cachedBitmap = builder.getSource().lookup(cmit);
             if (cachedBitmap == null) {

@@ -13,7 +13,6 @@ public final class UploadPackRefMerger implements BinaryOperator {
 	public final Object apply(final Object cur, final Object next) {
 		Ref curRef = (Ref) cur;
 		Ref nextRef = (Ref) next;
-		UploadPack.oOO0808bbyd(curRef, nextRef);
 		return nextRef;
 	}
 }
