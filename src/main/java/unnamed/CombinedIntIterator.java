@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CombinedIntIterator extends IntIterators.IntIterator2 {
+public class CombinedIntIterator extends PrimitiveIterators.IntIterator2 {
 
     private final IntPairs.PairIterator iterator;
     private final IntCombiner combiner;

@@ -2,7 +2,7 @@ package unnamed;
 
 public class FilteredIterator extends DoubleScanBase.IteratorBase {
     private final Predicate2 predicate;
-    private final Iterators.DoubleIteratorBase iterator;
+    private final PrimitiveIterators.DoubleIterator iterator;
 
     // Takes the next value; iteration ends at the first value the predicate rejects.
     @Override
@@ -12,7 +12,7 @@ public class FilteredIterator extends DoubleScanBase.IteratorBase {
         this.hasNextValue = this.iterator.hasNext() && this.predicate.apply(this.nextValue = this.iterator.next());
     }
 
-    public FilteredIterator(final Iterators.DoubleIteratorBase iterator, final Predicate2 predicate) {
+    public FilteredIterator(final PrimitiveIterators.DoubleIterator iterator, final Predicate2 predicate) {
         this.iterator = iterator;
         this.predicate = predicate;
     }

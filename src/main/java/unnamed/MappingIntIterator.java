@@ -1,7 +1,7 @@
 package unnamed;
 
 // Yields each element of the source iterator passed through the converter.
-public class MappingIntIterator extends Iterators.IntIterator2 {
+public class MappingIntIterator extends PrimitiveIterators.IntIterator2 {
 
     public MappingIntIterator(Iterators.ElementIterator iterator, ValueConverter function) {
         this.source = iterator;

@@ -6,11 +6,11 @@ package unnamed;
  */
 public class ScanIterator extends LazyIterators.IntIterator {
 
-  private final IntIterators.OfInt source;
+  private final PrimitiveIterators.IntIterator2 source;
   private final int initialValue;
   private final IntCombiner combiner;
 
-  public ScanIterator(IntIterators.OfInt source, int start, IntCombiner combiner) {
+  public ScanIterator(PrimitiveIterators.IntIterator2 source, int start, IntCombiner combiner) {
     this.source = source;
     this.initialValue = start;
     this.combiner = combiner;

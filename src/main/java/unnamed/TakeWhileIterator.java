@@ -1,9 +1,9 @@
 package unnamed;
 
 public class TakeWhileIterator extends DoubleScanBase.LookaheadIterator {
-  private final IteratorTypes.IntIterator2 source;
+  private final PrimitiveIterators.IntIterator2 source;
   private final ValuePredicate filter;
-  public TakeWhileIterator(IteratorTypes.IntIterator2 source, ValuePredicate filter) {
+  public TakeWhileIterator(PrimitiveIterators.IntIterator2 source, ValuePredicate filter) {
     this.source = source;
     this.filter = filter;
   }

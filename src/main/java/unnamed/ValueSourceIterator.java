@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Endless iterator that reads each value from a ValueSource. */
-public class ValueSourceIterator extends Iterators.DoubleIteratorBase {
+public class ValueSourceIterator extends PrimitiveIterators.DoubleIterator {
     private final ValueSource valueSource;
 
     public ValueSourceIterator(ValueSource valueSource) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DoubleReducer {
+  double reduce(double accumulated, double value);
+}

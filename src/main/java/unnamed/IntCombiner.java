@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntCombiner {
+  int combine(int left, int right);
+}

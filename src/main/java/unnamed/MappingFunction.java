@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MappingFunction<T, R> {
+  R apply(T value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Predicate2 {
+  boolean apply(double value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ThrowingConsumer<T, E extends Throwable> {
+  void accept(T value) throws E;
+}

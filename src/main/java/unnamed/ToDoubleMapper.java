@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ToDoubleMapper<T> {
+  double applyAsDouble(T value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface UnaryFunction<T, R> {
+  R apply(T value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValuePredicate {
+  boolean test(int value);
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.NoSuchElementException;
+import org.junit.Test;
+
+public class StreamIteratorsTest {
+
+  private static List<Integer> drain(PrimitiveIterators.IntIterator2 it) {
+    List<Integer> out = new ArrayList<>();
+    while (it.hasNext()) {
+      out.add(it.nextInt());
+    }
+    return out;
+  }
+
+  @Test
+  public void scanEmitsSeedThenRunningResults() {
+    ScanIterator scan = new ScanIterator(new CodePointIterator("\u0001\u0002\u0003"), 0, Integer::sum);
+    assertEquals(Arrays.asList(0, 1, 3, 6), drain(scan));
+    assertEquals(Arrays.asList(5), drain(new ScanIterator(new CodePointIterator(""), 5, Integer::sum)));
+  }
+
+  @Test
+  public void takeWhileStopsAtFirstRejectedCodePoint() {
+    // The surrogate pair is one code point (0x1F600), which the filter rejects; 'c' is never read.
+    TakeWhileIterator it =
+        new TakeWhileIterator(new CodePointIterator("ab\uD83D\uDE00c"), v -> v < 0x10000);
+    assertEquals(Arrays.asList(97, 98), drain(it));
+    try {
+      it.nextInt();
+      throw new AssertionError("expected NoSuchElementException");
+    } catch (NoSuchElementException expected) {
+      assertFalse(it.hasNext());
+    }
+  }
+
+  @Test
+  public void reduceScanOverSkippedEndlessSequence() {
+    // 1, 2, 3, ... keeping every second value gives 1, 3, 5, ...; summing from 0 gives 0, 1, 4, 9.
+    DoubleReduceScan scan = new DoubleReduceScan(
+        new SkippingDoubleIterator(new DoubleSequence(1, v -> v + 1), 2), 0, Double::sum);
+    double[] first = new double[4];
+    for (int i = 0; i < first.length; i++) {
+      first[i] = scan.nextDouble();
+    }
+    assertArrayEquals(new double[] {0, 1, 4, 9}, first, 0);
+    MappedIntIterator<String> lengths = new MappedIntIterator<>(Arrays.asList("a", "bcd").iterator(), String::length);
+    assertEquals(Arrays.asList(1, 3), drain(lengths));
+  }
+}
