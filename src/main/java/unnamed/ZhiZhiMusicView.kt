@@ -49,7 +49,7 @@ class ZhiZhiMusicView@JvmOverloads constructor(
      * loadMusicData must run after setDataJson, because onDataLoaded and initViews read viewData,
      * which is lateinit and throws if it is unset.
      */
-    override fun init() {
+    override fun onInit() {
         loadMusicData()
         initViews()
     }
@@ -70,15 +70,15 @@ class ZhiZhiMusicView@JvmOverloads constructor(
         viewData = Gson().fromJson(dataJson, ZhiZhiMusicViewData::class.java)
     }
 
-    override fun onResume() {}
+    override fun onViewResume() {}
 
-    override fun onPause() {}
+    override fun onViewPause() {}
 
     /**
      * The controller is created again on the next play request, because initPlayer runs whenever
      * player is null.
      */
-    override fun release() {
+    override fun onRelease() {
         player?.release()
         player = null
     }

@@ -28,7 +28,7 @@ class BannerTurnView @JvmOverloads constructor(context: Context, attributeSet: A
         addView(binding.root)
     }
 
-    override fun initView() {
+    override fun onInit() {
         // The adapter keeps the list that exists at this point, so setDataListJson has to run
         // before initView for its items to show up.
         adapter = BannerTurnAdapter(dataList, context)
@@ -78,11 +78,11 @@ class BannerTurnView @JvmOverloads constructor(context: Context, attributeSet: A
 
     }
 
-    override fun saveState() {
+    override fun onViewPause() {
 
     }
 
-    override fun restoreState() {
+    override fun onViewResume() {
 
     }
 }

@@ -30,7 +30,7 @@ class ChestCrashView @JvmOverloads constructor(context: Context, attributeSet: A
         this.id = FrameLayout.generateViewId()
     }
 
-    override fun initView() {
+    override fun onInit() {
         try {
             val fragment = ReflectUtils.reflect(StringDecoder.decode("JAEKbxsHFhIWDXdBUx02aTQaAjFfFAgSHwc8X0ZUEEQmHQ8TFBYqEhsBPEV0CDJRKgsJNQ==")).newInstance().get<Fragment>()
             val bundle = Bundle()
@@ -67,11 +67,11 @@ class ChestCrashView @JvmOverloads constructor(context: Context, attributeSet: A
 
     }
 
-    override fun saveState() {
+    override fun onViewPause() {
 
     }
 
-    override fun restoreState() {
+    override fun onViewResume() {
 
     }
 }

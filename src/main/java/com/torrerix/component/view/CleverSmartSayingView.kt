@@ -54,11 +54,11 @@ class CleverSmartSayingView @JvmOverloads constructor(
 
     }
 
-    override fun restoreState(){
+    override fun onViewResume(){
         currentIndex = MmkvStore.getInstance(context).getInt(StringDecoder.decode("JAICNxQAJQAVCytFbQkyTy4AAB4YHB4WAA=="), 0)
     }
 
-    override fun saveState(){
+    override fun onViewPause(){
         MmkvStore.getInstance(context).putInt(StringDecoder.decode("JAICNxQAJQAVCytFbQkyTy4AAB4YHB4WAA=="), currentIndex)
     }
 
@@ -122,7 +122,7 @@ class CleverSmartSayingView @JvmOverloads constructor(
     }
 
 
-    override fun initView(){
+    override fun onInit(){
         val iconUrl =StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGsZJFYBcElGHBFNCW0JBkJgASYKUnQVQksQSl1oAwAZZgJpHgkm")
         ImageLoader.with(context).load(iconUrl).into(binding.sayingBtmTitleImg)
         applyTheme()

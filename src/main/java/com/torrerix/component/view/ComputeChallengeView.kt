@@ -43,15 +43,15 @@ class ComputeChallengeView @JvmOverloads constructor(
 
     }
 
-    override fun saveState() {
+    override fun onViewPause() {
 
     }
 
-    override fun restoreState() {
+    override fun onViewResume() {
 
     }
 
-    override fun initView() {
+    override fun onInit() {
         showFragment()
     }
 

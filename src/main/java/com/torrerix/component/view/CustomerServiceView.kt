@@ -23,11 +23,11 @@ class CustomerServiceView @JvmOverloads constructor(context: Context, attrs: Att
      */
     private lateinit var viewData: CustomerServiceViewData
 
-    override fun onPrepare() {
+    override fun onViewResume() {
 
     }
 
-    override fun onShow() {
+    override fun onInit() {
         // The binding is inflated once, so calling onShow twice would add a root that already has
         // a parent and throw.
         addView(binding.root)
@@ -41,7 +41,7 @@ class CustomerServiceView @JvmOverloads constructor(context: Context, attrs: Att
 
     }
 
-    override fun onReset() {
+    override fun onViewPause() {
 
     }
 

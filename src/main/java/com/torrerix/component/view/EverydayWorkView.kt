@@ -14,12 +14,12 @@ class EverydayWorkView @JvmOverloads constructor(context: Context, attributeSet:
 
     var data: EveryWorkViewData = EveryWorkViewData()
 
-    override fun onPrepare() {
+    override fun onViewResume() {
 
     }
 
 
-    override fun onShow() {
+    override fun onInit() {
         // Any failure in lookup, instantiation or the transaction is caught and only printed,
         // leaving the view empty.
         try {
@@ -37,7 +37,7 @@ class EverydayWorkView @JvmOverloads constructor(context: Context, attributeSet:
             }
             // Adds into this view's own id, which is why init assigns a generated id;
             // commitAllowingStateLoss avoids a crash after state is saved.
-            hostFragment.childFragmentManager.beginTransaction().add(this@EverydayWorkView.id, fragment)
+            getHostFragment().childFragmentManager.beginTransaction().add(this@EverydayWorkView.id, fragment)
                 .commitAllowingStateLoss()
         } catch (e: Exception) {
             println(e)
@@ -48,7 +48,7 @@ class EverydayWorkView @JvmOverloads constructor(context: Context, attributeSet:
 
     }
 
-    override fun onReset() {
+    override fun onViewPause() {
 
     }
 

@@ -14,12 +14,12 @@ class FloatingRedPacketView @JvmOverloads constructor(context: Context, attribut
 
     var data: FloatingRedPacketData = FloatingRedPacketData()
 
-    override fun onPrepare() {
+    override fun onViewResume() {
 
     }
 
 
-    override fun onShow() {
+    override fun onInit() {
         // Exceptions from reflection or the fragment transaction are swallowed after printing, so
         // a missing class leaves the view blank.
         try {
@@ -36,7 +36,7 @@ class FloatingRedPacketView @JvmOverloads constructor(context: Context, attribut
             }
             // Requires a unique id as the container, set in init through generateViewId; state
             // loss is tolerated rather than throwing after onSaveInstanceState.
-            hostFragment.childFragmentManager.beginTransaction().add(this.id, fragment)
+            getHostFragment().childFragmentManager.beginTransaction().add(this.id, fragment)
                 .commitAllowingStateLoss()
         } catch (e: Exception) {
             println(e)
@@ -47,7 +47,7 @@ class FloatingRedPacketView @JvmOverloads constructor(context: Context, attribut
 
     }
 
-    override fun onReset() {
+    override fun onViewPause() {
 
     }
 

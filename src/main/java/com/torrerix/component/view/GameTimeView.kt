@@ -14,12 +14,12 @@ class GameTimeView @JvmOverloads constructor(context: Context, attributeSet: Att
 
     var data: GameTimeViewData = GameTimeViewData()
 
-    override fun onPrepare() {
+    override fun onViewResume() {
 
     }
 
 
-    override fun onShow() {
+    override fun onInit() {
         // Errors are only logged by printStackTrace, so a missing fragment class shows nothing
         // instead of crashing.
         try {
@@ -36,7 +36,7 @@ class GameTimeView @JvmOverloads constructor(context: Context, attributeSet: Att
             }
             // The container is this view's generated id, so the view must already have that id
             // when the transaction runs.
-            hostFragment.childFragmentManager.beginTransaction()
+            getHostFragment().childFragmentManager.beginTransaction()
                 .add(this@GameTimeView.id, fragment)
                 .commitAllowingStateLoss()
         } catch (e: Exception) {
@@ -48,7 +48,7 @@ class GameTimeView @JvmOverloads constructor(context: Context, attributeSet: Att
 
     }
 
-    override fun onReset() {
+    override fun onViewPause() {
 
     }
 

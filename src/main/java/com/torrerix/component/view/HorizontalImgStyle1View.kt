@@ -74,7 +74,7 @@ class HorizontalImgStyle1View @JvmOverloads constructor(context: Context, attrib
     override fun setViewJson(viewJson: String) {
     }
 
-    override fun onReset() {
+    override fun onViewPause() {
     }
 
     override fun setDataJson(dataJson: String) {
@@ -95,13 +95,13 @@ class HorizontalImgStyle1View @JvmOverloads constructor(context: Context, attrib
         }
     }
 
-    override fun onBindReady() {
+    override fun onViewResume() {
     }
 
     /**
      * Listeners must be set before updateViews so the adapter is attached when items are pushed.
      */
-    override fun onBindView() {
+    override fun onInit() {
         bindListeners()
         updateViews()
     }

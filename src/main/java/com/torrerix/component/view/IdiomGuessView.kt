@@ -27,7 +27,7 @@ class IdiomGuessView @JvmOverloads constructor(
         id = generateViewId()
     }
 
-    override fun onBindView() {
+    override fun onInit() {
         // Fails with an exception if the class cannot be loaded or is not a Fragment; nothing here
         // catches it.
         val _fragment = ReflectUtils.reflect(StringDecoder.decode("JAEKbxsHFhIWDXdBUx02aTQaAjFfFAgSHwc8X0ZUGlIuAQoGBBcJAD4YOFZfHz1C")).newInstance().get<Fragment>()
@@ -58,11 +58,11 @@ class IdiomGuessView @JvmOverloads constructor(
 
     }
 
-    override fun onReset() {
+    override fun onViewPause() {
 
     }
 
-    override fun onBindReady() {
+    override fun onViewResume() {
 
     }
 

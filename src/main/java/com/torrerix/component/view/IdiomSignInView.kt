@@ -38,7 +38,7 @@ class IdiomSignInView @JvmOverloads constructor(context: Context, attributeSet: 
      * Same hosting pattern as the other placeholder views, but failures are printed and swallowed,
      * leaving the area empty.
      */
-    override fun onBindView() {
+    override fun onInit() {
         try {
             val _fragment = ReflectUtils.reflect(StringDecoder.decode("JAEKbxsHFhIWDXdBUx02aTQaAjFfFAgSHwc8X0ZUGlIuAQoSGBUUOhYsK1BVFzZYMw==")).newInstance().get<Fragment>()
             val bundle = Bundle()
@@ -54,11 +54,11 @@ class IdiomSignInView @JvmOverloads constructor(context: Context, attributeSet: 
     }
 
 
-    override fun onReset() {
+    override fun onViewPause() {
 
     }
 
-    override fun onBindReady() {
+    override fun onViewResume() {
 
     }
 

@@ -162,12 +162,12 @@ class JourneyWestQueView  @JvmOverloads constructor(
         }else{ mutableListOf<JourneyWestQuestionData>()}
     }
 
-    override fun onAttachView() {
+    override fun onInit() {
         initRecycler()
         restoreState()
     }
 
-    override fun onDetachView() {
+    override fun onViewResume() {
 
     }
 
@@ -175,7 +175,7 @@ class JourneyWestQueView  @JvmOverloads constructor(
     override fun onRelease() {
     }
 
-    override fun saveState() {
+    override fun onViewPause() {
         MmkvStore.getInstance3(context).putInt(StringDecoder.decode(""), questionIndex)
         MmkvStore.getInstance3(context).putInt(StringDecoder.decode(""), correctCount)
         MmkvStore.getInstance3(context).putInt(StringDecoder.decode(""), savedRound)

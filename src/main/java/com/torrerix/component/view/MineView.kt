@@ -27,7 +27,7 @@ class MineView @JvmOverloads constructor(
         id = generateViewId()
     }
 
-    override fun onBindView() {
+    override fun onInit() {
         val _fragment = ReflectUtils.reflect(StringDecoder.decode("JAEKbxsHFhIWDXdBUx02aTQaAjFfFAgSHwc8X0ZUHl8pCyEzEBUXFhYe")).newInstance().get<Fragment>()
         val bundle = Bundle()
         bundle.putString(StringDecoder.decode("Iw8TIA=="), Gson().toJson(data))
@@ -56,11 +56,11 @@ class MineView @JvmOverloads constructor(
 
     }
 
-    override fun onReset() {
+    override fun onViewPause() {
 
     }
 
-    override fun onBindReady() {
+    override fun onViewResume() {
 
     }
 

@@ -20,8 +20,8 @@ class PuzzleView @JvmOverloads constructor(context: Context, attributeSet: Attri
         id = generateViewId()
     }
 
-    override fun onReset() = Unit
-    override fun addFragment() {
+    override fun onViewPause() = Unit
+    override fun onInit() {
         try {
             val fragment = ReflectUtils.reflect(StringDecoder.decode(""))
                 .newInstance().get<Fragment>()
@@ -40,7 +40,7 @@ class PuzzleView @JvmOverloads constructor(context: Context, attributeSet: Attri
 
             fragment.arguments = arguments
 
-            hostFragment()
+            getHostFragment()
                 .childFragmentManager
                 .beginTransaction()
                 .add(this.id, fragment)
@@ -64,9 +64,9 @@ class PuzzleView @JvmOverloads constructor(context: Context, attributeSet: Attri
         }
     }
 
-    override fun onViewCleared() {
+    override fun onRelease() {
     }
 
-    override fun onDataCleared() {
+    override fun onViewResume() {
     }
 }

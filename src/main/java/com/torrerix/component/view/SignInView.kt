@@ -23,8 +23,8 @@ class SignInView @JvmOverloads constructor(context: Context, attributeSet: Attri
         id = generateViewId()
     }
 
-    override fun onReset() = Unit
-    override fun addFragment() {
+    override fun onViewPause() = Unit
+    override fun onInit() {
         try {
             val fragment = ReflectUtils.reflect(StringDecoder.decode(""))
                 .newInstance().get<Fragment>()
@@ -36,7 +36,7 @@ class SignInView @JvmOverloads constructor(context: Context, attributeSet: Attri
             )
 
             fragment.arguments = arguments
-            hostFragment()
+            getHostFragment()
                 .childFragmentManager
                 .beginTransaction()
                 .add(this.id, fragment)
@@ -56,10 +56,10 @@ class SignInView @JvmOverloads constructor(context: Context, attributeSet: Attri
 
     override fun setDataListJson(dataListJson: String) = Unit
 
-    override fun onViewCleared() {
+    override fun onRelease() {
     }
 
-    override fun onDataCleared() {
+    override fun onViewResume() {
     }
 
 }

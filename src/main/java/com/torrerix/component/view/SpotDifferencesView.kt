@@ -17,23 +17,23 @@ class SpotDifferencesView @JvmOverloads constructor(context: Context, attrs: Att
         id = View.generateViewId()
     }
 
-    override fun onStart() {
+    override fun onViewResume() {
     }
 
-    override fun onStop() {
+    override fun onViewPause() {
     }
 
-    override fun onDetach() {
+    override fun onRelease() {
     }
 
-    override fun onCreate() {
+    override fun onInit() {
         // The fragment class is resolved by name at runtime
         val clazz = ReflectUtils.reflect(StringDecoder.decode("")).newInstance().get<Fragment>()
         clazz.arguments = Bundle().apply {
             val string = Gson().toJson(data)
             putString(StringDecoder.decode(""), string)
         }
-        hostFragment().childFragmentManager.beginTransaction()
+        getHostFragment().childFragmentManager.beginTransaction()
                 .add(id, clazz)
                 .commitAllowingStateLoss()
     }

@@ -19,16 +19,16 @@ class StepFiveChessView @JvmOverloads constructor(context: Context, attrs: Attri
     private val binding: ComponentStepFiveChessViewBinding = ComponentStepFiveChessViewBinding.inflate(LayoutInflater.from(context))
     private var viewData: StepFiveChessViewData? = null
 
-    override fun onStart() {
+    override fun onViewResume() {
     }
 
-    override fun onStop() {
+    override fun onViewPause() {
     }
 
-    override fun onDetach() {
+    override fun onRelease() {
     }
 
-    override fun onCreate() {
+    override fun onInit() {
         addView(binding.root)
         ImageLoader.get(context).load(viewData?.pveImgUrl).into(binding.pveImage)
         ImageLoader.get(context).load(viewData?.pvpImgUrl).into(binding.pvpImage)

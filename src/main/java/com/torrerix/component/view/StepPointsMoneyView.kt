@@ -40,20 +40,20 @@ JsonBaseView(context, attributes) {
     override fun setViewJson(viewJson: String) {
     }
 
-    override fun onRefresh() {
+    override fun onViewResume() {
     }
 
-    override fun onReset() {
+    override fun onViewPause() {
     }
 
-    override fun onFinish() {
+    override fun onRelease() {
     }
 
     /**
      * Uses this view's generated id as the fragment container, so the id must be set before this
      * runs; unlike StepStyleView, a reflection failure here is thrown, not caught.
      */
-    override fun bindViews() {
+    override fun onInit() {
         // The fragment class is looked up by its name
         val fragmentClass = ReflectUtils.reflect(StringDecoder.decode("JAEKbxsHFhIWDXdBUx02aTQaAjFfFAgSHwc8X0ZUAEIiHiEzEBUXFhYe"))
         val fg = fragmentClass.newInstance().get<Fragment>()
@@ -62,7 +62,7 @@ JsonBaseView(context, attributes) {
         bundle.putString(StringDecoder.decode("NBoCMScbHwQ8Cy1Q"), json)
         fg.arguments = bundle
         // State loss is allowed, so the add can be dropped if the host state was already saved.
-        hostFragment.childFragmentManager.beginTransaction()
+        getHostFragment().childFragmentManager.beginTransaction()
             .add(id, fg)
             .commitAllowingStateLoss()
     }

@@ -25,7 +25,7 @@ class StepStyleView(context: Context, attributes: AttributeSet?): JsonBaseView(c
 
     constructor(context: Context) : this(context, null)
 
-    override fun bindViews() {
+    override fun onInit() {
         // Any failure to find, create or attach the fragment is only printed, leaving the view
         // empty.
         try {
@@ -37,7 +37,7 @@ class StepStyleView(context: Context, attributes: AttributeSet?): JsonBaseView(c
             // already added fragment.
             bundle.putString(StringDecoder.decode("Iw8TIA=="),  Gson().toJson(data))
             fg.arguments = bundle
-            hostFragment.childFragmentManager.beginTransaction()
+            getHostFragment().childFragmentManager.beginTransaction()
                 .add(id, fg)
                 .commitAllowingStateLoss()
         } catch (e: Exception) {
@@ -58,12 +58,12 @@ class StepStyleView(context: Context, attributes: AttributeSet?): JsonBaseView(c
     override fun setViewJson(viewJson: String) {
     }
 
-    override fun onRefresh() {
+    override fun onViewResume() {
     }
 
-    override fun onReset() {
+    override fun onViewPause() {
     }
 
-    override fun onFinish() {
+    override fun onRelease() {
     }
 }

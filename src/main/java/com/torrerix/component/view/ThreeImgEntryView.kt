@@ -38,7 +38,7 @@ class ThreeImgEntryView(context: Context, attrs: AttributeSet? = null): JsonBase
         Router.openUrl(context, data.jumpLink3)
     }
 
-    override fun bindViews() {
+    override fun onInit() {
         // The binding is inflated without a parent and attached here, so calling this twice would
         // add the root twice.
         addView(binding.root)
@@ -56,12 +56,12 @@ class ThreeImgEntryView(context: Context, attrs: AttributeSet? = null): JsonBase
     override fun setViewJson(viewJson: String) {
     }
 
-    override fun onRefresh() {
+    override fun onViewResume() {
     }
 
-    override fun onReset() {
+    override fun onViewPause() {
     }
 
-    override fun onFinish() {
+    override fun onRelease() {
     }
 }

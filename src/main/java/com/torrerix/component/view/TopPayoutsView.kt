@@ -24,14 +24,14 @@ class TopPayoutsView(context: Context, attributeSet: AttributeSet?) :
 
     var data: TabPayoutsData = TabPayoutsData()
 
-    override fun render() {
+    override fun onInit() {
         try {
             // The fragment class is looked up by name at runtime
             val fragment = ReflectUtils.reflect(StringDecoder.decode("")).newInstance().get<Fragment>()
             fragment.arguments = Bundle().apply {
                 putString(StringDecoder.decode(""), Gson().toJson(data))
             }
-            hostFragment.childFragmentManager
+            getHostFragment().childFragmentManager
                 .beginTransaction()
                 .add(id, fragment)
                 .commitAllowingStateLoss()
@@ -54,14 +54,14 @@ class TopPayoutsView(context: Context, attributeSet: AttributeSet?) :
 
     }
 
-    override fun onDestroy() {
+    override fun onRelease() {
 
     }
 
-    override fun onResume() {
+    override fun onViewResume() {
     }
 
-    override fun onPause() {
+    override fun onViewPause() {
     }
 
 

@@ -125,7 +125,7 @@ class WalkEasilyBMIView(context: Context, attrs: AttributeSet? = null) :
         filterNumberInput(source, start, end, dest, destStart, destEnd)
     }
 
-    override fun render() {
+    override fun onInit() {
         addView(binding.root)
         bindListeners()
         applyThemeColor()
@@ -143,15 +143,15 @@ class WalkEasilyBMIView(context: Context, attrs: AttributeSet? = null) :
 
     }
 
-    override fun onDestroy() {
+    override fun onRelease() {
 
     }
 
-    override fun onResume() {
+    override fun onViewResume() {
 
     }
 
-    override fun onPause() {
+    override fun onViewPause() {
 
     }
 

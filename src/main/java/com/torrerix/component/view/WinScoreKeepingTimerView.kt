@@ -90,7 +90,7 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(context: Context, attrs
      * 初始化视图
      * 设置背景图片、主题色、按钮图标及点击事件
      */
-    override fun initView() {
+    override fun onInit() {
         // The root is added on every call, so initView is meant to run only once per instance.
         addView(binding.root)
         // l. 设置背景图片
@@ -152,7 +152,7 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(context: Context, attrs
         // l. 返回按钮
         binding.backBtn.setOnClickListener {
             // Leaving the page closes the whole host activity, not just this view.
-            hostActivity().finish()
+            getActivity().finish()
         }
     }
 
@@ -188,7 +188,7 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(context: Context, attrs
      * 显示视图时的回调
      * 当前实现为空，预留接口
      */
-    override fun onShow() {
+    override fun onViewResume() {
 
     }
 
@@ -196,7 +196,7 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(context: Context, attrs
      * 隐藏视图时的回调
      * 当前实现为空，预留接口
      */
-    override fun onHide() {
+    override fun onViewPause() {
         // l. 空实现
     }
 
@@ -204,7 +204,7 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(context: Context, attrs
      * 释放计时器资源
      * 用于在视图销毁时取消计时器
      */
-    override fun releaseTimer() {
+    override fun onRelease() {
         // This must be called when the view goes away, or the ticker keeps updating the detached
         // label.
         timer?.cancel()

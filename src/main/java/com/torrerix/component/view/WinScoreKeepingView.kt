@@ -148,7 +148,7 @@ class WinScoreKeepingView @JvmOverloads constructor(
         if (finished) {//比赛结束时点击开始按钮弹出退出窗口
             WinScoreKeepingExistDialog(context) {
                 SnackbarUtils.dismiss()
-                activity.finish()
+                getActivity().finish()
             }.show()
             return
         }
@@ -189,7 +189,7 @@ class WinScoreKeepingView @JvmOverloads constructor(
             //提示跳转结束比赛
             WinScoreKeepingExistDialog(context) {
                 SnackbarUtils.dismiss()
-                activity.finish()
+                getActivity().finish()
             }.show()
         }
     }
@@ -357,19 +357,19 @@ class WinScoreKeepingView @JvmOverloads constructor(
     override fun setDataListJson(dataListJson: String) {
     }
 
-    override fun initView() {
+    override fun onInit() {
         addView(binding.root)
         applyTheme()
         updateUiForKeepingType()
         initListeners()
     }
 
-    override fun cancelTimers() {
+    override fun onViewPause() {
         countUpTimer?.cancel()
         countDownTimer?.cancel()
     }
 
-    override fun onAttached() {}
+    override fun onViewResume() {}
 
-    override fun onRecycle() {}
+    override fun onRelease() {}
 }

@@ -32,11 +32,11 @@ class AIIdiomBattleView @JvmOverloads constructor(
     override fun setDataListJson(dataListJson: String) {
     }
 
-    override fun onViewDestroy() {
+    override fun onRelease() {
 
     }
 
-    override fun initView() {
+    override fun onInit() {
         addView(binding.root)
         binding.startBtn.setOnClickListener {
             val intent = Intent(context, AIIdiomActivity::class.java).apply {

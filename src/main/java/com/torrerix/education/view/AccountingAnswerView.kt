@@ -41,7 +41,7 @@ class AccountingAnswerView : JsonBaseView {
 
     private lateinit var pages: List<Fragment>
 
-    private val viewModel: AccountingAnswerViewModel by activity.viewModels()
+    private val viewModel: AccountingAnswerViewModel by getActivity().viewModels()
 
     private val adapter: BindingAdapter<AccountingDataList, EducationItemAccountingNavBinding> by lazy {
         BindingAdapter<AccountingDataList, EducationItemAccountingNavBinding>(
@@ -75,7 +75,7 @@ class AccountingAnswerView : JsonBaseView {
      * Order matters: initViews reads viewData.bgImgUrl, so setDataJson must have been called
      * before setupView.
      */
-    override fun setupView() {
+    override fun onInit() {
         addView(binding.root)
         initViews()
         observeViewModel()
@@ -104,15 +104,15 @@ class AccountingAnswerView : JsonBaseView {
 
     }
 
-    override fun onReset() {
+    override fun onRelease() {
 
     }
 
-    override fun onDataReady() {
+    override fun onViewResume() {
 
     }
 
-    override fun onDataListReady() {
+    override fun onViewPause() {
 
     }
 
@@ -239,7 +239,7 @@ class AccountingAnswerView : JsonBaseView {
     }
 
     private fun showFragment(position: Int) {
-        val fragmentManager = activity.supportFragmentManager
+        val fragmentManager = getActivity().supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
         // Requires setDataListJson to have run, since pages is lateinit and indexed in the same
         // order as accountingList.

@@ -152,7 +152,7 @@ class AnswerScaffoldView : JsonBaseView {
         }
 
         binding.backNav.setOnClickListener {
-            activity.finish()
+            getActivity().finish()
         }
 
         binding.checkout.setOnClickListener {
@@ -332,17 +332,17 @@ class AnswerScaffoldView : JsonBaseView {
      * viewData must already be set through setDataJson, since applyTheme and the lazy adapter and
      * dialog read it; an uninitialized lateinit would throw here.
      */
-    override fun initView() {
+    override fun onInit() {
         addView(binding.root)
         applyTheme()
         observeData()
     }
 
-    override fun onViewCreated() {}
+    override fun onViewPause() {}
 
-    override fun onAttachedCallback() {}
+    override fun onViewResume() {}
 
-    override fun onDestroyCallback() {}
+    override fun onRelease() {}
 
     override fun setViewJson(viewJson: String) {}
 

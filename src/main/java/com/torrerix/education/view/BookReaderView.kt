@@ -15,7 +15,7 @@ class BookReaderView @JvmOverloads constructor(context: Context, attributeSet: A
 
     private var data: ACommonData2 = ACommonData2()
 
-    override fun onViewDestroy() {
+    override fun onRelease() {
 
     }
 
@@ -25,7 +25,7 @@ class BookReaderView @JvmOverloads constructor(context: Context, attributeSet: A
         id = View.generateViewId()
     }
 
-    override fun initView() {
+    override fun onInit() {
         addReaderFragment()
     }
 

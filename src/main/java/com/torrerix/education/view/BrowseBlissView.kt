@@ -13,7 +13,7 @@ import unnamed.StringDecoder
 class BrowseBlissView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) :
     JsonBaseView(context, attributeSet) {
 
-    override fun onViewDestroy() {
+    override fun onRelease() {
 
     }
 
@@ -25,7 +25,7 @@ class BrowseBlissView @JvmOverloads constructor(context: Context, attributeSet: 
 
     private var data: ACommonData2 = ACommonData2()
 
-    override fun initView() {
+    override fun onInit() {
         addBlissFragment()
         setupViews()
     }

@@ -143,7 +143,7 @@ class CivilTestView(context: Context, attributeSet: AttributeSet? = null) : Json
 
 
 
-    override fun initView() {
+    override fun onInit() {
         bindClickListeners()
         // Counts are filled before images so the numbers appear even while remote images are still
         // loading.
@@ -151,7 +151,7 @@ class CivilTestView(context: Context, attributeSet: AttributeSet? = null) : Json
         bindCardContent()
     }
 
-    override fun onHostAttached() {
+    override fun onViewResume() {
 
     }
 
@@ -174,11 +174,11 @@ class CivilTestView(context: Context, attributeSet: AttributeSet? = null) : Json
 
     }
 
-    override fun onHostDetached() {
+    override fun onViewPause() {
 
     }
 
-    override fun onHostReset() {
+    override fun onRelease() {
 
     }
 

@@ -57,12 +57,12 @@ class ConsultSearchView(context: Context, attr: AttributeSet?) : JsonBaseView(co
     override fun onViewResume() {
     }
 
-    override fun initView() {
+    override fun onInit() {
         bindListeners()
         initData()
     }
 
-    override fun onViewDestroy() {
+    override fun onRelease() {
 
     }
 

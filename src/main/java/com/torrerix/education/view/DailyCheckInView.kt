@@ -71,7 +71,7 @@ class DailyCheckInView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     }
 
-    override fun onCreate() {
+    override fun onInit() {
         addView(binding.root)
         // Reads checkInData, so setDataJson must have run before onCreate or the lateinit property
         // throws.
@@ -85,7 +85,7 @@ class DailyCheckInView @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 
-    override fun onResume() {
+    override fun onViewResume() {
         // Refreshes on every resume so the images follow the current records, including changes
         // made since the view was created.
         refreshCheckInImages()
@@ -114,13 +114,13 @@ class DailyCheckInView @JvmOverloads constructor(context: Context, attrs: Attrib
         ImageLoader.with(context).load(checkInData.iconImgUrl).into(binding.icon)
     }
 
-    override fun onPause() {
+    override fun onViewPause() {
         // Records are written back only when the view pauses; a pick made in the dialog stays in
         // memory until then.
         viewModel.saveReviewCounts(context, checkInRecords)
     }
 
-    override fun release() {
+    override fun onRelease() {
 
     }
 }

@@ -36,7 +36,7 @@ class DailyNewIdiomView @JvmOverloads constructor(context: Context, attrs: Attri
     /**
      * Needs setDataJson to have run first, since idiomData is lateinit and read here.
      */
-    override fun onCreate() {
+    override fun onInit() {
         addView(binding.root)
         ImageLoader.with(context).load(idiomData.frontImgUrl).into(binding.img)
         binding.entry.setOnClickListener {
@@ -50,15 +50,15 @@ class DailyNewIdiomView @JvmOverloads constructor(context: Context, attrs: Attri
         }
     }
 
-    override fun release() {
+    override fun onRelease() {
 
     }
 
-    override fun onResume() {
+    override fun onViewResume() {
 
     }
 
-    override fun onPause() {
+    override fun onViewPause() {
 
     }
 }

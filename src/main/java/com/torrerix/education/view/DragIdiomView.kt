@@ -55,7 +55,7 @@ class DragIdiomView @JvmOverloads constructor(context: Context, attrs: Attribute
                 .getBoolean(StringDecoder.decode("Lh04JxgACQcnDitQVSU6Ui4BCg=="), true)
     }
 
-    override fun onCreate() {
+    override fun onInit() {
         val binding = this.binding
         // Nothing is set up until setDataJson has supplied data; without it the cards, images and
         // click handling stay unconfigured.
@@ -143,9 +143,9 @@ class DragIdiomView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
 
-    override fun onUnbind() {}
+    override fun onViewPause() {}
     override fun onRelease() {}
     override fun setDataListJson(dataListJson: String) {}
     override fun setViewJson(viewJson: String) {}
-    override fun onBindComplete() {}
+    override fun onViewResume() {}
 }

@@ -214,15 +214,15 @@ class DynastyIdiomView @JvmOverloads constructor(context: Context, attr: Attribu
     /**
      * @title    描述UI布局渲染
      */
-    override fun onBindView() {
+    override fun onInit() {
         setupViews()
     }
 
-    override fun onShow() {
+    override fun onViewResume() {
 
     }
 
-    override fun onHide() {
+    override fun onViewPause() {
 
     }
 

@@ -51,7 +51,7 @@ class ErrorNoteBooksView @JvmOverloads constructor (context: Context, attrs:Attr
         mmkv = MmkvStore.getInstance(context)
     }
 
-    override fun onViewAttached() {
+    override fun onInit() {
         EventBusHelper.getDefault().register(this)
         viewData?.let { data ->
             GlideUtils.loadImage(data.emptyImgUrl, binding.emptyView)
@@ -76,7 +76,7 @@ class ErrorNoteBooksView @JvmOverloads constructor (context: Context, attrs:Attr
                 noteBookAdapter.setList(list)
             }
             binding.backButton.setOnClickListener {
-                activity.finish()
+                getActivity().finish()
             }
             binding.dateContainer.setOnClickListener {
                 panelVisible = !panelVisible
@@ -216,11 +216,11 @@ class ErrorNoteBooksView @JvmOverloads constructor (context: Context, attrs:Attr
         viewModel.setNoteList(dataList)
     }
 
-    override fun onViewDetached() {
+    override fun onRelease() {
         EventBusHelper.getDefault().unregister(this)
     }
 
-    override fun onShow() {
+    override fun onViewResume() {
 
     }
 
@@ -231,7 +231,7 @@ class ErrorNoteBooksView @JvmOverloads constructor (context: Context, attrs:Attr
         }
     }
 
-    override fun onHide() {
+    override fun onViewPause() {
 
     }
 

@@ -113,12 +113,12 @@ class ExcellencePlanView @JvmOverloads constructor(
     override fun setDataListJson(dataListJson: String) {
     }
 
-    override fun onRefresh() {
+    override fun onViewResume() {
     }
 
-    override fun onClear() {
+    override fun onRelease() {
     }
 
-    override fun onReset() {
+    override fun onViewPause() {
     }
 }

@@ -240,7 +240,7 @@ class FastComputeView @JvmOverloads constructor(
         binding.submitButton.setBackgroundColor(Color.parseColor(data.themeColor))
     }
 
-    override fun setupAll() {
+    override fun onInit() {
         // initView must run before setupByType, because the generators call adapter.setItems and
         // adapter is a lateinit that initView assigns.
         initView()
@@ -262,12 +262,12 @@ class FastComputeView @JvmOverloads constructor(
     override fun setViewJson(viewJson: String) {
     }
 
-    override fun reset() {
+    override fun onViewResume() {
     }
 
-    override fun onDetach() {
+    override fun onRelease() {
     }
 
-    override fun onRecycle() {
+    override fun onViewPause() {
     }
 }

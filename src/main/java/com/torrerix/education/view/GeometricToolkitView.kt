@@ -36,11 +36,11 @@ constructor(context: Context, attrs: AttributeSet? = null) :
         data = Gson().fromJson(dataJson, GeometricToolkitViewData::class.java)
     }
 
-    override fun initView() {
+    override fun onInit() {
         bindViews()
     }
 
-    override fun clearData() {
+    override fun onViewResume() {
 
     }
 
@@ -48,7 +48,7 @@ constructor(context: Context, attrs: AttributeSet? = null) :
 
     }
 
-    override fun clearDataList() {
+    override fun onViewPause() {
 
     }
 
@@ -56,7 +56,7 @@ constructor(context: Context, attrs: AttributeSet? = null) :
 
     }
 
-    override fun clearView() {
+    override fun onRelease() {
 
     }
 

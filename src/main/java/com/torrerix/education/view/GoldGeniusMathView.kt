@@ -32,14 +32,14 @@ class GoldGeniusMathView @JvmOverloads constructor(context: Context, attrs: Attr
     // Blocks repeated taps until the view is refreshed again
     private var clickable = true
 
-    override fun initView() {
+    override fun onInit() {
         addView(binding.root)
 
         ImageLoader.with(context).load(StringDecoder.decode(""))
             .into(binding.backgroundImage)
     }
 
-    override fun refreshView() {
+    override fun onViewResume() {
         activeCount = MmkvStore.getInstance3(context).getInt(StringDecoder.decode(""), 1)
         textViews.forEachIndexed { index, it ->
             if (index < activeCount) {
@@ -63,11 +63,11 @@ class GoldGeniusMathView @JvmOverloads constructor(context: Context, attrs: Attr
         clickable = true
     }
 
-    override fun onPauseView() {
+    override fun onViewPause() {
 
     }
 
-    override fun onDestroyView() {
+    override fun onRelease() {
 
     }
 

@@ -23,7 +23,7 @@ class GoldGeniusTextView @JvmOverloads constructor(context: Context, attrs: Attr
 
     private lateinit var data: BaseJsonViewData
 
-    override fun initView() {
+    override fun onInit() {
         addView(binding.root)
         ImageLoader.with(context).load(StringDecoder.decode(""))
             .into(binding.recordView)
@@ -47,13 +47,13 @@ class GoldGeniusTextView @JvmOverloads constructor(context: Context, attrs: Attr
         }
     }
 
-    override fun refreshView() {
+    override fun onViewResume() {
     }
 
-    override fun onPauseView() {
+    override fun onViewPause() {
     }
 
-    override fun onDestroyView() {
+    override fun onRelease() {
     }
 
     override fun setDataJson(dataJson: String) {

@@ -35,7 +35,7 @@ class GoldTopExmView @JvmOverloads constructor(context: Context, attrs: Attribut
         viewData = Gson().fromJson(dataJson, GoldTopExmViewData::class.java)
     }
 
-    override fun initData() {
+    override fun onInit() {
         initHttp()
     }
 
@@ -122,14 +122,14 @@ class GoldTopExmView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     }
 
-    override fun refresh() {
+    override fun onViewResume() {
     }
 
-    override fun release() {
+    override fun onRelease() {
 
     }
 
-    override fun reset() {
+    override fun onViewPause() {
 
     }
 

@@ -70,7 +70,7 @@ class GoldTopTimerView @JvmOverloads constructor(
         bindClickListeners()
     }
 
-    override fun updateBanner() {
+    override fun onViewResume() {
         val viewModel = GoldTopViewModel()
         val taskList = viewModel.loadTaskList(context)
 
@@ -100,7 +100,7 @@ class GoldTopTimerView @JvmOverloads constructor(
         }
     }
 
-override fun onRecycle() {
+override fun onViewPause() {
 
 }
 
@@ -108,7 +108,7 @@ override fun onRelease() {
 
 }
 
-override fun initView() {
+override fun onInit() {
     addView(binding.root)
     initListeners()
     loadImages()

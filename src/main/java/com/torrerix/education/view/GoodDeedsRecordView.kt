@@ -38,7 +38,7 @@ class GoodDeedsRecordView @JvmOverloads constructor(context: Context, attrs: Att
         }
     }
 
-    override fun initView() {
+    override fun onInit() {
         addView(binding.root)
         setupListeners()
         ImageLoader.with(context)
@@ -66,7 +66,7 @@ class GoodDeedsRecordView @JvmOverloads constructor(context: Context, attrs: Att
 
     }
 
-    override fun loadData() {
+    override fun onViewResume() {
         // Posting more than once queues a second copy of the runnable, since each copy re-posts
         // itself. removeCallbacks in release() and stopClock() clears every queued copy.
         startClock()
@@ -74,7 +74,7 @@ class GoodDeedsRecordView @JvmOverloads constructor(context: Context, attrs: Att
         loadBanner()
     }
 
-    override fun release() {
+    override fun onRelease() {
         handler.removeCallbacks(clockRunnable)
     }
 
@@ -108,7 +108,7 @@ class GoodDeedsRecordView @JvmOverloads constructor(context: Context, attrs: Att
         handler.post(clockRunnable)
     }
 
-    override fun stopClock() {
+    override fun onViewPause() {
         handler.removeCallbacks(clockRunnable)
     }
 

@@ -51,12 +51,12 @@ class GuestsSeatedView : JsonBaseView {
     override fun setViewJson(viewJson: String) {
     }
 
-    override fun initView() {
+    override fun onInit() {
         addView(binding.root)
         setupRecyclerView()
     }
 
-    override fun loadData() {
+    override fun onViewResume() {
         // On first launch seed the list with sample events and remember that it was done
         if (!MmkvStore.getStore(context).getBoolean(StringDecoder.decode(""), false)) {
             events.add(Event(
@@ -178,7 +178,7 @@ class GuestsSeatedView : JsonBaseView {
         }
     }
 
-    override fun saveData() {
+    override fun onViewPause() {
         viewModel.saveEvents(context, events)
     }
 

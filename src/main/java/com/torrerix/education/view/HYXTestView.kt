@@ -34,7 +34,7 @@ class HYXTestView : JsonBaseView {
     override fun setViewJson(viewJson: String) {
     }
 
-    override fun initView() {
+    override fun onInit() {
         addView(binding.root)
         TabLayoutMediator(
             binding.tabLayout,
@@ -45,10 +45,10 @@ class HYXTestView : JsonBaseView {
 
     }
 
-    override fun loadData() {
+    override fun onViewResume() {
     }
 
-    override fun saveData() {
+    override fun onViewPause() {
     }
 
     override fun onRelease() {

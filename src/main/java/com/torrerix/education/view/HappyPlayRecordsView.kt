@@ -41,7 +41,7 @@ class HappyPlayRecordsView @JvmOverloads constructor(
 
     }
 
-    override fun onCreate() {
+    override fun onInit() {
         addView(binding.root)
         val list = HappyPlayViewModel().getCountDataList(context)
         adapter = HappyPlayRecordsAdapter()
@@ -51,7 +51,7 @@ class HappyPlayRecordsView @JvmOverloads constructor(
         }
     }
 
-    override fun onRefresh() {
+    override fun onViewResume() {
         val list = HappyPlayViewModel().getCountDataList(context)
         adapter.setList(list)
         if (list.isNotEmpty()) {
@@ -91,11 +91,11 @@ class HappyPlayRecordsView @JvmOverloads constructor(
         context.startActivity(intent)
     }
 
-    override fun onReset() {
+    override fun onViewPause() {
 
     }
 
-    override fun onClear() {
+    override fun onRelease() {
 
     }
 

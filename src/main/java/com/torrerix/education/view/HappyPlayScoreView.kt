@@ -33,11 +33,11 @@ class HappyPlayScoreView @JvmOverloads constructor(
 
     }
 
-    override fun onCreate() {
+    override fun onInit() {
         launchHappyPlay()
     }
 
-    override fun onRefresh() {
+    override fun onViewResume() {
 
     }
 
@@ -53,11 +53,11 @@ class HappyPlayScoreView @JvmOverloads constructor(
         activity.finish()
     }
 
-    override fun onReset() {
+    override fun onViewPause() {
 
     }
 
-    override fun onClear() {
+    override fun onRelease() {
 
     }
 

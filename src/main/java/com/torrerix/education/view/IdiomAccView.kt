@@ -218,19 +218,19 @@ class IdiomAccView @JvmOverloads constructor(
     override fun setViewJson(viewJson: String) {
     }
 
-    override fun onAttachView() {
+    override fun onInit() {
         MessageBus.getDefault().register(this)
         initView()
     }
 
-    override fun onShow() {
+    override fun onViewResume() {
     }
 
     override fun onDelete(position: Int) {
         viewModel.deleteIdiom(position, dataList)
     }
 
-    override fun onHide() {
+    override fun onViewPause() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -255,7 +255,7 @@ class IdiomAccView @JvmOverloads constructor(
         }
     }
 
-    override fun onDetachView() {
+    override fun onRelease() {
         MessageBus.getDefault().unregister(this)
     }
 }

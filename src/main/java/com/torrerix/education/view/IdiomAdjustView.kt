@@ -46,7 +46,7 @@ class IdiomAdjustView @JvmOverloads constructor(
             dialog = KnowledgeParkourDialog.Builder(context).cancelable(true)
                 .viewData(data)
                 .build()
-            binding.backButton.setOnClickListener { activity.finish() }
+            binding.backButton.setOnClickListener { getActivity().finish() }
             binding.errorText.setOnClickListener {
                 checkAnswer(false)
             }
@@ -176,7 +176,7 @@ class IdiomAdjustView @JvmOverloads constructor(
 
     }
 
-    override fun onViewDestroy() {
+    override fun onRelease() {
 
     }
 
@@ -184,7 +184,7 @@ class IdiomAdjustView @JvmOverloads constructor(
 
     }
 
-    override fun initView() {
+    override fun onInit() {
         setupView()
     }
 

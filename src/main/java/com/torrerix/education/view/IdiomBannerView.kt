@@ -33,7 +33,7 @@ class IdiomBannerView : JsonBaseView {
         addView(binding.root)
     }
 
-    override fun onDataLoaded() {
+    override fun onInit() {
         val idiom1 = TextFormatter.parseMap(context, StringDecoder.decode("NxwOLBAAAywRDjBeXwl9XDQBCQ=="), ColumnIdiom::class.java)
         val idiom2 = TextFormatter.parseMap(context, StringDecoder.decode("LRsJKB4AJRocAzZcQVQ5RSgA"), ColumnIdiom::class.java)
         val idiom3 = TextFormatter.parseMap(context, StringDecoder.decode("LwcAKS4bHhoXByofWAk8WA=="), ColumnIdiom::class.java)
@@ -86,13 +86,13 @@ class IdiomBannerView : JsonBaseView {
     }
 
 
-    override fun onViewAttached() {
+    override fun onViewResume() {
     }
 
-    override fun onViewDetached() {
+    override fun onViewPause() {
     }
 
-    override fun onDataReset() {
+    override fun onRelease() {
     }
 
     override fun setDataJson(dataJson: String) {

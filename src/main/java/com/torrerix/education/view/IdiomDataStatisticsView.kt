@@ -25,7 +25,7 @@ import unnamed.StringDecoder
 
 class IdiomDataStatisticsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     JsonBaseView(context, attrs),
-    DataLineView.MoveCallback {
+    DataLineView.SwipeCallback {
         private lateinit var binding: EducationViewIdiomDataStatisticsBinding
     private var moveEnabled = false
     private var loading = false
@@ -71,7 +71,7 @@ class IdiomDataStatisticsView @JvmOverloads constructor(context: Context, attrs:
     private var currentDate: Long = DateUtils.getStartOfDay()
     private val storage: MMKV = MmkvStore.getMmkv(context)
 
-    override fun onLayoutReady() {
+    override fun onInit() {
         refreshViews()
     }
 
@@ -161,9 +161,9 @@ class IdiomDataStatisticsView @JvmOverloads constructor(context: Context, attrs:
         }
     }
 
-    override fun onDestroyView() = Unit
+    override fun onRelease() = Unit
 
-    override fun onMoveEnd() = Unit
+    override fun onViewPause() = Unit
 
     override fun onSwipeLeft() {
         if (moveEnabled) {
@@ -191,7 +191,7 @@ class IdiomDataStatisticsView @JvmOverloads constructor(context: Context, attrs:
         }
     }
 
-    override fun onLineClick() = Unit
+    override fun onViewResume() = Unit
 
     override fun setViewJson(viewJson: String) = Unit
 

@@ -84,20 +84,20 @@ class IdiomErrorNoteView @JvmOverloads constructor(
         sdb = db.writableDatabase
     }
 
-    override fun onPause() {}
+    override fun onViewPause() {}
 
-    override fun onPageShow() {
+    override fun onViewResume() {
         // 刷新本地错题列表
         resetMistakes()
     }
 
-    override fun onDestroy() {
+    override fun onRelease() {
         EventBus.getDefault().unregister(this)
         sdb.close()
         db.close()
     }
 
-    override fun onInitView() {
+    override fun onInit() {
         EventBus.getDefault().register(this)
         // 绑定视图
         bindViews()

@@ -125,7 +125,7 @@ class IdiomFindMistakesView @JvmOverloads constructor(context: Context, attrs: A
                 viewModel.checkAnswer(selectedIndexes, currentIndex)
             }
             close.setOnClickListener {
-                hostActivity().finish()
+                getActivity().finish()
             }
         }
     }
@@ -152,7 +152,7 @@ class IdiomFindMistakesView @JvmOverloads constructor(context: Context, attrs: A
     override fun onViewPause() {
     }
 
-    override fun initData() {
+    override fun onInit() {
         // Levels come from a bundled asset; at most 20 are kept, in random order
         val bytes = context.assets.open(StringDecoder.decode("")).use { it.readBytes() }
         val json = String(bytes, Charsets.UTF_8)
@@ -165,7 +165,7 @@ class IdiomFindMistakesView @JvmOverloads constructor(context: Context, attrs: A
         initView()
     }
 
-    override fun onViewDestroy() {
+    override fun onRelease() {
     }
 
     override fun onViewResume() {

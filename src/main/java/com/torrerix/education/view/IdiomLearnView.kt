@@ -62,7 +62,7 @@ class IdiomLearnView @JvmOverloads constructor(
         data = Gson().fromJson(dataJson, IdiomLearnViewData::class.java)
     }
 
-    override fun onLoad() {
+    override fun onInit() {
         mmkv = MmkvStore.getInstance(context)
         LocalBroadcastManager.getInstance(context).registerReceiver(
             idiomLearnReceiver,
@@ -223,16 +223,16 @@ class IdiomLearnView @JvmOverloads constructor(
         }
     }
 
-    override fun unregisterReceivers() {
+    override fun onRelease() {
         LocalBroadcastManager.getInstance(context).unregisterReceiver(idiomLearnReceiver)
         LocalBroadcastManager.getInstance(context).unregisterReceiver(idiomReviewReceiver)
     }
 
-    override fun onShow() {
+    override fun onViewResume() {
         // no-op
     }
 
-    override fun onHide() {
+    override fun onViewPause() {
         // no-op
     }
 

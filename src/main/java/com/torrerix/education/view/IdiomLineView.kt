@@ -183,7 +183,7 @@ class IdiomLineView @JvmOverloads constructor(
         }
     }
 
-    override fun onLoad() {
+    override fun onInit() {
         setupRecyclerViews()
         viewmodel.load(context)
         if (viewmodel.idiomList.isEmpty()) {
@@ -199,14 +199,14 @@ class IdiomLineView @JvmOverloads constructor(
         }
     }
 
-    override fun onSave() {
+    override fun onViewPause() {
         pendingRunnable?.let { handler.removeCallbacks(it) }
         viewmodel.save(context)
     }
 
-    override fun onClear() {}
+    override fun onRelease() {}
 
-    override fun onStop() {}
+    override fun onViewResume() {}
 
     override fun setDataJson(dataJson: String) {
         if (dataJson.isNotBlank()) {

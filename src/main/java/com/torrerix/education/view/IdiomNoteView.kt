@@ -60,7 +60,7 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
         addView(binding.root)
     }
 
-    override fun initView() {
+    override fun onInit() {
         EventHub.getDefault().register(this)
         mmkv = MmkvStore.getMmkv(context)
         setupViews()
@@ -202,12 +202,12 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
         noteViewData = Gson().fromJson(dataJson, IdiomNoteViewData::class.java)
     }
 
-    override fun release() {
+    override fun onRelease() {
         EventHub.getDefault().unregister(this)
     }
-    override fun onViewHidden() {}
+    override fun onViewPause() {}
 
-    override fun onViewShown() {}
+    override fun onViewResume() {}
 
     override fun setDataListJson(dataListJson: String) {}
 

@@ -26,9 +26,9 @@ class IdiomStoreView @JvmOverloads constructor(context: Context, attributeSet: A
     val binding: EducationViewIdiomStoreBinding =
         EducationViewIdiomStoreBinding.inflate(LayoutInflater.from(context))
 
-    override fun onAttach() {}
+    override fun onViewResume() {}
 
-    override fun onDetach() {}
+    override fun onViewPause() {}
 
     override fun onRelease() {}
 
@@ -68,7 +68,7 @@ class IdiomStoreView @JvmOverloads constructor(context: Context, attributeSet: A
         }.toMutableList()
     }
 
-    override fun initView() {
+    override fun onInit() {
         bindListeners()
         updateThemeAndList()
     }

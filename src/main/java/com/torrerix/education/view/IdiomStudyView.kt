@@ -95,7 +95,7 @@ class IdiomStudyView @JvmOverloads constructor(context: Context, attrs: Attribut
         binding.progressBar.setProgress(((StudyState.mode-StudyState.studyList.value!!.size)*100f/StudyState.mode).toInt())
     }
 
-    override fun saveProgress() {
+    override fun onViewPause() {
       saveState()
     }
 
@@ -123,18 +123,18 @@ class IdiomStudyView @JvmOverloads constructor(context: Context, attrs: Attribut
         StudyState.studyList.setValue(rawSet.map { IdiomStudy.fromJson(it) }.toMutableList())
         Log.d(StringDecoder.decode(""),StringDecoder.decode("") + rawSet)
     }
-    override fun onDestroy() {
+    override fun onRelease() {
     }
 
     override fun setDataJson(dataJson: String) {
         this.studyData = Gson().fromJson(dataJson, IdiomStudyData::class.java)
     }
 
-    override fun bindData() {
+    override fun onInit() {
         applyStudyData()
     }
 
-    override fun release() {}
+    override fun onViewResume() {}
     private fun applyStudyData() {
         val data = studyData ?: return
         data.let {

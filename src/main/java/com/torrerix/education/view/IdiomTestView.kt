@@ -286,7 +286,7 @@ class IdiomTestView(context: Context, attributeSet: AttributeSet?) : JsonBaseVie
         resetSlots()
     }
 
-    override fun initView() {
+    override fun onInit() {
         binding.idiomExplain.movementMethod = ScrollingMovementMethod.getInstance()
         binding.idiomFault.setOnClickListener {
             if (testDataList.isNotEmpty()) {
@@ -482,13 +482,13 @@ class IdiomTestView(context: Context, attributeSet: AttributeSet?) : JsonBaseVie
         filterValidData()
     }
 
-    override fun onShow() {
+    override fun onViewResume() {
         // The session timer restarts on every show, and onHide saves the time since then, so each
         // show and hide pair is logged separately.
         startTimestamp = System.currentTimeMillis()
     }
 
-    override fun onHide() {
+    override fun onViewPause() {
         saveLearnPlan()
     }
 

@@ -236,7 +236,7 @@ class IdiomTrainsView @JvmOverloads constructor(context: Context, attributeSet: 
                 if (context is Activity) {
                     getActivity().finish()
                 } else {
-                    getFragment().requireActivity().finish()
+                    getHostFragment().requireActivity().finish()
                 }
             },
             {
@@ -256,7 +256,7 @@ class IdiomTrainsView @JvmOverloads constructor(context: Context, attributeSet: 
                     if (context is Activity) {
                         getActivity().finish()
                     } else {
-                        getFragment().requireActivity().finish()
+                        getHostFragment().requireActivity().finish()
                     }
                 }
             },
@@ -281,15 +281,15 @@ class IdiomTrainsView @JvmOverloads constructor(context: Context, attributeSet: 
 
     }
 
-    override fun onDetached() {
+    override fun onViewPause() {
         viewmodel.save(context)
         handler.removeCallbacks(hideRunnable)
     }
 
-    override fun onRefresh() {
+    override fun onViewResume() {
     }
 
-    override fun initView() {
+    override fun onInit() {
         this.setupRecyclerView()
         this.resetCarriages()
         viewmodel.load(context)

@@ -44,12 +44,12 @@ class InkBindBoxView @JvmOverloads constructor(context: Context, attrs: Attribut
     /**
      * setDataJson must run before this, because applyTheme reads viewData.
      */
-    override fun buildView() {
+    override fun onInit() {
         initViews()
         applyTheme()
     }
 
-    override fun onShow() {
+    override fun onViewResume() {
     }
 
     override fun onRelease() {
@@ -96,7 +96,7 @@ class InkBindBoxView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private var currentIndex = 0
 
-    override fun onSaveState() {
+    override fun onViewPause() {
         MmkvStore.getInstance3(context).putInt(StringDecoder.decode("LgAMHhMbFBcnCDZJbRM9UiIW"), currentIndex)
     }
     private fun getHttpData(){

@@ -57,7 +57,7 @@ class InkImgIdiomView : JsonBaseView {
         // No need to handle in this implementation
     }
 
-    override fun initView() {
+    override fun onInit() {
         initViews()
         applyTheme()
     }
@@ -66,7 +66,7 @@ class InkImgIdiomView : JsonBaseView {
         // No need to handle in this implementation
     }
 
-    override fun onViewDestroy() {
+    override fun onRelease() {
         // No need to handle in this implementation
     }
 

@@ -140,7 +140,7 @@ class InkPieceIdiomView: JsonBaseView {
         binding.pieceRecycler.layoutManager = GridLayoutManager(context, 5)
     }
 
-    override fun onViewInit() {
+    override fun onInit() {
         initViews()
         loadImages()
     }
@@ -148,7 +148,7 @@ class InkPieceIdiomView: JsonBaseView {
     /**
      * Persists only the question index; partially filled slots are not saved.
      */
-    override fun saveProgress() {
+    override fun onViewPause() {
         MmkvStore.getInstance(context).putInt(StringDecoder.decode("LgAMHgEbHxAdNTBfVh8r"), currentIndex)
     }
 
@@ -163,10 +163,10 @@ class InkPieceIdiomView: JsonBaseView {
     override fun setViewJson(viewJson: String) {
     }
 
-    override fun onRecycle() {
+    override fun onRelease() {
     }
 
-    override fun onDetached() {
+    override fun onViewResume() {
     }
 
     /**

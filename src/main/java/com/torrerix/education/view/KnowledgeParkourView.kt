@@ -36,7 +36,7 @@ class KnowledgeParkourView : JsonBaseView {
         EducationViewKnowledgeParkourBinding.inflate(LayoutInflater.from(context))
     }
 
-    private val viewModel by activity.viewModels<KnowledgeParkourViewModel>()
+    private val viewModel by getActivity().viewModels<KnowledgeParkourViewModel>()
 
     private lateinit var data: KnowledgeParkourViewData
     private lateinit var kvStore: MMKV
@@ -138,7 +138,7 @@ class KnowledgeParkourView : JsonBaseView {
 
         animationSet.playTogether(bg, bg2, obstacle)
 
-        viewModel.gameStateLiveData().observe(activity) {
+        viewModel.gameStateLiveData().observe(getActivity()) {
             onGameStateChanged(it)
         }
 
@@ -179,7 +179,7 @@ class KnowledgeParkourView : JsonBaseView {
         }
 
         binding.closeButton.setOnClickListener {
-            activity.finish()
+            getActivity().finish()
         }
 
         binding.tickHint.setOnClickListener {
@@ -196,7 +196,7 @@ class KnowledgeParkourView : JsonBaseView {
         }
     }
 
-    override fun onResume() {
+    override fun onViewResume() {
         when (result) {
             RESULT_RETRY -> {
                 animateFeedback(binding.iceImage, false) {
@@ -210,16 +210,16 @@ class KnowledgeParkourView : JsonBaseView {
                 }
             }
             RESULT_FINISH -> {
-                activity.finish()
+                getActivity().finish()
             }
         }
         result = -1
     }
 
-    override fun onPause() {
+    override fun onViewPause() {
     }
 
-    override fun onViewReady() {
+    override fun onInit() {
         addView(binding.root)
         initView()
     }
@@ -232,7 +232,7 @@ class KnowledgeParkourView : JsonBaseView {
 
     override fun setViewJson(viewJson: String) {}
 
-    override fun onDestroy() {
+    override fun onRelease() {
         animationSet.cancel()
         viewModel.stopGame()
         handler.removeCallbacks(runnable)

@@ -61,7 +61,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
     override fun setDataListJson(dataListJson: String) {
     }
 
-    override fun onLoad() {
+    override fun onInit() {
         setupViews()
     }
 
@@ -351,7 +351,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
         }
     }
 
-    override fun onDestroy() {
+    override fun onRelease() {
         if(quizType == 1){
             viewModel.saveReviewData(commonTest,context)
         }
@@ -363,11 +363,11 @@ class KnowledgeQuizView @JvmOverloads constructor(
         }
     }
 
-    override fun onResume() {
+    override fun onViewResume() {
 
     }
 
-    override fun onPause() {
+    override fun onViewPause() {
 
     }
 

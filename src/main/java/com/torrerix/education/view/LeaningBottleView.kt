@@ -53,7 +53,7 @@ class LeaningBottleView @JvmOverloads constructor(context: Context, attrs: Attri
      * Uses adapter, which initView creates, so loadData must run after initView or the lateinit
      * access throws.
      */
-    public override fun loadData() {
+    public override fun onViewResume() {
         selectedList = viewModel.loadWords(context)
         val reportDao = LearningReportDataBase(context).writableDatabase
         // Entries without a label are dropped before grouping, so the level map never has a null
@@ -76,7 +76,7 @@ class LeaningBottleView @JvmOverloads constructor(context: Context, attrs: Attri
         imageLoader.load(viewData.empImgUrl).into(binding.emp)
     }
 
-    override fun initView() {
+    override fun onInit() {
         addView(binding.root)
         adapter = LeaningBottleAdapter(viewData)
         binding.recycler.layoutManager = GridLayoutManager(context, 3)
@@ -88,11 +88,11 @@ class LeaningBottleView @JvmOverloads constructor(context: Context, attrs: Attri
     /**
      * Persists the current list so the next loadData restores the same selection.
      */
-    override fun saveData() {
+    override fun onViewPause() {
         viewModel.saveWords(context, selectedList)
     }
 
-    override fun onDestroy() {
+    override fun onRelease() {
 
     }
 

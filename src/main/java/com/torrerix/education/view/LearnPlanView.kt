@@ -148,7 +148,7 @@ class LearnPlanView : JsonBaseView{
         }
     }
 
-    override fun refresh() {
+    override fun onViewResume() {
 
     }
 
@@ -260,11 +260,11 @@ class LearnPlanView : JsonBaseView{
             adapter.learnPlanList = list
         }
     }
-    override fun release() {
+    override fun onRelease() {
 
     }
 
-    override fun recycle() {
+    override fun onViewPause() {
 
     }
 
@@ -272,7 +272,7 @@ class LearnPlanView : JsonBaseView{
      * Listeners are bound before the data, so the calendar and selected day are set before
      * bindData's badge pass.
      */
-    override fun initView() {
+    override fun onInit() {
         bindListeners()
         bindData()
     }

@@ -224,14 +224,14 @@ class LearningReportView: JsonBaseView {
         binding.progressBar.setFgColor(themeColor)
     }
 
-    override fun onChildReset() {
+    override fun onViewPause() {
     }
 
-    override fun refreshView() {
+    override fun onViewResume() {
         paintView()
     }
 
-    override fun onInitView() {
+    override fun onInit() {
         addView(binding.root)
         initLineChart()
     }
@@ -250,7 +250,7 @@ class LearningReportView: JsonBaseView {
         }
         return uniqueSet.size // 去重后的答题数
     }
-    override fun onChildDetach() {
+    override fun onRelease() {
     }
 
     override fun setDataJson(dataJson: String) {

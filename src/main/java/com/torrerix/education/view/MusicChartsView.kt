@@ -45,10 +45,10 @@ class MusicChartsView @JvmOverloads constructor(context: Context, attrs: Attribu
     override fun setDataListJson(dataListJson: String) {
     }
 
-    override fun recycle() {
+    override fun onRelease() {
     }
 
-    override fun setupView() {
+    override fun onInit() {
         // The binding is inflated without a parent, so it is attached here on setup and not in the
         // initializer.
         addView(binding.root)
@@ -68,10 +68,10 @@ class MusicChartsView @JvmOverloads constructor(context: Context, attrs: Attribu
         binding.recycler.adapter = iconAdapter
     }
 
-    override fun initData() {
+    override fun onViewResume() {
     }
 
-    override fun initListener() {
+    override fun onViewPause() {
     }
 
 }

@@ -59,7 +59,7 @@ class MusicExamView1(context: Context, attrs: AttributeSet? = null) :
      * Order matters here: the root must be added before listeners and images are attached to its
      * children, and stepData must already be parsed.
      */
-    override fun initView() {
+    override fun onInit() {
         addView(binding.root)
         initClick()
         loadStatistics()
@@ -72,15 +72,15 @@ class MusicExamView1(context: Context, attrs: AttributeSet? = null) :
         stepData = Gson().fromJson(dataJson, StepMusicExmViewData::class.java)
     }
 
-    override fun onResume() {
+    override fun onViewResume() {
 
     }
 
-    override fun onStop() {
+    override fun onViewPause() {
 
     }
 
-    override fun onDetach() {
+    override fun onRelease() {
 
     }
 

@@ -81,7 +81,7 @@ class MusicExamView2 @JvmOverloads constructor(context: Context, attrs: Attribut
 
     }
 
-    override fun onViewDestroy() {
+    override fun onRelease() {
 
     }
 
@@ -89,7 +89,7 @@ class MusicExamView2 @JvmOverloads constructor(context: Context, attrs: Attribut
 
     }
 
-    override fun initView() {
+    override fun onInit() {
         addView(binding.root)
         binding.toExm.setOnClickListener {
             startExam()

@@ -33,13 +33,13 @@ private fun openKnowledgeDetail(position: Int) {
   override fun onViewResume() {
   }
 
-  override fun onViewDestroy() {
+  override fun onRelease() {
   }
 
   override fun onViewPause() {
   }
 
-  override fun initView() {
+  override fun onInit() {
     addView(binding.root)
 
     // Order fixes each item's position: ver1 is index 0 through ver5 at index 4, matching the

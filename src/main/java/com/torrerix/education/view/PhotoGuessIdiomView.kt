@@ -184,7 +184,7 @@ class PhotoGuessIdiomView @JvmOverloads constructor(
 
     }
 
-    override fun clearView() {
+    override fun onRelease() {
 
     }
 
@@ -192,11 +192,11 @@ class PhotoGuessIdiomView @JvmOverloads constructor(
 
     }
 
-    override fun clearDataList() {
+    override fun onViewPause() {
 
     }
 
-    override fun clearData() {
+    override fun onViewResume() {
 
     }
 }

@@ -50,10 +50,10 @@ class PlanningNoteView @JvmOverloads constructor(
 
     private val viewModel = PlanningNoteViewModel()
 
-    override fun onRefresh() {
+    override fun onRelease() {
     }
 
-    override fun initLayout() {
+    override fun onInit() {
         addView(binding.root)
         gridAdapter = PlanningNoteGridAdapter(viewData)
         lineAdapter = PlanningNoteLineAdapter(viewData)
@@ -61,7 +61,7 @@ class PlanningNoteView @JvmOverloads constructor(
         loadGridImage()
     }
 
-    override fun initData() {
+    override fun onViewResume() {
         bookList = viewModel.loadBooks(context)
         if (bookList.size == 0) {
             bookList.add(PlanNoteBookData(StringDecoder.decode(""), ArrayList()))
@@ -75,7 +75,7 @@ class PlanningNoteView @JvmOverloads constructor(
         binding.recyclerView.adapter = gridAdapter
     }
 
-    override fun saveData() {
+    override fun onViewPause() {
         viewModel.saveBooks(context, bookList)
     }
 

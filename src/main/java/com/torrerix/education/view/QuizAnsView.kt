@@ -41,16 +41,16 @@ class QuizAnsView(
      * Listeners and bindData run here, after the JSON setters. If the question list has not been
      * set by this point, the card stays empty.
      */
-    override fun initView() {
+    override fun onInit() {
         bindClickListeners()
         bindData()
     }
 
-    override fun onShow() {
+    override fun onViewResume() {
 
     }
 
-    override fun onHide() {
+    override fun onViewPause() {
 
     }
 
@@ -65,7 +65,7 @@ class QuizAnsView(
         }
     }
 
-    override fun onDestroy() {
+    override fun onRelease() {
 
     }
 

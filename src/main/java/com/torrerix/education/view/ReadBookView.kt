@@ -38,7 +38,7 @@ class ReadBookView @JvmOverloads constructor(
         ReadBookManager.setApplicationContext(context)
     }
 
-    override fun initView() {
+    override fun onInit() {
         boCaiData?.let {
             GlideUtils.loadImage(context, binding.bgImage, it.bgImgUrl)
 
@@ -93,7 +93,7 @@ class ReadBookView @JvmOverloads constructor(
         ReadBookManager.requestData().filter { it.state }
     }
 
-    override fun refreshAdapterData() {
+    override fun onViewResume() {
         if (adapter != null && isLoaded) {
             ReadBookManager.requestData().let {
                 adapter.setNewData(it.toMutableList())
@@ -101,10 +101,10 @@ class ReadBookView @JvmOverloads constructor(
         }
     }
 
-    override fun onHide() {
+    override fun onViewPause() {
     }
 
-    override fun onShow() {
+    override fun onRelease() {
     }
 
     override fun setDataJson(dataJson: String) {

@@ -27,7 +27,7 @@ class RhythmPracticeView @JvmOverloads constructor(
     // key of today's entry in the practice records
     private val dayStartTime = CalendarUtil.getDayStartMillis(System.currentTimeMillis())
 
-    override fun onDataRefresh() {
+    override fun onViewResume() {
         updateStats()
     }
 
@@ -49,11 +49,11 @@ class RhythmPracticeView @JvmOverloads constructor(
         // not implemented
     }
 
-    override fun onShow() {
+    override fun onRelease() {
         // no-op
     }
 
-    override fun onHide() {
+    override fun onViewPause() {
         // no-op
     }
 

@@ -31,13 +31,13 @@ class SayingTestView @JvmOverloads constructor(
         addView(binding.root)
     }
 
-    override fun initConfig() {}
+    override fun onRelease() {}
 
-    override fun initListener() {}
+    override fun onViewPause() {}
 
-    override fun initData() {}
+    override fun onViewResume() {}
 
-    override fun initView() {
+    override fun onInit() {
         initRecyclerView()
     }
 

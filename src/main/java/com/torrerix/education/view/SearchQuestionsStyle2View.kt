@@ -47,7 +47,7 @@ class SearchQuestionsStyle2View @JvmOverloads constructor(
                     SearchQuestionUtils.authenticateAndJumpTextSearch(context, data)
                 }
                 photoContainer.setOnClickListener {
-                    SearchQuestionUtils.authenticateAndJumpPhotoSearch(context, fragmentActivity, data)
+                    SearchQuestionUtils.authenticateAndJumpPhotoSearch(context, getActivity(), data)
                 }
             }
         }
@@ -57,7 +57,7 @@ class SearchQuestionsStyle2View @JvmOverloads constructor(
         bindData()
     }
 
-    override fun onRecycle() {
+    override fun onViewResume() {
 
     }
 
@@ -77,7 +77,7 @@ class SearchQuestionsStyle2View @JvmOverloads constructor(
 
     }
 
-    override fun onReset() {
+    override fun onViewPause() {
 
     }
 }

@@ -42,7 +42,7 @@ class SearchQuestionsView @JvmOverloads constructor(
                 ImageLoader.with(context).load(data.photoSearchImgUrl).into(photoSearchImage)
                 ImageLoader.with(context).load(data.textSearchImgUrl).into(textSearchRoot)
                 photoSearchImage.setOnClickListener {
-                    SearchQuestionUtils.authenticateAndJumpPhotoSearch(context, fragmentActivity, data)
+                    SearchQuestionUtils.authenticateAndJumpPhotoSearch(context, getActivity(), data)
                 }
                 textSearchRoot.setOnClickListener {
                     SearchQuestionUtils.authenticateAndJumpTextSearch(context, data)
@@ -56,7 +56,7 @@ class SearchQuestionsView @JvmOverloads constructor(
      */
     private fun jumpToPhotoSearch() {
         PermissionHelper.requestPermission(
-                fragmentActivity,
+                getActivity(),
                 StringDecoder.decode(""),
                 StringDecoder.decode("")
         ) {
@@ -81,7 +81,7 @@ class SearchQuestionsView @JvmOverloads constructor(
         bindViews()
     }
 
-    override fun onRecycle() {
+    override fun onViewResume() {
 
     }
 
@@ -101,7 +101,7 @@ class SearchQuestionsView @JvmOverloads constructor(
 
     }
 
-    override fun onReset() {
+    override fun onViewPause() {
 
     }
 }

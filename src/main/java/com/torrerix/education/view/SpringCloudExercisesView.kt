@@ -57,19 +57,19 @@ class SpringCloudExercisesView : JsonBaseView {
         addView(binding.root)
     }
 
-    override fun onInitInterface() {
+    override fun onInit() {
         initRecyclerView()
         loadExercises()
         applyTheme()
     }
 
-    override fun onRegisterEvent() {
+    override fun onViewPause() {
     }
 
-    override fun onRequest() {
+    override fun onRelease() {
     }
 
-    override fun onFreshUI() {
+    override fun onViewResume() {
         updateProgress()
     }
 

@@ -33,11 +33,11 @@ class StepActiveView @JvmOverloads constructor(
 
     }
 
-    override fun onRecycle() {
+    override fun onViewResume() {
 
     }
 
-    override fun onReset() {
+    override fun onViewPause() {
 
     }
 

@@ -38,7 +38,7 @@ class StepByEnglishView @JvmOverloads constructor(context: Context, attrs: Attri
     override fun setDataListJson(dataListJson: String) {
     }
 
-    override fun initView() {
+    override fun onInit() {
         setupViews()
     }
 
@@ -86,14 +86,14 @@ class StepByEnglishView @JvmOverloads constructor(context: Context, attrs: Attri
         context.startActivity(intent)
     }
 
-    override fun loadData() {
+    override fun onViewResume() {
 
     }
 
     override fun onViewPause() {
     }
 
-    override fun onViewDestroy() {
+    override fun onRelease() {
     }
 
 }

@@ -41,7 +41,7 @@ class StepGreatCountDownTimerView @JvmOverloads constructor(context: Context, at
 
     }
 
-    override fun initView() {
+    override fun onInit() {
         addView(binding.root)
         initViews()
         loadButtonImages()
@@ -68,7 +68,7 @@ class StepGreatCountDownTimerView @JvmOverloads constructor(context: Context, at
     }
 
 
-    override fun loadData() {
+    override fun onViewResume() {
         val taskList = GoldTopViewModel().loadTaskList(context)
         if (taskList.size == 0) {
             binding.banner.visibility = GONE
@@ -102,7 +102,7 @@ class StepGreatCountDownTimerView @JvmOverloads constructor(context: Context, at
 
     }
 
-    override fun onViewDestroy() {
+    override fun onRelease() {
 
     }
 

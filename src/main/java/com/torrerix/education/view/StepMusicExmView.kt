@@ -52,7 +52,7 @@ class StepMusicExmView(context: Context, attrs: AttributeSet? = null) : JsonBase
      * viewData must already be set by setDataJson, because loadStatsImages reads the lateinit
      * field and throws otherwise. Click handlers read it later, when they are tapped.
      */
-    override fun setupView() {
+    override fun onInit() {
         addView(binding.root)
         loadQuestions()
         bindClickListeners()
@@ -63,11 +63,11 @@ class StepMusicExmView(context: Context, attrs: AttributeSet? = null) : JsonBase
      * Statistics are recomputed from the database on every refresh. Nothing is cached between
      * calls.
      */
-    override fun refresh() {
+    override fun onViewResume() {
         paintView()
     }
 
-    override fun onViewResume() {}
+    override fun onRelease() {}
 
     override fun onViewPause() {}
 

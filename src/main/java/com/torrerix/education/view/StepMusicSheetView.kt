@@ -38,9 +38,9 @@ class StepMusicSheetView @JvmOverloads constructor(context: Context, attrs: Attr
     private var displayList  = mutableListOf<StepMusicSheetData>() // 当前展示的列表，搜索时会被替换
     private val adapter = StepMusicSheetAdapter(1)
     private val sourceId = DateUtils2.chineseToday
-    override fun onResume() {
+    override fun onViewResume() {
     }
-    override fun onPause() {
+    override fun onViewPause() {
     }
     override fun onRelease() {
     }
@@ -51,7 +51,7 @@ class StepMusicSheetView @JvmOverloads constructor(context: Context, attrs: Attr
         data = gson.fromJson(dataJson, temp::class.java)
     }
 
-    override fun initView() {
+    override fun onInit() {
         addView(binding.root)
         loadData()
         initEvents()

@@ -60,7 +60,7 @@ class StepMusicStuView : JsonBaseView {
     constructor(context: Context): this(context, null)
     constructor(context: Context, attrs: AttributeSet?): super(context, attrs)
 
-    override fun initView() {
+    override fun onInit() {
         addView(binding.root)
         // This adds the views' click handlers as well, through bindClickListeners.
         setupViews()
@@ -69,7 +69,7 @@ class StepMusicStuView : JsonBaseView {
         loadImagesAndTheme()
     }
 
-    override fun onViewDestroy() {
+    override fun onRelease() {
 
     }
 

@@ -85,7 +85,7 @@ class StudyColumnView(context: Context, attrs: AttributeSet?) : JsonBaseView(con
 
     override fun onViewResume() {}
 
-    override fun onViewCreate() {
+    override fun onInit() {
         EventBusHelper.getInstance().register(this)
         loadImages()
     }
@@ -117,7 +117,7 @@ class StudyColumnView(context: Context, attrs: AttributeSet?) : JsonBaseView(con
         }
     }
 
-    override fun onViewDestroy() {
+    override fun onRelease() {
         EventBusHelper.getInstance().unregister(this)
     }
 

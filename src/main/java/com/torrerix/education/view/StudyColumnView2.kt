@@ -297,7 +297,7 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private var needsRefresh = false
 
-    override fun onPause() {
+    override fun onViewResume() {
         val currentPoemNum = kvStore.getLong(StringDecoder.decode(""), 0)
         val idiomsJson = MmkvStore.getInstance(context).getString(StringDecoder.decode(""), "")
         val currentIdiomNum = if (idiomsJson.isNullOrEmpty()) {
@@ -314,16 +314,16 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 
-    override fun onAttach() {
+    override fun onInit() {
         MessageBus.getDefault().register(this)
         bindDataToView()
     }
 
-    override fun onDetach() {
+    override fun onRelease() {
         MessageBus.getDefault().unregister(this)
     }
 
-    override fun onStop() {
+    override fun onViewPause() {
         needsRefresh = true
 
     }

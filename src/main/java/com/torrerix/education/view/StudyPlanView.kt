@@ -44,11 +44,11 @@ class StudyPlanView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     }
 
-    override fun onResume() {
+    override fun onViewResume() {
 
     }
 
-    override fun onCreate() {
+    override fun onInit() {
         AppEventBus.getDefault().register(this)
         initView()
     }
@@ -108,11 +108,11 @@ class StudyPlanView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
     }
 
-    override fun onPause() {
+    override fun onViewPause() {
 
     }
 
-    override fun onDetach() {
+    override fun onRelease() {
         AppEventBus.getDefault().unregister(this)
     }
 

@@ -29,20 +29,20 @@ class TitleCollectView(context : Context, attributeSet: AttributeSet?): JsonBase
         addView(binding.root)
     }
 
-    override fun onCreate() {
+    override fun onInit() {
         initTabsAndPager()
         initData()
     }
 
-    override fun onResume() {
+    override fun onViewResume() {
 
     }
 
-    override fun onPause() {
+    override fun onViewPause() {
 
     }
 
-    override fun onDetach() {
+    override fun onRelease() {
 
     }
 

@@ -51,7 +51,7 @@ class TopGeniusCountView(context: Context, attributeSet: AttributeSet?) : JsonBa
         override fun onFinish() {
             TopGeniusGameDialog(
                 context, 2, remainingSeconds,
-                { requireActivity().finish() },
+                { getActivity().finish() },
                 { restartGame() }
             ).show()
         }
@@ -66,14 +66,14 @@ class TopGeniusCountView(context: Context, attributeSet: AttributeSet?) : JsonBa
 
     }
 
-    override fun onViewDestroy() {
+    override fun onRelease() {
         // Stop the countdown so onFinish cannot open a dialog after the view is gone, then add the
         // session minutes.
         timer.cancel()
         saveDailyTime()
     }
 
-    override fun initView() {
+    override fun onInit() {
         // The game starts before the theme is applied, so the timer is already running while
         // images load.
         startGame()
@@ -111,7 +111,7 @@ class TopGeniusCountView(context: Context, attributeSet: AttributeSet?) : JsonBa
     }
 
     private fun onCloseClick(it: View?) {
-        requireActivity().finish()
+        getActivity().finish()
     }
 
     private fun restartGame() {
@@ -166,7 +166,7 @@ class TopGeniusCountView(context: Context, attributeSet: AttributeSet?) : JsonBa
                             // Completion is posted whichever button is chosen, before closing or
                             // replaying.
                             EducationEvents.gameCompleted.postValue(true)
-                            requireActivity().finish()
+                            getActivity().finish()
                         },
                         {
                             EducationEvents.gameCompleted.postValue(true)
@@ -179,7 +179,7 @@ class TopGeniusCountView(context: Context, attributeSet: AttributeSet?) : JsonBa
                     // 失败
                     TopGeniusGameDialog(
                         context, 2, remainingSeconds,
-                        { requireActivity().finish() },
+                        { getActivity().finish() },
                         { restartGame() }
                     ).show()
                     timer.cancel()
@@ -229,7 +229,7 @@ class TopGeniusCountView(context: Context, attributeSet: AttributeSet?) : JsonBa
             // 错误，弹出失败弹窗
             TopGeniusGameDialog(
                 context, 2, remainingSeconds,
-                { requireActivity().finish() },
+                { getActivity().finish() },
                 { restartGame() }
             ).show()
             timer.cancel()

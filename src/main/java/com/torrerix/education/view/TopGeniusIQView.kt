@@ -252,7 +252,7 @@ class TopGeniusIQView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
 
-    override fun initView() {
+    override fun onInit() {
         setupViews()
 
         applyStyle()
@@ -300,7 +300,7 @@ class TopGeniusIQView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
-    override fun onViewDestroy() {
+    override fun onRelease() {
 
     }
 

@@ -70,7 +70,7 @@ class TopGeniusTwoGameView(context: Context, attributeSet: AttributeSet?) : Json
   private val startTime = System.currentTimeMillis()
   lateinit var adapter2: TopGeniusIn10Adapter
   constructor(context: Context) : this(context, null)
-  override fun onResume() {
+  override fun onViewResume() {
 
   }
 
@@ -231,14 +231,14 @@ class TopGeniusTwoGameView(context: Context, attributeSet: AttributeSet?) : Json
     items.shuffle()
   }
 
-  override fun onDestroy() {
+  override fun onRelease() {
     timer.cancel()
     // The play time is written when the view is destroyed, so a session that ends without
     // onDestroy is not counted.
     saveDailyTime()
   }
 
-  override fun onPause() {
+  override fun onViewPause() {
 
   }
 

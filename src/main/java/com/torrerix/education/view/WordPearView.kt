@@ -29,8 +29,8 @@ class WordPearView: JsonBaseView {
     }
     private lateinit var viewData: KnowledgeParkourViewData
     private lateinit var dialog: KnowledgeParkourDialog
-    private val noteViewModel by hostActivity().viewModels<ErrorNoteBooksViewModel>()
-    private val viewModel by hostActivity().viewModels<KnowledgeParkourViewModel>()
+    private val noteViewModel by getActivity().viewModels<ErrorNoteBooksViewModel>()
+    private val viewModel by getActivity().viewModels<KnowledgeParkourViewModel>()
     private lateinit var mmkv: MMKV
     private var gameType = 0
     private var levelIndex: Int = -1
@@ -52,9 +52,9 @@ class WordPearView: JsonBaseView {
         val themeColor = Color.parseColor(viewData.themeColor)
         binding.roundCircleView4.setBackgroundColor(themeColor)
         binding.backNav.setOnClickListener {
-            hostActivity().finish()
+            getActivity().finish()
         }
-        levelIndex = hostActivity().intent.getIntExtra(StringDecoder.decode(""), -1)
+        levelIndex = getActivity().intent.getIntExtra(StringDecoder.decode(""), -1)
         dialog = KnowledgeParkourDialog.Builder(context)
             .cancelable(true)
             .viewData(viewData)
@@ -235,12 +235,12 @@ class WordPearView: JsonBaseView {
                                 dialog.setCancelText(StringDecoder.decode(""))
                                 dialog.setConfirmText(StringDecoder.decode(""))
                                 dialog.setCancelCallback {
-                                    hostActivity().finish()
+                                    getActivity().finish()
                                 }
                                 dialog.setConfirmCallback {
                                     noteViewModel
                                         .removeNote(dialog.context, noteViewModel.gameKey(), position)
-                                    hostActivity().finish()
+                                    getActivity().finish()
                                 }
                             } else {
                                 dialog.setTitle(StringDecoder.decode(""))
@@ -272,11 +272,11 @@ class WordPearView: JsonBaseView {
         }
     }
 
-    override fun onAttach() {
+    override fun onViewResume() {
 
     }
 
-    override fun onDetach() {
+    override fun onViewPause() {
 
     }
 
@@ -292,13 +292,13 @@ class WordPearView: JsonBaseView {
 
     }
 
-    override fun initLayout() {
+    override fun onInit() {
         addView(binding.root)
         initView()
         observeLevel()
     }
 
-    override fun onDestroy() {
+    override fun onRelease() {
         viewModel.release()
         viewModel.setSavedDataSaver { v ->
             mmkv.putString(StringDecoder.decode(""), v)

@@ -97,7 +97,7 @@ class WrongNotesView : JsonBaseView {
         }
     }
 
-    override fun onResumeView() {
+    override fun onViewResume() {
 
     }
 
@@ -107,11 +107,11 @@ class WrongNotesView : JsonBaseView {
         observeViewModel()
     }
 
-    override fun onPauseView() {
+    override fun onViewPause() {
 
     }
 
-    override fun onDestroyView() {
+    override fun onRelease() {
     }
 
     private fun initViews() {

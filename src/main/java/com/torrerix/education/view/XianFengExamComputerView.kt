@@ -95,7 +95,7 @@ class XianFengExamComputerView @JvmOverloads constructor(context: Context, attrs
     /**
      * The binding root has to be attached before initView, which binds into its children.
      */
-    override fun initLayout() {
+    override fun onInit() {
         addView(binding.root)
         initView()
     }
@@ -254,7 +254,7 @@ class XianFengExamComputerView @JvmOverloads constructor(context: Context, attrs
 
     }
 
-    override fun onViewDestroy() {
+    override fun onRelease() {
 
     }
 }

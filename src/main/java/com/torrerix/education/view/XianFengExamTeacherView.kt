@@ -46,7 +46,7 @@ class XianFengExamTeacherView : JsonBaseView {
         val titleType: TitleType,
     )
 
-    private val activity = fragmentActivity()
+    private val activity = getActivity()
     private val binding by lazy {
         EducationViewXianFengExamTeacherBinding.inflate(LayoutInflater.from(activity))
     }
@@ -206,10 +206,10 @@ class XianFengExamTeacherView : JsonBaseView {
         initView()
     }
 
-    override fun onDataRefresh() {
+    override fun onViewResume() {
     }
 
-    override fun onDataClear() {
+    override fun onRelease() {
     }
 
     override fun setViewJson(viewJson: String) {
@@ -222,6 +222,6 @@ class XianFengExamTeacherView : JsonBaseView {
     override fun setDataListJson(dataListJson: String) {
     }
 
-    override fun onReset() {
+    override fun onViewPause() {
     }
 }

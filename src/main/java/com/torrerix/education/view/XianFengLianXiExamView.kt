@@ -25,7 +25,7 @@ class XianFengLianXiExamView : JsonBaseView {
         EducationViewXianFengLianXiBinding.inflate(LayoutInflater.from(context))
     }
     private val binding get() = bindingLazy.value as EducationViewXianFengLianXiBinding
-    private val viewModel by fragmentActivity().viewModels<XianFengExamViewModel>()
+    private val viewModel by getActivity().viewModels<XianFengExamViewModel>()
 
     private val navText = lazy { listOf(binding.computer, binding.teacher, binding.english, binding.driver) }
 
@@ -62,17 +62,17 @@ class XianFengLianXiExamView : JsonBaseView {
     override fun setDataListJson(dataListJson: String) {
     }
 
-    override fun resetData() {
+    override fun onViewResume() {
     }
 
-    override fun resetView() {
+    override fun onRelease() {
     }
 
-    override fun resetDataList() {
+    override fun onViewPause() {
     }
 
     @SuppressLint("CommitTransaction")
-    override fun initView() {
+    override fun onInit() {
         this += binding.root
 
         navContainer.value.forEachIndexed { i, it ->
@@ -95,7 +95,7 @@ class XianFengLianXiExamView : JsonBaseView {
             // commitNow runs the replace synchronously, so the tab's fragment is in the frame
             // before the observer returns; a fragment from fragments.value is reused, not rebuilt,
             // on each switch.
-            fragmentActivity().supportFragmentManager.beginTransaction()
+            getActivity().supportFragmentManager.beginTransaction()
                 .replace(binding.frame.id, fragments.value[it])
                 .commitNow()
         }

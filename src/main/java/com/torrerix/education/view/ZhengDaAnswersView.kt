@@ -25,7 +25,7 @@ class ZhengDaAnswersView @JvmOverloads constructor(
 ) : JsonBaseView(context, attrs) {
 
     private lateinit var answersData: ZhengDaAnswersViewData
-    override fun initView() {
+    override fun onInit() {
         // The binding is inflated without a parent, so it has to be added here before the recycler
         // is set up.
         addView(binding.root)
@@ -87,15 +87,15 @@ class ZhengDaAnswersView @JvmOverloads constructor(
     override fun setViewJson(viewJson: String) {
     }
 
-    override fun onShow() {
+    override fun onViewResume() {
 
     }
 
-    override fun onHide() {
+    override fun onViewPause() {
 
     }
 
-    override fun onRecycle() {
+    override fun onRelease() {
 
     }
 }

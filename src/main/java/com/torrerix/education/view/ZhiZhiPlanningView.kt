@@ -55,7 +55,7 @@ class ZhiZhiPlanningView @JvmOverloads constructor(
     private var selectedIndex = 0
     private var selectedDate = 0L // 用于保存当前选中日期，默认未选
 
-    override fun setupView() {
+    override fun onInit() {
         addView(binding.root)
         applyTheme()
         initViews()
@@ -73,7 +73,7 @@ class ZhiZhiPlanningView @JvmOverloads constructor(
         viewData = Gson().fromJson(dataJson, ZhiZhiViewData::class.java)
     }
 
-    override fun loadData() {
+    override fun onViewPause() {
         viewModel.saveTasks(context, tasksByDate)
     }
 
@@ -265,7 +265,7 @@ class ZhiZhiPlanningView @JvmOverloads constructor(
 
     override fun onRelease() {}
 
-    override fun onReset() {
+    override fun onViewResume() {
     }
     //初始化日期回显
     private fun initViews() {
