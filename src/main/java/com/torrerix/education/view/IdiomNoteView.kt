@@ -60,7 +60,7 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
         addView(binding.root)
     }
 
-    override fun initView() {
+    override fun onInit() {
         EventBus.getDefault().register(this)
         mmkv = MmkvStore.getInstance(context)
         setupViews()
@@ -202,12 +202,12 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
         noteViewData = Gson().fromJson(dataJson, IdiomNoteViewData::class.java)
     }
 
-    override fun release() {
+    override fun onRelease() {
         EventBus.getDefault().unregister(this)
     }
-    override fun onViewHidden() {}
+    override fun onViewPause() {}
 
-    override fun onViewShown() {}
+    override fun onViewResume() {}
 
     override fun setDataListJson(dataListJson: String) {}
 
