@@ -61,11 +61,11 @@ class GreetingCommonTempleActivity :
             binding.textField6.setThemeColor(viewData!!.themeColor)
             binding.downLoad.setTextColor(Color.parseColor(viewData!!.themeColor))
             //设置背景图片
-            GlideUtils.loadImage(
-                templeData!!.templeBgImg, binding.backgroundImage
-            )
+            Glide.with(binding.backgroundImage).load(
+                templeData!!.templeBgImg
+            ).into(binding.backgroundImage)
             if (!viewData!!.bgImgUrl.isBlank()) {
-                GlideUtils.loadImage(viewData!!.bgImgUrl, binding.root)
+                GlideUtils.loadBackground(viewData!!.bgImgUrl, binding.root)
             } else {
                 val colorList = IntArray(2) { index ->
                     if (index == 0) {

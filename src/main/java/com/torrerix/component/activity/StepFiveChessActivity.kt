@@ -67,7 +67,7 @@ class StepFiveChessActivity : BaseActivity<ActivityStepFiveChessBinding>() {
             ?: throw NullPointerException(StringDecoder.decode(""))) as StepFiveChessViewData
 
         // 设置背景
-        GlideUtils.loadImageGlide(data.bgImgUrl,binding.root)
+        GlideUtils.loadBackground(data.bgImgUrl,binding.root)
 
         // 设置颜色and其他
         binding.title.setTextColor(Color.parseColor(data.themeColor))

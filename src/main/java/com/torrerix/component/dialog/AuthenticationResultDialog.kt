@@ -26,7 +26,7 @@ class AuthenticationResultDialog(
     override fun initView() {
         binding.title.text = titleStr
         binding.content.text = contentStr
-        GlideUtils.load(bgUrl, binding.root)
+        GlideUtils.loadBackground(bgUrl, binding.root)
         binding.title.setTextColor(Color.parseColor(themeColor))
         binding.ensure.setBackgroundColor(Color.parseColor(themeColor))
         binding.close.setOnClickListener { dismiss() }

@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 
 import com.torrerix.component.databinding.ComponentDialogStartAuthenticationBinding
+import com.bumptech.glide.Glide
 import com.torrerix.component.util.GlideUtils
 
 import unnamed.StringDecoder
@@ -26,8 +27,8 @@ class StartAuthenticationDialog(
 
     override fun initView()
     {
-        GlideUtils.loadImage(bgImg, binding.root)
-        GlideUtils.loadImage(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHS2oZJAtfckZCTBUZX2ABBk5lB39aVSRGSxtFSl5qAAQcYgJpHgkm"), binding.ivTip)
+        GlideUtils.loadBackground(bgImg, binding.root)
+        Glide.with(binding.ivTip).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHS2oZJAtfckZCTBUZX2ABBk5lB39aVSRGSxtFSl5qAAQcYgJpHgkm")).into(binding.ivTip)
         binding.let {
             // Color.parseColor throws IllegalArgumentException if themeColor is not a valid color
             // string, so setup fails before any listener is attached.

@@ -24,7 +24,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import org.json.JSONObject
 
 import unnamed.AdCallback
-import unnamed.EventReporter
+import unnamed.EventLogger
 import com.bumptech.glide.Glide
 import unnamed.JsonCallback
 import unnamed.PageLauncher
@@ -49,15 +49,15 @@ class TorreRixSettingPage : Fragment(R.layout.torrerix_fragment_setting), View.O
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        ivAvatar = view.findViewById(R.id.iv_avatar)
-        tvNick = view.findViewById(R.id.tv_nick)
-        flFeedAd = view.findViewById(R.id.fl_ad)
+        ivAvatar = view.findViewById<QMUIRadiusImageView>(R.id.iv_avatar)!!
+        tvNick = view.findViewById<AppCompatTextView>(R.id.tv_nick)!!
+        flFeedAd = view.findViewById<FrameLayout>(R.id.fl_ad)!!
         ivAvatar.setOnClickListener(this)
         tvNick.setOnClickListener(this)
-        view.findViewById<AppCompatTextView>(R.id.tv_privacy).setOnClickListener(this)
-        view.findViewById<AppCompatTextView>(R.id.tv_user).setOnClickListener(this)
-        view.findViewById<AppCompatTextView>(R.id.tv_feed_back).setOnClickListener(this)
-        view.findViewById<AppCompatTextView>(R.id.tv_more).setOnClickListener(this)
+        view.findViewById<AppCompatTextView>(R.id.tv_privacy)!!.setOnClickListener(this)
+        view.findViewById<AppCompatTextView>(R.id.tv_user)!!.setOnClickListener(this)
+        view.findViewById<AppCompatTextView>(R.id.tv_feed_back)!!.setOnClickListener(this)
+        view.findViewById<AppCompatTextView>(R.id.tv_more)!!.setOnClickListener(this)
         showWeChatData()
 
         if (postLauncherCompleteEvent) {
@@ -72,9 +72,9 @@ class TorreRixSettingPage : Fragment(R.layout.torrerix_fragment_setting), View.O
         when (v.id) {
             R.id.iv_avatar, R.id.tv_nick -> {
                 if (avatar.isBlank() && nick.isBlank()) {
-                    if (CommonConfig.getActivityChannel().toInt() < 200) {
+                    if (CommonConfig.activityChannel.toInt() < 200) {
                         WechatLoginDialog(requireActivity()).apply {
-                            setPositiveListener { bindWechat() }
+                            positiveListener = Runnable { bindWechat() }
                         }.show()
                     } else {
                         bindWechat()
@@ -89,7 +89,7 @@ class TorreRixSettingPage : Fragment(R.layout.torrerix_fragment_setting), View.O
     }
 
     private fun bindWechat() {
-        EventReporter.log(StringDecoder.decode(""))
+        EventLogger.logEvent(StringDecoder.decode(""))
         val mShareAPI = UMShareAPI.get(activity)
         if (mShareAPI.isInstall(activity, SHARE_MEDIA.WEIXIN)) {
             AccountManager.login(
@@ -112,14 +112,14 @@ class TorreRixSettingPage : Fragment(R.layout.torrerix_fragment_setting), View.O
                                         val resultCode = resultJson.optInt(StringDecoder.decode(""), -1)
                                         val resultMsg = resultJson.optString(StringDecoder.decode(""), "")
                                         if (resultCode == 0) {
-                                            EventReporter.log(StringDecoder.decode(""))
+                                            EventLogger.logEvent(StringDecoder.decode(""))
                                             true
                                         } else {
-                                            EventReporter.log(StringDecoder.decode("") + resultMsg + "）")
+                                            EventLogger.logEvent(StringDecoder.decode("") + resultMsg + "）")
                                             false
                                         }
                                     } else {
-                                        EventReporter.log(StringDecoder.decode(""))
+                                        EventLogger.logEvent(StringDecoder.decode(""))
                                         false
                                     }
                                     Toast.makeText(
@@ -150,12 +150,12 @@ class TorreRixSettingPage : Fragment(R.layout.torrerix_fragment_setting), View.O
 
                     override fun onFail(msg: String) {
                         Toast.makeText(activity, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
-                        EventReporter.log(StringDecoder.decode("") + msg + "）")
+                        EventLogger.logEvent(StringDecoder.decode("") + msg + "）")
                     }
                 })
         } else {
             Toast.makeText(activity, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
-            EventReporter.log(StringDecoder.decode(""))
+            EventLogger.logEvent(StringDecoder.decode(""))
         }
     }
 
@@ -184,7 +184,7 @@ class TorreRixSettingPage : Fragment(R.layout.torrerix_fragment_setting), View.O
         if (!hidden) {
             showFeedAd()
             showInteractionAd()
-            EventReporter.reportTabShown(getTabName())
+            EventLogger.reportTabShown(getTabName())
         }
     }
 

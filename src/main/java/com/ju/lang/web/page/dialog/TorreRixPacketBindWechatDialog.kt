@@ -17,7 +17,7 @@ import com.ju.lang.red.packet.R
 import com.ju.lang.web.page.viewmodel.TorreRixPacketWechatViewModel
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.relax.game.business.api.GameBusinessSdk
-import unnamed.PrivacyLinkHelper
+import unnamed.PageLauncher
 import unnamed.StringDecoder
 
 /**
@@ -41,14 +41,14 @@ class TorreRixPacketBindWechatDialog(private val activity: Activity, private val
 		spannableString.setSpan(object : ClickableSpan() {
 
 			override fun onClick(widget: View) {
-				PrivacyLinkHelper.onAppResume(context)
+				PageLauncher.onAppResume(context)
 			}
 
 		}, 12, 16, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 		spannableString.setSpan(object : ClickableSpan() {
 
 			override fun onClick(widget: View) {
-				PrivacyLinkHelper.onAppStart(context)
+				PageLauncher.onAppStart(context)
 			}
 
 		}, 17, 21, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)

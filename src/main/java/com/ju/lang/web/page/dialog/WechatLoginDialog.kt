@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatDialog
 import com.ju.lang.setting.R
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.relax.game.business.api.GameBusinessSdk
-import unnamed.PolicyPageLauncher
+import unnamed.PageLauncher
 import unnamed.StringDecoder
 
 /**
@@ -79,13 +79,13 @@ class WechatLoginDialog(private val activity: Activity) : AppCompatDialog(activi
 
             privacyContent.setSpan(object : ClickableSpan() {
                 override fun onClick(view: View) {
-                    PolicyPageLauncher.onAppResume(this@WechatLoginDialog.context)
+                    PageLauncher.onAppResume(this@WechatLoginDialog.context)
                 }
             }, 12, 16, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
             privacyContent.setSpan(object : ClickableSpan() {
                 override fun onClick(view: View) {
-                    PolicyPageLauncher.onAppStart(this@WechatLoginDialog.context)
+                    PageLauncher.onAppStart(this@WechatLoginDialog.context)
                 }
             }, 17, 21, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             text = privacyContent

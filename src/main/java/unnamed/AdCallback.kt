@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Callback handed to an ad load; listeners override what they need.
+ */
+abstract class AdCallback

@@ -1,0 +1,10 @@
+package unnamed
+
+import org.json.JSONObject
+
+/**
+ * Receives the JSON answer of a server request.
+ */
+interface JsonCallback {
+    fun callback(jsonObject: JSONObject)
+}

@@ -1,0 +1,19 @@
+// Stand-in for the in-house game business SDK's ad loader (com.relax.game.business.ad), which is not
+// served: there is no ad network here, so no ad is loaded or shown.
+package com.relax.game.business.ad
+
+import android.app.Activity
+import android.view.ViewGroup
+import com.relax.game.business.data.BusinessAdData
+import unnamed.AdCallback
+
+object BusinessAdLoader {
+
+    /** No ad: the container stays empty. */
+    fun loadFeedAd(activity: Activity, container: ViewGroup, position: String) {
+    }
+
+    /** No ad: nothing is shown and the callback is not called. */
+    fun loadInteractionAd(activity: Activity, adData: BusinessAdData, callback: AdCallback) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the in-house game business SDK's entry point (com.relax.game.business.api): it holds
+// no app configuration here.
+package com.relax.game.business.api
+
+class GameBusinessSdk {
+    companion object {
+        /** The app name the SDK was configured with; none here. */
+        fun getAppName(): String = ""
+    }
+}

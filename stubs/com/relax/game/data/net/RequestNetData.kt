@@ -1,0 +1,21 @@
+// Stand-in for the in-house game SDK's requests to its server (com.relax.game.data.net): there is no
+// game server here, so each request answers with an empty result (no code, no data).
+package com.relax.game.data.net
+
+import org.json.JSONObject
+import unnamed.JsonCallback
+
+class RequestNetData {
+    companion object {
+        fun bindUser(
+            unionid: String,
+            name: String,
+            openid: String,
+            gender: String,
+            iconurl: String,
+            callback: JsonCallback
+        ) {
+            callback.callback(JSONObject())
+        }
+    }
+}
