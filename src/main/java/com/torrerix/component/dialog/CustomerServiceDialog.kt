@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import com.torrerix.component.data.CustomerServiceViewData
 import com.torrerix.component.databinding.ComponentDialogCustomerServiceBinding
 import unnamed.FeedbackMailer
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class CustomerServiceDialog(
@@ -18,13 +18,13 @@ class CustomerServiceDialog(
         return ComponentDialogCustomerServiceBinding.inflate(LayoutInflater.from(dialogContext))
     }
 
-    override fun setupViews() {
+    override fun initView() {
         binding.ensure.setOnClickListener {
             FeedbackMailer.sendPlainEmail(dialogContext)
             dismiss()
         }
         binding.ensure.setBackgroundColor(Color.parseColor(viewData.themeColor))
-        ImageLoader.with(dialogContext.applicationContext)
+        Glide.with(dialogContext.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.del)
         binding.content.text = viewData.dialogText

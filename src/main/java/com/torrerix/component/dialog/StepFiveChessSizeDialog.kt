@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import com.torrerix.component.activity.StepFiveChessActivity
 import com.torrerix.component.data.StepFiveChessViewData
 import com.torrerix.component.databinding.StepFiveChessSizeDialogBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -22,8 +22,8 @@ class StepFiveChessSizeDialog(
         return StepFiveChessSizeDialogBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun initViews() {
-        ImageLoader.with(context)
+    override fun initView() {
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGUZdVwEc0NHTEFMWmFQBkwxBiZaUnYTR01AGVNgBwBNMlJpHgkm"))
             .into(binding.chessSizeCancel)
         binding.chessSizeCancel.setOnClickListener { closeOnClick() }

@@ -29,7 +29,7 @@ import com.torrerix.education.db.exam.ExamDatabase
 import com.torrerix.education.viewmodel.ExamViewModel
 import com.torrerix.education.viewmodel.ExamViewModelFactory
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder.decode
 import unnamed.TimeUtils2
@@ -91,13 +91,13 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
         recordStudyTime()
     }
 
-    override fun initData() {
+    override fun setupContent() {
         initView()
         observeViewModel()
     }
 
 
-    override fun createViewBinding() = EducationActivityExamBinding.inflate(LayoutInflater.from(this))
+    override fun inflateBinding() = EducationActivityExamBinding.inflate(LayoutInflater.from(this))
 
     private fun recordStudyTime() {
         val endTime = System.currentTimeMillis()
@@ -109,8 +109,8 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
         }
         if (type.isNotBlank()) {
             val studyTime =
-                MmkvStore.getInstance3(this).getInt(type, 0)
-            MmkvStore.getInstance3(this).putInt(type, studyTime + duration)
+                MmkvStore.getInstance(this).getInt(type, 0)
+            MmkvStore.getInstance(this).putInt(type, studyTime + duration)
         }
     }
 
@@ -271,8 +271,8 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
         )
 
         // 4. 加载图片
-        ImageLoader.with(binding.questionImage).clear(binding.questionImage)
-        ImageLoader.with(binding.questionImage).load(question.imageUrl)
+        Glide.with(binding.questionImage).clear(binding.questionImage)
+        Glide.with(binding.questionImage).load(question.imageUrl)
             .into(binding.questionImage)
 
         // 5. 恢复上次选中的选项
@@ -313,10 +313,10 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
     private val dialog by lazy {
         object : BaseDialog<EducationDialogExamCheckoutBinding>(this) {
 
-            override fun createViewBinding(): EducationDialogExamCheckoutBinding =
+            override fun inflateBinding(): EducationDialogExamCheckoutBinding =
                 EducationDialogExamCheckoutBinding.inflate(LayoutInflater.from(this@ExamActivity))
 
-            override fun setupViews() {
+            override fun initView() {
                 answerViewData?.let {
                     val themeColor = it.themeColor.toColorInt()
                     binding.transitionImage.setColorFilter(themeColor)

@@ -23,7 +23,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -38,17 +38,17 @@ class HobbyRecordActivity1 : BaseActivity<EducationActivityHobbyRecord1Binding>(
     private val adapter = HobbyRecordAdapter1()
     private var dateKey = CalendarUtil.toDateKey(System.currentTimeMillis())
 
-    override fun getViewBinding(): EducationActivityHobbyRecord1Binding {
+    override fun inflateBinding(): EducationActivityHobbyRecord1Binding {
         return EducationActivityHobbyRecord1Binding.inflate(layoutInflater)
     }
 
-    override fun initData() {
+    override fun setupContent() {
         jsonViewData = (intent.getSerializableExtra(StringDecoder.decode("")) ?: throw NullPointerException(
             StringDecoder.decode("")
         )) as BaseJsonViewData
 
         GlideUtils.loadBackground(jsonViewData.bgImgUrl, binding.root)
-        ImageLoader.with(this).load(StringDecoder.decode("")).into(binding.emptyImage)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.emptyImage)
 
         binding.recycler.layoutManager = LinearLayoutManager(this)
         binding.recycler.adapter = adapter

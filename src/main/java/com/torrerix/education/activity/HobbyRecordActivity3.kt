@@ -21,7 +21,7 @@ import com.torrerix.education.viewmodel.GoodDeedsRecordViewModel
 import java.util.Collections
 
 import unnamed.DateUtils2
-import unnamed.GlideHelper
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -45,11 +45,11 @@ class HobbyRecordActivity3 : BaseActivity<EducationActivityHobbyRecord3Binding>(
     private val selectedDays = mutableListOf<Int>() // 选中的周几下标
     private var recordIndex = -1//记录item在数据中的下标
 
-    override fun getViewBinding(): EducationActivityHobbyRecord3Binding {
+    override fun inflateBinding(): EducationActivityHobbyRecord3Binding {
         return EducationActivityHobbyRecord3Binding.inflate(layoutInflater)
     }
 
-    override fun initData() {
+    override fun setupContent() {
         initView()
         initClick()
     }
@@ -59,10 +59,10 @@ class HobbyRecordActivity3 : BaseActivity<EducationActivityHobbyRecord3Binding>(
 
         //bg
         GlideUtils.loadBackground(jsonViewData.bgImgUrl, binding.root)
-        GlideHelper.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.bgImage)
-        binding.startTime.setText(DateUtils2.getChineseToday())
+        binding.startTime.setText(DateUtils2.chineseToday)
         //recycler
         adapter = HobbyRecordMonthAdapter(jsonViewData)
         binding.recycler.layoutManager = GridLayoutManager(this, 7)

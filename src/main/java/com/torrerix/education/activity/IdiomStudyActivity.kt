@@ -20,7 +20,7 @@ import com.torrerix.education.databinding.EducationIdiomStudySecondBinding
 
 import unnamed.DateUtils2
 import unnamed.IdiomStudyState
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -36,12 +36,12 @@ class IdiomStudyActivity : BaseActivity<EducationIdiomStudySecondBinding>() {
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
-    override fun onViewInflate() {
+    override fun setupContent() {
         // ✅ 1. 获取传入数据
         val data = intent.getSerializableExtra(StringDecoder.decode("")) as? IdiomStudyData
         if (data != null) {
             data.imageIcon?.let {
-                ImageLoader.with(this)
+                Glide.with(this)
                     .load(it)
                     .into(binding.imageView22)
             }

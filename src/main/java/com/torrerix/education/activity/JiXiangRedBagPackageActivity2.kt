@@ -20,10 +20,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.PermissionHelper
 import unnamed.StringDecoder
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 class JiXiangRedBagPackageActivity2 : BaseActivity<EducationActivityJixiangRed2Binding>() {
     private lateinit var viewData: JiXiangRedBagPackageViewData
@@ -31,27 +31,27 @@ class JiXiangRedBagPackageActivity2 : BaseActivity<EducationActivityJixiangRed2B
     private var currentImageIndex = 0
     private var expanded = false
 
-    override fun bindIntentData() {
+    override fun setupContent() {
         viewData =
             intent.getSerializableExtra(StringDecoder.decode("")) as (JiXiangRedBagPackageViewData)
         packageData =
             intent.getSerializableExtra(StringDecoder.decode("")) as (JiXiangRedBagPackageData)
         currentImageIndex = intent.getIntExtra(StringDecoder.decode(""), 0)
-        getBinding().checkButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
-        GlideUtils.loadBackground(viewData.bgImgUrl, getBinding().root)
-        ImageLoader.with(this)
+        binding.checkButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
+        GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
-            .into(getBinding().redBagView)
-        ImageLoader.with(this)
+            .into(binding.redBagView)
+        Glide.with(this)
             .load(viewData.lastImgUrl)
-            .into(getBinding().lastButton)
-        ImageLoader.with(this)
+            .into(binding.lastButton)
+        Glide.with(this)
             .load(viewData.nextImgUrl)
-            .into(getBinding().nextButton)
-        ImageLoader.with(this)
+            .into(binding.nextButton)
+        Glide.with(this)
             .load(viewData.download)
-            .into(getBinding().downloadButton)
-        ImageLoader.with(this).load(packageData.imgList[currentImageIndex]).into(getBinding().imageView)
+            .into(binding.downloadButton)
+        Glide.with(this).load(packageData.imgList[currentImageIndex]).into(binding.imageView)
         initView()
     }
 
@@ -62,36 +62,36 @@ class JiXiangRedBagPackageActivity2 : BaseActivity<EducationActivityJixiangRed2B
     }
 
     private fun initView() {
-        getBinding().closeButton.setOnClickListener { finish() }
-        getBinding().lastButton.setOnClickListener {
+        binding.closeButton.setOnClickListener { finish() }
+        binding.lastButton.setOnClickListener {
             if (currentImageIndex == 0) {
-                ToastUtils.showToast(this, StringDecoder.decode(""), 600L)
+                ToastHelper.show(this, StringDecoder.decode(""), 600L)
             } else {
-                ImageLoader.with(this)
+                Glide.with(this)
                     .load(packageData.imgList[--currentImageIndex])
-                    .into(getBinding().imageView)
+                    .into(binding.imageView)
             }
         }
-        getBinding().nextButton.setOnClickListener {
+        binding.nextButton.setOnClickListener {
             if (currentImageIndex == 5) {
-                ToastUtils.showToast(this, StringDecoder.decode(""), 600L)
+                ToastHelper.show(this, StringDecoder.decode(""), 600L)
             } else {
-                ImageLoader.with(this)
+                Glide.with(this)
                     .load(packageData.imgList[++currentImageIndex])
-                    .into(getBinding().imageView)
+                    .into(binding.imageView)
             }
         }
-        getBinding().checkButton.setOnClickListener {
+        binding.checkButton.setOnClickListener {
             if (expanded) {
-                 getBinding().redBagView.visibility = View.INVISIBLE
-                 getBinding().checkButton.text = StringDecoder.decode("")
+                 binding.redBagView.visibility = View.INVISIBLE
+                 binding.checkButton.text = StringDecoder.decode("")
             } else {
-                 getBinding().redBagView.visibility = View.VISIBLE
-                 getBinding().checkButton.text = StringDecoder.decode("")
+                 binding.redBagView.visibility = View.VISIBLE
+                 binding.checkButton.text = StringDecoder.decode("")
             }
             expanded = !expanded
         }
-        getBinding().downloadButton.setOnClickListener {
+        binding.downloadButton.setOnClickListener {
             PermissionHelper.requestPermissionNonCancelable(
                 this, StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -142,19 +142,19 @@ class JiXiangRedBagPackageActivity2 : BaseActivity<EducationActivityJixiangRed2B
                     sendFileBroadcast(imagePath)
                     // 在主线程中更新UI，显示提示
                     withContext(Dispatchers.Main) {
-                        ToastUtils.showToast(this@JiXiangRedBagPackageActivity2, StringDecoder.decode(""), 600L)
+                        ToastHelper.show(this@JiXiangRedBagPackageActivity2, StringDecoder.decode(""), 600L)
                     }
                 } else {
                     // 下载失败，在主线程中更新UI，显示提示
                     withContext(Dispatchers.Main) {
-                        ToastUtils.showToast(this@JiXiangRedBagPackageActivity2, StringDecoder.decode(""), 600L)
+                        ToastHelper.show(this@JiXiangRedBagPackageActivity2, StringDecoder.decode(""), 600L)
                     }
                 }
             } catch (e: Exception) {
                 // 捕获所有可能的异常，如果有异常则在主线程中更新UI，显示提示及异常信息
                 e.printStackTrace()
                 withContext(Dispatchers.Main) {
-                    ToastUtils.showToast(this@JiXiangRedBagPackageActivity2, StringDecoder.decode("") + e.message, 600L)
+                    ToastHelper.show(this@JiXiangRedBagPackageActivity2, StringDecoder.decode("") + e.message, 600L)
                 }
             } finally {
                 // 无论下载成功与否，都在最后关闭输入流和输出流

@@ -11,7 +11,7 @@ import com.torrerix.education.adapter.StepMusicSheetImgAdapter
 import com.torrerix.education.data.StepMusicSheetData
 import com.torrerix.education.databinding.EducationActivityStepMusicSheetImgBinding
 import com.torrerix.education.viewmodel.StepMusicSheetViewModel
-import unnamed.Glide
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -21,10 +21,10 @@ class StepMusicSheetImgActivity : BaseActivity<EducationActivityStepMusicSheetIm
 
     private var canAdd = true
 
-    override fun createBinding(): EducationActivityStepMusicSheetImgBinding =
+    override fun inflateBinding(): EducationActivityStepMusicSheetImgBinding =
         EducationActivityStepMusicSheetImgBinding.inflate(layoutInflater)
 
-    override fun initData() {
+    override fun setupContent() {
         Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2IZcQhXJEVFTkMcWjxTBhhnVSZZBSAQFhxCTA9rVwFIYANpHgkm"))
             .into(binding.back)

@@ -12,7 +12,7 @@ import com.torrerix.component.data.IdiomNoteTypeTitle
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.data.IdiomNoteViewData
 import com.torrerix.education.databinding.EducationDialogAddIdiomTypeBinding
-import unnamed.EventHub
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -22,7 +22,7 @@ class AddIdiomTypeDialog(
 ) :
     BaseDialog<EducationDialogAddIdiomTypeBinding>(context) {
 
-    override fun createBinding() =
+    override fun inflateBinding() =
         EducationDialogAddIdiomTypeBinding.inflate(LayoutInflater.from(context))
 
     override fun initView() {
@@ -54,7 +54,7 @@ class AddIdiomTypeDialog(
                 if (binding.typeEd.text.toString().isEmpty()) {
                     ToastUtils.showShort(StringDecoder.decode("otHiqNDJn9LTj9+o1sLT0v/EgdfBl/L1n9vi"))
                 } else {
-                    val mmmkv = MmkvStore.getMmkv(context)
+                    val mmmkv = MmkvStore.getInstance(context)
                     val sjson =
                         mmmkv.getString(
                             StringDecoder.decode("LgoOLhwtDgoIDwZdWwkn"),
@@ -97,7 +97,7 @@ class AddIdiomTypeDialog(
                         }
                     }
 
-                    MmkvStore.getMmkv(context)
+                    MmkvStore.getInstance(context)
                         .putString(
                             StringDecoder.decode("LgoOLhwtDgoIDwZdWwkn"),
                             Gson().toJson(mapData)
@@ -105,7 +105,7 @@ class AddIdiomTypeDialog(
 
                     // Posted after the write so a listener that reloads the list sees the new
                     // type.
-                    EventHub.getInstance().post(
+                    EventBus.getDefault().post(
                         BaseEventData(
                             StringDecoder.decode("Mh4DIAUXMxcRBTR/XQ42figDAg==")
                         )

@@ -12,7 +12,7 @@ import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.adapter.StepMusicPianoHistoryAdapter
 import com.torrerix.education.databinding.EducationDialogStepMusicPianoHistoryBinding
 import com.torrerix.education.view.StepMusicPianoView
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class StepMusicPianoHistoryDialog(
@@ -28,13 +28,13 @@ class StepMusicPianoHistoryDialog(
     private var handler = Handler(Looper.getMainLooper())
     private var progressRunnable: Runnable? = null
 
-    override fun createBinding(): EducationDialogStepMusicPianoHistoryBinding {
+    override fun inflateBinding(): EducationDialogStepMusicPianoHistoryBinding {
         return EducationDialogStepMusicPianoHistoryBinding.inflate(LayoutInflater.from(dialogContext))
     }
 
-    override fun initViews() {
+    override fun initView() {
         // 关闭按钮
-        ImageLoader
+        Glide
             .with(dialogContext.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.closeButton)

@@ -15,7 +15,7 @@ import com.torrerix.education.databinding.EducationDialogStudyPlanAddBinding
 import com.torrerix.education.viewmodel.StudyPlanViewModel
 import com.tencent.mmkv.MMKV
 
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -35,7 +35,7 @@ class StudyPlanAddDialog(private val context: Context, private val isEdit: Boole
         }
 
 
-        val binding = getBinding()
+        val binding = binding
         binding.addNowButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
         if (isEdit) {
             // No position given: edit the last plan in the list
@@ -62,7 +62,7 @@ class StudyPlanAddDialog(private val context: Context, private val isEdit: Boole
                         planList
                     )
                     ToastUtils.showShort(StringDecoder.decode(""))
-                    AppEventBus.getDefault().post(BaseEventData(StringDecoder.decode("")))
+                    EventBus.getDefault().post(BaseEventData(StringDecoder.decode("")))
                     dismiss()
                 } else {
                     ToastUtils.showShort(StringDecoder.decode(""))
@@ -80,7 +80,7 @@ class StudyPlanAddDialog(private val context: Context, private val isEdit: Boole
                         planList
                     )
                     ToastUtils.showShort(StringDecoder.decode(""))
-                    AppEventBus.getDefault().post(BaseEventData(StringDecoder.decode("")))
+                    EventBus.getDefault().post(BaseEventData(StringDecoder.decode("")))
                     dismiss()
                 } else {
                     ToastUtils.showShort(StringDecoder.decode(""))
@@ -103,5 +103,5 @@ class StudyPlanAddDialog(private val context: Context, private val isEdit: Boole
         binding.cancelButton.setOnClickListener { dismiss() }
     }
 
-    public override fun createBinding(): EducationDialogStudyPlanAddBinding = EducationDialogStudyPlanAddBinding.inflate(LayoutInflater.from(context))
+    public override fun inflateBinding(): EducationDialogStudyPlanAddBinding = EducationDialogStudyPlanAddBinding.inflate(LayoutInflater.from(context))
 }

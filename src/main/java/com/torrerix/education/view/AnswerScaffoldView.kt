@@ -75,7 +75,7 @@ class AnswerScaffoldView : JsonBaseView {
 
     private val dialog by lazy {
         object : BaseDialog<EducationDialogExamCheckoutBinding>(context) {
-            override fun initDialogViews() {
+            override fun initView() {
                 val themeColor = Color.parseColor(viewData.themeColor)
 
                 binding.transitionImage.setColorFilter(themeColor)
@@ -99,7 +99,7 @@ class AnswerScaffoldView : JsonBaseView {
                 }
             }
 
-            override fun createViewBinding(): EducationDialogExamCheckoutBinding =
+            override fun inflateBinding(): EducationDialogExamCheckoutBinding =
                 EducationDialogExamCheckoutBinding.inflate(
                     LayoutInflater.from(
                         context,
@@ -152,7 +152,7 @@ class AnswerScaffoldView : JsonBaseView {
         }
 
         binding.backNav.setOnClickListener {
-            activity.finish()
+            getActivity().finish()
         }
 
         binding.checkout.setOnClickListener {
@@ -332,17 +332,17 @@ class AnswerScaffoldView : JsonBaseView {
      * viewData must already be set through setDataJson, since applyTheme and the lazy adapter and
      * dialog read it; an uninitialized lateinit would throw here.
      */
-    override fun initView() {
+    override fun onInit() {
         addView(binding.root)
         applyTheme()
         observeData()
     }
 
-    override fun onViewCreated() {}
+    override fun onViewPause() {}
 
-    override fun onAttachedCallback() {}
+    override fun onViewResume() {}
 
-    override fun onDestroyCallback() {}
+    override fun onRelease() {}
 
     override fun setViewJson(viewJson: String) {}
 

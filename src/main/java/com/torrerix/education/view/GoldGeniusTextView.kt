@@ -13,7 +13,7 @@ import com.torrerix.education.data.GoldGeniusTextData
 import com.torrerix.education.databinding.EducationViewGoldGeniusTextBinding
 import com.torrerix.education.viewmodel.GoldGeniusTextViewModel
 import com.torrerix.education.viewmodel.JsonEducationViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -23,14 +23,14 @@ class GoldGeniusTextView @JvmOverloads constructor(context: Context, attrs: Attr
 
     private lateinit var data: BaseJsonViewData
 
-    override fun initView() {
+    override fun onInit() {
         addView(binding.root)
-        ImageLoader.with(context).load(StringDecoder.decode(""))
+        Glide.with(context).load(StringDecoder.decode(""))
             .into(binding.recordView)
-        ImageLoader.with(context).load(StringDecoder.decode(""))
+        Glide.with(context).load(StringDecoder.decode(""))
             .into(binding.studyView)
 
-        if ((MmkvStore.getInstance3(context).getString(StringDecoder.decode(""), "") ?: "").isBlank()) {
+        if ((MmkvStore.getInstance(context).getString(StringDecoder.decode(""), "") ?: "").isBlank()) {
             loadData()
         }
 
@@ -47,13 +47,13 @@ class GoldGeniusTextView @JvmOverloads constructor(context: Context, attrs: Attr
         }
     }
 
-    override fun refreshView() {
+    override fun onViewResume() {
     }
 
-    override fun onPauseView() {
+    override fun onViewPause() {
     }
 
-    override fun onDestroyView() {
+    override fun onRelease() {
     }
 
     override fun setDataJson(dataJson: String) {

@@ -17,7 +17,7 @@ import com.torrerix.education.activity.PhotoBannerActivity
 import com.torrerix.education.databinding.EducationViewGoodDeedsRecordBinding
 import com.torrerix.education.viewmodel.GoodDeedsRecordViewModel
 import java.util.Calendar
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class GoodDeedsRecordView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -38,16 +38,16 @@ class GoodDeedsRecordView @JvmOverloads constructor(context: Context, attrs: Att
         }
     }
 
-    override fun initView() {
+    override fun onInit() {
         addView(binding.root)
         setupListeners()
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKS2AZdFsGc0BGSBccXj9UBkgyBiZXUSdHQkpGQVg/V1BMMgRpHgkm"))
             .into(binding.photoBannerPlaceholder)
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKS2AZJFsCdEYUShVIWWpTBkMyVyYMA3ZESk5HTQ9vVAtNNVRpHgkm"))
             .into(binding.img1View)
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKS2AZJFsCdEYUShVIWWpTBkMyVyYMA3ZESk5HTQ9vVAtNNVRpHgkm"))
             .into(binding.img2View)
     }
@@ -66,7 +66,7 @@ class GoodDeedsRecordView @JvmOverloads constructor(context: Context, attrs: Att
 
     }
 
-    override fun loadData() {
+    override fun onViewResume() {
         // Posting more than once queues a second copy of the runnable, since each copy re-posts
         // itself. removeCallbacks in release() and stopClock() clears every queued copy.
         startClock()
@@ -74,7 +74,7 @@ class GoodDeedsRecordView @JvmOverloads constructor(context: Context, attrs: Att
         loadBanner()
     }
 
-    override fun release() {
+    override fun onRelease() {
         handler.removeCallbacks(clockRunnable)
     }
 
@@ -108,7 +108,7 @@ class GoodDeedsRecordView @JvmOverloads constructor(context: Context, attrs: Att
         handler.post(clockRunnable)
     }
 
-    override fun stopClock() {
+    override fun onViewPause() {
         handler.removeCallbacks(clockRunnable)
     }
 

@@ -25,7 +25,7 @@ import com.torrerix.education.viewmodel.IdiomAccViewModel
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.MessageBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 import unnamed.debouncedClickListener
@@ -218,19 +218,19 @@ class IdiomAccView @JvmOverloads constructor(
     override fun setViewJson(viewJson: String) {
     }
 
-    override fun onAttachView() {
-        MessageBus.getDefault().register(this)
+    override fun onInit() {
+        EventBus.getDefault().register(this)
         initView()
     }
 
-    override fun onShow() {
+    override fun onViewResume() {
     }
 
     override fun onDelete(position: Int) {
         viewModel.deleteIdiom(position, dataList)
     }
 
-    override fun onHide() {
+    override fun onViewPause() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -255,7 +255,7 @@ class IdiomAccView @JvmOverloads constructor(
         }
     }
 
-    override fun onDetachView() {
-        MessageBus.getDefault().unregister(this)
+    override fun onRelease() {
+        EventBus.getDefault().unregister(this)
     }
 }

@@ -13,7 +13,7 @@ import com.torrerix.education.data.SearchQuestionsViewData
 import com.torrerix.education.databinding.EducationViewSearchQuestionsBinding
 import com.torrerix.education.utils.SearchQuestionUtils
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.PermissionHelper
 import unnamed.StringDecoder
 
@@ -39,10 +39,10 @@ class SearchQuestionsView @JvmOverloads constructor(
     private fun bindViews() {
         questionsData?.let { data ->
             with(binding) {
-                ImageLoader.with(context).load(data.photoSearchImgUrl).into(photoSearchImage)
-                ImageLoader.with(context).load(data.textSearchImgUrl).into(textSearchRoot)
+                Glide.with(context).load(data.photoSearchImgUrl).into(photoSearchImage)
+                Glide.with(context).load(data.textSearchImgUrl).into(textSearchRoot)
                 photoSearchImage.setOnClickListener {
-                    SearchQuestionUtils.authenticateAndJumpPhotoSearch(context, fragmentActivity, data)
+                    SearchQuestionUtils.authenticateAndJumpPhotoSearch(context, getActivity(), data)
                 }
                 textSearchRoot.setOnClickListener {
                     SearchQuestionUtils.authenticateAndJumpTextSearch(context, data)
@@ -56,7 +56,7 @@ class SearchQuestionsView @JvmOverloads constructor(
      */
     private fun jumpToPhotoSearch() {
         PermissionHelper.requestPermission(
-                fragmentActivity,
+                getActivity(),
                 StringDecoder.decode(""),
                 StringDecoder.decode("")
         ) {
@@ -81,7 +81,7 @@ class SearchQuestionsView @JvmOverloads constructor(
         bindViews()
     }
 
-    override fun onRecycle() {
+    override fun onViewResume() {
 
     }
 
@@ -101,7 +101,7 @@ class SearchQuestionsView @JvmOverloads constructor(
 
     }
 
-    override fun onReset() {
+    override fun onViewPause() {
 
     }
 }

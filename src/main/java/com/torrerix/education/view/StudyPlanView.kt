@@ -16,7 +16,7 @@ import com.torrerix.education.databinding.EducationStudyPlanViewBinding
 import com.torrerix.education.dialog.StudyPlanAddDialog
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -44,12 +44,12 @@ class StudyPlanView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     }
 
-    override fun onResume() {
+    override fun onViewResume() {
 
     }
 
-    override fun onCreate() {
-        AppEventBus.getDefault().register(this)
+    override fun onInit() {
+        EventBus.getDefault().register(this)
         initView()
     }
 
@@ -108,12 +108,12 @@ class StudyPlanView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
     }
 
-    override fun onPause() {
+    override fun onViewPause() {
 
     }
 
-    override fun onDetach() {
-        AppEventBus.getDefault().unregister(this)
+    override fun onRelease() {
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -15,12 +15,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppEventBus
-import unnamed.ImageLoader
+import unnamed.GlobalLiveData
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.RewardViewModel
 import unnamed.StringDecoder
-import unnamed.ToastUtil
+import unnamed.ToastHelper
 
 class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
 
@@ -51,8 +51,8 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
                     if (time >= 300 && !value) {
                         rewardStates[key] = true
                         viewModel.requestReward(isChange = false)
-                        ImageLoader.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
-                            .into(getBinding().min5Image)
+                        Glide.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
+                            .into(binding.min5Image)
                         isHaveReward = true
                     }
                 }
@@ -60,8 +60,8 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
                     if (time >= 900 && !value) {
                         rewardStates[key] = true
                         viewModel.requestReward(isChange = false)
-                        ImageLoader.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
-                            .into(getBinding().min15Image)
+                        Glide.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
+                            .into(binding.min15Image)
                         isHaveReward = true
                     }
                 }
@@ -69,8 +69,8 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
                     if (time >= 1800 && !value) {
                         rewardStates[key] = true
                         viewModel.requestReward(isChange = false)
-                        ImageLoader.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
-                            .into(getBinding().min30Image)
+                        Glide.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
+                            .into(binding.min30Image)
                         isHaveReward = true
                     }
                 }
@@ -78,8 +78,8 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
                     if (time >= 3600 && !value) {
                         rewardStates[key] = true
                         viewModel.requestReward(isChange = false)
-                        ImageLoader.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
-                            .into(getBinding().hour1Image)
+                        Glide.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
+                            .into(binding.hour1Image)
                         isHaveReward = true
                     }
                 }
@@ -87,8 +87,8 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
                     if (time >= 7200 && !value){
                         rewardStates[key] = true
                         viewModel.requestReward(isChange = false)
-                        ImageLoader.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
-                            .into(getBinding().hour2Image)
+                        Glide.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
+                            .into(binding.hour2Image)
                         isHaveReward = true
                     }
                 }
@@ -96,7 +96,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
         }
         // Nothing was claimable: tell the user
         if (!isHaveReward) {
-            ToastUtil.show(requireContext(), StringDecoder.decode(""), 1000L)
+            ToastHelper.show(requireContext(), StringDecoder.decode(""), 1000L)
         }
     }
 
@@ -113,66 +113,66 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
         val jsonData = arguments?.getString(StringDecoder.decode("")).orEmpty()
         if (jsonData.isNotBlank()) {
             viewData = Gson().fromJson(jsonData, GameTimeViewData::class.java)
-            getBinding().progressView.setBgColor(Color.parseColor(StringDecoder.decode("")))
-            getBinding().progressView.setFgColor(Color.parseColor(viewData.themeColor))
-            ImageLoader.with(requireContext().applicationContext).load(viewData.titleUrl)
-                .into(getBinding().titleImage)
+            binding.progressView.setBgColor(Color.parseColor(StringDecoder.decode("")))
+            binding.progressView.setFgColor(Color.parseColor(viewData.themeColor))
+            Glide.with(requireContext().applicationContext).load(viewData.titleUrl)
+                .into(binding.titleImage)
         }
         refreshRewardViews()
     }
 
     private fun initView() {
-        getBinding().min5Image.setOnClickListener {
+        binding.min5Image.setOnClickListener {
             if (rewardStates[RedPacketHourType.MINUTE_5] == true) return@setOnClickListener
             if (canClaim(300)) {
                 rewardStates[RedPacketHourType.MINUTE_5] = true
                 saveRewardStates()
-                ImageLoader.with(requireContext().applicationContext).load(viewData.rewardUrl)
-                    .into(getBinding().min5Image)
+                Glide.with(requireContext().applicationContext).load(viewData.rewardUrl)
+                    .into(binding.min5Image)
             }
              
         }
-        getBinding().min15Image.setOnClickListener {
+        binding.min15Image.setOnClickListener {
             if (rewardStates[RedPacketHourType.MINUTE_15] == true) return@setOnClickListener
             if (canClaim(900)) {
                 rewardStates[RedPacketHourType.MINUTE_15] = true
                 saveRewardStates()
-                ImageLoader.with(requireContext().applicationContext).load(viewData.rewardUrl)
-                    .into(getBinding().min15Image)
+                Glide.with(requireContext().applicationContext).load(viewData.rewardUrl)
+                    .into(binding.min15Image)
             }
              
         }
-        getBinding().min30Image.setOnClickListener {
+        binding.min30Image.setOnClickListener {
             if (rewardStates[RedPacketHourType.MINUTE_30] == true) return@setOnClickListener
             if (canClaim(1800)) {
                 rewardStates[RedPacketHourType.MINUTE_30] = true
                 saveRewardStates()
-                ImageLoader.with(requireContext().applicationContext).load(viewData.rewardUrl)
-                    .into(getBinding().min30Image)
+                Glide.with(requireContext().applicationContext).load(viewData.rewardUrl)
+                    .into(binding.min30Image)
             }
              
         }
-        getBinding().hour1Image.setOnClickListener {
+        binding.hour1Image.setOnClickListener {
             if (rewardStates[RedPacketHourType.HOUR_1] == true) return@setOnClickListener
             if (canClaim(3600)) {
                 rewardStates[RedPacketHourType.HOUR_1] = true
                 saveRewardStates()
-                ImageLoader.with(requireContext().applicationContext).load(viewData.rewardUrl)
-                    .into(getBinding().hour1Image)
+                Glide.with(requireContext().applicationContext).load(viewData.rewardUrl)
+                    .into(binding.hour1Image)
             }
              
         }
-        getBinding().hour2Image.setOnClickListener {
+        binding.hour2Image.setOnClickListener {
             if (rewardStates[RedPacketHourType.HOUR_2] == true) return@setOnClickListener
             if (canClaim(7200)) {
                 rewardStates[RedPacketHourType.HOUR_2] = true
                 saveRewardStates()
-                ImageLoader.with(requireContext().applicationContext).load(viewData.rewardUrl)
-                    .into(getBinding().hour2Image)
+                Glide.with(requireContext().applicationContext).load(viewData.rewardUrl)
+                    .into(binding.hour2Image)
             }
              
         }
-        getBinding().rewardButton.setOnClickListener {
+        binding.rewardButton.setOnClickListener {
             checkRewards()
              
         }
@@ -203,52 +203,52 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
             when (key) {
                 RedPacketHourType.MINUTE_5 -> {
                     if (time >= 300){
-                        getBinding().min5Image.isEnabled = !value
-                        ImageLoader.with(requireContext().applicationContext).load(if (value) viewData.haveRewardUrl else viewData.rewardUrl)
-                            .into(getBinding().min5Image)
+                        binding.min5Image.isEnabled = !value
+                        Glide.with(requireContext().applicationContext).load(if (value) viewData.haveRewardUrl else viewData.rewardUrl)
+                            .into(binding.min5Image)
                     } else{
-                        ImageLoader.with(requireContext().applicationContext).load(viewData.unRewardUrl)
-                            .into(getBinding().min5Image)
+                        Glide.with(requireContext().applicationContext).load(viewData.unRewardUrl)
+                            .into(binding.min5Image)
                     }
                 }
                 RedPacketHourType.MINUTE_15 -> {
                     if (time >= 900) {
-                        getBinding().min15Image.isEnabled = !value
-                        ImageLoader.with(requireContext().applicationContext).load(if (value) viewData.haveRewardUrl else viewData.rewardUrl)
-                            .into(getBinding().min15Image)
+                        binding.min15Image.isEnabled = !value
+                        Glide.with(requireContext().applicationContext).load(if (value) viewData.haveRewardUrl else viewData.rewardUrl)
+                            .into(binding.min15Image)
                     } else{
-                        ImageLoader.with(requireContext().applicationContext).load(viewData.unRewardUrl)
-                            .into(getBinding().min15Image)
+                        Glide.with(requireContext().applicationContext).load(viewData.unRewardUrl)
+                            .into(binding.min15Image)
                     }
                 }
                 RedPacketHourType.MINUTE_30 -> {
                     if (time >= 1800) {
-                        getBinding().min30Image.isEnabled = !value
-                        ImageLoader.with(requireContext().applicationContext).load(if (value) viewData.haveRewardUrl else viewData.rewardUrl)
-                            .into(getBinding().min30Image)
+                        binding.min30Image.isEnabled = !value
+                        Glide.with(requireContext().applicationContext).load(if (value) viewData.haveRewardUrl else viewData.rewardUrl)
+                            .into(binding.min30Image)
                     } else{
-                        ImageLoader.with(requireContext().applicationContext).load(viewData.unRewardUrl)
-                            .into(getBinding().min30Image)
+                        Glide.with(requireContext().applicationContext).load(viewData.unRewardUrl)
+                            .into(binding.min30Image)
                     }
                 }
                 RedPacketHourType.HOUR_1 -> {
                     if (time >= 3600) {
-                        getBinding().hour1Image.isEnabled = !value
-                        ImageLoader.with(requireContext().applicationContext).load(if (value) viewData.haveRewardUrl else viewData.rewardUrl)
-                            .into(getBinding().hour1Image)
+                        binding.hour1Image.isEnabled = !value
+                        Glide.with(requireContext().applicationContext).load(if (value) viewData.haveRewardUrl else viewData.rewardUrl)
+                            .into(binding.hour1Image)
                     }else{
-                        ImageLoader.with(requireContext().applicationContext).load(viewData.unRewardUrl)
-                            .into(getBinding().hour1Image)
+                        Glide.with(requireContext().applicationContext).load(viewData.unRewardUrl)
+                            .into(binding.hour1Image)
                     }
                 }
                 RedPacketHourType.HOUR_2 -> {
                     if (time >= 7200){
-                        getBinding().hour2Image.isEnabled = !value
-                        ImageLoader.with(requireContext().applicationContext).load(if (value) viewData.haveRewardUrl else viewData.rewardUrl)
-                            .into(getBinding().hour2Image)
+                        binding.hour2Image.isEnabled = !value
+                        Glide.with(requireContext().applicationContext).load(if (value) viewData.haveRewardUrl else viewData.rewardUrl)
+                            .into(binding.hour2Image)
                     }else{
-                        ImageLoader.with(requireContext().applicationContext).load(viewData.unRewardUrl)
-                            .into(getBinding().hour2Image)
+                        Glide.with(requireContext().applicationContext).load(viewData.unRewardUrl)
+                            .into(binding.hour2Image)
                     }
                 }
             }
@@ -280,7 +280,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
                     progress += deltaProgress
                     saveElapsedTime()
                     saveProgress()
-                    getBinding().progressView.setProgress(progress)
+                    binding.progressView.setProgress(progress)
                     refreshRewardViews()
                 }
                 delay(1000)
@@ -322,7 +322,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
 
     override fun onViewInflate() {
         viewModel.actionReward.observe(this) {
-            AppEventBus.bus.rewardLiveData.postValue(it)
+            GlobalLiveData.rewardLiveData.postValue(it)
         }
 
         initView()

@@ -12,7 +12,7 @@ import com.torrerix.page_step.data.StepCountData
 import com.torrerix.page_step.data.StepViewStyleData
 import com.torrerix.page_step.databinding.CommonSdkStepViewFragmentBinding
 import kotlin.math.abs
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.PermissionHelper
 import unnamed.StepCounter
@@ -25,7 +25,7 @@ class StepViewFragment : BaseFragment<CommonSdkStepViewFragmentBinding>() {
     private val defaultBgUrl =
         StringDecoder.decode("")
 
-    override fun createBinding(): CommonSdkStepViewFragmentBinding {
+    override fun inflateBinding(): CommonSdkStepViewFragmentBinding {
         return CommonSdkStepViewFragmentBinding.inflate(
             LayoutInflater.from(
                 requireContext()
@@ -33,13 +33,13 @@ class StepViewFragment : BaseFragment<CommonSdkStepViewFragmentBinding>() {
         )
     }
 
-    override fun initialize() {
+    override fun onViewInflate() {
         initView()
         initData()
     }
 
     private fun initData() {
-        val vb = getBinding()
+        val vb = binding
         val styleDataJson = arguments?.getString(StringDecoder.decode(""))
         if (!styleDataJson.isNullOrBlank()) {
             styleData = Gson().fromJson(styleDataJson, StepViewStyleData::class.java)
@@ -51,18 +51,18 @@ class StepViewFragment : BaseFragment<CommonSdkStepViewFragmentBinding>() {
             styleData.manIv = defaultManIv
         }
 
-        ImageLoader.with(requireContext().applicationContext)
+        Glide.with(requireContext().applicationContext)
             .load(styleData.manIv)
-            .into(vb.manIv)
-        GlideUtils.loadBackground(styleData.bgUrl ?: defaultBgUrl, vb.layout)
-        vb.stepCountTv.setTextColor(Color.parseColor(styleData.themeColor))
-        vb.stepCount.setTextColor(Color.parseColor(styleData.themeColor))
-        vb.unit.setTextColor(Color.parseColor(styleData.themeColor))
+            .into(binding.manIv)
+        GlideUtils.loadBackground(styleData.bgUrl ?: defaultBgUrl, binding.layout)
+        binding.stepCountTv.setTextColor(Color.parseColor(styleData.themeColor))
+        binding.stepCount.setTextColor(Color.parseColor(styleData.themeColor))
+        binding.unit.setTextColor(Color.parseColor(styleData.themeColor))
     }
 
     private fun initView() {
-        val vb = getBinding()
-        vb.stepPermission.setOnClickListener {
+        val vb = binding
+        binding.stepPermission.setOnClickListener {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 if (!PermissionHelper.hasPermission(requireContext(), StringDecoder.decode(""))) {
                     PermissionHelper.requestPermission(
@@ -104,18 +104,18 @@ class StepViewFragment : BaseFragment<CommonSdkStepViewFragmentBinding>() {
                 currentStepCount
             }
             saveStepCount(stepCountData)
-            val vb = getBinding()
-            vb.stepCount.text = abs(todayStepCount).toString() // 显示在 TextView 中
+            val vb = binding
+            binding.stepCount.text = abs(todayStepCount).toString() // 显示在 TextView 中
         }
     }
     private fun saveStepCount(stepCountData: StepCountData) {
         val json = Gson().toJson(stepCountData)
-        MmkvStore.getMmkv(requireContext())
+        MmkvStore.getInstance(requireContext())
             .putString(StringDecoder.decode(""), json)
     }
 
     private fun loadStepCount(): StepCountData {
-        val mmkvStore = MmkvStore.getMmkv(requireContext())
+        val mmkvStore = MmkvStore.getInstance(requireContext())
         val json = mmkvStore.getString(StringDecoder.decode(""), "") ?: kotlin.run {
              ""
         }
