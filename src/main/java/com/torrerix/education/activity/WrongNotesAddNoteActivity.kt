@@ -289,7 +289,7 @@ class WrongNotesAddNoteActivity : BaseActivity<EducationActivityWrongNotesAddNot
                 }
                 WrongNotesViewModel.ActionMode.Edit -> {
                     val updatedNote = WrongNotesEntity(
-                        noteId = noteId ?: 0L,
+                        id = noteId ?: 0L,
                         title = title,
                         subjectId = selectedSubject?.id ?: 0L,
                         difficulty = difficulty,

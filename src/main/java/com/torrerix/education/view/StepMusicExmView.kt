@@ -79,8 +79,8 @@ class StepMusicExmView(context: Context, attrs: AttributeSet? = null) : JsonBase
                     .distinctBy { it.question }.map {
                         it to ExamTableData(
                             id = it.id, type = it.type, action = it.action,
-                            question = it.question, answers = it.answer,
-                            options = it.option, imageUrl = it.imageUrl, createdAt = it.createdAt
+                            question = it.question, answer = it.answer,
+                            option = it.option, imageUrl = it.imageUrl, createdAt = it.createdAt
                         )
                     }
 
@@ -102,8 +102,8 @@ class StepMusicExmView(context: Context, attrs: AttributeSet? = null) : JsonBase
                 val list = dao.getExamsByTypeAndAction(ExamType.StepMusic, ExamAction.Star).map {
                     ExamTableData(
                         id = it.id, type = it.type, action = it.action,
-                        question = it.question, answers = it.answer,
-                        options = it.option, imageUrl = it.imageUrl, createdAt = it.createdAt
+                        question = it.question, answer = it.answer,
+                        option = it.option, imageUrl = it.imageUrl, createdAt = it.createdAt
                     )
                 }
 
@@ -123,8 +123,8 @@ class StepMusicExmView(context: Context, attrs: AttributeSet? = null) : JsonBase
                 val list = dao.getExamsByTypeAndAction(ExamType.StepMusic, ExamAction.Wrong).map {
                     ExamTableData(
                         id = it.id, type = it.type, action = it.action,
-                        question = it.question, answers = it.answer,
-                        options = it.option, imageUrl = it.imageUrl, createdAt = it.createdAt
+                        question = it.question, answer = it.answer,
+                        option = it.option, imageUrl = it.imageUrl, createdAt = it.createdAt
                     )
                 }
 

@@ -372,7 +372,7 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
             val addMoney = point / 10000
             if (rewardData != null && rewardData.isDoubling) {
                 val actionTypeData = rewardData.actionTypeData
-                showScrollTurnDialog(addMoney, nowMoney, rewardData.isShowPayoutsDialog, actionTypeData)
+                showScrollTurnDialog(addMoney, nowMoney, rewardData.showPayoutsDialog, actionTypeData)
             } else {
                 rewardHelper.savePoints(nowMoney, this)
                 showFlyDialog(addMoney)

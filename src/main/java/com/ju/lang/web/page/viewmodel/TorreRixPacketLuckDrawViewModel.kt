@@ -113,7 +113,7 @@ class TorreRixPacketLuckDrawViewModel: TorreRixPacketBaseViewModel() {
             val params = JSONObject()
             params.put(StringDecoder.decode(""), StringDecoder.decode(""))
             val comData = JSONObject()
-            adResultData?.adPlaform.orEmpty().let {
+            adResultData?.adPlatform.orEmpty().let {
                 if (it.isNotEmpty())
                     comData.put(StringDecoder.decode(""), it)
             }
@@ -125,7 +125,7 @@ class TorreRixPacketLuckDrawViewModel: TorreRixPacketBaseViewModel() {
             params.put(StringDecoder.decode(""), comData)
             RequestNetData.requestData(params, object : JsonCallback {
                 override fun callback(jsonObject: JSONObject) {
-                    fetchLuckData(2, adResultData?.adPlaform, adResultData?.adType,
+                    fetchLuckData(2, adResultData?.adPlatform, adResultData?.adType,
                         adResultData?.sameResource, adResultData?.ecpm) { }
                     val statusCode = jsonObject.optInt(StringDecoder.decode(""))
                     val success = statusCode in 200..299
@@ -144,7 +144,7 @@ class TorreRixPacketLuckDrawViewModel: TorreRixPacketBaseViewModel() {
             })
         }
 
-        fetchLuckData(2, adResultData?.adPlaform, adResultData?.adType,
+        fetchLuckData(2, adResultData?.adPlatform, adResultData?.adType,
             adResultData?.sameResource, adResultData?.ecpm,
             ::lotteryCallback)
     }

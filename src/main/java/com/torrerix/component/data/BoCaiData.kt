@@ -1,0 +1,8 @@
+package com.torrerix.component.data
+
+/**
+ * 读书打卡配置
+ */
+data class BoCaiData(
+    var doubleImg: String = ""
+) : BaseJsonViewData()

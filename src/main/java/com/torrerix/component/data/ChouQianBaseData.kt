@@ -1,0 +1,6 @@
+package com.torrerix.component.data
+
+/**
+ * 抽签视图的图片
+ */
+data class ChouQianBaseData(val imgUrl: String)

@@ -1,0 +1,6 @@
+package com.torrerix.component.data
+
+/**
+ * 口算挑战配置
+ */
+class ComputeChallengeData

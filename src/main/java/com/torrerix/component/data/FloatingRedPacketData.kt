@@ -1,0 +1,6 @@
+package com.torrerix.component.data
+
+/**
+ * 悬浮红包配置
+ */
+class FloatingRedPacketData

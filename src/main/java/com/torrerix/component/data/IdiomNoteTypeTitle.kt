@@ -1,0 +1,12 @@
+package com.torrerix.component.data
+
+/**
+ * 成语笔记分类标签
+ */
+class IdiomNoteTypeTitle(
+    val title: String,
+    var isSelect: Boolean = false
+) : BaseMultiItemData(0) {
+    /** 管理模式下被选中待删除 */
+    var isSelectDelete: Boolean = false
+}

@@ -1,0 +1,6 @@
+package com.torrerix.component.data
+
+/**
+ * 成语库
+ */
+class IdiomStoreDataList : ArrayList<IdiomStoreData>()

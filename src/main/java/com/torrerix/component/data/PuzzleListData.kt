@@ -1,0 +1,4 @@
+package com.torrerix.component.data
+
+/** The same JSON data as the page_step part reads; one class under both names. */
+typealias PuzzleListData = com.torrerix.page_step.data.PuzzleListData

@@ -1,0 +1,9 @@
+package com.torrerix.page_step.data
+
+/**
+ * 拼图页配置
+ */
+data class PuzzleViewData(
+    var redPacketUrl: String? = null,
+    var titleUrl: String? = null
+)
