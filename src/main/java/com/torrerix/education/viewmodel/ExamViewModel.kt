@@ -193,7 +193,7 @@ class ExamViewModel(
         saveStatistics(exam, answers)
         return ExamResult(
             exam = exam.copy(questions = questions.value ?: emptyList()),
-            answers = answers
+            answered = answers
         )
     }
 
