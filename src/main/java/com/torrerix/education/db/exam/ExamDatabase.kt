@@ -19,7 +19,7 @@ abstract class ExamDatabase : RoomDatabase() {
         @Volatile
         private var INSTANCE: ExamDatabase? = null
 
-        fun getDatabase(context: Context): ExamDatabase {
+        fun getInstance(context: Context): ExamDatabase {
             // Later calls return the cached instance without locking. Only the first build happens
             // under the companion lock.
             return INSTANCE ?: synchronized(this) {

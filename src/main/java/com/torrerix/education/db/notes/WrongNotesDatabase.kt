@@ -25,7 +25,7 @@ abstract class WrongNotesDatabase : RoomDatabase() {
         @Volatile
         private var INSTANCE: WrongNotesDatabase? = null
 
-        fun getDatabase(context: Context): WrongNotesDatabase {
+        fun getInstance(context: Context): WrongNotesDatabase {
             // Double-checked: the volatile read avoids locking once built, and the lock stops two
             // threads building separate instances.
             return INSTANCE ?: synchronized(this) {
