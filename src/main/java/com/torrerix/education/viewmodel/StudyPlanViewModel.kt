@@ -56,9 +56,9 @@ class StudyPlanViewModel: ViewModel() {
     ) {
 
         val newPlan = StudyPlanData(
-            title = title,
-            date = date,
-            completeState = completeState
+            planTitle = title,
+            planDate = date,
+            planState = completeState
         )
         beSavedStudyPlanDate.add(newPlan)
         val json = Gson().toJson(beSavedStudyPlanDate)
