@@ -54,4 +54,9 @@ object TimeUtils2 {
     /** Seconds as mm:ss. */
     fun formatSecondsAsMinutes(seconds: Int): String =
         String.format(Locale.getDefault(), "%02d:%02d", seconds / 60, seconds % 60)
+
+    /** Seconds as HH:mm:ss. */
+    fun formatHmsFromSeconds(seconds: Int): String = String.format(
+        Locale.getDefault(), "%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60
+    )
 }

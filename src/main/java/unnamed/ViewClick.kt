@@ -6,12 +6,12 @@ import android.view.View
  * 防止重复点击
  * 基于数据的校验逻辑由使用方解决
  */
-fun View.setLockedClickListener(onClick: (ClickGuard, View) -> Unit) {
+fun View.setLockedClickListener(onClick: (ClickLock, View) -> Unit) {
     // 在true的时候可以点击
     var mActivated = true
     // The caller must call complete() after lock(), or later clicks are ignored for the life of
     // this listener.
-    val clickGuard= object : ClickGuard() {
+    val clickGuard= object : ClickLock() {
         override fun lock() {
             mActivated=false
         }
@@ -25,6 +25,13 @@ fun View.setLockedClickListener(onClick: (ClickGuard, View) -> Unit) {
             onClick(clickGuard,it)
         }
     }
+}
+
+/**
+ * 同 setLockedClickListener，onClick 里直接调用 lock() 与 complete()
+ */
+fun View.setSingleClickable(onClick: ClickLock.(View) -> Unit) {
+    setLockedClickListener { lock, view -> lock.onClick(view) }
 }
 
 /**

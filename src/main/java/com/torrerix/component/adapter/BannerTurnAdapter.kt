@@ -10,7 +10,7 @@ import com.torrerix.component.data.BannerTurnViewData
 import com.torrerix.component.databinding.ComponentFragmentBannerTurnBinding
 import com.youth.banner.adapter.BannerAdapter
 import com.bumptech.glide.Glide
-import unnamed.JumpUrlHandler
+import unnamed.AppRouter
 
 /**
  * Pages banner entries; context is kept for the image loads and for opening the jump link on
@@ -53,7 +53,7 @@ class BannerTurnAdapter(
             // Entries with a null or blank jumpUrl still show both images, but tapping does
             // nothing.
             if(!data.jumpUrl.isNullOrBlank()) {
-                JumpUrlHandler.open(context, data.jumpUrl)
+                AppRouter.openUrl(context, data.jumpUrl)
             }
         }
     }

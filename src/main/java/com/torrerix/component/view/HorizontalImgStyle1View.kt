@@ -13,7 +13,7 @@ import com.torrerix.component.data.HorizontalStyle1Data
 import com.torrerix.component.databinding.ComponentViewHorizontalImageBinding
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import unnamed.StringDecoder
-import unnamed.UrlRouter
+import unnamed.AppRouter
 
 /**
  * Renders a titled horizontal image strip with a "more" link; data and list arrive as JSON before
@@ -40,7 +40,7 @@ class HorizontalImgStyle1View @JvmOverloads constructor(context: Context, attrib
             val jumpUrl = dataList[position].jumpUrl
             // Items without a jump URL are clickable but do nothing.
             if (!jumpUrl.isNullOrBlank()) {
-                UrlRouter.navigate(context, jumpUrl)
+                AppRouter.openUrl(context, jumpUrl)
             }
         }
 
@@ -48,7 +48,7 @@ class HorizontalImgStyle1View @JvmOverloads constructor(context: Context, attrib
             if (!data.jumpUrl.isNullOrBlank()) {
                 // The non-null assertion holds because the check above rejects null, but only
                 // while data is not replaced between the two reads.
-                UrlRouter.navigate(context, data.jumpUrl!!)
+                AppRouter.openUrl(context, data.jumpUrl!!)
             }
             // Reports the click to the analytics tracker even when no navigation happens.
             SensorsDataAutoTrackHelper.trackViewOnClick(it)

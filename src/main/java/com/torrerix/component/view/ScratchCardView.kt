@@ -18,7 +18,7 @@ import kotlin.jvm.JvmOverloads
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.transition.Transition
-import unnamed.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import unnamed.Transitions
 
 /**

@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.torrerix.component.data.ThreeImgEntryViewData
 import com.torrerix.component.databinding.ComponentViewThreeImgEntryBinding
 import com.bumptech.glide.Glide
-import unnamed.Router
+import unnamed.AppRouter
 
 /**
  * setDataJson must run before bindViews because data is lateinit and is read there.
@@ -27,15 +27,15 @@ class ThreeImgEntryView(context: Context, attrs: AttributeSet? = null): JsonBase
 
     private fun onImg1Click(v: View){
         // Reads data at click time, so clicks reflect the latest setDataJson.
-        Router.openUrl(context, data.jumpLink1)
+        AppRouter.openUrl(context, data.jumpLink1)
     }
 
     private fun onImg2Click(v: View){
-        Router.openUrl(context, data.jumpLink2)
+        AppRouter.openUrl(context, data.jumpLink2)
     }
 
     private fun onImg3Click(v: View){
-        Router.openUrl(context, data.jumpLink3)
+        AppRouter.openUrl(context, data.jumpLink3)
     }
 
     override fun bindViews() {

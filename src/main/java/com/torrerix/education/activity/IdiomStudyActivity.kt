@@ -19,7 +19,7 @@ import com.torrerix.education.data.IdiomStudyData
 import com.torrerix.education.databinding.EducationIdiomStudySecondBinding
 
 import unnamed.DateUtils2
-import unnamed.IdiomStudyState
+import unnamed.StudyState
 import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
@@ -29,7 +29,7 @@ import unnamed.StringDecoder
 class IdiomStudyActivity : BaseActivity<EducationIdiomStudySecondBinding>() {
 
 
-    val viewModel: IdiomStudyState = IdiomStudyState
+    val viewModel: StudyState = StudyState
 
     override fun inflateBinding(): EducationIdiomStudySecondBinding {
         return EducationIdiomStudySecondBinding.inflate(LayoutInflater.from(this))

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.widget.Toast
 import com.torrerix.component.activity.BaseActivity
 import com.torrerix.education.databinding.EducationActivityZhengDaContentBinding
-import unnamed.ContentFragmentFactory
+import unnamed.AppRouter
 import unnamed.StringDecoder
 
 class ZhengDaContentActivity : BaseActivity<EducationActivityZhengDaContentBinding>() {
@@ -27,7 +27,7 @@ class ZhengDaContentActivity : BaseActivity<EducationActivityZhengDaContentBindi
 
         url = urlCandidate
         supportFragmentManager.beginTransaction().run {
-            replace(binding.root.id, ContentFragmentFactory.createFragmentForUrl(url))
+            replace(binding.root.id, AppRouter.createFragmentForUrl(url))
             commit()
         }
     }

@@ -20,7 +20,7 @@ import com.torrerix.education.data.AccountingDataList
 import com.torrerix.education.databinding.EducationItemAccountingNavBinding
 import com.torrerix.education.databinding.EducationViewAccountingAnswerBinding
 import com.torrerix.education.viewmodel.AccountingAnswerViewModel
-import unnamed.FragmentCreator
+import unnamed.AppRouter
 import unnamed.StringDecoder
 
 /**
@@ -96,7 +96,7 @@ class AccountingAnswerView : JsonBaseView {
         // is valid for the other.
         viewModel.setAccountingList(result)
         pages = result.map {
-            FragmentCreator.createFragmentForUrl(it.frameUrl)
+            AppRouter.createFragmentForUrl(it.frameUrl)
         }
     }
 

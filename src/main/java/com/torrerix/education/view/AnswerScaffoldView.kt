@@ -27,7 +27,7 @@ import com.torrerix.education.data.OptionSerialType
 import com.torrerix.education.databinding.EducationDialogExamCheckoutBinding
 import com.torrerix.education.databinding.EducationViewAnswerScaffoldBinding
 import com.torrerix.education.viewmodel.AnswerScaffoldViewModel
-import unnamed.DensityUtils
+import unnamed.DensityUtils2
 import unnamed.StringDecoder
 
 /**
@@ -130,7 +130,7 @@ class AnswerScaffoldView : JsonBaseView {
 
         GlideUtils.loadImage(viewData.bgImgUrl, binding.root)
         binding.content.setPadding(binding.content.paddingLeft,
-            DensityUtils.dpToPx(viewData.paddingTop),
+            DensityUtils2.dpToPx(viewData.paddingTop),
             binding.content.paddingRight,
             binding.content.paddingBottom)
 

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvStore
 import unnamed.StringDecoder
-import unnamed.debouncedClickListener
+import unnamed.setDebouncedClick
 
 class IdiomAccView @JvmOverloads constructor(
     context: Context,
@@ -63,7 +63,7 @@ class IdiomAccView @JvmOverloads constructor(
         binding.searchEditText.hint = StringDecoder.decode("")
         binding.searchEditText.setTextColor(Color.parseColor(StringDecoder.decode("")))
         binding.searchEditText.setTextSize(14f)
-        binding.addButton.debouncedClickListener {
+        binding.addButton.setDebouncedClick {
             val intent = Intent(context, IdiomAccAddActivity::class.java)
             intent.putExtra(StringDecoder.decode(""), viewData)
             intent.putExtra(StringDecoder.decode(""), false)

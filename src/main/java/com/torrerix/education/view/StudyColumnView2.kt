@@ -27,7 +27,7 @@ import com.relax.game.utils.util.DateTimeUtil
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.DayTimeHelper
+import unnamed.DateUtils
 import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvStore
 import unnamed.StringDecoder
@@ -99,7 +99,7 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
                     0,
                     0,
                     0,
-                    DayTimeHelper.getStartOfDay()
+                    DateUtils.getStartOfDay()
                 )
             )
         }
@@ -307,7 +307,7 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
         }.size
         if (needsRefresh) {
             viewModel.updatePoemAndIdiom(
-                DayTimeHelper.getStartOfDay(),
+                DateUtils.getStartOfDay(),
                 currentPoemNum,
                 currentIdiomNum
             )

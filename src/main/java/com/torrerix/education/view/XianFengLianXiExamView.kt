@@ -13,7 +13,7 @@ import com.torrerix.education.data.XianFengLianXiExamViewData
 import com.torrerix.education.databinding.EducationViewXianFengLianXiBinding
 import com.torrerix.education.viewmodel.XianFengExamViewModel
 import unnamed.StringDecoder
-import unnamed.UrlFragmentFactory
+import unnamed.AppRouter
 
 /**
  * Inflates its binding once on first access and attaches it in initView.
@@ -39,10 +39,10 @@ class XianFengLianXiExamView : JsonBaseView {
      */
     private val fragments = lazy {
         listOf(
-            UrlFragmentFactory.client(viewData.computerTabUrl),
-            UrlFragmentFactory.client(viewData.teacherTabUrl),
-            UrlFragmentFactory.client(viewData.englishTabUrl),
-            UrlFragmentFactory.client(viewData.driverTabUrl)
+            AppRouter.createFragmentForUrl(viewData.computerTabUrl),
+            AppRouter.createFragmentForUrl(viewData.teacherTabUrl),
+            AppRouter.createFragmentForUrl(viewData.englishTabUrl),
+            AppRouter.createFragmentForUrl(viewData.driverTabUrl)
         )
     }
 

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
-import unnamed.ApiConfig
+import unnamed.AppRouter
 import unnamed.StringDecoder
 
 class JsonEducationViewModel : ViewModel() {
@@ -67,7 +67,7 @@ class JsonEducationViewModel : ViewModel() {
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             val scheme =
-                ApiConfig.instance.getBaseScheme() + StringDecoder.decode("")
+                AppRouter.baseScheme + StringDecoder.decode("")
             val jsonParams = JSONObject().apply {
                 put(StringDecoder.decode(""), dataCode)
                 put(StringDecoder.decode(""), pageNum)
@@ -115,7 +115,7 @@ class JsonEducationViewModel : ViewModel() {
             val quesJsonParams = Gson().fromJson(tiku, TiKuHttpData::class.java)
 
             val quesScheme =
-                ApiConfig.instance.getBaseScheme() + StringDecoder.decode("")
+                AppRouter.baseScheme + StringDecoder.decode("")
             val jsonParams = JSONObject().apply {
                 put(StringDecoder.decode(""), quesJsonParams.randomDrawing)
 

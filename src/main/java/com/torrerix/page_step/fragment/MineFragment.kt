@@ -18,7 +18,7 @@ import com.torrerix.page_step.databinding.CommonSdkBaseFragmentMineBinding
 import unnamed.FeedbackMailer
 import com.bumptech.glide.Glide
 import unnamed.RewardManager
-import unnamed.SdkConfig
+import unnamed.AppRouter
 import unnamed.StringDecoder
 
 class MineFragment : BaseFragment<CommonSdkBaseFragmentMineBinding>() {
@@ -56,7 +56,7 @@ class MineFragment : BaseFragment<CommonSdkBaseFragmentMineBinding>() {
         }
 
         binding.feedbackItem.setIcon(R.mipmap.common_sdk_ic_mine_feedback)
-        if (SdkConfig.getApiHost() == StringDecoder.decode("") && SdkConfig.getChannel() == StringDecoder.decode("")) {
+        if (AppRouter.apiHost == StringDecoder.decode("") && AppRouter.channel == StringDecoder.decode("")) {
             binding.feedbackItem.setTitle(StringDecoder.decode(""))
         } else {
             binding.feedbackItem.setTitle(StringDecoder.decode(""))
@@ -70,7 +70,7 @@ class MineFragment : BaseFragment<CommonSdkBaseFragmentMineBinding>() {
         binding.settingItem.setOnClickListener {
             FeedbackMailer.openSettings(requireContext())
         }
-        if (SdkConfig.getApiHost() == StringDecoder.decode("") && SdkConfig.getChannel() == StringDecoder.decode("")) {
+        if (AppRouter.apiHost == StringDecoder.decode("") && AppRouter.channel == StringDecoder.decode("")) {
             binding.linkButton.visibility = View.GONE
         }
         binding.linkButton.setOnClickListener {

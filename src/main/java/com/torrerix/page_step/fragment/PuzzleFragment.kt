@@ -13,7 +13,7 @@ import com.relax.game.business.ad.BusinessAdLoader
 import unnamed.GlobalLiveData
 import unnamed.RewardManager
 import unnamed.StringDecoder
-import unnamed.TimeRecorder
+import unnamed.ToastHelper
 
 /**
  * Shows puzzle images one at a time; after a puzzle is finished, a red packet dialog offers the
@@ -72,7 +72,7 @@ class PuzzleFragment : BaseFragment<CommonSdkFragmentPuzzleBinding>() {
                 rewardBtUrl,
                 onReward = {
                     showNextPuzzle()
-                    TimeRecorder.instance.recordEvent(requireContext(), StringDecoder.decode("r+DQpP7kn9buj9OA197i3vPL"), 1000L)
+                    ToastHelper.show(requireContext(), StringDecoder.decode("r+DQpP7kn9buj9OA197i3vPL"), 1000L)
                 },
                 onShowRewardAd = {
                 VideoUtils.playVideo(requireActivity(), object : BusinessAdLoader.AdListener {
@@ -86,19 +86,19 @@ class PuzzleFragment : BaseFragment<CommonSdkFragmentPuzzleBinding>() {
                     // non-doubled reward, so a failure still pays out.
                     override fun onAdReward(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlaform: String?) {
                         rewardViewModel.requestReward(isDouble = false)
-                        TimeRecorder.instance.recordEvent(requireContext(), StringDecoder.decode("oeb3pPvtkv3Pj9an19/F083f"), 1000L)
+                        ToastHelper.show(requireContext(), StringDecoder.decode("oeb3pPvtkv3Pj9an19/F083f"), 1000L)
                     }
                 }, object : VideoUtils.VideoAdCallback {
                     // Dismissing the ad moves to the next puzzle, like the dialog's own onReward
                     // path.
                     override fun onDismiss() {
                         showNextPuzzle()
-                        TimeRecorder.instance.recordEvent(requireContext(), StringDecoder.decode("r+DQpP7kn9buj9OA197i3vPL"), 1000L)
+                        ToastHelper.show(requireContext(), StringDecoder.decode("r+DQpP7kn9buj9OA197i3vPL"), 1000L)
                     }
 
                     override fun onFailed() {
                         rewardViewModel.requestReward(isDouble = false)
-                        TimeRecorder.instance.recordEvent(requireContext(), StringDecoder.decode("oeb3pPvtkv3Pj9an19/F083f"), 1000L)
+                        ToastHelper.show(requireContext(), StringDecoder.decode("oeb3pPvtkv3Pj9an19/F083f"), 1000L)
                     }
 
                     override fun onReward(isReward: Boolean) {

@@ -14,7 +14,7 @@ import com.torrerix.page_step.viewmodel.SignInViewmodel
 
 import unnamed.ViewBackgroundHelper
 import com.bumptech.glide.Glide
-import unnamed.PrefsHelper
+import unnamed.ToastHelper
 import unnamed.GlobalLiveData
 import unnamed.RewardController
 import unnamed.StringDecoder
@@ -100,7 +100,7 @@ class SignInFragment : BaseFragment<CommonSdkFunFragmentSignInBinding>() {
             // A second tap on the same calendar day does not advance the count or grant a reward.
             // It only writes a preference value.
             if(lastSignTime == currentDateInString){
-                PrefsHelper.save(this.requireContext(), StringDecoder.decode("o9Xtp+bXn8TKjfSP1/Lj"), 1000L)
+                ToastHelper.show(this.requireContext(), StringDecoder.decode("o9Xtp+bXn8TKjfSP1/Lj"), 1000L)
             }else{
                 // Advancing must come before recording the time and before refreshing.
                 // updateSignDays reads the new count, and the next tap compares against the time

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.torrerix.page_step.data.TopGeniusListData
 import com.torrerix.page_step.databinding.CommonSdkItemGameEntranceBinding
-import unnamed.GameRouter
+import unnamed.AppRouter
 import com.bumptech.glide.Glide
 
 class TopGeniusGameView @JvmOverloads constructor(
@@ -33,7 +33,7 @@ class TopGeniusGameView @JvmOverloads constructor(
             .into(binding.icon)
         binding.start.setOnClickListener {
             if (data.jumpUrl.isNotBlank()) {
-                GameRouter.openUrl(context, data.jumpUrl)
+                AppRouter.openUrl(context, data.jumpUrl)
             }
         }
         return this

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
-import unnamed.NetConfig
+import unnamed.AppRouter
 import unnamed.StringDecoder
 
 class AudioViewModel : ViewModel() {
@@ -35,7 +35,7 @@ class AudioViewModel : ViewModel() {
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             val url =
-                NetConfig.getBaseScheme() + StringDecoder.decode(
+                AppRouter.baseScheme + StringDecoder.decode(
                     ""
                 )
             val requestBody = JSONObject().apply {
