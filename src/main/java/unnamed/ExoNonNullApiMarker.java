@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.android.exoplayer2.util.NonNullApi;
+
+/**
+ * Empty marker interface.
+ */
+@NonNullApi
+public interface ExoNonNullApiMarker {}

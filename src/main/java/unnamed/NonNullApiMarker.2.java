@@ -1,9 +1,0 @@
-package unnamed;
-
-import com.google.android.exoplayer2.util.NonNullApi;
-
-/**
- * Empty marker interface.
- */
-@NonNullApi
-public interface NonNullApiMarker {}

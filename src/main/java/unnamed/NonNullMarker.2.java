@@ -1,9 +1,0 @@
-package unnamed;
-
-import com.google.android.exoplayer2.util.NonNullApi;
-
-/**
- * Marker type carrying NonNullApi. It declares no members.
- */
-@NonNullApi
-public interface NonNullMarker {}
