@@ -4,10 +4,13 @@ import org.eclipse.jgit.lib.ObjectReader;
 import java.io.IOException;
 
 import org.eclipse.jgit.lib.ObjectId;
+import org.eclipse.jgit.lib.ObjectInserter;
+import org.eclipse.jgit.lib.ObjectLoader;
 import org.eclipse.jgit.notes.Note;
+import org.eclipse.jgit.util.io.UnionInputStream;
 
 public class NoteMerger
-        implements NoteMerger2 {
+        implements org.eclipse.jgit.notes.NoteMerger {
     @Override
     public Note merge(Note base, Note ours, Note theirs, ObjectReader reader, ObjectInserter inserter)
             throws IOException {
@@ -22,10 +25,10 @@ public class NoteMerger
             ObjectLoader theirsLoader = reader.open(theirs.getData());
 
             ObjectId objectId;
-            try (MergeStream mergeStream =
-                         new MergeStream(oursLoader.openStream(), theirsLoader.openStream())) {
+            try (UnionInputStream mergeStream =
+                         new UnionInputStream(oursLoader.openStream(), theirsLoader.openStream())) {
                 objectId =
-                        inserter.writeStream(3,
+                        inserter.insert(3,
                                 oursLoader.getSize() + theirsLoader.getSize(), mergeStream);
             }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
+import org.eclipse.jgit.dircache.DirCacheEntry;
+import org.eclipse.jgit.internal.JGitText;
 import org.eclipse.jgit.lib.Constants;
+import org.eclipse.jgit.lib.ObjectIdRef;
+import org.eclipse.jgit.revwalk.RevWalk;
 import org.eclipse.jgit.lib.AnyObjectId;
 import java.io.IOException;
 import java.util.Iterator;
@@ -32,7 +36,7 @@ public class RefUpdateRequest {
       // two present refs share a name.
       if (oldRef == null && newRef == null) {
          throw new IllegalArgumentException();
-      } else if (newRef != null && !newRef.〇oObbyd() && !newRef.〇o〇0O〇0Obbyd()) {
+      } else if (newRef != null && !newRef.isPeeled() && !newRef.isSymbolic()) {
          throw new IllegalArgumentException();
       } else if (oldRef != null && newRef != null && !oldRef.getName().equals(newRef.getName())) {
          throw new IllegalArgumentException();
@@ -43,9 +47,9 @@ public class RefUpdateRequest {
     * The old side may point at a missing object, but the new side must exist or the missing-object
     * error propagates.
     */
-   public RefUpdateRequest(RevisionWalker walker, ReceiveCommand command) throws MissingObjectException, IOException {
-      this.oldRef = readRef(walker, command.OO〇8bbyd(), command.oo0〇OO〇O8bbyd(), command.o0o8〇bbyd(), false);
-      this.newRef = readRef(walker, command.〇〇bbyd(), command.〇00oOOobbyd(), command.o0o8〇bbyd(), true);
+   public RefUpdateRequest(RevWalk walker, ReceiveCommand command) throws MissingObjectException, IOException {
+      this.oldRef = readRef(walker, command.getOldId(), command.getOldSymref(), command.getRefName(), false);
+      this.newRef = readRef(walker, command.getNewId(), command.getNewSymref(), command.getRefName(), true);
       this.command = command;
    }
 
@@ -54,7 +58,7 @@ public class RefUpdateRequest {
       // A null or empty message becomes the default rejection text.
       String currentMessage = message;
       if (message == null || message.isEmpty()) {
-         currentMessage = TextBundle.get().rejectedOtherReason;
+         currentMessage = JGitText.get().transactionAborted;
       }
 
       Iterator<RefUpdateRequest> iterator = requests.iterator();
@@ -63,28 +67,28 @@ public class RefUpdateRequest {
          RefUpdateRequest request = iterator.next();
          if (request.getResult() == ReceiveCommand.Result.NOT_ATTEMPTED) {
             request.setResultWithMessage(ReceiveCommand.Result.REJECTED_OTHER_REASON, currentMessage);
-            currentMessage = TextBundle.get().rejectedOtherReason;
+            currentMessage = JGitText.get().transactionAborted;
          }
       }
 
    }
 
-   public static Ref readRef(RevisionWalker walker, ObjectId id, @Nullable String targetName, String name, boolean mustExist) throws MissingObjectException, IOException {
+   public static Ref readRef(RevWalk walker, ObjectId id, @Nullable String targetName, String name, boolean mustExist) throws MissingObjectException, IOException {
       // A target name takes precedence over the id. The zero id means the ref is absent and yields
       // null.
       if (targetName != null) {
-         return new SymbolicRef(name, new BaseIdRef.UnpeeledRef(Ref.Storage.NETWORK, targetName, id));
+         return new SymbolicRef(name, new ObjectIdRef.Unpeeled(Ref.Storage.NETWORK, targetName, id));
       } else if (ObjectId.zeroId().equals(id)) {
          return null;
       } else {
          try {
-            RevObject object = walker.parseObject(id);
+            RevObject object = walker.parseAny(id);
             // Tags are stored together with their peeled object.
             if (object instanceof RevTag) {
                AnyObjectId peeled = walker.peel(object);
-               return new BaseIdRef.PackedPeeledRef(Ref.Storage.NETWORK, name, id, peeled.copy());
+               return new ObjectIdRef.PeeledTag(Ref.Storage.NETWORK, name, id, peeled.copy());
             } else {
-               return new BaseIdRef.ObjectIdRef(Ref.Storage.NETWORK, name, id);
+               return new ObjectIdRef.PeeledNonTag(Ref.Storage.NETWORK, name, id);
             }
          } catch (MissingObjectException e) {
             // A missing object is fatal only with mustExist; otherwise an unpeeled ref with the
@@ -92,7 +96,7 @@ public class RefUpdateRequest {
             if (mustExist) {
                throw e;
             } else {
-               return new BaseIdRef.UnpeeledRef(Ref.Storage.NETWORK, name, id);
+               return new ObjectIdRef.Unpeeled(Ref.Storage.NETWORK, name, id);
             }
          }
       }
@@ -103,10 +107,10 @@ public class RefUpdateRequest {
       // and nothing when that id is null.
       if (ref == null) {
          builder.append(fallback);
-      } else if (ref.〇o〇0O〇0Obbyd()) {
+      } else if (ref.isSymbolic()) {
          builder.append(ref.getTarget().getName());
       } else {
-         AnyObjectId checksum = ref.O8〇oO8〇88bbyd();
+         AnyObjectId checksum = ref.getObjectId();
          if (checksum != null) {
             builder.append(checksum.name());
          }
@@ -115,7 +119,7 @@ public class RefUpdateRequest {
    }
 
    public static ObjectId computeId(String name) {
-      return (new BaseInserter.UnsupportedInserter()).计算对象id(3, Constants.encode(name));
+      return (new org.eclipse.jgit.lib.ObjectInserter.Formatter()).idFor(3, Constants.encode(name));
    }
 
    public void setResultWithMessage(ReceiveCommand.Result result, @Nullable String message) {
@@ -132,7 +136,7 @@ public class RefUpdateRequest {
     * branch compares against an id computed from the target name, the other against the ref's own
     * id.
     */
-   private static boolean matchesRef(@Nullable EntryAttributes attributes, @Nullable Ref ref) {
+   private static boolean matchesRef(@Nullable DirCacheEntry attributes, @Nullable Ref ref) {
       boolean matched = false;
       if (attributes == null) {
          if (ref == null) {
@@ -142,7 +146,7 @@ public class RefUpdateRequest {
          return matched;
       } else if (ref == null) {
          return false;
-      } else if (ref.〇o〇0O〇0Obbyd()) {
+      } else if (ref.isSymbolic()) {
          String targetName = ref.getTarget().getName();
          if (attributes.getRawMode() == 40960 && attributes.getObjectId().equals(computeId(targetName))) {
             matched = true;
@@ -150,7 +154,7 @@ public class RefUpdateRequest {
 
          return matched;
       } else {
-         if (attributes.getRawMode() == 57344 && attributes.getObjectId().equals(ref.O8〇oO8〇88bbyd())) {
+         if (attributes.getRawMode() == 57344 && attributes.getObjectId().equals(ref.getObjectId())) {
             matched = true;
          }
 
@@ -192,7 +196,7 @@ public class RefUpdateRequest {
       return this.oldRef;
    }
 
-   public boolean matches(@Nullable EntryAttributes attributes) {
+   public boolean matches(@Nullable DirCacheEntry attributes) {
       // A raw mode of zero is treated as no entry, so it matches only a null side.
       if (attributes != null && attributes.getRawMode() == 0) {
          attributes = null;
@@ -213,7 +217,7 @@ public class RefUpdateRequest {
    public String getMessage() {
       String message;
       if (this.command != null) {
-         message = this.command.〇o〇0O〇0Obbyd();
+         message = this.command.getMessage();
       } else {
          message = null;
       }
@@ -225,7 +229,7 @@ public class RefUpdateRequest {
       String name;
       // Without a command, the constructor's checks ensure that at least one ref is non-null here.
       if (this.command != null) {
-         name = this.command.o0o8〇bbyd();
+         name = this.command.getRefName();
       } else if (this.newRef != null) {
          name = this.newRef.getName();
       } else {
@@ -238,7 +242,7 @@ public class RefUpdateRequest {
    public ReceiveCommand.Result getResult() {
       ReceiveCommand.Result current;
       if (this.command != null) {
-         current = this.command.O〇o8ooOo〇bbyd();
+         current = this.command.getResult();
       } else {
          current = this.result;
       }

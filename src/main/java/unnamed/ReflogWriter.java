@@ -15,6 +15,8 @@ import org.eclipse.jgit.lib.ObjectId;
 import org.eclipse.jgit.lib.PersonIdent;
 import org.eclipse.jgit.lib.Ref;
 import org.eclipse.jgit.lib.RefUpdate;
+import org.eclipse.jgit.lib.ReflogEntry;
+import org.eclipse.jgit.util.FileUtils;
 
 public class ReflogWriter {
 	private final RefStore repository;
@@ -57,7 +59,7 @@ public class ReflogWriter {
 		return refName + ".lock";
 	}
 
-	public ReflogWriter logRefUpdateFrom(String refName, FileModeValue update)
+	public ReflogWriter logRefUpdateFrom(String refName, ReflogEntry update)
 			throws IOException {
 		return logRefUpdate(
 				refName, update.getOldId(), update.getNewId(), update.getWho(),
@@ -65,9 +67,9 @@ public class ReflogWriter {
 	}
 
 	public ReflogWriter createDirs() throws IOException {
-		FileLogger.ensureDirectory(repository.logsDirectory);
-		FileLogger.ensureDirectory(repository.refsDirectory);
-		FileLogger.ensureDirectory(new File(repository.refsDirectory, "heads/"));
+		FileUtils.mkdirs(repository.logsDirectory, true);
+		FileUtils.mkdirs(repository.refsDirectory, true);
+		FileUtils.mkdirs(new File(repository.refsDirectory, "heads/"), true);
 		return this;
 	}
 
@@ -82,10 +84,10 @@ public class ReflogWriter {
 	public ReflogWriter logUpdate(
 			RefUpdate refUpdate, String message, boolean deref
 	) throws IOException {
-		ObjectId oldId = refUpdate.OO〇8bbyd();
-		ObjectId newId = refUpdate.〇00oOOobbyd();
+		ObjectId oldId = refUpdate.getOldObjectId();
+		ObjectId newId = refUpdate.getNewObjectId();
 		Ref ref = refUpdate.getRef();
-		PersonIdent ident = refUpdate.o0o8〇bbyd();
+		PersonIdent ident = refUpdate.getRefLogIdent();
 		PersonIdent personIdent;
 		if (ident == null) {
 			personIdent = new PersonIdent(repository.getRepository());
@@ -93,9 +95,9 @@ public class ReflogWriter {
 			personIdent = new PersonIdent(ident);
 		}
 		byte[] encoded = formatReflogEntry(oldId, newId, personIdent, message);
-		if (deref && ref.〇o〇0O〇0Obbyd()) {
+		if (deref && ref.isSymbolic()) {
 			appendLog(ref.getName(), encoded);
-			appendLog(ref.Oo0bbyd().getName(), encoded);
+			appendLog(ref.getLeaf().getName(), encoded);
 		} else {
 			appendLog(ref.getName(), encoded);
 		}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.eclipse.jgit.lib.ObjectId;
+import org.eclipse.jgit.revwalk.RevCommit;
+import org.eclipse.jgit.revwalk.RevWalk;
+import org.eclipse.jgit.revwalk.filter.MessageRevFilter;
+import org.eclipse.jgit.revwalk.filter.RevFilter;
+import org.eclipse.jgit.treewalk.TreeWalk;
+import org.eclipse.jgit.treewalk.filter.TreeFilter;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class GitFiltersTest {
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	private GitTestRepo git;
+	private ObjectId head;
+
+	@Before
+	public void setUp() throws Exception {
+		git = new GitTestRepo(tmp.getRoot());
+		ObjectId c1 = git.commit(null, "fix one", "a.txt", "1");
+		ObjectId c2 = git.commit(c1, "add docs", "a.txt", "1", "b.txt", "2");
+		head = git.commit(c2, "fix docs", "a.txt", "1", "b.txt", "3", "dir/b.txt", "4", "dir/c.txt", "5");
+	}
+
+	private List<String> messages(RevFilter filter) throws Exception {
+		List<String> out = new ArrayList<>();
+		try (RevWalk rw = new RevWalk(git.repo)) {
+			rw.setRevFilter(filter);
+			rw.markStart(rw.parseCommit(head));
+			for (RevCommit c : rw)
+				out.add(c.getShortMessage());
+		}
+		return out;
+	}
+
+	private List<String> paths(TreeFilter filter) throws Exception {
+		List<String> out = new ArrayList<>();
+		try (RevWalk rw = new RevWalk(git.repo); TreeWalk tw = new TreeWalk(git.repo)) {
+			tw.addTree(rw.parseCommit(head).getTree());
+			tw.setRecursive(true);
+			tw.setFilter(filter);
+			while (tw.next())
+				out.add(tw.getPathString());
+		}
+		return out;
+	}
+
+	@Test
+	public void maxCountStopsTheWalk() throws Exception {
+		assertEquals(List.of("fix docs", "add docs"), messages(MaxCountRevFilter.create(2)));
+		assertEquals(List.of(), messages(MaxCountRevFilter.create(0)));
+	}
+
+	@Test(expected = IllegalArgumentException.class)
+	public void maxCountRefusesANegativeCount() {
+		MaxCountRevFilter.create(-1);
+	}
+
+	@Test
+	public void andAndOrCombineRevFilters() throws Exception {
+		RevFilter fix = MessageRevFilter.create("fix");
+		RevFilter docs = MessageRevFilter.create("docs");
+		assertSame(fix, TreeFilterFactory.and(fix, RevFilter.ALL));
+		assertEquals(List.of("fix docs"), messages(TreeFilterFactory.and(fix, docs)));
+		assertEquals(List.of("fix docs"), messages(TreeFilterFactory.andArray(new RevFilter[] { fix, docs, MaxCountRevFilter.create(5) })));
+		assertEquals(List.of("fix docs", "add docs", "fix one"), messages(OrFilter.or(fix, docs)));
+		assertEquals(List.of("fix docs", "add docs"), messages(OrFilter.orArray(new RevFilter[] { docs, MessageRevFilter.create("zzz"), MessageRevFilter.create("add") })));
+	}
+
+	@Test
+	public void pathAndNotFiltersOverATreeWalk() throws Exception {
+		assertEquals(List.of("b.txt", "dir/b.txt"), paths(PathFilter.create("b.txt")));
+		assertEquals(List.of("a.txt"), paths(NotTreeFilter.negate(PathFilter.create("b.txt"))));
+		assertEquals(List.of("a.txt", "b.txt"), paths(NotTreeFilter.negate(org.eclipse.jgit.treewalk.filter.PathFilter.create("dir"))));
+	}
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import org.eclipse.jgit.lib.ObjectId;
+import org.eclipse.jgit.lib.ObjectInserter;
+import org.eclipse.jgit.merge.MergeStrategy;
+import org.eclipse.jgit.notes.Note;
+import org.eclipse.jgit.notes.NoteMap;
+import org.eclipse.jgit.notes.NoteMapMerger;
+import org.eclipse.jgit.transport.PacketLineIn;
+import org.eclipse.jgit.transport.ReceiveCommand;
+import org.eclipse.jgit.transport.ReceivePack;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import com.googlecode.javaewah.EWAHCompressedBitmap;
+
+public class GitProtocolTest {
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	@Test
+	public void pktLinesWrittenAreReadBack() throws Exception {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		PktLineWriter w = new PktLineWriter(out);
+		w.writeString("want abc\n");
+		w.writeDelimiter();
+		w.writeFlush();
+		assertEquals("000dwant abc\n00010000", out.toString("UTF-8"));
+
+		PacketLineIn in = new PacketLineIn(new ByteArrayInputStream(out.toByteArray()));
+		assertEquals("want abc", in.readString());
+		assertTrue(PacketLineIn.isDelimiter(in.readString()));
+		assertTrue(PacketLineIn.isEnd(in.readString()));
+
+		byte[] len = new byte[4];
+		PktLineWriter.encodeLength(len, 0xfff0);
+		assertArrayEquals("fff0".getBytes(StandardCharsets.US_ASCII), len);
+
+		out.reset();
+		w.setSideBand(true);
+		w.writeString("x");
+		assertEquals("0006\u0001x", out.toString("UTF-8"));
+	}
+
+	private static class Recorder implements ReceiveHook {
+		final String name;
+		final List<String> calls;
+
+		Recorder(String name, List<String> calls) {
+			this.name = name;
+			this.calls = calls;
+		}
+
+		@Override
+		public void onPreReceive(ReceivePack rp, Collection<ReceiveCommand> commands) {
+			calls.add(name + commands.size());
+		}
+	}
+
+	@Test
+	public void receiveHookChainRunsEachHookInOrder() throws Exception {
+		GitTestRepo git = new GitTestRepo(tmp.getRoot());
+		List<String> calls = new ArrayList<>();
+		Recorder a = new Recorder("a", calls);
+		Recorder b = new Recorder("b", calls);
+
+		assertSame(ReceiveHook.NO_OP, ReceiveHookChain.combine(List.of(ReceiveHook.NO_OP)));
+		assertSame(a, ReceiveHookChain.combine(List.of(ReceiveHook.NO_OP, a)));
+		ReceiveHook chain = ReceiveHookChain.combine(List.of(b, ReceiveHook.NO_OP, a));
+		chain.onPreReceive(new ReceivePack(git.repo), List.of(new ReceiveCommand(ObjectId.zeroId(), ObjectId.zeroId(), "refs/heads/x")));
+		assertEquals(List.of("b1", "a1"), calls);
+	}
+
+	@Test
+	public void notesMergeJoinsConflictingNotes() throws Exception {
+		GitTestRepo git = new GitTestRepo(tmp.getRoot());
+		ObjectId commit = git.commit(null, "noted", "a.txt", "a");
+		ObjectId other = git.commit(commit, "other", "a.txt", "b");
+		NoteMap base = NoteMap.newEmptyMap();
+		NoteMap ours = NoteMap.newEmptyMap();
+		NoteMap theirs = NoteMap.newEmptyMap();
+		try (ObjectInserter ins = git.repo.newObjectInserter()) {
+			ours.set(commit, "ours\n", ins);
+			theirs.set(commit, "theirs\n", ins);
+			theirs.set(other, "only theirs\n", ins);
+			ins.flush();
+		}
+		NoteMap merged = new NoteMapMerger(git.repo, new NoteMerger(), MergeStrategy.RESOLVE).merge(base, ours, theirs);
+		Note note = merged.getNote(commit);
+		assertEquals("ours\ntheirs\n", new String(git.repo.open(note.getData()).getBytes(), StandardCharsets.UTF_8));
+		assertEquals(theirs.get(other), merged.get(other));
+	}
+
+	@Test
+	public void bitmapIndexViewAnswersFromBitmapAndCache() {
+		BitmapIndexView view = new BitmapIndexView(EWAHCompressedBitmap.bitmapOf(1, 5, 70, 200));
+		assertTrue(view.contains(70));
+		assertTrue(view.contains(5));
+		assertFalse(view.contains(6));
+		assertTrue(view.contains(200));
+		assertFalse(view.contains(500));
+
+		BitmapIndexView or = view.or(EWAHCompressedBitmap.bitmapOf(6));
+		assertTrue(or.contains(6));
+		assertTrue(or.contains(5));
+		assertFalse(view.andNot(EWAHCompressedBitmap.bitmapOf(5)).contains(5));
+		assertEquals(EWAHCompressedBitmap.bitmapOf(1, 70, 200), view.xor(EWAHCompressedBitmap.bitmapOf(5)).getBitmap());
+	}
+}
