@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.ProgressMonitor;
 import java.io.OutputStream;
 import java.util.Collection;
 import java.util.Set;
@@ -11,14 +12,14 @@ import org.eclipse.jgit.lib.Ref;
 public abstract class AbstractPackWriter extends BasePackWriter implements FetchTransport
 {
 	@Override
-	public final void writePack(PackWalker packWalker, Collection<Ref> collection, Set<ObjectId> objectIds, OutputStream outputStream) throws TransportException
+	public final void writePack(ProgressMonitor packWalker, Collection<Ref> collection, Set<ObjectId> objectIds, OutputStream outputStream) throws TransportException
 	{
 		this.prepareWrite();
 		this.writePackObjects(packWalker, collection, objectIds);
 	}
 
 	@Override
-	public final void collectObjects(PackWalker packWalker, Collection<Ref> collection, Set<ObjectId> objectIds) throws TransportException
+	public final void collectObjects(ProgressMonitor packWalker, Collection<Ref> collection, Set<ObjectId> objectIds) throws TransportException
 	{
 		this.writePack(packWalker, collection, objectIds, null);
 	}
@@ -29,5 +30,5 @@ public abstract class AbstractPackWriter extends BasePackWriter implements Fetch
 		return false;
 	}
 
-	public abstract void writePackObjects(PackWalker packWalker, Collection<Ref> collection, Set<ObjectId> objectIds) throws TransportException;
+	public abstract void writePackObjects(ProgressMonitor packWalker, Collection<Ref> collection, Set<ObjectId> objectIds) throws TransportException;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.ProgressMonitor;
 import org.eclipse.jgit.revwalk.RevWalk;
 import java.io.IOException;
 import java.text.MessageFormat;
@@ -284,7 +285,7 @@ public class AtomicReceivePack extends BaseReceivePack {
     }
 
     @Override
-    public void receive(RevWalk rw, PackWalker pw, List<String> adv) throws IOException {
+    public void receive(RevWalk rw, ProgressMonitor pw, List<String> adv) throws IOException {
         if (!isAtomic()) {
             super.receive(rw, pw, adv);
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.util.StringUtils;
 import org.eclipse.jgit.lib.Constants;
 
 public class BytePattern {
@@ -20,7 +21,7 @@ public class BytePattern {
     }
 
     private static final byte normalizeByte(byte b) {
-        return (byte) CharUtils.toLowerCase((char) (b & 0xFF));
+        return (byte) StringUtils.toLowerCase((char) (b & 0xFF));
     }
 
     private static final boolean isMismatch(byte a, byte b) {

@@ -104,7 +104,6 @@ public abstract class CommitTimeFilter extends RevFilter {
         return this;
     }
 
-    @Override
     public boolean shouldBeRecursive() {
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.diff.RawText;
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -137,10 +138,10 @@ public class CrlfFilterOutputStream extends OutputStream {
 
 	private void drainBuffer() throws IOException {
 		if (firstWrite) {
-			bypass = ByteSequence.isPlainPrefix(buffer, bufferCount);
+			bypass = RawText.isBinary(buffer, bufferCount);
 
 			if (!bypass) {
-				bypass = ByteSequence.isPlainPrefixLoose(buffer, bufferCount);
+				bypass = RawText.isCrLfText(buffer, bufferCount);
 			}
 			firstWrite = false;
 		}

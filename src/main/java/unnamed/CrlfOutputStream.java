@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.diff.RawText;
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -41,7 +42,7 @@ public class CrlfOutputStream extends OutputStream {
 
   private void flushBuffer() throws IOException {
     if (detecting) {
-      binary = ByteSequence.isBinary(buffer, count);
+      binary = RawText.isBinary(buffer, count);
       detecting = false;
     }
     int length = count;

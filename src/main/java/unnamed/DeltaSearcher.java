@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.ProgressMonitor;
 import org.eclipse.jgit.storage.pack.PackConfig;
 import org.eclipse.jgit.lib.ObjectReader;
 import java.io.EOFException;
@@ -16,7 +17,7 @@ import org.eclipse.jgit.internal.storage.pack.PackWriter;
 public final class DeltaSearcher {
     private static final boolean DEBUG = false;
     private final SoftBytesCache deltaCallback;
-    private final PackWalker progress;
+    private final ProgressMonitor progress;
     private final ObjectReader reader;
     private final long bytesPerUpdate;
     private final PackConfig config;
@@ -33,7 +34,7 @@ public final class DeltaSearcher {
     private int dataSize;
     private static final boolean cacheEnabled = true;
 
-    public DeltaSearcher(PackConfig config, SoftBytesCache deltaCallback, ObjectReader reader, PackWalker progress, long bpu, ObjectToPack[] packs, int startIndex2, int endIndex) {
+    public DeltaSearcher(PackConfig config, SoftBytesCache deltaCallback, ObjectReader reader, ProgressMonitor progress, long bpu, ObjectToPack[] packs, int startIndex2, int endIndex) {
         this.config = config;
         this.deltaCallback = deltaCallback;
         this.reader = reader;

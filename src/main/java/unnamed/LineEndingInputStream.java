@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.diff.RawText;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -44,7 +45,7 @@ public class LineEndingInputStream extends InputStream {
             return false;
         }
         if (this.detectBinary) {
-            this.isBinary = ByteSequence.containsBinary(buf, count);
+            this.isBinary = RawText.isBinary(buf, count);
             this.detectBinary = false;
         }
         this.pos = 0;

@@ -33,7 +33,6 @@ public class NotFilter extends RevFilter {
 		return "NOT " + inner.toString(); //$NON-NLS-1$
 	}
 
-	@Override
 	public RevFilter unwrap() {
 		return inner;
 	}
@@ -45,7 +44,7 @@ public class NotFilter extends RevFilter {
 	}
 
 	@Override
-	public boolean requiresBody() {
-		return inner.requiresBody();
+	public boolean requiresCommitBody() {
+		return inner.requiresCommitBody();
 	}
 }

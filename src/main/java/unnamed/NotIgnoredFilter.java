@@ -35,7 +35,7 @@ public class NotIgnoredFilter extends TreeFilter {
         WorkingTreeIterator workingTreeIterator = walker
                 .getTree(index, WorkingTreeIterator.class);
         return workingTreeIterator == null
-                || !workingTreeIterator.O\u3007\u30078\u3007bbyd();
+                || !workingTreeIterator.isEntryIgnored();
     }
 
     @Override

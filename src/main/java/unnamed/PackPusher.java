@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.ProgressMonitor;
 import java.io.OutputStream;
 import java.util.Map;
 
@@ -8,9 +9,9 @@ import org.eclipse.jgit.transport.RemoteRefUpdate;
 
 public interface PackPusher extends GitRepository2 {
 
-  void writePack(PackWalker walker, Map<String, RemoteRefUpdate> refUpdates,
+  void writePack(ProgressMonitor walker, Map<String, RemoteRefUpdate> refUpdates,
       OutputStream outputStream) throws TransportException;
 
-  void updateRefs(PackWalker walker, Map<String, RemoteRefUpdate> refUpdates)
+  void updateRefs(ProgressMonitor walker, Map<String, RemoteRefUpdate> refUpdates)
       throws TransportException;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.Repository;
+import org.eclipse.jgit.lib.ProgressMonitor;
 import org.eclipse.jgit.revwalk.RevWalk;
 import java.io.IOException;
 import java.util.List;
@@ -11,10 +13,10 @@ import org.eclipse.jgit.transport.ReceiveCommand;
 
 public interface PackReceiver {
 
-    void receive(ReceiveArgs packReceiverArgs, Set<ObjectId> newObjects, PackWalker packWalker) throws IOException;
+    void receive(ReceiveArgs packReceiverArgs, Set<ObjectId> newObjects, ProgressMonitor packWalker) throws IOException;
 
     class ReceiveArgs {
-        private RepoContext repository;
+        private Repository repository;
         private boolean atomic;
         private PackParser packParser;
         private List<ReceiveCommand> commands;
@@ -32,7 +34,7 @@ public interface PackReceiver {
             this.progressMonitor = revWalkContext;
         }
 
-        public RepoContext getRepository() {
+        public Repository getRepository() {
             return this.repository;
         }
 
@@ -56,7 +58,7 @@ public interface PackReceiver {
             this.packParser = packParser;
         }
 
-        public void setRepository(RepoContext repository) {
+        public void setRepository(Repository repository) {
             this.repository = repository;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.ProgressMonitor;
 import java.io.OutputStream;
 import java.util.Collection;
 import java.util.Set;
@@ -25,7 +26,7 @@ public interface PackTransport extends GitRepository2 {
      * Gathers the objects reachable from refs into walker, excluding those reachable from
      * uninterestingIds.
      */
-    void collectObjects(PackWalker walker, Collection<Ref> refs, Set<ObjectId> uninterestingIds) throws TransportException;
+    void collectObjects(ProgressMonitor walker, Collection<Ref> refs, Set<ObjectId> uninterestingIds) throws TransportException;
 
     boolean supportsPush();
 
@@ -33,5 +34,5 @@ public interface PackTransport extends GitRepository2 {
      * Writes a pack of the objects reachable from refs but not from uninterestingIds to
      * targetStream.
      */
-    void writePack(PackWalker walker, Collection<Ref> refs, Set<ObjectId> uninterestingIds, OutputStream targetStream) throws TransportException;
+    void writePack(ProgressMonitor walker, Collection<Ref> refs, Set<ObjectId> uninterestingIds, OutputStream targetStream) throws TransportException;
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.ProgressMonitor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 public abstract class ProgressTracker
-        implements PackWalker {
+        implements ProgressMonitor {
     private TimeUnit timeUnit = TimeUnit.MILLISECONDS;
     private long delayMillis = 0;
     private Task task;

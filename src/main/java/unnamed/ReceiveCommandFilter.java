@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.ProgressMonitor;
 import org.eclipse.jgit.revwalk.RevWalk;
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -70,7 +71,7 @@ public class ReceiveCommandFilter implements PackReceiver {
           IOException {
     Set<ObjectId> commits = new HashSet<>();
     for (ObjectId tip : tips) {
-      RevObject o = walk.parseObject(tip);
+      RevObject o = walk.parseAny(tip);
       if (o instanceof RevCommit) {
         int scanned = 0;
         Queue<RevCommit> queue = new ArrayDeque<>(MAX_SCAN);
@@ -94,9 +95,9 @@ public class ReceiveCommandFilter implements PackReceiver {
 
   @Override
   public void receive(
-      PackReceiver.ReceiveContext ctx,
+      PackReceiver.ReceiveArgs ctx,
       Set<ObjectId> objects,
-      PackWalker pkgWalker)
+      ProgressMonitor pkgWalker)
       throws MissingObjectException,
           IOException {
     try {
