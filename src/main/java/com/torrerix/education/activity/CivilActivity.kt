@@ -15,7 +15,7 @@ import com.torrerix.education.data.CivilTestData
 import com.torrerix.education.databinding.EducationActivityCivilBinding
 import com.torrerix.education.viewmodel.CivilTestViewmodel
 import com.torrerix.education.viewmodel.JsonEducationViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.TestRefreshBus
 
@@ -136,10 +136,10 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
     }
 
     private fun initData() {
-        ImageLoader.with(applicationContext)
+        Glide.with(applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGSGQZdl1VJ0kXThFOCWFUBk5nA35bAnVBFE1CGVlrVQsfMFdpHgkm"))
             .into(binding.topIv)
-        ImageLoader.with(applicationContext)
+        Glide.with(applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGSGQZJFcDdxUQShIcXmBTBh82UCZbVnJGSx5ATlJqBgdOZVRpHgkm"))
             .into(binding.sortIv)
         // testType must be read before loadQuestions, which branches on it and returns early when
@@ -294,7 +294,7 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
         }
     }
 
-    override fun createBinding() =
+    override fun inflateBinding() =
         EducationActivityCivilBinding.inflate(LayoutInflater.from(this))
 
     override fun onBackPressed() {
@@ -306,7 +306,7 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
      * Listeners are attached before data loads, so a load that ends on the finish view still has a
      * working restart button.
      */
-    override fun initialize() {
+    override fun setupContent() {
         initView()
         initData()
     }

@@ -17,7 +17,7 @@ import com.torrerix.education.dialog.HappyScoreTo0Dialog
 import com.torrerix.education.view.HappyPlayScoreView
 import com.torrerix.education.view.HappyPlayScoreView.teamData
 import com.torrerix.education.viewmodel.HappyPlayViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 import unnamed.TimeUtils2
@@ -114,7 +114,7 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
         }
     }
 
-    override fun getViewBinding(): EducationViewHappyScore3Binding {
+    override fun inflateBinding(): EducationViewHappyScore3Binding {
         return EducationViewHappyScore3Binding.inflate(layoutInflater)
     }
 
@@ -122,7 +122,7 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
      * The GestureDetector is only read inside touch callbacks, so creating it after the listeners
      * are attached still works before any touch arrives.
      */
-    override fun setUI() {
+    override fun setupContent() {
         initView()
         initData()
         gestureDetector = GestureDetector(this, MyGestureListener())
@@ -162,13 +162,13 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
             // The button image is swapped before the timer state changes, so the icon always
             // matches what the next tap will do.
             if (isTimerRunning) {
-                ImageLoader.with(this)
+                Glide.with(this)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZI1tXdxRCShAeWTwJBko3ACVZUSATFh9DTg5qAFFIalBpHgkm"))
                     .into(binding.timerButton)
                 timer.cancel()
                 isTimerRunning = false
             } else {
-                ImageLoader.with(this)
+                Glide.with(this)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZclcGIBMUH0IeXG5TBhgxBSVcBCMSR0IXSlw6U1QbYQBpHgkm"))
                     .into(binding.timerButton)
                 timer.start()
@@ -184,7 +184,7 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
                         // elapsedSeconds to -1. The next start then shows 00:00 on its first tick.
                         binding.timerText.text = StringDecoder.decode("d15dcUE=")
                         timer.cancel()
-                        ImageLoader.with(this@HappyPlay3Activity)
+                        Glide.with(this@HappyPlay3Activity)
                             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZI1tXdxRCShAeWTwJBko3ACVZUSATFh9DTg5qAFFIalBpHgkm"))
                             .into(binding.timerButton)
                         isTimerRunning = false
@@ -226,8 +226,8 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
                 val saveTime = TimeUtils2.formatLocalizedDateTime(System.currentTimeMillis())
                 // The counter defaults to 1 when no value is stored. It is incremented and written
                 // back before the record is built, so each save gets a new number.
-                val countName = MmkvStore.getInstance3(this).getInt(StringDecoder.decode("Lw8XMQgtCh8ZEwZCUww2aS4AAyQJ"), 1)
-                MmkvStore.getInstance3(this).putInt(StringDecoder.decode("Lw8XMQgtCh8ZEwZCUww2aS4AAyQJ"), countName + 1)
+                val countName = MmkvStore.getInstance(this).getInt(StringDecoder.decode("Lw8XMQgtCh8ZEwZCUww2aS4AAyQJ"), 1)
+                MmkvStore.getInstance(this).putInt(StringDecoder.decode("Lw8XMQgtCh8ZEwZCUww2aS4AAyQJ"), countName + 1)
                 // The record name is the decoded prefix followed by the counter value taken before
                 // the increment.
                 val countData = HappyPlayScoreView.countData(StringDecoder.decode("ocHzqcTp") + countName, saveTime, teams)
@@ -338,25 +338,25 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
     }
 
     private fun initData() {
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZI1tXdxRCShAeWTwJBko3ACVZUSATFh9DTg5qAFFIalBpHgkm"))
             .into(binding.timerButton)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZcg9TJBQQHBEZUmkCBklqBX9aX3hCQh5CSQxvVQYbMQBpHgkm"))
             .into(binding.resetButton)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZIVYFcBIUQhIaXzwDBh4wVCVaVHZJEBtKTVw9BAYYYVJpHgkm"))
             .into(binding.saveButton)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZJlYCeRBASxBBDGsJBh9jAiVbASASFE5HHQg4VFZLagdpHgkm"))
             .into(binding.editButton)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZI1pReBdDSkdKX2EFBkIyUyUKXycXQRsWTF1uA1EcYgNpHgkm"))
             .into(binding.team1Image)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZI1pReBdDSkdKX2EFBkIyUyUKXycXQRsWTF1uA1EcYgNpHgkm"))
             .into(binding.team2Image)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZI1pReBdDSkdKX2EFBkIyUyUKXycXQRsWTF1uA1EcYgNpHgkm"))
             .into(binding.team3Image)
     }

@@ -9,7 +9,7 @@ import com.torrerix.component.view.JsonBaseView
 import com.torrerix.education.activity.DailyNewIdiomActivity
 import com.torrerix.education.data.DailyNewIdiomViewData
 import com.torrerix.education.databinding.EducationViewDailyNewIdiomBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -36,9 +36,9 @@ class DailyNewIdiomView @JvmOverloads constructor(context: Context, attrs: Attri
     /**
      * Needs setDataJson to have run first, since idiomData is lateinit and read here.
      */
-    override fun onCreate() {
+    override fun onInit() {
         addView(binding.root)
-        ImageLoader.with(context).load(idiomData.frontImgUrl).into(binding.img)
+        Glide.with(context).load(idiomData.frontImgUrl).into(binding.img)
         binding.entry.setOnClickListener {
             // Starting an activity from a non-activity context without FLAG_ACTIVITY_NEW_TASK
             // throws on Android.
@@ -50,15 +50,15 @@ class DailyNewIdiomView @JvmOverloads constructor(context: Context, attrs: Attri
         }
     }
 
-    override fun release() {
+    override fun onRelease() {
 
     }
 
-    override fun onResume() {
+    override fun onViewResume() {
 
     }
 
-    override fun onPause() {
+    override fun onViewPause() {
 
     }
 }

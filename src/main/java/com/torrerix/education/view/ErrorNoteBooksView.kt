@@ -25,7 +25,7 @@ import com.torrerix.education.viewmodel.ErrorNoteBooksViewModel
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -51,8 +51,8 @@ class ErrorNoteBooksView @JvmOverloads constructor (context: Context, attrs:Attr
         mmkv = MmkvStore.getInstance(context)
     }
 
-    override fun onViewAttached() {
-        EventBusHelper.getDefault().register(this)
+    override fun onInit() {
+        EventBus.getDefault().register(this)
         viewData?.let { data ->
             GlideUtils.loadImage(data.emptyImgUrl, binding.emptyView)
             binding.filterPanel.borderColor=Color.parseColor(data.themeColor)
@@ -76,7 +76,7 @@ class ErrorNoteBooksView @JvmOverloads constructor (context: Context, attrs:Attr
                 noteBookAdapter.setList(list)
             }
             binding.backButton.setOnClickListener {
-                activity.finish()
+                getActivity().finish()
             }
             binding.dateContainer.setOnClickListener {
                 panelVisible = !panelVisible
@@ -216,11 +216,11 @@ class ErrorNoteBooksView @JvmOverloads constructor (context: Context, attrs:Attr
         viewModel.setNoteList(dataList)
     }
 
-    override fun onViewDetached() {
-        EventBusHelper.getDefault().unregister(this)
+    override fun onRelease() {
+        EventBus.getDefault().unregister(this)
     }
 
-    override fun onShow() {
+    override fun onViewResume() {
 
     }
 
@@ -231,7 +231,7 @@ class ErrorNoteBooksView @JvmOverloads constructor (context: Context, attrs:Attr
         }
     }
 
-    override fun onHide() {
+    override fun onViewPause() {
 
     }
 

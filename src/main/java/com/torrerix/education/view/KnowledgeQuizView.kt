@@ -22,7 +22,7 @@ import com.torrerix.education.R
 import com.torrerix.education.databinding.EducationViewKnowledgeQuizBinding
 import java.io.InputStreamReader
 import java.util.Collections
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -61,14 +61,14 @@ class KnowledgeQuizView @JvmOverloads constructor(
     override fun setDataListJson(dataListJson: String) {
     }
 
-    override fun onLoad() {
+    override fun onInit() {
         setupViews()
     }
 
     private fun setupViews() {
         viewData?.let {
             quizType = it.type
-            ImageLoader.with(context.applicationContext).load(it.quizImgUrl).into(binding.background)
+            Glide.with(context.applicationContext).load(it.quizImgUrl).into(binding.background)
 
             if (!it.bgImgUrl.isNullOrBlank()) {
                 GlideUtils.loadBackground(it.bgImgUrl ?: "", binding.root)
@@ -351,7 +351,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
         }
     }
 
-    override fun onDestroy() {
+    override fun onRelease() {
         if(quizType == 1){
             viewModel.saveReviewData(commonTest,context)
         }
@@ -363,11 +363,11 @@ class KnowledgeQuizView @JvmOverloads constructor(
         }
     }
 
-    override fun onResume() {
+    override fun onViewResume() {
 
     }
 
-    override fun onPause() {
+    override fun onViewPause() {
 
     }
 

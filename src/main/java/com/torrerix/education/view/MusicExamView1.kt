@@ -24,7 +24,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 import kotlinx.coroutines.launch
 
-import unnamed.ImageLoaders
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class MusicExamView1(context: Context, attrs: AttributeSet? = null) :
@@ -44,9 +44,9 @@ class MusicExamView1(context: Context, attrs: AttributeSet? = null) :
     private val dao: ExamDao by lazy { ExamDatabase.getInstance(context).examDao() }
 
     private fun loadStatistics() {
-        ImageLoaders.with(context).load(stepData.history).into(binding.history)
-        ImageLoaders.with(context).load(stepData.collect).into(binding.collect)
-        ImageLoaders.with(context).load(stepData.mistakes).into(binding.mistakes)
+        Glide.with(context).load(stepData.history).into(binding.history)
+        Glide.with(context).load(stepData.collect).into(binding.collect)
+        Glide.with(context).load(stepData.mistakes).into(binding.mistakes)
     }
 
     private fun initClick() {
@@ -59,7 +59,7 @@ class MusicExamView1(context: Context, attrs: AttributeSet? = null) :
      * Order matters here: the root must be added before listeners and images are attached to its
      * children, and stepData must already be parsed.
      */
-    override fun initView() {
+    override fun onInit() {
         addView(binding.root)
         initClick()
         loadStatistics()
@@ -72,15 +72,15 @@ class MusicExamView1(context: Context, attrs: AttributeSet? = null) :
         stepData = Gson().fromJson(dataJson, StepMusicExmViewData::class.java)
     }
 
-    override fun onResume() {
+    override fun onViewResume() {
 
     }
 
-    override fun onStop() {
+    override fun onViewPause() {
 
     }
 
-    override fun onDetach() {
+    override fun onRelease() {
 
     }
 

@@ -11,7 +11,7 @@ import com.torrerix.education.activity.ComponentTranslateActivity
 import com.torrerix.education.activity.StepByEnglishActivity
 import com.torrerix.education.data.StepByEnglishViewData
 import com.torrerix.education.databinding.EducationViewEnglishBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -38,21 +38,21 @@ class StepByEnglishView @JvmOverloads constructor(context: Context, attrs: Attri
     override fun setDataListJson(dataListJson: String) {
     }
 
-    override fun initView() {
+    override fun onInit() {
         setupViews()
     }
 
     private fun setupViews() {
         stepData?.let {
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(it.stepByImgUrl)
                 .into(binding.footEnglishView)
 
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(it.clozeImgUrl)
                 .into(binding.clozeView)
 
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(it.translateImgUrl)
                 .into(binding.translateView)
         }
@@ -86,14 +86,14 @@ class StepByEnglishView @JvmOverloads constructor(context: Context, attrs: Attri
         context.startActivity(intent)
     }
 
-    override fun loadData() {
+    override fun onViewResume() {
 
     }
 
     override fun onViewPause() {
     }
 
-    override fun onViewDestroy() {
+    override fun onRelease() {
     }
 
 }

@@ -21,7 +21,7 @@ import com.torrerix.education.viewmodel.JsonEducationViewModel
 import kotlinx.coroutines.launch
 import unnamed.BrowseHistoryStore
 import unnamed.DateUtils2
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -38,9 +38,9 @@ class StepMusicSheetView @JvmOverloads constructor(context: Context, attrs: Attr
     private var displayList  = mutableListOf<StepMusicSheetData>() // 当前展示的列表，搜索时会被替换
     private val adapter = StepMusicSheetAdapter(1)
     private val sourceId = DateUtils2.chineseToday
-    override fun onResume() {
+    override fun onViewResume() {
     }
-    override fun onPause() {
+    override fun onViewPause() {
     }
     override fun onRelease() {
     }
@@ -51,7 +51,7 @@ class StepMusicSheetView @JvmOverloads constructor(context: Context, attrs: Attr
         data = gson.fromJson(dataJson, temp::class.java)
     }
 
-    override fun initView() {
+    override fun onInit() {
         addView(binding.root)
         loadData()
         initEvents()
@@ -174,16 +174,16 @@ class StepMusicSheetView @JvmOverloads constructor(context: Context, attrs: Attr
      */
     private fun loadImages(){
         // 加载 ImageView
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2EZIVZVchQTTEUdXz0HBkljAX9bUCRBFh5CG1NpVVdNYAVpHgkm"))
             .into(binding.image0)
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2AZJgwFeBARH0ZOXTwIBkoxBX5YBSISSx8XQFphVQoZYVRpHgkm"))
             .into(binding.image)
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2AZcF9WJ0hKT0pLDjtVBhhgVyUKBndBEUtDSl07CVAeZQ5pHgkm"))
             .into(binding.image1)
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2AZdw1eIkkXGERIWWsGBhw1BCUMXyVGEENBGls9UlEYYwVpHgkm"))
             .into(binding.image2)
     }

@@ -28,7 +28,7 @@ import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DayTimeHelper
-import unnamed.MessageBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 import unnamed.TextFormatter
@@ -297,7 +297,7 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private var needsRefresh = false
 
-    override fun onPause() {
+    override fun onViewResume() {
         val currentPoemNum = kvStore.getLong(StringDecoder.decode(""), 0)
         val idiomsJson = MmkvStore.getInstance(context).getString(StringDecoder.decode(""), "")
         val currentIdiomNum = if (idiomsJson.isNullOrEmpty()) {
@@ -314,16 +314,16 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 
-    override fun onAttach() {
-        MessageBus.getDefault().register(this)
+    override fun onInit() {
+        EventBus.getDefault().register(this)
         bindDataToView()
     }
 
-    override fun onDetach() {
-        MessageBus.getDefault().unregister(this)
+    override fun onRelease() {
+        EventBus.getDefault().unregister(this)
     }
 
-    override fun onStop() {
+    override fun onViewPause() {
         needsRefresh = true
 
     }

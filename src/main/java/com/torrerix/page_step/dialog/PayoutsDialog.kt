@@ -15,7 +15,7 @@ import com.torrerix.page_step.databinding.CommonSdkStepDialogPayoutsBinding
 import com.torrerix.page_step.utils.VideoUtils
 import com.relax.game.business.ad.BusinessAdLoader
 import unnamed.ClickGuard
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.RewardViewModel
 import unnamed.ScaleAnimHelper
@@ -36,7 +36,7 @@ class PayoutsDialog(
         return inflate
     }
 
-    override fun bindData() {
+    override fun initView() {
         viewModel.actionReward.observe(lifecycleOwner) { it ->
             val showtime = it?.data?.integral?.point?.toFloat() ?: 0f
             val amount = showtime / 10000
@@ -51,12 +51,12 @@ class PayoutsDialog(
 
 
     private fun getStoredTimestamp(): Long {
-        return MmkvStore.getStore(context).getLong(StringDecoder.decode(""), 0L)
+        return MmkvStore.getInstance(context).getLong(StringDecoder.decode(""), 0L)
     }
 
     private fun saveTimestamp() {
         val startOfDay = CalendarUtil.startOfDay(System.currentTimeMillis())
-        MmkvStore.getStore(context).putLong(StringDecoder.decode(""), startOfDay)
+        MmkvStore.getInstance(context).putLong(StringDecoder.decode(""), startOfDay)
     }
 
     private fun onViews(view: View) {
@@ -333,17 +333,17 @@ class PayoutsDialog(
         val localViewModel = RewardViewModel()
         cashAmount = localViewModel.getSavedPoints(context)
         GlideUtils.loadBackground(StringDecoder.decode(""), binding.videoLayout)
-        ImageLoader.with(context.applicationContext).load(StringDecoder.decode(""))
+        Glide.with(context.applicationContext).load(StringDecoder.decode(""))
             .into(binding.unlockBg)
-        ImageLoader.with(context.applicationContext).load(StringDecoder.decode(""))
+        Glide.with(context.applicationContext).load(StringDecoder.decode(""))
             .into(binding.tipIv)
-        ImageLoader.with(context.applicationContext).load(stepData.redPacketUrl)
+        Glide.with(context.applicationContext).load(stepData.redPacketUrl)
             .into(binding.redPackIv)
-        ImageLoader.with(context.applicationContext).load(stepData.redPacketUrl)
+        Glide.with(context.applicationContext).load(stepData.redPacketUrl)
             .into(binding.redPacket)
-        ImageLoader.with(context.applicationContext).load(StringDecoder.decode(""))
+        Glide.with(context.applicationContext).load(StringDecoder.decode(""))
             .into(binding.closeIv)
-        ImageLoader.with(context.applicationContext).load(StringDecoder.decode(""))
+        Glide.with(context.applicationContext).load(StringDecoder.decode(""))
             .into(binding.guideIv)
 
         binding.money150.topTv.visibility = View.GONE
@@ -365,5 +365,5 @@ class PayoutsDialog(
         binding.money150.root.performClick()
     }
 
-    override fun getLayoutId() = 80
+    override fun getGravity() = 80
 }

@@ -21,7 +21,7 @@ import com.relax.game.business.ad.BusinessAdLoader
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.DisplayUnits
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.OnItemClickListener
 import unnamed.RewardViewModel
 import unnamed.StringDecoder
@@ -93,7 +93,7 @@ class SpotDifferencesFragment : BaseFragment<CommonSdkFragmentSpotDifferencesBin
         Pair(StringDecoder.decode("o9Tq"), StringDecoder.decode("o9Tp")),
     )
     private val viewModel = RewardViewModel()
-    override fun createBinding(): CommonSdkFragmentSpotDifferencesBinding {
+    override fun inflateBinding(): CommonSdkFragmentSpotDifferencesBinding {
         return CommonSdkFragmentSpotDifferencesBinding.inflate(LayoutInflater.from(requireContext()))
     }
     var viewData: SpotDifferencesViewData = SpotDifferencesViewData()
@@ -101,7 +101,7 @@ class SpotDifferencesFragment : BaseFragment<CommonSdkFragmentSpotDifferencesBin
      * initView must run before initClick and initBoard, because both use the adapter it creates.
      * observeReward is registered before any reward can be requested.
      */
-    override fun initData() {
+    override fun onViewInflate() {
         val jsonString = (arguments?.getString(StringDecoder.decode("MQcCNjUTDhI="))
             ?: "")
         // Missing or blank arguments keep the default SpotDifferencesViewData. Malformed JSON is
@@ -166,7 +166,7 @@ class SpotDifferencesFragment : BaseFragment<CommonSdkFragmentSpotDifferencesBin
     private fun initView() {
         adapter = SpotDifferencesAdapter()
         binding.recyclerView.setAdapter(adapter)
-        ImageLoader.from(requireContext()).load(viewData.tipImgUrl).into(binding.tipImage)
+        Glide.with(requireContext()).load(viewData.tipImgUrl).into(binding.tipImage)
         GlideUtils.loadImage( viewData.bgImgUrl, binding.root)
     }
 
