@@ -1,8 +1,9 @@
 package unnamed;
 
+import org.slf4j.Logger;
 import org.slf4j.Marker;
 
-public interface AdLogger extends AdSource {
+public interface AdLogger extends Logger {
     /**
      * Log level values, from TRACE (lowest) to ERROR (highest).
      */

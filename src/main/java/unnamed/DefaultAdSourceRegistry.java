@@ -1,22 +1,26 @@
 package unnamed;
 
+import org.slf4j.event.SubstituteLoggingEvent;
+import org.slf4j.helpers.SubstituteLogger;
+import org.slf4j.ILoggerFactory;
+import org.slf4j.Logger;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 
-public class DefaultAdSourceRegistry implements AdSourceRegistry {
+public class DefaultAdSourceRegistry implements ILoggerFactory {
 
-    public final Map<String, CachedAdSource> sources = new HashMap<>();
-    public final LinkedBlockingQueue<LogEvent> pendingEvents = new LinkedBlockingQueue<LogEvent>();
+    public final Map<String, SubstituteLogger> sources = new HashMap<>();
+    public final LinkedBlockingQueue<SubstituteLoggingEvent> pendingEvents = new LinkedBlockingQueue<SubstituteLoggingEvent>();
     public boolean stopped = false;
 
     @Override
-    public synchronized AdSource getSource(String uri) {
-        CachedAdSource source = sources.get(uri);
+    public synchronized Logger getLogger(String uri) {
+        SubstituteLogger source = sources.get(uri);
         if (source==null) {
-            source = new CachedAdSource(uri, pendingEvents, stopped);
+            source = new SubstituteLogger(uri, pendingEvents, stopped);
             sources.put(uri, source);
         }
         return source;
@@ -26,7 +30,7 @@ public class DefaultAdSourceRegistry implements AdSourceRegistry {
         stopped = true;
     }
 
-    public LinkedBlockingQueue<LogEvent> getPendingEvents() {
+    public LinkedBlockingQueue<SubstituteLoggingEvent> getPendingEvents() {
         return pendingEvents;
     }
     
@@ -39,7 +43,7 @@ public class DefaultAdSourceRegistry implements AdSourceRegistry {
         return new ArrayList<String>(sources.keySet());
     }
     
-    public List<CachedAdSource> getSources() {
-        return new ArrayList<CachedAdSource>(sources.values());
+    public List<SubstituteLogger> getSources() {
+        return new ArrayList<SubstituteLogger>(sources.values());
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import org.slf4j.event.LoggingEvent;
+import org.slf4j.helpers.SubstituteLogger;
 import org.slf4j.Marker;
 import org.slf4j.event.Level;
 
 /**
- * A simple POJO based implementation of {@link LogEventView}.
+ * A simple POJO based implementation of {@link LoggingEvent}.
  *
  */
-public class LogEvent implements LogEventView {
+public class LogEvent implements LoggingEvent {
 	public String loggerName;
 	public Level level;
 	public String message;
-	public CachedAdSource callerData;
+	public SubstituteLogger callerData;
 	public Marker marker;
 	public Object[] arguments;
 	public String threadName;
@@ -19,11 +21,11 @@ public class LogEvent implements LogEventView {
 	public long timeStamp;
 
 	@Override
-	public Object[] getArguments() {
+	public Object[] getArgumentArray() {
 		return arguments;
 	}
 
-	public CachedAdSource getCallerData() {
+	public SubstituteLogger getCallerData() {
 		return callerData;
 	}
 
@@ -90,7 +92,7 @@ public class LogEvent implements LogEventView {
 		return threadName;
 	}
 
-	public void setCallerData(CachedAdSource callerData) {
+	public void setCallerData(SubstituteLogger callerData) {
 		this.callerData = callerData;
 	}
 

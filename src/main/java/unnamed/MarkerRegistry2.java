@@ -4,7 +4,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
 import org.slf4j.Marker;
-import org.slf4j.helpers.BasicMarker;
+import org.slf4j.helpers.BasicMarkerFactory;
 
 /**
  * A registry for maintaining Marker instances. This class is thread-safe.
@@ -12,6 +12,9 @@ import org.slf4j.helpers.BasicMarker;
 public class MarkerRegistry2 implements MarkerRegistry {
 
   private final ConcurrentMap<String, Marker> markerCache = new ConcurrentHashMap<String, Marker>();
+
+  /** Makes the markers: slf4j's BasicMarker can only be created through its factory. */
+  private static final BasicMarkerFactory MARKERS = new BasicMarkerFactory();
 
   @Override
   public Marker getMarker( String name )
@@ -24,7 +27,7 @@ public class MarkerRegistry2 implements MarkerRegistry {
 
     if (marker == null)
     {
-      marker = new BasicMarker( name );
+      marker = MARKERS.getDetachedMarker( name );
       Marker oldMarker = markerCache.putIfAbsent(name, marker);
       if (oldMarker != null)
       {
@@ -38,7 +41,7 @@ public class MarkerRegistry2 implements MarkerRegistry {
   @Override
   public Marker getDetachedMarker( String name )
   {
-    return new BasicMarker( name );
+    return MARKERS.getDetachedMarker( name );
   }
 
   /**

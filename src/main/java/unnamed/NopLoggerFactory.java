@@ -1,14 +1,16 @@
 package unnamed;
 
+import org.slf4j.ILoggerFactory;
+import org.slf4j.Logger;
 import org.slf4j.helpers.NOPLogger;
 
 /**
  * An empty implementation.
  */
-public class NopLoggerFactory implements AdSourceRegistry {
+public class NopLoggerFactory implements ILoggerFactory {
 
     @Override
-    public AdSource getLogger(String name) {
+    public Logger getLogger(String name) {
         return NOPLogger.NOP_LOGGER;
     }
 }
