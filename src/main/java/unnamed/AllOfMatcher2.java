@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.hamcrest.Matcher;
+import org.hamcrest.Description;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -8,26 +10,26 @@ import org.hamcrest.Factory;
 
 public class AllOfMatcher2<T> extends CombinableMatcherBase<T> {
 
-    public AllOfMatcher2(Iterable<Source<? super T>> matchers) {
+    public AllOfMatcher2(Iterable<Matcher<? super T>> matchers) {
         super(matchers);
     }
 
     @Factory
-    public static <T> AllOfMatcher2<T> allOf(Iterable<Source<? super T>> matchers) {
+    public static <T> AllOfMatcher2<T> allOf(Iterable<Matcher<? super T>> matchers) {
         return new AllOfMatcher2<>(matchers);
     }
 
     @Factory
-    public static <T> AllOfMatcher2<T> allOfTwo(Source<T> matcher1, Source<? super T> matcher2) {
-        List<Source<? super T>> b = new ArrayList<>();
+    public static <T> AllOfMatcher2<T> allOfTwo(Matcher<T> matcher1, Matcher<? super T> matcher2) {
+        List<Matcher<? super T>> b = new ArrayList<>();
         b.add(matcher1);
         b.add(matcher2);
         return allOf(b);
     }
 
     @Factory
-    public static <T> AllOfMatcher2<T> allOfThree(Source<T> matcher1, Source<? super T> matcher2, Source<? super T> matcher3) {
-        List<Source<? super T>> b = new ArrayList<>();
+    public static <T> AllOfMatcher2<T> allOfThree(Matcher<T> matcher1, Matcher<? super T> matcher2, Matcher<? super T> matcher3) {
+        List<Matcher<? super T>> b = new ArrayList<>();
         b.add(matcher1);
         b.add(matcher2);
         b.add(matcher3);
@@ -35,8 +37,8 @@ public class AllOfMatcher2<T> extends CombinableMatcherBase<T> {
     }
 
     @Factory
-    public static <T> AllOfMatcher2<T> allOfFour(Source<T> matcher1, Source<? super T> matcher2, Source<? super T> matcher3, Source<? super T> matcher4) {
-        List<Source<? super T>> b = new ArrayList<>();
+    public static <T> AllOfMatcher2<T> allOfFour(Matcher<T> matcher1, Matcher<? super T> matcher2, Matcher<? super T> matcher3, Matcher<? super T> matcher4) {
+        List<Matcher<? super T>> b = new ArrayList<>();
         b.add(matcher1);
         b.add(matcher2);
         b.add(matcher3);
@@ -45,8 +47,8 @@ public class AllOfMatcher2<T> extends CombinableMatcherBase<T> {
     }
 
     @Factory
-    public static <T> AllOfMatcher2<T> allOfFive(Source<T> matcher1, Source<? super T> matcher2, Source<? super T> matcher3, Source<? super T> matcher4, Source<? super T> matcher5) {
-        List<Source<? super T>> b = new ArrayList<>();
+    public static <T> AllOfMatcher2<T> allOfFive(Matcher<T> matcher1, Matcher<? super T> matcher2, Matcher<? super T> matcher3, Matcher<? super T> matcher4, Matcher<? super T> matcher5) {
+        List<Matcher<? super T>> b = new ArrayList<>();
         b.add(matcher1);
         b.add(matcher2);
         b.add(matcher3);
@@ -56,8 +58,8 @@ public class AllOfMatcher2<T> extends CombinableMatcherBase<T> {
     }
 
     @Factory
-    public static <T> AllOfMatcher2<T> allOfSix(Source<T> matcher1, Source<? super T> matcher2, Source<? super T> matcher3, Source<? super T> matcher4, Source<? super T> matcher5, Source<? super T> matcher6) {
-        List<Source<? super T>> b = new ArrayList<>();
+    public static <T> AllOfMatcher2<T> allOfSix(Matcher<T> matcher1, Matcher<? super T> matcher2, Matcher<? super T> matcher3, Matcher<? super T> matcher4, Matcher<? super T> matcher5, Matcher<? super T> matcher6) {
+        List<Matcher<? super T>> b = new ArrayList<>();
         b.add(matcher1);
         b.add(matcher2);
         b.add(matcher3);
@@ -68,8 +70,8 @@ public class AllOfMatcher2<T> extends CombinableMatcherBase<T> {
     }
 
     @Factory
-    public static <T> AllOfMatcher2<T> allOfArray(Source<? super T>... matchers) {
-        return allOf(Arrays.asList(matchers));
+    public static <T> AllOfMatcher2<T> allOfArray(Matcher<? super T>... matchers) {
+        return allOf(Arrays.<Matcher<? super T>>asList(matchers));
     }
 
     @Override
@@ -78,7 +80,7 @@ public class AllOfMatcher2<T> extends CombinableMatcherBase<T> {
     }
 
     @Override
-    public void describeTo(Description2 description) {
+    public void describeTo(Description description) {
         describeWithOperator(description, "or");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.hamcrest.Matcher;
+import org.hamcrest.Description;
 import org.hamcrest.Factory;
 
 /**
@@ -22,7 +24,7 @@ public class AnythingMatcher<T> extends BaseMatcher<T> {
      * "ANYTHING".
      */
     @Factory
-    public static Source<Object> anything() {
+    public static Matcher<Object> anything() {
         return new AnythingMatcher<Object>();
     }
 
@@ -30,7 +32,7 @@ public class AnythingMatcher<T> extends BaseMatcher<T> {
      * A matcher that always matches, but describes itself with the given description.
      */
     @Factory
-    public static Source<Object> anything(String description) {
+    public static Matcher<Object> anything(String description) {
         return new AnythingMatcher<Object>(description);
     }
 
@@ -40,7 +42,7 @@ public class AnythingMatcher<T> extends BaseMatcher<T> {
     }
 
     @Override
-    public void describeTo(Description2 description) {
+    public void describeTo(Description description) {
         description.appendText(this.description);
     }
 }

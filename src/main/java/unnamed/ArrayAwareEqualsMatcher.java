@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.hamcrest.Matcher;
+import org.hamcrest.Description;
 import java.lang.reflect.Array;
 
 import org.hamcrest.Factory;
@@ -46,7 +48,7 @@ public class ArrayAwareEqualsMatcher<T> extends BaseMatcher<T> {
     }
 
     @Factory
-    public static <T> Source<T> equalTo(T operand) {
+    public static <T> Matcher<T> equalTo(T operand) {
         return new ArrayAwareEqualsMatcher<T>(operand);
     }
 
@@ -55,7 +57,7 @@ public class ArrayAwareEqualsMatcher<T> extends BaseMatcher<T> {
     }
 
     @Override
-    public void describeTo(Description2 description) {
+    public void describeTo(Description description) {
         description.appendValue(this.expectedValue);
     }
 

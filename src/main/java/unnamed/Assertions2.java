@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.hamcrest.Matcher;
+import org.hamcrest.Description;
+import org.hamcrest.StringDescription;
+
 public class Assertions2 {
 
 
@@ -14,7 +18,7 @@ public class Assertions2 {
 
     public static <T> void assertThatWithReason(String reason, T actual, Matcher<? super T> matcher) {
         if (!matcher.matches(actual)) {
-            Description2 descr = new MatcherDescriptions();
+            Description descr = new StringDescription();
             descr.appendText(reason).appendText("\nExpected: ")
                     .appendDescriptionOf(matcher).appendText("\n     but: ");
             matcher.describeMismatch(actual, descr);

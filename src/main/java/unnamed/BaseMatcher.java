@@ -1,18 +1,22 @@
 package unnamed;
 
-public abstract class BaseMatcher<T> implements Source<T>{
+import org.hamcrest.Matcher;
+import org.hamcrest.Description;
+import org.hamcrest.StringDescription;
+
+public abstract class BaseMatcher<T> implements Matcher<T>{
 
     @Override
     public String toString() {
-        // Text comes from MatcherDescriptions, so every subclass prints the same way.
-        return MatcherDescriptions.describe(this);
+        // Text comes from StringDescription, so every subclass prints the same way.
+        return StringDescription.toString(this);
     }
 
     /**
      * Describes why an item failed to match.
      */
     @Override
-    public void describeMismatch(Object item, Description2 mismatchDescription) {
+    public void describeMismatch(Object item, Description mismatchDescription) {
         mismatchDescription.appendText("was ").appendValue(item);
     }
 
@@ -21,7 +25,7 @@ public abstract class BaseMatcher<T> implements Source<T>{
      */
     @Deprecated
     @Override
-    public final void sealedMarker() {
+    public final void _dont_implement_Matcher___instead_extend_BaseMatcher_() {
     }
 
 }

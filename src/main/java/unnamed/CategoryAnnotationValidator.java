@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.junit.validator.AnnotationValidator;
+import org.junit.runners.model.FrameworkMethod;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,7 +32,7 @@ public final class CategoryAnnotationValidator extends AnnotationValidator {
     }
 
     @Override
-    public List<Exception> validate(FrameworkMethod method) {
+    public List<Exception> validateAnnotatedMethod(FrameworkMethod method) {
         ArrayList<Exception> errors = new ArrayList<>();
         for (Annotation each : method.getAnnotations()) {
             for (Class<? extends Annotation> incompatible : incompatibleAnnotations) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Something which can be described to a {@link Description2}. */
+import org.hamcrest.Description;
+
+/** Something which can be described to a {@link Description}. */
 public interface Describable {
-    void describeTo(Description2 description);
+    void describeTo(Description description);
 }

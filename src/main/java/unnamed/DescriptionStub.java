@@ -1,11 +1,13 @@
 package unnamed;
 
+import junit.framework.Test;
+import junit.framework.TestResult;
 import org.junit.runner.Description;
 
 /**
  * Carries a Description only; running it always throws, and it always counts as one test.
  */
-public class DescriptionStub implements Rule, TestDescriptionProvider {
+public class DescriptionStub implements Test, TestDescriptionProvider {
 
     private final Description description;
 
@@ -14,7 +16,7 @@ public class DescriptionStub implements Rule, TestDescriptionProvider {
     }
 
     @Override
-    public void evaluate(Statement base) {
+    public void run(TestResult base) {
         throw new RuntimeException("This test stub created only for informational purposes.");
     }
 
@@ -29,7 +31,7 @@ public class DescriptionStub implements Rule, TestDescriptionProvider {
     }
 
     @Override
-    public int testCount() {
+    public int countTestCases() {
         return 1;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.junit.runner.Request;
+import org.junit.runner.FilterFactoryParams;
+import org.junit.runner.manipulation.Filter;
+import org.junit.internal.Classes;
 import org.junit.runner.Description;
 import org.junit.runner.FilterFactory;
 
@@ -19,7 +23,7 @@ public class FilterFactories {
      *
      * @throws FilterFactory.FilterNotCreatedException if the filter could not be created
      */
-    public static Filter createFilter(Class<? extends FilterFactory> factoryClass, FilterSpec2 filterSpec2)
+    public static Filter createFilter(Class<? extends FilterFactory> factoryClass, FilterFactoryParams filterSpec2)
             throws FilterFactory.FilterNotCreatedException {
         return newFactory(factoryClass).createFilter(filterSpec2);
     }
@@ -52,7 +56,7 @@ public class FilterFactories {
      *
      * @throws FilterFactory.FilterNotCreatedException if the filter could not be created
      */
-    public static Filter createFilterByName(String factoryName, FilterSpec2 filterSpec2)
+    public static Filter createFilterByName(String factoryName, FilterFactoryParams filterSpec2)
             throws FilterFactory.FilterNotCreatedException {
         return loadFactory(factoryName).createFilter(filterSpec2);
     }
@@ -70,7 +74,7 @@ public class FilterFactories {
         try {
             // asSubclass throws ClassCastException when the named class is not a FilterFactory. It
             // is caught below, so callers only ever see FilterNotCreatedException.
-            factoryClass = ClassLoaderUtil.forName(factoryName)
+            factoryClass = Classes.getClass(factoryName)
                     .asSubclass(FilterFactory.class
             );
         } catch (Exception e) {
@@ -80,7 +84,7 @@ public class FilterFactories {
     }
 
     /**
-     * Create a Filter from a {@link TestRequest}
+     * Create a Filter from a {@link Request}
      *
      * @param request   the test request that will be run
      * @param filterArg the filter argument. This should follow the format {@code factoryName=explanation}.
@@ -89,12 +93,12 @@ public class FilterFactories {
      *
      * @throws FilterFactory.FilterNotCreatedException if the filter could not be created
      */
-    public static Filter filterFromRequest(TestRequest request, String filterArg) throws FilterFactory.FilterNotCreatedException {
+    public static Filter filterFromRequest(Request request, String filterArg) throws FilterFactory.FilterNotCreatedException {
         // The filter is built against the description of the whole runner this request would run.
         Description description = request.getRunner().getDescription();
         // A limit of 2 keeps any later '=' in the spec, so "Foo=a=b" gives name "Foo" and spec
         // "a=b". "Foo" and "Foo=" both give an empty spec.
         String[] split = filterArg.contains("=") ? filterArg.split("=", 2) : new String[]{filterArg, ""};
-        return createFilterByName(split[0], new FilterSpec2(description, split[1]));
+        return createFilterByName(split[0], new FilterFactoryParams(description, split[1]));
     }
 }

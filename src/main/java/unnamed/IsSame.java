@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.hamcrest.Matcher;
+import org.hamcrest.Description;
 import org.hamcrest.Factory;
 
 /**
@@ -22,7 +24,7 @@ public class IsSame<T> extends BaseMatcher<T> {
      * @return The matcher.
      */
     @Factory
-    public static <T> Source<T> sameInstance2(T target) {
+    public static <T> Matcher<T> sameInstance2(T target) {
         return new IsSame<T>(target);
     }
 
@@ -33,12 +35,12 @@ public class IsSame<T> extends BaseMatcher<T> {
      * @return The matcher.
      */
     @Factory
-    public static <T> Source<T> sameInstanceOf(T target) {
+    public static <T> Matcher<T> sameInstanceOf(T target) {
         return new IsSame<T>(target);
     }
 
     @Override
-    public void describeTo(Description2 description) {
+    public void describeTo(Description description) {
         // Prints as sameInstance(<expected>).
         description.appendText("sameInstance(")
                 .appendValue(expected)

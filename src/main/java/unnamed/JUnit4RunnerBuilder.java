@@ -1,11 +1,15 @@
 package unnamed;
 
+import org.junit.runner.Runner;
+import org.junit.runners.model.RunnerBuilder;
+import org.junit.runners.BlockJUnit4ClassRunner;
+
 /**
  *这个类用于为JUnit4测试类创建Runner。
  */
-public class JUnit4RunnerBuilder extends ClassResolverBase {
+public class JUnit4RunnerBuilder extends RunnerBuilder {
     @Override
-    public ClassHandle runnerForClass(Class<?> testClass) throws Throwable {
-        return new TestClassRunner(testClass);
+    public Runner runnerForClass(Class<?> testClass) throws Throwable {
+        return new BlockJUnit4ClassRunner(testClass);
     }
 }

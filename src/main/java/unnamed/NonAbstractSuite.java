@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.junit.runners.model.RunnerBuilder;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +16,7 @@ public class NonAbstractSuite extends Suite {
      * @param klass the root class
      * @param builder builds runners for classes in the suite
      */
-    public NonAbstractSuite(Class<?> klass, ClassResolverBase builder) throws Throwable {
+    public NonAbstractSuite(Class<?> klass, RunnerBuilder builder) throws Throwable {
         super(builder, klass, filterConcrete(klass.getClasses()));
     }
 

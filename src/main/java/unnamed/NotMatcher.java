@@ -1,26 +1,28 @@
 package unnamed;
 
+import org.hamcrest.Matcher;
+import org.hamcrest.Description;
 import org.hamcrest.Factory;
 
-public class NotMatcher<T> extends AbstractValueMatcher<T> {
-  private final ValueMatcher<T> matcher;
+public class NotMatcher<T> extends BaseMatcher<T> {
+  private final Matcher<T> matcher;
 
-  public NotMatcher(ValueMatcher<T> matcher) {
+  public NotMatcher(Matcher<T> matcher) {
     this.matcher = matcher;
   }
 
   @Factory
-  public static <T> ValueMatcher<T> notEqualTo(T operand) {
-    return not(EqualityMatcher.equalTo(operand));
+  public static <T> Matcher<T> notEqualTo(T operand) {
+    return not(ArrayAwareEqualsMatcher.equalTo(operand));
   }
 
   @Factory
-  public static <T> ValueMatcher<T> not(ValueMatcher<T> matcher) {
+  public static <T> Matcher<T> not(Matcher<T> matcher) {
     return new NotMatcher<T>(matcher);
   }
 
   @Override
-  public void describeTo(MatchDescription description) {
+  public void describeTo(Description description) {
     description.appendText("not ").appendDescriptionOf(matcher);
   }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import org.junit.runner.Runner;
+import org.junit.runners.model.RunnerBuilder;
+
 /**
  * Resolver that never resolves anything; every class maps to null.
  */
-public class NullClassResolver extends ClassResolverBase {
+public class NullClassResolver extends RunnerBuilder {
     @Override
-    public ClassHandle resolveClass(Class<?> clz) throws Throwable {
+    public Runner runnerForClass(Class<?> clz) throws Throwable {
         return null;
     }
 }

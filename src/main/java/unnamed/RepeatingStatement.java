@@ -1,12 +1,16 @@
 package unnamed;
 
+import junit.extensions.TestDecorator;
+import junit.framework.Test;
+import junit.framework.TestResult;
+
 /**
  * RepeatingStatement将被包装的任务重复执行指定次数。
  */
-public class RepeatingStatement extends BaseTask {
+public class RepeatingStatement extends TestDecorator {
     private int fRepeatCount;
 
-    public RepeatingStatement(Rule currentRule, int repeatCount) {
+    public RepeatingStatement(Test currentRule, int repeatCount) {
         super(currentRule);
         if (repeatCount < 0) {
             throw new IllegalArgumentException("Repetition count must be >= 0");
@@ -15,12 +19,12 @@ public class RepeatingStatement extends BaseTask {
     }
 
     @Override
-    public void evaluate(Statement fTester) {
+    public void run(TestResult fTester) {
         for (int i= 0; i < fRepeatCount; i++) {
             if (fTester.shouldStop()) {
                 break;
             }
-            super.evaluate(fTester);
+            super.run(fTester);
         }
     }
 
@@ -30,7 +34,7 @@ public class RepeatingStatement extends BaseTask {
     }
 
     @Override
-    public int getCost() {
-        return super.getCost() * fRepeatCount;
+    public int countTestCases() {
+        return super.countTestCases() * fRepeatCount;
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import org.junit.runners.model.Statement;
+import org.junit.runners.model.FrameworkMethod;
 import java.util.List;
 
-public class RunAftersStatement extends Statement2 {
-    private final Statement2 next;
+public class RunAftersStatement extends Statement {
+    private final Statement next;
 
     private final Object target;
 
     private final List<FrameworkMethod> afterMethods;
 
-    public RunAftersStatement(Statement2 next, List<FrameworkMethod> afterMethods, Object target) {
+    public RunAftersStatement(Statement next, List<FrameworkMethod> afterMethods, Object target) {
         this.next = next;
         this.afterMethods = afterMethods;
         this.target = target;
@@ -19,7 +21,7 @@ public class RunAftersStatement extends Statement2 {
     public void evaluate() throws Throwable {
         
         for (FrameworkMethod each : afterMethods) {
-            each.invoke(target);
+            each.invokeExplosively(target);
         }
         next.evaluate();
     }

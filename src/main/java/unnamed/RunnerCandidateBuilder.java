@@ -1,12 +1,16 @@
 package unnamed;
 
+import org.junit.runner.Runner;
+import org.junit.runners.model.RunnerBuilder;
+import org.junit.internal.builders.AnnotatedBuilder;
+import org.junit.internal.builders.IgnoredBuilder;
 import java.util.Arrays;
 import java.util.List;
 
 /**
  * Builds a runner.
  */
-public class RunnerCandidateBuilder extends ClassResolverBase {
+public class RunnerCandidateBuilder extends RunnerBuilder {
 
     private final boolean preferJUnit4;
 
@@ -26,7 +30,7 @@ public class RunnerCandidateBuilder extends ClassResolverBase {
         return new JUnit4RunnerBuilder();
     }
 
-    public ClassResolverBase createPreferredBuilder() {
+    public RunnerBuilder createPreferredBuilder() {
         if (preferJUnit4) {
             return new SuiteMethodRunnerBuilder();
         } else {
@@ -39,11 +43,11 @@ public class RunnerCandidateBuilder extends ClassResolverBase {
     }
 
     @Override
-    public ClassHandle buildRunner(Class<?> testClass) throws Throwable {
-        List<ClassResolverBase> builders = Arrays.asList(createIgnoredBuilder(), createAnnotatedBuilder(),
+    public Runner runnerForClass(Class<?> testClass) throws Throwable {
+        List<RunnerBuilder> builders = Arrays.asList(createIgnoredBuilder(), createAnnotatedBuilder(),
                                            createPreferredBuilder(), createSuiteMethodBuilder(), createJUnit3Builder());
-        for (ClassResolverBase each : builders) {
-            ClassHandle runner = each.safeBuildRunner(testClass);
+        for (RunnerBuilder each : builders) {
+            Runner runner = each.safeRunnerForClass(testClass);
             if (runner != null) {
                 return runner;
             }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.junit.runner.Runner;
+import org.junit.runners.model.TestClass;
 import org.junit.runners.model.InitializationError;
 
 public class RunnerFactory implements RunnerFactory2 {
 
     @Override
-    public ClassHandle createRunner(TestClass klass) throws InitializationError {
+    public Runner createRunner(TestClass klass) throws InitializationError {
         return new SuiteMethodBuilder(klass);
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import org.junit.runner.Runner;
+import org.junit.runners.model.TestClass;
 import org.junit.runners.model.InitializationError;
 
 /**
- * Represents an object that can instantiate a {@link ClassHandle} for a {@link TestClass}
+ * Represents an object that can instantiate a {@link Runner} for a {@link TestClass}
  *
  */
 public interface RunnerFactory2 {
 
     /**
-     * Create a {@link ClassHandle} for a {@link TestClass}
+     * Create a {@link Runner} for a {@link TestClass}
      *
      * @param testClass the test class to instantiate as a runner
      *
@@ -17,5 +19,5 @@ public interface RunnerFactory2 {
      *
      * @throws InitializationError if the test class is malformed, or a runner can not be instantiated for some other reason.
      */
-    public ClassHandle createRunner(TestClass testClass) throws InitializationError;
+    public Runner createRunner(TestClass testClass) throws InitializationError;
 }

@@ -1,24 +1,27 @@
 package unnamed;
 
+import org.junit.runner.Request;
+import org.junit.runner.Runner;
+import org.junit.runner.manipulation.Sorter;
 import java.util.Comparator;
 
 import org.junit.runner.Description;
 
-public class SortingRequest extends TestRequest {
+public class SortingRequest extends Request {
 
-    private final TestRequest delegate;
+    private final Request delegate;
 
     private final Comparator<Description> comparator;
 
-    public SortingRequest(TestRequest request, Comparator<Description> comparator) {
+    public SortingRequest(Request request, Comparator<Description> comparator) {
         delegate = request;
         this.comparator = comparator;
     }
 
     @Override
-    public ClassHandle getRunner() {
-        ClassHandle runner = delegate.getRunner();
-        new TestSorter(comparator).sort(runner);
+    public Runner getRunner() {
+        Runner runner = delegate.getRunner();
+        new Sorter(comparator).apply(runner);
         return runner;
     }
 

@@ -1,13 +1,17 @@
 package unnamed;
 
+import org.junit.runner.Runner;
+import org.junit.runners.model.RunnerBuilder;
+import org.junit.internal.runners.SuiteMethod;
+
 /**
  * Builds a runner for a test class that uses the old suite() standard
  */
-public class SuiteMethodRunnerBuilder extends ClassResolverBase {
+public class SuiteMethodRunnerBuilder extends RunnerBuilder {
     @Override
-    public ClassHandle runnerForClass(Class<?> testClass) throws Throwable {
+    public Runner runnerForClass(Class<?> testClass) throws Throwable {
         if (hasSuiteMethod(testClass)) {
-            return new SuiteRunner(testClass);
+            return new SuiteMethod(testClass);
         }
         return null;
     }

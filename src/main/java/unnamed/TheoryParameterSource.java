@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.junit.experimental.theories.ParameterSignature;
 import java.util.List;
 
 import org.junit.experimental.theories.PotentialAssignment;
@@ -9,5 +10,5 @@ public abstract class TheoryParameterSource {
    * @param signature the parameter signature to generate assignments for
    * @return List of PotentialAssignments for each parameter in the signature
    */
-  public abstract List<PotentialAssignment> getPotentialAssignments(TheoryParameterSignature signature) throws Throwable;
+  public abstract List<PotentialAssignment> getPotentialAssignments(ParameterSignature signature) throws Throwable;
 }
