@@ -8,11 +8,11 @@ public final class ChangeNetPromissCommand extends ActionInput {
     }
 
     @Override
-    public final void onBegin(CommandContext context) {
+    public final void writeTo(CommandContext context) {
     }
 
     @Override
-    public final void onEnd(CommandContext context) {
+    public final void readFrom(CommandContext context) {
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class DefaultCommand extends ActionInput {
     }
 
     @Override
-    public final void executeBefore(CommandContext commandContext) {
+    public final void writeTo(CommandContext commandContext) {
     }
 
     @Override
-    public final void executeAfter(CommandContext commandContext) {
+    public final void readFrom(CommandContext commandContext) {
     }
 }

@@ -17,15 +17,15 @@ public abstract class NotifyCallbackCommand extends PublishCommand {
     }
 
     @Override
-    public void readParams(CommandContext commandContext) {
-        super.readParams(commandContext);
+    public void readFrom(CommandContext commandContext) {
+        super.readFrom(commandContext);
         this.securityContent = commandContext.getString("OnVerifyCallBackCommand.EXTRA_SECURITY_CONTENT");
         this.notifyId = commandContext.getLong("notify_id", -1L);
     }
 
     @Override
-    public void writeParams(CommandContext commandContext) {
-        super.writeParams(commandContext);
+    public void writeTo(CommandContext commandContext) {
+        super.writeTo(commandContext);
         commandContext.putString("OnVerifyCallBackCommand.EXTRA_SECURITY_CONTENT", this.securityContent);
         commandContext.putLong("notify_id", this.notifyId);
     }

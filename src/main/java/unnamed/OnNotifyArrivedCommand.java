@@ -23,8 +23,8 @@ public final class OnNotifyArrivedCommand extends NotifyCallbackCommand {
     }
 
     @Override
-    public final void readParams(CommandContext params) {
-        super.readParams(params);
+    public final void readFrom(CommandContext params) {
+        super.readFrom(params);
         this.notificationJson = params.getString("notification_v1");
         if (!TextUtils.isEmpty(this.notificationJson)) {
             notification = NotificationCodec.decode(this.notificationJson);
@@ -35,8 +35,8 @@ public final class OnNotifyArrivedCommand extends NotifyCallbackCommand {
     }
 
     @Override
-    public final void writeParams(CommandContext params) {
-        super.writeParams(params);
+    public final void writeTo(CommandContext params) {
+        super.writeTo(params);
         this.notificationJson = NotificationCodec.encode(this.notification);
         params.putString("notification_v1", this.notificationJson);
     }

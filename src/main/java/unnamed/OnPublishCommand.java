@@ -6,13 +6,13 @@ public final class OnPublishCommand extends PublishCommand {
    }
 
    @Override
-   public final void onSuccess(CommandContext commandContext) {
-      super.onSuccess(commandContext);
+   public final void writeTo(CommandContext commandContext) {
+      super.writeTo(commandContext);
    }
 
    @Override
-   public final void onFailure(CommandContext commandContext) {
-      super.onFailure(commandContext);
+   public final void readFrom(CommandContext commandContext) {
+      super.readFrom(commandContext);
    }
 
    @Override
