@@ -11,10 +11,10 @@ public abstract class GraphBuilderBase<N> {
   public boolean allowsSelfLoops = false;
 
   /** Iteration order of the nodes. */
-  public ElementOrder<N> nodeOrder = ElementOrder.〇o0〇o0bbyd();
+  public ElementOrder<N> nodeOrder = ElementOrder.insertion();
 
   /** Iteration order of the edges. */
-  public ElementOrder<N> edgeOrder = ElementOrder.〇〇bbyd();
+  public ElementOrder<N> incidentEdgeOrder = ElementOrder.unordered();
 
   /** The expected number of nodes, or {@link Optional#absent()} if that number is unknown. */
   public Optional<Integer> expectedNodeCount = Optional.absent();

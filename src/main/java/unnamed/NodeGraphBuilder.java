@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.graph.Graph;
+import com.google.common.graph.MutableGraph;
 import com.google.common.annotations.Beta;
 import com.google.common.base.Optional;
 import com.google.common.graph.ElementOrder;
@@ -8,7 +11,7 @@ import com.google.errorprone.annotations.DoNotMock;
 
 @DoNotMock
 @Beta
-public final class NodeGraphBuilder<N> extends BaseGraphBuilder<N> {
+public final class NodeGraphBuilder<N> extends GraphBuilderBase<N> {
 
   private NodeGraphBuilder(boolean directed) {
     super(directed);
@@ -25,7 +28,7 @@ public final class NodeGraphBuilder<N> extends BaseGraphBuilder<N> {
   }
 
   /** Returns a {@link NodeGraphBuilder} initialized with all properties queryable from {@code graph}. */
-  public static <N> NodeGraphBuilder<N> copyOf(SourceGraph<N> graph) {
+  public static <N> NodeGraphBuilder<N> copyOf(Graph<N> graph) {
     // Copies directedness, self-loops, node order and incident-edge order; the expected node count
     // is not copied.
     NodeGraphBuilder<N> builder =
@@ -44,7 +47,7 @@ public final class NodeGraphBuilder<N> extends BaseGraphBuilder<N> {
 
   /** Specifies the expected number of nodes in the graph. */
   public NodeGraphBuilder<N> expectedNodeCount(int expectedNodeCount) {
-    this.expectedNodeCount = Optional.of(Graphs.〇Ooobbyd(expectedNodeCount));
+    this.expectedNodeCount = Optional.of(checkNonNegative(expectedNodeCount));
     return this;
   }
 
@@ -53,7 +56,7 @@ public final class NodeGraphBuilder<N> extends BaseGraphBuilder<N> {
     // Narrowing the type returns this same builder cast, not a copy, so every earlier reference
     // sees the new order.
     NodeGraphBuilder<N1> newBuilder = self();
-    newBuilder.nodeOrder = GraphChecks.checkNotNull(nodeOrder);
+    newBuilder.nodeOrder = Preconditions.checkNotNull(nodeOrder);
     return newBuilder;
   }
 
@@ -61,19 +64,19 @@ public final class NodeGraphBuilder<N> extends BaseGraphBuilder<N> {
   public <N1 extends N> NodeGraphBuilder<N1> setIncidentEdgeOrder(ElementOrder<N1> incidentEdgeOrder) {
     // The type is checked before anything is assigned, so a rejected order leaves the builder
     // unchanged; a null order fails inside type() before checkNotNull runs.
-    GraphChecks.checkArgument(
+    Preconditions.checkArgument(
         incidentEdgeOrder.type() == ElementOrder.Type.UNORDERED
             || incidentEdgeOrder.type() == ElementOrder.Type.STABLE,
         "The given elementOrder (%s) is unsupported. incidentEdgeOrder() only supports"
             + " ElementOrder.unordered() and ElementOrder.stable().",
         incidentEdgeOrder);
     NodeGraphBuilder<N1> newBuilder = self();
-    newBuilder.incidentEdgeOrder = GraphChecks.checkNotNull(incidentEdgeOrder);
+    newBuilder.incidentEdgeOrder = Preconditions.checkNotNull(incidentEdgeOrder);
     return newBuilder;
   }
 
-  /** Returns a new {@link EditableGraph} with the properties of this {@link NodeGraphBuilder}. */
-  public <N1 extends N> EditableGraph<N1> build() {
+  /** Returns a new {@link MutableGraph} with the properties of this {@link NodeGraphBuilder}. */
+  public <N1 extends N> MutableGraph<N1> build() {
     // Each call returns a new graph instance.
     return new BuiltGraph<>(this);
   }
@@ -99,6 +102,11 @@ public final class NodeGraphBuilder<N> extends BaseGraphBuilder<N> {
   }
 
   /** Returns this {@code NodeGraphBuilder} instance cast to be type {@code <N1>}. */
+  private static int checkNonNegative(int value) {
+    Preconditions.checkArgument(value >= 0, "Not true that %s is non-negative.", value);
+    return value;
+  }
+
   @SuppressWarnings("unchecked")
   private <N1 extends N> NodeGraphBuilder<N1> self() {
     return (NodeGraphBuilder<N1>) this;

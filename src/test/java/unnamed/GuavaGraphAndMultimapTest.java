@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.common.collect.ArrayListMultimap;
+import com.google.common.collect.HashMultimap;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ListMultimap;
+import com.google.common.collect.SetMultimap;
+import com.google.common.graph.ElementOrder;
+import com.google.common.graph.MutableGraph;
+import org.junit.Test;
+
+public class GuavaGraphAndMultimapTest {
+
+  @Test
+  public void graphBuilderBuildsGraphWithItsProperties() {
+    MutableGraph<String> graph = NodeGraphBuilder.directed().expectedNodeCount(4).<String>build();
+    graph.putEdge("a", "b");
+    graph.putEdge("b", "c");
+    assertTrue(graph.isDirected());
+    assertEquals(ImmutableList.of("a", "b", "c"), ImmutableList.copyOf(graph.nodes()));
+    assertEquals(ImmutableSet.of("c"), graph.successors("b"));
+    assertTrue(graph.hasEdgeConnecting("a", "b"));
+    assertFalse(graph.hasEdgeConnecting("b", "a"));
+    try {
+      graph.putEdge("a", "a");
+      throw new AssertionError("self loops are off by default");
+    } catch (IllegalArgumentException expected) {
+    }
+
+    MutableGraph<String> copy = NodeGraphBuilder.copyOf(graph).setAllowsSelfLoops(true).<String>build();
+    assertTrue(copy.putEdge("a", "a"));
+    try {
+      NodeGraphBuilder.undirected().setIncidentEdgeOrder(ElementOrder.<String>natural());
+      throw new AssertionError("only unordered and stable incident edge orders");
+    } catch (IllegalArgumentException expected) {
+    }
+    try {
+      NodeGraphBuilder.undirected().expectedNodeCount(-1);
+      throw new AssertionError("negative count");
+    } catch (IllegalArgumentException expected) {
+    }
+  }
+
+  @Test
+  public void multimapFiltersAreLiveViews() {
+    ListMultimap<String, Integer> list = ArrayListMultimap.create();
+    list.putAll("keep", ImmutableList.of(1, 2, 1));
+    list.put("drop", 3);
+    FilteredListMultimap<String, Integer> byKey = new FilteredListMultimap<>(list, k -> k.startsWith("k"));
+    assertEquals(ImmutableList.of(1, 2, 1), byKey.get("keep"));
+    assertTrue(byKey.get("drop").isEmpty());
+    assertEquals(3, byKey.size());
+    assertEquals(ImmutableList.of(1, 2, 1), byKey.removeAll("keep"));
+    assertEquals(1, list.size());
+
+    SetMultimap<String, Integer> set = HashMultimap.create();
+    set.putAll("a", ImmutableList.of(1, 2, 3));
+    FilteredEntrySetMultimap<String, Integer> even = new FilteredEntrySetMultimap<>(set, e -> e.getValue() % 2 == 0);
+    assertEquals(ImmutableSet.of(2), even.get("a"));
+    assertEquals(1, even.entries().size());
+    set.put("b", 4);
+    assertEquals(ImmutableSet.of(4), even.get("b"));
+    assertEquals(2, even.entries().size());
+  }
+}
