@@ -1,0 +1,46 @@
+package com.torrerix.component.view;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+
+import com.torrerix.education.view.HYXTestView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** A JSON view is built on attach, follows its activity's resume and pause, and is released on detach. */
+@RunWith(RobolectricTestRunner.class)
+public class JsonBaseViewTest {
+
+  @Test
+  public void hooksFollowAttachHostAndDetach() {
+    ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+    FrameLayout content = new FrameLayout(controller.get());
+    controller.get().setContentView(content);
+    HYXTestView view = new HYXTestView(controller.get());
+    assertEquals(0, view.getChildCount());
+
+    content.addView(view);
+    // onInit added the view's layout; the resumed activity resumed the view
+    assertEquals(1, view.getChildCount());
+    assertEquals(Lifecycle.State.RESUMED, view.getLifecycle().getCurrentState());
+
+    controller.pause();
+    assertEquals(Lifecycle.State.STARTED, view.getLifecycle().getCurrentState());
+    controller.resume();
+    assertEquals(Lifecycle.State.RESUMED, view.getLifecycle().getCurrentState());
+
+    content.removeView(view);
+    assertEquals(Lifecycle.State.DESTROYED, view.getLifecycle().getCurrentState());
+    content.addView(view);
+    // onInit runs once per view: its layout is not added a second time
+    assertEquals(1, view.getChildCount());
+  }
+}
