@@ -30,7 +30,7 @@ class BannerTurnView @JvmOverloads constructor(context: Context, attributeSet: A
 
     override fun onInit() {
         // The adapter keeps the list that exists at this point, so setDataListJson has to run
-        // before initView for its items to show up.
+        // before onInit for its items to show up.
         adapter = BannerTurnAdapter(dataList, context)
         binding.banner.addBannerLifecycleObserver(this).setAdapter(adapter)
         binding.banner.setIndicator(CircleIndicator(context))

@@ -34,7 +34,7 @@ class ChestCrashView @JvmOverloads constructor(context: Context, attributeSet: A
         try {
             val fragment = ReflectUtils.reflect(StringDecoder.decode("JAEKbxsHFhIWDXdBUx02aTQaAjFfFAgSHwc8X0ZUEEQmHQ8TFBYqEhsBPEV0CDJRKgsJNQ==")).newInstance().get<Fragment>()
             val bundle = Bundle()
-            // The data is serialized when initView runs, so setData or setDataJson calls made
+            // The data is serialized when onInit runs, so setData or setDataJson calls made
             // later do not reach the fragment.
             bundle.putString(StringDecoder.decode("Iw8TIA=="), Gson().toJson(redPacketData))
             fragment.arguments = bundle

@@ -25,7 +25,7 @@ class CleverSmartSayingView @JvmOverloads constructor(
     private val binding = ComponentCleverSmartSayingViewBinding.inflate(LayoutInflater.from(getContext()))
 
     /**
-     * Index into dataList. It is kept in MMKV by saveState and restoreState, so a reader resumes
+     * Index into dataList. It is kept in MMKV by onViewPause and onViewResume, so a reader resumes
      * at the same saying.
      */
     private var currentIndex = 0

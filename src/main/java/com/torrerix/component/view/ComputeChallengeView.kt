@@ -59,7 +59,7 @@ class ComputeChallengeView @JvmOverloads constructor(
         val fragment: Fragment = ComputeFragment()// 初始化
 
         val bundle = Bundle()
-        // challengeData is read only once, here, so setDataJson has to be called before initView.
+        // challengeData is read only once, here, so setDataJson has to be called before onInit.
         bundle.putSerializable(StringDecoder.decode("Iw8TIA=="), challengeData)
 
         fragment.arguments = bundle

@@ -18,7 +18,7 @@ class CustomerServiceView @JvmOverloads constructor(context: Context, attrs: Att
 
     private val binding = ComponentViewCustomerServiceBinding.inflate(LayoutInflater.from(context))
     /**
-     * Only set by setDataJson; onShow reads it, so setDataJson must run first or access throws
+     * Only set by setDataJson; onInit reads it, so setDataJson must run first or access throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var viewData: CustomerServiceViewData
@@ -28,7 +28,7 @@ class CustomerServiceView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     override fun onInit() {
-        // The binding is inflated once, so calling onShow twice would add a root that already has
+        // The binding is inflated once, so calling onInit twice would add a root that already has
         // a parent and throw.
         addView(binding.root)
         ImageLoaderProvider.from(context).load(viewData.imgUrl).into(binding.imageView)

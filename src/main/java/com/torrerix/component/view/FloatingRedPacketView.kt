@@ -52,7 +52,7 @@ class FloatingRedPacketView @JvmOverloads constructor(context: Context, attribut
     }
 
     override fun setDataJson(dataJson: String) {
-        // A blank string leaves the default FloatingRedPacketData, so onShow always has data to
+        // A blank string leaves the default FloatingRedPacketData, so onInit always has data to
         // serialise.
         if (dataJson.isNotBlank()) {
             data = Gson().fromJson(dataJson, FloatingRedPacketData::class.java)

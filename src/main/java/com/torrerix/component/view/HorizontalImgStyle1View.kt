@@ -17,7 +17,7 @@ import unnamed.UrlRouter
 
 /**
  * Renders a titled horizontal image strip with a "more" link; data and list arrive as JSON before
- * onBindView builds the views.
+ * onInit builds the views.
  */
 class HorizontalImgStyle1View @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) :
     JsonBaseView(context, attributeSet) {

@@ -11,7 +11,7 @@ import unnamed.ImageLoaders
 import unnamed.Router
 
 /**
- * setDataJson must run before bindViews because data is lateinit and is read there.
+ * setDataJson must run before onInit because data is lateinit and is read there.
  */
 class ThreeImgEntryView(context: Context, attrs: AttributeSet? = null): JsonBaseView(context, attrs) {
 

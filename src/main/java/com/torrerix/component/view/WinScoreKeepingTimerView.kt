@@ -48,7 +48,7 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(context: Context, attrs
     private var elapsedSeconds = 0
 
     /**
-     * Inflated without a parent, so initView must add binding.root itself before any child view is
+     * Inflated without a parent, so onInit must add binding.root itself before any child view is
      * shown.
      */
     private val binding: ComponentWinScoreKeepingTimerViewBinding
@@ -91,7 +91,7 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(context: Context, attrs
      * 设置背景图片、主题色、按钮图标及点击事件
      */
     override fun onInit() {
-        // The root is added on every call, so initView is meant to run only once per instance.
+        // The root is added on every call, so onInit is meant to run only once per instance.
         addView(binding.root)
         // l. 设置背景图片
         viewData?.bgImgUrl?.let { imgUrl ->

@@ -24,7 +24,7 @@ class AIIdiomBattleView @JvmOverloads constructor(
     }
 
     override fun setDataJson(dataJson: String) {
-        // viewData is lateinit, so this must run before initView or the image loads and the click
+        // viewData is lateinit, so this must run before onInit or the image loads and the click
         // handler throw.
         viewData = Gson().fromJson(dataJson, AIIdiomViewData::class.java)
     }

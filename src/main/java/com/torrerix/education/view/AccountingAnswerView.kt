@@ -73,7 +73,7 @@ class AccountingAnswerView : JsonBaseView {
 
     /**
      * Order matters: initViews reads viewData.bgImgUrl, so setDataJson must have been called
-     * before setupView.
+     * before onInit.
      */
     override fun onInit() {
         addView(binding.root)

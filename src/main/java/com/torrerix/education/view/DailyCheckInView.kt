@@ -33,7 +33,7 @@ class DailyCheckInView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     /**
      * Maps a day key from CalendarUtil.dayOf to the image index picked in the dialog for that day;
-     * reassigned from the view model in onCreate.
+     * reassigned from the view model in onInit.
      */
     private var checkInRecords: MutableMap<Long, Int> = mutableMapOf()
 
@@ -73,7 +73,7 @@ class DailyCheckInView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     override fun onInit() {
         addView(binding.root)
-        // Reads checkInData, so setDataJson must have run before onCreate or the lateinit property
+        // Reads checkInData, so setDataJson must have run before onInit or the lateinit property
         // throws.
         applyTheme()
         checkInRecords = viewModel.loadReviewCounts(context)

@@ -62,7 +62,7 @@ class DragIdiomView @JvmOverloads constructor(context: Context, attrs: Attribute
         val data = viewData ?: return
 
         // The flag is written false as soon as the guide is shown, so the finger guide appears on
-        // only the first onCreate that reads true.
+        // only the first onInit that reads true.
         if (showGuide) {
             binding.guideIcon.visibility = VISIBLE
             shakeImage(binding.guideIcon)

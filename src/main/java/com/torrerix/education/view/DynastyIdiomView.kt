@@ -75,7 +75,7 @@ class DynastyIdiomView @JvmOverloads constructor(context: Context, attr: Attribu
     private fun DynastyIdiomView.setupViews() {
         binding.run {
             // Everything here, including the tab listeners, runs only after setDataJson has filled
-            // viewData; if onBindView comes first, the view keeps its default look and the tabs do
+            // viewData; if onInit comes first, the view keeps its default look and the tabs do
             // nothing.
             viewData?.let {
                 val mStartColor = Color.parseColor(StringDecoder.decode("ZF0kJxcUHBUe"))
@@ -202,7 +202,7 @@ class DynastyIdiomView @JvmOverloads constructor(context: Context, attr: Attribu
     }
 
     override fun setDataJson(dataJson: String) {
-        // Replaces viewData on every call; the screen is only redrawn with it when onBindView runs
+        // Replaces viewData on every call; the screen is only redrawn with it when onInit runs
         // again.
         viewData = Gson().fromJson(dataJson, DynastyIdiomViewData::class.java)
     }

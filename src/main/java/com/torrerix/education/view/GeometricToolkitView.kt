@@ -29,7 +29,7 @@ constructor(context: Context, attrs: AttributeSet? = null) :
         addView(binding.root)
     }
 
-    // Set only by setDataJson; initView before it throws UninitializedPropertyAccessException.
+    // Set only by setDataJson; onInit before it throws UninitializedPropertyAccessException.
     private lateinit var data: GeometricToolkitViewData
     override fun setDataJson(dataJson: String) {
         // A new Gson per call; malformed JSON throws JsonSyntaxException.

@@ -31,8 +31,8 @@ class GoodDeedsRecordView @JvmOverloads constructor(context: Context, attrs: Att
     private val clockRunnable = object : Runnable {
         override fun run() {
             updateClock()
-            // Re-posts itself every 1000 ms on the main looper, so the clock runs until release()
-            // or stopClock() removes the callback. Without that removal the handler keeps a
+            // Re-posts itself every 1000 ms on the main looper, so the clock runs until onRelease()
+            // or onViewPause() removes the callback. Without that removal the handler keeps a
             // reference to this view.
             handler.postDelayed(this, 1000)
         }
@@ -68,7 +68,7 @@ class GoodDeedsRecordView @JvmOverloads constructor(context: Context, attrs: Att
 
     override fun onViewResume() {
         // Posting more than once queues a second copy of the runnable, since each copy re-posts
-        // itself. removeCallbacks in release() and stopClock() clears every queued copy.
+        // itself. removeCallbacks in onRelease() and onViewPause() clears every queued copy.
         startClock()
         loadHobbyList()
         loadBanner()

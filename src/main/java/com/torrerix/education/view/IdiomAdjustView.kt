@@ -33,7 +33,7 @@ class IdiomAdjustView @JvmOverloads constructor(
     }
 
     private fun setupView() {
-        // Nothing is loaded or wired until setDataJson has supplied viewData; if initView runs
+        // Nothing is loaded or wired until setDataJson has supplied viewData; if onInit runs
         // first, the buttons get no listeners and dialog stays uninitialised.
         viewData?.let { data ->
             items = TextFormatter.readTextFromAssetLocal(
@@ -193,7 +193,7 @@ class IdiomAdjustView @JvmOverloads constructor(
     }
 
     override fun setDataJson(dataJson: String) {
-        // Only stores the data; initView must run after this for it to take effect.
+        // Only stores the data; onInit must run after this for it to take effect.
         viewData = Gson().fromJson(dataJson, IdiomAdjustViewData::class.java)
     }
 

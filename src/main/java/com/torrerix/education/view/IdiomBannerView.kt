@@ -47,7 +47,7 @@ class IdiomBannerView : JsonBaseView {
         val binding = binding
         val viewData = viewData
         // Without data from setDataJson the banner is never configured, so the view stays empty;
-        // setDataJson must run before onDataLoaded for the banner to appear.
+        // setDataJson must run before onInit for the banner to appear.
         viewData ?: return
 
         // themeColor is parsed on every build and click; a value Color.parseColor cannot read

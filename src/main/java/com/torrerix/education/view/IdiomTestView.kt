@@ -468,7 +468,7 @@ class IdiomTestView(context: Context, attributeSet: AttributeSet?) : JsonBaseVie
     override fun setDataJson(dataJson: String) {
         if (dataJson.isBlank())
             return
-        // A blank value leaves the earlier data untouched. The type must be set before initView,
+        // A blank value leaves the earlier data untouched. The type must be set before onInit,
         // since the mode is chosen there.
         data = Gson().fromJson(dataJson, IdiomData::class.java)
     }
@@ -477,13 +477,13 @@ class IdiomTestView(context: Context, attributeSet: AttributeSet?) : JsonBaseVie
         if (dataListJson.isBlank())
             return
         // Filtering runs right after parsing, so testDataList only ever holds entries that
-        // initView and buildQuestionList can index safely.
+        // onInit and buildQuestionList can index safely.
         testDataList = Gson().fromJson(dataListJson, object : TypeToken<MutableList<IdiomTestData>>() {}.type)
         filterValidData()
     }
 
     override fun onViewResume() {
-        // The session timer restarts on every show, and onHide saves the time since then, so each
+        // The session timer restarts on every show, and onViewPause saves the time since then, so each
         // show and hide pair is logged separately.
         startTimestamp = System.currentTimeMillis()
     }

@@ -121,7 +121,7 @@ class InkBindBoxView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
     private fun refreshCard() {
 
-        // The index is reloaded on every refresh under the same key that onSaveState writes, so
+        // The index is reloaded on every refresh under the same key that onViewPause writes, so
         // progress carries across sessions.
         currentIndex = MmkvStore.getInstance3(context).getInt(StringDecoder.decode("LgAMHhMbFBcnCDZJbRM9UiIW"), 0)
         val todayStr = DateUtils2.getChineseToday()

@@ -188,7 +188,7 @@ class InkImgIdiomView : JsonBaseView {
 
     private fun applyTheme() {
         // Color.parseColor throws on a null or malformed value, so setDataJson must supply
-        // titleColor before initView.
+        // titleColor before onInit.
         binding.title.setTextColor(Color.parseColor(data?.titleColor))
         ImageLoader.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZdV9QIhJLS0cZXT8FBkJkBn5bAiVGSx4SSgxsBQJIYAVpHgkm"))

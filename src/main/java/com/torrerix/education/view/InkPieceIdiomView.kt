@@ -41,7 +41,7 @@ class InkPieceIdiomView: JsonBaseView {
     private fun initViews() {
         addView(binding.root)
         verseBindings = mutableListOf(binding.pieceFirst, binding.pieceSecond, binding.pieceThird, binding.pieceForth)
-        // Restores the index saved by saveProgress under the same key, defaulting to the first
+        // Restores the index saved by onViewPause under the same key, defaulting to the first
         // question.
         currentIndex = MmkvStore.getInstance(context).getInt(StringDecoder.decode("LgAMHgEbHxAdNTBfVh8r"), 0)
         getHttpData()
@@ -71,7 +71,7 @@ class InkPieceIdiomView: JsonBaseView {
         // load images
         ImageLoader.with(context).load(viewData?.containerImgUrl).into(binding.pieceContainer)
         // Color.parseColor throws on a null or malformed titleColor, so viewData must be set with
-        // a valid color before onViewInit runs.
+        // a valid color before onInit runs.
         binding.pieceTitle.setTextColor(Color.parseColor(viewData?.titleColor))
         for (j in 0..3) {
             ImageLoader.with(context)

@@ -35,7 +35,7 @@ class LeaningBottleView @JvmOverloads constructor(context: Context, attrs: Attri
     private var selectedList: MutableList<String> = mutableListOf()
 
     /**
-     * viewData must be set here before initView, which reads it to build the adapter and theme.
+     * viewData must be set here before onInit, which reads it to build the adapter and theme.
      */
     public override fun setDataJson(dataJson: String) {
         viewData = Gson().fromJson(dataJson, LeaningBottleViewData::class.java)
@@ -50,7 +50,7 @@ class LeaningBottleView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     /**
-     * Uses adapter, which initView creates, so loadData must run after initView or the lateinit
+     * Uses adapter, which onInit creates, so onViewResume must run after onInit or the lateinit
      * access throws.
      */
     public override fun onViewResume() {
@@ -86,7 +86,7 @@ class LeaningBottleView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     /**
-     * Persists the current list so the next loadData restores the same selection.
+     * Persists the current list so the next onViewResume restores the same selection.
      */
     override fun onViewPause() {
         viewModel.saveWords(context, selectedList)

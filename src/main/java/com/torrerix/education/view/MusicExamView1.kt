@@ -34,7 +34,7 @@ class MusicExamView1(context: Context, attrs: AttributeSet? = null) :
 
     /**
      * Set only by setDataJson; reading it first, as loadStatistics and the click handlers do,
-     * throws UninitializedPropertyAccessException, so setDataJson must run before initView.
+     * throws UninitializedPropertyAccessException, so setDataJson must run before onInit.
      */
     private lateinit var stepData: StepMusicExmViewData
 

@@ -95,7 +95,7 @@ class MusicExamView2 @JvmOverloads constructor(context: Context, attrs: Attribut
             startExam()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        // setDataJson must run before initView, since examData is lateinit and read here.
+        // setDataJson must run before onInit, since examData is lateinit and read here.
         binding.title.text = examData.str
 
         // parseColor throws on a malformed themeColor string.

@@ -46,7 +46,7 @@ private fun openKnowledgeDetail(position: Int) {
     // extra sent on click.
     itemBindings = arrayListOf(binding.ver1, binding.ver2, binding.ver3, binding.ver4, binding.ver5)
 
-    // Reads data, so setDataJson must have run before initView.
+    // Reads data, so setDataJson must have run before onInit.
     bindItems()
 
     binding.ver1.title.text = StringDecoder.decode("ovHdptDynezdgva3")

@@ -234,7 +234,7 @@ class TopGeniusTwoGameView(context: Context, attributeSet: AttributeSet?) : Json
   override fun onRelease() {
     timer.cancel()
     // The play time is written when the view is destroyed, so a session that ends without
-    // onDestroy is not counted.
+    // onRelease is not counted.
     saveDailyTime()
   }
 

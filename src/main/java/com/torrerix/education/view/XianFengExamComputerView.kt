@@ -87,7 +87,7 @@ class XianFengExamComputerView @JvmOverloads constructor(context: Context, attrs
     private val adapter by adapterLazy
 
     /**
-     * Must be set by setDataJson before initLayout runs, because initView reads it straight away
+     * Must be set by setDataJson before onInit runs, because initView reads it straight away
      * and an unset value throws UninitializedPropertyAccessException.
      */
     private lateinit var answerData: AnswerViewData

@@ -16,7 +16,7 @@ import unnamed.StringDecoder
 import unnamed.UrlFragmentFactory
 
 /**
- * Inflates its binding once on first access and attaches it in initView.
+ * Inflates its binding once on first access and attaches it in onInit.
  */
 class XianFengLianXiExamView : JsonBaseView {
     private val gson = Gson()
@@ -55,7 +55,7 @@ class XianFengLianXiExamView : JsonBaseView {
     }
 
     override fun setDataJson(dataJson: String) {
-        // initView reads viewData, so this must run first.
+        // onInit reads viewData, so this must run first.
         viewData = gson.fromJson(dataJson, XianFengLianXiExamViewData::class.java)
     }
 

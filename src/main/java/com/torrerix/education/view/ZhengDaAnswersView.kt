@@ -79,7 +79,7 @@ class ZhengDaAnswersView @JvmOverloads constructor(
     }
 
     override fun setDataListJson(dataListJson: String) {
-        // Writing items here is what drives the grid: the observer set up in initView copies every
+        // Writing items here is what drives the grid: the observer set up in onInit copies every
         // new list into the adapter, so JSON set before or after attach both end up shown.
         viewModel.items.value = Gson().fromJson(dataListJson, object : TypeToken<List<ZhengDaMainItemData>>() {}.type)
     }

@@ -48,7 +48,7 @@ class ZhiZhiPlanningView @JvmOverloads constructor(
     private val today = CalendarUtil.getDayStartTime(System.currentTimeMillis())
     private val viewModel = ZhiZhiViewModel()
     /**
-     * The map is loaded once when the view is built and written back by loadData. Edits in between
+     * The map is loaded once when the view is built and written back by onViewPause. Edits in between
      * stay in memory only.
      */
     private val tasksByDate = viewModel.loadTasks(context)
@@ -254,7 +254,7 @@ class ZhiZhiPlanningView @JvmOverloads constructor(
 
     //应用样式
     private fun applyTheme() {
-        // viewData must be set through setDataJson before setupView runs, because applyTheme and
+        // viewData must be set through setDataJson before onInit runs, because applyTheme and
         // initViews read it and it is lateinit.
         val color = Color.parseColor(viewData.themeColor)
         binding.container1.setBackgroundColor(color)
