@@ -6,14 +6,14 @@ import android.os.Looper
 // 启动定制线程
 object AppThreads {
     
-    private val worker = Thread(StringCodec.decode(""))
+    private val worker = Thread(StringDecoder.decode(""))
 
     val mainHandler: Handler = Handler(Looper.getMainLooper())
 
     fun start2() {
         val monitor = Thread({
             doNothing()
-        }, StringCodec.decode(""))
+        }, StringDecoder.decode(""))
         monitor.start()
 
         worker.start()

@@ -14,7 +14,7 @@ import org.xml.sax.XMLReader
  */
 class FontTagHandler : Html.TagHandler {
 
-    private val starts = ArrayDeque<Pair<Int, Map<String, String>>>()
+    private val starts = ArrayDeque<kotlin.Pair<Int, Map<String, String>>>()
 
     override fun handleTag(opening: Boolean, tag: String, output: Editable, xmlReader: XMLReader) {
         if (opening) {

@@ -7,22 +7,22 @@ object FoodRecords {
         var store = MmkvStore
         // The list is stored as one delimited string, so an item containing the separator would be
         // read back as two items.
-        val saved = store.getInstance3(context).getString(StringDecoder.decode("Lw8RJDQTDhYW"), "")!!
+        val saved = store.getInstance(context).getString(StringDecoder.decode("Lw8RJDQTDhYW"), "")!!
         val items = saved.split(StringDecoder.decode("aw==")).toMutableList()
         // Splitting an empty stored value yields one empty string, so the first add saves the item
         // followed by a trailing separator, and that empty entry persists.
         if(!items.contains(haveEaten)) items.add(0, haveEaten)
-        store.getInstance3(context).putString(StringDecoder.decode("Lw8RJDQTDhYW"), ListJoiner.join(items, StringDecoder.decode("aw==")))
+        store.getInstance(context).putString(StringDecoder.decode("Lw8RJDQTDhYW"), ListJoiner.join(items, StringDecoder.decode("aw==")))
     }
 
     fun removeHaveEaten(context: Context, haveEaten : String){
         var store = MmkvStore
-        val saved= store.getInstance3(context).getString(StringDecoder.decode("Lw8RJDQTDhYW"), "")!!
+        val saved= store.getInstance(context).getString(StringDecoder.decode("Lw8RJDQTDhYW"), "")!!
         val items = saved.split(StringDecoder.decode("aw==")).toMutableList()
         // Only the first matching entry is removed; the contains check keeps an absent item from
         // triggering a pointless rewrite.
         if(items.contains(haveEaten)) items.remove(haveEaten)
-        store.getInstance3(context).putString(StringDecoder.decode("Lw8RJDQTDhYW"), ListJoiner.join(items, StringDecoder.decode("aw==")))
+        store.getInstance(context).putString(StringDecoder.decode("Lw8RJDQTDhYW"), ListJoiner.join(items, StringDecoder.decode("aw==")))
     }
 
     fun getFootRating(footName: String, context: Context): Float {
@@ -33,18 +33,18 @@ object FoodRecords {
 
     fun removeWantToVisit(context: Context, wantToVisit : String){
         var store = MmkvStore
-        val saved= store.getInstance3(context).getString(StringDecoder.decode("MA8JNSUdLBoLAy0="), "")!!
+        val saved= store.getInstance(context).getString(StringDecoder.decode("MA8JNSUdLBoLAy0="), "")!!
         val items = saved.split(StringDecoder.decode("aw==")).toMutableList()
         if(items.contains(wantToVisit)) items.remove(wantToVisit)
-        store.getInstance3(context).putString(StringDecoder.decode("MA8JNSUdLBoLAy0="), ListJoiner.join(items, StringDecoder.decode("aw==")))
+        store.getInstance(context).putString(StringDecoder.decode("MA8JNSUdLBoLAy0="), ListJoiner.join(items, StringDecoder.decode("aw==")))
     }
 
     fun removeWantToEat(context: Context, wantToEat : String){
         var store = MmkvStore
-        val saved= store.getInstance3(context).getString(StringDecoder.decode("MA8JNSUdPxIM"), "")!!
+        val saved= store.getInstance(context).getString(StringDecoder.decode("MA8JNSUdPxIM"), "")!!
         val items = saved.split(StringDecoder.decode("aw==")).toMutableList()
         if(items.contains(wantToEat)) items.remove(wantToEat)
-        store.getInstance3(context).putString(StringDecoder.decode("MA8JNSUdPxIM"), ListJoiner.join(items, StringDecoder.decode("aw==")))
+        store.getInstance(context).putString(StringDecoder.decode("MA8JNSUdPxIM"), ListJoiner.join(items, StringDecoder.decode("aw==")))
     }
 
     fun getWantToVisit(context: Context) : List<String>{
@@ -67,19 +67,19 @@ object FoodRecords {
 
     fun addWantToEat(context: Context, wantToEat : String){
         var store = MmkvStore
-        val saved= store.getInstance3(context).getString(StringDecoder.decode("MA8JNSUdPxIM"), "")!!
+        val saved= store.getInstance(context).getString(StringDecoder.decode("MA8JNSUdPxIM"), "")!!
         val items = saved.split(StringDecoder.decode("aw==")).toMutableList()
         // A duplicate is ignored, so repeated adds never create repeated entries.
         if(!items.contains(wantToEat)) items.add(0, wantToEat)
-        store.getInstance3(context).putString(StringDecoder.decode("MA8JNSUdPxIM"), ListJoiner.join(items, StringDecoder.decode("aw==")))
+        store.getInstance(context).putString(StringDecoder.decode("MA8JNSUdPxIM"), ListJoiner.join(items, StringDecoder.decode("aw==")))
     }
 
     fun addWantToVisit(context: Context, wantToVisit : String){
         var store = MmkvStore
-        val saved= store.getInstance3(context).getString(StringDecoder.decode("MA8JNSUdLBoLAy0="), "")!!
+        val saved= store.getInstance(context).getString(StringDecoder.decode("MA8JNSUdLBoLAy0="), "")!!
         val items = saved.split(StringDecoder.decode("aw==")).toMutableList()
         if(!items.contains(wantToVisit)) items.add(0, wantToVisit)
-        store.getInstance3(context).putString(StringDecoder.decode("MA8JNSUdLBoLAy0="), ListJoiner.join(items, StringDecoder.decode("aw==")))
+        store.getInstance(context).putString(StringDecoder.decode("MA8JNSUdLBoLAy0="), ListJoiner.join(items, StringDecoder.decode("aw==")))
     }
 
     fun getHaveEaten(context: Context) : List<String> {

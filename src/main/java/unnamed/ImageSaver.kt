@@ -25,7 +25,7 @@ object ImageSaver {
     private fun saveToLegacyPictures(context: Context, image: Bitmap): Boolean {
         val storePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
         if (!storePath.exists()) storePath.mkdir()
-        val filename = System.currentTimeMillis().toString() + StringCodec.decode("")
+        val filename = System.currentTimeMillis().toString() + StringDecoder.decode("")
         val appDir = File(storePath, filename)
         return try {
             val fos = FileOutputStream(appDir)
@@ -33,7 +33,7 @@ object ImageSaver {
             fos.flush()
             fos.close()
             val uri = Uri.fromFile(appDir)
-            context.sendBroadcast(Intent(StringCodec.decode(""), uri))
+            context.sendBroadcast(Intent(StringDecoder.decode(""), uri))
             isSuccess
         } catch (e: IOException) {
             e.printStackTrace()
@@ -44,15 +44,15 @@ object ImageSaver {
     /** android10 及以上存储*/
     private fun saveToMediaStore(context: Context, image: Bitmap): Boolean {
         val timeStamp = System.currentTimeMillis()
-        val fileName = timeStamp.toString() + StringCodec.decode("")
+        val fileName = timeStamp.toString() + StringDecoder.decode("")
         val values = ContentValues()
-        values.put(StringCodec.decode(""), Environment.DIRECTORY_PICTURES)
-        values.put(StringCodec.decode(""), fileName)
-        values.put(StringCodec.decode(""), StringCodec.decode(""))
-        values.put(StringCodec.decode(""), timeStamp / 1000)
-        values.put(StringCodec.decode(""), timeStamp / 1000)
-        values.put(StringCodec.decode(""), (timeStamp + 24 * 60 * 60 * 1000) / 1000)
-        values.put(StringCodec.decode(""), 1)
+        values.put(StringDecoder.decode(""), Environment.DIRECTORY_PICTURES)
+        values.put(StringDecoder.decode(""), fileName)
+        values.put(StringDecoder.decode(""), StringDecoder.decode(""))
+        values.put(StringDecoder.decode(""), timeStamp / 1000)
+        values.put(StringDecoder.decode(""), timeStamp / 1000)
+        values.put(StringDecoder.decode(""), (timeStamp + 24 * 60 * 60 * 1000) / 1000)
+        values.put(StringDecoder.decode(""), 1)
         // 使用contentResolver创建Uri
         val contentResolver = context.contentResolver
         val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
@@ -62,8 +62,8 @@ object ImageSaver {
             val saveSuccess = image.compress(Bitmap.CompressFormat.PNG, 100, dataOutputStream)
             if (saveSuccess) {
                 values.clear()
-                values.put(StringCodec.decode(""), 0)
-                values.putNull(StringCodec.decode(""))
+                values.put(StringDecoder.decode(""), 0)
+                values.putNull(StringDecoder.decode(""))
                 contentResolver.update(uri, values, null, null)
                 return true
             }
@@ -80,7 +80,7 @@ object ImageSaver {
     fun decodeBase64Bitmap(base64: String?): Bitmap? {
         if (base64.isNullOrEmpty()) return null
         val base64Content: List<String> =
-            base64.split(StringCodec.decode(""))
+            base64.split(StringDecoder.decode(""))
         return if (base64Content.size > 1 && base64Content[1].isNotEmpty()) {
             val imageBytes = Base64.decode(base64Content[1], Base64.DEFAULT)
             BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
@@ -103,12 +103,12 @@ object ImageSaver {
         currentActivity?.let { activity ->
             // 1. 检查权限
             if (ContextCompat.checkSelfPermission(
-                    activity, StringCodec.decode("")
+                    activity, StringDecoder.decode("")
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
                 // 2. 申请权限
                 ActivityCompat.requestPermissions(
-                    activity, arrayOf(StringCodec.decode("")),
+                    activity, arrayOf(StringDecoder.decode("")),
                     5000) // 写文件
                 return false
             } else {

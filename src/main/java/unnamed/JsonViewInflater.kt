@@ -1,5 +1,8 @@
 package unnamed
 
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -81,10 +84,10 @@ object JsonViewInflater {
 
             value.isNotBlank() -> {
                 val url = value.split(StringDecoder.decode(""))[0]
-                view.imageLoader().asDrawable().load(url).into(object : ImageTarget<Drawable>() {
+                Glide.with(view).asDrawable().load(url).into(object : CustomTarget<Drawable>() {
                     override fun onResourceReady(
                         resource: Drawable,
-                        transition: GlideTransition<in Drawable?>?
+                        transition: Transition<in Drawable?>?
                     ) {
                         view.background = resource
                     }
@@ -129,7 +132,7 @@ object JsonViewInflater {
             )
             imageView.setImageResource(id)
         } else {
-            imageView.imageLoader().load(property.value).intoImageView(imageView)
+            Glide.with(imageView).load(property.value).into(imageView)
         }
     }
 
@@ -771,7 +774,7 @@ object JsonViewInflater {
                 widgetBean.children.forEach { childBean ->
                     val childView = createFragmentView(fragment, childBean, view as ViewGroup).first
                     childView?.also {
-                        val classProperty = DeferredWidgetRegistry.getClassName(childBean.widget)
+                        val classProperty = WidgetRegistry.getWidgetClassName(childBean.widget)
                         // 有映射的子元素延迟处理
                         if (!classProperty.isNullOrBlank()) {
                             deferredProperties.add(Pair(it, (childBean.properties ?: ArrayList())))

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -31,10 +34,10 @@ class LingDongWidgetProvider : BaseWidgetProvider() {
         // 获取样式数据
         val data =
             LingDongWidgetModule.instance()
-                .styleData(StringCodec.decode(""))
+                .styleData(StringDecoder.decode(""))
         if (data == null || data.getStyleList().isNullOrEmpty() || !isCurrentWidgetClass()) {
             // 若样式列表为空 或 当前小部件类不匹配，显示默认图片
-            widget.style = StringCodec.decode(if (hasAlternateStyle()) "" else "")
+            widget.style = StringDecoder.decode(if (hasAlternateStyle()) "" else "")
             views.setImageViewResource(
                 R.id.iv_img,
                 widget.img
@@ -48,7 +51,7 @@ class LingDongWidgetProvider : BaseWidgetProvider() {
             appWidgetManager.updateAppWidget(appWidgetId, views)
             return
         }
-        widget.style = StringCodec.decode("")
+        widget.style = StringDecoder.decode("")
         val styleList = data.getStyleList()
         if (styleList.isNullOrEmpty()) return
         // 按版本号奇偶性选择样式
@@ -57,7 +60,7 @@ class LingDongWidgetProvider : BaseWidgetProvider() {
             LingDongPrefs.getVersion() % 2 == 0 -> {
                 // 不可更改 且 列表非空 → 用第一个
                 if (!data.canChange() && styleList.size > 0) {
-                    widget.style = styleList[0].styleName ?: StringCodec.decode("")
+                    widget.style = styleList[0].styleName ?: StringDecoder.decode("")
                     img = "${styleList[0].largeSizeStyleIcon}"
                 }
                 // 其他情况逻辑
@@ -65,7 +68,7 @@ class LingDongWidgetProvider : BaseWidgetProvider() {
                     if (styleList.size > 1) {
                         // 有多个，用第二个
                         widget.style =
-                            styleList[1].styleName ?: StringCodec.decode("")
+                            styleList[1].styleName ?: StringDecoder.decode("")
                         img = "${styleList[1].largeSizeStyleIcon}"
                     }
                 }
@@ -73,13 +76,13 @@ class LingDongWidgetProvider : BaseWidgetProvider() {
             else -> {
                 // 版本号为奇数，直接用第一个
                 widget.style =
-                    styleList[0].styleName ?: StringCodec.decode("")
+                    styleList[0].styleName ?: StringDecoder.decode("")
                 img = "${styleList[0].largeSizeStyleIcon}"
             }
         }
         // 可更改时传给点击事件的参数
         val pendingIntentArg = if (data.canChange()) {
-            StringCodec.decode("")
+            StringDecoder.decode("")
         } else null
 
         // 将dp转为像素值
@@ -88,14 +91,14 @@ class LingDongWidgetProvider : BaseWidgetProvider() {
         val designHeightPx =
             DisplayUnits.dpToPx(context, 84) // 设计稿84dp → 实际像素
 
-        AppGlideManager.with(context)
+        Glide.with(context)
             .asBitmap()
             .load(img)
             .override(designWidthPx, designHeightPx)
-            .into(object : BitmapTarget<Bitmap>() {
+            .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: GlideTransition<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     views.setImageViewBitmap(R.id.iv_img, resource)
                     views.setOnClickPendingIntent(

@@ -8,20 +8,20 @@ class WidgetStyleConfig {
      * styles.
      */
     var styleNames: List<String> = mutableListOf(
-        WidgetRegistry.getCommonSevenProviderName(),
-        WidgetRegistry.getCommonThreeProviderName(),
-        WidgetRegistry.getCommonNineProviderName(),
-        WidgetRegistry.getCommonFourProviderName(),
-        WidgetRegistry.getCommonEightProviderName(),
-        WidgetRegistry.getCommonFiveProviderName(),
-        WidgetRegistry.getCommonTenProviderName(),
-        WidgetRegistry.getCommonSixProviderName()
+        LingDongWidgetRegistry.commonSevenProviderName,
+        LingDongWidgetRegistry.commonThreeProviderName,
+        LingDongWidgetRegistry.commonNineProviderName,
+        LingDongWidgetRegistry.commonFourProviderName,
+        LingDongWidgetRegistry.commonEightProviderName,
+        LingDongWidgetRegistry.commonFiveProviderName,
+        LingDongWidgetRegistry.commonTenProviderName,
+        LingDongWidgetRegistry.commonSixProviderName
     )
     /**
      * Provider names used for previews, kept apart from styleNames.
      */
     var previewNames: List<String> = mutableListOf(
-        WidgetRegistry.getBasicProviderName(),
+        LingDongWidgetRegistry.basicProviderName,
         WidgetRegistry.getProviderTwoName()
     )
     /**
@@ -44,5 +44,5 @@ class WidgetStyleConfig {
     /**
      * Defaults to the basic provider, the same name as the first previewNames entry.
      */
-    var label: String = WidgetRegistry.getBasicProviderName()
+    var label: String = LingDongWidgetRegistry.basicProviderName
 }

@@ -17,7 +17,7 @@ import com.valmefen.dong.widget.provider.StepWidgetTwoProvider
 import com.valmefen.dong.widget.provider.WidgetProvider
 import com.valmefen.dong.widget.provider.WidgetProviderTwo
 
-object WidgetRegistry {
+object LingDongWidgetRegistry {
     private val CLAZZ_NAME_BASIC: String = WidgetProvider::class.java.name
     private val CLAZZ_NAME_ANIM: String = WidgetProviderTwo::class.java.name
     private val CLAZZ_NAME_THREE: String = CommonWidgetProviderThree::class.java.name
