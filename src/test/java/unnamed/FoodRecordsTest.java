@@ -1,0 +1,34 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Context;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FoodRecordsTest {
+
+  @Test
+  public void ratingIsKeptInTheStoreAcrossReads() {
+    Context context = RuntimeEnvironment.getApplication();
+    FoodRecords.INSTANCE.setFootRating("noodles", context, 4.5f);
+
+    assertEquals(4.5f, FoodRecords.INSTANCE.getFootRating("noodles", context), 0f);
+    assertEquals(4.5f, FoodRecords.INSTANCE.getFootRating("noodles", context), 0f);
+    assertEquals(0f, FoodRecords.INSTANCE.getFootRating("rice", context), 0f);
+  }
+
+  @Test
+  public void listAddsOnceAndRemoves() {
+    Context context = RuntimeEnvironment.getApplication();
+    FoodRecords.INSTANCE.addWantToEat(context, "dumplings");
+    FoodRecords.INSTANCE.addWantToEat(context, "dumplings");
+    FoodRecords.INSTANCE.removeWantToEat(context, "dumplings");
+
+    assertFalse(FoodRecords.INSTANCE.getWantToEat(context).contains("dumplings"));
+  }
+}
