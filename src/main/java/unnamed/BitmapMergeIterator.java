@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.googlecode.javaewah.CloneableIterator;
 import com.googlecode.javaewah.EWAHCompressedBitmap;
+import com.googlecode.javaewah.EWAHIterator;
+import com.googlecode.javaewah.IteratingRLW;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -10,12 +13,12 @@ import java.util.LinkedList;
  * Produces one merged bitmap per call from all live sources, dropping sources once they report
  * size zero.
  */
-public class BitmapMergeIterator implements Cursor<WordIterator> {
-    public LinkedList<Source> sources;
+public class BitmapMergeIterator implements CloneableIterator<EWAHIterator> {
+    public LinkedList<IteratingRLW> sources;
     public EWAHCompressedBitmap bitmap;
     public long[] words;
 
-    public BitmapMergeIterator(LinkedList<Source> sources, int size) {
+    public BitmapMergeIterator(LinkedList<IteratingRLW> sources, int size) {
         this.bitmap = new EWAHCompressedBitmap();
         this.sources = sources;
         this.words = new long[size];
@@ -24,14 +27,14 @@ public class BitmapMergeIterator implements Cursor<WordIterator> {
 
     /**
      * The bitmap and word buffer are copied. The list clone is shallow, so both iterators share
-     * the same Source objects.
+     * the same IteratingRLW objects.
      */
     @Override
     public BitmapMergeIterator clone() throws CloneNotSupportedException {
         BitmapMergeIterator attempt = (BitmapMergeIterator) super.clone();
         attempt.bitmap = this.bitmap.clone();
         attempt.words = this.words.clone();
-        attempt.sources = (LinkedList<Source>) this.sources.clone();
+        attempt.sources = (LinkedList<IteratingRLW>) this.sources.clone();
         return attempt;
     }
 
@@ -43,14 +46,14 @@ public class BitmapMergeIterator implements Cursor<WordIterator> {
     }
 
     @Override
-    public WordIterator next() {
+    public EWAHIterator next() {
         // The same bitmap object is reused on every call, so the result of a previous call is
         // overwritten here.
         bitmap.clear();
         long maxSize = 0;
-        Iterator<Source> itr = sources.iterator();
+        Iterator<IteratingRLW> itr = sources.iterator();
         while (itr.hasNext()) {
-            Source source = itr.next();
+            IteratingRLW source = itr.next();
             if (source.size() > 0) {
                 long currentSize = WordMerger.mergeInto(words, source);
                 if (currentSize > maxSize) {

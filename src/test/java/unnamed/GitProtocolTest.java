@@ -11,6 +11,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedList;
 import java.util.List;
 
 import org.eclipse.jgit.lib.ObjectId;
@@ -27,6 +28,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import com.googlecode.javaewah.EWAHCompressedBitmap;
+import com.googlecode.javaewah.IteratingBufferedRunningLengthWord;
+import com.googlecode.javaewah.IteratingRLW;
 
 public class GitProtocolTest {
 	@Rule
@@ -119,5 +122,19 @@ public class GitProtocolTest {
 		assertTrue(or.contains(5));
 		assertFalse(view.andNot(EWAHCompressedBitmap.bitmapOf(5)).contains(5));
 		assertEquals(EWAHCompressedBitmap.bitmapOf(1, 70, 200), view.xor(EWAHCompressedBitmap.bitmapOf(5)).getBitmap());
+	}
+
+	@Test
+	public void bitmapMergeIteratorOrsSourcesOneBufferAtATime() throws Exception {
+		LinkedList<IteratingRLW> sources = new LinkedList<>();
+		sources.add(new IteratingBufferedRunningLengthWord(EWAHCompressedBitmap.bitmapOf(1, 130, 300)));
+		sources.add(new IteratingBufferedRunningLengthWord(EWAHCompressedBitmap.bitmapOf(2, 64)));
+		BitmapMergeIterator it = new BitmapMergeIterator(sources, 2);
+		List<List<Integer>> chunks = new ArrayList<>();
+		while (it.hasNext()) {
+			it.next();
+			chunks.add(it.bitmap.toList());
+		}
+		assertEquals(List.of(List.of(1, 2, 64), List.of(2), List.of(44), List.of()), chunks);
 	}
 }
