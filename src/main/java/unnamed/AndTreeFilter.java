@@ -100,13 +100,13 @@ public abstract class AndTreeFilter extends TreeFilter {
 		}
 
 		@Override
-		public int evaluate(final TreeWalk walker)
+		public int matchFilter(final TreeWalk walker)
 				throws MissingObjectException, IncorrectObjectTypeException,
 				IOException {
 			// 1 from any subfilter wins; otherwise -1 if any subfilter returned -1
 			int skipMode = 0;
 			for (final TreeFilter f : subfilters) {
-				switch (f.evaluate(walker)) {
+				switch (f.matchFilter(walker)) {
 				case 1:
 					return 1;
 				case -1:
@@ -120,13 +120,13 @@ public abstract class AndTreeFilter extends TreeFilter {
 		@Override
 		public boolean include(final TreeWalk walker) throws MissingObjectException,
 				IncorrectObjectTypeException, IOException {
-			return evaluate(walker) <= 0;
+			return matchFilter(walker) <= 0;
 		}
 
 		@Override
-		public boolean isRecursive() {
+		public boolean shouldBeRecursive() {
 			for (final TreeFilter f : subfilters)
-				if (f.isRecursive())
+				if (f.shouldBeRecursive())
 					return true;
 			return false;
 		}
@@ -151,13 +151,13 @@ public abstract class AndTreeFilter extends TreeFilter {
 		}
 
 		@Override
-		public int evaluate(final TreeWalk walker)
+		public int matchFilter(final TreeWalk walker)
 				throws MissingObjectException, IncorrectObjectTypeException,
 				IOException {
-			final int am = a.evaluate(walker);
+			final int am = a.matchFilter(walker);
 			if (am == 1)
 				return 1;
-			final int bm = b.evaluate(walker);
+			final int bm = b.matchFilter(walker);
 			if (bm == 1)
 				return 1;
 			return am == -1 || bm == -1 ? -1 : 0;
@@ -166,12 +166,12 @@ public abstract class AndTreeFilter extends TreeFilter {
 		@Override
 		public boolean include(final TreeWalk walker) throws MissingObjectException,
 				IncorrectObjectTypeException, IOException {
-			return evaluate(walker) <= 0;
+			return matchFilter(walker) <= 0;
 		}
 
 		@Override
-		public boolean isRecursive() {
-			return a.isRecursive() || b.isRecursive();
+		public boolean shouldBeRecursive() {
+			return a.shouldBeRecursive() || b.shouldBeRecursive();
 		}
 	}
 }

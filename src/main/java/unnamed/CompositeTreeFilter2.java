@@ -61,13 +61,13 @@ public abstract class CompositeTreeFilter2 extends TreeFilter {
         }
 
         @Override
-        public int include(TreeWalk walker)
+        public int matchFilter(TreeWalk walker)
                 throws MissingObjectException, IncorrectObjectTypeException, IOException {
-            int ra = a.include(walker);
+            int ra = a.matchFilter(walker);
             if (ra == 0) {
                 return 0;
             }
-            int rb = b.include(walker);
+            int rb = b.matchFilter(walker);
             if (rb == 0) {
                 return 0;
             }
@@ -78,14 +78,14 @@ public abstract class CompositeTreeFilter2 extends TreeFilter {
         }
 
         @Override
-        public boolean shouldBeRecursive(final TreeWalk walker)
+        public boolean include(final TreeWalk walker)
                 throws MissingObjectException, IncorrectObjectTypeException, IOException {
-            return include(walker) <= 0;
+            return matchFilter(walker) <= 0;
         }
 
         @Override
-        public boolean requiresRecursion() {
-            return a.requiresRecursion() || b.requiresRecursion();
+        public boolean shouldBeRecursive() {
+            return a.shouldBeRecursive() || b.shouldBeRecursive();
         }
     }
 
@@ -121,11 +121,11 @@ public abstract class CompositeTreeFilter2 extends TreeFilter {
         }
 
         @Override
-        public int include(TreeWalk walker)
+        public int matchFilter(TreeWalk walker)
                 throws MissingObjectException, IncorrectObjectTypeException, IOException {
             int result = 1;
             for (TreeFilter f : subfilters) {
-                int r = f.include(walker);
+                int r = f.matchFilter(walker);
                 if (r == 0) {
                     return 0;
                 }
@@ -137,15 +137,15 @@ public abstract class CompositeTreeFilter2 extends TreeFilter {
         }
 
         @Override
-        public boolean shouldBeRecursive(final TreeWalk walker)
+        public boolean include(final TreeWalk walker)
                 throws MissingObjectException, IncorrectObjectTypeException, IOException {
-            return include(walker) <= 0;
+            return matchFilter(walker) <= 0;
         }
 
         @Override
-        public boolean requiresRecursion() {
+        public boolean shouldBeRecursive() {
             for (TreeFilter f : subfilters) {
-                if (f.requiresRecursion()) {
+                if (f.shouldBeRecursive()) {
                     return true;
                 }
             }

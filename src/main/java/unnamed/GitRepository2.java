@@ -15,7 +15,7 @@ public interface GitRepository2 extends AutoCloseable {
 
     String getCurrentBranch();
 
-    String getPath();
+    String getOutput();
 
     @Override
     void close();

@@ -6,7 +6,7 @@ import org.eclipse.jgit.transport.resolver.ServiceNotAuthorizedException;
 import org.eclipse.jgit.transport.resolver.ServiceNotEnabledException;
 
 public interface ServiceFactory<C> {
-  static final ServiceFactory<?> DEFAULT = DisabledServiceFactory.INSTANCE;
+  static final ServiceFactory<?> DEFAULT = ServiceFactory::reject;
 
   static ReceivePack reject(Object req, Repository repo)
       throws ServiceNotEnabledException, ServiceNotAuthorizedException {

@@ -79,9 +79,12 @@ public class GitFiltersTest {
 	}
 
 	@Test
-	public void pathAndNotFiltersOverATreeWalk() throws Exception {
+	public void pathNotAndOrFiltersOverATreeWalk() throws Exception {
 		assertEquals(List.of("b.txt", "dir/b.txt"), paths(PathFilter.create("b.txt")));
 		assertEquals(List.of("a.txt"), paths(NotTreeFilter.negate(PathFilter.create("b.txt"))));
 		assertEquals(List.of("a.txt", "b.txt"), paths(NotTreeFilter.negate(org.eclipse.jgit.treewalk.filter.PathFilter.create("dir"))));
+		TreeFilter dir = org.eclipse.jgit.treewalk.filter.PathFilter.create("dir");
+		assertEquals(List.of("b.txt"), paths(AndTreeFilter.create(PathFilter.create("b.txt"), NotTreeFilter.negate(dir))));
+		assertEquals(List.of("a.txt", "dir/b.txt", "dir/c.txt"), paths(CompositeTreeFilter2.combinePair(PathFilter.create("a.txt"), dir)));
 	}
 }
