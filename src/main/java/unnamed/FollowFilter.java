@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.revwalk.RenameCallback;
 import org.eclipse.jgit.treewalk.filter.TreeFilter;
 import java.io.IOException;
 
@@ -10,13 +11,13 @@ import org.eclipse.jgit.treewalk.TreeWalk;
 
 /**
  * Tree filter that keeps entries accepted by both the wrapped path filter and ALL. nextFilter
- * holds a DiffRecord that callers set and read; the filter itself never uses it.
+ * holds a RenameCallback that callers set and read; the filter itself never uses it.
  */
 public class FollowFilter extends TreeFilter {
 
     private final GitPathFilter filter;
 
-    private DiffRecord nextFilter;
+    private RenameCallback nextFilter;
 
     public final DiffConfig diffConfig;
 
@@ -66,7 +67,7 @@ public class FollowFilter extends TreeFilter {
             IOException {
         // An entry passes only if the path filter and ALL both accept it. If the path check fails,
         // ALL is not consulted.
-        return filter.matchesPrefix(walker)
+        return filter.include(walker)
                 && ALL.include(walker);
     }
 
@@ -75,15 +76,15 @@ public class FollowFilter extends TreeFilter {
     public boolean shouldBeRecursive() {
         // Recursion is asked for when either part needs it, so a path below the top level still
         // gets walked into.
-        return filter.containsSlash()
+        return filter.shouldBeRecursive()
                 || ALL.shouldBeRecursive();
     }
 
-    public DiffRecord getNextFilter() {
+    public RenameCallback getNextFilter() {
         return nextFilter;
     }
 
-    public void setNextFilter(DiffRecord nextFilter) {
+    public void setNextFilter(RenameCallback nextFilter) {
         this.nextFilter = nextFilter;
     }
 

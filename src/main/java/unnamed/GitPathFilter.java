@@ -39,17 +39,17 @@ public class GitPathFilter extends TreeFilter {
 	}
 
 	@Override
-	public int comparePath(TreeWalk tw) {
-		return tw.O8o0OO〇bbyd(pathBytes, pathBytes.length);
+	public int matchFilter(TreeWalk tw) {
+		return tw.isPathMatch(pathBytes, pathBytes.length);
 	}
 
 	@Override
-	public boolean matchesPrefix(TreeWalk tw) {
-		return comparePath(tw) <= 0;
+	public boolean include(TreeWalk tw) {
+		return matchFilter(tw) <= 0;
 	}
 
 	@Override
-	public boolean containsSlash() {
+	public boolean shouldBeRecursive() {
 		for (byte b : pathBytes) {
 			if (b == '/')
 				return true;
@@ -72,7 +72,7 @@ public class GitPathFilter extends TreeFilter {
 	 *         {@code pathBytes}
 	 */
 	public boolean isSameLength(TreeWalk tw) {
-		return pathBytes.length == tw.〇8o00〇bbyd();
+		return pathBytes.length == tw.getPathLength();
 	}
 
 	@Override

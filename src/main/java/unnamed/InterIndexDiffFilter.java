@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.dircache.DirCacheEntry;
+import org.eclipse.jgit.dircache.DirCacheIterator;
 import org.eclipse.jgit.treewalk.filter.TreeFilter;
 import org.eclipse.jgit.treewalk.TreeWalk;
 
@@ -18,15 +20,15 @@ public final class InterIndexDiffFilter extends TreeFilter {
 		final int cm = walker.getRawMode(defaultFlag);
 		int i = 1;
 		for (; i < nTree; i++){
-			IndexEntryHolder holder0 = walker.getTree(defaultFlag, IndexEntryHolder.class);
-			IndexEntryHolder holder1 = walker.getTree(i, IndexEntryHolder.class);
+			DirCacheIterator holder0 = walker.getTree(defaultFlag, DirCacheIterator.class);
+			DirCacheIterator holder1 = walker.getTree(i, DirCacheIterator.class);
 			if (holder0 != null && holder1 != null) {
-				EntryAttributes holder0EntryAttributes = holder0.getAttributes();
-				EntryAttributes holder1EntryAttributes = holder1.getAttributes();
+				DirCacheEntry holder0EntryAttributes = holder0.getDirCacheEntry();
+				DirCacheEntry holder1EntryAttributes = holder1.getDirCacheEntry();
 				if (holder0EntryAttributes != null && holder1EntryAttributes != null) {
-					if (holder0EntryAttributes.isDirectory() != holder1EntryAttributes.isDirectory())
+					if (holder0EntryAttributes.isAssumeValid() != holder1EntryAttributes.isAssumeValid())
 						return true;  // the flag differs, so the entries differ
-					else if (holder0EntryAttributes.isDirectory()) {
+					else if (holder0EntryAttributes.isAssumeValid()) {
 						// both entries carry the flag, no deeper comparison
 						return false;
 					}

@@ -81,6 +81,7 @@ public class GitFiltersTest {
 	@Test
 	public void pathNotAndOrFiltersOverATreeWalk() throws Exception {
 		assertEquals(List.of("b.txt", "dir/b.txt"), paths(PathFilter.create("b.txt")));
+		assertEquals(List.of("dir/b.txt", "dir/c.txt"), paths(GitPathFilter.create("dir//")));
 		assertEquals(List.of("a.txt"), paths(NotTreeFilter.negate(PathFilter.create("b.txt"))));
 		assertEquals(List.of("a.txt", "b.txt"), paths(NotTreeFilter.negate(org.eclipse.jgit.treewalk.filter.PathFilter.create("dir"))));
 		TreeFilter dir = org.eclipse.jgit.treewalk.filter.PathFilter.create("dir");
