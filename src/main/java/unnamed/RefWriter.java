@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.Repository;
 import org.eclipse.jgit.lib.AnyObjectId;
 import java.io.IOException;
 import java.nio.Buffer;
@@ -41,7 +42,7 @@ public abstract class RefWriter {
     /** Automatically send peeled tags. */
     private boolean peeled;
 
-    private RefRepository refDatabase;
+    private Repository refDatabase;
 
     public boolean firstLine;
 
@@ -122,7 +123,7 @@ public abstract class RefWriter {
      */
     public Set<ObjectId> advertise(Collection<Ref> refs) throws IOException {
         for (Ref ref : RefNameComparator.sortedByName(refs)) {
-            AnyObjectId objectId = ref.O8〇oO8〇88bbyd();
+            AnyObjectId objectId = ref.getObjectId();
             if (objectId == null)
                 continue;
             if (detailedRefs) {
@@ -133,9 +134,9 @@ public abstract class RefWriter {
 
                 String peeled = "";
                 if (this.peeled) {
-                    if (!ref.〇oObbyd() && refDatabase != null)
+                    if (!ref.isPeeled() && refDatabase != null)
                         ref = refDatabase.getRefDatabase().peel(ref);
-                    AnyObjectId id = ref.〇o0〇o0bbyd();
+                    AnyObjectId id = ref.getPeeledObjectId();
                     if (id != null)
                         peeled = " peeled:" + id.getName();
                 }
@@ -144,13 +145,13 @@ public abstract class RefWriter {
             } else {
                 markAndWriteRef(objectId, ref.getName());
                 if (peeled) {
-                    if (!ref.〇oObbyd()) {
+                    if (!ref.isPeeled()) {
                         if (refDatabase == null)
                             continue;
                         ref = refDatabase.getRefDatabase().peel(ref);
                     }
-                    if (ref.〇o0〇o0bbyd() != null) {
-                        markAndWriteRef(ref.〇o0〇o0bbyd(), ref.getName()
+                    if (ref.getPeeledObjectId() != null) {
+                        markAndWriteRef(ref.getPeeledObjectId(), ref.getName()
                                 + "^{}");
                     }
                 }
@@ -233,7 +234,7 @@ public abstract class RefWriter {
         }
     }
 
-    public void setRefDatabase(RefRepository refDatabase) {
+    public void setRefDatabase(Repository refDatabase) {
         this.refDatabase = refDatabase;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.StoredConfig;
 import org.eclipse.jgit.api.GitCommand;
 import org.eclipse.jgit.lib.Repository;
 import java.io.IOException;
@@ -35,7 +36,7 @@ public class RemoteAddCommand extends GitCommand<RemoteConfig> {
         // Guards against running the same command object twice.
         checkCallable();
         try {
-            Repository repo = repository.getConfig();
+            StoredConfig repo = getRepository().getConfig();
             RemoteConfig refUpdate = new RemoteConfig(repo, remoteName);
             refUpdate.addFetchRefSpec(new RefSpec().setForceUpdate(true).setSourceDestination(
                     "refs/heads/*",

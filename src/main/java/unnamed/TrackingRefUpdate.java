@@ -95,7 +95,7 @@ public class TrackingRefUpdate {
 				if (AnyObjectId.isEqual(oldId, newId))
 					return RefUpdate.Result.NO_CHANGE;
 				else
-					switch (O〇〇〇obbyd()) {
+					switch (getType()) {
 					case CREATE:
 						return RefUpdate.Result.NEW;
 
@@ -119,15 +119,15 @@ public class TrackingRefUpdate {
 		}
 
 		@Override
-		public void O8bbyd(Result s, String m) {
+		public void setResult(Result s, String m) {
 			TrackingRefUpdate.storeResult(TrackingRefUpdate.this, toRefUpdateResult(s));
-			super.O8bbyd(s, m);
+			super.setResult(s, m);
 		}
 
 		@Override
-		public void O〇bbyd(Result s) {
+		public void setResult(Result s) {
 			TrackingRefUpdate.storeResult(TrackingRefUpdate.this, toRefUpdateResult(s));
-			super.O〇bbyd(s);
+			super.setResult(s);
 		}
 
 		public boolean isForced() {
@@ -135,9 +135,9 @@ public class TrackingRefUpdate {
 		}
 
 		@Override
-		public void 〇80obbyd(RefUpdate.Result r) {
+		public void setResult(RefUpdate.Result r) {
 			TrackingRefUpdate.storeResult(TrackingRefUpdate.this, r);
-			super.〇80obbyd(r);
+			super.setResult(r);
 		}
 	}
 }

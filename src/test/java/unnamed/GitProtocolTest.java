@@ -15,7 +15,9 @@ import java.util.LinkedList;
 import java.util.List;
 
 import org.eclipse.jgit.lib.ObjectId;
+import org.eclipse.jgit.lib.ObjectIdRef;
 import org.eclipse.jgit.lib.ObjectInserter;
+import org.eclipse.jgit.lib.Ref;
 import org.eclipse.jgit.merge.MergeStrategy;
 import org.eclipse.jgit.notes.Note;
 import org.eclipse.jgit.notes.NoteMap;
@@ -57,6 +59,23 @@ public class GitProtocolTest {
 		w.setSideBand(true);
 		w.writeString("x");
 		assertEquals("0006\u0001x", out.toString("UTF-8"));
+	}
+
+	@Test
+	public void refAdvertisementGoesOutAsPktLines() throws Exception {
+		ObjectId a = ObjectId.fromString("1111111111111111111111111111111111111111");
+		ObjectId b = ObjectId.fromString("2222222222222222222222222222222222222222");
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		RefWriter adv = new RefWriter.BufferedRefWriter(new PktLineWriter(out));
+		adv.addCapability("side-band-64k");
+		adv.advertise(List.of(new ObjectIdRef.PeeledNonTag(Ref.Storage.LOOSE, "refs/heads/b", b),
+				new ObjectIdRef.PeeledNonTag(Ref.Storage.LOOSE, "refs/heads/a", a)));
+		adv.end();
+
+		PacketLineIn in = new PacketLineIn(new ByteArrayInputStream(out.toByteArray()));
+		assertEquals(a.name() + " refs/heads/a\0 side-band-64k", in.readString());
+		assertEquals(b.name() + " refs/heads/b", in.readString());
+		assertTrue(PacketLineIn.isEnd(in.readString()));
 	}
 
 	private static class Recorder implements ReceiveHook {
