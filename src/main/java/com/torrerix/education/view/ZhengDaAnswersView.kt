@@ -41,8 +41,8 @@ class ZhengDaAnswersView @JvmOverloads constructor(
      * Both view models are scoped to the hosting activity, so every view in that activity shares
      * the same item list.
      */
-    private val jsonViewModel: JsonViewModel by getFragmentActivity().viewModels()
-    private val viewModel: ZhengDaMainViewModel by getFragmentActivity().viewModels()
+    private val jsonViewModel: JsonViewModel by getActivity().viewModels()
+    private val viewModel: ZhengDaMainViewModel by getActivity().viewModels()
     private val adapter: BindingAdapter<ZhengDaMainItemData, EducationItemZhengDaAnswersBinding> by lazy {
         BindingAdapter(EducationItemZhengDaAnswersBinding::inflate) { binding, data, _ ->
             binding.also {
@@ -79,7 +79,7 @@ class ZhengDaAnswersView @JvmOverloads constructor(
     }
 
     override fun setDataListJson(dataListJson: String) {
-        // Writing items here is what drives the grid: the observer set up in initView copies every
+        // Writing items here is what drives the grid: the observer set up in onInit copies every
         // new list into the adapter, so JSON set before or after attach both end up shown.
         viewModel.items.value = Gson().fromJson(dataListJson, object : TypeToken<List<ZhengDaMainItemData>>() {}.type)
     }
