@@ -1,8 +1,11 @@
 package unnamed;
 
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.tree.AbstractInsnNode;
+import org.objectweb.asm.tree.LabelNode;
 import java.util.Map;
 
-public class FieldInstruction extends ChainNode {
+public class FieldInstruction extends AbstractInsnNode {
 
     public String owner;
     public String name;
@@ -16,9 +19,9 @@ public class FieldInstruction extends ChainNode {
     }
 
     @Override
-    public void accept(MethodVisitorBase methodVisitor) {
+    public void accept(MethodVisitor methodVisitor) {
         methodVisitor.visitFieldInsn(this.opcode, this.owner, this.name, this.descriptor);
-        visitNext(methodVisitor);
+        acceptAnnotations(methodVisitor);
     }
 
     public void setOpcode(int opcode) {
@@ -26,8 +29,8 @@ public class FieldInstruction extends ChainNode {
     }
 
     @Override
-    public ChainNode copy(Map<InsnLabel, InsnLabel> map) {
-        return new FieldInstruction(this.opcode, this.owner, this.name, this.descriptor).copyFrom(this);
+    public AbstractInsnNode clone(Map<LabelNode, LabelNode> map) {
+        return new FieldInstruction(this.opcode, this.owner, this.name, this.descriptor).cloneAnnotations(this);
     }
 
     @Override

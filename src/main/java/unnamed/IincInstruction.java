@@ -1,8 +1,11 @@
 package unnamed;
 
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.tree.AbstractInsnNode;
+import org.objectweb.asm.tree.LabelNode;
 import java.util.Map;
 
-public class IincInstruction extends ChainNode {
+public class IincInstruction extends AbstractInsnNode {
 
     public int varIndex;
     public int increment;
@@ -19,14 +22,14 @@ public class IincInstruction extends ChainNode {
      * @param visitor 访问者
      */
     @Override
-    public void accept(MethodVisitorBase visitor) {
+    public void accept(MethodVisitor visitor) {
         visitor.visitIincInsn(varIndex, increment);
-        acceptNext(visitor);
+        acceptAnnotations(visitor);
     }
 
     @Override
-    public ChainNode copy(Map<InsnLabel, InsnLabel> labels) {
-        return new IincInstruction(varIndex, increment).cloneFor(this);
+    public AbstractInsnNode clone(Map<LabelNode, LabelNode> labels) {
+        return new IincInstruction(varIndex, increment).cloneAnnotations(this);
     }
 
     @Override

@@ -1,17 +1,20 @@
 package unnamed;
 
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.tree.AbstractInsnNode;
+import org.objectweb.asm.tree.LabelNode;
 import java.util.Map;
 
-public class MethodInvokeNode extends ChainNode {
+public class MethodInvokeNode extends AbstractInsnNode {
     public String descriptor;
     public boolean isInterface;
     public String name;
     public String owner;
 
     @Override
-    public void accept(MethodVisitorBase visitor) {
+    public void accept(MethodVisitor visitor) {
         visitor.visitMethodInsn(this.opcode, this.owner, this.name, this.descriptor, this.isInterface);
-        acceptNext(visitor);
+        acceptAnnotations(visitor);
     }
 
     public void setOpcode(int i) {
@@ -28,8 +31,8 @@ public class MethodInvokeNode extends ChainNode {
     }
 
     @Override
-    public ChainNode remap(Map<LabelRef, LabelRef> map) {
-        return new MethodInvokeNode(this.opcode, this.owner, this.name, this.descriptor, this.isInterface).copyFrom(this);
+    public AbstractInsnNode clone(Map<LabelNode, LabelNode> map) {
+        return new MethodInvokeNode(this.opcode, this.owner, this.name, this.descriptor, this.isInterface).cloneAnnotations(this);
     }
 
     public MethodInvokeNode(int opcode, String owner, String name, String descriptor, boolean isInterface) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.objectweb.asm.signature.SignatureVisitor;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;

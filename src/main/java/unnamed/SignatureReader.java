@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.objectweb.asm.signature.SignatureVisitor;
+
 /**
  * A Java class signature reader.
  */
@@ -154,7 +156,7 @@ public class SignatureReader {
                                         break loop;
                                     case '*':
                                         ++end;
-                                        v.visitTypeArgumentStar();
+                                        v.visitTypeArgument();
                                         break;
                                     case '+':
                                     case '-':

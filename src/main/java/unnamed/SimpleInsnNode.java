@@ -1,26 +1,29 @@
 package unnamed;
 
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.tree.AbstractInsnNode;
+import org.objectweb.asm.tree.LabelNode;
 import java.util.Map;
 
-public class SimpleInsnNode extends ChainNode {
+public class SimpleInsnNode extends AbstractInsnNode {
 
     public SimpleInsnNode(int opcode) {
         super(opcode);
     }
 
     @Override
-    public void visit(MethodVisitorBase cb) {
+    public void accept(MethodVisitor cb) {
         cb.visitInsn(opcode);
-        visitNext(cb);
+        acceptAnnotations(cb);
     }
 
     @Override
-    public ChainNode copy(Map<Label, Label> labels) {
-        return new SimpleInsnNode(opcode).copyFrom(this);
+    public AbstractInsnNode clone(Map<LabelNode, LabelNode> labels) {
+        return new SimpleInsnNode(opcode).cloneAnnotations(this);
     }
 
     @Override
-    public int getStackDelta() {
+    public int getType() {
         return 0;
     }
 

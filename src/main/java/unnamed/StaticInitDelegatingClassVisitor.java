@@ -1,23 +1,26 @@
 package unnamed;
 
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.MethodVisitor;
+
 /**
  * {@link StaticInitDelegatingClassVisitor} can be used to adjust static initialization code. All existing <tt>&lt;clinit&gt;</tt>-methods will be renamed and delegated to a newly created static initialization method.
  */
-public class StaticInitDelegatingClassVisitor extends ClassVisitorBase {
+public class StaticInitDelegatingClassVisitor extends ClassVisitor {
 
-	private MethodVisitorBase clinitVisitor;
+	private MethodVisitor clinitVisitor;
 	private String className;
 	
 	private int renameCounter;
 	
 	private final String renamedPrefix;
 	
-	public StaticInitDelegatingClassVisitor(String renamedPrefix, ClassVisitorBase decoree) {
+	public StaticInitDelegatingClassVisitor(String renamedPrefix, ClassVisitor decoree) {
 		// ASM API version 7
 		this(458752, renamedPrefix, decoree);
 	}
 	
-	protected StaticInitDelegatingClassVisitor(int api, String renamedPrefix, ClassVisitorBase decoree) {
+	protected StaticInitDelegatingClassVisitor(int api, String renamedPrefix, ClassVisitor decoree) {
 		super(api, decoree);
 		this.renamedPrefix = renamedPrefix;
 	}
@@ -40,12 +43,12 @@ public class StaticInitDelegatingClassVisitor extends ClassVisitorBase {
 	};
 	
 	@Override
-	public MethodVisitorBase visitMethod(int access, String name, String desc, String signature, String[] exceptions) {
+	public MethodVisitor visitMethod(int access, String name, String desc, String signature, String[] exceptions) {
 		if ("<clinit>".equals(name)) {
 			String renamedName = renamedPrefix + renameCounter++;
 			
 			// private static
-			MethodVisitorBase mv = super.visitMethod(10, renamedName, desc, signature, exceptions);
+			MethodVisitor mv = super.visitMethod(10, renamedName, desc, signature, exceptions);
 			
 			if (clinitVisitor == null) {
 				clinitVisitor = super.visitMethod(10, name, desc, null, null);

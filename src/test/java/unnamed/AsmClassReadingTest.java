@@ -1,0 +1,101 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import javax.tools.FileObject;
+import javax.tools.ForwardingJavaFileManager;
+import javax.tools.JavaCompiler;
+import javax.tools.JavaFileManager;
+import javax.tools.JavaFileObject;
+import javax.tools.SimpleJavaFileObject;
+import javax.tools.ToolProvider;
+import org.junit.Test;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.ClassWriter;
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.Opcodes;
+
+public class AsmClassReadingTest {
+
+  private static final String SOURCE =
+      "public class Sample<T extends Comparable<T>> implements java.io.Serializable {\n"
+          + "  public static int x;\n"
+          + "  static { x = 7; }\n"
+          + "  public static <E extends Number> java.util.List<E> pick(java.util.Map<String, ? super E> m) {\n"
+          + "    return null;\n"
+          + "  }\n"
+          + "}\n";
+
+  private static byte[] compile() {
+    JavaCompiler compiler = ToolProvider.getSystemJavaCompiler();
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    JavaFileManager files = new ForwardingJavaFileManager<JavaFileManager>(
+        compiler.getStandardFileManager(null, null, null)) {
+      @Override
+      public JavaFileObject getJavaFileForOutput(
+          Location location, String className, JavaFileObject.Kind kind, FileObject sibling) {
+        return new SimpleJavaFileObject(URI.create("mem:///" + className + ".class"), kind) {
+          @Override
+          public OutputStream openOutputStream() {
+            return out;
+          }
+        };
+      }
+    };
+    JavaFileObject source = new SimpleJavaFileObject(URI.create("string:///Sample.java"), JavaFileObject.Kind.SOURCE) {
+      @Override
+      public CharSequence getCharContent(boolean ignoreEncodingErrors) {
+        return SOURCE;
+      }
+    };
+    assertTrue(compiler.getTask(null, files, null, null, null, Collections.singletonList(source)).call());
+    return out.toByteArray();
+  }
+
+  @Test
+  public void staticInitMovedAndSignaturesRead() throws Exception {
+    byte[] original = compile();
+    List<String> declarations = new ArrayList<>();
+    new ClassReader(original).accept(new ClassVisitor(Opcodes.ASM9) {
+      @Override
+      public void visit(int version, int access, String name, String signature, String superName, String[] interfaces) {
+        SignatureBuilder builder = new SignatureBuilder(access);
+        new SignatureReader(signature).acceptMethodSignature(builder);
+        declarations.add(builder.getDeclaration());
+      }
+
+      @Override
+      public MethodVisitor visitMethod(int access, String name, String descriptor, String signature, String[] exceptions) {
+        if (signature != null) {
+          SignatureBuilder builder = new SignatureBuilder(access);
+          new SignatureReader(signature).acceptMethodSignature(builder);
+          declarations.add(name + builder.getDeclaration() + " -> " + builder.getReturnType());
+        }
+        return null;
+      }
+    }, 0);
+    assertEquals("<T extends java.lang.Comparable<T>> implements java.io.Serializable", declarations.get(0));
+    assertEquals("pick<E extends java.lang.Number>(java.util.Map<java.lang.String, ? super E>) -> java.util.List<E>",
+        declarations.get(1));
+
+    ClassWriter writer = new ClassWriter(ClassWriter.COMPUTE_MAXS);
+    new ClassReader(original).accept(new StaticInitDelegatingClassVisitor("init$", writer), 0);
+    byte[] rewritten = writer.toByteArray();
+    Class<?> sample = new ClassLoader(null) {
+      Class<?> define() {
+        return defineClass("Sample", rewritten, 0, rewritten.length);
+      }
+    }.define();
+    // The original static block now lives in init$0, which the new <clinit> calls.
+    assertEquals(7, sample.getField("x").getInt(null));
+    assertTrue(java.lang.reflect.Modifier.isStatic(sample.getDeclaredMethod("init$0").getModifiers()));
+  }
+}
