@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -17,7 +26,7 @@ import javax.annotation.concurrent.GuardedBy;
  * A task that completes exactly once, with a result, an exception or a cancellation. The completed
  * flag is set under mLock before any listeners are flushed, and it never goes back to false.
  */
-public final class CompletableTask<TResult> extends BaseTask<TResult> {
+public final class CompletableTask<TResult> extends Task<TResult> {
     /**
      * This is volatile so isCanceled can read it without taking mLock. It is only written under
      * mLock, together with completed.
@@ -46,7 +55,7 @@ public final class CompletableTask<TResult> extends BaseTask<TResult> {
 
     @GuardedBy("mLock")
     private final void checkCompleted() {
-        Checks.checkState(this.completed, "Task is not yet complete");
+        Preconditions.checkState(this.completed, "Task is not yet complete");
     }
 
     // Listeners added after completion are dispatched right away.
@@ -73,8 +82,8 @@ public final class CompletableTask<TResult> extends BaseTask<TResult> {
 
     @Override
     @NonNull
-    public final BaseTask<TResult> addCompleteListener(@NonNull Activity activity, @NonNull CompleteListener listener) {
-        CompleteListenerEntry<TResult> entry = new CompleteListenerEntry<>(ListenerExecutors.DEFAULT, listener);
+    public final Task<TResult> addOnCompleteListener(@NonNull Activity activity, @NonNull OnCompleteListener<TResult> listener) {
+        CompleteListenerEntry<TResult> entry = new CompleteListenerEntry<>(TaskExecutors.MAIN_THREAD, listener);
         this.listenerQueue.add(entry);
         // ties the listener to the activity's lifecycle
         ActivityListenerRegistry.forActivity(activity).register(entry);
@@ -84,15 +93,15 @@ public final class CompletableTask<TResult> extends BaseTask<TResult> {
 
     @Override
     @NonNull
-    public final BaseTask<TResult> addSuccessListener(@NonNull SuccessListener<? super TResult> listener) {
-        Executor executor = ListenerExecutors.DEFAULT;
-        addSuccessListener(executor, listener);
+    public final Task<TResult> addOnSuccessListener(@NonNull OnSuccessListener<? super TResult> listener) {
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        addOnSuccessListener(executor, listener);
         return this;
     }
 
     @Override
     @NonNull
-    public final BaseTask<TResult> addResultListener(@NonNull Executor executor, @NonNull ResultListener<TResult> listener) {
+    public final Task<TResult> addOnCanceledListener(@NonNull Executor executor, @NonNull OnCanceledListener listener) {
         this.listenerQueue.add(new ResultListenerEntry<>(executor, listener));
         notifyIfCompleted();
         return this;
@@ -100,8 +109,8 @@ public final class CompletableTask<TResult> extends BaseTask<TResult> {
 
     @Override
     @NonNull
-    public final <TContinuationResult> BaseTask<TContinuationResult> continueWith(@NonNull MappingContinuation<TResult, TContinuationResult> continuation) {
-        Executor executor = ListenerExecutors.DEFAULT;
+    public final <TContinuationResult> Task<TContinuationResult> continueWith(@NonNull Continuation<TResult, TContinuationResult> continuation) {
+        Executor executor = TaskExecutors.MAIN_THREAD;
         // The returned task is completed by the queue entry once this task completes; until then
         // it stays pending.
         CompletableTask completableTask = new CompletableTask();
@@ -112,16 +121,16 @@ public final class CompletableTask<TResult> extends BaseTask<TResult> {
 
     @Override
     @NonNull
-    public final <TContinuationResult> BaseTask<TContinuationResult> chainContinuation(@NonNull Executor executor, @NonNull ChainingContinuation<TResult, TContinuationResult> continuation) {
+    public final <TContinuationResult> Task<TContinuationResult> onSuccessTask(@NonNull Executor executor, @NonNull SuccessContinuation<TResult, TContinuationResult> continuation) {
         CompletableTask completableTask = new CompletableTask();
-        this.listenerQueue.add(new ChainingContinuationEntry<>(executor, continuation, completableTask));
+        this.listenerQueue.add(new MappingContinuationWrapper<>(executor, continuation, completableTask));
         notifyIfCompleted();
         return completableTask;
     }
 
     @Override
     @NonNull
-    public final <TContinuationResult> BaseTask<TContinuationResult> mapContinuation(Executor executor, MappingContinuation<TResult, TContinuationResult> continuation) {
+    public final <TContinuationResult> Task<TContinuationResult> continueWith(Executor executor, Continuation<TResult, TContinuationResult> continuation) {
         CompletableTask completableTask = new CompletableTask();
         this.listenerQueue.add(new MappingContinuationEntry<>(executor, continuation, completableTask));
         notifyIfCompleted();
@@ -130,8 +139,8 @@ public final class CompletableTask<TResult> extends BaseTask<TResult> {
 
     @Override
     @NonNull
-    public final <TContinuationResult> BaseTask<TContinuationResult> chainContinuation(@NonNull ChainingContinuation<TResult, TContinuationResult> continuation) {
-        return chainContinuation(ListenerExecutors.DEFAULT, continuation);
+    public final <TContinuationResult> Task<TContinuationResult> onSuccessTask(@NonNull SuccessContinuation<TResult, TContinuationResult> continuation) {
+        return onSuccessTask(TaskExecutors.MAIN_THREAD, continuation);
     }
 
     /**
@@ -149,7 +158,7 @@ public final class CompletableTask<TResult> extends BaseTask<TResult> {
 
     @Override
     @NonNull
-    public final <TContinuationResult> BaseTask<TContinuationResult> chainTask(@NonNull Executor executor, @NonNull ChainingContinuation<TResult, BaseTask<TContinuationResult>> continuation) {
+    public final <TContinuationResult> Task<TContinuationResult> continueWithTask(@NonNull Executor executor, @NonNull Continuation<TResult, Task<TContinuationResult>> continuation) {
         CompletableTask completableTask = new CompletableTask();
         this.listenerQueue.add(new TaskChainingEntry<>(executor, continuation, completableTask));
         notifyIfCompleted();
@@ -168,8 +177,8 @@ public final class CompletableTask<TResult> extends BaseTask<TResult> {
 
     @Override
     @NonNull
-    public final <TContinuationResult> BaseTask<TContinuationResult> chainTask(@NonNull ChainingContinuation<TResult, BaseTask<TContinuationResult>> continuation) {
-        return chainTask(ListenerExecutors.DEFAULT, continuation);
+    public final <TContinuationResult> Task<TContinuationResult> continueWithTask(@NonNull Continuation<TResult, Task<TContinuationResult>> continuation) {
+        return continueWithTask(TaskExecutors.MAIN_THREAD, continuation);
     }
 
     @Override
@@ -183,7 +192,7 @@ public final class CompletableTask<TResult> extends BaseTask<TResult> {
 
     @Override
     @NonNull
-    public final BaseTask<TResult> addSuccessListener(@NonNull Executor executor, @NonNull SuccessListener<? super TResult> listener) {
+    public final Task<TResult> addOnSuccessListener(@NonNull Executor executor, @NonNull OnSuccessListener<? super TResult> listener) {
         this.listenerQueue.add(new SuccessListenerEntry<>(executor, listener));
         notifyIfCompleted();
         return this;
@@ -202,8 +211,8 @@ public final class CompletableTask<TResult> extends BaseTask<TResult> {
 
     @Override
     @NonNull
-    public final BaseTask<TResult> addSuccessListener(@NonNull Activity activity, @NonNull SuccessListener<? super TResult> listener) {
-        SuccessListenerEntry entry = new SuccessListenerEntry<>(ListenerExecutors.DEFAULT, listener);
+    public final Task<TResult> addOnSuccessListener(@NonNull Activity activity, @NonNull OnSuccessListener<? super TResult> listener) {
+        SuccessListenerEntry entry = new SuccessListenerEntry<>(TaskExecutors.MAIN_THREAD, listener);
         this.listenerQueue.add(entry);
         ActivityListenerRegistry.forActivity(activity).register(entry);
         notifyIfCompleted();
@@ -253,7 +262,7 @@ public final class CompletableTask<TResult> extends BaseTask<TResult> {
      * CancellationException from here.
      */
     @Override
-    public final <X extends Throwable> TResult getResultOrThrow(@NonNull Class<X> cls) throws X {
+    public final <X extends Throwable> TResult getResult(@NonNull Class<X> cls) throws X {
         TResult tresult;
         synchronized (this.mLock) {
             checkCompleted();
@@ -274,7 +283,7 @@ public final class CompletableTask<TResult> extends BaseTask<TResult> {
 
     @Override
     @NonNull
-    public final BaseTask<TResult> addCompleteListener(@NonNull Executor executor, @NonNull CompleteListener listener) {
+    public final Task<TResult> addOnCompleteListener(@NonNull Executor executor, @NonNull OnCompleteListener<TResult> listener) {
         this.listenerQueue.add(new CompleteListenerEntry<>(executor, listener));
         notifyIfCompleted();
         return this;
@@ -282,8 +291,8 @@ public final class CompletableTask<TResult> extends BaseTask<TResult> {
 
     @Override
     @NonNull
-    public final BaseTask<TResult> addFailureListener(@NonNull Activity activity, @NonNull FailureListener listener) {
-        FailureListenerEntry<TResult> entry = new FailureListenerEntry<>(ListenerExecutors.DEFAULT, listener);
+    public final Task<TResult> addOnFailureListener(@NonNull Activity activity, @NonNull OnFailureListener listener) {
+        FailureListenerEntry<TResult> entry = new FailureListenerEntry<>(TaskExecutors.MAIN_THREAD, listener);
         this.listenerQueue.add(entry);
         ActivityListenerRegistry.forActivity(activity).register(entry);
         notifyIfCompleted();
@@ -292,8 +301,8 @@ public final class CompletableTask<TResult> extends BaseTask<TResult> {
 
     @Override
     @NonNull
-    public final BaseTask<TResult> addCompleteListener(@NonNull CompleteListener listener) {
-        addCompleteListener(ListenerExecutors.DEFAULT, listener);
+    public final Task<TResult> addOnCompleteListener(@NonNull OnCompleteListener<TResult> listener) {
+        addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
         return this;
     }
 
@@ -318,7 +327,7 @@ public final class CompletableTask<TResult> extends BaseTask<TResult> {
      * together with failure state.
      */
     public final void setException(@NonNull Exception exc) {
-        Checks.checkNotNull(exc, "Exception must not be null");
+        Preconditions.checkNotNull(exc, "Exception must not be null");
         synchronized (this.mLock) {
             throwIfCompleted();
             this.completed = true;
@@ -329,8 +338,8 @@ public final class CompletableTask<TResult> extends BaseTask<TResult> {
 
     @Override
     @NonNull
-    public final BaseTask<TResult> addResultListener(@NonNull Activity activity, @NonNull ResultListener<TResult> listener) {
-        ResultListenerEntry entry = new ResultListenerEntry<>(ListenerExecutors.DEFAULT, listener);
+    public final Task<TResult> addOnCanceledListener(@NonNull Activity activity, @NonNull OnCanceledListener listener) {
+        ResultListenerEntry entry = new ResultListenerEntry<>(TaskExecutors.MAIN_THREAD, listener);
         this.listenerQueue.add(entry);
         ActivityListenerRegistry.forActivity(activity).register(entry);
         notifyIfCompleted();
@@ -338,7 +347,7 @@ public final class CompletableTask<TResult> extends BaseTask<TResult> {
     }
 
     public final boolean trySetException(@NonNull Exception exc) {
-        Checks.checkNotNull(exc, "Exception must not be null");
+        Preconditions.checkNotNull(exc, "Exception must not be null");
         synchronized (this.mLock) {
             if (this.completed) {
                 return false;
@@ -352,8 +361,8 @@ public final class CompletableTask<TResult> extends BaseTask<TResult> {
 
     @Override
     @NonNull
-    public final BaseTask<TResult> addResultListener(@NonNull ResultListener<TResult> listener) {
-        Executor executor = ListenerExecutors.DEFAULT;
+    public final Task<TResult> addOnCanceledListener(@NonNull OnCanceledListener listener) {
+        Executor executor = TaskExecutors.MAIN_THREAD;
         this.listenerQueue.add(new ResultListenerEntry<>(executor, listener));
         notifyIfCompleted();
         return this;
@@ -361,14 +370,14 @@ public final class CompletableTask<TResult> extends BaseTask<TResult> {
 
     @Override
     @NonNull
-    public final BaseTask<TResult> addFailureListener(@NonNull FailureListener listener) {
-        addFailureListener(ListenerExecutors.DEFAULT, listener);
+    public final Task<TResult> addOnFailureListener(@NonNull OnFailureListener listener) {
+        addOnFailureListener(TaskExecutors.MAIN_THREAD, listener);
         return this;
     }
 
     @Override
     @NonNull
-    public final BaseTask<TResult> addFailureListener(@NonNull Executor executor, @NonNull FailureListener listener) {
+    public final Task<TResult> addOnFailureListener(@NonNull Executor executor, @NonNull OnFailureListener listener) {
         this.listenerQueue.add(new FailureListenerEntry<>(executor, listener));
         notifyIfCompleted();
         return this;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 
 import java.util.concurrent.CancellationException;
@@ -44,7 +45,7 @@ public final class ContinuationRunnable implements Runnable {
 			this.wrapper.onFailure(new NullPointerException("Continuation returned null"));
 			return;
 		}
-		Executor executor = TaskExecutors.BACKGROUND_EXECUTOR;
+		Executor executor = new DirectExecutor();
 		remoteTask.addOnSuccessListener(executor, this.wrapper);
 		remoteTask.addOnFailureListener(executor, this.wrapper);
 		remoteTask.addOnCanceledListener(executor, this.wrapper);

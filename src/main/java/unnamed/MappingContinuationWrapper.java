@@ -1,17 +1,22 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
 
-public final class MappingContinuationWrapper<TResult, TContinuationResult> implements SuccessListener<TContinuationResult>, FailureListener, CancellationListener, TaskCallback {
+public final class MappingContinuationWrapper<TResult, TContinuationResult> implements OnSuccessListener<TContinuationResult>, OnFailureListener, OnCanceledListener, TaskCompletionListener<TResult> {
     private final Executor executor;
-    private final ContinuationFunction<TResult, TContinuationResult> continuation;
-    private final CompletionSource<TContinuationResult> completionSource;
+    private final SuccessContinuation<TResult, TContinuationResult> continuation;
+    private final CompletableTask<TContinuationResult> completionSource;
 
     @Override
     public final void onCanceled() {
-        throw new UnsupportedOperationException();
+        this.completionSource.cancel();
     }
 
     @Override
@@ -20,7 +25,7 @@ public final class MappingContinuationWrapper<TResult, TContinuationResult> impl
     }
 
     @Override
-    public final void addListener(@NonNull TaskListener listener) {
+    public final void onComplete(@NonNull Task<TResult> listener) {
         this.executor.execute(new ContinuationRunnable(this, listener));
     }
 
@@ -34,13 +39,13 @@ public final class MappingContinuationWrapper<TResult, TContinuationResult> impl
         this.completionSource.setException(exception);
     }
 
-    public MappingContinuationWrapper(@NonNull Executor executor, @NonNull ContinuationFunction<TResult, TContinuationResult> continuation, @NonNull CompletionSource<TContinuationResult> completionSource) {
+    public MappingContinuationWrapper(@NonNull Executor executor, @NonNull SuccessContinuation<TResult, TContinuationResult> continuation, @NonNull CompletableTask<TContinuationResult> completionSource) {
         this.executor = executor;
         this.continuation = continuation;
         this.completionSource = completionSource;
     }
 
-    public static ContinuationFunction getContinuation(MappingContinuationWrapper mappingContinuationWrapper) {
+    public static SuccessContinuation getContinuation(MappingContinuationWrapper mappingContinuationWrapper) {
         return mappingContinuationWrapper.continuation;
     }
 }
