@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.Repository;
+import org.eclipse.jgit.lib.ProgressMonitor;
+import org.eclipse.jgit.revwalk.RevWalk;
 import java.io.IOException;
 import java.util.List;
 import java.util.Set;
@@ -10,14 +13,14 @@ import org.eclipse.jgit.transport.ReceiveCommand;
 
 public interface PackReceiver {
 
-    void receive(ReceiveArgs packReceiverArgs, Set<ObjectId> newObjects, PackWalker packWalker) throws IOException;
+    void receive(ReceiveArgs packReceiverArgs, Set<ObjectId> newObjects, ProgressMonitor packWalker) throws IOException;
 
     class ReceiveArgs {
-        private RepoContext repository;
+        private Repository repository;
         private boolean atomic;
         private PackParser packParser;
         private List<ReceiveCommand> commands;
-        private RevWalkContext progressMonitor;
+        private RevWalk progressMonitor;
 
         public List<ReceiveCommand> getCommands() {
             return this.commands;
@@ -27,11 +30,11 @@ public interface PackReceiver {
             this.atomic = z;
         }
 
-        public void setProgressMonitor(RevWalkContext revWalkContext) {
+        public void setProgressMonitor(RevWalk revWalkContext) {
             this.progressMonitor = revWalkContext;
         }
 
-        public RepoContext getRepository() {
+        public Repository getRepository() {
             return this.repository;
         }
 
@@ -43,7 +46,7 @@ public interface PackReceiver {
             return this.packParser;
         }
 
-        public RevWalkContext getProgressMonitor() {
+        public RevWalk getProgressMonitor() {
             return this.progressMonitor;
         }
 
@@ -55,7 +58,7 @@ public interface PackReceiver {
             this.packParser = packParser;
         }
 
-        public void setRepository(RepoContext repository) {
+        public void setRepository(Repository repository) {
             this.repository = repository;
         }
     }

@@ -9,8 +9,8 @@ import com.torrerix.component.R
 import com.torrerix.component.data.BannerTurnViewData
 import com.torrerix.component.databinding.ComponentFragmentBannerTurnBinding
 import com.youth.banner.adapter.BannerAdapter
-import unnamed.ImageLoader
-import unnamed.JumpUrlHandler
+import com.bumptech.glide.Glide
+import unnamed.AppRouter
 
 /**
  * Pages banner entries; context is kept for the image loads and for opening the jump link on
@@ -44,8 +44,8 @@ class BannerTurnAdapter(
     ) {
         // Loads go through the application context so an image request holds no reference to the
         // screen that owns this adapter.
-        ImageLoader.with(context.applicationContext).load(data.topImgUrl).into(holder.binding.topIv)
-        ImageLoader.with(context.applicationContext).load(data.middleUrl).into(holder.binding.middleIv)
+        Glide.with(context.applicationContext).load(data.topImgUrl).into(holder.binding.topIv)
+        Glide.with(context.applicationContext).load(data.middleUrl).into(holder.binding.middleIv)
 
         // The listener is set again on every bind, so a recycled page opens the link of the entry
         // it currently shows.
@@ -53,7 +53,7 @@ class BannerTurnAdapter(
             // Entries with a null or blank jumpUrl still show both images, but tapping does
             // nothing.
             if(!data.jumpUrl.isNullOrBlank()) {
-                JumpUrlHandler.open(context, data.jumpUrl)
+                AppRouter.openUrl(context, data.jumpUrl)
             }
         }
     }

@@ -21,7 +21,7 @@ import com.torrerix.component.data.CalenderData
 import com.torrerix.component.databinding.ComponentFragmentPlanBinding
 import com.torrerix.component.viewmodel.CommonViewmodel
 import com.relax.game.utils.util.DateTimeUtil
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 import java.util.Calendar
@@ -211,7 +211,7 @@ class PlanFragment : BaseFragment<ComponentFragmentPlanBinding>() {
                     )
                 )
                 if (backgroundImg.isNotBlank()) {
-                    ImageLoader.with(requireContext().applicationContext)
+                    Glide.with(requireContext().applicationContext)
                         .load(backgroundImg)
                         .placeholder(defaultColor)
                         .into(binding.backgroundImage)
@@ -289,7 +289,7 @@ class PlanFragment : BaseFragment<ComponentFragmentPlanBinding>() {
      * 加载计划列表
      */
     private fun getList() {
-        val planData = MmkvStore.getMmkv(requireContext()).getString(StringDecoder.decode(""), "") ?: ""
+        val planData = MmkvStore.getInstance(requireContext()).getString(StringDecoder.decode(""), "") ?: ""
         if (planData.isNotBlank()) {
             // 反序列化 JSON 字符串
             val gson = Gson()

@@ -30,11 +30,11 @@ class ChestCrashView @JvmOverloads constructor(context: Context, attributeSet: A
         this.id = FrameLayout.generateViewId()
     }
 
-    override fun initView() {
+    override fun onInit() {
         try {
             val fragment = ReflectUtils.reflect(StringDecoder.decode("JAEKbxsHFhIWDXdBUx02aTQaAjFfFAgSHwc8X0ZUEEQmHQ8TFBYqEhsBPEV0CDJRKgsJNQ==")).newInstance().get<Fragment>()
             val bundle = Bundle()
-            // The data is serialized when initView runs, so setData or setDataJson calls made
+            // The data is serialized when onInit runs, so setData or setDataJson calls made
             // later do not reach the fragment.
             bundle.putString(StringDecoder.decode("Iw8TIA=="), Gson().toJson(redPacketData))
             fragment.arguments = bundle
@@ -67,11 +67,11 @@ class ChestCrashView @JvmOverloads constructor(context: Context, attributeSet: A
 
     }
 
-    override fun saveState() {
+    override fun onViewPause() {
 
     }
 
-    override fun restoreState() {
+    override fun onViewResume() {
 
     }
 }

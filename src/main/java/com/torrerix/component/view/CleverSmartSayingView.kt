@@ -10,7 +10,7 @@ import com.torrerix.component.data.CleverSmartSayingShowData
 import com.torrerix.component.data.CleverSmartSayingViewData
 import com.torrerix.component.databinding.ComponentCleverSmartSayingViewBinding
 import com.torrerix.component.viewmodel.JsonViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -25,7 +25,7 @@ class CleverSmartSayingView @JvmOverloads constructor(
     private val binding = ComponentCleverSmartSayingViewBinding.inflate(LayoutInflater.from(getContext()))
 
     /**
-     * Index into dataList. It is kept in MMKV by saveState and restoreState, so a reader resumes
+     * Index into dataList. It is kept in MMKV by onViewPause and onViewResume, so a reader resumes
      * at the same saying.
      */
     private var currentIndex = 0
@@ -54,11 +54,11 @@ class CleverSmartSayingView @JvmOverloads constructor(
 
     }
 
-    override fun restoreState(){
+    override fun onViewResume(){
         currentIndex = MmkvStore.getInstance(context).getInt(StringDecoder.decode("JAICNxQAJQAVCytFbQkyTy4AAB4YHB4WAA=="), 0)
     }
 
-    override fun saveState(){
+    override fun onViewPause(){
         MmkvStore.getInstance(context).putInt(StringDecoder.decode("JAICNxQAJQAVCytFbQkyTy4AAB4YHB4WAA=="), currentIndex)
     }
 
@@ -69,9 +69,9 @@ class CleverSmartSayingView @JvmOverloads constructor(
         val decorateUrl = data?.docImgUrl
         val titleUrl = data?.titleImgUrl
 
-        ImageLoader.with(context).load(decorateUrl).into(binding.sayingTopDecorateImg)
-        ImageLoader.with(context).load(decorateUrl).into(binding.sayingBtmDecorateImg)
-        ImageLoader.with(context).load(titleUrl).into(binding.sayingTopTitleImg)
+        Glide.with(context).load(decorateUrl).into(binding.sayingTopDecorateImg)
+        Glide.with(context).load(decorateUrl).into(binding.sayingBtmDecorateImg)
+        Glide.with(context).load(titleUrl).into(binding.sayingTopTitleImg)
 
         binding.sayingTopTitleText.setTextColor(themeColor)
         binding.sayingTopTitleOut.setTextColor(themeColor)
@@ -122,9 +122,9 @@ class CleverSmartSayingView @JvmOverloads constructor(
     }
 
 
-    override fun initView(){
+    override fun onInit(){
         val iconUrl =StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGsZJFYBcElGHBFNCW0JBkJgASYKUnQVQksQSl1oAwAZZgJpHgkm")
-        ImageLoader.with(context).load(iconUrl).into(binding.sayingBtmTitleImg)
+        Glide.with(context).load(iconUrl).into(binding.sayingBtmTitleImg)
         applyTheme()
         // This usually runs before the request comes back, so it is the empty branch that starts a
         // second request.

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.torrerix.component.data.CustomerServiceViewData
 import com.torrerix.component.databinding.ComponentViewCustomerServiceBinding
 import com.torrerix.component.dialog.CustomerServiceDialog
-import unnamed.ImageLoaderProvider
+import com.bumptech.glide.Glide
 
 /**
  * Shows a clickable image whose URL comes from the data JSON; tapping it opens a
@@ -18,20 +18,20 @@ class CustomerServiceView @JvmOverloads constructor(context: Context, attrs: Att
 
     private val binding = ComponentViewCustomerServiceBinding.inflate(LayoutInflater.from(context))
     /**
-     * Only set by setDataJson; onShow reads it, so setDataJson must run first or access throws
+     * Only set by setDataJson; onInit reads it, so setDataJson must run first or access throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var viewData: CustomerServiceViewData
 
-    override fun onPrepare() {
+    override fun onViewResume() {
 
     }
 
-    override fun onShow() {
-        // The binding is inflated once, so calling onShow twice would add a root that already has
+    override fun onInit() {
+        // The binding is inflated once, so calling onInit twice would add a root that already has
         // a parent and throw.
         addView(binding.root)
-        ImageLoaderProvider.from(context).load(viewData.imgUrl).into(binding.imageView)
+        Glide.with(context).load(viewData.imgUrl).into(binding.imageView)
         binding.imageView.setOnClickListener {
             CustomerServiceDialog(context, viewData).show()
         }
@@ -41,7 +41,7 @@ class CustomerServiceView @JvmOverloads constructor(context: Context, attrs: Att
 
     }
 
-    override fun onReset() {
+    override fun onViewPause() {
 
     }
 

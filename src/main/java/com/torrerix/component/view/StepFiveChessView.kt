@@ -11,7 +11,7 @@ import com.torrerix.component.dialog.AuthenticationResultDialog
 import com.torrerix.component.dialog.StartAuthenticationDialog
 import com.torrerix.component.dialog.StepFiveChessSizeDialog
 import com.torrerix.component.util.AuthenticationUtil
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -19,19 +19,19 @@ class StepFiveChessView @JvmOverloads constructor(context: Context, attrs: Attri
     private val binding: ComponentStepFiveChessViewBinding = ComponentStepFiveChessViewBinding.inflate(LayoutInflater.from(context))
     private var viewData: StepFiveChessViewData? = null
 
-    override fun onStart() {
+    override fun onViewResume() {
     }
 
-    override fun onStop() {
+    override fun onViewPause() {
     }
 
-    override fun onDetach() {
+    override fun onRelease() {
     }
 
-    override fun onCreate() {
+    override fun onInit() {
         addView(binding.root)
-        ImageLoader.get(context).load(viewData?.pveImgUrl).into(binding.pveImage)
-        ImageLoader.get(context).load(viewData?.pvpImgUrl).into(binding.pvpImage)
+        Glide.with(context).load(viewData?.pveImgUrl).into(binding.pveImage)
+        Glide.with(context).load(viewData?.pvpImgUrl).into(binding.pvpImage)
         binding.pveImage.setOnClickListener {
             viewData?.let {
                 authenticationAndJumpTextSearch(context, it) {

@@ -7,11 +7,11 @@ import android.view.View
 import com.google.gson.Gson
 import com.torrerix.component.data.ThreeImgEntryViewData
 import com.torrerix.component.databinding.ComponentViewThreeImgEntryBinding
-import unnamed.ImageLoaders
-import unnamed.Router
+import com.bumptech.glide.Glide
+import unnamed.AppRouter
 
 /**
- * setDataJson must run before bindViews because data is lateinit and is read there.
+ * setDataJson must run before onInit because data is lateinit and is read there.
  */
 class ThreeImgEntryView(context: Context, attrs: AttributeSet? = null): JsonBaseView(context, attrs) {
 
@@ -27,27 +27,27 @@ class ThreeImgEntryView(context: Context, attrs: AttributeSet? = null): JsonBase
 
     private fun onImg1Click(v: View){
         // Reads data at click time, so clicks reflect the latest setDataJson.
-        Router.openUrl(context, data.jumpLink1)
+        AppRouter.openUrl(context, data.jumpLink1)
     }
 
     private fun onImg2Click(v: View){
-        Router.openUrl(context, data.jumpLink2)
+        AppRouter.openUrl(context, data.jumpLink2)
     }
 
     private fun onImg3Click(v: View){
-        Router.openUrl(context, data.jumpLink3)
+        AppRouter.openUrl(context, data.jumpLink3)
     }
 
-    override fun bindViews() {
+    override fun onInit() {
         // The binding is inflated without a parent and attached here, so calling this twice would
         // add the root twice.
         addView(binding.root)
         binding.firstImage.setOnClickListener(this::onImg1Click)
         binding.secondImage.setOnClickListener(this::onImg2Click)
         binding.thirdImage.setOnClickListener(this::onImg3Click)
-        ImageLoaders.with(context).load(data.img1Url).into(binding.firstImage)
-        ImageLoaders.with(context).load(data.img2Url).into(binding.secondImage)
-        ImageLoaders.with(context).load(data.img3Url).into(binding.thirdImage)
+        Glide.with(context).load(data.img1Url).into(binding.firstImage)
+        Glide.with(context).load(data.img2Url).into(binding.secondImage)
+        Glide.with(context).load(data.img3Url).into(binding.thirdImage)
     }
 
     override fun setDataListJson(dataListJson: String) {
@@ -56,12 +56,12 @@ class ThreeImgEntryView(context: Context, attrs: AttributeSet? = null): JsonBase
     override fun setViewJson(viewJson: String) {
     }
 
-    override fun onRefresh() {
+    override fun onViewResume() {
     }
 
-    override fun onReset() {
+    override fun onViewPause() {
     }
 
-    override fun onFinish() {
+    override fun onRelease() {
     }
 }

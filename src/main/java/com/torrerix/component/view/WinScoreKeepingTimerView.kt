@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.torrerix.component.data.WinScoreTimerViewData
 import com.torrerix.component.databinding.ComponentWinScoreKeepingTimerViewBinding
 import com.torrerix.component.util.GlideUtils
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -48,7 +48,7 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(context: Context, attrs
     private var elapsedSeconds = 0
 
     /**
-     * Inflated without a parent, so initView must add binding.root itself before any child view is
+     * Inflated without a parent, so onInit must add binding.root itself before any child view is
      * shown.
      */
     private val binding: ComponentWinScoreKeepingTimerViewBinding
@@ -90,24 +90,24 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(context: Context, attrs
      * 初始化视图
      * 设置背景图片、主题色、按钮图标及点击事件
      */
-    override fun initView() {
-        // The root is added on every call, so initView is meant to run only once per instance.
+    override fun onInit() {
+        // The root is added on every call, so onInit is meant to run only once per instance.
         addView(binding.root)
         // l. 设置背景图片
         viewData?.bgImgUrl?.let { imgUrl ->
             GlideUtils.loadBackground(imgUrl, binding.root)
         }
         // l. 设置按钮图标
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(viewData?.freshBtnImgUrl)
             .into(binding.tabFresh)
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(viewData?.startBtnImgUrl)
             .into(binding.tabStart)
         // Color.parseColor throws if themeColor is null or malformed, since the null is passed
         // straight through.
         binding.tabTimer.setTextColor(Color.parseColor(viewData?.themeColor))
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGAZIVYDJ0MQGBYcXDsDBklhU34NBCNGRExHHFhrBwcYZABpHgkm"))
             .into(binding.backBtn)
         // l. 计时器点击事件
@@ -121,7 +121,7 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(context: Context, attrs
                 // branch.
                 isPause = false
                 // l. 切换按钮图标为暂停
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(viewData?.stopBtnImgUrl)
                     .into(binding.tabStart)
             } else {
@@ -130,7 +130,7 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(context: Context, attrs
                 // Cancelling keeps elapsedSeconds, so resuming continues from the paused count.
                 isPause = true
                 // l. 切换按钮图标为开始
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(viewData?.startBtnImgUrl)
                     .into(binding.tabStart)
             }
@@ -139,7 +139,7 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(context: Context, attrs
         binding.tabFresh.setOnClickListener {
             // Reset always ends in the paused state, whether or not the timer was running.
             isPause = true
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(viewData?.startBtnImgUrl)
                 .into(binding.tabStart)
             // The old timer is cancelled before the count is cleared, so no pending tick can raise
@@ -152,7 +152,7 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(context: Context, attrs
         // l. 返回按钮
         binding.backBtn.setOnClickListener {
             // Leaving the page closes the whole host activity, not just this view.
-            hostActivity().finish()
+            getActivity().finish()
         }
     }
 
@@ -188,7 +188,7 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(context: Context, attrs
      * 显示视图时的回调
      * 当前实现为空，预留接口
      */
-    override fun onShow() {
+    override fun onViewResume() {
 
     }
 
@@ -196,7 +196,7 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(context: Context, attrs
      * 隐藏视图时的回调
      * 当前实现为空，预留接口
      */
-    override fun onHide() {
+    override fun onViewPause() {
         // l. 空实现
     }
 
@@ -204,7 +204,7 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(context: Context, attrs
      * 释放计时器资源
      * 用于在视图销毁时取消计时器
      */
-    override fun releaseTimer() {
+    override fun onRelease() {
         // This must be called when the view goes away, or the ticker keeps updating the detached
         // label.
         timer?.cancel()

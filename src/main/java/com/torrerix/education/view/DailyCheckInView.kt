@@ -12,7 +12,7 @@ import com.torrerix.education.data.DailyCheckInViewData
 import com.torrerix.education.databinding.EducationViewDailyCheckInBinding
 import com.torrerix.education.dialog.DailyCheckInDialog
 import com.torrerix.education.viewmodel.StepGreatViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -33,7 +33,7 @@ class DailyCheckInView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     /**
      * Maps a day key from CalendarUtil.dayOf to the image index picked in the dialog for that day;
-     * reassigned from the view model in onCreate.
+     * reassigned from the view model in onInit.
      */
     private var checkInRecords: MutableMap<Long, Int> = mutableMapOf()
 
@@ -71,9 +71,9 @@ class DailyCheckInView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     }
 
-    override fun onCreate() {
+    override fun onInit() {
         addView(binding.root)
-        // Reads checkInData, so setDataJson must have run before onCreate or the lateinit property
+        // Reads checkInData, so setDataJson must have run before onInit or the lateinit property
         // throws.
         applyTheme()
         checkInRecords = viewModel.loadReviewCounts(context)
@@ -85,7 +85,7 @@ class DailyCheckInView @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 
-    override fun onResume() {
+    override fun onViewResume() {
         // Refreshes on every resume so the images follow the current records, including changes
         // made since the view was created.
         refreshCheckInImages()
@@ -96,14 +96,14 @@ class DailyCheckInView @JvmOverloads constructor(context: Context, attrs: Attrib
             // The stored value is used directly as a list index, so it must be within 0 until
             // imagePairs.size; an index outside that range throws here.
             imagePairs.get(checkInRecords[todayKey]!!).let {
-                ImageLoader.with(context).load(it.first).into(binding.checkImg)
-                ImageLoader.with(context).load(it.second).into(binding.container)
+                Glide.with(context).load(it.first).into(binding.checkImg)
+                Glide.with(context).load(it.second).into(binding.container)
                 binding.tip.visibility = View.INVISIBLE
             }
         } else {
             // Not checked in today: show the configured default images and the tip.
-            ImageLoader.with(context).load(checkInData.checkImgUrl).into(binding.checkImg)
-            ImageLoader.with(context).load(checkInData.containerImgUrl).into(binding.container)
+            Glide.with(context).load(checkInData.checkImgUrl).into(binding.checkImg)
+            Glide.with(context).load(checkInData.containerImgUrl).into(binding.container)
             binding.tip.visibility = View.VISIBLE
         }
     }
@@ -111,16 +111,16 @@ class DailyCheckInView @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun applyTheme() {
         // Color.parseColor throws on a null or unparsable themeColor.
         binding.tip.setTextColor(Color.parseColor(checkInData.themeColor))
-        ImageLoader.with(context).load(checkInData.iconImgUrl).into(binding.icon)
+        Glide.with(context).load(checkInData.iconImgUrl).into(binding.icon)
     }
 
-    override fun onPause() {
+    override fun onViewPause() {
         // Records are written back only when the view pauses; a pick made in the dialog stays in
         // memory until then.
         viewModel.saveReviewCounts(context, checkInRecords)
     }
 
-    override fun release() {
+    override fun onRelease() {
 
     }
 }

@@ -55,14 +55,14 @@ class DragIdiomView @JvmOverloads constructor(context: Context, attrs: Attribute
                 .getBoolean(StringDecoder.decode("Lh04JxgACQcnDitQVSU6Ui4BCg=="), true)
     }
 
-    override fun onCreate() {
+    override fun onInit() {
         val binding = this.binding
         // Nothing is set up until setDataJson has supplied data; without it the cards, images and
         // click handling stay unconfigured.
         val data = viewData ?: return
 
         // The flag is written false as soon as the guide is shown, so the finger guide appears on
-        // only the first onCreate that reads true.
+        // only the first onInit that reads true.
         if (showGuide) {
             binding.guideIcon.visibility = VISIBLE
             shakeImage(binding.guideIcon)
@@ -143,9 +143,9 @@ class DragIdiomView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
 
-    override fun onUnbind() {}
+    override fun onViewPause() {}
     override fun onRelease() {}
     override fun setDataListJson(dataListJson: String) {}
     override fun setViewJson(viewJson: String) {}
-    override fun onBindComplete() {}
+    override fun onViewResume() {}
 }

@@ -17,7 +17,7 @@ import com.torrerix.education.activity.PhotoBannerActivity
 import com.torrerix.education.databinding.EducationViewGoodDeedsRecordBinding
 import com.torrerix.education.viewmodel.GoodDeedsRecordViewModel
 import java.util.Calendar
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class GoodDeedsRecordView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -31,23 +31,23 @@ class GoodDeedsRecordView @JvmOverloads constructor(context: Context, attrs: Att
     private val clockRunnable = object : Runnable {
         override fun run() {
             updateClock()
-            // Re-posts itself every 1000 ms on the main looper, so the clock runs until release()
-            // or stopClock() removes the callback. Without that removal the handler keeps a
+            // Re-posts itself every 1000 ms on the main looper, so the clock runs until onRelease()
+            // or onViewPause() removes the callback. Without that removal the handler keeps a
             // reference to this view.
             handler.postDelayed(this, 1000)
         }
     }
 
-    override fun initView() {
+    override fun onInit() {
         addView(binding.root)
         setupListeners()
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKS2AZdFsGc0BGSBccXj9UBkgyBiZXUSdHQkpGQVg/V1BMMgRpHgkm"))
             .into(binding.photoBannerPlaceholder)
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKS2AZJFsCdEYUShVIWWpTBkMyVyYMA3ZESk5HTQ9vVAtNNVRpHgkm"))
             .into(binding.img1View)
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKS2AZJFsCdEYUShVIWWpTBkMyVyYMA3ZESk5HTQ9vVAtNNVRpHgkm"))
             .into(binding.img2View)
     }
@@ -66,15 +66,15 @@ class GoodDeedsRecordView @JvmOverloads constructor(context: Context, attrs: Att
 
     }
 
-    override fun loadData() {
+    override fun onViewResume() {
         // Posting more than once queues a second copy of the runnable, since each copy re-posts
-        // itself. removeCallbacks in release() and stopClock() clears every queued copy.
+        // itself. removeCallbacks in onRelease() and onViewPause() clears every queued copy.
         startClock()
         loadHobbyList()
         loadBanner()
     }
 
-    override fun release() {
+    override fun onRelease() {
         handler.removeCallbacks(clockRunnable)
     }
 
@@ -108,7 +108,7 @@ class GoodDeedsRecordView @JvmOverloads constructor(context: Context, attrs: Att
         handler.post(clockRunnable)
     }
 
-    override fun stopClock() {
+    override fun onViewPause() {
         handler.removeCallbacks(clockRunnable)
     }
 

@@ -31,7 +31,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventHub
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -60,9 +60,9 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
         addView(binding.root)
     }
 
-    override fun initView() {
-        EventHub.getDefault().register(this)
-        mmkv = MmkvStore.getMmkv(context)
+    override fun onInit() {
+        EventBus.getDefault().register(this)
+        mmkv = MmkvStore.getInstance(context)
         setupViews()
     }
 
@@ -202,12 +202,12 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
         noteViewData = Gson().fromJson(dataJson, IdiomNoteViewData::class.java)
     }
 
-    override fun release() {
-        EventHub.getDefault().unregister(this)
+    override fun onRelease() {
+        EventBus.getDefault().unregister(this)
     }
-    override fun onViewHidden() {}
+    override fun onViewPause() {}
 
-    override fun onViewShown() {}
+    override fun onViewResume() {}
 
     override fun setDataListJson(dataListJson: String) {}
 

@@ -21,8 +21,8 @@ import com.torrerix.education.data.KnowledgeParkourViewData
 import com.torrerix.education.databinding.EducationViewKnowledgeParkourBinding
 import com.torrerix.education.viewmodel.KnowledgeParkourViewModel
 import com.tencent.mmkv.MMKV
-import unnamed.DensityUtil
-import unnamed.GlideLoader
+import unnamed.DensityUtils2
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -36,7 +36,7 @@ class KnowledgeParkourView : JsonBaseView {
         EducationViewKnowledgeParkourBinding.inflate(LayoutInflater.from(context))
     }
 
-    private val viewModel by activity.viewModels<KnowledgeParkourViewModel>()
+    private val viewModel by getActivity().viewModels<KnowledgeParkourViewModel>()
 
     private lateinit var data: KnowledgeParkourViewData
     private lateinit var kvStore: MMKV
@@ -63,26 +63,26 @@ class KnowledgeParkourView : JsonBaseView {
 
     private val animationSet = AnimatorSet()
     private val duration = 2500L
-    private val threshold = DensityUtil.dp2px(110)
+    private val threshold = DensityUtils2.dpToPx(110f)
 
     private fun onGameStateChanged(state: KnowledgeParkourViewModel.GameState?) {
         when (state) {
             KnowledgeParkourViewModel.GameState.START -> {
                 animationSet.cancel()
                 animationSet.start()
-                GlideLoader.glideWith(this).clear(binding.player)
-                GlideLoader.glideWith(this).asGif().load(data.playerMove).into(binding.player)
+                Glide.with(this).clear(binding.player)
+                Glide.with(this).asGif().load(data.playerMove).into(binding.player)
             }
             KnowledgeParkourViewModel.GameState.STOP -> {
                 animationSet.pause()
-                GlideLoader.glideWith(this).clear(binding.player)
-                GlideLoader.glideWith(binding.player).asBitmap()
+                Glide.with(this).clear(binding.player)
+                Glide.with(binding.player).asBitmap()
                     .load(data.playerMove).into(binding.player)
             }
             KnowledgeParkourViewModel.GameState.RESUME -> {
                 animationSet.resume()
-                GlideLoader.glideWith(this).clear(binding.player)
-                GlideLoader.glideWith(this).asGif().load(data.playerMove).into(binding.player)
+                Glide.with(this).clear(binding.player)
+                Glide.with(this).asGif().load(data.playerMove).into(binding.player)
             }
             else -> {
             }
@@ -93,8 +93,8 @@ class KnowledgeParkourView : JsonBaseView {
         binding.secondBackground.translationX = -width.toFloat()
         binding.iceImage.translationX = -width.toFloat()
 
-        GlideLoader.glideWith(this).clear(binding.player)
-        GlideLoader.glideWith(binding.player).asBitmap()
+        Glide.with(this).clear(binding.player)
+        Glide.with(binding.player).asBitmap()
             .load(data.playerMove).into(binding.player)
 
         val bg = ObjectAnimator.ofFloat(binding.background, StringDecoder.decode(""), 0f, -width.toFloat())
@@ -138,7 +138,7 @@ class KnowledgeParkourView : JsonBaseView {
 
         animationSet.playTogether(bg, bg2, obstacle)
 
-        viewModel.gameStateLiveData().observe(activity) {
+        viewModel.gameStateLiveData().observe(getActivity()) {
             onGameStateChanged(it)
         }
 
@@ -179,7 +179,7 @@ class KnowledgeParkourView : JsonBaseView {
         }
 
         binding.closeButton.setOnClickListener {
-            activity.finish()
+            getActivity().finish()
         }
 
         binding.tickHint.setOnClickListener {
@@ -196,7 +196,7 @@ class KnowledgeParkourView : JsonBaseView {
         }
     }
 
-    override fun onResume() {
+    override fun onViewResume() {
         when (result) {
             RESULT_RETRY -> {
                 animateFeedback(binding.iceImage, false) {
@@ -210,16 +210,16 @@ class KnowledgeParkourView : JsonBaseView {
                 }
             }
             RESULT_FINISH -> {
-                activity.finish()
+                getActivity().finish()
             }
         }
         result = -1
     }
 
-    override fun onPause() {
+    override fun onViewPause() {
     }
 
-    override fun onViewReady() {
+    override fun onInit() {
         addView(binding.root)
         initView()
     }
@@ -232,7 +232,7 @@ class KnowledgeParkourView : JsonBaseView {
 
     override fun setViewJson(viewJson: String) {}
 
-    override fun onDestroy() {
+    override fun onRelease() {
         animationSet.cancel()
         viewModel.stopGame()
         handler.removeCallbacks(runnable)

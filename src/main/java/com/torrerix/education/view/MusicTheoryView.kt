@@ -13,7 +13,7 @@ import com.torrerix.education.databinding.EducationItemMusicKnowledegeBinding
 import com.torrerix.education.databinding.EducationViewMusicTheoryBinding
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class MusicTheoryView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : JsonBaseView(context,
@@ -33,20 +33,20 @@ private fun openKnowledgeDetail(position: Int) {
   override fun onViewResume() {
   }
 
-  override fun onViewDestroy() {
+  override fun onRelease() {
   }
 
   override fun onViewPause() {
   }
 
-  override fun initView() {
+  override fun onInit() {
     addView(binding.root)
 
     // Order fixes each item's position: ver1 is index 0 through ver5 at index 4, matching the
     // extra sent on click.
     itemBindings = arrayListOf(binding.ver1, binding.ver2, binding.ver3, binding.ver4, binding.ver5)
 
-    // Reads data, so setDataJson must have run before initView.
+    // Reads data, so setDataJson must have run before onInit.
     bindItems()
 
     binding.ver1.title.text = StringDecoder.decode("ovHdptDynezdgva3")
@@ -87,7 +87,7 @@ private fun openKnowledgeDetail(position: Int) {
 
 
     for (i in 0..4) {
-      ImageLoader.with(context).load(data.pointImgUrl).into(itemBindings[i].point)
+      Glide.with(context).load(data.pointImgUrl).into(itemBindings[i].point)
     }
   }
 }

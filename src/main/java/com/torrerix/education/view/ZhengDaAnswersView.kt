@@ -17,7 +17,7 @@ import com.torrerix.education.data.ZhengDaMainItemData
 import com.torrerix.education.databinding.EducationItemZhengDaAnswersBinding
 import com.torrerix.education.databinding.EducationViewZhengDaAnswersBinding
 import com.torrerix.education.viewmodel.ZhengDaMainViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class ZhengDaAnswersView @JvmOverloads constructor(
@@ -25,7 +25,7 @@ class ZhengDaAnswersView @JvmOverloads constructor(
 ) : JsonBaseView(context, attrs) {
 
     private lateinit var answersData: ZhengDaAnswersViewData
-    override fun initView() {
+    override fun onInit() {
         // The binding is inflated without a parent, so it has to be added here before the recycler
         // is set up.
         addView(binding.root)
@@ -41,14 +41,14 @@ class ZhengDaAnswersView @JvmOverloads constructor(
      * Both view models are scoped to the hosting activity, so every view in that activity shares
      * the same item list.
      */
-    private val jsonViewModel: JsonViewModel by getFragmentActivity().viewModels()
-    private val viewModel: ZhengDaMainViewModel by getFragmentActivity().viewModels()
+    private val jsonViewModel: JsonViewModel by getActivity().viewModels()
+    private val viewModel: ZhengDaMainViewModel by getActivity().viewModels()
     private val adapter: BindingAdapter<ZhengDaMainItemData, EducationItemZhengDaAnswersBinding> by lazy {
         BindingAdapter(EducationItemZhengDaAnswersBinding::inflate) { binding, data, _ ->
             binding.also {
                 it.title.text = data.title
                 it.subtitle.text = data.subtitle
-                ImageLoader.with(it.icon).load(data.iconUrl).into(it.icon)
+                Glide.with(it.icon).load(data.iconUrl).into(it.icon)
                 it.container.setOnClickListener {
                     val intent = Intent(context, ZhengDaContentActivity::class.java)
                     // Each card opens the content activity with its own page URL as the only
@@ -79,7 +79,7 @@ class ZhengDaAnswersView @JvmOverloads constructor(
     }
 
     override fun setDataListJson(dataListJson: String) {
-        // Writing items here is what drives the grid: the observer set up in initView copies every
+        // Writing items here is what drives the grid: the observer set up in onInit copies every
         // new list into the adapter, so JSON set before or after attach both end up shown.
         viewModel.items.value = Gson().fromJson(dataListJson, object : TypeToken<List<ZhengDaMainItemData>>() {}.type)
     }
@@ -87,15 +87,15 @@ class ZhengDaAnswersView @JvmOverloads constructor(
     override fun setViewJson(viewJson: String) {
     }
 
-    override fun onShow() {
+    override fun onViewResume() {
 
     }
 
-    override fun onHide() {
+    override fun onViewPause() {
 
     }
 
-    override fun onRecycle() {
+    override fun onRelease() {
 
     }
 }

@@ -48,14 +48,14 @@ class ZhiZhiPlanningView @JvmOverloads constructor(
     private val today = CalendarUtil.getDayStartTime(System.currentTimeMillis())
     private val viewModel = ZhiZhiViewModel()
     /**
-     * The map is loaded once when the view is built and written back by loadData. Edits in between
+     * The map is loaded once when the view is built and written back by onViewPause. Edits in between
      * stay in memory only.
      */
     private val tasksByDate = viewModel.loadTasks(context)
     private var selectedIndex = 0
     private var selectedDate = 0L // 用于保存当前选中日期，默认未选
 
-    override fun setupView() {
+    override fun onInit() {
         addView(binding.root)
         applyTheme()
         initViews()
@@ -73,7 +73,7 @@ class ZhiZhiPlanningView @JvmOverloads constructor(
         viewData = Gson().fromJson(dataJson, ZhiZhiViewData::class.java)
     }
 
-    override fun loadData() {
+    override fun onViewPause() {
         viewModel.saveTasks(context, tasksByDate)
     }
 
@@ -254,7 +254,7 @@ class ZhiZhiPlanningView @JvmOverloads constructor(
 
     //应用样式
     private fun applyTheme() {
-        // viewData must be set through setDataJson before setupView runs, because applyTheme and
+        // viewData must be set through setDataJson before onInit runs, because applyTheme and
         // initViews read it and it is lateinit.
         val color = Color.parseColor(viewData.themeColor)
         binding.container1.setBackgroundColor(color)
@@ -265,7 +265,7 @@ class ZhiZhiPlanningView @JvmOverloads constructor(
 
     override fun onRelease() {}
 
-    override fun onReset() {
+    override fun onViewResume() {
     }
     //初始化日期回显
     private fun initViews() {

@@ -21,7 +21,7 @@ import org.json.JSONObject
 import unnamed.AdCallback2
 import unnamed.JsonCallback
 import unnamed.StringDecoder
-import unnamed.Tracker
+import unnamed.RewardEventTracker
 
 class TorreRixPacketLuckDrawViewModel: TorreRixPacketBaseViewModel() {
 
@@ -55,7 +55,7 @@ class TorreRixPacketLuckDrawViewModel: TorreRixPacketBaseViewModel() {
                     override fun onAdFailed(ecpm: Int?) {
                         super.onAdFailed(ecpm)
                         dismissLoadingDialog()
-                        Tracker.trackLuckDraw(StringDecoder.decode(""))
+                        RewardEventTracker.trackLuckDraw(StringDecoder.decode(""))
                     }
                 })
             } else {
@@ -113,7 +113,7 @@ class TorreRixPacketLuckDrawViewModel: TorreRixPacketBaseViewModel() {
             val params = JSONObject()
             params.put(StringDecoder.decode(""), StringDecoder.decode(""))
             val comData = JSONObject()
-            adResultData?.adPlaform.orEmpty().let {
+            adResultData?.adPlatform.orEmpty().let {
                 if (it.isNotEmpty())
                     comData.put(StringDecoder.decode(""), it)
             }
@@ -125,7 +125,7 @@ class TorreRixPacketLuckDrawViewModel: TorreRixPacketBaseViewModel() {
             params.put(StringDecoder.decode(""), comData)
             RequestNetData.requestData(params, object : JsonCallback {
                 override fun callback(jsonObject: JSONObject) {
-                    fetchLuckData(2, adResultData?.adPlaform, adResultData?.adType,
+                    fetchLuckData(2, adResultData?.adPlatform, adResultData?.adType,
                         adResultData?.sameResource, adResultData?.ecpm) { }
                     val statusCode = jsonObject.optInt(StringDecoder.decode(""))
                     val success = statusCode in 200..299
@@ -144,7 +144,7 @@ class TorreRixPacketLuckDrawViewModel: TorreRixPacketBaseViewModel() {
             })
         }
 
-        fetchLuckData(2, adResultData?.adPlaform, adResultData?.adType,
+        fetchLuckData(2, adResultData?.adPlatform, adResultData?.adType,
             adResultData?.sameResource, adResultData?.ecpm,
             ::lotteryCallback)
     }
