@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.audio.AudioAttributes;
+
 /**
  * Every callback is a default no-op, so implementers override only what they need.
  */

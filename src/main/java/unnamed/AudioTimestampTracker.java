@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.C;
 
 import java.lang.reflect.Method;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Wraps an {@link AudioTrack}, exposing a position based on audio timestamps and {@link

@@ -9,6 +9,10 @@ import com.google.android.exoplayer2.source.TrackGroup;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.android.exoplayer2.source.chunk.MediaChunk;
+import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Keeps tracks of one group sorted by descending bitrate, so index 0 is the highest bitrate, with

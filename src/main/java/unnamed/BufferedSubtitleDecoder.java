@@ -5,6 +5,9 @@ import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.text.SubtitleDecoderException;
 
 import java.nio.ByteBuffer;
+import com.google.android.exoplayer2.text.SubtitleDecoder;
+import com.google.android.exoplayer2.text.SubtitleInputBuffer;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * An abstract subtitle decoder.

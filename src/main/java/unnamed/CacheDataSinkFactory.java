@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.exoplayer2.upstream.cache.Cache;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSink;
+import com.google.android.exoplayer2.upstream.DataSink;
 
 /**
  * A {@link DataSink.Factory} that produces {@link CacheDataSink} instances.

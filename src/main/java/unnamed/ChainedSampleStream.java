@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.source.SampleStream;
+import com.google.android.exoplayer2.source.chunk.Chunk;
+
 /**
  * Presents a chain of chunks as one sample stream; every query is answered by the current chunk
  * only.

@@ -11,6 +11,14 @@ import com.google.android.exoplayer2.upstream.HttpDataSource;
 import com.google.common.primitives.Ints;
 
 import java.util.Map;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
+import com.google.android.exoplayer2.drm.HttpMediaDrmCallback;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 /** A {@link DrmSessionManagerProvider} that can be configured to obtain {@link DrmSessionManager DrmSessionManagers} with various configurations. */
 public final class ConfigurableDrmSessionManagerProvider implements DrmSessionManagerProvider {

@@ -1,22 +1,25 @@
 package unnamed;
 
 import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.webvtt.WebvttCueInfo;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class CueSubtitle implements TimedSubtitle {
-    private final List<CueInfo> cueInfos;
+public final class CueSubtitle implements Subtitle {
+    private final List<WebvttCueInfo> cueInfos;
     private final long[] eventTimesUs;
     private final long[] sortedEventTimesUs;
   
-    public CueSubtitle(List<CueInfo> cueInfos) {
+    public CueSubtitle(List<WebvttCueInfo> cueInfos) {
       this.cueInfos = Collections.unmodifiableList(new ArrayList<>(cueInfos));
       this.eventTimesUs = new long[cueInfos.size() * 2];
       for (int cueIndex = 0; cueIndex < cueInfos.size(); cueIndex++) {
-        CueInfo cueInfo = cueInfos.get(cueIndex);
+        WebvttCueInfo cueInfo = cueInfos.get(cueIndex);
         int arrayIndex = cueIndex * 2;
         this.eventTimesUs[arrayIndex] = cueInfo.startTimeUs;
         this.eventTimesUs[arrayIndex + 1] = cueInfo.endTimeUs;
@@ -47,14 +50,14 @@ public final class CueSubtitle implements TimedSubtitle {
     @Override
     public List<Cue> getCues(long timeUs) {
       List<Cue> cuesBefore = new ArrayList<>();
-      List<CueInfo> positionUnknownBefore = new ArrayList<>();
+      List<WebvttCueInfo> positionUnknownBefore = new ArrayList<>();
     
       for (int i = 0; i < this.cueInfos.size(); i++) {
         if (this.eventTimesUs[i * 2] <= timeUs && timeUs < this.eventTimesUs[i * 2 + 1]) {
-          CueInfo cueInfo = this.cueInfos.get(i);
+          WebvttCueInfo cueInfo = this.cueInfos.get(i);
           Cue cue = cueInfo.cue;
           // -3.4028235E38F (-Float.MAX_VALUE) marks an unset value.
-          if (cue.〇〇OObbyd == -3.4028235E38F) {
+          if (cue.line == -3.4028235E38F) {
             positionUnknownBefore.add(cueInfo);
           } else {
             cuesBefore.add(cue);
@@ -67,9 +70,9 @@ public final class CueSubtitle implements TimedSubtitle {
     
       // Cues with an unset value get consecutive negative numbers in start-time order.
       for (int i = 0; i < positionUnknownBefore.size(); i++) {
-        cuesBefore.add(positionUnknownBefore.get(i).cue.O8〇oO8〇88bbyd()
-            .〇oO00Obbyd(-1 - i, 1)
-            .O8〇oO8〇88bbyd());
+        cuesBefore.add(positionUnknownBefore.get(i).cue.buildUpon()
+            .setLine(-1 - i, 1)
+            .build());
       }
     
     

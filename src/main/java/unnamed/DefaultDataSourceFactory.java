@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import androidx.annotation.Nullable;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 /**
  * A {@link DataSource.Factory} that produces {@link DefaultDataSource} instances wrapping the data

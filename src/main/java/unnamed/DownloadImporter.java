@@ -8,6 +8,7 @@ import com.google.android.exoplayer2.offline.DownloadRequest;
 
 import java.io.File;
 import java.io.IOException;
+import com.google.android.exoplayer2.offline.DownloadIndex;
 
 public final class DownloadImporter {
 

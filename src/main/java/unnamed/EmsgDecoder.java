@@ -5,6 +5,7 @@ import com.google.android.exoplayer2.metadata.emsg.EventMessage;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Decodes Event Message (emsg) atom data into {@link Metadata}.

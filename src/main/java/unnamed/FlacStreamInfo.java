@@ -10,6 +10,9 @@ import com.google.android.exoplayer2.metadata.flac.VorbisComment;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.android.exoplayer2.util.Log;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Stores the metadata from a FLAC STREAMINFO block.
@@ -93,7 +96,7 @@ public final class FlacStreamInfo {
         this.bitsPerSample = scratch.readBits(5) + 1;
         this.bitsPerSampleCode = toBitsPerSampleCode(bitsPerSample);
 
-        this.totalSamples = scratch.readBitsLong(36);
+        this.totalSamples = scratch.readBitsToLong(36);
 
         this.seekTable = null;
         this.metadata = null;
@@ -162,7 +165,7 @@ public final class FlacStreamInfo {
             // Entries that do not split into exactly two parts are logged and dropped.
             String[] keyAndValue = Util.splitAtFirst(vorbisComment, SEPARATOR);
             if (keyAndValue.length != 2) {
-                LogHelper.warn(TAG, "Failed to parse Vorbis comment: " + vorbisComment);
+                Log.w(TAG, "Failed to parse Vorbis comment: " + vorbisComment);
             } else {
                 metadataEntries.add(new VorbisComment(keyAndValue[0], keyAndValue[1]));
             }
@@ -179,7 +182,7 @@ public final class FlacStreamInfo {
     public @Nullable
     Metadata appendMetadata(@Nullable Metadata other) {
         // With no metadata of its own, other is returned unchanged, which may be null.
-        return metadata != null ? metadata.〇Ooobbyd(other) : other;
+        return metadata != null ? metadata.copyWithAppendedEntriesFrom(other) : other;
     }
 
     /**
@@ -309,14 +312,14 @@ public final class FlacStreamInfo {
         // A max frame size of zero or less is reported as UNSET.
         int maxInputSize = maxFrameSize <= 0 ? UNSET : maxFrameSize;
         Metadata metadata = appendMetadata(id3Metadata);
-        return new Format.u3007Ooobbyd()
-                .ooo〇0bbyd("audio/flac")
-                .O0o〇〇bbyd(maxInputSize)
-                .〇OO〇〇〇0bbyd(channels)
-                .Ooobbyd(sampleRate)
-                .〇o0bbyd(Collections.singletonList(streamMarkerAndInfoBlock))
-                .〇o〇bbyd(metadata)
-                .O8bbyd();
+        return new Format.Builder()
+                .setSampleMimeType("audio/flac")
+                .setMaxInputSize(maxInputSize)
+                .setChannelCount(channels)
+                .setSampleRate(sampleRate)
+                .setInitializationData(Collections.singletonList(streamMarkerAndInfoBlock))
+                .setMetadata(metadata)
+                .build();
     }
 
 

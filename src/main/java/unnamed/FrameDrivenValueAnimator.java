@@ -6,6 +6,8 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.MainThread;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.utils.LottieTrace;
 
 /**
  * Advances a frame value on each Choreographer frame callback by elapsed time times frame rate

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.exoplayer2.upstream.cache.Cache;
 
 import java.util.TreeSet;
+import com.google.android.exoplayer2.upstream.cache.CacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.CacheSpan;
 
 public final class LeastRecentlyUsedCacheEvictor implements CacheEvictor {
 

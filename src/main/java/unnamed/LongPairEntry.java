@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata.SeekTable;
 
 /** A {@link SeekTable.SeekPoint} where {@code firstSampleNumber} and {@code anchorOffset} are stored in 64 bits each. */
 public class LongPairEntry extends SeekTable.SeekPoint {

@@ -15,6 +15,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
+import com.airbnb.lottie.utils.Logger;
 
 /**
  * Holds the result of a background computation and notifies success and failure listeners

@@ -18,6 +18,7 @@ import com.google.android.exoplayer2.upstream.HttpDataSource;
 
 import java.util.Map;
 import java.util.UUID;
+import com.google.android.exoplayer2.util.Assertions;
 
 @RequiresApi(18)
 public final class OfflineLicenseHelper {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.SeekMap.SeekPoints;
+import com.google.android.exoplayer2.extractor.SeekPoint;
 
 /**
  * Forwards every call unchanged except seek maps, whose positions are shifted by startOffset.

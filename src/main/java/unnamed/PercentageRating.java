@@ -4,6 +4,9 @@ import android.os.Bundle;
 
 import androidx.annotation.FloatRange;
 import androidx.annotation.Nullable;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.Rating;
+import com.google.android.exoplayer2.util.Assertions;
 
 /** A rating expressed as a percentage. */
 public final class PercentageRating extends Rating {

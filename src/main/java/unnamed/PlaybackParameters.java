@@ -4,6 +4,9 @@ import android.os.Bundle;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.Nullable;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.Bundleable.Creator;
+import com.google.android.exoplayer2.util.Assertions;
 
 /** Parameters that apply to playback, including speed setting. */
 public final class PlaybackParameters implements Bundleable {

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
+import com.google.android.exoplayer2.upstream.Allocation;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Pool of fixed-size Allocations. Every method that touches pool state is synchronized, so one

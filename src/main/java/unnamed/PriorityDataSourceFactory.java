@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.exoplayer2.util.PriorityTaskManager;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.PriorityDataSource;
 
 /** A {@link DataSource.Factory} that produces {@link PriorityDataSource} instances. */
 public final class PriorityDataSourceFactory implements DataSource.Factory {

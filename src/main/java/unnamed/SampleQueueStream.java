@@ -5,6 +5,7 @@ import com.google.android.exoplayer2.source.SampleStream;
 import com.google.android.exoplayer2.source.hls.SampleQueueMappingException;
 
 import java.io.IOException;
+import com.google.android.exoplayer2.FormatHolder;
 
 /**
  * A {@link SampleStream} that reads the samples of one track group from a

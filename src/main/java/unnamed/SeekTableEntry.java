@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata.SeekTable;
 
 public class SeekTableEntry extends SeekTable.Entry {
     public SeekTableEntry(ByteReader ioUtils,

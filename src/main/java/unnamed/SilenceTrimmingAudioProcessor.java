@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.exoplayer2.audio.AudioProcessor;
 
 import java.nio.ByteBuffer;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 public final class SilenceTrimmingAudioProcessor extends AudioProcessorBase {
     public static final short DEFAULT_SILENCE_THRESHOLD = 1024;

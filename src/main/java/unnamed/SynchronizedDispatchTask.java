@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.ByteArrayLoader.Converter;
+
 public final class SynchronizedDispatchTask implements Runnable {
         public final FailureListenerWrapper wrapper;
         public final Payload payload;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 /** Wraps an array of {@link TrackGroupArray}s. */
 public final class TrackSelectionArray {

@@ -3,6 +3,10 @@ package unnamed;
 import com.google.android.exoplayer2.audio.AudioProcessor;
 
 import java.nio.ByteBuffer;
+import com.google.android.exoplayer2.audio.AudioProcessor.AudioFormat;
+import com.google.android.exoplayer2.audio.AudioProcessor.UnhandledAudioFormatException;
+import com.google.android.exoplayer2.audio.BaseAudioProcessor;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * An {@link AudioProcessor} that trims frames from the start and end of audio samples.
@@ -25,7 +29,7 @@ public final class TrimmingAudioProcessor extends BaseAudioProcessor {
 
     private boolean inputFormatSet;
 
-    private byte[] trimBuffer = ByteUtils.EMPTY_BYTES;
+    private byte[] trimBuffer = Util.EMPTY_BYTE_ARRAY;
 
     @Override
     public void queueInput(ByteBuffer inputBuffer) {
@@ -62,11 +66,11 @@ public final class TrimmingAudioProcessor extends BaseAudioProcessor {
         ByteBuffer outputBuffer = replaceOutputBuffer(count);
 
         // 先从 trimBuffer 中输出一部分字节
-        int trimFillCount = ByteUtils.clamp(count, 0, pendingOutputBytes);
+        int trimFillCount = Util.constrainValue(count, 0, pendingOutputBytes);
         outputBuffer.put(trimBuffer, 0, trimFillCount);
 
         // 再从输入 buffer 中输出剩下需要的字节
-        int inputFillCount = ByteUtils.clamp(count - trimFillCount, 0, remaining);
+        int inputFillCount = Util.constrainValue(count - trimFillCount, 0, remaining);
         // The limit is narrowed so put copies only inputFillCount bytes, then restored so the rest
         // can go to trimBuffer.
         inputBuffer.limit(inputBuffer.position() + inputFillCount);
@@ -122,7 +126,7 @@ public final class TrimmingAudioProcessor extends BaseAudioProcessor {
 
     @Override
     public void onReset() {
-        trimBuffer = ByteUtils.EMPTY_BYTES;
+        trimBuffer = Util.EMPTY_BYTE_ARRAY;
     }
 
     @Override

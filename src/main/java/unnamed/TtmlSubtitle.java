@@ -8,6 +8,7 @@ import com.google.android.exoplayer2.text.ttml.TtmlStyle;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * A representation of a TTML subtitle.

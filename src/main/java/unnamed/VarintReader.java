@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 /** An incremental reader for integers encoded using the EBML variable-size integer format. */
 public final class VarintReader {

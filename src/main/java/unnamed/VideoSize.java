@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.annotation.FloatRange;
 import androidx.annotation.IntRange;
 import androidx.annotation.Nullable;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.Bundleable.Creator;
 
 /**
  * Immutable video dimensions that round-trip through a Bundle, keyed by field index.

@@ -4,12 +4,13 @@ import com.google.android.exoplayer2.text.Cue;
 
 import java.util.Collections;
 import java.util.List;
+import com.google.android.exoplayer2.util.Assertions;
 
-public final class CueSubtitle implements Subtitle {
+public final class CueListSubtitle implements Subtitle {
 
   private final List<Cue> cues;
 
-  public CueSubtitle(List<Cue> cues) {
+  public CueListSubtitle(List<Cue> cues) {
     this.cues = cues;
   }
 

@@ -1,27 +1,28 @@
 package unnamed;
 
 import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.util.Collections;
 import java.util.List;
 
 /**
- * A {@link CueTimeline} that contains at most a single {@link Cue}.
+ * A {@link Subtitle} that contains at most a single {@link Cue}.
  */
-public final class CueSubtitle implements CueTimeline {
+public final class SingleCueSubtitle implements Subtitle {
 
-    public static final CueSubtitle EMPTY = new CueSubtitle();
+    public static final SingleCueSubtitle EMPTY = new SingleCueSubtitle();
 
     private final List<Cue> cues;
 
     /**
      * @param cue The single cue contained by this subtitle.
      */
-    public CueSubtitle(Cue cue) {
+    public SingleCueSubtitle(Cue cue) {
         this.cues = Collections.singletonList(cue);
     }
 
-    private CueSubtitle() {
+    private SingleCueSubtitle() {
         this.cues = Collections.emptyList();
     }
 
@@ -34,7 +35,7 @@ public final class CueSubtitle implements CueTimeline {
     @Override
     public long getEventTime(int index) {
         // Index 0 is the only valid index. Any other value fails the check.
-        Conditions.checkArgument(index == 0);
+        Assertions.checkArgument(index == 0);
         return 0;
     }
 
