@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.eclipse.jgit.util.StringUtils;
+import org.eclipse.jgit.lib.Constants;
+
 public class BytePattern {
 
     private final String pattern;
@@ -10,7 +13,7 @@ public class BytePattern {
             throw new IllegalArgumentException(ErrorMessages.getInstance().patternEmpty);
         }
         this.pattern = pattern;
-        byte[] bytes = Constants2.encode(pattern);
+        byte[] bytes = Constants.encode(pattern);
         patternBytes = new byte[bytes.length];
         for (int i = 0; i < bytes.length; i++) {
             patternBytes[i] = normalizeByte(bytes[i]);
@@ -18,7 +21,7 @@ public class BytePattern {
     }
 
     private static final byte normalizeByte(byte b) {
-        return (byte) CharUtils.toLowerCase((char) (b & 0xFF));
+        return (byte) StringUtils.toLowerCase((char) (b & 0xFF));
     }
 
     private static final boolean isMismatch(byte a, byte b) {

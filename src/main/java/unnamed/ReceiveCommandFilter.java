@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.ProgressMonitor;
+import org.eclipse.jgit.revwalk.RevWalk;
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.Arrays;
@@ -48,7 +50,7 @@ public class ReceiveCommandFilter implements PackReceiver {
 
   private static List<RevCommit> parseCommits(
       RevCommit[] commits,
-      RevWalkContext walk) {
+      RevWalk walk) {
     return Arrays
         .stream(commits)
         .map(p -> {
@@ -64,12 +66,12 @@ public class ReceiveCommandFilter implements PackReceiver {
   private static Set<ObjectId> findMissingCommits(
       Set<ObjectId> tips,
       Set<ObjectId> existing,
-      RevWalkContext walk)
+      RevWalk walk)
       throws MissingObjectException,
           IOException {
     Set<ObjectId> commits = new HashSet<>();
     for (ObjectId tip : tips) {
-      RevObject o = walk.parseObject(tip);
+      RevObject o = walk.parseAny(tip);
       if (o instanceof RevCommit) {
         int scanned = 0;
         Queue<RevCommit> queue = new ArrayDeque<>(MAX_SCAN);
@@ -93,9 +95,9 @@ public class ReceiveCommandFilter implements PackReceiver {
 
   @Override
   public void receive(
-      PackReceiver.ReceiveContext ctx,
+      PackReceiver.ReceiveArgs ctx,
       Set<ObjectId> objects,
-      PackWalker pkgWalker)
+      ProgressMonitor pkgWalker)
       throws MissingObjectException,
           IOException {
     try {

@@ -43,15 +43,15 @@ class ComputeChallengeView @JvmOverloads constructor(
 
     }
 
-    override fun saveState() {
+    override fun onViewPause() {
 
     }
 
-    override fun restoreState() {
+    override fun onViewResume() {
 
     }
 
-    override fun initView() {
+    override fun onInit() {
         showFragment()
     }
 
@@ -59,7 +59,7 @@ class ComputeChallengeView @JvmOverloads constructor(
         val fragment: Fragment = ComputeFragment()// 初始化
 
         val bundle = Bundle()
-        // challengeData is read only once, here, so setDataJson has to be called before initView.
+        // challengeData is read only once, here, so setDataJson has to be called before onInit.
         bundle.putSerializable(StringDecoder.decode("Iw8TIA=="), challengeData)
 
         fragment.arguments = bundle

@@ -16,7 +16,7 @@ import com.torrerix.education.dialog.NoteBookTipDialog
 import com.torrerix.education.viewmodel.PlanningNoteViewModel
 import com.page.travel.util.GlideUtils
 import unnamed.DateUtils2
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class PlanningNote1Activity : BaseActivity<EducationActivityPlaningNote1Binding>() {
@@ -46,7 +46,7 @@ class PlanningNote1Activity : BaseActivity<EducationActivityPlaningNote1Binding>
             finish()
         }
         binding.actionButton.setOnClickListener {
-            noteBooks[position].noteList.add(0, PlanNoteData(StringDecoder.decode(""), DateUtils2.instance.getDateDotted(), mutableListOf()))
+            noteBooks[position].noteList.add(0, PlanNoteData(StringDecoder.decode(""), DateUtils2.getDateDotted(), mutableListOf()))
             adapter.setList(noteBooks[position].noteList)
 
             binding.imageView.visibility = View.INVISIBLE
@@ -93,7 +93,7 @@ class PlanningNote1Activity : BaseActivity<EducationActivityPlaningNote1Binding>
         GlideUtils.loadImg(viewData.bgImgUrl, root = binding.root)
         binding.actionButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
 
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.imageView)
 

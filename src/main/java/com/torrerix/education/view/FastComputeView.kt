@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.random.Random
-import unnamed.BackgroundHelper
+import unnamed.ViewBackgroundHelper
 import unnamed.StringDecoder
 
 class FastComputeView @JvmOverloads constructor(
@@ -236,11 +236,11 @@ class FastComputeView @JvmOverloads constructor(
 
     private fun applyTheme() {
         val backgroundView = binding.backgroundView
-        BackgroundHelper.applyBackground(data, backgroundView)
+        ViewBackgroundHelper.applyBackground(data, backgroundView)
         binding.submitButton.setBackgroundColor(Color.parseColor(data.themeColor))
     }
 
-    override fun setupAll() {
+    override fun onInit() {
         // initView must run before setupByType, because the generators call adapter.setItems and
         // adapter is a lateinit that initView assigns.
         initView()
@@ -262,12 +262,12 @@ class FastComputeView @JvmOverloads constructor(
     override fun setViewJson(viewJson: String) {
     }
 
-    override fun reset() {
+    override fun onViewResume() {
     }
 
-    override fun onDetach() {
+    override fun onRelease() {
     }
 
-    override fun onRecycle() {
+    override fun onViewPause() {
     }
 }

@@ -29,18 +29,18 @@ constructor(context: Context, attrs: AttributeSet? = null) :
         addView(binding.root)
     }
 
-    // Set only by setDataJson; initView before it throws UninitializedPropertyAccessException.
+    // Set only by setDataJson; onInit before it throws UninitializedPropertyAccessException.
     private lateinit var data: GeometricToolkitViewData
     override fun setDataJson(dataJson: String) {
         // A new Gson per call; malformed JSON throws JsonSyntaxException.
         data = Gson().fromJson(dataJson, GeometricToolkitViewData::class.java)
     }
 
-    override fun initView() {
+    override fun onInit() {
         bindViews()
     }
 
-    override fun clearData() {
+    override fun onViewResume() {
 
     }
 
@@ -48,7 +48,7 @@ constructor(context: Context, attrs: AttributeSet? = null) :
 
     }
 
-    override fun clearDataList() {
+    override fun onViewPause() {
 
     }
 
@@ -56,7 +56,7 @@ constructor(context: Context, attrs: AttributeSet? = null) :
 
     }
 
-    override fun clearView() {
+    override fun onRelease() {
 
     }
 

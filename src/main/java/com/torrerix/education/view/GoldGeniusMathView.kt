@@ -11,7 +11,7 @@ import com.torrerix.component.view.JsonBaseView
 import com.torrerix.component.view.RoundTextView
 import com.torrerix.education.activity.GoldGeniusMathActivity
 import com.torrerix.education.databinding.EducationViewGoldGeniusMathBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -32,15 +32,15 @@ class GoldGeniusMathView @JvmOverloads constructor(context: Context, attrs: Attr
     // Blocks repeated taps until the view is refreshed again
     private var clickable = true
 
-    override fun initView() {
+    override fun onInit() {
         addView(binding.root)
 
-        ImageLoader.with(context).load(StringDecoder.decode(""))
+        Glide.with(context).load(StringDecoder.decode(""))
             .into(binding.backgroundImage)
     }
 
-    override fun refreshView() {
-        activeCount = MmkvStore.getInstance3(context).getInt(StringDecoder.decode(""), 1)
+    override fun onViewResume() {
+        activeCount = MmkvStore.getInstance(context).getInt(StringDecoder.decode(""), 1)
         textViews.forEachIndexed { index, it ->
             if (index < activeCount) {
                 it.setBackgroundColor(Color.parseColor(viewData.themeColor))
@@ -63,11 +63,11 @@ class GoldGeniusMathView @JvmOverloads constructor(context: Context, attrs: Attr
         clickable = true
     }
 
-    override fun onPauseView() {
+    override fun onViewPause() {
 
     }
 
-    override fun onDestroyView() {
+    override fun onRelease() {
 
     }
 

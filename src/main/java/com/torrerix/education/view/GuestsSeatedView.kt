@@ -21,7 +21,7 @@ import com.torrerix.education.databinding.EducationViewGuestSeatedBinding
 import com.torrerix.education.viewmodel.GuestsSeatedViewModel
 
 import unnamed.DateUtils2
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -51,14 +51,14 @@ class GuestsSeatedView : JsonBaseView {
     override fun setViewJson(viewJson: String) {
     }
 
-    override fun initView() {
+    override fun onInit() {
         addView(binding.root)
         setupRecyclerView()
     }
 
-    override fun loadData() {
+    override fun onViewResume() {
         // On first launch seed the list with sample events and remember that it was done
-        if (!MmkvStore.getStore(context).getBoolean(StringDecoder.decode(""), false)) {
+        if (!MmkvStore.getInstance(context).getBoolean(StringDecoder.decode(""), false)) {
             events.add(Event(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -109,7 +109,7 @@ class GuestsSeatedView : JsonBaseView {
                 mutableListOf(),
                 mutableListOf())
             )
-            MmkvStore.getStore(context).putBoolean(StringDecoder.decode(""), true)
+            MmkvStore.getInstance(context).putBoolean(StringDecoder.decode(""), true)
         } else {
             events = viewModel.loadEvents(context)
             if (events.isEmpty()) {
@@ -125,7 +125,7 @@ class GuestsSeatedView : JsonBaseView {
     private lateinit var adapter: GuestsSeatedEventAdapter
 
     private fun setupRecyclerView() {
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.empView)
         adapter = GuestsSeatedEventAdapter()
@@ -178,7 +178,7 @@ class GuestsSeatedView : JsonBaseView {
         }
     }
 
-    override fun saveData() {
+    override fun onViewPause() {
         viewModel.saveEvents(context, events)
     }
 

@@ -19,7 +19,7 @@ import com.torrerix.education.databinding.EducationViewLeaningBottleBinding
 import com.torrerix.education.dialog.LeaningBottleAddOrDelDialog
 import com.torrerix.education.viewmodel.StepGreatViewModel
 
-import unnamed.ImageLoaderHelper
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class LeaningBottleView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -35,7 +35,7 @@ class LeaningBottleView @JvmOverloads constructor(context: Context, attrs: Attri
     private var selectedList: MutableList<String> = mutableListOf()
 
     /**
-     * viewData must be set here before initView, which reads it to build the adapter and theme.
+     * viewData must be set here before onInit, which reads it to build the adapter and theme.
      */
     public override fun setDataJson(dataJson: String) {
         viewData = Gson().fromJson(dataJson, LeaningBottleViewData::class.java)
@@ -50,10 +50,10 @@ class LeaningBottleView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     /**
-     * Uses adapter, which initView creates, so loadData must run after initView or the lateinit
+     * Uses adapter, which onInit creates, so onViewResume must run after onInit or the lateinit
      * access throws.
      */
-    public override fun loadData() {
+    public override fun onViewResume() {
         selectedList = viewModel.loadWords(context)
         val reportDao = LearningReportDataBase(context).writableDatabase
         // Entries without a label are dropped before grouping, so the level map never has a null
@@ -72,11 +72,11 @@ class LeaningBottleView @JvmOverloads constructor(context: Context, attrs: Attri
     private fun loadEmptyImage() {
         // parseColor throws IllegalArgumentException when themeColor is not a valid colour string.
         binding.add.setBackgroundColor(Color.parseColor(viewData.themeColor))
-        val imageLoader = ImageLoaderHelper.with(context)
+        val imageLoader = Glide.with(context)
         imageLoader.load(viewData.empImgUrl).into(binding.emp)
     }
 
-    override fun initView() {
+    override fun onInit() {
         addView(binding.root)
         adapter = LeaningBottleAdapter(viewData)
         binding.recycler.layoutManager = GridLayoutManager(context, 3)
@@ -86,13 +86,13 @@ class LeaningBottleView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     /**
-     * Persists the current list so the next loadData restores the same selection.
+     * Persists the current list so the next onViewResume restores the same selection.
      */
-    override fun saveData() {
+    override fun onViewPause() {
         viewModel.saveWords(context, selectedList)
     }
 
-    override fun onDestroy() {
+    override fun onRelease() {
 
     }
 

@@ -81,7 +81,7 @@ class MusicExamView2 @JvmOverloads constructor(context: Context, attrs: Attribut
 
     }
 
-    override fun onViewDestroy() {
+    override fun onRelease() {
 
     }
 
@@ -89,13 +89,13 @@ class MusicExamView2 @JvmOverloads constructor(context: Context, attrs: Attribut
 
     }
 
-    override fun initView() {
+    override fun onInit() {
         addView(binding.root)
         binding.toExm.setOnClickListener {
             startExam()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        // setDataJson must run before initView, since examData is lateinit and read here.
+        // setDataJson must run before onInit, since examData is lateinit and read here.
         binding.title.text = examData.str
 
         // parseColor throws on a malformed themeColor string.

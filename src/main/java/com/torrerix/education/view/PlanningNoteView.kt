@@ -23,7 +23,7 @@ import com.torrerix.education.dialog.NoteBookTipDialog
 import com.torrerix.education.viewmodel.PlanningNoteViewModel
 
 import unnamed.StringDecoder
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class PlanningNoteView @JvmOverloads constructor(
     context: Context,
@@ -50,10 +50,10 @@ class PlanningNoteView @JvmOverloads constructor(
 
     private val viewModel = PlanningNoteViewModel()
 
-    override fun onRefresh() {
+    override fun onRelease() {
     }
 
-    override fun initLayout() {
+    override fun onInit() {
         addView(binding.root)
         gridAdapter = PlanningNoteGridAdapter(viewData)
         lineAdapter = PlanningNoteLineAdapter(viewData)
@@ -61,7 +61,7 @@ class PlanningNoteView @JvmOverloads constructor(
         loadGridImage()
     }
 
-    override fun initData() {
+    override fun onViewResume() {
         bookList = viewModel.loadBooks(context)
         if (bookList.size == 0) {
             bookList.add(PlanNoteBookData(StringDecoder.decode(""), ArrayList()))
@@ -75,7 +75,7 @@ class PlanningNoteView @JvmOverloads constructor(
         binding.recyclerView.adapter = gridAdapter
     }
 
-    override fun saveData() {
+    override fun onViewPause() {
         viewModel.saveBooks(context, bookList)
     }
 
@@ -98,12 +98,12 @@ class PlanningNoteView @JvmOverloads constructor(
                 // line切表格模式
                 binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
                 binding.recyclerView.adapter = gridAdapter
-                ImageLoader.with(context).load(viewData.gridImgUrl).into(type)
+                Glide.with(context).load(viewData.gridImgUrl).into(type)
             } else {
                 // 表格模式切到line模式
                 binding.recyclerView.layoutManager = LinearLayoutManager(context)
                 binding.recyclerView.adapter = lineAdapter
-                ImageLoader.with(context).load(viewData.lineImgUrl).into(type)
+                Glide.with(context).load(viewData.lineImgUrl).into(type)
             }
             lineMode = !lineMode
         }
@@ -204,6 +204,6 @@ class PlanningNoteView @JvmOverloads constructor(
     }
 
     private fun loadGridImage() {
-        ImageLoader.with(context).load(viewData.gridImgUrl).into(binding.type)
+        Glide.with(context).load(viewData.gridImgUrl).into(binding.type)
     }
 }

@@ -14,7 +14,7 @@ import com.torrerix.education.data.GoldTopTimerViewData
 import com.torrerix.education.databinding.EducationViewGoldTopTimerBinding
 import com.torrerix.education.viewmodel.GoldTopViewModel
 import com.youth.banner.indicator.CircleIndicator
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -41,7 +41,7 @@ class StepGreatCountDownTimerView @JvmOverloads constructor(context: Context, at
 
     }
 
-    override fun initView() {
+    override fun onInit() {
         addView(binding.root)
         initViews()
         loadButtonImages()
@@ -68,13 +68,13 @@ class StepGreatCountDownTimerView @JvmOverloads constructor(context: Context, at
     }
 
 
-    override fun loadData() {
+    override fun onViewResume() {
         val taskList = GoldTopViewModel().loadTaskList(context)
         if (taskList.size == 0) {
             binding.banner.visibility = GONE
             binding.addButtonView.visibility = GONE
             binding.editView.visibility = GONE
-            ImageLoader.with(getContext())
+            Glide.with(getContext())
                 .load(timerData.addImgUrl)
                 .into(binding.roundView)
             binding.roundView.visibility = VISIBLE
@@ -102,16 +102,16 @@ class StepGreatCountDownTimerView @JvmOverloads constructor(context: Context, at
 
     }
 
-    override fun onViewDestroy() {
+    override fun onRelease() {
 
     }
 
     private fun loadButtonImages() {
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(timerData.addImgUrl)
             .into(binding.addButtonView)
 
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(timerData.editImgUrl)
             .into(binding.editView)
     }

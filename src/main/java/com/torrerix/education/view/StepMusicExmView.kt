@@ -24,8 +24,8 @@ import com.torrerix.education.viewmodel.JsonEducationViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.BackgroundHelper
-import unnamed.ImageLoader
+import unnamed.ViewBackgroundHelper
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class StepMusicExmView(context: Context, attrs: AttributeSet? = null) : JsonBaseView(context, attrs) {
@@ -52,7 +52,7 @@ class StepMusicExmView(context: Context, attrs: AttributeSet? = null) : JsonBase
      * viewData must already be set by setDataJson, because loadStatsImages reads the lateinit
      * field and throws otherwise. Click handlers read it later, when they are tapped.
      */
-    override fun setupView() {
+    override fun onInit() {
         addView(binding.root)
         loadQuestions()
         bindClickListeners()
@@ -63,11 +63,11 @@ class StepMusicExmView(context: Context, attrs: AttributeSet? = null) : JsonBase
      * Statistics are recomputed from the database on every refresh. Nothing is cached between
      * calls.
      */
-    override fun refresh() {
+    override fun onViewResume() {
         paintView()
     }
 
-    override fun onViewResume() {}
+    override fun onRelease() {}
 
     override fun onViewPause() {}
 
@@ -79,8 +79,8 @@ class StepMusicExmView(context: Context, attrs: AttributeSet? = null) : JsonBase
                     .distinctBy { it.question }.map {
                         it to ExamTableData(
                             id = it.id, type = it.type, action = it.action,
-                            question = it.question, answers = it.answer,
-                            options = it.option, imageUrl = it.imageUrl, createdAt = it.createdAt
+                            question = it.question, answer = it.answer,
+                            option = it.option, imageUrl = it.imageUrl, createdAt = it.createdAt
                         )
                     }
 
@@ -102,8 +102,8 @@ class StepMusicExmView(context: Context, attrs: AttributeSet? = null) : JsonBase
                 val list = dao.getExamsByTypeAndAction(ExamType.StepMusic, ExamAction.Star).map {
                     ExamTableData(
                         id = it.id, type = it.type, action = it.action,
-                        question = it.question, answers = it.answer,
-                        options = it.option, imageUrl = it.imageUrl, createdAt = it.createdAt
+                        question = it.question, answer = it.answer,
+                        option = it.option, imageUrl = it.imageUrl, createdAt = it.createdAt
                     )
                 }
 
@@ -123,8 +123,8 @@ class StepMusicExmView(context: Context, attrs: AttributeSet? = null) : JsonBase
                 val list = dao.getExamsByTypeAndAction(ExamType.StepMusic, ExamAction.Wrong).map {
                     ExamTableData(
                         id = it.id, type = it.type, action = it.action,
-                        question = it.question, answers = it.answer,
-                        options = it.option, imageUrl = it.imageUrl, createdAt = it.createdAt
+                        question = it.question, answer = it.answer,
+                        option = it.option, imageUrl = it.imageUrl, createdAt = it.createdAt
                     )
                 }
 
@@ -187,17 +187,17 @@ class StepMusicExmView(context: Context, attrs: AttributeSet? = null) : JsonBase
     }
 
     private fun loadStatsImages() {
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(viewData.history)
             .into(binding.history)
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(viewData.collect)
             .into(binding.collect)
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(viewData.mistakes)
             .into(binding.mistakes)
 
-        BackgroundHelper.applyBackground(viewData, binding.topLayout)
+        ViewBackgroundHelper.applyBackground(viewData, binding.topLayout)
     }
 
     private fun paintView() {

@@ -18,7 +18,7 @@ import com.torrerix.education.data.TopGeniusTwoGameViewData
 import com.torrerix.education.databinding.EducationActivityTwoGamesTopGeniusBinding
 import com.torrerix.education.dialog.TopGeniusGameDialog
 import unnamed.GlobalEvents
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -70,7 +70,7 @@ class TopGeniusTwoGameView(context: Context, attributeSet: AttributeSet?) : Json
   private val startTime = System.currentTimeMillis()
   lateinit var adapter2: TopGeniusIn10Adapter
   constructor(context: Context) : this(context, null)
-  override fun onResume() {
+  override fun onViewResume() {
 
   }
 
@@ -161,9 +161,9 @@ class TopGeniusTwoGameView(context: Context, attributeSet: AttributeSet?) : Json
   }
 
   private fun loadImages() {
-    ImageLoader.with(this).load(data.docImgUrl).into(binding.docImage)
-    ImageLoader.with(this).load(data.twoGamesContainerImgUrl).into(binding.containerImage)
-    ImageLoader.with(this).load(
+    Glide.with(this).load(data.docImgUrl).into(binding.docImage)
+    Glide.with(this).load(data.twoGamesContainerImgUrl).into(binding.containerImage)
+    Glide.with(this).load(
       StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmIZflkEeEUQQktKXmpUBhk1B35dBCQVFEgWGghtAwIZZFJpHgkm")
     ).into(binding.backButton)
     GlideUtils.loadBackground(data.bgImgUrl, binding.root)
@@ -179,12 +179,12 @@ class TopGeniusTwoGameView(context: Context, attributeSet: AttributeSet?) : Json
     // key, so several sessions in one day accumulate; for example 2.5 minutes open plus 12 stored
     // gives 14.
     val minutes = (time - startTime) / 60000 + getTime()
-    MmkvStore.getStore(context).putInt(StringDecoder.decode("AA8KJCUbFxY+GDhWXx89QhgeFS4WAB8ACzUtWF8f") + key, minutes.toInt())
+    MmkvStore.getInstance(context).putInt(StringDecoder.decode("AA8KJCUbFxY+GDhWXx89QhgeFS4WAB8ACzUtWF8f") + key, minutes.toInt())
   }
 
   private fun getTime(): Int {
     var key = CalendarUtil.getStartOfDay(System.currentTimeMillis())
-    return MmkvStore.getStore(context).getInt(StringDecoder.decode("AA8KJCUbFxY+GDhWXx89QhgeFS4WAB8ACzUtWF8f") + key, 0)
+    return MmkvStore.getInstance(context).getInt(StringDecoder.decode("AA8KJCUbFxY+GDhWXx89QhgeFS4WAB8ACzUtWF8f") + key, 0)
   }
 
   private fun reset() {
@@ -231,14 +231,14 @@ class TopGeniusTwoGameView(context: Context, attributeSet: AttributeSet?) : Json
     items.shuffle()
   }
 
-  override fun onDestroy() {
+  override fun onRelease() {
     timer.cancel()
     // The play time is written when the view is destroyed, so a session that ends without
-    // onDestroy is not counted.
+    // onRelease is not counted.
     saveDailyTime()
   }
 
-  override fun onPause() {
+  override fun onViewPause() {
 
   }
 

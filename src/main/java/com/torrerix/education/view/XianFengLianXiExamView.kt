@@ -13,10 +13,10 @@ import com.torrerix.education.data.XianFengLianXiExamViewData
 import com.torrerix.education.databinding.EducationViewXianFengLianXiBinding
 import com.torrerix.education.viewmodel.XianFengExamViewModel
 import unnamed.StringDecoder
-import unnamed.UrlFragmentFactory
+import unnamed.AppRouter
 
 /**
- * Inflates its binding once on first access and attaches it in initView.
+ * Inflates its binding once on first access and attaches it in onInit.
  */
 class XianFengLianXiExamView : JsonBaseView {
     private val gson = Gson()
@@ -25,7 +25,7 @@ class XianFengLianXiExamView : JsonBaseView {
         EducationViewXianFengLianXiBinding.inflate(LayoutInflater.from(context))
     }
     private val binding get() = bindingLazy.value as EducationViewXianFengLianXiBinding
-    private val viewModel by fragmentActivity().viewModels<XianFengExamViewModel>()
+    private val viewModel by getActivity().viewModels<XianFengExamViewModel>()
 
     private val navText = lazy { listOf(binding.computer, binding.teacher, binding.english, binding.driver) }
 
@@ -39,10 +39,10 @@ class XianFengLianXiExamView : JsonBaseView {
      */
     private val fragments = lazy {
         listOf(
-            UrlFragmentFactory.client(viewData.computerTabUrl),
-            UrlFragmentFactory.client(viewData.teacherTabUrl),
-            UrlFragmentFactory.client(viewData.englishTabUrl),
-            UrlFragmentFactory.client(viewData.driverTabUrl)
+            AppRouter.createFragmentForUrl(viewData.computerTabUrl),
+            AppRouter.createFragmentForUrl(viewData.teacherTabUrl),
+            AppRouter.createFragmentForUrl(viewData.englishTabUrl),
+            AppRouter.createFragmentForUrl(viewData.driverTabUrl)
         )
     }
 
@@ -55,24 +55,24 @@ class XianFengLianXiExamView : JsonBaseView {
     }
 
     override fun setDataJson(dataJson: String) {
-        // initView reads viewData, so this must run first.
+        // onInit reads viewData, so this must run first.
         viewData = gson.fromJson(dataJson, XianFengLianXiExamViewData::class.java)
     }
 
     override fun setDataListJson(dataListJson: String) {
     }
 
-    override fun resetData() {
+    override fun onViewResume() {
     }
 
-    override fun resetView() {
+    override fun onRelease() {
     }
 
-    override fun resetDataList() {
+    override fun onViewPause() {
     }
 
     @SuppressLint("CommitTransaction")
-    override fun initView() {
+    override fun onInit() {
         this += binding.root
 
         navContainer.value.forEachIndexed { i, it ->
@@ -95,7 +95,7 @@ class XianFengLianXiExamView : JsonBaseView {
             // commitNow runs the replace synchronously, so the tab's fragment is in the frame
             // before the observer returns; a fragment from fragments.value is reused, not rebuilt,
             // on each switch.
-            fragmentActivity().supportFragmentManager.beginTransaction()
+            getActivity().supportFragmentManager.beginTransaction()
                 .replace(binding.frame.id, fragments.value[it])
                 .commitNow()
         }

@@ -22,13 +22,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AudioPlayer
-import unnamed.BackgroundHelper
+import unnamed.ViewBackgroundHelper
 import unnamed.ClickGuard
 import unnamed.MediaUri
 import unnamed.PlayerFactory
 import unnamed.RewardHelper
 import unnamed.StringDecoder
-import unnamed.ToastHelper
 
 /**
  * 语音题型
@@ -373,7 +372,7 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
             val addMoney = point / 10000
             if (rewardData != null && rewardData.isDoubling) {
                 val actionTypeData = rewardData.actionTypeData
-                showScrollTurnDialog(addMoney, nowMoney, rewardData.isShowPayoutsDialog, actionTypeData)
+                showScrollTurnDialog(addMoney, nowMoney, rewardData.showPayoutsDialog, actionTypeData)
             } else {
                 rewardHelper.savePoints(nowMoney, this)
                 showFlyDialog(addMoney)
@@ -491,7 +490,7 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
         if (data.isNotBlank()) {
             stepData = Gson().fromJson(data, StepViewData::class.java)
 
-            BackgroundHelper.applyBackground(stepData, binding.root)
+            ViewBackgroundHelper.applyBackground(stepData, binding.root)
             if (stepData.redPacketUrl?.isNotBlank() == true) {
                 GlideUtils.loadImage(stepData.redPacketUrl ?: "", binding.redPackIv)
             }
