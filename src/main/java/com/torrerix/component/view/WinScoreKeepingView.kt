@@ -364,12 +364,12 @@ class WinScoreKeepingView @JvmOverloads constructor(
         initListeners()
     }
 
-    override fun onViewPause() {
+    override fun onRelease() {
         countUpTimer?.cancel()
         countDownTimer?.cancel()
     }
 
     override fun onViewResume() {}
 
-    override fun onRelease() {}
+    override fun onViewPause() {}
 }
