@@ -7,8 +7,8 @@ import android.view.View
 import com.google.gson.Gson
 import com.torrerix.component.data.ThreeImgEntryViewData
 import com.torrerix.component.databinding.ComponentViewThreeImgEntryBinding
-import unnamed.ImageLoaders
-import unnamed.Router
+import com.bumptech.glide.Glide
+import unnamed.AppRouter
 
 /**
  * setDataJson must run before onInit because data is lateinit and is read there.
@@ -27,15 +27,15 @@ class ThreeImgEntryView(context: Context, attrs: AttributeSet? = null): JsonBase
 
     private fun onImg1Click(v: View){
         // Reads data at click time, so clicks reflect the latest setDataJson.
-        Router.openUrl(context, data.jumpLink1)
+        AppRouter.openUrl(context, data.jumpLink1)
     }
 
     private fun onImg2Click(v: View){
-        Router.openUrl(context, data.jumpLink2)
+        AppRouter.openUrl(context, data.jumpLink2)
     }
 
     private fun onImg3Click(v: View){
-        Router.openUrl(context, data.jumpLink3)
+        AppRouter.openUrl(context, data.jumpLink3)
     }
 
     override fun onInit() {
@@ -45,9 +45,9 @@ class ThreeImgEntryView(context: Context, attrs: AttributeSet? = null): JsonBase
         binding.firstImage.setOnClickListener(this::onImg1Click)
         binding.secondImage.setOnClickListener(this::onImg2Click)
         binding.thirdImage.setOnClickListener(this::onImg3Click)
-        ImageLoaders.with(context).load(data.img1Url).into(binding.firstImage)
-        ImageLoaders.with(context).load(data.img2Url).into(binding.secondImage)
-        ImageLoaders.with(context).load(data.img3Url).into(binding.thirdImage)
+        Glide.with(context).load(data.img1Url).into(binding.firstImage)
+        Glide.with(context).load(data.img2Url).into(binding.secondImage)
+        Glide.with(context).load(data.img3Url).into(binding.thirdImage)
     }
 
     override fun setDataListJson(dataListJson: String) {

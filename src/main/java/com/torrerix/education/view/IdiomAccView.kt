@@ -25,10 +25,10 @@ import com.torrerix.education.viewmodel.IdiomAccViewModel
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.MessageBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvStore
 import unnamed.StringDecoder
-import unnamed.debouncedClickListener
+import unnamed.setDebouncedClick
 
 class IdiomAccView @JvmOverloads constructor(
     context: Context,
@@ -63,7 +63,7 @@ class IdiomAccView @JvmOverloads constructor(
         binding.searchEditText.hint = StringDecoder.decode("")
         binding.searchEditText.setTextColor(Color.parseColor(StringDecoder.decode("")))
         binding.searchEditText.setTextSize(14f)
-        binding.addButton.debouncedClickListener {
+        binding.addButton.setDebouncedClick {
             val intent = Intent(context, IdiomAccAddActivity::class.java)
             intent.putExtra(StringDecoder.decode(""), viewData)
             intent.putExtra(StringDecoder.decode(""), false)
@@ -219,7 +219,7 @@ class IdiomAccView @JvmOverloads constructor(
     }
 
     override fun onInit() {
-        MessageBus.getDefault().register(this)
+        EventBus.getDefault().register(this)
         initView()
     }
 
@@ -256,6 +256,6 @@ class IdiomAccView @JvmOverloads constructor(
     }
 
     override fun onRelease() {
-        MessageBus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 }

@@ -27,8 +27,8 @@ import com.relax.game.utils.util.DateTimeUtil
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.DayTimeHelper
-import unnamed.MessageBus
+import unnamed.DateUtils
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 import unnamed.TextFormatter
@@ -99,7 +99,7 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
                     0,
                     0,
                     0,
-                    DayTimeHelper.getStartOfDay()
+                    DateUtils.getStartOfDay()
                 )
             )
         }
@@ -307,7 +307,7 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
         }.size
         if (needsRefresh) {
             viewModel.updatePoemAndIdiom(
-                DayTimeHelper.getStartOfDay(),
+                DateUtils.getStartOfDay(),
                 currentPoemNum,
                 currentIdiomNum
             )
@@ -315,12 +315,12 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     override fun onInit() {
-        MessageBus.getDefault().register(this)
+        EventBus.getDefault().register(this)
         bindDataToView()
     }
 
     override fun onRelease() {
-        MessageBus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onViewPause() {

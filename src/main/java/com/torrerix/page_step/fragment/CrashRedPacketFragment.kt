@@ -13,13 +13,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
-import unnamed.RewardEventBus
+import unnamed.GlobalLiveData
 import unnamed.RewardHelper
 import unnamed.StringDecoder
 import unnamed.TimeUtils2
-import unnamed.ToastHelper
 
 /**
  * 红包
@@ -52,7 +51,7 @@ class CrashRedPacketFragment : BaseFragment<CommonSdkFunFragmentCrashRedPacketBi
             CrashCountDownDialog(
                 requireContext(), data.bgUrl, data.conUrl, data.themeColor, optionPoint
             ) {
-                RewardEventBus.rewardLiveData.postValue(it)
+                GlobalLiveData.rewardLiveData.postValue(it)
                 startCount()
             }.show()
         }
@@ -91,7 +90,7 @@ class CrashRedPacketFragment : BaseFragment<CommonSdkFunFragmentCrashRedPacketBi
         // 设置背景图
         GlideUtils.instance.loadBackground(data.bgImgUrl, binding().contentLayout)
         // 宝箱
-        ImageLoader
+        Glide
             .with(requireContext().applicationContext).load(data.chestUrl)
             .into(binding().chestImage)
     }
@@ -99,7 +98,7 @@ class CrashRedPacketFragment : BaseFragment<CommonSdkFunFragmentCrashRedPacketBi
     private fun initView() {
         binding().chestImage.setOnClickListener {
             if (isCounting) {
-                ToastHelper.instance.setFlag(
+                ToastHelper.show(
                     requireContext(),
                     StringDecoder.decode(""),
                     1000
@@ -112,7 +111,7 @@ class CrashRedPacketFragment : BaseFragment<CommonSdkFunFragmentCrashRedPacketBi
 
     // 储存倒计时
     private fun saveCountdown() {
-        MmkvStore.getInstance3(requireContext()).putInt(
+        MmkvStore.getInstance(requireContext()).putInt(
             StringDecoder.decode(""),
             countdown
         )
@@ -120,7 +119,7 @@ class CrashRedPacketFragment : BaseFragment<CommonSdkFunFragmentCrashRedPacketBi
 
     // 读取倒计时
     private fun restoreCountdown() {
-        countdown = MmkvStore.getInstance3(requireContext()).getInt(
+        countdown = MmkvStore.getInstance(requireContext()).getInt(
             StringDecoder.decode(""),
             0
         )
@@ -138,7 +137,7 @@ class CrashRedPacketFragment : BaseFragment<CommonSdkFunFragmentCrashRedPacketBi
         stopCount()
         isCounting = true
         countdown = 300
-        binding().timeText.text = TimeUtils2.instance.formatSecondsAsMinutes(countdown)
+        binding().timeText.text = TimeUtils2.formatSecondsAsMinutes(countdown)
         countJob = lifecycleScope.launch(Dispatchers.IO) {
             if (!isCounting) return@launch
             delay(1000)
@@ -151,7 +150,7 @@ class CrashRedPacketFragment : BaseFragment<CommonSdkFunFragmentCrashRedPacketBi
                         stopCount()
                     } else {
                         binding().timeText.text =
-                            TimeUtils2.instance.formatSecondsAsMinutes(countdown)
+                            TimeUtils2.formatSecondsAsMinutes(countdown)
                     }
                 }
                 if (!isCounting) {

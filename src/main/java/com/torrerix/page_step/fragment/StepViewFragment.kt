@@ -12,7 +12,7 @@ import com.torrerix.page_step.data.StepCountData
 import com.torrerix.page_step.data.StepViewStyleData
 import com.torrerix.page_step.databinding.CommonSdkStepViewFragmentBinding
 import kotlin.math.abs
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.PermissionHelper
 import unnamed.StepCounter
@@ -51,7 +51,7 @@ class StepViewFragment : BaseFragment<CommonSdkStepViewFragmentBinding>() {
             styleData.manIv = defaultManIv
         }
 
-        ImageLoader.with(requireContext().applicationContext)
+        Glide.with(requireContext().applicationContext)
             .load(styleData.manIv)
             .into(binding.manIv)
         GlideUtils.loadBackground(styleData.bgUrl ?: defaultBgUrl, binding.layout)
@@ -110,12 +110,12 @@ class StepViewFragment : BaseFragment<CommonSdkStepViewFragmentBinding>() {
     }
     private fun saveStepCount(stepCountData: StepCountData) {
         val json = Gson().toJson(stepCountData)
-        MmkvStore.getMmkv(requireContext())
+        MmkvStore.getInstance(requireContext())
             .putString(StringDecoder.decode(""), json)
     }
 
     private fun loadStepCount(): StepCountData {
-        val mmkvStore = MmkvStore.getMmkv(requireContext())
+        val mmkvStore = MmkvStore.getInstance(requireContext())
         val json = mmkvStore.getString(StringDecoder.decode(""), "") ?: kotlin.run {
              ""
         }
