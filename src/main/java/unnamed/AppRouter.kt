@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ReflectUtils
 import com.torrerix.component.activity.ComponentTabActivity
 import com.torrerix.component.const_.PageType
 import com.torrerix.component.data.JsonAdapterBean
-import com.torrerix.component.fragment.MineFragment
+import com.torrerix.page_step.fragment.MineFragment
 import com.relax.game.utils.net.GameNetSdk
 
 /**

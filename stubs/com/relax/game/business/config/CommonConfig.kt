@@ -5,4 +5,5 @@ package com.relax.game.business.config
 object CommonConfig {
     var activityChannel: String = "0"
     var advertShield: Boolean = false
+    var city: String = ""
 }

@@ -17,5 +17,9 @@ class RequestNetData {
         ) {
             callback.callback(JSONObject())
         }
+
+        fun post(params: JSONObject, callback: JsonCallback) {
+            callback.callback(JSONObject())
+        }
     }
 }

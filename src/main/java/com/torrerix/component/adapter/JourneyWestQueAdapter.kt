@@ -36,7 +36,7 @@ class JourneyWestQueAdapter (
 
         // Unselected rows go transparent, so a recycled row never keeps a colour from its last
         // option.
-        if (!item.selected) {
+        if (!item.isSelected) {
             holder.text.setBackgroundColor(Color.TRANSPARENT)
         } else {
             // Comparing with true puts both false and null on the second colour.
@@ -61,7 +61,7 @@ class JourneyWestQueAdapter (
     }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val text = view.findViewById<TextView>(R.id.west_item_text)
+        val text = view.findViewById<TextView>(R.id.west_item_text)!!
     }
 
 }

@@ -28,9 +28,9 @@ class AuthenticationResultDialog(
         binding.content.text = contentStr
         GlideUtils.loadBackground(bgUrl, binding.root)
         binding.title.setTextColor(Color.parseColor(themeColor))
-        binding.ensure.setBackgroundColor(Color.parseColor(themeColor))
+        binding.btnConfirm.setBackgroundColor(Color.parseColor(themeColor))
         binding.close.setOnClickListener { dismiss() }
-        binding.ensure.setOnClickListener {
+        binding.btnConfirm.setOnClickListener {
             callback()
             dismiss()
         }

@@ -19,11 +19,11 @@ class CustomerServiceDialog(
     }
 
     override fun initView() {
-        binding.ensure.setOnClickListener {
+        binding.btn.setOnClickListener {
             FeedbackMailer.sendPlainEmail(dialogContext)
             dismiss()
         }
-        binding.ensure.setBackgroundColor(Color.parseColor(viewData.themeColor))
+        binding.btn.setBackgroundColor(Color.parseColor(viewData.themeColor))
         Glide.with(dialogContext.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.del)

@@ -18,12 +18,12 @@ class JourneyWestQueDialog(
 
     override fun initView() {
         binding.dialogText.text = StringDecoder.decode("") + trueNumber + "题"
-        binding.ensure.setBackgroundColor(Color.parseColor(data.docColor))
-        binding.ensure.setTextColor(Color.parseColor(data.themeColor))
+        binding.dialogAgain.setBackgroundColor(Color.parseColor(data.docColor))
+        binding.dialogAgain.setTextColor(Color.parseColor(data.themeColor))
         binding.dialogText.setTextColor(Color.parseColor(data.themeColor))
         Glide.with(getContext()).load(data.dialogImgUrl)
             .into(binding.dialogImg)
-        binding.ensure.setOnClickListener {
+        binding.dialogAgain.setOnClickListener {
             callBack()
             dismiss()
         }

@@ -39,7 +39,7 @@ class StartAuthenticationDialog(
                 callback.invoke()
                 dismiss()
             }
-            it.cancel.setOnClickListener {
+            it.close.setOnClickListener {
                 dismiss()
             }
         }

@@ -39,7 +39,7 @@ class StepFiveChessFinalPveDialog(
             Glide.with(context)
                 .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGAZcgwFchUQSRZMUjoEBhgyUyVaVyJIQkJCSFxpAVEbYgRpHgkm"))
                 .into(binding.pveTitle)
-            binding.pveName.text = StringDecoder.decode("r+37pPnb")
+            binding.pveTitleText.text = StringDecoder.decode("r+37pPnb")
         } else if (player == 2) {
             binding.pveTitle.visibility = View.VISIBLE
             binding.pveTitleImage.visibility = View.GONE
@@ -47,7 +47,7 @@ class StepFiveChessFinalPveDialog(
             Glide.with(context)
                 .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGAZfloBIkBHSEAeXW0DBkhrBSZWVHVJQ0pAQQhsAgtDagVpHgkm"))
                 .into(binding.pveTitle)
-            binding.pveName.text = StringDecoder.decode("osrWqcXX")
+            binding.pveTitleText.text = StringDecoder.decode("osrWqcXX")
         } else {
             // This branch hides pveTitle and shows pveTitleImage, the reverse of the other two,
             // and loads its image into pveTitleImage.
@@ -57,7 +57,7 @@ class StepFiveChessFinalPveDialog(
             Glide.with(context)
                 .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGUZJQ0DJUhFHkpLXmoEBkJkAn8LVnZJRh5EGlhgCFcbZA9pHgkm"))
                 .into(binding.pveTitleImage)
-            binding.pveName.text = StringDecoder.decode("otfUpMDy")
+            binding.pveTitleText.text = StringDecoder.decode("otfUpMDy")
         }
         // Both buttons dismiss first, then run their callback, matching the two-player dialog.
         binding.pveExist.setOnClickListener {

@@ -57,7 +57,7 @@ class WalkEasilyDrinkChangePlanDialog(
             closeOnClick()
         }
 
-        binding.changePlanOk.setOnClickListener {
+        binding.changePlanBt.setOnClickListener {
             // The callback receives the edited values only on confirm; closing through
             // changePlanExist discards them.
             callback(cups, ml)

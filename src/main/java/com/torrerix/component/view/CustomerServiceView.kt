@@ -31,8 +31,8 @@ class CustomerServiceView @JvmOverloads constructor(context: Context, attrs: Att
         // The binding is inflated once, so calling onInit twice would add a root that already has
         // a parent and throw.
         addView(binding.root)
-        Glide.with(context).load(viewData.imgUrl).into(binding.imageView)
-        binding.imageView.setOnClickListener {
+        Glide.with(context).load(viewData.imgUrl).into(binding.icon)
+        binding.icon.setOnClickListener {
             CustomerServiceDialog(context, viewData).show()
         }
     }

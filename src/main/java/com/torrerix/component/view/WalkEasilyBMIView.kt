@@ -40,7 +40,7 @@ class WalkEasilyBMIView(context: Context, attrs: AttributeSet? = null) :
         val categoryVar = category
 
         if (weightVar == 0.0 || heightMetersVar == 0.0) return
-        binding.result.text = resultTextVar
+        binding.bmi.text = resultTextVar
         when (categoryVar) {
             1 -> {
                 binding.state.text = StringDecoder.decode("")
@@ -102,7 +102,7 @@ class WalkEasilyBMIView(context: Context, attrs: AttributeSet? = null) :
         val color = Color.parseColor(data?.themeColor)
         binding.weight.setTextColor(color)
         binding.height.setTextColor(color)
-        binding.result.setTextColor(color)
+        binding.bmi.setTextColor(color)
     }
 
     fun calculateBmi(text: String, editText: EditText) {

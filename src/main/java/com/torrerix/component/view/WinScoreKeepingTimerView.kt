@@ -109,7 +109,7 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(context: Context, attrs
         binding.tabTimer.setTextColor(Color.parseColor(viewData?.themeColor))
         Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGAZIVYDJ0MQGBYcXDsDBklhU34NBCNGRExHHFhrBwcYZABpHgkm"))
-            .into(binding.backBtn)
+            .into(binding.tabBack)
         // l. 计时器点击事件
         binding.tabStart.setOnClickListener {
             // isPause alone decides which branch runs and which icon is loaded, so it must change
@@ -150,7 +150,7 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(context: Context, attrs
             elapsedSeconds = 0
         }
         // l. 返回按钮
-        binding.backBtn.setOnClickListener {
+        binding.tabBack.setOnClickListener {
             // Leaving the page closes the whole host activity, not just this view.
             getActivity().finish()
         }

@@ -66,7 +66,7 @@ class TorreRixZeroPurchaseFirstDialog(
         // 点击后停止计时并关闭
         binding.rewardText.setOnClickListener {
             // Both timers are removed before dismissCallback so neither fires after the dismiss.
-            OnceClickGuard.instance.handleClick(binding.rewardText.id, {
+            OnceClickGuard.runOncePerId(binding.rewardText.id, {
                 mainHandler.removeCallbacks(tickRunnable)
                 countDownHandler.removeCallbacks(countDownRunnable)
                 dismissCallback()

@@ -29,7 +29,7 @@ class TorreRixPacketBindWechatDialog(private val activity: Activity, private val
 	private val viewModel = TorreRixPacketWechatViewModel()
 
 	private fun bindViews() {
-		findViewById<TextView>(R.id.tv_name)?.text = GameBusinessSdk.getAppNameStr()
+		findViewById<TextView>(R.id.tv_name)?.text = GameBusinessSdk.getAppName()
 		findViewById<QMUIRadiusImageView>(R.id.iv_icon)?.setImageDrawable(activity.packageManager.getApplicationIcon(activity.packageName))
 
 		// Without LinkMovementMethod the clickable spans would not respond to taps.

@@ -1,0 +1,82 @@
+package com.torrerix.component.dialog
+
+import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class ComponentDialogsTest {
+
+    private lateinit var activity: Activity
+
+    @Before
+    fun setUp() {
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    }
+
+    /** The drink plan keeps cups within 1..10 and hands the edited plan on only on confirm. */
+    @Test
+    fun drinkPlanDialogKeepsLimitsAndConfirms() {
+        var plan: Pair<Int, Int>? = null
+        val dialog = WalkEasilyDrinkChangePlanDialog(activity, 10, 1000) { cups, ml -> plan = cups to ml }
+        dialog.show()
+        dialog.binding.changePlanCupPlus.performClick()
+        dialog.binding.changePlanMlPlus.performClick()
+        assertEquals("10", dialog.binding.changePlanCupNumber.text.toString())
+        dialog.binding.changePlanCupMin.performClick()
+        dialog.binding.changePlanMlMin.performClick()
+        assertEquals("9", dialog.binding.changePlanCupNumber.text.toString())
+        dialog.binding.changePlanBt.performClick()
+        assertEquals(9 to 950, plan)
+        assertFalse(dialog.isShowing)
+    }
+
+    /** Leaving the score keeper asks first: yes runs the callback, no only closes. */
+    @Test
+    fun exitDialogRunsCallbackOnYesOnly() {
+        var left = false
+        val dialog = WinScoreKeepingExistDialog(activity) { left = true }
+        dialog.show()
+        dialog.binding.scoreYes.performClick()
+        assertTrue(left && dialog.isShowing)
+        dialog.binding.scoreNo.performClick()
+        assertFalse(dialog.isShowing)
+    }
+
+    /** Authentication start and result dialogs show their texts and confirm through the callback. */
+    @Test
+    fun authenticationDialogsConfirm() {
+        var started = false
+        val start = StartAuthenticationDialog(activity, "#3366FF", "") { started = true }
+        start.show()
+        start.binding.startAuthen.performClick()
+        assertTrue(started && !start.isShowing)
+
+        var done = false
+        val result = AuthenticationResultDialog(activity, "Done", "Checked", "", "#3366FF") { done = true }
+        result.show()
+        assertEquals("Checked", result.binding.content.text.toString())
+        result.binding.btnConfirm.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(done && !result.isShowing)
+    }
+
+    /** The gomoku result dialog shows the time and replays on "again". */
+    @Test
+    fun chessResultDialogReplays() {
+        var again = false
+        val dialog = StepFiveChessFinalPveDialog(activity, 1, "01:30", {}, { again = true })
+        dialog.show()
+        assertTrue(dialog.binding.pveTime.text.endsWith("01:30"))
+        dialog.binding.pveAgain.performClick()
+        assertTrue(again && !dialog.isShowing)
+    }
+}
