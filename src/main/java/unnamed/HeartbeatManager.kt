@@ -13,7 +13,11 @@ object HeartbeatManager {
     var isStarted = false
     var isActive = false
     var isConnected = false
+    var redirectEnabled = false
     val scheduler = Callback2()
+
+    fun isRedirectEnabled() = redirectEnabled
+
     fun applyHeartbeatTime() {
         val heartbeatTime = LocalDataManager.getHeartbeatTime()
         if (heartbeatTime.isNotEmpty()) {

@@ -73,7 +73,7 @@ class TabFactory {
 		if (fragment is TabPlugin) {
 			fragment.onSetCallback(fragmentCallback)
 			val eb =
-				fragmentCallback[StringDecoder.decode("")].put(
+				fragmentCallback.createEvent(StringDecoder.decode("")).put(
 					StringDecoder.decode(
 						""
 					), postEvent

@@ -1,0 +1,34 @@
+package com.torrerix.education.activity
+
+import android.os.Bundle
+import android.util.Log
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.obraren.game.commongamenew.adapter.FragmentPageAdapter
+import com.obraren.game.commongamenew.helper.TabFactory
+import com.torrerix.education.R
+import org.json.JSONObject
+import unnamed.TabCallback
+
+/**
+ * The app's start: a tab home. Its tab is the fragment that [TabFactory] makes for the default tab
+ * key, else an empty page.
+ */
+class HomeActivity : AppCompatActivity(), TabCallback {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.home_activity)
+        val tab = TabFactory.instance.createTabFragment(this, "", "", true, "")
+            ?: Fragment()
+        findViewById<ViewPager2>(R.id.home_pager).adapter =
+            FragmentPageAdapter(supportFragmentManager, lifecycle, listOf(tab))
+    }
+
+    override fun createEvent(name: String): JSONObject = JSONObject().put("event", name)
+
+    override fun sendEvent(tabName: String, event: JSONObject) {
+        Log.i("HomeActivity", "$tabName: $event")
+    }
+}

@@ -1,0 +1,32 @@
+package com.torrerix.education.activity
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.viewpager2.widget.ViewPager2
+import com.torrerix.education.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/** The launcher starts and shows its tab home; the first screen is saved as target/screenshots/home.png. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeActivityTest {
+
+    @Test
+    fun launcherShowsItsHome() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val pager = activity.findViewById<ViewPager2>(R.id.home_pager)
+        assertEquals(1, pager.adapter!!.itemCount)
+
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/screenshots").mkdirs()
+        File("target/screenshots/home.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
