@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
@@ -42,5 +43,20 @@ public class JsonBaseViewTest {
     content.addView(view);
     // onInit runs once per view: its layout is not added a second time
     assertEquals(1, view.getChildCount());
+  }
+
+  @Test
+  public void hostFragmentPausesViewWhileActivityStaysResumed() {
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    Fragment host = new Fragment();
+    activity.getSupportFragmentManager().beginTransaction().add(host, "host").commitNow();
+    HYXTestView view = new HYXTestView(activity);
+    view.setBaseFragment(host);
+    activity.setContentView(view);
+    assertEquals(Lifecycle.State.RESUMED, view.getLifecycle().getCurrentState());
+
+    activity.getSupportFragmentManager().beginTransaction()
+        .setMaxLifecycle(host, Lifecycle.State.STARTED).commitNow();
+    assertEquals(Lifecycle.State.STARTED, view.getLifecycle().getCurrentState());
   }
 }
