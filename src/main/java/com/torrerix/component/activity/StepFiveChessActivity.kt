@@ -26,9 +26,9 @@ class StepFiveChessActivity : BaseActivity<ActivityStepFiveChessBinding>() {
     }
 
     private fun loadPlayerImages() {
-        val isPve = intent.getIntExtra(StringDecoder.decode(""), -1)
+        val isPve = intent.getIntExtra(StringDecoder.decode("NwIGOC4mAwMd"), -1)
         Glide.with(this).load(StringDecoder.decode(""))
-            .into(binding.backButton)
+            .into(binding.back)
         Glide.with(this).load(StringDecoder.decode(""))
             .into(binding.regret)
         Glide.with(this).load(StringDecoder.decode(""))
@@ -61,9 +61,9 @@ class StepFiveChessActivity : BaseActivity<ActivityStepFiveChessBinding>() {
     }
 
     private fun initView() {
-        val boardSize=intent.getIntExtra(StringDecoder.decode(""), -1)
-        val isPve=intent.getIntExtra(StringDecoder.decode(""), -1)
-        val data = (intent.getSerializableExtra(StringDecoder.decode(""))
+        val boardSize=intent.getIntExtra(StringDecoder.decode("JAYCMgItCRoCDw=="), -1)
+        val isPve=intent.getIntExtra(StringDecoder.decode("NwIGOC4mAwMd"), -1)
+        val data = (intent.getSerializableExtra(StringDecoder.decode("Iw8TIA=="))
             ?: throw NullPointerException(StringDecoder.decode(""))) as StepFiveChessViewData
 
         // 设置背景
@@ -71,7 +71,7 @@ class StepFiveChessActivity : BaseActivity<ActivityStepFiveChessBinding>() {
 
         // 设置颜色and其他
         binding.title.setTextColor(Color.parseColor(data.themeColor))
-        binding.timerText.setTextColor(Color.parseColor(data.themeColor))
+        binding.timer.setTextColor(Color.parseColor(data.themeColor))
 
         startTimer()
 
@@ -80,7 +80,7 @@ class StepFiveChessActivity : BaseActivity<ActivityStepFiveChessBinding>() {
                 // 重置棋盘状态
                 binding.board.resetGame()
 
-                if(intent.getIntExtra(StringDecoder.decode(""), -1)==1) {
+                if(intent.getIntExtra(StringDecoder.decode("NwIGOC4mAwMd"), -1)==1) {
 
                     if(binding.board.humanPlayer==1) {
                         Glide.with(this@StepFiveChessActivity).load(StringDecoder.decode(""))
@@ -103,7 +103,7 @@ class StepFiveChessActivity : BaseActivity<ActivityStepFiveChessBinding>() {
                 timer?.cancel()  // 1. 停止当前的计时器
                 elapsedSeconds = 0  // 2. 重置计时器的秒数
 
-                binding.timerText.text = StringDecoder.decode("")  // 3. 重置计时显示
+                binding.timer.text = StringDecoder.decode("")  // 3. 重置计时显示
 
                 // 4. 启动新的计时器
                 startTimer()
@@ -147,7 +147,7 @@ class StepFiveChessActivity : BaseActivity<ActivityStepFiveChessBinding>() {
         timer = object : CountDownTimer(Long.MAX_VALUE, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 elapsedSeconds++
-                binding.timerText.text = String.format(StringDecoder.decode(""), elapsedSeconds / 60, elapsedSeconds % 60)
+                binding.timer.text = String.format(StringDecoder.decode(""), elapsedSeconds / 60, elapsedSeconds % 60)
             }
             override fun onFinish() {
             }
@@ -160,13 +160,13 @@ class StepFiveChessActivity : BaseActivity<ActivityStepFiveChessBinding>() {
             binding.board.undo()
         }
 
-        binding.backButton.setOnClickListener {
+        binding.back.setOnClickListener {
             finish()
         }
 
         binding.newGame.setOnClickListener {
             binding.board.resetGame()
-            val isPve=intent.getIntExtra(StringDecoder.decode(""), -1)
+            val isPve=intent.getIntExtra(StringDecoder.decode("NwIGOC4mAwMd"), -1)
 
             if(isPve==1) {
                 if(binding.board.humanPlayer==1) {
@@ -190,13 +190,13 @@ class StepFiveChessActivity : BaseActivity<ActivityStepFiveChessBinding>() {
             timer?.cancel()  // 1. 停止当前的计时器
             elapsedSeconds = 0  // 2. 重置计时器的秒数
 
-            binding.timerText.text = StringDecoder.decode("")  // 3. 重置计时显示
+            binding.timer.text = StringDecoder.decode("")  // 3. 重置计时显示
             // 4. 启动新的计时器
             startTimer()
         }
 
         binding.lose.setOnClickListener {
-            if(intent.getIntExtra(StringDecoder.decode(""), -1)==1)
+            if(intent.getIntExtra(StringDecoder.decode("NwIGOC4mAwMd"), -1)==1)
                 binding.board.showPveLoser()
             else
                 binding.board.showPvpLoser()

@@ -61,7 +61,7 @@ class JourneyWestQueAdapter (
     }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val text = view.findViewById<TextView>(R.id.west_item_text)!!
+        val text = view.findViewById<TextView>(R.id.west_item_text)
     }
 
 }

@@ -57,6 +57,6 @@ class WalkEasilyDrinkAdapter(
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val image: ImageView = itemView.findViewById<ImageView>(R.id.walk_easily_item_img)!!
+        val image: ImageView = itemView.findViewById(R.id.walk_easily_item_img)
     }
 }

@@ -30,9 +30,9 @@ class StepFiveChessView @JvmOverloads constructor(context: Context, attrs: Attri
 
     override fun onInit() {
         addView(binding.root)
-        Glide.with(context).load(viewData?.pveImgUrl).into(binding.pveImage)
+        Glide.with(context).load(viewData?.pveImgUrl).into(binding.pve)
         Glide.with(context).load(viewData?.pvpImgUrl).into(binding.pvpImage)
-        binding.pveImage.setOnClickListener {
+        binding.pve.setOnClickListener {
             viewData?.let {
                 authenticationAndJumpTextSearch(context, it) {
                     StepFiveChessSizeDialog(context, 1, viewData).show()

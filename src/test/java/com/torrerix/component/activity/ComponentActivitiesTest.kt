@@ -1,14 +1,21 @@
 package com.torrerix.component.activity
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import com.torrerix.component.data.StepFiveChessViewData
 import com.torrerix.component.data.StepFiveGuideViewData
+import com.torrerix.component.dialog.StepFiveChessFinalPVPDialog
+import com.torrerix.component.view.ChessBoardView
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import unnamed.StringDecoder
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,5 +29,33 @@ class ComponentActivitiesTest {
         val activity = Robolectric.buildActivity(StepFiveGuideActivity::class.java, intent).setup().get()
         assertEquals(View.VISIBLE, activity.binding.content.visibility)
         assertEquals(View.GONE, activity.binding.webView.visibility)
+    }
+
+    /** Two players on the 9-line board: five black stones in a row end the game with black's win. */
+    @Test
+    fun gomokuFiveInARowWins() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), StepFiveChessActivity::class.java)
+            .putExtra(StringDecoder.decode("JAYCMgItCRoCDw=="), 9)
+            .putExtra(StringDecoder.decode("NwIGOC4mAwMd"), 2)
+            .putExtra(StringDecoder.decode("Iw8TIA=="), StepFiveChessViewData())
+        val activity = Robolectric.buildActivity(StepFiveChessActivity::class.java, intent).setup().get()
+        val board = activity.binding.board
+        board.layout(0, 0, 1000, 1000)
+        for (i in 0 until 4) {
+            tap(board, 0, i)
+            tap(board, 1, i)
+        }
+        tap(board, 0, 4)
+        val dialog = ShadowDialog.getLatestDialog() as StepFiveChessFinalPVPDialog
+        assertEquals(1, dialog.player)
+        assertTrue(dialog.isShowing)
+    }
+
+    private fun tap(board: ChessBoardView, row: Int, col: Int) {
+        val cell = 1000f / 10
+        val time = SystemClock.uptimeMillis()
+        board.dispatchTouchEvent(
+            MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, cell * col + cell / 2, cell * row + cell / 2, 0)
+        )
     }
 }

@@ -49,15 +49,15 @@ class TorreRixSettingPage : Fragment(R.layout.torrerix_fragment_setting), View.O
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        ivAvatar = view.findViewById<QMUIRadiusImageView>(R.id.iv_avatar)!!
-        tvNick = view.findViewById<AppCompatTextView>(R.id.tv_nick)!!
-        flFeedAd = view.findViewById<FrameLayout>(R.id.fl_ad)!!
+        ivAvatar = view.findViewById(R.id.iv_avatar)
+        tvNick = view.findViewById(R.id.tv_nick)
+        flFeedAd = view.findViewById(R.id.fl_ad)
         ivAvatar.setOnClickListener(this)
         tvNick.setOnClickListener(this)
-        view.findViewById<AppCompatTextView>(R.id.tv_privacy)!!.setOnClickListener(this)
-        view.findViewById<AppCompatTextView>(R.id.tv_user)!!.setOnClickListener(this)
-        view.findViewById<AppCompatTextView>(R.id.tv_feed_back)!!.setOnClickListener(this)
-        view.findViewById<AppCompatTextView>(R.id.tv_more)!!.setOnClickListener(this)
+        view.findViewById<AppCompatTextView>(R.id.tv_privacy).setOnClickListener(this)
+        view.findViewById<AppCompatTextView>(R.id.tv_user).setOnClickListener(this)
+        view.findViewById<AppCompatTextView>(R.id.tv_feed_back).setOnClickListener(this)
+        view.findViewById<AppCompatTextView>(R.id.tv_more).setOnClickListener(this)
         showWeChatData()
 
         if (postLauncherCompleteEvent) {

@@ -24,7 +24,7 @@ class TorreRixPaymentGetMoneyDialog(private val callback: (Boolean) -> Unit) : F
     private lateinit var countDownAnimator: ValueAnimator
 
     private fun bindViews(view: View) {
-        buttonText = view.findViewById<AppCompatTextView>(R.id.tv_btn)!!
+        buttonText = view.findViewById(R.id.tv_btn)
         view.findViewById<AppCompatImageView>(R.id.iv_close)?.setOnClickListener {
             success = false
             dismissDialog()

@@ -55,7 +55,7 @@ class TorreRixSpendDiscountSuccessDialog(private val money: String, private val 
         view.findViewById<FrameLayout>(R.id.fl_btn)?.setOnClickListener {
             dismissDialog()
         }
-        buttonText = view.findViewById<AppCompatTextView>(R.id.tv_btn)!!
+        buttonText = view.findViewById(R.id.tv_btn)
     }
 
     @SuppressLint("")

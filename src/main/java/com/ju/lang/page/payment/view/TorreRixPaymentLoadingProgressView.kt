@@ -92,13 +92,13 @@ class TorreRixPaymentLoadingProgressView @JvmOverloads constructor(
         }
     }
 
-    override fun onAnimationUpdate(animation: ValueAnimator) {
+    override fun onAnimationUpdate(animation: ValueAnimator?) {
         progress = animation?.animatedValue as Int
         invalidate()
     }
 
     @SuppressLint("DrawAllocation")
-    override fun onDraw(canvas: Canvas) {
+    override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
         val radio = height / 2f
         val containerRectF = RectF(0f, 0f, width.toFloat(), height.toFloat())

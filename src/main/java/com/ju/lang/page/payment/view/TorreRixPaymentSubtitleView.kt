@@ -89,8 +89,8 @@ class TorreRixPaymentSubtitleView(
         }
         // Once every subtitle has been shown, no follower is added and that line stops refilling.
         if (currentIndex >= subtitles.size) return
-        val ivAvatar = view.findViewById<QMUIRadiusImageView>(R.id.iv_avatar)!!
-        val tvMsg = view.findViewById<AppCompatTextView>(R.id.tv_msg)!!
+        val ivAvatar = view.findViewById<QMUIRadiusImageView>(R.id.iv_avatar)
+        val tvMsg = view.findViewById<AppCompatTextView>(R.id.tv_msg)
         ivAvatar.setImageResource(subtitles[currentIndex].img)
         tvMsg.text = subtitles[currentIndex].message
         // Measuring unspecified gives the view's natural size. That width drives the travel

@@ -76,7 +76,7 @@ class TorreRixPacketLuckDrawProgress : View {
     }
 
     @SuppressLint("DrawAllocation")
-    override fun onDraw(canvas: Canvas) {
+    override fun onDraw(canvas: Canvas?) {
         if (null == canvas) {
             return
         }

@@ -34,7 +34,7 @@ class TorreRixPacketTxProgressView : View {
         paint.strokeCap = Paint.Cap.ROUND // 设置笔触为圆角
     }
 
-    override fun onDraw(canvas: Canvas) {
+    override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
 
         val width = width.toFloat()
