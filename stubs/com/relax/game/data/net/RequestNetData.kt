@@ -21,5 +21,9 @@ class RequestNetData {
         fun post(params: JSONObject, callback: JsonCallback) {
             callback.callback(JSONObject())
         }
+
+        fun requestData(params: JSONObject, callback: JsonCallback) {
+            callback.callback(JSONObject())
+        }
     }
 }

@@ -28,6 +28,6 @@ class HorizontalImgStyle1Adapter :
         // Each bind starts a new load into the same view, so a recycled row ends up with the image
         // of its current item.
         Glide.with(context.applicationContext).load(item.url)
-            .into(holder.binding.imgIv)
+            .into(holder.binding.iv)
     }
 }

@@ -36,25 +36,25 @@ class WalkEasilyHistoryAdapter(val da: BaseJsonViewData) :
         if (item.isGrey) {
             holder.binding.walkHisDate.setTextColor(Color.parseColor(StringDecoder.decode("")))
             holder.binding.walkHisPoi.visibility = View.INVISIBLE
-            holder.binding.walkHisBg.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+            holder.binding.walkHisCir.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
         } else {
             holder.binding.walkHisDate.setTextColor(Color.parseColor(StringDecoder.decode("")))
             holder.binding.walkHisPoi.visibility = View.INVISIBLE
-            holder.binding.walkHisBg.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+            holder.binding.walkHisCir.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
         }
         if (selectedPosition == holder.layoutPosition) {
-            holder.binding.walkHisBg.setBackgroundColor(Color.parseColor(themeColor))
+            holder.binding.walkHisCir.setBackgroundColor(Color.parseColor(themeColor))
             holder.binding.walkHisDate.setTextColor(Color.parseColor(StringDecoder.decode("")))
             holder.binding.walkHisPoi.setBackgroundColor(Color.parseColor(themeColor))
         } else {
             if (!item.isGrey) {
                 holder.binding.walkHisDate.setTextColor(Color.parseColor(StringDecoder.decode("")))
                 holder.binding.walkHisPoi.visibility = View.INVISIBLE
-                holder.binding.walkHisBg.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+                holder.binding.walkHisCir.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
             } else {
                 holder.binding.walkHisDate.setTextColor(Color.parseColor(StringDecoder.decode("")))
                 holder.binding.walkHisPoi.visibility = View.INVISIBLE
-                holder.binding.walkHisBg.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+                holder.binding.walkHisCir.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
 
             }
         }

@@ -1,0 +1,33 @@
+package com.ju.lang.web.page.wifi
+
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import com.ju.lang.web.page.wifi.dialog.TorreRixWiFiPasswordInputDialog
+import com.ju.lang.wifi.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class WifiDialogsTest {
+
+    /** The password dialog keeps asking while the box is empty and hands on what was typed. */
+    @Test
+    fun passwordDialogHandsOnTypedPassword() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var password: String? = null
+        val dialog = TorreRixWiFiPasswordInputDialog(activity, "Home") { password = it }
+        dialog.show()
+
+        dialog.findViewById<android.view.View>(R.id.tv_ok)!!.performClick()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<EditText>(R.id.et_content)!!.setText("secret123")
+        dialog.findViewById<android.view.View>(R.id.tv_ok)!!.performClick()
+        assertEquals("secret123", password)
+        assertFalse(dialog.isShowing)
+    }
+}
