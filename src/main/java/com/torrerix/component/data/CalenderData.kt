@@ -17,7 +17,7 @@ class CalenderData {
         var lastDay: Int,
         var clockDay: Int,
         var totalDay: Int,
-        var image: String,
+        var image: Int,
         var stateList: ArrayList<State>
     )
 

@@ -97,10 +97,10 @@ class ErrorNoteBooksAddActivity : BaseActivity<EducationActivityErrorNotebooksAd
                             this@ErrorNoteBooksAddActivity,
                             viewModel.value.getErrorData(),
                             ErrorNoteBooksData(
-                                noteBooksTime = System.currentTimeMillis(),
-                                resultStatus = ErrorNoteBooksEnum.NATIVE_LOAD,
-                                title = edRemark.text.toString(),
-                                imgUrl = imgUris
+                                recordDate = System.currentTimeMillis(),
+                                recordWay = ErrorNoteBooksEnum.NATIVE_LOAD,
+                                recordRemark = edRemark.text.toString(),
+                                imgUrls = imgUris
                             )
                         )
                         ToastUtils.showShort(StringDecoder.decode(""))

@@ -154,10 +154,10 @@ class KnowledgeParkourAnswerActivity:
                         context = this,
                         sourceKey = errorNoteViewModel.sourceKey,
                         data = ErrorNoteBooksData(
-                            id = System.currentTimeMillis(),
-                            type = ErrorNoteBooksEnum.KNOWLEDGE_RUN_GAME_LOAD,
-                            questionIndex = questionIndex,
-                            notes = mutableListOf(
+                            recordDate = System.currentTimeMillis(),
+                            recordWay = ErrorNoteBooksEnum.KNOWLEDGE_RUN_GAME_LOAD,
+                            gameLevel = questionIndex,
+                            imgUrls = mutableListOf(
                                 ErrorNoteBooksData.NotesUrls(levelData.imageUrl)
                             )
                         )

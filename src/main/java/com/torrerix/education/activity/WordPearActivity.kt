@@ -125,10 +125,10 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                                 this,
                                 errorNoteViewModel.getBookId(),
                                 ErrorNoteBooksData(
-                                    datetime = System.currentTimeMillis(),
-                                    type = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                                    parentIndex = level as Int,
-                                    notesUrl = mutableListOf(ErrorNoteBooksData.NotesUrls(currentLevelData.imageUrl))
+                                    recordDate = System.currentTimeMillis(),
+                                    recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
+                                    gameLevel = level as Int,
+                                    imgUrls = mutableListOf(ErrorNoteBooksData.NotesUrls(currentLevelData.imageUrl))
                                 )
                             )
                             dialog.dismiss()
@@ -142,10 +142,10 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                                 this,
                                 errorNoteViewModel.getBookId(),
                                 ErrorNoteBooksData(
-                                    datetime = System.currentTimeMillis(),
-                                    type = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                                    parentIndex = level,
-                                    notesUrl = mutableListOf(ErrorNoteBooksData.NotesUrls(currentLevelData.imageUrl))
+                                    recordDate = System.currentTimeMillis(),
+                                    recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
+                                    gameLevel = level,
+                                    imgUrls = mutableListOf(ErrorNoteBooksData.NotesUrls(currentLevelData.imageUrl))
                                 )
                             )
                             displayGameData(level)
@@ -167,10 +167,10 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                         this,
                         errorNoteViewModel.getBookId(),
                         ErrorNoteBooksData(
-                            datetime = System.currentTimeMillis(),
-                            type = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                            parentIndex = level as Int,
-                            notesUrl = mutableListOf(ErrorNoteBooksData.NotesUrls(currentLevelData.imageUrl))
+                            recordDate = System.currentTimeMillis(),
+                            recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
+                            gameLevel = level as Int,
+                            imgUrls = mutableListOf(ErrorNoteBooksData.NotesUrls(currentLevelData.imageUrl))
                         )
                     )
                 } else if (inputChars.first != null && inputChars.second == null && inputChars.first == charList[1]) {
@@ -237,10 +237,10 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                                     this,
                                     errorNoteViewModel.getBookId(),
                                     ErrorNoteBooksData(
-                                        datetime = System.currentTimeMillis(),
-                                        type = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                                        parentIndex = level as Int,
-                                        notesUrl = mutableListOf(ErrorNoteBooksData.NotesUrls(currentLevelData.imageUrl))
+                                        recordDate = System.currentTimeMillis(),
+                                        recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
+                                        gameLevel = level as Int,
+                                        imgUrls = mutableListOf(ErrorNoteBooksData.NotesUrls(currentLevelData.imageUrl))
                                     )
                                 )
                                 dialog.dismiss()
@@ -269,10 +269,10 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                             this,
                             errorNoteViewModel.getBookId(),
                             ErrorNoteBooksData(
-                                datetime = System.currentTimeMillis(),
-                                type = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                                parentIndex = level as Int,
-                                notesUrl = mutableListOf(ErrorNoteBooksData.NotesUrls(currentLevelData.imageUrl))
+                                recordDate = System.currentTimeMillis(),
+                                recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
+                                gameLevel = level as Int,
+                                imgUrls = mutableListOf(ErrorNoteBooksData.NotesUrls(currentLevelData.imageUrl))
                             )
                         )
                     }

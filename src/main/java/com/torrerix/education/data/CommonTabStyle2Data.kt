@@ -4,5 +4,5 @@ package com.torrerix.education.data
  * 标签栏样式二，选中背景色
  */
 data class CommonTabStyle2Data(
-    var selectBackgroundColor: Int = 0
+    var selectBackgroundColor: String = "#FFFFFF"
 )

@@ -3,7 +3,7 @@ package com.torrerix.education.data
 import java.io.Serializable
 
 /**
- * 一道题：题面、正确答案、选项（选项文字和可选的说明）、配图
+ * 一道题：题面、正确答案、选项（选项文字和可选的说明）、配图、分值
  */
 data class ExamQuestion(
     val question: String,
@@ -11,5 +11,6 @@ data class ExamQuestion(
     val options: List<Pair<String, String?>>,
     val imageUrl: String? = null,
     val serialType: OptionSerialType = OptionSerialType.Letter,
-    val shuffle: Boolean = false
+    val shuffle: Boolean = false,
+    val score: Double = 2.0
 ) : Serializable

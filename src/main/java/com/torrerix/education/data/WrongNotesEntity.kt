@@ -16,7 +16,7 @@ data class WrongNotesEntity(
     @ColumnInfo(name = "subject_id")
     val subjectId: Long,
     val difficulty: Difficulty,
-    val content: String,
+    val content: String?,
     val createdAt: Long = System.currentTimeMillis(),
     val updatedAt: Long = System.currentTimeMillis()
 ) : Serializable

@@ -110,12 +110,12 @@ class WordPearView: JsonBaseView {
                                         }
                                         noteViewModel.addNote(
                                             dialog.context, noteViewModel.gameKey(), ErrorNoteBooksData(
-                                                time = System.currentTimeMillis(),
-                                                gameName = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                                                levelIndex = level,
-                                                notesUrls = mutableListOf(
+                                                recordDate = System.currentTimeMillis(),
+                                                recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
+                                                gameLevel = level,
+                                                imgUrls = mutableListOf(
                                                     ErrorNoteBooksData.NotesUrls(
-                                                        url = levelData.imageUrl
+                                                        imgUrl = levelData.imageUrl
                                                     )
                                                 )
                                             )
@@ -129,12 +129,12 @@ class WordPearView: JsonBaseView {
                                         }
                                         noteViewModel.addNote(
                                             dialog.context, noteViewModel.gameKey(), ErrorNoteBooksData(
-                                                time = System.currentTimeMillis(),
-                                                gameName = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                                                levelIndex = level,
-                                                notesUrls = mutableListOf(
+                                                recordDate = System.currentTimeMillis(),
+                                                recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
+                                                gameLevel = level,
+                                                imgUrls = mutableListOf(
                                                     ErrorNoteBooksData.NotesUrls(
-                                                        url = levelData.imageUrl
+                                                        imgUrl = levelData.imageUrl
                                                     )
                                                 )
                                             )
@@ -179,12 +179,12 @@ class WordPearView: JsonBaseView {
                                     }
                                     noteViewModel.addNote(
                                         dialog.context, noteViewModel.gameKey(), ErrorNoteBooksData(
-                                            time = System.currentTimeMillis(),
-                                            gameName = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                                            levelIndex = level,
-                                            notesUrls = mutableListOf(
+                                            recordDate = System.currentTimeMillis(),
+                                            recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
+                                            gameLevel = level,
+                                            imgUrls = mutableListOf(
                                                 ErrorNoteBooksData.NotesUrls(
-                                                    url = levelData.imageUrl
+                                                    imgUrl = levelData.imageUrl
                                                 )
                                             )
                                         )
@@ -198,12 +198,12 @@ class WordPearView: JsonBaseView {
                                     }
                                     noteViewModel.addNote(
                                         dialog.context, noteViewModel.gameKey(), ErrorNoteBooksData(
-                                            time = System.currentTimeMillis(),
-                                            gameName = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                                            levelIndex = level,
-                                            notesUrls = mutableListOf(
+                                            recordDate = System.currentTimeMillis(),
+                                            recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
+                                            gameLevel = level,
+                                            imgUrls = mutableListOf(
                                                 ErrorNoteBooksData.NotesUrls(
-                                                    url = levelData.imageUrl
+                                                    imgUrl = levelData.imageUrl
                                                 )
                                             )
                                         )
