@@ -1,6 +1,13 @@
 package com.torrerix.education.data
 
 /**
- * 朝代成语页数据
+ * 朝代成语：每个朝代的图片、年代、介绍和成语
  */
-class DynastyIdiomData
+class DynastyIdiomData : ArrayList<DynastyIdiomData.Dynasty>() {
+    data class Dynasty(
+        val photo: String = "",
+        val time: String = "",
+        val introduce: String = "",
+        val idioms: List<String> = emptyList()
+    )
+}

@@ -10,4 +10,7 @@ data class HobbyCheckData(
     val startTime: String,
     val during: Int,
     val slicing: List<Int>
-)
+) {
+    /** 打卡记录：当天零点 -> 1 已打卡 / 0 未打卡 */
+    var map: MutableMap<Long, Int> = mutableMapOf()
+}

@@ -1,9 +1,8 @@
 package com.torrerix.education.data
 
 /**
- * 成语和释义
+ * 成语与释义配对题库
  */
-data class IdiomAdjustData(
-    val name: String = "",
-    val explain: String = ""
-)
+class IdiomAdjustData : ArrayList<IdiomAdjustData.Item>() {
+    data class Item(val name: String = "", val explain: String = "")
+}

@@ -1,5 +1,7 @@
 package com.torrerix.page_step.data
 
+import com.torrerix.component.data.BaseJsonViewData
+
 /**
  * 每日任务页配置
  */
@@ -7,6 +9,5 @@ data class EveryWorkViewData(
     var videoUrl: String? = null,
     var signInUrl: String? = null,
     var titleUrl: String? = null,
-    var themeColor: String = "#FF5A4B",
     var type: Int = 0
-)
+) : BaseJsonViewData()

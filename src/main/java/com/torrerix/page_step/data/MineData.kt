@@ -1,17 +1,15 @@
 package com.torrerix.page_step.data
 
+import com.torrerix.component.data.BaseJsonViewData
+
 /**
  * 我的页配置
  */
 data class MineData(
-    var bgImgUrl: String = "",
-    var bgColorStart: String = "",
-    var bgColorEnd: String = "",
     var redPackUrl: String = "",
     var icon: String = "",
     var recordNumber: String? = null,
     var startColour: String? = null,
     var endColour: String? = null,
-    var showSetting: Int = 0,
-    var themeColor: String = "#FF5A4B"
-)
+    var showSetting: Int = 0
+) : BaseJsonViewData()

@@ -1,10 +1,11 @@
 package com.torrerix.page_step.data
 
+import com.torrerix.component.data.BaseJsonViewData
+
 /**
  * 签到页配置
  */
 data class SignInViewData(
     var redPackUrl: String = "",
-    var unSignRedPackUrl: String = "",
-    var themeColor: String = "#FF5A4B"
-)
+    var unSignRedPackUrl: String = ""
+) : BaseJsonViewData()

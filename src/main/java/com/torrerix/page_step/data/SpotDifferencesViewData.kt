@@ -1,9 +1,10 @@
 package com.torrerix.page_step.data
 
+import com.torrerix.component.data.BaseJsonViewData
+
 /**
  * 找不同页配置
  */
 data class SpotDifferencesViewData(
-    var tipImgUrl: String = "",
-    var bgImgUrl: String = ""
-)
+    var tipImgUrl: String = ""
+) : BaseJsonViewData()
