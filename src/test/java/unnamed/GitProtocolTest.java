@@ -11,10 +11,13 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedList;
 import java.util.List;
 
 import org.eclipse.jgit.lib.ObjectId;
+import org.eclipse.jgit.lib.ObjectIdRef;
 import org.eclipse.jgit.lib.ObjectInserter;
+import org.eclipse.jgit.lib.Ref;
 import org.eclipse.jgit.merge.MergeStrategy;
 import org.eclipse.jgit.notes.Note;
 import org.eclipse.jgit.notes.NoteMap;
@@ -27,6 +30,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import com.googlecode.javaewah.EWAHCompressedBitmap;
+import com.googlecode.javaewah.IteratingBufferedRunningLengthWord;
+import com.googlecode.javaewah.IteratingRLW;
 
 public class GitProtocolTest {
 	@Rule
@@ -54,6 +59,23 @@ public class GitProtocolTest {
 		w.setSideBand(true);
 		w.writeString("x");
 		assertEquals("0006\u0001x", out.toString("UTF-8"));
+	}
+
+	@Test
+	public void refAdvertisementGoesOutAsPktLines() throws Exception {
+		ObjectId a = ObjectId.fromString("1111111111111111111111111111111111111111");
+		ObjectId b = ObjectId.fromString("2222222222222222222222222222222222222222");
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		RefWriter adv = new RefWriter.BufferedRefWriter(new PktLineWriter(out));
+		adv.addCapability("side-band-64k");
+		adv.advertise(List.of(new ObjectIdRef.PeeledNonTag(Ref.Storage.LOOSE, "refs/heads/b", b),
+				new ObjectIdRef.PeeledNonTag(Ref.Storage.LOOSE, "refs/heads/a", a)));
+		adv.end();
+
+		PacketLineIn in = new PacketLineIn(new ByteArrayInputStream(out.toByteArray()));
+		assertEquals(a.name() + " refs/heads/a\0 side-band-64k", in.readString());
+		assertEquals(b.name() + " refs/heads/b", in.readString());
+		assertTrue(PacketLineIn.isEnd(in.readString()));
 	}
 
 	private static class Recorder implements ReceiveHook {
@@ -119,5 +141,19 @@ public class GitProtocolTest {
 		assertTrue(or.contains(5));
 		assertFalse(view.andNot(EWAHCompressedBitmap.bitmapOf(5)).contains(5));
 		assertEquals(EWAHCompressedBitmap.bitmapOf(1, 70, 200), view.xor(EWAHCompressedBitmap.bitmapOf(5)).getBitmap());
+	}
+
+	@Test
+	public void bitmapMergeIteratorOrsSourcesOneBufferAtATime() throws Exception {
+		LinkedList<IteratingRLW> sources = new LinkedList<>();
+		sources.add(new IteratingBufferedRunningLengthWord(EWAHCompressedBitmap.bitmapOf(1, 130, 300)));
+		sources.add(new IteratingBufferedRunningLengthWord(EWAHCompressedBitmap.bitmapOf(2, 64)));
+		BitmapMergeIterator it = new BitmapMergeIterator(sources, 2);
+		List<List<Integer>> chunks = new ArrayList<>();
+		while (it.hasNext()) {
+			it.next();
+			chunks.add(it.bitmap.toList());
+		}
+		assertEquals(List.of(List.of(1, 2, 64), List.of(2), List.of(44), List.of()), chunks);
 	}
 }
