@@ -21,11 +21,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AudioPlayer
 import unnamed.ViewBackgroundHelper
 import unnamed.ClickGuard
-import unnamed.MediaUri
-import unnamed.PlayerFactory
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.ExoPlayer
 import unnamed.RewardHelper
 import unnamed.StringDecoder
 
@@ -38,7 +37,7 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
 
     private var playJob: Job? = null
 
-    private var player: AudioPlayer? = null
+    private var player: ExoPlayer? = null
 
     private var tipsJob: Job? = null
 
@@ -257,9 +256,9 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
         // 结束播放器
         releasePlayer()
 
-        player = PlayerFactory.Builder(this).build()
+        player = ExoPlayer.Builder(this).build()
         // 准备要播放的音频数据
-        val mediaItem = MediaUri.fromUri(audioList[currentIndex].resUrl)
+        val mediaItem = MediaItem.fromUri(audioList[currentIndex].resUrl)
         player?.setMediaItem(mediaItem)
         player?.prepare()
         player?.setPlayWhenReady(true)

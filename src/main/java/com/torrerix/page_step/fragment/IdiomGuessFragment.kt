@@ -26,7 +26,7 @@ import unnamed.ViewBackgroundHelper
 import unnamed.DisplayUnits
 import unnamed.ClickGuard
 import com.bumptech.glide.Glide
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.RewardViewModel
 import unnamed.StringDecoder
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.DisplayUnits
 import com.bumptech.glide.Glide
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.RewardViewModel
 import unnamed.StringDecoder
 

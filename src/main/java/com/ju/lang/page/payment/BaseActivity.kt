@@ -97,7 +97,7 @@ abstract class BaseActivity<T:ViewBinding> :Activity(), LifecycleCallbacks {
             position = ad.firstSplash,
             activity =  this,
             parent = firstSplashLayout,
-            listener = object : AdEcpmListener() {
+            listener = object : AdEcpmListener {
                 override fun onAdEcpm(ecpm: Int?) {
                     // An ecpm callback cancels the 5000 ms timeout, so only one of ad result or
                     // timeout moves the flow forward.
@@ -127,7 +127,7 @@ abstract class BaseActivity<T:ViewBinding> :Activity(), LifecycleCallbacks {
             position = ad.exitSplash,
             activity =  this,
             parent = firstSplashLayout,
-            listener = object : AdEcpmListener() {
+            listener = object : AdEcpmListener {
                 override fun onAdEcpm(ecpm: Int?) {
                     exitSplashShown = ecpm != null
                 }
@@ -215,7 +215,7 @@ abstract class BaseActivity<T:ViewBinding> :Activity(), LifecycleCallbacks {
             position = ad.secondSplash,
             activity =  this,
             parent = secondSplashLayout,
-            listener = object : AdEcpmListener() {
+            listener = object : AdEcpmListener {
                 override fun onAdEcpm(ecpm: Int?) {
                     // A loaded ecpm cancels the 10000 ms fallback below; with show false the
                     // result is only preloaded.

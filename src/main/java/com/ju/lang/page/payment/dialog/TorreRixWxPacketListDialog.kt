@@ -23,7 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class TorreRixWxPacketListDialog(private val callback: (Bitmap?) -> Unit) : Fragment(), OnItemClickListener {
     private lateinit var adapter: WxPacketListAdapter

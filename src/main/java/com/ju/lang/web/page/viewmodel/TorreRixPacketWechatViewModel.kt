@@ -40,7 +40,7 @@ class TorreRixPacketWechatViewModel : ViewModel() {
                 }
 
                 override fun onSuccess(info: SocialInfo) {
-                    RequestNetData.bindWechat(info.unionid, info.name, info.openid, info.gender, info.iconurl, object : JsonCallback() {
+                    RequestNetData.bindWechat(info.unionid, info.name, info.openid, info.gender, info.iconurl, object : JsonCallback {
                         override fun callback(jsonObject: JSONObject) {
                             val code = jsonObject.optInt(StringDecoder.decode(""))
                             val data = jsonObject.optString(StringDecoder.decode(""))
