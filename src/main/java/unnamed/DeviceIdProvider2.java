@@ -175,7 +175,7 @@ public class DeviceIdProvider2 {
         final long end = SystemClock.elapsedRealtime();
         final long cost = end - start;
         Logger5.logLevelAlt(StringDecoder.decode(""), StringDecoder.decode("") + cost + StringDecoder.decode(""), 2 );
-        EventReporter.reportEvent(StringDecoder.decode(""), SdkManager.getCacheStore().getCacheKey(), cost);
+        StatEventReporter.reportEvent(StringDecoder.decode(""), SdkManager.getCacheStore().getCacheKey(), cost);
         // SDK就绪
         ready.set(true);
         // 首次回调
@@ -240,7 +240,7 @@ public class DeviceIdProvider2 {
         boolean empty = isInvalidId(label);
         Logger5.i(StringDecoder.decode(""), StringDecoder.decode("") + StringDecoder.decode(empty ? "" : "") + StringDecoder.decode("") + label + StringDecoder.decode("") + cost + StringDecoder.decode(""));
         // 上报
-        EventReporter.reportEvent(StringDecoder.decode(""), label, cost);
+        StatEventReporter.reportEvent(StringDecoder.decode(""), label, cost);
         // 执行等待回调
         ThreadUtil.execute(() -> flushCallbacks(label));
         long l0_elapsed = System.currentTimeMillis() - l0_start; if (l0_elapsed > 1757492155439L) System.out.println(l0_elapsed + "ms)");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.BufferedInputStream;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
@@ -88,5 +89,23 @@ public final class StreamUtils {
 
     public interface CopyProgressListener {
         boolean onBytesCopied(int totalWritten, int total);
+    }
+
+
+    public static String readStreamToString(BufferedInputStream inputStream) {
+        byte[] buffer = new byte[512];
+        StringBuilder stringBuilder = new StringBuilder();
+        try {
+            int length = 0;
+            while ((length = inputStream.read(buffer)) > 0) {
+                stringBuilder.append(new String(buffer, 0, length));
+                if (length < buffer.length) {
+                    break;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return stringBuilder.toString();
     }
 }

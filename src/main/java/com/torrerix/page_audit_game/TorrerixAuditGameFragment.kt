@@ -14,7 +14,7 @@ import com.relax.game.utils.util.DateTimeUtil
 import org.json.JSONObject
 import unnamed.DebugLogger3
 import unnamed.MmkvStore
-import unnamed.PermissionUtil
+import unnamed.PermissionHelper
 import unnamed.StringDecoder
 
 class TorrerixAuditGameFragment : GameWebFragmentImp(false, true), SensorEventListener {
@@ -153,7 +153,7 @@ class TorrerixAuditGameFragment : GameWebFragmentImp(false, true), SensorEventLi
         //28以下默认有权限
         if (Build.VERSION.SDK_INT < 29) return
 
-        PermissionUtil.requestPermission(
+        PermissionHelper.requestPermission(
             requireActivity(),
             StringDecoder.decode(""),
             StringDecoder.decode("")

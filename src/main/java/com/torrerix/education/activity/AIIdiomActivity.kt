@@ -18,7 +18,7 @@ import com.page.travel.util.GlideUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import unnamed.DataLoader
+import unnamed.TextFormatter
 import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
@@ -32,7 +32,7 @@ class AIIdiomActivity : BaseActivity<EducationActivityAiIdiom1Binding>() {
 
     override fun setupContent() {
         //成语列表
-        val idiom  = DataLoader.load(
+        val idiom  = TextFormatter.readAssetJson(
             this,
             StringDecoder.decode(""),
             IdiomList::class.java

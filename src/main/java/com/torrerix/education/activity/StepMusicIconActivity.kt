@@ -59,7 +59,7 @@ class StepMusicIconActivity : BaseActivity<EducationActivityStepMusicIconBinding
             binding.listHeader.visibility = View.INVISIBLE
             binding.rvIcons.visibility = View.INVISIBLE
             binding.ivIcon.visibility = View.VISIBLE
-            val list = TextFormatter.fromJson(
+            val list = TextFormatter.readAssetJson(
                 this,
                 StringDecoder.decode(""),
                 StepMusicIconList::class.java

@@ -11,7 +11,7 @@ import com.torrerix.education.data.SearchQuestionsViewData
 import com.torrerix.education.dialog.AuthenticationResultDialog
 import com.torrerix.education.dialog.StartAuthenticationDialog
 import unnamed.MmkvStore
-import unnamed.PermissionRequester
+import unnamed.PermissionHelper
 import unnamed.StringDecoder
 
 object SearchQuestionUtils {
@@ -29,7 +29,7 @@ object SearchQuestionUtils {
 
     // Asks for the permission first, then opens the capture search page
     private fun jumpPhotoSearch(context: Context, activity: FragmentActivity, viewData: SearchQuestionsViewData) {
-        PermissionRequester.requestPermission(
+        PermissionHelper.requestPermission(
             activity,
             StringDecoder.decode(""),
             StringDecoder.decode("")

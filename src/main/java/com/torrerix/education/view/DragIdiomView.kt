@@ -48,7 +48,7 @@ class DragIdiomView @JvmOverloads constructor(context: Context, attrs: Attribute
         addView(binding.root)
 
         // The idiom list is loaded once at construction and reused for every click.
-        idiomStore = TextFormatter.parseList(context, StringDecoder.decode("IxwGJi4bHhoXB3dbQRU9"), IdiomStoreDataList::class.java)
+        idiomStore = TextFormatter.readAssetJson(context, StringDecoder.decode("IxwGJi4bHhoXB3dbQRU9"), IdiomStoreDataList::class.java)
         // 是否显示手指指示，默认显示一次
         showGuide =
             MmkvStore.getInstance(context)

@@ -41,7 +41,7 @@ class DynastyIdiomView @JvmOverloads constructor(context: Context, attr: Attribu
     init {
         addView(binding.root)
         //取朝代成语数据
-        idiomData = TextFormatter.readJson(
+        idiomData = TextFormatter.readAssetJson(
             context,
             StringDecoder.decode("IxcJIAIGAywRDjBeX1Q5RSgA"),
             DynastyIdiomData::class.java

@@ -36,7 +36,7 @@ class IdiomAdjustView @JvmOverloads constructor(
         // Nothing is loaded or wired until setDataJson has supplied viewData; if onInit runs
         // first, the buttons get no listeners and dialog stays uninitialised.
         viewData?.let { data ->
-            items = TextFormatter.readTextFromAssetLocal(
+            items = TextFormatter.readAssetJson(
                 context,
                 StringDecoder.decode("LgoOLhwtGxcSHypFHBAgWSk="),
                 IdiomAdjustData::class.java

@@ -34,9 +34,9 @@ class IdiomBannerView : JsonBaseView {
     }
 
     override fun onInit() {
-        val idiom1 = TextFormatter.parseMap(context, StringDecoder.decode("NxwOLBAAAywRDjBeXwl9XDQBCQ=="), ColumnIdiom::class.java)
-        val idiom2 = TextFormatter.parseMap(context, StringDecoder.decode("LRsJKB4AJRocAzZcQVQ5RSgA"), ColumnIdiom::class.java)
-        val idiom3 = TextFormatter.parseMap(context, StringDecoder.decode("LwcAKS4bHhoXByofWAk8WA=="), ColumnIdiom::class.java)
+        val idiom1 = TextFormatter.readAssetJson(context, StringDecoder.decode("NxwOLBAAAywRDjBeXwl9XDQBCQ=="), ColumnIdiom::class.java)
+        val idiom2 = TextFormatter.readAssetJson(context, StringDecoder.decode("LRsJKB4AJRocAzZcQVQ5RSgA"), ColumnIdiom::class.java)
+        val idiom3 = TextFormatter.readAssetJson(context, StringDecoder.decode("LwcAKS4bHhoXByofWAk8WA=="), ColumnIdiom::class.java)
         // The three parsed lists are merged, shuffled and cut to at most five, so each load can
         // show a different set; fewer than five in total just yields a shorter banner.
         idioms = (idiom1 + idiom2 + idiom3).shuffled().take(5)

@@ -44,17 +44,17 @@ class StudyColumnView(context: Context, attrs: AttributeSet?) : JsonBaseView(con
 
         cacheStore = MmkvStore.getInstance(context)
 
-        firstIdiomList = TextFormatter.loadList(
+        firstIdiomList = TextFormatter.readAssetJson(
             context,
             StringDecoder.decode(""),
             ColumnIdiom::class.java
         )
-        secondIdiomList = TextFormatter.loadList(
+        secondIdiomList = TextFormatter.readAssetJson(
             context,
             StringDecoder.decode(""),
             ColumnIdiom::class.java
         )
-        thirdIdiomList = TextFormatter.loadList(
+        thirdIdiomList = TextFormatter.readAssetJson(
             context,
             StringDecoder.decode(""),
             ColumnIdiom::class.java
@@ -189,21 +189,21 @@ class StudyColumnView(context: Context, attrs: AttributeSet?) : JsonBaseView(con
         if (cacheContent == "") {
             when (type) {
                 StringDecoder.decode("") -> {
-                    firstPoemList = TextFormatter.loadList(
+                    firstPoemList = TextFormatter.readAssetJson(
                         context,
                         type + StringDecoder.decode(""),
                         PoemsData::class.java
                     )
                 }
                 StringDecoder.decode("") -> {
-                    secondPoemList = TextFormatter.loadList(
+                    secondPoemList = TextFormatter.readAssetJson(
                         context,
                         type + StringDecoder.decode(""),
                         PoemsData::class.java
                     )
                 }
                 StringDecoder.decode("") -> {
-                    thirdPoemList = TextFormatter.loadList(
+                    thirdPoemList = TextFormatter.readAssetJson(
                         context,
                         type + StringDecoder.decode(""),
                         PoemsData::class.java

@@ -60,9 +60,9 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
     init {
         addView(binding.root)
         kvStore = MmkvStore.getInstance(context)
-        primaryIdioms = TextFormatter.loadList(context, StringDecoder.decode(""), ColumnIdiom::class.java)
-        juniorIdioms = TextFormatter.loadList(context, StringDecoder.decode(""), ColumnIdiom::class.java)
-        highIdioms = TextFormatter.loadList(context, StringDecoder.decode(""), ColumnIdiom::class.java)
+        primaryIdioms = TextFormatter.readAssetJson(context, StringDecoder.decode(""), ColumnIdiom::class.java)
+        juniorIdioms = TextFormatter.readAssetJson(context, StringDecoder.decode(""), ColumnIdiom::class.java)
+        highIdioms = TextFormatter.readAssetJson(context, StringDecoder.decode(""), ColumnIdiom::class.java)
         loadCachedList(StringDecoder.decode(""))
         loadCachedList(StringDecoder.decode(""))
         loadCachedList(StringDecoder.decode(""))
@@ -179,7 +179,7 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
         if (jsonList == "") {
             when (loadType) {
                 StringDecoder.decode("") -> {
-                    primaryPoems = TextFormatter.loadList(
+                    primaryPoems = TextFormatter.readAssetJson(
                         context,
                         loadType + StringDecoder.decode(""),
                         PoemsData::class.java
@@ -187,7 +187,7 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
                 }
 
                 StringDecoder.decode("") -> {
-                    juniorPoems = TextFormatter.loadList(
+                    juniorPoems = TextFormatter.readAssetJson(
                         context,
                         loadType + StringDecoder.decode(""),
                         PoemsData::class.java
@@ -195,7 +195,7 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
                 }
 
                 StringDecoder.decode("") -> {
-                    highPoems = TextFormatter.loadList(
+                    highPoems = TextFormatter.readAssetJson(
                         context,
                         loadType + StringDecoder.decode(""),
                         PoemsData::class.java

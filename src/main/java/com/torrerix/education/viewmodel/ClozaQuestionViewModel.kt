@@ -48,12 +48,12 @@ class ClozaQuestionViewModel : ViewModel() {
 
 
     fun loadModels(context: Context) {
-        disruptiveModel = TextFormatter.loadModel(
+        disruptiveModel = TextFormatter.readAssetJson(
             context,
             StringDecoder.decode(""),
             DisruptiveModel::class.java
         )
-        questionsModel = TextFormatter.loadModel(
+        questionsModel = TextFormatter.readAssetJson(
             context,
             StringDecoder.decode(""),
             EnglishQuestionsModel::class.java

@@ -43,8 +43,8 @@ class StepByEnglishViewModel : ViewModel() {
     }
 
     fun loadQuestions(context: Context) {
-        disruptiveModel=TextFormatter.loadJson(context, StringDecoder.decode(""), DisruptiveModel::class.java)
-        englishQuestions =TextFormatter.loadJson(context, StringDecoder.decode(""), EnglishQuestionsModel::class.java)
+        disruptiveModel=TextFormatter.readAssetJson(context, StringDecoder.decode(""), DisruptiveModel::class.java)
+        englishQuestions =TextFormatter.readAssetJson(context, StringDecoder.decode(""), EnglishQuestionsModel::class.java)
         disruptiveWords=disruptiveModel?.disruptive_words?: emptyList()
         sentenceCount=englishQuestions?.englishSentences?.size
 

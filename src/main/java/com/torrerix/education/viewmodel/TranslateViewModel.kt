@@ -42,7 +42,7 @@ class TranslateViewModel : ViewModel() {
     val status: LiveData<String> = mutableStatus
 
     fun loadQuestions(context: Context) {
-        questions = TextFormatter.loadJson(context, StringDecoder.decode(""), EnglishQuestionsModel::class.java)
+        questions = TextFormatter.readAssetJson(context, StringDecoder.decode(""), EnglishQuestionsModel::class.java)
     }
 
     fun showCurrentSentence(context: Context, data: StepByEnglishViewData) {

@@ -6,7 +6,7 @@ import androidx.annotation.ColorInt;
  * A plain mutable holder with public fields and no synchronization, so sharing it across threads
  * needs outside locking.
  */
-public class ViewStateHolder {
+public class ViewStateSpec {
 
 	/**
 	 * Only one STATE value applies at a time; none of them is stored in a field here.

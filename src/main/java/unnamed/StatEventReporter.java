@@ -5,7 +5,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class EventReporter {
+public class StatEventReporter {
 
     public static void reportEvent(String suffix, String name, long value) {
         long start = System.currentTimeMillis();

@@ -20,29 +20,29 @@ import com.yao.guang.standard.PermissionTipDialog;
 
 import java.util.List;
 
-public class PermissionHelper {
+public class PermissionRequestHelper {
 
     private static final int DAY_MILLIS = 1000 * 60 * 60 * 24;
     private static final String TAG = StringDecoder.decode("");
 
-    private static PermissionHelper instance;
+    private static PermissionRequestHelper instance;
 
     private PermissionCache permissionCache;
     private long firstRequestTime;
     private long lastRequestTime;
 
-    private PermissionHelper() {
+    private PermissionRequestHelper() {
         PrefStore prefStore = new PrefStore(SdkManager.getApplication(), StringDecoder.decode(""));
         firstRequestTime = prefStore.getLong(StringDecoder.decode(""));
         lastRequestTime = prefStore.getLong(StringDecoder.decode(""));
         permissionCache = new PermissionCache();
     }
 
-    public static PermissionHelper getInstance() {
+    public static PermissionRequestHelper getInstance() {
         if (instance == null) {
-            synchronized (PermissionHelper.class) {
+            synchronized (PermissionRequestHelper.class) {
                 if (instance == null) {
-                    instance = new PermissionHelper();
+                    instance = new PermissionRequestHelper();
                 }
             }
         }
