@@ -2,13 +2,14 @@ package unnamed
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.PermissionUtils
 import com.torrerix.component.dialog.PermissionRequestDialog
 
 // 权限工具类
 object PermissionHelper {
     // 检查权限是否已经给予
     fun hasPermission(context: Context, permission: String): Boolean {
-        return PermissionUtils.hasPermission(context, permission)
+        return PermissionUtils.isGranted(permission)
     }
 
     // 请求权限

@@ -8,7 +8,7 @@ import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.database.SkillIdiom.SkillIdiomDataBase
 import com.torrerix.education.databinding.EducationDialogKnowledgeParkourAnswerBinding
 import unnamed.StringDecoder
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.bumptech.glide.Glide
 
 class IdiomErrorNoteDialog(
@@ -34,7 +34,7 @@ class IdiomErrorNoteDialog(
             binding.confirm.setOnClickListener {
                 var database: SQLiteDatabase =  SkillIdiomDataBase(context).writableDatabase
                 database.delete(StringDecoder.decode(""), StringDecoder.decode(""), arrayOf(data))
-                EventDispatcher.getDefault().post(BaseEventData(StringDecoder.decode("")))
+                EventBus.getDefault().post(BaseEventData(StringDecoder.decode("")))
                 database.close()
 
                 dismiss()
