@@ -2,7 +2,9 @@ package unnamed
 
 import org.json.JSONObject
 
-/** Receives the JSON body of a server reply. */
+/**
+ * Receives the JSON answer of a server request.
+ */
 interface JsonCallback {
     fun callback(jsonObject: JSONObject)
 }
