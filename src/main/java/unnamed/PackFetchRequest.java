@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.transport.FilterSpec;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
@@ -16,7 +17,7 @@ public abstract class PackFetchRequest {
     public final Set<ObjectId> wantedIds;
     public final int depth;
     public final Set<ObjectId> haveIds;
-    public final PackFilter filter;
+    public final FilterSpec filter;
     public final Set<String> options;
     public final int limit;
     public final List<String> refNames;
@@ -27,7 +28,7 @@ public abstract class PackFetchRequest {
      * Every collection and the filter must be non-null or the constructor throws
      * NullPointerException; depth and limit are not range-checked.
      */
-    public PackFetchRequest(@NonNull Set<ObjectId> wantedIds, int depth, @NonNull Set<ObjectId> haveIds, @NonNull PackFilter filter, @NonNull Set<String> options, int limit, @NonNull List<String> refNames, @Nullable String destination) {
+    public PackFetchRequest(@NonNull Set<ObjectId> wantedIds, int depth, @NonNull Set<ObjectId> haveIds, @NonNull FilterSpec filter, @NonNull Set<String> options, int limit, @NonNull List<String> refNames, @Nullable String destination) {
         Objects.requireNonNull(wantedIds);
         this.wantedIds = wantedIds;
         this.depth = depth;
@@ -59,7 +60,7 @@ public abstract class PackFetchRequest {
     }
 
     @NonNull
-    public PackFilter getFilter() {
+    public FilterSpec getFilter() {
         return this.filter;
     }
 
