@@ -14,6 +14,7 @@ import org.eclipse.jgit.api.errors.JGitInternalException;
 import org.eclipse.jgit.errors.ConfigInvalidException;
 import org.eclipse.jgit.lib.Ref;
 import org.eclipse.jgit.submodule.SubmoduleWalk;
+import org.eclipse.jgit.treewalk.filter.PathFilterGroup;
 
 public class SubmoduleUrlLoader extends GitCommand<Map<String, String>> {
     private final Collection<String> paths = new ArrayList<>();
@@ -26,8 +27,8 @@ public class SubmoduleUrlLoader extends GitCommand<Map<String, String>> {
         Ref resolvedHead = repo.findRef("HEAD");
         if (resolvedHead == null)
             return null;
-        if (resolvedHead.〇o〇0O〇0Obbyd())
-            return Repository.shortBranchName(resolvedHead.Oo0bbyd().getName());
+        if (resolvedHead.isSymbolic())
+            return Repository.shortenRefName(resolvedHead.getLeaf().getName());
         return null;
     }
 
@@ -40,16 +41,16 @@ public class SubmoduleUrlLoader extends GitCommand<Map<String, String>> {
     public Map<String, String> call() throws GitAPIException {
         checkCallable();
 
-        try (SubmoduleWalk generator = SubmoduleWalk.〇Ooobbyd(repo)) {
+        try (SubmoduleWalk generator = SubmoduleWalk.forIndex(repo)) {
             if (!this.paths.isEmpty())
-                generator.O0o〇〇bbyd(PathFilterUtils.create(this.paths));
+                generator.setFilter(PathFilterGroup.createFromStrings(this.paths));
 
             Map<String, String> result = new HashMap<>();
             StoredConfig storedConfig = repo.getConfig();
 
-            while (generator.〇o0bbyd()) {
+            while (generator.next()) {
                 // Skip submodules that have no URL
-                String url = generator.〇8〇〇00bbyd();
+                String url = generator.getRemoteUrl();
                 if (url == null)
                     continue;
                 String path = generator.getPath();
@@ -58,7 +59,7 @@ public class SubmoduleUrlLoader extends GitCommand<Map<String, String>> {
                 result.put(path, url);
 
 
-                try (Repository subRepo = generator.〇0oo0〇obbyd()) {
+                try (Repository subRepo = generator.getRepository()) {
                     if (subRepo == null)
                         continue;
                     StoredConfig subRepoConfig = subRepo.getConfig();
