@@ -1,12 +1,13 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.Config;
 import org.eclipse.jgit.lib.CoreConfig;
 
 public class CoreSettings {
     /**
      * A {@link Config2.ServiceFactory} for extracting core settings.
      */
-    public static final Config2.ServiceFactory<CoreSettings> FACTORY = config -> new CoreSettings(config);
+    public static final Config.SectionParser<CoreSettings> FACTORY = config -> new CoreSettings(config);
 
     private final boolean fileMode, dirNoGitLinks;
     private final CoreConfig.AutoCRLF autoCrlf;
@@ -15,7 +16,7 @@ public class CoreSettings {
     private final CoreConfig.SymLinks symLinks;
     private final CoreConfig.HideDotFiles hideDotFiles;
 
-    private CoreSettings(Config2 config) {
+    private CoreSettings(Config config) {
         fileMode = config.getBoolean("core",
                 "filemode", true);
         autoCrlf = config.getEnum("core", null,
@@ -28,7 +29,7 @@ public class CoreSettings {
                 "symlinks", CoreConfig.SymLinks.TRUE);
         hideDotFiles = config.getEnum("core", null, "hidedotfiles",
                 CoreConfig.HideDotFiles.DOTGITONLY);
-        dirNoGitLinks = config.getSubsectionBoolean("core", null, "dirNoGitLinks",
+        dirNoGitLinks = config.getBoolean("core", null, "dirNoGitLinks",
                 false);
     }
 

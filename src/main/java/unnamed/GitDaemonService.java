@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.Config;
 import org.eclipse.jgit.lib.Repository;
 import java.io.IOException;
 import java.util.Collection;
@@ -12,7 +13,7 @@ import org.eclipse.jgit.transport.resolver.ServiceNotEnabledException;
 public abstract class GitDaemonService {
     private final String serviceName;
 
-    private final Config2.ServiceFactory<ServiceConfig> serviceFactory;
+    private final Config.SectionParser<ServiceConfig> serviceFactory;
 
     private boolean enabled;
 
@@ -21,7 +22,7 @@ public abstract class GitDaemonService {
     public static class ServiceConfig {
         public final boolean daemonEnabled;
 
-        public ServiceConfig(GitDaemonService service, Config2 config, String section) {
+        public ServiceConfig(GitDaemonService service, Config config, String section) {
             daemonEnabled =
                     config.getBoolean("daemon", section, service.getExportAllowed());
         }
@@ -34,7 +35,7 @@ public abstract class GitDaemonService {
             return getExportAllowed();
     }
 
-    private ServiceConfig createService(String name, Config2 config) {
+    private ServiceConfig createService(String name, Config config) {
         return new ServiceConfig(this, config, name);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.Config;
 import org.eclipse.jgit.lib.Repository;
 import java.io.IOException;
 
@@ -28,7 +29,7 @@ public class MergeOptions {
         return this.squash;
     }
 
-    private static FastForwardMode parseFastForwardMode(Config2 config, String[] mergeOptions) {
+    private static FastForwardMode parseFastForwardMode(Config config, String[] mergeOptions) {
         for (String setting : mergeOptions) {
             for (FastForwardMode value : FastForwardMode.values()) {
                 if (value.matchConfigValue(setting)) {
@@ -48,12 +49,12 @@ public class MergeOptions {
         return false;
     }
 
-    private static String[] readMergeOptions(String branchName, Config2 aggregate) {
+    private static String[] readMergeOptions(String branchName, Config aggregate) {
         String value = aggregate.getString("branch", branchName, "mergeoptions");
         return value != null ? value.split("\\s") : new String[0];
     }
 
-    private MergeOptions(String branchName, Config2 config) {
+    private MergeOptions(String branchName, Config config) {
         String[] mergeOptions = readMergeOptions(branchName, config);
         this.fastForwardMode = parseFastForwardMode(config, mergeOptions);
         this.squash = containsOption("--squash", mergeOptions);
@@ -61,11 +62,11 @@ public class MergeOptions {
     }
 
     // the third argument is not used
-    public MergeOptions(String branchName, Config2 config, MergeOptions ignored) {
+    public MergeOptions(String branchName, Config config, MergeOptions ignored) {
         this(branchName, config);
     }
 
-    public static class KeyFactory implements Config2.ServiceFactory<MergeOptions> {
+    public static class KeyFactory implements Config.SectionParser<MergeOptions> {
         private final String key;
 
         public KeyFactory(String branchName) {
@@ -81,12 +82,12 @@ public class MergeOptions {
         }
 
         @Override
-        public MergeOptions create(Config2 aggregate) {
+        public MergeOptions parse(Config aggregate) {
             return new MergeOptions(this.key, aggregate, null);
         }
     }
 
-    public static final Config2.ServiceFactory<MergeOptions> forKey(String branchName) {
+    public static final Config.SectionParser<MergeOptions> forKey(String branchName) {
         return new KeyFactory(branchName);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.Config;
 import java.util.concurrent.TimeUnit;
 
 public class RepositoryCacheConfig {
@@ -11,7 +12,7 @@ public class RepositoryCacheConfig {
    private long expireAfter = TimeUnit.HOURS.toMillis(1L);
    private long cleanupDelay = -1L;
 
-   public RepositoryCacheConfig load(Config2 config) {
+   public RepositoryCacheConfig load(Config config) {
       // A missing expiry keeps the current value, but a missing cleanup delay resets it to -1.
       this.setExpireAfter(config.getTimeUnit("core", null, "repositoryCacheExpireAfter", this.getExpireAfter(), TimeUnit.MILLISECONDS));
       this.setCleanupDelay(config.getTimeUnit("core", null, "repositoryCacheCleanupDelay", -1L, TimeUnit.MILLISECONDS));
