@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.transport.CredentialItem;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -20,12 +21,12 @@ public class CompositeCredentialsProvider extends CredentialsProvider {
     }
 
     @Override
-    public boolean canProvide(URIish uri, ValueHolder2... items) throws UnsupportedCredentialItem {
+    public boolean checkCredentialItems(URIish uri, CredentialItem... items) throws UnsupportedCredentialItem {
         // Order matters. The first provider that handles the items, cannot supply them, and can
         // prompt ends the search with false; later providers are not tried.
         for (CredentialsProvider provider : providers) {
             if (!provider.handleItems(items)) continue;
-            if (!provider.canProvide(uri, items)) {
+            if (!provider.checkCredentialItems(uri, items)) {
                 if (provider.canPrompt()) {
                     return false;
                 }
@@ -53,7 +54,7 @@ public class CompositeCredentialsProvider extends CredentialsProvider {
     }
 
     @Override
-    public boolean handleItems(ValueHolder2... items) {
+    public boolean handleItems(CredentialItem... items) {
         return providers.stream().anyMatch(p -> p.handleItems(items));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.transport.CredentialItem;
 import java.util.List;
 
 import org.eclipse.jgit.errors.UnsupportedCredentialItem;
@@ -37,24 +38,24 @@ public abstract class CredentialsProvider {
 	 *            the items to handle.
 	 * @return true if the items were handled.
 	 */
-	public abstract boolean handleItems(final ValueHolder2... items);
+	public abstract boolean handleItems(final CredentialItem... items);
 
 	/**
 	 * Converts the list to an array and delegates to
-	 * {@link #checkCredentialItems(URIish, ValueHolder2...)}.
+	 * {@link #checkCredentialItems(URIish, CredentialItem...)}.
 	 *
 	 * @param uri
 	 *            the URI the credentials are being requested for.
 	 * @param items
 	 *            the items the application requires to complete
 	 *            authentication.
-	 * @return the result of {@link #checkCredentialItems(URIish, ValueHolder2...)}.
+	 * @return the result of {@link #checkCredentialItems(URIish, CredentialItem...)}.
 	 * @throws org.eclipse.jgit.errors.UnsupportedCredentialItem
 	 *             if a credential item is not supported by this provider.
 	 */
 	public boolean checkCredentials(final URIish uri,
-			final List<ValueHolder2> items) throws UnsupportedCredentialItem {
-		return checkCredentialItems(uri, items.toArray(new ValueHolder2[0]));
+			final List<CredentialItem> items) throws UnsupportedCredentialItem {
+		return checkCredentialItems(uri, items.toArray(new CredentialItem[0]));
 	}
 
 	/**
@@ -70,7 +71,7 @@ public abstract class CredentialsProvider {
 	 *             if a credential item is not supported by this provider.
 	 */
 	public abstract boolean checkCredentialItems(final URIish uri,
-			final ValueHolder2... items) throws UnsupportedCredentialItem;
+			final CredentialItem... items) throws UnsupportedCredentialItem;
 
 	/**
 	 * Check if the item list contains null items
@@ -79,8 +80,8 @@ public abstract class CredentialsProvider {
 	 *            to check for null values
 	 * @return true if a null item exists, false otherwise.
 	 */
-	public static boolean hasNullItem(ValueHolder2... items) {
-		for (ValueHolder2 item : items) {
+	public static boolean hasNullItem(CredentialItem... items) {
+		for (CredentialItem item : items) {
 			if (item == null) {
 				return true;
 			}
