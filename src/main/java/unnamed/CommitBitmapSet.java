@@ -14,7 +14,7 @@ public interface CommitBitmapSet {
 
     boolean remove(AnyObjectId checksum);
 
-    boolean contains(ObjectIndex index);
+    boolean contains(AnyObjectId index);
 
     void add(AnyObjectId checksum);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.revwalk.ObjectWalk;
 import org.eclipse.jgit.lib.AnyObjectId;
 import java.io.IOException;
 
@@ -13,11 +14,11 @@ public abstract class ObjectFilter {
 		private AcceptAllFilter() {}
 
 		@Override
-		public boolean include(ObjectNode objectNode, AnyObjectId checksum) {
+		public boolean include(ObjectWalk objectNode, AnyObjectId checksum) {
 			return true;
 		}
 	}
 
-	public abstract boolean include(ObjectNode objectNode, AnyObjectId checksum) throws MissingObjectException,
+	public abstract boolean include(ObjectWalk objectNode, AnyObjectId checksum) throws MissingObjectException,
 			IncorrectObjectTypeException, IOException;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.AsyncOperation;
 import java.io.IOException;
 
 import org.eclipse.jgit.errors.MissingObjectException;
@@ -8,7 +9,7 @@ import org.eclipse.jgit.lib.ObjectId;
 /**
  * Cursor to step through a set of objects identified by {@link ObjectId}.
  */
-public interface ObjectIdCursor<T extends ObjectId> extends ObjectSource2 {
+public interface ObjectIdCursor<T extends ObjectId> extends AsyncOperation {
 	/**
 	 * Get the current entry.
 	 *

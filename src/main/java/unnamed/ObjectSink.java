@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.AnyObjectId;
 import org.eclipse.jgit.errors.CorruptObjectException;
 
 public abstract interface ObjectSink
@@ -9,10 +10,10 @@ public abstract interface ObjectSink
 			public void update(byte[] buf, int offset, int len) {}
 
 			@Override
-			public void acceptObject(ObjectIdValue id) {}
+			public void acceptObject(AnyObjectId id) {}
 		};
 
-	public abstract void acceptObject(ObjectIdValue id)
+	public abstract void acceptObject(AnyObjectId id)
 			throws CorruptObjectException;
 	public abstract void update(byte[] buf, int offset, int len);	
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.AnyObjectId;
 import org.eclipse.jgit.internal.storage.reftable.ReftableConfig;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -115,7 +116,7 @@ public abstract class RefDatabase {
       return result;
    }
 
-   public boolean hasEntry(ObjectIdValue objectId) throws IOException {
+   public boolean hasEntry(AnyObjectId objectId) throws IOException {
       RefReader reader = this.seekEntry(objectId);
 
       boolean available;
@@ -174,7 +175,7 @@ public abstract class RefDatabase {
 
    public abstract ManagedResource seekLogs(String name, long updateIndex) throws IOException;
 
-   public abstract RefReader seekEntry(ObjectIdValue id) throws IOException;
+   public abstract RefReader seekEntry(AnyObjectId id) throws IOException;
 
    public abstract RefReader seekRefExact(String name) throws IOException;
 }
