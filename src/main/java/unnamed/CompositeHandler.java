@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.transport.LsRefsV2Request;
+import org.eclipse.jgit.transport.CapabilitiesV2Request;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -47,14 +49,14 @@ public class CompositeHandler implements FetchListener {
     }
 
     @Override
-    public void onReceiveResult(Settings2 settings) throws ServiceMayNotContinueException {
+    public void onReceiveResult(CapabilitiesV2Request settings) throws ServiceMayNotContinueException {
         for (FetchListener handler : handlers) {
             handler.onReceiveResult(settings);
         }
     }
 
     @Override
-    public void onPackEvent(PackEvent evt) throws ServiceMayNotContinueException {
+    public void onPackEvent(LsRefsV2Request evt) throws ServiceMayNotContinueException {
         for (FetchListener handler : handlers) {
             handler.onPackEvent(evt);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.transport.LsRefsV2Request;
+import org.eclipse.jgit.transport.CapabilitiesV2Request;
 import org.eclipse.jgit.transport.ServiceMayNotContinueException;
 
 public interface FetchListener {
@@ -8,10 +10,10 @@ public interface FetchListener {
     default void onFetchRequest(final FetchRequest2 req)
             throws ServiceMayNotContinueException {
     }
-    default void onReceiveResult(final Settings2 settings)
+    default void onReceiveResult(final CapabilitiesV2Request settings)
             throws ServiceMayNotContinueException {
     }
-    default void onPackEvent(final PackEvent event)
+    default void onPackEvent(final LsRefsV2Request event)
             throws ServiceMayNotContinueException {
     }
 }
