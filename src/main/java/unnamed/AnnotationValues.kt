@@ -1,5 +1,7 @@
 package unnamed
 
+import org.objectweb.asm.tree.AnnotationNode as AnnotationData
+
 /**
  * 根据 kv 的 key , 找 kv 的 value
  */

@@ -1,12 +1,14 @@
 package unnamed
 
+import org.objectweb.asm.tree.AbstractInsnNode as ChainNode
+
 fun ChainNode.findFirstInChain(predicate: (ChainNode) -> Boolean): ChainNode? {
     var curr: ChainNode? = this
     while (curr != null) {
         if (predicate(curr)) {
             return curr
         }
-        curr = curr.next()
+        curr = curr.next
     }
     return null
 }

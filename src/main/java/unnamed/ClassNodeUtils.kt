@@ -1,5 +1,6 @@
 package unnamed
 
+import org.objectweb.asm.tree.ClassNode
 import java.io.PrintWriter
 import java.io.StringWriter
 import org.objectweb.asm.Opcodes

@@ -24,12 +24,12 @@ fun MethodNode.isPrivate(): Boolean {
 }
 
 fun MethodNode.hasVisibleAnnotationIn(annotations: Iterable<String>): Boolean {
-    // A null `〇O0bbyd` yields false. Matches on desc are exact, so callers pass that same form.
-    return `〇O0bbyd`?.any { it.desc in annotations } ?: false
+    // A null visibleAnnotations yields false. Matches on desc are exact, so callers pass that same form.
+    return visibleAnnotations?.any { it.desc in annotations } ?: false
 }
 
 fun MethodNode.hasInvisibleAnnotationIn(annotations: Iterable<String>): Boolean {
-    return `O80o〇〇0bbyd`?.any { it.desc in annotations } ?: false
+    return invisibleAnnotations?.any { it.desc in annotations } ?: false
 }
 
 fun MethodNode.isProtected(): Boolean {
