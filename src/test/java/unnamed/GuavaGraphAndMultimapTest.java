@@ -12,6 +12,7 @@ import com.google.common.collect.ListMultimap;
 import com.google.common.collect.SetMultimap;
 import com.google.common.graph.ElementOrder;
 import com.google.common.graph.MutableGraph;
+import com.google.common.hash.Hashing;
 import org.junit.Test;
 
 public class GuavaGraphAndMultimapTest {
@@ -66,5 +67,18 @@ public class GuavaGraphAndMultimapTest {
     set.put("b", 4);
     assertEquals(ImmutableSet.of(4), even.get("b"));
     assertEquals(2, even.entries().size());
+  }
+
+  @Test
+  public void farmHashMatchesGuavaForEveryLengthBranch() {
+    byte[] bytes = new byte[130];
+    for (int i = 0; i < bytes.length; i++) {
+      bytes[i] = (byte) (i * 31 + 7);
+    }
+    for (int len : new int[] {0, 3, 8, 16, 17, 32, 33, 64, 65, 130}) {
+      assertEquals(Hashing.farmHashFingerprint64().hashBytes(bytes, 0, len),
+          FarmHashFingerprint64.INSTANCE.hashBytes(bytes, 0, len));
+    }
+    assertEquals(Hashing.farmHashFingerprint64().hashLong(42L), FarmHashFingerprint64.INSTANCE.hashLong(42L));
   }
 }
