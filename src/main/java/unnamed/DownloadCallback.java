@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.util.FileDownloadLog;
+
 public abstract class DownloadCallback {
 
   public DownloadCallback() {
@@ -7,36 +10,36 @@ public abstract class DownloadCallback {
 
   /** Registers this instance; the argument is not used. */
   public DownloadCallback(int unused) {
-    ObjectRegistry.register(this, StringDecoder.decode(""));
+    FileDownloadLog.w(this, StringDecoder.decode(""));
   }
 
-  public void onAttach(DownloadTaskHolder downloadTaskHolder) throws Throwable {
+  public void onAttach(BaseDownloadTask downloadTaskHolder) throws Throwable {
   }
 
-  public abstract void onDetach(DownloadTaskHolder downloadTaskHolder);
+  public abstract void onDetach(BaseDownloadTask downloadTaskHolder);
 
-  public abstract void onChunk(DownloadTaskHolder downloadTaskHolder, int start, int end);
+  public abstract void onChunk(BaseDownloadTask downloadTaskHolder, int start, int end);
 
-  public void onReset(DownloadTaskHolder downloadTaskHolder) {
+  public void onReset(BaseDownloadTask downloadTaskHolder) {
   }
 
-  public void onRequest(DownloadTaskHolder downloadTaskHolder, String url, boolean isRange,
+  public void onRequest(BaseDownloadTask downloadTaskHolder, String url, boolean isRange,
       int rangeStart, int rangeEnd) {
   }
 
-  public abstract void onProgress(DownloadTaskHolder downloadTaskHolder, int progress, int total);
+  public abstract void onProgress(BaseDownloadTask downloadTaskHolder, int progress, int total);
 
-  public abstract void onFinish(DownloadTaskHolder downloadTaskHolder);
+  public abstract void onFinish(BaseDownloadTask downloadTaskHolder);
 
-  public abstract void onError(DownloadTaskHolder downloadTaskHolder, Throwable throwable);
+  public abstract void onError(BaseDownloadTask downloadTaskHolder, Throwable throwable);
 
   public boolean isActive() {
     return false;
   }
 
-  public abstract void onUpdate(DownloadTaskHolder downloadTaskHolder, int progress, int total);
+  public abstract void onUpdate(BaseDownloadTask downloadTaskHolder, int progress, int total);
 
-  public void onFailure(DownloadTaskHolder downloadTaskHolder, Throwable e, int retryCount,
+  public void onFailure(BaseDownloadTask downloadTaskHolder, Throwable e, int retryCount,
       int attachCount) {
   }
 }

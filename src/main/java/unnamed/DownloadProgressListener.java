@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+
 /**
  * Overrides the inherited callbacks with empty bodies, so subclasses must implement only the
  * started, progress and completed callbacks.
  */
-public abstract class DownloadProgressListener extends DownloadListener {
+public abstract class DownloadProgressListener extends FileDownloadListener {
 
     public DownloadProgressListener() {
         super();
@@ -18,44 +21,44 @@ public abstract class DownloadProgressListener extends DownloadListener {
     }
 
     @Override
-    public void onChanged(DownloadTaskHolder task, int length, int total) {
+    public void pending(BaseDownloadTask task, int length, int total) {
 
     }
 
-    public abstract void onProgressUpdate(DownloadTaskHolder task, long currentSize, long totalSize);
+    public abstract void onProgressUpdate(BaseDownloadTask task, long currentSize, long totalSize);
 
-    public abstract void onDownloadCompleted(DownloadTaskHolder task, long currentSize, long totalSize);
+    public abstract void onDownloadCompleted(BaseDownloadTask task, long currentSize, long totalSize);
 
     /**
      * Does nothing unless overridden, like onChunkFinished.
      */
-    public void onDownloadFailed(DownloadTaskHolder task, Throwable throwable, int threadId, long retryCount) {
+    public void onDownloadFailed(BaseDownloadTask task, Throwable throwable, int threadId, long retryCount) {
 
     }
 
     @Override
-    public void onFailure(DownloadTaskHolder task, Throwable throwable, int statusCode, int position) {
+    public void retry(BaseDownloadTask task, Throwable throwable, int statusCode, int position) {
 
     }
 
-    public abstract void onDownloadStarted(DownloadTaskHolder task, long currentSize, long totalSize);
+    public abstract void onDownloadStarted(BaseDownloadTask task, long currentSize, long totalSize);
 
     @Override
-    public void onRequest(DownloadTaskHolder task, String requestUrl, boolean isCacheHit, int threadCount, int totalThread) {
+    public void connected(BaseDownloadTask task, String requestUrl, boolean isCacheHit, int threadCount, int totalThread) {
 
     }
 
-    public void onChunkFinished(DownloadTaskHolder task, String requestId, boolean success, long duration, long totalDuration) {
-
-    }
-
-    @Override
-    public void onProgress(DownloadTaskHolder task, int current, int total) {
+    public void onChunkFinished(BaseDownloadTask task, String requestId, boolean success, long duration, long totalDuration) {
 
     }
 
     @Override
-    public void onUpdate(DownloadTaskHolder task, int updated, int total) {
+    public void progress(BaseDownloadTask task, int current, int total) {
+
+    }
+
+    @Override
+    public void paused(BaseDownloadTask task, int updated, int total) {
 
     }
 }

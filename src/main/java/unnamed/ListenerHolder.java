@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+
 /**
  * Holds one process-wide listener in a static field. setInstance replaces any earlier one, and
  * clear() drops it.
@@ -24,10 +27,10 @@ public class ListenerHolder {
     }
 
     public interface Listener {
-        void onStarted(DownloadTaskHolder task);
-        void onPaused(DownloadTaskHolder task);
-        void onStopped(DownloadTaskHolder task);
-        void onResumed(DownloadTaskHolder task);
-        void onStateChanged(int state, boolean isRemoving, DownloadListener listener);
+        void onStarted(BaseDownloadTask task);
+        void onPaused(BaseDownloadTask task);
+        void onStopped(BaseDownloadTask task);
+        void onResumed(BaseDownloadTask task);
+        void onStateChanged(int state, boolean isRemoving, FileDownloadListener listener);
     }
 }
