@@ -4,13 +4,14 @@ import android.view.View
 import android.view.ViewGroup
 import com.chad.library.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.util.getItemView
 
 class DefaultLoadMoreView : AbstractLoadMoreView() {
 
     /**
      * Inflates the library's default load-more layout, which must contain all four ids below.
      */
-    override fun onCreateView(parent: ViewGroup): View = AdapterViewUtils.inflate2(parent, R.layout.brvah_quick_view_load_more)
+    override fun onCreateView(parent: ViewGroup): View = parent.getItemView(R.layout.brvah_quick_view_load_more)
 
     /**
      * Each state view is looked up by id in the holder; a missing id in the layout fails here.

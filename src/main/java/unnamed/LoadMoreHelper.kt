@@ -1,11 +1,13 @@
 package unnamed
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.LoadMoreListenerImp
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 /**
  * 加载更多的辅助类：在满足条件时触发加载更多监听器。
  */
-open class LoadMoreHelper(private val adapter: BaseQuickAdapter<*, *>) : LoadMoreModule {
+open class LoadMoreHelper(private val adapter: BaseQuickAdapter<*, *>) : LoadMoreListenerImp {
     
     // 是否正在加载
     var isLoading: Boolean = false

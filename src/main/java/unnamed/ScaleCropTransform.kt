@@ -3,6 +3,9 @@ package unnamed
 import android.graphics.Bitmap
 import java.security.MessageDigest
 import kotlin.math.min
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import unnamed.StringDecoder.decode
 
 class ScaleCropTransform(private val targetWidth: Int, private val targetHeight: Int) :
     BitmapTransformation() {

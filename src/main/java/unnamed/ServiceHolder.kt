@@ -1,5 +1,7 @@
 package unnamed
 
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
+
 /**
  * 持有默认的加载更多视图
  */

@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import org.xml.sax.XMLReader
+import unnamed.StringDecoder.decode
 
 class StyleTagHandler : Html.TagHandler {
     private val attributes = HashMap<String, String>()
