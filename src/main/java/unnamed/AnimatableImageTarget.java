@@ -6,9 +6,11 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public abstract class AnimatableImageTarget<Z> extends ViewTargetBase<ImageView, Z>
-        implements GlideTransition.ViewAdapter {
+public abstract class AnimatableImageTarget<Z> extends ViewTarget<ImageView, Z>
+        implements Transition.ViewAdapter {
     @Nullable private Animatable animatable;
 
     public AnimatableImageTarget(ImageView view) {
@@ -21,7 +23,7 @@ public abstract class AnimatableImageTarget<Z> extends ViewTargetBase<ImageView,
     }
 
     @Override
-    public void onResourceReady(@NonNull Z resource, @Nullable GlideTransition<? super Z> transition) {
+    public void onResourceReady(@NonNull Z resource, @Nullable Transition<? super Z> transition) {
         // A null transition, or one that returns false, means the resource is set directly.
         // Otherwise the transition has already shown it, and only animation is started.
         if (transition == null || !transition.transition(resource, this)) {

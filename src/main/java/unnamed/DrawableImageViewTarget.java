@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * A target that wraps a view that can have a {@link Drawable} set on it.
  */
-public class DrawableImageViewTarget extends ImageViewTargetBase<Drawable> {
+public class DrawableImageViewTarget extends AnimatableImageTarget<Drawable> {
 
     /**
      * waitForLayout is passed to the base class unchanged; its effect is decided there.

@@ -7,13 +7,15 @@ import androidx.annotation.NonNull;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import com.bumptech.glide.util.Util;
 
 /**
  * Rounds each corner with its own radius. equals, hashCode and the disk cache key are all built
  * from the same four radii, so they must change together.
  */
-public final class GranularRoundedCornersTransform extends BaseBitmapTransform {
+public final class GranularRoundedCornersTransform extends BitmapTransformation {
 
   private static final String CACHE_KEY =
       "com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners";
@@ -58,7 +60,7 @@ public final class GranularRoundedCornersTransform extends BaseBitmapTransform {
   @Override
   public Bitmap transform(@NonNull final BitmapPool pool, @NonNull final Bitmap toTransform,
       final int outWidth, final int outHeight) {
-    return TransformUtils.roundCorners(pool, toTransform, topLeft, topRight, bottomRight, bottomLeft);
+    return TransformationUtils.roundedCorners(pool, toTransform, topLeft, topRight, bottomRight, bottomLeft);
   }
 
   @Override

@@ -15,6 +15,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieResult;
 import com.airbnb.lottie.utils.Logger;
 
 /**
@@ -32,15 +34,15 @@ public class LottieTask<T> {
    * LinkedHashSet calls listeners in the order they were added. Adding the same listener twice
    * keeps only one entry.
    */
-  private final Set<ResultListener<T>> successListeners = new LinkedHashSet<>(1);
-  private final Set<ResultListener<Throwable>> failureListeners = new LinkedHashSet<>(1);
+  private final Set<LottieListener<T>> successListeners = new LinkedHashSet<>(1);
+  private final Set<LottieListener<Throwable>> failureListeners = new LinkedHashSet<>(1);
   private final Handler mainThreadHandler = new Handler(Looper.getMainLooper());
 
   /**
    * This field is volatile so that the main-thread post and the add methods see a result set on an
    * executor thread.
    */
-  @Nullable private volatile TaskResult<T> result = null;
+  @Nullable private volatile LottieResult<T> result = null;
 
 
 
@@ -48,7 +50,7 @@ public class LottieTask<T> {
    * Runs the callable on the background executor.
    */
   @RestrictTo(RestrictTo.Scope.LIBRARY)
-  public LottieTask(Callable<TaskResult<T>> runnable) {
+  public LottieTask(Callable<LottieResult<T>> runnable) {
     this(runnable, false);
   }
 
@@ -57,7 +59,7 @@ public class LottieTask<T> {
    * until it has completed; otherwise it runs on the background executor.
    */
   @RestrictTo(RestrictTo.Scope.LIBRARY)
-  public LottieTask(Callable<TaskResult<T>> callable, boolean runNow) {
+  public LottieTask(Callable<LottieResult<T>> callable, boolean runNow) {
     // With runNow, setResult and its post happen before the constructor returns. Listeners added
     // afterwards are therefore called at once from the add methods.
     if (runNow) {
@@ -65,14 +67,14 @@ public class LottieTask<T> {
         setResult(callable.call());
       } catch (Throwable e) {
         // Running immediately, so failures are caught here instead of through a future.
-        setResult(new TaskResult<>(e));
+        setResult(new LottieResult<>(e));
       }
     } else {
       executor.execute(new CallableFutureTask(callable));
     }
   }
 
-  private void setResult(@Nullable TaskResult<T> result) {
+  private void setResult(@Nullable LottieResult<T> result) {
     // A result may be set only once. If a callable returns null, result stays null, so the posted
     // run does nothing and no listener is ever called.
     if (this.result != null) {
@@ -85,7 +87,7 @@ public class LottieTask<T> {
   /**
    * Add a failure listener. If the task has already failed, it is notified right away.
    */
-  public synchronized LottieTask<T> addFailureListener(ResultListener<Throwable> listener) {
+  public synchronized LottieTask<T> addFailureListener(LottieListener<Throwable> listener) {
     // An already failed task calls the listener here, on the caller's thread rather than the main
     // thread. The listener still stays registered.
     if (result != null && result.getException() != null) {
@@ -97,7 +99,7 @@ public class LottieTask<T> {
     return this;
   }
 
-  public synchronized LottieTask<T> removeFailureListener(ResultListener<Throwable> listener) {
+  public synchronized LottieTask<T> removeFailureListener(LottieListener<Throwable> listener) {
     failureListeners.remove(listener);
     return this;
   }
@@ -105,7 +107,7 @@ public class LottieTask<T> {
   /**
    * Add a success listener. If the task has already succeeded, it is notified right away.
    */
-  public synchronized LottieTask<T> addSuccessListener(ResultListener<T> listener) {
+  public synchronized LottieTask<T> addSuccessListener(LottieListener<T> listener) {
     if (result != null && result.getValue() != null) {
       //noinspection ConstantConditions
       listener.onResult(result.getValue());
@@ -115,7 +117,7 @@ public class LottieTask<T> {
     return this;
   }
 
-  public synchronized LottieTask<T> removeSuccessListener(ResultListener<T> listener) {
+  public synchronized LottieTask<T> removeSuccessListener(LottieListener<T> listener) {
     successListeners.remove(listener);
     return this;
   }
@@ -128,7 +130,7 @@ public class LottieTask<T> {
           return;
         }
 
-        TaskResult<T> localResult = result;
+        LottieResult<T> localResult = result;
 
         // A result without a value is treated as a failure, whatever exception it holds.
         if (localResult.getValue() != null) {
@@ -145,9 +147,9 @@ public class LottieTask<T> {
    */
   private synchronized void notifySuccessListeners(T value) {
     // Copy so that listeners can remove themselves while being notified.
-    List<ResultListener<T>> listenersCopy = new ArrayList<>(successListeners);
+    List<LottieListener<T>> listenersCopy = new ArrayList<>(successListeners);
 
-    for (ResultListener<T> l : listenersCopy) {
+    for (LottieListener<T> l : listenersCopy) {
       l.onResult(value);
     }
   }
@@ -157,7 +159,7 @@ public class LottieTask<T> {
    */
   private synchronized void notifyFailureListeners(Throwable e) {
     // Copy so that listeners can remove themselves while being notified.
-    List<ResultListener<Throwable>> listenersCopy = new ArrayList<>(failureListeners);
+    List<LottieListener<Throwable>> listenersCopy = new ArrayList<>(failureListeners);
 
     if (listenersCopy.isEmpty()) {
       // Log the failure so it is not lost silently.
@@ -165,14 +167,14 @@ public class LottieTask<T> {
       return;
     }
 
-    for (ResultListener<Throwable> l : listenersCopy) {
+    for (LottieListener<Throwable> l : listenersCopy) {
       l.onResult(e);
     }
   }
 
-  public class CallableFutureTask extends FutureTask<TaskResult<T>> {
+  public class CallableFutureTask extends FutureTask<LottieResult<T>> {
 
-    public CallableFutureTask(Callable<TaskResult<T>> callable) {
+    public CallableFutureTask(Callable<LottieResult<T>> callable) {
       super(callable);
     }
 
@@ -188,7 +190,7 @@ public class LottieTask<T> {
         // with the original as its cause.
         setResult(get());
       } catch (InterruptedException | ExecutionException e) {
-        setResult(new TaskResult<>(e));
+        setResult(new LottieResult<>(e));
       }
     }
   }

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 
 /**
  * 持有默认的加载更多视图
@@ -8,7 +7,7 @@ import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 object ServiceHolder {
 
     @JvmStatic
-    var defaultLoadMoreView: BaseLoadMoreView = DefaultLoadMoreView()
+    var defaultLoadMoreView: AbstractLoadMoreView = DefaultLoadMoreView()
 
     @JvmStatic
     fun init() {
