@@ -1,0 +1,141 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
+import com.bumptech.glide.load.resource.gif.ByteBufferGifDecoder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.chad.library.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ImageAndListPartsTest {
+
+  // Two 1x1 frames of 10 ms each, a two-colour table (white, black).
+  private static final byte[] TWO_FRAME_GIF = {
+      'G', 'I', 'F', '8', '9', 'a', 1, 0, 1, 0, (byte) 0x80, 0, 0,
+      (byte) 0xFF, (byte) 0xFF, (byte) 0xFF, 0, 0, 0,
+      0x21, (byte) 0xF9, 4, 0, 1, 0, 0, 0, 0x2C, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 0x44, 1, 0,
+      0x21, (byte) 0xF9, 4, 0, 1, 0, 0, 0, 0x2C, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 0x4C, 1, 0,
+      0x3B};
+
+  private final Context context = RuntimeEnvironment.getApplication();
+
+  @Test
+  public void glideLoadsALocalImageIntoTheImageViewThroughTheTargetAndTransform() throws Exception {
+    Bitmap red = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+    red.eraseColor(Color.RED);
+    File file = new File(context.getCacheDir(), "red.png");
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      red.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    ImageView view = new ImageView(context);
+    view.setLayoutParams(new FrameLayout.LayoutParams(40, 40));
+    Glide.with(context).load(file).diskCacheStrategy(DiskCacheStrategy.NONE)
+        .transform(new GranularRoundedCornersTransform(20, 0, 0, 0))
+        .into(new DrawableImageViewTarget(view));
+
+    for (int i = 0; i < 100 && !(view.getDrawable() instanceof BitmapDrawable); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
+    assertEquals(40, shown.getWidth());
+    assertEquals(Color.TRANSPARENT, shown.getPixel(0, 0));
+    assertEquals(Color.RED, shown.getPixel(39, 0));
+    assertEquals(Color.RED, shown.getPixel(39, 39));
+  }
+
+  @Test
+  public void targetFactoryGivesTheDrawableTargetForDrawables() {
+    ImageView view = new ImageView(context);
+    assertTrue(new ImageViewTargetFactory().buildTarget(view, Drawable.class)
+        instanceof DrawableImageViewTarget);
+  }
+
+  @Test
+  public void gifStreamIsDecodedIntoAnAnimatedDrawable() throws Exception {
+    List<ImageHeaderParser> parsers = Collections.singletonList(new DefaultImageHeaderParser());
+    LruArrayPool arrayPool = new LruArrayPool();
+    InputStreamGifDecoder decoder = new InputStreamGifDecoder(parsers,
+        new ByteBufferGifDecoder(context, parsers, new BitmapPoolAdapter(), arrayPool), arrayPool);
+    Options options = new Options();
+
+    assertTrue(decoder.handles(new ByteArrayInputStream(TWO_FRAME_GIF), options));
+    assertFalse(decoder.handles(new ByteArrayInputStream(new byte[] {1, 2, 3, 4}), options));
+    Resource<GifDrawable> resource =
+        decoder.decode(new ByteArrayInputStream(TWO_FRAME_GIF), 1, 1, options);
+    assertNotNull(resource);
+    assertEquals(2, resource.get().getFrameCount());
+    assertEquals(1, resource.get().getIntrinsicWidth());
+    assertEquals(Color.WHITE, resource.get().getFirstFrame().getPixel(0, 0));
+    assertFalse(decoder.handles(new ByteArrayInputStream(TWO_FRAME_GIF),
+        new Options().set(GifOptions.DISABLE_ANIMATION, true)));
+  }
+
+  @Test
+  public void loadMoreViewShowsOneStateViewAtATime() {
+    DefaultLoadMoreView loadMoreView = new DefaultLoadMoreView();
+    BaseViewHolder holder = new BaseViewHolder(loadMoreView.onCreateView(new FrameLayout(context)));
+
+    loadMoreView.updateLoadMoreStatus(holder, 0, LoadMoreStatus.End);
+    assertEquals(View.VISIBLE, holder.getView(R.id.load_more_load_end_view).getVisibility());
+    assertEquals(View.GONE, holder.getView(R.id.load_more_loading_view).getVisibility());
+    loadMoreView.updateLoadMoreStatus(holder, 0, LoadMoreStatus.Fail);
+    assertEquals(View.VISIBLE, holder.getView(R.id.load_more_load_fail_view).getVisibility());
+    assertEquals(View.GONE, holder.getView(R.id.load_more_load_end_view).getVisibility());
+  }
+
+  @Test
+  public void loadMoreHelperAsksForMoreOnlyWhenAutoLoadingAndIdle() {
+    int[] asked = {0};
+    LoadMoreHelper helper = new LoadMoreHelper(
+        new BaseQuickAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1) {
+          @Override
+          protected void convert(BaseViewHolder holder, String item) {
+          }
+        });
+    helper.setOnLoadMoreListener(() -> asked[0]++);
+    helper.checkLoadMore(0);
+    helper.setAutoLoadMore(true);
+    helper.checkLoadMore(5);
+    helper.checkLoadMore(1);
+    helper.setLoading(true);
+    helper.checkLoadMore(0);
+    assertEquals(1, asked[0]);
+  }
+}
