@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Objects;
 import com.google.common.annotations.GwtCompatible;
 
 import java.util.Map;
@@ -29,8 +30,8 @@ public abstract class AbstractMapEntry<K, V> implements Map.Entry<K, V> {
         // null.
         if (object instanceof Map.Entry) {
             Map.Entry<?, ?> that = (Map.Entry) object;
-            return ObjectUtil.equal(this.getKey(), that.getKey())
-                    && ObjectUtil.equal(this.getValue(), that.getValue());
+            return Objects.equal(this.getKey(), that.getKey())
+                    && Objects.equal(this.getValue(), that.getValue());
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.annotations.Beta;
 import com.google.common.annotations.GwtIncompatible;
 
@@ -19,7 +20,7 @@ public final class ByteCountingInputStream extends FilterInputStream {
     private long markPosition = -1;
 
     public ByteCountingInputStream(InputStream in) {
-        super(GraphChecks.checkNotNull(in));
+        super(Preconditions.checkNotNull(in));
     }
 
     public long getCount() {

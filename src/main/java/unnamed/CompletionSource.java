@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import androidx.annotation.RecentlyNonNull;
 
 public interface CompletionSource<TResult> {

@@ -13,7 +13,7 @@ public final class MainThreadExecutor implements Executor {
   /**
    * The handler is bound to the main looper, so posted commands run on the main thread.
    */
-  private final Handler mainHandler = new LooperHandler(Looper.getMainLooper());
+  private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
   @Override
   public final void execute(@NonNull Runnable command) {

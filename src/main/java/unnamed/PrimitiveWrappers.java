@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.annotations.GwtIncompatible;
 
 import java.util.Collections;
@@ -67,7 +68,7 @@ public final class PrimitiveWrappers {
      *
      */
     public static <T> Class<T> wrap(Class<T> type) {
-        GraphChecks.checkNotNull(type);
+        Preconditions.checkNotNull(type);
         // cast is safe: long.class and Long.class are both of type Class<Long>
         @SuppressWarnings("unchecked")
         Class<T> wrapped = (Class<T>) PRIMITIVE_TO_WRAPPER.get(type);
@@ -99,7 +100,7 @@ public final class PrimitiveWrappers {
      *
      */
     public static boolean isWrapperType(Class<?> type) {
-        return WRAPPER_TO_PRIMITIVE.containsKey(GraphChecks.checkNotNull(type));
+        return WRAPPER_TO_PRIMITIVE.containsKey(Preconditions.checkNotNull(type));
     }
 
     /**
@@ -115,7 +116,7 @@ public final class PrimitiveWrappers {
      */
 
     public static <T> Class<T> unwrap(Class<T> type) {
-        GraphChecks.checkNotNull(type);
+        Preconditions.checkNotNull(type);
         // cast is safe: long.class and Long.class are both of type Class<Long>
         @SuppressWarnings("unchecked")
         Class<T> unwrapped = (Class<T>) WRAPPER_TO_PRIMITIVE.get(type);

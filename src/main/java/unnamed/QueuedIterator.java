@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.annotations.GwtCompatible;
 import com.google.common.collect.AbstractIterator;
 
@@ -21,7 +22,7 @@ public class QueuedIterator<T> extends AbstractIterator<T> {
     }
 
     public QueuedIterator(Queue<T> queue) {
-        this.queue = GraphChecks.checkNotNull(queue);
+        this.queue = Preconditions.checkNotNull(queue);
     }
 
     @Override
