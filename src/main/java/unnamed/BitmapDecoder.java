@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
 
 public final class BitmapDecoder implements ResourceDecoder<Bitmap, Bitmap> {
 
@@ -36,7 +37,7 @@ public final class BitmapDecoder implements ResourceDecoder<Bitmap, Bitmap> {
 
     @Override
     public int getSize() {
-      return BitmapUtils.getBitmapSize(bitmap);
+      return Util.getBitmapByteSize(bitmap);
     }
 
     @NonNull

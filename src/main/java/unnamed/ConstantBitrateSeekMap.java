@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+
 import com.google.android.exoplayer2.extractor.SeekMap.SeekPoints;
 import com.google.android.exoplayer2.extractor.SeekPoint;
 import com.google.android.exoplayer2.util.Util;
 
 /**
- * A {@link PositionMap} for CBR streams.
+ * A {@link SeekMap} for CBR streams.
  */
-public class ConstantBitrateSeekMap implements PositionMap {
+public class ConstantBitrateSeekMap implements SeekMap {
 
   private final long inputLength;
   private final long firstFramePosition;
@@ -41,7 +43,7 @@ public class ConstantBitrateSeekMap implements PositionMap {
     long position = timeUs * bitrate / (8L * 1000000L);
     // Constrain to nearest preceding frame offset.
     position = (position / frameSize) * frameSize;
-    position = Util.clamp(position, 0, dataSize - frameSize);
+    position = Util.constrainValue(position, 0, dataSize - frameSize);
     return firstFramePosition + position;
   }
 
@@ -54,7 +56,7 @@ public class ConstantBitrateSeekMap implements PositionMap {
     return calculateDurationUs(position, firstFramePosition, bitrate);
   }
 
-  // PositionMap implementation.
+  // SeekMap implementation.
 
   @Override
   public boolean isSeekable() {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.Transition;
 
 public interface GlideTransitionFactory<R> {
 
-  GlideTransition<R> convert(DataSource dataSource, boolean isFirstResource);
+  Transition<R> convert(DataSource dataSource, boolean isFirstResource);
 }

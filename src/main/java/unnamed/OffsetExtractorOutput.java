@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+
 import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.android.exoplayer2.extractor.ExtractorOutput;
 import com.google.android.exoplayer2.extractor.SeekMap.SeekPoints;
@@ -30,9 +32,9 @@ public final class OffsetExtractorOutput implements ExtractorOutput {
   }
 
   @Override
-  public void seekMap(final PositionMap seekMap) {
+  public void seekMap(final SeekMap seekMap) {
     extractorOutput.seekMap(
-        new PositionMap() {
+        new SeekMap() {
           @Override
           public SeekPoints getSeekPoints(long timeUs) {
             SeekPoints seekPoints = seekMap.getSeekPoints(timeUs);

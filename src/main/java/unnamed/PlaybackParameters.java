@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.Bundleable.Creator;
 import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 /** Parameters that apply to playback, including speed setting. */
 public final class PlaybackParameters implements Bundleable {
@@ -87,7 +88,7 @@ public final class PlaybackParameters implements Bundleable {
 
   @Override
   public String toString() {
-    return StringUtil.format(
+    return Util.formatInvariant(
         "PlaybackParameters(speed=%.2f, pitch=%.2f)", speed, pitch);
   }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.ShortBuffer;
 import java.util.Arrays;
+import com.google.android.exoplayer2.util.Assertions;
 
 /** Changes the speed, pitch and sample rate of interleaved 16-bit PCM audio. */
 public final class TimeStretcher {
@@ -370,7 +371,7 @@ public final class TimeStretcher {
       // in interpolate below 16384 squared.
       if (resampleIndex == oldSampleRate) {
         resampleIndex = 0;
-        Checks.checkState(inputIndex == newSampleRate);
+        Assertions.checkState(inputIndex == newSampleRate);
         inputIndex = 0;
       }
     }

@@ -6,14 +6,15 @@ import android.text.method.ScrollingMovementMethod;
 import android.text.method.Touch;
 import android.view.MotionEvent;
 import android.widget.TextView;
+import com.qmuiteam.qmui.link.QMUILinkTouchDecorHelper;
 
 public class TouchScrollMovementMethod extends ScrollingMovementMethod {
     private static TouchScrollMovementMethod instance;
-    private static LinkTouchHandler touchHandler = new LinkTouchHandler();
+    private static QMUILinkTouchDecorHelper touchHandler = new QMUILinkTouchDecorHelper();
 
     @Override
     public boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {
-        return touchHandler.handleTouch(widget, buffer, event) || Touch.onTouchEvent(widget, buffer, event);
+        return touchHandler.onTouchEvent(widget, buffer, event) || Touch.onTouchEvent(widget, buffer, event);
     }
 
     public static MovementMethod getInstance() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+
 import com.google.android.exoplayer2.extractor.TrackOutput;
 
 public interface TrackSink {
@@ -21,7 +23,7 @@ public interface TrackSink {
         }
         
         @Override
-        public void setSeekMap(PositionMap map) {
+        public void setSeekMap(SeekMap map) {
             throw new UnsupportedOperationException();
         }
     };
@@ -34,5 +36,5 @@ public interface TrackSink {
      */
     TrackOutput createTrack(int parserIndex, int type);
     
-    void setSeekMap(PositionMap map);
+    void setSeekMap(SeekMap map);
 }
