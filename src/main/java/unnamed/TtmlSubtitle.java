@@ -3,7 +3,6 @@ package unnamed;
 import androidx.annotation.VisibleForTesting;
 
 import com.google.android.exoplayer2.text.Cue;
-import com.google.android.exoplayer2.text.ttml.TtmlStyle;
 
 import java.util.Collections;
 import java.util.List;
