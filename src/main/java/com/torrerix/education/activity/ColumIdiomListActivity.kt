@@ -67,7 +67,7 @@ class ColumIdiomListActivity : BaseActivity<EducationActivityColumIdiomListBindi
         idiomAdapter.setOnItemClickListener { adapter, view, position ->
             onItemClicked(data, adapter, view, position)
         }
-        idiomAdapter.Oo808obbyd(idioms)
+        idiomAdapter.setList(idioms)
     }
 
     private fun onItemClicked(

@@ -37,7 +37,7 @@ class ControlIdiomActivity : BaseActivity<EducationActivityControllIdiomBinding>
             // data used for the background.
             val serializable = intent.getSerializableExtra(StringDecoder.decode("MQcCNjUTDhI=")) as DailyNewIdiomViewData
             val adapter = ControlIdiomAdapter(serializable)
-            adapter.Oo808obbyd(datas)
+            adapter.setList(datas)
             binding.idiomList.adapter = adapter
             binding.idiomList.layoutManager = LinearLayoutManager(this)
         }

@@ -50,7 +50,7 @@ class ErrorNoteBooksAddActivity : BaseActivity<EducationActivityErrorNotebooksAd
                         itemLayout = R.layout.education_item_notebooks_iv_small
                     )
                 )
-                adapter.Oo808obbyd(items)
+                adapter.setList(items)
             }
         }
 
@@ -135,8 +135,8 @@ class ErrorNoteBooksAddActivity : BaseActivity<EducationActivityErrorNotebooksAd
     private fun setupRecyclerView() {
         binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
         binding.recyclerView.adapter = adapter
-        adapter.`〇o0〇o0bbyd`(R.id.addRoot)
-        adapter.`o0o0〇O〇〇〇bbyd` { _, _, _ ->
+        adapter.addChildClickViewIds(R.id.addRoot)
+        adapter.setOnItemChildClickListener { _, _, _ ->
             if (PermissionUtils.isGranted(StringDecoder.decode(""))) {
                 imagePickerLauncher.launch(arrayOf(StringDecoder.decode("")))
             } else {
@@ -148,6 +148,6 @@ class ErrorNoteBooksAddActivity : BaseActivity<EducationActivityErrorNotebooksAd
                 }
             }
         }
-        adapter.Oo808obbyd(items)
+        adapter.setList(items)
     }
 }

@@ -58,14 +58,14 @@ class GuestsSeatedGuestActivity : BaseActivity<EducationActivityGuestsSeatedGues
                         }else{
                             binding.emptyImage.visibility = View.INVISIBLE
                         }
-                        adapter.Oo808obbyd(events[eventIndex].peopleList)
+                        adapter.setList(events[eventIndex].peopleList)
                         findViewById<SlideLayout>(R.id.slideLayout).`〇Obbyd`(false, false)
                         Toast.makeText(this@GuestsSeatedGuestActivity,StringDecoder.decode(""),Toast.LENGTH_SHORT).show()
                     }.show()
                 }
                 R.id.box -> {
                     events[eventIndex].peopleList[position].state = !events[eventIndex].peopleList[position].state
-                    adapter.Oo808obbyd(events[eventIndex].peopleList)
+                    adapter.setList(events[eventIndex].peopleList)
                 }
             }
         }
@@ -99,7 +99,7 @@ class GuestsSeatedGuestActivity : BaseActivity<EducationActivityGuestsSeatedGues
         }else{
             binding.emptyImage.visibility = View.INVISIBLE
         }
-        adapter.Oo808obbyd(events[eventIndex].peopleList)
+        adapter.setList(events[eventIndex].peopleList)
     }
     override fun inflateBinding() = EducationActivityGuestsSeatedGuestBinding.inflate(layoutInflater)
 

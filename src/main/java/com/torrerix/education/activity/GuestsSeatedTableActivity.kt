@@ -51,7 +51,7 @@ class GuestsSeatedTableActivity : BaseActivity<EducationActivityGuestsSeatedSeat
             binding.emptyImage.visibility = View.INVISIBLE
         }
 
-        adapter.`Oo808obbyd`(events[position].tableList)
+        adapter.setList(events[position].tableList)
     }
 
     override fun inflateBinding(): EducationActivityGuestsSeatedSeatsBinding =
@@ -83,7 +83,7 @@ class GuestsSeatedTableActivity : BaseActivity<EducationActivityGuestsSeatedSeat
     private fun bindListeners() {
         binding.backButton.setOnClickListener(::onBackClick)
 
-        adapter.`o0o0〇O〇〇〇bbyd`(::onItemChildClick)
+        adapter.setOnItemChildClickListener(::onItemChildClick)
 
         binding.addButton.setOnClickListener(::onAddTableClick)
 
@@ -95,7 +95,7 @@ class GuestsSeatedTableActivity : BaseActivity<EducationActivityGuestsSeatedSeat
         val suerList = events[position].tableList
         // An empty or whitespace-only keyword restores the full table list instead of filtering.
         if (keyword.isEmpty()) {
-            adapter.`Oo808obbyd`(suerList)
+            adapter.setList(suerList)
             binding.emptyImage.visibility =
                 if (suerList.isEmpty()) View.VISIBLE else View.INVISIBLE
         } else {
@@ -108,7 +108,7 @@ class GuestsSeatedTableActivity : BaseActivity<EducationActivityGuestsSeatedSeat
                     list.add(it)
                 }
             }
-            adapter.`Oo808obbyd`(list)
+            adapter.setList(list)
             binding.emptyImage.visibility = if (list.isEmpty()) View.VISIBLE else View.INVISIBLE
         }
     }
@@ -117,7 +117,7 @@ class GuestsSeatedTableActivity : BaseActivity<EducationActivityGuestsSeatedSeat
         // A new table starts with no guests, so the list is non-empty and the empty image is
         // hidden.
         events[position].tableList.add(TableInfo(mutableListOf()))
-        adapter.`Oo808obbyd`(events[position].tableList)
+        adapter.setList(events[position].tableList)
         binding.emptyImage.visibility = View.INVISIBLE
     }
 

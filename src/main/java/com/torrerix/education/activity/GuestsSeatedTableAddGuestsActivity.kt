@@ -58,7 +58,7 @@ class GuestsSeatedTableAddGuestsActivity :
             binding.emptyImage.visibility = View.INVISIBLE
         }
         binding.recycler.layoutManager = LinearLayoutManager(this)
-        adapter.Oo808obbyd(peopleList.toMutableList())
+        adapter.setList(peopleList.toMutableList())
         binding.recycler.adapter = adapter
 
         updateGuestCount()

@@ -121,7 +121,7 @@ class HobbyRecordActivity3 : BaseActivity<EducationActivityHobbyRecord3Binding>(
                 buildMonthDays()
                 // 选中日期
                 monthDays.forEach { it.state = record.slicing.contains(it.date) }
-                adapter.Oo808obbyd(monthDays)
+                adapter.setList(monthDays)
             }
             // 时间 + 时段
             during = record.during
@@ -162,9 +162,9 @@ class HobbyRecordActivity3 : BaseActivity<EducationActivityHobbyRecord3Binding>(
             }.show()
         }
 
-        adapter.`o〇〇88obbyd` { _, _, i ->
+        adapter.setOnItemClickListener { _, _, i ->
             monthDays[i].state = !monthDays[i].state
-            adapter.Oo808obbyd(monthDays)
+            adapter.setList(monthDays)
         }
 
         binding.radioGroup1.setOnCheckedChangeListener { _, id ->
@@ -279,6 +279,6 @@ class HobbyRecordActivity3 : BaseActivity<EducationActivityHobbyRecord3Binding>(
     private fun buildMonthDays() {
         monthDays.clear()
         for (i in 1..31) monthDays.add(monthData(i))
-        adapter.Oo808obbyd(monthDays)
+        adapter.setList(monthDays)
     }
 }

@@ -42,11 +42,11 @@ class IdiomErrorNoteActivity : BaseActivity<EducationActivityIdiomErrorNoteBindi
 
     getVB<EducationActivityIdiomErrorNoteBinding>().options.layoutManager =
       LinearLayoutManager(this)
-    optionsAdapter.`Oo808obbyd`(mistakesData.options as MutableList)
+    optionsAdapter.setList(mistakesData.options as MutableList)
     // Only the first tap counts until the dialog asks for a retry
-    optionsAdapter.`o〇〇88obbyd`{adapter, view, i ->
+    optionsAdapter.setOnItemClickListener{adapter, view, i ->
       if (answerLocked) {
-        return@`o〇〇88obbyd`
+        return@setOnItemClickListener
       }
       answerLocked = true
       optionsAdapter.setSelectedPosition(i)

@@ -76,25 +76,25 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
             binding.recycler2.layoutManager = LinearLayoutManager(this@StepMusicSheetActivity)
             binding.recycler3.layoutManager = LinearLayoutManager(this@StepMusicSheetActivity)
 
-            todayAdapter.`Oo808obbyd`(today)
-            yesterdayAdapter.`Oo808obbyd`(yesterday)
-            beforeAdapter.`Oo808obbyd`(before)
+            todayAdapter.setList(today)
+            yesterdayAdapter.setList(yesterday)
+            beforeAdapter.setList(before)
 
-            todayAdapter.`o〇〇88obbyd` { adapter, view, position ->
+            todayAdapter.setOnItemClickListener { adapter, view, position ->
                 val intent = Intent(this@StepMusicSheetActivity, StepMusicSheetImgActivity::class.java)
                 intent.putExtra(StringDecoder.decode(""), today[position])
                 intent.putExtra(StringDecoder.decode(""), sheetData)
                 intent.putExtra(StringDecoder.decode(""), 1)
                 startActivity(intent)
             }
-            yesterdayAdapter.`o〇〇88obbyd` { adapter, view, position ->
+            yesterdayAdapter.setOnItemClickListener { adapter, view, position ->
                 val intent = Intent(this@StepMusicSheetActivity, StepMusicSheetImgActivity::class.java)
                 intent.putExtra(StringDecoder.decode(""), yesterday[position])
                 intent.putExtra(StringDecoder.decode(""), sheetData)
                 intent.putExtra(StringDecoder.decode(""), 1)
                 startActivity(intent)
             }
-            beforeAdapter.`o〇〇88obbyd` { adapter, view, position ->
+            beforeAdapter.setOnItemClickListener { adapter, view, position ->
                 val intent = Intent(this@StepMusicSheetActivity, StepMusicSheetImgActivity::class.java)
                 intent.putExtra(StringDecoder.decode(""), before[position])
                 intent.putExtra(StringDecoder.decode(""), sheetData)
@@ -120,7 +120,7 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
                 binding.empty.visibility = View.GONE
                 binding.emptyText.visibility = View.GONE
                 binding.recycler.layoutManager = LinearLayoutManager(this)
-                listAdapter.`Oo808obbyd`(generateSheets)
+                listAdapter.setList(generateSheets)
                 binding.recycler.adapter = listAdapter
             }
         }
@@ -136,7 +136,7 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
             bindSections(todaySheets, yesterdaySheets, beforeSheets)
         }
 
-        listAdapter.`o〇〇88obbyd` { adapter, view, position ->
+        listAdapter.setOnItemClickListener { adapter, view, position ->
             val intent = Intent(this@StepMusicSheetActivity, StepMusicSheetImgActivity::class.java)
             intent.putExtra(StringDecoder.decode(""), generateSheets[position])
             intent.putExtra(StringDecoder.decode(""), sheetData)

@@ -23,7 +23,7 @@ class ZhuangYuanAnswerListAdapter(
     private var answered: List<ZhuangYuanAnswerTable> = emptyList()
     private var answerCount: Int = 0
 
-    private val defaultColor = Color.parseColor(StringDecoder.`O8〇oO8〇88bbyd`("ZF1fdUlFSw=="))
+    private val defaultColor = Color.parseColor(StringDecoder.decode("ZF1fdUlFSw=="))
     /**
      * parseColor throws on a malformed string, so a bad set color fails at construction.
      */
@@ -32,7 +32,7 @@ class ZhuangYuanAnswerListAdapter(
      * 0x19 alpha is 25 of 255, about a tenth opacity, for a light tint behind the selected option.
      */
     private val selectedBackground = ColorUtils.setAlphaComponent(selectedColor, 0x19)
-    private val unselectedColor = Color.parseColor(StringDecoder.`O8〇oO8〇88bbyd`("ZChQB0k0Qw=="))
+    private val unselectedColor = Color.parseColor(StringDecoder.decode("ZChQB0k0Qw=="))
 
     @SuppressLint("NotifyDataSetChanged")
     override fun bindView(binding: EducationItemZhuangYuanAnswerOptionBinding, position: Int) {
@@ -48,7 +48,7 @@ class ZhuangYuanAnswerListAdapter(
                 OptionSerialType.Number -> append((position + 1).toString())
                 else -> {}
             }
-            append(StringDecoder.`O8〇oO8〇88bbyd`("aU4=")).append(option)
+            append(StringDecoder.decode("aU4=")).append(option)
         }
 
         // A row is highlighted only if the answered entry for this question is marked correct and

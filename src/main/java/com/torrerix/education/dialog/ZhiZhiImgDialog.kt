@@ -67,7 +67,7 @@ class ZhiZhiImgDialog(
             selectedIndex = i
         }
         // Hands the image list to the adapter before the grid is attached.
-        adapter.Oo808obbyd(imageUrls)
+        adapter.setList(imageUrls)
         // Five columns, so the 15 entries fill three full rows.
         binding.recycler.layoutManager = GridLayoutManager(dialogContext, 5)
         binding.recycler.adapter = adapter

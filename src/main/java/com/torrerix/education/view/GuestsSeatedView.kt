@@ -119,7 +119,7 @@ class GuestsSeatedView : JsonBaseView {
             }
         }
 
-        adapter.Oo808obbyd(events)
+        adapter.setList(events)
     }
 
     private lateinit var adapter: GuestsSeatedEventAdapter
@@ -142,7 +142,7 @@ class GuestsSeatedView : JsonBaseView {
                         } else {
                             binding.empView.visibility = INVISIBLE
                         }
-                        adapter.Oo808obbyd(events)
+                        adapter.setList(events)
                         findViewById<SlideLayout>(R.id.slideLayout).`〇Obbyd`(false, false)
                         Toast.makeText(context, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
                     }.show()

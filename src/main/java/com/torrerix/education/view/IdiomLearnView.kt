@@ -161,15 +161,15 @@ class IdiomLearnView @JvmOverloads constructor(
     private fun setupRecyclerView() = with(binding) {
         idiomRv.layoutManager = GridLayoutManager(context, 2)
         idiomRv.adapter = idiomLearnAdapter
-        idiomLearnAdapter.`〇o0〇o0bbyd`(R.id.idiom)
-        idiomLearnAdapter.`o0o0〇O〇〇〇bbyd` { _, _, position ->
+        idiomLearnAdapter.addChildClickViewIds(R.id.idiom)
+        idiomLearnAdapter.setOnItemChildClickListener { _, _, position ->
             context.startActivity(Intent(context, IdiomLearnDetailActivity::class.java).apply {
                 putExtra(StringDecoder.decode(""), this@IdiomLearnView.data)
                 putExtra(StringDecoder.decode(""), true)
                 putExtra(StringDecoder.decode(""), position)
             })
         }
-        idiomLearnAdapter.Oo808obbyd(idiomList)
+        idiomLearnAdapter.setList(idiomList)
     }
 
     @SuppressLint("SetTextI18n")
@@ -180,7 +180,7 @@ class IdiomLearnView @JvmOverloads constructor(
                 val str = intent.getStringExtra(StringDecoder.decode(""))
                 if (str?.isNotEmpty() == true) {
                     idiomList = Gson().fromJson(str, object : TypeToken<List<IdiomStoreData>>() {}.type)
-                    idiomLearnAdapter.`〇o〇08Oo8bbyd`(idiomList)
+                    idiomLearnAdapter.setNewInstance(idiomList)
                 }
 
                 var learnCount = mmkv.getInt(StringDecoder.decode(""), 0)

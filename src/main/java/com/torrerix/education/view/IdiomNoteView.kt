@@ -110,17 +110,17 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
         // 设置分类列表
         binding.typeRv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.typeRv.adapter = typeAddAdapter
-        typeAddAdapter.`〇o0〇o0bbyd`(R.id.typeContainer, R.id.addTypeRoot,R.id.ivMask)
-        typeAddAdapter.`o0o0〇O〇〇〇bbyd` { adapter, buttonView, position ->
+        typeAddAdapter.addChildClickViewIds(R.id.typeContainer, R.id.addTypeRoot,R.id.ivMask)
+        typeAddAdapter.setOnItemChildClickListener { adapter, buttonView, position ->
             onTypeItemClick(this,adapter,buttonView,position)
         }
-        typeAddAdapter.Oo808obbyd(multiItems)
+        typeAddAdapter.setList(multiItems)
 
         // 设置成语列表
         binding.idiomRv.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.idiomRv.adapter = idiomNoteAdapter
-        idiomNoteAdapter.`〇o0〇o0bbyd`(R.id.idiom_layout1,R.id.ivMask)
-        idiomNoteAdapter.`o0o0〇O〇〇〇bbyd` { adapter, buttonView, position ->
+        idiomNoteAdapter.addChildClickViewIds(R.id.idiom_layout1,R.id.ivMask)
+        idiomNoteAdapter.setOnItemChildClickListener { adapter, buttonView, position ->
             onIdiomItemClick(this,adapter,buttonView,position)
         }
 
@@ -183,7 +183,7 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
             binding.idiomRv.visibility = View.INVISIBLE
             binding.emptyView.visibility = View.VISIBLE
         }
-        typeAddAdapter.Oo808obbyd(multiItems)
+        typeAddAdapter.setList(multiItems)
     }
 
 
@@ -226,7 +226,7 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
             }else{
                 view.binding.emptyView.visibility = View.INVISIBLE
                 view.binding.idiomRv.visibility = View.VISIBLE
-                view.idiomNoteAdapter.Oo808obbyd(idioms)
+                view.idiomNoteAdapter.setList(idioms)
             }
         }
 
@@ -318,7 +318,7 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
                         }else{
                             view.binding.emptyView.visibility = View.INVISIBLE
                             view.binding.idiomRv.visibility = View.VISIBLE
-                            view.idiomNoteAdapter.Oo808obbyd(view.idiomAccList)} // 显示全部
+                            view.idiomNoteAdapter.setList(view.idiomAccList)} // 显示全部
                     }else{
 
                         if(view.idiomAccList.isEmpty()){
@@ -333,11 +333,11 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
                             }else {
                                 view.binding.emptyView.visibility = View.INVISIBLE
                                 view.binding.idiomRv.visibility = View.VISIBLE
-                                view.idiomNoteAdapter.Oo808obbyd(filteredIdioms)
+                                view.idiomNoteAdapter.setList(filteredIdioms)
                             }
                         }
                     }
-                    view.typeAddAdapter.Oo808obbyd(view.multiItems)
+                    view.typeAddAdapter.setList(view.multiItems)
                 }
 
                 R.id.addTypeRoot -> {
@@ -359,7 +359,7 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
 
                         }
                     }
-                    view.typeAddAdapter.Oo808obbyd(view.multiItems)
+                    view.typeAddAdapter.setList(view.multiItems)
                 }
             }
         }

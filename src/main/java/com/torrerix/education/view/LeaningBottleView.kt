@@ -65,7 +65,7 @@ class LeaningBottleView @JvmOverloads constructor(context: Context, attrs: Attri
         // number of report entries per label
         val flags = reportList.mapValues { it.value.size }
         adapter.setLevelMap(flags.toMutableMap())
-        adapter.Oo808obbyd(selectedList)
+        adapter.setList(selectedList)
         binding.emp.visibility = if(selectedList.isNotEmpty()) View.INVISIBLE else View.VISIBLE
     }
 
@@ -116,7 +116,7 @@ class LeaningBottleView @JvmOverloads constructor(context: Context, attrs: Attri
                 viewData
             ) {
                 selectedList.add(it)
-                adapter.Oo808obbyd(selectedList)
+                adapter.setList(selectedList)
                 // An add always leaves at least one entry, so the placeholder can be hidden
                 // without checking.
                 binding.emp.visibility = View.INVISIBLE
@@ -143,7 +143,7 @@ class LeaningBottleView @JvmOverloads constructor(context: Context, attrs: Attri
                 viewData
             ) {
                 selectedList.remove(it)
-                adapter.Oo808obbyd(selectedList)
+                adapter.setList(selectedList)
                 // After a removal the placeholder is shown again only when the list has just
                 // become empty.
                 binding.emp.visibility = if(selectedList.isEmpty()) View.VISIBLE else View.INVISIBLE

@@ -135,7 +135,7 @@ class LearnPlanView : JsonBaseView{
             }
         }
 
-        adapter.Oo808obbyd(viewmodel.dates)
+        adapter.setList(viewmodel.dates)
         adapter.selectPosition(selectPosition)
         // This must be assigned before setData, because setData reads adapter.learnPlanMap for the
         // selected day.

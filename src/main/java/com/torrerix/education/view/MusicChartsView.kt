@@ -52,8 +52,8 @@ class MusicChartsView @JvmOverloads constructor(context: Context, attrs: Attribu
         // The binding is inflated without a parent, so it is attached here on setup and not in the
         // initializer.
         addView(binding.root)
-        iconAdapter.`Oo808obbyd`(chartItems)
-        iconAdapter.`o〇〇88obbyd` { adapter, view, position ->
+        iconAdapter.setList(chartItems)
+        iconAdapter.setOnItemClickListener { adapter, view, position ->
             val intent = Intent(context, StepMusicIconActivity::class.java)
             // The extra carries the clicked grid position, so the target screen relies on the
             // position matching the order of chartItems.

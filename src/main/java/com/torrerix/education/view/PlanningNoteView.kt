@@ -69,8 +69,8 @@ class PlanningNoteView @JvmOverloads constructor(
             bookList.add(PlanNoteBookData(StringDecoder.decode(""), ArrayList()))
         }
 
-        gridAdapter.Oo808obbyd(bookList)
-        lineAdapter.Oo808obbyd(bookList)
+        gridAdapter.setList(bookList)
+        lineAdapter.setList(bookList)
         binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
         binding.recyclerView.adapter = gridAdapter
     }
@@ -111,8 +111,8 @@ class PlanningNoteView @JvmOverloads constructor(
             if (position == 0) {
                 val inputStringDialog = InputStringDialog(context, viewData, StringDecoder.decode("")) { value ->
                     bookList.add(1, PlanNoteBookData(value, ArrayList()))
-                    gridAdapter.Oo808obbyd(bookList)
-                    lineAdapter.Oo808obbyd(bookList)
+                    gridAdapter.setList(bookList)
+                    lineAdapter.setList(bookList)
                 }
                 inputStringDialog.show()
             } else {
@@ -136,15 +136,15 @@ class PlanningNoteView @JvmOverloads constructor(
                     val noteBookDetailedDialog = NoteBookDetailedDialog(context, viewData, planNoteBookData.name, object : NoteBookDetailedDialog.ClickListener {
                         override fun copyClick() {
                            bookList.add(1,PlanNoteBookData(bookList[position].name,bookList[position].noteList))
-                            gridAdapter.Oo808obbyd(bookList)
-                            lineAdapter.Oo808obbyd(bookList)
+                            gridAdapter.setList(bookList)
+                            lineAdapter.setList(bookList)
                         }
 
                         override fun delClick() {
                             val noteBookTipDialog = NoteBookTipDialog(context, viewData, bookList[position].name) {
                                 bookList.remove(planNoteBookData)
-                                gridAdapter.Oo808obbyd(bookList)
-                                lineAdapter.Oo808obbyd(bookList)
+                                gridAdapter.setList(bookList)
+                                lineAdapter.setList(bookList)
                             }
                             noteBookTipDialog.show()
                         }
@@ -159,8 +159,8 @@ class PlanningNoteView @JvmOverloads constructor(
             if (position == 0) {
                 val inputStringDialog = InputStringDialog(context, viewData, StringDecoder.decode("")) { value ->
                     bookList.add(1, PlanNoteBookData(value, ArrayList()))
-                    gridAdapter.Oo808obbyd(bookList)
-                    lineAdapter.Oo808obbyd(bookList)
+                    gridAdapter.setList(bookList)
+                    lineAdapter.setList(bookList)
                 }
                 inputStringDialog.show()
             } else {
@@ -184,15 +184,15 @@ class PlanningNoteView @JvmOverloads constructor(
                     val noteBookDetailedDialog = NoteBookDetailedDialog(context, viewData, planNoteBookData.name, object : NoteBookDetailedDialog.ClickListener {
                         override fun copyClick() {
                             bookList.add(1,PlanNoteBookData(bookList[position].name,bookList[position].noteList))
-                            gridAdapter.Oo808obbyd(bookList)
-                            lineAdapter.Oo808obbyd(bookList)
+                            gridAdapter.setList(bookList)
+                            lineAdapter.setList(bookList)
                         }
 
                         override fun delClick() {
                             val noteBookTipDialog = NoteBookTipDialog(context, viewData, bookList[position].name) {
                                 bookList.remove(planNoteBookData)
-                                gridAdapter.Oo808obbyd(bookList)
-                                lineAdapter.Oo808obbyd(bookList)
+                                gridAdapter.setList(bookList)
+                                lineAdapter.setList(bookList)
                             }
                             noteBookTipDialog.show()
                         }

@@ -58,7 +58,7 @@ class SayingTestView @JvmOverloads constructor(
     private fun initRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
-        adapter.`o〇〇88obbyd` { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             val gson = Gson()
             val intent = Intent(context, SayingTestActivity::class.java)
             val dataListString: String = gson.toJson(dataList)
@@ -67,6 +67,6 @@ class SayingTestView @JvmOverloads constructor(
             intent.putExtra(StringDecoder.decode(""), position) // 当前索引
             context.startActivity(intent)
         }
-        adapter.Oo808obbyd(dataList)
+        adapter.setList(dataList)
     }
 }

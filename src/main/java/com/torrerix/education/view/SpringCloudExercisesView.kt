@@ -124,7 +124,7 @@ class SpringCloudExercisesView : JsonBaseView {
     private fun initRecyclerView() {
         binding.recycler.layoutManager = LinearLayoutManager(context)
         binding.recycler.adapter = adapter
-        adapter.`o〇〇88obbyd` { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             ClickThrottle.runGuarded({
                 val group = exercisesByGroup[position]
                 println(group)
@@ -207,7 +207,7 @@ class SpringCloudExercisesView : JsonBaseView {
             SpringCloudListData(StringDecoder.decode(""), StringDecoder.decode(""), "共${exercisesByGroup[3]?.size}题"),
             SpringCloudListData(StringDecoder.decode(""), StringDecoder.decode(""), "共${exercisesByGroup[4]?.size}题"),
         )
-        adapter.`〇o〇08Oo8bbyd`(listData)
+        adapter.setNewInstance(listData)
     }
 
     private fun applyTheme() {

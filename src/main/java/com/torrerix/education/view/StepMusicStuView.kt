@@ -131,7 +131,7 @@ class StepMusicStuView : JsonBaseView {
         binding.recyclerView.layoutManager = linearLayoutManager
         // The adapter gets the full iconNames list, so the list order decides which icon sits at
         // each position reported to onIconItemClick.
-        iconAdapter.Oo808obbyd(iconNames)
+        iconAdapter.setList(iconNames)
         binding.recyclerView.adapter = iconAdapter
 
 
@@ -157,7 +157,7 @@ class StepMusicStuView : JsonBaseView {
     private fun bindClickListeners() {
 
         binding.moreText.setOnClickListener { openIconActivity() }
-        iconAdapter.`o〇〇88obbyd` { adapter, view, position -> onIconItemClick(adapter, view, position) }
+        iconAdapter.setOnItemClickListener { adapter, view, position -> onIconItemClick(adapter, view, position) }
         // Each lambda captures its own loop value of position, so every row opens the knowledge
         // page with its own index rather than the last one.
         for (position in 0..4) {
