@@ -99,7 +99,7 @@ public final class ConfigurableDrmSessionManagerProvider implements DrmSessionMa
         DefaultDrmSessionManager drmSessionManager = new DefaultDrmSessionManager.Builder()
                 .setUuidAndExoMediaDrmProvider(drmConfiguration.uuid, FrameworkMediaDrm.DEFAULT_PROVIDER)
                 .setMultiSession(drmConfiguration.multiSession)
-                .setPlayClearSamplesWithoutClearKeys(drmConfiguration.playClearContentWithoutKey)
+                .setPlayClearSamplesWithoutKeys(drmConfiguration.playClearContentWithoutKey)
                 .setSessionForClearTypes(Ints.toArray(drmConfiguration.sessionForClearTypes))
                 .build(httpDrmCallback);
         // The mode is set after build, using the key set ID from the configuration.
