@@ -3,7 +3,10 @@ package com.torrerix.education.view
 import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
+import com.torrerix.education.dialog.IdiomTrainsDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,5 +42,20 @@ class EducationScreensTest {
         assertEquals("Q2", b.question.text.toString())
         assertEquals("up", b.item1.text.toString())
         assertEquals(View.GONE, b.item1Judge.visibility)
+    }
+
+    /** The train dialog hands its closer to "continue": it stays up until the caller closes it. */
+    @Test
+    fun trainDialogContinueLeavesClosingToTheCaller() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var closer: (() -> Unit)? = null
+        val dialog = IdiomTrainsDialog(activity, "Round over", {}, { closer = it }, "#3366FF")
+        dialog.show()
+        assertEquals("Round over", dialog.binding.title.text.toString())
+
+        dialog.binding.continues.performClick()
+        assertTrue(dialog.isShowing)
+        closer!!.invoke()
+        assertFalse(dialog.isShowing)
     }
 }
