@@ -32,8 +32,8 @@ unpack() { # aar, classes dir
     touch "$dir/.done"
   fi
   if [ ! -f "$2/.aar-$name" ]; then
-    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$2" -x 'META-INF/MANIFEST.MF' 'module-info.class'
-    for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2" -x 'META-INF/MANIFEST.MF' 'module-info.class'; done
+    [ -f "$dir/classes.jar" ] && unzip -qqo "$dir/classes.jar" -d "$2" -x 'META-INF/MANIFEST.MF' 'module-info.class'
+    for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -qqo "$j" -d "$2" -x 'META-INF/MANIFEST.MF' 'module-info.class'; done
     touch "$2/.aar-$name"
   fi
   echo "$dir"
