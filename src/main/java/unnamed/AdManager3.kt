@@ -18,14 +18,14 @@ object AdManager3 {
     // true once an ad for the position has loaded and not been shown yet
     private val loadedFlags = mutableMapOf<String, Boolean>()
     private val ecpmValues = mutableMapOf<String, Int>()
-    private val listeners = mutableMapOf<String, AdListener>()
+    private val listeners = mutableMapOf<String, AdInfoListener>()
     private val ecpmCallbacks = mutableMapOf<String, AdEcpmListener>()
 
     fun isRequested(position: String): Boolean {
         return requestedFlags.containsKey(position) && requestedFlags[position] == true
     }
 
-    fun addListener(position: String, adListener: AdListener) {
+    fun addListener(position: String, adListener: AdInfoListener) {
         listeners[position] = adListener
     }
 
@@ -41,7 +41,7 @@ object AdManager3 {
     ) {
         val adSlot = getLoader(position)
         adSlot?.params?.container = bannerContainer
-        addListener(position, object : AdListener {
+        addListener(position, object : AdInfoListener {
             override fun onInfo(info: AdInfo) {
                 when (info.state) {
                     TorreRixAdState.AD_LOADED -> {}
@@ -116,7 +116,7 @@ object AdManager3 {
         loaders[position] = adSlot
         requestedFlags[position] = true
 
-        adSlot.preloadAd(position, object : AdListener {
+        adSlot.preloadAd(position, object : AdInfoListener {
             override fun onInfo(info: AdInfo) {
                 when (info.state) {
                     TorreRixAdState.AD_LOADED -> {

@@ -5,7 +5,7 @@ import android.content.Context;
 public final class AppLog {
     private static boolean enabled;
     private static boolean controlEnabled;
-    public static final Logger sink = new LogcatSink();
+    public static final LogBackend sink = new LogcatSink();
 
     static {
 

@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AdInfo
-import unnamed.AdListener
-import unnamed.AdLoader
-import unnamed.AdPositionManager3
+import unnamed.AdInfoListener
+import unnamed.AdInstance
+import unnamed.AdPositionManager
 import unnamed.RewardManager
 import unnamed.StringDecoder
 
@@ -58,9 +58,9 @@ object VideoUtils {
         progressBarDialog.show()
         loadingAdIds.add(adId)
 
-        var adLoader: AdLoader? = null
+        var adLoader: AdInstance? = null
 
-        val adListener = object : AdListener {
+        val adListener = object : AdInfoListener {
             var price: Int? = null
             var visible: Boolean? = null
             override fun onInfo(adInfo: AdInfo) {
@@ -155,10 +155,10 @@ object VideoUtils {
         }
 
         // 加载或新建广告实例
-        if (AdPositionManager3.isReady(adId)) {
-            adLoader = AdPositionManager3.getAdInstance(adId)
-            AdPositionManager3.setAdListener(adId, adListener)
-            AdPositionManager3.loadAd(adId, activity)
+        if (AdPositionManager.isReady(adId)) {
+            adLoader = AdPositionManager.getAdInstance(adId)
+            AdPositionManager.addListener(adId, adListener)
+            AdPositionManager.load(adId, activity, null)
         } else {
             val sdk = TorreRixAdSdk.instanceLazy
             adLoader = sdk.config.createAd(activity).apply {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import unnamed.AdCallback2
+import unnamed.AdCallback
 import unnamed.AdEcpmListener
 import unnamed.AdPositionManager
 import unnamed.LifecycleCallbacks
@@ -144,7 +144,7 @@ abstract class BaseActivity<T:ViewBinding> :Activity(), LifecycleCallbacks {
                 container = firstSplashLayout,
                 fallbackContainer = secondaryLayout,
                 position = ad.firstSplash,
-                listener = object : AdCallback2() {
+                listener = object : AdCallback() {
                     override fun onAdSuccess() {
                         // Both outcomes continue to the second splash; only success clears the
                         // first splash views before showing it.
@@ -253,7 +253,7 @@ abstract class BaseActivity<T:ViewBinding> :Activity(), LifecycleCallbacks {
                     container = secondSplashLayout,
                     fallbackContainer = secondaryLayout,
                     position = ad.secondSplash,
-                    listener = object : AdCallback2() {
+                    listener = object : AdCallback() {
                         override fun onAdSuccess() {
                             super.onAdSuccess()
                             // Only success ends the flow here; a failed show leaves the splash up.

@@ -35,7 +35,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AdShowListener
+import unnamed.AdCallback
 import unnamed.AdEcpmListener
 import unnamed.AdPositionManager
 import unnamed.StringDecoder
@@ -155,13 +155,13 @@ class TorreRixWxPacketActivity : AppCompatActivity(R.layout.jl_activity_wx_packe
                 this@TorreRixWxPacketActivity,
                 flAdContainer,
                 flHighPriceAdContainer,
-                wxAd.getFirstSplash(), object : AdShowListener() {
-                    override fun onAdShow(ecpm: Int?) {
-                        super.onAdShow(ecpm)
+                wxAd.getFirstSplash(), object : AdCallback() {
+                    override fun onAdShown(ecpm: Int?) {
+                        super.onAdShown(ecpm)
                         preLoadSecondSplash(false)
                     }
 
-                    override fun onAdClose() {
+                    override fun onAdClosed() {
                         preLoadSecondSplash(true)
                     }
                 })
@@ -207,13 +207,13 @@ class TorreRixWxPacketActivity : AppCompatActivity(R.layout.jl_activity_wx_packe
 
         AdPositionManager.showWithHighPriceFallback(
             this, flAdContainer, flHighPriceAdContainer, ad.getExitSplash(),
-            object : AdShowListener() {
-                override fun onAdShow(ecpm: Int?) {
-                    super.onAdShow(ecpm)
+            object : AdCallback() {
+                override fun onAdShown(ecpm: Int?) {
+                    super.onAdShown(ecpm)
                     splashJob?.cancel()
                 }
 
-                override fun onAdClose() {
+                override fun onAdClosed() {
                     splashJob?.cancel()
                     finish()
                 }
@@ -240,9 +240,9 @@ class TorreRixWxPacketActivity : AppCompatActivity(R.layout.jl_activity_wx_packe
                     flAdContainerAgain,
                     flHighPriceAdContainer,
                     wxAd.getSecondSplash(),
-                    object : AdShowListener() {
-                        override fun onAdClose() {
-                            super.onAdClose()
+                    object : AdCallback() {
+                        override fun onAdClosed() {
+                            super.onAdClosed()
                             showContent()
                         }
                     })

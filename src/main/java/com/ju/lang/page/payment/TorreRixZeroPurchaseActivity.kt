@@ -29,7 +29,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AdEcpmListener
 import unnamed.AdPositionManager
-import unnamed.SplashShowCallback
+import unnamed.AdCallback
 import unnamed.StringDecoder
 import unnamed.WindowHelper
 
@@ -137,7 +137,7 @@ class TorreRixZeroPurchaseActivity : AppCompatActivity(R.layout.jl_activity_zero
                 firstSplashLayout,
                 highPriceLayout,
                 paymentAd.firstSplash,
-                object : SplashShowCallback() {
+                object : AdCallback() {
                     override fun onAdClosed() {
                         preLoadSecondSplash(true)
                     }
@@ -203,7 +203,7 @@ class TorreRixZeroPurchaseActivity : AppCompatActivity(R.layout.jl_activity_zero
                     secondSplashLayout,
                     highPriceLayout,
                     paymentAd.secondSplash,
-                    object : SplashShowCallback() {
+                    object : AdCallback() {
                         override fun onAdClosed() {
                             super.onAdClosed()
                             showContent()
@@ -266,7 +266,7 @@ class TorreRixZeroPurchaseActivity : AppCompatActivity(R.layout.jl_activity_zero
         fragmentLayout.visibility = View.GONE
         firstSplashLayout.visibility = View.VISIBLE
 
-        AdPositionManager.showWithHighPriceFallback(this@TorreRixZeroPurchaseActivity, firstSplashLayout, highPriceLayout, exitAd.exitSplash, object : SplashShowCallback() {
+        AdPositionManager.showWithHighPriceFallback(this@TorreRixZeroPurchaseActivity, firstSplashLayout, highPriceLayout, exitAd.exitSplash, object : AdCallback() {
             override fun onAdClosed() {
                 splashJob?.cancel()
                 finish()

@@ -16,7 +16,7 @@ import com.ju.lang.web.page.fragment.TorreRixPacketFragment
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AdCallback2
+import unnamed.AdCallback
 import unnamed.AdEcpmListener
 import unnamed.AdPositionManager
 import unnamed.RewardEventTracker
@@ -116,7 +116,7 @@ class TorreRixPacketActivity : AppCompatActivity(R.layout.jl_activity_packet) {
             return
         }
         flAdContainer.visibility = View.VISIBLE
-        AdPositionManager.showWithHighPriceFallback(this, flAdContainer, flHighPriceAdContainer, exitSplashAd, object : AdCallback2() {
+        AdPositionManager.showWithHighPriceFallback(this, flAdContainer, flHighPriceAdContainer, exitSplashAd, object : AdCallback() {
             override fun onAdClosed() {
                 finish()
             }
@@ -125,7 +125,7 @@ class TorreRixPacketActivity : AppCompatActivity(R.layout.jl_activity_packet) {
 
     private fun showFirstSplash() {
         flAdContainer.post {
-            AdPositionManager.showWithHighPriceFallback(this, flAdContainer, flHighPriceAdContainer, firstSplashAd, object : AdCallback2() {
+            AdPositionManager.showWithHighPriceFallback(this, flAdContainer, flHighPriceAdContainer, firstSplashAd, object : AdCallback() {
                 override fun onAdClosed() {
                     preLoadSecondSplash(true)
                 }
@@ -201,7 +201,7 @@ class TorreRixPacketActivity : AppCompatActivity(R.layout.jl_activity_packet) {
             if (ecpm == null) {
                 showOpenAni()
             } else {
-                AdPositionManager.showWithHighPriceFallback(this, flAdContainerAgain, flHighPriceAdContainer, secondSplashAd, object : AdCallback2() {
+                AdPositionManager.showWithHighPriceFallback(this, flAdContainerAgain, flHighPriceAdContainer, secondSplashAd, object : AdCallback() {
                     override fun onAdClosed() {
                         super.onAdClosed()
                         showOpenAni()

@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.kk.converter.ValueConverter;
 
 import java.util.function.Function;
 
-import unnamed.ValueSetBuilder;
+import unnamed.PluginValueSetBuilder;
 
 /**
  * Bridge and Manager backed by a SparseArray based function.
@@ -34,13 +34,13 @@ public class FunctionBridgeManager implements Bridge, Manager {
             array.put(-99999987, i);
             array.put(-99999985, cls);
             Object o = ValueConverter.wrapValue(function.apply(array));
-            // A null reply falls back to ValueSetBuilder.FALLBACK_CALL with the same request
+            // A null reply falls back to PluginValueSetBuilder.DEFAULT_FUNCTION with the same request
             // array, so its keys include the id and class.
             if (o != null) {
                 return (T) o;
             }
 
-            return (T) ValueSetBuilder.FALLBACK_CALL.apply(array);
+            return (T) PluginValueSetBuilder.DEFAULT_FUNCTION.apply(array);
         }
         // With no function every method of this class returns null.
         return null;

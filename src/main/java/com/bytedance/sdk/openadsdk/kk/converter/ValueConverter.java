@@ -23,7 +23,7 @@ import java.util.function.LongSupplier;
 import java.util.function.Supplier;
 
 import unnamed.ResultBuilder;
-import unnamed.ValueSetBuilder;
+import unnamed.PluginValueSetBuilder;
 
 /**
  * SparseArray value converter
@@ -39,7 +39,7 @@ public class ValueConverter {
         if (sparseArray == null) {
             return null;
         }
-        ValueSetBuilder builder = ValueSetBuilder.create();
+        PluginValueSetBuilder builder = PluginValueSetBuilder.create();
 
         for (int i = 0; i < sparseArray.size(); i++) {
             int key = sparseArray.keyAt(i);
@@ -71,7 +71,7 @@ public class ValueConverter {
         }
         // The same keys that toResult writes: -999900 code, -999901 message, -999903 success,
         // -999902 values.
-        ValueSet resultValues = ValueSetBuilder.from(value).build();
+        ValueSet resultValues = PluginValueSetBuilder.fromArray(value).build();
 
         return ResultBuilder.create().code(resultValues.intValue(-999900))
                 .message(resultValues.stringValue(-999901))
@@ -84,7 +84,7 @@ public class ValueConverter {
      * Order of checks matters: a Function that is also a SparseArray, List or Map is bridged as a
      * function, never converted as data.
      */
-    private static void putConverted(ValueSetBuilder builder, int key, Object o) {
+    private static void putConverted(PluginValueSetBuilder builder, int key, Object o) {
         if (o instanceof Function) {
             // A Function that is also a LongSupplier returning -99999981 gets a
             // SpecialFunctionBridge; any other Function gets a plain FunctionBridge.

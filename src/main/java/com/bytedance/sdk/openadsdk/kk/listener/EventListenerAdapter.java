@@ -8,7 +8,7 @@ import com.bykv.vk.openvk.api.proto.ValueSet;
 
 import java.util.function.Function;
 
-import unnamed.ValueSetBuilder;
+import unnamed.PluginValueSetBuilder;
 
 /**
  * EventListener that forwards events to a SparseArray based function.
@@ -37,7 +37,7 @@ public class EventListenerAdapter implements EventListener {
         Object o = function.apply(parameters);
         // Any reply that is not a SparseArray, null included, gives a null ValueSet.
         if (o instanceof SparseArray) {
-            return ValueSetBuilder.from((SparseArray<Object>) o).build();
+            return PluginValueSetBuilder.fromArray((SparseArray<Object>) o).build();
         }
         return null;
     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import unnamed.AdCallback2
+import unnamed.AdCallback
 import unnamed.AdPositionManager3
 import unnamed.JsonCallback
 import unnamed.StringDecoder
@@ -101,7 +101,7 @@ class TorreRixPaymentViewModel(val groupType: String?) : ViewModel() {
         activity: Activity, ad: BusinessAdData, interactionAd: String, onComplete: () -> Unit
     ) {
         showLoadingDialog(activity)
-        BusinessAdLoader.loadAd(activity, ad, object : AdCallback2() {
+        BusinessAdLoader.loadAd(activity, ad, object : AdCallback() {
             override fun onAdShown(ecpm: Int?) {
                 hideLoading()
                 playInteractionAd(activity, interactionAd)

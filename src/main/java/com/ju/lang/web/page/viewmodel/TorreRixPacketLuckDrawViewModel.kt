@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import unnamed.AdCallback2
+import unnamed.AdCallback
 import unnamed.JsonCallback
 import unnamed.StringDecoder
 import unnamed.RewardEventTracker
@@ -37,7 +37,7 @@ class TorreRixPacketLuckDrawViewModel: TorreRixPacketBaseViewModel() {
             val adConfig = initData.turntableCompAdConfigList ?: return@launch
             val data = BusinessBidAdLoader.loadBid(adConfig, activity)
             if (data.positionId != StringDecoder.decode("")) {
-                BusinessAdLoader.showInteraction(activity, data, object : AdCallback2() {
+                BusinessAdLoader.showInteraction(activity, data, object : AdCallback() {
                     override fun onAdClosed() {
                         super.onAdClosed()
                         dismissLoadingDialog()
@@ -77,7 +77,7 @@ class TorreRixPacketLuckDrawViewModel: TorreRixPacketBaseViewModel() {
      */
     fun showInteractionAd(activity: Activity) {
         BusinessAdLoader.showInteraction(activity,
-            BusinessAdData(TorreRixAdType.INTERACTION.type, StringDecoder.decode(""), 1), object : AdCallback2() {
+            BusinessAdData(TorreRixAdType.INTERACTION.type, StringDecoder.decode(""), 1), object : AdCallback() {
 
             })
     }

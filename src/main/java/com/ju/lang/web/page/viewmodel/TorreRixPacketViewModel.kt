@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import unnamed.AdCallback2
+import unnamed.AdCallback
 import unnamed.RewardEventTracker
 import unnamed.JsonCallback
 import unnamed.StringDecoder
@@ -174,7 +174,7 @@ class TorreRixPacketViewModel : TorreRixPacketBaseViewModel() {
                 callback(null)
                 return@launch
             }
-            BusinessAdLoader.showAd(activity, compCommonAdData,object : AdCallback2() {
+            BusinessAdLoader.showAd(activity, compCommonAdData,object : AdCallback() {
                 override fun onAdShown() {
                     super.onAdShown()
                     dismissLoadingDialog()

@@ -6,7 +6,7 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
 
 import java.util.function.Function;
 
-import unnamed.SimpleValueSetBuilder;
+import unnamed.PluginValueSetBuilder;
 
 /**
  * Turns each CustomizeVideo call into a SparseArray request: key -99999987 holds the method id,
@@ -23,7 +23,7 @@ public class CustomizeVideoProxy implements TTFeedAd.CustomizeVideo {
      */
     public CustomizeVideoProxy(Function<SparseArray<Object>, Object> callback) {
         // 回调为空时使用默认实现
-        this.callback = callback != null ? callback : SimpleValueSetBuilder.DEFAULT_FUNCTION;
+        this.callback = callback != null ? callback : PluginValueSetBuilder.DEFAULT_FUNCTION;
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
 
 import java.util.function.Function;
 
-import unnamed.SimpleValueSetBuilder;
+import unnamed.PluginValueSetBuilder;
 
 /**
  * 激励视频倒计时事件处理器
@@ -52,7 +52,7 @@ public class RewardCountdownHandler implements Function {
             return null;
         }
 
-        ValueSet valueSet = SimpleValueSetBuilder.fromArray(data).build();
+        ValueSet valueSet = PluginValueSetBuilder.fromArray(data).build();
 
         // Key -99999987 carries the event id; ids other than 163101 fall through and are ignored.
         switch (valueSet.intValue(-99999987)) {

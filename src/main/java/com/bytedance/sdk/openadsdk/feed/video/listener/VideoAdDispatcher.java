@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.value.bridge.ad.VideoAdWrapper;
 
 import java.util.function.Function;
 
-import unnamed.SimpleValueSetBuilder;
+import unnamed.PluginValueSetBuilder;
 
 /**
  * 信息流广告视频事件分发器
@@ -31,7 +31,7 @@ public class VideoAdDispatcher implements Function {
      */
     public VideoAdDispatcher(TTFeedAd.VideoAdListener listener) {
         this.listener = listener;
-        valueSet = SimpleValueSetBuilder.DEFAULT_VALUE_SET;
+        valueSet = PluginValueSetBuilder.DEFAULT_VALUE_SET;
     }
     // endregion Constructor
 
@@ -58,7 +58,7 @@ public class VideoAdDispatcher implements Function {
             return null;
         }
 
-        ValueSet valueSet = SimpleValueSetBuilder.fromArray(sparseArray).build();
+        ValueSet valueSet = PluginValueSetBuilder.fromArray(sparseArray).build();
 
         // Key -99999987 selects the event; unknown ids match no case and only null is returned.
         switch (valueSet.intValue(-99999987)) {

@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.bridge.core.callback.DislikeCall
 
 import java.util.function.Function;
 
-import unnamed.ValueSetBuilder;
+import unnamed.PluginValueSetBuilder;
 
 // Each call is passed to the handler as a SparseArray: key -99999987 holds the call id,
 // key -99999985 the expected return type and keys from 0 the arguments.
@@ -20,9 +20,9 @@ public class MediationDislikeProxy implements MediationAdDislike {
     private final Function<SparseArray<Object>, Object> handler;
 
     public MediationDislikeProxy(Function<SparseArray<Object>, Object> handler) {
-        // A null handler is replaced by ValueSetBuilder.DEFAULT_HANDLER, so calls never throw on a
+        // A null handler is replaced by PluginValueSetBuilder.DEFAULT_FUNCTION, so calls never throw on a
         // missing handler.
-        this.handler = handler == null ? ValueSetBuilder.DEFAULT_HANDLER : handler;
+        this.handler = handler == null ? PluginValueSetBuilder.DEFAULT_FUNCTION : handler;
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
-import unnamed.ValueSetBuilder;
+import unnamed.PluginValueSetBuilder;
 
 // Each call is passed to the handler as a SparseArray: key -99999987 holds the call id,
 // key -99999985 the expected return type and keys from 0 the arguments.
@@ -31,13 +31,13 @@ public class MediationNativeAdInfoProxy implements IMediationNativeAdInfo {
 
     private final Function<SparseArray<Object>, Object> handler;
     /**
-     * Stays EMPTY_VALUE_SET unless the constructor's query returns a SparseArray, so reads from it
+     * Stays DEFAULT_VALUE_SET unless the constructor's query returns a SparseArray, so reads from it
      * need no null check.
      */
-    private ValueSet extras = ValueSetBuilder.EMPTY_VALUE_SET;
+    private ValueSet extras = PluginValueSetBuilder.DEFAULT_VALUE_SET;
 
     public MediationNativeAdInfoProxy(Function<SparseArray<Object>, Object> handler) {
-        this.handler = handler == null ? ValueSetBuilder.DEFAULT_HANDLER : handler;
+        this.handler = handler == null ? PluginValueSetBuilder.DEFAULT_FUNCTION : handler;
         // The constructor makes one call with id -99999986 to fetch extra values up front; later
         // getters such as getNativeAdAppInfo read from this snapshot instead of calling the
         // handler again.
@@ -47,7 +47,7 @@ public class MediationNativeAdInfoProxy implements IMediationNativeAdInfo {
         Object object = this.handler.apply(input);
         // Any other result, including null, leaves extras empty.
         if (object instanceof SparseArray) {
-            extras = ValueSetBuilder.of((SparseArray<Object>) object).build();
+            extras = PluginValueSetBuilder.fromArray((SparseArray<Object>) object).build();
         }
     }
 

@@ -9,11 +9,11 @@ import java.util.function.Supplier;
 
 import org.json.JSONObject;
 
-import unnamed.ValueSetBuilder;
+import unnamed.PluginValueSetBuilder;
 
 public class MediationConfigConverter {
     public static final SparseArray<Object> toSparseArray(IMediationConfig config) {
-        ValueSetBuilder builder = ValueSetBuilder.create();
+        PluginValueSetBuilder builder = PluginValueSetBuilder.create();
         // A null config returns null, so the receiver has to handle a missing config.
         if (config == null) {
             return null;

@@ -7,11 +7,11 @@ import com.bytedance.sdk.openadsdk.mediation.init.IMediationPrivacyConfig;
 import java.util.List;
 import java.util.function.Supplier;
 
-import unnamed.ValueSetBuilder;
+import unnamed.PluginValueSetBuilder;
 
 public class PrivacyConfigConverter {
     public static final SparseArray<Object> toSparseArray(IMediationPrivacyConfig config) {
-        ValueSetBuilder builder = ValueSetBuilder.create();
+        PluginValueSetBuilder builder = PluginValueSetBuilder.create();
         // A null config returns null instead of an empty array.
         if (config == null) {
             return null;

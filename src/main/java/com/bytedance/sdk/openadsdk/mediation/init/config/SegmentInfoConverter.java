@@ -4,11 +4,11 @@ import android.util.SparseArray;
 
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegment;
 
-import unnamed.ValueSetBuilder;
+import unnamed.PluginValueSetBuilder;
 
 public class SegmentInfoConverter {
     public static final SparseArray<Object> toSparseArray(MediationConfigUserInfoForSegment config) {
-        ValueSetBuilder builder = ValueSetBuilder.create();
+        PluginValueSetBuilder builder = PluginValueSetBuilder.create();
         // A null config gives null, not an empty array; the builder created above is then unused.
         if (config == null) {
             return null;

@@ -1,0 +1,86 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.ss.android.socialbase.downloader.impls.OkHttpHeadFetcher;
+import com.ss.android.socialbase.downloader.model.HttpHeader;
+import com.ss.android.socialbase.downloader.network.HeadResponse;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/** Ad rules: the daily slot that splits at 16:00, ecpm record order, and the downloader's HEAD request. */
+@RunWith(RobolectricTestRunner.class)
+public class AdRulesTest {
+
+    @Test
+    public void dailySlotSplitsAtSixteenHundred() {
+        long day = TimeUnit.DAYS.toMillis(1);
+        long hour = TimeUnit.HOURS.toMillis(1);
+        assertFalse(ExpiryChecker.isSameSlot(10 * day + 15 * hour, 10 * day + 16 * hour));
+        assertTrue(ExpiryChecker.isSameSlot(10 * day + 16 * hour, 11 * day + 15 * hour));
+        assertFalse(ExpiryChecker.isSameSlot(10 * day + 17 * hour, 11 * day + 17 * hour));
+    }
+
+    @Test
+    public void newerEcpmOfTheSameCodeSortsFirst() {
+        List<EcpmList.AdEcpm> list = new ArrayList<>();
+        list.add(ecpm("csj", "1", 100));
+        list.add(ecpm("csj", "1", 300));
+        list.add(ecpm("csj", "1", 200));
+        Collections.sort(list);
+        assertEquals(300, list.get(0).execTime);
+        assertEquals(100, list.get(2).execTime);
+        assertEquals(1, ecpm("csj", "1", 1).compareTo(ecpm("gdt", "1", 1)));
+    }
+
+    private static EcpmList.AdEcpm ecpm(String platform, String codeId, long execTime) {
+        EcpmList.AdEcpm e = new EcpmList.AdEcpm();
+        e.adPlatform = platform;
+        e.codeId = codeId;
+        e.execTime = execTime;
+        return e;
+    }
+
+    @Test
+    public void headRequestGivesStatusAndHeaders() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            Thread serving = new Thread(() -> {
+                try (Socket socket = server.accept()) {
+                    InputStream in = socket.getInputStream();
+                    StringBuilder request = new StringBuilder();
+                    while (!request.toString().endsWith("\r\n\r\n")) {
+                        request.append((char) in.read());
+                    }
+                    OutputStream out = socket.getOutputStream();
+                    out.write(("HTTP/1.1 206 Partial\r\nContent-Length: 42\r\nEtag: v1\r\n\r\n")
+                            .getBytes(StandardCharsets.US_ASCII));
+                    out.flush();
+                } catch (Exception ignored) {
+                    // the test's assertions report the failure
+                }
+            });
+            serving.start();
+            HeadResponse response = new OkHttpHeadFetcher().fetchHead(
+                    "http://127.0.0.1:" + server.getLocalPort() + "/app.apk",
+                    Collections.singletonList(new HttpHeader("Range", "bytes=0-\u0001")));
+            assertEquals(206, response.statusCode());
+            assertEquals("v1", response.header("Etag"));
+            serving.join(5000);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Pangle (CSJ) ad SDK's plugin value protocol (com.bykv.vk.openvk.api.proto), which no
+// registry serves: only the members the project calls.
+package com.bykv.vk.openvk.api.proto;
+
+/** An ad loader handed out by a Manager. */
+public interface Loader {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Pangle (CSJ) ad SDK's plugin value protocol (com.bykv.vk.openvk.api.proto), which no
+// registry serves: only the members the project calls.
+package com.bykv.vk.openvk.api.proto;
+
+public interface Result {
+    int code();
+
+    boolean isSuccess();
+
+    String message();
+
+    ValueSet values();
+}
