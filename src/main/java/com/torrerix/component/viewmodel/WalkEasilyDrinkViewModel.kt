@@ -14,11 +14,11 @@ class WalkEasilyDrinkViewModel : ViewModel() {
     /**
      * Every date here is a start-of-day timestamp in milliseconds.
      */
-    private val startDateLive = MutableLiveData(CalendarUtil.startOfDay(System.currentTimeMillis()))
+    private val startDateLive = MutableLiveData(CalendarUtil.getStartOfDay(System.currentTimeMillis()))
 
-    private val currentDateLive = MutableLiveData(CalendarUtil.startOfDay(System.currentTimeMillis()))
+    private val currentDateLive = MutableLiveData(CalendarUtil.getStartOfDay(System.currentTimeMillis()))
 
-    private var selectedDate = CalendarUtil.startOfDay(System.currentTimeMillis())
+    private var selectedDate = CalendarUtil.getStartOfDay(System.currentTimeMillis())
 
     fun getStartDate(): MutableLiveData<Long> {
         return startDateLive
@@ -38,25 +38,25 @@ class WalkEasilyDrinkViewModel : ViewModel() {
 
     fun moveToPreviousMonth() {
         val calendar = Calendar.getInstance()
-        calendar.timeInMillis = currentDateLive.value ?: CalendarUtil.startOfDay(System.currentTimeMillis())
+        calendar.timeInMillis = currentDateLive.value ?: CalendarUtil.getStartOfDay(System.currentTimeMillis())
         val daysInMonth = daysInMonth(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
         // The step uses the length of the current month, not the previous one. For example, going
         // back from March 31 subtracts 31 days and lands on February 28 or 29. Daylight-saving
         // shifts can also move the result off midnight.
         currentDateLive.value = currentDateLive.value?.minus(24 * 60 * 60 * 1000L * daysInMonth)
-        selectedDate = currentDateLive.value ?: CalendarUtil.startOfDay(System.currentTimeMillis())
+        selectedDate = currentDateLive.value ?: CalendarUtil.getStartOfDay(System.currentTimeMillis())
         // The value is posted again after the synchronous set, so observers receive it twice.
         currentDateLive.postValue(selectedDate)
     }
 
     fun moveToNextMonth() {
         val calendar = Calendar.getInstance()
-        calendar.timeInMillis = currentDateLive.value ?: CalendarUtil.startOfDay(System.currentTimeMillis())
+        calendar.timeInMillis = currentDateLive.value ?: CalendarUtil.getStartOfDay(System.currentTimeMillis())
         val daysInMonth = daysInMonth(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
         // Adding the length of the current month, for example 31 days from January 31, lands on
         // March 2 or 3 and skips February.
         currentDateLive.value = currentDateLive.value?.plus(24 * 60 * 60 * 1000L * daysInMonth)
-        selectedDate = currentDateLive.value ?: CalendarUtil.startOfDay(System.currentTimeMillis())
+        selectedDate = currentDateLive.value ?: CalendarUtil.getStartOfDay(System.currentTimeMillis())
         currentDateLive.postValue(selectedDate)
     }
 

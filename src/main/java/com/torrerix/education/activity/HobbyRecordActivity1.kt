@@ -36,7 +36,7 @@ class HobbyRecordActivity1 : BaseActivity<EducationActivityHobbyRecord1Binding>(
     private val viewModel = GoodDeedsRecordViewModel()
     private var hobbyList = mutableListOf<HobbyCheckData>()
     private val adapter = HobbyRecordAdapter1()
-    private var dateKey = CalendarUtil.toDateKey(System.currentTimeMillis())
+    private var dateKey = CalendarUtil.getStartOfDay(System.currentTimeMillis())
 
     override fun inflateBinding(): EducationActivityHobbyRecord1Binding {
         return EducationActivityHobbyRecord1Binding.inflate(layoutInflater)

@@ -12,7 +12,7 @@ import unnamed.StringDecoder
 
 class RhythmPracticeEndActivity : BaseActivity<EducationActivityPhythmPracticeEndBinding>() {
 
-    private val today = CalendarUtil.getDayStart(System.currentTimeMillis()) //今日日期
+    private val today = CalendarUtil.getStartOfDay(System.currentTimeMillis()) //今日日期
     private lateinit var viewData: RhythmPracticeViewData // 曲目信息参数
     private val viewModel = RhythmPracticeViewModel()
 

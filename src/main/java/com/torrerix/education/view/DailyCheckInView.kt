@@ -29,10 +29,10 @@ class DailyCheckInView @JvmOverloads constructor(context: Context, attrs: Attrib
      * Computed once when the view is built, so a view kept alive past midnight keeps writing to
      * the previous day's key.
      */
-    private val todayKey: Long = CalendarUtil.dayOf(System.currentTimeMillis())
+    private val todayKey: Long = CalendarUtil.getStartOfDay(System.currentTimeMillis())
 
     /**
-     * Maps a day key from CalendarUtil.dayOf to the image index picked in the dialog for that day;
+     * Maps a day key from CalendarUtil.getStartOfDay to the image index picked in the dialog for that day;
      * reassigned from the view model in onInit.
      */
     private var checkInRecords: MutableMap<Long, Int> = mutableMapOf()

@@ -68,7 +68,7 @@ class ExcellenceCalendarView @JvmOverloads constructor(
             val month = calendar.get(Calendar.MONTH) + 1
             val day = calendar.get(Calendar.DAY_OF_MONTH)
 
-            if (CalendarUtil.startOfDay(selectedTimestamp) == CalendarUtil.startOfDay(calendar.timeInMillis)) {
+            if (CalendarUtil.getStartOfDay(selectedTimestamp) == CalendarUtil.getStartOfDay(calendar.timeInMillis)) {
                 selectedPosition = i
             }
 
@@ -76,7 +76,7 @@ class ExcellenceCalendarView @JvmOverloads constructor(
                 year,
                 month,
                 day,
-                CalendarUtil.startOfDay(calendar.timeInMillis)
+                CalendarUtil.getStartOfDay(calendar.timeInMillis)
             ))
 
             calendar.add(Calendar.DAY_OF_MONTH, 1)

@@ -44,7 +44,7 @@ class ExcellencePlanView @JvmOverloads constructor(
             }.show()
         }
         binding.planLayout.setBackTodayClickListener {
-            val today = CalendarUtil.startOfDay(System.currentTimeMillis())
+            val today = CalendarUtil.getStartOfDay(System.currentTimeMillis())
             binding.planLayout.updateDate(today)
             viewmodel.postDate(today)
         }

@@ -51,7 +51,7 @@ class IdiomTestView(context: Context, attributeSet: AttributeSet?) : JsonBaseVie
 
     private fun saveLearnPlan() {
         val learnPlanData = LearnPlanData(
-            CalendarUtil.instance.formatTimeShort(startTimestamp),
+            TimeUtils2.formatDateTimeShort(startTimestamp),
             TimeUtils2.durationBetween(startTimestamp, System.currentTimeMillis()).minute,
             ""
         )

@@ -121,7 +121,7 @@ class LearnPlanView : JsonBaseView{
         val todayDate = TimeUtils2.currentYearMonthDay()
         // Cell dates are compared to the start of today, so this must be the same day-start value
         // that getMonthDates stores.
-        val todayMillis = CalendarUtil.getDayStartMillis(System.currentTimeMillis())
+        val todayMillis = CalendarUtil.getStartOfDay(System.currentTimeMillis())
         viewmodel.dates = CalendarUtil.getMonthDates(todayDate.first, todayDate.second)
         // Grey cells are dropped, so indexes into viewmodel.dates line up with adapter positions
         // and only days of the current month remain.

@@ -25,7 +25,7 @@ class RhythmPracticeView @JvmOverloads constructor(
         EducationViewPhythmPracticeBinding.inflate(LayoutInflater.from(context))
 
     // key of today's entry in the practice records
-    private val dayStartTime = CalendarUtil.getDayStartMillis(System.currentTimeMillis())
+    private val dayStartTime = CalendarUtil.getStartOfDay(System.currentTimeMillis())
 
     override fun onViewResume() {
         updateStats()

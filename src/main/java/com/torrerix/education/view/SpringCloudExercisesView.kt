@@ -91,10 +91,10 @@ class SpringCloudExercisesView : JsonBaseView {
             val wrongExams = dao.getExamsByTypeAndAction(ExamType.SpringCloud, ExamAction.Wrong)
             val todayNotes = dao.getNotesByType(ExamType.SpringCloud)
                 .filter {
-                    CalendarUtil.dayOf(it.createdAt) == CalendarUtil.dayOf(System.currentTimeMillis())
+                    CalendarUtil.getStartOfDay(it.createdAt) == CalendarUtil.getStartOfDay(System.currentTimeMillis())
                 }
             val wrongNotes = dao.getNotesByTypeAndAction(ExamType.SpringCloud, ExamAction.Wrong).filter {
-                CalendarUtil.dayOf(it.createdAt) == CalendarUtil.dayOf(System.currentTimeMillis())
+                CalendarUtil.getStartOfDay(it.createdAt) == CalendarUtil.getStartOfDay(System.currentTimeMillis())
             }
             val all = exams.size
             val allNotes = todayNotes.size

@@ -207,14 +207,14 @@ class StepMusicExmView(context: Context, attrs: AttributeSet? = null) : JsonBase
             val allTableData = dao.getNotesByType(ExamType.StepMusic)
             val allWrongData = dao.getNotesByTypeAndAction(ExamType.StepMusic, ExamAction.Wrong)
 
-            // Notes count as today's when CalendarUtil.getDay matches for createdAt and the
+            // Notes count as today's when CalendarUtil.getStartOfDay matches for createdAt and the
             // current time. For example, 10 notes today with 3 wrong shows 7 correct and 70%.
             val todayTableData = dao.getNotesByType(ExamType.StepMusic).filter {
-                CalendarUtil.getDay(it.createdAt) == CalendarUtil.getDay(System.currentTimeMillis())
+                CalendarUtil.getStartOfDay(it.createdAt) == CalendarUtil.getStartOfDay(System.currentTimeMillis())
             }
 
             val todayWrongData = dao.getNotesByTypeAndAction(ExamType.StepMusic, ExamAction.Wrong).filter {
-                CalendarUtil.getDay(it.createdAt) == CalendarUtil.getDay(System.currentTimeMillis())
+                CalendarUtil.getStartOfDay(it.createdAt) == CalendarUtil.getStartOfDay(System.currentTimeMillis())
             }
 
             val my = allTableData.size

@@ -131,7 +131,7 @@ class TopGeniusCountView(context: Context, attributeSet: AttributeSet?) : JsonBa
 
     private fun saveDailyTime() {
         //每日统计算上时间
-        val dayStart = CalendarUtil.getDayStartTime(System.currentTimeMillis())
+        val dayStart = CalendarUtil.getStartOfDay(System.currentTimeMillis())
         val oldTime = getTime()
         // Whole minutes since this view was created are added to today's stored total. 150000 ms
         // with 3 stored gives 5. The start time is not reset by restartGame.
@@ -195,7 +195,7 @@ class TopGeniusCountView(context: Context, attributeSet: AttributeSet?) : JsonBa
     }
 
     private fun getTime(): Int {
-        val dayStart = CalendarUtil.getDayStartTime(System.currentTimeMillis())
+        val dayStart = CalendarUtil.getStartOfDay(System.currentTimeMillis())
         // Returns 0 when today has nothing stored yet.
         return MmkvStore.getInstance(context)
             .getInt(StringDecoder.decode("AA8KJCUbFxY+GDhWXx89QhgeFS4WAB8ACzUtWF8f") + dayStart, 0)

@@ -45,7 +45,7 @@ class ZhiZhiPlanningView @JvmOverloads constructor(
      * Dates in the map are day-start timestamps, so every lookup has to use a day-start value such
      * as this one or CalenderData.Date.date.
      */
-    private val today = CalendarUtil.getDayStartTime(System.currentTimeMillis())
+    private val today = CalendarUtil.getStartOfDay(System.currentTimeMillis())
     private val viewModel = ZhiZhiViewModel()
     /**
      * The map is loaded once when the view is built and written back by onViewPause. Edits in between

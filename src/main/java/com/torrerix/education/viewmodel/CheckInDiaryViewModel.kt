@@ -13,26 +13,26 @@ import unnamed.MmkvStore
 import unnamed.StringDecoder
 
 class CheckInDiaryViewModel : ViewModel() {
-    val dateLive = MutableLiveData<Long>(CalendarUtil.getDayStart(System.currentTimeMillis()))
-    var selectedTime = CalendarUtil.getDayStart(System.currentTimeMillis())
+    val dateLive = MutableLiveData<Long>(CalendarUtil.getStartOfDay(System.currentTimeMillis()))
+    var selectedTime = CalendarUtil.getStartOfDay(System.currentTimeMillis())
 
     fun prevMonth() {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis =
-            dateLive.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
+            dateLive.value ?: CalendarUtil.getStartOfDay(System.currentTimeMillis())
         val daysInMonth = getDaysInMonth(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
         dateLive.value = dateLive.value?.minus(daysInMonth * 86400000L)
-        selectedTime = dateLive.value  ?: CalendarUtil.getDayStart(System.currentTimeMillis())
+        selectedTime = dateLive.value  ?: CalendarUtil.getStartOfDay(System.currentTimeMillis())
         dateLive.postValue(selectedTime)
     }
 
     fun nextMonth() {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis =
-            dateLive.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
+            dateLive.value ?: CalendarUtil.getStartOfDay(System.currentTimeMillis())
         val daysInMonth = getDaysInMonth(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
         dateLive.value = dateLive.value?.plus(daysInMonth * 86400000L)
-        selectedTime =  dateLive.value  ?: CalendarUtil.getDayStart(System.currentTimeMillis())
+        selectedTime =  dateLive.value  ?: CalendarUtil.getStartOfDay(System.currentTimeMillis())
         dateLive.postValue(selectedTime)
     }
 

@@ -26,7 +26,7 @@ class LeanPlanViewmodel : ViewModel() {
         if(lastTime == 0L){
             return 0
         }else{
-            val curTime = CalendarUtil.getDayStart(System.currentTimeMillis())
+            val curTime = CalendarUtil.getStartOfDay(System.currentTimeMillis())
             if(curTime - lastTime > 24 * 3600 * 1000){
                 return 0
             }
@@ -38,7 +38,7 @@ class LeanPlanViewmodel : ViewModel() {
      * 当天是否按计划学习
      */
     fun isPlannedToday(context: Context) : Boolean{
-        val curTime = CalendarUtil.getDayStart(System.currentTimeMillis())
+        val curTime = CalendarUtil.getStartOfDay(System.currentTimeMillis())
         return getInstance(context).getBoolean(decode("") + curTime, false)
     }
 
@@ -73,7 +73,7 @@ class LeanPlanViewmodel : ViewModel() {
      * 记录今天的学习
      */
     fun recordStudy(context: Context, isPlan : Boolean){
-        val curTime = CalendarUtil.getDayStart(System.currentTimeMillis())
+        val curTime = CalendarUtil.getStartOfDay(System.currentTimeMillis())
         var count = getTodayStudyCount(context)
         val maxCount = getMaxCount(context)
         count++

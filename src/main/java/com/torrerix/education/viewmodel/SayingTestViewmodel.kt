@@ -67,7 +67,7 @@ class SayingTestViewmodel: ViewModel() {
      * keys stay in storage.
      */
     fun incrementDailyCount(context: Context): Int {
-        val dateStr = CalendarUtil.getDayStamp(System.currentTimeMillis())
+        val dateStr = CalendarUtil.getStartOfDay(System.currentTimeMillis())
         val key = StringDecoder.decode("NxwGIgUbGRYnHjBcVw==")  + dateStr
         // Read and write are separate steps on the store, so two calls running at once can both
         // read the same value and one increment is lost.

@@ -16,7 +16,7 @@ import unnamed.StringDecoder
 class ZhiZhiViewModel : ViewModel() {
 
     private var currentMillis: Long = CalendarUtil.run {
-        System.currentTimeMillis().let { toDateMillis(it) }
+        System.currentTimeMillis().let { getStartOfDay(it) }
     }
 
     fun setCurrentMillis(currentMillis: Long) {
@@ -28,7 +28,7 @@ class ZhiZhiViewModel : ViewModel() {
     }
 
     private val selectedDate = MutableLiveData(
-        CalendarUtil.run { toDateMillis(System.currentTimeMillis()) }
+        CalendarUtil.run { getStartOfDay(System.currentTimeMillis()) }
     )
 
     fun getSelectedDate(): MutableLiveData<Long> {
@@ -49,7 +49,7 @@ class ZhiZhiViewModel : ViewModel() {
         // date.
         selectedDate.value = selectedDate.value?.minus(days.toLong() * 24 * 60 * 60 * 1000)
         currentMillis = selectedDate.value ?: CalendarUtil.run {
-            System.currentTimeMillis().let { toDateMillis(it) }
+            System.currentTimeMillis().let { getStartOfDay(it) }
         }
         selectedDate.postValue(currentMillis)
 
@@ -58,7 +58,7 @@ class ZhiZhiViewModel : ViewModel() {
     fun nextMonth() {
         val calendar = Calendar.getInstance().apply {
             timeInMillis = selectedDate.value ?: CalendarUtil.run {
-                System.currentTimeMillis().let { toDateMillis(it) }
+                System.currentTimeMillis().let { getStartOfDay(it) }
             }
         }
         val days = daysInMonth(
@@ -69,7 +69,7 @@ class ZhiZhiViewModel : ViewModel() {
         // becomes 10 February.
         selectedDate.value = selectedDate.value?.plus(days.toLong() * 24 * 60 * 60 * 1000)
         currentMillis = selectedDate.value ?: CalendarUtil.run {
-            System.currentTimeMillis().let { toDateMillis(it) }
+            System.currentTimeMillis().let { getStartOfDay(it) }
         }
         selectedDate.postValue(currentMillis)
     }
@@ -81,7 +81,7 @@ class ZhiZhiViewModel : ViewModel() {
     fun buildMonthWeeks(): List<WeeksData> {
         val calendar = java.util.Calendar.getInstance()
         calendar.timeInMillis = CalendarUtil.run {
-            System.currentTimeMillis().let { toDateMillis(it) }
+            System.currentTimeMillis().let { getStartOfDay(it) }
         }
 
         val year = calendar.get(java.util.Calendar.YEAR)

@@ -18,7 +18,7 @@ class WithdrawClickListener(
         }
         // A value of 0 means no claim day has been saved yet and drives the branch below.
         val readLastClaimDayOf = PayoutsActivity.readLastClaimDayOf(activity)
-        val toDay = CalendarUtil.dayOf(System.currentTimeMillis())
+        val toDay = CalendarUtil.getStartOfDay(System.currentTimeMillis())
         // 如果今天领取过了
         if (readLastClaimDayOf == toDay) {
             Toast.makeText(activity,

@@ -55,7 +55,7 @@ class PayoutsDialog(
     }
 
     private fun saveTimestamp() {
-        val startOfDay = CalendarUtil.startOfDay(System.currentTimeMillis())
+        val startOfDay = CalendarUtil.getStartOfDay(System.currentTimeMillis())
         MmkvStore.getInstance(context).putLong(StringDecoder.decode(""), startOfDay)
     }
 
@@ -107,7 +107,7 @@ class PayoutsDialog(
                 when (currentState) {
                     0 -> {
                         val lastTimestamp = getStoredTimestamp()
-                        val today = CalendarUtil.startOfDay(System.currentTimeMillis())
+                        val today = CalendarUtil.getStartOfDay(System.currentTimeMillis())
                         if (lastTimestamp == 0L) {
                             if (cashAmount > 149) {
                                 val redeemDialog = ReedemDialog(context)
@@ -259,7 +259,7 @@ class PayoutsDialog(
         binding.randomMoney.topTv.isEnabled = false
         binding.randomMoney.topTv.setTextColor(Color.parseColor(StringDecoder.decode("")))
         val lastTimestamp = getStoredTimestamp()
-        val today = CalendarUtil.startOfDay(System.currentTimeMillis())
+        val today = CalendarUtil.getStartOfDay(System.currentTimeMillis())
         if (lastTimestamp == today) {
             binding.unlockText.text = StringDecoder.decode("")
             binding.actionTv.text = StringDecoder.decode("")

@@ -38,7 +38,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
     )
 
     private fun loadProgress(): Float {
-        val date = CalendarUtil.getDayStartTime(System.currentTimeMillis())
+        val date = CalendarUtil.getStartOfDay(System.currentTimeMillis())
         return MmkvStore.getInstance(requireContext()).getFloat(StringDecoder.decode("") + date,0f)
     }
 
@@ -101,7 +101,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
     }
 
     private fun loadElapsedTime(): Int {
-        val date = CalendarUtil.getDayStartTime(System.currentTimeMillis())
+        val date = CalendarUtil.getStartOfDay(System.currentTimeMillis())
         return MmkvStore.getInstance(requireContext()).getInt(StringDecoder.decode("") + date,0)
     }
 
@@ -179,12 +179,12 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
     }
 
     private fun saveProgress() {
-        val date = CalendarUtil.getDayStartTime(System.currentTimeMillis())
+        val date = CalendarUtil.getStartOfDay(System.currentTimeMillis())
         MmkvStore.getInstance(requireContext()).putFloat(StringDecoder.decode("") + date,progress)
     }
 
     private fun saveElapsedTime() {
-        val date = CalendarUtil.getDayStartTime(System.currentTimeMillis())
+        val date = CalendarUtil.getStartOfDay(System.currentTimeMillis())
         MmkvStore.getInstance(requireContext()).putInt(StringDecoder.decode("") + date,elapsedTime)
     }
 
@@ -256,7 +256,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
     }
 
     private fun saveRewardStates() {
-        val date = CalendarUtil.getDayStartTime(System.currentTimeMillis())
+        val date = CalendarUtil.getStartOfDay(System.currentTimeMillis())
         MmkvStore.getInstance(requireContext()).putString(StringDecoder.decode("") + date,
             Gson().toJson(rewardStates))
     }
@@ -308,7 +308,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
     }
 
     private fun loadRewardStates() {
-        val date = CalendarUtil.getDayStartTime(System.currentTimeMillis())
+        val date = CalendarUtil.getStartOfDay(System.currentTimeMillis())
         val jsonString = MmkvStore.getInstance(requireContext())
             .getString(StringDecoder.decode("") + date, "") ?: ""
         if (jsonString.isNotBlank()) {

@@ -95,7 +95,7 @@ class SignInFragment : BaseFragment<CommonSdkFunFragmentSignInBinding>() {
         )
 
         b.signIn.setOnClickListener {
-            val currentDateInString = CalendarUtil.getDayTime(System.currentTimeMillis())
+            val currentDateInString = CalendarUtil.getStartOfDay(System.currentTimeMillis())
             val lastSignTime = viewmodel.getLastSignInTime(requireContext())
             // A second tap on the same calendar day does not advance the count or grant a reward.
             // It only writes a preference value.

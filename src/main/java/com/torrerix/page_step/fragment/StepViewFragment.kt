@@ -89,7 +89,7 @@ class StepViewFragment : BaseFragment<CommonSdkStepViewFragmentBinding>() {
         val stepCounter = StepCounter
         stepCounter.startStepCounter(requireContext()) { totalSteps ->
             val stepCountData = loadStepCount()
-            val todayStepCount = if (stepCountData.currentData == CalendarUtil.getDayStart(System.currentTimeMillis())) {
+            val todayStepCount = if (stepCountData.currentData == CalendarUtil.getStartOfDay(System.currentTimeMillis())) {
                 if (stepCountData.lastStepCount == 0) {
                     stepCountData.lastStepCount = totalSteps
                 }
@@ -98,7 +98,7 @@ class StepViewFragment : BaseFragment<CommonSdkStepViewFragmentBinding>() {
                 currentStepCount
             } else {
                 stepCountData.lastStepCount = stepCountData.currentStepCount
-                stepCountData.currentData = CalendarUtil.getDayStart(System.currentTimeMillis())
+                stepCountData.currentData = CalendarUtil.getStartOfDay(System.currentTimeMillis())
                 val currentStepCount = totalSteps - stepCountData.lastStepCount
                 stepCountData.currentStepCount = totalSteps
                 currentStepCount
@@ -121,7 +121,7 @@ class StepViewFragment : BaseFragment<CommonSdkStepViewFragmentBinding>() {
         }
 
         return if (json.isBlank()) {
-            StepCountData(CalendarUtil.getDayStart(System.currentTimeMillis()), 0, 0)
+            StepCountData(CalendarUtil.getStartOfDay(System.currentTimeMillis()), 0, 0)
         } else {
             Gson().fromJson(json, StepCountData::class.java)
         }

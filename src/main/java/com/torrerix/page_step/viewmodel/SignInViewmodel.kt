@@ -14,7 +14,7 @@ class SignInViewmodel : ViewModel() {
 
     // 获取当前连续签到天数
     fun getCurrentSignDay(context: Context): Int {
-        val todayStart = CalendarUtil.getDayStartMillis(System.currentTimeMillis())
+        val todayStart = CalendarUtil.getStartOfDay(System.currentTimeMillis())
 
         val mmkv = MmkvStore.getInstance(context)
         val signInDayKey = StringDecoder.decode("")
@@ -29,7 +29,7 @@ class SignInViewmodel : ViewModel() {
             return 0
         }
         if(signInDay == 0){
-            if(getLastSignInTime(context) == CalendarUtil.getDayStartMillis(System.currentTimeMillis())){
+            if(getLastSignInTime(context) == CalendarUtil.getStartOfDay(System.currentTimeMillis())){
                 return 7
             }
         }
@@ -46,7 +46,7 @@ class SignInViewmodel : ViewModel() {
 
     // 获取当天是否签过到
     fun isSignedToday(context: Context): Boolean {
-        val todayStart = CalendarUtil.getDayStartMillis(System.currentTimeMillis())
+        val todayStart = CalendarUtil.getStartOfDay(System.currentTimeMillis())
 
         val mmkv = MmkvStore.getInstance(context)
         val todaySignInKey = StringDecoder.decode("") + todayStart
@@ -55,7 +55,7 @@ class SignInViewmodel : ViewModel() {
 
     // 设置当天签过到
     fun setSignedToday(context: Context) {
-        val todayStart = CalendarUtil.getDayStartMillis(System.currentTimeMillis())
+        val todayStart = CalendarUtil.getStartOfDay(System.currentTimeMillis())
 
         val mmkv = MmkvStore.getInstance(context)
         val todaySignInKey = StringDecoder.decode("") + todayStart
@@ -64,7 +64,7 @@ class SignInViewmodel : ViewModel() {
 
     // 获取当天是否弹出过
     fun isPopupShownToday(context: Context): Boolean {
-        val todayStart = CalendarUtil.getDayStartMillis(System.currentTimeMillis())
+        val todayStart = CalendarUtil.getStartOfDay(System.currentTimeMillis())
 
         val mmkv = MmkvStore.getInstance(context)
         val popKey = StringDecoder.decode("") + todayStart
@@ -73,7 +73,7 @@ class SignInViewmodel : ViewModel() {
 
     // 设置当天已弹出
     fun setPopupShownToday(context: Context) {
-        val todayStart = CalendarUtil.getDayStartMillis(System.currentTimeMillis())
+        val todayStart = CalendarUtil.getStartOfDay(System.currentTimeMillis())
 
         val mmkv = MmkvStore.getInstance(context)
         val popKey = StringDecoder.decode("") + todayStart
@@ -103,7 +103,7 @@ class SignInViewmodel : ViewModel() {
 
     // 更新上次签到时间为当天开始时间
     fun setLastSignInTime(context: Context) {
-        val todayStart = CalendarUtil.getDayStartMillis(System.currentTimeMillis())
+        val todayStart = CalendarUtil.getStartOfDay(System.currentTimeMillis())
 
         val mmkv = MmkvStore.getInstance(context)
         val lastSignInKey = StringDecoder.decode("")
