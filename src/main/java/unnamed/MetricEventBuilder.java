@@ -31,8 +31,8 @@ public class MetricEventBuilder {
      * Each call creates a new event from the current field values, so the builder can be reused.
      * Setters do not reject null, and a null is passed through unchanged.
      */
-    public MetricEvent build() {
-        return new MetricEvent(duration, pageId, groupId, enterFromMerge, enterMethod, actionType, value);
+    public MetricsEvent build() {
+        return new MetricsEvent(duration, pageId, groupId, enterFromMerge, enterMethod, actionType, value);
     }
 
     public MetricEventBuilder setGroupId(String groupId) {

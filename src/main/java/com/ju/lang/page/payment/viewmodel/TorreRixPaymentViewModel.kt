@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import unnamed.AdCallback
-import unnamed.AdPositionManager3
+import unnamed.AdPositionManager
 import unnamed.JsonCallback
 import unnamed.StringDecoder
 
@@ -91,10 +91,7 @@ class TorreRixPaymentViewModel(val groupType: String?) : ViewModel() {
     }
 
     fun showInteractionAd(activity: Activity, interactionAd: String) {
-        AdPositionManager3.showAd(
-            interactionAd,
-            activity
-        )
+        AdPositionManager.getAdInstance(interactionAd)?.show(activity)
     }
 
     fun playRewardAd(
