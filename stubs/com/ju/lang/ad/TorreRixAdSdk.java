@@ -1,0 +1,53 @@
+// Stand-in for the in-house ad SDK's entry point (com.ju.lang.ad.TorreRixAdSdk), which is not served:
+// there is no ad network and no Alipay here, so no ad is cached, Alipay is off and an Alipay
+// authorization is refused.
+package com.ju.lang.ad;
+
+import android.app.Activity;
+
+import java.util.Collections;
+import java.util.List;
+
+public class TorreRixAdSdk {
+
+    public static final TorreRixAdSdk instance = new TorreRixAdSdk();
+    public static final TorreRixAdSdk instanceLazy = instance;
+
+    public static TorreRixAdSdk getInstance() {
+        return instance;
+    }
+
+    public static TorreRixAdSdk getInstanceLazy() {
+        return instanceLazy;
+    }
+
+    /** Answer of an Alipay authorization: whether it succeeded and the auth code it gave. */
+    public interface AliAuthCallback {
+        void onResult(boolean success, String authCode);
+    }
+
+    /** The ads cached for a position; nothing is ever loaded here. */
+    public static class Options {
+        public List<Object> getAds(String position, int type) {
+            return Collections.emptyList();
+        }
+    }
+
+    /** Whether the SDK was switched off by its config; it is on, with nothing to load. */
+    public boolean isDisabled() {
+        return false;
+    }
+
+    public boolean isAliPayEnabled() {
+        return false;
+    }
+
+    /** No Alipay here: the authorization is refused. */
+    public void authorizeAli(Activity activity, AliAuthCallback callback) {
+        callback.onResult(false, null);
+    }
+
+    public Options createOptions() {
+        return new Options();
+    }
+}
