@@ -17,7 +17,7 @@ class CustomImgWidgetProvider : BaseWidgetProvider() {
         // A RemoteViews is built fresh on each update. It sets the image and the click intent for
         // this widget id.
         val views = RemoteViews(context.packageName, R.layout.layout_custom_img_widget)
-        views.setImageViewResource(R.id.iv_img, getWidgetData().img)
+        views.setImageViewResource(R.id.iv_img, widget.img)
         // The click intent is created with null as its extra argument. The image comes from
         // getWidgetData().
         views.setOnClickPendingIntent(R.id.iv_img,createPendingIntent(context, null))

@@ -2,7 +2,6 @@ package app.bridge;
 
 import android.content.Context;
 
-import com.bytedance.sdk.openadsdk.api.plugin.s_2;
 import com.volcengine.mobsecBiz.matrix.pgla;
 
 import java.io.ByteArrayOutputStream;
@@ -19,7 +18,7 @@ public final class AssetCopier {
         ByteArrayOutputStream byteArrayOutputStream = null;
         InputStream inputStream = null;
         try {
-            String appRootLibDir = s_2.vf(context).getAbsolutePath();
+            String appRootLibDir = context.getFilesDir().getAbsolutePath();
             String separator = (String) pgla.a(16777217, 0, 0L, "", new byte[]{});
             String fileName = assetName;
             String destinationFilePath = appRootLibDir + separator + fileName;

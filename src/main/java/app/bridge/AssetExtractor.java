@@ -1,5 +1,6 @@
 package app.bridge;
 
+import unnamed.StreamUtils;
 import android.content.Context;
 import android.content.res.AssetManager;
 
@@ -50,7 +51,7 @@ public final class AssetExtractor extends CommandRegistry.Command {
                     extracted.add(dest);
                 }
             } catch (IOException e) {
-                com.bytedance.sdk.component.utils.n.vf(e);
+                e.printStackTrace();
             } finally {
                 StreamUtils.closeQuietly(src);
                 StreamUtils.closeQuietly(dst);

@@ -3,6 +3,6 @@ package app.bridge;
 public final class DeviceInfoProvider extends Bridge.BridgeHandler {
     @Override
     public final Object call(long action, String param, Object callback) throws Throwable {
-        return SensorHolder.getInstance(AppContexts.getInstance().getAppContext()).toSampleString();
+        return MotionSampler.getInstance(AppContexts.getInstance().getAppContext()).toSampleString();
     }
 }

@@ -49,7 +49,7 @@ class TorreRixPacketActivity : AppCompatActivity(R.layout.jl_activity_packet) {
         flHighPriceAdContainer = findViewById(R.id.fl_high_price_ad_container)
         aniOpenBtn = findViewById(R.id.ani_open_btn)
         aniOpen = findViewById(R.id.ani_open)
-        aniOpenBtn.`O8O〇bbyd`()
+        aniOpenBtn.playAnimation()
         //加载高价广告
         GlobalScope.launch {
             delay(1000)
@@ -147,7 +147,7 @@ class TorreRixPacketActivity : AppCompatActivity(R.layout.jl_activity_packet) {
             flAdContainerAgain.visibility = View.GONE
             ivBg.visibility = View.GONE
             aniOpen.visibility = View.VISIBLE
-            aniOpenBtn.`〇8OOObbyd`()
+            aniOpenBtn.cancelAnimation()
             aniOpenBtn.visibility = View.GONE
             aniOpen.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator?) {
@@ -155,7 +155,7 @@ class TorreRixPacketActivity : AppCompatActivity(R.layout.jl_activity_packet) {
                 }
 
                 override fun onAnimationEnd(animation: Animator?) {
-                    aniOpen.`〇8OOObbyd`()
+                    aniOpen.cancelAnimation()
                     aniOpen.visibility = View.GONE
                     showRedPacket()
                 }
@@ -168,7 +168,7 @@ class TorreRixPacketActivity : AppCompatActivity(R.layout.jl_activity_packet) {
 
                 }
             })
-            aniOpen.`O8O〇bbyd`()
+            aniOpen.playAnimation()
         }
     }
 

@@ -21,13 +21,13 @@ class LingDongNotifyReceiver: BroadcastReceiver() {
         Log.e(TAG, StringDecoder.decode("") + intent?.action)
         when (intent?.action) {
             StringDecoder.decode("") -> {
-                if (DateTimeUtil.isToday(LingDongPrefs.getFirstOpenTime())) {
+                if (DateTimeUtil.isToday(LingDongPrefs.getInstallTime())) {
                     Log.e(TAG, StringDecoder.decode(""))
                     return
                 }
 
                 LingDongNotifiedHelper.showNotification(LingDongSdk.getContext(), fromReceiver = true)
-                LingDongPrefs.setLaunchTime(System.currentTimeMillis())
+                LingDongPrefs.saveLastLaunchTime()
                 Log.e(TAG, StringDecoder.decode(""))
                 EventTracker.report(StringDecoder.decode(""), "")
             }

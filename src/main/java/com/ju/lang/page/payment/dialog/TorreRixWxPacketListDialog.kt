@@ -30,7 +30,7 @@ class TorreRixWxPacketListDialog(private val callback: (Bitmap?) -> Unit) : Frag
     private lateinit var recyclerView: RecyclerView
     private var handled = false
 
-    private fun createPackets(count: Int): List<TorreRixWxPacket> {
+    private fun createPackets(count: Int): MutableList<TorreRixWxPacket> {
         val results = arrayListOf<TorreRixWxPacket>()
         for (index in 0 until count) {
             results.add(TorreRixWxPacket(false))

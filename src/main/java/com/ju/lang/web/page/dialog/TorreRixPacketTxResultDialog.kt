@@ -116,7 +116,7 @@ class TorreRixPacketTxResultDialog(
             duration = 3000
             interpolator = LinearInterpolator()
             addUpdateListener { animation ->
-                progressView.progress = animation.animatedValue as Float
+                progressView.setProgress(animation.animatedValue as Float)
             }
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
