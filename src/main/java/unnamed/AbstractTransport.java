@@ -4,13 +4,14 @@ import org.eclipse.jgit.transport.Transport;
 import org.eclipse.jgit.lib.Repository;
 import org.eclipse.jgit.errors.TransportException;
 import org.eclipse.jgit.transport.URIish;
+import org.eclipse.jgit.util.FS;
 
 /**
  * Transport that opens its RemoteShell lazily and keeps it until close().
  */
 public abstract class AbstractTransport extends Transport {
-	private ConnectionFactory connectionFactory = ConnectionFactory
-			.defaultInstance();
+	private SessionFactory connectionFactory = SessionFactory
+			.getInstance();
 
 	private RemoteShell connection;
 
@@ -31,14 +32,14 @@ public abstract class AbstractTransport extends Transport {
 		RemoteShell conn = connection;
 		if (conn != null) {
 			try {
-				connectionFactory.release(conn);
+				connectionFactory.disconnect(conn);
 			} finally {
 				connection = null;
 			}
 		}
 	}
 
-	public ConnectionFactory getConnectionFactory() {
+	public SessionFactory getConnectionFactory() {
 		return connectionFactory;
 	}
 
@@ -46,7 +47,7 @@ public abstract class AbstractTransport extends Transport {
 	 * The factory can only be swapped while no connection is open. Otherwise the open one would be
 	 * released through a different factory.
 	 */
-	public void setConnectionFactory(ConnectionFactory cf) {
+	public void setConnectionFactory(SessionFactory cf) {
 		if (cf == null)
 			throw new NullPointerException(ErrorMessages.get().factoryNull);
 		if (connection != null)
@@ -65,11 +66,11 @@ public abstract class AbstractTransport extends Transport {
 		int tms = getTimeout() > 0 ? getTimeout() * 1000 : 0;
 
 		Repository repo = local;
-		// A transport with no local repository opens with an empty ChainSource.
-		ChainSource chain = repo == null ?
-				ChainSource.empty() : repo.getChainSource();
+		// A transport with no local repository opens with the detected file system.
+		FS chain = repo == null ?
+				FS.detect() : repo.getFS();
 
-		return connection = connectionFactory.open(uri, getServiceName(),
+		return connection = connectionFactory.connect(uri, getCredentialsProvider(),
 				chain, tms);
 	}
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-import org.eclipse.jgit.internal.storage.file.FileRepository;
+import org.eclipse.jgit.attributes.AttributesNode;
 import org.eclipse.jgit.lib.Repository;
 import java.io.IOException;
 
 /**
  * Loads the attributes defined in the repository's info/attributes file.
  */
-public class AttributeReader extends PathCollector {
+public class AttributeReader extends AttributesNode {
 
     public final Repository repository;
 
@@ -15,12 +15,12 @@ public class AttributeReader extends PathCollector {
         this.repository = r;
     }
 
-    public PathCollector loadAttributes() throws IOException {
-        PathCollector collector = new PathCollector();
+    public AttributesNode loadAttributes() throws IOException {
+        AttributesNode collector = new AttributesNode();
 
-        FileRepository.instance.read(collector, repository.getFileSystem().resolve(repository.getRootPath(), "info/attributes"));
+        RuleFileLoader.INSTANCE.load(collector, repository.getFS().resolve(repository.getDirectory(), "info/attributes"));
 
-        return collector.getPaths().isEmpty() ? null : collector;
+        return collector.getRules().isEmpty() ? null : collector;
     }
 
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.eclipse.jgit.transport.PackTransport;
+
 /**
  * Bundle 格式
  */
-public interface BundleFormat extends TransportContext {
+public interface BundleFormat extends PackTransport {
     /**
      * Bundle 文件头
      */

@@ -4,15 +4,16 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import org.eclipse.jgit.annotations.Nullable;
+import org.eclipse.jgit.internal.storage.pack.PackExt;
 
 /** Hashable key of a stream. */
 public abstract class CacheKey {
     public final int hash;
     public final int ecHash;
 
-    public CacheKey(int hash, @Nullable Stripes stripes) {
+    public CacheKey(int hash, @Nullable PackExt stripes) {
         this.hash = hash * 31;
-        this.ecHash = stripes == null ? 0 : stripes.getIndex();
+        this.ecHash = stripes == null ? 0 : stripes.getPosition();
     }
 
     /**
@@ -23,7 +24,7 @@ public abstract class CacheKey {
      * @return the key.
      */
     public static CacheKey create(
-            LabelKey owner, String name, @Nullable Stripes stripes) {
+            LabelKey owner, String name, @Nullable PackExt stripes) {
         return new OwnedCacheKey(
                 owner, name.getBytes(StandardCharsets.UTF_8), stripes);
     }
@@ -54,7 +55,7 @@ public abstract class CacheKey {
         public OwnedCacheKey(
                 LabelKey owner,
                 byte[] keyBytes,
-                @Nullable Stripes stripes) {
+                @Nullable PackExt stripes) {
             super(owner.hashCode() * 31 + Arrays.hashCode(keyBytes), stripes);
             this.owner = owner;
             this.keyBytes = keyBytes;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import org.eclipse.jgit.revwalk.RevCommit;
+import org.eclipse.jgit.revwalk.filter.PatternMatchRevFilter;
+import org.eclipse.jgit.revwalk.filter.RevFilter;
+import org.eclipse.jgit.util.RawParseUtils;
 
 public class CommitParser {
     private CommitParser() {
     }
 
-    public static FlagFilter forPattern(final String pattern) {
+    public static RevFilter forPattern(final String pattern) {
         if (pattern.length() == 0)
             throw new IllegalArgumentException(ErrorMessages.get().emptyPatternMessage);
         if (IdentPatternMatcher.isSafe(pattern))
@@ -16,25 +19,25 @@ public class CommitParser {
 
     public static ByteSlice2 parseIdent(RevCommit commit) {
         byte[] r = commit.getRawBuffer();
-        int headerNL = ByteDecoder.authorStart(r, 0);
+        int headerNL = RawParseUtils.author(r, 0);
         if (headerNL < 0)
             return ByteSlice2.EMPTY;
-        int p = ByteDecoder.findNext(r, headerNL, '>');
+        int p = RawParseUtils.nextLF(r, headerNL, '>');
         return new ByteSlice2(r, headerNL, p);
     }
 
-    public static class CommitMessageFilter extends BaseMessageFilter {
+    public static class CommitMessageFilter extends PatternMatchRevFilter {
         public CommitMessageFilter(final String pattern) {
             super(pattern, true, true, 2);
         }
 
         @Override
-        public FlagFilter clone() {
+        public RevFilter clone() {
             return new CommitMessageFilter(pattern());
         }
 
         @Override
-        public CharSequence render(RevCommit c) {
+        public CharSequence text(RevCommit c) {
             return parseIdent(c);
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import org.eclipse.jgit.lib.ReflogEntry;
+
 /**
  * Placeholder resource: never ready, null name and owner, zero size, and close does nothing.
  */
@@ -13,12 +15,12 @@ public class EmptyEntry extends ManagedResource {
 	}
 
 	@Override
-	public String getName() {
+	public String getName5() {
 		return null;
 	}
 
 	@Override
-	public FileModeValue getOwner() {
+	public ReflogEntry getOwner() {
 		return null;
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.transport.InternalHttpServerGlue;
 import org.eclipse.jgit.transport.ReceivePack;
 import org.eclipse.jgit.transport.UploadPack;
 
@@ -12,10 +13,10 @@ public class FieldSetters {
     }
 
     public static void setPackRequestValue(ReceivePack context, String requestValue) {
-        context.packRequestValue = requestValue;
+        InternalHttpServerGlue.setPeerUserAgent(context, requestValue);
     }
 
     public static void setPackField(UploadPack uploadPack, String requestValue) {
-        uploadPack.OoO08obbyd = requestValue;
+        InternalHttpServerGlue.setPeerUserAgent(uploadPack, requestValue);
     }
 }

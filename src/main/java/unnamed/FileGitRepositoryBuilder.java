@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.internal.storage.file.FileRepository;
+import org.eclipse.jgit.lib.BaseRepositoryBuilder;
 import org.eclipse.jgit.lib.Repository;
 import java.io.File;
 import java.io.IOException;
@@ -10,7 +12,7 @@ import org.eclipse.jgit.errors.RepositoryNotFoundException;
  * Builds a repository backed by a git directory on disk.
  */
 public class FileGitRepositoryBuilder extends
-        AbstractBuilder<FileGitRepositoryBuilder, Repository> {
+        BaseRepositoryBuilder<FileGitRepositoryBuilder, Repository> {
     /**
      * Creates the repository for the configured git directory.
      *
@@ -20,12 +22,12 @@ public class FileGitRepositoryBuilder extends
      */
     @Override
     public Repository build() throws IOException {
-        FileGitRepository repo = new FileGitRepository(getGitDir());
+        FileRepository repo = new FileRepository(getGitDir());
         // The object database is checked only when existence is required; otherwise a repository
         // for a missing directory is returned.
-        if (mustExist())
+        if (isMustExist())
             if (!repo.getObjectDatabase().exists())
-                throw new RepositoryNotFoundException(getGitDirPath());
+                throw new RepositoryNotFoundException(getGitDir());
         return repo;
     }
 

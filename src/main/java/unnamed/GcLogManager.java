@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.eclipse.jgit.internal.storage.file.FileRepository;
+import org.eclipse.jgit.internal.storage.file.LockFile;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -10,7 +11,9 @@ import java.text.ParseException;
 import java.time.Instant;
 
 import org.eclipse.jgit.api.errors.JGitInternalException;
+import org.eclipse.jgit.util.FileUtils;
 import org.eclipse.jgit.util.GitDateParser;
+import org.eclipse.jgit.util.SystemReader;
 
 /**
  * A class used to manage the {@code gc.log} file and its lock file.
@@ -20,7 +23,7 @@ public class GcLogManager {
 
 	private final File logFile;
 
-	private final StagedRef lockFile;
+	private final LockFile lockFile;
 
 	private boolean hasData = false;
 
@@ -42,7 +45,7 @@ public class GcLogManager {
 	public GcLogManager(FileRepository repo) {
 		this.repository = repo;
 		this.logFile = new File(repository.getDirectory(), "gc.log"); //$NON-NLS-1$
-		lockFile = new StagedRef(logFile);
+		lockFile = new LockFile(logFile);
 	}
 
 	/**
@@ -54,7 +57,7 @@ public class GcLogManager {
 	private boolean isLogExpired() {
 		try {
 			Instant lastModifiedTime = Files
-					.getLastModifiedTime(FileHelper.toPath(logFile)).toInstant();
+					.getLastModifiedTime(FileUtils.toPath(logFile)).toInstant();
 			Instant logExpiry = getExpiry();
 			return lastModifiedTime.compareTo(logExpiry) > 0;
 		} catch (NoSuchFileException e) {
@@ -82,7 +85,7 @@ public class GcLogManager {
 				s = DEFAULT_LOG_EXPIRY;
 			}
 			cachedExpiry = GitDateParser.parse(s, null,
-					AppConfig5.getInstance().getTimeZone()).toInstant();
+					SystemReader.getInstance().getLocale()).toInstant();
 		}
 		return cachedExpiry;
 	}

@@ -7,6 +7,7 @@ import java.security.NoSuchAlgorithmException;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+import org.eclipse.jgit.lib.Repository;
 import org.eclipse.jgit.transport.PushCertificate.NonceStatus;
 
 /**
@@ -52,9 +53,9 @@ public class HmacNonceGenerator implements NonceValidator {
      * {@code granularSeconds "-" hex(hmac(hmacKey, "\${resource}:\${granularSeconds}") }.
      */
     @Override
-    public synchronized String createNonce(final LockKey resource, final long granularSeconds)
+    public synchronized String createNonce(final Repository resource, final long granularSeconds)
             throws IllegalStateException {
-        final String nonceString = resource.getValue() + ":" + String.valueOf(granularSeconds);
+        final String nonceString = resource.getIdentifier() + ":" + String.valueOf(granularSeconds);
 
         final byte[] macNonce = mac.doFinal(nonceString.getBytes(StandardCharsets.UTF_8));
 
@@ -73,7 +74,7 @@ public class HmacNonceGenerator implements NonceValidator {
      * {@code required ± slop} to determine the return value.
      */
     @Override
-    public NonceStatus checkNonce(final String given, final String expected, final LockKey resource,
+    public NonceStatus checkNonce(final String given, final String expected, final Repository resource,
                                   final boolean allowSlop, final int slop) {
         if (given.isEmpty()) {
             return NonceStatus.MISSING;

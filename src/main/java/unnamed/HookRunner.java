@@ -9,7 +9,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 
 import org.eclipse.jgit.api.errors.AbortedByHookException;
+import org.eclipse.jgit.util.FS;
 import org.eclipse.jgit.util.ProcessResult;
+import org.eclipse.jgit.util.io.TeeOutputStream;
 
 /**
  * 钩子运行器抽象基类
@@ -87,8 +89,8 @@ public abstract class HookRunner<T> implements Callable<T> {
      */
     public void execute() throws AbortedByHookException {
         final ByteArrayOutputStream errorByteStream = new ByteArrayOutputStream();
-        final SplitOutputStream errorMonitor =
-                new SplitOutputStream(errorByteStream, getErrorStream());
+        final TeeOutputStream errorMonitor =
+                new TeeOutputStream(errorByteStream, getErrorStream());
         PrintStream hookErrStream = null;
         try {
             hookErrStream = new PrintStream(errorMonitor, false, StandardCharsets.UTF_8.name());
@@ -97,11 +99,11 @@ public abstract class HookRunner<T> implements Callable<T> {
         }
 
         final Repository repo = getRepository();
-        FileSystemSupport hookManager = repo.getFs();
+        FS hookManager = repo.getFS();
         if (hookManager == null) {
-            hookManager = FileSystemSupport.DEFAULT;
+            hookManager = FS.DETECTED;
         }
-        ProcessResult status = hookManager.runHook(repo, getHookName(), getArguments(),
+        ProcessResult status = hookManager.runHookIfPresent(repo, getHookName(), getArguments(),
                 getOutputStream(), hookErrStream, getInputText());
         if (status.isExecutedWithError()) {
             throw new AbortedByHookException(
@@ -144,9 +146,9 @@ public abstract class HookRunner<T> implements Callable<T> {
      */
     public boolean hasHook() {
         final Repository repo = getRepository();
-        FileSystemSupport hookManager = repo.getFs();
+        FS hookManager = repo.getFS();
         if (hookManager == null) {
-            hookManager = FileSystemSupport.DEFAULT;
+            hookManager = FS.DETECTED;
         }
         return hookManager.findHook(getRepository(), getHookName()) != null;
     }

@@ -23,8 +23,10 @@ import javax.net.ssl.SSLSocket;
 import javax.net.ssl.TrustManager;
 
 import org.eclipse.jgit.annotations.NonNull;
+import org.eclipse.jgit.internal.transport.http.DelegatingSSLSocketFactory;
+import org.eclipse.jgit.util.HttpSupport;
 
-public class HttpUrlConnectionWrapper implements HttpConnection {
+public class HttpUrlConnectionWrapper implements HttpConnection2 {
     public HttpURLConnection connection;
 
     public HttpUrlConnectionWrapper(URL url) throws MalformedURLException,
@@ -64,7 +66,7 @@ public class HttpUrlConnectionWrapper implements HttpConnection {
 
 
     @Override
-    public List<String> getHeaderValues(@NonNull String s) {
+    public List<String> getHeaders(@NonNull String s) {
         return filterHeaderValues(s, this.connection.getHeaderFields());
     }
 
@@ -87,10 +89,10 @@ public class HttpUrlConnectionWrapper implements HttpConnection {
     public void initSslContext(KeyManager[] km, TrustManager[] tm, SecureRandom random) throws NoSuchAlgorithmException, KeyManagementException {
         SSLContext ctx = SSLContext.getInstance("TLS");
         ctx.init(km, tm, random);
-        ((HttpsURLConnection) connection).setSSLSocketFactory(new DelegatingSslSocketFactory(ctx.getSocketFactory()) {
+        ((HttpsURLConnection) connection).setSSLSocketFactory(new DelegatingSSLSocketFactory(ctx.getSocketFactory()) {
             @Override
-            public void configureSocket(SSLSocket socket) throws IOException {
-                SocketConfigurer.configure(socket);
+            protected void configure(SSLSocket socket) throws IOException {
+                HttpSupport.configureTLS(socket);
             }
         });
     }

@@ -8,13 +8,15 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 import org.eclipse.jgit.internal.ketch.KetchLeader;
+import org.eclipse.jgit.internal.ketch.KetchSystem;
+import org.eclipse.jgit.internal.storage.dfs.DfsRepository;
 
 /**
  * Maintains Ketch leaders mapped to a repository location.
  */
 public class LeaderCache {
 
-	private final LeaderFactory factory;
+	private final KetchSystem factory;
 
 	private final ConcurrentMap<String, KetchLeader> leaders;
 
@@ -26,15 +28,15 @@ public class LeaderCache {
 	 * @param f
 	 *            factory to construct a leader.
 	 */
-	public LeaderCache(LeaderFactory f) {
+	public LeaderCache(KetchSystem f) {
 		factory = f;
 		leaders = new ConcurrentHashMap<>();
 		lock = new ReentrantLock(true /* fair */);
 	}
 
 	private static String keyOf(Repository db) {
-		if (db instanceof BuildResult)
-			return ((BuildResult) db).getSource().getName();
+		if (db instanceof DfsRepository)
+			return ((DfsRepository) db).getDescription().getRepositoryName();
 		if (db.getDirectory() == null)
 			throw new IllegalArgumentException();
 		return db.getDirectory().toURI().toString();
@@ -48,7 +50,7 @@ public class LeaderCache {
 			if (l != null)
 				return l;
 
-			l = factory.create(db);
+			l = factory.createLeader(db);
 			leaders.put(key, l);
 			return l;
 		} finally {

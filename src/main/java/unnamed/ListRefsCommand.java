@@ -1,7 +1,8 @@
 package unnamed;
 
 import org.eclipse.jgit.api.GitCommand;
-import org.eclipse.jgit.lib.ObjectReader;
+import org.eclipse.jgit.lib.ReflogEntry;
+import org.eclipse.jgit.lib.ReflogReader;
 import org.eclipse.jgit.lib.Repository;
 import java.io.IOException;
 import java.text.MessageFormat;
@@ -12,7 +13,7 @@ import org.eclipse.jgit.api.errors.InvalidRefNameException;
 import org.eclipse.jgit.api.errors.RefNotFoundException;
 
 // 读取指定 ref 对应条目集合的命令。
-public class ListRefsCommand extends GitCommand<Collection<FileModeValue>> {
+public class ListRefsCommand extends GitCommand<Collection<ReflogEntry>> {
 
     private String refName = "HEAD";
 
@@ -32,17 +33,17 @@ public class ListRefsCommand extends GitCommand<Collection<FileModeValue>> {
      * @throws InvalidRefNameException
      */
     @Override
-    public Collection<FileModeValue> call() throws GitAPIException,
+    public Collection<ReflogEntry> call() throws GitAPIException,
             InvalidRefNameException {
         checkCallable();
 
         try {
-            ObjectReader ref = repo.getReader(this.refName);
+            ReflogReader ref = repo.getReflogReader(this.refName);
             if (ref == null)
                 throw new RefNotFoundException(MessageFormat.format(
                         ErrorMessages.get().refNotFoundMessage, refName));
 
-            return ref.getEntries();
+            return ref.getReverseEntries();
 
         } catch (IOException e) {
             throw new InvalidRefNameException(MessageFormat.format(

@@ -15,12 +15,15 @@ import javax.management.ObjectName;
 
 import org.eclipse.jgit.annotations.Nullable;
 import org.eclipse.jgit.errors.ConfigInvalidException;
+import org.eclipse.jgit.util.SystemReader;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * 管理 mBean 的注册。
  */
 public class MBeanRegistry {
-    private static final AdSource log = LoggerFactory2.getLogger(MBeanRegistry.class);
+    private static final Logger log = LoggerFactory.getLogger(MBeanRegistry.class);
 
     private static ObjectName objectName(Class<?> cls, String token) throws MalformedObjectNameException {
         return new ObjectName(String.format("org.eclipse.jgit/%s:type=%s",
@@ -37,7 +40,7 @@ public class MBeanRegistry {
         try {
             Class<?>[] interfaces = bean.getClass().getInterfaces();
             for (Class<?> i : interfaces) {
-                contain = AppConfig5.getInstance().getConfig().getBoolean("jmx",
+                contain = SystemReader.getInstance().getUserConfig().getBoolean("jmx",
                         i.getSimpleName(),
                         false);
                 if (contain) {

@@ -3,10 +3,11 @@ package unnamed;
 import java.io.IOException;
 
 import org.eclipse.jgit.annotations.Nullable;
+import org.eclipse.jgit.lib.ReflogEntry;
 
 public abstract class ManagedResource implements AutoCloseable {
     @Nullable
-    public abstract FileModeValue getOwner();
+    public abstract ReflogEntry getOwner();
     public abstract String getName5();
     public abstract boolean isReady() throws IOException;
 

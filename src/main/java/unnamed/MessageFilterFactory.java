@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.eclipse.jgit.util.RawParseUtils;
+import org.eclipse.jgit.revwalk.filter.PatternMatchRevFilter;
 import org.eclipse.jgit.revwalk.filter.RevFilter;
 import org.eclipse.jgit.revwalk.RevCommit;
 
@@ -22,7 +23,7 @@ public class MessageFilterFactory {
 		if (pattern.length() == 0)
 			throw new IllegalArgumentException(
 					ErrorMessages.get().emptyPattern);
-		if (IdentPatternMatcher.isSimplePattern(pattern))
+		if (IdentPatternMatcher.isSafe(pattern))
 			return new SimpleTextFilter(pattern);
 		return new PatternFilter(pattern);
 	}
@@ -35,18 +36,18 @@ public class MessageFilterFactory {
 		return new ByteSlice2(b, p, b.length);
 	}
 
-	public static class PatternFilter extends BaseMessageFilter {
+	public static class PatternFilter extends PatternMatchRevFilter {
 		public PatternFilter(String pattern) {
 			super(pattern, true, true, 34);
 		}
 
 		@Override
 		public RevFilter clone() {
-			return new PatternFilter(getPattern());
+			return new PatternFilter(pattern());
 		}
 
 		@Override
-		public CharSequence getMessage(RevCommit c) {
+		public CharSequence text(RevCommit c) {
 			return wrapCommitBuffer(c);
 		}
 	}
@@ -57,7 +58,7 @@ public class MessageFilterFactory {
 		}
 
 		@Override
-		public ByteSlice2 getText(RevCommit c) {
+		public ByteSlice2 extractText(RevCommit c) {
 			return wrapCommitBuffer(c);
 		}
 	}

@@ -112,7 +112,7 @@ public abstract class ObjectLoader {
 
     @Override
     public ObjectStream openStream() {
-      return new ObjectStream.InMemoryStream(this);
+      return new ObjectStream.SmallStream(type, data);
     }
 
     @Override

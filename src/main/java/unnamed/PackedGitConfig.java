@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.Config;
+import org.eclipse.jgit.storage.file.WindowCacheConfig;
+
 public class PackedGitConfig {
 
   /** 1 MiB */
@@ -85,14 +88,23 @@ public class PackedGitConfig {
   }
 
   public void install() {
-    StatsProvider.reconfigure(this);
+    // JGit's window cache takes its settings only through its own config class.
+    WindowCacheConfig windowCacheConfig = new WindowCacheConfig();
+    windowCacheConfig.setPackedGitOpenFiles(packedGitOpenFiles);
+    windowCacheConfig.setPackedGitLimit(packedGitLimit);
+    windowCacheConfig.setPackedGitUseStrongRefs(packedGitUseStrongRefs);
+    windowCacheConfig.setPackedGitWindowSize(packedGitWindowSize);
+    windowCacheConfig.setPackedGitMMAP(packedGitMmap);
+    windowCacheConfig.setDeltaBaseCacheLimit(deltaBaseCacheLimit);
+    windowCacheConfig.setStreamFileThreshold(streamFileThreshold);
+    windowCacheConfig.install();
   }
 
   public boolean isPackedGitMmap() {
     return packedGitMmap;
   }
 
-  public PackedGitConfig readConfig(LockOptions cfg) {
+  public PackedGitConfig readConfig(Config cfg) {
     setPackedGitUseStrongRefs(cfg.getBoolean("core", "packedgitusestrongrefs",
         isPackedGitUseStrongRefs()));
     setPackedGitOpenFiles(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.eclipse.jgit.lib.ProgressMonitor;
+import org.eclipse.jgit.lib.internal.WorkQueue;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
@@ -11,7 +12,7 @@ public abstract class ProgressTracker
     private Task task;
 
     @Override
-    public void onStep(int stepCount) {
+    public void start(int stepCount) {
 
     }
 
@@ -28,7 +29,7 @@ public abstract class ProgressTracker
     }
 
     @Override
-    public void cancelTask() {
+    public void endTask() {
         if (task != null) {
             task.flush(this);
             task = null;
@@ -36,8 +37,8 @@ public abstract class ProgressTracker
     }
 
     @Override
-    public void startTask(String taskName, int totalWork) {
-        cancelTask();
+    public void beginTask(String taskName, int totalWork) {
+        endTask();
         task = new Task(taskName, totalWork);
         if (delayMillis != 0L) {
             task.scheduleAfter(delayMillis, timeUnit);
@@ -75,12 +76,12 @@ public abstract class ProgressTracker
 
         private void scheduleNextTick() {
             this.ready = false;
-            this.future = SharedScheduler.getExecutor().schedule(this, 1L, TimeUnit.SECONDS);
+            this.future = WorkQueue.getExecutor().schedule(this, 1L, TimeUnit.SECONDS);
         }
 
         public void scheduleAfter(long delay, TimeUnit timeUnit) {
             this.ready = false;
-            this.future = SharedScheduler.getExecutor().schedule(this, delay, timeUnit);
+            this.future = WorkQueue.getExecutor().schedule(this, delay, timeUnit);
         }
 
         @Override

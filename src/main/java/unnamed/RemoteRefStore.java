@@ -4,10 +4,11 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Map;
 
+import org.eclipse.jgit.transport.OperationResult;
 import org.eclipse.jgit.transport.RemoteRefUpdate;
 
 public class RemoteRefStore
-        extends GitRepositoryInfo {
+        extends OperationResult {
     private Map<String, RemoteRefUpdate> refUpdates = Collections.emptyMap();
 
     public RemoteRefUpdate getRefUpdate(String refName) {

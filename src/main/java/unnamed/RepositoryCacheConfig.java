@@ -40,7 +40,11 @@ public class RepositoryCacheConfig {
    }
 
    public void register() {
-      CacheRegistry.reconfigure(this);
+      // JGit's RepositoryCache takes its settings only through its own config class.
+      org.eclipse.jgit.lib.RepositoryCacheConfig cacheConfig = new org.eclipse.jgit.lib.RepositoryCacheConfig();
+      cacheConfig.setExpireAfter(expireAfter);
+      cacheConfig.setCleanupDelay(cleanupDelay);
+      cacheConfig.install();
    }
 
    public void setCleanupDelay(long cleanupDelay) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.eclipse.jgit.lib.Repository;
+import org.eclipse.jgit.lib.RepositoryCache;
 import java.io.File;
 import java.io.IOException;
 import java.util.Collection;
@@ -10,13 +11,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.eclipse.jgit.errors.RepositoryNotFoundException;
 import org.eclipse.jgit.transport.resolver.ServiceNotEnabledException;
+import org.eclipse.jgit.util.FS;
 
 /**
  * 根据仓库名查找 {@link Repository}
  *
  * @param <C> 请求上下文参数的类型
  */
-public class RepositoryResolver<C> implements MethodInvoker<C> {
+public class RepositoryResolver<C> implements org.eclipse.jgit.transport.resolver.RepositoryResolver<C> {
     /**
      * 是否导出所有仓库
      */
@@ -114,15 +116,15 @@ public class RepositoryResolver<C> implements MethodInvoker<C> {
 
         for (File basePath : basePaths) {
             File lexicalDir = new File(basePath, name);
-            File actualGitDir = CacheRegistry.resolver.resolve(lexicalDir, IgnoreMatcher.DEFAULT);
+            File actualGitDir = RepositoryCache.FileKey.resolve(lexicalDir, FS.DETECTED);
             if (actualGitDir == null) {
                 continue;
             }
 
-            File gitDir = null;
+            RepositoryCache.FileKey gitDir = null;
             try {
-                gitDir = CacheRegistry.resolver.findGitDir(actualGitDir, IgnoreMatcher.DEFAULT);
-                db = CacheRegistry.open(gitDir, true);
+                gitDir = RepositoryCache.FileKey.exact(actualGitDir, FS.DETECTED);
+                db = RepositoryCache.open(gitDir, true);
             } catch (IOException e) {
                 throw new RepositoryNotFoundException(name, e);
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.util.Util;
+
 public final class SchemeDescriptor {
 
 
@@ -31,12 +33,12 @@ public final class SchemeDescriptor {
         }
         else {
             SchemeDescriptor o = (SchemeDescriptor)obj;
-            if(!ValueUtils.areEqual(this.schemeIdUri, o.schemeIdUri)) {
+            if(!Util.areEqual(this.schemeIdUri, o.schemeIdUri)) {
                 return false;
-            } else if(!ValueUtils.areEqual(this.value, o.value)) {
+            } else if(!Util.areEqual(this.value, o.value)) {
                 return false;
             }
-            if(!ValueUtils.areEqual(this.id, o.id)) {
+            if(!Util.areEqual(this.id, o.id)) {
                 return false;
             }
             return true;

@@ -6,7 +6,10 @@ import java.util.Iterator;
 import java.util.ServiceLoader;
 
 import org.eclipse.jgit.errors.TransportException;
+import org.eclipse.jgit.transport.CredentialsProvider;
 import org.eclipse.jgit.transport.URIish;
+import org.eclipse.jgit.util.FS;
+import org.eclipse.jgit.util.SystemReader;
 
 /** Manages {@link RemoteShell} instances. */
 public abstract class SessionFactory {
@@ -37,7 +40,7 @@ public abstract class SessionFactory {
 	 */
 	public static String getUserName() {
 		return AccessController.doPrivileged((PrivilegedAction<String>) () -> {
-			return SystemPropertyReader.getInstance().getProperty("user.name");
+			return SystemReader.getInstance().getProperty("user.name");
 		});
 	}
 
@@ -52,7 +55,7 @@ public abstract class SessionFactory {
 	}
 
 	public abstract RemoteShell connect(URIish uri,
-			CredentialsProvider credentialsProvider,IgnoreMatcher ignoreMatcher,int timeout)
+			CredentialsProvider credentialsProvider,FS ignoreMatcher,int timeout)
 			throws TransportException;
 
 	/** Disconnect an existing connection. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import junit.framework.Assert;
+
 public class StringDiffFormatter {
     private static final String ELLIPSIS = "...";
     private static final String OPEN_BRACKET = "[";
@@ -63,9 +65,9 @@ public class StringDiffFormatter {
 
     public String format(String message) {
         if (expected == null || actual == null || isEqual())
-            return AssertionMessages.format(message, expected, actual);
+            return Assert.format(message, expected, actual);
         findCommonPrefix();
         findCommonSuffix();
-        return AssertionMessages.format(message, compact(expected), compact(actual));
+        return Assert.format(message, compact(expected), compact(actual));
     }
 }

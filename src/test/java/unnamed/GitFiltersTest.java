@@ -79,6 +79,14 @@ public class GitFiltersTest {
 	}
 
 	@Test
+	public void messageAndAuthorPatternsFilterTheWalk() throws Exception {
+		assertEquals(List.of("fix docs", "fix one"), messages(MessageFilterFactory.createFilter("fix")));
+		assertEquals(List.of("fix docs", "add docs"), messages(MessageFilterFactory.createFilter("D.c")));
+		assertEquals(3, messages(CommitParser.forPattern("Tester")).size());
+		assertEquals(List.of(), messages(CommitParser.forPattern("nob.dy")));
+	}
+
+	@Test
 	public void pathNotAndOrFiltersOverATreeWalk() throws Exception {
 		assertEquals(List.of("b.txt", "dir/b.txt"), paths(PathFilter.create("b.txt")));
 		assertEquals(List.of("dir/b.txt", "dir/c.txt"), paths(GitPathFilter.create("dir//")));
