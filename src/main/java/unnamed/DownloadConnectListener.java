@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.liulishuo.filedownloader.event.DownloadServiceConnectChangedEvent;
+import com.liulishuo.filedownloader.event.IDownloadEvent;
+import com.liulishuo.filedownloader.event.IDownloadListener;
 
 /**
  * Tracks the download service connection state from bus events and forwards each change to the two
  * callbacks.
  */
-public abstract class DownloadConnectListener extends BaseDownloadListener {
+public abstract class DownloadConnectListener extends IDownloadListener {
 
     private DownloadServiceConnectChangedEvent.ConnectStatus status;
 
@@ -15,7 +17,7 @@ public abstract class DownloadConnectListener extends BaseDownloadListener {
     }
 
     @Override
-    public boolean onMessageEvent(MessageEvent messageEvent) {
+    public boolean callback(IDownloadEvent messageEvent) {
         // Only service connection events are handled; every other status than connected counts as
         // disconnected.
         if (messageEvent instanceof DownloadServiceConnectChangedEvent) {

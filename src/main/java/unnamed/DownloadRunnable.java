@@ -2,10 +2,20 @@ package unnamed;
 
 import android.os.Process;
 
+import com.liulishuo.filedownloader.connection.FileDownloadConnection;
+import com.liulishuo.filedownloader.database.FileDownloadDatabase;
 import com.liulishuo.filedownloader.download.ConnectTask;
+import com.liulishuo.filedownloader.download.ConnectTaskAccess;
+import com.liulishuo.filedownloader.download.ConnectionProfile;
+import com.liulishuo.filedownloader.download.CustomComponentHolder;
+import com.liulishuo.filedownloader.download.FetchDataTask;
+import com.liulishuo.filedownloader.download.ProcessCallback;
 import com.liulishuo.filedownloader.exception.FileDownloadGiveUpRetryException;
 import com.liulishuo.filedownloader.model.FileDownloadHeader;
+import com.liulishuo.filedownloader.model.ConnectionModel;
 import com.liulishuo.filedownloader.model.FileDownloadModel;
+import com.liulishuo.filedownloader.util.FileDownloadLog;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -14,13 +24,13 @@ import java.net.SocketException;
 public class DownloadRunnable implements Runnable {
     public final int index;
     private final int downloadId;
-    private final DownloadCallback callback;
+    private final ProcessCallback callback;
     private final String path;
     private final ConnectTask connectTask;
     private final boolean reDownload;
     private boolean autoRetry;
     private volatile boolean paused;
-    private DataFetchTask connection;
+    private FetchDataTask connection;
 
     public void cancel() {
         pause();
@@ -29,8 +39,8 @@ public class DownloadRunnable implements Runnable {
     @Override
     public void run() {
         Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
-        final long length = connectTask.Oo0bbyd().length;
-        DownloadConnection connection = null;
+        final long length = ConnectTaskAccess.currentOffset(connectTask.getProfile());
+        FileDownloadConnection connection = null;
         boolean isConnected;
         // Connects again after each retryable failure until the data is fetched, an error is final or the task is paused.
         do {
@@ -41,39 +51,37 @@ public class DownloadRunnable implements Runnable {
                 }
 
                 try {
-                    connection = connectTask.〇O8bbyd();
+                    connection = ConnectTaskAccess.connect(connectTask);
                     final int code = connection.getResponseCode();
 
-                    if (DownloadLog.LOG_ENABLED) {
-                        DownloadLog.debug(
+                    if (FileDownloadLog.NEED_LOG) {
+                        FileDownloadLog.d(
                                 this, StringDecoder.decode(""),
-                                index, downloadId, connectTask.Oo0bbyd(), code);
+                                index, downloadId, connectTask.getProfile(), code);
                     }
                     if (code != HttpURLConnection.HTTP_PARTIAL
                             && code != HttpURLConnection.HTTP_OK) {
-                        throw new SocketException(HashHelper.formatString(
+                        throw new SocketException(FileDownloadUtils.formatString(
                                 StringDecoder.decode("")
-                                , connectTask.〇Obbyd(), connection.getRequestHeaders(),
+                                , connectTask.getRequestHeader(), connection.getRequestHeaderFields(),
                                 code,
                                 this.downloadId,
                                 this.index));
                     }
 
                     isConnected = true;
-                    DataFetchTask.Builder chainBuilder = new DataFetchTask
+                    FetchDataTask.Builder chainBuilder = new FetchDataTask
                             .Builder();
                     if (paused) {
                         return;
                     }
                     this.connection = chainBuilder.setDownloadId(downloadId)
-                            .setIndex(index)
+                            .setConnectionIndex(index)
                             .setCallback(callback)
-                            .setRunnable(this)
-                            .setReDownload(reDownload)
+                            .setWifiRequired(reDownload)
                             .setConnection(connection)
-                            .setConnectionInfo(connectTask.Oo0bbyd())
+                            .setConnectionProfile(connectTask.getProfile())
                             .setPath(path)
-                            .setAutoRetry(autoRetry)
                             .build();
                     this.connection
                             .run();
@@ -83,12 +91,12 @@ public class DownloadRunnable implements Runnable {
                     }
                     return;
                 } catch (IllegalAccessException | IOException | FileDownloadGiveUpRetryException | IllegalArgumentException e) {
-                    if (!callback.shouldRetry(e)) {
+                    if (!callback.isRetry(e)) {
                         callback.onError(e);
                         return;
                     } else if (isConnected && this.connection == null) {
                         // connected, but the fetch task could not be created: give up
-                        DownloadLog.warn(this,
+                        FileDownloadLog.w(this,
                                 StringDecoder.decode(""),
                                 e);
                         callback.onError(e);
@@ -98,7 +106,7 @@ public class DownloadRunnable implements Runnable {
                     if (this.connection != null) {
                         long downloadedBytes = queryDownloadedBytes();
                         if (downloadedBytes > 0) {
-                            this.connectTask.〇00oOOobbyd(downloadedBytes);
+                            ConnectTaskAccess.updateConnectionProfile(this.connectTask, downloadedBytes);
                         }
                     }
                     callback.onRetry(e);
@@ -106,17 +114,17 @@ public class DownloadRunnable implements Runnable {
             } finally {
                 if (connection != null) {
                     connection
-                            .release();
+                            .ending();
                 }
             }
         } while (true);
     }
 
     private long queryDownloadedBytes() {
-        DownloadDatabase DownloadDatabase = ComponentHolder.getInstance().getDatabase();
+        FileDownloadDatabase DownloadDatabase = CustomComponentHolder.getImpl().getDatabaseInstance();
         if (this.index >= 0) {
-            for (DownloadSegment DownloadSegment : DownloadDatabase
-                    .findSegments(this.downloadId)) {
+            for (ConnectionModel DownloadSegment : DownloadDatabase
+                    .findConnectionModel(this.downloadId)) {
                 if (DownloadSegment.getIndex() == this.index) {
                     return DownloadSegment.getCurrentOffset();
                 }
@@ -125,7 +133,7 @@ public class DownloadRunnable implements Runnable {
             FileDownloadModel fileDownloadModel = DownloadDatabase
                     .find(this.downloadId);
             if (fileDownloadModel != null) {
-                return fileDownloadModel.〇O8O00oo〇bbyd();
+                return fileDownloadModel.getSoFar();
             }
         }
         return 0;
@@ -133,7 +141,7 @@ public class DownloadRunnable implements Runnable {
 
     public void pause() {
         paused = true;
-        final DataFetchTask task = connection;
+        final FetchDataTask task = connection;
         if (task != null) {
             task
                     .pause();
@@ -142,19 +150,19 @@ public class DownloadRunnable implements Runnable {
 
     public static class Builder {
         private boolean autoRetry;
-        private DownloadCallback callback;
-        private final ConnectTask.u3007Ooobbyd taskBuilder = new ConnectTask.u3007Ooobbyd();
+        private ProcessCallback callback;
+        private final ConnectTaskAccess.Builder taskBuilder = new ConnectTaskAccess.Builder();
         private Boolean reDownload;
         private Integer downloadId;
         private String path;
 
         public Builder setEtag(final String etag) {
-            taskBuilder.Oo0bbyd(etag);
+            taskBuilder.setEtag(etag);
             return this;
         }
 
         public Builder setUrl(final String url) {
-            taskBuilder.〇o0〇o0bbyd(url);
+            taskBuilder.setUrl(url);
             return this;
         }
 
@@ -168,32 +176,32 @@ public class DownloadRunnable implements Runnable {
             return this;
         }
 
-        public Builder setCallback(DownloadCallback callback) {
+        public Builder setCallback(ProcessCallback callback) {
             this.callback = callback;
             return this;
         }
 
         public Builder setHeader(FileDownloadHeader header) {
-            this.taskBuilder.〇oObbyd(header);
+            this.taskBuilder.setHeader(header);
             return this;
         }
 
         public DownloadRunnable buildForTask(final ConnectTask connectTask) {
-            return new DownloadRunnable(connectTask.O8〇oO8〇88bbyd, 0, connectTask,
+            return new DownloadRunnable(ConnectTaskAccess.downloadId(connectTask), 0, connectTask,
                     callback, false, "",
                     this.autoRetry);
         }
 
         public DownloadRunnable build() {
             if (callback == null || path == null || reDownload == null || downloadId == null) {
-                throw new IllegalArgumentException(HashHelper.formatString(
+                throw new IllegalArgumentException(FileDownloadUtils.formatString(
                         StringDecoder.decode(""),
                         callback, path, reDownload));
             }
 
-            ConnectTask ConnectTask = this.taskBuilder.O8〇oO8〇88bbyd();
+            ConnectTask ConnectTask = this.taskBuilder.build();
 
-            return new DownloadRunnable(ConnectTask.O8〇oO8〇88bbyd, this.downloadId,
+            return new DownloadRunnable(ConnectTaskAccess.downloadId(ConnectTask), this.downloadId,
                     ConnectTask, callback,
                     reDownload,
                     path, autoRetry);
@@ -204,14 +212,14 @@ public class DownloadRunnable implements Runnable {
             return this;
         }
 
-        public Builder setListener(ConnectionInfo listener) {
-            this.taskBuilder.〇Ooobbyd(listener);
+        public Builder setListener(ConnectionProfile listener) {
+            this.taskBuilder.setConnectionProfile(listener);
             return
                     this;
         }
 
         public Builder setRetryTimes(int times) {
-            this.taskBuilder.〇O8bbyd(times);
+            this.taskBuilder.setDownloadId(times);
             return
                     this;
         }
@@ -224,7 +232,7 @@ public class DownloadRunnable implements Runnable {
     }
 
     private DownloadRunnable(int downloadID, int index,
-                             ConnectTask connectTask, DownloadCallback callback,
+                             ConnectTask connectTask, ProcessCallback callback,
                              boolean reDownload, String path, boolean autoRetry) {
         this.downloadId = downloadID;
         this.index = index;

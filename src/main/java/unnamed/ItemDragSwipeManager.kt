@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.R
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.dragswipe.DragAndSwipeCallback
+import com.chad.library.adapter.base.listener.OnItemSwipeListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.util.Collections
 
@@ -21,7 +21,7 @@ open class ItemDragSwipeManager(private val adapter: BaseQuickAdapter<*, *>) :
     var dragListener: ItemChangeListener? = null
 
     lateinit var itemTouchHelper: ItemTouchHelper
-    lateinit var itemTouchHelperCallback: DragAndSwipeCallback
+    lateinit var itemTouchHelperCallback: ItemDragSwipeCallback
 
     /**
      * 拖拽是否可用
@@ -78,7 +78,7 @@ open class ItemDragSwipeManager(private val adapter: BaseQuickAdapter<*, *>) :
     var longClickListener: View.OnLongClickListener? = null
 
     private fun initItemTouchHelper() {
-        itemTouchHelperCallback = DragAndSwipeCallback(this)
+        itemTouchHelperCallback = ItemDragSwipeCallback(this)
         itemTouchHelper = ItemTouchHelper(itemTouchHelperCallback)
     }
 
@@ -152,7 +152,7 @@ open class ItemDragSwipeManager(private val adapter: BaseQuickAdapter<*, *>) :
         isCurrentlyActive: Boolean
     ) {
         if (swipeEnabled) {
-            swipeListener?.onSwipeDraw(canvas, viewHolder, dx, dy, isCurrentlyActive)
+            swipeListener?.onItemSwipeMoving(canvas, viewHolder, dx, dy, isCurrentlyActive)
         }
     }
 
@@ -162,7 +162,7 @@ open class ItemDragSwipeManager(private val adapter: BaseQuickAdapter<*, *>) :
 
     open fun onSwipeStart(viewHolder: RecyclerView.ViewHolder) {
         if (swipeEnabled) {
-            swipeListener?.onSwipeStart(viewHolder, getDataPosition(viewHolder))
+            swipeListener?.onItemSwipeStart(viewHolder, getDataPosition(viewHolder))
         }
     }
 
