@@ -5,8 +5,9 @@ import android.graphics.PointF;
 import androidx.annotation.NonNull;
 
 import com.otaliastudios.cameraview.markers.AutoFocusTrigger;
+import com.otaliastudios.cameraview.markers.Marker;
 
-public interface AutoFocusListener extends CameraListenerBase {
+public interface AutoFocusListener extends Marker {
 
     /**
      * Start and end both report the trigger and focus point; only the end call reports whether

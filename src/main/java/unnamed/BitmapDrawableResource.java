@@ -5,12 +5,14 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 import com.bumptech.glide.load.engine.Initializable;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.bumptech.glide.util.Util;
 
 /**
  * A resource wrapping a {@link BitmapDrawable} whose bitmap is returned to a {@link BitmapPool}
  * when recycled.
  */
-public class BitmapDrawableResource extends BaseResource<BitmapDrawable> implements Initializable {
+public class BitmapDrawableResource extends DrawableResource<BitmapDrawable> implements Initializable {
   private final BitmapPool bitmapPool;
 
   public BitmapDrawableResource(BitmapDrawable drawable, BitmapPool bitmapPool) {
@@ -27,7 +29,7 @@ public class BitmapDrawableResource extends BaseResource<BitmapDrawable> impleme
   @Override
   public int getSize() {
     // Reports the bitmap's byte size, which is what the pool accounts for.
-    return BitmapUtils.getBitmapByteSize(drawable.getBitmap());
+    return Util.getBitmapByteSize(drawable.getBitmap());
   }
 
   @Override

@@ -42,7 +42,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
     public static class StreamFactory implements ModelLoaderFactory<byte[], InputStream> {
         @Override
         @NonNull
-        public ModelLoader<byte[], InputStream> convert(@NonNull MultiModelLoaderFactory multiFactory) {
+        public ModelLoader<byte[], InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
             return new ByteArrayLoader<>(new Converter<InputStream>() {
                 @Override
                 public Class<InputStream> getDataClass() {
@@ -57,14 +57,14 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
         }
 
         @Override
-        public void release() {
+        public void teardown() {
         }
     }
 
     public static class BufferFactory implements ModelLoaderFactory<byte[], ByteBuffer> {
         @Override
         @NonNull
-        public ModelLoader<byte[], ByteBuffer> convert(@NonNull MultiModelLoaderFactory multiFactory) {
+        public ModelLoader<byte[], ByteBuffer> build(@NonNull MultiModelLoaderFactory multiFactory) {
             return new ByteArrayLoader<>(new Converter<ByteBuffer>() {
                 @Override
                 public Class<ByteBuffer> getDataClass() {
@@ -81,7 +81,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
         }
 
         @Override
-        public void release() {
+        public void teardown() {
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 
 /**
@@ -11,5 +12,5 @@ import com.bumptech.glide.Registry;
  */
 @Deprecated
 public interface ComponentRegistrar {
-    void registerComponents(@NonNull Context context, @NonNull ComponentHost ThrowableHolder, @NonNull Registry registry);
+    void registerComponents(@NonNull Context context, @NonNull Glide ThrowableHolder, @NonNull Registry registry);
 }

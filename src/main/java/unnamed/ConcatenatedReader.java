@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.common.annotations.GwtIncompatible;
+import com.google.common.base.Preconditions;
+import com.google.common.io.CharSource;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -12,13 +14,13 @@ public class ConcatenatedReader extends Reader {
   /** The currently read reader. */
   private Reader currentReader;
 
-  private final Iterator<? extends ReaderSource> readers;
+  private final Iterator<? extends CharSource> readers;
 
   /**
    * The first source is opened right away, so an empty iterator gives a reader that returns -1 on
    * the first read.
    */
-  public ConcatenatedReader(Iterator<? extends ReaderSource> readers) throws IOException {
+  public ConcatenatedReader(Iterator<? extends CharSource> readers) throws IOException {
     this.readers = readers;
     openNextReader();
   }
@@ -66,7 +68,7 @@ public class ConcatenatedReader extends Reader {
 
   @Override
   public long skip(long n) throws IOException {
-    GraphChecks.checkArgument(n >= 0, "n is negative");
+    Preconditions.checkArgument(n >= 0, "n is negative");
     if (n > 0) {
       while (true) {
         if (currentReader == null) {

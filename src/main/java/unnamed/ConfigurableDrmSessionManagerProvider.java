@@ -100,7 +100,7 @@ public final class ConfigurableDrmSessionManagerProvider implements DrmSessionMa
                 .setUuidAndExoMediaDrmProvider(drmConfiguration.uuid, FrameworkMediaDrm.DEFAULT_PROVIDER)
                 .setMultiSession(drmConfiguration.multiSession)
                 .setPlayClearSamplesWithoutKeys(drmConfiguration.playClearContentWithoutKey)
-                .setSessionForClearTypes(Ints.toArray(drmConfiguration.sessionForClearTypes))
+                .setUseDrmSessionsForClearContent(Ints.toArray(drmConfiguration.sessionForClearTypes))
                 .build(httpDrmCallback);
         // The mode is set after build, using the key set ID from the configuration.
         drmSessionManager.setMode(DefaultDrmSessionManager.MODE_PLAYBACK, drmConfiguration.getKeySetId());

@@ -7,6 +7,7 @@ import androidx.annotation.RecentlyNonNull;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.util.VisibleForTesting;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
 
 @KeepForSdk
 public class ContextSingleton {
@@ -14,17 +15,17 @@ public class ContextSingleton {
     private static ContextSingleton instance = new ContextSingleton();
 
     @Nullable
-    private AppContextClient clientCache = null;
+    private PackageManagerWrapper clientCache = null;
 
     @RecentlyNonNull
     @KeepForSdk
-    public static AppContextClient getInstance(@RecentlyNonNull Context context) {
+    public static PackageManagerWrapper getInstance(@RecentlyNonNull Context context) {
         return instance.getClientCache(context);
     }
 
     @RecentlyNonNull
     @VisibleForTesting
-    public final synchronized AppContextClient getClientCache(@RecentlyNonNull Context context) {
+    public final synchronized PackageManagerWrapper getClientCache(@RecentlyNonNull Context context) {
         if (clientCache == null) {
             Context ctx;
             // Prefers the application context and falls back to the given one when that is null.
@@ -32,7 +33,7 @@ public class ContextSingleton {
                 ctx = context.getApplicationContext();
             else
                 ctx = context;
-            clientCache = new AppContextClient(ctx);
+            clientCache = new PackageManagerWrapper(ctx);
         }
         return clientCache;
     }

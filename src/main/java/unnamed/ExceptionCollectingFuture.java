@@ -18,7 +18,7 @@ import java.util.logging.Logger;
 @GwtCompatible(emulated = true)
 @ReflectionSupport(value = ReflectionSupport.Level.FULL)
 public abstract class ExceptionCollectingFuture<OutputT>
-    extends AbstractFuture.u3007u3007bbyd<OutputT> {
+    extends AbstractFuture<OutputT> {
 
   private static final Logger logger = Logger.getLogger(ExceptionCollectingFuture.class.getName());
 
@@ -142,7 +142,7 @@ public abstract class ExceptionCollectingFuture<OutputT>
   public final Set<Throwable> getOrCreateSeenExceptions() {
     Set<Throwable> seenExceptionsLocal = 〇〇088〇OObbyd;
     if (seenExceptionsLocal == null) {
-      seenExceptionsLocal = Sets.O〇o8ooOo〇bbyd();
+      seenExceptionsLocal = Sets.newConcurrentHashSet();
       addSeenExceptions(seenExceptionsLocal);
       helper.compareAndSetSeen(this, null, seenExceptionsLocal);
       seenExceptionsLocal = 〇〇088〇OObbyd;

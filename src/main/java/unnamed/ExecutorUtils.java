@@ -13,7 +13,7 @@ public final class ExecutorUtils {
     @RecentlyNonNull
     public static final Executor DIRECT_EXECUTOR = new MainThreadExecutor();
 
-    public static final Executor BACKGROUND_EXECUTOR = new BackgroundExecutor();
+    public static final Executor BACKGROUND_EXECUTOR = new DirectExecutor();
 
     private ExecutorUtils() {
     }

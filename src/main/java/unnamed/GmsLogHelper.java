@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RecentlyNonNull;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.GmsLogger;
 
 import java.util.Locale;
 
@@ -18,7 +19,7 @@ public class GmsLogHelper {
     private final String prefix;
     private final int minLevel;
 
-    private final TagLogger tagFilter;
+    private final GmsLogger tagFilter;
 
     /**
      * Constructor of {@code LogHelper}.
@@ -52,7 +53,7 @@ public class GmsLogHelper {
 
         this.tag = tag;
         this.prefix = prefix;
-        tagFilter = new TagLogger(tag);
+        tagFilter = new GmsLogger(tag);
 
         // Lowest level (from VERBOSE up to ASSERT) that is loggable for the tag
         int i = 2;

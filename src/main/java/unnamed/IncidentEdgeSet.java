@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.graph.EndpointPair;
+import com.google.common.graph.Graph;
+
 import java.util.AbstractSet;
 import java.util.Set;
 
@@ -9,9 +12,9 @@ import java.util.Set;
  */
 public abstract class IncidentEdgeSet<N> extends AbstractSet<EndpointPair<N>> {
     public final N node;
-    public final BaseGraph<N> graph;
+    public final Graph<N> graph;
 
-    public IncidentEdgeSet(BaseGraph<N> graph, N node) {
+    public IncidentEdgeSet(Graph<N> graph, N node) {
         this.graph = graph;
         this.node = node;
     }

@@ -65,9 +65,9 @@ public final class LeastRecentlyUsedCacheEvictor implements CacheEvictor {
     }
   }
   @Override
-  public void release() {}
+  public void onCacheInitialized() {}
   @Override
-  public boolean requiresSpanTouches() {
+  public boolean requiresCacheSpanTouches() {
     return true;
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.common.annotations.GwtIncompatible;
+import com.google.common.util.concurrent.ExecutionList;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.util.concurrent.Callable;
@@ -15,11 +17,11 @@ import java.util.concurrent.TimeoutException;
  * attaching a {@link Runnable} to be run on the given {@link Executor} on completion.
  */
 @GwtIncompatible
-public class ListenableTask<V> extends FutureTask<V> implements ListenerFuture<V> {
+public class ListenableTask<V> extends FutureTask<V> implements ListenableFuture<V> {
     /**
      * Holds listeners with their executors until the task completes.
      */
-    private final ListenerList listeners = new ListenerList();
+    private final ExecutionList listeners = new ExecutionList();
 
     /**
      * When the runnable finishes normally, get returns the given result, which may be null.
@@ -54,7 +56,7 @@ public class ListenableTask<V> extends FutureTask<V> implements ListenerFuture<V
     public void done() {
         // FutureTask calls done once when the task is set, fails or is cancelled, so listeners run
         // after the outcome is visible to get.
-        listeners.runAll();
+        listeners.execute();
     }
 
     /*

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.qmuiteam.qmui.R;
+import com.qmuiteam.qmui.util.QMUIResHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogView;
@@ -19,22 +20,22 @@ public class MessageDialogBuilder extends QMUIDialogBuilder<MessageDialogBuilder
 
     public MessageDialogBuilder(Context context) {
         super(context);
-        〇o8OOoO0bbyd(1, R.attr.qmui_skin_support_dialog_action_divider_color, 0, 0);
+        setActionDivider(1, R.attr.qmui_skin_support_dialog_action_divider_color, 0, 0);
     }
 
     @Override
-    public QMUIDialog oo0〇OO〇O8bbyd(int style) {
-        〇o08obbyd(1);
-        return super.oo0〇OO〇O8bbyd(style);
+    public QMUIDialog create(int style) {
+        setActionContainerOrientation(1);
+        return super.create(style);
     }
 
     @Override
     @Nullable
-    public View 〇8〇0bbyd(QMUIDialog dialog, QMUIDialogView rootView, Context context) {
+    public View onCreateContent(QMUIDialog dialog, QMUIDialogView rootView, Context context) {
         if (messageText != null && messageText.length() > 0) {
             TextView tv = new QMUISpanTouchFixTextView(context);
-            TextViewAttrHelper.applyStyle(tv, R.attr.qmui_dialog_message_content_style);
-            if (!O〇o8ooOo〇bbyd()) {
+            QMUIResHelper.assignTextViewWithAttr(tv, R.attr.qmui_dialog_message_content_style);
+            if (!hasTitle()) {
                 TypedArray array = context.obtainStyledAttributes(null, R.styleable.QMUIDialogMessageTvCustomDef, R.attr.qmui_dialog_message_content_style, 0);
                 int attr;
                 for (int i = 0, len = array.getIndexCount(); i < len; i++) {
@@ -47,7 +48,7 @@ public class MessageDialogBuilder extends QMUIDialogBuilder<MessageDialogBuilder
             }
             tv.setText(messageText);
 
-            return 〇o0bbyd(tv);
+            return wrapWithScroll(tv);
         }
         return null;
     }
@@ -58,14 +59,14 @@ public class MessageDialogBuilder extends QMUIDialogBuilder<MessageDialogBuilder
     }
 
     public MessageDialogBuilder setMessageRes(int messageRes) {
-        messageText = Oobbyd().getResources().getString(messageRes);
+        messageText = getBaseContext().getResources().getString(messageRes);
         return this;
     }
 
     @Override
     @Nullable
-    public View O〇0O8Oobbyd(QMUIDialog dialog, QMUIDialogView rootView, Context context) {
-        View view = super.O〇0O8Oobbyd(dialog, rootView, context);
+    public View onCreateTitle(QMUIDialog dialog, QMUIDialogView rootView, Context context) {
+        View view = super.onCreateTitle(dialog, rootView, context);
         if (view != null && (messageText == null || messageText.length() == 0)) {
             TypedArray array = context.obtainStyledAttributes(null, R.styleable.QMUIDialogTitleTvCustomDef,
                     R.attr.qmui_dialog_title_style, 0);

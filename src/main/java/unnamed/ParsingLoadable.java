@@ -6,6 +6,8 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.Loader;
+import com.google.android.exoplayer2.upstream.StatsDataSource;
+import com.google.android.exoplayer2.util.Clock;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,7 +29,7 @@ public final class ParsingLoadable<T> implements Loader.Loadable {
   public final DataSpec dataSpec;
   public final int type;
 
-  private final DataSourceFactory dataSource;
+  private final StatsDataSource dataSource;
   private final Parser<? extends T> parser;
 
   /**
@@ -70,12 +72,12 @@ public final class ParsingLoadable<T> implements Loader.Loadable {
       Parser<? extends T> parser) {
     // Wrapped so that the bytes read, the last URI and the response headers can be queried after
     // loading.
-    this.dataSource = new DataSourceFactory(dataSource);
+    this.dataSource = new StatsDataSource(dataSource);
     this.dataSpec = dataSpec;
     this.type = type;
     this.parser = parser;
     // Recorded at construction time, not when load starts.
-    startTimeMs = Clocks.currentTimeMs();
+    startTimeMs = Clock.DEFAULT.currentTimeMillis();
   }
 
   public Uri getUri() {

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.core.util.Pools;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.pool.FactoryPools;
 import com.bumptech.glide.util.pool.StateVerifier;
 
 /**
@@ -11,14 +12,14 @@ import com.bumptech.glide.util.pool.StateVerifier;
  *
  * @param <Z> The type of data returned by the wrapped {@link Resource}.
  */
-public final class PooledResource<Z> implements Resource<Z>, PoolsUtil.Poolable {
+public final class PooledResource<Z> implements Resource<Z>, FactoryPools.Poolable {
   /**
    * At most 20 idle wrappers are kept for reuse.
    */
   private static final Pools.Pool<PooledResource<?>> POOL =
-      PoolsUtil.simplePool(
+      FactoryPools.simple(
           20,
-          new PoolsUtil.Factory<PooledResource<?>>() {
+          new FactoryPools.Factory<PooledResource<?>>() {
             @Override
             public PooledResource<?> create() {
               return new PooledResource<>();

@@ -2,17 +2,17 @@ package unnamed;
 
 import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
 
-public class PullOffsetCalculator implements QMUIPullLayout.u3007o0u3007o0bbyd {
+public class PullOffsetCalculator implements QMUIPullLayout.ActionViewOffsetCalculator {
 
     @Override
-    public int O8〇oO8〇88bbyd(QMUIPullLayout.u3007Obbyd currentState, int currentOffset) {
+    public int calculateOffset(QMUIPullLayout.PullAction currentState, int currentOffset) {
         int extraOffset;
         // 偏移量不超过上限
-        if (currentOffset < currentState.O〇〇〇obbyd()) {
-            extraOffset = currentState.OO〇8bbyd();
+        if (currentOffset < currentState.getTargetTriggerOffset()) {
+            extraOffset = currentState.getActionInitOffset();
         } else {
-            currentOffset = currentState.O〇〇〇obbyd();
-            extraOffset = currentState.OO〇8bbyd();
+            currentOffset = currentState.getTargetTriggerOffset();
+            extraOffset = currentState.getActionInitOffset();
         }
         return currentOffset + extraOffset;
     }

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Handler;
 
 import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.metadata.MetadataOutput;
+import com.google.android.exoplayer2.text.TextOutput;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
 
 public interface RendererFactory {
 
@@ -11,8 +14,8 @@ public interface RendererFactory {
    */
   Renderer[] createRenderers(
       Handler eventHandler,
-      VideoEventListener videoRendererEventListener,
+      VideoRendererEventListener videoRendererEventListener,
       AudioEventListener audioRendererEventListener,
-      TextRendererOutput textRendererOutput,
-      MetadataRendererOutput metadataRendererOutput);
+      TextOutput textRendererOutput,
+      MetadataOutput metadataRendererOutput);
 }

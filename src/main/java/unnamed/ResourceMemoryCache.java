@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * Size-bounded in-memory store of cached resources, keyed by digest-updatable keys.
  */
@@ -33,7 +35,7 @@ public interface ResourceMemoryCache {
      * @param resource The resource to add.
      */
     @Nullable
-    CachedResource<?> put(@NonNull DigestUpdatable key, @Nullable CachedResource<?> resource);
+    Resource<?> put(@NonNull DigestUpdatable key, @Nullable Resource<?> resource);
 
     /**
      * Removes the resource at the given key if it exists and returns it.
@@ -41,7 +43,7 @@ public interface ResourceMemoryCache {
      * @param key The key to remove the resource for.
      */
     @Nullable
-    CachedResource<?> remove(@NonNull DigestUpdatable key);
+    Resource<?> remove(@NonNull DigestUpdatable key);
 
     /**
      * Clears all resources from the cache.
@@ -55,7 +57,7 @@ public interface ResourceMemoryCache {
         /**
          * Called with a resource that was removed from the cache.
          */
-        void onResourceRemoved(@NonNull CachedResource<?> resource);
+        void onResourceRemoved(@NonNull Resource<?> resource);
     }
 
     /**

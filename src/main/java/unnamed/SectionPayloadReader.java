@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 import com.google.android.exoplayer2.extractor.ExtractorOutput;
-import com.google.android.exoplayer2.extractor.ts.SectionReader;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
 import com.google.android.exoplayer2.util.Util;
 
@@ -22,8 +23,8 @@ public final class SectionPayloadReader implements TsPayloadReader {
     private static final int MAX_SECTION_SIZE = 4098;
     private static final int INITIAL_BUFFER_SIZE = 32;
 
-    private final SectionReader sectionReader;
-    private final EmsgData sectionData;
+    private final com.google.android.exoplayer2.extractor.ts.SectionPayloadReader sectionReader;
+    private final ParsableByteArray sectionData;
 
     private boolean waitingForPayloadStart;
     private boolean sectionSyntaxIndicator;
@@ -33,9 +34,9 @@ public final class SectionPayloadReader implements TsPayloadReader {
     /**
      * @param reader 真正处理读数据流的东西
      */
-    public SectionPayloadReader(SectionReader reader) {
+    public SectionPayloadReader(com.google.android.exoplayer2.extractor.ts.SectionPayloadReader reader) {
         sectionReader = reader;
-        sectionData = new EmsgData(INITIAL_BUFFER_SIZE);
+        sectionData = new ParsableByteArray(INITIAL_BUFFER_SIZE);
     }
 
     // PayloadReader
@@ -53,7 +54,7 @@ public final class SectionPayloadReader implements TsPayloadReader {
 
     // 向 section 里面写数据
     @Override
-    public void consume(EmsgData data, int flags) {
+    public void consume(ParsableByteArray data, int flags) {
         // flags 的第 1 位表示 payload unit start indicator
         boolean payloadUnitStartIndicator = (flags & 1) != 0;
 

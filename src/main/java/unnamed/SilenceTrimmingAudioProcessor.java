@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.android.exoplayer2.audio.AudioProcessor;
+import com.google.android.exoplayer2.audio.BaseAudioProcessor;
 
 import java.nio.ByteBuffer;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.Util;
 
-public final class SilenceTrimmingAudioProcessor extends AudioProcessorBase {
+public final class SilenceTrimmingAudioProcessor extends BaseAudioProcessor {
     public static final short DEFAULT_SILENCE_THRESHOLD = 1024;
     public static final long DEFAULT_MINIMUM_SILENCE_US = 150000;
     public static final long DEFAULT_PADDING_SILENCE_US = 20000;
@@ -53,7 +54,7 @@ public final class SilenceTrimmingAudioProcessor extends AudioProcessorBase {
     }
 
     @Override
-    public AudioProcessor.AudioFormat configure(AudioProcessor.AudioFormat inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException {
+    public AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException {
         if (inputAudioFormat.encoding != 2) {
             throw new AudioProcessor.UnhandledAudioFormatException(inputAudioFormat);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Consumer;
+
 import android.util.SparseArray;
 
 /**
@@ -7,7 +10,7 @@ import android.util.SparseArray;
  * getValue, so nearby lookups move only a few steps.
  */
 public final class SlidingWindow<V> {
-    private final EvictionListener<V> evictionCallback;
+    private final Consumer<V> evictionCallback;
     private final SparseArray<V> values;
     private int currentIndex;
 
@@ -15,7 +18,7 @@ public final class SlidingWindow<V> {
         this(value -> {});
     }
 
-    public SlidingWindow(EvictionListener<V> removeCallback) {
+    public SlidingWindow(Consumer<V> removeCallback) {
         values = new SparseArray<>();
         evictionCallback = removeCallback;
         // -1 marks a window with no cursor position yet.
@@ -24,13 +27,13 @@ public final class SlidingWindow<V> {
 
     public void append(int startKey, V value) {
         if (currentIndex == -1) {
-            Checks.checkState(values.size() == 0);
+            Assertions.checkState(values.size() == 0);
             currentIndex = 0;
         }
         if (values.size() > 0) {
             int lastStoredKey = values.keyAt(values.size() - 1);
             // A key smaller than the last stored key fails this check.
-            Checks.checkArgument(startKey >= lastStoredKey);
+            Assertions.checkArgument(startKey >= lastStoredKey);
             // An equal key replaces the last value, so the replaced value goes to the eviction
             // callback first.
             if (lastStoredKey == startKey) {

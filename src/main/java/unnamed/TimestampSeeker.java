@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import java.io.IOException;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.extractor.PositionHolder;
@@ -43,7 +45,7 @@ public final class TimestampSeeker {
 
     private boolean finished;
 
-    private final EmsgData packetBuffer;
+    private final ParsableByteArray packetBuffer;
 
     /**
      * @param timestampSearchBytes 要读取的内容的字节数
@@ -55,7 +57,7 @@ public final class TimestampSeeker {
         firstPcrValue = -9223372036854775807L;
         lastPcrValue = -9223372036854775807L;
         durationUs = -9223372036854775807L;
-        packetBuffer = new EmsgData();
+        packetBuffer = new ParsableByteArray();
     }
 
     /**
@@ -116,7 +118,7 @@ public final class TimestampSeeker {
      * @param pcrPid       PCR PID
      * @return 第一个 PCR
      */
-    private long findFirstPcr(EmsgData packetBuffer, int pcrPid) {
+    private long findFirstPcr(ParsableByteArray packetBuffer, int pcrPid) {
         int startOfPacket = packetBuffer.getPosition();
         int limit = packetBuffer.limit();
         // 逐字节查找同步字节（0x47），直到读到有效的 PCR
@@ -176,7 +178,7 @@ public final class TimestampSeeker {
      * @param pcrPid       PCR PID
      * @return 最后一个 PCR
      */
-    private long findLastPcr(EmsgData packetBuffer, int pcrPid) {
+    private long findLastPcr(ParsableByteArray packetBuffer, int pcrPid) {
         int startOfPacket = packetBuffer.getPosition();
         int limit = packetBuffer.limit();
         // 反向遍历，188 为 TS 包大小

@@ -1,16 +1,18 @@
 package unnamed;
 
 import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 public interface TsSectionHandler {
 
-    void init(StreamOutput output, TsPayloadReader.u3007o0u3007o0bbyd payloadReaderInfo);
+    void init(ExtractorOutput output, TsPayloadReader.TrackIdGenerator payloadReaderInfo);
 
     /**
      * The only callback here that may throw a checked ParserException.
      */
-    void consume(EmsgData data) throws ParserException;
+    void consume(ParsableByteArray data) throws ParserException;
 
     void seek();
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.common.annotations.Beta;
 import com.google.common.graph.ElementOrder;
+import com.google.common.graph.EndpointPair;
+import com.google.common.graph.Graph;
 
 import java.util.Optional;
 import java.util.Set;
@@ -13,7 +15,7 @@ import java.util.Set;
  * @param <V> Value parameter type
  */
 @Beta
-public interface ValueGraph<N, V> extends BaseGraph<N> {
+public interface ValueGraph<N, V> extends com.google.common.graph.ValueGraph<N, V> {
   // Graph-level accessors
 
   @Override
@@ -36,7 +38,7 @@ public interface ValueGraph<N, V> extends BaseGraph<N> {
   ElementOrder<N> nodeOrder();
 
   @Override
-  ElementOrder<N> edgeOrder();
+  ElementOrder<N> incidentEdgeOrder();
 
   /** Returns this graph as a {@link Graph}, without its edge values. */
   Graph<N> asGraph();
@@ -72,7 +74,7 @@ public interface ValueGraph<N, V> extends BaseGraph<N> {
    * non-null value, because java.util.Optional cannot wrap null.
    */
   @Override
-  boolean containsEdge(EndpointPair<N> endpoints);
+  boolean hasEdgeConnecting(EndpointPair<N> endpoints);
 
   /** Returns the value of the edge connecting {@code nodeU} to {@code nodeV}, if there is one. */
   Optional<V> edgeValue(N nodeU, N nodeV);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.annotations.Beta;
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @Beta
 @GwtCompatible
@@ -10,5 +11,5 @@ public interface ValueTask<V> {
     /**
      * Returns the future; it may throw any checked exception instead of returning.
      */
-    ValueFuture<V> call() throws Exception;
+    ListenableFuture<V> call() throws Exception;
 }

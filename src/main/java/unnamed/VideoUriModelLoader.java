@@ -6,13 +6,16 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.InputStream;
 import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * Loads thumbnail streams for media store video {@link Uri}s when the default frame is requested.
@@ -29,7 +32,7 @@ public class VideoUriModelLoader implements ModelLoader<Uri, InputStream> {
   /**
    * Returns false when the option is absent; only an explicit -1 counts as the default frame.
    */
-  private boolean isFrameUnset(LoadOptions options) {
+  private boolean isFrameUnset(Options options) {
     Long frameTimeMicros = options.get(VideoDecoder.TARGET_FRAME);
     return frameTimeMicros != null && frameTimeMicros == -1L;
   }
@@ -37,13 +40,13 @@ public class VideoUriModelLoader implements ModelLoader<Uri, InputStream> {
   @Nullable
   @Override
   public ModelLoader.LoadData<InputStream> buildLoadData(
-      @NonNull Uri model, int width, int height, @NonNull LoadOptions options) {
+      @NonNull Uri model, int width, int height, @NonNull Options options) {
     // Any other size, or an explicit frame, yields null, so this loader produces no load data for
     // those requests.
     if (MediaStoreUtil.isThumbnailSize(width, height)
         && isFrameUnset(options)) {
       return new ModelLoader.LoadData<>(
-          new KeyVersionSignature(model), ThumbFetcher.buildVideoFetcher(appContext, model));
+          new ObjectKey(model), ThumbFetcher.buildVideoFetcher(appContext, model));
     }
     return null;
   }
@@ -64,12 +67,12 @@ public class VideoUriModelLoader implements ModelLoader<Uri, InputStream> {
 
     @NonNull
     @Override
-    public ModelLoader<Uri, InputStream> convert(LoaderRegistry loaderMap) {
+    public ModelLoader<Uri, InputStream> build(@NonNull MultiModelLoaderFactory loaderMap) {
       return new VideoUriModelLoader(context);
     }
 
     @Override
-    public void release() {
+    public void teardown() {
       // Intentionally empty.
     }
   }

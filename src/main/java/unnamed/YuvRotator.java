@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.otaliastudios.cameraview.size.Size;
+
 @Deprecated
 public class YuvRotator {
     /**
      * Returns the same array, not a copy, for rotation 0. Expects width*height luma bytes followed
      * by interleaved chroma pairs at half vertical resolution.
      */
-    public static byte[] rotateYuv(@NonNull final byte[] input, @NonNull final YuvFrame frame, int rotation) {
+    public static byte[] rotateYuv(@NonNull final byte[] input, @NonNull final Size frame, int rotation) {
         if (rotation == 0) {
             return input;
         }
