@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import org.eclipse.jgit.internal.JGitText;
+import org.eclipse.jgit.internal.storage.pack.CachedPack;
 import org.eclipse.jgit.lib.ObjectId;
 
 public class PackStats {
@@ -178,7 +180,7 @@ public class PackStats {
 		return counters.packedBytes;
 	}
 
-	public List<PackEntry> getEntries() {
+	public List<CachedPack> getEntries() {
 		return counters.entries;
 	}
 
@@ -248,7 +250,7 @@ public class PackStats {
 		public Set<ObjectId> missingObjects;
 
 		public Set<ObjectId> tagObjects;
-		public List<PackEntry> entries;
+		public List<CachedPack> entries;
 
 		public Counters() {
 			typeStats = new ObjectTypeStats.TypeCounters[5];
@@ -275,7 +277,7 @@ public class PackStats {
 
 	/** Formats the delta, index, reused and total byte counters with the summary pattern. */
 	public String formatSummary() {
-		return MessageFormat.format(TextBundle.get().statsSummaryFormat,
+		return MessageFormat.format(JGitText.get().packWriterStatistics,
 		    Long.valueOf(counters.deltaBytes),
 		    Long.valueOf(counters.indexBytes),
 		    Long.valueOf(counters.reusedBytes),
