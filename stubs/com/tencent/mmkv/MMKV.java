@@ -29,10 +29,11 @@ public class MMKV {
         return kv;
     }
 
+    // A value of another type under the key reads as unset, as MMKV never throws on a type mismatch.
     @SuppressWarnings("unchecked")
-    private <T> T read(String key, T defValue) {
+    private <T> T read(String key, T defValue, Class<?> type) {
         Object v = values.get(key);
-        return v == null ? defValue : (T) v;
+        return type.isInstance(v) ? (T) v : defValue;
     }
 
     private boolean write(String key, Object value) {
@@ -51,20 +52,20 @@ public class MMKV {
     public boolean encode(String key, String value) { return write(key, value); }
     public boolean encode(String key, Set<String> value) { return write(key, value); }
 
-    public boolean decodeBool(String key, boolean defaultValue) { return read(key, defaultValue); }
+    public boolean decodeBool(String key, boolean defaultValue) { return read(key, defaultValue, Boolean.class); }
     public int decodeInt(String key) { return decodeInt(key, 0); }
-    public int decodeInt(String key, int defaultValue) { return read(key, defaultValue); }
+    public int decodeInt(String key, int defaultValue) { return read(key, defaultValue, Integer.class); }
     public long decodeLong(String key) { return decodeLong(key, 0L); }
-    public long decodeLong(String key, long defaultValue) { return read(key, defaultValue); }
+    public long decodeLong(String key, long defaultValue) { return read(key, defaultValue, Long.class); }
     public String decodeString(String key) { return decodeString(key, null); }
-    public String decodeString(String key, String defaultValue) { return read(key, defaultValue); }
-    public Set<String> decodeStringSet(String key, Set<String> defaultValue) { return read(key, defaultValue); }
+    public String decodeString(String key, String defaultValue) { return read(key, defaultValue, String.class); }
+    public Set<String> decodeStringSet(String key, Set<String> defaultValue) { return read(key, defaultValue, Set.class); }
 
-    public String getString(String key, String defValue) { return read(key, defValue); }
-    public int getInt(String key, int defValue) { return read(key, defValue); }
-    public long getLong(String key, long defValue) { return read(key, defValue); }
-    public float getFloat(String key, float defValue) { return read(key, defValue); }
-    public boolean getBoolean(String key, boolean defValue) { return read(key, defValue); }
+    public String getString(String key, String defValue) { return read(key, defValue, String.class); }
+    public int getInt(String key, int defValue) { return read(key, defValue, Integer.class); }
+    public long getLong(String key, long defValue) { return read(key, defValue, Long.class); }
+    public float getFloat(String key, float defValue) { return read(key, defValue, Float.class); }
+    public boolean getBoolean(String key, boolean defValue) { return read(key, defValue, Boolean.class); }
 
     public MMKV putString(String key, String value) { write(key, value); return this; }
     public MMKV putInt(String key, int value) { write(key, value); return this; }

@@ -36,6 +36,7 @@ class ComponentJsonViewsTest {
     @Test
     fun gomokuEntryIsBehindVerification() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        MmkvStore.getInstance(activity).clearAll()
         val view = StepFiveChessView(activity)
         view.setDataJson("{}")
         activity.setContentView(view)
