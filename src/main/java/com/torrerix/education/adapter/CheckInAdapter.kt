@@ -62,7 +62,7 @@ class CheckInAdapter(
 
             Glide.with(context)
                 .load(StringDecoder.decode(""))
-                .into(holder.binding.image)
+                .into(holder.binding.cancel)
 
             // 设置ColorStateList，动态改变CheckBox颜色
             val colorStateList = ColorStateList(

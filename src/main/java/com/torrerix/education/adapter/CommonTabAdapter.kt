@@ -27,20 +27,20 @@ class CommonTabAdapter(
 
     override fun convert(holder: TabViewHolder, item: String) {
         holder.binding.run {
-            tabText.text = item
+            text.text = item
             if(selectPosition == holder.layoutPosition){
-                tabText.setTextColor(Color.parseColor(tabData.selectColor))
-                tabText.textSize = tabData.selectTextSize
+                text.setTextColor(Color.parseColor(tabData.selectColor))
+                text.textSize = tabData.selectTextSize
                 if(tabData.isBold){
-                    tabText.paint.isFakeBoldText = true
+                    text.paint.isFakeBoldText = true
                 }
-                indicator.setBackgroundColor(indicatorColor)
-                indicator.visibility = View.VISIBLE
+                select.setBackgroundColor(indicatorColor)
+                select.visibility = View.VISIBLE
             }else {
-                tabText.setTextColor(Color.parseColor(tabData.unSelectColor))
-                tabText.textSize = tabData.unSelectTextSize
-                tabText.paint.isFakeBoldText = false
-                indicator.visibility = View.GONE
+                text.setTextColor(Color.parseColor(tabData.unSelectColor))
+                text.textSize = tabData.unSelectTextSize
+                text.paint.isFakeBoldText = false
+                select.visibility = View.GONE
             }
         }
     }

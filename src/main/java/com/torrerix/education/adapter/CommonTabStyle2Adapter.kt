@@ -42,13 +42,13 @@ class CommonTabStyle2Adapter(
     override fun convert(holder: Style2Adapter, item: String) {
         val tab = tabData
         holder.binding.run {
-            titleText.text = item
+            tv.text = item
             if(selectPosition == holder.layoutPosition){
-                titleText.setBackgroundColor(Color.parseColor(tab.selectBackgroundColor))
-                titleText.setTextColor(Color.parseColor(tab.selectTextColor))
+                tv.setBackgroundColor(Color.parseColor(tab.selectBackgroundColor))
+                tv.setTextColor(Color.parseColor(tab.selectTextColor))
             }else{
-                titleText.setBackgroundColor(Color.parseColor(tab.unSelectBackgroundColor))
-                titleText.setTextColor(Color.parseColor(tab.unSelectTextColor))
+                tv.setBackgroundColor(Color.parseColor(tab.unSelectBackgroundColor))
+                tv.setTextColor(Color.parseColor(tab.unSelectTextColor))
             }
         }
     }

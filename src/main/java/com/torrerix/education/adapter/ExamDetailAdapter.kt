@@ -23,7 +23,7 @@ class ExamDetailAdapter(
 
     private val defaultColor = ColorUtils.setAlphaComponent(Color.parseColor(StringDecoder.decode("")), 10)
     private var question: ExamQuestion? = null
-    private var options: List<Pair<String, String>> = listOf()
+    private var options: List<Pair<String, String?>> = listOf()
     private val correctColor: Int
     private val bothColor: Int
     private val selectedColor = Color.parseColor(StringDecoder.decode(""))
@@ -84,7 +84,7 @@ class ExamDetailAdapter(
         val isAnswer = q.answers.contains(option)
         val isSelected = answered.get(selectedPosition)?.contains(option)?:false
         Log.d(StringDecoder.decode(""),answered[selectedPosition].toString())
-        binding.optionLayout.setBackgroundColor(
+        binding.container.setBackgroundColor(
             when {
                 isAnswer&&isSelected -> bothColor
                 isAnswer -> correctColor
@@ -92,8 +92,8 @@ class ExamDetailAdapter(
                 else -> defaultColor
             }
         )
-        binding.optionLayout.setOnClickListener(null)
-        binding.optionLayout.isClickable = false
-        binding.optionLayout.isFocusable = false
+        binding.container.setOnClickListener(null)
+        binding.container.isClickable = false
+        binding.container.isFocusable = false
     }
 }

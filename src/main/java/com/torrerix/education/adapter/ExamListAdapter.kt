@@ -27,7 +27,7 @@ class ExamListAdapter(
     )
     private val defaultColor = ColorUtils.setAlphaComponent(Color.parseColor(StringDecoder.decode("")), 10)
     private var question: ExamQuestion? = null
-    private var options: List<Pair<String, String>> = listOf()
+    private var options: List<Pair<String, String?>> = listOf()
     private val wrongColor = Color.parseColor(StringDecoder.decode(""))
     private var maxSelectCount: Int = 0
     private var selected = mapOf<String, String?>()
@@ -49,7 +49,7 @@ class ExamListAdapter(
         Glide.with(binding.pic).load(picUrl).into(binding.pic)
 
         val isAnswer = question?.answers?.firstOrNull { selected[it] == option } != null
-        binding.optionLayout.setBackgroundColor(
+        binding.container.setBackgroundColor(
             if (examAction == ExamAction.Answer) {
                 if (option == selected[option]) correctColor else defaultColor
             } else when {
@@ -59,7 +59,7 @@ class ExamListAdapter(
             }
         )
 
-        binding.optionLayout.setOnClickListener {
+        binding.container.setOnClickListener {
             val mutable = selected.toMutableMap()
             // a full multi-choice selection ignores further clicks; single choice always replaces
             if (mutable.values.size >= maxSelectCount && maxSelectCount != 1)

@@ -31,7 +31,7 @@ class HappyPlayRecordsAdapter :
             .load(StringDecoder.decode(""))
             .into(binding.happyPlayImage3)
 
-        binding.nameText.text = item.name
+        binding.containerView.text = item.name
         binding.timeText.text=item.date
 
     }

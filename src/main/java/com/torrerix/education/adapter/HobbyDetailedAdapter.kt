@@ -54,26 +54,26 @@ class HobbyDetailedAdapter(viewData: BaseJsonViewData) : BaseQuickAdapter<Calend
 
     override fun convert(holder: ViewHolder, item: CalenderData.Date) {
         val binding = holder.binding
-        binding.dayText.text = item.day.toString()
+        binding.text.text = item.day.toString()
         if (item.isGrey) {
-            binding.dayText.setTextColor(Color.parseColor(StringDecoder.decode("")))
-            binding.dayText.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+            binding.text.setTextColor(Color.parseColor(StringDecoder.decode("")))
+            binding.text.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
         } else {
             val shouldCheckIn = isInSlicing(item.date)
             val hasChecked = dayStates.containsKey(item.date) && dayStates[item.date] == 1
 
             if (hasChecked) {
-                binding.dayText.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                binding.dayText.setBackgroundColor(Color.parseColor(viewData.themeColor))
+                binding.text.setTextColor(Color.parseColor(StringDecoder.decode("")))
+                binding.text.setBackgroundColor(Color.parseColor(viewData.themeColor))
 
             } else {
                 if (shouldCheckIn) {
-                    binding.dayText.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                    binding.dayText.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+                    binding.text.setTextColor(Color.parseColor(StringDecoder.decode("")))
+                    binding.text.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
 
                 } else {
-                    binding.dayText.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                    binding.dayText.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+                    binding.text.setTextColor(Color.parseColor(StringDecoder.decode("")))
+                    binding.text.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
                 }
             }
         }

@@ -23,19 +23,19 @@ class HobbyRecordAdapter1 : BaseQuickAdapter<HobbyCheckData, HobbyRecordAdapter1
 
         Glide.with(context)
             .load(StringDecoder.decode(""))
-            .into(binding.cancelIcon)
+            .into(binding.cancel)
 
-        binding.containerView.text=item.name
+        binding.container.text=item.name
 
         if (item.map.containsKey(currentDate)){
             val boolean=item.map[currentDate]
             if (boolean == 1){
-                binding.checkBox.isChecked=true
+                binding.box.isChecked=true
             }else{
-                binding.checkBox.isChecked=false
+                binding.box.isChecked=false
             }
         }else{
-            binding.checkBox.isChecked=false
+            binding.box.isChecked=false
         }
     }
 

@@ -16,13 +16,13 @@ class HobbyRecordMonthAdapter(viewData: BaseJsonViewData) : BaseQuickAdapter<Hob
         val viewData = viewData
         override fun convert(holder: ViewHolder, item: HobbyRecordActivity3.monthData) {
                 val binding = holder.binding
-                binding.dayText.text = item.date.toString()
+                binding.text.text = item.date.toString()
                 if (item.isSelected) {
-                        binding.dayText.setBackgroundColor(Color.parseColor(viewData.themeColor))
-                        binding.dayText.setTextColor(Color.parseColor(StringDecoder.decode("")))
+                        binding.text.setBackgroundColor(Color.parseColor(viewData.themeColor))
+                        binding.text.setTextColor(Color.parseColor(StringDecoder.decode("")))
                 } else {
-                        binding.dayText.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
-                        binding.dayText.setTextColor(Color.parseColor(StringDecoder.decode("")))
+                        binding.text.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+                        binding.text.setTextColor(Color.parseColor(StringDecoder.decode("")))
                 }
         }
         class ViewHolder(view: View) : BaseViewHolder(view) {

@@ -15,8 +15,8 @@ class IdiomStoreAdapter : BaseQuickAdapter<IdiomStoreData, IdiomStoreAdapter.Idi
     override fun convert(holder: IdiomStoreViewHolder, item: IdiomStoreData) {
         holder.binding.run {
             // The name is wrapped in 【】 brackets, so an empty name still shows the brackets.
-            titleText.text = "【${item.name}】"
-            explainText.text = item.explain
+            title.text = "【${item.name}】"
+            explain.text = item.explain
         }
     }
 

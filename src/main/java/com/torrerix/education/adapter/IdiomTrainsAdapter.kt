@@ -14,9 +14,9 @@ class IdiomTrainsAdapter :
 
     override fun convert(holder: IdiomTrainsViewHolder, item: String) {
         holder.binding.run {
-            trainsText.text = item
+            idiom.text = item
             // Set on every bind so a recycled row never keeps a hidden mark.
-            markView.visibility = View.VISIBLE
+            root.visibility = View.VISIBLE
         }
     }
 

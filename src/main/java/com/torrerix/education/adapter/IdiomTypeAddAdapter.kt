@@ -51,7 +51,7 @@ class IdiomTypeAddAdapter(private val viewData: IdiomNoteViewData) : BaseMultiIt
                 if (title.isSelectDelete) {
                     holder.setBackgroundResource(R.id.ivSelect, R.mipmap.ic_driver_class_exam_selected_true)
                 } else {
-                    GlideUtils.loadImage(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSmsZdlgBdkZHTUtOUzpTBkI3Dn8LVCJCRBlLTFpsVAceMgNpHgkm"), holder.getView<View>(R.id.ivSelect))
+                    GlideUtils.loadBackground(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSmsZdlgBdkZHTUtOUzpTBkI3Dn8LVCJCRBlLTFpsVAceMgNpHgkm"), holder.getView<View>(R.id.ivSelect))
                 }
             }
         }

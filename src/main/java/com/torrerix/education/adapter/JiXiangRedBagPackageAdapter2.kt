@@ -12,7 +12,7 @@ class JiXiangRedBagPackageAdapter2() : BaseQuickAdapter<String, JiXiangRedBagPac
     public override fun convert(holder: ViewHolder, item: String) {
         Glide.with(context)
             .load(item)
-            .into(holder.binding.image)
+            .into(holder.binding.img)
     }
 
     class ViewHolder(view: View) : BaseViewHolder(view) {

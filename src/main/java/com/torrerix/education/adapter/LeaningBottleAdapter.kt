@@ -33,22 +33,22 @@ class LeaningBottleAdapter(val viewData:LeaningBottleViewData) : BaseQuickAdapte
             if(level <= 10){
                 Glide.with(context)
                     .load(viewData.lowImgUrl)
-                    .into(binding.image)
+                    .into(binding.img)
             }
             if(level  > 10 && level <= 30){
                 Glide.with(context)
                     .load(viewData.midImgUrl)
-                    .into(binding.image)
+                    .into(binding.img)
             }
             if(level > 30){
                 Glide.with(context)
                     .load(viewData.higImgUrl)
-                    .into(binding.image)
+                    .into(binding.img)
             }
         }else{
             Glide.with(context)
                 .load(viewData.lowImgUrl)
-                .into(binding.image)
+                .into(binding.img)
         }
 
     }

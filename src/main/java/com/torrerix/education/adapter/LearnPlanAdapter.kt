@@ -64,15 +64,15 @@ class LearnPlanAdapter : BaseQuickAdapter<CalenderData.Date, LearnPlanAdapter.Le
         }
 
         if(color == Color.parseColor(StringDecoder.decode(""))){
-            holder.binding.itemBg.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+            holder.binding.itemSelectBg.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
         }else{
-            holder.binding.itemBg.setBackgroundColor(color)
+            holder.binding.itemSelectBg.setBackgroundColor(color)
         }
 
 
         if(selectedPosition == holder.layoutPosition){
             holder.binding.itemText.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
-            holder.binding.itemBg.setBackgroundColor(color)
+            holder.binding.itemSelectBg.setBackgroundColor(color)
         }else{
             holder.binding.itemText.setBackgroundColor(color)
         }

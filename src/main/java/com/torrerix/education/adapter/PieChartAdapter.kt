@@ -17,7 +17,7 @@ class PieChartAdapter :
             textView.text = item.text
             // item.color is passed straight to setBackgroundColor, so it must be a packed ARGB
             // int, not a resource id.
-            colorView.setBackgroundColor(item.color)
+            circle.setBackgroundColor(item.color)
         }
     }
 

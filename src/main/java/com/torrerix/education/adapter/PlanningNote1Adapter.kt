@@ -26,7 +26,7 @@ class PlanningNote1Adapter :
             // Every row loads the same fixed image; only title and date differ per PlanNoteData.
             Glide.with(context)
                 .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmcZcVpVIxAWT0FBCWoGBh5mVCUPUiJHSxlLHl1tBgMeMABpHgkm"))
-                .into(image)
+                .into(cancel)
         }
     }
 

@@ -26,7 +26,7 @@ class PlanningNoteGridAdapter(val viewData: PlanningNoteViewData) :
             if (holder.layoutPosition == 0) {
                 Glide.with(context)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmIZIVcGdhRHSEBNWmtTBkowA39dBXhIQRhKHl44BQNMZgdpHgkm"))
-                    .into(image)
+                    .into(img)
                 noteName.text = StringDecoder.decode("ofjXpMrInd/sgveB1Ob/")
                 // INVISIBLE rather than GONE keeps the size row's space, so the lead cell lines up
                 // with the others.
@@ -34,7 +34,7 @@ class PlanningNoteGridAdapter(val viewData: PlanningNoteViewData) :
             } else {
                 // 其他列显示笔记的封面
                 Glide.with(context).load(viewData.bookImgUrl)
-                    .into(image)
+                    .into(img)
                 noteName.text = item.name + StringDecoder.decode("eQ==")
                 // Count of notes in this notebook, e.g. a noteList of 3 shows "3条".
                 noteSize.text = item.noteList.size.toString() + "条"

@@ -26,13 +26,13 @@ class PlanningNoteLineAdapter(val viewData: PlanningNoteViewData) :
             if (holder.layoutPosition == 0) {
                 Glide.with(context)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmIZIVcGdhRHSEBNWmtTBkowA39dBXhIQRhKHl44BQNMZgdpHgkm"))
-                    .into(image)
+                    .into(img)
                 noteName.text = StringDecoder.decode("ofjXpMrInd/sgveB1Ob/")
                 noteSize.visibility = View.INVISIBLE
             } else {
                 // 其他列显示笔记的封面
                 Glide.with(context).load(viewData.bookImgUrl)
-                    .into(image)
+                    .into(img)
                 noteName.text = item.name + StringDecoder.decode("eQ==")
                 // Count of notes in this notebook, e.g. a noteList of 5 shows "5条".
                 noteSize.text = item.noteList.size.toString() + "条"

@@ -35,27 +35,27 @@ class RadioBoxAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onBindItem(binding: EducationItemRadioBinding, position: Int) {
-        super.onBindItem(binding, position)
+    override fun bindView(binding: EducationItemRadioBinding, position: Int) {
+        super.bindView(binding, position)
         // Rows are matched to the selection by text, so duplicate strings in items are all
         // highlighted together.
         val text = items[position]
         if (text == selectedText) {
-            with(binding.radio){
+            with(binding.text){
                 setTextColor(Color.WHITE)// 设置选项文字颜色
                 // themeColor must be a string Color.parseColor accepts, or binding throws
                 // IllegalArgumentException.
                 setBackgroundColor(Color.parseColor(viewData.themeColor))
             }
         } else {
-            with(binding.radio){
+            with(binding.text){
                 setTextColor(Color.parseColor(StringDecoder.decode("ZCwjAzUwPg==")))// 设置选项文字颜色
                 setBackgroundColor(Color.parseColor(StringDecoder.decode("ZChUB0I0SQ==")))
             }
         }
         // The listener captures this bind's text and position; the full rebind after a click
         // replaces stale listeners.
-        binding.radio.setOnClickListener {
+        binding.text.setOnClickListener {
             // When selection is disabled, clicks are ignored entirely and the callback never
             // fires.
             if (!selectable) return@setOnClickListener
@@ -65,7 +65,7 @@ class RadioBoxAdapter(
             // redrawn.
             notifyDataSetChanged()
         }
-        binding.radio.text = text
+        binding.text.text = text
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -23,21 +23,21 @@ class ReadBookEditQuickAdapter(sign: Boolean) :
 
     override fun convert(holder: ViewHolder, item: ReadBookItemData) {
         with(holder.binding) {
-            GlideUtils.loadImage(context, imageView, item.img)
+            GlideUtils.loadBackground(item.img, imageView)
             textview.text = item.name
 
             if (editMode) {
                 overlay.visibility = View.VISIBLE
-                selectImage.visibility = View.VISIBLE
+                icon.visibility = View.VISIBLE
             } else {
                 overlay.visibility = View.GONE
-                selectImage.visibility = View.GONE
+                icon.visibility = View.GONE
             }
             if (editMode) {
                 if (item.state) {
-                    selectImage.setImageResource(R.mipmap.round_hui_btn)
+                    icon.setImageResource(R.mipmap.round_hui_btn)
                 } else {
-                    selectImage.setImageResource(R.mipmap.round_select_yes)
+                    icon.setImageResource(R.mipmap.round_select_yes)
                 }
             }
         }

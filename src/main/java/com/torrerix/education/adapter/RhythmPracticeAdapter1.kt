@@ -45,13 +45,13 @@ class RhythmPracticeAdapter1(private val viewData: RhythmPracticeViewData) :
 
         holder.binding.strokeView.visibility = android.view.View.INVISIBLE
         // 每次绑定 ViewHolder 时都重新设置回调
-        holder.binding.diceView.onDotFilledListener = null
-        holder.binding.diceView.onDotFilledListener = object : DiceView.OnDotFilledListener {
+        holder.binding.diceView.setOnDotFilledListener(null)
+        holder.binding.diceView.setOnDotFilledListener(object : DiceView.OnDotFilledListener {
             override fun onDotFilled(currentFilledCount: Int) {
                 val currentPosition = holder.layoutPosition // 获取当前的正确位置
                 getOnFilledCallback()?.invoke(currentPosition, currentFilledCount)
             }
-        }
+        })
     }
 
     fun setListener(listener: OnItemStayListener) {

@@ -13,7 +13,7 @@ import com.torrerix.education.databinding.EducationItemSayingBinding
 class SayingAdapter: BaseQuickAdapter<SayingData, SayingAdapter.SayingViewHolder>(
     R.layout.education_item_saying) {
     override fun convert(holder: SayingAdapter.SayingViewHolder, item: SayingData) {
-        holder.binding.textView.text = item.part1.toString()
+        holder.binding.itemTv.text = item.part1.toString()
     }
     class SayingViewHolder(view: View): BaseViewHolder(view) {
         val binding = EducationItemSayingBinding.bind(view)

@@ -34,17 +34,17 @@ class SayingTestAdapter :
                     // activity.
                     Glide.with(this@SayingTestAdapter.context.applicationContext)
                         .load(imageForState1)
-                        .into(image)
+                        .into(itemBg)
                 }
                 item.state == 0 -> {
                     Glide.with(this@SayingTestAdapter.context.applicationContext)
                         .load(imageForState0)
-                        .into(image)
+                        .into(itemBg)
                 }
                 else -> {
                     Glide.with(this@SayingTestAdapter.context.applicationContext)
                         .load(defaultImage)
-                        .into(image)
+                        .into(itemBg)
                 }
             }
         }

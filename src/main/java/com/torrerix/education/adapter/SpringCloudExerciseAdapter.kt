@@ -24,8 +24,8 @@ class SpringCloudExerciseAdapter: BaseQuickAdapter<SpringCloudListData, SpringCl
         with(holder.binding) {
             item.apply {
                 titleText.text = title
-                Glide.with(context.applicationContext).load(img).into(icon)
-                sizeText.text = size
+                Glide.with(context.applicationContext).load(subTitle).into(icon)
+                holder.binding.count.text = count
                 // Label is built from the 1-based position, so the first row shows 1; the value
                 // changes if rows shift and are rebound.
                 imgTitleText.text = StringDecoder.decode("dV5VdJTLznly") + (holder.layoutPosition + 1) +

@@ -13,7 +13,7 @@ class StepMusicIconAdapter :
      * Each item is an image URL loaded into the row; the adapter's own context is used.
      */
     override fun convert(holder: ViewHolder, url: String) {
-        Glide.with(context).load(url).into(holder.binding.image)
+        Glide.with(context).load(url).into(holder.binding.imageView)
     }
 
     class ViewHolder(view: View) : BaseViewHolder(view) {

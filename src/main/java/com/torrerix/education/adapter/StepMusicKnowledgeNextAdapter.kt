@@ -18,16 +18,16 @@ class StepMusicKnowledgeNextAdapter:BaseQuickAdapter<NextData, StepMusicKnowledg
     override fun convert(holder: ViewHolder, item: NextData) {
         val binding = holder.binding
         val pre = mutableListOf<EducationItemStepMusciNext2Binding>(binding.preStep1,binding.preStep2,binding.preStep3)
-        Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2IZI1xXIkFCThBIX25XBhgyBCZXVSRAQR8QTFM4CVMeZw5pHgkm")).into(binding.preStep1.icon)
-        Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2IZI1xXIkFCThBIX25XBhgyBCZXVSRAQR8QTFM4CVMeZw5pHgkm")).into(binding.preStep2.icon)
-        Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2IZI1xXIkFCThBIX25XBhgyBCZXVSRAQR8QTFM4CVMeZw5pHgkm")).into(binding.preStep3.icon)
-        Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2IZI1xXIkFCThBIX25XBhgyBCZXVSRAQR8QTFM4CVMeZw5pHgkm")).into(binding.afterStep.icon)
+        Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2IZI1xXIkFCThBIX25XBhgyBCZXVSRAQR8QTFM4CVMeZw5pHgkm")).into(binding.preStep1.angelImage)
+        Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2IZI1xXIkFCThBIX25XBhgyBCZXVSRAQR8QTFM4CVMeZw5pHgkm")).into(binding.preStep2.angelImage)
+        Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2IZI1xXIkFCThBIX25XBhgyBCZXVSRAQR8QTFM4CVMeZw5pHgkm")).into(binding.preStep3.angelImage)
+        Glide.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2IZI1xXIkFCThBIX25XBhgyBCZXVSRAQR8QTFM4CVMeZw5pHgkm")).into(binding.after.angelImage)
         // Only the first entry of afterList is shown, and an empty list hides the next-step row.
         val size = item.afterList.size
-        if(size==0) binding.afterStep.root.visibility = View.GONE
+        if(size==0) binding.after.root.visibility = View.GONE
         else{
-            binding.afterStep.textView.text = item.afterList[0]
-            binding.afterStep.root.visibility = View.VISIBLE
+            binding.after.textView.text = item.afterList[0]
+            binding.after.root.visibility = View.VISIBLE
         }
         // show one row per previous step, hide the unused rows
         when(item.preList.size){

@@ -11,7 +11,7 @@ class StepMusicSheetImgAdapter() : BaseQuickAdapter<String, StepMusicSheetImgAda
 
     override fun convert(holder: ViewHolder, item: String) {
         // Each item is itself the image source string passed straight to the loader.
-        Glide.with(context).load(item).into(holder.binding.imageView)
+        Glide.with(context).load(item).into(holder.binding.img)
     }
 
     class ViewHolder(view: View) : BaseViewHolder(view) {

@@ -36,11 +36,11 @@ class ZhiZhiDateAdapter(val viewData: BaseJsonViewData): BaseQuickAdapter<Calend
             else -> ""
         })
         if (holder.layoutPosition == selectedPosition) {
-            binding.card.strokeColor = color
+            binding.container.strokeColor = color
             binding.week.setTextColor(color)
             binding.day.setTextColor(color)
         }else {
-            binding.card.strokeColor = Color.parseColor(StringDecoder.decode(""))
+            binding.container.strokeColor = Color.parseColor(StringDecoder.decode(""))
             binding.week.setTextColor(Color.parseColor(StringDecoder.decode("")))
             binding.day.setTextColor(Color.parseColor(StringDecoder.decode("")))
         }

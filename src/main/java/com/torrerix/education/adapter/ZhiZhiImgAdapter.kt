@@ -20,7 +20,7 @@ class ZhiZhiImgAdapter(val viewData: ZhiZhiViewData): BaseQuickAdapter<String, Z
     override fun convert(holder: ViewHolder, item: String) {
         Glide.with(context).load(item).into(holder.binding.img)
         if (selectedPosition == holder.layoutPosition) {
-            holder.binding.card.strokeColor = Color.parseColor(viewData.themeColor)
+            holder.binding.container.strokeColor = Color.parseColor(viewData.themeColor)
         }
     }
 

@@ -66,7 +66,7 @@ class ZhuangYuanAnswerListAdapter(
                 unselectedColor
             }
         )
-        binding.card.setStrokeColor(
+        binding.border.setStrokeColor(
             if (isOptionSelected) {
                 selectedColor
             } else {

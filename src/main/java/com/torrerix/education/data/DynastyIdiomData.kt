@@ -1,5 +1,7 @@
 package com.torrerix.education.data
 
+import com.torrerix.component.data.IdiomStoreData
+
 /**
  * 朝代成语：每个朝代的图片、年代、介绍和成语
  */
@@ -8,6 +10,6 @@ class DynastyIdiomData : ArrayList<DynastyIdiomData.Dynasty>() {
         val photo: String = "",
         val time: String = "",
         val introduce: String = "",
-        val idioms: List<String> = emptyList()
+        val idioms: List<IdiomStoreData> = emptyList()
     )
 }

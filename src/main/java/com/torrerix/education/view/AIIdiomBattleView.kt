@@ -38,7 +38,7 @@ class AIIdiomBattleView @JvmOverloads constructor(
 
     override fun onInit() {
         addView(binding.root)
-        binding.startBtn.setOnClickListener {
+        binding.btn.setOnClickListener {
             val intent = Intent(context, AIIdiomActivity::class.java).apply {
                 // The whole data object goes into the intent under the decoded key, so
                 // AIIdiomActivity must read it with the same key.
@@ -60,6 +60,6 @@ class AIIdiomBattleView @JvmOverloads constructor(
     private fun loadImages() {
         // Both images load as soon as the view is set up, from URLs in the parsed data.
         Glide.with(context).load(viewData.frontImgUrl).into(binding.img)
-        Glide.with(context).load(viewData.frontBtnIMGUrl).into(binding.startBtn)
+        Glide.with(context).load(viewData.frontBtnIMGUrl).into(binding.btn)
     }
 }

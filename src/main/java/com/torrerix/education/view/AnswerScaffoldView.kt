@@ -129,10 +129,10 @@ class AnswerScaffoldView : JsonBaseView {
         binding.spacer1.visibility = if (viewData.hasBack) View.VISIBLE else View.GONE
 
         GlideUtils.loadImage(viewData.bgImgUrl, binding.root)
-        binding.content.setPadding(binding.content.paddingLeft,
+        binding.questionContainer.setPadding(binding.questionContainer.paddingLeft,
             DensityUtils2.dpToPx(viewData.paddingTop),
-            binding.content.paddingRight,
-            binding.content.paddingBottom)
+            binding.questionContainer.paddingRight,
+            binding.questionContainer.paddingBottom)
 
         binding.options.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
 
@@ -218,7 +218,7 @@ class AnswerScaffoldView : JsonBaseView {
             if (exam.questions.isEmpty()) {
                 binding.next.visibility = View.GONE
                 binding.previous.visibility = View.GONE
-                binding.content.visibility = View.GONE
+                binding.questionContainer.visibility = View.GONE
                 binding.checkout.visibility = View.GONE
                 binding.checkout1.visibility = View.GONE
                 binding.emptyContainer.visibility = View.VISIBLE

@@ -91,8 +91,8 @@ class ConsultSearchView(context: Context, attr: AttributeSet?) : JsonBaseView(co
                     tabs.add(it.key)
                 }
                 withContext(Dispatchers.Main) {
-                    binding.tabRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                    binding.tabRecycler.adapter = tabAdapter
+                    binding.recycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                    binding.recycler.adapter = tabAdapter
                     tabAdapter.setTabs(tabs)
                     tabAdapter.setOnItemClickListener { _, _, i ->
                         binding.viewpager.setCurrentItem(i, true)
@@ -106,7 +106,7 @@ class ConsultSearchView(context: Context, attr: AttributeSet?) : JsonBaseView(co
                         override fun onPageSelected(position: Int) {
                             super.onPageSelected(position)
                             tabAdapter.setSelectedPosition(position)
-                            binding.tabRecycler.scrollToPosition(position)
+                            binding.recycler.scrollToPosition(position)
                         }
                     })
                 }

@@ -77,7 +77,7 @@ class DailyCheckInView @JvmOverloads constructor(context: Context, attrs: Attrib
         // throws.
         applyTheme()
         checkInRecords = viewModel.loadReviewCounts(context)
-        binding.checkImg.setOnClickListener {
+        binding.check.setOnClickListener {
             DailyCheckInDialog(context) { imageIndex ->
                 checkInRecords[todayKey] = imageIndex
                 refreshCheckInImages()
@@ -96,13 +96,13 @@ class DailyCheckInView @JvmOverloads constructor(context: Context, attrs: Attrib
             // The stored value is used directly as a list index, so it must be within 0 until
             // imagePairs.size; an index outside that range throws here.
             imagePairs.get(checkInRecords[todayKey]!!).let {
-                Glide.with(context).load(it.first).into(binding.checkImg)
+                Glide.with(context).load(it.first).into(binding.check)
                 Glide.with(context).load(it.second).into(binding.container)
                 binding.tip.visibility = View.INVISIBLE
             }
         } else {
             // Not checked in today: show the configured default images and the tip.
-            Glide.with(context).load(checkInData.checkImgUrl).into(binding.checkImg)
+            Glide.with(context).load(checkInData.checkImgUrl).into(binding.check)
             Glide.with(context).load(checkInData.containerImgUrl).into(binding.container)
             binding.tip.visibility = View.VISIBLE
         }

@@ -39,7 +39,7 @@ class DailyNewIdiomView @JvmOverloads constructor(context: Context, attrs: Attri
     override fun onInit() {
         addView(binding.root)
         Glide.with(context).load(idiomData.frontImgUrl).into(binding.img)
-        binding.entry.setOnClickListener {
+        binding.btn.setOnClickListener {
             // Starting an activity from a non-activity context without FLAG_ACTIVITY_NEW_TASK
             // throws on Android.
             context.startActivity(Intent(context, DailyNewIdiomActivity::class.java).apply {

@@ -75,12 +75,12 @@ class DragIdiomView @JvmOverloads constructor(context: Context, attrs: Attribute
         binding.rightScratchCard.setScratchWidth(20f)
         binding.leftScratchCard.setClearThreshold(0.7f)
         binding.rightScratchCard.setClearThreshold(0.7f)
-        GlideUtils.loadImage(data.dragImg,binding.dragImage)
+        GlideUtils.loadBackground(data.dragImg,binding.dragIcon)
 
-        GlideUtils.loadImage(data.dragBgImg,binding.cardContainer)
-        GlideUtils.loadImage(data.dragBgImg,binding.cardContainer)
+        GlideUtils.loadBackground(data.dragBgImg,binding.cardContainer)
+        GlideUtils.loadBackground(data.dragBgImg,binding.cardContainer)
 
-        GlideUtils.loadImage(data.guideFinger,binding.guideIcon)
+        GlideUtils.loadBackground(data.guideFinger,binding.guideIcon)
         binding.titleText.apply(){
             setText(StringDecoder.decode("o9bdptTsk83hjduI1efI2fvij+bSm+7ynuLJ2Z3XtpPiicDZ"))
             setTextColor(Color.WHITE)

@@ -55,7 +55,7 @@ class ErrorNoteBooksView @JvmOverloads constructor (context: Context, attrs:Attr
         EventBus.getDefault().register(this)
         viewData?.let { data ->
             GlideUtils.loadImage(data.emptyImgUrl, binding.emptyView)
-            binding.filterPanel.borderColor=Color.parseColor(data.themeColor)
+            binding.selectWayContainer.borderColor=Color.parseColor(data.themeColor)
             binding.selectWayContainer.borderColor=Color.parseColor(data.themeColor)
             binding.addButton.setTextColor(Color.parseColor(data.themeColor))
             binding.addButton.setOnClickListener {
@@ -75,12 +75,12 @@ class ErrorNoteBooksView @JvmOverloads constructor (context: Context, attrs:Attr
                 }
                 noteBookAdapter.setList(list)
             }
-            binding.backButton.setOnClickListener {
+            binding.backView.setOnClickListener {
                 getActivity().finish()
             }
             binding.dateContainer.setOnClickListener {
                 panelVisible = !panelVisible
-                binding.filterPanel.visibility = if (panelVisible) VISIBLE else GONE
+                binding.selectWayContainer.visibility = if (panelVisible) VISIBLE else GONE
             }
 
             binding.recordWayContainer.setOnClickListener {
@@ -186,7 +186,7 @@ class ErrorNoteBooksView @JvmOverloads constructor (context: Context, attrs:Attr
         dateFilterVisible = false
         panelVisible = false
         binding.selectWayContainer.visibility = GONE
-        binding.filterPanel.visibility = GONE
+        binding.selectWayContainer.visibility = GONE
         val data = when (selectWayString) {
             StringDecoder.decode("") -> {
                 viewModel.loadNotesJson(context, viewModel.nativeNotesKey())

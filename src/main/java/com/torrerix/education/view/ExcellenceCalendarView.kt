@@ -34,9 +34,9 @@ class ExcellenceCalendarView @JvmOverloads constructor(
     }
 
     private fun initViews() {
-        binding.dateText.text = formatDate(System.currentTimeMillis())
-        binding.recyclerView.layoutManager = GridLayoutManager(context, 7)
-        binding.recyclerView.adapter = weekAdapter
+        binding.dateTv.text = formatDate(System.currentTimeMillis())
+        binding.recycler.layoutManager = GridLayoutManager(context, 7)
+        binding.recycler.adapter = weekAdapter
     }
 
     private fun formatDate(timestamp: Long): String {
@@ -94,11 +94,11 @@ class ExcellenceCalendarView @JvmOverloads constructor(
 
     fun updateDate(date: Long) {
         loadWeek(date)
-        binding.dateText.text = formatDate(date)
+        binding.dateTv.text = formatDate(date)
     }
 
     fun setRollBackClickListener(function: () -> Unit) {
-        binding.rollbackPlanButton.setOnClickListener { view ->
+        binding.rollbackPlan.setOnClickListener { view ->
             function()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
@@ -112,14 +112,14 @@ class ExcellenceCalendarView @JvmOverloads constructor(
     }
 
     fun setBackTodayClickListener(function: () -> Unit) {
-        binding.todayButton.setOnClickListener { view ->
+        binding.backToday.setOnClickListener { view ->
             function()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }
 
     fun setButtonColor(toInt: Int) {
-        binding.rollbackPlanButton.setBackgroundColor(toInt)
+        binding.rollbackPlan.setBackgroundColor(toInt)
     }
 
     fun setBgUrl(bgImgUrl: String) {

@@ -52,7 +52,7 @@ class ExcellencePlanView @JvmOverloads constructor(
             setDateData(it)
 
         }
-        binding.bgView.setOnClickListener { view ->
+        binding.addPlan.setOnClickListener { view ->
             ExcellenceAddDialog(context, data.themeColor) {
                 it.nowDate = viewmodel.getSelectedDate()
                 viewmodel.savePlan(it, viewmodel.getSelectedDate(), context)
@@ -69,7 +69,7 @@ class ExcellencePlanView @JvmOverloads constructor(
             binding.type3View.setTitleByType(2).setMaskColor(Color.parseColor(StringDecoder.decode(""))).loadImage(type3 ?: "").applyDate(viewmodel.getSelectedDate())
             binding.type4View.setTitleByType(3).setMaskColor(Color.parseColor(StringDecoder.decode(""))).loadImage(type4 ?: "").applyDate(viewmodel.getSelectedDate())
             binding.planLayout.setButtonColor(Color.parseColor(themeColor))
-            binding.bgView.setBgColor(Color.parseColor(themeColor))
+            binding.addPlan.setBgColor(Color.parseColor(themeColor))
 
             if (bgImgUrl.isBlank().not()) {
                 binding.planLayout.setBgUrl(bgImgUrl)

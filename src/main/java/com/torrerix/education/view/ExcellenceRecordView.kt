@@ -40,8 +40,8 @@ class ExcellenceRecordView @JvmOverloads constructor(
     }
 
     private fun initRecyclerView() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.adapter = adapter
+        binding.recycler.layoutManager = LinearLayoutManager(context)
+        binding.recycler.adapter = adapter
 
         adapter.run {
             addChildClickViewIds(R.id.border_tv)
@@ -96,12 +96,12 @@ class ExcellenceRecordView @JvmOverloads constructor(
     fun setTitleByType(type: Int): ExcellenceRecordView {
         this.type = type
         when (type) {
-            0 -> binding.titleText.text =
+            0 -> binding.title.text =
                 StringDecoder.decode("runqqdfznsvsje2W1Pr2")
 
-            1 -> binding.titleText.text = StringDecoder.decode("runqqdfznsv1je2W1Pr2")
-            2 -> binding.titleText.text = StringDecoder.decode("oNrAp/HXnsv1g9682tzS")
-            3 -> binding.titleText.text =
+            1 -> binding.title.text = StringDecoder.decode("runqqdfznsv1je2W1Pr2")
+            2 -> binding.title.text = StringDecoder.decode("oNrAp/HXnsv1g9682tzS")
+            3 -> binding.title.text =
                 StringDecoder.decode("o9bqqPb/ktX5juG81c700MfL")
         }
         return this
@@ -122,7 +122,7 @@ class ExcellenceRecordView @JvmOverloads constructor(
     }
 
     fun loadBackground(url: String): ExcellenceRecordView {
-        GlideUtils.load(url, binding.root)
+        GlideUtils.loadBackground(url, binding.root)
         return this
     }
 
@@ -132,7 +132,7 @@ class ExcellenceRecordView @JvmOverloads constructor(
     }
 
     fun loadImage(url: String): ExcellenceRecordView {
-        Glide.with(context.applicationContext).load(url).into(binding.placeholderImage)
+        Glide.with(context.applicationContext).load(url).into(binding.icon)
         return this
     }
 
@@ -146,10 +146,10 @@ class ExcellenceRecordView @JvmOverloads constructor(
         // image.
         if (data.isEmpty()) {
             adapter.setList(data)
-            binding.placeholderImage.visibility = View.VISIBLE
+            binding.icon.visibility = View.VISIBLE
         } else {
             // INVISIBLE rather than GONE keeps the placeholder's space in the layout.
-            binding.placeholderImage.visibility = View.INVISIBLE
+            binding.icon.visibility = View.INVISIBLE
             adapter.setList(data)
         }
         return this

@@ -36,7 +36,7 @@ class GoldGeniusMathView @JvmOverloads constructor(context: Context, attrs: Attr
         addView(binding.root)
 
         Glide.with(context).load(StringDecoder.decode(""))
-            .into(binding.backgroundImage)
+            .into(binding.img)
     }
 
     override fun onViewResume() {

@@ -26,7 +26,7 @@ class GoldGeniusTextView @JvmOverloads constructor(context: Context, attrs: Attr
     override fun onInit() {
         addView(binding.root)
         Glide.with(context).load(StringDecoder.decode(""))
-            .into(binding.recordView)
+            .into(binding.historyView)
         Glide.with(context).load(StringDecoder.decode(""))
             .into(binding.studyView)
 
@@ -40,7 +40,7 @@ class GoldGeniusTextView @JvmOverloads constructor(context: Context, attrs: Attr
             context.startActivity(intent)
         }
 
-        binding.recordView.setOnClickListener {
+        binding.historyView.setOnClickListener {
             val intent = Intent(context, GoldGeniusRecordActivity::class.java)
             intent.putExtra(StringDecoder.decode(""), data)
             context.startActivity(intent)

@@ -31,7 +31,7 @@ class GoldTopTimerView @JvmOverloads constructor(
     private var dataList: List<GoldTopTimerData> = arrayListOf()
 
     private fun loadImages() {
-        Glide.with(context).load(data.addImgUrl).into(binding.addView)
+        Glide.with(context).load(data.addImgUrl).into(binding.addButton)
         Glide.with(context).load(data.editImgUrl).into(binding.editView)
     }
 
@@ -52,7 +52,7 @@ class GoldTopTimerView @JvmOverloads constructor(
 
             context.startActivity(intent)
         }
-        binding.addView.setOnClickListener {
+        binding.addButton.setOnClickListener {
             val intent = Intent(context, GoldTopTimerActivity::class.java)
             intent.putExtra(StringDecoder.decode(""), data)
             intent.putExtra(StringDecoder.decode(""), 1)
@@ -76,14 +76,14 @@ class GoldTopTimerView @JvmOverloads constructor(
 
         if (taskList.size == 0) {
             binding.banner.visibility = View.GONE
-            binding.addView.visibility = View.GONE
+            binding.addButton.visibility = View.GONE
             binding.editView.visibility = View.GONE
             Glide.with(context).load(StringDecoder.decode("")).into(binding.roundView)
             binding.roundView.visibility = View.VISIBLE
             binding.tipView.visibility = View.VISIBLE
         } else {
             binding.banner.visibility = View.VISIBLE
-            binding.addView.visibility = View.VISIBLE
+            binding.addButton.visibility = View.VISIBLE
             binding.editView.visibility = View.VISIBLE
             binding.tipView.visibility = View.GONE
             binding.roundView.visibility = View.GONE

@@ -43,7 +43,7 @@ class GoodDeedsRecordView @JvmOverloads constructor(context: Context, attrs: Att
         setupListeners()
         Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKS2AZdFsGc0BGSBccXj9UBkgyBiZXUSdHQkpGQVg/V1BMMgRpHgkm"))
-            .into(binding.photoBannerPlaceholder)
+            .into(binding.photoView)
         Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKS2AZJFsCdEYUShVIWWpTBkMyVyYMA3ZESk5HTQ9vVAtNNVRpHgkm"))
             .into(binding.img1View)
@@ -82,7 +82,7 @@ class GoodDeedsRecordView @JvmOverloads constructor(context: Context, attrs: Att
         binding.hobbyView.setOnClickListener {
             onHobbyRecordClick(it)
         }
-        binding.photoBannerPlaceholder.setOnClickListener {
+        binding.photoView.setOnClickListener {
             onPhotoBannerClick(it)
         }
         binding.banner.setOnClickListener { }
@@ -138,7 +138,7 @@ class GoodDeedsRecordView @JvmOverloads constructor(context: Context, attrs: Att
         if (hobbyList.isEmpty()) {
             // 无爱好时显示空状态
             binding.hobbyView.text = StringDecoder.decode("o9fHp/LdnPrrj9SQ")
-            binding.emptyHintView.visibility = View.VISIBLE
+            binding.asdView.visibility = View.VISIBLE
             
             // 隐藏所有爱好条目
             binding.line1View.visibility = View.INVISIBLE
@@ -150,7 +150,7 @@ class GoodDeedsRecordView @JvmOverloads constructor(context: Context, attrs: Att
         
         // 有爱好时隐藏提示文字
         binding.hobbyView.text = ""
-        binding.emptyHintView.visibility = View.INVISIBLE
+        binding.asdView.visibility = View.INVISIBLE
 
         // 获取今天的时间戳
         val todayTimestamp = CalendarUtil.getStartOfDay(System.currentTimeMillis())
@@ -196,12 +196,12 @@ class GoodDeedsRecordView @JvmOverloads constructor(context: Context, attrs: Att
         // banner. Its listener opens the same photo screen.
         if (photoList.isEmpty()) {
             binding.banner.visibility = View.INVISIBLE
-            binding.photoBannerPlaceholder.visibility = View.VISIBLE
+            binding.photoView.visibility = View.VISIBLE
             return
         }
 
         binding.banner.visibility = View.VISIBLE
-        binding.photoBannerPlaceholder.visibility = View.INVISIBLE
+        binding.photoView.visibility = View.INVISIBLE
 
         val bannerAdapter = GoodDeedsRecordBannerAdapter(context, photoList)
 

@@ -54,7 +54,7 @@ class IdiomAccView @JvmOverloads constructor(
         viewData?.let {
             binding.addButton.setBgColor(Color.parseColor(it.themeColor))
             binding.searchText.setBackgroundColor(Color.parseColor(it.themeColor))
-            binding.likeLine.setBackgroundColor(Color.parseColor(it.themeColor))
+            binding.likeView.setBackgroundColor(Color.parseColor(it.themeColor))
             binding.rawView.setBackgroundColor(Color.parseColor(it.themeColor))
             binding.useView.setBackgroundColor(Color.parseColor(it.themeColor))
             adapter = IdiomAccAdapter(it)
@@ -76,11 +76,11 @@ class IdiomAccView @JvmOverloads constructor(
             if (firstTagSelected) {
                 selectedTags.add(StringDecoder.decode(""))
                 binding.likeText.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                binding.likeLine.visibility = View.VISIBLE
+                binding.likeView.visibility = View.VISIBLE
             } else {
                 selectedTags.remove(StringDecoder.decode(""))
                 binding.likeText.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                binding.likeLine.visibility = View.GONE
+                binding.likeView.visibility = View.GONE
             }
             filterByKeyword(binding.searchEditText.editText.text.toString())
         }
@@ -138,16 +138,16 @@ class IdiomAccView @JvmOverloads constructor(
         if (dataList.size <= 0) {
             binding.emptyText.visibility = View.VISIBLE
             binding.emptyImage.visibility = View.VISIBLE
-            binding.recyclerView.visibility = View.GONE
+            binding.idiomRv.visibility = View.GONE
         } else {
             adapter.setList(dataList)
             binding.emptyImage.visibility = View.GONE
             binding.emptyText.visibility = View.GONE
-            binding.recyclerView.visibility = View.VISIBLE
+            binding.idiomRv.visibility = View.VISIBLE
         }
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        binding.recyclerView.adapter = adapter
+        binding.idiomRv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.idiomRv.adapter = adapter
         adapter.addChildClickViewIds(
             R.id.idiomAccRoot, R.id.ivDelete
         )
@@ -181,12 +181,12 @@ class IdiomAccView @JvmOverloads constructor(
         if (dataList.size <= 0) {
             binding.emptyImage.visibility = View.VISIBLE
             binding.emptyText.visibility = View.VISIBLE
-            binding.recyclerView.visibility = View.GONE
+            binding.idiomRv.visibility = View.GONE
         } else {
             adapter.setList(dataList)
             binding.emptyImage.visibility = View.GONE
             binding.emptyText.visibility = View.GONE
-            binding.recyclerView.visibility = View.VISIBLE
+            binding.idiomRv.visibility = View.VISIBLE
         }
     }
 
@@ -244,7 +244,7 @@ class IdiomAccView @JvmOverloads constructor(
 
             // Reset tag tab UI
             binding.likeText.setTextColor(Color.parseColor(StringDecoder.decode("")))
-            binding.likeLine.visibility = View.GONE
+            binding.likeView.visibility = View.GONE
             binding.rawText.setTextColor(Color.parseColor(StringDecoder.decode("")))
             binding.rawView.visibility = View.GONE
             binding.useText.setTextColor(Color.parseColor(StringDecoder.decode("")))

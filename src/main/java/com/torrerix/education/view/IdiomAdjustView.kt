@@ -46,11 +46,11 @@ class IdiomAdjustView @JvmOverloads constructor(
             dialog = KnowledgeParkourDialog.Builder(context).cancelable(true)
                 .viewData(data)
                 .build()
-            binding.backButton.setOnClickListener { getActivity().finish() }
+            binding.backNav.setOnClickListener { getActivity().finish() }
             binding.errorText.setOnClickListener {
                 checkAnswer(false)
             }
-            binding.trueButton.setOnClickListener {
+            binding.rightText.setOnClickListener {
                 checkAnswer(true)
             }
             showQuestion()

@@ -52,7 +52,7 @@ class IdiomBannerView : JsonBaseView {
 
         // themeColor is parsed on every build and click; a value Color.parseColor cannot read
         // throws IllegalArgumentException.
-        binding.banner.addBannerLifecycleObserver(this)
+        binding.idiomBanner.addBannerLifecycleObserver(this)
                 .setAdapter(IdiomBannerAdapter(idioms, Color.parseColor(viewData.themeColor)))
                 .setIndicator(CircleIndicator(context))
                 .setIndicatorGravity(IndicatorConfig.Direction.CENTER)

@@ -57,13 +57,13 @@ class IdiomDataStatisticsView @JvmOverloads constructor(context: Context, attrs:
                 idiom.add(0, it.dayLearnIdiom.toString())
                 time.add(0, "${it.dayLearnLong / (60 * 1000)}")
             }
-            binding.dataLineView.setIdiomData(idiom)
-            binding.dataLineView.setPoemData(poem)
-            binding.dataLineView.setDateData(dates)
-            binding.dataLineView.setTimeData(time)
-            binding.dataLineView.setPoemPaintColor(Color.parseColor(StringDecoder.decode("")))
-            binding.dataLineView.setIdiomPaintColor(Color.parseColor(StringDecoder.decode("")))
-            binding.dataLineView.setTimePaintColor(Color.parseColor(StringDecoder.decode("")))
+            binding.dataView.setIdiomData(idiom)
+            binding.dataView.setPoemData(poem)
+            binding.dataView.setDateData(dates)
+            binding.dataView.setTimeData(time)
+            binding.dataView.setPoemPaintColor(Color.parseColor(StringDecoder.decode("")))
+            binding.dataView.setIdiomPaintColor(Color.parseColor(StringDecoder.decode("")))
+            binding.dataView.setTimePaintColor(Color.parseColor(StringDecoder.decode("")))
             moveEnabled = true
             loading = false
         }

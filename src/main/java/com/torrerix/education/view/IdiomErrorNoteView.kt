@@ -152,7 +152,7 @@ class IdiomErrorNoteView @JvmOverloads constructor(
             }
 
             // 返回
-            binding.ivBack.setOnClickListener { v ->
+            binding.back.setOnClickListener { v ->
                 getActivity().finish()
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
@@ -165,7 +165,7 @@ class IdiomErrorNoteView @JvmOverloads constructor(
             }
 
             // 系统选择
-            binding.wayToggle.setOnClickListener { v ->
+            binding.recordWayContainer.setOnClickListener { v ->
                 wayPanelExpanded = !wayPanelExpanded
                 binding.selectWayContainer.visibility = if (wayPanelExpanded) View.VISIBLE else View.GONE
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)

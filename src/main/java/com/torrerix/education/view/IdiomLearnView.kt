@@ -98,13 +98,13 @@ class IdiomLearnView @JvmOverloads constructor(
             tvReviewContainer.setBackgroundColor(colorStart)
 
             // progress view
-            progressBar.setBgColor(Color.parseColor(it.pbBackgroundColor))
-            progressBar.setFgColor(Color.parseColor(it.themeColor))
+            learnPb.setBgColor(Color.parseColor(it.pbBackgroundColor))
+            learnPb.setFgColor(Color.parseColor(it.themeColor))
             var pbProgress = mmkv.getInt(StringDecoder.decode(""), 0)
             if (pbProgress > 300) {
                 pbProgress = 300
             }
-            progressBar.setProgress(pbProgress / 300f)
+            learnPb.setProgress(pbProgress / 300f)
             tvPb.text = StringDecoder.decode("") + pbProgress + StringDecoder.decode("")
 
             idiomLearnViewModel.lastUpdateTimestamp = mmkv.getLong(
@@ -192,7 +192,7 @@ class IdiomLearnView @JvmOverloads constructor(
                     pbProgress++
                 }
                 mmkv.putInt(StringDecoder.decode(""), pbProgress)
-                binding.progressBar.setProgress(pbProgress / 300f)
+                binding.learnPb.setProgress(pbProgress / 300f)
                 binding.tvPb.text =
                     StringDecoder.decode("") + pbProgress + StringDecoder.decode("")
                 mmkv.putInt(StringDecoder.decode(""), learnCount)

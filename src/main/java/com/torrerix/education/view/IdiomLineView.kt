@@ -145,15 +145,15 @@ class IdiomLineView @JvmOverloads constructor(
     private fun scheduleLineDraw() {
         viewmodel.enabled = false
         if (checkAnswerState() == 1) {
-            binding.lineView.setColor(StringDecoder.decode(""))
+            binding.line.setColor(StringDecoder.decode(""))
         } else {
-            binding.lineView.setColor(StringDecoder.decode(""))
+            binding.line.setColor(StringDecoder.decode(""))
         }
-        binding.lineView.drawLine(viewmodel.startPosition, viewmodel.endPosition)
+        binding.line.drawLine(viewmodel.startPosition, viewmodel.endPosition)
         adapterRight.setItemState(viewmodel.selectPair.second, checkAnswerState())
         adapterLeft.setItemState(viewmodel.selectPair.first, checkAnswerState())
         pendingRunnable = Runnable {
-            binding.lineView.drawLine(Pair(0f, 0f), Pair(0f, 0f))
+            binding.line.drawLine(Pair(0f, 0f), Pair(0f, 0f))
             val state = if (checkAnswerState() == 1) {
                 viewmodel.selectList.add(viewmodel.selectPair)
                 viewmodel.totalSelectList.add(viewmodel.selectPair)

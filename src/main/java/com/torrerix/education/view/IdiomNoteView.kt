@@ -70,7 +70,7 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
         noteViewData?.let{ data ->
 
             binding.tvEdit.setBackgroundColor(Color.parseColor(data.themeColor))
-            binding.addButton.setBgColor(Color.parseColor(data.themeColor))
+            binding.idiomIvAdd.setBgColor(Color.parseColor(data.themeColor))
             // 观察 ViewModel 数据
             viewModel.filteredList.observe(this) { list ->
                 updateIdiomList(this,list)
@@ -83,7 +83,7 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
 
             //添加对应数据
-            binding.addButton.setOnClickListener { view ->
+            binding.idiomIvAdd.setOnClickListener { view ->
                 onAddClick(this,view)
             }
 
@@ -126,10 +126,10 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         // 根据成语列表是否为空切换显示
         if (idiomAccList.isEmpty()){
-           binding.emptyView.visibility = View.VISIBLE
+           binding.emptyContainer.visibility = View.VISIBLE
             binding.idiomRv.visibility = View.INVISIBLE
         }else{
-            binding.emptyView.visibility = View.INVISIBLE
+            binding.emptyContainer.visibility = View.INVISIBLE
             binding.idiomRv.visibility = View.VISIBLE
             viewModel.filterByUseType(idiomAccList, currentUseType)}
     }
@@ -177,11 +177,11 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         if (!idiomAccList.isEmpty()) {
             binding.idiomRv.visibility = View.VISIBLE
-            binding.emptyView.visibility = View.GONE
+            binding.emptyContainer.visibility = View.GONE
             viewModel.filterByUseType(idiomAccList, currentUseType)
         } else {
             binding.idiomRv.visibility = View.INVISIBLE
-            binding.emptyView.visibility = View.VISIBLE
+            binding.emptyContainer.visibility = View.VISIBLE
         }
         typeAddAdapter.setList(multiItems)
     }
@@ -221,10 +221,10 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         private fun updateIdiomList(view: IdiomNoteView,idioms: List<IdiomAccData>) {
             if(idioms.isEmpty()){
-                view.binding.emptyView.visibility = View.VISIBLE
+                view.binding.emptyContainer.visibility = View.VISIBLE
                 view.binding.idiomRv.visibility = View.INVISIBLE
             }else{
-                view.binding.emptyView.visibility = View.INVISIBLE
+                view.binding.emptyContainer.visibility = View.INVISIBLE
                 view.binding.idiomRv.visibility = View.VISIBLE
                 view.idiomNoteAdapter.setList(idioms)
             }
@@ -313,25 +313,25 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
                     }
                     if(position == 0){
                         if(view.idiomAccList.isEmpty()){
-                            view.binding.emptyView.visibility = View.VISIBLE
+                            view.binding.emptyContainer.visibility = View.VISIBLE
                             view.binding.idiomRv.visibility = View.INVISIBLE
                         }else{
-                            view.binding.emptyView.visibility = View.INVISIBLE
+                            view.binding.emptyContainer.visibility = View.INVISIBLE
                             view.binding.idiomRv.visibility = View.VISIBLE
                             view.idiomNoteAdapter.setList(view.idiomAccList)} // 显示全部
                     }else{
 
                         if(view.idiomAccList.isEmpty()){
-                            view.binding.emptyView.visibility = View.VISIBLE
+                            view.binding.emptyContainer.visibility = View.VISIBLE
                             view.binding.idiomRv.visibility = View.INVISIBLE
                         }else {
                             // 筛选当前类型下的成语
                             val filteredIdioms = view.idiomAccList.filter { it.useType.contains(view.currentUseType) }.toMutableList()
                             if(filteredIdioms.isEmpty()){
-                                view.binding.emptyView.visibility = View.VISIBLE
+                                view.binding.emptyContainer.visibility = View.VISIBLE
                                 view.binding.idiomRv.visibility = View.INVISIBLE
                             }else {
-                                view.binding.emptyView.visibility = View.INVISIBLE
+                                view.binding.emptyContainer.visibility = View.INVISIBLE
                                 view.binding.idiomRv.visibility = View.VISIBLE
                                 view.idiomNoteAdapter.setList(filteredIdioms)
                             }

@@ -86,7 +86,7 @@ class IdiomStoreView @JvmOverloads constructor(context: Context, attributeSet: A
     private fun bindListeners() {
         binding.idiomSearch.setOnClickListener {
             val intent = Intent(context, IdiomSearchActivity::class.java)
-            intent.putExtra(StringDecoder.decode(""), binding.searchEdit.text.trim().toString())
+            intent.putExtra(StringDecoder.decode(""), binding.idiomEt.text.trim().toString())
             intent.putExtra(StringDecoder.decode(""), Gson().toJson(idiomList))
             intent.putExtra(StringDecoder.decode(""), Gson().toJson(data))
             context.startActivity(intent)

@@ -69,7 +69,7 @@ class IdiomTrainsView @JvmOverloads constructor(context: Context, attributeSet: 
                 Log.d(StringDecoder.decode(""), viewmodel.currentText)
             }
         }
-        binding.button.setOnClickListener {
+        binding.click.setOnClickListener {
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
     }

@@ -160,8 +160,8 @@ class InkBindBoxView @JvmOverloads constructor(context: Context, attrs: Attribut
         // first data arrives.
         Glide.with(context).load(bindQueList[currentIndex].img).into(binding.inkBindImg)
         binding.inkBindExe.setText(bindQueList[currentIndex].explain)
-        binding.inkBindAllusion.setText(bindQueList[currentIndex].allusion)
-        binding.inkBindName.setText(bindQueList[currentIndex].name)
+        binding.inkBindContainer2.setText(bindQueList[currentIndex].allusion)
+        binding.idiom.setText(bindQueList[currentIndex].name)
     }
     private var isFront = true
     private var isAnimating = false
@@ -174,9 +174,9 @@ class InkBindBoxView @JvmOverloads constructor(context: Context, attrs: Attribut
         val themeColor = Color.parseColor(viewData?.themeColor)
         binding.inkBindTip.setTextColor(themeColor)
         binding.inkBindExe.setTextColor(themeColor)
-        binding.inkBindAllusion.setTextColor(themeColor)
+        binding.inkBindContainer2.setTextColor(themeColor)
         binding.inkBindContainer1.setBackgroundColor(Color.parseColor(viewData?.container1Color))
-        binding.inkBindName.setTextColor(themeColor)
+        binding.idiom.setTextColor(themeColor)
         Glide.with(context).load(viewData?.buttonImgUrl1).into(binding.inkBindRnd)
     }
 

@@ -181,7 +181,7 @@ class InkImgIdiomView : JsonBaseView {
             }
         }
 
-        binding.closeBtn.setOnClickListener {
+        binding.back.setOnClickListener {
             (context as Activity).finish()
         }
     }
@@ -192,7 +192,7 @@ class InkImgIdiomView : JsonBaseView {
         binding.title.setTextColor(Color.parseColor(data?.titleColor))
         Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZdV9QIhJLS0cZXT8FBkJkBn5bAiVGSx4SSgxsBQJIYAVpHgkm"))
-            .into(binding.closeBtn)
+            .into(binding.back)
         Glide.with(context).load(data?.containerImgUrl)
             .into(binding.container)
         itemBindings.forEach {

@@ -49,7 +49,7 @@ class KnowledgeParkourView : JsonBaseView {
         override fun run() {
             binding.tickText.text = ticker.toString()
             if (ticker < 0) {
-                binding.tickHint.visibility = View.GONE
+                binding.tipsBox.visibility = View.GONE
                 viewModel.startGame()
             } else {
                 --ticker
@@ -178,11 +178,11 @@ class KnowledgeParkourView : JsonBaseView {
             startAfterMeasure()
         }
 
-        binding.closeButton.setOnClickListener {
+        binding.backNav.setOnClickListener {
             getActivity().finish()
         }
 
-        binding.tickHint.setOnClickListener {
+        binding.tipsBox.setOnClickListener {
         }
 
         val json = context.assets.open(StringDecoder.decode("")).use {

@@ -89,27 +89,27 @@ class KnowledgeQuizView @JvmOverloads constructor(
             0 -> {
                 binding.item4Text.visibility = View.GONE
                 binding.titleText.visibility = VISIBLE
-                binding.descText.text = StringDecoder.decode("")
+                binding.askText.text = StringDecoder.decode("")
                 loadDefaultData()
             }
 
             1 -> {
                 binding.titleText.visibility = INVISIBLE
-                binding.descText.text = StringDecoder.decode("")
+                binding.askText.text = StringDecoder.decode("")
                 binding.contentLayout.visibility = VISIBLE
                 loadReviewData()
             }
 
             2 -> {
                 binding.titleText.visibility = INVISIBLE
-                binding.descText.text = StringDecoder.decode("")
+                binding.askText.text = StringDecoder.decode("")
                 binding.contentLayout.visibility = VISIBLE
                 loadPracticeData()
             }
 
             3 -> {
                 binding.titleText.visibility = INVISIBLE
-                binding.descText.text = StringDecoder.decode("")
+                binding.askText.text = StringDecoder.decode("")
                 binding.contentLayout.visibility = VISIBLE
                 loadExamData()
 
@@ -121,7 +121,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
         binding.item2Text.setOnClickListener { onOption2Click() }
         binding.item3Text.setOnClickListener { onOption3Click() }
         binding.item4Text.setOnClickListener { onOption4Click() }
-        binding.nextText.setOnClickListener { onNextClick() }
+        binding.nextButton.setOnClickListener { onNextClick() }
         binding.lastText.setOnClickListener { onPreviousClick() }
     }
 
@@ -215,32 +215,32 @@ class KnowledgeQuizView @JvmOverloads constructor(
             when (Integer.parseInt(currentSense.myAnsPosition)) {
                 1 -> currentSense.item1.let { text ->
                     val isCorrect = text == currentSense.ans
-                    highlightAnswer(isCorrect, binding.item1Text, binding.item1Image)
+                    highlightAnswer(isCorrect, binding.item1Text, binding.item1Click)
                 }
 
                 2 -> currentSense.item2.let { text ->
                     val isCorrect = text == currentSense.ans
-                    highlightAnswer(isCorrect, binding.item2Text, binding.item2Image)
+                    highlightAnswer(isCorrect, binding.item2Text, binding.item2Click)
                 }
 
                 3 -> currentSense.item3.let { text ->
                     val isCorrect = text == currentSense.ans
-                    highlightAnswer(isCorrect, binding.item3Text, binding.item3Image)
+                    highlightAnswer(isCorrect, binding.item3Text, binding.item3Click)
                 }
 
                 4 -> currentSense.item4.let { text ->
                     val isCorrect = text == currentSense.ans
-                    highlightAnswer(isCorrect, binding.item4Text, binding.item4Image)
+                    highlightAnswer(isCorrect, binding.item4Text, binding.item4Click)
                 }
             }
         }
     }
 
     private fun resetOptions() {
-        binding.item1Image.visibility = GONE
-        binding.item2Image.visibility = GONE
-        binding.item3Image.visibility = GONE
-        binding.item4Image.visibility = GONE
+        binding.item1Click.visibility = GONE
+        binding.item2Click.visibility = GONE
+        binding.item3Click.visibility = GONE
+        binding.item4Click.visibility = GONE
 
         binding.item1Text.isEnabled = true
         binding.item2Text.isEnabled = true
@@ -278,7 +278,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
         val isCorrect = currentSense.ans == binding.item1Text.text.toString()
         if (isCorrect) commonTest.correctNumber++
         commonTest.ansNumber++
-        highlightAnswer(isCorrect, binding.item1Text, binding.item1Image)
+        highlightAnswer(isCorrect, binding.item1Text, binding.item1Click)
         currentSense.myAnsPosition = StringDecoder.decode("")
         disableOptions()
         showResultDialog(isCorrect)
@@ -288,7 +288,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
         val isCorrect = currentSense.ans == binding.item2Text.text.toString()
         if (isCorrect) commonTest.correctNumber++
         commonTest.ansNumber++
-        highlightAnswer(isCorrect, binding.item2Text, binding.item2Image)
+        highlightAnswer(isCorrect, binding.item2Text, binding.item2Click)
         currentSense.myAnsPosition = StringDecoder.decode("")
 
         disableOptions()
@@ -299,7 +299,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
         val isCorrect = currentSense.ans == binding.item3Text.text.toString()
         if (isCorrect) commonTest.correctNumber++
         commonTest.ansNumber++
-        highlightAnswer(isCorrect, binding.item3Text, binding.item3Image)
+        highlightAnswer(isCorrect, binding.item3Text, binding.item3Click)
         currentSense.myAnsPosition = StringDecoder.decode("")
 
         disableOptions()
@@ -310,7 +310,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
         val isCorrect = currentSense.ans == binding.item4Text.text.toString()
         if (isCorrect) commonTest.correctNumber++
         commonTest.ansNumber++
-        highlightAnswer(isCorrect, binding.item4Text, binding.item4Image)
+        highlightAnswer(isCorrect, binding.item4Text, binding.item4Click)
         currentSense.myAnsPosition = StringDecoder.decode("")
 
         disableOptions()

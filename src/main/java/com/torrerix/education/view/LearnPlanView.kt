@@ -78,7 +78,7 @@ class LearnPlanView : JsonBaseView{
         }
 
         // 5. 点击 feelText → 退出编辑模式，显示文本
-        binding.feelText.setOnClickListener{ view ->
+        binding.feel.setOnClickListener{ view ->
             binding.group.visibility = View.GONE
             binding.feelContent.visibility = View.VISIBLE
 
@@ -158,7 +158,7 @@ class LearnPlanView : JsonBaseView{
         binding.planDate.text = TimeUtils2.formatDateTime(System.currentTimeMillis()).toString()
 
         Glide.with(context.applicationContext).load(data.planCardUrl).into(binding.planIv)
-        GlideUtils.loadImage(data.planUrl ?: "", binding.planLayout)
+        GlideUtils.loadBackground(data.planUrl ?: "", binding.topPlan)
 
 
         // Color.parseColor throws on a null or malformed themeColor, so data must hold a valid
@@ -185,14 +185,14 @@ class LearnPlanView : JsonBaseView{
 
         Glide.with(context.applicationContext).load(
             StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESmAZcgwEd0kTGEdBWGEBBh9gBH9dXnUTRkNHQVpvBQAbawRpHgkm")
-        ).into(binding.iconIv)
+        ).into(binding.continualIv)
         Glide.with(context.applicationContext).load(
             StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESmAZIg9WI0lBSxJADmgJBkhiUH4KVXJJRx4QSAk8VQtKYlBpHgkm")
         ).into(binding.correctIv)
-        binding.iconIv.setColorFilter(Color.parseColor(data.themeColor))
+        binding.continualIv.setColorFilter(Color.parseColor(data.themeColor))
         binding.correctIv.setColorFilter(Color.parseColor(data.themeColor))
         binding.save.setBackgroundColor(Color.parseColor(data.themeColor))
-        binding.feelText.setTextColor(Color.parseColor(data.themeColor))
+        binding.feel.setTextColor(Color.parseColor(data.themeColor))
 
         loadBadgeImages()
 

@@ -38,7 +38,7 @@ class LearningReportView: JsonBaseView {
     private var wrongCount = 0
     private val binding =
         EducationViewLearningReportBinding.inflate(LayoutInflater.from(context))
-    private val dao: ExamDao by lazy { ExamDatabase.getInstance(context).examDao }
+    private val dao: ExamDao by lazy { ExamDatabase.getInstance(context).getExamDao() }
 
     constructor(context: Context): this(context, null)
     constructor(context: Context, attrs: AttributeSet?):super(context, attrs) {
@@ -139,7 +139,7 @@ class LearningReportView: JsonBaseView {
      * 更新当前界面上的统计数据文本
      */
     private fun updateStatsText() {
-        binding.totalNumber.text = StringDecoder.decode("") + totalCount
+        binding.size.text = StringDecoder.decode("") + totalCount
         binding.correctNumber.text = correctCount.toString()
         binding.progressBar.setProgress(progress)
         val percent = (progress * 100).toInt()

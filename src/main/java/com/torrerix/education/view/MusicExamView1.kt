@@ -41,7 +41,7 @@ class MusicExamView1(context: Context, attrs: AttributeSet? = null) :
     /**
      * Opened lazily, on first click, so building the view never touches the database.
      */
-    private val dao: ExamDao by lazy { ExamDatabase.getInstance(context).examDao() }
+    private val dao: ExamDao by lazy { ExamDatabase.getInstance(context).getExamDao() }
 
     private fun loadStatistics() {
         Glide.with(context).load(stepData.history).into(binding.history)

@@ -96,7 +96,7 @@ class MusicExamView2 @JvmOverloads constructor(context: Context, attrs: Attribut
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         // setDataJson must run before onInit, since examData is lateinit and read here.
-        binding.title.text = examData.str
+        binding.container.text = examData.str
 
         // parseColor throws on a malformed themeColor string.
         binding.toExm.setBackgroundColor(Color.parseColor(examData.themeColor))

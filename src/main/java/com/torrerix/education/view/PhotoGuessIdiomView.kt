@@ -147,10 +147,10 @@ class PhotoGuessIdiomView @JvmOverloads constructor(
     private fun initView() {
         // Nothing is set up when setDataJson has not supplied data before onInit.
         data?.let { data ->
-            binding.backButton.setOnClickListener {
+            binding.backNav.setOnClickListener {
                 getActivity().finish()
             }
-            binding.strokeView.setStrokeColor(Color.parseColor(data.themeColor))
+            binding.roundCircleView4.setStrokeColor(Color.parseColor(data.themeColor))
             // At most 20 shuffled levels are kept per session.
             viewModel.levels.observe(this) { levels ->
                 levelList = levels.shuffled().take(20)

@@ -71,8 +71,8 @@ class PlanningNoteView @JvmOverloads constructor(
 
         gridAdapter.setList(bookList)
         lineAdapter.setList(bookList)
-        binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
-        binding.recyclerView.adapter = gridAdapter
+        binding.recycler.layoutManager = GridLayoutManager(context, 2)
+        binding.recycler.adapter = gridAdapter
     }
 
     override fun onViewPause() {
@@ -96,13 +96,13 @@ class PlanningNoteView @JvmOverloads constructor(
         type.setOnClickListener {
             if (lineMode) {
                 // line切表格模式
-                binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
-                binding.recyclerView.adapter = gridAdapter
+                binding.recycler.layoutManager = GridLayoutManager(context, 2)
+                binding.recycler.adapter = gridAdapter
                 Glide.with(context).load(viewData.gridImgUrl).into(type)
             } else {
                 // 表格模式切到line模式
-                binding.recyclerView.layoutManager = LinearLayoutManager(context)
-                binding.recyclerView.adapter = lineAdapter
+                binding.recycler.layoutManager = LinearLayoutManager(context)
+                binding.recycler.adapter = lineAdapter
                 Glide.with(context).load(viewData.lineImgUrl).into(type)
             }
             lineMode = !lineMode

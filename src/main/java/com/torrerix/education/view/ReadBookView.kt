@@ -40,7 +40,7 @@ class ReadBookView @JvmOverloads constructor(
 
     override fun onInit() {
         boCaiData?.let {
-            GlideUtils.loadImage(context, binding.bgImage, it.bgImgUrl)
+            GlideUtils.loadBackground(it.bgImgUrl, binding.image)
 
             binding.sign.setData(ChouQianBaseData(it.doubleImg))
             binding.sign.invalidate()
@@ -78,7 +78,7 @@ class ReadBookView @JvmOverloads constructor(
             context.startActivity(intent)
         }
 
-        binding.bgImage.setOnClickListener {
+        binding.image.setOnClickListener {
             val intent = Intent(context, BoCaiEditActivity::class.java)
             intent.putExtra(StringDecoder.decode("Iw8TIA=="), boCaiData)
             context.startActivity(intent)

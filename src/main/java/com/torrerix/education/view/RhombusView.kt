@@ -19,8 +19,8 @@ class RhombusView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : View(context, attrs) {
     private var lineColor = Color.parseColor(StringDecoder.decode("ZCohdUFASw=="))
-    private var lineWidth = DisplayUnits.dpToPx(context, 1)
-    private var lineCorner = DisplayUnits.dpToPx(context, 10)
+    private var lineWidth = DisplayUnits.dpToPx(context, 1).toFloat()
+    private var lineCorner = DisplayUnits.dpToPx(context, 10).toFloat()
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     init {
@@ -34,10 +34,10 @@ class RhombusView @JvmOverloads constructor(
             R.styleable.RhombusView_line_color, Color.parseColor(StringDecoder.decode("ZCohdUFASw=="))
         )
         lineWidth = typedArray.getDimension(
-            R.styleable.RhombusView_line_width, DisplayUnits.dpToPx(context, 1)
+            R.styleable.RhombusView_line_width, DisplayUnits.dpToPx(context, 1).toFloat()
         )
         lineCorner = typedArray.getDimension(
-            R.styleable.RhombusView_line_corner, DisplayUnits.dpToPx(context, 10)
+            R.styleable.RhombusView_line_corner, DisplayUnits.dpToPx(context, 10).toFloat()
         )
         typedArray.recycle()
         paint.color = lineColor

@@ -89,7 +89,7 @@ class RhythmPracticeView @JvmOverloads constructor(
 
         // 练习打卡天数（时长 > 0 才算）
         val dayCount = recordMap.values.count { it > 0 }
-        binding.dayCount.text = dayCount.toString()
+        binding.totalDay.text = dayCount.toString()
     }
 
     private fun formatHours(hours: Double): String {
@@ -102,7 +102,7 @@ class RhythmPracticeView @JvmOverloads constructor(
 
     private fun applyThemeAndImages() {
         val themeColor = Color.parseColor(viewData.themeColor)
-        binding.dayCount.setTextColor(themeColor)
+        binding.totalDay.setTextColor(themeColor)
         binding.todayHour.setTextColor(themeColor)
         binding.totalHour.setTextColor(themeColor)
 

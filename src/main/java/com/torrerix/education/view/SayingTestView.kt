@@ -56,8 +56,8 @@ class SayingTestView @JvmOverloads constructor(
     }
 
     private fun initRecyclerView() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.adapter = adapter
+        binding.recycler.layoutManager = LinearLayoutManager(context)
+        binding.recycler.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             val gson = Gson()
             val intent = Intent(context, SayingTestActivity::class.java)

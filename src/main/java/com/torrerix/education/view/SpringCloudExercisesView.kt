@@ -114,7 +114,7 @@ class SpringCloudExercisesView : JsonBaseView {
                 val numberWeight = allCount / questionCount.toFloat()
                 val correctWeight = allRightCount / allCount.toFloat()
                 binding.numberWeight.text = "${(numberWeight * 100).toInt()}%"
-                binding.totalCorrectWeight.text = "${(correctWeight * 100).toInt()}%"
+                binding.correctWeight.text = "${(correctWeight * 100).toInt()}%"
                 binding.numberProgress.setProgress(if (numberWeight.isNaN()) 0f else numberWeight)
                 binding.correctProgress.setProgress(if (correctWeight.isNaN()) 0f else correctWeight)
             }

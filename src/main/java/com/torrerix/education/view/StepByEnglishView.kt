@@ -50,7 +50,7 @@ class StepByEnglishView @JvmOverloads constructor(context: Context, attrs: Attri
 
             Glide.with(context)
                 .load(it.clozeImgUrl)
-                .into(binding.clozeView)
+                .into(binding.fillBlankView)
 
             Glide.with(context)
                 .load(it.translateImgUrl)
@@ -60,7 +60,7 @@ class StepByEnglishView @JvmOverloads constructor(context: Context, attrs: Attri
         binding.footEnglishView.setOnClickListener {
             startStepByEnglishActivity()
         }
-        binding.clozeView.setOnClickListener {
+        binding.fillBlankView.setOnClickListener {
             startClozeActivity()
         }
         binding.translateView.setOnClickListener {

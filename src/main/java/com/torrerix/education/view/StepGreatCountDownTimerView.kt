@@ -58,7 +58,7 @@ class StepGreatCountDownTimerView @JvmOverloads constructor(context: Context, at
             startCountDownTimerWithList()
         }
 
-        binding.addButtonView.setOnClickListener {
+        binding.addButton.setOnClickListener {
             startCountDownFromEdit()
         }
 
@@ -72,7 +72,7 @@ class StepGreatCountDownTimerView @JvmOverloads constructor(context: Context, at
         val taskList = GoldTopViewModel().loadTaskList(context)
         if (taskList.size == 0) {
             binding.banner.visibility = GONE
-            binding.addButtonView.visibility = GONE
+            binding.addButton.visibility = GONE
             binding.editView.visibility = GONE
             Glide.with(getContext())
                 .load(timerData.addImgUrl)
@@ -81,7 +81,7 @@ class StepGreatCountDownTimerView @JvmOverloads constructor(context: Context, at
             binding.tipView.visibility = VISIBLE
         } else {
             binding.banner.visibility = VISIBLE
-            binding.addButtonView.visibility = VISIBLE
+            binding.addButton.visibility = VISIBLE
             binding.editView.visibility = VISIBLE
             binding.tipView.visibility = GONE
             binding.roundView.visibility = GONE
@@ -109,7 +109,7 @@ class StepGreatCountDownTimerView @JvmOverloads constructor(context: Context, at
     private fun loadButtonImages() {
         Glide.with(context)
             .load(timerData.addImgUrl)
-            .into(binding.addButtonView)
+            .into(binding.addButton)
 
         Glide.with(context)
             .load(timerData.editImgUrl)

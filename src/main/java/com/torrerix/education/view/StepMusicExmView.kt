@@ -223,7 +223,7 @@ class StepMusicExmView(context: Context, attrs: AttributeSet? = null) : JsonBase
             val tw = todayWrongData.size
 
             withContext(Dispatchers.Main) {
-                binding.todayNote.text = ty.toString()
+                binding.count.text = ty.toString()
                 binding.correctCount.text = (ty - tw).toString()
                 // With no notes today, ty is 0. The division gives NaN (or 0/0), and NaN.toInt()
                 // is 0, so the text shows "0%" instead of throwing.

@@ -144,7 +144,7 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
             binding.juniorText.setBackgroundColor(
                 Color.parseColor(it.themeColor)
             )
-            binding.highText.setBackgroundColor(
+            binding.highView.setBackgroundColor(
                 Color.parseColor(it.themeColor)
             )
         }
@@ -253,7 +253,7 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun updateTypeViews() {
         binding.primaryText.visibility = GONE
         binding.juniorText.visibility = GONE
-        binding.highText.visibility = GONE
+        binding.highView.visibility = GONE
         binding.primaryLabel.setTextColor(
             Color.parseColor(StringDecoder.decode(""))
         )
@@ -286,7 +286,7 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
                 StringDecoder.decode("") -> {
                     GlideUtils.loadImage(it.highPoemImg, binding.poemImage)
                     GlideUtils.loadImage(it.highIdiomImg, binding.idiomImage)
-                    binding.highText.visibility = visibility
+                    binding.highView.visibility = visibility
                     binding.highLabel.setTextColor(
                         Color.parseColor(StringDecoder.decode(""))
                     )

@@ -63,7 +63,7 @@ class StudyPlanView @JvmOverloads constructor(context: Context, attrs: Attribute
             binding.editPlan.setOnClickListener {
                 StudyPlanAddDialog(context,true,data =  planViewData!!).show()
             }
-            binding.more.setOnClickListener {
+            binding.tvMore.setOnClickListener {
                 val intent = Intent(context,StudyPlanMoreActivity::class.java)
                 intent.putExtra(StringDecoder.decode(""), planViewData)
                 context.startActivity(intent)

@@ -75,8 +75,8 @@ class TitleCollectView(context : Context, attributeSet: AttributeSet?): JsonBase
                 true
             )
         )
-        binding.tabList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.tabList.adapter = tabAdapter
+        binding.recycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.recycler.adapter = tabAdapter
         tabAdapter.setOnItemClickListener { adapter, view, position ->
             tabAdapter.setSelectPosition(position)
             binding.viewPager.setCurrentItem(position, true)

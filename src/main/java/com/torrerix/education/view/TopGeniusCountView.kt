@@ -44,7 +44,7 @@ class TopGeniusCountView(context: Context, attributeSet: AttributeSet?) : JsonBa
     private val timer = object : CountDownTimer(31 * 1000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
             remainingSeconds = millisUntilFinished / 1000
-            binding.timerText.text = StringDecoder.decode("ou71qd/TnOTOheWr") + remainingSeconds + "S"
+            binding.topGeniusTimer.text = StringDecoder.decode("ou71qd/TnOTOheWr") + remainingSeconds + "S"
         }
 
         // Time ran out, so the failure dialog (type 2) is shown with the last ticked seconds.
@@ -96,14 +96,14 @@ class TopGeniusCountView(context: Context, attributeSet: AttributeSet?) : JsonBa
 
     private fun startGame() {
         // The close button stays hidden here; startGame never shows it.
-        binding.closeButton.visibility = View.INVISIBLE
+        binding.topGeniusExe.visibility = View.INVISIBLE
         // 生成5道题
         generateQuestions()
 
-        binding.submitButton.setOnClickListener {
+        binding.topGeniusBtm.setOnClickListener {
             onNextClick(it)
         }
-        binding.closeButton.setOnClickListener {
+        binding.topGeniusExe.setOnClickListener {
             onCloseClick(it)
         }
         updateUi()
@@ -144,7 +144,7 @@ class TopGeniusCountView(context: Context, attributeSet: AttributeSet?) : JsonBa
     }
 
     private fun onNextClick(v: View) {
-        val inputText = binding.answerInput.text.toString()
+        val inputText = binding.topGeniusEdit.text.toString()
         when (questionIndex) {
             0 -> {
                 // 进入答题
@@ -217,7 +217,7 @@ class TopGeniusCountView(context: Context, attributeSet: AttributeSet?) : JsonBa
 
     private fun checkAnswer() {
         // 检查上一题的答案是否正确
-        val inputText = binding.answerInput.text.toString()
+        val inputText = binding.topGeniusEdit.text.toString()
         val userAnswer = inputText.toInt()
         // The answer always belongs to the question shown one step earlier. At index 2 the screen
         // shows questions[2] while the input is checked against questions[1].
@@ -240,19 +240,19 @@ class TopGeniusCountView(context: Context, attributeSet: AttributeSet?) : JsonBa
         when (questionIndex) {
             0 -> {
                 // 显示提示和第一题
-                binding.submitButton.text = StringDecoder.decode("o9bspcnyk9Hg")
-                binding.tipLabel.visibility = View.VISIBLE
-                binding.questionPanel.visibility = View.VISIBLE
-                binding.answerPanel.visibility = View.INVISIBLE
+                binding.topGeniusBtm.text = StringDecoder.decode("o9bspcnyk9Hg")
+                binding.topGeniusTip.visibility = View.VISIBLE
+                binding.topGeniusQuestion.visibility = View.VISIBLE
+                binding.topGeniusAns.visibility = View.INVISIBLE
             }
 
             5 -> {
                 // 只显示答题区，没有新题目
-                binding.submitButton.text = StringDecoder.decode("oM/JpN/o")
-                binding.tipLabel.visibility = View.INVISIBLE
-                binding.questionPanel.visibility = View.INVISIBLE
-                binding.answerPanel.visibility = View.VISIBLE
-                binding.answerInput.setText("")
+                binding.topGeniusBtm.text = StringDecoder.decode("oM/JpN/o")
+                binding.topGeniusTip.visibility = View.INVISIBLE
+                binding.topGeniusQuestion.visibility = View.INVISIBLE
+                binding.topGeniusAns.visibility = View.VISIBLE
+                binding.topGeniusEdit.setText("")
                 // Returns early because index 5 has no question to show; reading questions[5]
                 // would go past the five items.
                 return
@@ -260,40 +260,40 @@ class TopGeniusCountView(context: Context, attributeSet: AttributeSet?) : JsonBa
 
             else -> {
                 // 显示题目和答题区
-                binding.submitButton.text = StringDecoder.decode("o9bspcnyk9Hg")
-                binding.tipLabel.visibility = View.INVISIBLE
-                binding.questionPanel.visibility = View.VISIBLE
-                binding.answerPanel.visibility = View.VISIBLE
-                binding.answerInput.setText("")
+                binding.topGeniusBtm.text = StringDecoder.decode("o9bspcnyk9Hg")
+                binding.topGeniusTip.visibility = View.INVISIBLE
+                binding.topGeniusQuestion.visibility = View.VISIBLE
+                binding.topGeniusAns.visibility = View.VISIBLE
+                binding.topGeniusEdit.setText("")
             }
         }
         // At index 0 this shows questions[0] with the answer panel hidden, so the first question
         // is only memorised.
-        binding.numberButtonOne.text = questions[questionIndex].num1.toString()
-        binding.numberButtonTwo.text = questions[questionIndex].num2.toString()
+        binding.topGeniusNumber1.text = questions[questionIndex].num1.toString()
+        binding.topGeniusNumber2.text = questions[questionIndex].num2.toString()
     }
 
     private fun applyTheme() {
         Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmIZflkEeEUQQktKXmpUBhk1B35dBCQVFEgWGghtAwIZZFJpHgkm"))
-            .into(binding.closeButton)
-        Glide.with(this).load(data.docImgUrl).into(binding.docIcon)
-        Glide.with(this).load(data.countContainerImgUrl).into(binding.containerIcon)
+            .into(binding.topGeniusExe)
+        Glide.with(this).load(data.docImgUrl).into(binding.topGeniusDoc)
+        Glide.with(this).load(data.countContainerImgUrl).into(binding.topGeniusContainer)
         GlideUtils.loadBg(data.bgImgUrl, binding.root)
 
         // Color.parseColor throws IllegalArgumentException on a string it cannot parse, so both
         // colour fields must hold valid colour strings.
         val themeColor = Color.parseColor(data.themeColor)
         val itemColor = Color.parseColor(data.countItemColor)
-        binding.timerText.setTextColor(themeColor)
-        binding.numberButtonOne.setTextColor(themeColor)
-        binding.numberButtonTwo.setTextColor(themeColor)
-        binding.answerInput.setTextColor(themeColor)
-        binding.hintText.setTextColor(themeColor)
-        binding.numberButtonOne.setBackgroundColor(itemColor)
-        binding.numberButtonTwo.setBackgroundColor(itemColor)
-        binding.numberButtonThree.setBackgroundColor(itemColor)
-        binding.answerInput.setBackgroundColor(itemColor)
+        binding.topGeniusTimer.setTextColor(themeColor)
+        binding.topGeniusNumber1.setTextColor(themeColor)
+        binding.topGeniusNumber2.setTextColor(themeColor)
+        binding.topGeniusEdit.setTextColor(themeColor)
+        binding.topGeniusTitle.setTextColor(themeColor)
+        binding.topGeniusNumber1.setBackgroundColor(itemColor)
+        binding.topGeniusNumber2.setBackgroundColor(itemColor)
+        binding.topGeniusNumber3.setBackgroundColor(itemColor)
+        binding.topGeniusEdit.setBackgroundColor(itemColor)
 
     }
 

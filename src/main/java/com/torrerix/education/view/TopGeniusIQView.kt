@@ -72,7 +72,7 @@ class TopGeniusIQView @JvmOverloads constructor(context: Context, attrs: Attribu
         binding.topGeniusNext1.visibility = View.VISIBLE
         binding.topGeniusNext2.visibility = View.INVISIBLE
 
-        binding.topGeniusOptions.layoutManager = LinearLayoutManager(context)
+        binding.topGeniusRecycler.layoutManager = LinearLayoutManager(context)
         initClick()
         getHttpData()
 
@@ -142,7 +142,7 @@ class TopGeniusIQView @JvmOverloads constructor(context: Context, attrs: Attribu
                 adapter.setOptions(options3)
             }
         }
-        binding.topGeniusOptions.adapter = adapter
+        binding.topGeniusRecycler.adapter = adapter
 
     }
 

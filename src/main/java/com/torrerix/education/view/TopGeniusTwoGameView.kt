@@ -41,7 +41,7 @@ class TopGeniusTwoGameView(context: Context, attributeSet: AttributeSet?) : Json
 
     override fun onTick(millisUntilFinished: Long) {
       remainingSeconds = millisUntilFinished / 1000
-      binding.timeText.text = StringDecoder.decode("ou71qd/TnOTOheWr") + remainingSeconds + "S"
+      binding.topGeniusTimer.text = StringDecoder.decode("ou71qd/TnOTOheWr") + remainingSeconds + "S"
     }
 
     override fun onFinish() {
@@ -80,7 +80,7 @@ class TopGeniusTwoGameView(context: Context, attributeSet: AttributeSet?) : Json
   }
 
   private fun initView() {
-    binding.backButton.visibility = View.GONE
+    binding.topGeniusExe.visibility = View.GONE
     // 1: matching pairs, 2: pairs that add up to 10
     gameMode = data.tips ?: 1
     // The timer starts before the adapters exist, which holds only because the first tick touches
@@ -127,22 +127,22 @@ class TopGeniusTwoGameView(context: Context, attributeSet: AttributeSet?) : Json
     )
     when (gameMode) {
       1 -> {
-        binding.titleText.text = StringDecoder.decode("r8DXpM70nczDjdC9")
-        binding.descText.text =
+        binding.topGeniusTitle.text = StringDecoder.decode("r8DXpM70nczDjdC9")
+        binding.topGeniusTip.text =
           StringDecoder.decode("r9H5psrfnczDj+Wx1eHr09figNv1lO/DncfO1L/JtrnoiNHJmOve")
-        binding.recyclerView.layoutManager = GridLayoutManager(context, 4)
-        binding.recyclerView.adapter = adapter1
+        binding.topGeniusRecycler.layoutManager = GridLayoutManager(context, 4)
+        binding.topGeniusRecycler.adapter = adapter1
       }
 
       2 -> {
-        binding.titleText.text = StringDecoder.decode("ov7vpPzzn9Xhg9y8")
-        binding.descText.text =
+        binding.topGeniusTitle.text = StringDecoder.decode("ov7vpPzzn9Xhg9y8")
+        binding.topGeniusTip.text =
           StringDecoder.decode("r9H5psrfnfHBj96K1sL30v/EgdTBl9fkl9bV1qnCtrznit/7QEKf++GM77nb4/c=")
-        binding.recyclerView.layoutManager = GridLayoutManager(context, 6)
-        binding.recyclerView.adapter = adapter2
+        binding.topGeniusRecycler.layoutManager = GridLayoutManager(context, 6)
+        binding.topGeniusRecycler.adapter = adapter2
       }
     }
-    binding.backButton.setOnClickListener {
+    binding.topGeniusExe.setOnClickListener {
       this.getActivity().finish()
     }
   }
@@ -161,15 +161,15 @@ class TopGeniusTwoGameView(context: Context, attributeSet: AttributeSet?) : Json
   }
 
   private fun loadImages() {
-    Glide.with(this).load(data.docImgUrl).into(binding.docImage)
-    Glide.with(this).load(data.twoGamesContainerImgUrl).into(binding.containerImage)
+    Glide.with(this).load(data.docImgUrl).into(binding.topGeniusDoc)
+    Glide.with(this).load(data.twoGamesContainerImgUrl).into(binding.topGeniusContainer)
     Glide.with(this).load(
       StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmIZflkEeEUQQktKXmpUBhk1B35dBCQVFEgWGghtAwIZZFJpHgkm")
-    ).into(binding.backButton)
+    ).into(binding.topGeniusExe)
     GlideUtils.loadBackground(data.bgImgUrl, binding.root)
     val color = Color.parseColor(data.themeColor)
-    binding.timeText.setTextColor(color)
-    binding.descText.setTextColor(color)
+    binding.topGeniusTimer.setTextColor(color)
+    binding.topGeniusTip.setTextColor(color)
   }
 
   private fun saveDailyTime() {

@@ -65,7 +65,7 @@ class WordPearView: JsonBaseView {
         if (gameType == 1 && levelIndex >= 0) {
             viewModel.selectLevel(levelIndex)
         }
-        binding.recyclerView.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
+        binding.answers.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
     }
 
     private fun showLevel(level: Int?) {
@@ -80,7 +80,7 @@ class WordPearView: JsonBaseView {
             binding.third.text = chars[2].toString()
             val choices = viewModel.buildAnswerChars(levelData).map<Char, Pair<Char, Boolean?>> { it to null }.toMutableList()
             val selectedIndices = mutableListOf<Int>()
-            binding.recyclerView.adapter =
+            binding.answers.adapter =
                 WordPearAnswerAdapter().also { adapter ->
                     adapter.answers = choices
                     adapter.setOnItemClickListener { _, _, position ->

@@ -116,13 +116,13 @@ class WrongNotesView : JsonBaseView {
 
     private fun initViews() {
         val color = Color.parseColor(viewData.themeColor)
-        binding.addNoteButton.setBackgroundColor(color)
+        binding.addNote.setBackgroundColor(color)
         binding.addNoteContainer.setBackgroundColor(Color.parseColor(viewData.addNoteContainerColor))
         GlideUtils.loadImage(context, binding.addNoteIcon, viewData.addNoteBookIconUrl)
         binding.subjectList.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
         binding.subjectList.adapter = subjectAdapter
         ItemTouchHelper(dragSortCallback).attachToRecyclerView(binding.subjectList)
-        binding.addNoteButton.setOnClickListener {
+        binding.addNote.setOnClickListener {
             onAddNoteClick(it)
         }
         binding.manageSubject.setOnClickListener {

@@ -56,7 +56,7 @@ class XianFengExamComputerView @JvmOverloads constructor(context: Context, attrs
      * tapped.
      */
     private val daoLazy = lazy {
-        ExamDatabase.getInstance(context).examDao()
+        ExamDatabase.getInstance(context).getExamDao()
     }
     private val dao: ExamDao by daoLazy
 
@@ -151,7 +151,7 @@ class XianFengExamComputerView @JvmOverloads constructor(context: Context, attrs
 
             withContext(Dispatchers.Main) {
                 // Entries 0, 1 and 2 open the saved notes, starred and wrong questions
-                binding.container.children.forEachIndexed { index, view ->
+                binding.historyContainer.children.forEachIndexed { index, view ->
                     view.setSingleClickable {
                         // Guards against repeat taps while the query runs, and complete() releases
                         // it after the activity starts.

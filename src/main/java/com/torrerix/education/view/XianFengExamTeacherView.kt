@@ -52,7 +52,7 @@ class XianFengExamTeacherView : JsonBaseView {
     }
 
     private val dao by lazy {
-        ExamDatabase.getInstance(context).examDao
+        ExamDatabase.getInstance(context).getExamDao()
     }
 
     private val gson = Gson()
@@ -99,7 +99,7 @@ class XianFengExamTeacherView : JsonBaseView {
                 )
             }
             withContext(Dispatchers.Main) {
-                binding.layout.children.forEachIndexed { i, v ->
+                binding.historyContainer.children.forEachIndexed { i, v ->
                     // repeated clicks are ignored until the exam screen has been opened
                     v.setSingleClickable {
                         lock()

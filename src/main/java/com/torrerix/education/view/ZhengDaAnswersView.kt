@@ -62,8 +62,8 @@ class ZhengDaAnswersView @JvmOverloads constructor(
 
     private fun setupRecycler() {
         // two columns, vertical orientation
-        binding.recyclerView.layoutManager = StaggeredGridLayoutManager(2,1)
-        binding.recyclerView.adapter = adapter
+        binding.list.layoutManager = StaggeredGridLayoutManager(2,1)
+        binding.list.adapter = adapter
     }
     private fun observeViewModel() {
         // Observes with this view as the lifecycle owner, so updates stop when the view's

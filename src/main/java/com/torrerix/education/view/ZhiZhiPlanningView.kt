@@ -78,7 +78,7 @@ class ZhiZhiPlanningView @JvmOverloads constructor(
     }
 
     private fun initClick() {
-        binding.timeButton.setOnClickListener {
+        binding.date.setOnClickListener {
             TimePickerDialog(context) {
                 val timeStr = String.format(StringDecoder.decode("Yl5VJUtXSkEc"), it.hour, it.minute)
                 //最多选20条任务
@@ -109,7 +109,7 @@ class ZhiZhiPlanningView @JvmOverloads constructor(
                 // so later adapter edits never touch the map's list directly.
                 tasksByDate[targetDate] = taskList
                 planningAdapter.setList(taskList.toList())
-                binding.emptyView.visibility = View.INVISIBLE
+                binding.tip.visibility = View.INVISIBLE
                 updateProgress()
             }.show()
         }
@@ -130,9 +130,9 @@ class ZhiZhiPlanningView @JvmOverloads constructor(
                 planningAdapter.setList(taskList)
                 selectedDate = today
                 if (taskList.isEmpty()) {
-                    binding.emptyView.visibility = View.VISIBLE
+                    binding.tip.visibility = View.VISIBLE
                 } else {
-                    binding.emptyView.visibility = View.INVISIBLE
+                    binding.tip.visibility = View.INVISIBLE
                 }
             } else {
                 dateAdapter.setSelectedPosition(0)
@@ -145,9 +145,9 @@ class ZhiZhiPlanningView @JvmOverloads constructor(
                 selectedDate = data[0].date
                 planningAdapter.setList(taskList)
                 if (taskList.isEmpty()) {
-                    binding.emptyView.visibility = View.VISIBLE
+                    binding.tip.visibility = View.VISIBLE
                 } else {
-                    binding.emptyView.visibility = View.INVISIBLE
+                    binding.tip.visibility = View.INVISIBLE
                 }
             }
         }
@@ -162,9 +162,9 @@ class ZhiZhiPlanningView @JvmOverloads constructor(
                 planningAdapter.setList(taskList)
                 selectedDate = today
                 if (taskList.isEmpty()) {
-                    binding.emptyView.visibility = View.VISIBLE
+                    binding.tip.visibility = View.VISIBLE
                 } else {
-                    binding.emptyView.visibility = View.INVISIBLE
+                    binding.tip.visibility = View.INVISIBLE
                 }
             } else {
                 dateAdapter.setSelectedPosition(0)
@@ -174,9 +174,9 @@ class ZhiZhiPlanningView @JvmOverloads constructor(
                 selectedDate = data[0].date
                 planningAdapter.setList(taskList)
                 if (taskList.isEmpty()) {
-                    binding.emptyView.visibility = View.VISIBLE
+                    binding.tip.visibility = View.VISIBLE
                 } else {
-                    binding.emptyView.visibility = View.INVISIBLE
+                    binding.tip.visibility = View.INVISIBLE
                 }
             }
         }
@@ -188,9 +188,9 @@ class ZhiZhiPlanningView @JvmOverloads constructor(
             // 根据日期从Map获取任务数据
             if (tasksByDate.containsKey(date.date)) {
                 planningAdapter.setList(tasksByDate[date.date])
-                binding.emptyView.visibility = View.INVISIBLE
+                binding.tip.visibility = View.INVISIBLE
             } else {
-                binding.emptyView.visibility = View.VISIBLE // 显示空视图
+                binding.tip.visibility = View.VISIBLE // 显示空视图
                 planningAdapter.setList(null)
             }
             updateProgress()
@@ -223,7 +223,7 @@ class ZhiZhiPlanningView @JvmOverloads constructor(
                     // the date-click check with containsKey shows the empty view again.
                     if(taskList.isEmpty()){
                         tasksByDate.remove(date)
-                        binding.emptyView.visibility = View.VISIBLE
+                        binding.tip.visibility = View.VISIBLE
                     }else{
                         tasksByDate[date] = taskList
                     }
@@ -258,7 +258,7 @@ class ZhiZhiPlanningView @JvmOverloads constructor(
         // initViews read it and it is lateinit.
         val color = Color.parseColor(viewData.themeColor)
         binding.container1.setBackgroundColor(color)
-        binding.timeButton.setTextColor(color)
+        binding.date.setTextColor(color)
         binding.edit.setTextColor(color)
         binding.progressView.setFgColor(color)
     }
@@ -333,10 +333,10 @@ class ZhiZhiPlanningView @JvmOverloads constructor(
         // 获取当前日期任务并设置适配器
         if (tasksByDate.containsKey(mDate)) {
             planningAdapter.setList(tasksByDate[mDate])
-            binding.emptyView.visibility = View.INVISIBLE
+            binding.tip.visibility = View.INVISIBLE
         } else {
             planningAdapter.setList(null)
-            binding.emptyView.visibility = View.VISIBLE
+            binding.tip.visibility = View.VISIBLE
         }
         selectedDate = mDate
         updateProgress()

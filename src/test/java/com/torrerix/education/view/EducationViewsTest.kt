@@ -1,0 +1,85 @@
+package com.torrerix.education.view
+
+import android.graphics.Color
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.torrerix.education.R
+import com.torrerix.education.adapter.SayingTestAdapter
+import com.torrerix.education.data.ExcellenceWeekData
+import com.torrerix.education.data.SayingItemData
+import com.torrerix.education.databinding.EducationViewDailyCheckInBinding
+import com.torrerix.education.dialog.DailyCheckInDialog
+import java.util.Calendar
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Education views and list adapters, placed in an activity the way a page places them. */
+@RunWith(RobolectricTestRunner::class)
+class EducationViewsTest {
+
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    private fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+    }
+
+    /** The check-in card shows its tip in the theme colour until today's picture is picked. */
+    @Test
+    fun dailyCheckInHidesTheTipOnceTodayIsPicked() {
+        val view = DailyCheckInView(activity)
+        view.setDataJson("""{"themeColor":"#22AA44"}""")
+        activity.setContentView(view)
+        val binding = EducationViewDailyCheckInBinding.bind(view.getChildAt(0))
+        assertEquals(View.VISIBLE, binding.tip.visibility)
+        assertEquals(Color.parseColor("#22AA44"), binding.tip.currentTextColor)
+
+        binding.check.performClick()
+        (ShadowDialog.getLatestDialog() as DailyCheckInDialog).binding.img3.performClick()
+        assertEquals(View.INVISIBLE, binding.tip.visibility)
+    }
+
+    /** The plan calendar lists this week from Monday with today filled; a tapped day is selected and reported. */
+    @Test
+    fun excellenceCalendarSelectsTodayThenTheTappedDay() {
+        val view = ExcellenceCalendarView(activity)
+        var picked: ExcellenceWeekData? = null
+        view.setItemCalendarClickListener { picked = it }
+        activity.setContentView(view)
+        layOut(view)
+        val days = view.binding.recycler
+        val today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7
+        assertEquals(7, days.adapter!!.itemCount)
+        val day = { i: Int -> days.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.day) }
+        assertEquals(Color.WHITE, day(today).currentTextColor)
+
+        val other = (today + 1) % 7
+        days.findViewHolderForAdapterPosition(other)!!.itemView.performClick()
+        layOut(view)
+        assertEquals(day(other).text.toString(), picked!!.day.toString())
+        assertEquals(Color.WHITE, day(other).currentTextColor)
+        assertEquals(Color.DKGRAY, day(today).currentTextColor)
+    }
+
+    /** The saying quiz list binds one row per saying, showing its text. */
+    @Test
+    fun sayingTestAdapterBindsItsList() {
+        val list = RecyclerView(activity)
+        list.layoutManager = LinearLayoutManager(activity)
+        val adapter = SayingTestAdapter()
+        list.adapter = adapter
+        adapter.setList(listOf(SayingItemData("first", 1), SayingItemData("second", 0)))
+        activity.setContentView(list)
+        layOut(list)
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("second", row.findViewById<TextView>(R.id.item_tv).text.toString())
+    }
+}
