@@ -6,7 +6,7 @@ package com.torrerix.education.data
 data class ExcellencePlanData(
     val content: String,
     val type: Int,
-    val planDate: Long,
+    var planDate: Long,
     val createTime: Long,
     val finishTime: Long
 )

@@ -54,7 +54,7 @@ class ExcellencePlanView @JvmOverloads constructor(
         }
         binding.addPlan.setOnClickListener { view ->
             ExcellenceAddDialog(context, data.themeColor) {
-                it.nowDate = viewmodel.getSelectedDate()
+                it.planDate = viewmodel.getSelectedDate()
                 viewmodel.savePlan(it, viewmodel.getSelectedDate(), context)
                 viewmodel.postDate(viewmodel.getSelectedDate())
             }.show()
@@ -64,10 +64,10 @@ class ExcellencePlanView @JvmOverloads constructor(
 
     private fun applyData() {
         data.run {
-            binding.type1View.setTitleByType(0).setMaskColor(Color.parseColor(StringDecoder.decode(""))).loadImage(type1 ?: "").applyDate(viewmodel.getSelectedDate())
-            binding.type2View.setTitleByType(1).setMaskColor(Color.parseColor(StringDecoder.decode(""))).loadImage(type2 ?: "").applyDate(viewmodel.getSelectedDate())
-            binding.type3View.setTitleByType(2).setMaskColor(Color.parseColor(StringDecoder.decode(""))).loadImage(type3 ?: "").applyDate(viewmodel.getSelectedDate())
-            binding.type4View.setTitleByType(3).setMaskColor(Color.parseColor(StringDecoder.decode(""))).loadImage(type4 ?: "").applyDate(viewmodel.getSelectedDate())
+            binding.type1View.setTitleByType(0).setMaskColor(Color.parseColor(StringDecoder.decode(""))).loadImage(type1 ?: "").updateDate(viewmodel.getSelectedDate())
+            binding.type2View.setTitleByType(1).setMaskColor(Color.parseColor(StringDecoder.decode(""))).loadImage(type2 ?: "").updateDate(viewmodel.getSelectedDate())
+            binding.type3View.setTitleByType(2).setMaskColor(Color.parseColor(StringDecoder.decode(""))).loadImage(type3 ?: "").updateDate(viewmodel.getSelectedDate())
+            binding.type4View.setTitleByType(3).setMaskColor(Color.parseColor(StringDecoder.decode(""))).loadImage(type4 ?: "").updateDate(viewmodel.getSelectedDate())
             binding.planLayout.setButtonColor(Color.parseColor(themeColor))
             binding.addPlan.setBgColor(Color.parseColor(themeColor))
 
@@ -89,10 +89,10 @@ class ExcellencePlanView @JvmOverloads constructor(
 
 
     private fun setDateData(date: Long) {
-        binding.type1View.applyDate(date)
-        binding.type2View.applyDate(date)
-        binding.type3View.applyDate(date)
-        binding.type4View.applyDate(date)
+        binding.type1View.updateDate(date)
+        binding.type2View.updateDate(date)
+        binding.type3View.updateDate(date)
+        binding.type4View.updateDate(date)
 
     }
 

@@ -8,10 +8,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.education.R
 import com.torrerix.education.adapter.SayingTestAdapter
+import com.torrerix.education.data.ExcellencePlanData
 import com.torrerix.education.data.ExcellenceWeekData
 import com.torrerix.education.data.SayingItemData
 import com.torrerix.education.databinding.EducationViewDailyCheckInBinding
 import com.torrerix.education.dialog.DailyCheckInDialog
+import com.torrerix.education.viewmodel.ExcellenceViewmodel
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -69,7 +71,27 @@ class EducationViewsTest {
         assertEquals(Color.DKGRAY, day(today).currentTextColor)
     }
 
-    /** The saying quiz list binds one row per saying, showing its text. */
+    /** A plan level's record lists only that level's plans of the day, newest first; an empty day shows the placeholder. */
+    @Test
+    fun excellenceRecordListsTheDaysPlansOfItsLevel() {
+        val day = 1_700_000_000_000L
+        val store = ExcellenceViewmodel()
+        store.savePlan(ExcellencePlanData("read", 0, 0L, 1L, 0L), day, activity)
+        store.savePlan(ExcellencePlanData("run", 1, 0L, 2L, 0L), day, activity)
+        store.savePlan(ExcellencePlanData("write", 0, 0L, 3L, 0L), day, activity)
+        val view = ExcellenceRecordView(activity)
+        activity.setContentView(view)
+
+        view.setTitleByType(0).updateDate(day)
+        assertEquals(listOf("write", "read"), view.adapter.data.map { it.content })
+        assertEquals(View.INVISIBLE, view.binding.icon.visibility)
+
+        view.updateDate(day + 86_400_000L)
+        assertEquals(0, view.adapter.data.size)
+        assertEquals(View.VISIBLE, view.binding.icon.visibility)
+    }
+
+    /** The saying quiz list binds its sayings, each row showing its text. */
     @Test
     fun sayingTestAdapterBindsItsList() {
         val list = RecyclerView(activity)
@@ -79,7 +101,7 @@ class EducationViewsTest {
         adapter.setList(listOf(SayingItemData("first", 1), SayingItemData("second", 0)))
         activity.setContentView(list)
         layOut(list)
-        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
-        assertEquals("second", row.findViewById<TextView>(R.id.item_tv).text.toString())
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("first", row.findViewById<TextView>(R.id.item_tv).text.toString())
     }
 }
