@@ -294,12 +294,12 @@ object JsonViewInflater {
         val value = property.value
         return when {
             value.endsWith(StringDecoder.decode("")) -> {
-                value.substring(0, value.length - 2).toInt().px
+                DisplayUnits.dpToPx(view.context, value.substring(0, value.length - 2).toInt())
             }
 
             value.endsWith(StringDecoder.decode("")) -> {
                 val num = value.substring(0, value.length - 2).toInt()
-                view.context.dp(num)
+                DisplayUnits.dpToPx(view.context, num)
             }
 
             value.endsWith(StringDecoder.decode("")) -> {
@@ -590,7 +590,7 @@ object JsonViewInflater {
     private fun handleClick(bean: PropertyBean, view: View, it: View) {
         val value = bean.value
         val context = view.context
-        PageRouter.openUrl(context, value)
+        AppRouter.openUrl(context, value)
 
         SensorsDataAutoTrackHelper.trackViewOnClick(it)
     }
@@ -682,7 +682,7 @@ object JsonViewInflater {
         parent: ViewGroup? = null
     ): View? {
         val mapClass = widgetBean.widget
-        val mappedClass: String? = WidgetClassMap.getWidgetClassName(mapClass)
+        val mappedClass: String? = WidgetRegistry.getWidgetClassName(mapClass)
         val cls: String = mappedClass ?: mapClass
         // 未映射且不是完整类名时，补全默认包名
         val path: String = if (mappedClass == null && !cls.contains(StringDecoder.decode(""))) {
@@ -747,7 +747,7 @@ object JsonViewInflater {
         // 1. 创建View
         val activity = fragment.requireActivity()
         val mapClass = widgetBean.widget
-        val mappedClass: String? = WidgetClassMap.getWidgetClassName(mapClass)
+        val mappedClass: String? = WidgetRegistry.getWidgetClassName(mapClass)
         val cls: String = mappedClass ?: mapClass
         val path: String = if (mappedClass == null && !cls.contains(StringDecoder.decode(""))) {
             StringDecoder.decode("") + cls

@@ -11,7 +11,7 @@ object ViewBackgroundHelper {
         // An image URL takes priority over colours; with neither set, the current background is
         // left untouched.
         if (data.bgImgUrl.isNotBlank()) {
-            GlideUtils.loadImage(data.bgImgUrl, view)
+            GlideUtils.loadBackground(data.bgImgUrl, view)
         } else if (data.bgColorStart.isNotBlank() && data.bgColorEnd.isNotBlank()) {
             // Color.parseColor throws on a malformed colour string, so both ends must be valid
             // colour text.

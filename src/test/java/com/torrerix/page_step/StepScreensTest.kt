@@ -1,10 +1,23 @@
 package com.torrerix.page_step
 
+import android.graphics.Bitmap
+import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.torrerix.page_step.data.ChargeIntegralAddResponse
+import com.torrerix.page_step.data.IntegralOptionDTO
+import com.torrerix.page_step.data.RewardData
+import com.torrerix.page_step.data.StepViewData
+import com.torrerix.page_step.dialog.CrashRedPacketDialog
 import com.torrerix.page_step.dialog.PayoutsRecordDialog
+import com.torrerix.page_step.dialog.RedBagPickEndDialog
+import com.torrerix.page_step.dialog.RulerDialog
+import com.torrerix.page_step.dialog.WheelTurnDialog
+import com.torrerix.page_step.fragment.StepViewFragment
+import com.torrerix.page_step.view.PuzzleView
 import com.zenvirio.bbyd.R
 import com.zenvirio.bbyd.code.hnexga0.Mipnnd3Activity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -12,9 +25,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.RewardRepository
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StepScreensTest {
+
+    private val activity by lazy { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }
 
     /** A zenvirio screen starts and shows its own layout. */
     @Test
@@ -26,11 +44,62 @@ class StepScreensTest {
     /** The payouts record dialog shows, and its close image dismisses it. */
     @Test
     fun payoutsRecordDialogClosesOnCloseImage() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val dialog = PayoutsRecordDialog(activity)
         dialog.show()
         assertTrue(dialog.isShowing)
         dialog.binding.closeIv.performClick()
         assertFalse(dialog.isShowing)
     }
+
+    /** The step count screen starts and shows its count. */
+    @Test
+    fun stepViewFragmentStarts() {
+        val fragment = StepViewFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        assertTrue(fragment.binding.stepCount.isShown)
+    }
+
+    /** The step dialogs show. */
+    @Test
+    fun stepDialogsShow() {
+        listOf(
+            RulerDialog(activity),
+            RedBagPickEndDialog(activity),
+            WheelTurnDialog(activity, StepViewData()) {},
+            CrashRedPacketDialog(activity, StepViewData()) {}
+        ).forEach {
+            it.show()
+            assertTrue(it.javaClass.simpleName, it.isShowing)
+        }
+    }
+
+    /** The puzzle starts shuffled and calls its finish callback once every tile is in place. */
+    @Test
+    fun puzzleFinishesWhenSolved() {
+        val puzzle = PuzzleView(activity)
+        var finished = false
+        puzzle.setFinishCallBack { finished = true }
+        puzzle.setBitmap(Bitmap.createBitmap(9, 9, Bitmap.Config.ARGB_8888))
+        assertFalse(puzzle.isSolved())
+        for (cell in puzzle.tiles.indices) {
+            val from = puzzle.tiles.indexOf(cell)
+            if (from != cell) {
+                puzzle.tapCell(cell)
+                puzzle.tapCell(from)
+            }
+        }
+        assertTrue(puzzle.isSolved())
+        assertTrue(finished)
+    }
+
+    /** Reward points come from the server in ten-thousandths. */
+    @Test
+    fun rewardPointsAreScaled() {
+        val reward = RewardData(ChargeIntegralAddResponse(IntegralOptionDTO(point = 30000f, optionPoint = 5000f)))
+        assertEquals(0.5f, RewardRepository().extractOptionPoint(reward), 0f)
+        assertEquals(3f, RewardRepository().extractPoint(reward), 0f)
+        assertEquals(0f, RewardRepository().extractOptionPoint(null), 0f)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }

@@ -5,7 +5,6 @@ package com.relax.game.business.ad
 import android.app.Activity
 import android.view.ViewGroup
 import com.relax.game.business.data.BusinessAdData
-import unnamed.AdCallback
 
 object BusinessAdLoader {
 
@@ -14,6 +13,13 @@ object BusinessAdLoader {
     }
 
     /** No ad: nothing is shown and the callback is not called. */
-    fun loadInteractionAd(activity: Activity, adData: BusinessAdData, callback: AdCallback) {
+    fun loadInteractionAd(activity: Activity, adData: BusinessAdData, callback: unnamed.AdCallback) {
+    }
+
+    /** What a rewarded video reports to the screen that played it: failed, shown, closed after the reward. */
+    interface AdCallback {
+        fun onAdFailed()
+        fun onAdShow(ecpm: Int?)
+        fun onAdClosed(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlaform: String?)
     }
 }

@@ -49,7 +49,7 @@ class WalkEasilyDrinkActivity : BaseActivity<ActivityWalkEasilyDrinkBinding>() {
             GlideUtils.loadBackground(bgUrl,binding.root)
         }
         binding.walkDrinkHave.setTextColor(Color.parseColor(viewData.themeColor))
-        binding.down.let {
+        binding.back.let {
             Glide.with(this).load(StringDecoder.decode("")).into(it)
         }
         binding.up.let {
@@ -64,7 +64,7 @@ class WalkEasilyDrinkActivity : BaseActivity<ActivityWalkEasilyDrinkBinding>() {
         viewData = intent.getSerializableExtra(StringDecoder.decode("")) as WalkEasilyDrinkViewData
         historyAdapter = WalkEasilyHistoryAdapter(viewData)
         binding.walkActBack.setOnClickListener { finish() }
-        binding.down.setOnClickListener {
+        binding.back.setOnClickListener {
             monthOffset--
             viewModel.moveToPreviousMonth()
             if (monthOffset == 0) {
@@ -90,10 +90,10 @@ class WalkEasilyDrinkActivity : BaseActivity<ActivityWalkEasilyDrinkBinding>() {
         refreshCalendar(selectedDate)
         //设置每日喝水记录
         historyAdapter.setDayStates(viewModel.getDrinkRecords(this))
-        historyAdapter.`o〇〇88obbyd` { adapter, _, position ->
+        historyAdapter.setOnItemClickListener { adapter, _, position ->
             val date = (adapter.data[position] as CalenderData.Date)
             if (date.isGrey) {
-                return@`o〇〇88obbyd`
+                return@setOnItemClickListener
             }
             val dayStates = viewModel.getDrinkRecords(this@WalkEasilyDrinkActivity)
 
@@ -118,7 +118,7 @@ class WalkEasilyDrinkActivity : BaseActivity<ActivityWalkEasilyDrinkBinding>() {
             // 获取选中月份的日期信息
             val (year, month) = TimeUtils2.currentYearMonthDay()
             val dates = CalendarUtil.getMonthDates(year, month)
-            historyAdapter.Oo808obbyd(dates) // 更新日期列表
+            historyAdapter.setList(dates) // 更新日期列表
         }
     }
 
@@ -142,7 +142,7 @@ class WalkEasilyDrinkActivity : BaseActivity<ActivityWalkEasilyDrinkBinding>() {
                 } else {
                     binding.walkDrinkHave.text = StringDecoder.decode("")
                 }
-                historyAdapter.`〇o〇08Oo8bbyd`(list)
+                historyAdapter.setList(list)
             }
         }
 

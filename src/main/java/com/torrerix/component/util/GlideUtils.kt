@@ -5,6 +5,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
+import unnamed.ClickGuard
 
 /**
  * Loads a picture by url into a view's background.
@@ -21,5 +22,11 @@ object GlideUtils {
 
             override fun onResourceCleared(placeholder: Drawable?) {}
         })
+    }
+
+    /** Loads a picture into a view's background and keeps the view shaking. */
+    fun loadShakeAnimation(url: String?, view: View) {
+        loadBackground(url, view)
+        ClickGuard.startShakeAnimation(view, view.context)
     }
 }

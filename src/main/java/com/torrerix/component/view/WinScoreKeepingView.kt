@@ -152,8 +152,8 @@ class WinScoreKeepingView @JvmOverloads constructor(
             }.show()
             return
         }
-        val group1Text = binding.group1.text
-        val group2Text = binding.group2.text
+        val group1Text = binding.group1.text.toString()
+        val group2Text = binding.group2.text.toString()
         if (group1Text.isBlank() || group2Text.isBlank()) {
             Toast.makeText(
                 context,

@@ -25,7 +25,7 @@ import unnamed.ViewBackgroundHelper
 import unnamed.ClickGuard
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ExoPlayer
-import unnamed.RewardHelper
+import unnamed.RewardRepository
 import unnamed.StringDecoder
 
 /**
@@ -75,7 +75,7 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
     // 当前题目的索引
     private var currentIndex = -1
 
-    private val rewardHelper = RewardHelper()
+    private val rewardHelper = RewardRepository()
 
     // 选项按钮及其提示图标
     private var buttonPairs = mutableSetOf<Pair<RoundTextView, TextView>>()
@@ -360,7 +360,7 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
 
     private fun observeRewards() {
         // 积分观察者
-        rewardHelper.getActionReward().observe(this) { rewardData ->
+        rewardHelper.actionReward.observe(this) { rewardData ->
             val point = rewardData?.data?.integral?.optionPoint ?: 0f
             var nowMoney = rewardData?.data?.integral?.point ?: 0f
             if (nowMoney != 0f) {

@@ -30,7 +30,7 @@ class InitViewClickListener(
         // currently selected audio entry.
         if (pair.first.text == AudioActivity.getAudioList(activity)[AudioActivity.getSelectedIndex(activity)].resName) {
 //            当前选中答案，与播放音效一致，领取正向奖励，打开下个音效
-            AudioActivity.getRewardHelper(activity).requestReward(showAnim = false)
+            AudioActivity.getRewardHelper(activity).requestActionReward(showPayoutsDialog = false)
             val dialog = AudioRewardDialog(
                 activity,
                 true,

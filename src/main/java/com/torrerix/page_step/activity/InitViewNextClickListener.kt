@@ -27,7 +27,7 @@ class InitViewNextClickListener(private val activity: AudioActivity) : View.OnCl
                     {ToastHelper.show(activity,StringDecoder.decode("ofLNpN/+nPvojuKK1/Dy"), 1000)},
                     {
                         //播放奖励
-                        AudioActivity.getRewardHelper(activity).requestReward(showAnim = false, actionType = ActionTypeData.AUDIO_NEXT)
+                        AudioActivity.getRewardHelper(activity).requestActionReward(showPayoutsDialog = false, actionTypeData = ActionTypeData.AUDIO_NEXT)
                         // Shown only on the reward path, not when the ad finishes without one.
                         ToastHelper.show(activity,StringDecoder.decode("rszhpP7knPvoj9Ou"), 1000)
                     }

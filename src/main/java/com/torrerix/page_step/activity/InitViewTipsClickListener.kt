@@ -28,7 +28,7 @@ class InitViewTipsClickListener(private val activity: AudioActivity) : View.OnCl
                     {ToastHelper.show(activity,StringDecoder.decode("ofLNpN/+nPvojuKK1/Dy"), 1000)},
                     {
                         //播放奖励
-                        AudioActivity.getRewardHelper(activity).requestReward(showAnim = false, actionType = ActionTypeData.AUDIO_TIPS)
+                        AudioActivity.getRewardHelper(activity).requestActionReward(showPayoutsDialog = false, actionTypeData = ActionTypeData.AUDIO_TIPS)
                         // Runs in the ad's reward callback, after the reward request for
                         // AUDIO_TIPS.
                         ToastHelper.show(activity,StringDecoder.decode("rszhpP7knPvoj9Ou"), 1000)

@@ -47,7 +47,7 @@ class WithdrawClickListener(
             }
         } else {
             // 先播放视频广告
-            VideoUtils.playVideo(context = activity, adListener = object : BusinessAdLoader.AdCallback {
+            VideoUtils.playVideo(activity = activity, adCallback = object : BusinessAdLoader.AdCallback {
                 // The first claim completes even if the ad fails, so failure and close run the
                 // same steps.
                 override fun onAdFailed() {

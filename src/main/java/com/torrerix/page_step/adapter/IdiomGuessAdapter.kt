@@ -28,7 +28,7 @@ class IdiomGuessAdapter :
     override fun convert(holder: GuessViewHolder, item: Char) {
         holder.apply {
             binding.apply {
-                Glide.with(context.applicationContext).load(imageUrl).into(image)
+                Glide.with(context.applicationContext).load(imageUrl).into(itemIv)
                 root.isEnabled = true
                 text.text = item.toString()
             }

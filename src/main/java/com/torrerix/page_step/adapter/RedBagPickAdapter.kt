@@ -17,7 +17,7 @@ import unnamed.StringDecoder
  * list must hold exactly six pairs.
  */
 class RedBagPickAdapter(
-    val list: MutableList<RedBagPickDialog.CardItem>,
+    val list: MutableList<RedBagPickDialog.PickItem>,
     val context: Context,
     val checkWin: () -> Unit
 ) : RecyclerView.Adapter<RedBagPickAdapter.ViewHolder>() {

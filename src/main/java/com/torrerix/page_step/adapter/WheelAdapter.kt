@@ -14,7 +14,7 @@ class WheelAdapter : BaseQuickAdapter<String, WheelAdapter.WheelViewHolder>(
     override fun convert(holder: WheelViewHolder, item: String) {
         Glide.with(context.applicationContext)
             .load(item)
-            .into(holder.binding.iv)
+            .into(holder.binding.itemWheel)
     }
 
     class WheelViewHolder(view: View) : BaseViewHolder(view) {

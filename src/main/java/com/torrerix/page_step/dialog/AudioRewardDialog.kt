@@ -41,7 +41,7 @@ class AudioRewardDialog(context: Context, private val isTrue: Boolean, private v
             rotateAnimator.cancel()
             dismiss()
         }
-        binding.breakBtn.setOnClickListener {
+        binding.breaks.setOnClickListener {
             onBreak()
             rotateAnimator.cancel()
             dismiss()
@@ -61,15 +61,15 @@ class AudioRewardDialog(context: Context, private val isTrue: Boolean, private v
     }
 
     private fun bindImages() {
-        GlideUtils.loadImage(backgroundImageUrl, binding.lightBg)
-        GlideUtils.loadImage(logoImageUrl, binding.tvLightBg)
+        GlideUtils.loadBackground(backgroundImageUrl, binding.lightBg)
+        GlideUtils.loadBackground(logoImageUrl, binding.tvLightBg)
         // isTrue picks both the centre image and the text, keeping the two consistent; the
         // background and logo are the same in either case.
         if (isTrue) {
-            GlideUtils.loadImage(rewardImageUrl, binding.finishIv)
+            GlideUtils.loadBackground(rewardImageUrl, binding.finishIv)
             binding.rewardTv.setText(StringDecoder.decode("ovX5ptzmnN7bjfif3cbf3snZgv/mlfbvnsfV1Jfstrz2"))
         } else {
-            GlideUtils.loadImage(tipImageUrl, binding.finishIv)
+            GlideUtils.loadBackground(tipImageUrl, binding.finishIv)
             binding.rewardTv.setText(StringDecoder.decode("ovX5ptzmk+fhgvae3cbf0NvEj8/Gl8Tkn+bF15/2tpPRi+3w"))
         }
     }

@@ -24,8 +24,8 @@ class AudioTipsDialog(context: Context, private val content: String, private val
     }
 
     private fun bindViews() {
-        GlideUtils.loadImage(imageUrl, binding.playIv)
-        GlideUtils.loadImage(layoutImageUrl, binding.roundLayout)
+        GlideUtils.loadBackground(imageUrl, binding.playIv)
+        GlideUtils.loadBackground(layoutImageUrl, binding.adLayout)
         binding.tips.setText(content)
     }
 

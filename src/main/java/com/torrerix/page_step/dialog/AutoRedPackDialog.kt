@@ -16,7 +16,7 @@ import com.torrerix.page_step.databinding.CommonSdkStepDialogAutoRedpackBinding
 import unnamed.ClickGuard
 import com.bumptech.glide.Glide
 import unnamed.MoneyAnimator
-import unnamed.RewardViewModel
+import unnamed.RewardRepository
 import unnamed.StringDecoder
 
 class AutoRedPackDialog(
@@ -27,7 +27,7 @@ class AutoRedPackDialog(
     private val callback: (Float) -> Unit
 ) : BaseDialog<CommonSdkStepDialogAutoRedpackBinding>(context) {
 
-    private val viewModel = RewardViewModel()
+    private val viewModel = RewardRepository()
     private var countdown = 5
     private var handler: Handler? = null
     private var countdownRunnable: Runnable? = null
@@ -41,7 +41,7 @@ class AutoRedPackDialog(
             )
         )
     private fun setupViews() {
-        ClickGuard.startShakeAnimation(binding.shakeImage, context)
+        ClickGuard.startShakeAnimation(binding.guideIv, context)
 
         // Rapid repeat taps are dropped so one press cannot both start the count-up and pay out.
         binding.payouts.setOnClickListener {
@@ -76,7 +76,7 @@ class AutoRedPackDialog(
         // The application context is used so image loads do not hold the dialog's context.
         Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZdg0DcUBGG0ceUjoFBk9hAyYLVXcQEx5BHg87CFdJZ1JpHgkm"))
-            .into(binding.topImage)
+            .into(binding.weixinIcon)
 
         Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZfw1VI0JHGUscWT9QBkprUH9cBnNAQRlHHV1oCVZONwNpHgkm"))
@@ -86,7 +86,7 @@ class AutoRedPackDialog(
 
         Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZdVdTJUMTQkNMCDgGBk5kUiZZVHMQR0gWHFpoUlNNMgdpHgkm"))
-            .into(binding.shakeImage)
+            .into(binding.guideIv)
         GlideUtils.loadShakeAnimation(
             StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZcQoFckBBSUdOD24JBkNmAX5aUydAQE1BHQttAVRONQNpHgkm"),
             binding.doubleTv
@@ -154,10 +154,10 @@ class AutoRedPackDialog(
         setupViews()
         loadImages()
 
-        viewModel.getDoublingReward().observe(lifecycleOwner, Observer { data ->
+        viewModel.doublingReward.observe(lifecycleOwner, Observer { data ->
             currentMoney = startMoney + ((data?.data?.integral?.optionPoint?:0).toFloat() / 10000)
             // The animator is kept at the same final amount the label will show.
-            MoneyAnimator.setCurrentMoney(currentMoney)
+            MoneyAnimator.currentMoney = currentMoney
             // Points are scaled by the same factor of 10000 before saving.
             viewModel.savePoints((data?.data?.integral?.point?:0).toFloat() / 10000,context)
             // This is where the doubled amount and the payout label are applied once the reward

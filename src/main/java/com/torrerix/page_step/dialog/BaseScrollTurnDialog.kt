@@ -191,7 +191,7 @@ class BaseScrollTurnDialog(
 
     fun loadRedPackImage(url: String): BaseScrollTurnDialog {
         redPackImage?.let {
-            GlideUtils.load(url, it)
+            GlideUtils.loadBackground(url, it)
         }
         return this
     }

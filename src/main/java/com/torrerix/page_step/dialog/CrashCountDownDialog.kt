@@ -42,7 +42,7 @@ class CrashCountDownDialog(
       SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
   }).also {
-    binding.confirmButton.setOnClickListener(object : View.OnClickListener {
+    binding.certainButton.setOnClickListener(object : View.OnClickListener {
       @SensorsDataInstrumented
       override fun onClick(view: View?) {
         onCertain.invoke()
@@ -64,7 +64,7 @@ class CrashCountDownDialog(
     }
 
     binding.moneyText.setTextColor(Color.parseColor(themeColor))
-    binding.confirmButton.setBackgroundColor(Color.parseColor(themeColor))
+    binding.certainButton.setBackgroundColor(Color.parseColor(themeColor))
     // The format uses the default locale, so the decimal separator can vary by device.
     binding.moneyText.setText(String.format(StringDecoder.decode("YkBVJw=="), money))
   }

@@ -71,7 +71,7 @@ class CrashRedPacketDialog(
 
 
         Glide.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZcV5WckdFTUBNXTwABh9lVyZaUXIVEElCHFI6UFEZZQ9pHgkm"))
-            .into(binding.closeIv)
+            .into(binding.close)
 
         Glide.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2UZcV9Xd0hEG0QdWTsHBhtlUyVdAyVDEUxLS1hrAFYbZA5pHgkm"))
             .into(binding.guideIv)
@@ -110,7 +110,7 @@ class CrashRedPacketDialog(
         ClickGuard.startShakeAnimation(binding.guideIv, context)
 
         // 设置点击事件
-        binding.closeIv.setOnClickListener {
+        binding.close.setOnClickListener {
             stopCountdown()
             dismiss()
         }

@@ -24,18 +24,18 @@ class FlyViewDialog(
     private fun postFlyAnimation() {
         // Posted so the root has been laid out and its width and height are non-zero when the
         // disperse centre is computed.
-        binding.flyView.post {
-            binding.flyView.setTarget(targetX, targetY)
-            binding.flyView.visibility = View.VISIBLE
+        binding.flyRedPacket.post {
+            binding.flyRedPacket.setTarget(targetX, targetY)
+            binding.flyRedPacket.visibility = View.VISIBLE
 
-            binding.flyView.disperse(
+            binding.flyRedPacket.disperse(
                 binding.root.width / 2f, binding.root.height / 2f, 100f
             ) {
                 // The target is set again before flying, so flyToTarget uses targetX and targetY
                 // even if disperse changed it.
-                binding.flyView.setTarget(targetX, targetY)
+                binding.flyRedPacket.setTarget(targetX, targetY)
                 // 触发飞翔动画
-                binding.flyView.flyToTarget {
+                binding.flyRedPacket.flyToTarget {
                     // callback runs only after the fly animation finishes; this dialog does not
                     // dismiss itself.
                     callback.invoke()

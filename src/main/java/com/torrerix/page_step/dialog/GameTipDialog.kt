@@ -3,7 +3,7 @@ package com.torrerix.page_step.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import com.torrerix.page_step.databinding.CommonSdkDialoigGameTipBinding
-import com.page.travel.dialog.BaseDialog
+import com.torrerix.component.dialog.BaseDialog
 import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
@@ -14,7 +14,7 @@ class GameTipDialog(val dialogContext: Context, val text: String) :
         return CommonSdkDialoigGameTipBinding.inflate(LayoutInflater.from(dialogContext))
     }
 
-    override fun setupViews() {
+    override fun initView() {
         Glide.with(dialogContext.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmsZcQ9SdxdBS0UbWWFUBk81VH5aUSNDR04QQQlsVVAbZ1RpHgkm"))
             .into(binding.deleteImage)
         binding.deleteImage.setOnClickListener {

@@ -54,7 +54,7 @@ class LimitTimeDialog(
             .into(binding.closeIv)
 
         // 加载背景图
-        GlideUtils.loadBg(
+        GlideUtils.loadBackground(
             StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZd1cCJxJDHEMZUj9TBk1rV38NUnUQQk4RHF1gA1ZLY1NpHgkm"),
             binding.layout
         )
@@ -62,7 +62,7 @@ class LimitTimeDialog(
 
     // 根据用户性别加载不同图片
     private fun loadManImages() {
-        when (stepData.isMan()) {
+        when (stepData.isMan) {
             1, 2 -> {
             }
             // Only value 3 swaps images; 1 and 2 keep the defaults from loadBannerImages, and any
@@ -73,7 +73,7 @@ class LimitTimeDialog(
                 Glide.with(context.applicationContext)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmYZcVkDdkZHTkIeW2BSBkpiBH5dUHhJRR9AG18/V1BKZwFpHgkm"))
                     .into(binding.topIv)
-                GlideUtils.loadBg(
+                GlideUtils.loadBackground(
                     StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmUZcVdfJEETTkUcX28HBh9jBSZeV3hJQEkRHAg4BVZOa1BpHgkm"),
                     binding.layout
                 )

@@ -25,8 +25,8 @@ class PayoutActionClickListener(private val dialog: PayoutsDialog): View.OnClick
             if (dialog.getBinding().actionTv.text == StringDecoder.decode("oPLsqdb0k9Hpg/u3B5/WtQ==")) {
                 // The same three steps run in both onAdClosed and onReward. A rewarded ad can fire
                 // both, so all three steps may run twice for one view.
-                VideoUtils.playVideo(dialog.getActivity(), object : BusinessAdLoader.AdListener {
-                    override fun onAdClosed() {
+                VideoUtils.playVideo(dialog.getActivity(), object : BusinessAdLoader.AdCallback {
+                    override fun onAdFailed() {
                         dialog.saveTimestampFor()
                         dialog.getViewModel().refreshRewards(showCompletionAnim = false)
                         // Once the timestamp is saved and the rewards are refreshed, a click on
@@ -34,7 +34,7 @@ class PayoutActionClickListener(private val dialog: PayoutsDialog): View.OnClick
                         dialog.getBinding().randomMoney.root.performClick()
                     }
 
-                    override fun onReward(
+                    override fun onAdClosed(
                         ecpm: Int?,
                         sameResource: Boolean?,
                         adType: Int?,
@@ -45,20 +45,20 @@ class PayoutActionClickListener(private val dialog: PayoutsDialog): View.OnClick
                         dialog.getBinding().randomMoney.root.performClick()
                     }
 
-                    override fun onAdLoaded(ecpm: Int?) {
+                    override fun onAdShow(ecpm: Int?) {
                     }
 
                 })
             } else if (dialog.getBinding().actionTv.text == StringDecoder.decode("otHMqPHtksbig8uA")) {
                 // This branch advances progress instead of saving the timestamp, and it does not
                 // trigger randomMoney.
-                VideoUtils.playVideo(dialog.getActivity(), object : BusinessAdLoader.AdListener {
-                    override fun onAdClosed() {
+                VideoUtils.playVideo(dialog.getActivity(), object : BusinessAdLoader.AdCallback {
+                    override fun onAdFailed() {
                         dialog.updateProgressFor()
                         dialog.getViewModel().refreshRewards(showCompletionAnim = false)
                     }
 
-                    override fun onReward(
+                    override fun onAdClosed(
                         ecpm: Int?,
                         sameResource: Boolean?,
                         adType: Int?,
@@ -68,7 +68,7 @@ class PayoutActionClickListener(private val dialog: PayoutsDialog): View.OnClick
                         dialog.getViewModel().refreshRewards(showCompletionAnim = false)
                     }
 
-                    override fun onAdLoaded(ecpm: Int?) {
+                    override fun onAdShow(ecpm: Int?) {
                     }
 
                 })

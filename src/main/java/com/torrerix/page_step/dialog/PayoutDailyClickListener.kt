@@ -26,8 +26,8 @@ class PayoutDailyClickListener(private val dialog: PayoutsDialog): View.OnClickL
         // A stored timestamp of 0 means no timestamp has been saved yet. Only in that case does
         // the first claim run through a video ad.
         if (dialog.getStoredTimestampOf() == 0L) {
-            VideoUtils.playVideo(dialog.getActivity(), object : BusinessAdLoader.AdListener {
-                override fun onAdClosed() {
+            VideoUtils.playVideo(dialog.getActivity(), object : BusinessAdLoader.AdCallback {
+                override fun onAdFailed() {
                     dialog.getViewModel().refreshRewards(showCompletionAnim = false)
                     dialog.getBinding().unlockText.text = StringDecoder.decode("ofbpp+bXcJra7Ly+pA==")
                     // The timestamp is saved before randomMoney is clicked, so any check triggered
@@ -37,7 +37,7 @@ class PayoutDailyClickListener(private val dialog: PayoutsDialog): View.OnClickL
                     dialog.updateProgressFor()
                 }
 
-                override fun onReward(
+                override fun onAdClosed(
                     ecpm: Int?,
                     sameResource: Boolean?,
                     adType: Int?,
@@ -50,7 +50,7 @@ class PayoutDailyClickListener(private val dialog: PayoutsDialog): View.OnClickL
                     dialog.updateProgressFor()
                 }
 
-                override fun onAdLoaded(ecpm: Int?) {
+                override fun onAdShow(ecpm: Int?) {
                 }
 
             })

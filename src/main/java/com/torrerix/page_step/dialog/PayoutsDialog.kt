@@ -17,7 +17,7 @@ import com.relax.game.business.ad.BusinessAdLoader
 import unnamed.ClickGuard
 import com.bumptech.glide.Glide
 import unnamed.MmkvStore
-import unnamed.RewardViewModel
+import unnamed.RewardRepository
 import unnamed.ScaleAnimHelper
 import unnamed.StringDecoder
 
@@ -25,7 +25,7 @@ class PayoutsDialog(
     context: Context,
     private val stepData: StepViewData,
     private val activity: Activity,
-    private val viewModel: RewardViewModel,
+    private val viewModel: RewardRepository,
     private val lifecycleOwner: LifecycleOwner,
     private val onDismiss: () -> Unit,
 ) : BaseDialog<CommonSdkStepDialogPayoutsBinding>(context) {
@@ -157,11 +157,11 @@ class PayoutsDialog(
                 }
             }
             binding.videoLayout -> {
-                VideoUtils.playVideo(activity, object : BusinessAdLoader.VideoAdCallback {
-                    override fun onRewardEarned() {
+                VideoUtils.playVideo(activity, object : BusinessAdLoader.AdCallback {
+                    override fun onAdFailed() {
                     }
 
-                    override fun onAdRewardEarned(
+                    override fun onAdClosed(
                         ecpm: Int?,
                         sameResource: Boolean?,
                         adType: Int?,
@@ -169,7 +169,7 @@ class PayoutsDialog(
                     ) {
                     }
 
-                    override fun onAdEcpm(ecpm: Int?) {
+                    override fun onAdShow(ecpm: Int?) {
                     }
                 })
             }
@@ -202,22 +202,22 @@ class PayoutsDialog(
             WheelTurnDialog(context, stepData) {
                 viewModel.resetAdLoading(loading = false)
                 viewModel.markGuideShown(context)
-                viewModel.saveStepProgress(1, context)
+                viewModel.saveTime(1, context)
                 updateProgress()
             }.show()
         } else {
-            VideoUtils.playVideo(activity, object : BusinessAdLoader.VideoAdCallback {
-                override fun onRewardEarned() {
+            VideoUtils.playVideo(activity, object : BusinessAdLoader.AdCallback {
+                override fun onAdFailed() {
                     currentTimes++
                     if (currentTimes <= (if (guide) 10 else 5)) {
-                        viewModel.saveStepProgress(currentTimes, context)
+                        viewModel.saveTime(currentTimes, context)
                     }
                     updateProgress()
                     viewModel.resetAdLoading(loading = false)
 
                 }
 
-                override fun onAdRewardEarned(
+                override fun onAdClosed(
                     ecpm: Int?,
                     sameResource: Boolean?,
                     adType: Int?,
@@ -225,7 +225,7 @@ class PayoutsDialog(
                 ) {
                     currentTimes++
                     if (currentTimes <= (if (guide) 10 else 5)) {
-                        viewModel.saveStepProgress(currentTimes, context)
+                        viewModel.saveTime(currentTimes, context)
                     }
                     updateProgress()
 
@@ -233,7 +233,7 @@ class PayoutsDialog(
 
                 }
 
-                override fun onAdEcpm(ecpm: Int?) {}
+                override fun onAdShow(ecpm: Int?) {}
             })
         }
     }
@@ -330,7 +330,7 @@ class PayoutsDialog(
     }
 
     private fun setupContent() {
-        val localViewModel = RewardViewModel()
+        val localViewModel = RewardRepository()
         cashAmount = localViewModel.getSavedPoints(context)
         GlideUtils.loadBackground(StringDecoder.decode(""), binding.videoLayout)
         Glide.with(context.applicationContext).load(StringDecoder.decode(""))

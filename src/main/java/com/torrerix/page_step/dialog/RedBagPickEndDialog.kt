@@ -23,7 +23,7 @@ class RedBagPickEndDialog(context: Context) : BaseDialog<RedBagPickEndDialogBind
             .into(binding.pickEndContainer)
 
         // 点击后重新打开红包选择对话框
-        binding.restartButton.setOnClickListener {
+        binding.pickEndBtn.setOnClickListener {
             // Dismiss before showing the new dialog; the new dialog calls shuffleItems again, so
             // restarting always gives a fresh shuffled deck.
             dismiss()

@@ -34,7 +34,7 @@ class RedPacketRewardDialog(
     private fun setupViews() {
         // The callback runs before dismiss, so the caller can react while the dialog is still
         // showing.
-        binding.closeButton.setOnClickListener {
+        binding.closeImage.setOnClickListener {
             onDismiss.invoke()
             dismiss()
         }
@@ -82,7 +82,7 @@ class RedPacketRewardDialog(
         // 加载关闭图标
         Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmQZdVlVchRDTkFKCz0JBkwyDyZYVnFEF0wWHgw/UlNMYQ5pHgkm"))
-            .into(binding.closeButton)
+            .into(binding.closeImage)
     }
 
 }

@@ -21,10 +21,10 @@ class RulerDialog(context: Context) : BaseDialog<CommonSdkStepDialogRulerBinding
         // context.
         Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2AZJQ9VdhdLHxUZW2kHBh41VyZfUiVFQEsRQQ9sBwcfalBpHgkm"))
-            .into(binding.closeButton)
+            .into(binding.closeIv)
 
         // Set a click listener for the close button to dismiss the dialog
-        binding.closeButton.setOnClickListener {
+        binding.closeIv.setOnClickListener {
             dismiss() // Dismiss the dialog when the button is clicked
         }
 

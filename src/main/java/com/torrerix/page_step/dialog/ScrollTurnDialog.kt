@@ -21,7 +21,7 @@ import com.torrerix.page_step.utils.VideoUtils
 import com.relax.game.business.ad.BusinessAdLoader
 import unnamed.DisplayUnits
 import com.bumptech.glide.Glide
-import unnamed.IntegralRewardModel
+import unnamed.RewardRepository
 import unnamed.ScaleAnimHelper
 import unnamed.StringDecoder
 import unnamed.ClickGuard
@@ -46,7 +46,7 @@ internal class ScrollTurnDialog(
      */
     private var currentMoney: Float = startMoney * 2
 
-    private val rewardHelper = IntegralRewardModel()
+    private val rewardHelper = RewardRepository()
 
     private var animating = false
     private var adShown = false
@@ -115,12 +115,12 @@ internal class ScrollTurnDialog(
             // In stage 0 a tap only plays a video; the money is shown and saved later, through
             // onAdClose, onReward and the reward observer.
             if (stage == 0) {
-                VideoUtils.playVideo(activity, object : BusinessAdLoader.AdListener {
-                    override fun onAdClose() {
+                VideoUtils.playVideo(activity, object : BusinessAdLoader.AdCallback {
+                    override fun onAdFailed() {
                         showLoadingState()
                     }
 
-                    override fun onReward(
+                    override fun onAdClosed(
                         ecpm: Int?,
                         sameResource: Boolean?,
                         adType: Int?,
@@ -130,7 +130,7 @@ internal class ScrollTurnDialog(
 
                     }
 
-                    override fun onEcpm(ecpm: Int?) {
+                    override fun onAdShow(ecpm: Int?) {
                     }
 
                 })
@@ -195,7 +195,7 @@ internal class ScrollTurnDialog(
         // rather than rolling.
         binding.turnTv.animationDuration = 10L
         binding.turnTv.animationInterpolator = AccelerateInterpolator()
-        rewardHelper.getIntegralReward()
+        rewardHelper.integralReward
             .observe(lifecycleOwner, object : Observer<RewardData> {
                 // Each server result is stored as the amount added, divided by 10000 and offset by
                 // startMoney; for example, an optionPoint of 5000 with startMoney 1.2 gives

@@ -60,16 +60,16 @@ class SignInDialog(
         binding.signIn.setOnClickListener {
             if (ClickGuard.isRapidClick()) return@setOnClickListener
 
-            VideoUtils.playVideo(activity, object : BusinessAdLoader.AdListener {
-                override fun onAdClose() {
+            VideoUtils.playVideo(activity, object : BusinessAdLoader.AdCallback {
+                override fun onAdFailed() {
                     completeSignIn()
                 }
 
-                override fun onAdShow(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlaform: String?) {
+                override fun onAdClosed(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlaform: String?) {
                     completeSignIn()
                 }
 
-                override fun onAdLoaded(ecpm: Int?) {
+                override fun onAdShow(ecpm: Int?) {
                 }
             })
         }
@@ -236,8 +236,8 @@ class SignInDialog(
                 GlideUtils.loadBackground(StringDecoder.decode(""), binding.signIn)
             }
             for (root in dayBindings){
-                root.dayText.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                root.dayText.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+                root.day.setTextColor(Color.parseColor(StringDecoder.decode("")))
+                root.day.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
                 root.root.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
             }
         }
@@ -249,12 +249,12 @@ class SignInDialog(
         for (i in 0..<dayBindings.size) {
             val root = dayBindings.elementAt(i)
 
-            root.dayText.text = "第${i + 1}天"
+            root.day.text = "第${i + 1}天"
 
             if (i < signCount) {
                 if (stepViewData.isMan == 3){
-                    root.dayText.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                    root.dayText.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+                    root.day.setTextColor(Color.parseColor(StringDecoder.decode("")))
+                    root.day.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
                     root.redPacket.isInvisible = true
                 }
                 root.signInBg.isVisible = true

@@ -23,11 +23,11 @@ class TabPayoutsCustomerDialog(context: Context, private val viewData: BaseJsonV
     }
 
     private fun setupViews() {
-        binding.actionButton.setOnClickListener {
+        binding.certainButton.setOnClickListener {
             dismiss()
         }
 
         // Set theme color
-        binding.actionButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
+        binding.certainButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
     }
 }

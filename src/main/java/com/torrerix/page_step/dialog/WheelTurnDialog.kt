@@ -55,12 +55,12 @@ class WheelTurnDialog(
      * list and pushes it to the adapter.
      */
     private fun updateByMan() {
-        when (stepData.isMan()) {
+        when (stepData.isMan) {
             1, 2 -> {
 
             }
             3 -> {
-                GlideUtils.loadImage(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmYZd15WIkRKThJLWDgCBko3AyUNAXlDREkWSwxoVAdOY1BpHgkm"), binding.layout)
+                GlideUtils.loadBackground(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmYZd15WIkRKThJLWDgCBko3AyUNAXlDREkWSwxoVAdOY1BpHgkm"), binding.layout)
                 titles = mutableListOf(
                     StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmYZdQoDdBJHTBUbCzhTBh5qBH9YAnRDShlBHghpVAtOMFBpHgkm"),
                     StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmYZfldSeEVHGBBKWDoHBkxiAn5XA3lCQEpKS19vCVEbYVNpHgkm"),
@@ -71,10 +71,10 @@ class WheelTurnDialog(
                     StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmYZJVted0QTHhIdWz9QBh83DiUIUXQSQEIWS1JgB1RIawdpHgkm"),
                     StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmYZdw0DcRBHSxEeWG4JBhtqDiYPU3RARxwWHghqAldNMlVpHgkm"),
                     StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmYZdlcDeEIXGUtOX2pSBhkxVX5YVnhHQR9FQVxpUwBJMVVpHgkm"))
-                adapter.setData(titles)
+                adapter.setList(titles)
             }
             4 -> {
-                GlideUtils.loadImage(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELS2MZflpQIkUWSEMZD29QBh9hVyVZA3AQEUIVGQttBgVNYVJpHgkm"), binding.layout)
+                GlideUtils.loadBackground(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELS2MZflpQIkUWSEMZD29QBh9hVyVZA3AQEUIVGQttBgVNYVJpHgkm"), binding.layout)
                 // Case 4 changes only cell 1 and does not call setData again, so the grid shows
                 // the change only if the adapter holds this same list.
                 titles[1] = StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELS2MZdVtXIhIUHERLWm1SBkhjUH5eBXVIS04WSws7U1QZYgZpHgkm")
@@ -86,7 +86,7 @@ class WheelTurnDialog(
     }
 
     private fun loadBannerImage() {
-        GlideUtils.loadImage(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2AZI1ZQdhQQGEJLWWoABkIxU39aVnZCQB4XSAhqA1MeZgFpHgkm"), binding.layout)
+        GlideUtils.loadBackground(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2AZI1ZQdhQQGEJLWWoABkIxU39aVnZCQB4XSAhqA1MeZgFpHgkm"), binding.layout)
         Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2AZIllQcEdFShVBWm9VBk5hAH9XAnNIS0lEGg5hB1EZZwJpHgkm"))
             .into(binding.close)
@@ -98,7 +98,7 @@ class WheelTurnDialog(
         // update both.
         binding.wheelRecycler.addItemDecoration(GridSpacingItemDecoration(3, 7,6,true))
         binding.wheelRecycler.adapter = adapter
-        adapter.setData(titles)
+        adapter.setList(titles)
 
         updateChannelWidth()
 

@@ -16,9 +16,10 @@ import kotlinx.coroutines.withContext
 import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.GlobalLiveData
-import unnamed.RewardHelper
+import unnamed.RewardRepository
 import unnamed.StringDecoder
 import unnamed.TimeUtils2
+import unnamed.ToastHelper
 
 /**
  * 红包
@@ -33,7 +34,7 @@ class CrashRedPacketFragment : BaseFragment<CommonSdkFunFragmentCrashRedPacketBi
     /**
      * 助手
      */
-    private val rewardHelper = RewardHelper()
+    private val rewardHelper = RewardRepository()
 
     private var data = CrashRedPacketData()
 
@@ -88,15 +89,15 @@ class CrashRedPacketFragment : BaseFragment<CommonSdkFunFragmentCrashRedPacketBi
             }
         }
         // 设置背景图
-        GlideUtils.instance.loadBackground(data.bgImgUrl, binding().contentLayout)
+        GlideUtils.loadBackground(data.bgImgUrl, binding.contentLayout)
         // 宝箱
         Glide
             .with(requireContext().applicationContext).load(data.chestUrl)
-            .into(binding().chestImage)
+            .into(binding.chestImage)
     }
 
     private fun initView() {
-        binding().chestImage.setOnClickListener {
+        binding.chestImage.setOnClickListener {
             if (isCounting) {
                 ToastHelper.show(
                     requireContext(),
@@ -105,7 +106,7 @@ class CrashRedPacketFragment : BaseFragment<CommonSdkFunFragmentCrashRedPacketBi
                 )
                 return@setOnClickListener
             }
-            rewardHelper.requestActionReward(needLoading = false)
+            rewardHelper.requestActionReward(showPayoutsDialog = false)
         }
     }
 
@@ -127,7 +128,7 @@ class CrashRedPacketFragment : BaseFragment<CommonSdkFunFragmentCrashRedPacketBi
             // 启动
             startCount()
         } else {
-            binding().timeText.text = StringDecoder.decode("")
+            binding.timeText.text = StringDecoder.decode("")
         }
     }
 
@@ -137,7 +138,7 @@ class CrashRedPacketFragment : BaseFragment<CommonSdkFunFragmentCrashRedPacketBi
         stopCount()
         isCounting = true
         countdown = 300
-        binding().timeText.text = TimeUtils2.formatSecondsAsMinutes(countdown)
+        binding.timeText.text = TimeUtils2.formatSecondsAsMinutes(countdown)
         countJob = lifecycleScope.launch(Dispatchers.IO) {
             if (!isCounting) return@launch
             delay(1000)
@@ -145,11 +146,11 @@ class CrashRedPacketFragment : BaseFragment<CommonSdkFunFragmentCrashRedPacketBi
                 countdown -= 1
                 withContext(Dispatchers.Main) {
                     if (countdown < 0) {
-                        binding().timeText.text = StringDecoder.decode("")
+                        binding.timeText.text = StringDecoder.decode("")
                         countdown = 0
                         stopCount()
                     } else {
-                        binding().timeText.text =
+                        binding.timeText.text =
                             TimeUtils2.formatSecondsAsMinutes(countdown)
                     }
                 }

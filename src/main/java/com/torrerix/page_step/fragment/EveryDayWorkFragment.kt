@@ -15,7 +15,7 @@ import com.relax.game.business.ad.BusinessAdLoader
 import unnamed.ColorHelper
 import unnamed.GlobalLiveData
 import com.bumptech.glide.Glide
-import unnamed.RewardViewModel
+import unnamed.RewardRepository
 import unnamed.StringDecoder
 import unnamed.TimeUtils2
 import unnamed.ToastHelper
@@ -24,7 +24,7 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
     private var viewData = EveryWorkViewData()
     private val everyDayViewModel = EveryDayWorkViewModel()
     private val signInViewModel = SignInViewmodel()
-    private val adLoader = RewardViewModel()
+    private val adLoader = RewardRepository()
     private val titleImageUrl = StringDecoder.decode("")
 
     private val defaultVideoUrl = StringDecoder.decode("")
@@ -51,7 +51,7 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
     }
 
     override fun onViewInflate() {
-        adLoader.getRewardData().observe(this, RewardObserver)
+        adLoader.actionReward.observe(this, RewardObserver)
         GlobalLiveData.flagLiveData.observe(this) {
             updateSignInState()
         }
@@ -178,12 +178,11 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
         if (everyDayViewModel.isTodayDone(requireContext())) return
         val count = everyDayViewModel.getDailyCount(requireContext())
         if (count < MAX_AD_COUNT) {
-            VideoUtils.playVideo(requireActivity(), object :
-                BusinessAdLoader.AdListener {
-                override fun onAdShowed(ecpm: Int?) {
+            VideoUtils.playVideo(requireActivity(), object : BusinessAdLoader.AdCallback {
+                override fun onAdShow(ecpm: Int?) {
                 }
 
-                override fun onAdFinished(
+                override fun onAdClosed(
                     ecpm: Int?,
                     sameResource: Boolean?,
                     adType: Int?,
@@ -192,10 +191,10 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
                     updateTaskCountText()
                 }
 
-                override fun onAdClicked() {
+                override fun onAdFailed() {
                 }
 
-            }, object : VideoUtils.VideoCallback {
+            }, object : VideoUtils.PlayCallback {
                 override fun onFailed() {
                     everyDayViewModel.incrementDailyCount(requireContext())
                 }
@@ -215,7 +214,7 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
                 videoLayout.reward.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
                 videoLayout.reward.isEnabled = false
             }
-            adLoader.requestReward(showDialog = false)
+            adLoader.requestActionReward(showPayoutsDialog = false)
             everyDayViewModel.markTodayDone(requireContext())
         }
     }
@@ -229,7 +228,7 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
                 day7Layout.reward.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
                 day7Layout.reward.isEnabled = false
             }
-            adLoader.requestReward(showDialog = false)
+            adLoader.requestActionReward(showPayoutsDialog = false)
             everyDayViewModel.setSaveFlag(requireContext(), true)
         } else {
             ToastHelper.show(
@@ -255,7 +254,7 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
                 signInLayout.reward.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
                 signInLayout.reward.isEnabled = false
             }
-            adLoader.requestReward(showDialog = false)
+            adLoader.requestActionReward(showPayoutsDialog = false)
             everyDayViewModel.setSaveFlagAlt(requireContext(), true)
         }
     }

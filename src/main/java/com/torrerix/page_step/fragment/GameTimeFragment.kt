@@ -18,13 +18,13 @@ import kotlinx.coroutines.withContext
 import unnamed.GlobalLiveData
 import com.bumptech.glide.Glide
 import unnamed.MmkvStore
-import unnamed.RewardViewModel
+import unnamed.RewardRepository
 import unnamed.StringDecoder
 import unnamed.ToastHelper
 
 class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
 
-    private var viewModel = RewardViewModel()
+    private var viewModel = RewardRepository()
     private var progress = 0f
     private var viewData = GameTimeViewData()
     private var progressJob: Job? = null
@@ -50,7 +50,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
                 RedPacketHourType.MINUTE_5 -> {
                     if (time >= 300 && !value) {
                         rewardStates[key] = true
-                        viewModel.requestReward(isChange = false)
+                        viewModel.requestActionReward(doubling = false)
                         Glide.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
                             .into(binding.min5Image)
                         isHaveReward = true
@@ -59,7 +59,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
                 RedPacketHourType.MINUTE_15 -> {
                     if (time >= 900 && !value) {
                         rewardStates[key] = true
-                        viewModel.requestReward(isChange = false)
+                        viewModel.requestActionReward(doubling = false)
                         Glide.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
                             .into(binding.min15Image)
                         isHaveReward = true
@@ -68,7 +68,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
                 RedPacketHourType.MINUTE_30 -> {
                     if (time >= 1800 && !value) {
                         rewardStates[key] = true
-                        viewModel.requestReward(isChange = false)
+                        viewModel.requestActionReward(doubling = false)
                         Glide.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
                             .into(binding.min30Image)
                         isHaveReward = true
@@ -77,7 +77,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
                 RedPacketHourType.HOUR_1 -> {
                     if (time >= 3600 && !value) {
                         rewardStates[key] = true
-                        viewModel.requestReward(isChange = false)
+                        viewModel.requestActionReward(doubling = false)
                         Glide.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
                             .into(binding.hour1Image)
                         isHaveReward = true
@@ -86,7 +86,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
                 RedPacketHourType.HOUR_2 -> {
                     if (time >= 7200 && !value){
                         rewardStates[key] = true
-                        viewModel.requestReward(isChange = false)
+                        viewModel.requestActionReward(doubling = false)
                         Glide.with(requireContext().applicationContext).load(viewData.haveRewardUrl)
                             .into(binding.hour2Image)
                         isHaveReward = true
@@ -190,7 +190,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
 
     private fun canClaim(minTime: Int): Boolean {
         return if (loadElapsedTime() >= minTime) {
-            viewModel.requestReward(isChange = false)
+            viewModel.requestActionReward(doubling = false)
             true
         } else {
             false

@@ -27,7 +27,7 @@ import unnamed.DisplayUnits
 import unnamed.ClickGuard
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import unnamed.RewardViewModel
+import unnamed.RewardRepository
 import unnamed.StringDecoder
 
 class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>() {
@@ -43,7 +43,7 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
     private var correctCount = 0
 
 
-    private val rewardViewModel: RewardViewModel = RewardViewModel()
+    private val rewardViewModel: RewardRepository = RewardRepository()
 
 
     override fun inflateBinding(): CommonSdkIdiomFragmentIdiomGuessBinding =
@@ -295,16 +295,16 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
             R.layout.common_sdk_base_dialog_is_show_video,
             {
                 //观看视频
-                VideoUtils.playVideo(requireActivity(), object : BusinessAdLoader.AdListener {
-                    override fun onAdClose() {
+                VideoUtils.playVideo(requireActivity(), object : BusinessAdLoader.AdCallback {
+                    override fun onAdFailed() {
                         rewardViewModel.requestActionReward(false, false)
                     }
 
-                    override fun onAdLoad(ecpm: Int?) {
+                    override fun onAdShow(ecpm: Int?) {
 
                     }
 
-                    override fun onAdShow(
+                    override fun onAdClosed(
                         ecpm: Int?,
                         sameResource: Boolean?,
                         adType: Int?,

@@ -19,7 +19,7 @@ import unnamed.ColorUtils
 import unnamed.DisplayUnits
 import com.bumptech.glide.Glide
 import unnamed.ViewBackgroundHelper
-import unnamed.RewardViewModel
+import unnamed.RewardRepository
 import unnamed.StringDecoder
 
 /**
@@ -29,7 +29,7 @@ class IdiomSignInFragment : BaseFragment<CommonSdkIdiomFragmentSignInBinding>() 
     private var signInData: SignInViewData = SignInViewData()
     private var includedBindings = mutableSetOf<CommonSdkFunIncludeSignInBinding>()
     private val guessViewmodel = IdiomGuessViewmodel()
-    private val rewardViewModel = RewardViewModel()
+    private val rewardViewModel = RewardRepository()
 
     override fun onViewInflate() {
         // 观察获取的金币奖励并触发展示
@@ -80,7 +80,7 @@ class IdiomSignInFragment : BaseFragment<CommonSdkIdiomFragmentSignInBinding>() 
             // not a valid color string, so the JSON must carry a valid themeColor.
             binding.signIn.setBackgroundColor(Color.parseColor(signInData.themeColor))
             includedBindings.forEach { 
-                it.dayText.setTextColor(Color.parseColor(signInData.themeColor))
+                it.day.setTextColor(Color.parseColor(signInData.themeColor))
                 it.root.setBackgroundColor(
                     ColorUtils.parseColorWithAlpha(
                         signInData.themeColor,
@@ -99,7 +99,7 @@ class IdiomSignInFragment : BaseFragment<CommonSdkIdiomFragmentSignInBinding>() 
             Glide.with(requireContext().applicationContext).load(signInData.unSignRedPackUrl).into(binding.signBg)
             // The label is the 1-based position followed by the character for "day", so index 0
             // reads as day 1.
-            binding.dayText.text = "${index + 1}" + "\u5929"
+            binding.day.text = "${index + 1}" + "\u5929"
         }
     }
 
@@ -111,7 +111,7 @@ class IdiomSignInFragment : BaseFragment<CommonSdkIdiomFragmentSignInBinding>() 
         // Days before dayIndex are drawn as signed. If dayIndex is above the number of day views,
         // elementAt throws once the index passes the last view.
         for (i in 0 until dayIndex) {
-            includedBindings.elementAt(i).dayText.setTextColor(
+            includedBindings.elementAt(i).day.setTextColor(
                 ColorUtils.parseColorWithAlpha(
                     signInData.themeColor,
                     0.5f
@@ -119,7 +119,7 @@ class IdiomSignInFragment : BaseFragment<CommonSdkIdiomFragmentSignInBinding>() 
             )
             includedBindings.elementAt(i).signBg.visibility = View.VISIBLE
             includedBindings.elementAt(i).redPackIv.visibility = View.INVISIBLE
-            includedBindings.elementAt(i).dayText.text = StringDecoder.decode("otnVptzM")
+            includedBindings.elementAt(i).day.text = StringDecoder.decode("otnVptzM")
         }
         val data = guessViewmodel.getLastDate(requireContext())
         // 如果是同一天，则更新按钮文案
@@ -153,8 +153,7 @@ class IdiomSignInFragment : BaseFragment<CommonSdkIdiomFragmentSignInBinding>() 
                 R.layout.common_sdk_base_dialog_is_show_video,
                 {
                     // 点击后展示激励视频广告
-                    VideoUtils.playVideo(requireActivity(), object :
-                        BusinessAdLoader.AdListener {
+                    VideoUtils.playVideo(requireActivity(), object : BusinessAdLoader.AdCallback {
                         override fun onAdFailed() {
                             // A failed ad still asks for the reward with the same arguments as a
                             // finished one. The user then sees the reward dialog whether or not
@@ -172,7 +171,7 @@ class IdiomSignInFragment : BaseFragment<CommonSdkIdiomFragmentSignInBinding>() 
                             rewardViewModel.requestActionReward(false, false)
                         }
 
-                        override fun onAdLoaded(ecpm: Int?) {}
+                        override fun onAdShow(ecpm: Int?) {}
                     })
                 },
                 { }

@@ -17,12 +17,12 @@ import com.torrerix.page_step.databinding.CommonSdkBaseFragmentMineBinding
 
 import unnamed.FeedbackMailer
 import com.bumptech.glide.Glide
-import unnamed.RewardManager
+import unnamed.RewardRepository
 import unnamed.AppRouter
 import unnamed.StringDecoder
 
 class MineFragment : BaseFragment<CommonSdkBaseFragmentMineBinding>() {
-    private val rewardManager = RewardManager()
+    private val rewardManager = RewardRepository()
     private var mineData = MineData()
 
     override fun onViewInflate() {

@@ -11,7 +11,7 @@ import com.torrerix.page_step.dialog.RedPacketRewardDialog
 import com.torrerix.page_step.utils.VideoUtils
 import com.relax.game.business.ad.BusinessAdLoader
 import unnamed.GlobalLiveData
-import unnamed.RewardManager
+import unnamed.RewardRepository
 import unnamed.StringDecoder
 import unnamed.ToastHelper
 
@@ -26,7 +26,7 @@ class PuzzleFragment : BaseFragment<CommonSdkFragmentPuzzleBinding>() {
 
     private var viewData = PuzzleViewData()
 
-    private val rewardViewModel = RewardManager()
+    private val rewardViewModel = RewardRepository()
 
     private fun showNextPuzzle() {
         if (puzzles.isNotEmpty()) {
@@ -37,11 +37,11 @@ class PuzzleFragment : BaseFragment<CommonSdkFragmentPuzzleBinding>() {
                 remainingPuzzles = puzzles.shuffled().toMutableList()
             }
             val puzzlePic = remainingPuzzles[0]
-            binding.ssiv.setImgUrl(puzzlePic.puzzleUrl ?: "")
+            binding.puzzleView.setImgUrl(puzzlePic.puzzleUrl ?: "")
             remainingPuzzles.removeAt(0)
         } else {
             // With no puzzle list, the same fixed image is used every time.
-            binding.ssiv.setImgUrl(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKS2YZJV5WdxUUH0YbCWwFBktmAX9YUHJHQBkVSFw4BwJOZVBpHgkm"))
+            binding.puzzleView.setImgUrl(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKS2YZJV5WdxUUH0YbCWwFBktmAX9YUHJHQBkVSFw4BwJOZVBpHgkm"))
         }
     }
 
@@ -50,7 +50,7 @@ class PuzzleFragment : BaseFragment<CommonSdkFragmentPuzzleBinding>() {
         val rewardBtUrl = StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKS2YZJAwDIEZDSBBOWDpVBhxlB38MU3BDFxwVQVo8CFdCZFBpHgkm")
 
         rewardViewModel.actionReward.observe(this) {
-            binding.ssiv.setImgUrl(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKS2YZJV5WdxUUH0YbCWwFBktmAX9YUHJHQBkVSFw4BwJOZVBpHgkm"))
+            binding.puzzleView.setImgUrl(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKS2YZJV5WdxUUH0YbCWwFBktmAX9YUHJHQBkVSFw4BwJOZVBpHgkm"))
             GlobalLiveData.rewardLiveData.postValue(it)
         }
 
@@ -63,7 +63,7 @@ class PuzzleFragment : BaseFragment<CommonSdkFragmentPuzzleBinding>() {
         showNextPuzzle()
         // The dialog reads viewData's URLs only when the callback fires, which comes after the
         // fallbacks below have been applied.
-        binding.ssiv.setFinishCallBack {
+        binding.puzzleView.setFinishCallBack {
             RedPacketRewardDialog(
                 requireContext(),
                 viewData.redPacketUrl,
@@ -75,20 +75,20 @@ class PuzzleFragment : BaseFragment<CommonSdkFragmentPuzzleBinding>() {
                     ToastHelper.show(requireContext(), StringDecoder.decode("r+DQpP7kn9buj9OA197i3vPL"), 1000L)
                 },
                 onShowRewardAd = {
-                VideoUtils.playVideo(requireActivity(), object : BusinessAdLoader.AdListener {
-                    override fun onAdShow() {
+                VideoUtils.playVideo(requireActivity(), object : BusinessAdLoader.AdCallback {
+                    override fun onAdFailed() {
                     }
 
-                    override fun onAdLoaded(ecpm: Int?) {
+                    override fun onAdShow(ecpm: Int?) {
                     }
 
                     // Both a granted ad reward and a failed ad request the same single,
                     // non-doubled reward, so a failure still pays out.
-                    override fun onAdReward(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlaform: String?) {
-                        rewardViewModel.requestReward(isDouble = false)
+                    override fun onAdClosed(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlaform: String?) {
+                        rewardViewModel.requestActionReward(doubling = false)
                         ToastHelper.show(requireContext(), StringDecoder.decode("oeb3pPvtkv3Pj9an19/F083f"), 1000L)
                     }
-                }, object : VideoUtils.VideoAdCallback {
+                }, object : VideoUtils.PlayCallback {
                     // Dismissing the ad moves to the next puzzle, like the dialog's own onReward
                     // path.
                     override fun onDismiss() {
@@ -97,7 +97,7 @@ class PuzzleFragment : BaseFragment<CommonSdkFragmentPuzzleBinding>() {
                     }
 
                     override fun onFailed() {
-                        rewardViewModel.requestReward(isDouble = false)
+                        rewardViewModel.requestActionReward(doubling = false)
                         ToastHelper.show(requireContext(), StringDecoder.decode("oeb3pPvtkv3Pj9an19/F083f"), 1000L)
                     }
 

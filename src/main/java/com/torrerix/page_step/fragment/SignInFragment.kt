@@ -16,7 +16,7 @@ import unnamed.ViewBackgroundHelper
 import com.bumptech.glide.Glide
 import unnamed.ToastHelper
 import unnamed.GlobalLiveData
-import unnamed.RewardController
+import unnamed.RewardRepository
 import unnamed.StringDecoder
 
 class SignInFragment : BaseFragment<CommonSdkFunFragmentSignInBinding>() {
@@ -25,7 +25,7 @@ class SignInFragment : BaseFragment<CommonSdkFunFragmentSignInBinding>() {
     private  var includeBindings: Set<CommonSdkFunIncludeSignInBinding> = mutableSetOf()
 
     private var signInData = SignInViewData()
-    private val rewardViewModel = RewardController()
+    private val rewardViewModel = RewardRepository()
 
     override fun onViewInflate() {
         // Forwards each reward action from the controller to the shared bus. The observer is tied
@@ -50,14 +50,14 @@ class SignInFragment : BaseFragment<CommonSdkFunFragmentSignInBinding>() {
             signInData = Gson().fromJson(data, SignInViewData::class.java)
             Glide.with(requireContext().applicationContext).load(
                 StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmsZdAtXJENHThBMWDsIBkxiUyVYXiIVFBtHQVk6VAZMYA5pHgkm")
-            ).into(b.titleIv)
+            ).into(binding.titleIv)
 
             //设置主题色
-            b.signIn.setBackgroundColor(Color.parseColor(signInData.themeColor))
+            binding.signIn.setBackgroundColor(Color.parseColor(signInData.themeColor))
             includeBindings.forEach {
-                it.dayText.setTextColor(Color.parseColor(StringDecoder.decode("ZCgidTNKSw==")))
+                it.day.setTextColor(Color.parseColor(StringDecoder.decode("ZCgidTNKSw==")))
             }
-            ViewBackgroundHelper.applyBackground(signInData, b.root)
+            ViewBackgroundHelper.applyBackground(signInData, binding.root)
         }
 
         // Runs after initData's theme text color, then overwrites each day label. updateSignDays
@@ -77,7 +77,7 @@ class SignInFragment : BaseFragment<CommonSdkFunFragmentSignInBinding>() {
             ).into(includeSignInBinding.signBg)
 
             // Produces labels such as "1天" through "7天".
-            includeSignInBinding.dayText.text = "$tipSign${"天"}"
+            includeSignInBinding.day.text = "$tipSign${"天"}"
         }
     }
 
@@ -85,16 +85,16 @@ class SignInFragment : BaseFragment<CommonSdkFunFragmentSignInBinding>() {
         // Insertion order matters here. This is a mutableSetOf, which keeps insertion order, so
         // index n maps to day n+1 in loadRewardImages and updateSignDays.
         includeBindings = mutableSetOf(
-            b.day1,
-            b.day2,
-            b.day3,
-            b.day4,
-            b.day5,
-            b.day6,
-            b.day7,
+            binding.day1,
+            binding.day2,
+            binding.day3,
+            binding.day4,
+            binding.day5,
+            binding.day6,
+            binding.day7,
         )
 
-        b.signIn.setOnClickListener {
+        binding.signIn.setOnClickListener {
             val currentDateInString = CalendarUtil.getStartOfDay(System.currentTimeMillis())
             val lastSignTime = viewmodel.getLastSignInTime(requireContext())
             // A second tap on the same calendar day does not advance the count or grant a reward.
@@ -106,12 +106,12 @@ class SignInFragment : BaseFragment<CommonSdkFunFragmentSignInBinding>() {
                 // updateSignDays reads the new count, and the next tap compares against the time
                 // recorded here.
                 viewmodel.advanceSignInDay(requireContext())
-                viewmodel.recordSignInTime(requireContext())
+                viewmodel.setLastSignInTime(requireContext())
                 updateSignDays()
 
                 GlobalLiveData.flagLiveData.postValue(true)
                 //点击签到后处理奖励
-                rewardViewModel.handleReward(signedIn = false)
+                rewardViewModel.requestActionReward(showPayoutsDialog = false)
             }
 
 
@@ -124,10 +124,10 @@ class SignInFragment : BaseFragment<CommonSdkFunFragmentSignInBinding>() {
         // cell index 0 is day 1. A count above 7 makes elementAt throw, because the set holds only
         // seven bindings.
         for (index in 0 until totalReward) {
-            includeBindings.elementAt(index).dayText.setTextColor(Color.parseColor(StringDecoder.decode("ZFZXBzRGOEtJ")))
+            includeBindings.elementAt(index).day.setTextColor(Color.parseColor(StringDecoder.decode("ZFZXBzRGOEtJ")))
             includeBindings.elementAt(index).signBg.visibility = View.VISIBLE
             includeBindings.elementAt(index).redPackIv.visibility = View.INVISIBLE
-            includeBindings.elementAt(index).dayText.text = StringDecoder.decode("otnVptzM")
+            includeBindings.elementAt(index).day.text = StringDecoder.decode("otnVptzM")
         }
     }
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import unnamed.DisplayUnits
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import unnamed.RewardViewModel
+import unnamed.RewardRepository
 import unnamed.StringDecoder
 
 class SpotDifferencesFragment : BaseFragment<CommonSdkFragmentSpotDifferencesBinding>() {
@@ -92,7 +92,7 @@ class SpotDifferencesFragment : BaseFragment<CommonSdkFragmentSpotDifferencesBin
         Pair(StringDecoder.decode("osP2"), StringDecoder.decode("osP0")),
         Pair(StringDecoder.decode("o9Tq"), StringDecoder.decode("o9Tp")),
     )
-    private val viewModel = RewardViewModel()
+    private val viewModel = RewardRepository()
     override fun inflateBinding(): CommonSdkFragmentSpotDifferencesBinding {
         return CommonSdkFragmentSpotDifferencesBinding.inflate(LayoutInflater.from(requireContext()))
     }
@@ -260,23 +260,22 @@ class SpotDifferencesFragment : BaseFragment<CommonSdkFragmentSpotDifferencesBin
         // reports a reward and when it finishes, so one video can trigger two requests.
         val getNumberRandom: (() -> Unit) = {
             VideoUtils.playVideo(requireActivity(),
-                object :
-                    BusinessAdLoader.AdListener {
-                    override fun onAdRewarded(
+                object : BusinessAdLoader.AdCallback {
+                    override fun onAdClosed(
                         ecpm: Int?,
                         sameResource: Boolean?,
                         adType: Int?,
                         adPlaform: String?
                     ) {
                         viewModel.requestActionReward(
-                            shouldUserReward = false, isVideoClick = false
+                            showPayoutsDialog = false, doubling = false
                         )
                     }
 
-                    override fun onAdLoaded(ecpm: Int?) {}
-                    override fun onAdFinished() {
+                    override fun onAdShow(ecpm: Int?) {}
+                    override fun onAdFailed() {
                         viewModel.requestActionReward(
-                            shouldUserReward = false, isVideoClick = false
+                            showPayoutsDialog = false, doubling = false
                         )
                     }
                 })

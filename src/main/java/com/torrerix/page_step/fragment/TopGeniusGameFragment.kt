@@ -13,7 +13,7 @@ import com.torrerix.page_step.view.TopGeniusGameView
 import com.relax.game.business.ad.BusinessAdLoader
 import unnamed.GlobalEvents
 import unnamed.GlobalLiveData
-import unnamed.RewardViewModel
+import unnamed.RewardRepository
 import unnamed.StringDecoder
 import unnamed.ToastHelper
 
@@ -25,7 +25,7 @@ class TopGeniusGameFragment: BaseFragment<CommonSdkFragmentGameEntranceBinding>(
 
     private var viewData = TopGeniusGameViewData()
     private var gameList = listOf<TopGeniusListData>()
-    private val viewModel = RewardViewModel()
+    private val viewModel = RewardRepository()
     private fun initData() {
         // A missing or blank argument keeps the default TopGeniusGameViewData, so the theme colour
         // and URLs come from its defaults.
@@ -57,8 +57,8 @@ class TopGeniusGameFragment: BaseFragment<CommonSdkFragmentGameEntranceBinding>(
             onReceive = {
                 VideoUtils.playVideo(
                     requireActivity(),
-                    object : BusinessAdLoader.AdListener {
-                        override fun onAdRewarded(
+                    object : BusinessAdLoader.AdCallback {
+                        override fun onAdClosed(
                             ecpm: Int?,
                             sameResource: Boolean?,
                             adType: Int?,
@@ -67,7 +67,7 @@ class TopGeniusGameFragment: BaseFragment<CommonSdkFragmentGameEntranceBinding>(
                             // Refreshes quietly, without a loading indicator. The new rewards
                             // reach other screens through the actionReward observer set in
                             // onViewInflate.
-                            this@TopGeniusGameFragment.viewModel.refreshRewards(showLoading = false)
+                            this@TopGeniusGameFragment.viewModel.requestActionReward(showPayoutsDialog = false)
                             ToastHelper.show(
                                 requireContext(),
                                 StringDecoder.decode("oeb3pPvtkv3Pj9an19/F083f"),

@@ -37,11 +37,11 @@ object FlyDialogUtils {
 
         dialog = FlyViewDialog(
             context,
-            startX = getScreenWidth(context) / 2f,  // 从中间发射
-            startY = getScreenHeight(context) / 2f,
+            centerX = getScreenWidth(context) / 2f,  // 从中间发射
+            centerY = getScreenHeight(context) / 2f,
             targetX = targetX,
             targetY = targetY,
-            onClose = {
+            callback = {
                 block.invoke()
                 dialog?.dismiss()
                 dialog = null

@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AdInfo
-import unnamed.AdListener
-import unnamed.AdLoader
-import unnamed.AdPositionManager3
-import unnamed.RewardManager
+import unnamed.AdInfoListener
+import unnamed.AdInstance
+import unnamed.AdPositionManager
+import unnamed.RewardRepository
 import unnamed.StringDecoder
 
 /**
@@ -51,16 +51,16 @@ object VideoUtils {
 
         val newCount = currentCount + 1
         if (newCount <= maxLimit) {
-            adLimiter.saveCount(newCount, activity)
+            adLimiter.saveTime(newCount, activity)
         }
 
         val progressBarDialog = ProgressBarDialog(activity)
         progressBarDialog.show()
         loadingAdIds.add(adId)
 
-        var adLoader: AdLoader? = null
+        var adLoader: AdInstance? = null
 
-        val adListener = object : AdListener {
+        val adListener = object : AdInfoListener {
             var price: Int? = null
             var visible: Boolean? = null
             override fun onInfo(adInfo: AdInfo) {
@@ -72,7 +72,7 @@ object VideoUtils {
                         // The activity may have been closed during loading. In that case the ad is
                         // not shown and the caller gets onClose instead.
                         if (activity.isDestroyed || activity.isFinishing) {
-                            adCallback?.onClose()
+                            adCallback?.onAdFailed()
                             return
                         }
                         adLoader?.show(activity)
@@ -82,7 +82,7 @@ object VideoUtils {
                         Log.d(StringDecoder.decode("JgoxKBQFNxwcDzU="), StringDecoder.decode("otfYpOD4n/nYguSM197i3vPL"))
                         progressBarDialog.dismiss()
                         loadingAdIds.remove(adId)
-                        adCallback?.onClose()
+                        adCallback?.onAdFailed()
                         onCustomCallback?.onFailed()
                     }
 
@@ -97,12 +97,12 @@ object VideoUtils {
 
                         if (isRewarded) {
                             onCustomCallback?.onReward(true)
-                            adCallback?.reportReward(price, visible, adType)
+                            adCallback?.onAdClosed(price, visible, adType, null)
                         } else {
                             // The non-reward path is posted to the main-dispatcher scope rather
                             // than called inline.
                             scope.launch {
-                                adCallback?.onClose()
+                                adCallback?.onAdFailed()
                                 onCustomCallback?.onReward(false)
                             }
                         }
@@ -118,7 +118,7 @@ object VideoUtils {
                         adLoader?.loadedAd?.visible?.let { visible = it }
                         // This fires when the ad is shown, before any close event. It passes
                         // whatever price was captured, which may be null.
-                        adCallback?.onReward(price)
+                        adCallback?.onAdShow(price)
                     }
 
                     TorreRixAdState.STIMULATE_SUCCESS -> {
@@ -141,7 +141,7 @@ object VideoUtils {
                     TorreRixAdState.STIMULATE_FAIL -> {
                         Log.d(StringDecoder.decode("JgoxKBQFNxwcDzU="), StringDecoder.decode("odHnpPvDn9fJgu2UHZ/io6DK3aTVw5LH3Q=="))
                         progressBarDialog.dismiss()
-                        adCallback?.onClose()
+                        adCallback?.onAdFailed()
                     }
 
                     TorreRixAdState.SKIPPED_VIDEO -> {
@@ -155,20 +155,20 @@ object VideoUtils {
         }
 
         // 加载或新建广告实例
-        if (AdPositionManager3.isReady(adId)) {
-            adLoader = AdPositionManager3.getAdInstance(adId)
-            AdPositionManager3.setAdListener(adId, adListener)
-            AdPositionManager3.loadAd(adId, activity)
+        if (AdPositionManager.isReady(adId)) {
+            adLoader = AdPositionManager.getAdInstance(adId)
+            AdPositionManager.addListener(adId, adListener)
+            AdPositionManager.load(adId, activity, null)
         } else {
             val sdk = TorreRixAdSdk.instanceLazy
             adLoader = sdk.config.createAd(activity).apply {
-                loadAd(adId, adListener)
+                preloadAd(adId, adListener)
             }
         }
     }
 
     private var adId: String = StringDecoder.decode("dl4=")
-    private val adLimiter = RewardManager()
+    private val adLimiter = RewardRepository()
     private val viewModel = EveryDayWorkViewModel()
 
     interface PlayCallback {

@@ -70,7 +70,7 @@ class AudioRedPackRechargeView @kotlin.jvm.JvmOverloads constructor(
 
     fun setUrlCharge(url:String) {
         this.chargeUrl = url
-        Glide.with(context.applicationContext).load(url).into(binding.chargeView)
+        Glide.with(context.applicationContext).load(url).into(binding.chargeIv)
     }
 
     private fun initViews() {
@@ -78,14 +78,14 @@ class AudioRedPackRechargeView @kotlin.jvm.JvmOverloads constructor(
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2MZJAheJ0BFHhdICzxUBhlhUiVbVXlCE09HSVxtVAccZwBpHgkm")).into(binding.guideIv)
 
         Glide.with(context.applicationContext)
-            .load(chargeUrl).into(binding.chargeView)
+            .load(chargeUrl).into(binding.chargeIv)
         Glide.with(context.applicationContext)
             .load(unChargeUrl).into(binding.rechargeIv)
         GlideUtils.loadBackground(
             StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmUZc1dSdERKH0dMXmBUBhxkBn5YVCdFR05ES1thVVBOMgdpHgkm"),
             binding.rechargeBg
         )
-        binding.chargeView.setProgress(1f)
+        binding.chargeIv.setProgress(1f)
 
         // Seconds since the last saved charge; with no saved timestamp the stored default of 0
         // makes this huge and the view starts ready. A negative value, such as after a clock
@@ -99,7 +99,7 @@ class AudioRedPackRechargeView @kotlin.jvm.JvmOverloads constructor(
             binding.rechargeState.text = StringDecoder.decode("rszhpv/Ck/Tp")
             binding.rechargeCount.visibility = View.GONE
             binding.rechargeIv.isEnabled = true
-            binding.chargeView.setProgress(1f)
+            binding.chargeIv.setProgress(1f)
             countdownSeconds = 0
             progressValue = 0f
         } else {
@@ -113,7 +113,7 @@ class AudioRedPackRechargeView @kotlin.jvm.JvmOverloads constructor(
             // Progress matches the elapsed share of the minute: 40 seconds left gives (60 - 40) /
             // 60 = 0.33, so the bar resumes a third full.
             progressValue = (60 - countdownSeconds) / 60f
-            binding.chargeView.setProgress(progressValue)
+            binding.chargeIv.setProgress(progressValue)
             startCharging()
         }
 
@@ -134,7 +134,7 @@ class AudioRedPackRechargeView @kotlin.jvm.JvmOverloads constructor(
         progressAnimator.duration = 60000 // 1分钟动画
         progressAnimator.interpolator = LinearInterpolator()
         progressAnimator.addUpdateListener { animation ->
-            binding.chargeView.setProgress(
+            binding.chargeIv.setProgress(
                 animation.animatedValue as Float
             )
         }

@@ -74,15 +74,15 @@ class FloatingImageView(context: Context, attributeSet: AttributeSet?) : FrameLa
                     CrashRedPacketDialog(context,data) {
                         // The view must be created with an Activity context, otherwise this cast
                         // throws on click.
-                        VideoUtils.playVideo(context as Activity, object : BusinessAdLoader.AdListener {
-                            override fun onComplete() {
+                        VideoUtils.playVideo(context as Activity, object : BusinessAdLoader.AdCallback {
+                            override fun onAdFailed() {
                                 rewardCallBack.invoke()
                             }
 
-                            override fun onEcpmReady(ecpm: Int?) {
+                            override fun onAdShow(ecpm: Int?) {
                             }
 
-                            override fun onReward(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlaform: String?) {
+                            override fun onAdClosed(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlaform: String?) {
                                 rewardCallBack.invoke()
                             }
                         })
@@ -90,30 +90,30 @@ class FloatingImageView(context: Context, attributeSet: AttributeSet?) : FrameLa
                 }
                 StringDecoder.decode("rvf3p+bEn9buj9OA") -> {
                     LimitTimeDialog(context,data) {
-                        VideoUtils.playVideo(context as Activity, object : BusinessAdLoader.AdListener {
-                            override fun onComplete() {
+                        VideoUtils.playVideo(context as Activity, object : BusinessAdLoader.AdCallback {
+                            override fun onAdFailed() {
                                 rewardCallBack.invoke()
                             }
 
-                            override fun onEcpmReady(ecpm: Int?) {
+                            override fun onAdShow(ecpm: Int?) {
                             }
 
-                            override fun onReward(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlaform: String?) {
+                            override fun onAdClosed(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlaform: String?) {
                                 rewardCallBack.invoke()
                             }
                         })
                     }.show()
                 }
                 StringDecoder.decode("r8nhqNPjn9buj9OA") -> {
-                    VideoUtils.playVideo(context as Activity, object : BusinessAdLoader.AdListener {
-                        override fun onComplete() {
+                    VideoUtils.playVideo(context as Activity, object : BusinessAdLoader.AdCallback {
+                        override fun onAdFailed() {
                             rewardCallBack.invoke()
                         }
 
-                        override fun onEcpmReady(ecpm: Int?) {
+                        override fun onAdShow(ecpm: Int?) {
                         }
 
-                        override fun onReward(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlaform: String?) {
+                        override fun onAdClosed(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlaform: String?) {
                             rewardCallBack.invoke()
                         }
                     })

@@ -38,7 +38,7 @@ class JudgeCorrectView @JvmOverloads constructor(
     }
 
     fun setImageUrl(url: String) {
-        Glide.with(context.applicationContext).load(url).into(binding.image)
+        Glide.with(context.applicationContext).load(url).into(binding.emojiIv)
     }
 
     fun setTips(tips: String) {

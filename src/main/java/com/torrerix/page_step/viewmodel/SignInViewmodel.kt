@@ -24,8 +24,8 @@ class SignInViewmodel : ViewModel() {
         val dayGap = TimeUtils2.daysBetweenStamps(last, todayStart)
         if (dayGap > 1) {
             val model = EveryDayWorkViewModel()
-            model.setSaveFlagAlt(context, false)
-            model.setSaveFlag(context, false)
+            model.setSaveFormSubmitType(context, false)
+            model.setSaveReApplyStepType(context, false)
             return 0
         }
         if(signInDay == 0){
@@ -87,8 +87,8 @@ class SignInViewmodel : ViewModel() {
         signInDay++
         if(signInDay > 7){
             val model = EveryDayWorkViewModel()
-            model.setSaveFlagAlt(context, false)
-            model.setSaveFlag(context, false)
+            model.setSaveFormSubmitType(context, false)
+            model.setSaveReApplyStepType(context, false)
             signInDay = 0
         }
         setSignInDay(context, signInDay)

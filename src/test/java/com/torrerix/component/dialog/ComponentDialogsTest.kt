@@ -1,5 +1,6 @@
 package com.torrerix.component.dialog
 
+import android.Manifest
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import org.junit.Assert.assertEquals
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import unnamed.PermissionHelper
 
 @RunWith(RobolectricTestRunner::class)
 class ComponentDialogsTest {
@@ -20,6 +22,17 @@ class ComponentDialogsTest {
     @Before
     fun setUp() {
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    }
+
+    /** A permission not granted yet is first explained in the permission dialog; nothing runs before. */
+    @Test
+    fun missingPermissionShowsRequestDialog() {
+        var granted = false
+        val host = activity as AppCompatActivity
+        PermissionHelper.requestPermission(host, Manifest.permission.CAMERA, "camera") { granted = true }
+        ShadowLooper.idleMainLooper()
+        assertTrue(host.supportFragmentManager.fragments.single() is PermissionRequestDialog)
+        assertFalse(granted)
     }
 
     /** The drink plan keeps cups within 1..10 and hands the edited plan on only on confirm. */
