@@ -77,7 +77,7 @@ class TorrerixAuditGameFragment : GameWebFragmentImp(false, true), SensorEventLi
             //存储内容只有在当天的时候才有效
             val parts = localStep.split(StringDecoder.decode(""))
             val day = parts[0]
-            val curDay = DateTimeUtil.`oo0〇OO〇O8bbyd`(
+            val curDay = DateTimeUtil.formatTime(
                 System.currentTimeMillis(),
                 DateTimeUtil.FormatTimeType.yyyyMMdd_zh
             )
@@ -167,7 +167,7 @@ class TorrerixAuditGameFragment : GameWebFragmentImp(false, true), SensorEventLi
      */
     private fun saveStep() {
 
-        val curDay = DateTimeUtil.`oo0〇OO〇O8bbyd`(
+        val curDay = DateTimeUtil.formatTime(
             System.currentTimeMillis(),
             DateTimeUtil.FormatTimeType.yyyyMMdd_zh
         )

@@ -1,9 +1,11 @@
 package com.torrerix.page_step
 
 import android.graphics.Bitmap
+import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.torrerix.page_audit_game.TorrerixAuditGameFragment
 import com.torrerix.page_step.data.ChargeIntegralAddResponse
 import com.torrerix.page_step.data.IntegralOptionDTO
 import com.torrerix.page_step.data.RewardData
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.RewardRepository
+import unnamed.StringDecoder
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +60,15 @@ class StepScreensTest {
         val fragment = StepViewFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         assertTrue(fragment.binding.stepCount.isShown)
+    }
+
+    /** The audit game page starts and loads the game URL it is given. */
+    @Test
+    fun auditGamePageLoadsItsUrl() {
+        val fragment = TorrerixAuditGameFragment()
+        fragment.arguments = Bundle().apply { putString(StringDecoder.decode(""), "http://127.0.0.1/game") }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        assertEquals("http://127.0.0.1/game", shadowOf(fragment.webView!!).lastLoadedUrl)
     }
 
     /** The step dialogs show. */

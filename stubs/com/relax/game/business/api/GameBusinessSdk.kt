@@ -6,5 +6,8 @@ class GameBusinessSdk {
     companion object {
         /** The app name the SDK was configured with; none here. */
         fun getAppName(): String = ""
+
+        /** Id of the MMKV store the SDK keeps its pages' data in. */
+        fun getMmkvId(): String = "game_business"
     }
 }

@@ -1,7 +1,10 @@
 // Stand-in for the in-house game SDK's date helpers (com.relax.game.utils.util), which is not served.
 package com.relax.game.utils.util
 
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 
 object DateTimeUtil {
 
@@ -12,4 +15,13 @@ object DateTimeUtil {
         return now.get(Calendar.YEAR) == then.get(Calendar.YEAR) &&
             now.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR)
     }
+
+    /** Date formats the game pages use. */
+    enum class FormatTimeType(val pattern: String) {
+        yyyyMMdd_zh("yyyy\u5e74MM\u6708dd\u65e5")
+    }
+
+    /** The time (milliseconds) written in the given format. */
+    fun formatTime(time: Long, type: FormatTimeType): String =
+        SimpleDateFormat(type.pattern, Locale.getDefault()).format(Date(time))
 }

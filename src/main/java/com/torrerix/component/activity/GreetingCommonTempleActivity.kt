@@ -26,7 +26,7 @@ class GreetingCommonTempleActivity :
     private var templeData: GreetingCardTempleData.TempleData? = null
     private var useFirstPhoto: Boolean = true // 标记当前文件选择是用于第一个还是第二个photo
     private val pickLauncher = registerForActivityResult(SelectPicture()) { result ->
-        if (result.isValid() && result.uri2 != null) {
+        if (result.hasResult() && result.uri2 != null) {
             imageUri = result.uri2
             val bitmap = ImageUtils.loadBitmapFromUri(this, imageUri.toString());
             if (bitmap != null) {
@@ -57,7 +57,7 @@ class GreetingCommonTempleActivity :
             //设置颜色
             binding.textField1.setThemeColor(viewData!!.themeColor)
             binding.textField4.setThemeColor(viewData!!.themeColor)
-            binding.textField2.setThemeColor(viewData!!.themeColor)
+            binding.textField5.setThemeColor(viewData!!.themeColor)
             binding.textField6.setThemeColor(viewData!!.themeColor)
             binding.downLoad.setTextColor(Color.parseColor(viewData!!.themeColor))
             //设置背景图片
@@ -90,7 +90,7 @@ class GreetingCommonTempleActivity :
                 pickPicture()
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }
-            binding.closeButton.setOnClickListener {
+            binding.back.setOnClickListener {
                 finish()
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }
@@ -117,8 +117,8 @@ class GreetingCommonTempleActivity :
                 StringDecoder.decode("")
             )
         ) {
-            binding.scrollView.scrollTo(0, 0)
-            ScreenshotSaver.captureScrollView(this, binding.scrollView)
+            binding.scView.scrollTo(0, 0)
+            ScreenshotSaver.captureScrollView(this, binding.scView)
             Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
         } else {
             PermissionHelper.requestPermission(
@@ -126,8 +126,8 @@ class GreetingCommonTempleActivity :
                 StringDecoder.decode(""),
                 StringDecoder.decode("")
             ) {
-                binding.scrollView.scrollTo(0, 0)
-                ScreenshotSaver.captureScrollView(this, binding.scrollView)
+                binding.scView.scrollTo(0, 0)
+                ScreenshotSaver.captureScrollView(this, binding.scView)
                 Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
             }
         }
