@@ -3,15 +3,20 @@ package com.torrerix.page_step
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.page_audit_game.TorrerixAuditGameFragment
+import com.torrerix.page_step.adapter.RedBagPickAdapter
 import com.torrerix.page_step.data.ChargeIntegralAddResponse
 import com.torrerix.page_step.data.IntegralOptionDTO
 import com.torrerix.page_step.data.RewardData
 import com.torrerix.page_step.data.StepViewData
 import com.torrerix.page_step.dialog.CrashRedPacketDialog
 import com.torrerix.page_step.dialog.PayoutsRecordDialog
+import com.torrerix.page_step.dialog.RedBagPickDialog
 import com.torrerix.page_step.dialog.RedBagPickEndDialog
 import com.torrerix.page_step.dialog.RulerDialog
 import com.torrerix.page_step.dialog.WheelTurnDialog
@@ -83,6 +88,28 @@ class StepScreensTest {
             it.show()
             assertTrue(it.javaClass.simpleName, it.isShowing)
         }
+    }
+
+    /** Red-bag pick: two cards of one type stay matched, two of different types turn back. */
+    @Test
+    fun redBagPickMatchesPairs() {
+        val dialog = RedBagPickDialog(activity)
+        val cards = mutableListOf(dialog.PickItem(0, 1), dialog.PickItem(0, 2), dialog.PickItem(0, 1))
+        val recycler = RecyclerView(activity)
+        recycler.layoutManager = GridLayoutManager(activity, 3)
+        recycler.adapter = RedBagPickAdapter(cards, activity) {}
+        activity.setContentView(recycler, ViewGroup.LayoutParams(900, 300))
+        idle()
+        fun pick(position: Int) {
+            (recycler.findViewHolderForAdapterPosition(position) as RedBagPickAdapter.ViewHolder).card.performClick()
+            idle()
+        }
+        pick(0)
+        pick(1)
+        assertEquals(listOf(0, 0, 0), cards.map { it.state })
+        pick(0)
+        pick(2)
+        assertEquals(listOf(1, 0, 1), cards.map { it.state })
     }
 
     /** The puzzle starts shuffled and calls its finish callback once every tile is in place. */
