@@ -9,6 +9,21 @@ import unnamed.AdCallback
 
 object BusinessAdLoader {
 
+    /** What a rewarded video ad reports; each has nothing to do unless overridden. */
+    interface RewardAdListener {
+        fun onAdLoaded(index: Int?, isPreload: Boolean?, adType: Int?, errorMsg: String?) {}
+        fun onAdShown(ecpm: Int?) {}
+        fun onAdClosed(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlaform: String?) {}
+        fun onAdFailed(errCode: Int?) {}
+        fun onAdCompleted() {}
+        fun onAdDismissed() {}
+    }
+
+    /** No ad network: the rewarded video fails at once, with no error code. */
+    fun loadAndShowRewardAd(activity: Activity, position: String, listener: RewardAdListener) {
+        listener.onAdFailed(null)
+    }
+
     /** No ad: the container stays empty. */
     fun loadFeedAd(activity: Activity, container: ViewGroup, position: String) {
     }
