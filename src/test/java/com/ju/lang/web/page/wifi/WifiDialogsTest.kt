@@ -2,7 +2,9 @@ package com.ju.lang.web.page.wifi
 
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import android.os.Looper
 import com.ju.lang.web.page.wifi.dialog.TorreRixWiFiPasswordInputDialog
+import com.ju.lang.web.page.wifi.vm.TorreRixWifiListViewModel
 import com.ju.lang.wifi.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WifiDialogsTest {
@@ -29,5 +32,14 @@ class WifiDialogsTest {
         dialog.findViewById<android.view.View>(R.id.tv_ok)!!.performClick()
         assertEquals("secret123", password)
         assertFalse(dialog.isShowing)
+    }
+
+    /** Without a scan the wifi list shows two sample networks. */
+    @Test
+    fun listShowsTwoSampleNetworks() {
+        val vm = TorreRixWifiListViewModel()
+        vm.postRandomWifiSample()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, vm.getWifiList().value!!.size)
     }
 }
