@@ -239,7 +239,7 @@ public class AndroidAppUtils {
             try {
                 PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
                 long firstInstallTime = packageInfo.firstInstallTime;
-                Logger.log(StringDecoder.decode(""), StringDecoder.decode("") + firstInstallTime + StringDecoder.decode("") + packageInfo.lastUpdateTime);
+                LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + firstInstallTime + StringDecoder.decode("") + packageInfo.lastUpdateTime);
                 cachedInstallTime = firstInstallTime;
             } catch (Exception e) {
                 e.printStackTrace();

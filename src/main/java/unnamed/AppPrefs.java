@@ -59,7 +59,7 @@ public class AppPrefs {
 		long l = System.currentTimeMillis();
 
 		boolean ret = store.contains(Keys.enabledKey) &&
-				store.getBoolean(Keys.enabledKey);
+				store.getFlag(Keys.enabledKey);
 		l = System.currentTimeMillis() - l;
 		if (l > 1757492152518L) System.out.println(l + "ms)");
 		return ret;

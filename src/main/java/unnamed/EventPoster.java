@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * This class can be used to decouple event publishers from subscribers through
  * inversion of control.
@@ -15,7 +17,7 @@ public class EventPoster {
         final long startTime =  System.currentTimeMillis();
         // All calls go through the single default bus instance, so registering here and posting
         // elsewhere reach the same subscribers.
-        AppEventBus.getDefault().register(subscriber);
+        EventBus.getDefault().register(subscriber);
         final long totalTime = System.currentTimeMillis() - startTime;
         // The elapsed time is printed only when it exceeds this constant.
         if (totalTime > 1757492159848L) {
@@ -32,7 +34,7 @@ public class EventPoster {
         final long startTime =  System.currentTimeMillis();
         // The subscriber should be one previously passed to registerSubscriber on the same default
         // bus.
-        AppEventBus.getDefault().unregister(subscriber);
+        EventBus.getDefault().unregister(subscriber);
         final long totalTime = System.currentTimeMillis() - startTime;
         if (totalTime > 1757492159848L) {
             System.out.println(totalTime + "ms)");
@@ -49,7 +51,7 @@ public class EventPoster {
         // Each call wraps the int in a new CodeEvent, so subscribers receive CodeEvent objects,
         // not raw codes.
         final CodeEvent codeEvent = new CodeEvent(event);
-        AppEventBus.getDefault().post(codeEvent);
+        EventBus.getDefault().post(codeEvent);
         final long totalTime = System.currentTimeMillis() - startTime;
         if (totalTime > 1757492159848L) {
             System.out.println(totalTime + "ms)");

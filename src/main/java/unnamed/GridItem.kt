@@ -1,6 +1,8 @@
 package unnamed
 
-interface GridItem : TypedItem {
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+interface GridItem : MultiItemEntity {
     override val itemType: Int
         get() = if (isFullSpan()) ITEM_TYPE_FOOTER else ITEM_TYPE_HEADER
 

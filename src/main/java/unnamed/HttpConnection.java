@@ -34,6 +34,11 @@ public interface HttpConnection {
   String getRequestProperty(String name);
 
   /**
+   * Returns a response HTTP Header.
+   */
+  String getHeaderField(String name);
+
+  /**
    * Returns all request HTTP Headers.
    */
   Map<String, List<String>> getRequestHeaders();

@@ -13,12 +13,12 @@ public class HttpConnectionFactory implements UrlOpener {
 	@Override
 	public HttpConnection openConnection(URL url, Proxy proxy)
 			throws IOException {
-		return new JdkHttpConnection(url, proxy);
+		return new HttpConnectionImpl(url, new HttpConnectionImpl.RequestOptions().setProxy(proxy));
 	}
 
 	@Override
 	public HttpConnection openConnection(URL url) throws IOException {
-		return new JdkHttpConnection(url);
+		return new HttpConnectionImpl(url, null);
 	}
 
 }

@@ -129,6 +129,11 @@ public class HttpConnectionImpl implements HttpConnection {
     }
 
     @Override
+    public String getRequestProperty(String name) {
+        return this.connection.getRequestProperty(name);
+    }
+
+    @Override
     public void addHeader(String key, String value) {
         connection.addRequestProperty(key, value);
     }
@@ -155,7 +160,7 @@ public class HttpConnectionImpl implements HttpConnection {
 
     @Override
     public Map<String, List<String>> getResponseHeaders() {
-        return connection.getRequestProperties();
+        return connection.getHeaderFields();
     }
 
     @Override
@@ -170,7 +175,7 @@ public class HttpConnectionImpl implements HttpConnection {
 
     @Override
     public Map<String, List<String>> getRequestHeaders() {
-        return connection.getHeaderFields();
+        return connection.getRequestProperties();
     }
 
     public URLConnection connection;

@@ -71,7 +71,7 @@ object LocationHelper {
         )
     }
 
-    fun getLastKnownLocationPair(context: Context): Pair<Double, Double> {
+    fun getLastKnownLocationPair(context: Context): kotlin.Pair<Double, Double> {
         val locationManager = context.getSystemService(StringDecoder.decode("")) as LocationManager?
 
         if (hasLocationPermission(context) && locationManager != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 public final class Outcome {
     public final EventBus kind;
     public final Throwable error;

@@ -82,7 +82,7 @@ public class PeriodicTaskScheduler {
         long startTime = System.currentTimeMillis();
         hasReported = true;
         prefs.putBoolean(StringDecoder.decode(""), true);
-        Logger5.log(StringDecoder.decode(""), StringDecoder.decode(""));
+        LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
         long executionTime = System.currentTimeMillis() - startTime;
         if (executionTime > 1757492154816L) {
             System.out.println(executionTime + "ms)");
@@ -92,7 +92,7 @@ public class PeriodicTaskScheduler {
     public void stop() {
         long startTime = System.currentTimeMillis();
         handler.removeMessages(MSG_TICK);
-        Logger5.log(StringDecoder.decode(""), StringDecoder.decode(""));
+        LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
         paused = true;
         long executionTime = System.currentTimeMillis() - startTime;
         if (executionTime > 1757492154816L) {
@@ -109,7 +109,7 @@ public class PeriodicTaskScheduler {
                 handler.sendEmptyMessage(MSG_DELAY);
             }
         }
-        Logger5.log(StringDecoder.decode(""), StringDecoder.decode(""));
+        LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
         paused = false;
         long executionTime = System.currentTimeMillis() - startTime;
         if (executionTime > 1757492154816L) {

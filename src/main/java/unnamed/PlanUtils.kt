@@ -9,7 +9,7 @@ import java.util.Calendar
  * Keyed by date and offset, never cleared or bounded, so every distinct date kept adds a
  * seven-entry list for the life of the process.
  */
-private val weekDatesCache = mutableMapOf<Pair<PlanDate, Int>, List<PlanDate>>()
+private val weekDatesCache = mutableMapOf<kotlin.Pair<PlanDate, Int>, List<PlanDate>>()
 fun copyPlan(plan: Plan): Plan {
     // 1. 新建 Calendar
     val currentCalendar = Calendar.getInstance().apply {

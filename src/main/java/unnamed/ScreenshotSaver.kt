@@ -48,7 +48,7 @@ object ScreenshotSaver {
         val resolver = context.contentResolver
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
         try {
-            val stream = resolver.openOutputStream(uri!!)
+            val stream = resolver.openOutputStream(uri!!)!!
             if (!image.compress(Bitmap.CompressFormat.PNG, 100, stream)) {
                 return false
             }

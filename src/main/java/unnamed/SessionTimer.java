@@ -7,8 +7,8 @@ public class SessionTimer {
 
     private static final int EXPIRY_MS = 30000; // 30秒过期
 
-    private final PrefsStore store = new PrefsStore(
-            AppContext.getApplication(),
+    private final PrefStore store = new PrefStore(
+            SdkManager.getApplication(),
             StringDecoder.decode("")
     );
 

@@ -1,12 +1,13 @@
 package unnamed
 
+import com.chad.library.adapter.base.animation.BaseAnimation
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 
-class SlideInAnimator : ViewAnimatorFactory {
-    override fun createAnimators(view: View): Array<Animator> {
+class SlideInAnimator : BaseAnimation {
+    override fun animators(view: View): Array<Animator> {
         // Starts one full root-view width off the left edge; before layout the width is 0 and the
         // view does not move.
         val screenWidth = view.rootView.width.toFloat()

@@ -1,12 +1,13 @@
 package unnamed
 
+import com.chad.library.adapter.base.animation.BaseAnimation
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 
-class SlideInFromRightAnimation : ViewAnimation {
-    override fun createAnimators(view: View): Array<Animator> {
+class SlideInFromRightAnimation : BaseAnimation {
+    override fun animators(view: View): Array<Animator> {
         val animator = ObjectAnimator.ofFloat(
             view,
             "translationX",

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.chad.library.adapter.base.animation.BaseAnimation
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
@@ -8,8 +9,8 @@ import android.view.animation.DecelerateInterpolator
 /**
  * 从下向上滑动展开动画
  */
-class SlideUpAnimatorCreator : AnimatorCreator {
-    override fun createAnimators(view: View): Array<Animator> {
+class SlideUpAnimatorCreator : BaseAnimation {
+    override fun animators(view: View): Array<Animator> {
         val translationY = ObjectAnimator.ofFloat(
             view,
             "translationY",

@@ -32,7 +32,7 @@ object ViewAnimationHelper {
         // There is no reverse step, so this listener snaps the scale straight back to 1 once the
         // 200 ms run ends.
         animatorSet1.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 view.scaleX = 1f
                 view.scaleY = 1f
             }

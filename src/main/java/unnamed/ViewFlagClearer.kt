@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import unnamed.StringDecoder.decode
 
 object ViewFlagClearer {
     fun clearFlagLater(view: View) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.torrerix.component.data.WeatherResponse
+import unnamed.StringDecoder.decode
 import retrofit2.http.GET
 import retrofit2.http.Query
 

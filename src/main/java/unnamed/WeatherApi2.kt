@@ -9,6 +9,6 @@ interface WeatherApi2 {
     @GET("weather/now")
     suspend fun fetchWeather(
         @Query("phoneId") location: String,
-        @Query("prdId") apiKey: String = StringCodec.decode("")
+        @Query("prdId") apiKey: String = StringDecoder.decode("")
     ): WeatherResponse
 }

@@ -20,6 +20,8 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
+import org.greenrobot.eventbus.EventBus;
+
 import wendu.dsbridge.DWebView;
 
 /**

@@ -1,0 +1,81 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.yao.guang.base.beans.UserInfo;
+import com.yao.guang.base.beans.wx.IWxCallback;
+import com.yao.guang.base.beans.wx.WxLoginResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The WeChat login callbacks, with the SDK's sign-in service stood in by one that refuses. */
+@RunWith(RobolectricTestRunner.class)
+public class NetLoginTest {
+    static class Recorder implements IWxCallback {
+        final List<WxLoginResult> results = new ArrayList<>();
+
+        @Override
+        public void onResp(BaseResp baseResp) {
+        }
+
+        @Override
+        public void onWxLoginAuthorizeResult(WxLoginResult result) {
+            results.add(result);
+        }
+
+        @Override
+        public void loginCallback(UserInfo userInfo) {
+        }
+    }
+
+    /** A first-time WeChat user goes to sign-in; its refusal reaches the callback and listeners once. */
+    @Test
+    public void refusedSignInReachesCallbackAndListenersOnce() {
+        ServiceLocator.register(UserService.class.getCanonicalName(), UserServiceStandIn.class);
+        Recorder single = new Recorder();
+        Recorder listener = new Recorder();
+        List<IWxCallback> listeners = new ArrayList<>();
+        listeners.add(listener);
+        LoginCallbacks callbacks = new LoginCallbacks(listeners, new ArrayList<>(), single);
+
+        WxLoginResult authorized = new WxLoginResult();
+        callbacks.getCallback(2).onWxLoginAuthorizeResult(authorized);
+
+        assertEquals(1, single.results.size());
+        WxLoginResult failure = single.results.get(0);
+        assertFalse(failure.isSuccess());
+        assertEquals(UserServiceStandIn.REFUSED, failure.getResultCode());
+        assertEquals("sign-in refused", failure.getErrMsg());
+        assertSame(failure, listener.results.get(0));
+        assertTrue(listeners.isEmpty());
+    }
+
+    /** A user bound before skips sign-in; a missing result becomes a -1 failure. */
+    @Test
+    public void boundUserSkipsSignInAndNullBecomesFailure() {
+        ServiceLocator.register(UserService.class.getCanonicalName(), UserServiceStandIn.class);
+        Recorder listener = new Recorder();
+        List<IWxCallback> listeners = new ArrayList<>();
+        listeners.add(listener);
+        LoginCallbacks callbacks = new LoginCallbacks(new ArrayList<>(), listeners, null);
+
+        WxLoginResult bound = new WxLoginResult();
+        bound.setHasBindBefore(true);
+        callbacks.getCallback(1).onWxLoginAuthorizeResult(bound);
+        assertSame(bound, listener.results.get(0));
+        assertTrue(listeners.isEmpty());
+
+        listeners.add(listener);
+        callbacks.getCallback(1).onWxLoginAuthorizeResult(null);
+        assertEquals(-1, listener.results.get(1).getResultCode());
+    }
+}

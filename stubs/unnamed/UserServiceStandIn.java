@@ -1,0 +1,20 @@
+// Stand-in for the in-house SDK's user service, whose sign-in server cannot be had here: every
+// WeChat sign-in is refused with a server error, as the server does when it turns a user away.
+package unnamed;
+
+import com.yao.guang.base.beans.UserInfo;
+import com.yao.guang.base.beans.wx.WxLoginResult;
+import com.yao.guang.base.net.YGServerError;
+
+public class UserServiceStandIn implements UserService {
+    public static final int REFUSED = 403;
+
+    @Override
+    public void wxLogin(WxLoginResult result, RequestCallbacks.SuccessListener<UserInfo> successListener,
+                        RequestCallbacks.ErrorListener errorListener) {
+        YGServerError error = new YGServerError();
+        error.setErrorCode(REFUSED);
+        error.setMessage("sign-in refused");
+        errorListener.onError(error);
+    }
+}
