@@ -16,7 +16,7 @@ import com.ju.lang.web.page.fragment.TorreRixPacketFragment
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AdCallback2
+import unnamed.AdCallback
 import unnamed.AdEcpmListener
 import unnamed.AdPositionManager
 import unnamed.RewardEventTracker
@@ -49,7 +49,7 @@ class TorreRixPacketActivity : AppCompatActivity(R.layout.jl_activity_packet) {
         flHighPriceAdContainer = findViewById(R.id.fl_high_price_ad_container)
         aniOpenBtn = findViewById(R.id.ani_open_btn)
         aniOpen = findViewById(R.id.ani_open)
-        aniOpenBtn.`O8O〇bbyd`()
+        aniOpenBtn.playAnimation()
         //加载高价广告
         GlobalScope.launch {
             delay(1000)
@@ -116,7 +116,7 @@ class TorreRixPacketActivity : AppCompatActivity(R.layout.jl_activity_packet) {
             return
         }
         flAdContainer.visibility = View.VISIBLE
-        AdPositionManager.showWithHighPriceFallback(this, flAdContainer, flHighPriceAdContainer, exitSplashAd, object : AdCallback2() {
+        AdPositionManager.showWithHighPriceFallback(this, flAdContainer, flHighPriceAdContainer, exitSplashAd, object : AdCallback() {
             override fun onAdClosed() {
                 finish()
             }
@@ -125,7 +125,7 @@ class TorreRixPacketActivity : AppCompatActivity(R.layout.jl_activity_packet) {
 
     private fun showFirstSplash() {
         flAdContainer.post {
-            AdPositionManager.showWithHighPriceFallback(this, flAdContainer, flHighPriceAdContainer, firstSplashAd, object : AdCallback2() {
+            AdPositionManager.showWithHighPriceFallback(this, flAdContainer, flHighPriceAdContainer, firstSplashAd, object : AdCallback() {
                 override fun onAdClosed() {
                     preLoadSecondSplash(true)
                 }
@@ -147,7 +147,7 @@ class TorreRixPacketActivity : AppCompatActivity(R.layout.jl_activity_packet) {
             flAdContainerAgain.visibility = View.GONE
             ivBg.visibility = View.GONE
             aniOpen.visibility = View.VISIBLE
-            aniOpenBtn.`〇8OOObbyd`()
+            aniOpenBtn.cancelAnimation()
             aniOpenBtn.visibility = View.GONE
             aniOpen.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator?) {
@@ -155,7 +155,7 @@ class TorreRixPacketActivity : AppCompatActivity(R.layout.jl_activity_packet) {
                 }
 
                 override fun onAnimationEnd(animation: Animator?) {
-                    aniOpen.`〇8OOObbyd`()
+                    aniOpen.cancelAnimation()
                     aniOpen.visibility = View.GONE
                     showRedPacket()
                 }
@@ -168,7 +168,7 @@ class TorreRixPacketActivity : AppCompatActivity(R.layout.jl_activity_packet) {
 
                 }
             })
-            aniOpen.`O8O〇bbyd`()
+            aniOpen.playAnimation()
         }
     }
 
@@ -201,7 +201,7 @@ class TorreRixPacketActivity : AppCompatActivity(R.layout.jl_activity_packet) {
             if (ecpm == null) {
                 showOpenAni()
             } else {
-                AdPositionManager.showWithHighPriceFallback(this, flAdContainerAgain, flHighPriceAdContainer, secondSplashAd, object : AdCallback2() {
+                AdPositionManager.showWithHighPriceFallback(this, flAdContainerAgain, flHighPriceAdContainer, secondSplashAd, object : AdCallback() {
                     override fun onAdClosed() {
                         super.onAdClosed()
                         showOpenAni()
