@@ -1,5 +1,6 @@
-// Stand-in for the in-house SDK's user service, whose sign-in server cannot be had here: every
-// WeChat sign-in is refused with a server error, as the server does when it turns a user away.
+// Stand-in for the in-house SDK's user service, whose sign-in server cannot be had here: nobody is
+// signed in, and every WeChat sign-in is refused with a server error, as the server does when it
+// turns a user away.
 package unnamed;
 
 import com.yao.guang.base.beans.UserInfo;
@@ -8,6 +9,16 @@ import com.yao.guang.base.net.YGServerError;
 
 public class UserServiceStandIn implements UserService {
     public static final int REFUSED = 403;
+
+    @Override
+    public boolean isLoggedIn() {
+        return false;
+    }
+
+    @Override
+    public UserInfo getUserInfo() {
+        return null;
+    }
 
     @Override
     public void wxLogin(WxLoginResult result, RequestCallbacks.SuccessListener<UserInfo> successListener,

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.text.Editable
+import android.text.InputFilter
 import android.text.TextWatcher
 import android.widget.EditText
 
@@ -26,7 +27,7 @@ fun EditText.setDecimalFilter(digitsBeforeZero: Int, decimalPlaces: Int) {
 
 // 限制输入的最大长度
 fun EditText.setMaxLengthFilter(maxLength: Int) {
-    this.filters = arrayOf(MaxLengthInputFilter(maxLength))
+    this.filters = arrayOf(InputFilter.LengthFilter(maxLength))
     this.addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -36,7 +37,7 @@ fun EditText.setMaxLengthFilter(maxLength: Int) {
             val text = s.toString()
 
             if (text.length >= maxLength) {
-                ToastUtil.showToast(
+                ToastHelper.show(
                     this@setMaxLengthFilter.context,
                     "最大输入" + maxLength + "个字噢",
                     1000L

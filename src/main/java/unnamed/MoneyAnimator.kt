@@ -17,19 +17,19 @@ object MoneyAnimator {
             }
 
             addListener(object : android.animation.Animator.AnimatorListener {
-                override fun onAnimationStart(animation: android.animation.Animator?) {
+                override fun onAnimationStart(animation: android.animation.Animator) {
 
                 }
 
-                override fun onAnimationEnd(animation: android.animation.Animator?) {
+                override fun onAnimationEnd(animation: android.animation.Animator) {
                     doubleEnd()
                 }
 
-                override fun onAnimationCancel(animation: android.animation.Animator?) {
+                override fun onAnimationCancel(animation: android.animation.Animator) {
 
                 }
 
-                override fun onAnimationRepeat(animation: android.animation.Animator?) {
+                override fun onAnimationRepeat(animation: android.animation.Animator) {
 
                 }
 

@@ -5,9 +5,14 @@ import android.app.Application;
 import com.blankj.utilcode.util.Utils;
 
 /**
- * The SDK's entry point as its callers use it: the running application.
+ * The SDK's entry point as its callers use it: the running application, and the app's
+ * configuration, which the app hands in as its AppConfig4 service.
  */
 public class SdkManager {
+    public static AppConfig4 getConfig() {
+        return ServiceLocator.get(AppConfig4.class);
+    }
+
     public static Application getApplication() {
         return Utils.getApp();
     }

@@ -56,13 +56,13 @@ public class WxApiManager extends BaseAppModule implements WxCallbackListener {
         wxLoginResult.setOpenId(userInfo.getWeixinOpenId());
         wxLoginResult.setUnionId(userInfo.getWeixinUnionId());
         wxLoginResult.setHasBindBefore(true);
-        Logger5.log(null, StringDecoder.decode("otnVpsrjn93igua218T90vjPiP39leHHnuT82Y3utq3Zifz5lPfJl8fLv7Cd"));
+        LogUtils.log(null, StringDecoder.decode("otnVpsrjn93igua218T90vjPiP39leHHnuT82Y3utq3Zifz5lPfJl8fLv7Cd"));
         notifyLoginResult(tempFrom, wxLoginResult);
     }
 
     @Override
     public void registerLoginCallback(IWxCallback callback) {
-        callbackDispatcher.register(callback);
+        callbackDispatcher.setCallback(callback);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class WxApiManager extends BaseAppModule implements WxCallbackListener {
             WxLoginResult wxLoginResult = new WxLoginResult();
             wxLoginResult.setResultCode(-1);
             wxLoginResult.setErrMsg(StringDecoder.decode("oeDvp+zxn9fJgu2U3cbf0PXPgd34l9T6kMnc1IzUt4nm"));
-            Logger5.log(null, wxLoginResult.getErrMsg());
+            LogUtils.log(null, wxLoginResult.getErrMsg());
             notifyLoginResult(tempFrom, wxLoginResult);
             return;
         }

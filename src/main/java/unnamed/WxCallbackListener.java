@@ -8,13 +8,13 @@ import com.yao.guang.base.beans.wx.IWxCallback;
 import com.yao.guang.base.beans.wx.WxLoginResult;
 
 public interface WxCallbackListener extends ConfigReadable {
-    void onLoginResult(int i, WxLoginResult wxLoginResult);
+    void notifyLoginResult(int i, WxLoginResult wxLoginResult);
 
-    void onPayResult(int i, BaseResp baseResp);
+    void onResp(int i, BaseResp baseResp);
 
-    void requestLogin(IWxCallback iWxCallback);
+    void registerLoginCallback(IWxCallback iWxCallback);
 
-    void requestPay(Context context, String str, IWXPayCallBack iWXPayCallBack);
+    void pay(Context context, String str, IWXPayCallBack iWXPayCallBack);
 
-    void requestUserInfo(Context context, int i, IWxCallback iWxCallback);
+    void login(Context context, int i, IWxCallback iWxCallback);
 }

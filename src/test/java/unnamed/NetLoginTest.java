@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.yao.guang.base.beans.UserInfo;
+import com.yao.guang.base.beans.wx.IWXPayCallBack;
 import com.yao.guang.base.beans.wx.IWxCallback;
 import com.yao.guang.base.beans.wx.WxLoginResult;
 
@@ -16,6 +17,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The WeChat login callbacks, with the SDK's sign-in service stood in by one that refuses. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +79,28 @@ public class NetLoginTest {
         listeners.add(listener);
         callbacks.getCallback(1).onWxLoginAuthorizeResult(null);
         assertEquals(-1, listener.results.get(1).getResultCode());
+    }
+
+    /** Nobody signed in and no WeChat on the device: login fails with -1, pay with 2. */
+    @Test
+    public void loginAndPayWithoutWeChatFail() {
+        ServiceLocator.register(UserService.class.getCanonicalName(), UserServiceStandIn.class);
+        WxApiManager manager = new WxApiManager();
+        Recorder caller = new Recorder();
+        manager.login(RuntimeEnvironment.getApplication(), 1, caller);
+        assertEquals(-1, caller.results.get(0).getResultCode());
+
+        int[] payCode = {0};
+        manager.pay(RuntimeEnvironment.getApplication(), "{\"appid\":\"wx1\"}", new IWXPayCallBack() {
+            @Override
+            public void paySuccess() {
+            }
+
+            @Override
+            public void payFail(int code, String message) {
+                payCode[0] = code;
+            }
+        });
+        assertEquals(2, payCode[0]);
     }
 }

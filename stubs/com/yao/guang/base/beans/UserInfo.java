@@ -2,4 +2,34 @@
 package com.yao.guang.base.beans;
 
 public class UserInfo {
+    private int sex;
+    private String headImgUrl;
+    private String weixinName;
+    private String accessToken;
+    private String weixinOpenId;
+    private String weixinUnionId;
+
+    public int getSex() {
+        return sex;
+    }
+
+    public String getHeadImgUrl() {
+        return headImgUrl;
+    }
+
+    public String getWeixinName() {
+        return weixinName;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    public String getWeixinOpenId() {
+        return weixinOpenId;
+    }
+
+    public String getWeixinUnionId() {
+        return weixinUnionId;
+    }
 }

@@ -6,6 +6,28 @@ public class WxLoginResult {
     private int resultCode;
     private String errMsg;
     private boolean hasBindBefore;
+    private UserInfo userInfo;
+    private String accessToken;
+    private String openId;
+    private String unionId;
+
+    public static class UserInfo {
+        private int sex;
+        private String iconUrl;
+        private String nickName;
+
+        public void setSex(int sex) {
+            this.sex = sex;
+        }
+
+        public void setIconUrl(String iconUrl) {
+            this.iconUrl = iconUrl;
+        }
+
+        public void setNickName(String nickName) {
+            this.nickName = nickName;
+        }
+    }
 
     public int getResultCode() {
         return resultCode;
@@ -33,5 +55,21 @@ public class WxLoginResult {
 
     public boolean isSuccess() {
         return resultCode == 0;
+    }
+
+    public void setUserInfo(UserInfo userInfo) {
+        this.userInfo = userInfo;
+    }
+
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public void setOpenId(String openId) {
+        this.openId = openId;
+    }
+
+    public void setUnionId(String unionId) {
+        this.unionId = unionId;
     }
 }
