@@ -6,6 +6,8 @@ import android.view.animation.Interpolator;
 import androidx.annotation.FloatRange;
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.LottieComposition;
+
 public class AnimationKeyframe<T> {
 
     public final float startFrame;
@@ -14,7 +16,7 @@ public class AnimationKeyframe<T> {
     private static final int UNSET_INT = 784923401;
 
     private final @Nullable
-    AnimationComposition composition;
+    LottieComposition composition;
     public final @Nullable
     T startValue;
     public @Nullable
@@ -37,7 +39,7 @@ public class AnimationKeyframe<T> {
     private int cachedStartInt = UNSET_INT;
     private int cachedEndInt = UNSET_INT;
 
-    public AnimationKeyframe(AnimationComposition composition, @Nullable T startValue, @Nullable T endValue,
+    public AnimationKeyframe(LottieComposition composition, @Nullable T startValue, @Nullable T endValue,
                               @Nullable Interpolator interpolator, float startFrame, @Nullable Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;

@@ -5,17 +5,20 @@ import android.view.View;
 
 import androidx.core.view.TintableBackgroundView;
 
+import com.qmuiteam.qmui.skin.QMUISkinHelper;
+import com.qmuiteam.qmui.skin.handler.QMUISkinRuleColorStateListHandler;
+
 import org.jetbrains.annotations.NotNull;
 
-public class BackgroundTintHelper extends ColorStyler {
+public class BackgroundTintHelper extends QMUISkinRuleColorStateListHandler {
 
     @Override
-    public void setTint(@NotNull View view, @NotNull String attr, ColorStateList tintList) {
+    public void handle(@NotNull View view, @NotNull String attr, ColorStateList tintList) {
         if (view instanceof TintableBackgroundView) {
             ((TintableBackgroundView) view).setSupportBackgroundTintList(tintList);
         } else {
             // view does not support background tinting
-            UnsupportedAttrHandler.handle(view, attr);
+            QMUISkinHelper.warnRuleNotSupport(view, attr);
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClassFileConstants implements InstructionCodes {
+import org.objectweb.asm.Opcodes;
+
+public final class ClassFileConstants implements Opcodes {
 
     public static final int VALUE_36 = 36;
     public static final int VALUE_42 = 42;

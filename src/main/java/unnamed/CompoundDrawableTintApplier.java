@@ -8,17 +8,21 @@ import android.widget.TextView;
 
 import androidx.core.widget.TintableCompoundDrawablesView;
 
+import com.qmuiteam.qmui.skin.QMUISkinHelper;
+import com.qmuiteam.qmui.skin.handler.QMUISkinRuleColorStateListHandler;
+import com.qmuiteam.qmui.util.QMUIDrawableHelper;
+
 import org.jetbrains.annotations.NotNull;
 
-public class CompoundDrawableTintApplier extends ColorStyler {
+public class CompoundDrawableTintApplier extends QMUISkinRuleColorStateListHandler {
 
     @Override
-    public void applyTint(@NotNull View view, @NotNull String attr, ColorStateList colorStateList) {
+    public void handle(@NotNull View view, @NotNull String attr, ColorStateList colorStateList) {
         if (colorStateList == null) {
             return;
         }
         if (!(view instanceof TextView)) {
-            ViewHelper.applyDefaultTint(view, attr);
+            QMUISkinHelper.warnRuleNotSupport(view, attr);
             return;
         }
         TextView textView = (TextView) view;
@@ -35,7 +39,7 @@ public class CompoundDrawableTintApplier extends ColorStyler {
             Drawable drawable = compoundDrawables[i];
             if (drawable != null) {
                 Drawable mutated = drawable.mutate();
-                DrawableTintHelper.setTint(mutated, colorStateList.getDefaultColor());
+                QMUIDrawableHelper.setDrawableTintColor(mutated, colorStateList.getDefaultColor());
                 compoundDrawables[i] = mutated;
             }
         }

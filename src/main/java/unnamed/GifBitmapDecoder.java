@@ -5,22 +5,27 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-public final class GifBitmapDecoder implements SourceDecoder<GifDecoder, Bitmap> {
-  private final BitmapReusePool bitmapPool;
+public final class GifBitmapDecoder implements ResourceDecoder<GifDecoder, Bitmap> {
+  private final BitmapPool bitmapPool;
 
-  public GifBitmapDecoder(BitmapReusePool bitmapPool) {
+  public GifBitmapDecoder(BitmapPool bitmapPool) {
     this.bitmapPool = bitmapPool;
   }
 
-  @Override public ResourceHolder<Bitmap> decode(@NonNull GifDecoder source, int width, int height,
-      @NonNull DecodeOptions options) {
+  @Override public Resource<Bitmap> decode(@NonNull GifDecoder source, int width, int height,
+      @NonNull Options options) {
     // Width, height and options are ignored; each call advances the decoder and wraps its next
     // frame.
-    return GifBitmaps.obtain(source.getNextFrame(), bitmapPool);
+    return BitmapResource.obtain(source.getNextFrame(), bitmapPool);
   }
 
-  @Override public boolean handles(@NonNull GifDecoder source, @NonNull DecodeOptions options) {
+  @Override public boolean handles(@NonNull GifDecoder source, @NonNull Options options) {
     // Every GIF decoder source is accepted.
     return true;
   }

@@ -7,6 +7,7 @@ import java.io.InputStream;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.HttpUrlFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelCache;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
@@ -17,14 +18,14 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
  * A simple model loader for translating a model into an {@link InputStream} of data using an
  * {@link HttpUrlFetcher}.
  */
-public class HttpUrlLoader implements ModelLoader<UrlModel, InputStream> {
+public class HttpUrlLoader implements ModelLoader<GlideUrl, InputStream> {
   /**
    * An integer option holding the timeout in milliseconds that is passed to each fetcher.
    * Defaults to 2500 ms.
    */
   public static final Option<Integer> TIMEOUT =
-      Option.of("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
-  @Nullable private final ModelCache<UrlModel, UrlModel> modelCache;
+      Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
+  @Nullable private final ModelCache<GlideUrl, GlideUrl> modelCache;
 
   /** Creates a loader without a model cache. */
   public HttpUrlLoader() {
@@ -33,16 +34,16 @@ public class HttpUrlLoader implements ModelLoader<UrlModel, InputStream> {
 
   /** Creates a loader that reuses models from the given cache, if one is given. */
   public HttpUrlLoader(
-      @Nullable ModelCache<UrlModel, UrlModel> modelCache) {
+      @Nullable ModelCache<GlideUrl, GlideUrl> modelCache) {
     this.modelCache = modelCache;
   }
 
   @Override
   public LoadData<InputStream> buildLoadData(
-      @NonNull UrlModel model, int width, int height,
+      @NonNull GlideUrl model, int width, int height,
       @NonNull Options options) {
     // Reuse an equal cached model if there is one, otherwise remember this one.
-    UrlModel url = model;
+    GlideUrl url = model;
     if (modelCache != null) {
       // Width and height are fixed at 0, so entries are keyed by the model alone and shared across
       // all requested sizes.
@@ -60,30 +61,30 @@ public class HttpUrlLoader implements ModelLoader<UrlModel, InputStream> {
   }
 
   @Override
-  public boolean handles(@NonNull UrlModel model) {
-    // Accepts every UrlModel without inspecting it.
+  public boolean handles(@NonNull GlideUrl model) {
+    // Accepts every GlideUrl without inspecting it.
     return true;
   }
 
   /**
    * Factory for {@link HttpUrlLoader}s that all share one model cache.
    */
-  public static class Factory implements ModelLoaderFactory<UrlModel, InputStream> {
+  public static class Factory implements ModelLoaderFactory<GlideUrl, InputStream> {
     /**
      * One cache per factory, shared by every loader that factory creates.
      */
-    private final ModelCache<UrlModel, UrlModel> modelCache =
+    private final ModelCache<GlideUrl, GlideUrl> modelCache =
         new ModelCache<>(500L);
 
     @NonNull
     @Override
-    public ModelLoader<UrlModel, InputStream> convert(
+    public ModelLoader<GlideUrl, InputStream> build(
         MultiModelLoaderFactory multiFactory) {
       return new HttpUrlLoader(modelCache);
     }
 
     @Override
-    public void release() {
+    public void teardown() {
       // Do nothing.
     }
   }

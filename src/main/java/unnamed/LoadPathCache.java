@@ -7,14 +7,16 @@ import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 import com.bumptech.glide.load.engine.DecodePath;
 import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
 
 /**
  * 一个获取  data/resource/transcode 类型{@link LoadPath} 的缓存
  */
 public class LoadPathCache {
 
-    private final ArrayMap<LoadPathKey, LoadPath<?, ?, ?>> loadPathMap = new ArrayMap<>();
-    private final AtomicReference<LoadPathKey> cachedKey = new AtomicReference<>();
+    private final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> loadPathMap = new ArrayMap<>();
+    private final AtomicReference<MultiClassKey> cachedKey = new AtomicReference<>();
 
     private static final LoadPath<?, ?, ?> EMPTY_PATH =
             new LoadPath<>(
@@ -27,14 +29,14 @@ public class LoadPathCache {
                                     Object.class,
                                     Object.class,
                                     Collections.emptyList(),
-                                    new DecoderList<>(),
+                                    new UnitTranscoder<>(),
                                     null)),
                     null);
 
     @Nullable
     public <Data, TResource, Transcode> LoadPath<Data, TResource, Transcode> get(
             Class<Data> dataClass, Class<TResource> resourceClass, Class<Transcode> transcodeClass) {
-        LoadPathKey key = obtainKey(dataClass, resourceClass, transcodeClass);
+        MultiClassKey key = obtainKey(dataClass, resourceClass, transcodeClass);
         LoadPath<Data, TResource, Transcode> result;
         synchronized (loadPathMap) {
             result = (LoadPath<Data, TResource, Transcode>) loadPathMap.get(key);
@@ -50,7 +52,7 @@ public class LoadPathCache {
             @Nullable LoadPath<?, ?, ?> path) {
         synchronized (loadPathMap) {
             loadPathMap.put(
-                    new LoadPathKey(dataClass, resourceClass, transcodeClass),
+                    new MultiClassKey(dataClass, resourceClass, transcodeClass),
                     path == null ? EMPTY_PATH : path);
         }
     }
@@ -59,11 +61,11 @@ public class LoadPathCache {
         return EMPTY_PATH.equals(path);
     }
 
-    private LoadPathKey obtainKey(
+    private MultiClassKey obtainKey(
             Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass) {
-        LoadPathKey key = cachedKey.getAndSet(null);
+        MultiClassKey key = cachedKey.getAndSet(null);
         if (key == null) {
-            key = new LoadPathKey();
+            key = new MultiClassKey();
         }
         key.set(dataClass, resourceClass, transcodeClass);
         return key;

@@ -25,20 +25,20 @@ public interface MediaSource {
     /**
      * Each with* method wraps the base result so callers keep the MediaPeriodId type.
      */
-    final class MediaPeriodId extends BaseMediaPeriodId {
+    final class MediaPeriodId extends com.google.android.exoplayer2.source.MediaPeriodId {
 
         public MediaPeriodId(Object periodUid) {
             super(periodUid);
         }
 
         @Override
-        public MediaPeriodId withPeriodUid(Object newPeriodUid) {
-            return new MediaPeriodId(super.withPeriodUid(newPeriodUid));
+        public MediaPeriodId copyWithPeriodUid(Object newPeriodUid) {
+            return new MediaPeriodId(super.copyWithPeriodUid(newPeriodUid));
         }
 
         @Override
-        public MediaPeriodId withWindowSequenceNumber(long windowSequenceNumber) {
-            return new MediaPeriodId(super.withWindowSequenceNumber(windowSequenceNumber));
+        public MediaPeriodId copyWithWindowSequenceNumber(long windowSequenceNumber) {
+            return new MediaPeriodId(super.copyWithWindowSequenceNumber(windowSequenceNumber));
         }
 
         public MediaPeriodId(Object periodUid, long windowSequenceNumber) {
@@ -53,7 +53,7 @@ public interface MediaSource {
             super(periodUid, adGroupIndex, adIndexInAdGroup, windowSequenceNumber);
         }
 
-        public MediaPeriodId(BaseMediaPeriodId mediaPeriodId) {
+        public MediaPeriodId(com.google.android.exoplayer2.source.MediaPeriodId mediaPeriodId) {
             super(mediaPeriodId);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.io.Closer;
+
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.IOException;
@@ -7,6 +9,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
+import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
@@ -23,7 +26,7 @@ public final class ServiceFiles {
   /** Writes each line to the given output stream, followed by a line separator. */
   public static void writeLines(Collection<String> lines, OutputStream output) throws IOException {
     BufferedWriter writer =
-        new BufferedWriter(new OutputStreamWriter(output, TextEncoding.CHARSET));
+        new BufferedWriter(new OutputStreamWriter(output, StandardCharsets.UTF_8));
     for (String service : lines) {
       writer.write(service);
       writer.newLine();
@@ -40,11 +43,11 @@ public final class ServiceFiles {
   public static Set<String> readLines(InputStream input) throws IOException {
     // A set, so duplicate entries collapse to one and the order of the file is not kept.
     Set<String> services = new HashSet<>();
-    CloseableScope closer = CloseableScope.create();
+    Closer closer = Closer.create();
     try {
       BufferedReader reader =
           closer.register(
-              new BufferedReader(new InputStreamReader(input, TextEncoding.CHARSET)));
+              new BufferedReader(new InputStreamReader(input, StandardCharsets.UTF_8)));
       while (true) {
         String line = reader.readLine();
         if (line == null) {

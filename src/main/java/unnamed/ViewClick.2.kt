@@ -3,26 +3,28 @@ package unnamed
 import android.os.SystemClock
 import android.view.View
 import com.qmuiteam.qmui.R
+import com.qmuiteam.qmui.skin.QMUISkinHelper
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 
 fun View.resetSkin() {
-    ViewHelper.setSkinKey(this, "")
+    QMUISkinHelper.setSkinValue(this, "")
 }
 
 /**
  * With increment, starts from the skin value already tagged on the view; commit runs after
  * applySkin.
  */
-fun View.updateSkin(increment: Boolean = false, block: SkinBuilder.() -> Unit) {
-    val skinBuilder = SkinBuilder.obtain()
+fun View.updateSkin(increment: Boolean = false, block: QMUISkinValueBuilder.() -> Unit) {
+    val skinBuilder = QMUISkinValueBuilder.acquire()
     if (increment) {
         val theme = getTag(R.id.qmui_skin_value)
         if (theme is String) {
-            skinBuilder.setValue(theme)
+            skinBuilder.convertFrom(theme)
         }
     }
     block(skinBuilder)
-    ViewHelper.applySkin(this, skinBuilder)
-    skinBuilder.commit()
+    QMUISkinHelper.setSkinValue(this, skinBuilder)
+    skinBuilder.release()
 }
 
 /**
