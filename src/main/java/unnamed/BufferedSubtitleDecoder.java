@@ -2,9 +2,12 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.decoder.SimpleDecoder;
 import com.google.android.exoplayer2.text.SubtitleDecoderException;
+import com.google.android.exoplayer2.text.SubtitleOutputBuffer;
 
 import java.nio.ByteBuffer;
+import com.google.android.exoplayer2.text.Subtitle;
 import com.google.android.exoplayer2.text.SubtitleDecoder;
 import com.google.android.exoplayer2.text.SubtitleInputBuffer;
 import com.google.android.exoplayer2.util.Assertions;
@@ -13,9 +16,9 @@ import com.google.android.exoplayer2.util.Assertions;
  * An abstract subtitle decoder.
  */
 public abstract class BufferedSubtitleDecoder
-        extends BufferedDecoder<
+        extends SimpleDecoder<
         SubtitleInputBuffer,
-        CleanupTask,
+        SubtitleOutputBuffer,
         SubtitleDecoderException>
         implements SubtitleDecoder {
 
@@ -23,7 +26,7 @@ public abstract class BufferedSubtitleDecoder
 
     public BufferedSubtitleDecoder(String name) {
         // Pools of two input and two output buffers; input buffers start at 1024 bytes.
-        super(new SubtitleInputBuffer[2], new CleanupTask[2]);
+        super(new SubtitleInputBuffer[2], new SubtitleOutputBuffer[2]);
         this.decoderName = name;
         setInitialInputBufferSize(
                 1024
@@ -44,7 +47,7 @@ public abstract class BufferedSubtitleDecoder
     }
 
     @Override
-    public final CleanupTask createOutputBuffer() {
+    public final SubtitleOutputBuffer createOutputBuffer() {
         // Each output buffer gets releaseOutputBuffer so that it can return itself to this
         // decoder.
         return new OwnedCleanup(this::releaseOutputBuffer);
@@ -53,7 +56,7 @@ public abstract class BufferedSubtitleDecoder
     @Override
     @Nullable
     public final SubtitleDecoderException decode(
-            SubtitleInputBuffer inputBuffer, CleanupTask outputBuffer, boolean reset) {
+            SubtitleInputBuffer inputBuffer, SubtitleOutputBuffer outputBuffer, boolean reset) {
         try {
             ByteBuffer inputData = Assertions.checkNotNull(inputBuffer.data);
             // Decodes from array index 0 up to limit, so the input must be array-backed; array()

@@ -2,23 +2,25 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.decoder.DecoderOutputBuffer;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public class ByteBufferHolder extends OwnerPool {
+public class ByteBufferHolder extends DecoderOutputBuffer {
 
-    private final Releaser<ByteBufferHolder> owner;
+    private final DecoderOutputBuffer.Owner<ByteBufferHolder> owner;
     @Nullable
     public ByteBuffer buffer;
 
-    public ByteBufferHolder(Releaser<ByteBufferHolder> owner) {
+    public ByteBufferHolder(DecoderOutputBuffer.Owner<ByteBufferHolder> owner) {
         this.owner = owner;
     }
 
     @Override
-    public void reset() {
-        super.reset();
+    public void clear() {
+        super.clear();
         // Casting to Buffer keeps these calls linkable on runtimes lacking ByteBuffer's covariant
         // overrides.
         if (buffer != null) {
@@ -28,7 +30,7 @@ public class ByteBufferHolder extends OwnerPool {
 
     @Override
     public void release() {
-        owner.recycle(this);
+        owner.releaseOutputBuffer(this);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.opengl.GLES20
+import com.otaliastudios.opengl.core.Egloo
 
 open class GlBuffer : StateCallback {
     private val target: Int
@@ -19,7 +20,7 @@ open class GlBuffer : StateCallback {
             val ids = IntArray(array.size) { array[it].toInt() }
             GLES20.glGenBuffers(1, ids, 0)
             array[0] = ids[0].toUInt()
-            GlUtils.checkError("glGenBuffers")
+            Egloo.checkGlError("glGenBuffers")
             array[0].toInt()
         } else {
             id

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class OwnedCleanup extends CleanupTask {
-    private final OwnerPool.Owner<CleanupTask> owner;
+import com.google.android.exoplayer2.decoder.DecoderOutputBuffer;
+import com.google.android.exoplayer2.text.SubtitleOutputBuffer;
 
-    public OwnedCleanup(OwnerPool.Owner<CleanupTask> place) {
+public final class OwnedCleanup extends SubtitleOutputBuffer {
+    private final DecoderOutputBuffer.Owner<SubtitleOutputBuffer> owner;
+
+    public OwnedCleanup(DecoderOutputBuffer.Owner<SubtitleOutputBuffer> place) {
         owner = place;
     }
 
@@ -13,6 +16,6 @@ public final class OwnedCleanup extends CleanupTask {
     @Override
     public final void release() {
         // Returns this instance to the owner given at construction.
-        owner.giveBack(this);
+        owner.releaseOutputBuffer(this);
     }
 }
