@@ -5,5 +5,5 @@ data class ClozaState(
     val sentence: String?,
     val index: Int?,
     val answer: String?,
-    val options: List<String>?
+    val options: List<String?>?
 )

@@ -13,7 +13,7 @@ import com.torrerix.component.activity.BaseActivity
 import com.torrerix.education.data.AIIdiomViewData
 import com.torrerix.education.data.IdiomList
 import com.torrerix.education.databinding.EducationActivityAiIdiom1Binding
-import com.page.travel.util.GlideUtils
+import com.torrerix.component.util.GlideUtils
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

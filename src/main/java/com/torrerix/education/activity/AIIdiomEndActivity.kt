@@ -6,7 +6,7 @@ import android.view.View
 import com.torrerix.component.activity.BaseActivity
 import com.torrerix.education.data.AIIdiomViewData
 import com.torrerix.education.databinding.EducationActivityAiIdiomEndBinding
-import com.page.travel.util.GlideUtils
+import com.torrerix.component.util.GlideUtils
 
 import com.bumptech.glide.Glide
 import unnamed.StringDecoder
@@ -27,10 +27,10 @@ class AIIdiomEndActivity : BaseActivity<EducationActivityAiIdiomEndBinding>(){
             val index = intent.getIntExtra(StringDecoder.decode(""), -1)
             binding.title.visibility = View.INVISIBLE
             binding.text.visibility = View.INVISIBLE
-            binding.result.visibility = View.VISIBLE
+            binding.text1.visibility = View.VISIBLE
             binding.index.text = index.toString()
             binding.index.visibility = View.VISIBLE
-            binding.score.visibility = View.VISIBLE
+            binding.aaa.visibility = View.VISIBLE
         }else if (type == 2){
             Glide.with(this).load(StringDecoder.decode("")).into(binding.image)
         }else if (type == 3){

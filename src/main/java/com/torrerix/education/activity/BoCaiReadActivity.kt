@@ -1,5 +1,6 @@
 package com.torrerix.education.activity
 
+import com.bumptech.glide.Glide
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
@@ -62,7 +63,7 @@ class BoCaiReadActivity : BaseActivity<EducationBoCaiReadLookActivityBinding>() 
             boCaiData.run {
                 //背景
                 if (!secondUrl.isNullOrBlank()) {
-                    GlideUtils.loadImage(this@BoCaiReadActivity, root, secondUrl)
+                    GlideUtils.loadBackground(secondUrl, root)
                 } else {
                     if (!bgColorStart.isNullOrBlank() && !bgColorEnd.isNullOrBlank()) {
                         val gradient = GradientDrawable(
@@ -79,7 +80,7 @@ class BoCaiReadActivity : BaseActivity<EducationBoCaiReadLookActivityBinding>() 
             bookItem.run {
                 this@apply.content.text = content
 
-                GlideUtils.loadImage(this@BoCaiReadActivity, imageView, img)
+                Glide.with(this@BoCaiReadActivity).load(img).into(imageView)
 
                 textview.text = name
 

@@ -34,17 +34,17 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
     private fun initViewModelByType() {
         when (testType) {
             StringDecoder.decode("NwELKAUbGQA8Cy1Q") -> {
-                viewModel.saveFirstQuestions(this, mutableListOf())
+                viewModel.saveCivilQuestions(this, mutableListOf())
                 viewModel.saveLastPosition(this, 0)
             }
 
             StringDecoder.decode("KRsKIxQAKBYUCy1YRB8XVzMP") -> {
-                viewModel.saveSecondQuestions(this, mutableListOf())
+                viewModel.savePoliticsQuestions(this, mutableListOf())
                 viewModel.saveSavedPosition(this, 0)
             }
 
             StringDecoder.decode("JAcRKB02GwcZ") -> {
-                viewModel.saveThirdQuestions(this, mutableListOf())
+                viewModel.saveNumberQuestions(this, mutableListOf())
                 viewModel.saveTestIndex(this, 0)
             }
         }
@@ -74,7 +74,7 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
         questions = mutableListOf()
         when (testType) {
             StringDecoder.decode("NwELKAUbGQA8Cy1Q") -> {
-                questions = viewModel.loadFirstQuestions(this)
+                questions = viewModel.loadCivilQuestions(this)
                 binding.title.text = StringDecoder.decode("ofrYp8PJneP+gveL")
                 currentIndex = viewModel.getLastPosition(this)
                 // A stored position at or past the end means the set was completed; an empty list
@@ -86,7 +86,7 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
             }
 
             StringDecoder.decode("KRsKIxQAKBYUCy1YRB8XVzMP") -> {
-                questions = viewModel.loadSecondQuestions(this)
+                questions = viewModel.loadPoliticsQuestions(this)
                 binding.title.text = StringDecoder.decode("ofvXqPb9n/bLjeqK")
                 currentIndex = viewModel.getSavedPosition(this)
                 if (currentIndex >= questions.size && questions.isNotEmpty()) {
@@ -96,7 +96,7 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
             }
 
             StringDecoder.decode("JAcRKB02GwcZ") -> {
-                questions = viewModel.loadThirdQuestions(this)
+                questions = viewModel.loadNumberQuestions(this)
                 binding.title.text = StringDecoder.decode("oPHCpu7XktL0jOy6")
                 currentIndex = viewModel.getTestIndex(this)
                 if (currentIndex >= questions.size && questions.isNotEmpty()) {
@@ -138,7 +138,7 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
     private fun initData() {
         Glide.with(applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGSGQZdl1VJ0kXThFOCWFUBk5nA35bAnVBFE1CGVlrVQsfMFdpHgkm"))
-            .into(binding.topIv)
+            .into(binding.finishIv)
         Glide.with(applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGSGQZJFcDdxUQShIcXmBTBh82UCZbVnJGSx5ATlJqBgdOZVRpHgkm"))
             .into(binding.sortIv)
@@ -151,7 +151,7 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
             val testData = Gson().fromJson(test, CivilTestData::class.java)
             testData.secondBgUrl?.let {
                 if (it.isNotBlank()) {
-                    GlideUtils.loadImage(
+                    GlideUtils.loadBackground(
                         it,
                         binding.root
                     )
@@ -186,7 +186,7 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
                 } else {
                     questions[currentIndex].isCorrect = false
                 }
-                binding.analysisText.text = questions[currentIndex].analysis
+                binding.analysis.text = questions[currentIndex].analysis
                 questions[currentIndex].selectPosition = i
                 // isCorrect was set just above, so the non-null assertion holds here.
                 adapter.updateSelection(questions[currentIndex].isCorrect!!, i)
@@ -248,17 +248,17 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
     private fun saveProgress() {
         when (testType) {
             StringDecoder.decode("NwELKAUbGQA8Cy1Q") -> {
-                viewModel.saveFirstQuestions(this, questions)
+                viewModel.saveCivilQuestions(this, questions)
                 viewModel.saveLastPosition(this, currentIndex)
             }
 
             StringDecoder.decode("KRsKIxQAKBYUCy1YRB8XVzMP") -> {
-                viewModel.saveSecondQuestions(this, questions)
+                viewModel.savePoliticsQuestions(this, questions)
                 viewModel.saveSavedPosition(this, currentIndex)
             }
 
             StringDecoder.decode("JAcRKB02GwcZ") -> {
-                viewModel.saveThirdQuestions(this, questions)
+                viewModel.saveNumberQuestions(this, questions)
                 viewModel.saveTestIndex(this, currentIndex)
             }
         }
@@ -266,14 +266,14 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
 
     private fun showQuestion() {
         val data = questions[currentIndex]
-        adapter.setOptions(data.options)
+        adapter.setList(data.options)
         // Both fields must be non-null on every stored question; a null in either throws here.
         adapter.updateSelection(
             questions[currentIndex].isCorrect!!,
             questions[currentIndex].selectPosition!!
         )
         // Shown as one-based, e.g. index 0 of 20 questions reads "1/20".
-        binding.progressTv.text = "${currentIndex + 1}/${questions.size}"
+        binding.questionNumber.text = "${currentIndex + 1}/${questions.size}"
         binding.question.text = "        ${data.question}"
     }
 
@@ -288,9 +288,9 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
             binding.submit.isVisible = false
         } else {
             binding.group.isVisible = true
-            binding.analysisText.text = questions[currentIndex].analysis
+            binding.analysis.text = questions[currentIndex].analysis
             binding.submit.isVisible = true
-            binding.progressTv.text = "${currentIndex + 1}/${questions.size}"
+            binding.questionNumber.text = "${currentIndex + 1}/${questions.size}"
         }
     }
 

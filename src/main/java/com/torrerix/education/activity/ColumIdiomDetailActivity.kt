@@ -32,7 +32,7 @@ class ColumIdiomDetailActivity : BaseActivity<EducationActivityColumIdiomDetailB
         val item = columnItem ?: return
         binding.tvBack.text = headerText
         binding.tvTitle.text = subtitle
-        GlideUtils.loadImage(bgImgUrl, binding.root)
+        GlideUtils.loadBackground(bgImgUrl, binding.root)
         binding.ivBack.setOnClickListener { finish() }
         binding.tvBack.setOnClickListener { finish() }
         Glide.with(this).load(StringDecoder.decode("")).into(binding.idiom1.idiomImage)

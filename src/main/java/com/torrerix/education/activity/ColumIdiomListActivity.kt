@@ -46,24 +46,24 @@ class ColumIdiomListActivity : BaseActivity<EducationActivityColumIdiomListBindi
     private fun initView() {
         val data = columnData ?: return
         if (data.bgImgUrl.isNotBlank()) {
-            GlideUtils.loadImage(data.bgImgUrl, binding.root)
+            GlideUtils.loadBackground(data.bgImgUrl, binding.root)
         } else {
             binding.root.setBackgroundColor(Color.parseColor(data.themeColor))
         }
         when (type) {
             StringDecoder.decode("") -> {
-                binding.title.text = StringDecoder.decode("")
+                binding.tvTitle.text = StringDecoder.decode("")
             }
             StringDecoder.decode("") -> {
-                binding.title.text = StringDecoder.decode("")
+                binding.tvTitle.text = StringDecoder.decode("")
             }
             StringDecoder.decode("") -> {
-                binding.title.text = StringDecoder.decode("")
+                binding.tvTitle.text = StringDecoder.decode("")
             }
         }
-        binding.ivClose.setOnClickListener { onCloseClicked(it) }
-        binding.idiomList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binding.idiomList.adapter = idiomAdapter
+        binding.ivBack.setOnClickListener { onCloseClicked(it) }
+        binding.rvIdioms.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.rvIdioms.adapter = idiomAdapter
         idiomAdapter.setOnItemClickListener { adapter, view, position ->
             onItemClicked(data, adapter, view, position)
         }

@@ -1,5 +1,6 @@
 package com.torrerix.education.activity
 
+import com.bumptech.glide.Glide
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import androidx.core.view.children
@@ -42,7 +43,7 @@ class ComponentClozeQuestionActivity : BaseActivity<EducationActivityClozeQuesti
                 )
                 binding.root.background = gradient
             } else {
-                GlideUtils.setUrcImage(bgImg, binding.root)
+                GlideUtils.loadBackground(bgImg, binding.root)
             }
             binding.checkButton.setBackgroundColor(
                 Color.parseColor(
@@ -68,10 +69,7 @@ class ComponentClozeQuestionActivity : BaseActivity<EducationActivityClozeQuesti
                 )
             }
         }
-        GlideUtils.setUrcImage(
-            StringDecoder.decode(""),
-            binding.people
-        )
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.people)
         binding.checkButton.setOnClickListener {
             val correct = viewModel.checkAnswer(this@ComponentClozeQuestionActivity)
             if (correct) {
@@ -83,7 +81,7 @@ class ComponentClozeQuestionActivity : BaseActivity<EducationActivityClozeQuesti
                 ToastUtils.showShort(StringDecoder.decode(""))
             }
         }
-        binding.closeButton.setOnClickListener {
+        binding.clozeBack.setOnClickListener {
             finish()
         }
     }

@@ -1,5 +1,6 @@
 package com.torrerix.education.activity
 
+import com.bumptech.glide.Glide
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import com.torrerix.component.activity.BaseActivity
@@ -40,36 +41,33 @@ class ComponentTranslateActivity : BaseActivity<EducationActivityTranslateBindin
                 )
                 binding.root.background = gradient
             } else {
-                GlideUtils.setUrcImage(bgImg, binding.root)
+                GlideUtils.loadBackground(bgImg, binding.root)
             }
 
-            binding.translateButton.setBackgroundColor(
+            binding.checkButton.setBackgroundColor(
                 Color.parseColor(
                     data.themeColor ?: StringDecoder.decode("")
                 )
             )
 
-            binding.retryButton.setBackgroundColor(
+            binding.nextBtn.setBackgroundColor(
                 Color.parseColor(
                     data.themeColor ?: StringDecoder.decode("")
                 )
             )
 
             viewModel.showCurrentSentence(this@ComponentTranslateActivity, data)
-            binding.retryButton.setOnClickListener {
+            binding.nextBtn.setOnClickListener {
                 viewModel.advance()
-                binding.inputLayout.editText.setText("")
+                binding.translateInput.editText.setText("")
                 viewModel.showCurrentSentence(this@ComponentTranslateActivity, data)
             }
         }
-        GlideUtils.setUrcImage(
-            StringDecoder.decode(""),
-            binding.backgroundImage
-        )
-        binding.translateButton.setOnClickListener {
-            viewModel.checkAnswer(this@ComponentTranslateActivity, binding.inputLayout.editText.text.trim().toString())
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.peopleImage)
+        binding.checkButton.setOnClickListener {
+            viewModel.checkAnswer(this@ComponentTranslateActivity, binding.translateInput.editText.text.trim().toString())
         }
-        binding.closeButton.setOnClickListener {
+        binding.translateBack.setOnClickListener {
             finish()
         }
     }

@@ -61,28 +61,28 @@ class ConsultContentActivity : BaseActivity<EducationActivityConsultDetailBindin
             ViewBackgroundHelper.applyBackground(consultViewData, binding.root)
             if (consultViewData.isCollect == 1) {
                 Glide.with(applicationContext).load(uncollectedIconUrl)
-                    .into(binding.collectIcon)
-                binding.collectIcon.visibility = View.VISIBLE
+                    .into(binding.collect)
+                binding.collect.visibility = View.VISIBLE
             } else {
-                binding.collectIcon.visibility = View.GONE
+                binding.collect.visibility = View.GONE
             }
         }
 
         val isCollected = loadCollectList().contains(consultData)
         if (isCollected) {
-            Glide.with(applicationContext).load(collectedIconUrl).into(binding.collectIcon)
+            Glide.with(applicationContext).load(collectedIconUrl).into(binding.collect)
         }
     }
 
     private fun initView() {
-        binding.backButton.setOnClickListener { view ->
+        binding.back.setOnClickListener { view ->
             finish()
         }
-        binding.backLabel.setOnClickListener { view ->
+        binding.backTv.setOnClickListener { view ->
             finish()
         }
         binding.content.movementMethod = ScrollingMovementMethod.getInstance()
-        binding.collectIcon.setOnClickListener {
+        binding.collect.setOnClickListener {
             toggleCollect()
         }
     }
@@ -91,10 +91,10 @@ class ConsultContentActivity : BaseActivity<EducationActivityConsultDetailBindin
         val list = loadCollectList()
         if (list.contains(consultData)) {
             list.remove(consultData)
-            Glide.with(applicationContext).load(uncollectedIconUrl).into(binding.collectIcon)
+            Glide.with(applicationContext).load(uncollectedIconUrl).into(binding.collect)
         } else {
             list.add(consultData!!)
-            Glide.with(applicationContext).load(collectedIconUrl).into(binding.collectIcon)
+            Glide.with(applicationContext).load(collectedIconUrl).into(binding.collect)
         }
         saveCollectList(list)
     }

@@ -57,7 +57,7 @@ class ConsultSearchActivity : BaseActivity<EducationActivityConsultSearchBinding
     }
 
     private fun initView() {
-        binding.backButton.setOnClickListener { view ->
+        binding.backIcon.setOnClickListener { view ->
             finish()
         }
         binding.backLabel.setOnClickListener { view ->

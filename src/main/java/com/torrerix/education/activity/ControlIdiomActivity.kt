@@ -7,7 +7,7 @@ import com.torrerix.education.adapter.ControlIdiomAdapter
 import com.torrerix.education.data.DailyNewIdiomViewData
 import com.torrerix.education.databinding.EducationActivityControllIdiomBinding
 import com.torrerix.education.viewmodel.DailyNewIdiomViewModel
-import com.page.travel.util.GlideUtils
+import com.torrerix.component.util.GlideUtils
 import unnamed.StringDecoder
 
 class ControlIdiomActivity : BaseActivity<EducationActivityControllIdiomBinding>() {

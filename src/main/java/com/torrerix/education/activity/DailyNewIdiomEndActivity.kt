@@ -5,7 +5,7 @@ import android.graphics.Color
 import com.torrerix.component.activity.BaseActivity
 import com.torrerix.education.data.DailyNewIdiomViewData
 import com.torrerix.education.databinding.EducationActivityDailyNewIdiomEndBinding
-import com.page.travel.util.GlideUtils
+import com.torrerix.component.util.GlideUtils
 import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 

@@ -124,7 +124,7 @@ class EmotionEndActivity : BaseActivity<EducationActivityEmotionEndBinding>() {
         }
 
 
-        binding.actionView.setOnClickListener {
+        binding.back.setOnClickListener {
             finish()
         }
 

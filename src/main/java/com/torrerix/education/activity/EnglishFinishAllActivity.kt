@@ -2,6 +2,7 @@ package com.torrerix.education.activity
 
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import com.bumptech.glide.Glide
 import com.torrerix.component.activity.BaseActivity
 import com.torrerix.component.util.GlideUtils
 import com.torrerix.education.data.StepByEnglishViewData
@@ -24,7 +25,7 @@ class EnglishFinishAllActivity : BaseActivity<EducationActivityEnglishFinishAllB
         viewData = intent.getSerializableExtra(StringDecoder.decode("")) as? StepByEnglishViewData
         viewData?.let { data ->
             if (data.bgImgUrl.isNullOrBlank() == false) {
-                GlideUtils.loadR(data.bgImgUrl!!, binding.root)
+                GlideUtils.loadBackground(data.bgImgUrl!!, binding.root)
             } else {
                 val start = Color.parseColor(data.bgColorStart ?: StringDecoder.decode(""))
                 val end = Color.parseColor(data.bgColorEnd ?: StringDecoder.decode(""))
@@ -36,16 +37,13 @@ class EnglishFinishAllActivity : BaseActivity<EducationActivityEnglishFinishAllB
                 Color.parseColor(data.themeColor ?: StringDecoder.decode("")))
         }
         binding.apply {
-            btnClose.setOnClickListener {
+            back.setOnClickListener {
                 finish()
             }
             btnBack.setOnClickListener {
                 finish()
             }
-            GlideUtils.loadR(
-                StringDecoder.decode(""),
-                people
-            )
+            Glide.with(people).load(StringDecoder.decode("")).into(people)
         }
     }
 }

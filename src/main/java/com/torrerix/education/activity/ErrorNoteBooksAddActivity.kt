@@ -21,7 +21,7 @@ import com.torrerix.education.data.ErrorNoteBooksEnum
 import com.torrerix.education.data.KnowledgeParkourViewData
 import com.torrerix.education.databinding.EducationActivityErrorNotebooksAddBinding
 import com.torrerix.education.viewmodel.ErrorNoteBooksViewModel
-import com.page.travel.activity.BaseActivity
+import com.torrerix.component.activity.BaseActivity
 import unnamed.PermissionHelper
 import unnamed.StringDecoder
 

@@ -51,7 +51,7 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
     private lateinit var exam: Exam
 
     private val dao by lazy {
-        ExamDatabase.getInstance(this).examDao()
+        ExamDatabase.getInstance(this).getExamDao()
     }
 
     private val viewModel by viewModels<ExamViewModel> {
@@ -124,9 +124,9 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
             binding.serialText.setTextColor(themeColor)
             binding.previous.setTextColor(themeColor)
             binding.next.setBackgroundColor(themeColor)
-            binding.answerText.setTextColor(themeColor)
+            binding.answer.setTextColor(themeColor)
             binding.divider.setBackgroundColor(themeColor)
-            binding.starButton.isVisible = it.canStar
+            binding.star.isVisible = it.canStar
             binding.tips.isVisible = it.canTip
         }
 
@@ -157,7 +157,7 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
             viewModel.toggleStarred()
         }
         binding.tips.isVisible = exam.canTip && (answerViewData?.canTip ?: true)
-        binding.starButton.isVisible = exam.canStar && (answerViewData?.canStar ?: true)
+        binding.star.isVisible = exam.canStar && (answerViewData?.canStar ?: true)
 
         // 5. 设置标题
         binding.title.text = exam.title
@@ -175,16 +175,16 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
         // 8. 设置icon_Id
         when (exam.examAction) {
             ExamAction.Answer, ExamAction.Note -> {
-                binding.starButton.setImageResource(R.drawable.ic_star)
+                binding.star.setImageResource(R.drawable.ic_star)
             }
 
             ExamAction.Wrong -> {
-                binding.starButton.setColorFilter(0)
-                binding.starButton.setImageResource(R.drawable.ic_exam_remove)
+                binding.star.setColorFilter(0)
+                binding.star.setImageResource(R.drawable.ic_exam_remove)
             }
 
             ExamAction.Star -> {
-                binding.starButton.setImageResource(R.drawable.ic_star)
+                binding.star.setImageResource(R.drawable.ic_star)
             }
         }
 
@@ -220,7 +220,7 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
         adapter.setQuestion(question)
 
         // 3. 加载答案
-        binding.answerText.isVisible = false
+        binding.answer.isVisible = false
         binding.serialText.text =  StringBuilder().apply {
             val correctSize = question.answers?.size ?: 0
             val options = question.options?.size ?: 0
@@ -254,8 +254,8 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
 
             }
         }
-        binding.answerText.text = decode("") + answers
-        binding.starButton.setOnClickListener {
+        binding.answer.text = decode("") + answers
+        binding.star.setOnClickListener {
             viewModel.toggleStar(
                 exam.examType,
                 if (exam.examAction == ExamAction.Wrong) ExamAction.Wrong else ExamAction.Star,
@@ -271,9 +271,9 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
         )
 
         // 4. 加载图片
-        Glide.with(binding.questionImage).clear(binding.questionImage)
-        Glide.with(binding.questionImage).load(question.imageUrl)
-            .into(binding.questionImage)
+        Glide.with(binding.pic).clear(binding.pic)
+        Glide.with(binding.pic).load(question.imageUrl)
+            .into(binding.pic)
 
         // 5. 恢复上次选中的选项
         val index = viewModel.currentIndexLiveData.value ?: 0
@@ -287,11 +287,11 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
 
     private fun updateStarState(state: Boolean) {
         if (exam.examAction == ExamAction.Wrong) {
-            binding.starButton.setColorFilter(0)
-            binding.starButton.alpha = if (state) 1f else .5f
+            binding.star.setColorFilter(0)
+            binding.star.alpha = if (state) 1f else .5f
         } else {
-            binding.starButton.alpha = 1f
-            binding.starButton.setColorFilter(if (state) {
+            binding.star.alpha = 1f
+            binding.star.setColorFilter(if (state) {
                 decode("").toColorInt()
             } else {
                 decode("").toColorInt()
@@ -301,7 +301,7 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
 
 
     private fun updateTipVisibility(starState: Boolean) {
-        binding.answerText.isVisible = starState
+        binding.answer.isVisible = starState
         binding.tips.setColorFilter(if (starState) {
             decode("").toColorInt()
         } else {
@@ -322,7 +322,7 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
                     binding.transitionImage.setColorFilter(themeColor)
                     binding.retry.setBackgroundColor(themeColor)
                 }
-                binding.dismissButton.setOnClickListener { dismiss() }
+                binding.close.setOnClickListener { dismiss() }
                 val code = this@ExamActivity.intent.getIntExtra(decode("JAEDJA=="), 1)
                 binding.retry.setOnClickListener {
                     ExamCheckoutActivity.start(context, viewModel.submitExam(exam), answerViewData, code)

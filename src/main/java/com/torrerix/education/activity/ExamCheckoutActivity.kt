@@ -59,18 +59,18 @@ class ExamCheckoutActivity : BaseActivity<EducationActivityExamCheckoutBinding>(
             // null: not answered, true: correct, false: wrong
             when (elm) {
                 null -> {
-                    binding.card.setBackgroundColor(defaultBgColor)
-                    binding.card.strokeColor = defaultOutlineColor
+                    binding.bg.setBackgroundColor(defaultBgColor)
+                    binding.bg.strokeColor = defaultOutlineColor
                     binding.text.setTextColor(defaultOutlineColor)
                 }
                 true -> {
-                    binding.card.setBackgroundColor(successBgColor)
-                    binding.card.strokeColor = successOutlineColor
+                    binding.bg.setBackgroundColor(successBgColor)
+                    binding.bg.strokeColor = successOutlineColor
                     binding.text.setTextColor(successOutlineColor)
                 }
                 false -> {
-                    binding.card.setBackgroundColor(errorBgColor)
-                    binding.card.strokeColor = errorOutlineColor
+                    binding.bg.setBackgroundColor(errorBgColor)
+                    binding.bg.strokeColor = errorOutlineColor
                     binding.text.setTextColor(errorOutlineColor)
                 }
             }

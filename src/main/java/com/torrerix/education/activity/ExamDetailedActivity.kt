@@ -99,35 +99,35 @@ class ExamDetailedActivity : BaseActivity<EducationActivityExamDetailedBinding>(
         viewData?.let { vData ->
             val color = Color.parseColor(vData.themeColor)
             binding.serialText.setTextColor(color)
-            binding.answerText.setTextColor(color)
-            binding.dividerView.setBackgroundColor(color)
+            binding.answer.setTextColor(color)
+            binding.divider.setBackgroundColor(color)
         }
 
         this.titleType =
             intent.getSerializableExtra(StringDecoder.decode("")) as TitleType? ?: TitleType.None
-        binding.optionList.layoutManager =
+        binding.options.layoutManager =
             StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
-        binding.optionList.adapter = detailAdapter
+        binding.options.adapter = detailAdapter
         detailAdapter.position = position
         detailAdapter.question = examResult.exam.questions[position]
-        binding.starImage.isVisible = examResult.exam.canStar
-        binding.titleText.text = examResult.exam.title
-        binding.backButton.setOnClickListener {
+        binding.star.isVisible = examResult.exam.canStar
+        binding.title.text = examResult.exam.title
+        binding.backNav.setOnClickListener {
             finish()
         }
         when (examResult.exam.examAction) {
             ExamAction.Star -> {
-                binding.starImage.setImageResource(R.drawable.ic_star)
+                binding.star.setImageResource(R.drawable.ic_star)
             }
             ExamAction.Note -> {
-                binding.starImage.setImageResource(R.drawable.ic_star)
+                binding.star.setImageResource(R.drawable.ic_star)
             }
             ExamAction.Answer -> {
-                binding.starImage.setImageResource(R.drawable.ic_star)
+                binding.star.setImageResource(R.drawable.ic_star)
             }
             ExamAction.Wrong -> {
-                binding.starImage.setColorFilter(0)
-                binding.starImage.setImageResource(R.drawable.ic_exam_remove)
+                binding.star.setColorFilter(0)
+                binding.star.setImageResource(R.drawable.ic_exam_remove)
             }
             else -> {
             }
@@ -147,8 +147,8 @@ class ExamDetailedActivity : BaseActivity<EducationActivityExamDetailedBinding>(
 
             append(category)
         } + "第${position + 1}/${examResult.exam.questions.size}题"
-        binding.questionText.text = examResult.exam.questions[position].question
-        binding.answerText.isVisible = false
+        binding.question.text = examResult.exam.questions[position].question
+        binding.answer.isVisible = false
         val resultString = examResult.exam.questions[position].answers.joinToString(StringDecoder.decode("")) {
             var index = examResult.exam.questions[position].options.map { it.first }.indexOf(it)
             val serialType = examResult.exam.questions[position].serialType
@@ -166,8 +166,8 @@ class ExamDetailedActivity : BaseActivity<EducationActivityExamDetailedBinding>(
                 }
             }
         }
-        binding.answerText.text = StringDecoder.decode("") + resultString
-        binding.starImage.setOnClickListener {
+        binding.answer.text = StringDecoder.decode("") + resultString
+        binding.star.setOnClickListener {
             viewModel.toggleStar(
                 examResult.exam.examType,
                 if (examResult.exam.examAction == ExamAction.Wrong) ExamAction.Wrong else ExamAction.Star,
@@ -181,27 +181,27 @@ class ExamDetailedActivity : BaseActivity<EducationActivityExamDetailedBinding>(
             examResult.exam.questions[position].question
         )
 
-        Glide.with(binding.picImage).attach(binding.picImage)
-        Glide.with(binding.picImage)
-            .load(examResult.exam.questions[position].imageUrl).into(binding.picImage)
+        Glide.with(binding.pic).clear(binding.pic)
+        Glide.with(binding.pic)
+            .load(examResult.exam.questions[position].imageUrl).into(binding.pic)
         val currentQuestionIndex = viewModel.currentIndexLiveData.value ?: 0
         val currentQuestion = viewModel.answersLiveData.value?.get(position)?.map {
             it to it
         }?.toMap()
         viewModel.resetStarResult()
         viewModel.starredLiveData.observe(this) {
-            binding.answerText.isVisible = it
+            binding.answer.isVisible = it
         }
         viewModel.starResultLiveData.observe(this) {
             if (examResult.exam.examAction != ExamAction.Wrong) {
-                binding.starImage.alpha = 1f
-                binding.starImage.setColorFilter(
+                binding.star.alpha = 1f
+                binding.star.setColorFilter(
                     if (it) Color.parseColor(StringDecoder.decode(""))
                     else Color.parseColor(StringDecoder.decode(""))
                 )
             } else {
-                binding.starImage.setColorFilter(0)
-                binding.starImage.alpha = if (it) 1f else 0.5f
+                binding.star.setColorFilter(0)
+                binding.star.alpha = if (it) 1f else 0.5f
             }
         }
     }

@@ -9,7 +9,7 @@ import com.torrerix.education.data.GoldGeniusTextData
 import com.torrerix.education.databinding.EducationActivityGoldGeniusTextBinding
 import com.torrerix.education.dialog.GoldGeniusDialog
 import com.torrerix.education.viewmodel.GoldGeniusTextViewModel
-import com.page.travel.util.GlideUtils
+import com.torrerix.component.util.GlideUtils
 
 import com.bumptech.glide.Glide
 import unnamed.MmkvStore
@@ -24,7 +24,7 @@ class GoldGeniusTextActivity : BaseActivity<EducationActivityGoldGeniusTextBindi
 
     private fun updateContent() {
         dataList[currentIndex].isLearned = true
-        binding.titleText.text = dataList[currentIndex].name
+        binding.ziText.text = dataList[currentIndex].name
         binding.wordsText.text = dataList[currentIndex].words[0] + " " + dataList[currentIndex].words[1] + "\n" +
                 dataList[currentIndex].idioms[0] + " " + dataList[currentIndex].idioms[1]
         binding.storyText.text = dataList[currentIndex].story
@@ -43,11 +43,11 @@ class GoldGeniusTextActivity : BaseActivity<EducationActivityGoldGeniusTextBindi
 
     override fun setupContent() {
         viewData = intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData
-        binding.image0.setOnClickListener { finish() }
+        binding.back.setOnClickListener { finish() }
         initData()
         Glide.with(this)
             .load(StringDecoder.decode(""))
-            .into(binding.image0)
+            .into(binding.back)
         Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.image1)
@@ -123,7 +123,7 @@ class GoldGeniusTextActivity : BaseActivity<EducationActivityGoldGeniusTextBindi
     private fun initData() {
         Glide.with(this)
             .load(StringDecoder.decode(""))
-            .into(binding.image0)
+            .into(binding.back)
         Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.image1)

@@ -39,8 +39,8 @@ class GoldTopTimerActivity : BaseActivity<EducationActivityGoldTopTimerBinding>(
 
     private fun bindListeners() {
         binding.dateEdit.setOnClickListener(this::onPickDateClick)
-        binding.submitButton.setOnClickListener(this::onSubmitClick)
-        binding.closeButton.setOnClickListener(this::onCloseClick)
+        binding.yesButton.setOnClickListener(this::onSubmitClick)
+        binding.backButton.setOnClickListener(this::onCloseClick)
     }
 
     private fun initData() {
@@ -48,7 +48,7 @@ class GoldTopTimerActivity : BaseActivity<EducationActivityGoldTopTimerBinding>(
             intent.getSerializableExtra(StringDecoder.decode(""))
                 ?: throw NullPointerException(StringDecoder.decode(""))
         val viewData = data as GoldTopTimerViewData
-        binding.submitButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
+        binding.yesButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
         GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
 //初始化endDate为明天
 //获取明天的年月日

@@ -25,7 +25,7 @@ class GoodDeedsRecordBannerAdapter(val adapterContext: Context, ivList: MutableL
         size: Int
     ) {
         holder?.let {
-            Glide.with(adapterContext).load(data).into(it.binding.bannerImage)
+            Glide.with(adapterContext).load(data).into(it.binding.img)
         }
     }
 

@@ -48,7 +48,7 @@ class HobbyRecordActivity1 : BaseActivity<EducationActivityHobbyRecord1Binding>(
         )) as BaseJsonViewData
 
         GlideUtils.loadBackground(jsonViewData.bgImgUrl, binding.root)
-        Glide.with(this).load(StringDecoder.decode("")).into(binding.emptyImage)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.empty)
 
         binding.recycler.layoutManager = LinearLayoutManager(this)
         binding.recycler.adapter = adapter
@@ -92,9 +92,9 @@ class HobbyRecordActivity1 : BaseActivity<EducationActivityHobbyRecord1Binding>(
                     YesOrNoDialog(this, jsonViewData, StringDecoder.decode("")) {
                         hobbyList.removeAt(position)
                         if (hobbyList.isEmpty()) {
-                            binding.emptyImage.visibility = View.VISIBLE
+                            binding.empty.visibility = View.VISIBLE
                         } else {
-                            binding.emptyImage.visibility = View.INVISIBLE
+                            binding.empty.visibility = View.INVISIBLE
                         }
                         adapter.setList(hobbyList)
                         Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
@@ -114,9 +114,9 @@ class HobbyRecordActivity1 : BaseActivity<EducationActivityHobbyRecord1Binding>(
         super.onResume()
         hobbyList = viewModel.loadHobbyChecks(this)
         if (hobbyList.isEmpty()) {
-            binding.emptyImage.visibility = View.VISIBLE
+            binding.empty.visibility = View.VISIBLE
         } else {
-            binding.emptyImage.visibility = View.INVISIBLE
+            binding.empty.visibility = View.INVISIBLE
         }
         adapter.setList(hobbyList)
     }

@@ -61,7 +61,7 @@ class HobbyRecordActivity3 : BaseActivity<EducationActivityHobbyRecord3Binding>(
         GlideUtils.loadBackground(jsonViewData.bgImgUrl, binding.root)
         Glide.with(this)
             .load(StringDecoder.decode(""))
-            .into(binding.bgImage)
+            .into(binding.img)
         binding.startTime.setText(DateUtils2.chineseToday)
         //recycler
         adapter = HobbyRecordMonthAdapter(jsonViewData)

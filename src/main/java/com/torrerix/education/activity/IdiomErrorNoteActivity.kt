@@ -10,7 +10,7 @@ import com.torrerix.education.data.KnowledgeParkourViewData
 import com.torrerix.education.data.MistakesData
 import com.torrerix.education.databinding.EducationActivityIdiomErrorNoteBinding
 import com.torrerix.education.dialog.IdiomErrorNoteDialog
-import com.page.travel.util.GlideUtils
+import com.torrerix.component.util.GlideUtils
 
 import unnamed.StringDecoder
 
@@ -30,17 +30,17 @@ class IdiomErrorNoteActivity : BaseActivity<EducationActivityIdiomErrorNoteBindi
     mistakesData = intent.getSerializableExtra(StringDecoder.decode("")) as MistakesData
     parkourData = intent.getSerializableExtra(StringDecoder.decode("")) as KnowledgeParkourViewData
     val color = Color.parseColor(parkourData.themeColor)
-    getVB<EducationActivityIdiomErrorNoteBinding>().question.setTextColor(color)
-    getVB<EducationActivityIdiomErrorNoteBinding>().back.setOnClickListener {
+    binding.question.setTextColor(color)
+    binding.backNav.setOnClickListener {
       finish()
     }
     optionsAdapter = IdiomErrorNoteOptionsAdapter(parkourData)
-    getVB<EducationActivityIdiomErrorNoteBinding>().question.text =
+    binding.question.text =
       StringBuilder().append(mistakesData.level+1).append('.')
         .append(mistakesData.question).toString()
-    GlideUtils.loadBackground(parkourData.bgImgUrl, getVB<EducationActivityIdiomErrorNoteBinding>().root)
+    GlideUtils.loadBackground(parkourData.bgImgUrl, binding.root)
 
-    getVB<EducationActivityIdiomErrorNoteBinding>().options.layoutManager =
+    binding.options.layoutManager =
       LinearLayoutManager(this)
     optionsAdapter.setList(mistakesData.options as MutableList)
     // Only the first tap counts until the dialog asks for a retry
@@ -64,7 +64,7 @@ class IdiomErrorNoteActivity : BaseActivity<EducationActivityIdiomErrorNoteBindi
 
         }).show()
     }
-    getVB<EducationActivityIdiomErrorNoteBinding>().options.adapter =
+    binding.options.adapter =
       optionsAdapter
   }
 

@@ -51,7 +51,7 @@ class IdiomStudyActivity : BaseActivity<EducationIdiomStudySecondBinding>() {
                 setBackgroundColor(Color.parseColor(textColor))
             }
             // 设置文本文字颜色
-            binding.countView.setTextColor(Color.parseColor(textColor))
+            binding.target.setTextColor(Color.parseColor(textColor))
             binding.change.setTextColor(Color.parseColor(textColor))
             // 设置文本内容
             val textString = data.textString
@@ -80,7 +80,7 @@ class IdiomStudyActivity : BaseActivity<EducationIdiomStudySecondBinding>() {
             }
         }
 
-        binding.secondTab.setOnClickListener {
+        binding.radom.setOnClickListener {
             //切换学习的模式
             viewModel.currentIndex.postValue(0)
             //高亮选中的tab
@@ -92,7 +92,7 @@ class IdiomStudyActivity : BaseActivity<EducationIdiomStudySecondBinding>() {
         binding.textView48.setOnClickListener {
             viewModel.currentIndex.postValue(1)
             it.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
-            binding.secondTab.setBackgroundColor(Color.WHITE)
+            binding.radom.setBackgroundColor(Color.WHITE)
         }
         binding.textView48.performClick()
         binding.change.visibility = View.GONE
@@ -100,19 +100,19 @@ class IdiomStudyActivity : BaseActivity<EducationIdiomStudySecondBinding>() {
         binding.progress.progress = viewModel.progress.value ?: 0
         val everyday = if (viewModel.status == 0) 1 else viewModel.status
         val countNum = viewModel.wrongCount.value
-        binding.countView.text = "${countNum}个"
+        binding.target.text = "${countNum}个"
         binding.everyday.text = StringDecoder.decode("") + everyday + StringDecoder.decode("")
         val mode = viewModel.mode
         val endTime = mode / everyday
         binding.endTime.text = StringDecoder.decode("") + (DateUtils2.getDateAfterDays(endTime))
-        binding.countView.setOnClickListener {
+        binding.target.setOnClickListener {
             showIdiomCountDialog(this) { i ->
                 viewModel.status = i
                 binding.everyday.text = (StringDecoder.decode("") + i + StringDecoder.decode(""))
                 val mode = viewModel.mode
                 val endTime = mode / i
                 binding.endTime.text = StringDecoder.decode("") + (DateUtils2.getDateAfterDays(endTime))
-                binding.countView.text = "${i}个"
+                binding.target.text = "${i}个"
                 viewModel.wrongCount.value = i
                 viewModel.wrongCount.postValue(i)
             }
@@ -120,7 +120,7 @@ class IdiomStudyActivity : BaseActivity<EducationIdiomStudySecondBinding>() {
         binding.study.setOnClickListener {
             onBackPressed()
         }
-        binding.closeButton.setOnClickListener {
+        binding.back.setOnClickListener {
             onBackPressed()
         }
     }

@@ -20,7 +20,7 @@ class JiXiangRedBagPackageActivity1 : BaseActivity<EducationActivityJixiangRed1B
     }
 
     override fun setupContent() {
-        binding.closeView.setOnClickListener {
+        binding.back.setOnClickListener {
             finish()
         }
 
@@ -28,12 +28,12 @@ class JiXiangRedBagPackageActivity1 : BaseActivity<EducationActivityJixiangRed1B
         data = intent.getSerializableExtra(StringDecoder.decode("")) as JiXiangRedBagPackageData? ?: throw NullPointerException(StringDecoder.decode(""))
 
         adapter = JiXiangRedBagPackageAdapter3()
-        binding.titleView.text = data.title + StringDecoder.decode("")
+        binding.title.text = data.title + StringDecoder.decode("")
         GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
 
-        binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
-        binding.recyclerView.adapter = adapter
-        adapter.setNewData(data.imgList)
+        binding.recycler.layoutManager = GridLayoutManager(this, 2)
+        binding.recycler.adapter = adapter
+        adapter.setList(data.imgList)
 
         adapter.setOnItemClickListener { _, _, position ->
             val intent = Intent(this, JiXiangRedBagPackageActivity2::class.java)

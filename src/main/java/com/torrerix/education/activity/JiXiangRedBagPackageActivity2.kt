@@ -37,21 +37,21 @@ class JiXiangRedBagPackageActivity2 : BaseActivity<EducationActivityJixiangRed2B
         packageData =
             intent.getSerializableExtra(StringDecoder.decode("")) as (JiXiangRedBagPackageData)
         currentImageIndex = intent.getIntExtra(StringDecoder.decode(""), 0)
-        binding.checkButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
+        binding.check.setBackgroundColor(Color.parseColor(viewData.themeColor))
         GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
         Glide.with(this)
             .load(StringDecoder.decode(""))
-            .into(binding.redBagView)
+            .into(binding.redBag)
         Glide.with(this)
             .load(viewData.lastImgUrl)
-            .into(binding.lastButton)
+            .into(binding.last)
         Glide.with(this)
             .load(viewData.nextImgUrl)
-            .into(binding.nextButton)
+            .into(binding.next)
         Glide.with(this)
             .load(viewData.download)
-            .into(binding.downloadButton)
-        Glide.with(this).load(packageData.imgList[currentImageIndex]).into(binding.imageView)
+            .into(binding.downLoad)
+        Glide.with(this).load(packageData.imgList[currentImageIndex]).into(binding.img)
         initView()
     }
 
@@ -62,36 +62,36 @@ class JiXiangRedBagPackageActivity2 : BaseActivity<EducationActivityJixiangRed2B
     }
 
     private fun initView() {
-        binding.closeButton.setOnClickListener { finish() }
-        binding.lastButton.setOnClickListener {
+        binding.back.setOnClickListener { finish() }
+        binding.last.setOnClickListener {
             if (currentImageIndex == 0) {
                 ToastHelper.show(this, StringDecoder.decode(""), 600L)
             } else {
                 Glide.with(this)
                     .load(packageData.imgList[--currentImageIndex])
-                    .into(binding.imageView)
+                    .into(binding.img)
             }
         }
-        binding.nextButton.setOnClickListener {
+        binding.next.setOnClickListener {
             if (currentImageIndex == 5) {
                 ToastHelper.show(this, StringDecoder.decode(""), 600L)
             } else {
                 Glide.with(this)
                     .load(packageData.imgList[++currentImageIndex])
-                    .into(binding.imageView)
+                    .into(binding.img)
             }
         }
-        binding.checkButton.setOnClickListener {
+        binding.check.setOnClickListener {
             if (expanded) {
-                 binding.redBagView.visibility = View.INVISIBLE
-                 binding.checkButton.text = StringDecoder.decode("")
+                 binding.redBag.visibility = View.INVISIBLE
+                 binding.check.text = StringDecoder.decode("")
             } else {
-                 binding.redBagView.visibility = View.VISIBLE
-                 binding.checkButton.text = StringDecoder.decode("")
+                 binding.redBag.visibility = View.VISIBLE
+                 binding.check.text = StringDecoder.decode("")
             }
             expanded = !expanded
         }
-        binding.downloadButton.setOnClickListener {
+        binding.downLoad.setOnClickListener {
             PermissionHelper.requestPermissionNonCancelable(
                 this, StringDecoder.decode(""),
                 StringDecoder.decode(""),

@@ -36,7 +36,7 @@ class PhotoBannerActivity : BaseActivity<EducationActivityPhotoBannerBinding>() 
     }
 
     private fun initClick() {
-        binding.closeView.setOnClickListener {
+        binding.back.setOnClickListener {
             finish()
         }
         adapter.setOnItemClickListener { adapter, view, position ->
@@ -53,7 +53,7 @@ class PhotoBannerActivity : BaseActivity<EducationActivityPhotoBannerBinding>() 
                     val newData = mutableListOf<String>()
                     newData.add("")
                     newData.addAll(photoUris)
-                    adapter.setNewData(newData)
+                    adapter.setList(newData)
                     Toast.makeText(this@PhotoBannerActivity, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
                 }.show()
             }
@@ -91,7 +91,7 @@ class PhotoBannerActivity : BaseActivity<EducationActivityPhotoBannerBinding>() 
         val newData = mutableListOf<String>()
         newData.add("")
         newData.addAll(photoUris)
-        adapter.setNewData(newData)
+        adapter.setList(newData)
         Toast.makeText(this@PhotoBannerActivity, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
     }
 
@@ -106,7 +106,7 @@ class PhotoBannerActivity : BaseActivity<EducationActivityPhotoBannerBinding>() 
         val newData = mutableListOf<String>()
         newData.add("")
         newData.addAll(photoUris)
-        adapter.setNewData(newData)
+        adapter.setList(newData)
     }
 
     override fun setupContent() {

@@ -14,7 +14,7 @@ import com.torrerix.education.data.PlanningNoteViewData
 import com.torrerix.education.databinding.EducationActivityPlaningNote1Binding
 import com.torrerix.education.dialog.NoteBookTipDialog
 import com.torrerix.education.viewmodel.PlanningNoteViewModel
-import com.page.travel.util.GlideUtils
+import com.torrerix.component.util.GlideUtils
 import unnamed.DateUtils2
 import com.bumptech.glide.Glide
 import unnamed.StringDecoder

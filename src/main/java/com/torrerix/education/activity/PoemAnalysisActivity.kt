@@ -25,12 +25,12 @@ class PoemAnalysisActivity : BaseActivity<EducationActivityPoemAnalysisBinding>(
     private fun initView() {
         val binding = binding
         viewData?.run {
-            GlideUtils.loadImg(bgImgUrl, root = binding.root)
+            GlideUtils.loadBackground(bgImgUrl, binding.root)
             binding.poemTitle.text = title
             binding.poemAuthor.text = author
             binding.poemContent.text = content
             binding.tvAnalysisContent.text = analysis
-            binding.backButton.setOnClickListener {
+            binding.ivBack.setOnClickListener {
                 finish()
             }
             binding.tvTitle.setOnClickListener {

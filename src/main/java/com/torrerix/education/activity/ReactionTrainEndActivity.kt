@@ -57,7 +57,7 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
             .load(StringDecoder.decode(""))
             .into(binding.reactionTrainEndImg)
 
-        binding.finishButton.setOnClickListener {
+        binding.next.setOnClickListener {
             finish()
         }
 
@@ -86,7 +86,7 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
                 }
 
                 binding.apply {
-                    reactionTrainEndTime.text = String.format(StringDecoder.decode(""), reactTime)
+                    textView75.text = String.format(StringDecoder.decode(""), reactTime)
                     textView76.text = String.format(StringDecoder.decode(""), handSpeed)
                     textView77.text = wrongTimes + StringDecoder.decode("")
                     reactionTrainEndScore.text = "${seconds}s"
@@ -182,7 +182,7 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
                 val score = lightningReactionData.score
 
                 binding.apply {
-                    reactionTrainEndTime.text = String.format(StringDecoder.decode(""), reactTime)
+                    textView75.text = String.format(StringDecoder.decode(""), reactTime)
                     textView76.text = String.format(StringDecoder.decode(""), handSpeed)
                     textView77.text = wrongTimes + StringDecoder.decode("")
                     reactionTrainEndScore.text = score + StringDecoder.decode("")
@@ -265,7 +265,7 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
                 val wrongTimes = intent.getIntExtra(StringDecoder.decode(""), 0)
                 val score = intent.getDoubleExtra(StringDecoder.decode(""), 0.toDouble())
 
-                binding.finishButton.setOnClickListener {
+                binding.next.setOnClickListener {
                     ActivityUtils.finishToActivity(SayingTestActivity::class.java, true)
                 }
                 binding.reactionTrainEndScore.visibility = View.GONE
@@ -293,7 +293,7 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
                 binding.reactionTrainEndTitle.text = StringDecoder.decode("")
                 binding.reactionTrainEndScore.text = ""
                 binding.textView74.text = StringDecoder.decode("")
-                binding.reactionTrainEndTime.text = String.format(StringDecoder.decode(""), reactTime) + StringDecoder.decode("")
+                binding.textView75.text = String.format(StringDecoder.decode(""), reactTime) + StringDecoder.decode("")
                 binding.textView76.text = String.format(StringDecoder.decode(""), handSpeed) + StringDecoder.decode("")
                 binding.textView77.text = wrongTimes.toString() + "\u6b21"
                 binding.textView78.text = String.format(StringDecoder.decode(""), score) + StringDecoder.decode("")
@@ -327,7 +327,7 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
      */
     private fun showCount(time: Int) {
         if (time >= 4) {
-            binding.reactionTrainEndMessage.text =
+            binding.reactionTrainEndSpotLine.text =
                 StringDecoder.decode("")
         } else {
             val builder = SpannableStringBuilder()
@@ -341,7 +341,7 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
             count.setSpan(ForegroundColorSpan(Color.parseColor(reactionTrainData.themeColor)), 0, (4 - time).toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             builder.append(count)
             builder.append(StringDecoder.decode(""))
-            binding.reactionTrainEndMessage.text = builder
+            binding.reactionTrainEndSpotLine.text = builder
         }
     }
 

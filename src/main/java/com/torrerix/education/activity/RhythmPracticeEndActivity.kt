@@ -41,21 +41,21 @@ class RhythmPracticeEndActivity : BaseActivity<EducationActivityPhythmPracticeEn
         dailyDurations = viewModel.getPracticeRecords(this)
 
         if (score >= 0.9 && score <= 1.0 ) {
-            binding.messageText.text = StringDecoder.decode("")
+            binding.text.text = StringDecoder.decode("")
             binding.imageText.text = StringDecoder.decode("")
         }
 
         if (score >= 0.7 && score < 0.9) {
-            binding.messageText.text = StringDecoder.decode("")
+            binding.text.text = StringDecoder.decode("")
             binding.imageText.text = StringDecoder.decode("")
         }
         if (score >= 0.5 && score < 0.7) {
-            binding.messageText.text = StringDecoder.decode("")
+            binding.text.text = StringDecoder.decode("")
             binding.imageText.text = StringDecoder.decode("")
         }
 
         if (score < 0.5) {
-            binding.messageText.text = StringDecoder.decode("")
+            binding.text.text = StringDecoder.decode("")
             binding.imageText.text = StringDecoder.decode("")
         }
 
@@ -85,12 +85,12 @@ class RhythmPracticeEndActivity : BaseActivity<EducationActivityPhythmPracticeEn
 
     private fun initData() {
 
-        GlideUtils.loadImageUrl(viewData.bgImgUrl, binding.root) // 加载背景图
+        GlideUtils.loadBackground(viewData.bgImgUrl, binding.root) // 加载背景图
 
         val color =  Color.parseColor(viewData.themeColor)
         binding.finishLabel.setTextColor(color)
         binding.finishButton.setStrokeColor(color)
-        binding.retryButton.setBackgroundColor(color)
+        binding.againButton.setBackgroundColor(color)
     }
 
     private fun initListeners(){
@@ -105,7 +105,7 @@ class RhythmPracticeEndActivity : BaseActivity<EducationActivityPhythmPracticeEn
         }
 
         // 再练一次按钮
-        binding.retryButton.setOnClickListener {
+        binding.againButton.setOnClickListener {
 
             val intent = Intent(this, RhythmPracticeActivity::class.java)// 跳转到新活动中
             intent.putExtra(StringDecoder.decode(""), viewData) // 携带参数

@@ -1,5 +1,6 @@
 package com.torrerix.education.activity
 
+import com.bumptech.glide.Glide
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -50,22 +51,20 @@ class StepByEnglishActivity : BaseActivity<EducationActivityStepByEnglishBinding
                 val defaultBg = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, backgroundColors)
                 binding.root.background = defaultBg
             } else {
-                GlideUtils.loadImage(data.bgImgUrl!!, binding.root)
+                GlideUtils.loadBackground(data.bgImgUrl!!, binding.root)
             }
-            binding.retryView.setBackgroundColor(
+            binding.next.setBackgroundColor(
                 Color.parseColor( data.themeColor ?: StringDecoder.decode(""))
             )
         }
-        GlideUtils.loadImage(
-            StringDecoder.decode(""),
-            binding.bgImage)
-        binding.backButton.setOnClickListener {
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.people)
+        binding.stepByBack.setOnClickListener {
             finish()
         }
         binding.apply {
-            scrollView.scrollTo(0, 0)
-            englishViewModel.prepareSentence()
-            wordContainer.removeAllViews()
+            svContainer.scrollTo(0, 0)
+            englishViewModel.updateTranslation()
+            flexboxLayout.removeAllViews()
             englishViewModel.getWordOptions().forEach { word ->
                 val button = Button(this@StepByEnglishActivity).apply {
                     text = word
@@ -96,7 +95,7 @@ class StepByEnglishActivity : BaseActivity<EducationActivityStepByEnglishBinding
                     textSize = 12f
                     isAllCaps = false
                 }
-                wordContainer.addView(button)
+                flexboxLayout.addView(button)
             }
         }
     }
@@ -113,11 +112,11 @@ class StepByEnglishActivity : BaseActivity<EducationActivityStepByEnglishBinding
     }
 
     private fun refreshWordState(isWrong: Boolean) {
-        for (child in binding.wordContainer.children) {
+        for (child in binding.flexboxLayout.children) {
             child.isClickable = false
         }
         englishViewModel.showFeedback(this, isWrong)
-        binding.retryView.setOnClickListener {
+        binding.next.setOnClickListener {
             englishViewModel.clearSelectedWords()
             englishViewModel.updateAssembledSentence(true, "")
             viewData?.let { data ->

@@ -37,7 +37,7 @@ class StepGreatCountDownTimerActivity : BaseActivity<EducationActivityStepGreatB
         val data = intent.getSerializableExtra(StringDecoder.decode(""))
             ?: throw NullPointerException(StringDecoder.decode(""))
         val viewData = data as GoldTopTimerViewData
-        binding.btnSave.setBackgroundColor(Color.parseColor(viewData.themeColor))
+        binding.yes.setBackgroundColor(Color.parseColor(viewData.themeColor))
         GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
 
         val position = intent.getIntExtra(StringDecoder.decode(""), -1)
@@ -45,10 +45,10 @@ class StepGreatCountDownTimerActivity : BaseActivity<EducationActivityStepGreatB
         if (position == 2) {
             val timerData = intent.getSerializableExtra(StringDecoder.decode("")) as GoldTopTimerData? ?: throw NullPointerException(StringDecoder.decode(""))
             editIndex = intent.getIntExtra(StringDecoder.decode(""), -1)
-            binding.etName.setText(timerData.name)
-            binding.etRemark.setText(timerData.beizhu)
+            binding.nameEdit.setText(timerData.name)
+            binding.noteEdit.setText(timerData.beizhu)
             endDate = timerData.endTime
-            binding.tvDate.text = "${endDate?.year}年${endDate?.monthOfYear?.plus(1)}月${endDate?.dayOfMonth}日"
+            binding.dateEdit.text = "${endDate?.year}年${endDate?.monthOfYear?.plus(1)}月${endDate?.dayOfMonth}日"
         } else {
             endDate = run {
                 val calendar = Calendar.getInstance()
@@ -59,20 +59,20 @@ class StepGreatCountDownTimerActivity : BaseActivity<EducationActivityStepGreatB
                     calendar.get(Calendar.DAY_OF_MONTH)
                 )
             }
-            binding.tvDate.text = "${endDate?.year}年${endDate?.monthOfYear?.plus(1)}月${endDate?.dayOfMonth}日"
+            binding.dateEdit.text = "${endDate?.year}年${endDate?.monthOfYear?.plus(1)}月${endDate?.dayOfMonth}日"
         }
     }
 
     private fun setupListeners() {
-        binding.tvDate.setOnClickListener {
+        binding.dateEdit.setOnClickListener {
            showDatePicker()
         }
 
-        binding.btnSave.setOnClickListener {
+        binding.yes.setOnClickListener {
            saveCountDown()
         }
 
-        binding.ivBack.setOnClickListener {
+        binding.back.setOnClickListener {
             finish()
         }
     }
@@ -93,13 +93,13 @@ class StepGreatCountDownTimerActivity : BaseActivity<EducationActivityStepGreatB
                 return@DatePickerDialog
             }
             endDate = Dateinfo(date.year, date.monthOfYear, date.dayOfMonth)
-            binding.tvDate.text = "${endDate?.year}年${endDate?.monthOfYear?.plus(1)}月${endDate?.dayOfMonth}日"
+            binding.dateEdit.text = "${endDate?.year}年${endDate?.monthOfYear?.plus(1)}月${endDate?.dayOfMonth}日"
         }.show()
     }
 
     private fun saveCountDown() {
-        val name = binding.etName.text.toString().trim()
-        val beizhu = binding.etRemark.text.toString().trim()
+        val name = binding.nameEdit.text.toString().trim()
+        val beizhu = binding.noteEdit.text.toString().trim()
 
         if (name.isBlank()) {
             Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()

@@ -34,31 +34,31 @@ class StepMusicIconActivity : BaseActivity<EducationActivityStepMusicIconBinding
         Glide
             .with(this)
             .load(StringDecoder.decode(""))
-            .into(binding.ivBack)
+            .into(binding.back)
         val position = intent.getIntExtra(StringDecoder.decode(""), -1)
         if (position == 9) {
             //icon界面
             val data = intent.getSerializableExtra(StringDecoder.decode(""))
                 ?: throw NullPointerException(StringDecoder.decode(""))
             val viewData = data as StepMusicStudyViewData
-            binding.tvTitle.text = StringDecoder.decode("")
-            binding.listHeader.visibility = View.VISIBLE
-            binding.rvIcons.visibility = View.VISIBLE
-            binding.ivIcon.visibility = View.INVISIBLE
-            iconAdapter.setNewData(iconTitles)
+            binding.titleView.text = StringDecoder.decode("")
+            binding.container.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.VISIBLE
+            binding.image.visibility = View.INVISIBLE
+            iconAdapter.setList(iconTitles)
             iconAdapter.setOnItemClickListener { _, _, position->
                 val intent = Intent(this, StepMusicIconActivity::class.java)
                 intent.putExtra(StringDecoder.decode(""), position)
                 startActivity(intent)
             }
-            binding.rvIcons.layoutManager = GridLayoutManager(this, 3)
-            binding.rvIcons.adapter = iconAdapter
+            binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
+            binding.recyclerView.adapter = iconAdapter
 
             GlideUtils.loadBackground(viewData.actBackImgUrl, binding.root)
         } else {
-            binding.listHeader.visibility = View.INVISIBLE
-            binding.rvIcons.visibility = View.INVISIBLE
-            binding.ivIcon.visibility = View.VISIBLE
+            binding.container.visibility = View.INVISIBLE
+            binding.recyclerView.visibility = View.INVISIBLE
+            binding.image.visibility = View.VISIBLE
             val list = TextFormatter.readAssetJson(
                 this,
                 StringDecoder.decode(""),
@@ -67,11 +67,11 @@ class StepMusicIconActivity : BaseActivity<EducationActivityStepMusicIconBinding
             Glide
                 .with(this)
                 .load(list[position].image)
-                .into(binding.ivIcon)
-            binding.tvTitle.text = list[position].title
+                .into(binding.image)
+            binding.titleView.text = list[position].title
         }
 
-        binding.ivBack.setOnClickListener {
+        binding.back.setOnClickListener {
             finish()
         }
     }

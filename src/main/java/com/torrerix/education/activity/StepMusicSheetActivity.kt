@@ -46,13 +46,13 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
             before: MutableList<StepMusicSheetData>
         ) {
             if (today.size == 0 && yesterday.size == 0 && before.size == 0) {
-                binding.subContainer.visibility = View.INVISIBLE
+                binding.container2.visibility = View.INVISIBLE
                 Glide.with(this)
                     .load(StringDecoder.decode(""))
                     .into(binding.empty)
                 return
             }
-            binding.subContainer.visibility = View.VISIBLE
+            binding.container2.visibility = View.VISIBLE
             binding.empty.visibility = View.INVISIBLE
             binding.emptyText.visibility = View.GONE
 
@@ -68,7 +68,7 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
             }
             if (before.size == 0) {
                 binding.view3.visibility = View.GONE
-                binding.before.visibility = View.GONE
+                binding.afterday.visibility = View.GONE
                 binding.recycler3.visibility = View.GONE
             }
 
@@ -108,7 +108,7 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
 
         val generateSheets = StepMusicSheetViewModel().loadSheets(this)
         if (fromType==1){
-            binding.subContainer.visibility = View.GONE
+            binding.container2.visibility = View.GONE
             binding.tip.visibility = View.GONE
             binding.title.text = StringDecoder.decode("")
             if (generateSheets.size == 0) {

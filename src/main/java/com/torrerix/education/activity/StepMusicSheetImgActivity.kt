@@ -35,7 +35,7 @@ class StepMusicSheetImgActivity : BaseActivity<EducationActivityStepMusicSheetIm
         val type = intent.getIntExtra(StringDecoder.decode("JAEDJA=="), -1)
 
         // 设置背景
-        GlideUtils.loadBgImage(viewData.bgImgUrl, binding.root)
+        GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
 
         binding.back.setOnClickListener {
             finish()
@@ -75,6 +75,6 @@ class StepMusicSheetImgActivity : BaseActivity<EducationActivityStepMusicSheetIm
         // parseColor throws on a malformed or missing theme color string.
         binding.like.setBackgroundColor(Color.parseColor(viewData.themeColor))
         // 设置背景
-        GlideUtils.loadBgImage(viewData.bgImgUrl, binding.root)
+        GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
     }
 }

@@ -26,7 +26,7 @@ class TopGeniusCountActivity : BaseActivity<EducationActivityCountTopGeniusBindi
 
         override fun onTick(millisUntilFinished: Long) {
             remainingSeconds = millisUntilFinished / 1000
-            binding.timerLabel.text = StringDecoder.decode("ou71qd/TnOTOheWr") + remainingSeconds + "S"
+            binding.topGeniusTimer.text = StringDecoder.decode("ou71qd/TnOTOheWr") + remainingSeconds + "S"
         }
 
         // When time runs out, the same result dialog as a wrong answer is shown, carrying the last
@@ -60,15 +60,15 @@ class TopGeniusCountActivity : BaseActivity<EducationActivityCountTopGeniusBindi
         val data = intent.getSerializableExtra(StringDecoder.decode("Iw8TIA==")) as TopGeniusGameViewData
         Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmIZflkEeEUQQktKXmpUBhk1B35dBCQVFEgWGghtAwIZZFJpHgkm"))
-            .into(binding.backButton)
+            .into(binding.topGeniusExe)
 
         Glide.with(this)
             .load(data.docImgUrl)
-            .into(binding.docIcon)
+            .into(binding.topGeniusDoc)
 
         Glide.with(this)
             .load(data.countContainerImgUrl)
-            .into(binding.containerIcon)
+            .into(binding.topGeniusContainer)
 
         val bg = data.bgImgUrl
         val target = binding.root
@@ -80,16 +80,16 @@ class TopGeniusCountActivity : BaseActivity<EducationActivityCountTopGeniusBindi
         // parseColor throws on a malformed colour string, which would stop the page setup.
         val themeColor_ = Color.parseColor(themeColor)
         val itemColor = Color.parseColor(itemColorHex)
-        binding.timerLabel.setTextColor(themeColor_)
-        binding.numberButtonOne.setTextColor(themeColor_)
-        binding.numberButtonTwo.setTextColor(themeColor_)
-        binding.answerInput.setTextColor(themeColor_)
-        binding.titleLabel.setTextColor(themeColor_)
+        binding.topGeniusTimer.setTextColor(themeColor_)
+        binding.topGeniusNumber1.setTextColor(themeColor_)
+        binding.topGeniusNumber2.setTextColor(themeColor_)
+        binding.topGeniusEdit.setTextColor(themeColor_)
+        binding.topGeniusTitle.setTextColor(themeColor_)
 
-        binding.numberButtonOne.setBackgroundColor(itemColor)
-        binding.numberButtonTwo.setBackgroundColor(itemColor)
-        binding.numberButtonThree.setBackgroundColor(itemColor)
-        binding.answerInput.setBackgroundColor(itemColor)
+        binding.topGeniusNumber1.setBackgroundColor(itemColor)
+        binding.topGeniusNumber2.setBackgroundColor(itemColor)
+        binding.topGeniusNumber3.setBackgroundColor(itemColor)
+        binding.topGeniusEdit.setBackgroundColor(itemColor)
 
 
     }
@@ -118,40 +118,40 @@ class TopGeniusCountActivity : BaseActivity<EducationActivityCountTopGeniusBindi
     private fun refreshStepView(){
         when(step){
             0 -> {
-                binding.submitButton.text = StringDecoder.decode("o9bspcnyk9Hg")
-                binding.tipLabel.visibility = View.VISIBLE
-                binding.questionPanel.visibility = View.VISIBLE
-                binding.answerPanel.visibility = View.INVISIBLE
+                binding.topGeniusBtm.text = StringDecoder.decode("o9bspcnyk9Hg")
+                binding.topGeniusTip.visibility = View.VISIBLE
+                binding.topGeniusQuestion.visibility = View.VISIBLE
+                binding.topGeniusAns.visibility = View.INVISIBLE
             }
             // At step 5 the last question is hidden and only the answer to questions[4] is
             // collected; the operands are left unchanged.
             5 ->{
-                binding.submitButton.text = StringDecoder.decode("oM/JpN/o")
-                binding.tipLabel.visibility = View.INVISIBLE
-                binding.questionPanel.visibility = View.INVISIBLE
-                binding.answerPanel.visibility = View.VISIBLE
-                binding.answerInput.setText("")
+                binding.topGeniusBtm.text = StringDecoder.decode("oM/JpN/o")
+                binding.topGeniusTip.visibility = View.INVISIBLE
+                binding.topGeniusQuestion.visibility = View.INVISIBLE
+                binding.topGeniusAns.visibility = View.VISIBLE
+                binding.topGeniusEdit.setText("")
                 return
             }
             else ->{
 
-                binding.submitButton.text = StringDecoder.decode("o9bspcnyk9Hg")
-                binding.tipLabel.visibility = View.INVISIBLE
-                binding.questionPanel.visibility = View.VISIBLE
-                binding.answerPanel.visibility = View.VISIBLE
-                binding.answerInput.setText("")
+                binding.topGeniusBtm.text = StringDecoder.decode("o9bspcnyk9Hg")
+                binding.topGeniusTip.visibility = View.INVISIBLE
+                binding.topGeniusQuestion.visibility = View.VISIBLE
+                binding.topGeniusAns.visibility = View.VISIBLE
+                binding.topGeniusEdit.setText("")
             }
         }
         // Step 5 returns above, so questions[step] is only read for steps 0..4 and never goes past
         // the five generated questions.
-        binding.numberButtonOne.text = "${questions[step].num1}"
-        binding.numberButtonTwo.text = "${questions[step].num2}"
+        binding.topGeniusNumber1.text = "${questions[step].num1}"
+        binding.topGeniusNumber2.text = "${questions[step].num2}"
     }
 
     private fun bindClicks() {
-        binding.submitButton.setOnClickListener {
+        binding.topGeniusBtm.setOnClickListener {
 
-            val answer = binding.answerInput.text.toString()
+            val answer = binding.topGeniusEdit.text.toString()
 
             when (step) {
                 // Step 0 only shows the first question and checks nothing, so the answer field is
@@ -203,7 +203,7 @@ class TopGeniusCountActivity : BaseActivity<EducationActivityCountTopGeniusBindi
                 }
             }
         }
-        binding.backButton.setOnClickListener{ finish() }
+        binding.topGeniusExe.setOnClickListener{ finish() }
     }
 
     private fun generateQuestions() {
@@ -219,7 +219,7 @@ class TopGeniusCountActivity : BaseActivity<EducationActivityCountTopGeniusBindi
 
     // The answer entered at a step belongs to the question shown at the previous step
     private fun checkAnswer(){
-        val answer = binding.answerInput.text.toString()
+        val answer = binding.topGeniusEdit.text.toString()
         // Step 1 checks questions[0] and step 5 is handled in the click listener, so step-1 stays
         // within 0..3 here. toInt throws on input that is not an integer, such as a sign alone or
         // a value beyond Int range.

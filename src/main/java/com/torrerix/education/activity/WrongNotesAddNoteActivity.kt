@@ -140,7 +140,7 @@ class WrongNotesAddNoteActivity : BaseActivity<EducationActivityWrongNotesAddNot
             pictureAdapter.setActionMode(mode)
             when (mode) {
                 WrongNotesViewModel.ActionMode.Add -> {
-                    binding.titleLabel.text = highlightStar(StringDecoder.decode(""))
+                    binding.titleText.text = highlightStar(StringDecoder.decode(""))
                     binding.subjectLabel.text = highlightStar(StringDecoder.decode(""))
                     binding.difficultyLabel.text = highlightStar(StringDecoder.decode(""))
                     binding.toolbarTitle.text = StringDecoder.decode("")
@@ -153,13 +153,13 @@ class WrongNotesAddNoteActivity : BaseActivity<EducationActivityWrongNotesAddNot
                     binding.descriptionInput.inputType =
                         android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE
                     binding.descriptionInput.isEnabled = true
-                    binding.pictureLabel.visibility = View.VISIBLE
+                    binding.pictureText.visibility = View.VISIBLE
                     binding.pictureList.visibility = View.VISIBLE
                     binding.descriptionLabel.visibility = View.VISIBLE
                     binding.descriptionInput.visibility = View.VISIBLE
                 }
                 WrongNotesViewModel.ActionMode.Edit -> {
-                    binding.titleLabel.text = highlightStar(StringDecoder.decode(""))
+                    binding.titleText.text = highlightStar(StringDecoder.decode(""))
                     binding.subjectLabel.text = highlightStar(StringDecoder.decode(""))
                     binding.difficultyLabel.text = highlightStar(StringDecoder.decode(""))
                     binding.toolbarTitle.text = StringDecoder.decode("")
@@ -172,13 +172,13 @@ class WrongNotesAddNoteActivity : BaseActivity<EducationActivityWrongNotesAddNot
                     binding.descriptionInput.inputType =
                         android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE
                     binding.descriptionInput.isEnabled = true
-                    binding.pictureLabel.visibility = View.VISIBLE
+                    binding.pictureText.visibility = View.VISIBLE
                     binding.pictureList.visibility = View.VISIBLE
                     binding.descriptionLabel.visibility = View.VISIBLE
                     binding.descriptionInput.visibility = View.VISIBLE
                 }
                 WrongNotesViewModel.ActionMode.Preview -> {
-                    binding.titleLabel.text = highlightStar(StringDecoder.decode(""))
+                    binding.titleText.text = highlightStar(StringDecoder.decode(""))
                     binding.subjectLabel.text = highlightStar(StringDecoder.decode(""))
                     binding.difficultyLabel.text = highlightStar(StringDecoder.decode(""))
                     binding.toolbarTitle.text = StringDecoder.decode("")
@@ -193,10 +193,10 @@ class WrongNotesAddNoteActivity : BaseActivity<EducationActivityWrongNotesAddNot
                     binding.descriptionInput.isEnabled = false
                     // Hide empty sections
                     if (viewModel.noteDetail.value?.pictures.isNullOrEmpty()) {
-                        binding.pictureLabel.visibility = View.GONE
+                        binding.pictureText.visibility = View.GONE
                         binding.pictureList.visibility = View.GONE
                     } else {
-                        binding.pictureLabel.visibility = View.VISIBLE
+                        binding.pictureText.visibility = View.VISIBLE
                         binding.pictureList.visibility = View.VISIBLE
                     }
                     if (viewModel.noteDetail.value?.note?.content.isNullOrBlank()) {
@@ -260,7 +260,7 @@ class WrongNotesAddNoteActivity : BaseActivity<EducationActivityWrongNotesAddNot
         binding.saveButton.setOnClickListener {
             val title = binding.titleInput.text?.toString()
             val difficulty = selectedDifficulty
-            val pictures = pictureAdapter.getPictures()
+            val pictures = pictureAdapter.nonEmptyPictures()
             val description = binding.descriptionInput.text?.toString()
             if (title.isNullOrBlank()) {
                 Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()

@@ -40,11 +40,11 @@ class WrongNotesListActivity :
         subject = intent.getSerializableExtra(StringDecoder.decode("")) as WrongNotesSubjectEntity
         binding.backButton.setOnClickListener { onBackClick(it) }
         binding.addButton.setOnClickListener { onAddClick(it) }
-        binding.actionButton.setOnClickListener { onActionClick(it) }
+        binding.editButton.setOnClickListener { onActionClick(it) }
         getViewModel().segmentList(subject.id)
 
-        binding.recyclerView.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
-        binding.recyclerView.adapter = getAdapter()
+        binding.noteList.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
+        binding.noteList.adapter = getAdapter()
     }
 
     private fun observeViewModel() {
@@ -82,13 +82,13 @@ class WrongNotesListActivity :
 
     private fun updateSubmitState(submittable: Boolean) {
         if (submittable) {
-            binding.actionButton.text = StringDecoder.decode("")
-            binding.actionButton.setTextColor(Color.WHITE)
-            binding.actionButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
+            binding.editButton.text = StringDecoder.decode("")
+            binding.editButton.setTextColor(Color.WHITE)
+            binding.editButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
         } else {
-            binding.actionButton.text = StringDecoder.decode("")
-            binding.actionButton.setTextColor(Color.parseColor(StringDecoder.decode("")))
-            binding.actionButton.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+            binding.editButton.text = StringDecoder.decode("")
+            binding.editButton.setTextColor(Color.parseColor(StringDecoder.decode("")))
+            binding.editButton.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
         }
 
         getAdapter().setDragEnabled(submittable)

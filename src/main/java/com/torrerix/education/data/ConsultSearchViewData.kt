@@ -5,4 +5,7 @@ import com.torrerix.component.data.BaseJsonViewData
 /**
  * 资讯搜索配置
  */
-class ConsultSearchViewData : BaseJsonViewData()
+class ConsultSearchViewData : BaseJsonViewData() {
+    /** 1: the detail page shows its collect button */
+    var isCollect: Int = 0
+}

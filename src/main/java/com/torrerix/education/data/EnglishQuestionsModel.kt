@@ -6,5 +6,5 @@ package com.torrerix.education.data
 data class EnglishQuestionsModel(
     val englishSentences: List<Sentence> = emptyList()
 ) {
-    data class Sentence(val sentence: String? = null, val translation: String? = null)
+    data class Sentence(val sentence: String? = null, val translation: String? = null, val words: List<String> = emptyList())
 }

@@ -9,5 +9,6 @@ data class PoemsDataItem(
     val title: String = "",
     val author: String = "",
     val content: String = "",
+    val analysis: String = "",
     var isLearn: Boolean = false
 ) : Serializable

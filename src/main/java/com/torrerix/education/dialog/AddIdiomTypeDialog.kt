@@ -40,12 +40,12 @@ class AddIdiomTypeDialog(
             // parseColor throws IllegalArgumentException on a malformed themeColor, so opening the
             // dialog fails before any listener is set.
             binding.addSure.setBackgroundColor(Color.parseColor(data.themeColor))
-            binding.cancelBtn.setTextColor(Color.parseColor(data.themeColor))
+            binding.addBack.setTextColor(Color.parseColor(data.themeColor))
 
             binding.ivClose.setOnClickListener {
                 dismiss()
             }
-            binding.cancelBtn.setOnClickListener {
+            binding.addBack.setOnClickListener {
                 dismiss()
             }
             binding.addSure.setOnClickListener {

@@ -34,13 +34,13 @@ class AuthenticationResultDialog(
         binding.content.text = contentStr
         GlideUtils.loadBackground(bgUrl, binding.root)
         binding.title.setTextColor(Color.parseColor(this.themeColor))
-        binding.confirmBtn.setBackgroundColor(Color.parseColor(this.themeColor))
-        binding.closeIcon.setOnClickListener {
+        binding.btnConfirm.setBackgroundColor(Color.parseColor(this.themeColor))
+        binding.close.setOnClickListener {
             dismiss()
         }
 
         // The callback runs before dismiss; a dismissal through the close icon never invokes it.
-        binding.confirmBtn.setOnClickListener {
+        binding.btnConfirm.setOnClickListener {
             callback.invoke()
             dismiss()
         }

@@ -3,24 +3,24 @@ package com.torrerix.education.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import com.torrerix.education.databinding.EducationDialogDeleteOrAddBinding
-import com.page.travel.dialog.BaseDialog
+import com.torrerix.component.dialog.BaseDialog
 import unnamed.StringDecoder
 
 class DeleteOrAddDialog(
     val dialogContext: Context, val type: Int, val click: () -> Unit
 ) : BaseDialog<EducationDialogDeleteOrAddBinding>(dialogContext) {
 
-    override fun createBinding(): EducationDialogDeleteOrAddBinding {
+    override fun inflateBinding(): EducationDialogDeleteOrAddBinding {
         return EducationDialogDeleteOrAddBinding.inflate((LayoutInflater.from(dialogContext)))
     }
 
-    override fun bindViews() {
+    override fun initView() {
         // Only a type of exactly 1 selects the first message; every other value, including 0 or
         // unknown codes, falls through to the second.
         if (type == 1) {
-            binding.tvMessage.setText(StringDecoder.decode("ofbIpOHUnMTDj9OR1PLD39LRgNLH"))
+            binding.container.setText(StringDecoder.decode("ofbIpOHUnMTDj9OR1PLD39LRgNLH"))
         } else {
-            binding.tvMessage.setText(StringDecoder.decode("ofbIpOHUn/vYg8CV1PLD39LRgNLH"))
+            binding.container.setText(StringDecoder.decode("ofbIpOHUn/vYg8CV1PLD39LRgNLH"))
         }
         binding.dismiss.setOnClickListener {
             dismiss()

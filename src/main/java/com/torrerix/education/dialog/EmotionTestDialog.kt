@@ -19,7 +19,7 @@ class EmotionTestDialog(
             // throws before any listener is set.
             val parseColor = Color.parseColor(viewData.themeColor)
             yes.setBackgroundColor(parseColor)
-            no.setTextColor(parseColor)
+            cancel.setTextColor(parseColor)
 
             // Here the dialog closes before the callback runs, so the callback can open another
             // dialog without this one on top.
@@ -27,7 +27,7 @@ class EmotionTestDialog(
                 dismiss()
                 click.invoke()
             }
-            no.setOnClickListener {
+            cancel.setOnClickListener {
                 dismiss()
             }
         }

@@ -45,7 +45,7 @@ class ExcellenceAddDialog(
         // failure returns without building a plan, so the dialog stays open.
         binding.certain.setOnClickListener {
             // Trimming first means input of only spaces counts as empty.
-            val content = binding.workEdit.text.toString().trim()
+            val content = binding.workEt.text.toString().trim()
             if (content.isBlank()) {
                 Toast.makeText(context, StringDecoder.decode("r8HQqc/hn/bdjuKK1/Dy09fjgObBl+PR"), Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
@@ -95,15 +95,15 @@ class ExcellenceAddDialog(
             .into(binding.close)
         Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2oZd14DJ0lFTUEdUjhUBhtlBH5bVHkTE0NBGQtsCQBNMQ5pHgkm"))
-            .into(binding.decorImage)
+            .into(binding.arrow)
     }
 
     private fun hideKeyboard() {
         val imm = context.getSystemService(StringDecoder.decode("LgAXNAUtFxYMAjZV")) as InputMethodManager
         // Focus is cleared before the keyboard is hidden so the edit field does not bring it
         // straight back.
-        binding.workEdit.clearFocus()
-        imm.hideSoftInputFromWindow(binding.workEdit.windowToken, 0)
+        binding.workEt.clearFocus()
+        imm.hideSoftInputFromWindow(binding.workEt.windowToken, 0)
     }
 
     /**

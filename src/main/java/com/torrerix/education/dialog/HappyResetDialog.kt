@@ -18,11 +18,11 @@ class HappyResetDialog(val dialogContext: Context,val click: Callback) :
         binding.btn.setOnClickListener {
             dismiss()
         }
-        binding.discard.setOnClickListener {
+        binding.big.setOnClickListener {
             dismiss()
             click.onDiscard()
         }
-        binding.save.setOnClickListener {
+        binding.score.setOnClickListener {
             dismiss()
             click.onSave()
         }

@@ -15,7 +15,7 @@ class HappySaveDialog(val dialogContext: Context, val yesCallback: () -> Unit) :
     }
 
     override fun initView() {
-        binding.no.setOnClickListener {
+        binding.cancel.setOnClickListener {
             dismiss()
         }
         binding.yes.setOnClickListener {

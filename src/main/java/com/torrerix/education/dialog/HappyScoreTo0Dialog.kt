@@ -22,7 +22,7 @@ class HappyScoreTo0Dialog(val dialogContext: Context,val code: Int, val yesCallb
             2->binding.container.text = StringDecoder.decode("oM/JpN/on8L4j9G31MLW39zYgtHmncbs")
             3->binding.container.text = StringDecoder.decode("oM/JpN/onOTOg86F2/3e0frAgtHmncbs")
         }
-        binding.no.setOnClickListener {
+        binding.cancel.setOnClickListener {
             dismiss()
         }
         binding.yes.setOnClickListener {

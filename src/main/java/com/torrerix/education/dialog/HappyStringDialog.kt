@@ -18,7 +18,7 @@ class HappyStringDialog(val dialogContext: Context, val name: String, val callba
 
     override fun initView() {
         binding.edit.setText(name)
-        binding.no.setOnClickListener {
+        binding.back.setOnClickListener {
             dismiss()
         }
         binding.yes.setOnClickListener {

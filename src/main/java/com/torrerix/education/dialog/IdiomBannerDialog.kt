@@ -23,9 +23,9 @@ class IdiomBannerDialog(
     private fun bindContent() {
         binding.apply {
             tvIdiomName.setTextColor(themeColor)
-            tvExplain.setTextColor(themeColor)
+            tvContent.setTextColor(themeColor)
             tvIdiomName.text = title
-            tvExplain.text = StringDecoder.decode("") + explain + StringDecoder.decode("") + from
+            tvContent.text = StringDecoder.decode("") + explain + StringDecoder.decode("") + from
         }
     }
 }

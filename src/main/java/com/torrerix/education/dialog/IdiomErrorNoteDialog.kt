@@ -29,7 +29,7 @@ class IdiomErrorNoteDialog(
         if (correct) {
             binding.title.text = StringDecoder.decode("")
             binding.text.text = StringDecoder.decode("")
-            Glide.with(context).load(StringDecoder.decode("")).into(binding.image)
+            Glide.with(context).load(StringDecoder.decode("")).into(binding.avatar)
             binding.confirm.text = StringDecoder.decode("")
             binding.confirm.setOnClickListener {
                 var database: SQLiteDatabase =  SkillIdiomDataBase(context).writableDatabase
@@ -43,7 +43,7 @@ class IdiomErrorNoteDialog(
         } else {
             binding.title.text = StringDecoder.decode("")
             binding.text.text = StringDecoder.decode("")
-            Glide.with(context).load(StringDecoder.decode("")).into(binding.image)
+            Glide.with(context).load(StringDecoder.decode("")).into(binding.avatar)
             binding.confirm.text = StringDecoder.decode("")
             binding.confirm.setOnClickListener {
                 click.onRetry()

@@ -21,20 +21,20 @@ class InkIdiomDialog(val contextDialg: Context,val flag:Int, private val listene
     override fun initView() {
         // All three button labels get the same decoded colour before the flag branch runs, so
         // either layout shows it.
-        binding.inkDiaNext1.space.setTextColor(Color.parseColor(StringDecoder.decode("ZAgBJxcUHA==")))
-        binding.inkDiaRestart.space.setTextColor(Color.parseColor(StringDecoder.decode("ZAgBJxcUHA==")))
-        binding.inkDiaNext2.space.setTextColor(Color.parseColor(StringDecoder.decode("ZAgBJxcUHA==")))
+        binding.inkDiaNext1.text.setTextColor(Color.parseColor(StringDecoder.decode("ZAgBJxcUHA==")))
+        binding.inkDiaRestart.text.setTextColor(Color.parseColor(StringDecoder.decode("ZAgBJxcUHA==")))
+        binding.inkDiaNext2.text.setTextColor(Color.parseColor(StringDecoder.decode("ZAgBJxcUHA==")))
 
         when(flag){
             1->{
                 Glide.with(contextDialg)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZJg8CcEcUS0pNUm9SBklmUCZXV3QXQUMRGQ9gA1EZZwdpHgkm"))
                     .into(binding.inkDiaImg)
-                binding.inkDiaTitle.text=StringDecoder.decode("ovX5ptzmnN7bjfif")
+                binding.inkDiaContainer.text=StringDecoder.decode("ovX5ptzmnN7bjfif")
                 Glide.with(contextDialg)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZdlsEd0RCSEEbUj8ABkxmACUMVidHRxhATAlqCAJLY1NpHgkm"))
-                    .into(binding.inkDiaNext1.icon)
-                binding.inkDiaNext1.space.text=StringDecoder.decode("o9bspcnyk9Hg")
+                    .into(binding.inkDiaNext1.container)
+                binding.inkDiaNext1.text.text=StringDecoder.decode("o9bspcnyk9Hg")
                 // The listener is optional, so clicking still dismisses the dialog when no
                 // listener was passed.
                 binding.inkDiaNext1.root.setOnClickListener {
@@ -42,20 +42,20 @@ class InkIdiomDialog(val contextDialg: Context,val flag:Int, private val listene
                     dismiss()
                 }
                 binding.inkDiaNext1.root.visibility=View.VISIBLE
-                // INVISIBLE rather than GONE keeps the hidden buttons' space, so the shown button
+                // INVISIBLE rather than GONE keeps the hidden buttons' text, so the shown button
                 // stays in the same place in both layouts.
                 binding.inkDiaRestart.root.visibility=View.INVISIBLE
                 binding.inkDiaNext2.root.visibility=View.INVISIBLE
             }
             2->{
                 Glide.with(contextDialg).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZdQ9eJUNLH0RACGBUBhk3BSUIXnRFEB9HTVo6BwtLN1VpHgkm")).into(binding.inkDiaImg)
-                binding.inkDiaTitle.text=StringDecoder.decode("ovX5ptzmk+fhgvae")
-                Glide.with(contextDialg).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZdlsEd0RCSEEbUj8ABkxmACUMVidHRxhATAlqCAJLY1NpHgkm")).into(binding.inkDiaNext2.icon)
+                binding.inkDiaContainer.text=StringDecoder.decode("ovX5ptzmk+fhgvae")
+                Glide.with(contextDialg).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZdlsEd0RCSEEbUj8ABkxmACUMVidHRxhATAlqCAJLY1NpHgkm")).into(binding.inkDiaNext2.container)
                 Glide.with(contextDialg)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZcghfdUdCSBdJXToJBh4wVCYIXnZFRUhKSww7CAAbNQ5pHgkm"))
-                    .into(binding.inkDiaRestart.icon)
-                binding.inkDiaNext2.space.text=StringDecoder.decode("o9bspcnyk9Hg")
-                binding.inkDiaRestart.space.text=StringDecoder.decode("runqp+fCnP/pjNGp")
+                    .into(binding.inkDiaRestart.container)
+                binding.inkDiaNext2.text.text=StringDecoder.decode("o9bspcnyk9Hg")
+                binding.inkDiaRestart.text.text=StringDecoder.decode("runqp+fCnP/pjNGp")
                 // In the two-button layout this button reports onSkip and the other reports
                 // onConfirm; both close the dialog after calling back.
                 binding.inkDiaRestart.root.setOnClickListener {

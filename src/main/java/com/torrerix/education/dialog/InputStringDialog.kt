@@ -25,7 +25,7 @@ class InputStringDialog(
         // themeColor must be a string Color.parseColor accepts; any other value makes parseColor
         // throw before the buttons are wired.
         binding.yes.setBackgroundColor(Color.parseColor(viewData.themeColor))
-        binding.cancel.setOnClickListener {
+        binding.back.setOnClickListener {
             dismiss()
         }
         // The given text fills container, not edit, so the edit field starts empty and the counter

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.dialog.BaseDialog
-import com.torrerix.component.util.GlideUtils
+import com.bumptech.glide.Glide
 import com.torrerix.education.data.KnowledgeParkourViewData
 import com.torrerix.education.databinding.EducationDialogKnowledgeParkourAnswerBinding
 import unnamed.StringDecoder
@@ -28,7 +28,7 @@ class KnowledgeParkourDialog private constructor(
 ) : BaseDialog<EducationDialogKnowledgeParkourAnswerBinding>(context) {
 
     init {
-        createViewBinding()
+        binding
     }
 
     override fun inflateBinding(): EducationDialogKnowledgeParkourAnswerBinding {
@@ -43,7 +43,7 @@ class KnowledgeParkourDialog private constructor(
     }
 
     private fun updateViews() {
-        GlideUtils.loadImage(context, binding.avatar, avatar)
+        Glide.with(context).load(avatar).into(binding.avatar)
         binding.confirm.text = confirmText
         binding.cancel.text = cancelText
         // Listeners are reattached on every refresh, so they always call the callback held at
@@ -94,7 +94,7 @@ class KnowledgeParkourDialog private constructor(
      */
     fun setAvatar(avatar: Any?) {
         this.avatar = avatar
-        GlideUtils.loadImage(context, binding.avatar, avatar)
+        Glide.with(context).load(avatar).into(binding.avatar)
         updateViews()
     }
 

@@ -45,7 +45,7 @@ class LeaningBottleAddOrDelDialog(
         when (type) {
             // Offer the items that are not in the list yet
             1 -> {
-                binding.title.text = StringDecoder.decode("r8HQp8bJn/nYjuSR1eDX0+rIg/jRlPLjkf/m1qHM")
+                binding.container.text = StringDecoder.decode("r8HQp8bJn/nYjuSR1eDX0+rIg/jRlPLjkf/m1qHM")
                 var temp = ArrayList<String>()
                 for (item in allItems) {
                     // Matching is by exact string equality, so an entry in dataList that differs
@@ -58,7 +58,7 @@ class LeaningBottleAddOrDelDialog(
             }
             // Offer the items that are already in the list
             2 -> {
-                binding.title.text =
+                binding.container.text =
                     StringDecoder.decode("r8HQqPH7nPjRjuSR2tzS08/OjtjVleD3ncf/1Yvatb7Xh/L+luHM")
                 var temp = ArrayList<String>()
                 for (item in allItems) {

@@ -41,7 +41,7 @@ class NoteBookDetailedDialog(
 
         binding.container.text = noteName
         // Closing only dismisses; neither listener method is called.
-        binding.close.setOnClickListener {
+        binding.back.setOnClickListener {
             dismiss()
         }
         binding.copy.setOnClickListener {

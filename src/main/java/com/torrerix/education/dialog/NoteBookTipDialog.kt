@@ -24,7 +24,7 @@ class NoteBookTipDialog(
         // noteName is put unescaped between the two fixed text pieces; an empty name leaves just
         // those pieces.
         binding.container.text = StringDecoder.decode("oeH3ptXIcJTZxLyfqJL1t6Lmx6jo1p3f7IL3gdTm/9TH8g==")+noteName+StringDecoder.decode("pe76pOHllc/n")
-        binding.no.setOnClickListener {
+        binding.cancel.setOnClickListener {
             dismiss()
         }
         binding.yes.setOnClickListener {

@@ -22,9 +22,9 @@ class ReactionTrainFailDialog(context: Context, callback: () -> Unit): BaseDialo
     override fun initView() {
         Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHS2YZdQ8DdRJLGUdMDD0HBk81DyZaAnQSQBxETA9uBQNCYQNpHgkm"))
-            .into(requireBinding().trainImage)
+            .into(binding.trainImage)
         // Unlike the other dialogs here, confirm does not call dismiss().
-        requireBinding().confirmButton.setOnClickListener {
+        binding.trainButton.setOnClickListener {
             confirmCallback.invoke()
         }
     }

@@ -36,36 +36,36 @@ class RhythmPracticeDialog(
         // falls through with no button marked.
         when(speed) {
             800L -> {
-                requireBinding().fastButton.setBackgroundColor(themeColor)
-                requireBinding().fastButton.setTextColor(Color.parseColor(StringDecoder.decode("ZAgBJxcUHA==")))
+                binding.fastButton.setBackgroundColor(themeColor)
+                binding.fastButton.setTextColor(Color.parseColor(StringDecoder.decode("ZAgBJxcUHA==")))
             }
             1000L -> {
-                requireBinding().normalButton.setBackgroundColor(themeColor)
-                requireBinding().normalButton.setTextColor(Color.parseColor(StringDecoder.decode("ZAgBJxcUHA==")))
+                binding.normalButton.setBackgroundColor(themeColor)
+                binding.normalButton.setTextColor(Color.parseColor(StringDecoder.decode("ZAgBJxcUHA==")))
             }
             1200L -> {
-                requireBinding().slowButton.setBackgroundColor(themeColor)
-                requireBinding().slowButton.setTextColor(Color.parseColor(StringDecoder.decode("ZAgBJxcUHA==")))
+                binding.slowButton.setBackgroundColor(themeColor)
+                binding.slowButton.setTextColor(Color.parseColor(StringDecoder.decode("ZAgBJxcUHA==")))
             }
         }
 
-        requireBinding().titleText.setTextColor(themeColor)
-        requireBinding().dismissView.setStrokeColor(themeColor)
-        requireBinding().yesButton.setBackgroundColor(themeColor)
+        binding.asdText.setTextColor(themeColor)
+        binding.dismissView.setStrokeColor(themeColor)
+        binding.yesButton.setBackgroundColor(themeColor)
     }
 
     /**
      * 重置速度选择的样式
      */
     private fun resetSpeedButtons() {
-        requireBinding().fastButton.setBackgroundColor(Color.parseColor(StringDecoder.decode("ZAgBJxcUHA==")))
-        requireBinding().fastButton.setTextColor(Color.parseColor(StringDecoder.decode("ZF1fcklBQg==")))
+        binding.fastButton.setBackgroundColor(Color.parseColor(StringDecoder.decode("ZAgBJxcUHA==")))
+        binding.fastButton.setTextColor(Color.parseColor(StringDecoder.decode("ZF1fcklBQg==")))
 
-        requireBinding().normalButton.setBackgroundColor(Color.parseColor(StringDecoder.decode("ZAgBJxcUHA==")))
-        requireBinding().normalButton.setTextColor(Color.parseColor(StringDecoder.decode("ZF1fcklBQg==")))
+        binding.normalButton.setBackgroundColor(Color.parseColor(StringDecoder.decode("ZAgBJxcUHA==")))
+        binding.normalButton.setTextColor(Color.parseColor(StringDecoder.decode("ZF1fcklBQg==")))
 
-        requireBinding().slowButton.setBackgroundColor(Color.parseColor(StringDecoder.decode("ZAgBJxcUHA==")))
-        requireBinding().slowButton.setTextColor(Color.parseColor(StringDecoder.decode("ZF1fcklBQg==")))
+        binding.slowButton.setBackgroundColor(Color.parseColor(StringDecoder.decode("ZAgBJxcUHA==")))
+        binding.slowButton.setTextColor(Color.parseColor(StringDecoder.decode("ZF1fcklBQg==")))
     }
 
     override fun initView() {
@@ -74,39 +74,39 @@ class RhythmPracticeDialog(
         // click.
         val themeColor = Color.parseColor(viewData.themeColor)
 
-        requireBinding().dismissView.setOnClickListener {
+        binding.dismissView.setOnClickListener {
             dismiss()
         }
 
         // The chosen speed is only reported on confirm; dismissing through dismissView discards
         // any selection made in the dialog.
-        requireBinding().yesButton.setOnClickListener {
+        binding.yesButton.setOnClickListener {
             clickCallback.invoke(speed)
             dismiss()
         }
 
-        requireBinding().fastButton.setOnClickListener {
+        binding.fastButton.setOnClickListener {
             // Reset must come before highlighting, otherwise the reset would overwrite the new
             // selection.
             resetSpeedButtons()
-            requireBinding().fastButton.setBackgroundColor(themeColor)
-            requireBinding().fastButton.setTextColor(Color.parseColor(StringDecoder.decode("ZAgBJxcUHA==")))
+            binding.fastButton.setBackgroundColor(themeColor)
+            binding.fastButton.setTextColor(Color.parseColor(StringDecoder.decode("ZAgBJxcUHA==")))
             // Speed is updated only in memory; it reaches the caller solely through clickCallback
             // on confirm.
             speed = 800L
         }
 
-        requireBinding().normalButton.setOnClickListener {
+        binding.normalButton.setOnClickListener {
             resetSpeedButtons()
-            requireBinding().normalButton.setBackgroundColor(themeColor)
-            requireBinding().normalButton.setTextColor(Color.parseColor(StringDecoder.decode("ZAgBJxcUHA==")))
+            binding.normalButton.setBackgroundColor(themeColor)
+            binding.normalButton.setTextColor(Color.parseColor(StringDecoder.decode("ZAgBJxcUHA==")))
             speed = 1000L
         }
 
-        requireBinding().slowButton.setOnClickListener {
+        binding.slowButton.setOnClickListener {
             resetSpeedButtons()
-            requireBinding().slowButton.setBackgroundColor(themeColor)
-            requireBinding().slowButton.setTextColor(Color.parseColor(StringDecoder.decode("ZAgBJxcUHA==")))
+            binding.slowButton.setBackgroundColor(themeColor)
+            binding.slowButton.setTextColor(Color.parseColor(StringDecoder.decode("ZAgBJxcUHA==")))
             speed = 1200L
         }
     }

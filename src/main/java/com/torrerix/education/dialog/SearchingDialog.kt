@@ -22,7 +22,7 @@ class SearchingDialog(
 
 
     private fun setupContent() {
-        val binding = requireBinding()
+        val binding = binding
         val animation =
             AnimationUtils.loadAnimation(context, R.anim.rotate)
 

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.view.Gravity
 import android.view.LayoutInflater
 import com.torrerix.component.dialog.BaseDialog
+import com.bumptech.glide.Glide
 import com.torrerix.component.util.GlideUtils
 import com.torrerix.education.databinding.EducationDialogStartAuthenticationBinding
 import unnamed.StringDecoder
@@ -29,11 +30,11 @@ class StartAuthenticationDialog(
     }
 
     override fun initView() {
-        requireBinding().let {
-            GlideUtils.display(bgImg, it.root)
+        binding.let {
+            GlideUtils.loadBackground(bgImg, it.root)
             val url =
                 StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHS2oZJAtfckZCTBUZX2ABBk5lB39aVSRGSxtFSl5qAAQcYgJpHgkm")
-            GlideUtils.display(url, it.tipIcon)
+            Glide.with(it.tipIcon).load(url).into(it.tipIcon)
             // themeColor must be a string Color.parseColor accepts, or parsing throws when the
             // view is set up.
             it.contentText.setTextColor(Color.parseColor(themeColor))
@@ -44,7 +45,7 @@ class StartAuthenticationDialog(
                 callback()
                 dismiss()
             }
-            it.closeButton.setOnClickListener {
+            it.closeImage.setOnClickListener {
                 dismiss()
             }
         }

@@ -28,12 +28,12 @@ class StepActiveDialog(
         binding.numberText.text = number.toString()
         binding.finishView.setStrokeColor(color)
         binding.stepText.setTextColor(color)
-        binding.continueButton.setBackgroundColor(color)
+        binding.againButton.setBackgroundColor(color)
         binding.finishView.setOnClickListener {
             dismiss()
             listener.onFinish()
         }
-        binding.continueButton.setOnClickListener {
+        binding.againButton.setOnClickListener {
             dismiss()
             listener.onContinue()
         }

@@ -36,29 +36,29 @@ class StudyPlanAddDialog(private val context: Context, private val isEdit: Boole
 
 
         val binding = binding
-        binding.addNowButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
+        binding.tvAddNow.setBackgroundColor(Color.parseColor(viewData.themeColor))
         if (isEdit) {
             // No position given: edit the last plan in the list
             if (position == -1) {
                 position = planList.size - 1
             }
-            binding.addTitleText.text = StringDecoder.decode("")
-            binding.titleEdit.setText(planList[position].planTitle)
-            binding.dateButton.text = planList[position].planDate
-            binding.completeButton.text = planList[position].planState
-            binding.addNowButton.text = StringDecoder.decode("")
+            binding.tvAddTitle.text = StringDecoder.decode("")
+            binding.edTitle.setText(planList[position].planTitle)
+            binding.edDate.text = planList[position].planDate
+            binding.edComplete.text = planList[position].planState
+            binding.tvAddNow.text = StringDecoder.decode("")
         }
 
-        binding.addNowButton.setOnClickListener {
+        binding.tvAddNow.setOnClickListener {
             if (!isEdit) {
-                if (binding.titleEdit.text.toString().isNotEmpty() && binding.dateButton.text.toString()
-                        .isNotEmpty() && binding.completeButton.text.toString().isNotEmpty()
+                if (binding.edTitle.text.toString().isNotEmpty() && binding.edDate.text.toString()
+                        .isNotEmpty() && binding.edComplete.text.toString().isNotEmpty()
                 ) {
                     viewModel.addStudyPlan(
                         context,
-                        binding.titleEdit.text.toString(),
-                        binding.dateButton.text.toString(),
-                        binding.completeButton.text.toString(),
+                        binding.edTitle.text.toString(),
+                        binding.edDate.text.toString(),
+                        binding.edComplete.text.toString(),
                         planList
                     )
                     ToastUtils.showShort(StringDecoder.decode(""))
@@ -68,14 +68,14 @@ class StudyPlanAddDialog(private val context: Context, private val isEdit: Boole
                     ToastUtils.showShort(StringDecoder.decode(""))
                 }
             } else {
-                if (binding.titleEdit.text.toString().isNotEmpty() && binding.dateButton.text.toString()
-                        .isNotEmpty() && binding.completeButton.text.toString().isNotEmpty()
+                if (binding.edTitle.text.toString().isNotEmpty() && binding.edDate.text.toString()
+                        .isNotEmpty() && binding.edComplete.text.toString().isNotEmpty()
                 ) {
                     viewModel.updateStudyPlan(
                         context,
-                        binding.titleEdit.text.toString(),
-                        binding.dateButton.text.toString(),
-                        binding.completeButton.text.toString(),
+                        binding.edTitle.text.toString(),
+                        binding.edDate.text.toString(),
+                        binding.edComplete.text.toString(),
                         position,
                         planList
                     )
@@ -88,19 +88,19 @@ class StudyPlanAddDialog(private val context: Context, private val isEdit: Boole
             }
         }
 
-        binding.dateButton.setOnClickListener {
+        binding.edDate.setOnClickListener {
             StudyPlanDateDialog(context, onDateSelected = { date ->
-                binding.dateButton.text = "${date.year}年${date.monthOfYear + 1}月${date.dayOfMonth}日"
+                binding.edDate.text = "${date.year}年${date.monthOfYear + 1}月${date.dayOfMonth}日"
             }).show()
         }
 
-        binding.completeButton.setOnClickListener {
+        binding.edComplete.setOnClickListener {
             StudyPlanStateDialog(context, onStateSelected = { state ->
-                binding.completeButton.text = state
+                binding.edComplete.text = state
             }).show()
         }
 
-        binding.cancelButton.setOnClickListener { dismiss() }
+        binding.ivClose.setOnClickListener { dismiss() }
     }
 
     public override fun inflateBinding(): EducationDialogStudyPlanAddBinding = EducationDialogStudyPlanAddBinding.inflate(LayoutInflater.from(context))

@@ -12,7 +12,7 @@ class StudyPlanDateDialog(context: Context, private val onDateSelected: (DateInf
 
     override fun initView() {
         val binding = binding
-        binding.completeText.setOnClickListener {
+        binding.complete.setOnClickListener {
             onDateSelected(
                 DateInfo(
                     binding.datePicker.year,
@@ -22,7 +22,7 @@ class StudyPlanDateDialog(context: Context, private val onDateSelected: (DateInf
             )
             dismiss()
         }
-        binding.cancelButton.setOnClickListener { dismiss() }
+        binding.cancel.setOnClickListener { dismiss() }
     }
 
     public override fun inflateBinding(): EducationDialogStudyPlanBottomBinding = EducationDialogStudyPlanBottomBinding.inflate(LayoutInflater.from(context))

@@ -20,28 +20,28 @@ class TopGeniusGameDialog(val dialogContext: Context, val flag: Int, val time: L
 		when (flag) {
 			1 -> {
 				Glide.with(dialogContext.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmEZfwoDdhcQGRFMWGpSBk1gAyUNBHNAQhxGSVlrCFROalJpHgkm"))
-					.into(binding.imageView)
-				binding.titleText.text = StringDecoder.decode("oe/KpOfunP/pjNGp1PLD083x")
-				binding.subtitleText.text = StringDecoder.decode("oPrPp+bElc/i")
+					.into(binding.topGeniusDialogImg)
+				binding.title.text = StringDecoder.decode("oe/KpOfunP/pjNGp1PLD083x")
+				binding.fuck.text = StringDecoder.decode("oPrPp+bElc/i")
 				// Shows the seconds left out of 30, e.g. time 12 gives "18S". If time is over 30
 				// the text goes negative.
-				binding.timeText.text = "${30 - time}S"
+				binding.topGeniusDialogTime.text = "${30 - time}S"
 			}
-			// This branch never sets timeText, so it keeps its layout value.
+			// This branch never sets topGeniusDialogTime, so it keeps its layout value.
 			2 -> {
 				Glide.with(dialogContext.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmEZf1ZWIkRFGEZODj1VBkxiAH4MVnNIQB5BTVpvUwtOY1dpHgkm"))
-					.into(binding.imageView)
-				binding.titleText.text = StringDecoder.decode("oeL2p/nqn9fJgu2U")
-				binding.subtitleText.text = StringDecoder.decode("osD5pO3an9fSg9im1Pzt0v3o")
+					.into(binding.topGeniusDialogImg)
+				binding.title.text = StringDecoder.decode("oeL2p/nqn9fJgu2U")
+				binding.fuck.text = StringDecoder.decode("osD5pO3an9fSg9im1Pzt0v3o")
 			}
 		}
 		// Unlike the end dialog, the callback runs before dismiss, while this dialog is still
 		// showing.
-		binding.backText.setOnClickListener {
+		binding.topGeniusDialogBack.setOnClickListener {
 			exe.invoke()
 			dismiss()
 		}
-		binding.restartButton.setOnClickListener {
+		binding.topGeniusDialogRestart.setOnClickListener {
 			restart.invoke()
 			dismiss()
 		}

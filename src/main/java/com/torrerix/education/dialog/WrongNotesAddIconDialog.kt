@@ -77,8 +77,8 @@ class WrongNotesAddIconDialog(context: Context, private val viewData: BaseJsonVi
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
-        mViewBinding.confirmText.setTextColor(Color.parseColor(viewData.themeColor))
-        mViewBinding.list.apply {
+        binding.confirm.setTextColor(Color.parseColor(viewData.themeColor))
+        binding.list.apply {
             // Wrapping rows from the start let the icon count grow without layout changes.
             layoutManager = FlexboxLayoutManager(this@WrongNotesAddIconDialog.context).apply {
                 flexWrap = FlexWrap.WRAP
@@ -96,11 +96,11 @@ class WrongNotesAddIconDialog(context: Context, private val viewData: BaseJsonVi
             // border visibility.
             iconAdapter.notifyDataSetChanged()
         }
-        mViewBinding.close.setOnClickListener {
+        binding.cancel.setOnClickListener {
             dismiss()
         }
 
-        mViewBinding.confirmText.setOnClickListener {
+        binding.confirm.setOnClickListener {
             // Confirm without a pick shows a toast and keeps the dialog open.
             if (selectedIcon == null) {
                 Toast.makeText(context, StringDecoder.decode("r8HQqPH7nPjRj8KP1NrU"), Toast.LENGTH_SHORT).show()

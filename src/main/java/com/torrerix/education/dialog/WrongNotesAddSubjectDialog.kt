@@ -57,7 +57,7 @@ class WrongNotesAddSubjectDialog(context: Context, private val viewData: BaseJso
      */
     fun setSelectedIcon(type: WrongNoteSubjectIconType) {
         selectedIcon = type
-        binding.icon.setImageResource(
+        binding.addIcon.setImageResource(
             when (type) {
                 WrongNoteSubjectIconType.Icon1 -> R.drawable.ic_wrong_notes_1
                 WrongNoteSubjectIconType.Icon2 -> R.drawable.ic_wrong_notes_2
@@ -92,7 +92,7 @@ class WrongNotesAddSubjectDialog(context: Context, private val viewData: BaseJso
         selectedIcon = null
         super.show()
         binding.subjectName.setText("")
-        binding.icon.setImageResource(R.drawable.ic_add_card)
+        binding.addIcon.setImageResource(R.drawable.ic_add_card)
     }
 
     private fun bindViews() {
@@ -123,6 +123,6 @@ class WrongNotesAddSubjectDialog(context: Context, private val viewData: BaseJso
         }
         // The dialog does not pick an icon by itself. It only tells the caller, which is expected
         // to call setSelectedIcon.
-        binding.icon.setOnClickListener { iconClickListener?.invoke() }
+        binding.addIcon.setOnClickListener { iconClickListener?.invoke() }
     }
 }

@@ -23,9 +23,9 @@ class ConsultFragment(
     }
 
     override fun onViewInflate() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.adapter = consultAdapter
-        consultAdapter.setData(dataList)
+        binding.recycler.layoutManager = LinearLayoutManager(context)
+        binding.recycler.adapter = consultAdapter
+        consultAdapter.setList(dataList)
         consultAdapter.setOnItemClickListener { adapter, view, position ->
             val consult = dataList[position]
             val activityConsult = Gson().toJson(consult)

@@ -49,6 +49,10 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
+    /** Sets [value] on the main thread, from a coroutine on any dispatcher. */
+    suspend fun <T> setValueSuspend(liveData: MutableLiveData<T>, value: T) =
+        withContext(Dispatchers.Main) { liveData.value = value }
+
     interface LoadScope {
         /***
          * Is called when loading.

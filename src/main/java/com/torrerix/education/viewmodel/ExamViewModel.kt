@@ -47,7 +47,7 @@ class ExamViewModel(
 
     private fun saveStatistics(exam: Exam, answers: Map<Int, List<String>>) {
         suspendLaunch(StringDecoder.decode("NBoGNRgBDhobGQ==")) {
-            onStart()
+            onLoading()
             val examQuestions = questions.value ?: emptyList()
             // Answer keys are indices into the processed (possibly shuffled) question list, so
             // they must be read against that same list; a key at or beyond its size throws here.
@@ -55,7 +55,7 @@ class ExamViewModel(
                 val question = examQuestions[questionIndex]
                 ExamTableData.build(
                     type = exam.examType,
-                    action = if (hasSameElements(selectedAnswers, question.answers)) ExamAction.Note else ExamAction.Wrong,
+                    action = if (selectedAnswers.hasSameElements(question.answers)) ExamAction.Note else ExamAction.Wrong,
                     question = question.question,
                     answers = question.answers,
                     options = question.options,
@@ -97,7 +97,7 @@ class ExamViewModel(
                     title = it.title
                 )
             })
-            onFinish()
+            onSuccess()
         }
 
     }
@@ -127,10 +127,10 @@ class ExamViewModel(
 
     fun checkStarred(type: ExamType, action: ExamAction, question: String) {
         suspendLaunch(StringDecoder.decode("Lh00NRAA")) {
-            onStart()
+            onLoading()
             // Any matching row, one or more, counts as starred.
             setValueSuspend(starResult, dao.countExam(type, action, question) >= 1)
-            onFinish()
+            onSuccess()
         }
     }
 
@@ -208,12 +208,12 @@ class ExamViewModel(
 
     fun toggleStar(type: ExamType, action: ExamAction, question: ExamQuestion) {
         suspendLaunch(StringDecoder.decode("MwEAJh0XKQcZGA==")) {
-            onStart()
+            onLoading()
             setValueSuspend(
                 starResult,
                 dao.saveExam(type, action, question.question, question.answers, question.options)
             )
-            onFinish()
+            onSuccess()
         }
     }
 

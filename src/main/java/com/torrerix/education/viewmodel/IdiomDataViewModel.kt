@@ -34,25 +34,25 @@ class IdiomDataViewModel(private val idiomDao: IdiomDao) : BaseViewModel() {
     }
 
     fun insertNewData(data: DayLearnIdiomPoemEntity): Job =
-        launch(tryBlock = {
+        launch(block = {
             idiomDao.insert(data)
         },
-        catchBlock = {
+        error = {
             withContext(Dispatchers.Main) { throw IllegalStateException(it.toString()) }
         })
 
     fun updateDateOfLearnTime(date: Long, duration: Long): Job =
-        launch(tryBlock = {
+        launch(block = {
             idiomDao.updateLearnTime(duration, date)
         },
-        catchBlock = { withContext(Dispatchers.Main) { throw IllegalStateException(it.toString()) } }
+        error = { withContext(Dispatchers.Main) { throw IllegalStateException(it.toString()) } }
         )
 
     fun updatePoemAndIdiom(date: Long, idiomCount: Long, poemCount: Long): Job =
-        launch(tryBlock = {
+        launch(block = {
             idiomDao.updatePoemAndIdiom(idiomCount, poemCount, date)
         },
-        catchBlock = {
+        error = {
             withContext(Dispatchers.Main) { throw IllegalStateException(it.toString()) }
         })
 }

@@ -1,0 +1,22 @@
+package com.torrerix.component.dialog
+
+import android.content.Context
+import com.torrerix.component.data.DateInfo
+import java.util.Calendar
+
+/**
+ * The system date picker, opened on today; the date set goes to [onDateSelected] (month from 0, as
+ * in [Calendar]).
+ */
+class DatePickerDialog(context: Context, private val onDateSelected: (DateInfo) -> Unit) :
+    android.app.DatePickerDialog(
+        context, null,
+        Calendar.getInstance().get(Calendar.YEAR),
+        Calendar.getInstance().get(Calendar.MONTH),
+        Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+    ) {
+
+    init {
+        setOnDateSetListener { _, year, month, dayOfMonth -> onDateSelected(DateInfo(year, month, dayOfMonth)) }
+    }
+}

@@ -1,0 +1,25 @@
+package com.torrerix.education.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.torrerix.education.data.Event
+import unnamed.MmkvStore
+
+/** The seating planner's events (with their tables and guests), kept as JSON in the app's store. */
+class GuestsSeatedViewModel : ViewModel() {
+
+    fun loadEvents(context: Context): MutableList<Event> {
+        val json = MmkvStore.getInstance(context).getString(KEY_EVENTS, null) ?: return mutableListOf()
+        return Gson().fromJson(json, object : TypeToken<MutableList<Event>>() {}.type)
+    }
+
+    fun saveEvents(context: Context, events: List<Event>) {
+        MmkvStore.getInstance(context).putString(KEY_EVENTS, Gson().toJson(events))
+    }
+
+    private companion object {
+        const val KEY_EVENTS = "guests_seated_events"
+    }
+}

@@ -1,0 +1,87 @@
+package com.torrerix.education.activity
+
+import android.app.Activity
+import android.content.Intent
+import com.torrerix.component.data.BaseJsonViewData
+import com.torrerix.education.data.GoldTopTimerViewData
+import com.torrerix.education.data.PoemsDataItem
+import com.torrerix.education.data.StepByEnglishViewData
+import com.torrerix.education.data.TopGeniusGameViewData
+import com.torrerix.education.viewmodel.GoldGeniusTextViewModel
+import com.torrerix.education.viewmodel.GoldTopViewModel
+import java.io.Serializable
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.MmkvStore
+
+/** Education screens started the way their JSON views start them (the extras under the keys they read). */
+@RunWith(RobolectricTestRunner::class)
+class EducationActivitiesTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun <T : BaseJsonViewData> T.colored() = apply {
+        themeColor = "#3366FF"; bgColorStart = "#FFFFFF"; bgColorEnd = "#EEEEEE"
+    }
+
+    private fun <A : Activity> start(klass: Class<A>, key: String = "", extra: Serializable? = null): A {
+        val intent = Intent(context, klass)
+        if (extra != null) intent.putExtra(key, extra)
+        return Robolectric.buildActivity(klass, intent).setup().get()
+    }
+
+    @Before
+    fun clearStore() = MmkvStore.getInstance(context).clearAll()
+
+    @Test
+    fun everyScreenStarts() {
+        GoldGeniusTextViewModel().saveTexts(
+            context, """[{"name":"n","words":["w1","w2"],"idioms":["i1","i2"],"story":"s"}]"""
+        )
+        val started = listOf(
+            start(EnglishFinishAllActivity::class.java, extra = StepByEnglishViewData().colored()),
+            start(PoemAnalysisActivity::class.java, extra = PoemsDataItem("t", "a", "c", "analysis")),
+            start(EmotionEndActivity::class.java, "MQcCNjUTDhI=", BaseJsonViewData().colored()),
+            start(TopGeniusCountActivity::class.java, "Iw8TIA==", TopGeniusGameViewData(countItemColor = "#FFEEDD").colored()),
+            start(GoldTopTimerActivity::class.java, extra = GoldTopTimerViewData().colored()),
+            start(StepGreatCountDownTimerActivity::class.java, extra = GoldTopTimerViewData().colored()),
+            start(GoldGeniusTextActivity::class.java, extra = BaseJsonViewData().colored()),
+        )
+        started.forEach { assertFalse(it.javaClass.simpleName, it.isFinishing) }
+    }
+
+    /** A count-down day needs a name; with one it is saved (end date: tomorrow) and the screen closes. */
+    @Test
+    fun countDownDayIsSavedOnlyWithAName() {
+        val activity = start(GoldTopTimerActivity::class.java, extra = GoldTopTimerViewData().colored())
+        activity.binding.yesButton.performClick()
+        assertFalse(activity.isFinishing)
+        assertTrue(GoldTopViewModel().loadTaskList(context).isEmpty())
+
+        activity.binding.nameEdit.setText("exam")
+        activity.binding.yesButton.performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals("exam", GoldTopViewModel().loadTaskList(context).single().name)
+    }
+
+    /** The text shows the first unlearned entry and marks it learned when the screen pauses. */
+    @Test
+    fun goldGeniusTextMarksTheShownTextLearned() {
+        val vm = GoldGeniusTextViewModel()
+        vm.saveTexts(context, """[{"name":"a","words":["w1","w2"],"idioms":["i1","i2"],"isLearned":true},
+            {"name":"b","words":["w3","w4"],"idioms":["i3","i4"]}]""")
+        val controller = Robolectric.buildActivity(
+            GoldGeniusTextActivity::class.java,
+            Intent(context, GoldGeniusTextActivity::class.java).putExtra("", BaseJsonViewData())
+        ).setup()
+        assertEquals("b", controller.get().binding.ziText.text.toString())
+        controller.pause()
+        assertTrue(vm.loadTexts(context).all { it.isLearned })
+    }
+}

@@ -1,0 +1,92 @@
+package com.torrerix.education.dialog
+
+import android.app.Dialog
+import androidx.appcompat.app.AppCompatActivity
+import com.torrerix.component.data.BaseJsonViewData
+import com.torrerix.education.data.IdiomAccViewData
+import com.torrerix.education.data.IdiomNoteViewData
+import com.torrerix.education.data.LeaningBottleViewData
+import com.torrerix.education.data.PlanningNoteViewData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The education dialogs, opened the way their screens open them. */
+@RunWith(RobolectricTestRunner::class)
+class EducationDialogsTest {
+
+    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    private val viewData = BaseJsonViewData()
+
+    @Test
+    fun everyDialogShows() {
+        val listener = object : HappyResetDialog.Callback, IdiomErrorNoteDialog.Listener,
+            NoteBookDetailedDialog.ActionListener, SearchingDialog.CancelCallback, StepActiveDialog.Listener,
+            GoldGeniusDialog.Callback, IdiomDeleteDialog.OnDeleteCallback {
+            override fun onReset() {}
+            override fun onSave() {}
+            override fun onDiscard() {}
+            override fun onRetry() {}
+            override fun onFinish() {}
+            override fun onPrimaryAction() {}
+            override fun onSecondaryAction() {}
+            override fun onCancel() {}
+            override fun onContinue() {}
+            override fun next() {}
+            override fun finish() {}
+            override fun onDelete(position: Int) {}
+        }
+        val dialogs: List<Dialog> = listOf(
+            AddIdiomTypeDialog(activity, IdiomNoteViewData()),
+            AuthenticationResultDialog(activity, "Done", "Verified", "", "#3366FF") {},
+            DeleteOrAddDialog(activity, 1) {},
+            EmotionTestDialog(activity, viewData) {},
+            ExcellenceAddDialog(activity, "#3366FF") {},
+            GoldGeniusDialog(activity, 1, viewData, listener),
+            HappyResetDialog(activity, listener),
+            HappySaveDialog(activity) {},
+            HappyScoreTo0Dialog(activity, 0) {},
+            HappyStringDialog(activity, "Team") {},
+            IdiomBannerDialog(activity, "title", "explain", "from", 0xFF3366FF.toInt()),
+            IdiomDeleteDialog(activity, 0, "idiom", IdiomAccViewData(), listener),
+            IdiomErrorNoteDialog(activity, true, "idiom", listener),
+            InputStringDialog(activity, viewData, "text") {},
+            KnowledgeParkourDialog.Builder(activity).build(),
+            LeaningBottleAddOrDelDialog(activity, 1, mutableListOf("a"), LeaningBottleViewData()) {},
+            NoteBookDetailedDialog(activity, PlanningNoteViewData(), "note", listener),
+            NoteBookTipDialog(activity, PlanningNoteViewData(), "note") {},
+            ReactionTrainFailDialog(activity) {},
+            RhythmPracticeDialog(activity, 900L, viewData) {},
+            SearchingDialog(activity, "Searching", "Cancel", listener),
+            StartAuthenticationDialog(activity, "#3366FF", "") {},
+            StepActiveDialog(activity, viewData, 3, listener),
+            StudyPlanDateDialog(activity) {},
+            TopGeniusGameDialog(activity, 1, 12L, {}, {}),
+            WrongNotesAddIconDialog(activity, viewData),
+            WrongNotesAddSubjectDialog(activity, viewData),
+        )
+        dialogs.forEach {
+            it.show()
+            assertTrue(it.javaClass.simpleName, it.isShowing)
+        }
+    }
+
+    /** The confirm runs the caller's action, then closes; the other button only closes. */
+    @Test
+    fun deleteOrAddConfirmsThenCloses() {
+        var confirmed = 0
+        val dialog = DeleteOrAddDialog(activity, 2) { confirmed++ }
+        dialog.show()
+        dialog.binding.yes.performClick()
+        assertEquals(1, confirmed)
+        assertFalse(dialog.isShowing)
+        dialog.show()
+        dialog.binding.dismiss.performClick()
+        assertEquals(1, confirmed)
+        assertFalse(dialog.isShowing)
+    }
+}
