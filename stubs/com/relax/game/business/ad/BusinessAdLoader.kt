@@ -5,15 +5,36 @@ package com.relax.game.business.ad
 import android.app.Activity
 import android.view.ViewGroup
 import com.relax.game.business.data.BusinessAdData
-import unnamed.AdCallback
 
 object BusinessAdLoader {
+
+    /** What a rewarded video ad reports; each has nothing to do unless overridden. */
+    interface RewardAdListener {
+        fun onAdLoaded(index: Int?, isPreload: Boolean?, adType: Int?, errorMsg: String?) {}
+        fun onAdShown(ecpm: Int?) {}
+        fun onAdClosed(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlaform: String?) {}
+        fun onAdFailed(errCode: Int?) {}
+        fun onAdCompleted() {}
+        fun onAdDismissed() {}
+    }
+
+    /** No ad network: the rewarded video fails at once, with no error code. */
+    fun loadAndShowRewardAd(activity: Activity, position: String, listener: RewardAdListener) {
+        listener.onAdFailed(null)
+    }
 
     /** No ad: the container stays empty. */
     fun loadFeedAd(activity: Activity, container: ViewGroup, position: String) {
     }
 
     /** No ad: nothing is shown and the callback is not called. */
-    fun loadInteractionAd(activity: Activity, adData: BusinessAdData, callback: AdCallback) {
+    fun loadInteractionAd(activity: Activity, adData: BusinessAdData, callback: unnamed.AdCallback) {
+    }
+
+    /** What a rewarded video reports to the screen that played it: failed, shown, closed after the reward. */
+    interface AdCallback {
+        fun onAdFailed()
+        fun onAdShow(ecpm: Int?)
+        fun onAdClosed(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlaform: String?)
     }
 }
