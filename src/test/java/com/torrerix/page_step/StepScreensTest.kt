@@ -1,10 +1,30 @@
 package com.torrerix.page_step
 
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.os.Looper
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.torrerix.page_audit_game.TorrerixAuditGameFragment
+import com.torrerix.page_step.adapter.RedBagPickAdapter
+import com.torrerix.page_step.data.ChargeIntegralAddResponse
+import com.torrerix.page_step.data.IntegralOptionDTO
+import com.torrerix.page_step.data.RewardData
+import com.torrerix.page_step.data.StepViewData
+import com.torrerix.page_step.dialog.CrashRedPacketDialog
 import com.torrerix.page_step.dialog.PayoutsRecordDialog
+import com.torrerix.page_step.dialog.RedBagPickDialog
+import com.torrerix.page_step.dialog.RedBagPickEndDialog
+import com.torrerix.page_step.dialog.RulerDialog
+import com.torrerix.page_step.dialog.WheelTurnDialog
+import com.torrerix.page_step.fragment.StepViewFragment
+import com.torrerix.page_step.view.PuzzleView
 import com.zenvirio.bbyd.R
 import com.zenvirio.bbyd.code.hnexga0.Mipnnd3Activity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -12,9 +32,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.RewardRepository
+import unnamed.StringDecoder
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StepScreensTest {
+
+    private val activity by lazy { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }
 
     /** A zenvirio screen starts and shows its own layout. */
     @Test
@@ -26,11 +52,93 @@ class StepScreensTest {
     /** The payouts record dialog shows, and its close image dismisses it. */
     @Test
     fun payoutsRecordDialogClosesOnCloseImage() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val dialog = PayoutsRecordDialog(activity)
         dialog.show()
         assertTrue(dialog.isShowing)
         dialog.binding.closeIv.performClick()
         assertFalse(dialog.isShowing)
     }
+
+    /** The step count screen starts and shows its count. */
+    @Test
+    fun stepViewFragmentStarts() {
+        val fragment = StepViewFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        assertTrue(fragment.binding.stepCount.isShown)
+    }
+
+    /** The audit game page starts and loads the game URL it is given. */
+    @Test
+    fun auditGamePageLoadsItsUrl() {
+        val fragment = TorrerixAuditGameFragment()
+        fragment.arguments = Bundle().apply { putString(StringDecoder.decode(""), "http://127.0.0.1/game") }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        assertEquals("http://127.0.0.1/game", shadowOf(fragment.webView!!).lastLoadedUrl)
+    }
+
+    /** The step dialogs show. */
+    @Test
+    fun stepDialogsShow() {
+        listOf(
+            RulerDialog(activity),
+            RedBagPickEndDialog(activity),
+            WheelTurnDialog(activity, StepViewData()) {},
+            CrashRedPacketDialog(activity, StepViewData()) {}
+        ).forEach {
+            it.show()
+            assertTrue(it.javaClass.simpleName, it.isShowing)
+        }
+    }
+
+    /** Red-bag pick: two cards of one type stay matched, two of different types turn back. */
+    @Test
+    fun redBagPickMatchesPairs() {
+        val dialog = RedBagPickDialog(activity)
+        val cards = mutableListOf(dialog.PickItem(0, 1), dialog.PickItem(0, 2), dialog.PickItem(0, 1))
+        val recycler = RecyclerView(activity)
+        recycler.layoutManager = GridLayoutManager(activity, 3)
+        recycler.adapter = RedBagPickAdapter(cards, activity) {}
+        activity.setContentView(recycler, ViewGroup.LayoutParams(900, 300))
+        idle()
+        fun pick(position: Int) {
+            (recycler.findViewHolderForAdapterPosition(position) as RedBagPickAdapter.ViewHolder).card.performClick()
+            idle()
+        }
+        pick(0)
+        pick(1)
+        assertEquals(listOf(0, 0, 0), cards.map { it.state })
+        pick(0)
+        pick(2)
+        assertEquals(listOf(1, 0, 1), cards.map { it.state })
+    }
+
+    /** The puzzle starts shuffled and calls its finish callback once every tile is in place. */
+    @Test
+    fun puzzleFinishesWhenSolved() {
+        val puzzle = PuzzleView(activity)
+        var finished = false
+        puzzle.setFinishCallBack { finished = true }
+        puzzle.setBitmap(Bitmap.createBitmap(9, 9, Bitmap.Config.ARGB_8888))
+        assertFalse(puzzle.isSolved())
+        for (cell in puzzle.tiles.indices) {
+            val from = puzzle.tiles.indexOf(cell)
+            if (from != cell) {
+                puzzle.tapCell(cell)
+                puzzle.tapCell(from)
+            }
+        }
+        assertTrue(puzzle.isSolved())
+        assertTrue(finished)
+    }
+
+    /** Reward points come from the server in ten-thousandths. */
+    @Test
+    fun rewardPointsAreScaled() {
+        val reward = RewardData(ChargeIntegralAddResponse(IntegralOptionDTO(point = 30000f, optionPoint = 5000f)))
+        assertEquals(0.5f, RewardRepository().extractOptionPoint(reward), 0f)
+        assertEquals(3f, RewardRepository().extractPoint(reward), 0f)
+        assertEquals(0f, RewardRepository().extractOptionPoint(null), 0f)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }
