@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
+import com.blankj.utilcode.util.BarUtils;
+
 public class SoftKeyboardAdjuster {
     private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
     private View contentView;
@@ -65,7 +67,7 @@ public class SoftKeyboardAdjuster {
             if (deltaHeight > (fullHeight / 4)) {
                 if (Build.VERSION.SDK_INT >= 19) {
                     // From API 19, the status bar height is added to the visible height.
-                    contentParams.height = fullHeight - deltaHeight + StatusBarUtils.getStatusBarHeight(contentFrame.getResources());
+                    contentParams.height = fullHeight - deltaHeight + BarUtils.getStatusBarHeight();
                 } else {
                     contentParams.height = fullHeight - deltaHeight;
                 }
