@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.ViewGroup
 import com.ju.lang.ad.TorreRixAdSdk
 import com.ju.lang.ad.constants.TorreRixAdState
-import com.relax.game.business.ad.BusinessAdLoader
 import com.relax.game.business.ad.BusinessHighAdLoader
 
 /**
@@ -99,7 +98,7 @@ object AdPositionManager {
         // repeat load of a ready position never starts a second request.
         if (isReady(position)) {
             adInstances[position]?.getLoadedAd()?.let { adInfo ->
-                adInfo.setState(TorreRixAdState.AD_LOADED)
+                adInfo.state = TorreRixAdState.AD_LOADED
                 val listener = listeners[position]
                 listener?.onInfo(adInfo)
             }
@@ -127,14 +126,14 @@ object AdPositionManager {
 
         adInstance.preloadAd(position, object : AdInfoListener {
             override fun onInfo(info: AdInfo) {
-                when (info.getState()) {
+                when (info.state) {
 
                     TorreRixAdState.AD_LOADED -> {
                         loadingStates[position] = false
                         // 标记已准备好
                         readyStates[position] = true
                         // ==== 记录广告出价
-                        val ecpm = getAdInstance(position)?.getLoadedAd()?.getPrice()?.toInt() ?: 0
+                        val ecpm = getAdInstance(position)?.getLoadedAd()?.price?.toInt() ?: 0
                         ecpmValues[position] = ecpm
                         ecpmCallbacks[position]?.onAdEcpm(ecpm)
                         // Each price callback fires once and is then removed.
@@ -168,7 +167,7 @@ object AdPositionManager {
                 }
                 OnceLogger.i(
                     LOG_TAG,
-                    "${position}:${info.getState().name}"
+                    "${position}:${info.state.name}"
                 )
                 // 回调广告信息
                 listeners[position]?.onInfo(info)
@@ -195,49 +194,49 @@ object AdPositionManager {
         adContainer: ViewGroup,
         highPriceAdContainer: ViewGroup,
         position: String,
-        callback: BusinessAdLoader.LoadCallback
+        callback: AdCallback
     ) {
         val ad = getAdInstance(position)
         ad?.getParams()?.setContainer(adContainer)
         // This replaces any listener for the position, including one set through addListener.
         addListener(position, object : AdInfoListener {
             override fun onInfo(info: AdInfo) {
-                when (info.getState()) {
+                when (info.state) {
                     TorreRixAdState.AD_CLOSED -> {
-                        callback.onFinished()
+                        callback.onAdClosed()
                     }
 
                     // On no fill the reported price is passed on and a second ad is loaded in the
                     // high price container with that price.
                     TorreRixAdState.AD_NO_FILL -> {
-                        callback.onPrice(info.getPrice()?.toInt())
+                        callback.onAdNoFill(info.price?.toInt())
                         BusinessHighAdLoader.loadHighPriceAd(
                             activity,
                             position,
                             highPriceAdContainer,
-                            info.getPrice(),
+                            info.price,
                             callback
                         )
                     }
 
                     TorreRixAdState.AD_PLAY_ERROR -> {
-                        callback.onFinished()
+                        callback.onAdClosed()
                     }
 
                     TorreRixAdState.AD_FAILED -> {
-                        callback.reloadAd()
+                        callback.onAdFailed()
                     }
 
                     TorreRixAdState.AD_CLICKED -> {
-                        callback.reloadAd()
+                        callback.onAdFailed()
                     }
 
                     TorreRixAdState.VIDEO_COMPLETE -> {
-                        callback.onFinished()
+                        callback.onAdClosed()
                     }
 
                     TorreRixAdState.AD_STATE_VIDEO_READY -> {
-                        callback.reloadAd()
+                        callback.onAdFailed()
                     }
 
                     else -> {}
@@ -247,43 +246,43 @@ object AdPositionManager {
         ad?.show(activity)
         // With no loaded instance the flow finishes at once so the caller is never left waiting.
         if (ad == null) {
-            callback.onFinished()
+            callback.onAdClosed()
         }
     }
 
 
-    fun showAd(activity: Activity, adContainer: ViewGroup, position: String, callback: BusinessAdLoader.LoadCallback) {
+    fun showAd(activity: Activity, adContainer: ViewGroup, position: String, callback: AdCallback) {
         val ad = getAdInstance(position)
         ad?.getParams()?.setContainer(adContainer)
         addListener(position, object : AdInfoListener {
             override fun onInfo(info: AdInfo) {
-                when (info.getState()) {
+                when (info.state) {
                     TorreRixAdState.AD_CLOSED -> {
-                        callback.onFinished()
+                        callback.onAdClosed()
                     }
 
                     TorreRixAdState.AD_NO_FILL -> {
-                        callback.onPrice(info.getPrice()?.toInt())
+                        callback.onAdNoFill(info.price?.toInt())
                     }
 
                     TorreRixAdState.AD_PLAY_ERROR -> {
-                        callback.onFinished()
+                        callback.onAdClosed()
                     }
 
                     TorreRixAdState.AD_FAILED -> {
-                        callback.reloadAd()
+                        callback.onAdFailed()
                     }
 
                     TorreRixAdState.AD_CLICKED -> {
-                        callback.reloadAd()
+                        callback.onAdFailed()
                     }
 
                     TorreRixAdState.VIDEO_COMPLETE -> {
-                        callback.onFinished()
+                        callback.onAdClosed()
                     }
 
                     TorreRixAdState.AD_STATE_VIDEO_READY -> {
-                        callback.reloadAd()
+                        callback.onAdFailed()
                     }
 
                     else -> {}
@@ -292,7 +291,7 @@ object AdPositionManager {
         })
         ad?.show(activity)
         if (ad == null) {
-            callback.onFinished()
+            callback.onAdClosed()
         }
     }
 }

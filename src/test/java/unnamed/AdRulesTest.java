@@ -2,13 +2,18 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ss.android.socialbase.downloader.impls.OkHttpHeadFetcher;
 import com.ss.android.socialbase.downloader.model.HttpHeader;
 import com.ss.android.socialbase.downloader.network.HeadResponse;
 
+import android.app.Activity;
+import android.widget.FrameLayout;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -23,9 +28,27 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Ad rules: the daily slot that splits at 16:00, ecpm record order, and the downloader's HEAD request. */
+/** Ad rules: a position with no fill, the daily slot that splits at 16:00, ecpm record order, and the downloader's HEAD request. */
 @RunWith(RobolectricTestRunner.class)
 public class AdRulesTest {
+
+    @Test
+    public void positionWithoutFillReportsNoPriceAndShowFinishesAtOnce() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        Integer[] ecpm = {-1};
+        AdPositionManager.INSTANCE.load("splash", activity, container, price -> ecpm[0] = price);
+        assertNull(ecpm[0]);
+        assertFalse(AdPositionManager.INSTANCE.isReady("splash"));
+        boolean[] closed = {false};
+        AdPositionManager.INSTANCE.showWithHighPriceFallback(activity, container, container, "splash", new AdCallback() {
+            @Override
+            public void onAdClosed() {
+                closed[0] = true;
+            }
+        });
+        assertTrue(closed[0]);
+    }
 
     @Test
     public void dailySlotSplitsAtSixteenHundred() {

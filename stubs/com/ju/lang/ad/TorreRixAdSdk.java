@@ -4,9 +4,12 @@
 package com.ju.lang.ad;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import java.util.Collections;
 import java.util.List;
+
+import unnamed.AdInstance;
 
 public class TorreRixAdSdk {
 
@@ -31,6 +34,23 @@ public class TorreRixAdSdk {
         public List<Object> getAds(String position, int type) {
             return Collections.emptyList();
         }
+    }
+
+    /** Makes the ad instances; they load nothing here (see AdInstance). */
+    public static class Config {
+        public AdInstance createAd(Activity activity) {
+            return new AdInstance(null);
+        }
+
+        public AdInstance createAd(Activity activity, ViewGroup container) {
+            return new AdInstance(container);
+        }
+    }
+
+    private final Config config = new Config();
+
+    public Config getConfig() {
+        return config;
     }
 
     /** Whether the SDK was switched off by its config; it is on, with nothing to load. */
