@@ -38,10 +38,10 @@ class ReactionTrainActivity : BaseActivity<EducationReactionTrainViewBinding>() 
     }
 
     private fun initView() {
-        Glide.with(this).load(StringDecoder.decode("")).into(binding.background)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.tvTimer)
         Glide.with(this).load(StringDecoder.decode("")).into(binding.refresh)
         Glide.with(this).load(StringDecoder.decode("")).into(binding.finish)
-        GlideUtils.loadImage(StringDecoder.decode(""),binding.card)
+        GlideUtils.loadBackground(StringDecoder.decode(""),binding.layout)
         viewData.run {ViewBackgroundHelper.applyBackground(this,binding.root)}
         binding.finish.setOnClickListener {
             finish()

@@ -52,8 +52,21 @@ class EducationActivitiesTest {
             start(GoldTopTimerActivity::class.java, extra = GoldTopTimerViewData().colored()),
             start(StepGreatCountDownTimerActivity::class.java, extra = GoldTopTimerViewData().colored()),
             start(GoldGeniusTextActivity::class.java, extra = BaseJsonViewData().colored()),
+            start(ConsultSearchActivity::class.java),
         )
         started.forEach { assertFalse(it.javaClass.simpleName, it.isFinishing) }
+    }
+
+    /** The collect button, shown when the page's data allows it, adds the article to the stored list and takes it out again. */
+    @Test
+    fun consultArticleIsCollectedAndUncollected() {
+        val json = """{"title":"T","content":"C","isCollect":1,"themeColor":"#3366FF"}"""
+        val activity = start(ConsultContentActivity::class.java, extra = json)
+        assertEquals("T", activity.binding.title.text.toString())
+        activity.binding.collect.performClick()
+        assertTrue(MmkvStore.getInstance(context).getString("", "")!!.contains("\"title\":\"T\""))
+        activity.binding.collect.performClick()
+        assertEquals("[]", MmkvStore.getInstance(context).getString("", ""))
     }
 
     /** A count-down day needs a name; with one it is saved (end date: tomorrow) and the screen closes. */
