@@ -19,7 +19,10 @@ import com.torrerix.page_step.dialog.PayoutsRecordDialog
 import com.torrerix.page_step.dialog.RedBagPickDialog
 import com.torrerix.page_step.dialog.RedBagPickEndDialog
 import com.torrerix.page_step.dialog.RulerDialog
+import com.torrerix.page_step.dialog.SignInDialog
 import com.torrerix.page_step.dialog.WheelTurnDialog
+import com.torrerix.page_step.fragment.IdiomSignInFragment
+import com.torrerix.page_step.fragment.PuzzleFragment
 import com.torrerix.page_step.fragment.StepViewFragment
 import com.torrerix.page_step.view.PuzzleView
 import com.zenvirio.bbyd.R
@@ -67,6 +70,15 @@ class StepScreensTest {
         assertTrue(fragment.binding.stepCount.isShown)
     }
 
+    /** The idiom sign-in and puzzle screens start. */
+    @Test
+    fun stepGameScreensStart() {
+        listOf(IdiomSignInFragment(), PuzzleFragment()).forEach {
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+            assertTrue(it.javaClass.simpleName, it.isAdded)
+        }
+    }
+
     /** The audit game page starts and loads the game URL it is given. */
     @Test
     fun auditGamePageLoadsItsUrl() {
@@ -83,7 +95,8 @@ class StepScreensTest {
             RulerDialog(activity),
             RedBagPickEndDialog(activity),
             WheelTurnDialog(activity, StepViewData()) {},
-            CrashRedPacketDialog(activity, StepViewData()) {}
+            CrashRedPacketDialog(activity, StepViewData()) {},
+            SignInDialog(activity, activity, StepViewData()) {}
         ).forEach {
             it.show()
             assertTrue(it.javaClass.simpleName, it.isShowing)

@@ -15,12 +15,13 @@ import com.torrerix.page_step.dialog.BaseYesNoDialog
 import com.torrerix.page_step.utils.VideoUtils
 import com.torrerix.page_step.viewmodel.IdiomGuessViewmodel
 import com.relax.game.business.ad.BusinessAdLoader
-import unnamed.ColorUtils
+import unnamed.ColorHelper
 import unnamed.DisplayUnits
 import com.bumptech.glide.Glide
 import unnamed.ViewBackgroundHelper
 import unnamed.RewardRepository
 import unnamed.StringDecoder
+import unnamed.ToastHelper
 
 /**
  * 成语猜词 - 签到 Fragment
@@ -82,7 +83,7 @@ class IdiomSignInFragment : BaseFragment<CommonSdkIdiomFragmentSignInBinding>() 
             includedBindings.forEach { 
                 it.day.setTextColor(Color.parseColor(signInData.themeColor))
                 it.root.setBackgroundColor(
-                    ColorUtils.parseColorWithAlpha(
+                    ColorHelper.parseColorWithAlpha(
                         signInData.themeColor,
                         0.5f
                     )
@@ -112,7 +113,7 @@ class IdiomSignInFragment : BaseFragment<CommonSdkIdiomFragmentSignInBinding>() 
         // elementAt throws once the index passes the last view.
         for (i in 0 until dayIndex) {
             includedBindings.elementAt(i).day.setTextColor(
-                ColorUtils.parseColorWithAlpha(
+                ColorHelper.parseColorWithAlpha(
                     signInData.themeColor,
                     0.5f
                 )

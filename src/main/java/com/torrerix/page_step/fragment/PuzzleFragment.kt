@@ -70,11 +70,11 @@ class PuzzleFragment : BaseFragment<CommonSdkFragmentPuzzleBinding>() {
                 viewData.titleUrl,
                 "",
                 rewardBtUrl,
-                onReward = {
+                onDismiss = {
                     showNextPuzzle()
                     ToastHelper.show(requireContext(), StringDecoder.decode("r+DQpP7kn9buj9OA197i3vPL"), 1000L)
                 },
-                onShowRewardAd = {
+                onCertain = {
                 VideoUtils.playVideo(requireActivity(), object : BusinessAdLoader.AdCallback {
                     override fun onAdFailed() {
                     }
