@@ -93,6 +93,32 @@ public interface AppConfig4 extends ConfigReadable {
 
     int getAppVersionCode();
 
+    String getAppVersion();
+
+    String getCustomContact();
+
+    String getAltContact();
+
+    int getConfigType();
+
+    boolean isCustomMode();
+
+    String getCustomValue();
+
+    String getVersion();
+
+    String getPlatform();
+
+    String getSecret();
+
+    String getBuildType();
+
+    String getExtra();
+
+    String getEncodedUrl();
+
+    String getAnonymousId();
+
     Class<? extends BaseReceiver> getActivityClass();
 
     JSONObject getDeviceInfoJson();

@@ -200,7 +200,7 @@ public class CryptoUtil {
     private static AppConfig4 getSdkConfig() {
         long startTime = System.currentTimeMillis();
 
-        AppConfig4 service = ServiceLocator.getService(AppConfig4.class);
+        AppConfig4 service = ServiceLocator.get(AppConfig4.class);
 
         log4(startTime);
         return service;
@@ -245,8 +245,8 @@ public class CryptoUtil {
 
         JSONObject json = new JSONObject();
 
-        AppConfig4 sdk = ServiceLocator.getService(AppConfig4.class);
-        UserService userService = ServiceLocator.getService(UserService.class);
+        AppConfig4 sdk = ServiceLocator.get(AppConfig4.class);
+        UserService userService = ServiceLocator.get(UserService.class);
 
         if (context == null) {
             log4(startTime);
@@ -286,7 +286,7 @@ public class CryptoUtil {
             json.put(StringDecoder.decode(""), sdk.getVersion());
             json.put(StringDecoder.decode(""), sdk.getPlatform());
             json.put(StringDecoder.decode(""), sdk.getSDKVersionCode());
-            String versionName = PackageUtils.getVersionName(context, context.getPackageName());
+            String versionName = AndroidAppUtils.getVersionName(context, context.getPackageName());
             json.put(StringDecoder.decode(""), versionName);
             json.put(StringDecoder.decode(""), sdk.getSecret());
             json.put(StringDecoder.decode(""), sdk.getBuildType());
@@ -387,7 +387,7 @@ public class CryptoUtil {
     public static String getDeviceIdentifier(Context context) {
         long startTime = System.currentTimeMillis();
 
-        String deviceId = ServiceLocator.getService(AppConfig4.class).getCustomValue();
+        String deviceId = ServiceLocator.get(AppConfig4.class).getCustomValue();
         if (TextUtils.isEmpty(deviceId)) {
             deviceId = DeviceUtils.getFallbackDeviceId(context);
         }
@@ -429,7 +429,7 @@ public class CryptoUtil {
             log4(startTime);
             return result;
         }
-        String encodedStr = StringEncoder.lookup(deviceId);
+        String encodedStr = StringEncoder.digestString(deviceId);
         if (!TextUtils.isEmpty(encodedStr)) {
             decodeCache.put(deviceId, encodedStr);
         }

@@ -93,7 +93,7 @@ public class FeedbackMailer {
         String deviceId = appConfig.getDeviceId();
         if (!TextUtils.isEmpty(deviceId)) {
             try {
-                result=   AppInfoHelper.formatDeviceId(deviceId);
+                result=   AppInfoHelper.encrypt(deviceId);
             } catch (Exception e) {
                 RuntimeException re = new RuntimeException(e);
 

@@ -2,12 +2,17 @@
 package com.yao.guang.base.beans;
 
 public class UserInfo {
+    private String userId;
     private int sex;
     private String headImgUrl;
     private String weixinName;
     private String accessToken;
     private String weixinOpenId;
     private String weixinUnionId;
+
+    public String getUserId() {
+        return userId;
+    }
 
     public int getSex() {
         return sex;

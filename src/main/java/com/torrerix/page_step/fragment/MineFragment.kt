@@ -68,12 +68,12 @@ class MineFragment : BaseFragment<CommonSdkBaseFragmentMineBinding>() {
         binding.settingItem.setIcon(R.mipmap.common_sdk_ic_mine_setting)
         binding.settingItem.setTitle(StringDecoder.decode(""))
         binding.settingItem.setOnClickListener {
-            FeedbackMailer.openSettings(requireContext())
+            FeedbackMailer.openAppSettings()
         }
         if (AppRouter.apiHost == StringDecoder.decode("") && AppRouter.channel == StringDecoder.decode("")) {
-            binding.linkButton.visibility = View.GONE
+            binding.btnRecord.visibility = View.GONE
         }
-        binding.linkButton.setOnClickListener {
+        binding.btnRecord.setOnClickListener {
             val uri =
                 Uri.parse(StringDecoder.decode(""))
             val intent = Intent(StringDecoder.decode(""), uri)
@@ -85,8 +85,8 @@ class MineFragment : BaseFragment<CommonSdkBaseFragmentMineBinding>() {
 
         Glide.with(requireContext().applicationContext)
             .load(StringDecoder.decode(""))
-            .into(binding.payoutsImage)
-        binding.payoutsImage.setOnClickListener {
+            .into(binding.payoutsBt)
+        binding.payoutsBt.setOnClickListener {
             val intent = Intent(requireContext(), PayoutsActivity::class.java)
             val stepViewData = StepViewData()
             stepViewData.crashUrl = mineData.bgImgUrl
@@ -130,7 +130,7 @@ class MineFragment : BaseFragment<CommonSdkBaseFragmentMineBinding>() {
 
                 binding.settingItem.visibility = if (mineData.showSetting == 1) View.VISIBLE else View.GONE
 
-                binding.linkButton.setBackgroundColor(Color.parseColor(mineData.themeColor))
+                binding.btnRecord.setBackgroundColor(Color.parseColor(mineData.themeColor))
             } else {
                 binding.titleText.text = StringDecoder.decode("")
 

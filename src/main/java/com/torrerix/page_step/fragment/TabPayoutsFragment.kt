@@ -14,7 +14,7 @@ import com.torrerix.page_step.data.StepViewData
 import com.torrerix.page_step.data.TabPayoutsData
 import com.torrerix.page_step.databinding.CommonSdkViewTabPayoutsFragmentBinding
 import com.torrerix.page_step.dialog.TabPayoutsCustomerDialog
-import unnamed.ClickThrottle
+import unnamed.ClickGuard
 import com.bumptech.glide.Glide
 import unnamed.GlobalLiveData
 import unnamed.RewardRepository
@@ -38,7 +38,7 @@ class TabPayoutsFragment: BaseFragment<CommonSdkViewTabPayoutsFragmentBinding>()
 
     private fun initView() {
         binding.crashOut.setOnClickListener {
-            if (ClickThrottle.instance.isRapidClick()) {
+            if (ClickGuard.isRapidClick()) {
                 return@setOnClickListener
             }
             val intent = Intent(requireContext(), PayoutsActivity::class.java).apply {
@@ -67,10 +67,10 @@ class TabPayoutsFragment: BaseFragment<CommonSdkViewTabPayoutsFragmentBinding>()
                 binding.flyView.setTarget(targetX, targetY)
                 binding.flyView.flyToTarget {
                     // 飞行完成回调
-                    binding.floatingMoney.text = "+" + String.format(StringDecoder.decode(""), money)
-                    binding.floatingMoney.visibility = View.VISIBLE
+                    binding.addTips.text = "+" + String.format(StringDecoder.decode(""), money)
+                    binding.addTips.visibility = View.VISIBLE
                     Handler(Looper.getMainLooper()).postDelayed({ // 1 秒后隐藏浮动金额
-                        binding.floatingMoney.visibility = View.GONE
+                        binding.addTips.visibility = View.GONE
                         binding.flyView.visibility = View.GONE
                     }, 1000)
                 }

@@ -1,0 +1,42 @@
+package com.torrerix.page_step.activity
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.google.gson.Gson
+import com.torrerix.page_step.data.StepViewData
+import com.torrerix.page_step.data.TabPayoutsData
+import com.torrerix.page_step.fragment.TabPayoutsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.StringDecoder
+
+@RunWith(RobolectricTestRunner::class)
+class PayoutsActivityTest {
+
+    /** The payouts tab's cash-out button opens the payout screen with its step data, and it shows. */
+    @Test
+    fun payoutsTabOpensPayoutScreen() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tab = TabPayoutsFragment()
+        tab.arguments = Bundle().apply {
+            putString(StringDecoder.decode(""), Gson().toJson(TabPayoutsData(redPackUrl = "red.png")))
+        }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        tab.binding.crashOut.performClick()
+
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(PayoutsActivity::class.java.name, intent.component!!.className)
+        val stepData = Gson().fromJson(intent.getStringExtra(StringDecoder.decode("")), StepViewData::class.java)
+        assertEquals("red.png", stepData.redPacketUrl)
+
+        val payouts = Robolectric.buildActivity(PayoutsActivity::class.java, intent).setup().get()
+        // No claim yet: the action button offers the first claim.
+        assertEquals("oPLsqdb0k9Hpg/u3B5/WtQ==", payouts.binding.payoutsButton.text.toString())
+        payouts.binding.back.performClick()
+        assertEquals(true, payouts.isFinishing)
+    }
+}
