@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment
 
 import com.blankj.utilcode.util.ReflectUtils
 import com.google.gson.Gson
+import kotlin.Pair
 import com.torrerix.component.const_.JsonListType
 import com.torrerix.component.jsonview.bean.PropertyBean
 import com.torrerix.component.jsonview.bean.WidgetBean
@@ -31,7 +32,6 @@ import com.torrerix.component.jsonview.consts.Property
 import com.torrerix.component.jsonview.consts.PropertyValue
 import com.torrerix.component.jsonview.consts.PropertyValueType
 import com.torrerix.component.view.JsonBaseView
-import com.torrerix.component.view.JsonListView
 import com.torrerix.component.view.RoundConstraintLayout
 import com.torrerix.component.view.RoundEditText
 import com.torrerix.component.view.RoundFrameLayout
@@ -39,7 +39,6 @@ import com.torrerix.component.view.RoundImageView
 import com.torrerix.component.view.RoundLinearLayout
 import com.torrerix.component.view.RoundRelativeLayout
 import com.torrerix.component.view.RoundTextView
-import com.torrerix.component.view.ScrollTextView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
@@ -117,7 +116,6 @@ object JsonViewInflater {
             view is LinearLayout -> applyLinearProperty(view, parent, prop)
             view is TextView -> applyTextProperty(view, prop)
             view is ImageView -> applyImageProperty(view, prop)
-            view is ScrollTextView -> applyTextProperty(view.getTextView(), prop)
         }
 
         // 通用属性
@@ -413,7 +411,6 @@ object JsonViewInflater {
                     is RoundFrameLayout -> view.radius = parseDimensionPixels(view, property)
                     is RoundImageView -> view.cornerRadius = parseDimensionPixels(view, property)
                     is RoundTextView -> view.radius = parseDimensionPixels(view, property)
-                    is ScrollTextView -> view.radius = parseDimensionPixels(view, property)
                     is RoundEditText -> view.radius = parseDimensionPixels(view, property)
                 }
             }
@@ -424,12 +421,10 @@ object JsonViewInflater {
             }
             Property.LIST_TYPE.value -> {
                 when(view) {
-                    is JsonListView -> view.setListType(parseListType(property))
                 }
             }
             Property.ITEM_SPACING.value -> {
                 when(view) {
-                    is JsonListView -> view.setItemSpacing(parseDimensionPixels(view, property))
                 }
             }
             Property.VIEW_JSON.value -> {

@@ -7,43 +7,15 @@ import com.torrerix.component.jsonview.consts.ModuleType
 import com.torrerix.component.jsonview.consts.WidgetType
 import com.torrerix.component.view.BannerTurnView
 import com.torrerix.component.view.ChestCrashView
-import com.torrerix.component.view.CleverSmartSayingView
-import com.torrerix.component.view.ClickScoreView
-import com.torrerix.component.view.ComputeChallengeView
 import com.torrerix.component.view.CustomerServiceView
-import com.torrerix.component.view.DateTextView
-import com.torrerix.component.view.EveryDaySaysView
-import com.torrerix.component.view.EverydaySignView
 import com.torrerix.component.view.EverydayWorkView
-import com.torrerix.component.view.FindGoodDay
 import com.torrerix.component.view.FloatingRedPacketView
-import com.torrerix.component.view.FortuneCaculateDialogView
-import com.torrerix.component.view.FortuneCaculateSecondView
-import com.torrerix.component.view.FortuneCaculateView
 import com.torrerix.component.view.GameTimeView
-import com.torrerix.component.view.GreetingCardTemplateView
-import com.torrerix.component.view.GreetingCardView
-import com.torrerix.component.view.GreetingFixedTempleView
 import com.torrerix.component.view.HorizontalImgStyle1View
-import com.torrerix.component.view.HorizontalImgView
-import com.torrerix.component.view.HorizontalTabFragmentView
-import com.torrerix.component.view.IdiomCardGameView
 import com.torrerix.component.view.IdiomGuessView
-import com.torrerix.component.view.IdiomLearnDailyView
-import com.torrerix.component.view.IdiomQuestionView
 import com.torrerix.component.view.IdiomSignInView
-import com.torrerix.component.view.JourneyWestQueView
-import com.torrerix.component.view.JsonBannerView
-import com.torrerix.component.view.JsonListView
-import com.torrerix.component.view.LetterNavigationListView
-import com.torrerix.component.view.MBTITestView
 import com.torrerix.component.view.MineView
-import com.torrerix.component.view.MuFishView
-import com.torrerix.component.view.PhotosView
-import com.torrerix.component.view.PressureTestView
 import com.torrerix.component.view.PuzzleView
-import com.torrerix.component.view.ReadBookSecond
-import com.torrerix.component.view.RecordAccountView
 import com.torrerix.component.view.RoundConstraintLayout
 import com.torrerix.component.view.RoundEditText
 import com.torrerix.component.view.RoundFrameLayout
@@ -51,24 +23,14 @@ import com.torrerix.component.view.RoundImageView
 import com.torrerix.component.view.RoundLinearLayout
 import com.torrerix.component.view.RoundRelativeLayout
 import com.torrerix.component.view.RoundTextView
-import com.torrerix.component.view.ScrollTextView
 import com.torrerix.component.view.SignInView
 import com.torrerix.component.view.SpotDifferencesView
 import com.torrerix.component.view.StepFiveChessView
-import com.torrerix.component.view.StepFiveGuideView
-import com.torrerix.component.view.StepPointGameView
 import com.torrerix.component.view.StepPointsMoneyView
 import com.torrerix.component.view.StepStyleView
-import com.torrerix.component.view.TextShowView
 import com.torrerix.component.view.ThreeImgEntryView
-import com.torrerix.component.view.TimeTextView
-import com.torrerix.component.view.TitleBarView
-import com.torrerix.component.view.TodayChouQianView
 import com.torrerix.component.view.TopPayoutsView
-import com.torrerix.component.view.TranslationView
-import com.torrerix.component.view.UnderlineTextView
 import com.torrerix.component.view.WalkEasilyBMIView
-import com.torrerix.component.view.WalkEasilyDrinkView
 import com.torrerix.component.view.WinScoreKeepingTimerView
 import com.torrerix.component.view.WinScoreKeepingView
 
@@ -101,52 +63,17 @@ object WidgetRegistry {
         widgetClassMap[WidgetType.CONSTRAINTLAYOUT.value] = RoundConstraintLayout::class.java.canonicalName!!
         widgetClassMap[WidgetType.FRAMELAYOUT.value] = RoundFrameLayout::class.java.canonicalName!!
         widgetClassMap[WidgetType.ROUND_TEXTVIEW.value] = RoundTextView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.SCROLL_TEXTVIEW.value] = ScrollTextView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.UNDERLINE_TEXTVIEW.value] = UnderlineTextView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.DATE_TEXTVIEW.value] = DateTextView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.TIME_TEXTVIEW.value] = TimeTextView::class.java.canonicalName!!
         widgetClassMap[WidgetType.EDITTEXT.value] = RoundEditText::class.java.canonicalName!!
         widgetClassMap[WidgetType.IMAGEVIEW.value] = RoundImageView::class.java.canonicalName!!
         // Keys are the string values of WidgetType, so two constants with the same value would
         // collide and the later line would win.
-        widgetClassMap[WidgetType.SCROLL_BANNER.value] = JsonBannerView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.LISTVIEW.value] = JsonListView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.GREETING_CARD.value] = GreetingCardView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.HORIZONTAL_TAB_FRAGMENT.value] = HorizontalTabFragmentView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.PHOTOS.value] = PhotosView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.DAILY_SAY.value] = EveryDaySaysView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.MBTI_TEST.value] = MBTITestView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.MU_FISH.value] = MuFishView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.PRESSURE_TEST.value] = PressureTestView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.RECORD_ACCOUNT.value] = RecordAccountView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.LETTER_NAVIGATION_LIST.value] = LetterNavigationListView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.FORTUNE_CACULATE_VIEW.value] = FortuneCaculateView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.FORTUNE_CACULATE_SECOND_VIEW.value] = FortuneCaculateSecondView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.FORTUNE_CACULATE_DIALOG_VIEW.value] = FortuneCaculateDialogView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.CLICK_SCORE_VIEW.value] = ClickScoreView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.TEXT_SHOW_VIEW.value] = TextShowView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.CHOU_QIAN_VIEW.value] = TodayChouQianView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.FIND_GOOD_DAY.value] = FindGoodDay::class.java.canonicalName!!
-        widgetClassMap[WidgetType.HORIZONTAL_IMG_VIEW.value] = HorizontalImgView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.EVERYDAY_SIGN_VIEW.value] = EverydaySignView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.READ_BOOK_SECOND.value] = ReadBookSecond::class.java.canonicalName!!
-        widgetClassMap[WidgetType.TRANSLATION_VIEW.value] = TranslationView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.TITLE_BAR_VIEW.value] = TitleBarView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.GREETING_CARD_TEMPLATE_VIEW.value] = GreetingCardTemplateView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.GREETING_FIXED_TEMPLE_VIEW.value] = GreetingFixedTempleView::class.java.canonicalName!!
         widgetClassMap[WidgetType.WIN_SCORE_KEEPING_VIEW.value] = WinScoreKeepingView::class.java.canonicalName!!
         widgetClassMap[WidgetType.STEP_FIVE_CHESS_VIEW.value] = StepFiveChessView::class.java.canonicalName!!
         widgetClassMap[WidgetType.WIN_SCORE_KEEPING_TIMER_VIEW.value] = WinScoreKeepingTimerView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.IDIOM_QUESTION_VIEW.value] = IdiomQuestionView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.IDIOM_LEARN_DAILY_VIEW.value] = IdiomLearnDailyView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.IDIOM_CARD_GAME_VIEW.value] = IdiomCardGameView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.COMPUTE_CHALLENGE_VIEW.value] = ComputeChallengeView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.STEP_FIVE_GUIDE_VIEW.value] = StepFiveGuideView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.CLEVER_SMART_SAYING_VIEW.value] = CleverSmartSayingView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.JOURNEY_WEST_QUE_VIEW.value] = JourneyWestQueView::class.java.canonicalName!!
+        widgetClassMap[WidgetType.CLEVER_SMART_SAYING_VIEW.value] = "com.torrerix.component.view.CleverSmartSayingView"
+        widgetClassMap[WidgetType.JOURNEY_WEST_QUE_VIEW.value] = "com.torrerix.component.view.JourneyWestQueView"
         widgetClassMap[WidgetType.BANNER_TURN_VIEW.value] = BannerTurnView::class.java.canonicalName!!
         widgetClassMap[WidgetType.STEP_POINTS_MONEY_VIEW.value] = StepPointsMoneyView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.WALK_EASILY_DRINK_VIEW.value] = WalkEasilyDrinkView::class.java.canonicalName!!
         widgetClassMap[WidgetType.WALK_EASILY_BMI_VIEW.value] = WalkEasilyBMIView::class.java.canonicalName!!
         widgetClassMap[WidgetType.HORIZONTAL_IMG_STYLE1_VIEW.value] = HorizontalImgStyle1View::class.java.canonicalName!!
         widgetClassMap[WidgetType.TOP_PAYOUTS_VIEW.value] = TopPayoutsView::class.java.canonicalName!!
@@ -155,7 +82,6 @@ object WidgetRegistry {
         widgetClassMap[WidgetType.SIGN_IN_VIEW.value] = SignInView::class.java.canonicalName!!
         widgetClassMap[WidgetType.EVERYDAY_WORK_VIEW.value] = EverydayWorkView::class.java.canonicalName!!
         widgetClassMap[WidgetType.GAME_TIME_VIEW.value] = GameTimeView::class.java.canonicalName!!
-        widgetClassMap[WidgetType.STEP_POINT_GAME_VIEW.value] = StepPointGameView::class.java.canonicalName!!
         widgetClassMap[WidgetType.STEP_STYLE_VIEW.value] = StepStyleView::class.java.canonicalName!!
         widgetClassMap[WidgetType.PUZZLE_VIEW.value] = PuzzleView::class.java.canonicalName!!
         widgetClassMap[WidgetType.THREE_IMG_ENTRY_VIEW.value] = ThreeImgEntryView::class.java.canonicalName!!

@@ -40,7 +40,7 @@ class BannerTurnView @JvmOverloads constructor(context: Context, attributeSet: A
 
         val ivPreRequest = Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2sZdQsGcUEQG0JJWT8DBksxAiVaU3FAQBlEHF9qAwsfZQJpHgkm"))
-        ivPreRequest.into(binding.down)
+        ivPreRequest.into(binding.back)
         val ivNextRequest = Glide.with(context.applicationContext)
             .load(StringDecoder.decode(
                 "LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2sZdltXI0lBQhYaWW4DBkM1B35dV3UTRkNDT1hqAFMea1BpHgkm"))
@@ -53,7 +53,7 @@ class BannerTurnView @JvmOverloads constructor(context: Context, attributeSet: A
             binding.banner.setCurrentItem(index + 1)
         }
 
-        binding.down.setOnClickListener {
+        binding.back.setOnClickListener {
             val index = binding.banner.currentItem
             binding.banner.setCurrentItem(index - 1)
         }

@@ -63,7 +63,7 @@ class HorizontalImgStyle1View @JvmOverloads constructor(context: Context, attrib
         // An empty list leaves the adapter with whatever items it already had, so stale images
         // stay visible.
         if (dataList.isNotEmpty()) {
-            adapter.setItems(dataList)
+            adapter.setList(dataList)
         }
     }
 

@@ -9,4 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
  */
 class RoundConstraintLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr)
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+    var radius: Int = 0
+        set(value) {
+            field = value
+            clipToRound(value)
+        }
+}

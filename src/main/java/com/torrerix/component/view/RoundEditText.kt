@@ -9,4 +9,10 @@ import androidx.appcompat.widget.AppCompatEditText
  */
 class RoundEditText @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle
-) : AppCompatEditText(context, attrs, defStyleAttr)
+) : AppCompatEditText(context, attrs, defStyleAttr) {
+    var radius: Int = 0
+        set(value) {
+            field = value
+            clipToRound(value)
+        }
+}

@@ -9,4 +9,10 @@ import android.widget.FrameLayout
  */
 class RoundFrameLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+    var radius: Int = 0
+        set(value) {
+            field = value
+            clipToRound(value)
+        }
+}

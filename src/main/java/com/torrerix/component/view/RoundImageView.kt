@@ -9,4 +9,15 @@ import androidx.appcompat.widget.AppCompatImageView
  */
 class RoundImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : AppCompatImageView(context, attrs, defStyleAttr)
+) : AppCompatImageView(context, attrs, defStyleAttr) {
+    var cornerRadius: Int = 0
+        set(value) {
+            field = value
+            clipToRound(value, isCircle)
+        }
+    var isCircle: Boolean = false
+        set(value) {
+            field = value
+            clipToRound(cornerRadius, value)
+        }
+}

@@ -9,4 +9,10 @@ import android.widget.LinearLayout
  */
 class RoundLinearLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr)
+) : LinearLayout(context, attrs, defStyleAttr) {
+    var radius: Int = 0
+        set(value) {
+            field = value
+            clipToRound(value)
+        }
+}

@@ -9,4 +9,10 @@ import android.widget.RelativeLayout
  */
 class RoundRelativeLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : RelativeLayout(context, attrs, defStyleAttr)
+) : RelativeLayout(context, attrs, defStyleAttr) {
+    var radius: Int = 0
+        set(value) {
+            field = value
+            clipToRound(value)
+        }
+}

@@ -7,13 +7,16 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.obraren.game.commongamenew.adapter.FragmentPageAdapter
 import com.obraren.game.commongamenew.helper.TabFactory
+import com.torrerix.component.const_.PageType
 import com.torrerix.education.R
 import org.json.JSONObject
+import unnamed.AppRouter
+import unnamed.StringDecoder
 import unnamed.TabCallback
 
 /**
- * The app's start: a tab home. Its tab is the fragment that [TabFactory] makes for the default tab
- * key, else an empty page.
+ * The app's start: a tab home. Its first tab is the fragment that [TabFactory] makes for the default
+ * tab key, else an empty page; the second is the mine page's link, opened through [AppRouter].
  */
 class HomeActivity : AppCompatActivity(), TabCallback {
 
@@ -22,8 +25,9 @@ class HomeActivity : AppCompatActivity(), TabCallback {
         setContentView(R.layout.home_activity)
         val tab = TabFactory.instance.createTabFragment(this, "", "", true, "")
             ?: Fragment()
+        val mine = AppRouter.createFragmentForUrl(StringDecoder.decode("") + PageType.MINE.type)
         findViewById<ViewPager2>(R.id.home_pager).adapter =
-            FragmentPageAdapter(supportFragmentManager, lifecycle, listOf(tab))
+            FragmentPageAdapter(supportFragmentManager, lifecycle, listOf(tab, mine))
     }
 
     override fun createEvent(name: String): JSONObject = JSONObject().put("event", name)

@@ -21,7 +21,7 @@ class HomeActivityTest {
     fun launcherShowsItsHome() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val pager = activity.findViewById<ViewPager2>(R.id.home_pager)
-        assertEquals(1, pager.adapter!!.itemCount)
+        assertEquals(2, pager.adapter!!.itemCount)
 
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

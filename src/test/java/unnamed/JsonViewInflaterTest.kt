@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.appcompat.app.AppCompatActivity
+import com.torrerix.component.activity.ComponentTabActivity
+import com.torrerix.component.view.RoundLinearLayout
+import com.torrerix.component.view.RoundTextView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class JsonViewInflaterTest {
+
+    /** Registry types become their views, children and properties included; an onclick link opens through AppRouter. */
+    @Test
+    fun pageJsonBecomesItsViews() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val json = """{"widget":"linearlayout","children":[{"widget":"round_textview","properties":[
+            {"name":"text","value":"Hello"},{"name":"onclick","value":"page://a.Page"}]}]}"""
+        val root = JsonViewInflater.createViewFromJson(host, json) as RoundLinearLayout
+
+        val text = root.getChildAt(0) as RoundTextView
+        assertEquals("Hello", text.text.toString())
+        text.performClick()
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(ComponentTabActivity::class.java.name, intent.component!!.className)
+        assertEquals("page://a.Page", intent.getStringExtra(StringDecoder.decode("")))
+    }
+}
