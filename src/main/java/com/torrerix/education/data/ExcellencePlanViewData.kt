@@ -7,5 +7,9 @@ import com.torrerix.component.data.BaseJsonViewData
  */
 data class ExcellencePlanViewData(
     var date: Long = 0L,
-    var nowDate: Long = 0L
+    var nowDate: Long = 0L,
+    var type1: String? = null,
+    var type2: String? = null,
+    var type3: String? = null,
+    var type4: String? = null
 ) : BaseJsonViewData()

@@ -214,7 +214,7 @@ public class EducationActivityClozeQuestionBindingImpl extends EducationActivity
 
                     if (viewModel != null) {
                         // read viewModel.questionSentence
-                        viewModelQuestionSentence = viewModel.getQuestionSentence();
+                        viewModelQuestionSentence = viewModel.getSentence();
                     }
                     updateLiveDataRegistration(0, viewModelQuestionSentence);
 

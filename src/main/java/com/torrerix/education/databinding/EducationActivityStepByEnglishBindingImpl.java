@@ -245,7 +245,7 @@ public class EducationActivityStepByEnglishBindingImpl extends EducationActivity
                     viewModelFeedbackColorInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFeedbackColor != null ? viewModelFeedbackColor.getValue() : null);
             }
             if ((dirtyFlags & 0x2a0L) != 0) {
-                    viewModelObserver = viewModel != null ? viewModel.getObserver() : null;
+                    viewModelObserver = viewModel != null ? viewModel.getAssembledSentence() : null;
                     updateLiveDataRegistration(5, viewModelObserver);
                     viewModelObserverGetValue = viewModelObserver != null ? viewModelObserver.getValue() : null;
             }

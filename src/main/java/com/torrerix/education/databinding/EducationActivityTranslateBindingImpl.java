@@ -230,7 +230,7 @@ public class EducationActivityTranslateBindingImpl extends EducationActivityTran
         if ((dirtyFlags & 0x182) != 0) {
       if (viewModel != null) {
         // read ViewModel.nextContent
-        viewModelNextContent = viewModel.getNextContent();
+        viewModelNextContent = viewModel.getStatus();
       }
       updateLiveDataRegistration(1, viewModelNextContent);
 
@@ -242,7 +242,7 @@ public class EducationActivityTranslateBindingImpl extends EducationActivityTran
     }
         if ((dirtyFlags & 0x184) != 0) {
       if (viewModel != null) {
-        viewModelNextVisibility = viewModel.isCorrect();
+        viewModelNextVisibility = viewModel.getCorrect();
       }
       updateLiveDataRegistration(2, viewModelNextVisibility);
 

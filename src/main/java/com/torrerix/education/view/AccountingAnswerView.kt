@@ -29,7 +29,7 @@ import unnamed.StringDecoder
 @SuppressLint("NotifyDataSetChanged")
 class AccountingAnswerView : JsonBaseView {
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 

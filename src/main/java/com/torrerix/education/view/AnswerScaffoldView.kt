@@ -108,7 +108,7 @@ class AnswerScaffoldView : JsonBaseView {
         }
     }
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
@@ -128,7 +128,7 @@ class AnswerScaffoldView : JsonBaseView {
         binding.topBar.visibility = if (viewData.hasBack) View.VISIBLE else View.GONE
         binding.spacer1.visibility = if (viewData.hasBack) View.VISIBLE else View.GONE
 
-        GlideUtils.loadImage(viewData.bgImgUrl, binding.root)
+        GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
         binding.questionContainer.setPadding(binding.questionContainer.paddingLeft,
             DensityUtils2.dpToPx(viewData.paddingTop),
             binding.questionContainer.paddingRight,

@@ -114,9 +114,9 @@ class CivilTestView(context: Context, attributeSet: AttributeSet? = null) : Json
         // and both colours are present, and Color.parseColor throws IllegalArgumentException on a
         // malformed colour string.
         if (!data.bgImgUrl.isNullOrBlank()) {
-            GlideUtils.loadImg(data.bgImgUrl, binding.civilLayout)
-            GlideUtils.loadImg(data.bgImgUrl, binding.rightLayout)
-            GlideUtils.loadImg(data.bgImgUrl, binding.rightLayoutBo)
+            GlideUtils.loadBackground(data.bgImgUrl, binding.civilLayout)
+            GlideUtils.loadBackground(data.bgImgUrl, binding.rightLayout)
+            GlideUtils.loadBackground(data.bgImgUrl, binding.rightLayoutBo)
         } else if (!data.bgColorStart.isNullOrBlank() && !data.bgColorEnd.isNullOrBlank()) {
             // One drawable instance is shared by all three layouts, so a change to its state shows
             // on every one of them.

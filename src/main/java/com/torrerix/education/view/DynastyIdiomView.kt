@@ -191,7 +191,7 @@ class DynastyIdiomView @JvmOverloads constructor(context: Context, attr: Attribu
                 }
             }
             // 顶部内容数据
-            GlideUtils.loadImage(index.photo, dynastyImage)
+            GlideUtils.loadBackground(index.photo, dynastyImage)
             timeText.text = index.time
             introText.text = index.introduce
         }

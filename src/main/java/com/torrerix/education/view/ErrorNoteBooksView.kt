@@ -54,7 +54,7 @@ class ErrorNoteBooksView @JvmOverloads constructor (context: Context, attrs:Attr
     override fun onInit() {
         EventBus.getDefault().register(this)
         viewData?.let { data ->
-            GlideUtils.loadImage(data.emptyImgUrl, binding.emptyView)
+            GlideUtils.loadBackground(data.emptyImgUrl, binding.emptyView)
             binding.selectWayContainer.borderColor=Color.parseColor(data.themeColor)
             binding.selectWayContainer.borderColor=Color.parseColor(data.themeColor)
             binding.addButton.setTextColor(Color.parseColor(data.themeColor))

@@ -73,9 +73,9 @@ constructor(context: Context, attrs: AttributeSet? = null) :
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
 
         }
-        GlideUtils.loadImage(context, binding.titleImage, data.mainTitleUrl)
-        GlideUtils.loadImage(context, binding.icon, data.mainIconUrl)
-        GlideUtils.loadImage(context, binding.mainCardBackground, data.mainUrl)
+        GlideUtils.loadBackground(data.mainTitleUrl, binding.titleImage)
+        GlideUtils.loadBackground(data.mainIconUrl, binding.icon)
+        GlideUtils.loadBackground(data.mainUrl, binding.mainCardBackground)
 
         // parseColor throws on an invalid mainBgColor, aborting the rest of binding.
         binding.mainCard.setCardBackgroundColor(

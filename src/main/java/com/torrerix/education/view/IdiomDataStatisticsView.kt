@@ -83,21 +83,21 @@ class IdiomDataStatisticsView @JvmOverloads constructor(context: Context, attrs:
         )
         binding.apply {
             viewData?.let {
-                dataLineView.setMoveCallback(this@IdiomDataStatisticsView)
+                dataView.setMoveCallback(this@IdiomDataStatisticsView)
                 tvIdiom.setTextColor(Color.parseColor(it.themeColor))
                 tvTime.setTextColor(Color.parseColor(it.themeColor))
                 tvPoem.setTextColor(Color.parseColor(it.themeColor))
-                GlideUtils.loadImage(it.statisticsBgImg, dayStatContainer)
-                GlideUtils.loadImage(it.lineBgImg, dataViewContainer)
-                GlideUtils.loadImage(it.achieveImg, timeContainer)
-                GlideUtils.loadImage(it.timeIcon, ivTime)
-                GlideUtils.loadImage(it.idiomIcon, ivIdiom)
-                GlideUtils.loadImage(it.poemIcon, ivPoem)
-                GlideUtils.loadImage(it.trophyGrayImg, ivLong1)
-                GlideUtils.loadImage(it.trophyGrayImg, ivLong2)
-                GlideUtils.loadImage(it.trophyGrayImg, ivLong3)
-                GlideUtils.loadImage(it.trophyGrayImg, ivLong4)
-                GlideUtils.loadImage(it.trophyGrayImg, ivLong5)
+                GlideUtils.loadBackground(it.statisticsBgImg, dayStatContainer)
+                GlideUtils.loadBackground(it.lineBgImg, dataViewContainer)
+                GlideUtils.loadBackground(it.achieveImg, timeContainer)
+                GlideUtils.loadBackground(it.timeIcon, ivTime)
+                GlideUtils.loadBackground(it.idiomIcon, ivIdiom)
+                GlideUtils.loadBackground(it.poemIcon, ivPoem)
+                GlideUtils.loadBackground(it.trophyGrayImg, ivLong1)
+                GlideUtils.loadBackground(it.trophyGrayImg, ivLong2)
+                GlideUtils.loadBackground(it.trophyGrayImg, ivLong3)
+                GlideUtils.loadBackground(it.trophyGrayImg, ivLong4)
+                GlideUtils.loadBackground(it.trophyGrayImg, ivLong5)
 
                 // Time elapsed since the stored timestamp, which is then reset to now
                 var duration = System.currentTimeMillis() - storage.getLong(
@@ -121,33 +121,33 @@ class IdiomDataStatisticsView @JvmOverloads constructor(context: Context, attrs:
                             val time = duration / (60L * 1000L)
                             when {
                                 time > 60 -> {
-                                    GlideUtils.loadImage(it.trophyImg, ivLong1)
-                                    GlideUtils.loadImage(it.trophyImg, ivLong2)
-                                    GlideUtils.loadImage(it.trophyImg, ivLong3)
-                                    GlideUtils.loadImage(it.trophyImg, ivLong4)
-                                    GlideUtils.loadImage(it.trophyImg, ivLong5)
+                                    GlideUtils.loadBackground(it.trophyImg, ivLong1)
+                                    GlideUtils.loadBackground(it.trophyImg, ivLong2)
+                                    GlideUtils.loadBackground(it.trophyImg, ivLong3)
+                                    GlideUtils.loadBackground(it.trophyImg, ivLong4)
+                                    GlideUtils.loadBackground(it.trophyImg, ivLong5)
                                 }
 
                                 time > 45 -> {
-                                    GlideUtils.loadImage(it.trophyImg, ivLong1)
-                                    GlideUtils.loadImage(it.trophyImg, ivLong2)
-                                    GlideUtils.loadImage(it.trophyImg, ivLong3)
-                                    GlideUtils.loadImage(it.trophyImg, ivLong4)
+                                    GlideUtils.loadBackground(it.trophyImg, ivLong1)
+                                    GlideUtils.loadBackground(it.trophyImg, ivLong2)
+                                    GlideUtils.loadBackground(it.trophyImg, ivLong3)
+                                    GlideUtils.loadBackground(it.trophyImg, ivLong4)
                                 }
 
                                 time > 30 -> {
-                                    GlideUtils.loadImage(it.trophyImg, ivLong1)
-                                    GlideUtils.loadImage(it.trophyImg, ivLong2)
-                                    GlideUtils.loadImage(it.trophyImg, ivLong3)
+                                    GlideUtils.loadBackground(it.trophyImg, ivLong1)
+                                    GlideUtils.loadBackground(it.trophyImg, ivLong2)
+                                    GlideUtils.loadBackground(it.trophyImg, ivLong3)
                                 }
 
                                 time > 15 -> {
-                                    GlideUtils.loadImage(it.trophyImg, ivLong1)
-                                    GlideUtils.loadImage(it.trophyImg, ivLong2)
+                                    GlideUtils.loadBackground(it.trophyImg, ivLong1)
+                                    GlideUtils.loadBackground(it.trophyImg, ivLong2)
                                 }
 
                                 time > 5 -> {
-                                    GlideUtils.loadImage(it.trophyImg, ivLong1)
+                                    GlideUtils.loadBackground(it.trophyImg, ivLong1)
                                 }
                             }
 

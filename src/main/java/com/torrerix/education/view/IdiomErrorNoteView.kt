@@ -119,7 +119,7 @@ class IdiomErrorNoteView @JvmOverloads constructor(
      */
     private fun bindViews() {
         parkourData?.let {
-            GlideUtils.loadImage(it.emptyImgUrl, binding.emptyIv)
+            GlideUtils.loadBackground(it.emptyImgUrl, binding.emptyIv)
             binding.selectDateContainer.borderColor = Color.parseColor(it.themeColor)
             binding.selectWayContainer.borderColor = Color.parseColor(it.themeColor)
             binding.tvAdd.setTextColor(Color.parseColor(it.themeColor))

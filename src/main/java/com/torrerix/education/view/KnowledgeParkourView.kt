@@ -28,7 +28,7 @@ import unnamed.StringDecoder
 
 class KnowledgeParkourView : JsonBaseView {
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context, null)
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
@@ -170,9 +170,9 @@ class KnowledgeParkourView : JsonBaseView {
         result = -1
         kvStore = MmkvStore.getInstance(context, StringDecoder.decode(""))
 
-        GlideUtils.load(context, binding.background, data.gameBg)
-        GlideUtils.load(context, binding.secondBackground, data.gameBg)
-        GlideUtils.load(context, binding.iceImage, data.obstacle)
+        GlideUtils.loadBackground(data.gameBg, binding.background)
+        GlideUtils.loadBackground(data.gameBg, binding.secondBackground)
+        GlideUtils.loadBackground(data.obstacle, binding.iceImage)
 
         binding.root.post {
             startAfterMeasure()

@@ -61,7 +61,7 @@ class LeaningBottleView @JvmOverloads constructor(context: Context, attrs: Attri
         val reportLisNonSorted = LearningReportDao.getReportData(reportDao)
             .filter { it.label != null }
         val reportList = reportLisNonSorted
-            .groupBy { it.label }
+            .groupBy { it.label!! }
         // number of report entries per label
         val flags = reportList.mapValues { it.value.size }
         adapter.setLevelMap(flags.toMutableMap())

@@ -19,7 +19,7 @@ import com.torrerix.education.viewmodel.LeanPlanViewmodel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import unnamed.ViewBackgroundHelper
 import unnamed.ColorUtil
-import unnamed.EditTextUtil
+import unnamed.setMaxLengthFilter
 import com.bumptech.glide.Glide
 import unnamed.LiveDataHolder
 import unnamed.StringDecoder
@@ -50,7 +50,7 @@ class LearnPlanView : JsonBaseView{
 
             binding.plan.text = StringDecoder.decode("o9Xtp+bXn8TKjNCi1/fy")
             binding.plan.setBackgroundColor(Color.parseColor(StringDecoder.decode("ZCghAEczTDJO")))
-            binding.tv.text = StringDecoder.decode("otnVpsr9kszmjeKc19f10v7O") + viewmodel.getPlanDays(context)+"天"
+            binding.tv.text = StringDecoder.decode("otnVpsr9kszmjeKc19f10v7O") + viewmodel.getTodayStudyCount(context)+"天"
             binding.plan.isEnabled = false
 
             // Badges are re-evaluated because the counts read by loadBadgeImages may have changed
@@ -64,7 +64,7 @@ class LearnPlanView : JsonBaseView{
         setupCalendar()
 
         // 3. 限制输入
-        EditTextUtil.limitLength(binding.feelEt, 200)
+        binding.feelEt.setMaxLengthFilter(200)
 
         // 4. 点击感受文本 → 进入编辑模式
         binding.feelContent.setOnClickListener { view ->
@@ -139,7 +139,7 @@ class LearnPlanView : JsonBaseView{
         adapter.selectPosition(selectPosition)
         // This must be assigned before setData, because setData reads adapter.learnPlanMap for the
         // selected day.
-        adapter.learnPlanList = viewmodel.getLearnPlans(context)
+        adapter.setLearnPlanList(viewmodel.getLearnPlans(context))
         setData(selectPosition)
 
         adapter.setOnItemClickListener { adapter, view, position ->
@@ -153,7 +153,7 @@ class LearnPlanView : JsonBaseView{
     }
 
     private fun bindData()  {
-        binding.tv.text = StringDecoder.decode("otnVpsr9kszmjeKc19f10v7O") + viewmodel.getPlanDays(context)+"天"
+        binding.tv.text = StringDecoder.decode("otnVpsr9kszmjeKc19f10v7O") + viewmodel.getTodayStudyCount(context)+"天"
 
         binding.planDate.text = TimeUtils2.formatDateTime(System.currentTimeMillis()).toString()
 
@@ -239,7 +239,7 @@ class LearnPlanView : JsonBaseView{
         Log.d(StringDecoder.decode("IwoDcw=="), list.toString())
         // Reassigning the list keeps the adapter's map in step with storage, so a later setData
         // shows the saved feeling.
-        adapter.learnPlanList = list
+        adapter.setLearnPlanList(list)
         viewmodel.saveLearnPlans(context, list)
     }
 
@@ -257,7 +257,7 @@ class LearnPlanView : JsonBaseView{
             if (index != -1) {
                 binding.learnTime.text = StringDecoder.decode("osPBpcjSnOTOg8yO3cbJ") + list[index].learnTime.toInt()+ StringDecoder.decode("oubhqOPt")
             }
-            adapter.learnPlanList = list
+            adapter.setLearnPlanList(list)
         }
     }
     override fun onRelease() {

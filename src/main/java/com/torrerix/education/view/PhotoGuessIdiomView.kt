@@ -57,7 +57,7 @@ class PhotoGuessIdiomView @JvmOverloads constructor(
         typedChars.clear()
         // levelList[currentIndex] must exist here, so levelList has to be non-empty before the
         // first call.
-        GlideUtils.load(context, binding.img, levelList[currentIndex].imageUrl)
+        GlideUtils.loadBackground(levelList[currentIndex].imageUrl, binding.img)
         answerChars = viewModel.buildChars(levelList[currentIndex], 4, 1)
             .map { Pair(it, null) }
             .toMutableList()

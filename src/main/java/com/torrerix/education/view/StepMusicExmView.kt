@@ -92,9 +92,9 @@ class StepMusicExmView(context: Context, attrs: AttributeSet? = null) : JsonBase
                         ExamType.StepMusic,
                         ExamAction.Note,
                         list.map { ExamQuestion(it.second.question, it.second.answers, it.second.options, it.second.imageUrl) },
-                        needAnswer = true,
-                        needValue = true,
-                        needExplain = true
+                        true,
+                        true,
+                        true
                     ), viewData
                 )
             } }
@@ -113,9 +113,9 @@ class StepMusicExmView(context: Context, attrs: AttributeSet? = null) : JsonBase
                         ExamType.StepMusic,
                         ExamAction.Star,
                         list.map { ExamQuestion(it.question, it.answers, it.options, it.imageUrl) },
-                        needAnswer = true,
-                        needValue = true,
-                        needExplain = true
+                        true,
+                        true,
+                        true
                     ), viewData
                 )
             } }
@@ -134,9 +134,9 @@ class StepMusicExmView(context: Context, attrs: AttributeSet? = null) : JsonBase
                         ExamType.StepMusic,
                         ExamAction.Wrong,
                         list.map { ExamQuestion(it.question, it.answers, it.options, it.imageUrl) },
-                        needAnswer = true,
-                        needValue = true,
-                        needExplain = true
+                        true,
+                        true,
+                        true
                     ), viewData
                 )
             } }
@@ -160,10 +160,10 @@ class StepMusicExmView(context: Context, attrs: AttributeSet? = null) : JsonBase
                     StringDecoder.decode("ocbGp/rtnMbzg/O9"),
                     ExamType.StepMusic,
                     ExamAction.Answer,
-                    result.map { ExamQuestion(it.question, mutableListOf(it.answer), it.options.map { Pair(it, null) }, it.imgUrl, score = 2.0, needValue = true, optionSerialType = OptionSerialType.Letter) },
-                    needAnswer = true,
-                    needValue = true,
-                    needExplain = true
+                    result.map { ExamQuestion(it.question, mutableListOf(it.answer), it.options.map { Pair(it, null) }, it.imgUrl, OptionSerialType.Letter, true, 2.0) },
+                    true,
+                    true,
+                    true
                 ), viewData)
             }
         }

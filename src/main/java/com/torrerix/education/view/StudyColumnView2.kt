@@ -266,8 +266,8 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
         viewData?.let {
             when (currentType) {
                 StringDecoder.decode("") -> {
-                    GlideUtils.loadImage(it.primaryPoemImg, binding.poemImage)
-                    GlideUtils.loadImage(it.primaryIdiomImg, binding.idiomImage)
+                    GlideUtils.loadBackground(it.primaryPoemImg, binding.poemImage)
+                    GlideUtils.loadBackground(it.primaryIdiomImg, binding.idiomImage)
                     binding.primaryText.visibility = visibility
                     binding.primaryLabel.setTextColor(
                         Color.parseColor(StringDecoder.decode(""))
@@ -275,8 +275,8 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
                 }
 
                 StringDecoder.decode("") -> {
-                    GlideUtils.loadImage(it.juniorPoemImg, binding.poemImage)
-                    GlideUtils.loadImage(it.juniorIdiomImg, binding.idiomImage)
+                    GlideUtils.loadBackground(it.juniorPoemImg, binding.poemImage)
+                    GlideUtils.loadBackground(it.juniorIdiomImg, binding.idiomImage)
                     binding.juniorText.visibility = visibility
                     binding.juniorLabel.setTextColor(
                         Color.parseColor(StringDecoder.decode(""))
@@ -284,8 +284,8 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
                 }
 
                 StringDecoder.decode("") -> {
-                    GlideUtils.loadImage(it.highPoemImg, binding.poemImage)
-                    GlideUtils.loadImage(it.highIdiomImg, binding.idiomImage)
+                    GlideUtils.loadBackground(it.highPoemImg, binding.poemImage)
+                    GlideUtils.loadBackground(it.highIdiomImg, binding.idiomImage)
                     binding.highView.visibility = visibility
                     binding.highLabel.setTextColor(
                         Color.parseColor(StringDecoder.decode(""))

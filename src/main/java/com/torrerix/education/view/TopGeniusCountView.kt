@@ -279,7 +279,7 @@ class TopGeniusCountView(context: Context, attributeSet: AttributeSet?) : JsonBa
             .into(binding.topGeniusExe)
         Glide.with(this).load(data.docImgUrl).into(binding.topGeniusDoc)
         Glide.with(this).load(data.countContainerImgUrl).into(binding.topGeniusContainer)
-        GlideUtils.loadBg(data.bgImgUrl, binding.root)
+        GlideUtils.loadBackground(data.bgImgUrl, binding.root)
 
         // Color.parseColor throws IllegalArgumentException on a string it cannot parse, so both
         // colour fields must hold valid colour strings.

@@ -36,7 +36,7 @@ class WordPearView: JsonBaseView {
     private var levelIndex: Int = -1
     private var selectedChars: Pair<Char?, Char?> = null to null
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context, null)
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
     private fun initView() {
@@ -74,7 +74,7 @@ class WordPearView: JsonBaseView {
         selectedChars = null to null
         viewModel.levelList.value?.let { levels ->
             val levelData = levels[level ?: return@let]
-            GlideUtils.loadImage(context, binding.image, levelData.imageUrl)
+            GlideUtils.loadBackground(levelData.imageUrl, binding.image)
             val chars = levelData.name.toCharArray().toList()
             binding.first.text = chars[0].toString()
             binding.third.text = chars[2].toString()

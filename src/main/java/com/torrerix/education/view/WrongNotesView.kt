@@ -35,7 +35,7 @@ import unnamed.MmkvStore
 import unnamed.StringDecoder
 
 class WrongNotesView : JsonBaseView {
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
@@ -118,7 +118,7 @@ class WrongNotesView : JsonBaseView {
         val color = Color.parseColor(viewData.themeColor)
         binding.addNote.setBackgroundColor(color)
         binding.addNoteContainer.setBackgroundColor(Color.parseColor(viewData.addNoteContainerColor))
-        GlideUtils.loadImage(context, binding.addNoteIcon, viewData.addNoteBookIconUrl)
+        GlideUtils.loadBackground(viewData.addNoteBookIconUrl, binding.addNoteIcon)
         binding.subjectList.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
         binding.subjectList.adapter = subjectAdapter
         ItemTouchHelper(dragSortCallback).attachToRecyclerView(binding.subjectList)

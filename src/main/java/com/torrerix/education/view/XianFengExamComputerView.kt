@@ -119,7 +119,7 @@ class XianFengExamComputerView @JvmOverloads constructor(context: Context, attrs
                     // data.
                     ExamQuestion(it.question, it.answers, it.options.map { v -> v to null }, it.imgUrl)
                 }
-            val wordExam = Exam(StringDecoder.decode("ofjgp+3enOX/jPiS"), ExamType.Computer, ExamAction.Answer, wordQuestions, isComputer = true, hasAnswer = true)
+            val wordExam = Exam(StringDecoder.decode("ofjgp+3enOX/jPiS"), ExamType.Computer, ExamAction.Answer, wordQuestions, true, true)
 
             val excelText = context.assets.open(StringDecoder.decode("IhYGLC4RFR4IHy1UQCU2TiQLCx4ABx8ADAM2X0FUOUUoAA==")).use {
                 it.readBytes().toString(Charsets.UTF_8)
@@ -128,7 +128,7 @@ class XianFengExamComputerView @JvmOverloads constructor(context: Context, attrs
                 .map {
                     ExamQuestion(it.question, it.answers, it.options.map { v -> v to null }, it.imgUrl)
                 }
-            val excelExam = Exam(StringDecoder.decode("oPrSpNziktLQjPmN"), ExamType.Computer, ExamAction.Answer, excelQuestions, isComputer = true, hasAnswer = true)
+            val excelExam = Exam(StringDecoder.decode("oPrSpNziktLQjPmN"), ExamType.Computer, ExamAction.Answer, excelQuestions, true, true)
 
             val pptText = context.assets.open(StringDecoder.decode("IhYGLC4RFR4IHy1UQCUjRjMxFjQUAQ4aFwQqH1gJPFg=")).use {
                 it.readBytes().toString(Charsets.UTF_8)
@@ -137,7 +137,7 @@ class XianFengExamComputerView @JvmOverloads constructor(context: Context, attrs
                 .map {
                     ExamQuestion(it.question, it.answers, it.options.map { v -> v to null }, it.imgUrl)
                 }
-            val pptExam = Exam(StringDecoder.decode("odLzptXInOX/jfGO"), ExamType.Computer, ExamAction.Answer, pptQuestions, isComputer = true, hasAnswer = true)
+            val pptExam = Exam(StringDecoder.decode("odLzptXInOX/jfGO"), ExamType.Computer, ExamAction.Answer, pptQuestions, true, true)
 
 
             // The list order sets the row order, and each exam is paired with the TitleType that
@@ -210,7 +210,7 @@ class XianFengExamComputerView @JvmOverloads constructor(context: Context, attrs
                             // from, so ExamActivity can tell notes, stars and wrong answers apart.
                             val exam = Exam(title, ExamType.Computer, action, examData.map {
                                 ExamQuestion(it.question, it.answers, it.options, it.imageUrl)
-                            }, isComputer = true, hasAnswer = true)
+                            }, true, true)
                             ExamActivity.start(context, exam, answerData, type, answerData.isDetail!!)
                             complete()
                         }

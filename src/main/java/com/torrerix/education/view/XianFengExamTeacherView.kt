@@ -36,7 +36,7 @@ import unnamed.setSingleClickable
 
 @SuppressLint("SetTextI18n")
 class XianFengExamTeacherView : JsonBaseView {
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
@@ -182,7 +182,7 @@ class XianFengExamTeacherView : JsonBaseView {
     }
 
     private val adapter by lazy {
-        BindingAdapter<ExamItem, EducationItemXianFengExamComputerBinding>(EducationItemXianFengExamComputerBinding::inflate) { b, item, _ ->
+        BindingAdapter<ExamItem, EducationItemXianFengExamComputerBinding>(EducationItemXianFengExamComputerBinding::inflate) { _, b, item, _ ->
             b.icon.setImageResource(item.iconRes)
             b.title.text = item.exam.title
             b.subtitle.text = "\u5171" + item.exam.questions.size + "\u9898"

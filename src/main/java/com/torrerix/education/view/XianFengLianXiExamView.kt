@@ -46,7 +46,7 @@ class XianFengLianXiExamView : JsonBaseView {
         )
     }
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context, null)
     constructor(context: Context, attr: AttributeSet?) : super(context, attr)
 
     private lateinit var viewData: XianFengLianXiExamViewData

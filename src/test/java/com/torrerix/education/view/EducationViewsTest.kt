@@ -12,8 +12,10 @@ import com.torrerix.education.data.ExcellencePlanData
 import com.torrerix.education.data.ExcellenceWeekData
 import com.torrerix.education.data.SayingItemData
 import com.torrerix.education.databinding.EducationViewDailyCheckInBinding
+import com.torrerix.education.databinding.EducationViewLeaningBottleBinding
 import com.torrerix.education.dialog.DailyCheckInDialog
 import com.torrerix.education.viewmodel.ExcellenceViewmodel
+import com.torrerix.education.viewmodel.StepGreatViewModel
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -103,5 +105,19 @@ class EducationViewsTest {
         layOut(list)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("first", row.findViewById<TextView>(R.id.item_tv).text.toString())
+    }
+
+    /** The word bottle lists the saved words by their labels and hides its empty placeholder. */
+    @Test
+    fun leaningBottleListsTheSavedWords() {
+        StepGreatViewModel().saveWords(activity, listOf("apple", "pear"))
+        val view = LeaningBottleView(activity)
+        view.setDataJson("""{"themeColor":"#22AA44"}""")
+        activity.setContentView(view)
+        layOut(view)
+        val binding = EducationViewLeaningBottleBinding.bind(view.getChildAt(0))
+        assertEquals(View.INVISIBLE, binding.emp.visibility)
+        val row = binding.recycler.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("pear", row.findViewById<TextView>(R.id.label).text.toString())
     }
 }
