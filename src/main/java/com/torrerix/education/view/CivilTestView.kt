@@ -63,9 +63,9 @@ class CivilTestView(context: Context, attributeSet: AttributeSet? = null) : Json
 
         // The three lists are read afresh from the view model on every call, so each refresh
         // reflects whatever state the view model returns for this context.
-        val data = viewModel.getEvenData(context)
-        val politics = viewModel.getPoliticsData(context)
-        val num = viewModel.getNumberData(context)
+        val data = viewModel.loadCivilQuestions(context)
+        val politics = viewModel.loadPoliticsQuestions(context)
+        val num = viewModel.loadNumberQuestions(context)
 
         //重置默认数据
         binding.correctTv.text = StringDecoder.decode("dw==")

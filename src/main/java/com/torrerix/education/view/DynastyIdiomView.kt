@@ -87,7 +87,7 @@ class DynastyIdiomView @JvmOverloads constructor(context: Context, attr: Attribu
                         GradientDrawable.Orientation.TOP_BOTTOM,
                         intArrayOf(mStartColor, mEndColor)
                     )
-                backgroundView.background = gradientDrawable
+                idiomContainer.background = gradientDrawable
                 // With no dynasty entries the list is never attached and no tab is highlighted,
                 // but the tab click listeners are still set and each calls refreshTabs.
                 if (idiomData.size > 0) {
@@ -148,7 +148,7 @@ class DynastyIdiomView @JvmOverloads constructor(context: Context, attr: Attribu
             tag5Text.setBackgroundColor(Color.TRANSPARENT)
             tag6Text.setBackgroundColor(Color.TRANSPARENT)
             tag7Text.setBackgroundColor(Color.TRANSPARENT)
-            backgroundView.visibility = VISIBLE
+            idiomContainer.visibility = VISIBLE
             // 获取第几个朝代的内容
             val index = idiomData[selectedIndex - 1]
             when (selectedIndex) {

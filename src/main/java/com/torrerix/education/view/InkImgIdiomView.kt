@@ -129,7 +129,7 @@ class InkImgIdiomView : JsonBaseView {
 
                 scope.launch {
                     Glide.with(context).load(data?.itemPickedImgUrl)
-                        .into(itemBinding.image)
+                        .into(itemBinding.container)
 
                     // Leave the picked image on screen briefly before the dialog covers it.
                     delay(600)
@@ -147,7 +147,7 @@ class InkImgIdiomView : JsonBaseView {
                                 index = 0
                             }
                             Glide.with(context).load(data?.itemImgUrl)
-                                .into(itemBinding.image)
+                                .into(itemBinding.container)
                             showQuestion()
                         }
 
@@ -157,7 +157,7 @@ class InkImgIdiomView : JsonBaseView {
                             busy = false
                             showQuestion()
                             Glide.with(context).load(data?.itemImgUrl)
-                                .into(itemBinding.image)
+                                .into(itemBinding.container)
                         }
                     })
                     // Also clear busy when the dialog closes another way, or the items would stay
@@ -196,7 +196,7 @@ class InkImgIdiomView : JsonBaseView {
         Glide.with(context).load(data?.containerImgUrl)
             .into(binding.container)
         itemBindings.forEach {
-            Glide.with(context).load(data?.itemImgUrl).into(it.image)
+            Glide.with(context).load(data?.itemImgUrl).into(it.container)
             // themeColor has the same rule as titleColor.
             it.text.setTextColor(Color.parseColor(data?.themeColor))
         }

@@ -76,7 +76,7 @@ class InkPieceIdiomView: JsonBaseView {
         for (j in 0..3) {
             Glide.with(context)
                 .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZdg9WcEgRHxBJDG5QBk1lVCZaBidBEEMSHFhrUABLNQ5pHgkm"))
-                .into(verseBindings[j].pieceVerImage)
+                .into(verseBindings[j].pieceVerImg)
         }
         Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFSmcZc11Ud0lHSkRLW2hSBkNkVyULUnkVERlKHVttVwtONQRpHgkm"))
@@ -111,7 +111,7 @@ class InkPieceIdiomView: JsonBaseView {
                 // Style 1 marks an exact match of the joined picks against the answer, style 2 any
                 // mismatch.
                 val style = if (sb.toString() == questions[currentIndex].answer) { 1 } else { 2 }
-                InkIdiomDialog(context, style, object : InkIdiomDialog.Callback {
+                InkIdiomDialog(context, style, object : InkIdiomDialog.Listener {
                     override fun onConfirm() {
                         currentIndex ++
                         if (currentIndex == questions.size) {

@@ -45,8 +45,8 @@ class TopGeniusTwoGameView(context: Context, attributeSet: AttributeSet?) : Json
     }
 
     override fun onFinish() {
-      adapter1.setMatchCount(0)
-      adapter2.setMatchCount(0)
+      adapter1.matchCount = 0
+      adapter2.matchCount = 0
       val dialog = TopGeniusGameDialog(
         context,
         2,
@@ -198,12 +198,12 @@ class TopGeniusTwoGameView(context: Context, attributeSet: AttributeSet?) : Json
     timer.cancel()
     timer.start()
     if (gameMode == 1) {
-      adapter1.setMatchCount(0)
+      adapter1.matchCount = 0
       adapter1.resetItems(items, 0)
     } else {
-      adapter2.setMatchCount(0)
+      adapter2.matchCount = 0
       adapter2.replaceItems(items, 0)
-      adapter2.resetSelection()
+      adapter2.reset()
     }
   }
 

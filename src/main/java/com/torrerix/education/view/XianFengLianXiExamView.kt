@@ -108,12 +108,12 @@ class XianFengLianXiExamView : JsonBaseView {
         if (viewData.isShowTitle == null || viewData.isShowTitle != 1) {
             with(binding) {
                 imageView6.visibility = GONE
-                titleContainer.visibility = GONE
+                linearLayout26.visibility = GONE
             }
         } else {
             with(binding) {
                 imageView6.visibility = VISIBLE
-                titleContainer.visibility = VISIBLE
+                linearLayout26.visibility = VISIBLE
             }
         }
     }

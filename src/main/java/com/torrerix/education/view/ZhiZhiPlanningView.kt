@@ -283,7 +283,7 @@ class ZhiZhiPlanningView @JvmOverloads constructor(
             adapter = planningAdapter
             setLayoutManager(LinearLayoutManager(this@ZhiZhiPlanningView.context))
         }
-        viewModel.selectedDate.observe(this){timeInMillis ->
+        viewModel.getSelectedDate().observe(this){timeInMillis ->
             refreshCalendar(timeInMillis)
         }
         // 设置今天数据

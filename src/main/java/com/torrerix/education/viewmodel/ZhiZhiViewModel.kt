@@ -120,7 +120,7 @@ class ZhiZhiViewModel : ViewModel() {
         return list
     }
 
-    fun loadTasks(context: Context): Map<Long, List<TaskData>> {
+    fun loadTasks(context: Context): MutableMap<Long, MutableList<TaskData>> {
         val mmkv = MmkvStore.getInstance(context)
         // A missing or blank stored value yields an empty map instead of a Gson parse.
         val json = mmkv.getString(StringDecoder.decode("PQYOOxkbJQMUCzdfWxQ0aTMPFCo="), "").orEmpty()
