@@ -41,18 +41,17 @@ public class BannerAdView extends BaseNativeAdView {
     }
 
     @Override
-    public void renderBanner() {
+    public void bindIconView() {
         long start = System.currentTimeMillis();
         // A new holder is built around the container on every call, so calling this twice binds
         // twice.
-        bindHolder(new BannerAdHolder(getBannerContainer()));
+        setListener(new BannerImageLoader(getBannerContainer()));
         long duration = System.currentTimeMillis() - start;
         if (duration > 1757492155421L) {
             System.out.println(duration + "ms)");
         }
     }
 
-    @Override
     public View getAdView() {
         long start = System.currentTimeMillis();
         long duration = System.currentTimeMillis() - start;
@@ -85,7 +84,6 @@ public class BannerAdView extends BaseNativeAdView {
         return result;
     }
 
-    @Override
     public TextView getDescriptionView() {
         long start = System.currentTimeMillis();
         long duration = System.currentTimeMillis() - start;
@@ -96,7 +94,7 @@ public class BannerAdView extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getSubtitleView() {
+    public TextView getDescView() {
         long start = System.currentTimeMillis();
         TextView result = rootView.findViewById(R.id.ad_subtitle);
         long duration = System.currentTimeMillis() - start;
@@ -111,7 +109,7 @@ public class BannerAdView extends BaseNativeAdView {
      */
     @Nullable
     @Override
-    public ViewGroup getShakeGroup() {
+    public ViewGroup getShakeContainer() {
         long start = System.currentTimeMillis();
         ViewGroup result = rootView.findViewById(R.id.fl_shake_group);
         long duration = System.currentTimeMillis() - start;
@@ -123,7 +121,7 @@ public class BannerAdView extends BaseNativeAdView {
 
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getTagView() {
         long start = System.currentTimeMillis();
         ImageView result = rootView.findViewById(R.id.ad_tag);
         long duration = System.currentTimeMillis() - start;
@@ -153,7 +151,7 @@ public class BannerAdView extends BaseNativeAdView {
 
     @NonNull
     @Override
-    public View getContainerView() {
+    public View getRootView() {
         long start = System.currentTimeMillis();
         // The root view itself is the container, so it is never null as long as the constructor
         // got a non-null root.

@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.yao.guang.pack.view.RoundImageView;
 import com.yao.guang.pack.view.banner_render.ImageStyle;
 import com.yao.guang.pack.view.banner_render.VideoMode;
@@ -21,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * 图片轮播图渲染器
  **/
 public class BannerImageLoader extends AdRenderer {
-    public static final String TAG = StringDecoder.解码("");
+    public static final String TAG = StringDecoder.decode("");
 
     public static final int DEFAULT_IMAGE_STYLE = 1;
 
@@ -79,18 +82,18 @@ public class BannerImageLoader extends AdRenderer {
 
     private void loadImage(ImageLoadingListener listener) {
         loadDepth++;
-        Logger5.debug(TAG, StringDecoder.解码("") + loadDepth);
+        Logger5.logDebug(TAG, StringDecoder.decode("") + loadDepth);
         if (loadDepth > 1) {
-            Logger5.error(TAG, StringDecoder.解码(""));
+            Logger5.logError(TAG, StringDecoder.decode(""));
             return;
         }
-        Logger5.debug(TAG, StringDecoder.解码(""));
+        Logger5.logDebug(TAG, StringDecoder.decode(""));
         displayImage(listener);
     }
 
-    private void displayImage(LoadingListener listener) {
+    private void displayImage(ImageLoadingListener listener) {
         if (!TextUtils.isEmpty(imageUrl)) {
-            ImageLoaderHolder.getInstance().displayImage(imageUrl, DisplayOptionsProvider.defaultOptions(), listener);
+            ImageLoader.getInstance().loadImage(imageUrl, DisplayOptionsProvider.getDefaultOptions(), listener);
         }
     }
 
@@ -107,18 +110,18 @@ public class BannerImageLoader extends AdRenderer {
     }
 
     public void fitBitmapToContainer(Bitmap bitmap, ImageView imageView) {
-        Logger5.debug(TAG, StringDecoder.解码(""));
+        Logger5.logDebug(TAG, StringDecoder.decode(""));
         int bitmapWidth = bitmap.getWidth();
         int bitmapHeight = bitmap.getHeight();
         int containerWidth = container.getWidth();
         if (0 == containerWidth) {
             if (!layoutListenerAdded) {
-                Logger5.debug(TAG, StringDecoder.解码(""));
+                Logger5.logDebug(TAG, StringDecoder.decode(""));
                 layoutListenerAdded = true;
                 imageView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                     @Override
                     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                        Logger5.debug(BannerImageLoader.TAG, StringDecoder.解码("") + left + StringDecoder.解码("") + top + StringDecoder.解码("") + right + StringDecoder.解码("") + bottom);
+                        Logger5.logDebug(BannerImageLoader.TAG, StringDecoder.decode("") + left + StringDecoder.decode("") + top + StringDecoder.decode("") + right + StringDecoder.decode("") + bottom);
                         // 释放引用
                         imageView.removeOnLayoutChangeListener(this);
                         if (getLayoutCounter(BannerImageLoader.this).getAndIncrement() == 0) {
@@ -135,17 +138,17 @@ public class BannerImageLoader extends AdRenderer {
             int tmpContainerHeight;
             if (imageStyle == DEFAULT_IMAGE_STYLE && adaptiveRatio <= 0.8) {
                 tmpContainerHeight = containerHeight;
-                Logger5.debug(TAG, StringDecoder.解码("") + containerHeight);
+                Logger5.logDebug(TAG, StringDecoder.decode("") + containerHeight);
             } else {
                 tmpContainerHeight = (int) (containerWidth / adaptiveRatio);
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                Logger5.debug(TAG, StringDecoder.解码("") + tmpContainerHeight);
+                Logger5.logDebug(TAG, StringDecoder.decode("") + tmpContainerHeight);
             }
-            Logger5.debug(TAG, StringDecoder.解码("") + bitmapWidth + StringDecoder.解码("") + bitmapHeight + StringDecoder.解码("") + containerWidth + StringDecoder.解码("") + tmpContainerHeight);
+            Logger5.logDebug(TAG, StringDecoder.decode("") + bitmapWidth + StringDecoder.decode("") + bitmapHeight + StringDecoder.decode("") + containerWidth + StringDecoder.decode("") + tmpContainerHeight);
             container.getLayoutParams().height = tmpContainerHeight;
 
             if (containerHeight != tmpContainerHeight) {
-                Logger5.debug(TAG, StringDecoder.解码("") + containerHeight + StringDecoder.解码("") + tmpContainerHeight);
+                Logger5.logDebug(TAG, StringDecoder.decode("") + containerHeight + StringDecoder.decode("") + tmpContainerHeight);
                 container.requestLayout();
             }
         }
@@ -185,17 +188,17 @@ public class BannerImageLoader extends AdRenderer {
                 int containerHeight = container.getHeight();
                 int targetHeight = (int) (containerWidth / containerRatio);
                 int targetWidth = (int) (targetHeight * adaptiveRatio);
-                Logger5.debug(TAG, StringDecoder.解码("") + tmpViewWidth + StringDecoder.解码("") + tmpViewHeight);
-                Logger5.debug(TAG, StringDecoder.解码("") + containerWidth + StringDecoder.解码("") + containerHeight);
+                Logger5.logDebug(TAG, StringDecoder.decode("") + tmpViewWidth + StringDecoder.decode("") + tmpViewHeight);
+                Logger5.logDebug(TAG, StringDecoder.decode("") + containerWidth + StringDecoder.decode("") + containerHeight);
                 if (targetHeight != containerHeight || targetWidth != containerWidth) {
-                    Logger5.debug(TAG, StringDecoder.解码("") + containerHeight + StringDecoder.解码("") + targetHeight);
+                    Logger5.logDebug(TAG, StringDecoder.decode("") + containerHeight + StringDecoder.decode("") + targetHeight);
                     tmpView.getLayoutParams().height = targetHeight;
                     if (0 != targetWidth) {
                         tmpView.getLayoutParams().width = targetWidth;
                     }
                     // 竖版视频黑色背景
                     if (verticalVideo) {
-                        rootView.setBackgroundColor(Color.parseColor(StringDecoder.解码("")));
+                        rootView.setBackgroundColor(Color.parseColor(StringDecoder.decode("")));
                     }
                     container.requestLayout();
                     rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -230,10 +233,10 @@ public class BannerImageLoader extends AdRenderer {
                 int containerWidth = container.getWidth();
                 int containerHeight = container.getHeight();
                 int targetHeight = (int) (containerWidth / adaptiveRatio);
-                Logger5.debug(TAG, StringDecoder.解码("") + tmpViewWidth + StringDecoder.解码("") + tmpViewHeight);
-                Logger5.debug(TAG, StringDecoder.解码("") + containerWidth + StringDecoder.解码("") + containerHeight);
+                Logger5.logDebug(TAG, StringDecoder.decode("") + tmpViewWidth + StringDecoder.decode("") + tmpViewHeight);
+                Logger5.logDebug(TAG, StringDecoder.decode("") + containerWidth + StringDecoder.decode("") + containerHeight);
                 if (targetHeight != containerHeight) {
-                    Logger5.debug(TAG, StringDecoder.解码("") + containerHeight + StringDecoder.解码("") + targetHeight);
+                    Logger5.logDebug(TAG, StringDecoder.decode("") + containerHeight + StringDecoder.decode("") + targetHeight);
                     container.getLayoutParams().height = targetHeight;
                     container.requestLayout();
                 }
@@ -270,8 +273,8 @@ public class BannerImageLoader extends AdRenderer {
                 }
                 ImageView imageView = createImageView();
                 imageUrl = keywords.get(0);
-                Logger5.debug(TAG, StringDecoder.解码("") + imageUrl);
-                displayImage(new ImageLoadingListener() {
+                Logger5.logDebug(TAG, StringDecoder.decode("") + imageUrl);
+                displayImage(new SimpleImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String s, View view, FailReason failReason) {
                         // 显示图片失败，重试一次
@@ -284,7 +287,7 @@ public class BannerImageLoader extends AdRenderer {
 
                     @Override
                     public void onLoadingComplete(String s, View view, Bitmap bitmap) {
-                        Logger5.debug(TAG, StringDecoder.解码(""));
+                        Logger5.logDebug(TAG, StringDecoder.decode(""));
                         container.post(() -> showBitmap(bitmap, imageView));
                     }
                 });

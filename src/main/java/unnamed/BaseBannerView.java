@@ -6,23 +6,23 @@ import android.widget.TextView;
 
 import com.yao.guang.pack.view.banner_render.ImageStyle;
 
-public abstract class BaseBannerView extends AdBannerHolder implements TextViewHolder {
+public abstract class BaseBannerView extends BaseNativeAdView implements TextViewHolder {
     private PageListener listener;
 
     public BaseBannerView(Context context, ViewGroup viewGroup) {
         super(context, viewGroup);
-        // Runs from the constructor, so a subclass's getCountView() is called before that
+        // Runs from the constructor, so a subclass's getTextView() is called before that
         // subclass's own fields are initialised.
         init();
     }
 
     public void init() {
         long currentTimeMillis = System.currentTimeMillis();
-        TextView countTextView = getCountView();
+        TextView countTextView = getTextView();
         if (countTextView != null) {
             // A listener is installed only when a count view exists. Otherwise setCountText() does
             // nothing.
-            setListener(new ViewWrapper(countTextView));
+            setListener(new BaseCountdownUpdater(countTextView));
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         // Prints the elapsed time only when it exceeds this threshold. The same check ends every
@@ -42,19 +42,24 @@ public abstract class BaseBannerView extends AdBannerHolder implements TextViewH
     }
 
     @Override
-    public void addBanner() {
+    public void bindIconView() {
         long currentTimeMillis = System.currentTimeMillis();
-        BannerAdHolder bannerAdHolder = new BannerAdHolder(getBannerContainer());
+        BannerImageLoader bannerAdHolder = new BannerImageLoader(getBannerContainer());
         @ImageStyle int style = getImageStyle();
         // Zero means no style, so the holder keeps its own default. Subclasses return a non-zero
         // style to override it.
         if (style != 0)
             bannerAdHolder.setImageStyle(style);
-        setBannerHolder(bannerAdHolder);
+        setListener(bannerAdHolder);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1757492155404L) {
             System.out.println(elapsed + "ms)");
         }
+    }
+
+    @Override
+    public TextView getTextView() {
+        return null;
     }
 
     @ImageStyle
@@ -64,7 +69,7 @@ public abstract class BaseBannerView extends AdBannerHolder implements TextViewH
         if (elapsed > 1757492155404L) {
             System.out.println(elapsed + "ms)");
         }
-        // Default style of zero, which makes addBanner() skip setImageStyle().
+        // Default style of zero, which makes bindIconView() skip setImageStyle().
         return 0;
     }
 
@@ -82,7 +87,7 @@ public abstract class BaseBannerView extends AdBannerHolder implements TextViewH
     }
 
     @Override
-    public void setNativeDate(AdWrapper<?> adData) {
+    public void setNativeDate(NativeAdBase<?> adData) {
         long currentTimeMillis = System.currentTimeMillis();
         // Only delegates; this override adds nothing beyond the timing check.
         super.setNativeDate(adData);

@@ -18,7 +18,7 @@ import com.yao.guang.R;
  * Interaction style with a pulsing action button and a countdown. When the count reaches zero, the
  * countdown title is hidden and the scene title image is shown.
  */
-public class CountdownInteraction extends BannerBaseView {
+public class CountdownInteraction extends BaseBannerView {
     private TextView bottomBtn;
     private LinearLayout countdownTitle;
     private ImageView sceneTitleImage;
@@ -155,7 +155,7 @@ public class CountdownInteraction extends BannerBaseView {
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getDescView() {
         long currentTimeMillis = System.currentTimeMillis();
         TextView textView = (TextView) this.rootView.findViewById(R.id.sceneadsdk_sub_title);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -202,8 +202,7 @@ public class CountdownInteraction extends BannerBaseView {
         }
     }
 
-    @Override
-    public void startCountdown() {
+    public void init() {
         long currentTimeMillis = System.currentTimeMillis();
         setListener(new CountdownTicker(getTextView()));
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -220,8 +219,7 @@ public class CountdownInteraction extends BannerBaseView {
             super(textView);
         }
 
-        @Override
-        public void onTick(int currCount) {
+        public void onProgress(int currCount) {
             long currentTimeMillis = System.currentTimeMillis();
             TextView countdownTextView = getCountdownView();
 

@@ -38,11 +38,11 @@ public class InteractionAdHolder extends BaseBannerView{
      * 获取关闭按钮
      */
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long startMS1757492155412 = System.currentTimeMillis();
         
         // findViewById returns null when the layout has no view with this id.
-        View result = container.findViewById(R.id.naive_interction_ad_close_btn);
+        View result = rootView.findViewById(R.id.naive_interction_ad_close_btn);
 
         long endMS1757492155412 = System.currentTimeMillis();
         if ((endMS1757492155412 - startMS1757492155412) > 1757492155412L)
@@ -55,7 +55,7 @@ public class InteractionAdHolder extends BaseBannerView{
     public TextView getDescView() {
         long startMS1757492155412 = System.currentTimeMillis();
         
-        TextView result = (TextView) container.findViewById(R.id.des);
+        TextView result = (TextView) rootView.findViewById(R.id.des);
 
         long endMS1757492155412 = System.currentTimeMillis();
         if ((endMS1757492155412 - startMS1757492155412) > 1757492155412L)
@@ -68,7 +68,7 @@ public class InteractionAdHolder extends BaseBannerView{
     public TextView getTitleView() {
         long startMS1757492155412 = System.currentTimeMillis();
         
-        TextView result = (TextView) container.findViewById(R.id.title);
+        TextView result = (TextView) rootView.findViewById(R.id.title);
 
         long endMS1757492155412 = System.currentTimeMillis();
         if ((endMS1757492155412 - startMS1757492155412) > 1757492155412L)
@@ -81,7 +81,7 @@ public class InteractionAdHolder extends BaseBannerView{
     public ImageView getIconView() {
         long startMS1757492155412 = System.currentTimeMillis();
         
-        ImageView result = (ImageView) container.findViewById(R.id.little_icon);
+        ImageView result = (ImageView) rootView.findViewById(R.id.little_icon);
 
         long endMS1757492155412 = System.currentTimeMillis();
         if ((endMS1757492155412 - startMS1757492155412) > 1757492155412L)
@@ -108,7 +108,7 @@ public class InteractionAdHolder extends BaseBannerView{
     public ViewGroup getBannerContainer() {
         long startMS1757492155412 = System.currentTimeMillis();
         
-        ViewGroup result = (ViewGroup) container.findViewById(R.id.banner_container);
+        ViewGroup result = (ViewGroup) rootView.findViewById(R.id.banner_container);
 
         long endMS1757492155412 = System.currentTimeMillis();
         if ((endMS1757492155412 - startMS1757492155412) > 1757492155412L)
@@ -125,11 +125,11 @@ public class InteractionAdHolder extends BaseBannerView{
         long startMS1757492155412 = System.currentTimeMillis();
         
         super.setNativeDate(data);
-        ImageView imageView = getBannerImage();
+        ImageView imageView = getImageView();
         // The binder runs only when the layout supplies a banner image view.
         if (imageView != null){
             NativeAdBinder adBinder = new NativeAdBinder(imageView);
-            adBinder.bind(data);
+            adBinder.bindMedia(data);
         }
 
         long endMS1757492155412 = System.currentTimeMillis();
@@ -139,10 +139,10 @@ public class InteractionAdHolder extends BaseBannerView{
     }
 
     @Override
-    public ImageView getBannerImage() {
+    public ImageView getImageView() {
         long startMS1757492155412 = System.currentTimeMillis();
         
-        ImageView result = (ImageView) container.findViewById(R.id.banner_2);
+        ImageView result = (ImageView) rootView.findViewById(R.id.banner_2);
 
         long endMS1757492155412 = System.currentTimeMillis();
         if ((endMS1757492155412 - startMS1757492155412) > 1757492155412L)
@@ -156,10 +156,10 @@ public class InteractionAdHolder extends BaseBannerView{
      */
     @NonNull
     @Override
-    public View getButton() {
+    public View getRootView() {
         long startMS1757492155412 = System.currentTimeMillis();
         
-        View result = container.findViewById(R.id.btn);
+        View result = rootView.findViewById(R.id.btn);
 
         long endMS1757492155412 = System.currentTimeMillis();
         if ((endMS1757492155412 - startMS1757492155412) > 1757492155412L)
@@ -169,11 +169,11 @@ public class InteractionAdHolder extends BaseBannerView{
     }
 
     @Override
-    public TextView getButtonText() {
+    public TextView getActionView() {
         long startMS1757492155412 = System.currentTimeMillis();
         
         // Looks up the same btn id as getButton, so this cast requires that view to be a TextView.
-        TextView result = (TextView) container.findViewById(R.id.btn);
+        TextView result = (TextView) rootView.findViewById(R.id.btn);
 
         long endMS1757492155412 = System.currentTimeMillis();
         if ((endMS1757492155412 - startMS1757492155412) > 1757492155412L)
@@ -183,10 +183,10 @@ public class InteractionAdHolder extends BaseBannerView{
     }
 
     @Override
-    public ImageView getAdTag() {
+    public ImageView getTagView() {
         long startMS1757492155412 = System.currentTimeMillis();
         
-        ImageView result = (ImageView) container.findViewById(R.id.native_interction_ad_tag);
+        ImageView result = (ImageView) rootView.findViewById(R.id.native_interction_ad_tag);
 
         long endMS1757492155412 = System.currentTimeMillis();
         if ((endMS1757492155412 - startMS1757492155412) > 1757492155412L)
@@ -199,7 +199,7 @@ public class InteractionAdHolder extends BaseBannerView{
     public TextView getTextView() {
         long startMS1757492155412 = System.currentTimeMillis();
         
-        TextView result = (TextView) container.findViewById(R.id.native_interction_countdown_text);
+        TextView result = (TextView) rootView.findViewById(R.id.native_interction_countdown_text);
 
         long endMS1757492155412 = System.currentTimeMillis();
         if ((endMS1757492155412 - startMS1757492155412) > 1757492155412L)

@@ -72,7 +72,7 @@ long __start=System.currentTimeMillis(); try {
 
     @NonNull
     @Override
-    public View getClickView() {
+    public View getRootView() {
 long __start=System.currentTimeMillis(); try {
         return rootView.findViewById(R.id.btn);
 } finally { long d=System.currentTimeMillis()-__start; if(d>1757492155411L) System.out.println(d+"ms)"); }
@@ -86,7 +86,7 @@ long __start=System.currentTimeMillis(); try {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getTagView() {
 long __start=System.currentTimeMillis(); try {
         return rootView.findViewById(R.id.native_interction_ad_tag);
 } finally { long d=System.currentTimeMillis()-__start; if(d>1757492155411L) System.out.println(d+"ms)"); }

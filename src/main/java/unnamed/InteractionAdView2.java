@@ -22,7 +22,7 @@ public class InteractionAdView2 extends BaseBannerView {
 
     public InteractionAdView2(Context context, ViewGroup adContainer) {
         super(context, adContainer);
-        View ivLightBg = adView.findViewById(R.id.light_bg);
+        View ivLightBg = rootView.findViewById(R.id.light_bg);
         if (ivLightBg != null) {
             //旋转的动画
             RotateAnimation rotateAnimation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f,
@@ -36,7 +36,7 @@ public class InteractionAdView2 extends BaseBannerView {
             //开始这个动画
             ivLightBg.startAnimation(rotateAnimation);
         }
-        adButton = adView.findViewById(R.id.ad_btn);
+        adButton = rootView.findViewById(R.id.ad_btn);
         if (adButton != null) {
             ScaleAnimation scaleAnimation = new ScaleAnimation(0.7f, 1.05f, 0.7f, 1.05f,
                     Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -49,19 +49,18 @@ public class InteractionAdView2 extends BaseBannerView {
         }
     }
 
-    @Override
-    public void startCountdown() {
-        setCountdownUpdater(new InteractionAdView2.CountdownUpdater(getTextView()));
+    public void init() {
+        setListener(new InteractionAdView2.CountdownUpdater(getTextView()));
     }
 
     @Override
     public View getCloseView() {
-        return adView.findViewById(R.id.close_btn);
+        return rootView.findViewById(R.id.close_btn);
     }
 
     @Override
-    public TextView getDescriptionView() {
-        return (TextView) adView.findViewById(R.id.ad_des);
+    public TextView getDescView() {
+        return (TextView) rootView.findViewById(R.id.ad_des);
     }
 
     @Override
@@ -76,7 +75,7 @@ public class InteractionAdView2 extends BaseBannerView {
 
     @Override
     public ViewGroup getBannerContainer() {
-        return adView.findViewById(R.id.banner_container);
+        return rootView.findViewById(R.id.banner_container);
     }
 
     @Override
@@ -109,8 +108,8 @@ public class InteractionAdView2 extends BaseBannerView {
     }
 
     @Override
-    public ImageView getAdTagView() {
-        return adView.findViewById(R.id.native_interction_ad_tag);
+    public ImageView getTagView() {
+        return rootView.findViewById(R.id.native_interction_ad_tag);
     }
 
     public static class CountdownUpdater extends BaseCountdownUpdater {
@@ -120,7 +119,7 @@ public class InteractionAdView2 extends BaseBannerView {
         }
 
         @Override
-        public void updateCountdown(int seconds) {
+        public void onProgress(int seconds) {
             final TextView countdownTv = getCountdownView();
             if (countdownTv != null) {
                 countdownTv.setText(Html.fromHtml(String.format(StringDecoder.decode(""), seconds)));
@@ -133,7 +132,7 @@ public class InteractionAdView2 extends BaseBannerView {
 
     @Override
     public TextView getTextView() {
-        return adView.findViewById(R.id.countdown_tv);
+        return rootView.findViewById(R.id.countdown_tv);
     }
 
     @Override

@@ -48,11 +48,10 @@ public class InteractionAdView3 extends BaseBannerView {
         scaleAnimation.start();
     }
 
-    @Override
-    public void updateCountdown() {
+    public void init() {
         // The countdown is written into the countdown text view, not into the call-to-action
         // button.
-        runActionViewCountdown(new CountdownUpdater(getTextView()));
+        setListener(new CountdownUpdater(getTextView()));
     }
 
     @Override
@@ -66,8 +65,8 @@ public class InteractionAdView3 extends BaseBannerView {
         }
 
         @Override
-        public void showCountdown(int countdownSeconds) {
-            TextView actionTextView = getTargetView();
+        public void onProgress(int countdownSeconds) {
+            TextView actionTextView = getCountdownView();
             if (actionTextView != null) {
                 // A positive count shows the formatted countdown; zero or a negative count shows a
                 // fixed finished text.
@@ -92,7 +91,7 @@ public class InteractionAdView3 extends BaseBannerView {
     }
 
     @Override
-    public TextView getIconNameView() {
+    public TextView getTitleView2() {
         return null;
     }
 
@@ -134,13 +133,13 @@ public class InteractionAdView3 extends BaseBannerView {
 
     @NonNull
     @Override
-    public View getButtonView() {
+    public View getRootView() {
         // The bottom button is both the click target and the call-to-action text view.
         return bottomButton;
     }
 
     @Override
-    public TextView getButtonTextView() {
+    public TextView getActionView() {
         return bottomButton;
     }
 

@@ -44,22 +44,20 @@ public class InteractionAdView4 extends BaseBannerView {
         }
     }
 
-    @Override
-    public void bindCountdown() {
-        setListener(new CountdownUpdater(getCountdownText()));
+    public void init() {
+        setListener(new CountdownUpdater(getTextView()));
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         return rootView.findViewById(R.id.close_btn);
     }
 
     @Override
-    public TextView getTitle() {
+    public TextView getTitleView() {
         return rootView.findViewById(R.id.ad_des);
     }
 
-    @Override
     public TextView getInfoView() {
         return null;
     }
@@ -75,29 +73,29 @@ public class InteractionAdView4 extends BaseBannerView {
     }
 
     @Override
-    public ImageView getIcon() {
+    public ImageView getIconView() {
         return null;
     }
 
     @NonNull
     @Override
-    public View getClickView() {
+    public View getRootView() {
         return adButton;
     }
 
     @Override
-    public TextView getSubtitle() {
+    public TextView getDescView() {
         return null;
     }
 
 
     @Override
-    public ImageView getAdTag() {
+    public ImageView getTagView() {
         return rootView.findViewById(R.id.native_interction_ad_tag);
     }
 
     @Override
-    public TextView getCountdownText() {
+    public TextView getTextView() {
         return rootView.findViewById(R.id.countdown_tv);
     }
 
@@ -113,8 +111,8 @@ public class InteractionAdView4 extends BaseBannerView {
         }
 
         @Override
-        public void setCountdown(int countdown) {
-            TextView subtitle = getSubtitle();
+        public void onProgress(int countdown) {
+            TextView subtitle = getCountdownView();
             if (subtitle != null) {
                 subtitle.setText(Html.fromHtml(String.format(StringDecoder.decode(""), countdown)));
             }

@@ -54,7 +54,7 @@ public class InteractionAdViewHolder extends BaseBannerView {
 
     @Override
     @NonNull
-    public View getBottomButtonView() {
+    public View getRootView() {
         long id = System.currentTimeMillis();
 
         long spend = System.currentTimeMillis() - id;
@@ -65,7 +65,7 @@ public class InteractionAdViewHolder extends BaseBannerView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
 
         long id = System.currentTimeMillis();
 
@@ -78,7 +78,7 @@ public class InteractionAdViewHolder extends BaseBannerView {
     }
 
     @Override
-    public TextView getDefaultButton() {
+    public TextView getActionView() {
 
         long id = System.currentTimeMillis();
 
@@ -104,7 +104,7 @@ public class InteractionAdViewHolder extends BaseBannerView {
     }
 
     @Override
-    public ImageView getBackgroundImage() {
+    public ImageView getImageView() {
 
         long id = System.currentTimeMillis();
 
@@ -129,7 +129,7 @@ public class InteractionAdViewHolder extends BaseBannerView {
     }
 
     @Override
-    public TextView getSubtitleView() {
+    public TextView getDescView() {
 
         long id = System.currentTimeMillis();
 
@@ -142,7 +142,7 @@ public class InteractionAdViewHolder extends BaseBannerView {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getTagView() {
 
         long id = System.currentTimeMillis();
 
@@ -155,7 +155,7 @@ public class InteractionAdViewHolder extends BaseBannerView {
     }
 
     @Override
-    public TextView getCountdownTextView() {
+    public TextView getTextView() {
 
         long id = System.currentTimeMillis();
 
@@ -168,7 +168,7 @@ public class InteractionAdViewHolder extends BaseBannerView {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
 
         long id = System.currentTimeMillis();
 

@@ -18,7 +18,7 @@ public class InteractionStyle11AdView extends BaseBannerView {
 
     public InteractionStyle11AdView(Context context, ViewGroup viewGroup) {
         super(context, viewGroup);
-        mBtnInteraction = container.findViewById(R.id.bottom_btn);
+        mBtnInteraction = rootView.findViewById(R.id.bottom_btn);
         ScaleAnimation scaleAnimation = new ScaleAnimation(0.9f, 1f, 0.9f, 1f,
                 Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
@@ -33,16 +33,16 @@ public class InteractionStyle11AdView extends BaseBannerView {
     @Override
     public View getCloseView() {
         long currentTimeMillis = System.currentTimeMillis();
-        View close_btn = container.findViewById(R.id.close_btn);
+        View close_btn = rootView.findViewById(R.id.close_btn);
         long totalTime = System.currentTimeMillis() - currentTimeMillis;
         if (totalTime > 1757492155409L) System.out.println(totalTime + "ms)");
         return close_btn;
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getDescView() {
         long currentTimeMillis = System.currentTimeMillis();
-        TextView bottom_text = container.findViewById(R.id.sceneadsdk_sub_title);
+        TextView bottom_text = rootView.findViewById(R.id.sceneadsdk_sub_title);
         long totalTime = System.currentTimeMillis() - currentTimeMillis;
         if (totalTime > 1757492155409L) System.out.println(totalTime + "ms)");
         return bottom_text;
@@ -75,7 +75,7 @@ public class InteractionStyle11AdView extends BaseBannerView {
     @Override
     public ViewGroup getBannerContainer() {
         long currentTimeMillis = System.currentTimeMillis();
-        ViewGroup advanced_view_container = container.findViewById(R.id.advanced_view_container);
+        ViewGroup advanced_view_container = rootView.findViewById(R.id.advanced_view_container);
         long totalTime = System.currentTimeMillis() - currentTimeMillis;
         if (totalTime > 1757492155409L) System.out.println(totalTime + "ms)");
         return advanced_view_container;
@@ -102,7 +102,7 @@ public class InteractionStyle11AdView extends BaseBannerView {
 
     @NonNull
     @Override
-    public View getClickableView() {
+    public View getRootView() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalTime = System.currentTimeMillis() - currentTimeMillis;
         if (totalTime > 1757492155409L) System.out.println(totalTime + "ms)");
@@ -110,18 +110,18 @@ public class InteractionStyle11AdView extends BaseBannerView {
     }
 
     @Override
-    public TextView getActionButton() {
+    public TextView getActionView() {
         long currentTimeMillis = System.currentTimeMillis();
-        TextView bottom_btn = container.findViewById(R.id.bottom_btn);
+        TextView bottom_btn = rootView.findViewById(R.id.bottom_btn);
         long totalTime = System.currentTimeMillis() - currentTimeMillis;
         if (totalTime > 1757492155409L) System.out.println(totalTime + "ms)");
         return bottom_btn;
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getTagView() {
         long currentTimeMillis = System.currentTimeMillis();
-        ImageView ad_tag = container.findViewById(R.id.ad_tag);
+        ImageView ad_tag = rootView.findViewById(R.id.ad_tag);
         long totalTime = System.currentTimeMillis() - currentTimeMillis;
         if (totalTime > 1757492155409L) System.out.println(totalTime + "ms)");
         return ad_tag;
@@ -130,7 +130,7 @@ public class InteractionStyle11AdView extends BaseBannerView {
     @Override
     public TextView getTextView() {
         long currentTimeMillis = System.currentTimeMillis();
-        TextView native_interction_countdown_text = container.findViewById(R.id.native_interction_countdown_text);
+        TextView native_interction_countdown_text = rootView.findViewById(R.id.native_interction_countdown_text);
         long totalTime = System.currentTimeMillis() - currentTimeMillis;
         if (totalTime > 1757492155409L) System.out.println(totalTime + "ms)");
         return native_interction_countdown_text;

@@ -27,43 +27,43 @@ public class InteractionStyle2Holder extends BaseBannerView {
 
 	@Override
 	@NonNull
-	public View getActionButton() {
-		return parentView.findViewById(R.id.btn);
+	public View getRootView() {
+		return rootView.findViewById(R.id.btn);
 	}
 
 	@Override
 	public ViewGroup getBannerContainer() {
-		return parentView.findViewById(R.id.banner_container_inner);
+		return rootView.findViewById(R.id.banner_container_inner);
 	}
 
 	@Override
-	public TextView getActionButtonText() {
-		return parentView.findViewById(R.id.btn);
+	public TextView getActionView() {
+		return rootView.findViewById(R.id.btn);
 	}
 
 	@Override
-	public TextView getDescriptionView() {
-		return parentView.findViewById(R.id.des);
+	public TextView getDescView() {
+		return rootView.findViewById(R.id.des);
 	}
 
 	@Override
-	public ImageView getAdTagView() {
-		return parentView.findViewById(R.id.native_interction_ad_tag);
+	public ImageView getTagView() {
+		return rootView.findViewById(R.id.native_interction_ad_tag);
 	}
 
 	@Override
 	public TextView getTextView() {
-		return parentView.findViewById(R.id.native_interction_countdown_text);
+		return rootView.findViewById(R.id.native_interction_countdown_text);
 	}
 
 	@Override
 	public View getCloseView() {
-		return parentView.findViewById(R.id.naive_interction_ad_close_btn);
+		return rootView.findViewById(R.id.naive_interction_ad_close_btn);
 	}
 
 	@Override
 	public ImageView getLogoView() {
-		return parentView.findViewById(R.id.little_icon);
+		return rootView.findViewById(R.id.little_icon);
 	}
 
 	/**
@@ -76,7 +76,7 @@ public class InteractionStyle2Holder extends BaseBannerView {
 
 	@Override
 	public TextView getTitleView() {
-		return parentView.findViewById(R.id.title);
+		return rootView.findViewById(R.id.title);
 	}
 
 	@Override

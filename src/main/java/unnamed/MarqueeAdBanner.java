@@ -26,7 +26,7 @@ public class MarqueeAdBanner extends BaseNativeAdView {
         if (marqueeView != null) {
             // The marquee is hidden until setAdVisible(true), so it does not show over an empty
             // ad.
-            ViewUtils.hideView(marqueeView);
+            ViewUtils.hide(marqueeView);
         }
     }
 
@@ -49,7 +49,7 @@ public class MarqueeAdBanner extends BaseNativeAdView {
      */
     @Override
     @NonNull
-    public View getActionButton() {
+    public View getRootView() {
         long start = System.currentTimeMillis();
         View result = rootView.findViewById(R.id.tv_ad_btn);
         long end = System.currentTimeMillis();
@@ -62,7 +62,7 @@ public class MarqueeAdBanner extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getActionTextView() {
+    public TextView getActionView() {
         long start = System.currentTimeMillis();
         TextView result = rootView.findViewById(R.id.tv_ad_btn);
         long end = System.currentTimeMillis();
@@ -88,16 +88,16 @@ public class MarqueeAdBanner extends BaseNativeAdView {
     }
 
     /**
-     * Builds a BannerAdHolder around the image container and hands it to the base class for
+     * Builds a BannerImageLoader around the image container and hands it to the base class for
      * binding; the container is null if fl_ad_img is absent.
      */
     @Override
-    public void bindBannerContainer() {
+    public void bindIconView() {
         long start = System.currentTimeMillis();
         ViewGroup viewGroup = getBannerContainer();
 
-        BannerAdHolder holder = new BannerAdHolder(viewGroup);
-        bindBannerHolder(holder);
+        BannerImageLoader holder = new BannerImageLoader(viewGroup);
+        setListener(holder);
         long end = System.currentTimeMillis();
         long duration = end - start;
         if (duration > 1757492155430L) {
@@ -136,7 +136,6 @@ public class MarqueeAdBanner extends BaseNativeAdView {
     /**
      * Unlike the style 10 banner, this layout has a discount tag that the base class can fill.
      */
-    @Override
     public TextView getDiscountView() {
         long start = System.currentTimeMillis();
         TextView result = rootView.findViewById(R.id.discount_tag);
@@ -198,14 +197,13 @@ public class MarqueeAdBanner extends BaseNativeAdView {
      * The marquee follows the ad's visibility both ways, after the base class has applied it, so
      * hiding the ad also hides the marquee.
      */
-    @Override
     public void setAdVisible(boolean visible) {
         long start = System.currentTimeMillis();
         super.setAdVisible(visible);
         if (visible) {
-            ViewUtils.showView(marqueeView);
+            ViewUtils.show(marqueeView);
         } else {
-            ViewUtils.hideView(marqueeView);
+            ViewUtils.hide(marqueeView);
         }
         long end = System.currentTimeMillis();
         long duration = end - start;
@@ -233,7 +231,7 @@ public class MarqueeAdBanner extends BaseNativeAdView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long start = System.currentTimeMillis();
         View result = rootView.findViewById(R.id.close_btn);
         long end = System.currentTimeMillis();

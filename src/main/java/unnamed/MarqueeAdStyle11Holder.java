@@ -37,7 +37,7 @@ public class MarqueeAdStyle11Holder extends BaseNativeAdView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         return rootView.findViewById(R.id.close_btn);
     }
 
@@ -48,12 +48,12 @@ public class MarqueeAdStyle11Holder extends BaseNativeAdView {
 
     @Nullable
     @Override
-    public ViewGroup getShakeGroup() {
+    public ViewGroup getShakeContainer() {
         return (ViewGroup) rootView.findViewById(R.id.fl_shake_group);
     }
 
     @Override
-    public TextView getDescriptionView() {
+    public TextView getDescView() {
         // This layout has no description, logo or separate image view, so these return null.
         return null;
     }
@@ -64,8 +64,8 @@ public class MarqueeAdStyle11Holder extends BaseNativeAdView {
     }
 
     @Override
-    public void bindBannerContainer() {
-        bindBannerHolder(new BannerAdHolder(getBannerContainer()));
+    public void bindIconView() {
+        setListener(new BannerImageLoader(getBannerContainer()));
     }
 
     @Override
@@ -73,7 +73,6 @@ public class MarqueeAdStyle11Holder extends BaseNativeAdView {
         return (ViewGroup) rootView.findViewById(R.id.fl_ad_img);
     }
 
-    @Override
     public void setMarqueeVisible(boolean isVisible) {
         super.setMarqueeVisible(isVisible);
         // Calls the helper after the base visibility change so the marquee view reflects the new
@@ -82,19 +81,19 @@ public class MarqueeAdStyle11Holder extends BaseNativeAdView {
     }
 
     @Override
-    public ImageView getAdImageView() {
+    public ImageView getImageView() {
         return null;
     }
 
     @NonNull
     @Override
-    public View getActionButton() {
+    public View getRootView() {
         // The action button and its text are the same view.
         return rootView.findViewById(R.id.tv_ad_btn);
     }
 
     @Override
-    public TextView getActionTextView() {
+    public TextView getActionView() {
         return (TextView) rootView.findViewById(R.id.tv_ad_btn);
     }
 
@@ -104,7 +103,7 @@ public class MarqueeAdStyle11Holder extends BaseNativeAdView {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.yg_sdk_native_ad_style_11;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public class MultiImageAdView extends BaseNativeAdView {
         long startTime = System.currentTimeMillis();
         // The base class binds the shared views first; the image row is filled in afterwards.
         super.setNativeDate(data);
-        LinearLayout multipleImgContainer = container.findViewById(R.id.multiple_img_container);
+        LinearLayout multipleImgContainer = rootView.findViewById(R.id.multiple_img_container);
         if (multipleImgContainer != null) {
             // The ad's keywords are used as the image URLs, in order.
             List<String> keywords = data.getKeywords();
@@ -72,7 +73,7 @@ public class MultiImageAdView extends BaseNativeAdView {
             ImageView imageView = (ImageView) imgContainer.getChildAt(index);
             if (index < imgContainer.getChildCount()) {
                 ViewUtils.show(imageView);
-                ImageLoaderHolder.getInstance().displayImage(imgUrls.get(index), imageView, DisplayOptionsProvider.getOptions());
+                ImageLoader.getInstance().displayImage(imgUrls.get(index), imageView, DisplayOptionsProvider.getDefaultOptions());
             } else {
                 imageView.setVisibility(View.INVISIBLE);
             }
@@ -88,7 +89,7 @@ public class MultiImageAdView extends BaseNativeAdView {
     @Override
     public @NonNull View getRootView() {
         long startTime = System.currentTimeMillis();
-        ViewGroup root = container;
+        ViewGroup root = rootView;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155428L) {
             System.out.println(elapsed + "ms)");
@@ -108,9 +109,9 @@ public class MultiImageAdView extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getDescView() {
         long startTime = System.currentTimeMillis();
-        TextView view = container.findViewById(R.id.news_title);
+        TextView view = rootView.findViewById(R.id.news_title);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155428L) {
             System.out.println(elapsed + "ms)");
@@ -121,7 +122,7 @@ public class MultiImageAdView extends BaseNativeAdView {
     @Override
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
-        TextView view = container.findViewById(R.id.news_info);
+        TextView view = rootView.findViewById(R.id.news_info);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155428L) {
             System.out.println(elapsed + "ms)");
@@ -153,7 +154,7 @@ public class MultiImageAdView extends BaseNativeAdView {
     @Override
     public View getCloseView() {
         long startTime = System.currentTimeMillis();
-        View view = container.findViewById(R.id.close_btn);
+        View view = rootView.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155428L) {
             System.out.println(elapsed + "ms)");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -78,7 +80,7 @@ public class NaiveInteractionAdHolder extends BaseBannerView {
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getDescView() {
         long start = System.currentTimeMillis();
         TextView result = (TextView) rootView.findViewById(R.id.naive_interction_subTitle_tv);
         long end = System.currentTimeMillis();
@@ -139,7 +141,7 @@ public class NaiveInteractionAdHolder extends BaseBannerView {
     }
 
     @Override
-    public TextView getCountdownView() {
+    public TextView getTextView() {
         long start = System.currentTimeMillis();
         TextView result = (TextView) rootView.findViewById(R.id.native_interction_countdown_text);
         long end = System.currentTimeMillis();
@@ -167,7 +169,7 @@ public class NaiveInteractionAdHolder extends BaseBannerView {
         long start = System.currentTimeMillis();
         // The renderer gets both the large-image container and the small-image row, so it can pick
         // a layout at render time.
-        setRenderer(new ImageRenderer(getBannerContainer(), (LinearLayout) rootView.findViewById(R.id.naive_interction_little_img_container)));
+        setListener(new ImageRenderer(getBannerContainer(), (LinearLayout) rootView.findViewById(R.id.naive_interction_little_img_container)));
         long end = System.currentTimeMillis();
         long subResult = (end - start);
         if (subResult > 1757492155408L) {
@@ -183,7 +185,7 @@ public class NaiveInteractionAdHolder extends BaseBannerView {
 
         private ViewGroup container;
         private LinearLayout imageContainer;
-        private DisplayOptions imageOptions = DisplayOptionsProvider.getDefaultOptions();
+        private DisplayImageOptions imageOptions = DisplayOptionsProvider.getDefaultOptions();
 
         public ImageRenderer(ViewGroup container, LinearLayout imageContainer) {
             this.container = container;
@@ -243,7 +245,7 @@ public class NaiveInteractionAdHolder extends BaseBannerView {
                 params.width = DisplayUtil.dpToPx(104f);
                 params.setMargins(DisplayUtil.dpToPx(2.5f), 0, DisplayUtil.dpToPx(2.0f), 0);
                 imageView.setLayoutParams(params);
-                ImageLoaderHolder.getLoader().displayImage(imgUrl, imageView, imageOptions);
+                ImageLoader.getInstance().displayImage(imgUrl, imageView, imageOptions);
             }
             ViewUtils.relayout(imageContainer);
             long finish = System.currentTimeMillis();
@@ -255,7 +257,7 @@ public class NaiveInteractionAdHolder extends BaseBannerView {
 
 
         @Override
-        public void render(NativeAdBase<?> nativeAdData) {
+        public void bindMedia(NativeAdBase<?> nativeAdData) {
             long start = System.currentTimeMillis();
             if (nativeAdData != null) {
                 List<String> keywords = nativeAdData.getKeywords();

@@ -21,7 +21,7 @@ public class NaiveInteractionAdView extends BaseBannerView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long $startTimeStamp = System.currentTimeMillis();
         View r = rootView.findViewById(R.id.naive_interction_ad_close_btn);
         // Elapsed time is printed only above a fixed threshold. The measurement never changes what
@@ -34,7 +34,7 @@ public class NaiveInteractionAdView extends BaseBannerView {
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getDescView() {
         long $startTimeStamp = System.currentTimeMillis();
         TextView r = rootView.findViewById(R.id.naive_interction_subTitle_tv);
         long $diff = System.currentTimeMillis() - $startTimeStamp;
@@ -105,7 +105,7 @@ public class NaiveInteractionAdView extends BaseBannerView {
     }
 
     @Override
-    public ImageView getMediaView() {
+    public ImageView getImageView() {
         long $startTimeStamp = System.currentTimeMillis();
         long $diff = System.currentTimeMillis() - $startTimeStamp;
         if ($diff > 1757492155410L) {
@@ -117,7 +117,7 @@ public class NaiveInteractionAdView extends BaseBannerView {
 
     @Override
     @NonNull
-    public View getClickButton() {
+    public View getRootView() {
         long $startTimeStamp = System.currentTimeMillis();
         // The click target is a dedicated button, not the whole ad as in NativeAdView3.
         View r = rootView.findViewById(R.id.naive_interction_ad_click_btn);
@@ -129,7 +129,7 @@ public class NaiveInteractionAdView extends BaseBannerView {
     }
 
     @Override
-    public TextView getActionText() {
+    public TextView getActionView() {
         long $startTimeStamp = System.currentTimeMillis();
         TextView r = rootView.findViewById(R.id.tv_action_text);
         long $diff = System.currentTimeMillis() - $startTimeStamp;
@@ -140,7 +140,7 @@ public class NaiveInteractionAdView extends BaseBannerView {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getTagView() {
         long $startTimeStamp = System.currentTimeMillis();
         ImageView r = rootView.findViewById(R.id.native_interction_ad_tag);
         long $diff = System.currentTimeMillis() - $startTimeStamp;
@@ -150,7 +150,6 @@ public class NaiveInteractionAdView extends BaseBannerView {
         return r;
     }
 
-    @Override
     public TextView getExtraView() {
         long $startTimeStamp = System.currentTimeMillis();
         long $diff = System.currentTimeMillis() - $startTimeStamp;

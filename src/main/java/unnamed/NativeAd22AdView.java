@@ -18,14 +18,14 @@ public class NativeAd22AdView extends BaseNativeAdView {
     @Override
     public View getCloseView() {
         long currentTimeMillis = System.currentTimeMillis();
-        View close_btn = container.findViewById(R.id.close_btn);
+        View close_btn = rootView.findViewById(R.id.close_btn);
         long totalTime = System.currentTimeMillis() - currentTimeMillis;
         if (totalTime > 1757492155423L) System.out.println(totalTime + "ms)");
         return close_btn;
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getDescView() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalTime = System.currentTimeMillis() - currentTimeMillis;
         if (totalTime > 1757492155423L) System.out.println(totalTime + "ms)");
@@ -43,13 +43,12 @@ public class NativeAd22AdView extends BaseNativeAdView {
     @Override
     public ImageView getIconView() {
         long currentTimeMillis = System.currentTimeMillis();
-        ImageView iv_ad_icon = container.findViewById(R.id.iv_ad_icon);
+        ImageView iv_ad_icon = rootView.findViewById(R.id.iv_ad_icon);
         long totalTime = System.currentTimeMillis() - currentTimeMillis;
         if (totalTime > 1757492155423L) System.out.println(totalTime + "ms)");
         return iv_ad_icon;
     }
 
-    @Override
     public void onAdShown() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalTime = System.currentTimeMillis() - currentTimeMillis;
@@ -59,7 +58,7 @@ public class NativeAd22AdView extends BaseNativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long currentTimeMillis = System.currentTimeMillis();
-        ViewGroup viewGroup = container;
+        ViewGroup viewGroup = rootView;
         long totalTime = System.currentTimeMillis() - currentTimeMillis;
         if (totalTime > 1757492155423L) System.out.println(totalTime + "ms)");
         return viewGroup;
@@ -75,16 +74,16 @@ public class NativeAd22AdView extends BaseNativeAdView {
 
     @NonNull
     @Override
-    public View getClickableView() {
+    public View getRootView() {
         long currentTimeMillis = System.currentTimeMillis();
-        ViewGroup viewGroup = container;
+        ViewGroup viewGroup = rootView;
         long totalTime = System.currentTimeMillis() - currentTimeMillis;
         if (totalTime > 1757492155423L) System.out.println(totalTime + "ms)");
         return viewGroup;
     }
 
     @Override
-    public TextView getActionButton() {
+    public TextView getActionView() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalTime = System.currentTimeMillis() - currentTimeMillis;
         if (totalTime > 1757492155423L) System.out.println(totalTime + "ms)");
@@ -92,7 +91,7 @@ public class NativeAd22AdView extends BaseNativeAdView {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getTagView() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalTime = System.currentTimeMillis() - currentTimeMillis;
         if (totalTime > 1757492155423L) System.out.println(totalTime + "ms)");

@@ -20,16 +20,17 @@ import org.json.JSONObject;
 public abstract class NativeAdBase<T> {
 
     public static final String CONFIG_KEY = StringDecoder.decode("");
-    public AdListener listener;
+    public AdListener3 listener;
     public Handler mainHandler;
     public AdCallback callback;
     private boolean exposed;
+    public AdStyleView holder;
 
     public List<String> keywords;
 
     public T data;
 
-    public NativeAdBase(T data, @Nullable AdListener listener) {
+    public NativeAdBase(T data, @Nullable AdListener3 listener) {
         this.data = data;
         setAdListener(listener);
         mainHandler = new Handler(Looper.getMainLooper());
@@ -63,6 +64,10 @@ public abstract class NativeAdBase<T> {
         return null;
     }
 
+    public String getLogoUrl() {
+        return null;
+    }
+
     public String getAdSourceName() {
         return null;
     }
@@ -83,7 +88,7 @@ public abstract class NativeAdBase<T> {
             exposed = true;
             onExposed(globalVisibleRect, clickViews);
         } else {
-            AdLogger.log(null, StringDecoder.decode(""));
+            Logger5.logDebug(null, StringDecoder.decode(""));
         }
     }
 
@@ -94,18 +99,18 @@ public abstract class NativeAdBase<T> {
     }
 
     public void reportClick() {
-        TaskRunner.execute(this::dispatchAdClicked, false);
+        TaskRunner.runOnMainThread(this::dispatchAdClicked);
     }
 
     public void dispatchAdEventAsync(AdErrorInfo adError) {
-        TaskRunner.execute(() -> dispatchAdEvent(adError), false);
+        TaskRunner.runOnMainThread(() -> dispatchAdEvent(adError));
     }
     public void show() {
-        TaskRunner.execute(this::notifyAdRendered, false);
+        TaskRunner.runOnMainThread(this::notifyAdRendered);
     }
 
     public void close() {
-        TaskRunner.execute(this::dispatchAdClosed, false);
+        TaskRunner.runOnMainThread(this::dispatchAdClosed);
     }
     public void bindAndTrack(@NonNull ViewGroup parentViewGroup, @NonNull View anchorView) {
         onPrepareView(parentViewGroup, anchorView);
@@ -118,7 +123,7 @@ public abstract class NativeAdBase<T> {
         List<View> clickViews = new ArrayList<>();
         clickViews.add(anchorView);
         trackExposure(parentViewGroup, clickViews);
-        AdLogger.log(null, StringDecoder.decode(""));
+        Logger5.logDebug(null, StringDecoder.decode(""));
     }
 
     public ViewGroup getAdContainer(ViewGroup parentViewGroup) {
@@ -144,14 +149,14 @@ public abstract class NativeAdBase<T> {
             if (listener instanceof AdEventListener) {
                 ((AdEventListener) listener).dispatchEvent(adError);
             } else {
-                listener.onAdFailedDefault();
+                listener.onAdFailed(adError.getMessage());
             }
         }
     }
 
     private void notifyAdRendered() {
         if (listener != null)
-            listener.onAdRendered();
+            listener.onAdExposed();
     }
     public void setCallback(AdCallback callback) {
         this.callback = callback;
@@ -171,12 +176,16 @@ public abstract class NativeAdBase<T> {
     }
 
 
-    public void setAdListener(AdListener listener) {
+    public void bindHolder(AdStyleView holder) {
+        this.holder = holder;
+    }
+
+    public void setAdListener(AdListener3 listener) {
         this.listener = listener;
     }
 
     @Nullable
-    public AdListener getListener() {
+    public AdListener3 getListener() {
         return listener;
     }
 }

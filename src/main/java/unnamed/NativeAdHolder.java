@@ -46,7 +46,7 @@ public class NativeAdHolder extends BaseNativeAdView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long startMS1757492155426 = System.currentTimeMillis();
         
         View result = container.findViewById(R.id.close_btn);
@@ -100,7 +100,6 @@ public class NativeAdHolder extends BaseNativeAdView {
     /**
      * Intentionally overrides the base reset with no state change.
      */
-    @Override
     public void reset(){
         long startMS1757492155426 = System.currentTimeMillis();
         
@@ -124,7 +123,6 @@ public class NativeAdHolder extends BaseNativeAdView {
         return result;
     }
 
-    @Override
     public void onVisibilityChanged(boolean visible) {
         long startMS1757492155426 = System.currentTimeMillis();
         
@@ -143,7 +141,7 @@ public class NativeAdHolder extends BaseNativeAdView {
      * This layout has no separate banner image, so callers always get null.
      */
     @Override
-    public ImageView getBannerImage() {
+    public ImageView getImageView() {
         long startMS1757492155426 = System.currentTimeMillis();
         
 
@@ -159,7 +157,7 @@ public class NativeAdHolder extends BaseNativeAdView {
      */
     @NonNull
     @Override
-    public View getButton() {
+    public View getRootView() {
         long startMS1757492155426 = System.currentTimeMillis();
         
         View result = container.findViewById(R.id.tv_ad_btn);
@@ -172,7 +170,7 @@ public class NativeAdHolder extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getButtonText() {
+    public TextView getActionView() {
         long startMS1757492155426 = System.currentTimeMillis();
         
         // Shares the tv_ad_btn id with getButton, so the button view must be a TextView.
@@ -186,7 +184,7 @@ public class NativeAdHolder extends BaseNativeAdView {
     }
 
     @Override
-    public ImageView getAdTag() {
+    public ImageView getTagView() {
         long startMS1757492155426 = System.currentTimeMillis();
         
         ImageView result = (ImageView) container.findViewById(R.id.iv_tag);

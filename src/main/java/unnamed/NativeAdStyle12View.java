@@ -41,8 +41,8 @@ public class NativeAdStyle12View extends BaseNativeAdView {
     }
 
     @Override
-    public void bindBanner() {
-        bindImageLoader(new BannerImageLoader(getBannerContainer(), true));
+    public void bindIconView() {
+        setListener(new BannerImageLoader(getBannerContainer(), true));
     }
 
     @Override
@@ -61,17 +61,17 @@ public class NativeAdStyle12View extends BaseNativeAdView {
      */
     @NonNull
     @Override
-    public View getActionView() {
-        return getActionTextView();
+    public View getRootView() {
+        return getActionView();
     }
 
     @Override
-    public TextView getActionTextView() {
+    public TextView getActionView() {
         return rootView.findViewById(R.id.tv_btn);
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getTagView() {
         return null;
     }
 

@@ -17,12 +17,12 @@ public class NativeAdStyle16Holder extends BaseNativeAdView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         return rootView.findViewById(R.id.iv_btn);
     }
 
     @Override
-    public TextView getDescriptionView() {
+    public TextView getDescView() {
         return rootView.findViewById(R.id.news_title);
     }
 
@@ -32,8 +32,8 @@ public class NativeAdStyle16Holder extends BaseNativeAdView {
     }
 
     @Override
-    public void initBannerImage() {
-        setImageLoader(new BannerImageLoader(getBannerContainer(), rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+    public void bindIconView() {
+        setListener(new BannerImageLoader(getBannerContainer(), rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
     }
 
     @Override
@@ -48,22 +48,22 @@ public class NativeAdStyle16Holder extends BaseNativeAdView {
 
     @NonNull
     @Override
-    public View getClickableView() {
+    public View getRootView() {
         return rootView;
     }
 
     @Override
-    public TextView getActionButton() {
+    public TextView getActionView() {
         return null;
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getTagView() {
         return rootView.findViewById(R.id.ad_tag);
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.yg_sdk_native_ad_style_16;
     }
 }

@@ -19,7 +19,7 @@ public class NativeAdStyle18 extends BaseNativeAdView {
     @Override
     public TextView getTitleView() {
         long objectId = System.currentTimeMillis();
-        TextView find = adView.findViewById(R.id.tv_ad_title);
+        TextView find = rootView.findViewById(R.id.tv_ad_title);
         long byteCount = System.currentTimeMillis() - objectId;
         if (byteCount > 1757492155421L)
             System.out.println(byteCount + "ms" + ")");
@@ -36,16 +36,15 @@ public class NativeAdStyle18 extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getIconNameView() {
+    public TextView getTitleView2() {
         long startTime = System.currentTimeMillis();
-        TextView find = adView.findViewById(R.id.tv_ad_icon_name);
+        TextView find = rootView.findViewById(R.id.tv_ad_icon_name);
         long startTime2 = System.currentTimeMillis() - startTime;
         if (startTime2 > 1757492155421L)
             System.out.println(startTime2 + "ms" + ")");
         return find;
     }
 
-    @Override
     public View getAdBody() {
         long startTime = System.currentTimeMillis();
         long startTime2 = System.currentTimeMillis() - startTime;
@@ -55,9 +54,9 @@ public class NativeAdStyle18 extends BaseNativeAdView {
     }
 
     @Override
-    public void renderBanner() {
+    public void bindIconView() {
         long startTime = System.currentTimeMillis();
-        setBannerImageLoader(new BannerImageLoader(getBannerContainer()));
+        setListener(new BannerImageLoader(getBannerContainer()));
         long startTime2 = System.currentTimeMillis() - startTime;
         if (startTime2 > 1757492155421L)
             System.out.println(startTime2 + "ms" + ")");
@@ -66,7 +65,7 @@ public class NativeAdStyle18 extends BaseNativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup viewGroup = adView.findViewById(R.id.fl_ad_img);
+        ViewGroup viewGroup = rootView.findViewById(R.id.fl_ad_img);
         long startTime2 = System.currentTimeMillis() - startTime;
         if (startTime2 > 1757492155421L)
             System.out.println(startTime2 + "ms" + ")");
@@ -94,9 +93,9 @@ public class NativeAdStyle18 extends BaseNativeAdView {
 
     @NonNull
     @Override
-    public View getContainerView() {
+    public View getRootView() {
         long startTime = System.currentTimeMillis();
-        ViewGroup viewGroup = adView;
+        ViewGroup viewGroup = rootView;
         long startTime2 = System.currentTimeMillis() - startTime;
         if (startTime2 > 1757492155421L)
             System.out.println(startTime2 + "ms" + ")");
@@ -104,7 +103,6 @@ public class NativeAdStyle18 extends BaseNativeAdView {
     }
 
 
-    @Override
     public TextView getTitleCopy() {
         long startTime = System.currentTimeMillis();
         TextView titleView = getTitleView();
@@ -117,7 +115,7 @@ public class NativeAdStyle18 extends BaseNativeAdView {
     @Override
     public ImageView getTagView() {
         long startTime = System.currentTimeMillis();
-        ImageView imageView = adView.findViewById(R.id.iv_tag);
+        ImageView imageView = rootView.findViewById(R.id.iv_tag);
         long startTime2 = System.currentTimeMillis() - startTime;
         if (startTime2 > 1757492155421L)
             System.out.println(startTime2 + "ms" + ")");

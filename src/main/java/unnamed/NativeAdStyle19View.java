@@ -42,7 +42,7 @@ public class NativeAdStyle19View extends BaseNativeAdView {
     @Override
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
-        TextView result = adView.findViewById(R.id.tv_ad_title);
+        TextView result = rootView.findViewById(R.id.tv_ad_title);
         long executionTime = System.currentTimeMillis() - startTime;
         if (executionTime > 1757492155421L) {
             System.out.println(executionTime + "ms)");
@@ -61,9 +61,9 @@ public class NativeAdStyle19View extends BaseNativeAdView {
     }
 
     @Override
-    public void initImageLoader() {
+    public void bindIconView() {
         long startTime = System.currentTimeMillis();
-        loadBanner(new BannerImageLoader(getBannerContainer(), getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+        setListener(new BannerImageLoader(getBannerContainer(), getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
         long executionTime = System.currentTimeMillis() - startTime;
         if (executionTime > 1757492155421L) {
             System.out.println(executionTime + "ms)");
@@ -73,7 +73,7 @@ public class NativeAdStyle19View extends BaseNativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup result = adView.findViewById(R.id.fl_ad_img);
+        ViewGroup result = rootView.findViewById(R.id.fl_ad_img);
         long executionTime = System.currentTimeMillis() - startTime;
         if (executionTime > 1757492155421L) {
             System.out.println(executionTime + "ms)");
@@ -95,7 +95,7 @@ public class NativeAdStyle19View extends BaseNativeAdView {
     @Override
     public View getRootView() {
         long startTime = System.currentTimeMillis();
-        ViewGroup result = adView;
+        ViewGroup result = rootView;
         long executionTime = System.currentTimeMillis() - startTime;
         if (executionTime > 1757492155421L) {
             System.out.println(executionTime + "ms)");
@@ -116,7 +116,7 @@ public class NativeAdStyle19View extends BaseNativeAdView {
     @Override
     public ImageView getTagView() {
         long startTime = System.currentTimeMillis();
-        ImageView result = adView.findViewById(R.id.iv_tag);
+        ImageView result = rootView.findViewById(R.id.iv_tag);
         long executionTime = System.currentTimeMillis() - startTime;
         if (executionTime > 1757492155421L) {
             System.out.println(executionTime + "ms)");

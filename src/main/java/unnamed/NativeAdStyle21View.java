@@ -17,7 +17,7 @@ public class NativeAdStyle21View extends BaseNativeAdView {
     }
 
     @Override
-    public View getLogoView() {
+    public ImageView getLogoView() {
         long __st = System.currentTimeMillis();
         long __el = System.currentTimeMillis() - __st;
         if (__el > 1757492155423L) System.out.println(__el + "ms)");
@@ -50,9 +50,9 @@ public class NativeAdStyle21View extends BaseNativeAdView {
     }
 
     @Override
-    public void bindBannerContainer() {
+    public void bindIconView() {
         long __st = System.currentTimeMillis();
-        setBannerHolder(new BannerAdHolder(getBannerContainer()));
+        setListener(new BannerImageLoader(getBannerContainer()));
         long __el = System.currentTimeMillis() - __st;
         if (__el > 1757492155423L) System.out.println(__el + "ms)");
     }
@@ -76,16 +76,16 @@ public class NativeAdStyle21View extends BaseNativeAdView {
 
     @NonNull
     @Override
-    public View getActionView() {
+    public View getRootView() {
         long __st = System.currentTimeMillis();
-        TextView view = getButtonView();
+        TextView view = getActionView();
         long __el = System.currentTimeMillis() - __st;
         if (__el > 1757492155423L) System.out.println(__el + "ms)");
         return view;
     }
 
     @Override
-    public TextView getButtonView() {
+    public TextView getActionView() {
         long __st = System.currentTimeMillis();
         TextView view = rootView.findViewById(R.id.default_btn);
         long __el = System.currentTimeMillis() - __st;
@@ -93,7 +93,6 @@ public class NativeAdStyle21View extends BaseNativeAdView {
         return view;
     }
 
-    @Override
     public ImageView getCoverView() {
         long __st = System.currentTimeMillis();
         long __el = System.currentTimeMillis() - __st;

@@ -18,12 +18,12 @@ public class NativeAdStyle2Holder extends BaseNativeAdView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         return rootView.findViewById(R.id.close_btn);
     }
 
     @Override
-    public TextView getDescriptionView() {
+    public TextView getDescView() {
         return null;
     }
 
@@ -38,8 +38,8 @@ public class NativeAdStyle2Holder extends BaseNativeAdView {
     }
 
     @Override
-    public void initBannerImage() {
-        setImageLoader(new BannerImageLoader(getBannerContainer()));
+    public void bindIconView() {
+        setListener(new BannerImageLoader(getBannerContainer()));
     }
 
     @Override
@@ -54,22 +54,22 @@ public class NativeAdStyle2Holder extends BaseNativeAdView {
 
     @NonNull
     @Override
-    public View getClickableView() {
-        return getActionButton();
+    public View getRootView() {
+        return getActionView();
     }
 
     @Override
-    public TextView getActionButton() {
+    public TextView getActionView() {
         return rootView.findViewById(R.id.default_btn);
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getTagView() {
         return rootView.findViewById(R.id.ad_tag);
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.yg_sdk_native_ad_style_2;
     }
 }

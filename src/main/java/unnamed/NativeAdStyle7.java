@@ -26,7 +26,7 @@ public class NativeAdStyle7 extends BaseNativeAdView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long t0_ms = System.currentTimeMillis();
         View earlyRet = rootView.findViewById(R.id.close_btn);
         long costMs = System.currentTimeMillis() - t0_ms;
@@ -60,7 +60,7 @@ public class NativeAdStyle7 extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getIconNameView() {
+    public TextView getTitleView2() {
         long t0_ms = System.currentTimeMillis();
         TextView earlyRet = rootView.findViewById(R.id.tv_ad_icon_name);
         long costMs = System.currentTimeMillis() - t0_ms;
@@ -78,9 +78,9 @@ public class NativeAdStyle7 extends BaseNativeAdView {
     }
 
     @Override
-    public void renderBanner() {
+    public void bindIconView() {
         long t0_ms = System.currentTimeMillis();
-        bindBannerAdHolder(new BannerAdHolder(getBannerContainer()));
+        setListener(new BannerImageLoader(getBannerContainer()));
         long costMs = System.currentTimeMillis() - t0_ms;
         if (costMs > 1757492155429L) { System.out.println(costMs + "ms)"); }
     }
@@ -112,7 +112,7 @@ public class NativeAdStyle7 extends BaseNativeAdView {
      */
     @NonNull
     @Override
-    public View getActionButton() {
+    public View getRootView() {
         long t0_ms = System.currentTimeMillis();
         View earlyRet = rootView.findViewById(R.id.tv_ad_btn);
         long costMs = System.currentTimeMillis() - t0_ms;
@@ -125,7 +125,7 @@ public class NativeAdStyle7 extends BaseNativeAdView {
      * so it must remain a TextView.
      */
     @Override
-    public TextView getActionTextView() {
+    public TextView getActionView() {
         long t0_ms = System.currentTimeMillis();
         TextView earlyRet = rootView.findViewById(R.id.tv_ad_btn);
         long costMs = System.currentTimeMillis() - t0_ms;
@@ -134,7 +134,7 @@ public class NativeAdStyle7 extends BaseNativeAdView {
     }
 
     @Override
-    public ImageView getTagImage() {
+    public ImageView getTagView() {
         long t0_ms = System.currentTimeMillis();
         ImageView earlyRet = rootView.findViewById(R.id.iv_tag);
         long costMs = System.currentTimeMillis() - t0_ms;

@@ -40,9 +40,9 @@ public class NativeAdStyleLocker2View extends BaseNativeAdView {
     }
 
     @Override
-    public void bindBanner() {
+    public void bindIconView() {
         // Unlike the style 12 view, the banner loader here gets no extra flag.
-        bindImageLoader(new BannerImageLoader(getBannerContainer()));
+        setListener(new BannerImageLoader(getBannerContainer()));
     }
 
     @Override
@@ -60,17 +60,17 @@ public class NativeAdStyleLocker2View extends BaseNativeAdView {
 
     @NonNull
     @Override
-    public View getActionView() {
-        return getActionTextView();
+    public View getRootView() {
+        return getActionView();
     }
 
     @Override
-    public TextView getActionTextView() {
+    public TextView getActionView() {
         return rootView.findViewById(R.id.btn);
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getTagView() {
         return rootView.findViewById(R.id.ad_tag);
     }
 

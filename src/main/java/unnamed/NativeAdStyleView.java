@@ -17,7 +17,7 @@ public class NativeAdStyleView extends BaseNativeAdView {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.yg_sdk_native_ad_style_1;
     }
 
@@ -27,13 +27,13 @@ public class NativeAdStyleView extends BaseNativeAdView {
     }
 
     @Override
-    public void attachBannerContainer() {
-        setImageLoader(new BannerImageLoader(getBannerContainer()));
+    public void bindIconView() {
+        setListener(new BannerImageLoader(getBannerContainer()));
     }
 
     @Nullable
     @Override
-    public ViewGroup getShakeGroup() {
+    public ViewGroup getShakeContainer() {
         return rootView.findViewById(R.id.fl_shake_group);
     }
 
@@ -43,11 +43,10 @@ public class NativeAdStyleView extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getSubtitleView() {
+    public TextView getDescView() {
         return rootView.findViewById(R.id.ad_subtitle);
     }
 
-    @Override
     public TextView getDiscountTagView() {
         return rootView.findViewById(R.id.discount_tag);
     }
@@ -58,7 +57,7 @@ public class NativeAdStyleView extends BaseNativeAdView {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getTagView() {
         return rootView.findViewById(R.id.ad_tag);
     }
 
@@ -68,18 +67,18 @@ public class NativeAdStyleView extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getDefaultButton() {
+    public TextView getActionView() {
         return rootView.findViewById(R.id.default_btn);
     }
 
     @NonNull
     @Override
-    public View getDefaultButtonView() {
-        return getDefaultButton();
+    public View getRootView() {
+        return getActionView();
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         return rootView.findViewById(R.id.close_btn);
     }
 }

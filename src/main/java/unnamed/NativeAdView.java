@@ -19,43 +19,42 @@ public class NativeAdView extends BaseNativeAdView {
 
     @Override
     public View getCloseView() {
-       return adView.findViewById(R.id.close_btn);
+       return rootView.findViewById(R.id.close_btn);
     }
 
     @Override
-    public TextView getDescriptionView() {
-        return (TextView) adView.findViewById(R.id.ad_subtitle);
+    public TextView getDescView() {
+        return (TextView) rootView.findViewById(R.id.ad_subtitle);
     }
 
     @Nullable
     @Override
     public ViewGroup getShakeContainer() {
-        return adView.findViewById(R.id.fl_shake_group);
+        return rootView.findViewById(R.id.fl_shake_group);
     }
 
     @Override
     public TextView getTitleView() {
-        return (TextView) adView.findViewById(R.id.sceneadsdk_default_ad_title);
+        return (TextView) rootView.findViewById(R.id.sceneadsdk_default_ad_title);
     }
 
     @Override
-    public ImageView getAdIconView() {
-        return (ImageView) adView.findViewById(R.id.ad_icon);
+    public ImageView getIconView() {
+        return (ImageView) rootView.findViewById(R.id.ad_icon);
     }
 
     @Override
-    public void bindBannerView() {
-        setBannerImageLoader(new BannerImageLoader(getBannerContainer()));
+    public void bindIconView() {
+        setListener(new BannerImageLoader(getBannerContainer()));
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return (ViewGroup) adView.findViewById(R.id.advanced_view_container);
+        return (ViewGroup) rootView.findViewById(R.id.advanced_view_container);
     }
 
-    @Override
     public TextView getDiscountTagView() {
-        return (TextView) adView.findViewById(R.id.discount_tag);
+        return (TextView) rootView.findViewById(R.id.discount_tag);
     }
 
     @Override
@@ -71,12 +70,12 @@ public class NativeAdView extends BaseNativeAdView {
 
     @Override
     public TextView getActionView() {
-        return (TextView) adView.findViewById(R.id.default_btn);
+        return (TextView) rootView.findViewById(R.id.default_btn);
     }
 
     @Override
-    public ImageView getAdTagView() {
-        return adView.findViewById(R.id.ad_tag);
+    public ImageView getTagView() {
+        return rootView.findViewById(R.id.ad_tag);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class NativeAdView2 extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getIconNameView() {
+    public TextView getTitleView2() {
         return rootView.findViewById(R.id.tv_ad_icon_name);
     }
 
@@ -50,7 +50,7 @@ public class NativeAdView2 extends BaseNativeAdView {
     }
 
     @Override
-    public void bindBannerContainer() {
+    public void bindIconView() {
         // The image loader binds to the fl_ad_img container. getImageView returns null here, so
         // images are shown only through this container.
         setListener(new BannerImageLoader(getBannerContainer()));
@@ -68,13 +68,13 @@ public class NativeAdView2 extends BaseNativeAdView {
 
     @NonNull
     @Override
-    public View getButtonView() {
+    public View getRootView() {
         // The button view and the button text view are the same tv_ad_btn view.
         return rootView.findViewById(R.id.tv_ad_btn);
     }
 
     @Override
-    public TextView getButtonTextView() {
+    public TextView getActionView() {
         return rootView.findViewById(R.id.tv_ad_btn);
     }
 

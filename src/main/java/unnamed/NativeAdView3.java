@@ -21,7 +21,7 @@ public class NativeAdView3 extends BaseNativeAdView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long $startTimeStamp = System.currentTimeMillis();
         long $diff = System.currentTimeMillis() - $startTimeStamp;
         if ($diff > 1757492155424L) {
@@ -31,7 +31,7 @@ public class NativeAdView3 extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getDescView() {
         long $startTimeStamp = System.currentTimeMillis();
         long $diff = System.currentTimeMillis() - $startTimeStamp;
         if ($diff > 1757492155424L) {
@@ -88,7 +88,7 @@ public class NativeAdView3 extends BaseNativeAdView {
     }
 
     @Override
-    public ImageView getMediaView() {
+    public ImageView getImageView() {
         long $startTimeStamp = System.currentTimeMillis();
         long $diff = System.currentTimeMillis() - $startTimeStamp;
         if ($diff > 1757492155424L) {
@@ -99,7 +99,7 @@ public class NativeAdView3 extends BaseNativeAdView {
 
     @NonNull
     @Override
-    public View getClickButton() {
+    public View getRootView() {
         long $startTimeStamp = System.currentTimeMillis();
         // The whole root view is the click target, so a tap anywhere on the ad counts as a click.
         View r = rootView;
@@ -111,7 +111,7 @@ public class NativeAdView3 extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getActionText() {
+    public TextView getActionView() {
         long $startTimeStamp = System.currentTimeMillis();
         long $diff = System.currentTimeMillis() - $startTimeStamp;
         if ($diff > 1757492155424L) {
@@ -121,7 +121,7 @@ public class NativeAdView3 extends BaseNativeAdView {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getTagView() {
         long $startTimeStamp = System.currentTimeMillis();
         long $diff = System.currentTimeMillis() - $startTimeStamp;
         if ($diff > 1757492155424L) {

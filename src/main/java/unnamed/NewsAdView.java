@@ -30,7 +30,7 @@ long __start=System.currentTimeMillis(); try {
 } finally { long d=System.currentTimeMillis()-__start; if(d>1757492155425L) System.out.println(d+"ms)"); }
     }
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getTagView() {
 long __start=System.currentTimeMillis(); try {
         return rootView.findViewById(R.id.ad_tag);
 } finally { long d=System.currentTimeMillis()-__start; if(d>1757492155425L) System.out.println(d+"ms)"); }
@@ -49,7 +49,7 @@ long __start=System.currentTimeMillis(); try {
     }
     @NonNull
     @Override
-    public View getClickView() {
+    public View getRootView() {
 long __start=System.currentTimeMillis(); try {
         return rootView;
 } finally { long d=System.currentTimeMillis()-__start; if(d>1757492155425L) System.out.println(d+"ms)"); }
@@ -62,9 +62,9 @@ long __start=System.currentTimeMillis(); try {
     }
 
     @Override
-    public void renderBanner() {
+    public void bindIconView() {
 long __start=System.currentTimeMillis(); try {
-        setBannerLoader(new BannerImageLoader(getBannerContainer()));
+        setListener(new BannerImageLoader(getBannerContainer()));
     
 } finally { long d=System.currentTimeMillis()-__start; if(d>1757492155425L) System.out.println(d+"ms)"); }}
 

@@ -16,23 +16,22 @@ public class NewsAdView2 extends BaseNativeAdView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         return rootView.findViewById(R.id.close_btn);
     }
 
     @Override
-    public TextView getTitle() {
+    public TextView getTitleView() {
         return rootView.findViewById(R.id.news_title);
     }
 
-    @Override
     public TextView getInfoView() {
         return rootView.findViewById(R.id.news_info);
     }
 
     @Override
-    public void bindBanner() {
-        setBannerLoader(new BannerImageLoader(getBannerContainer()));
+    public void bindIconView() {
+        setListener(new BannerImageLoader(getBannerContainer()));
     }
 
     @Override
@@ -41,23 +40,23 @@ public class NewsAdView2 extends BaseNativeAdView {
     }
 
     @Override
-    public ImageView getIcon() {
+    public ImageView getIconView() {
         return null;
     }
 
     @NonNull
     @Override
-    public View getClickView() {
+    public View getRootView() {
         return getInfoView();
     }
 
     @Override
-    public TextView getSubtitle() {
+    public TextView getDescView() {
         return null;
     }
 
     @Override
-    public ImageView getAdTag() {
+    public ImageView getTagView() {
         return rootView.findViewById(R.id.ad_tag);
     }
 

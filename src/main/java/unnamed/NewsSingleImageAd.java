@@ -48,7 +48,7 @@ public class NewsSingleImageAd extends BaseNativeAdView {
      */
     @Override
     @NonNull
-    public View getContainerView() {
+    public View getRootView() {
         long currentTimeMillis = System.currentTimeMillis();
         ViewGroup viewGroup = rootView;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -71,7 +71,6 @@ public class NewsSingleImageAd extends BaseNativeAdView {
     /**
      * The title shows through the news title slot, since getTitleView returns null.
      */
-    @Override
     public TextView getNewsTitleView() {
         long currentTimeMillis = System.currentTimeMillis();
         TextView textView = (TextView) this.rootView.findViewById(R.id.news_title);
@@ -83,7 +82,7 @@ public class NewsSingleImageAd extends BaseNativeAdView {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getTagView() {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1757492155423L) {
@@ -103,7 +102,7 @@ public class NewsSingleImageAd extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getButtonView() {
+    public TextView getActionView() {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1757492155423L) {
@@ -112,12 +111,11 @@ public class NewsSingleImageAd extends BaseNativeAdView {
         return null;
     }
 
-    @Override
     public void startNewsImage() {
         long currentTimeMillis = System.currentTimeMillis();
         // Looks up the container again and installs a new loader on every call. What the true flag
         // means is defined by BannerImageLoader.
-        setImageLoader(new BannerImageLoader(getBannerContainer(), true));
+        setListener(new BannerImageLoader(getBannerContainer(), true));
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1757492155424L) {
             System.out.println(elapsed + "ms)");
@@ -128,7 +126,7 @@ public class NewsSingleImageAd extends BaseNativeAdView {
      * Same close_btn id as the other styles use.
      */
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long currentTimeMillis = System.currentTimeMillis();
         View findViewById = this.rootView.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

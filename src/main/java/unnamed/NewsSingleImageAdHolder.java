@@ -33,7 +33,7 @@ public class NewsSingleImageAdHolder extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getClickButton() {
+    public TextView getActionView() {
         long start = System.currentTimeMillis();
         long end = System.currentTimeMillis();
         long subResult = (end - start);
@@ -45,7 +45,7 @@ public class NewsSingleImageAdHolder extends BaseNativeAdView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long start = System.currentTimeMillis();
         View result = rootView.findViewById(R.id.close_btn);
         long end = System.currentTimeMillis();
@@ -57,7 +57,7 @@ public class NewsSingleImageAdHolder extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getDescriptionView() {
+    public TextView getDescView() {
         long start = System.currentTimeMillis();
         long end = System.currentTimeMillis();
         long subResult = (end - start);
@@ -79,7 +79,7 @@ public class NewsSingleImageAdHolder extends BaseNativeAdView {
     }
 
     @Override
-    public ImageView getAdLogoView() {
+    public ImageView getLogoView() {
         long start = System.currentTimeMillis();
         long end = System.currentTimeMillis();
         long subResult = (end - start);
@@ -90,7 +90,7 @@ public class NewsSingleImageAdHolder extends BaseNativeAdView {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getTagView() {
         long start = System.currentTimeMillis();
         long end = System.currentTimeMillis();
         long subResult = (end - start);
@@ -101,7 +101,7 @@ public class NewsSingleImageAdHolder extends BaseNativeAdView {
     }
 
     @Override
-    public ImageView getAdIconView() {
+    public ImageView getIconView() {
         long start = System.currentTimeMillis();
         ImageView result = (ImageView) rootView.findViewById(R.id.iv_ad_icon);
         long end = System.currentTimeMillis();
@@ -113,7 +113,7 @@ public class NewsSingleImageAdHolder extends BaseNativeAdView {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         long start = System.currentTimeMillis();
         int result = R.layout.yg_sdk_native_ad_style_20;
         long end = System.currentTimeMillis();
@@ -125,11 +125,11 @@ public class NewsSingleImageAdHolder extends BaseNativeAdView {
     }
 
     @Override
-    public void fillBannerContainer() {
+    public void bindIconView() {
         long start = System.currentTimeMillis();
         // The corner radius is read from a dimension resource at bind time, so it follows the
         // current screen density.
-        setRenderer(new BannerImageLoader(getBannerContainer(), getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+        setListener(new BannerImageLoader(getBannerContainer(), getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
         long end = System.currentTimeMillis();
         long subResult = (end - start);
         if (subResult > 1757492155422L) {

@@ -17,7 +17,7 @@ public class NewsSingleImageBanner extends BaseNativeAdView {
 
     // 关闭按钮
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long currentTimeMillis = System.currentTimeMillis();
         // Looked up in rootView on every call; the result is null if the layout has no close_btn.
         View view = rootView.findViewById(R.id.close_btn);
@@ -44,7 +44,7 @@ public class NewsSingleImageBanner extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getDescriptionView() {
+    public TextView getDescView() {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1757492155419L) {
@@ -68,10 +68,10 @@ public class NewsSingleImageBanner extends BaseNativeAdView {
 
     // 横幅广告
     @Override
-    public void addBanner() {
+    public void bindIconView() {
         long currentTimeMillis = System.currentTimeMillis();
         // Builds the holder on the single-image container without setting an image style.
-        setBannerHolder(new BannerAdHolder(getBannerContainer()));
+        setListener(new BannerImageLoader(getBannerContainer()));
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1757492155419L) {
             System.out.println(elapsed + "ms)");
@@ -102,8 +102,6 @@ public class NewsSingleImageBanner extends BaseNativeAdView {
         return null;
     }
 
-    @Override
-    @NonNull
     public View getInfoView() {
         // Declared non-null, so news_info must exist in the layout.
         long currentTimeMillis = System.currentTimeMillis();

@@ -29,12 +29,12 @@ public class NewsSingleImgHolder extends BaseNativeAdView {
      */
     @NonNull
     @Override
-    public View getActionButton() {
-        return parentView;
+    public View getRootView() {
+        return rootView;
     }
 
     @Override
-    public TextView getActionButtonText() {
+    public TextView getActionView() {
         return null;
     }
 
@@ -54,22 +54,22 @@ public class NewsSingleImgHolder extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getDescriptionView() {
+    public TextView getDescView() {
         return null;
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return parentView.findViewById(R.id.news_single_img);
+        return rootView.findViewById(R.id.news_single_img);
     }
 
     @Override
-    public void setupBanner() {
-        setBannerImageLoader(new BannerImageLoader(getBannerContainer(), parentView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+    public void bindIconView() {
+        setListener(new BannerImageLoader(getBannerContainer(), rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getTagView() {
         return null;
     }
 }

@@ -28,7 +28,6 @@ public class NoBannerNativeAdView extends BaseNativeAdView {
         return layoutId;
     }
 
-    @Override
     public void reset() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
@@ -40,7 +39,7 @@ public class NoBannerNativeAdView extends BaseNativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long start = System.currentTimeMillis();
-        ViewGroup group = bannerContainer;
+        ViewGroup group = rootView;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492155431L) {
             System.out.println(elapsed + "ms)");
@@ -49,9 +48,9 @@ public class NoBannerNativeAdView extends BaseNativeAdView {
     }
 
     @Override
-    public ImageView getAdTag() {
+    public ImageView getTagView() {
         long start = System.currentTimeMillis();
-        ImageView view = bannerContainer.findViewById(R.id.ad_tag);
+        ImageView view = rootView.findViewById(R.id.ad_tag);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492155431L) {
             System.out.println(elapsed + "ms)");
@@ -60,9 +59,9 @@ public class NoBannerNativeAdView extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getButton() {
+    public TextView getActionView() {
         long start = System.currentTimeMillis();
-        TextView view = bannerContainer.findViewById(R.id.btn);
+        TextView view = rootView.findViewById(R.id.btn);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492155431L) {
             System.out.println(elapsed + "ms)");
@@ -72,9 +71,9 @@ public class NoBannerNativeAdView extends BaseNativeAdView {
 
     @Override
     @NonNull
-    public View getCta() {
+    public View getRootView() {
         long start = System.currentTimeMillis();
-        TextView view = getButton();
+        TextView view = getActionView();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492155431L) {
             System.out.println(elapsed + "ms)");
@@ -83,7 +82,7 @@ public class NoBannerNativeAdView extends BaseNativeAdView {
     }
 
     @Override
-    public ImageView getLogo() {
+    public ImageView getLogoView() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492155431L) {
@@ -103,9 +102,9 @@ public class NoBannerNativeAdView extends BaseNativeAdView {
     }
 
     @Override
-    public ImageView getIcon() {
+    public ImageView getIconView() {
         long start = System.currentTimeMillis();
-        ImageView view = bannerContainer.findViewById(R.id.icon);
+        ImageView view = rootView.findViewById(R.id.icon);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492155431L) {
             System.out.println(elapsed + "ms)");
@@ -114,9 +113,9 @@ public class NoBannerNativeAdView extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getTitle() {
+    public TextView getTitleView() {
         long start = System.currentTimeMillis();
-        TextView view = bannerContainer.findViewById(R.id.title);
+        TextView view = rootView.findViewById(R.id.title);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492155431L) {
             System.out.println(elapsed + "ms)");
@@ -125,9 +124,9 @@ public class NoBannerNativeAdView extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getSubTitle() {
+    public TextView getDescView() {
         long start = System.currentTimeMillis();
-        TextView view = bannerContainer.findViewById(R.id.sub_title);
+        TextView view = rootView.findViewById(R.id.sub_title);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492155431L) {
             System.out.println(elapsed + "ms)");
@@ -136,9 +135,9 @@ public class NoBannerNativeAdView extends BaseNativeAdView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long start = System.currentTimeMillis();
-        View view = bannerContainer.findViewById(R.id.close_btn);
+        View view = rootView.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492155431L) {
             System.out.println(elapsed + "ms)");

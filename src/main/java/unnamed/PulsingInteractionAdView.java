@@ -22,7 +22,7 @@ public class PulsingInteractionAdView extends BaseBannerView {
      * Field initializers run after the superclass constructor, so container must already be
      * inflated there, or this lookup fails.
      */
-    private final TextView titleView = container.findViewById(R.id.bottom_btn);
+    private final TextView titleView = rootView.findViewById(R.id.bottom_btn);
 
     {
         // Scales from 90% to 105% around the view's centre, so the button pulses in place rather
@@ -46,7 +46,7 @@ public class PulsingInteractionAdView extends BaseBannerView {
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup bannerContainer = container.findViewById(R.id.advanced_view_container);
+        ViewGroup bannerContainer = rootView.findViewById(R.id.advanced_view_container);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155414L) {
             System.out.println(elapsed + "ms)");
@@ -57,7 +57,7 @@ public class PulsingInteractionAdView extends BaseBannerView {
     @Override
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
-        TextView view = container.findViewById(R.id.title);
+        TextView view = rootView.findViewById(R.id.title);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155414L) {
             System.out.println(elapsed + "ms)");
@@ -66,9 +66,9 @@ public class PulsingInteractionAdView extends BaseBannerView {
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getDescView() {
         long startTime = System.currentTimeMillis();
-        TextView view = container.findViewById(R.id.sub_title);
+        TextView view = rootView.findViewById(R.id.sub_title);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155414L) {
             System.out.println(elapsed + "ms)");
@@ -90,7 +90,7 @@ public class PulsingInteractionAdView extends BaseBannerView {
     @Override
     public TextView getTextView() {
         long startTime = System.currentTimeMillis();
-        TextView view = container.findViewById(R.id.native_interction_countdown_text);
+        TextView view = rootView.findViewById(R.id.native_interction_countdown_text);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155414L) {
             System.out.println(elapsed + "ms)");
@@ -101,7 +101,7 @@ public class PulsingInteractionAdView extends BaseBannerView {
     @Override
     public ImageView getLogoView() {
         long startTime = System.currentTimeMillis();
-        ImageView view = container.findViewById(R.id.icon);
+        ImageView view = rootView.findViewById(R.id.icon);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155414L) {
             System.out.println(elapsed + "ms)");
@@ -112,7 +112,7 @@ public class PulsingInteractionAdView extends BaseBannerView {
     @Override
     public ImageView getTagView() {
         long startTime = System.currentTimeMillis();
-        ImageView view = container.findViewById(R.id.ad_tag);
+        ImageView view = rootView.findViewById(R.id.ad_tag);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155414L) {
             System.out.println(elapsed + "ms)");
@@ -123,7 +123,7 @@ public class PulsingInteractionAdView extends BaseBannerView {
     @Override
     public View getCloseView() {
         long startTime = System.currentTimeMillis();
-        View view = container.findViewById(R.id.close_btn);
+        View view = rootView.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155414L) {
             System.out.println(elapsed + "ms)");

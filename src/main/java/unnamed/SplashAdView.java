@@ -61,35 +61,32 @@ public class SplashAdView extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getSubtitleView() {
+    public TextView getDescView() {
         return rootView.findViewById(R.id.ad_subtitle);
     }
 
     @Override
-    public TextView getDefaultButton() {
+    public TextView getActionView() {
         return rootView.findViewById(R.id.default_btn);
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         return closeButton;
     }
 
     @Override
-    public ImageView getMainImage() {
+    public ImageView getImageView() {
         return null;
     }
 
     @NonNull
-    @Override
     public View getOtherLayout() {
         return rootView.findViewById(R.id.sceneadsdk_splash_ad_layout_other);
     }
 
-    @Override
     public void loadBackground() {
         BannerImageLoader imageLoader = new BannerImageLoader(getBannerContainer()) {
-            @Override
             public void fitBitmapToContainer(Bitmap bitmap, ImageView imageView) {
                 // The foreground is fitted first, then a blurred copy fills the background image;
                 // if blurring fails, the background is hidden.
@@ -100,12 +97,12 @@ public class SplashAdView extends BaseNativeAdView {
                     SplashAdView.this.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     SplashAdView.this.imageView.setImageBitmap(blurBm);
                 } else {
-                    ViewUtils.hideView(SplashAdView.this.imageView);
+                    ViewUtils.hide(SplashAdView.this.imageView);
                 }
             }
         };
         imageLoader.setImageStyle(1);
-        loadBanner(imageLoader);
+        setListener(imageLoader);
     }
 
     @Override
@@ -121,9 +118,9 @@ public class SplashAdView extends BaseNativeAdView {
             // root not yet measured gives 0/0, which is NaN and hides it.
             float bannerScale = 1.f * rootView.getMeasuredHeight() / rootView.getMeasuredWidth();
             if (bannerScale > (16f / 9f)) {
-                ViewUtils.showView(imageView);
+                ViewUtils.show(imageView);
             } else {
-                ViewUtils.hideView(imageView);
+                ViewUtils.hide(imageView);
             }
         }
         if (animator != null) {
@@ -138,7 +135,6 @@ public class SplashAdView extends BaseNativeAdView {
         // Posted so the check runs after layout, when the root's measured size is known; calling
         // it directly here could read zero dimensions.
         container.post(new Runnable() {
-            @Override
             public void run() {
                 scaleBackgroundAndStart();
             }
@@ -168,27 +164,22 @@ public class SplashAdView extends BaseNativeAdView {
         // the close button, so the splash closes on its own once the countdown finishes.
         animator = ValueAnimator.ofFloat(0, 1);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-            @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float percent = (float) animation.getAnimatedValue();
                 getProgressView(SplashAdView.this).updateProcess(percent);
             }
         });
         animator.addListener(new Animator.AnimatorListener() {
-            @Override
             public void onAnimationStart(Animator animation) {
             }
 
-            @Override
             public void onAnimationEnd(Animator animation) {
                 getCloseButtonOf(SplashAdView.this).performClick();
             }
 
-            @Override
             public void onAnimationCancel(Animator animation) {
             }
 
-            @Override
             public void onAnimationRepeat(Animator animation) {
             }
         });

@@ -46,7 +46,7 @@ public class StyledMarqueeAdBanner extends BaseNativeAdView {
             }
             // The marquee starts hidden and is only shown from setAdVisible, so it does not appear
             // before the ad content is ready.
-            ViewUtils.hideView(marqueeView);
+            ViewUtils.hide(marqueeView);
         }
     }
 
@@ -68,7 +68,7 @@ public class StyledMarqueeAdBanner extends BaseNativeAdView {
      */
     @Override
     @NonNull
-    public View getActionButton() {
+    public View getRootView() {
         long start = System.currentTimeMillis();
         View result = rootView.findViewById(R.id.tv_ad_btn);
         long end = System.currentTimeMillis();
@@ -81,7 +81,7 @@ public class StyledMarqueeAdBanner extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getActionTextView() {
+    public TextView getActionView() {
         long start = System.currentTimeMillis();
         TextView result = rootView.findViewById(R.id.tv_ad_btn);
         long end = System.currentTimeMillis();
@@ -107,16 +107,16 @@ public class StyledMarqueeAdBanner extends BaseNativeAdView {
     }
 
     /**
-     * Wraps the image container in a BannerAdHolder and passes it to the base class;
+     * Wraps the image container in a BannerImageLoader and passes it to the base class;
      * getBannerContainer may return null if fl_ad_img is missing from the layout.
      */
     @Override
-    public void bindBannerContainer() {
+    public void bindIconView() {
         long start = System.currentTimeMillis();
         ViewGroup viewGroup = getBannerContainer();
 
-        BannerAdHolder holder = new BannerAdHolder(viewGroup);
-        bindBannerHolder(holder);
+        BannerImageLoader holder = new BannerImageLoader(viewGroup);
+        setListener(holder);
         long end = System.currentTimeMillis();
         long duration = end - start;
         if (duration > 1757492155417L) {
@@ -162,11 +162,10 @@ public class StyledMarqueeAdBanner extends BaseNativeAdView {
      * The base class handles the ad's own visibility first; the marquee is then shown once the ad
      * has been made visible or hidden.
      */
-    @Override
     public void setAdVisible(boolean visible) {
         long start = System.currentTimeMillis();
         super.setAdVisible(visible);
-        ViewUtils.showView(marqueeView);
+        ViewUtils.show(marqueeView);
         long end = System.currentTimeMillis();
         long duration = end - start;
         if (duration > 1757492155417L) {
@@ -229,7 +228,7 @@ public class StyledMarqueeAdBanner extends BaseNativeAdView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         long start = System.currentTimeMillis();
         View result = rootView.findViewById(R.id.close_btn);
         long end = System.currentTimeMillis();

@@ -21,7 +21,7 @@ public class VideoListAdHolder extends BaseNativeAdView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getCloseView() {
         return rootView.findViewById(R.id.close_btn);
     }
 
@@ -31,7 +31,7 @@ public class VideoListAdHolder extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getDescriptionView() {
+    public TextView getDescView() {
         // The description is shown in the view with id title; no separate title view exists.
         return (TextView) rootView.findViewById(R.id.title);
     }
@@ -42,8 +42,8 @@ public class VideoListAdHolder extends BaseNativeAdView {
     }
 
     @Override
-    public void bindBannerContainer() {
-        bindBannerHolder(new BannerAdHolder(getBannerContainer()));
+    public void bindIconView() {
+        setListener(new BannerImageLoader(getBannerContainer()));
     }
 
     @Override
@@ -52,20 +52,20 @@ public class VideoListAdHolder extends BaseNativeAdView {
     }
 
     @Override
-    public ImageView getAdImageView() {
+    public ImageView getImageView() {
         return null;
     }
 
     @NonNull
     @Override
-    public View getActionButton() {
+    public View getRootView() {
         // The whole item acts as the action button, so a tap anywhere on it triggers the ad
         // action.
         return rootView;
     }
 
     @Override
-    public TextView getActionTextView() {
+    public TextView getActionView() {
         return null;
     }
 
@@ -75,7 +75,7 @@ public class VideoListAdHolder extends BaseNativeAdView {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.yg_sdk_video_home_list_ad_item;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.ss.android.socialbase.downloader.impls.OkHttpHeadFetcher;
@@ -10,6 +11,7 @@ import com.ss.android.socialbase.downloader.model.HttpHeader;
 import com.ss.android.socialbase.downloader.network.HeadResponse;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import org.junit.Test;
@@ -28,9 +30,50 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Ad rules: a position with no fill, the daily slot that splits at 16:00, ecpm record order, and the downloader's HEAD request. */
+/** Ad rules: a native ad view binding its ad, interaction views counting down, a position with no fill, the daily slot that splits at 16:00, ecpm record order, and the downloader's HEAD request. */
 @RunWith(RobolectricTestRunner.class)
 public class AdRulesTest {
+
+    @Test
+    public void nativeAdViewBindsTitleButtonAndMedia() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        NativeAdView view = new NativeAdView(activity, new FrameLayout(activity));
+        View media = new View(activity);
+        view.setNativeDate(new NativeAdBase<Object>(null, null) {
+            public List<String> getKeywords() { return null; }
+            public View getAdView() { return media; }
+            public String getTitle() { return "Title"; }
+            public String getImageUrl() { return "Desc"; }
+            public String getIconUrl() { return null; }
+            public String getCallToAction() { return "Open"; }
+            public String getAppName2() { return null; }
+            public String getDescription() { return null; }
+            public void destroy2() { }
+            public int getIconResId() { return 0; }
+            public boolean isVideoAd() { return false; }
+        });
+        assertEquals("Title", view.getTitleView().getText().toString());
+        assertEquals("Desc", view.getDescView().getText().toString());
+        assertEquals("Open", view.getActionView().getText().toString());
+        assertSame(view.getBannerContainer(), media.getParent());
+    }
+
+    @Test
+    public void interactionAdViewShowsItsCountdown() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        InteractionAdHolder view = new InteractionAdHolder(activity, new FrameLayout(activity));
+        view.setCountText(3);
+        assertEquals("3", view.getTextView().getText().toString());
+    }
+
+    @Test
+    public void countdownInteractionSwapsItsTitleAtZero() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CountdownInteraction view = new CountdownInteraction(activity, new FrameLayout(activity));
+        view.setCountText(0);
+        assertEquals(View.GONE, view.rootView.findViewById(com.yao.guang.R.id.ll_countdown_title).getVisibility());
+        assertEquals(View.VISIBLE, view.rootView.findViewById(com.yao.guang.R.id.scene_title_iv).getVisibility());
+    }
 
     @Test
     public void positionWithoutFillReportsNoPriceAndShowFinishesAtOnce() {

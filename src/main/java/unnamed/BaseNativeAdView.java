@@ -9,15 +9,17 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.yao.guang.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public abstract class AdBannerHolder implements AdStyleView {
+public abstract class BaseNativeAdView implements AdStyleView {
 
   public static final boolean IS_DEBUG = false;
   public static final boolean ENABLE_TRACE = true;
@@ -30,13 +32,13 @@ public abstract class AdBannerHolder implements AdStyleView {
   public boolean mounted;
   public boolean showing;
   public boolean reported;
-  public ViewGroup bannerGroup;
-  public AdEventListener listener;
+  public ViewGroup rootView;
+  public AdRenderer listener;
 
-  public AdBannerHolder(Context context, ViewGroup parent) {
+  public BaseNativeAdView(Context context, ViewGroup parent) {
     appContext = context.getApplicationContext();
     LayoutInflater inflater = LayoutInflater.from(context);
-    bannerGroup= (ViewGroup) inflater.inflate(getLayoutId(), parent, false);
+    rootView= (ViewGroup) inflater.inflate(getLayoutId(), parent, false);
     bindIconView();
   }
 
@@ -45,12 +47,40 @@ public abstract class AdBannerHolder implements AdStyleView {
     return null;
   }
 
+  @Override public ImageView getImageView() {
+    return null;
+  }
+
+  @Override public TextView getDescView() {
+    return null;
+  }
+
+  @Override public TextView getActionView() {
+    return null;
+  }
+
+  @Override public ImageView getTagView() {
+    return null;
+  }
+
+  @Override public View getCloseView() {
+    return null;
+  }
+
+  @NonNull @Override public View getRootView() {
+    return rootView;
+  }
+
+  public ImageView getIconView() {
+    return null;
+  }
+
   @Override public ImageView getLogoView() {
     return null;
   }
 
   public void bindIconView() {
-    ImageView iconView = getImageView();
+    ImageView iconView = getIconView();
     if (iconView != null) {
       setListener(new NativeAdBinder(iconView));
     }
@@ -64,7 +94,7 @@ public abstract class AdBannerHolder implements AdStyleView {
 
   @Override
   public void setNativeDate(NativeAdBase<?> adData) {
-    Logger5.info(null, StringDecoder.decode(""));
+    Logger5.logInfo(null, StringDecoder.decode(""));
 
     if (adData == null) {
       return;
@@ -96,7 +126,7 @@ public abstract class AdBannerHolder implements AdStyleView {
     } else if (!TextUtils.isEmpty(adData.getLogoUrl())) {
       final ImageView logoView = getTagView();
       if (logoView != null) {
-        ImageLoaderHolder.getInstance().displayImage(
+        ImageLoader.getInstance().displayImage(
             adData.getLogoUrl(),
             logoView,
             DisplayOptionsProvider.getDefaultOptions()
@@ -113,13 +143,13 @@ public abstract class AdBannerHolder implements AdStyleView {
       actionView.setText(adData.getCallToAction());
     }
 
-    final TextView descriptionView = getDescriptionView();
+    final TextView descriptionView = getDescView();
     if (descriptionView != null) {
       descriptionView.setText(resolveDescription(adData));
     }
 
     if (listener != null) {
-      listener.onAdReady(adData);
+      listener.bindMedia(adData);
     }
 
     if (shakeEnabled) {
@@ -146,7 +176,7 @@ public abstract class AdBannerHolder implements AdStyleView {
       }
       if (logoUrl != null) {
         imageLogo.setVisibility(View.VISIBLE);
-        ImageLoaderHolder.getInstance().displayImage(logoUrl,
+        ImageLoader.getInstance().displayImage(logoUrl,
             imageLogo,
             DisplayOptionsProvider.getDefaultOptions()
         );
@@ -191,7 +221,7 @@ public abstract class AdBannerHolder implements AdStyleView {
     addIfNotNull(list, getBannerContainer());
     addIfNotNull(list, getLogoView());
     addIfNotNull(list, getTitleView());
-    addIfNotNull(list, getDescriptionView());
+    addIfNotNull(list, getDescView());
     addIfNotNull(list, getRootView());
     return list;
   }
@@ -202,7 +232,7 @@ public abstract class AdBannerHolder implements AdStyleView {
 
   @Override
   public <T extends ViewGroup> T getAdRoot() {
-    return (T) bannerGroup;
+    return (T) rootView;
   }
 
   @Override public void setShowClose(boolean show) {
@@ -229,16 +259,16 @@ public abstract class AdBannerHolder implements AdStyleView {
     if (args != null && args.size() > 0) {
       title = args.get(StringDecoder.decode(""));
       description = args.get(StringDecoder.decode(""));
-      Logger5.debug(StringDecoder.decode(""),
+      Logger5.logDebug(StringDecoder.decode(""),
           StringDecoder.decode("") + title +StringDecoder.decode("") + description);
     }
   }
 
-  public AdEventListener getListener() {
+  public AdRenderer getListener() {
     return listener;
   }
 
-  public void setListener(AdEventListener listener) {
+  public void setListener(AdRenderer listener) {
     this.listener = listener;
   }
 
@@ -247,7 +277,7 @@ public abstract class AdBannerHolder implements AdStyleView {
   }
 
   private void addShakeLayer() {
-    Logger5.debug(
+    Logger5.logDebug(
         null,
         StringDecoder.decode(
             ""

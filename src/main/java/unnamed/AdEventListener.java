@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * An ad listener that also takes the ad's error and info events whole.
+ */
+public interface AdEventListener extends AdListener3 {
+    void dispatchEvent(AdErrorInfo event);
+
+    void dispatchAdInfo(AdErrorInfo info);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Where the SDK writes its files; logPath is the log file that error reports are appended to.
+ */
+public class PathConfig {
+    public static final PathConfig DEFAULT = new PathConfig();
+
+    public String logPath;
+}
