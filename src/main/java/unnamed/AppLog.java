@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.SystemProperties;
 
 public final class AppLog {
     private static boolean enabled;

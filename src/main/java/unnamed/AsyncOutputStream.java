@@ -106,7 +106,7 @@ public class AsyncOutputStream extends OutputStream {
         this.pendingWrite.cancel(true);
         Future<Void> future;
         try {
-            future = this.executor.submit(new CancelCloseTask(this));
+            future = this.executor.submit(new DeferredTask(this));
         } catch (RejectedExecutionException e) {
             throw new IOException(e);
         }

@@ -12,7 +12,7 @@ public final class DeferredTask implements Callable {
 
     @Override
     public final Object call() {
-        target.invokeCloseDelegate();
+        target.runCloseNow();
         return null;
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.Resources;
 import android.util.Log;
 
+import org.greenrobot.eventbus.EventBus;
+
 // 异常类型到提示文案资源 ID 的映射配置
 public class ErrorMessageResolver {
 

@@ -1,19 +1,22 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.util.FileDownloadExecutors;
+import com.liulishuo.filedownloader.util.FileDownloadLog;
+
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.concurrent.Executor;
 
 public class EventBus implements EventFilter {
-    private final Executor executor = ExecutorFactory.create(10, StringDecoder.decode(""));
-    private final HashMap<String, LinkedList<FilterBase>> listenersByKey = new HashMap<String, LinkedList<FilterBase>>();
+    private final Executor executor = FileDownloadExecutors.newDefaultThreadPool(10, StringDecoder.decode(""));
+    private final HashMap<String, LinkedList<BaseDownloadListener>> listenersByKey = new HashMap<String, LinkedList<BaseDownloadListener>>();
 
 
-	private void notifyListeners(LinkedList<FilterBase> listeners, MessageEvent event){
+	private void notifyListeners(LinkedList<BaseDownloadListener> listeners, MessageEvent event){
 		// A listener returning true stops delivery to the rest
 		for(Object listener: listeners.toArray()) {
-			FilterBase i = (FilterBase) listener;
-			if(i != null && i.isApplicable(event)){
+			BaseDownloadListener i = (BaseDownloadListener) listener;
+			if(i != null && i.isAccepted(event)){
 				break;
 			}
 		}
@@ -26,7 +29,7 @@ public class EventBus implements EventFilter {
 
 	@Override
 	public void onEvent(final MessageEvent event) {
-		if(Logger.enabled) Logger.log(this, StringDecoder.decode(""), event.getLabel());
+		if(FileDownloadLog.NEED_LOG) FileDownloadLog.d(this, StringDecoder.decode(""), event.getLabel());
         if (event == null) throw new IllegalArgumentException(StringDecoder.decode(""));
         executor.execute(new Runnable() {
 			@Override
@@ -37,15 +40,15 @@ public class EventBus implements EventFilter {
 	}
 
 	@Override
-	public boolean matchesKey(String key , FilterBase i) {
-		if(Logger.enabled) Logger.log(this, StringDecoder.decode(""), key);
+	public boolean matchesKey(String key , BaseDownloadListener i) {
+		if(FileDownloadLog.NEED_LOG) FileDownloadLog.d(this, StringDecoder.decode(""), key);
         if (i == null) throw new IllegalArgumentException(StringDecoder.decode(""));
-        LinkedList<FilterBase> listeners = listenersByKey.get(key);
+        LinkedList<BaseDownloadListener> listeners = listenersByKey.get(key);
         if (listeners == null) {
             synchronized (key.intern()) {
                 listeners = listenersByKey.get(key);
                 if (listeners == null) {
-                    listenersByKey.put(key, listeners = new LinkedList<FilterBase>());
+                    listenersByKey.put(key, listeners = new LinkedList<BaseDownloadListener>());
                 }
             }
         }
@@ -57,9 +60,9 @@ public class EventBus implements EventFilter {
 	}
 
 	@Override
-	public boolean matchesValue(String key, FilterBase i) {
-		if(Logger.enabled) Logger.log(this, StringDecoder.decode(""), key);
-        LinkedList<FilterBase> listeners = listenersByKey.get(key);
+	public boolean matchesValue(String key, BaseDownloadListener i) {
+		if(FileDownloadLog.NEED_LOG) FileDownloadLog.d(this, StringDecoder.decode(""), key);
+        LinkedList<BaseDownloadListener> listeners = listenersByKey.get(key);
         if (listeners == null) {
             synchronized (key.intern()) {
                 listeners = listenersByKey.get(key);
@@ -78,15 +81,15 @@ public class EventBus implements EventFilter {
 
 	@Override
 	public boolean isApplicable(MessageEvent e) {
-		if(Logger.enabled) Logger.log(this, StringDecoder.decode(""), e.getLabel());
+		if(FileDownloadLog.NEED_LOG) FileDownloadLog.d(this, StringDecoder.decode(""), e.getLabel());
         if (e == null) throw new IllegalArgumentException(StringDecoder.decode(""));
         String key = e.getLabel();
-        LinkedList<FilterBase> listeners = listenersByKey.get(key);
+        LinkedList<BaseDownloadListener> listeners = listenersByKey.get(key);
         if (listeners == null) {
             synchronized (key.intern()) {
                 listeners = listenersByKey.get(key);
                 if (listeners == null) {
-                    if(Logger.enabled) Logger.warn(this, StringDecoder.decode(""), key);
+                    if(FileDownloadLog.NEED_LOG) FileDownloadLog.w(this, StringDecoder.decode(""), key);
                     return false;
                 }
             }

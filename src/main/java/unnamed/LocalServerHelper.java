@@ -48,7 +48,7 @@ public class LocalServerHelper {
             bos.flush();
             bos.close();
             process.waitFor();
-            outputContent = StreamUtils.readAll(bis);
+            outputContent = StreamUtils.readStreamToString(bis);
         } catch (Exception e) {
             // output stays empty; only the server below is started
         } finally {
@@ -203,7 +203,7 @@ public class LocalServerHelper {
             localServerSocket = new LocalServerSocket(ProcessUtils.getCurrentProcessName());
         } catch (IOException e) {
             if (callback != null) {
-                callback.onDetected();
+                callback.perform();
             }
             final long after = System.currentTimeMillis();
             final long elapsed = after - before;
@@ -268,7 +268,7 @@ public class LocalServerHelper {
                     String string = new String(bytes, 0, length);
                     if (string.contains(message)) {
                         if (callback != null) {
-                            callback.onDetected();
+                            callback.perform();
                         }
                     }
                 }

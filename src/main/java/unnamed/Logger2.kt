@@ -14,7 +14,7 @@ object Logger2 {
 
     fun error(msg: String, tag: String? = "") {
         // Nothing is logged unless logging is enabled in the SDK config.
-        if (SdkConfig2.isLogEnabled()) {
+        if (SdkConfig2.logEnabled) {
             // A null tag is appended as the text "null".
             Log.e(TAG + tag, msg)
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.util.FileDownloadLog;
+
 public abstract class MessageEvent {
     public final String label;
     public Runnable task = null;
@@ -11,7 +13,7 @@ public abstract class MessageEvent {
     public MessageEvent(String label, boolean initTask) {
         this.label = label;
         if (initTask) {
-            MessageRegistry.register(this, MessageScopes.of(""), label);
+            FileDownloadLog.d(this, StringDecoder.decode(""), label);
         }
     }
 

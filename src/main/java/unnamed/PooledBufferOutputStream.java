@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -10,16 +12,16 @@ public final class PooledBufferOutputStream extends OutputStream {
 
     @NonNull
     private final OutputStream target;
-    private ArrayBufferPool pool;
+    private ArrayPool pool;
     private byte[] buffer;
     private int bufferPosition;
 
-    public PooledBufferOutputStream(@NonNull OutputStream target, @NonNull ArrayBufferPool pool) {
+    public PooledBufferOutputStream(@NonNull OutputStream target, @NonNull ArrayPool pool) {
         this(target, pool, 65536);
     }
 
     @VisibleForTesting
-    public PooledBufferOutputStream(@NonNull OutputStream target, ArrayBufferPool pool, int bufferSize) {
+    public PooledBufferOutputStream(@NonNull OutputStream target, ArrayPool pool, int bufferSize) {
         this.target = target;
         this.pool = pool;
         buffer = pool.get(bufferSize, byte[].class);

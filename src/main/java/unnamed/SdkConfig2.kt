@@ -59,7 +59,7 @@ object SdkConfig2 {
         if (!initialized) {
             // 初始化网络请求配置
             val builder = GameNetSdk.Builder()
-                .enableLog(logEnabled)
+                .logEnabled(logEnabled)
                 .needRetry(needRetry)
             GameNetSdk.Companion.init(builder)
             initialized = true

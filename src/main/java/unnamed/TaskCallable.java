@@ -11,7 +11,7 @@ public final class TaskCallable implements Callable {
 
     @Override
     public final Object call() {
-        this.task.invokeClose();
+        this.task.runClose();
         return null;
     }
 }

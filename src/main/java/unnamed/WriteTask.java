@@ -17,7 +17,7 @@ public final class WriteTask implements Callable {
 
     @Override
     public final Object call() {
-        this.stream.invokeWrite(this.buffer, this.offset, this.length);
+        this.stream.runWrite(this.buffer, this.offset, this.length);
         return null;
     }
 }

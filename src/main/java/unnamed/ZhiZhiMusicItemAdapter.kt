@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
@@ -20,14 +21,14 @@ class ZhiZhiMusicItemAdapter constructor(
     override fun convert(holder: ViewHolder, item: Music) {
         val binding = holder.binding
         val img = binding.img
-        ImageLoader.with(context).load(item.imgUrl).into(img)
+        Glide.with(context).load(item.imgUrl).into(img)
         binding.name.text = item.name
         binding.exp.text = item.explain
         // Only the row whose url equals playingUrl shows the pause image. Changing playingUrl
         // shows only after rows rebind.
         val url = if(item.url== playingUrl) viewData.pauseImgUrl else viewData.starImgUrl
-        ImageLoader.with(binding.play.context).load(url).into(binding.play)
-        binding.play.setOnClickListener({
+        Glide.with(binding.btn.context).load(url).into(binding.btn)
+        binding.btn.setOnClickListener({
             onItemClick(holder, item)
         })
     }

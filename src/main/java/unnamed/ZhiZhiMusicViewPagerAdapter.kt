@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
@@ -27,12 +28,12 @@ class ZhiZhiMusicViewPagerAdapter(
         val adapter = ZhiZhiMusicItemAdapter(viewData)
         val binding = holder.binding
         val img = binding.img
-        ImageLoader.with(context).load(viewData.docImgUrl).into(img)
-        binding.title.text = item.type
+        Glide.with(context).load(viewData.docImgUrl).into(img)
+        binding.container.text = item.type
         val recycler = binding.recycler
         recycler.adapter = adapter
         recycler.layoutManager = LinearLayoutManager(context)
-        adapter.Oo808obbyd(item.items)
+        adapter.setList(item.items)
         // Each new item adapter gets the shared callback given to this adapter.
         adapter.onMusicPlay = onMusicPlay
     }

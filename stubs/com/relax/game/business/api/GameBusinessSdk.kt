@@ -9,5 +9,8 @@ class GameBusinessSdk {
 
         /** Id of the MMKV store the SDK keeps its pages' data in. */
         fun getMmkvId(): String = "game_business"
+
+        /** Whether the SDK was started in debug mode; it is not started here. */
+        fun isDebug(): Boolean = false
     }
 }

@@ -7,6 +7,7 @@ class GameNetSdk {
     class Builder {
         var logEnabled = false
         var enabled = false
+        var needRetry = false
 
         fun logEnabled(enabled: Boolean): Builder {
             this.logEnabled = enabled
@@ -15,6 +16,11 @@ class GameNetSdk {
 
         fun enabled(enabled: Boolean): Builder {
             this.enabled = enabled
+            return this
+        }
+
+        fun needRetry(needRetry: Boolean): Builder {
+            this.needRetry = needRetry
             return this
         }
     }

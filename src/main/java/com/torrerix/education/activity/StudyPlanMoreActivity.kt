@@ -18,7 +18,7 @@ import com.torrerix.education.dialog.StudyPlanAddDialog
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 

@@ -12,8 +12,8 @@ import com.relax.game.data.net.RequestNetData
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import org.json.JSONObject
-import unnamed.EventBus
-import unnamed.EventReporter2
+import org.greenrobot.eventbus.EventBus
+import unnamed.RewardEventTracker
 import unnamed.JsonCallback
 import unnamed.StringDecoder
 
@@ -24,18 +24,18 @@ class TorreRixPacketWechatViewModel : ViewModel() {
      * 无论结果都显示Toast，绑定成功时post BindAccountData事件并保存微信数据
      */
     fun loginWithWechat(activity: Activity, callback: (Boolean) -> Unit) {
-        EventReporter2.report(StringDecoder.decode(""))
+        RewardEventTracker.trackState(StringDecoder.decode(""))
         val share = UMShareAPI.get(activity)
         val media = SHARE_MEDIA.WEIXIN
         if (!share.isInstall(activity, media)) {
             Toast.makeText(activity, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
-            EventReporter2.report(StringDecoder.decode(""))
+            RewardEventTracker.trackState(StringDecoder.decode(""))
             callback(false)
         } else {
             AccountManager.login(activity, media, object : AccountManager.LoginListener {
                 override fun onFail(message: String) {
                     Toast.makeText(activity, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
-                    EventReporter2.report(StringDecoder.decode("") + message + "）")
+                    RewardEventTracker.trackState(StringDecoder.decode("") + message + "）")
                     callback(false)
                 }
 
@@ -52,15 +52,15 @@ class TorreRixPacketWechatViewModel : ViewModel() {
                                     val innerMsg = dataJson.optString(StringDecoder.decode(""), "")
                                     if (innerCode == 0) {
                                         success = true
-                                        EventReporter2.report(StringDecoder.decode(""))
+                                        RewardEventTracker.trackState(StringDecoder.decode(""))
                                     } else {
-                                        EventReporter2.report(StringDecoder.decode("") + innerMsg + "）")
+                                        RewardEventTracker.trackState(StringDecoder.decode("") + innerMsg + "）")
                                     }
                                 } else {
-                                    EventReporter2.report(StringDecoder.decode(""))
+                                    RewardEventTracker.trackState(StringDecoder.decode(""))
                                 }
                             } else {
-                                EventReporter2.report(StringDecoder.decode(""))
+                                RewardEventTracker.trackState(StringDecoder.decode(""))
                             }
                             Toast.makeText(activity, if (success) StringDecoder.decode("") else StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
                             if (success) {
