@@ -57,7 +57,7 @@ class BoCaiEditActivity : BaseActivity<EducationBoCaiEditActivityBinding>() {
             // background is kept.
             when {
                 !data.secondUrl.isNullOrBlank() -> {
-                    GlideUtils.loadBackground(this@BoCaiEditActivity, root, data.secondUrl)
+                    GlideUtils.loadBackground(data.secondUrl, root)
                 }
                 !data.bgColorStart.isNullOrBlank() && !data.bgColorEnd.isNullOrBlank() -> {
                     val gradientDrawable = GradientDrawable(
@@ -106,7 +106,7 @@ class BoCaiEditActivity : BaseActivity<EducationBoCaiEditActivityBinding>() {
             editMode = true
             adapter.setEditMode(editMode)
             adapter.notifyDataSetChanged()
-            bottomBar.visibility = View.VISIBLE
+            bottom.visibility = View.VISIBLE
             edit.visibility = View.INVISIBLE
             // The listeners are set again each time edit mode is entered, replacing the previous
             // ones.
@@ -149,7 +149,7 @@ class BoCaiEditActivity : BaseActivity<EducationBoCaiEditActivityBinding>() {
             saveCheckedState()
             // The bottom bar is removed from layout here, while entering edit mode shows it and
             // only hides the edit button with INVISIBLE.
-            binding.bottomBar.visibility = View.GONE
+            binding.bottom.visibility = View.GONE
             binding.edit.visibility = View.VISIBLE
         }
     }

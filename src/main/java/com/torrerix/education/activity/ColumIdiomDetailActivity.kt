@@ -39,10 +39,10 @@ class ColumIdiomDetailActivity : BaseActivity<EducationActivityColumIdiomDetailB
         Glide.with(this).load(StringDecoder.decode("")).into(binding.idiom2.idiomImage)
         Glide.with(this).load(StringDecoder.decode("")).into(binding.idiom3.idiomImage)
         Glide.with(this).load(StringDecoder.decode("")).into(binding.idiom4.idiomImage)
-        binding.idiom1.idiomText.text = item.name[0].toString()
-        binding.idiom2.idiomText.text = item.name[1].toString()
-        binding.idiom3.idiomText.text = item.name[2].toString()
-        binding.idiom4.idiomText.text = item.name[3].toString()
+        binding.idiom1.tvWord.text = item.name[0].toString()
+        binding.idiom2.tvWord.text = item.name[1].toString()
+        binding.idiom3.tvWord.text = item.name[2].toString()
+        binding.idiom4.tvWord.text = item.name[3].toString()
         val pinyinList = item.pinyin.split(" ")
         binding.pinyin1.text = pinyinList[0]
         binding.pinyin2.text = pinyinList[1]

@@ -36,13 +36,13 @@ import unnamed.TimeUtils2
 
 class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
     companion object {
-        fun <T : BaseJsonViewData> Context.start(exam: Exam, viewData: T? = null, type: TitleType? = null, code: Int? = 1) {
-            val intent = Intent(this, ExamActivity::class.java)
+        fun <T : BaseJsonViewData> start(context: Context, exam: Exam, viewData: T? = null, type: TitleType? = null, code: Int? = 1) {
+            val intent = Intent(context, ExamActivity::class.java)
             intent.putExtra(decode(""), exam)
             intent.putExtra(decode(""), viewData)
             intent.putExtra(decode(""), type)
             intent.putExtra(decode(""), code)
-            startActivity(intent)
+            context.startActivity(intent)
         }
     }
 
@@ -202,7 +202,7 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
 
     private fun observeViewModel() {
         viewModel.currentQuestionLiveData.observe(this) { question ->
-            showQuestion(question)
+            question?.let { showQuestion(it) }
         }
         viewModel.starredLiveData.observe(this) {
             updateTipVisibility(it)
@@ -325,7 +325,7 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
                 binding.close.setOnClickListener { dismiss() }
                 val code = this@ExamActivity.intent.getIntExtra(decode("JAEDJA=="), 1)
                 binding.retry.setOnClickListener {
-                    ExamCheckoutActivity.start(context, viewModel.submitExam(exam), answerViewData, code)
+                    with(ExamCheckoutActivity) { context.start(viewModel.submitExam(exam), answerViewData, code) }
                     dismiss()
                     this@ExamActivity.finish()
                 }

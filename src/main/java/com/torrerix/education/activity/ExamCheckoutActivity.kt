@@ -76,14 +76,13 @@ class ExamCheckoutActivity : BaseActivity<EducationActivityExamCheckoutBinding>(
             }
             if (intent.getIntExtra(StringDecoder.decode(""), 1) == 2) {
                 binding.root.setOnClickListener {
-                    ExamDetailedActivity.start(
-                        this,
+                    with(ExamDetailedActivity) { start(
                         result,
                         viewData!!,
                         index,
                         intent.getSerializableExtra(StringDecoder.decode("")) as? TitleType
 
-                    )
+                    ) }
                 }
             }
         }
@@ -134,7 +133,7 @@ class ExamCheckoutActivity : BaseActivity<EducationActivityExamCheckoutBinding>(
                 totalScore += que.score
             }
             withContext(Dispatchers.Main) {
-                getAdapter().setData(list)
+                getAdapter().setItems(list)
                 binding.scoreText.text =
                     String.format(StringDecoder.decode(""), totalResult)
                         .replace(StringDecoder.decode(""), "")
@@ -158,11 +157,11 @@ class ExamCheckoutActivity : BaseActivity<EducationActivityExamCheckoutBinding>(
 
         binding.retryButton.setOnClickListener {
             if (newAnswerPage)
-                with(ExamActivity) { start(result.exam, viewData, code = code) }
+                ExamActivity.start(this, result.exam, viewData, code = code)
             finish()
         }
 
-        binding.backButton.setOnClickListener {
+        binding.backNav.setOnClickListener {
             finish()
         }
     }

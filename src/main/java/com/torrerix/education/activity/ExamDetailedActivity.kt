@@ -108,8 +108,8 @@ class ExamDetailedActivity : BaseActivity<EducationActivityExamDetailedBinding>(
         binding.options.layoutManager =
             StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
         binding.options.adapter = detailAdapter
-        detailAdapter.position = position
-        detailAdapter.question = examResult.exam.questions[position]
+        detailAdapter.setSelectedPosition(position)
+        detailAdapter.setQuestion(examResult.exam.questions[position])
         binding.star.isVisible = examResult.exam.canStar
         binding.title.text = examResult.exam.title
         binding.backNav.setOnClickListener {

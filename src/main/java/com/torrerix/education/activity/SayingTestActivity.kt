@@ -33,14 +33,14 @@ class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
         if (response.isNotBlank()) {
             val tempSayings =
                 Gson().fromJson<List<SayingData>>(response, object : TypeToken<List<SayingData>>() {}.type)
-            viewModel.sayings = tempSayings
+            viewModel.sayings = tempSayings.toMutableList()
         }
 
         viewData = intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData
         ViewBackgroundHelper.applyBackground(viewData, binding.root)
         Glide.with(applicationContext)
             .load(StringDecoder.decode(""))
-            .into(binding.resetBtn)
+            .into(binding.refresh)
         GlideUtils.loadBackground(
             StringDecoder.decode(""),
             binding.layout
@@ -49,7 +49,7 @@ class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
 
     private fun initView() {
         binding.back.setOnClickListener { finish() }
-        binding.resetBtn.setOnClickListener {
+        binding.refresh.setOnClickListener {
             binding.part2.text = ""
             viewModel.selectedIndex = 0
             binding.tipTv.text = ""
@@ -178,7 +178,7 @@ class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
         (0..14).toList().shuffled().take(currentPart2.length).forEachIndexed { index, i ->
             keys[i] = currentPart2[index].toString()
         }
-        val items = keys.map { SayingItemData(it, 0) }
+        val items = keys.map { SayingItemData(it, 0) }.toMutableList()
         viewModel.sayingItems = items
         viewModel.selectedIndex = 0
         adapter.setNewData(items)
@@ -218,7 +218,7 @@ class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
             }, 300)
             binding.tipTv.isEnabled = false
             adapter.setOnItemClickListener(null)
-            binding.resetBtn.isEnabled = false
+            binding.refresh.isEnabled = false
         } else if (viewModel.selectedIndex == viewModel.currentPart2.length && viewModel.currentPart2 != binding.part2.text.toString()) {
             Toast.makeText(
                 this,

@@ -46,7 +46,7 @@ class StudyPlanMoreActivity : BaseActivity<EducationActivityStudyPlaneMoreBindin
         planViewData?.let {
             if (it.bgImgUrl.isNotBlank()) {
                 // 设置背景
-                GlideUtils.loadBgImage(it.bgImgUrl, binding.root)
+                GlideUtils.loadBackground(it.bgImgUrl, binding.root)
             } else {
                 val startColor = Color.parseColor(it.bgColorStart)
                 val endColor = Color.parseColor(it.bgColorEnd)

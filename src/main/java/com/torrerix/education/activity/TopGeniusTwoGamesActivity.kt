@@ -51,20 +51,20 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
     private fun initData() {
         Glide.with(this)
             .load(gameData.docImgUrl)
-            .into(binding.bgPopImg)
+            .into(binding.topGeniusDoc)
         Glide.with(this)
             .load(gameData.twoGamesContainerImgUrl)
-            .into(binding.bgContainerImg)
+            .into(binding.topGeniusContainer)
         Glide.with(this)
             .load(StringDecoder.decode(""))
-            .into(binding.closeImg)
-        GlideUtils.display(
+            .into(binding.topGeniusExe)
+        GlideUtils.loadBackground(
             gameData.bgImgUrl,
             binding.root,
         )
         val themeColor = Color.parseColor(gameData.themeColor)
-        binding.time.setTextColor(themeColor)
-        binding.budgetContent.setTextColor(themeColor)
+        binding.topGeniusTimer.setTextColor(themeColor)
+        binding.topGeniusTip.setTextColor(themeColor)
     }
 
     companion object {
@@ -88,13 +88,13 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
         in10Adapter = TopGeniusIn10Adapter(this, items) {
             timer.cancel()
             val dialog = TopGeniusGameDialog(
-                activity = this,
-                type = 1,
-                remainingSeconds = remainingSeconds,
-                timerOnFinish = {
+                dialogContext = this,
+                flag = 1,
+                time = remainingSeconds,
+                exe = {
                     timer.start()
                 },
-                onResetGame = {
+                restart = {
                     resetGame()
                 }
             )
@@ -103,13 +103,13 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
         rememberAdapter = TopGeniusRememberAdapter(this, items) {
             timer.cancel()
             val dialog = TopGeniusGameDialog(
-                activity = this,
-                type = 1,
-                remainingSeconds = remainingSeconds,
-                timerOnFinish = {
+                dialogContext = this,
+                flag = 1,
+                time = remainingSeconds,
+                exe = {
                     timer.start()
                 },
-                onResetGame = {
+                restart = {
                     resetGame()
                 }
             )
@@ -117,20 +117,20 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
         }
         when (gameType) {
             1 -> {
-                binding.title.text = StringDecoder.decode("")
-                binding.budgetContent.text = StringDecoder.decode("")
-                binding.recyclerView.layoutManager = GridLayoutManager(this, 4)
-                binding.recyclerView.adapter = rememberAdapter
+                binding.topGeniusTitle.text = StringDecoder.decode("")
+                binding.topGeniusTip.text = StringDecoder.decode("")
+                binding.topGeniusRecycler.layoutManager = GridLayoutManager(this, 4)
+                binding.topGeniusRecycler.adapter = rememberAdapter
             }
 
             2 -> {
-                binding.title.text = StringDecoder.decode("")
-                binding.budgetContent.text = StringDecoder.decode("")
-                binding.recyclerView.layoutManager = GridLayoutManager(this, 6)
-                binding.recyclerView.adapter = in10Adapter
+                binding.topGeniusTitle.text = StringDecoder.decode("")
+                binding.topGeniusTip.text = StringDecoder.decode("")
+                binding.topGeniusRecycler.layoutManager = GridLayoutManager(this, 6)
+                binding.topGeniusRecycler.adapter = in10Adapter
             }
         }
-        binding.closeImg.setOnClickListener {
+        binding.topGeniusExe.setOnClickListener {
             onCloseClicked(this, it)
         }
     }
@@ -139,20 +139,20 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
 
         override fun onTick(millisUntilFinished: Long) {
             remainingSeconds = millisUntilFinished / 1000
-            binding.time.text = StringDecoder.decode("") + remainingSeconds + "S"
+            binding.topGeniusTimer.text = StringDecoder.decode("") + remainingSeconds + "S"
         }
 
         override fun onFinish() {
-            rememberAdapter.setMatchCount(0)
-            in10Adapter.setMatchCount(0)
+            rememberAdapter.matchCount = 0
+            in10Adapter.matchCount = 0
             val dialog = TopGeniusGameDialog(
-                activity = this@TopGeniusTwoGamesActivity,
-                type = 2,
-                remainingSeconds = remainingSeconds,
-                timerOnFinish = {
+                dialogContext = this@TopGeniusTwoGamesActivity,
+                flag = 2,
+                time = remainingSeconds,
+                exe = {
                     timer.start()
                 },
-                onResetGame = {
+                restart = {
                     resetGame()
                 }
             )
@@ -170,12 +170,12 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
         timer.start()
 
         if (gameType == 1) {
-            rememberAdapter.setMatchCount(0)
+            rememberAdapter.matchCount = 0
             rememberAdapter.resetItems(items, 0)
         } else {
-            in10Adapter.setMatchCount(0)
+            in10Adapter.matchCount = 0
             in10Adapter.replaceItems(items, 0)
-            in10Adapter.clearSelection()
+            in10Adapter.reset()
         }
     }
 

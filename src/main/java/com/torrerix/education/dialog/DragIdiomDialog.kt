@@ -58,11 +58,11 @@ class DragIdiomDialog(
             pinyin3.text = pinyin[2]
             pinyin4.text = pinyin[3]
 
-            explain.text = idiomItem.explain
+            idiomExplain.text = idiomItem.explain
             idiomFrom.text = idiomItem.from
             idiomExample.text = idiomItem.example
 
-            ivClose.setOnClickListener {
+            close.setOnClickListener {
                 dismiss()
             }
 

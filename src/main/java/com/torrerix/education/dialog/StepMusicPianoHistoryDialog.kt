@@ -37,9 +37,9 @@ class StepMusicPianoHistoryDialog(
         Glide
             .with(dialogContext.applicationContext)
             .load(StringDecoder.decode(""))
-            .into(binding.closeButton)
+            .into(binding.backImage)
 
-        binding.closeButton.setOnClickListener { dismiss() }
+        binding.backImage.setOnClickListener { dismiss() }
 
         // RecyclerView 配置
         binding.recyclerView.layoutManager = LinearLayoutManager(dialogContext)

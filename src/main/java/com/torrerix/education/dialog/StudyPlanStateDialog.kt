@@ -14,13 +14,13 @@ class StudyPlanStateDialog(context: Context, private val onStateSelected: (Strin
 
     override fun initView() {
         val binding = binding
-        binding.completeWheel.data = listOf(StringDecoder.decode(""), StringDecoder.decode(""))
+        binding.completeWp.data = listOf(StringDecoder.decode(""), StringDecoder.decode(""))
 
-        binding.completeWheel.setOnItemSelectedListener { _, _, position ->
-            selectedState = binding.completeWheel.data[position].toString()
+        binding.completeWp.setOnItemSelectedListener { _, _, position ->
+            selectedState = binding.completeWp.data[position].toString()
         }
 
-        binding.confirmButton.setOnClickListener {
+        binding.complete.setOnClickListener {
             onStateSelected(selectedState)
             dismiss()
         }

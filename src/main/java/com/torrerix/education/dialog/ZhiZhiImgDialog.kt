@@ -58,7 +58,7 @@ class ZhiZhiImgDialog(
         // Both views are tinted from the theme color string. A value Color.parseColor cannot read
         // makes initViews throw.
         binding.container.setTextColor(Color.parseColor(viewData.themeColor))
-        binding.confirm.setBackgroundColor(Color.parseColor(viewData.themeColor))
+        binding.yes.setBackgroundColor(Color.parseColor(viewData.themeColor))
         val adapter = ZhiZhiImgAdapter(viewData)
         // The adapter's highlight and this dialog's index are updated together. Confirm relies
         // only on the index.
@@ -74,7 +74,7 @@ class ZhiZhiImgDialog(
         binding.cancel.setOnClickListener {
             dismiss()
         }
-        binding.confirm.setOnClickListener {
+        binding.yes.setOnClickListener {
             // Confirm with nothing picked shows a toast and keeps the dialog open. Otherwise the
             // chosen list index, from 0 to 14, goes to the click callback before the dialog
             // closes.

@@ -21,7 +21,7 @@ class SayingTestViewmodel: ViewModel() {
     var isPlaying = false
     /**
      * -1 means no current saying; any other value must be a valid index into sayings, or
-     * getCurrentPart2 throws.
+     * currentPart2 throws.
      */
     var currentIndex = -1
     var segmentStart = 0L
@@ -58,7 +58,7 @@ class SayingTestViewmodel: ViewModel() {
     }
 
     /** Returns the part2 of the current saying (empty if there is none). */
-    fun getCurrentPart2(): String =
+    val currentPart2: String get() =
         if (sayings.isNotEmpty() && currentIndex != -1) sayings[currentIndex].part2 ?: "" else ""
 
     /**

@@ -3,8 +3,14 @@ package com.torrerix.education.activity
 import android.app.Activity
 import android.content.Intent
 import com.torrerix.component.data.BaseJsonViewData
+import com.torrerix.component.data.BoCaiData
 import com.torrerix.education.data.GoldTopTimerViewData
+import com.torrerix.education.data.ColumnIdiomItem
 import com.torrerix.education.data.PoemsDataItem
+import com.torrerix.education.data.ReactionTrainViewData
+import com.torrerix.education.data.StepMusicSheetData
+import com.torrerix.education.data.StudyColumnViewData
+import com.torrerix.education.data.StudyPlanViewData
 import com.torrerix.education.data.StepByEnglishViewData
 import com.torrerix.education.data.TopGeniusGameViewData
 import com.torrerix.education.viewmodel.GoldGeniusTextViewModel
@@ -53,8 +59,31 @@ class EducationActivitiesTest {
             start(StepGreatCountDownTimerActivity::class.java, extra = GoldTopTimerViewData().colored()),
             start(GoldGeniusTextActivity::class.java, extra = BaseJsonViewData().colored()),
             start(ConsultSearchActivity::class.java),
+            start(StepMusicSheetActivity::class.java, extra = BaseJsonViewData().colored()),
+            Robolectric.buildActivity(StepMusicSheetImgActivity::class.java,
+                Intent(context, StepMusicSheetImgActivity::class.java).putExtra("Iw8TIA==", BaseJsonViewData())
+                    .putExtra("LgMA", StepMusicSheetData("sheet", mutableListOf("img")))).setup().get(),
+            start(ColumIdiomListActivity::class.java, extra = StudyColumnViewData().colored()),
+            start(ColumIdiomDetailActivity::class.java, extra = ColumnIdiomItem("abcd", "a b c d")),
+            start(ReactionTrainActivity::class.java, extra = ReactionTrainViewData(1).colored()),
+            start(PhotoBannerActivity::class.java, extra = BaseJsonViewData().colored()),
+            start(BoCaiEditActivity::class.java, "Iw8TIA==", BoCaiData().colored()),
+            start(StudyPlanMoreActivity::class.java, "MQcCNjUTDhI=", StudyPlanViewData().colored()),
+            start(SayingTestActivity::class.java, extra = BaseJsonViewData().colored()),
+            start(ReactionTrainEndActivity::class.java, extra = ReactionTrainViewData(0).colored()),
+            start(IdiomSearchActivity::class.java),
         )
         started.forEach { assertFalse(it.javaClass.simpleName, it.isFinishing) }
+    }
+
+    /** A found idiom opens its page: the four characters and the explanation. */
+    @Test
+    fun idiomDetailShowsTheIdiom() {
+        val intent = Intent(context, IdiomDetailActivity::class.java)
+            .putExtra("LgoOLhw=", """{"name":"abcd","explain":"meaning"}""").putExtra("Iw8TIA==", "{}")
+        val activity = Robolectric.buildActivity(IdiomDetailActivity::class.java, intent).setup().get()
+        assertEquals("d", activity.binding.idiom4.idiomTv.text.toString())
+        assertEquals("meaning", activity.binding.idiomExplain.text.toString())
     }
 
     /** The collect button, shown when the page's data allows it, adds the article to the stored list and takes it out again. */

@@ -3,10 +3,14 @@ package com.torrerix.education.dialog
 import android.app.Dialog
 import androidx.appcompat.app.AppCompatActivity
 import com.torrerix.component.data.BaseJsonViewData
+import com.torrerix.component.data.IdiomStoreData
 import com.torrerix.education.data.IdiomAccViewData
 import com.torrerix.education.data.IdiomNoteViewData
 import com.torrerix.education.data.LeaningBottleViewData
 import com.torrerix.education.data.PlanningNoteViewData
+import com.torrerix.education.data.StudyPlanViewData
+import com.torrerix.education.data.ZhiZhiViewData
+import com.torrerix.education.view.YesOrNoDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,6 +48,7 @@ class EducationDialogsTest {
             AddIdiomTypeDialog(activity, IdiomNoteViewData()),
             AuthenticationResultDialog(activity, "Done", "Verified", "", "#3366FF") {},
             DeleteOrAddDialog(activity, 1) {},
+            DragIdiomDialog(activity, IdiomStoreData("abcd", "a b c d"), "#3366FF"),
             EmotionTestDialog(activity, viewData) {},
             ExcellenceAddDialog(activity, "#3366FF") {},
             GoldGeniusDialog(activity, 1, viewData, listener),
@@ -64,10 +69,15 @@ class EducationDialogsTest {
             SearchingDialog(activity, "Searching", "Cancel", listener),
             StartAuthenticationDialog(activity, "#3366FF", "") {},
             StepActiveDialog(activity, viewData, 3, listener),
+            StepMusicPianoHistoryDialog(activity),
+            StudyPlanAddDialog(activity, false, -1, StudyPlanViewData()),
             StudyPlanDateDialog(activity) {},
+            StudyPlanStateDialog(activity) {},
             TopGeniusGameDialog(activity, 1, 12L, {}, {}),
             WrongNotesAddIconDialog(activity, viewData),
             WrongNotesAddSubjectDialog(activity, viewData),
+            YesOrNoDialog(activity, viewData, "delete?") {},
+            ZhiZhiImgDialog(activity, ZhiZhiViewData()) {},
         )
         dialogs.forEach {
             it.show()
