@@ -14,14 +14,19 @@ import com.torrerix.education.data.SayingItemData
 import com.torrerix.education.databinding.EducationViewDailyCheckInBinding
 import com.torrerix.education.databinding.EducationViewLeaningBottleBinding
 import com.torrerix.education.dialog.DailyCheckInDialog
+import com.torrerix.education.dialog.TopGeniusGameDialog
 import com.torrerix.education.viewmodel.ExcellenceViewmodel
 import com.torrerix.education.viewmodel.StepGreatViewModel
+import java.time.Duration
 import java.util.Calendar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Education views and list adapters, placed in an activity the way a page places them. */
@@ -119,5 +124,16 @@ class EducationViewsTest {
         assertEquals(View.INVISIBLE, binding.emp.visibility)
         val row = binding.recycler.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("pear", row.findViewById<TextView>(R.id.label).text.toString())
+    }
+
+    /** The counting game's 31-second countdown ends in the failure dialog. */
+    @Test
+    fun topGeniusCountFailsWhenTheCountdownRunsOut() {
+        val view = TopGeniusCountView(activity)
+        view.setDataJson("""{"themeColor":"#22AA44","countItemColor":"#FFEEDD"}""")
+        activity.setContentView(view)
+        assertNull(ShadowDialog.getLatestDialog())
+        shadowOf(activity.mainLooper).idleFor(Duration.ofSeconds(31))
+        assertTrue(ShadowDialog.getLatestDialog() is TopGeniusGameDialog)
     }
 }
