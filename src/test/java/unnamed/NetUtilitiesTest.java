@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Click throttling, the decimal input filters of the EditText helpers, streams, recycling and notifications. */
 @RunWith(RobolectricTestRunner.class)
@@ -167,5 +168,12 @@ public class NetUtilitiesTest {
         row.btn.performClick();
         assertEquals(piece, played.get(0)[0]);
         assertEquals(0, played.get(0)[1]);
+    }
+
+    /** The shared toast shows each message it is given. */
+    @Test
+    public void toastManagerShowsMessage() {
+        ToastManager.getInstance().showMessage("saved");
+        assertEquals("saved", ShadowToast.getTextOfLatestToast());
     }
 }
