@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * 生命周期通用接口
  */
 public interface LifecycleCallbacks {
 
-    void onStop();
+    void onStop(Function0<Unit> callback);
 
-    void onPause();
+    void onPause(Function0<Unit> callback);
 
-    void onResume();
+    void onResume(Function0<Unit> callback);
 
-    void onStart();
+    void onStart(Function0<Unit> callback);
 
 }

@@ -31,6 +31,23 @@ object BusinessAdLoader {
     fun loadInteractionAd(activity: Activity, adData: BusinessAdData, callback: unnamed.AdCallback) {
     }
 
+    /** No ad network: the ad fails at once. */
+    fun loadAd(activity: Activity, adData: BusinessAdData, callback: unnamed.AdCallback) {
+        callback.onAdFailed()
+    }
+
+    /** No ad network: the ad fails at once. */
+    fun loadAd(activity: Activity, adData: BusinessAdData, listener: AdListener) {
+        listener.onAdFailed()
+    }
+
+    /** What an ad reports while it loads and shows. */
+    interface AdListener {
+        fun onAdFailed()
+        fun onAdLoaded(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlatform: String?)
+        fun onAdShown(ecpm: Int?)
+    }
+
     /** What a rewarded video reports to the screen that played it: failed, shown, closed after the reward. */
     interface AdCallback {
         fun onAdFailed()

@@ -9,6 +9,11 @@ import unnamed.AdCallback
 
 object BusinessHighAdLoader {
 
+    /** No ad SDK to wait for: the block runs at once. */
+    fun runWhenReady(block: () -> Unit) {
+        block()
+    }
+
     fun loadHighPriceAd(activity: Activity, position: String, container: ViewGroup, price: Double?, callback: AdCallback) {
     }
 }

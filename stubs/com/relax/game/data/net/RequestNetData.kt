@@ -22,6 +22,10 @@ class RequestNetData {
             callback.callback(JSONObject())
         }
 
+        fun request(params: JSONObject, callback: JsonCallback) {
+            callback.callback(JSONObject())
+        }
+
         fun requestData(params: JSONObject, callback: JsonCallback) {
             callback.callback(JSONObject())
         }

@@ -2,6 +2,7 @@ package com.ju.lang.page.payment
 
 import com.ju.lang.ad.constants.TorreRixAdType
 import com.relax.game.business.data.BusinessAdData
+import unnamed.EventLogger
 import unnamed.StringDecoder
 
 /**
@@ -14,7 +15,7 @@ class AmountPayFragmentAction(val activity: TorreRixSpendActivity) : () -> Unit 
         EventLogger.logEvent(StringDecoder.decode("osrAqNPvnPrrjPWP18bq0e35gMPIl/3Ikcjf1L3s"))
         // The third argument is the interaction slot and the fourth the callback that continues
         // the chain.
-        activity.viewModel.showAd(
+        activity.viewModel.playRewardAd(
             activity,
             BusinessAdData(TorreRixAdType.FULL_VIDEO.type, activity.paymentAd.videoAdOne, 0),
             activity.paymentAd.interactionAdOne,

@@ -5,7 +5,7 @@ class AmountPayRewardAction(val parent: AmountPayFragmentAction) : () -> Unit {
     override fun invoke() {
         // Defers the banner until the view model's after-ad hook runs rather than showing it at
         // once.
-        parent.activity.viewModel.runAfterAd(AmountPayBannerAction(this))
+        parent.activity.viewModel.requestPointReward(AmountPayBannerAction(this))
     }
 
 }

@@ -93,11 +93,11 @@ abstract class BaseActivity<T:ViewBinding> :Activity(), LifecycleCallbacks {
 
     }
      fun loadFirstSplash(){
-        AdPositionManager.instance.load(
+        AdPositionManager.load(
             position = ad.firstSplash,
             activity =  this,
-            parent = firstSplashLayout,
-            listener = object : AdEcpmListener {
+            container = firstSplashLayout,
+            adEcpmCallback = object : AdEcpmListener {
                 override fun onAdEcpm(ecpm: Int?) {
                     // An ecpm callback cancels the 5000 ms timeout, so only one of ad result or
                     // timeout moves the flow forward.
@@ -121,13 +121,13 @@ abstract class BaseActivity<T:ViewBinding> :Activity(), LifecycleCallbacks {
     }
 
      fun loadExitSplash(){
-        AdPositionManager.instance.release(ad.firstSplash)
-        AdPositionManager.instance.release(ad.secondSplash)
-        AdPositionManager.instance.load(
+        AdPositionManager.release(ad.firstSplash)
+        AdPositionManager.release(ad.secondSplash)
+        AdPositionManager.load(
             position = ad.exitSplash,
             activity =  this,
-            parent = firstSplashLayout,
-            listener = object : AdEcpmListener {
+            container = firstSplashLayout,
+            adEcpmCallback = object : AdEcpmListener {
                 override fun onAdEcpm(ecpm: Int?) {
                     exitSplashShown = ecpm != null
                 }
@@ -139,12 +139,12 @@ abstract class BaseActivity<T:ViewBinding> :Activity(), LifecycleCallbacks {
     open fun showFirstSplash() {
         firstSplashLayout.post {
             loadingView?.pause()
-            AdPositionManager.instance.showWithHighPriceFallback(
+            AdPositionManager.showWithHighPriceFallback(
                 activity = this,
-                container = firstSplashLayout,
-                fallbackContainer = secondaryLayout,
+                adContainer = firstSplashLayout,
+                highPriceAdContainer = secondaryLayout,
                 position = ad.firstSplash,
-                listener = object : AdCallback() {
+                callback = object : AdCallback() {
                     override fun onAdSuccess() {
                         // Both outcomes continue to the second splash; only success clears the
                         // first splash views before showing it.
@@ -192,7 +192,7 @@ abstract class BaseActivity<T:ViewBinding> :Activity(), LifecycleCallbacks {
     override fun onDestroy() {
         super.onDestroy()
         if (!isInitialized) {
-            AdPositionManager.instance.releaseAll()
+            AdPositionManager.releaseAll()
             TorreRixPaymentDataManager.FIRST_START = true
             TorreRixPaymentDataManager.DESTROY = true
         }
@@ -204,18 +204,18 @@ abstract class BaseActivity<T:ViewBinding> :Activity(), LifecycleCallbacks {
         splashJob?.cancel()
         if (show){
             loadingView?.post(Runnable {
-                loadingView?.reset()
+                loadingView?.resume()
             })
             firstSplashLayout.removeAllViews()
             secondaryLayout.removeAllViews()
             firstSplashLayout.visibility = View.GONE
             secondaryLayout.visibility = View.GONE
         }
-        AdPositionManager.instance.load(
+        AdPositionManager.load(
             position = ad.secondSplash,
             activity =  this,
-            parent = secondSplashLayout,
-            listener = object : AdEcpmListener {
+            container = secondSplashLayout,
+            adEcpmCallback = object : AdEcpmListener {
                 override fun onAdEcpm(ecpm: Int?) {
                     // A loaded ecpm cancels the 10000 ms fallback below; with show false the
                     // result is only preloaded.
@@ -248,12 +248,12 @@ abstract class BaseActivity<T:ViewBinding> :Activity(), LifecycleCallbacks {
                 finishSplashFlow()
                 return@post
             }else{
-                AdPositionManager.instance.showWithHighPriceFallback(
+                AdPositionManager.showWithHighPriceFallback(
                     activity = this,
-                    container = secondSplashLayout,
-                    fallbackContainer = secondaryLayout,
+                    adContainer = secondSplashLayout,
+                    highPriceAdContainer = secondaryLayout,
                     position = ad.secondSplash,
-                    listener = object : AdCallback() {
+                    callback = object : AdCallback() {
                         override fun onAdSuccess() {
                             super.onAdSuccess()
                             // Only success ends the flow here; a failed show leaves the splash up.

@@ -2,6 +2,7 @@ package com.ju.lang.page.payment
 
 import com.ju.lang.ad.constants.TorreRixAdType
 import com.relax.game.business.data.BusinessAdData
+import unnamed.EventLogger
 import unnamed.StringDecoder
 
 /**
@@ -13,7 +14,7 @@ class GetMoneyFragmentAction(val activity: TorreRixSpendActivity): (Boolean) -> 
     override fun invoke(ifShow: Boolean) {
         if (ifShow) {
             EventLogger.logEvent(StringDecoder.decode("oODXqPbjncnaj9W018bq0e35gMPIl/3Ikcjf1L3s"))
-            activity.viewModel.showAd(
+            activity.viewModel.playRewardAd(
                 activity,
                 BusinessAdData(TorreRixAdType.FULL_VIDEO.type, activity.paymentAd.videoAdFive, 0),
                 activity.paymentAd.interactionAdTwo,

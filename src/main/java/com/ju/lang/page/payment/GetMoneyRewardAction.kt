@@ -5,7 +5,7 @@ class GetMoneyRewardAction(val parent: GetMoneyFragmentAction) : () -> Unit {
     override fun invoke() {
         // Dialog is posted through runAfterAd so it appears only once the view model allows
         // post-ad work.
-        parent.activity.viewModel.runAfterAd {
+        parent.activity.viewModel.requestPointReward {
             parent.activity.showGetMoneyBannerDialog()
         }
     }

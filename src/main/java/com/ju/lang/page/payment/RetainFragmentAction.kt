@@ -2,6 +2,7 @@ package com.ju.lang.page.payment
 
 import com.ju.lang.ad.constants.TorreRixAdType
 import com.relax.game.business.data.BusinessAdData
+import unnamed.EventLogger
 import unnamed.StringDecoder
 
 /**
@@ -13,7 +14,7 @@ class RetainFragmentAction(val activity: TorreRixSpendActivity) : (Boolean) -> U
     override fun invoke(ifShow: Boolean) {
         if (ifShow) {
             EventLogger.logEvent(StringDecoder.decode("oeLapuTrn8/BjfOm1fjq08DVj8/Gl/Xln+Tp2LXr"))
-            activity.viewModel.showAd(
+            activity.viewModel.playRewardAd(
                 activity,
                 BusinessAdData(TorreRixAdType.FULL_VIDEO.type, activity.paymentAd.videoAdSix, 0),
                 activity.paymentAd.interactionAdTwo,

@@ -2,19 +2,20 @@ package com.ju.lang.page.payment
 
 import com.ju.lang.ad.constants.TorreRixAdType
 import com.relax.game.business.data.BusinessAdData
+import unnamed.EventLogger
 import unnamed.StringDecoder
 
 /**
  * Handles a dialog choice by index; any index other than 0, 1 or 2 does nothing.
  */
-class SprintDialogCallback(private val activity: TorreRixSpendActivity) : (Int) -> Unit {
+class SprintDialogCallback(val activity: TorreRixSpendActivity) : (Int) -> Unit {
     override fun invoke(index: Int) {
         when (index) {
             // Index 0 logs an event and loads a full video ad, passing this callback on to
             // SprintDialogCloseCallback.
             0 -> {
                 EventLogger.logEvent(StringDecoder.decode("oef0p93Mn/XKj9GL18bq0e35gMPIl/3IkOTu1L3stLj3h+DQ"))
-                activity.viewModel.loadAd(
+                activity.viewModel.playRewardAd(
                     activity,
                     BusinessAdData(
                         TorreRixAdType.FULL_VIDEO.type,

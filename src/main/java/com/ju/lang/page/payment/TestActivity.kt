@@ -24,7 +24,7 @@ class TestActivity : BaseActivity<JlZeroPurchaseThirdDialogBinding>() {
 
     }
 
-    override fun initViews() {
+    override fun initView() {
 
     }
 

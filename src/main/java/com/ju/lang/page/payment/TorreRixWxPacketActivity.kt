@@ -38,6 +38,7 @@ import kotlinx.coroutines.launch
 import unnamed.AdCallback
 import unnamed.AdEcpmListener
 import unnamed.AdPositionManager
+import unnamed.EventLogger
 import unnamed.StringDecoder
 import unnamed.WindowHelper
 
@@ -90,7 +91,7 @@ class TorreRixWxPacketActivity : AppCompatActivity(R.layout.jl_activity_wx_packe
         flHighPriceAdContainer = findViewById(R.id.fl_high_price_ad_container)
         flFragment = findViewById(R.id.fl_fragment)
 
-        BusinessHighAdLoader.runAfterInit {
+        BusinessHighAdLoader.runWhenReady {
             loadFirstSplash()
         }
     }

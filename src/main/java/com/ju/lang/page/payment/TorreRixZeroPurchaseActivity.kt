@@ -30,6 +30,7 @@ import kotlinx.coroutines.launch
 import unnamed.AdEcpmListener
 import unnamed.AdPositionManager
 import unnamed.AdCallback
+import unnamed.EventLogger
 import unnamed.StringDecoder
 import unnamed.WindowHelper
 
@@ -101,7 +102,7 @@ class TorreRixZeroPurchaseActivity : AppCompatActivity(R.layout.jl_activity_zero
         GlideUtils.loadBackground(StringDecoder.decode(""), background)
 
         //第一个开屏广告
-        BusinessHighAdLoader.runAfterLoad {
+        BusinessHighAdLoader.runWhenReady {
             loadFirstSplash()
         }
     }

@@ -163,7 +163,7 @@ object TorreRixPaymentAdHelper {
                     position + StringDecoder.decode(""))
                 val frameLayout = FrameLayout(activity)
 
-                AdPositionManager.instance.load(position, activity, frameLayout,object : AdEcpmListener {
+                AdPositionManager.load(position, activity, frameLayout,object : AdEcpmListener {
                     override fun onAdEcpm(ecpm: Int?) {
                         Log.e(
                             StringDecoder.decode(""), StringDecoder.decode("") +
