@@ -6,7 +6,9 @@ import android.graphics.Rect;
 
 import androidx.annotation.NonNull;
 
-public class ArrowDrawable extends PaintedDrawable {
+import com.scwang.smart.drawable.PaintDrawable;
+
+public class ArrowDrawable extends PaintDrawable {
 
     private int lastWidth = 0;
     private int lastHeight = 0;
@@ -36,7 +38,7 @@ public class ArrowDrawable extends PaintedDrawable {
             lastWidth = width;
             lastHeight = height;
         }
-        canvas.drawPath(arrowPath, paint);
+        canvas.drawPath(arrowPath, mPaint);
     }
 
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.nostra13.universalimageloader.cache.memory.MemoryCache;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -28,7 +31,7 @@ public final class CacheKeyUtils {
         };
     }
 
-    public static List<Bitmap> getBitmapsWithPrefix(String prefix, BitmapCache cache) {
+    public static List<Bitmap> getBitmapsWithPrefix(String prefix, MemoryCache cache) {
         List<Bitmap> result = new ArrayList<>();
         for (String key : cache.keys()) {
             if (key.startsWith(prefix)) {
@@ -38,7 +41,7 @@ public final class CacheKeyUtils {
         return result;
     }
 
-    public static List<String> getKeysWithPrefix(String prefix, BitmapCache cache) {
+    public static List<String> getKeysWithPrefix(String prefix, MemoryCache cache) {
         List<String> result = new ArrayList<>();
         for (String key : cache.keys()) {
             if (key.startsWith(prefix)) {
@@ -64,7 +67,7 @@ public final class CacheKeyUtils {
      * Matching keys are gathered first and removed afterwards, so the cache's key collection is
      * not changed while it is being iterated.
      */
-    public static void removeWithPrefix(String prefix, BitmapCache cache) {
+    public static void removeWithPrefix(String prefix, MemoryCache cache) {
         List<String> keysToRemove = new ArrayList<>();
         for (String key : cache.keys()) {
             if (key.startsWith(prefix)) {

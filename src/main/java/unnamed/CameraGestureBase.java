@@ -4,8 +4,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.otaliastudios.cameraview.CameraLogger;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.picture.PictureRecorder;
 
-public abstract class CameraGestureBase extends CameraAction {
+public abstract class CameraGestureBase extends PictureRecorder {
   private static final String TAG = "o888\u3007o\u3007Obbyd";
 
   /**
@@ -15,8 +17,8 @@ public abstract class CameraGestureBase extends CameraAction {
   public static final CameraLogger LOG = CameraLogger.create(CameraGestureBase.class.getSimpleName());
 
   public CameraGestureBase(
-      @NonNull CameraController.Request controller,
-      @Nullable CameraAction.Listener listener) {
+      @NonNull PictureResult.Stub controller,
+      @Nullable PictureRecorder.PictureResultListener listener) {
     super(controller, listener);
   }
 }

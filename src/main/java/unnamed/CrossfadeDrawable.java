@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.graphics.ColorUtils;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
@@ -15,7 +16,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
  * invalidation and scheduling are passed on to this drawable's own callback, so the host view
  * redraws when a layer changes.
  */
-public class CrossfadeDrawable extends Drawable implements Callback {
+public class CrossfadeDrawable extends Drawable implements Drawable.Callback {
     public static final int NOT_SET = -1;
     @NonNull
     private Drawable startDrawable;
@@ -138,7 +139,7 @@ public class CrossfadeDrawable extends Drawable implements Callback {
             this.endDrawable = null;
         }
         if (this.tintEnabled) {
-            DrawableCompat.setTint(this.startDrawable, ColorBlend.blend(startTint, endTint, this.fraction));
+            DrawableCompat.setTint(this.startDrawable, ColorUtils.blendARGB(startTint, endTint, this.fraction));
         }
         invalidateSelf();
     }
@@ -147,7 +148,7 @@ public class CrossfadeDrawable extends Drawable implements Callback {
         if (this.endDrawable == null) {
             // With a single layer, the fraction picks a colour between the two tints. With two
             // layers, each layer keeps its own tint.
-            DrawableCompat.setTint(this.startDrawable, ColorBlend.blend(startTint, endTint, this.fraction));
+            DrawableCompat.setTint(this.startDrawable, ColorUtils.blendARGB(startTint, endTint, this.fraction));
         } else {
             DrawableCompat.setTint(this.startDrawable, startTint);
             DrawableCompat.setTint(this.endDrawable, endTint);

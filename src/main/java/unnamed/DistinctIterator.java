@@ -20,7 +20,7 @@ public class DistinctIterator<T> extends AbstractIterator<T> {
   public void computeNext() {
     // The assignment stores the source's state, so hasNextValue ends false once the source is
     // exhausted.
-    while (hasNextValue = sourceIterator.hasNext()) {
+    while (hasValue = sourceIterator.hasNext()) {
       T candidateNext = nextValue = sourceIterator.next();
       // add returns false for repeats, so only first occurrences pass; seenItems keeps every
       // distinct element.

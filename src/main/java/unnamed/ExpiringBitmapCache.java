@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.nostra13.universalimageloader.cache.memory.MemoryCache;
+
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -11,12 +13,12 @@ import java.util.Map;
  * Wraps another cache and drops entries older than maxAgeSeconds. Expiry is checked only when get
  * is called, and keys with no recorded time never expire.
  */
-public class ExpiringBitmapCache implements BitmapCache {
-    private final BitmapCache delegate;
+public class ExpiringBitmapCache implements MemoryCache {
+    private final MemoryCache delegate;
     private final long maxAgeMillis;
     private final Map<String, Long> insertionTimes = Collections.synchronizedMap(new HashMap<>());
 
-    public ExpiringBitmapCache(BitmapCache delegate, long maxAgeSeconds) {
+    public ExpiringBitmapCache(MemoryCache delegate, long maxAgeSeconds) {
         this.delegate = delegate;
         // Seconds become milliseconds, so 60 gives 60000.
         this.maxAgeMillis = maxAgeSeconds * 1000;

@@ -5,14 +5,16 @@ import android.opengl.EGLContext;
 import androidx.annotation.NonNull;
 
 import com.otaliastudios.cameraview.overlay.Overlay;
+import com.otaliastudios.cameraview.overlay.OverlayDrawer;
+import com.otaliastudios.cameraview.video.encoding.VideoConfig;
 
-public class OverlayDrawParams extends BaseDrawParams {
+public class OverlayDrawParams extends VideoConfig {
     public int textureIndex;
     public float scaleX, scaleY;
     public EGLContext eglContext;
     public int textureWidth;
     public Overlay.Target target;
-    public OverlayTexture overlayTexture;
+    public OverlayDrawer overlayTexture;
 
     public boolean hasOverlayTexture() {
         return overlayTexture != null;
@@ -26,7 +28,7 @@ public class OverlayDrawParams extends BaseDrawParams {
     public OverlayDrawParams copy() {
         OverlayDrawParams other = new OverlayDrawParams();
         // Fills the base-class fields first. The fields declared here are copied after.
-        copyTo(other);
+        copy(other);
         other.textureIndex = textureIndex;
         other.overlayTexture = overlayTexture;
         other.target = target;

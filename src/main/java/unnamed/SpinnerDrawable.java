@@ -9,7 +9,9 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.annotation.NonNull;
 
-public class SpinnerDrawable extends SpinnerBase
+import com.scwang.smart.drawable.PaintDrawable;
+
+public class SpinnerDrawable extends PaintDrawable
         implements Animatable, ValueAnimator.AnimatorUpdateListener {
     public ValueAnimator animator;
 

@@ -11,6 +11,7 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
 
 /**
  * Decodes a Uri by loading it as a Drawable first, then converting that to a Bitmap through the
@@ -18,10 +19,10 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
  */
 public class UriBitmapLoader implements ResourceDecoder<Uri, Bitmap> {
 
-    private final DrawableLoader drawableLoader;
+    private final ResourceDrawableDecoder drawableLoader;
     private final BitmapPool bitmapPool;
 
-    public UriBitmapLoader(DrawableLoader drawableLoader, BitmapPool bitmapPool) {
+    public UriBitmapLoader(ResourceDrawableDecoder drawableLoader, BitmapPool bitmapPool) {
         this.drawableLoader = drawableLoader;
         this.bitmapPool = bitmapPool;
     }

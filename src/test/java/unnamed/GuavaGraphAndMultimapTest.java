@@ -81,4 +81,12 @@ public class GuavaGraphAndMultimapTest {
     }
     assertEquals(Hashing.farmHashFingerprint64().hashLong(42L), FarmHashFingerprint64.INSTANCE.hashLong(42L));
   }
+
+  @Test
+  public void objectUtilsEqualTreatsTwoNullsAsEqual() {
+    assertTrue(ObjectUtils.equal(null, null));
+    assertTrue(ObjectUtils.equal("a", new String("a")));
+    assertFalse(ObjectUtils.equal("a", null));
+    assertFalse(ObjectUtils.equal(null, "a"));
+  }
 }

@@ -3,14 +3,21 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.ShapeDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,11 +29,15 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
+import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
 import com.bumptech.glide.load.resource.gif.ByteBufferGifDecoder;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.chad.library.R;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -137,5 +148,95 @@ public class ImageAndListPartsTest {
     helper.setLoading(true);
     helper.checkLoadMore(0);
     assertEquals(1, asked[0]);
+  }
+
+  @Test
+  public void resourceUriIsDecodedIntoABitmapOfTheAskedSize() {
+    UriBitmapLoader loader = new UriBitmapLoader(new ResourceDrawableDecoder(context),
+        new LruBitmapPool(1 << 20));
+    Uri uri = Uri.parse("android.resource://" + context.getPackageName() + "/"
+        + com.torrerix.education.R.drawable.round100_3838_1);
+    Options options = new Options();
+
+    assertTrue(loader.handles(uri, options));
+    assertFalse(loader.handles(Uri.parse("file:///sdcard/a.png"), options));
+    Bitmap bitmap = loader.decode(uri, 8, 6, options).get();
+    assertEquals(8, bitmap.getWidth());
+    assertEquals(6, bitmap.getHeight());
+    assertEquals(0xFF383838, bitmap.getPixel(4, 3));
+  }
+
+  @Test
+  public void crossfadeSplitsTheAlphaBetweenLayersOrTintsASingleLayer() {
+    ShapeDrawable start = new ShapeDrawable();
+    ShapeDrawable end = new ShapeDrawable();
+    CrossfadeDrawable crossfade = new CrossfadeDrawable(start, end, false);
+    crossfade.setProgress(0.25f, Color.GREEN);
+    assertEquals(191, start.getAlpha());
+    assertEquals(64, end.getAlpha());
+
+    CrossfadeDrawable single = new CrossfadeDrawable(new ColorDrawable(Color.RED), null);
+    single.setBounds(0, 0, 1, 1);
+    single.setProgress(2f, Color.GREEN);
+    Bitmap drawn = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+    single.draw(new Canvas(drawn));
+    assertEquals(Color.GREEN, drawn.getPixel(0, 0));
+  }
+
+  @Test
+  public void appVersionSignatureIsCachedPerPackageUntilCleared() {
+    DigestUpdatable first = AppVersionCache.getVersionSignature(context);
+    assertSame(first, AppVersionCache.getVersionSignature(context));
+    AppVersionCache.clearCache();
+    DigestUpdatable second = AppVersionCache.getVersionSignature(context);
+    assertNotSame(first, second);
+    assertEquals(first, second);
+  }
+
+  @Test
+  public void sizedCacheKeysAreRemovedByPrefix() {
+    LruMemoryCache cache = new LruMemoryCache(1 << 20);
+    Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+    cache.put(CacheKeyUtils.buildKey("a.png", new ImageSize(100, 50)), bitmap);
+    cache.put("b.png_1x1", bitmap);
+    assertEquals("a.png_100x50", CacheKeyUtils.getKeysWithPrefix("a.png_", cache).get(0));
+    CacheKeyUtils.removeWithPrefix("a.png_", cache);
+    assertEquals(Collections.singletonList("b.png_1x1"), new java.util.ArrayList<>(cache.keys()));
+  }
+
+  @Test
+  public void expiringCacheDropsEntriesOlderThanTheirMaximumAge() throws Exception {
+    Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+    ExpiringBitmapCache lasting = new ExpiringBitmapCache(new LruMemoryCache(1 << 20), 60);
+    ExpiringBitmapCache expiring = new ExpiringBitmapCache(new LruMemoryCache(1 << 20), 0);
+    lasting.put("a", bitmap);
+    expiring.put("a", bitmap);
+    Thread.sleep(5);
+    assertSame(bitmap, lasting.get("a"));
+    assertNull(expiring.get("a"));
+    assertTrue(expiring.keys().isEmpty());
+  }
+
+  @Test
+  public void arrowDrawableFillsADownwardArrowInItsPaintColour() {
+    ArrowDrawable arrow = new ArrowDrawable();
+    arrow.setColor(Color.RED);
+    arrow.setBounds(0, 0, 225, 225);
+    Bitmap drawn = Bitmap.createBitmap(225, 225, Bitmap.Config.ARGB_8888);
+    arrow.draw(new Canvas(drawn));
+    assertEquals(Color.RED, drawn.getPixel(112, 10));
+    assertEquals(Color.RED, drawn.getPixel(112, 220));
+    assertEquals(Color.TRANSPARENT, drawn.getPixel(10, 10));
+  }
+
+  @Test
+  public void spinnerTurnsInWholeSpokesWhileRunning() {
+    SpinnerDrawable spinner = new SpinnerDrawable();
+    spinner.start();
+    assertTrue(spinner.isRunning());
+    spinner.animator.setCurrentPlayTime(1300);
+    assertEquals(480, spinner.mRotation);
+    spinner.stop();
+    assertFalse(spinner.isRunning());
   }
 }

@@ -54,4 +54,12 @@ public class StreamIteratorsTest {
     MappedIntIterator<String> lengths = new MappedIntIterator<>(Arrays.asList("a", "bcd").iterator(), String::length);
     assertEquals(Arrays.asList(1, 3), drain(lengths));
   }
+
+  @Test
+  public void distinctIteratorYieldsEachElementOnce() {
+    List<String> out = new ArrayList<>();
+    new DistinctIterator<>(Arrays.asList("a", "b", "a", "c", "b").iterator())
+        .forEachRemaining(out::add);
+    assertEquals(Arrays.asList("a", "b", "c"), out);
+  }
 }
