@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.page_audit_game.TorrerixAuditGameFragment
 import com.torrerix.page_step.adapter.RedBagPickAdapter
+import com.torrerix.page_step.adapter.SpotDifferencesAdapter
 import com.torrerix.page_step.data.ChargeIntegralAddResponse
 import com.torrerix.page_step.data.IntegralOptionDTO
 import com.torrerix.page_step.data.RewardData
@@ -21,8 +22,10 @@ import com.torrerix.page_step.dialog.RedBagPickEndDialog
 import com.torrerix.page_step.dialog.RulerDialog
 import com.torrerix.page_step.dialog.SignInDialog
 import com.torrerix.page_step.dialog.WheelTurnDialog
+import com.torrerix.page_step.fragment.EveryDayWorkFragment
 import com.torrerix.page_step.fragment.IdiomSignInFragment
 import com.torrerix.page_step.fragment.PuzzleFragment
+import com.torrerix.page_step.fragment.SpotDifferencesFragment
 import com.torrerix.page_step.fragment.StepViewFragment
 import com.torrerix.page_step.view.PuzzleView
 import com.zenvirio.bbyd.R
@@ -70,10 +73,10 @@ class StepScreensTest {
         assertTrue(fragment.binding.stepCount.isShown)
     }
 
-    /** The idiom sign-in and puzzle screens start. */
+    /** The idiom sign-in, puzzle and daily task screens start. */
     @Test
     fun stepGameScreensStart() {
-        listOf(IdiomSignInFragment(), PuzzleFragment()).forEach {
+        listOf(IdiomSignInFragment(), PuzzleFragment(), EveryDayWorkFragment()).forEach {
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
             assertTrue(it.javaClass.simpleName, it.isAdded)
         }
@@ -86,6 +89,20 @@ class StepScreensTest {
         fragment.arguments = Bundle().apply { putString(StringDecoder.decode(""), "http://127.0.0.1/game") }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         assertEquals("http://127.0.0.1/game", shadowOf(fragment.webView!!).lastLoadedUrl)
+    }
+
+    /** Spot the difference: picking the odd cell grows the board from 3x3 to 4x4. */
+    @Test
+    fun spotDifferencesGrowsOnCorrectPick() {
+        val fragment = SpotDifferencesFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        val adapter = fragment.binding.recyclerView.adapter as SpotDifferencesAdapter
+        assertEquals(9, adapter.data.size)
+        val odd = adapter.data.indexOfFirst { item -> adapter.data.count { it == item } == 1 }
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, fragment.binding.recyclerView, odd)
+        idle()
+        assertEquals(16, adapter.data.size)
     }
 
     /** The step dialogs show. */

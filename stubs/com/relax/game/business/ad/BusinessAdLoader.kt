@@ -31,10 +31,15 @@ object BusinessAdLoader {
     fun loadInteractionAd(activity: Activity, adData: BusinessAdData, callback: unnamed.AdCallback) {
     }
 
-    /** What a rewarded video reports to the screen that played it: failed, shown, closed after the reward. */
+    /** What a rewarded video reports to the screen that played it; each has nothing to do unless overridden. */
     interface AdCallback {
-        fun onAdFailed()
-        fun onAdShow(ecpm: Int?)
-        fun onAdClosed(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlaform: String?)
+        fun onAdLoaded(ecpm: Int?) {}
+        fun onAdFailed() {}
+        fun onAdError(code: Int?) {}
+        fun onAdShow(ecpm: Int?) {}
+        fun onAdShow(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlatform: String?) {}
+        fun onAdClick() {}
+        fun onReward() {}
+        fun onAdClosed(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlaform: String?) {}
     }
 }

@@ -2,6 +2,9 @@
 // no app configuration here.
 package com.relax.game.business.api
 
+import android.content.Context
+import com.blankj.utilcode.util.Utils
+
 class GameBusinessSdk {
     companion object {
         /** The app name the SDK was configured with; none here. */
@@ -9,5 +12,8 @@ class GameBusinessSdk {
 
         /** Id of the MMKV store the SDK keeps its pages' data in. */
         fun getMmkvId(): String = "game_business"
+
+        /** The application the SDK runs in. */
+        fun getContext(): Context = Utils.getApp()
     }
 }

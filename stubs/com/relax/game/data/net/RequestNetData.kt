@@ -2,8 +2,10 @@
 // game server here, so each request answers with an empty result (no code, no data).
 package com.relax.game.data.net
 
+import com.relax.game.data.bean.AlipayStateResponse
 import org.json.JSONObject
 import unnamed.JsonCallback
+import unnamed.NetCallback
 
 class RequestNetData {
     companion object {
@@ -24,6 +26,10 @@ class RequestNetData {
 
         fun requestData(params: JSONObject, callback: JsonCallback) {
             callback.callback(JSONObject())
+        }
+
+        fun getAlipayState(callback: NetCallback) {
+            callback.callback(AlipayStateResponse())
         }
     }
 }

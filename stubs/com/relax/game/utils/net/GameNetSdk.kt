@@ -1,6 +1,14 @@
 // Stand-in for the in-house game SDK's network client (com.relax.game.utils.net), not served: it
-// keeps the settings it is started with; there is no game server to send to.
+// keeps the settings it is started with and posts JSON requests through OkHttp.
 package com.relax.game.utils.net
+
+import okhttp3.Call
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import java.io.IOException
 
 class GameNetSdk {
 
@@ -19,8 +27,40 @@ class GameNetSdk {
         }
     }
 
+    /** The status code and body of an answer; a request that got no answer has code -1. */
+    class Response(private val code: Int, private val body: String?) {
+        fun code(): Int = code
+
+        fun body(): String? = body
+    }
+
+    interface RequestCallback {
+        fun onFailure(response: Response)
+
+        fun onSuccess(response: Response)
+    }
+
     companion object {
         var config: Builder? = null
+
+        private val client = OkHttpClient()
+
+        /** Posts the JSON body to the url; the answer, or the failure, goes to the callback. */
+        fun post(url: String, body: JSONObject, callback: RequestCallback) {
+            val request = try {
+                Request.Builder().url(url)
+                    .post(body.toString().toRequestBody("application/json".toMediaType())).build()
+            } catch (e: IllegalArgumentException) {
+                callback.onFailure(Response(-1, e.message))
+                return
+            }
+            client.newCall(request).enqueue(object : okhttp3.Callback {
+                override fun onFailure(call: Call, e: IOException) = callback.onFailure(Response(-1, e.message))
+
+                override fun onResponse(call: Call, response: okhttp3.Response) =
+                    response.use { callback.onSuccess(Response(it.code, it.body?.string())) }
+            })
+        }
 
         fun init(builder: Builder) {
             config = builder

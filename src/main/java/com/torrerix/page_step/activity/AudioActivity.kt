@@ -27,13 +27,14 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ExoPlayer
 import unnamed.RewardRepository
 import unnamed.StringDecoder
+import unnamed.ToastHelper
 
 /**
  * 语音题型
  */
 class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
 
-    private var tipsRunning = false
+    internal var tipsRunning = false
 
     private var playJob: Job? = null
 
@@ -41,9 +42,9 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
 
     private var tipsJob: Job? = null
 
-    private val className = AudioActivity::class.java.canonicalName
+    internal val className = AudioActivity::class.java.canonicalName
 
-    private val iconUrlA = StringDecoder.decode("")
+    internal val iconUrlA = StringDecoder.decode("")
     private val mainImageUrl =
         StringDecoder.decode("")
     private val shareImageUrl =
@@ -52,11 +53,11 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
         StringDecoder.decode("")
     private val doubleImageUrl =
         StringDecoder.decode("")
-    private val tipsButtonUrl =
+    internal val tipsButtonUrl =
         StringDecoder.decode("")
-    private val tipsTextUrl =
+    internal val tipsTextUrl =
         StringDecoder.decode("")
-    private val tipsIconUrlB =
+    internal val tipsIconUrlB =
         StringDecoder.decode("")
     private val bannerUrl =
         StringDecoder.decode("")
@@ -70,15 +71,15 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
     private val viewModel: AudioViewModel = AudioViewModel()
 
     // 题目音频列表
-    private var audioList: List<AudioNetData> = ArrayList()
+    internal var audioList: List<AudioNetData> = ArrayList()
 
     // 当前题目的索引
-    private var currentIndex = -1
+    internal var currentIndex = -1
 
-    private val rewardHelper = RewardRepository()
+    internal val rewardHelper = RewardRepository()
 
     // 选项按钮及其提示图标
-    private var buttonPairs = mutableSetOf<Pair<RoundTextView, TextView>>()
+    internal var buttonPairs = mutableSetOf<Pair<RoundTextView, TextView>>()
 
     private var stepData = StepViewData()
 
@@ -144,7 +145,7 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
                     // 答错了，提示正确答案
                     val rightPair = buttonPairs.find { pair -> pair.first.text == rightItemString }
                     rightPair?.let { pair ->
-                        GlideUtils.loadImage(tipsIconUrlB, pair.second)
+                        GlideUtils.loadBackground(tipsIconUrlB, pair.second)
                     }
                 }
             }
@@ -169,7 +170,7 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
                 it.first.text == currentWord
             }
             currentPairs?.let {
-                GlideUtils.loadImage(tipsIconUrlB, it.second)
+                GlideUtils.loadBackground(tipsIconUrlB, it.second)
                 when (it.first) {
                     binding.item1 -> {
                         startTips(binding.itemBg1, it.second)
@@ -216,7 +217,7 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
             while (tipsRunning) {
                 val url = if (highlight) tipsButtonUrl else iconUrlA
                 withContext(Dispatchers.Main) {
-                    GlideUtils.loadImage(url, view)
+                    GlideUtils.loadBackground(url, view)
                 }
                 highlight = !highlight
                 delay(500L)
@@ -224,7 +225,7 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
         }
     }
 
-    private fun stopTips() {
+    internal fun stopTips() {
         if (!tipsRunning) {
             return
         }
@@ -239,7 +240,8 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
     }
 
     private fun showFlyDialog(addMoney: Float) {
-        binding.flyLayout.post {
+        binding.flyView.post(FlyDialogRunnable(this, addMoney))
+        binding.flyView.post {
             // 布局完成后提示本次获得的金额
             ToastHelper.show(
                 this,
@@ -280,7 +282,7 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
     /**
      * 停止播放当前音频
      */
-    private fun releasePlayer() {
+    internal fun releasePlayer() {
         player?.stop()
         player?.release()
         player = null
@@ -291,7 +293,7 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
     /**
      * 下一题，已是最后一题时给出提示
      */
-    private fun toNextQuestion() {
+    internal fun toNextQuestion() {
         if (currentIndex < audioList.size - 1) {
             currentIndex++
             showQuestion()
@@ -324,25 +326,25 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
     /**
      * 加载提示图片
      */
-    private fun loadTipImages() {
+    internal fun loadTipImages() {
         // 加载文字图片
         buttonPairs.map { it.first }.forEach {
             when (it) {
                 binding.item1 -> {
-                    GlideUtils.loadImage(iconUrlA, binding.itemBg1)
-                    GlideUtils.loadImage(tipsTextUrl, binding.itemA)
+                    GlideUtils.loadBackground(iconUrlA, binding.itemBg1)
+                    GlideUtils.loadBackground(tipsTextUrl, binding.itemA)
                 }
                 binding.item2 -> {
-                    GlideUtils.loadImage(iconUrlA, binding.itemBg2)
-                    GlideUtils.loadImage(tipsTextUrl, binding.itemB)
+                    GlideUtils.loadBackground(iconUrlA, binding.itemBg2)
+                    GlideUtils.loadBackground(tipsTextUrl, binding.itemB)
                 }
                 binding.item3 -> {
-                    GlideUtils.loadImage(iconUrlA, binding.itemBg3)
-                    GlideUtils.loadImage(tipsTextUrl, binding.itemC)
+                    GlideUtils.loadBackground(iconUrlA, binding.itemBg3)
+                    GlideUtils.loadBackground(tipsTextUrl, binding.itemC)
                 }
                 binding.item4 -> {
-                    GlideUtils.loadImage(iconUrlA, binding.itemBg4)
-                    GlideUtils.loadImage(tipsTextUrl, binding.itemD)
+                    GlideUtils.loadBackground(iconUrlA, binding.itemBg4)
+                    GlideUtils.loadBackground(tipsTextUrl, binding.itemD)
                 }
             }
         }
@@ -351,10 +353,14 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
     /**
      * 播放广告视频
      */
-    private fun playAd(onFail: () -> Unit, onSuccess: () -> Unit) {
-        VideoUtils.playVideo(this) { success: Boolean ->
-            if (success) onSuccess() else onFail()
-        }
+    internal fun playAd(onFail: () -> Unit, onSuccess: () -> Unit) {
+        VideoUtils.playVideo(this, null, object : VideoUtils.PlayCallback {
+            override fun onFailed() = onFail()
+            override fun onReward(isReward: Boolean) {
+                if (isReward) onSuccess() else onFail()
+            }
+            override fun onDismiss() {}
+        })
 
     }
 
@@ -369,7 +375,7 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
             }
             // 要添加的金额
             val addMoney = point / 10000
-            if (rewardData != null && rewardData.isDoubling) {
+            if (rewardData != null && rewardData.doubling) {
                 val actionTypeData = rewardData.actionTypeData
                 showScrollTurnDialog(addMoney, nowMoney, rewardData.showPayoutsDialog, actionTypeData)
             } else {
@@ -428,7 +434,7 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
                     it.first.text == currentWord
                 }
                 find?.let {
-                    GlideUtils.loadImage(tipsIconUrlB, it.second)
+                    GlideUtils.loadBackground(tipsIconUrlB, it.second)
                     when (it.first) {
                         binding.item1 -> {
                             startTips(binding.itemBg1, it.second)
@@ -471,15 +477,15 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
         )
 
         // 加载所有图片链接的资源
-        GlideUtils.loadImage(mainImageUrl, binding.audioBg)
-        GlideUtils.loadImage(shareImageUrl, binding.tipsIv)
-        GlideUtils.loadImage(ruleImageUrl, binding.nextIv)
-        GlideUtils.loadImage(doubleImageUrl, binding.ad)
-        GlideUtils.loadImage(bannerUrl, binding.rhymeBg)
-        GlideUtils.loadImage(stepData.redPacketUrl ?: "", binding.redPackIv)
-        GlideUtils.loadImage(tipsLabelUrl, binding.crashOut)
-        GlideUtils.loadImage(tipsIconUrlC, binding.crashOutBg)
-        GlideUtils.loadImage(
+        GlideUtils.loadBackground(mainImageUrl, binding.audioBg)
+        GlideUtils.loadBackground(shareImageUrl, binding.tipsIv)
+        GlideUtils.loadBackground(ruleImageUrl, binding.nextIv)
+        GlideUtils.loadBackground(doubleImageUrl, binding.addTips)
+        GlideUtils.loadBackground(bannerUrl, binding.rhymeBg)
+        GlideUtils.loadBackground(stepData.redPacketUrl ?: "", binding.redPackIv)
+        GlideUtils.loadBackground(tipsLabelUrl, binding.crashOut)
+        GlideUtils.loadBackground(tipsIconUrlC, binding.crashOutBg)
+        GlideUtils.loadBackground(
             StringDecoder.decode(""),
             binding.back
         )
@@ -491,7 +497,7 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
 
             ViewBackgroundHelper.applyBackground(stepData, binding.root)
             if (stepData.redPacketUrl?.isNotBlank() == true) {
-                GlideUtils.loadImage(stepData.redPacketUrl ?: "", binding.redPackIv)
+                GlideUtils.loadBackground(stepData.redPacketUrl ?: "", binding.redPackIv)
             }
         }
 

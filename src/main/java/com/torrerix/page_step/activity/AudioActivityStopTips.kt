@@ -20,8 +20,8 @@ fun AudioActivity.updateStoppedTips() {
                     binding.itemBg4
                 }
             }
-            GlideUtils.load(url, view)
-            GlideUtils.load(tipsIconUrlB, it.second)
+            GlideUtils.loadBackground(url, view)
+            GlideUtils.loadBackground(tipsIconUrlB, it.second)
         }
     }
 }

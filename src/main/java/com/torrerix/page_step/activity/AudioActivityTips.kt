@@ -21,25 +21,25 @@ suspend fun AudioActivity.runTips(scope: CoroutineScope, view: ImageView, itemIv
                 // The Glide loads are switched to the main thread, while the delays stay on the
                 // caller's dispatcher.
                 withContext(Dispatchers.Main) {
-                    GlideUtils.load(tipsButtonUrl, view)
-                    GlideUtils.load(tipsIconUrlB, itemIv)
+                    GlideUtils.loadBackground(tipsButtonUrl, view)
+                    GlideUtils.loadBackground(tipsIconUrlB, itemIv)
                 }
                 delay(100L)
                 if (tipsRunning && scope.isActive) {
                     withContext(Dispatchers.Main) {
-                        GlideUtils.load(iconUrlA, view)
-                        GlideUtils.load(tipsTextUrl, itemIv)
+                        GlideUtils.loadBackground(iconUrlA, view)
+                        GlideUtils.loadBackground(tipsTextUrl, itemIv)
                     }
                     delay(100L)
                 } else {
                     // If the tips stop halfway through a swap, the button and icon go back to the
                     // tips button and icon images.
-                    GlideUtils.load(tipsButtonUrl, view)
-                    GlideUtils.load(tipsIconUrlB, itemIv)
+                    GlideUtils.loadBackground(tipsButtonUrl, view)
+                    GlideUtils.loadBackground(tipsIconUrlB, itemIv)
                 }
             } else {
-                GlideUtils.load(tipsButtonUrl, view)
-                GlideUtils.load(tipsIconUrlB, itemIv)
+                GlideUtils.loadBackground(tipsButtonUrl, view)
+                GlideUtils.loadBackground(tipsIconUrlB, itemIv)
             }
         }
         // There is no pause once the tips have stopped, so the loop ends straight away.

@@ -8,11 +8,11 @@ import unnamed.StringDecoder
 * 提现元宝动画
 * */
 class FlyDialogRunnable(val activity: AudioActivity, val extra: Float) : Runnable{
-    private fun showFlyDialogEnd(flyDialogRunnable: FlyDialogRunnable, ex: Float, ey: Float) = {
-    }
+    private fun showFlyDialogEnd(flyDialogRunnable: FlyDialogRunnable, ex: Float, ey: Float) =
+        FlyViewMoveAction(flyDialogRunnable, ex, ey)
 
     override fun run() {
-        Log.d(activity.tag, StringDecoder.decode("oNTFpP33k9Dmgvi91/D70dPVgtHel/Db"))
+        Log.d(activity.className, StringDecoder.decode("oNTFpP33k9Dmgvi91/D70dPVgtHel/Db"))
         // The target point is the horizontal centre and bottom edge of crashOutBg.
         var ex = activity.binding.crashOutBg.x + activity.binding.crashOutBg.width / 2f
         var ey = activity.binding.crashOutBg.y + activity.binding.crashOutBg.height

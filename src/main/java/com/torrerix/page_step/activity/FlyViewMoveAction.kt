@@ -1,7 +1,7 @@
 package com.torrerix.page_step.activity
 
 class FlyViewMoveAction(
-    val launcher: FlyDialogLauncher,
+    val launcher: FlyDialogRunnable,
     val targetX: Float,
     val targetY: Float,
 ) : () -> Unit {
@@ -10,7 +10,7 @@ class FlyViewMoveAction(
      */
     override fun invoke() {
         // 移动到目标位置
-        launcher.activity.binding.flyView.moveTo(targetX, targetY)
-        launcher.activity.binding.flyView.doOnMoveEnd(FlyViewEndAction(this))
+        launcher.activity.binding.flyView.setTarget(targetX, targetY)
+        launcher.activity.binding.flyView.flyToTarget(FlyViewEndAction(this))
     }
 }

@@ -21,24 +21,24 @@ class InitViewClickListener(
             return
         }
         // -1 means no audio is selected yet, so there is nothing to compare the answer against.
-        if (AudioActivity.getSelectedIndex(activity) == -1) {
+        if (activity.currentIndex == -1) {
             return
         }
-        AudioActivity.stopTipsFor(activity)
+        activity.stopTips()
 
         // The answer counts as correct only when the option text equals the resName of the
         // currently selected audio entry.
-        if (pair.first.text == AudioActivity.getAudioList(activity)[AudioActivity.getSelectedIndex(activity)].resName) {
+        if (pair.first.text == activity.audioList[activity.currentIndex].resName) {
 //            当前选中答案，与播放音效一致，领取正向奖励，打开下个音效
-            AudioActivity.getRewardHelper(activity).requestActionReward(showPayoutsDialog = false)
+            activity.rewardHelper.requestActionReward(showPayoutsDialog = false)
             val dialog = AudioRewardDialog(
                 activity,
                 true,
-                actionConfirm = {
-                    AudioActivity.playNextAudio(activity)
-                    AudioActivity.loadTipImagesFor(activity)
+                onContinue = {
+                    activity.toNextQuestion()
+                    activity.loadTipImages()
                 },
-                actionCancel = {activity.finish()}
+                onBreak = {activity.finish()}
             )
             // Both dialogs play the next audio on confirm; only the failure path sets RESULT_OK
             // before finishing on cancel.
@@ -48,11 +48,11 @@ class InitViewClickListener(
             val dialog = AudioRewardDialog(
                 activity,
                 false,
-                actionConfirm = {
-                    AudioActivity.playNextAudio(activity)
-                    AudioActivity.loadTipImagesFor(activity)
+                onContinue = {
+                    activity.toNextQuestion()
+                    activity.loadTipImages()
                 },
-                actionCancel = {
+                onBreak = {
                     activity.setResult(Activity.RESULT_OK)
                     activity.finish()
                 }

@@ -5,6 +5,7 @@ import com.torrerix.page_step.data.ActionTypeData
 import com.torrerix.page_step.dialog.AudioTipsDialog
 import unnamed.ClickGuard
 import unnamed.StringDecoder
+import unnamed.ToastHelper
 
 /**
  * Same flow as the tips listener, but it uses a different dialog resource and requests the
@@ -14,20 +15,19 @@ class InitViewNextClickListener(private val activity: AudioActivity) : View.OnCl
     override fun onClick(v: View) {
         if (ClickGuard.isRapidClick()) return
         // No selected audio means there is nothing to skip, so the click is ignored.
-        if (AudioActivity.getSelectedIndex(activity) == -1) {
+        if (activity.currentIndex == -1) {
             return
         }
         val dialog = AudioTipsDialog(
             activity,
-            startAnim = StringDecoder.decode("o9TVrs3+nPHQjMGe1+r10MPRgcX+mt3xn/bS1IvFtqfNi/fPmcXJm8ftsZ6Xn9aFouPG"),
-            tipsRes = InitView4Dialog1,
-            action = {
-                AudioActivity.showRewardAd(
-                    activity,
+            content = StringDecoder.decode("o9TVrs3+nPHQjMGe1+r10MPRgcX+mt3xn/bS1IvFtqfNi/fPmcXJm8ftsZ6Xn9aFouPG"),
+            onCancel = {},
+            onReward = {
+                activity.playAd(
                     {ToastHelper.show(activity,StringDecoder.decode("ofLNpN/+nPvojuKK1/Dy"), 1000)},
                     {
                         //播放奖励
-                        AudioActivity.getRewardHelper(activity).requestActionReward(showPayoutsDialog = false, actionTypeData = ActionTypeData.AUDIO_NEXT)
+                        activity.rewardHelper.requestActionReward(showPayoutsDialog = false, actionTypeData = ActionTypeData.AUDIO_NEXT)
                         // Shown only on the reward path, not when the ad finishes without one.
                         ToastHelper.show(activity,StringDecoder.decode("rszhpP7knPvoj9Ou"), 1000)
                     }

@@ -5,6 +5,7 @@ import com.torrerix.page_step.data.ActionTypeData
 import com.torrerix.page_step.dialog.AudioTipsDialog
 import unnamed.ClickGuard
 import unnamed.StringDecoder
+import unnamed.ToastHelper
 
 /**
  * Opens the tips dialog; the reward is requested only after the rewarded ad grants it.
@@ -15,20 +16,19 @@ class InitViewTipsClickListener(private val activity: AudioActivity) : View.OnCl
             return
         }
         // Tips are offered only while an audio is selected.
-        if (AudioActivity.getSelectedIndex(activity) == -1) {
+        if (activity.currentIndex == -1) {
             return
         }
         val dialog = AudioTipsDialog(
             activity,
-            startAnim = StringDecoder.decode("o9TVrs3+nPHQjMGe1+r10MPRgcX+mt3xn/bS1IvFtqfNi/fPmfzNlsb9v76infeM"),
-            tipsRes = InitView3Dialog1,
-            action = {
-                AudioActivity.showRewardAd(
-                    activity,
+            content = StringDecoder.decode("o9TVrs3+nPHQjMGe1+r10MPRgcX+mt3xn/bS1IvFtqfNi/fPmfzNlsb9v76infeM"),
+            onCancel = {},
+            onReward = {
+                activity.playAd(
                     {ToastHelper.show(activity,StringDecoder.decode("ofLNpN/+nPvojuKK1/Dy"), 1000)},
                     {
                         //播放奖励
-                        AudioActivity.getRewardHelper(activity).requestActionReward(showPayoutsDialog = false, actionTypeData = ActionTypeData.AUDIO_TIPS)
+                        activity.rewardHelper.requestActionReward(showPayoutsDialog = false, actionTypeData = ActionTypeData.AUDIO_TIPS)
                         // Runs in the ad's reward callback, after the reward request for
                         // AUDIO_TIPS.
                         ToastHelper.show(activity,StringDecoder.decode("rszhpP7knPvoj9Ou"), 1000)

@@ -14,7 +14,7 @@ suspend fun playAudioDelayed(activity: AudioActivity) {
     withContext(Dispatchers.Main){
         // Skips the release if cancellation happened while switching to the main dispatcher.
         if (isActive){
-            AudioActivity.releasePlayerFor(activity)
+            activity.releasePlayer()
         }
     }
 }

@@ -56,10 +56,10 @@ internal class ScrollTurnDialog(
      */
     private fun showLoadingState() {
         binding.guideIv.visibility = View.GONE
-        binding.turnIv.visibility = View.INVISIBLE
+        binding.turnDouble.visibility = View.INVISIBLE
         // turnIv is made INVISIBLE while the cover loads into it, and it is shown again in
         // showFinalState.
-        Glide.with(context.applicationContext).load(coverUrl).into(binding.turnIv)
+        Glide.with(context.applicationContext).load(coverUrl).into(binding.turnDouble)
         binding.group.visibility = View.VISIBLE
         // Setting adShown before the request makes the count-up wait for the result instead of
         // ending on the placeholder amount.
@@ -109,8 +109,8 @@ internal class ScrollTurnDialog(
         }
         binding.turnTv.setGravity(Gravity.CENTER)
         ClickGuard.startShakeAnimation(binding.guideIv, context)
-        ScaleAnimHelper.startPulse(binding.turnIv)
-        binding.turnIv.setOnClickListener {
+        ScaleAnimHelper.startPulse(binding.turnDouble)
+        binding.turnDouble.setOnClickListener {
             if (ClickGuard.isRapidClick()) return@setOnClickListener
             // In stage 0 a tap only plays a video; the money is shown and saved later, through
             // onAdClose, onReward and the reward observer.
@@ -225,7 +225,7 @@ internal class ScrollTurnDialog(
         binding.turnTv.setText(StringDecoder.decode("YkBVJw==").format(currentMoney))
         binding.group.visibility = View.GONE
         binding.guideIv.visibility = View.VISIBLE
-        binding.turnIv.visibility = View.VISIBLE
+        binding.turnDouble.visibility = View.VISIBLE
         binding.isTurnGroup.visibility = View.VISIBLE
         // stage 1 switches the next turnIv tap from playing a video to paying out currentMoney.
         stage = 1
@@ -233,10 +233,10 @@ internal class ScrollTurnDialog(
     }
 
     private fun loadImages() {
-        Glide.with(context.applicationContext).load(imageUrl).into(binding.turnIv)
+        Glide.with(context.applicationContext).load(imageUrl).into(binding.turnDouble)
         Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2UZIwxQIxBFT0EaDGkCBkpiBn8KBidBSkxLQF9pV1NJagNpHgkm"))
-            .into(binding.bannerIv)
+            .into(binding.bottomIv)
         Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2UZfloEcEQWSUtNWzgDBkNhVCYMUCJBFkpGS14/VApPawdpHgkm"))
             .into(binding.close)
@@ -248,7 +248,7 @@ internal class ScrollTurnDialog(
             .into(binding.guideIv)
         GlideUtils.loadBackground(
             StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2UZJF0DJUEWGUNKDGgDBk1hDn5fAXhFRhhLTFlsBlBPYgBpHgkm"),
-            binding.cardLayout
+            binding.layout
         )
         Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2UZdAxSdRMRGBccCz0ABkw2BSZfBiQSRk8RT19gUAROMgdpHgkm"))
@@ -269,17 +269,17 @@ internal class ScrollTurnDialog(
                     .into(binding.topIv)
                 GlideUtils.loadBackground(
                     StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmUZf1tQc0QUSkcdWzxQBk5qBiZYUXJJQ0hAT11tAQFJYgVpHgkm"),
-                    binding.cardLayout
+                    binding.layout
                 )
                 coverUrl =
                     StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmYZfw1Wd0RCHBcZDm9QBk03BX5eVHNCQUpDTV5pUwJJZQNpHgkm")
                 imageUrl =
                     StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmYZJF0GJUIXH0BJDmkDBhs3ACZcV3dAEB9CQVhvBgVKagNpHgkm")
                 Glide.with(context.applicationContext).load(imageUrl)
-                    .into(binding.turnIv)
+                    .into(binding.turnDouble)
                 Glide.with(context.applicationContext)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmYZdApQdUlFTxZKXGwHBkhrBiVfBHRDERwXQQhrCQsZZVRpHgkm"))
-                    .into(binding.bannerIv)
+                    .into(binding.bottomIv)
             }
 
             else -> {}

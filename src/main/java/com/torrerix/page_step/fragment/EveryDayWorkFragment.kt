@@ -73,7 +73,7 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
             }
             if (viewData.signInUrl?.isNotBlank() == true && viewData.signInUrl != null) {
                 Glide.with(requireContext().applicationContext)
-                    .load(viewData.signInUrl).into(signInLayout.iv)
+                    .load(viewData.signInUrl).into(day3Layout.iv)
                 Glide.with(requireContext().applicationContext)
                     .load(viewData.signInUrl).into(day7Layout.iv)
             }
@@ -82,7 +82,7 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
                     .load(viewData.titleUrl).into(title)
             }
             videoLayout.reward.setBackgroundColor(Color.parseColor(viewData.themeColor))
-            signInLayout.reward.setBackgroundColor(Color.parseColor(viewData.themeColor))
+            day3Layout.reward.setBackgroundColor(Color.parseColor(viewData.themeColor))
             day7Layout.reward.setBackgroundColor(Color.parseColor(viewData.themeColor))
             when (viewData.type) {
                 0 -> {
@@ -98,7 +98,7 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
 
     private fun initView() = with(binding) {
         bindCard(videoCardData, videoLayout)
-        bindCard(signInCardData, signInLayout)
+        bindCard(signInCardData, day3Layout)
         bindCard(rewardCardData, day7Layout)
         Glide.with(requireContext().applicationContext).load(titleImageUrl)
             .into(title)
@@ -108,7 +108,7 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
                 1 -> checkAdReward()
             }
         }
-        signInLayout.reward.setOnClickListener {
+        day3Layout.reward.setOnClickListener {
             when (viewData.type) {
                 0 -> checkThreeDayReward()//领取三日签到奖赏
                 1 -> doNothing()
@@ -137,33 +137,33 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
                 requireContext(), 0
             )
             signCount = 0
-            everyDayViewModel.setSaveFlagAlt(requireContext(), false)
-            everyDayViewModel.setSaveFlag(requireContext(), false)
+            everyDayViewModel.setSaveReApplyStepType(requireContext(), false)
+            everyDayViewModel.setSaveFormSubmitType(requireContext(), false)
         }
         day7Layout.title.text =
             StringDecoder.decode("") + signCount + StringDecoder.decode(
                 ""
             )
-        signInLayout.title.text =
+        day3Layout.title.text =
             StringDecoder.decode("") + signCount + StringDecoder.decode(
                 ""
             )
-        if (everyDayViewModel.isTodayDone(requireContext())) {
+        if (everyDayViewModel.getSaveReSuccessStepType(requireContext())) {
             videoLayout.reward.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
             videoLayout.reward.isEnabled = false
         }
-        if (everyDayViewModel.isSaveFlagAlt(requireContext())) {
-            signInLayout.reward.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
-            signInLayout.reward.isEnabled = false
+        if (everyDayViewModel.getSaveReApplyStepType(requireContext())) {
+            day3Layout.reward.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+            day3Layout.reward.isEnabled = false
         }
-        if (everyDayViewModel.isSaveFlag(requireContext())) {
+        if (everyDayViewModel.getSaveFormSubmitType(requireContext())) {
             day7Layout.reward.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
             day7Layout.reward.isEnabled = false
         }
     }
 
     private fun updateTaskCountText() = with(binding) {
-        val count = everyDayViewModel.getDailyCount(requireContext())
+        val count = everyDayViewModel.getDayWorkProgress(requireContext())
         videoLayout.title.text =
             StringDecoder.decode("") + count + StringDecoder.decode(
                 ""
@@ -175,8 +175,8 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
 
     // ---------- ① 刷视频加任务数 ----------
     private fun checkAdReward() {
-        if (everyDayViewModel.isTodayDone(requireContext())) return
-        val count = everyDayViewModel.getDailyCount(requireContext())
+        if (everyDayViewModel.getSaveReSuccessStepType(requireContext())) return
+        val count = everyDayViewModel.getDayWorkProgress(requireContext())
         if (count < MAX_AD_COUNT) {
             VideoUtils.playVideo(requireActivity(), object : BusinessAdLoader.AdCallback {
                 override fun onAdShow(ecpm: Int?) {
@@ -196,12 +196,12 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
 
             }, object : VideoUtils.PlayCallback {
                 override fun onFailed() {
-                    everyDayViewModel.incrementDailyCount(requireContext())
+                    everyDayViewModel.setDayWorkProgress(requireContext())
                 }
 
                 override fun onReward(isReward: Boolean) {
                     if (isReward) {
-                        everyDayViewModel.incrementDailyCount(requireContext())
+                        everyDayViewModel.setDayWorkProgress(requireContext())
                     }
                 }
 
@@ -215,13 +215,13 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
                 videoLayout.reward.isEnabled = false
             }
             adLoader.requestActionReward(showPayoutsDialog = false)
-            everyDayViewModel.markTodayDone(requireContext())
+            everyDayViewModel.markSaveReSuccessStepType(requireContext())
         }
     }
 
     // ---------- ③ 七日签到 ----------
     private fun checkSevenDayReward() {
-        if (everyDayViewModel.isSaveFlag(requireContext())) return
+        if (everyDayViewModel.getSaveFormSubmitType(requireContext())) return
         val signInCount = signInViewModel.getCurrentSignDay(requireContext())
         if (signInCount >= 7) {
             with(binding) {
@@ -229,7 +229,7 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
                 day7Layout.reward.isEnabled = false
             }
             adLoader.requestActionReward(showPayoutsDialog = false)
-            everyDayViewModel.setSaveFlag(requireContext(), true)
+            everyDayViewModel.setSaveFormSubmitType(requireContext(), true)
         } else {
             ToastHelper.show(
                 requireContext(),
@@ -241,7 +241,7 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
 
     // ---------- ② 三日签到奖赏 ----------
     private fun checkThreeDayReward() {
-        if (everyDayViewModel.isSaveFlagAlt(requireContext())) return
+        if (everyDayViewModel.getSaveReApplyStepType(requireContext())) return
         if (signInViewModel.getCurrentSignDay(requireContext()) < 3) {
             ToastHelper.show(
                 requireContext(),
@@ -251,11 +251,11 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
             return
         } else {
             with(binding) {
-                signInLayout.reward.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
-                signInLayout.reward.isEnabled = false
+                day3Layout.reward.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+                day3Layout.reward.isEnabled = false
             }
             adLoader.requestActionReward(showPayoutsDialog = false)
-            everyDayViewModel.setSaveFlagAlt(requireContext(), true)
+            everyDayViewModel.setSaveReApplyStepType(requireContext(), true)
         }
     }
 
@@ -276,7 +276,7 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
             StringDecoder.decode(""),
             viewData.videoUrl ?: defaultVideoUrl,
             viewData.themeColor,
-            ColorHelper.instance.parseColorWithAlpha(
+            ColorHelper.parseColorWithAlpha(
                 viewData.themeColor, 0.5f
             )
         )
@@ -286,7 +286,7 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
             StringDecoder.decode(""),
             viewData.signInUrl ?: defaultSignInUrl,
             viewData.themeColor,
-            ColorHelper.instance.parseColorWithAlpha(
+            ColorHelper.parseColorWithAlpha(
                 viewData.themeColor, 0.5f
             )
         )
@@ -296,12 +296,12 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
             StringDecoder.decode(""),
             viewData.signInUrl ?: defaultSignInUrl,
             viewData.themeColor,
-            ColorHelper.instance.parseColorWithAlpha(
+            ColorHelper.parseColorWithAlpha(
                 viewData.themeColor, 0.5f
             )
         )
         bindCard(videoCardData, videoLayout)
-        bindCard(signInCardData, signInLayout)
+        bindCard(signInCardData, day3Layout)
         bindCard(rewardCardData, day7Layout)
     }
 

@@ -65,7 +65,7 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
 
 
     private fun initView() {
-        binding.recyclerView.apply {
+        binding.recycler.apply {
             // Five columns match the 15-tile cap in loadNextQuestion, giving three full rows.
             layoutManager = GridLayoutManager(requireContext(), 5)
             adapter = this@IdiomGuessFragment.adapter
@@ -75,7 +75,7 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Clicks within 200 ms of each other on the grid are dropped, so a double tap
                 // cannot enter the same tile twice.
-                if (ClickGuard.isRapidRepeat(200, binding.recyclerView.id)) {
+                if (ClickGuard.isRapidRepeat(200, binding.recycler.id)) {
                     return
                 }
                 inputText += charTiles[position]
@@ -129,7 +129,7 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
                 viewData = it
                 //背景色
                 ViewBackgroundHelper.applyBackground(viewData, binding.topLayout)
-                ViewBackgroundHelper.applyBackground(viewData, binding.bottomLayout)
+                ViewBackgroundHelper.applyBackground(viewData, binding.boLayout)
                 // Only an empty or blank tipsUrl hides the tip area. A null tipsUrl falls through
                 // to the else branch and loads null.
                 if(viewData.tipsUrl?.isBlank() == true){
@@ -148,7 +148,7 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
                 .load(
                     StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmsZcVlTd0NBShIcDztXBh5jVSUPUnlGRBsWTQhtBQdOMgRpHgkm")
                 )
-                .into(it.image)
+                .into(it.iv)
         }
     }
 
@@ -173,7 +173,7 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
             visibility = View.VISIBLE
             setTips(StringDecoder.decode("oMPzpN7Lnsn+"))
             setImageUrl(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmsZJVoCeRARQxUcUz1VBhswDn9YASdHS0xAGgw6AgEeZgJpHgkm"))
-            onAnimFinish {
+            playEnterAnimation {
                 binding.judgeCorrect.visibility = View.GONE
                 // The index must advance before loadNextQuestion, which wraps it back to 0 past
                 // the last idiom.
@@ -200,12 +200,12 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
             visibility = View.VISIBLE
             setTips(StringDecoder.decode("oMPzqOXrnsn+"))
             setImageUrl(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmsZIQ1QckgWT0FKD2FSBkw2B39fBnUQSxhDG1g4UwFNZw5pHgkm"))
-            onAnimFinish {
+            playEnterAnimation {
                 binding.judgeCorrect.visibility = View.GONE
                 // A wrong answer keeps the same characters but reshuffles them. Resubmitting the
                 // list also restores the tiles that clearSlot had disabled.
                 charTiles.shuffle()
-                adapter.Oo808obbyd(charTiles)
+                adapter.setList(charTiles)
                 inputText = ""
                 refreshAnswerSlots()
             }
@@ -244,8 +244,8 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
         charTiles.shuffle()
         Glide.with(requireContext().applicationContext)
             .load(idioms[questionIndex].resUrl)
-            .into(binding.idiomImage)
-        adapter.Oo808obbyd(charTiles)
+            .into(binding.idiomIv)
+        adapter.setList(charTiles)
     }
 
 
@@ -263,7 +263,7 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
      * 清空对应下标的字块文字，并屏蔽点击
      */
     private fun clearSlot(index: Int) {
-        val viewHolder = binding.recyclerView.findViewHolderForAdapterPosition(index)
+        val viewHolder = binding.recycler.findViewHolderForAdapterPosition(index)
         viewHolder?.itemView?.findViewById<TextView>(R.id.item_tv)?.text = ""
         viewHolder?.itemView?.isEnabled = false
     }
@@ -316,8 +316,8 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
             }, { },
         ).also {
             it.show()
-            it.loadContentImage(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmoZJFledxVCG0pBDmwFBk03B39dAnRAExgXT15vBQJNNgdpHgkm"))
-                .loadHeaderImage(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmsZJApecBRCQxFOUz9XBh5rVyZcUnIVQxkWS1NgUgJLMFVpHgkm"))
+            it.loadLayoutImage(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmoZJFledxVCG0pBDmwFBk03B39dAnRAExgXT15vBQJNNgdpHgkm"))
+                .loadCloseIcon(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmsZJApecBRCQxFOUz9XBh5rVyZcUnIVQxkWS1NgUgJLMFVpHgkm"))
         }
     }
 
@@ -364,8 +364,8 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
             binding.flyView.disperse(
                 centerX = binding.root.width / 2f,
                 centerY = binding.root.height / 2f,
-                distance = 100F,
-                callback = {
+                dispersionRadius = 100F,
+                onFinished = {
                     binding.flyView.setTarget(centerX, centerY)
                     binding.flyView.flyToTarget { }
                 })

@@ -167,7 +167,7 @@ class SpotDifferencesFragment : BaseFragment<CommonSdkFragmentSpotDifferencesBin
         adapter = SpotDifferencesAdapter()
         binding.recyclerView.setAdapter(adapter)
         Glide.with(requireContext()).load(viewData.tipImgUrl).into(binding.tipImage)
-        GlideUtils.loadImage( viewData.bgImgUrl, binding.root)
+        GlideUtils.loadBackground( viewData.bgImgUrl, binding.root)
     }
 
 
@@ -175,7 +175,7 @@ class SpotDifferencesFragment : BaseFragment<CommonSdkFragmentSpotDifferencesBin
         binding.judgeCorrectView.setVisibility(View.VISIBLE)
         binding.judgeCorrectView.setTips(StringDecoder.decode("oMPzpN7Lnsn+"))
         binding.judgeCorrectView.setImageUrl(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmsZJVoCeRARQxUcUz1VBhswDn9YASdHS0xAGgw6AgEeZgJpHgkm"))
-        binding.judgeCorrectView.playAnimation {
+        binding.judgeCorrectView.playEnterAnimation {
             binding.judgeCorrectView.setVisibility(View.GONE)
             // Resets to the smallest board before the reward dialog opens, so the next round
             // starts at 3x3.
@@ -190,7 +190,7 @@ class SpotDifferencesFragment : BaseFragment<CommonSdkFragmentSpotDifferencesBin
         binding.judgeCorrectView.setVisibility(View.VISIBLE)
         binding.judgeCorrectView.setTips(StringDecoder.decode("oMPzqOXrnsn+"))
         binding.judgeCorrectView.setImageUrl(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmsZIQ1QckgWT0FKD2FSBkw2B39fBnUQSxhDG1g4UwFNZw5pHgkm"))
-        binding.judgeCorrectView.playAnimation {
+        binding.judgeCorrectView.playEnterAnimation {
             binding.judgeCorrectView.setVisibility(View.GONE)
             // A wrong pick at any size sends the player back to the 3x3 board, with no reward.
             spanCount = 3
@@ -206,7 +206,7 @@ class SpotDifferencesFragment : BaseFragment<CommonSdkFragmentSpotDifferencesBin
         binding.flyView.post {
             val centerX = binding.root.width / 2f
             // The fly-in target is horizontally centred, 50 dp from the top.
-            val targetY = DisplayUnits.dpToPx(requireContext(), 50)
+            val targetY = DisplayUnits.dpToPx(requireContext(), 50).toFloat()
             binding.flyView.setTarget(centerX, targetY)
             binding.flyView.setVisibility(View.VISIBLE)
             // Particles spread from the centre of the root with a spread value of 100, then fly to
@@ -242,7 +242,7 @@ class SpotDifferencesFragment : BaseFragment<CommonSdkFragmentSpotDifferencesBin
         // The step is set before the data so the adapter lays out the new list for the current
         // grid size.
         adapter.setStep(spanCount)
-        adapter.Oo808obbyd(getJsonString)
+        adapter.setList(getJsonString)
     }
 
     private fun observeReward() {
@@ -285,8 +285,8 @@ class SpotDifferencesFragment : BaseFragment<CommonSdkFragmentSpotDifferencesBin
         }
         val dialog = BaseYesNoDialog(context, layout, getNumberRandom, getNumberRandom2)
         dialog.show()
-        dialog.loadBackgroundImage(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmoZJFledxVCG0pBDmwFBk03B39dAnRAExgXT15vBQJNNgdpHgkm"))
-            .loadHeaderImage(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmsZJApecBRCQxFOUz9XBh5rVyZcUnIVQxkWS1NgUgJLMFVpHgkm"))
+        dialog.loadLayoutImage(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmoZJFledxVCG0pBDmwFBk03B39dAnRAExgXT15vBQJNNgdpHgkm"))
+            .loadCloseIcon(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmsZJApecBRCQxFOUz9XBh5rVyZcUnIVQxkWS1NgUgJLMFVpHgkm"))
     }
 
     /**

@@ -53,8 +53,8 @@ class TopGeniusGameFragment: BaseFragment<CommonSdkFragmentGameEntranceBinding>(
             viewData.redPacketUrl,
             "",
             viewData.conUrl,
-            onClose = {},
-            onReceive = {
+            onDismiss = {},
+            onCertain = {
                 VideoUtils.playVideo(
                     requireActivity(),
                     object : BusinessAdLoader.AdCallback {

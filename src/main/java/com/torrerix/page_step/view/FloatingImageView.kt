@@ -44,7 +44,7 @@ class FloatingImageView(context: Context, attributeSet: AttributeSet?) : FrameLa
      */
     fun resetAnimation() {
         animator.removeAllListeners()
-        binding.floatingImage.translationY = 0f
+        binding.floatingIv.translationY = 0f
     }
 
     /**
@@ -53,7 +53,7 @@ class FloatingImageView(context: Context, attributeSet: AttributeSet?) : FrameLa
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        Glide.with(context.applicationContext).load(url).into(binding.floatingImage)
+        Glide.with(context.applicationContext).load(url).into(binding.floatingIv)
         binding.floatingTv.text = text
         startAnimation()
     }
@@ -67,7 +67,7 @@ class FloatingImageView(context: Context, attributeSet: AttributeSet?) : FrameLa
      * matches none of the three branches makes the click do nothing.
      */
     fun setFloatingViewClickListener(rewardCallBack: () -> Unit) {
-        binding.floatingImage.setOnClickListener {
+        binding.floatingIv.setOnClickListener {
             // 根据当前文案决定点击后的行为
             when(binding.floatingTv.text) {
                 StringDecoder.decode("oNTFpP33n9buj9OA") -> {
@@ -134,7 +134,7 @@ class FloatingImageView(context: Context, attributeSet: AttributeSet?) : FrameLa
      */
     fun setUrl(mUrl: String) {
         url = mUrl
-        Glide.with(context.applicationContext).load(url).into(binding.floatingImage)
+        Glide.with(context.applicationContext).load(url).into(binding.floatingIv)
     }
     /**
      * Returns this so it can be chained after construction.

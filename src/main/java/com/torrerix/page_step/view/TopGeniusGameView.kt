@@ -30,7 +30,7 @@ class TopGeniusGameView @JvmOverloads constructor(
         binding.statement.text = data.content
         Glide.with(context.applicationContext)
             .load(data.iv)
-            .into(binding.icon)
+            .into(binding.iv)
         binding.start.setOnClickListener {
             if (data.jumpUrl.isNotBlank()) {
                 AppRouter.openUrl(context, data.jumpUrl)
