@@ -2,9 +2,7 @@ package unnamed
 
 import com.relax.game.data.bean.BaseData
 
-/**
- * Receives the parsed answer of a server request, or null when none came.
- */
+/** Receives the result of a game SDK request (RequestNetData), or null when there is none. */
 interface NetCallback {
     fun callback(data: BaseData?)
 }

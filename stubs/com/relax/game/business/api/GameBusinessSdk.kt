@@ -15,5 +15,8 @@ class GameBusinessSdk {
 
         /** The application the SDK runs in. */
         fun getContext(): Context = Utils.getApp()
+
+        /** Whether the SDK was started in debug mode; it is not started here. */
+        fun isDebug(): Boolean = false
     }
 }

@@ -2,8 +2,6 @@
 // Alipay binding query; data stays null when the server sent none.
 package com.relax.game.data.bean
 
-open class BaseData
-
 class AlipayStateResponse(val data: Data? = null) : BaseData() {
     class Data(val bind: Boolean? = null)
 }

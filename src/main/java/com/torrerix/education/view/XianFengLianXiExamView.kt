@@ -46,7 +46,7 @@ class XianFengLianXiExamView : JsonBaseView {
         )
     }
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context, null)
     constructor(context: Context, attr: AttributeSet?) : super(context, attr)
 
     private lateinit var viewData: XianFengLianXiExamViewData
@@ -108,12 +108,12 @@ class XianFengLianXiExamView : JsonBaseView {
         if (viewData.isShowTitle == null || viewData.isShowTitle != 1) {
             with(binding) {
                 imageView6.visibility = GONE
-                titleContainer.visibility = GONE
+                linearLayout26.visibility = GONE
             }
         } else {
             with(binding) {
                 imageView6.visibility = VISIBLE
-                titleContainer.visibility = VISIBLE
+                linearLayout26.visibility = VISIBLE
             }
         }
     }
