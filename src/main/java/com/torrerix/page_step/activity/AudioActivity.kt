@@ -480,7 +480,7 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
         GlideUtils.loadBackground(mainImageUrl, binding.audioBg)
         GlideUtils.loadBackground(shareImageUrl, binding.tipsIv)
         GlideUtils.loadBackground(ruleImageUrl, binding.nextIv)
-        GlideUtils.loadBackground(doubleImageUrl, binding.addTips)
+        GlideUtils.loadBackground(doubleImageUrl, binding.answerBg)
         GlideUtils.loadBackground(bannerUrl, binding.rhymeBg)
         GlideUtils.loadBackground(stepData.redPacketUrl ?: "", binding.redPackIv)
         GlideUtils.loadBackground(tipsLabelUrl, binding.crashOut)
