@@ -31,10 +31,32 @@ object BusinessAdLoader {
     fun loadInteractionAd(activity: Activity, adData: BusinessAdData, callback: unnamed.AdCallback) {
     }
 
-    /** What a rewarded video reports to the screen that played it: failed, shown, closed after the reward. */
-    interface AdCallback {
+    /** No ad network: the ad fails at once. */
+    fun loadAd(activity: Activity, adData: BusinessAdData, callback: unnamed.AdCallback) {
+        callback.onAdFailed()
+    }
+
+    /** No ad network: the ad fails at once. */
+    fun loadAd(activity: Activity, adData: BusinessAdData, listener: AdListener) {
+        listener.onAdFailed()
+    }
+
+    /** What an ad reports while it loads and shows. */
+    interface AdListener {
         fun onAdFailed()
-        fun onAdShow(ecpm: Int?)
-        fun onAdClosed(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlaform: String?)
+        fun onAdLoaded(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlatform: String?)
+        fun onAdShown(ecpm: Int?)
+    }
+
+    /** What a rewarded video reports to the screen that played it; each has nothing to do unless overridden. */
+    interface AdCallback {
+        fun onAdLoaded(ecpm: Int?) {}
+        fun onAdFailed() {}
+        fun onAdError(code: Int?) {}
+        fun onAdShow(ecpm: Int?) {}
+        fun onAdShow(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlatform: String?) {}
+        fun onAdClick() {}
+        fun onReward() {}
+        fun onAdClosed(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlaform: String?) {}
     }
 }
