@@ -7,7 +7,7 @@ import unnamed.StringDecoder
 
 /**
  * Final step of the queue chain; unlike the plain amount-pay flow it shows the banner directly,
- * without waiting on runAfterAd.
+ * without waiting on requestPointReward.
  */
 class AmountPayQueueRewardAction(val parent: AmountPayQueueFragmentAction) : () -> Unit {
 
