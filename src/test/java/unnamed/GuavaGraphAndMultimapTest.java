@@ -89,4 +89,12 @@ public class GuavaGraphAndMultimapTest {
     assertFalse(ObjectUtils.equal("a", null));
     assertFalse(ObjectUtils.equal(null, "a"));
   }
+
+  @Test
+  public void utf8StringWriterGivesBackWhatWasWritten() throws Exception {
+    Utf8StringWriter writer = new Utf8StringWriter();
+    writer.write("h\u00e9llo ");
+    writer.write("w\u00f6rld".toCharArray(), 1, 3);
+    assertEquals("h\u00e9llo \u00f6rl", writer.toString());
+  }
 }
