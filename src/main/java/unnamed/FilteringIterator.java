@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.function.Predicate;
 
 /**
  * Drops only the leading run of elements matching the predicate; once one fails it, every later
@@ -18,21 +19,21 @@ public class FilteringIterator<T> extends AbstractIterator<T> {
     @Override
     public void computeNext() {
         // Before the first element, skip the leading elements that match the predicate.
-        if (!isInit) {
+        if (!computed) {
             // Stops at the first non-matching element and keeps it as next; if all match, hasNext
             // ends false.
-            while (hasNext = iterator.hasNext()) {
-                next = iterator.next();
-                if (!predicate.test(next)) {
+            while (hasValue = iterator.hasNext()) {
+                nextValue = iterator.next();
+                if (!predicate.test(nextValue)) {
                     return;
                 }
             }
         }
         // Later steps just advance, without testing the predicate.
-        hasNext = hasNext && iterator.hasNext();
-        if (!hasNext) {
+        hasValue = hasValue && iterator.hasNext();
+        if (!hasValue) {
             return;
         }
-        next = iterator.next();
+        nextValue = iterator.next();
     }
 }

@@ -62,4 +62,12 @@ public class StreamIteratorsTest {
         .forEachRemaining(out::add);
     assertEquals(Arrays.asList("a", "b", "c"), out);
   }
+
+  @Test
+  public void filteringIteratorDropsOnlyTheLeadingMatches() {
+    List<Integer> out = new ArrayList<>();
+    new FilteringIterator<Integer>(Arrays.asList(1, 2, 5, 1, 7).iterator(), v -> v < 3)
+        .forEachRemaining(out::add);
+    assertEquals(Arrays.asList(5, 1, 7), out);
+  }
 }
