@@ -54,4 +54,20 @@ public class StreamIteratorsTest {
     MappedIntIterator<String> lengths = new MappedIntIterator<>(Arrays.asList("a", "bcd").iterator(), String::length);
     assertEquals(Arrays.asList(1, 3), drain(lengths));
   }
+
+  @Test
+  public void distinctIteratorYieldsEachElementOnce() {
+    List<String> out = new ArrayList<>();
+    new DistinctIterator<>(Arrays.asList("a", "b", "a", "c", "b").iterator())
+        .forEachRemaining(out::add);
+    assertEquals(Arrays.asList("a", "b", "c"), out);
+  }
+
+  @Test
+  public void filteringIteratorDropsOnlyTheLeadingMatches() {
+    List<Integer> out = new ArrayList<>();
+    new FilteringIterator<Integer>(Arrays.asList(1, 2, 5, 1, 7).iterator(), v -> v < 3)
+        .forEachRemaining(out::add);
+    assertEquals(Arrays.asList(5, 1, 7), out);
+  }
 }
