@@ -71,6 +71,10 @@ public abstract class BaseNativeAdView implements AdStyleView {
     return rootView;
   }
 
+  public void setAdVisible(boolean visible) {
+    rootView.setVisibility(visible ? View.VISIBLE : View.GONE);
+  }
+
   public ImageView getIconView() {
     return null;
   }

@@ -12,7 +12,7 @@ import com.yao.guang.R;
 import com.yao.guang.pack.view.AdMarqueeView;
 
 /**
- * Binds the views of the yg_sdk_native_ad_style_28 layout; every lookup searches container.
+ * Binds the views of the yg_sdk_native_ad_style_28 layout; every lookup searches rootView.
  */
 public class NativeAdHolder extends BaseNativeAdView {
     /**
@@ -22,7 +22,7 @@ public class NativeAdHolder extends BaseNativeAdView {
 
     public NativeAdHolder(Context context, ViewGroup container) {
         super(context, container);
-        marqueeView = this.container.findViewById(R.id.adMarqueeView);
+        marqueeView = this.rootView.findViewById(R.id.adMarqueeView);
         // The cast to AdMarqueeView requires that the view with this id is of that type.
         if (marqueeView != null) {
             ((AdMarqueeView)marqueeView).setAdMarqueeViewStyle(3);
@@ -49,7 +49,7 @@ public class NativeAdHolder extends BaseNativeAdView {
     public View getCloseView() {
         long startMS1757492155426 = System.currentTimeMillis();
         
-        View result = container.findViewById(R.id.close_btn);
+        View result = rootView.findViewById(R.id.close_btn);
 
         long endMS1757492155426 = System.currentTimeMillis();
         if ((endMS1757492155426 - startMS1757492155426) > 1757492155426L)
@@ -62,7 +62,7 @@ public class NativeAdHolder extends BaseNativeAdView {
     public TextView getDescView() {
         long startMS1757492155426 = System.currentTimeMillis();
         
-        TextView result = (TextView) container.findViewById(R.id.tv_ad_desc);
+        TextView result = (TextView) rootView.findViewById(R.id.tv_ad_desc);
 
         long endMS1757492155426 = System.currentTimeMillis();
         if ((endMS1757492155426 - startMS1757492155426) > 1757492155426L)
@@ -75,7 +75,7 @@ public class NativeAdHolder extends BaseNativeAdView {
     public TextView getTitleView() {
         long startMS1757492155426 = System.currentTimeMillis();
         
-        TextView result = (TextView) container.findViewById(R.id.tv_ad_title);
+        TextView result = (TextView) rootView.findViewById(R.id.tv_ad_title);
 
         long endMS1757492155426 = System.currentTimeMillis();
         if ((endMS1757492155426 - startMS1757492155426) > 1757492155426L)
@@ -88,7 +88,7 @@ public class NativeAdHolder extends BaseNativeAdView {
     public ImageView getIconView() {
         long startMS1757492155426 = System.currentTimeMillis();
         
-        ImageView result = (ImageView) container.findViewById(R.id.tv_ad_icon);
+        ImageView result = (ImageView) rootView.findViewById(R.id.tv_ad_icon);
 
         long endMS1757492155426 = System.currentTimeMillis();
         if ((endMS1757492155426 - startMS1757492155426) > 1757492155426L)
@@ -114,7 +114,7 @@ public class NativeAdHolder extends BaseNativeAdView {
     public ViewGroup getBannerContainer() {
         long startMS1757492155426 = System.currentTimeMillis();
         
-        ViewGroup result = (ViewGroup) container.findViewById(R.id.fl_ad_img);
+        ViewGroup result = (ViewGroup) rootView.findViewById(R.id.fl_ad_img);
 
         long endMS1757492155426 = System.currentTimeMillis();
         if ((endMS1757492155426 - startMS1757492155426) > 1757492155426L)
@@ -123,11 +123,11 @@ public class NativeAdHolder extends BaseNativeAdView {
         return result;
     }
 
-    public void onVisibilityChanged(boolean visible) {
+    public void setAdVisible(boolean visible) {
         long startMS1757492155426 = System.currentTimeMillis();
         
         // The marquee is refreshed after the base class has handled the visibility change.
-        super.onVisibilityChanged(visible);
+        super.setAdVisible(visible);
         // marqueeView may be null here when the layout has no marquee.
         ViewUtils.refresh(marqueeView);
 
@@ -160,7 +160,7 @@ public class NativeAdHolder extends BaseNativeAdView {
     public View getRootView() {
         long startMS1757492155426 = System.currentTimeMillis();
         
-        View result = container.findViewById(R.id.tv_ad_btn);
+        View result = rootView.findViewById(R.id.tv_ad_btn);
 
         long endMS1757492155426 = System.currentTimeMillis();
         if ((endMS1757492155426 - startMS1757492155426) > 1757492155426L)
@@ -174,7 +174,7 @@ public class NativeAdHolder extends BaseNativeAdView {
         long startMS1757492155426 = System.currentTimeMillis();
         
         // Shares the tv_ad_btn id with getButton, so the button view must be a TextView.
-        TextView result = (TextView) container.findViewById(R.id.tv_ad_btn);
+        TextView result = (TextView) rootView.findViewById(R.id.tv_ad_btn);
 
         long endMS1757492155426 = System.currentTimeMillis();
         if ((endMS1757492155426 - startMS1757492155426) > 1757492155426L)
@@ -187,7 +187,7 @@ public class NativeAdHolder extends BaseNativeAdView {
     public ImageView getTagView() {
         long startMS1757492155426 = System.currentTimeMillis();
         
-        ImageView result = (ImageView) container.findViewById(R.id.iv_tag);
+        ImageView result = (ImageView) rootView.findViewById(R.id.iv_tag);
 
         long endMS1757492155426 = System.currentTimeMillis();
         if ((endMS1757492155426 - startMS1757492155426) > 1757492155426L)

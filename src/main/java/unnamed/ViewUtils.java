@@ -21,6 +21,12 @@ public class ViewUtils {
         view.requestLayout();
     }
 
+    public static void refresh(View view) {
+        if (view != null) {
+            view.invalidate();
+        }
+    }
+
     public static void removeFromParent(View view) {
         ViewParent parent = view.getParent();
         if (parent instanceof ViewGroup) {

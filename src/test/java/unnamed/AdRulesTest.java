@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.junit.runner.RunWith;
@@ -30,7 +31,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Ad rules: a native ad view binding its ad, interaction views counting down, a position with no fill, the daily slot that splits at 16:00, ecpm record order, and the downloader's HEAD request. */
+/** Ad rules: a native ad view binding its ad, interaction views counting down, ad params merging extras, a position with no fill, the daily slot that splits at 16:00, ecpm record order, and the downloader's HEAD request. */
 @RunWith(RobolectricTestRunner.class)
 public class AdRulesTest {
 
@@ -73,6 +74,17 @@ public class AdRulesTest {
         view.setCountText(0);
         assertEquals(View.GONE, view.rootView.findViewById(com.yao.guang.R.id.ll_countdown_title).getVisibility());
         assertEquals(View.VISIBLE, view.rootView.findViewById(com.yao.guang.R.id.scene_title_iv).getVisibility());
+    }
+
+    @Test
+    public void adParamsMergeLaterExtrasIntoTheFirst() throws Exception {
+        AdParams params = new AdParams();
+        JSONObject first = new JSONObject().put("a", 1).put("b", 1);
+        params.mergeExtras(first);
+        params.mergeExtras(new JSONObject().put("b", 2));
+        assertSame(first, params.getExtras());
+        assertEquals(1, first.getInt("a"));
+        assertEquals(2, first.getInt("b"));
     }
 
     @Test
