@@ -18,7 +18,7 @@ import com.torrerix.education.dialog.StudyPlanAddDialog
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -46,7 +46,7 @@ class StudyPlanMoreActivity : BaseActivity<EducationActivityStudyPlaneMoreBindin
         planViewData?.let {
             if (it.bgImgUrl.isNotBlank()) {
                 // 设置背景
-                GlideUtils.loadBgImage(it.bgImgUrl, binding.root)
+                GlideUtils.loadBackground(it.bgImgUrl, binding.root)
             } else {
                 val startColor = Color.parseColor(it.bgColorStart)
                 val endColor = Color.parseColor(it.bgColorEnd)

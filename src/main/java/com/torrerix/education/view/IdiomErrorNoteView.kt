@@ -32,7 +32,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -119,7 +119,7 @@ class IdiomErrorNoteView @JvmOverloads constructor(
      */
     private fun bindViews() {
         parkourData?.let {
-            GlideUtils.loadImage(it.emptyImgUrl, binding.emptyIv)
+            GlideUtils.loadBackground(it.emptyImgUrl, binding.emptyIv)
             binding.selectDateContainer.borderColor = Color.parseColor(it.themeColor)
             binding.selectWayContainer.borderColor = Color.parseColor(it.themeColor)
             binding.tvAdd.setTextColor(Color.parseColor(it.themeColor))

@@ -12,14 +12,21 @@ import com.torrerix.education.data.ExcellencePlanData
 import com.torrerix.education.data.ExcellenceWeekData
 import com.torrerix.education.data.SayingItemData
 import com.torrerix.education.databinding.EducationViewDailyCheckInBinding
+import com.torrerix.education.databinding.EducationViewLeaningBottleBinding
 import com.torrerix.education.dialog.DailyCheckInDialog
+import com.torrerix.education.dialog.TopGeniusGameDialog
 import com.torrerix.education.viewmodel.ExcellenceViewmodel
+import com.torrerix.education.viewmodel.StepGreatViewModel
+import java.time.Duration
 import java.util.Calendar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Education views and list adapters, placed in an activity the way a page places them. */
@@ -103,5 +110,30 @@ class EducationViewsTest {
         layOut(list)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("first", row.findViewById<TextView>(R.id.item_tv).text.toString())
+    }
+
+    /** The word bottle lists the saved words by their labels and hides its empty placeholder. */
+    @Test
+    fun leaningBottleListsTheSavedWords() {
+        StepGreatViewModel().saveWords(activity, listOf("apple", "pear"))
+        val view = LeaningBottleView(activity)
+        view.setDataJson("""{"themeColor":"#22AA44"}""")
+        activity.setContentView(view)
+        layOut(view)
+        val binding = EducationViewLeaningBottleBinding.bind(view.getChildAt(0))
+        assertEquals(View.INVISIBLE, binding.emp.visibility)
+        val row = binding.recycler.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("pear", row.findViewById<TextView>(R.id.label).text.toString())
+    }
+
+    /** The counting game's 31-second countdown ends in the failure dialog. */
+    @Test
+    fun topGeniusCountFailsWhenTheCountdownRunsOut() {
+        val view = TopGeniusCountView(activity)
+        view.setDataJson("""{"themeColor":"#22AA44","countItemColor":"#FFEEDD"}""")
+        activity.setContentView(view)
+        assertNull(ShadowDialog.getLatestDialog())
+        shadowOf(activity.mainLooper).idleFor(Duration.ofSeconds(31))
+        assertTrue(ShadowDialog.getLatestDialog() is TopGeniusGameDialog)
     }
 }

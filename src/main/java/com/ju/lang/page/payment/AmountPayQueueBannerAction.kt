@@ -2,11 +2,12 @@ package com.ju.lang.page.payment
 
 import android.text.Spanned
 import androidx.core.text.HtmlCompat
+import unnamed.EventLogger
 import unnamed.StringDecoder
 
 /**
  * Final step of the queue chain; unlike the plain amount-pay flow it shows the banner directly,
- * without waiting on runAfterAd.
+ * without waiting on requestPointReward.
  */
 class AmountPayQueueRewardAction(val parent: AmountPayQueueFragmentAction) : () -> Unit {
 
