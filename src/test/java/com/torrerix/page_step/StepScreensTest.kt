@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.page_audit_game.TorrerixAuditGameFragment
+import com.torrerix.page_step.activity.AudioActivity
 import com.torrerix.page_step.adapter.RedBagPickAdapter
 import com.torrerix.page_step.adapter.SpotDifferencesAdapter
 import com.torrerix.page_step.data.ChargeIntegralAddResponse
@@ -26,6 +27,7 @@ import com.torrerix.page_step.fragment.EveryDayWorkFragment
 import com.torrerix.page_step.fragment.IdiomSignInFragment
 import com.torrerix.page_step.fragment.PuzzleFragment
 import com.torrerix.page_step.fragment.SpotDifferencesFragment
+import com.torrerix.page_step.fragment.TopGeniusGameFragment
 import com.torrerix.page_step.fragment.StepViewFragment
 import com.torrerix.page_step.view.PuzzleView
 import com.zenvirio.bbyd.R
@@ -103,6 +105,23 @@ class StepScreensTest {
         adapter.getOnItemClickListener()!!.onItemClick(adapter, fragment.binding.recyclerView, odd)
         idle()
         assertEquals(16, adapter.data.size)
+    }
+
+    /** The audio quiz starts, and its back button closes it. */
+    @Test
+    fun audioQuizClosesOnBack() {
+        val audio = Robolectric.buildActivity(AudioActivity::class.java).setup().get()
+        audio.binding.back.performClick()
+        assertTrue(audio.isFinishing)
+    }
+
+    /** The game entrance shows one game view per entry of its list argument. */
+    @Test
+    fun topGeniusGameListsItsGames() {
+        val fragment = TopGeniusGameFragment()
+        fragment.arguments = Bundle().apply { putString(StringDecoder.decode("KwcUNQ=="), """[{"title":"a"},{"title":"b"}]""") }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        assertEquals(2, fragment.binding.container.childCount)
     }
 
     /** The step dialogs show. */
