@@ -20,8 +20,8 @@ class PayoutButtonClickListener(private val activity: PayoutsActivity) : View.On
             return
         }
         // This label matches no branch and makes the tap do nothing.
-        if (activity.binding.actionButton.text != StringDecoder.decode("ouDcp/7inf3I")) {
-            if (activity.binding.actionButton.text == StringDecoder.decode("oPLsqdb0k9Hpg/u3B5/WtQ==")) {
+        if (activity.binding.payoutsButton.text != StringDecoder.decode("ouDcp/7inf3I")) {
+            if (activity.binding.payoutsButton.text == StringDecoder.decode("oPLsqdb0k9Hpg/u3B5/WtQ==")) {
                 VideoUtils.playVideo(activity, object : BusinessAdLoader.AdCallback {
                     override fun onAdFailed() {
                         // Failure and close run the same steps, so the claim day is saved even
@@ -29,7 +29,7 @@ class PayoutButtonClickListener(private val activity: PayoutsActivity) : View.On
                         PayoutsActivity.saveLastClaimDayOf(activity)
                         // Refresh comes before the simulated click so the random-money view acts
                         // on the updated state.
-                        PayoutsActivity.getHelperOf(activity).refresh(showAnimation = false)
+                        PayoutsActivity.getHelperOf(activity).requestActionReward(showPayoutsDialog = false)
                         activity.binding.randomMoney.root.performClick()
                     }
 
@@ -40,7 +40,7 @@ class PayoutButtonClickListener(private val activity: PayoutsActivity) : View.On
                         adPlaform: String?
                     ) {
                         PayoutsActivity.saveLastClaimDayOf(activity)
-                        PayoutsActivity.getHelperOf(activity).refresh(showAnimation = false)
+                        PayoutsActivity.getHelperOf(activity).requestActionReward(showPayoutsDialog = false)
                         activity.binding.randomMoney.root.performClick()
                     }
 
@@ -48,13 +48,13 @@ class PayoutButtonClickListener(private val activity: PayoutsActivity) : View.On
 
                     }
                 })
-            } else if (activity.binding.actionButton.text == StringDecoder.decode("otHMqPHtksbig8uA")) {
+            } else if (activity.binding.payoutsButton.text == StringDecoder.decode("otHMqPHtksbig8uA")) {
                 VideoUtils.playVideo(activity, object : BusinessAdLoader.AdCallback {
                     override fun onAdFailed() {
                         // Clears the pending claim whether the ad played or failed, then redraws
                         // without animation.
                         PayoutsActivity.clearPendingClaim(activity)
-                        PayoutsActivity.getHelperOf(activity).refresh(showAnimation = false)
+                        PayoutsActivity.getHelperOf(activity).requestActionReward(showPayoutsDialog = false)
                     }
 
                     override fun onAdClosed(
@@ -64,13 +64,13 @@ class PayoutButtonClickListener(private val activity: PayoutsActivity) : View.On
                         adPlaform: String?
                     ) {
                         PayoutsActivity.clearPendingClaim(activity)
-                        PayoutsActivity.getHelperOf(activity).refresh(showAnimation = false)
+                        PayoutsActivity.getHelperOf(activity).requestActionReward(showPayoutsDialog = false)
                     }
 
                     override fun onAdShow(ecpm: Int?) {
                     }
                 })
-            } else if (activity.binding.actionButton.text == StringDecoder.decode("oOzepPbJnPzojdeB")) {
+            } else if (activity.binding.payoutsButton.text == StringDecoder.decode("oOzepPbJnPzojdeB")) {
                 // The bind result reaches only the toast; the button label is not refreshed here.
                 AliPayUtils.bindAliPay(
                     context = activity,
@@ -82,7 +82,7 @@ class PayoutButtonClickListener(private val activity: PayoutsActivity) : View.On
                         Toast.makeText(activity, StringDecoder.decode("ofrIpcrqn93ljeKg19TJ0v/jgcnhl/Dsl9bV16XatYXSiOjRlvzK"), Toast.LENGTH_SHORT).show()
                     }
                 }
-            } else if (activity.binding.actionButton.text == StringDecoder.decode("ofbpp+bXk9H+j9an")) {
+            } else if (activity.binding.payoutsButton.text == StringDecoder.decode("ofbpp+bXk9H+j9an")) {
                 // Only shows a message; the return does nothing more since no code follows the
                 // branch.
                 Toast.makeText(activity, StringDecoder.decode("ofbpp+bXnPr1j9ae1PXD0cnegtLX"), Toast.LENGTH_SHORT).show()

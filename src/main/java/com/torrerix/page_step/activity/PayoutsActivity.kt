@@ -36,6 +36,8 @@ class PayoutsActivity : BaseActivity<CommonSdkAudioActivityPayoutOutsBinding>() 
         }
         binding.back.setOnClickListener { finish() }
         binding.randomMoney.root.setOnClickListener { showClaimState() }
+        binding.payoutsButton.setOnClickListener(PayoutButtonClickListener(this))
+        binding.unLock.setOnClickListener(WithdrawClickListener(this))
         showTotalMoney()
         showClaimState()
         clearPendingClaim(this)

@@ -51,8 +51,8 @@ class WithdrawClickListener(
                 // The first claim completes even if the ad fails, so failure and close run the
                 // same steps.
                 override fun onAdFailed() {
-                    PayoutsActivity.getHelperOf(activity).refresh(showAnimation = false)
-                    activity.binding.tipText.text = StringDecoder.decode("ofbpp+bXcJra7Ly+pA==")
+                    PayoutsActivity.getHelperOf(activity).requestActionReward(showPayoutsDialog = false)
+                    activity.binding.unLock.text = StringDecoder.decode("ofbpp+bXcJra7Ly+pA==")
                     // The claim day is saved before the simulated click, so a second tap today
                     // hits the check above.
                     PayoutsActivity.saveLastClaimDayOf(activity)
@@ -67,8 +67,8 @@ class WithdrawClickListener(
                     adType: Int?,
                     adPlaform: String?
                 ) {
-                    PayoutsActivity.getHelperOf(activity).refresh(showAnimation = false)
-                    activity.binding.tipText.text = StringDecoder.decode("ofbpp+bXcJra7Ly+pA==")
+                    PayoutsActivity.getHelperOf(activity).requestActionReward(showPayoutsDialog = false)
+                    activity.binding.unLock.text = StringDecoder.decode("ofbpp+bXcJra7Ly+pA==")
                     PayoutsActivity.saveLastClaimDayOf(activity)
                     activity.binding.randomMoney.root.performClick()
                     PayoutsActivity.clearPendingClaim(activity)
