@@ -7,10 +7,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.education.R
+import com.torrerix.education.activity.ConsultSearchActivity
 import com.torrerix.education.adapter.SayingTestAdapter
 import com.torrerix.education.data.ExcellencePlanData
 import com.torrerix.education.data.ExcellenceWeekData
 import com.torrerix.education.data.SayingItemData
+import com.torrerix.education.databinding.EducationViewConsultSearchBinding
 import com.torrerix.education.databinding.EducationViewDailyCheckInBinding
 import com.torrerix.education.databinding.EducationViewLeaningBottleBinding
 import com.torrerix.education.dialog.DailyCheckInDialog
@@ -135,5 +137,17 @@ class EducationViewsTest {
         assertNull(ShadowDialog.getLatestDialog())
         shadowOf(activity.mainLooper).idleFor(Duration.ofSeconds(31))
         assertTrue(ShadowDialog.getLatestDialog() is TopGeniusGameDialog)
+    }
+
+    /** The consult search box opens the search screen for the typed key. */
+    @Test
+    fun consultSearchOpensTheSearchScreen() {
+        val view = ConsultSearchView(activity)
+        view.setDataJson("""{"themeColor":"#22AA44"}""")
+        activity.setContentView(view)
+        val binding = EducationViewConsultSearchBinding.bind(view.getChildAt(0))
+        binding.searchEt.setText("poem")
+        binding.searchBt.performClick()
+        assertEquals(ConsultSearchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
