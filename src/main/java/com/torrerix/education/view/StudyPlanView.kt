@@ -58,10 +58,10 @@ class StudyPlanView @JvmOverloads constructor(context: Context, attrs: Attribute
             binding.addNow.setBackgroundColor(Color.parseColor(it.themeColor))
             binding.editPlan.setBackgroundColor(Color.parseColor(it.themeColor))
             binding.addNow.setOnClickListener {
-                StudyPlanAddDialog(context,false,data =  planViewData!!).show()
+                StudyPlanAddDialog(context,false,viewData =  planViewData!!).show()
             }
             binding.editPlan.setOnClickListener {
-                StudyPlanAddDialog(context,true,data =  planViewData!!).show()
+                StudyPlanAddDialog(context,true,viewData =  planViewData!!).show()
             }
             binding.tvMore.setOnClickListener {
                 val intent = Intent(context,StudyPlanMoreActivity::class.java)
