@@ -260,7 +260,7 @@ public class CryptoUtil {
             } else {
                 deviceId = sdk.getCustomValue();
                 if (TextUtils.isEmpty(deviceId)) {
-                    deviceId = DeviceUtils.getFallbackDeviceId(context);
+                    deviceId = AppInfoProvider.getSecureSettingValue(context);
                 }
             }
             try {
@@ -274,7 +274,7 @@ public class CryptoUtil {
             }
 
             try {
-                String encodedDeviceId = decodeString(DeviceUtils.getDeviceId(context));
+                String encodedDeviceId = decodeString(AppInfoProvider.getDeviceImei(context));
                 json.put(StringDecoder.decode(""), encodedDeviceId);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -389,7 +389,7 @@ public class CryptoUtil {
 
         String deviceId = ServiceLocator.get(AppConfig4.class).getCustomValue();
         if (TextUtils.isEmpty(deviceId)) {
-            deviceId = DeviceUtils.getFallbackDeviceId(context);
+            deviceId = AppInfoProvider.getSecureSettingValue(context);
         }
 
         log4(startTime);

@@ -1,13 +1,18 @@
 package unnamed;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.StringRequest;
+
 import java.io.UnsupportedEncodingException;
 
-public class ResponseStringRequest extends BaseRequest {
-    public ResponseStringRequest(String url, Response.SuccessListener<String> listener, Response.ErrorListener errorListener) {
+public class ResponseStringRequest extends StringRequest {
+    public ResponseStringRequest(String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(url, listener, errorListener);
     }
 
-    public ResponseStringRequest(int method, String url, Response.SuccessListener<String> listener, Response.ErrorListener errorListener) {
+    public ResponseStringRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
     }
 

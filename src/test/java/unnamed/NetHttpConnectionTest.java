@@ -3,16 +3,28 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.TimeoutError;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.NoCache;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -95,5 +107,44 @@ public class NetHttpConnectionTest {
         } catch (IOException expected) {
             // HttpURLConnection's FileNotFoundException
         }
+    }
+
+    /** Sends a request through a Volley queue and runs the main looper until a listener answers. */
+    private static Object sendAndAwait(Request<?> request, AtomicReference<Object> result) throws Exception {
+        RequestQueue queue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
+        queue.start();
+        queue.add(request);
+        for (int i = 0; i < 500 && result.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        queue.stop();
+        return result.get();
+    }
+
+    /** The request layer's string request goes out and its listener gets the body. */
+    @Test
+    public void stringRequestDeliversTheBodyToItsListener() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":0}"));
+        AtomicReference<Object> result = new AtomicReference<>();
+        ResponseStringRequest request = new ResponseStringRequest(Request.Method.POST, server.url("/api").toString(),
+                result::set, result::set);
+        assertEquals("{\"code\":0}", sendAndAwait(request, result));
+        assertEquals("POST", server.takeRequest().getMethod());
+    }
+
+    /** A timed-out request is retried by RetryErrorListener, then the error listener gets the timeout. */
+    @Test
+    public void timeoutIsRetriedThenReachesTheErrorListener() throws Exception {
+        server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE));
+        server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE));
+        AtomicReference<Object> result = new AtomicReference<>();
+        ResponseStringRequest request = new ResponseStringRequest(server.url("/slow").toString(),
+                result::set, result::set);
+        RetryErrorListener policy = new RetryErrorListener(200, 1, 1f);
+        request.setRetryPolicy(policy);
+        assertTrue(sendAndAwait(request, result) instanceof TimeoutError);
+        assertEquals(2, policy.getCurrentRetryCount());
+        assertEquals(2, server.getRequestCount());
     }
 }
