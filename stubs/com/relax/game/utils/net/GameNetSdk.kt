@@ -37,6 +37,8 @@ class GameNetSdk {
     class Response(private val code: Int, private val body: String?) {
         fun code(): Int = code
 
+        fun statusCode(): Int = code
+
         fun body(): String? = body
     }
 
@@ -46,8 +48,17 @@ class GameNetSdk {
         fun onSuccess(response: Response)
     }
 
+    /** The callback under the name the education screens use. */
+    interface Callback : RequestCallback
+
+    fun sendRequest(url: String, params: JSONObject, callback: RequestCallback) = post(url, params, callback)
+
+    fun sendQuestionRequest(url: String, params: JSONObject, callback: RequestCallback) = post(url, params, callback)
+
     companion object {
         var config: Builder? = null
+
+        val instance = GameNetSdk()
 
         private val client = OkHttpClient()
 

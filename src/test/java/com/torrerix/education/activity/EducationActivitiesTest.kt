@@ -72,6 +72,7 @@ class EducationActivitiesTest {
             start(SayingTestActivity::class.java, extra = BaseJsonViewData().colored()),
             start(ReactionTrainEndActivity::class.java, extra = ReactionTrainViewData(0).colored()),
             start(IdiomSearchActivity::class.java),
+            start(CivilActivity::class.java),
         )
         started.forEach { assertFalse(it.javaClass.simpleName, it.isFinishing) }
     }
