@@ -14,7 +14,7 @@ public abstract class AbstractPackWriter extends BasePackWriter implements Fetch
 	@Override
 	public final void writePack(ProgressMonitor packWalker, Collection<Ref> collection, Set<ObjectId> objectIds, OutputStream outputStream) throws TransportException
 	{
-		this.prepareWrite();
+		this.begin();
 		this.writePackObjects(packWalker, collection, objectIds);
 	}
 

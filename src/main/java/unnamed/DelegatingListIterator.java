@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
-import com.google.common.collect.Iterators;
 
 import java.util.ListIterator;
 
@@ -32,7 +31,7 @@ public abstract class DelegatingListIterator<F, T>
    * here.
    */
   private ListIterator<? extends F> delegate() {
-    return Iterators.cast(delegate);
+    return (ListIterator<? extends F>) delegate;
   }
 
   /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.common.annotations.GwtIncompatible;
+import com.google.common.util.concurrent.ListenableScheduledFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -8,28 +10,28 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Narrows the ScheduledExecutorService return types to ScheduledListenerFuture. It also adds
+ * Narrows the ScheduledExecutorService return types to ListenableScheduledFuture. It also adds
  * Duration overloads that convert to nanoseconds.
  */
 @GwtIncompatible
-public interface DurationScheduledExecutorService extends ScheduledExecutorService, ExecutorCompat {
+public interface DurationScheduledExecutorService extends ScheduledExecutorService, ListeningExecutorService {
 
     /**
-     * Implementations must return ScheduledListenerFuture. The covariant return type spares
+     * Implementations must return ListenableScheduledFuture. The covariant return type spares
      * callers a cast.
      */
     @Override
-    public abstract ScheduledListenerFuture<?> schedule(Runnable command, long delay, TimeUnit unit);
+    public abstract ListenableScheduledFuture<?> schedule(Runnable command, long delay, TimeUnit unit);
 
     @Override
-    public abstract <V> ScheduledListenerFuture<V> schedule(Callable<V> callable, long delay, TimeUnit unit);
+    public abstract <V> ListenableScheduledFuture<V> schedule(Callable<V> callable, long delay, TimeUnit unit);
 
     @Override
-    public abstract ScheduledListenerFuture<?> scheduleAtFixedRate(
+    public abstract ListenableScheduledFuture<?> scheduleAtFixedRate(
             Runnable command, long initialDelay, long period, TimeUnit unit);
 
     @Override
-    public abstract ScheduledListenerFuture<?> scheduleWithFixedDelay(
+    public abstract ListenableScheduledFuture<?> scheduleWithFixedDelay(
             Runnable command, long initialDelay, long delay, TimeUnit unit);
 
     /**
@@ -37,9 +39,9 @@ public interface DurationScheduledExecutorService extends ScheduledExecutorServi
      *
      * @param callable the function to execute
      * @param delay the time from now to delay execution
-     * @return a ScheduledListenerFuture representing the pending completion of the task
+     * @return a ListenableScheduledFuture representing the pending completion of the task
      */
-    default <V> ScheduledListenerFuture<V> scheduleCallable(Callable<V> callable, Duration delay) {
+    default <V> ListenableScheduledFuture<V> scheduleCallable(Callable<V> callable, Duration delay) {
         // Every Duration overload converts through DurationNanos.toNanos and passes NANOSECONDS,
         // so the abstract methods always receive nanosecond counts. A 1.5 s delay arrives as
         // 1500000000.
@@ -53,9 +55,9 @@ public interface DurationScheduledExecutorService extends ScheduledExecutorServi
      * @param command the task to execute
      * @param initialDelay the time from now to delay execution
      * @param delay the duration between one execution termination and subsequent execution start
-     * @return a ScheduledListenerFuture representing the pending completion of the repeated tasks
+     * @return a ListenableScheduledFuture representing the pending completion of the repeated tasks
      */
-    default ScheduledListenerFuture<?> scheduleFixedDelay(
+    default ListenableScheduledFuture<?> scheduleFixedDelay(
             Runnable command, Duration initialDelay, Duration delay) {
         // Each duration is converted separately. The delay counts from the end of one run to the
         // start of the next, so long runs push later runs back.
@@ -70,9 +72,9 @@ public interface DurationScheduledExecutorService extends ScheduledExecutorServi
      * @param command the task to execute
      * @param initialDelay the time from now to delay first execution
      * @param period the period between successive executions
-     * @return a ScheduledListenerFuture representing the pending completion of the repeated tasks
+     * @return a ListenableScheduledFuture representing the pending completion of the repeated tasks
      */
-    default ScheduledListenerFuture<?> scheduleFixedRate(
+    default ListenableScheduledFuture<?> scheduleFixedRate(
             Runnable command, Duration initialDelay, Duration period) {
         // The period is measured between start times. Under the ScheduledExecutorService contract,
         // a run that outlasts the period delays the next run rather than overlapping it.
@@ -85,9 +87,9 @@ public interface DurationScheduledExecutorService extends ScheduledExecutorServi
      *
      * @param command the task to execute
      * @param delay the time from now to delay execution
-     * @return a ScheduledListenerFuture representing the pending completion of the task
+     * @return a ListenableScheduledFuture representing the pending completion of the task
      */
-    default ScheduledListenerFuture<?> scheduleRunnable(Runnable command, Duration delay) {
+    default ListenableScheduledFuture<?> scheduleRunnable(Runnable command, Duration delay) {
         // Same conversion as scheduleCallable, for a command with no result.
         return schedule(command, DurationNanos.toNanos(delay), TimeUnit.NANOSECONDS);
     }

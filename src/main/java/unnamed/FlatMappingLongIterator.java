@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import java.util.function.LongFunction;
 
 /**
  * 把外层迭代器的每个值映射为一组值，并依次遍历这些值
  */
-public class FlatMappingLongIterator extends LongSequences.LongIterator {
-    private final LongSequences.LongIterator outerIterator; // 外层迭代器
-    private final LongMapper<? extends LongGroup> mapper; // 把外层的值映射为一组值
+public class FlatMappingLongIterator extends BaseIterators.OfLong {
+    private final BaseIterators.OfLong outerIterator; // 外层迭代器
+    private final LongFunction<? extends LongGroup> mapper; // 把外层的值映射为一组值
     private LongGroup currentItem;//当前的一组值
-    private LongSequences.LongIterator currentIterator;//当前这组值的迭代器
+    private BaseIterators.OfLong currentIterator;//当前这组值的迭代器
 
-    public FlatMappingLongIterator(LongSequences.LongIterator iterator,
-                                   LongMapper<? extends LongGroup> mapper) {
+    public FlatMappingLongIterator(BaseIterators.OfLong iterator,
+                                   LongFunction<? extends LongGroup> mapper) {
         this.outerIterator = iterator;
         this.mapper = mapper;
     }

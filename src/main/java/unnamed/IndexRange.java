@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 /**
  * An inclusive cursor over start..end that moves one step per next call.
  */
-public abstract class IndexRange implements IndexCursor {
+public abstract class IndexRange implements RangeCursor {
     private final long start;
     private final long end;
     private long current;

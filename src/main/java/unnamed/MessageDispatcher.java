@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.message.IFlowDirectly;
 import com.liulishuo.filedownloader.message.MessageSnapshot;
 
 /**
@@ -27,7 +28,7 @@ public class MessageDispatcher {
     public void dispatch(MessageSnapshot snapshot) {
         // Control snapshots skip the handler and reach the listener synchronously on the calling
         // thread.
-        if(snapshot instanceof ControlSnapshot) {
+        if(snapshot instanceof IFlowDirectly) {
             if(listener != null) {
                 listener.onMessage(snapshot);
             }

@@ -6,11 +6,14 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RecentlyNonNull;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Static null-aware equality, hashing and toString helpers; the private constructor makes sure no
@@ -81,7 +84,7 @@ import java.util.Set;
         @KeepForSdk
         public ToStringHelper add(@RecentlyNonNull final String s, @Nullable final Object o) {
             final List<String> valuePairs = this.valuePairs;
-            Checks.checkNotNull(s);
+            Preconditions.checkNotNull(s);
             final String value = String.valueOf(o);
             final int length = s.length();
             // Sized exactly, e.g. name "id" and value "42" give 2 + 1 + 2 = 5 chars for "id=42".
@@ -116,8 +119,8 @@ import java.util.Set;
         /**
          * The marker parameter is unused and may be null, as toStringHelper passes.
          */
-        public ToStringHelper(final Object o, final ConstructorMarker marker) {
-            Checks.checkNotNull(o);
+        public ToStringHelper(final Object o, final DefaultConstructorMarker marker) {
+            Preconditions.checkNotNull(o);
             this.subject = o;
             this.valuePairs = new ArrayList<String>();
         }

@@ -16,7 +16,7 @@ public interface PackTransport extends GitRepository2 {
     /**
      * Remote heads this transport knows about.
      */
-    Collection<RemoteHead> getRemoteRefs();
+    Collection<Ref> getRemoteRefs();
 
     void setRemoteUri(String uri);
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.Repository;
+import org.eclipse.jgit.transport.ReceivePack;
+import org.eclipse.jgit.transport.resolver.ServiceNotAuthorizedException;
+import org.eclipse.jgit.transport.resolver.ServiceNotEnabledException;
+
 /**
  * ServiceFactory implementation that rejects every request.
  */
@@ -10,8 +15,8 @@ public final class ThrowingSink implements ServiceFactory {
     public final static ThrowingSink INSTANCE = new ThrowingSink();
 
     @Override
-    public final ReceiveContext create(Object requestInfo, Repository db)
-            throws ServiceNotEnabledException {
+    public final ReceivePack create(Object requestInfo, Repository db)
+            throws ServiceNotEnabledException, ServiceNotAuthorizedException {
         ServiceFactory.reject(requestInfo, db);
         throw new IllegalStateException(); // Should never reach
     }

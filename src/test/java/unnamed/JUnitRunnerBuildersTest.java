@@ -65,4 +65,11 @@ public class JUnitRunnerBuildersTest {
       assertEquals("r\nExpected: [<2>]\n     but: was [<1>]", e.getMessage());
     }
   }
+
+  @Test
+  public void classNameMatcherMatchesTheSameQualifiedName() {
+    ClassNameMatcher matcher = new ClassNameMatcher("a.B");
+    assertTrue(matcher.matches(new ClassNameMatcher("a.B")));
+    assertFalse(matcher.matches(new ClassNameMatcher("a.C")));
+  }
 }

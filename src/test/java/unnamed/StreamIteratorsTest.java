@@ -70,4 +70,52 @@ public class StreamIteratorsTest {
         .forEachRemaining(out::add);
     assertEquals(Arrays.asList(5, 1, 7), out);
   }
+
+  @Test
+  public void growableArrayGrowsPastItsFirstFourSlots() {
+    GrowableArray<String> array = new GrowableArray<>(0);
+    for (int i = 0; i < 5; i++) {
+      array.add("e" + i);
+    }
+    assertEquals(5, array.size);
+    assertEquals("e4", array.elements[4]);
+  }
+
+  @Test
+  public void flatMappingLongIteratorWalksEachGroupThenClosesIt() {
+    List<Long> closed = new ArrayList<>();
+    FlatMappingLongIterator it = new FlatMappingLongIterator(longs(1, 2), value -> new LongGroup() {
+      @Override
+      public BaseIterators.OfLong longIterator() {
+        return longs(value, value * 10);
+      }
+
+      @Override
+      public void close() {
+        closed.add(value);
+      }
+    });
+    List<Long> out = new ArrayList<>();
+    while (it.hasNext()) {
+      out.add(it.nextLong());
+    }
+    assertEquals(Arrays.asList(1L, 10L, 2L, 20L), out);
+    assertEquals(Arrays.asList(1L, 2L), closed);
+  }
+
+  private static BaseIterators.OfLong longs(long... values) {
+    return new BaseIterators.OfLong() {
+      private int index;
+
+      @Override
+      public boolean hasNext() {
+        return index < values.length;
+      }
+
+      @Override
+      public long nextLong() {
+        return values[index++];
+      }
+    };
+  }
 }

@@ -2,9 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Binder;
+import android.os.IBinder;
 import android.os.Looper;
 import com.google.android.gms.tasks.DuplicateTaskCompletionException;
 import com.google.android.gms.tasks.Task;
@@ -65,5 +68,13 @@ public class TaskContinuationChainTest {
     // A continuation returning null fails the chained task.
     assertEquals("Continuation returned null",
         done(1).onSuccessTask(direct, v -> null).getException().getMessage());
+  }
+
+  @Test
+  public void objectWrapperStubIsFoundLocallyAndProxiedOtherwise() {
+    IObjectWrapper.Stub local = new IObjectWrapper.Stub() {};
+    assertSame(local, IObjectWrapper.Stub.asInterface(local));
+    IBinder remote = new Binder();
+    assertSame(remote, IObjectWrapper.Stub.asInterface(remote).asBinder());
   }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The capture session that a {@link CaptureSessionListener} is told about. */
+public interface CameraCaptureSessionWrapper {
+}

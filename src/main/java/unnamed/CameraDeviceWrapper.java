@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The camera device that a {@link CaptureSessionListener} is told about. */
+public interface CameraDeviceWrapper {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Visits the {@link FlagNode}s bound to it. */
+public interface FlagVisitor {
+    void visitFlagNode(FlagNode node);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to a {@link ListenableSource}. */
+public interface SourceListener {
+}

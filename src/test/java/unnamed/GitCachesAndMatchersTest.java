@@ -1,0 +1,101 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.eclipse.jgit.transport.resolver.ServiceNotEnabledException;
+import org.junit.Test;
+
+public class GitCachesAndMatchersTest {
+
+  @Test
+  public void pathMatcherMatchesAGlob() throws Exception {
+    PathMatcher matcher = PathMatcher.compile("*.txt", false);
+    assertTrue(matcher.matches("docs/a.txt", false, false));
+    assertFalse(matcher.matches("docs/a.md", false, false));
+  }
+
+  @Test
+  public void wildcardSuffixMatcherMatchesThePrefixBeforeTheAsterisk() {
+    WildcardSuffixMatcher matcher = new WildcardSuffixMatcher("ab*", null, false);
+    assertTrue(matcher.matches("xabc", 1, 4));
+    assertFalse(matcher.matches("xabc", 2, 4));
+  }
+
+  @Test
+  public void recentEntryMapReadsThroughAndClearsItsBackingMap() {
+    Map<String, String> backing = new HashMap<>();
+    backing.put("k", "v");
+    RecentEntryMap<String, String> map = new RecentEntryMap<>(backing);
+    assertEquals("v", map.lookup("k"));
+    map.clear();
+    assertTrue(backing.isEmpty());
+    assertNull(map.lookup("k"));
+  }
+
+  @Test
+  public void bitFlagSetKeepsFlagsInBitOrder() {
+    BitFlagSet set = new BitFlagSet();
+    Flag four = new Flag(4);
+    Flag one = new Flag(1);
+    set.add(four);
+    set.add(one);
+    assertEquals(Arrays.asList(one, four), new ArrayList<>(set));
+    assertTrue(set.remove(four));
+    assertFalse(set.contains(four));
+  }
+
+  @Test
+  public void sizeLimitedLruCacheEvictsTheOldestPastItsSize() {
+    SizeLimitedLruCache cache = new SizeLimitedLruCache(10);
+    LabelKey owner = new LabelKey();
+    CacheKey first = CacheKey.create(owner, "first", null);
+    CacheKey second = CacheKey.create(owner, "second", null);
+    cache.put(first, 1, 0, new byte[6]);
+    cache.put(second, 2, 0, new byte[6]);
+    assertNull(cache.get(first, 1));
+    assertNotNull(cache.get(second, 2));
+  }
+
+  @Test
+  public void deltaIndexChainsEqualBlocks() {
+    byte[] buf = new byte[32];
+    DeltaIndex index = new DeltaIndex(buf, buf.length);
+    List<Long> offsets = new ArrayList<>();
+    for (int e = index.hashTable[BlockHasher.hashBlock(buf, 0) & index.hashMask]; e != 0; e = index.chainNext[e]) {
+      offsets.add(index.entries[e] & 0xffffffffL);
+    }
+    assertEquals(Arrays.asList(0L), offsets);
+  }
+
+  @Test(expected = ServiceNotEnabledException.class)
+  public void throwingSinkRejectsEveryReceive() throws Exception {
+    ThrowingSink.INSTANCE.create(new Object(), null);
+  }
+
+  @Test
+  public void cardinalityCounterCountsLiteralAndFilledWords() {
+    CardinalityCounter counter = new CardinalityCounter();
+    counter.addLiteralWord(0b1011);
+    counter.addStreamOfEmptyWords(true, 2);
+    counter.addStreamOfNegatedLiteralWords(position -> -1, 0, 1);
+    assertEquals(67, counter.getCardinality());
+  }
+
+  @Test
+  public void runLengthCursorConsumesTheRunBeforeItsLiterals() {
+    int marker = (5 << 17) | (2 << 1);
+    RunLengthCursor cursor = new RunLengthCursor(new BitBuffer(position -> marker, 0));
+    cursor.consume(4);
+    assertEquals(0, cursor.getRunningLength());
+    assertEquals(3, cursor.getLiteralWords());
+  }
+}
