@@ -6,14 +6,17 @@ import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.upstream.DataSpec;
 
 import java.io.IOException;
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.source.chunk.Chunk;
 import com.google.android.exoplayer2.source.chunk.ChunkExtractor;
 import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSourceUtil;
 
 /**
  * A chunk whose data will be consumed by a {@link ChunkExtractor}.
  */
-public final class ExtractorChunk extends ConnectionHandle {
+public final class ExtractorChunk extends Chunk {
 
   /**
    * Single chunk whose loading can resume from where a cancelled or failed load stopped.
@@ -64,19 +67,19 @@ public final class ExtractorChunk extends ConnectionHandle {
       // Create and open the input.
       DataSpec loadDataSpec = dataSpec.subrange(nextLoadPosition);
       ExtractorInput input =
-          new DataSourceInput(
-              dataSource, loadDataSpec.Oobbyd, dataSource.open(loadDataSpec));
+          new DefaultExtractorInput(
+              dataSource, loadDataSpec.position, dataSource.open(loadDataSpec));
       try {
         // Load and decode the sample data.
         while (!cancelled && chunkExtractor.read(input)) {}
       } finally {
         // Saved in finally so the position survives cancellation or an IOException; it is relative
         // to the original spec's start.
-        nextLoadPosition = input.getPosition() - dataSpec.Oobbyd;
+        nextLoadPosition = input.getPosition() - dataSpec.position;
       }
     } finally {
       // The source is always closed, even when open fails.
-      CloseUtil.closeQuietly(dataSource);
+      DataSourceUtil.closeQuietly(dataSource);
     }
   }
 

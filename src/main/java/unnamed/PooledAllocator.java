@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import java.util.Arrays;
 import com.google.android.exoplayer2.upstream.Allocation;
 import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Pool of fixed-size Allocations. Every method that touches pool state is synchronized, so one
@@ -70,7 +71,7 @@ public final class PooledAllocator implements BufferAllocator {
     public synchronized void trim() {
         // Example: a targetSize of 100000 with 65536-byte allocations gives a target of 2. With 1
         // allocation in use, 1 free allocation is kept.
-        int targetAllocationCount = MathUtil.ceilDivide(targetSize, individualAllocationSize);
+        int targetAllocationCount = Util.ceilDivide(targetSize, individualAllocationSize);
         int targetAvailableAllocationCount = Math.max(0, targetAllocationCount - allocatedCount);
         // The pool already holds no more than the target, so there is nothing to drop.
         if (targetAvailableAllocationCount >= freeCount) {

@@ -1,27 +1,33 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.exoplayer2.util.Util;
+
 import java.io.IOException;
 
 public final class PsScrReader {
 
     private static final int MAX_SCAN_LENGTH = 20000;
-    private final TimeAdjuster timestampAdjuster;
+    private final TimestampAdjuster timestampAdjuster;
     private boolean endReached;
     private boolean hasFirstScanned;
 
     private long firstScrTimeUs;
     private long lastScrTimeUs;
     private long durationUs;
-    private final ByteArrayReader packetBuffer;
+    private final ParsableByteArray packetBuffer;
     private boolean hasLastScanned;
 
     public PsScrReader() {
-        this.timestampAdjuster = new TimeAdjuster(0L);
+        this.timestampAdjuster = new TimestampAdjuster(0L);
         // This value marks a time not yet found. The scanners also return it when they fail.
         this.firstScrTimeUs = -9223372036854775807L;
         this.lastScrTimeUs = -9223372036854775807L;
         this.durationUs = -9223372036854775807L;
-        this.packetBuffer = new ByteArrayReader();
+        this.packetBuffer = new ParsableByteArray();
     }
 
     // Checks the fixed marker bits of a pack header.
@@ -34,11 +40,11 @@ public final class PsScrReader {
         return (data[8] & 3) == 3;
     }
 
-    private long findLastScr(ByteArrayReader buffer) {
+    private long findLastScr(ParsableByteArray buffer) {
         int offset = buffer.getPosition();
         // Scanning backwards means the match nearest the end wins. i starts 4 bytes before the
         // limit so readInt stays in bounds.
-        for (int i = buffer.getLimit() - 4; i >= offset; --i) {
+        for (int i = buffer.limit() - 4; i >= offset; --i) {
             // 442 is 0x000001BA read big-endian. The nine bytes checked by isPackHeader follow it.
             if (readInt(buffer.getData(), i) == 442) {
                 buffer.setPosition(i + 4);
@@ -71,7 +77,7 @@ public final class PsScrReader {
         return scr30_28 | scr27_26 | scr25_18 | scr17_15 | scr14_13 | scr12_5 | scr4_0;
     }
 
-    public static long readScrFromPacket(ByteArrayReader buffer) {
+    public static long readScrFromPacket(ParsableByteArray buffer) {
         int offset = buffer.getPosition();
         if (buffer.bytesLeft() < 9) {
             return -9223372036854775807L;
@@ -89,7 +95,7 @@ public final class PsScrReader {
         }
     }
 
-    private int scanLastScr(MediaInput input, SeekPosition seekPositionHolder) throws IOException {
+    private int scanLastScr(ExtractorInput input, PositionHolder seekPositionHolder) throws IOException {
         long inputLength = input.getLength();
         // Example: a 50000-byte input is scanned from 30000 to the end. Inputs shorter than 20000
         // bytes are read whole from 0.
@@ -109,15 +115,15 @@ public final class PsScrReader {
         }
     }
 
-    private int handleEndOfInput(MediaInput input) {
+    private int handleEndOfInput(ExtractorInput input) {
         // The scan buffer is released once scanning ends, whether or not a duration was found.
-        packetBuffer.replaceData(ArrayConstants.EMPTY_BYTE_ARRAY);
+        packetBuffer.reset(Util.EMPTY_BYTE_ARRAY);
         endReached = true;
         input.resetPeekPosition();
         return 0;
     }
 
-    private int scanFirstScr(MediaInput input, SeekPosition seekPositionHolder) throws IOException {
+    private int scanFirstScr(ExtractorInput input, PositionHolder seekPositionHolder) throws IOException {
         int readLength = (int) Math.min(20000L, input.getLength());
         long firstScrPosition = 0L;
         if (input.getPosition() != firstScrPosition) {
@@ -133,9 +139,9 @@ public final class PsScrReader {
         }
     }
 
-    private long findFirstScr(ByteArrayReader buffer) {
+    private long findFirstScr(ParsableByteArray buffer) {
         int startOffset = buffer.getPosition();
-        int endOffset = buffer.getLimit();
+        int endOffset = buffer.limit();
         int i = startOffset;
         while(true) {
             // Stops once fewer than four bytes are left for readInt.
@@ -158,7 +164,7 @@ public final class PsScrReader {
         return this.durationUs;
     }
 
-    public TimeAdjuster getTimestampAdjuster() {
+    public TimestampAdjuster getTimestampAdjuster() {
         return this.timestampAdjuster;
     }
 
@@ -167,7 +173,7 @@ public final class PsScrReader {
     }
 
     // Scans the end, then the start of the input; returns 1 when a seek is requested.
-    public int readScr(MediaInput input, SeekPosition seekPositionHolder) throws IOException {
+    public int readScr(ExtractorInput input, PositionHolder seekPositionHolder) throws IOException {
         // The end is scanned before the start. If it has no valid value, the start is never read
         // and durationUs stays unset.
         if (!this.hasLastScanned) {
@@ -180,8 +186,8 @@ public final class PsScrReader {
             } else if (this.firstScrTimeUs == -9223372036854775807L) {
                 return this.handleEndOfInput(input);
             } else {
-                long firstAdjusted = this.timestampAdjuster.adjust(firstScrTimeUs);
-                long lastAdjusted = this.timestampAdjuster.adjust(lastScrTimeUs);
+                long firstAdjusted = this.timestampAdjuster.adjustTsTimestamp(firstScrTimeUs);
+                long lastAdjusted = this.timestampAdjuster.adjustTsTimestamp(lastScrTimeUs);
                 // Both values go through the same adjuster before subtracting.
                 this.durationUs = lastAdjusted - firstAdjusted;
                 return this.handleEndOfInput(input);

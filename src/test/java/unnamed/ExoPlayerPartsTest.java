@@ -3,9 +3,19 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.ChunkIndex;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.source.chunk.ChunkExtractor;
+import com.google.android.exoplayer2.upstream.Allocation;
+import com.google.android.exoplayer2.upstream.ByteArrayDataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.audio.AudioProcessor.AudioFormat;
 import com.google.android.exoplayer2.text.Cue;
 import com.google.android.exoplayer2.text.ttml.TtmlTree;
@@ -136,5 +146,59 @@ public class ExoPlayerPartsTest {
     byte[] out = new byte[buffer.remaining()];
     buffer.get(out);
     return out;
+  }
+
+  @Test
+  public void extractorChunkFeedsItsWholeSourceToTheExtractor() throws Exception {
+    byte[] data = new byte[100];
+    int[] read = new int[1];
+    ChunkExtractor extractor = new ChunkExtractor() {
+      @Override
+      public void init(ChunkExtractor.TrackOutputProvider provider, long startTimeUs, long endTimeUs) {}
+
+      @Override
+      public boolean read(ExtractorInput input) throws java.io.IOException {
+        int n = input.read(new byte[16], 0, 16);
+        if (n == C.RESULT_END_OF_INPUT) {
+          return false;
+        }
+        read[0] += n;
+        return true;
+      }
+
+      @Override
+      public ChunkIndex getChunkIndex() {
+        return null;
+      }
+
+      @Override
+      public Format[] getSampleFormats() {
+        return null;
+      }
+
+      @Override
+      public void release() {}
+    };
+    ExtractorChunk chunk = new ExtractorChunk(new ByteArrayDataSource(data),
+        new DataSpec(Uri.EMPTY), new Format.Builder().build(), C.SELECTION_REASON_UNKNOWN, null, extractor);
+    chunk.load();
+    assertEquals(100, read[0]);
+  }
+
+  @Test
+  public void pooledAllocatorReusesAReleasedAllocation() {
+    PooledAllocator allocator = new PooledAllocator(true, 16);
+    Allocation first = allocator.allocate();
+    allocator.release(first);
+    assertSame(first, allocator.allocate());
+    assertEquals(16, allocator.getTotalBytes());
+  }
+
+  @Test
+  public void psScrReaderReadsTheClockOfAPackHeaderOnly() {
+    ParsableByteArray header = new ParsableByteArray(new byte[] {0x44, 0, 0x04, 0x01, 0x04, 0x01, 0, 0, 0x03});
+    assertEquals(32, PsScrReader.readScrFromPacket(header));
+    assertEquals(0, header.getPosition());
+    assertEquals(C.TIME_UNSET, PsScrReader.readScrFromPacket(new ParsableByteArray(new byte[9])));
   }
 }
