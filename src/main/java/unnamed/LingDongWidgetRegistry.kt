@@ -101,7 +101,7 @@ object LingDongWidgetRegistry {
             nextRequestCode(),
             LingDongWidgetModule.getInstance().getWidgetConfig().getChargeWidgetImg(),
             common = false, mini = false,
-            factory = ChargeWidgetFactory()
+            factory = CustomImgWidgetProvider()
         )
 
         widgetMap[CLAZZ_NAME_BASIC] = createWidget(
@@ -110,7 +110,7 @@ object LingDongWidgetRegistry {
             nextRequestCode(),
             LingDongWidgetModule.getInstance().getWidgetConfig().getBasicWidgetImg(),
             common = false, mini = false,
-            factory = DefaultWidgetFactory()
+            factory = CustomImgWidgetProvider()
         )
 
 
@@ -120,7 +120,7 @@ object LingDongWidgetRegistry {
             nextRequestCode(),
             LingDongWidgetModule.getInstance().getWidgetConfig().getWidgetTwoImg(),
             common = false, mini = false,
-            factory = DefaultWidgetFactory()
+            factory = CustomImgWidgetProvider()
         )
 
         widgetMap[CLAZZ_NAME_THREE] = createWidget(
@@ -129,7 +129,7 @@ object LingDongWidgetRegistry {
             nextRequestCode(),
             LingDongWidgetModule.getInstance().getWidgetConfig().getCommonThreeImg(),
             common = true, mini = false,
-            factory = CommonWidgetFactory()
+            factory = LingDongWidgetProvider()
         )
         widgetMap[CLAZZ_NAME_FOUR] = createWidget(
             CommonWidgetProviderFour::class.java,
@@ -137,7 +137,7 @@ object LingDongWidgetRegistry {
             nextRequestCode(),
             LingDongWidgetModule.getInstance().getWidgetConfig().getCommonFourImg(),
             common = true, mini = false,
-            factory = CommonWidgetFactory()
+            factory = LingDongWidgetProvider()
         )
 
         widgetMap[CLAZZ_NAME_FIVE] = createWidget(
@@ -146,7 +146,7 @@ object LingDongWidgetRegistry {
             nextRequestCode(),
             LingDongWidgetModule.getInstance().getWidgetConfig().getCommonFiveImg(),
             common = true, mini = false,
-            factory = CommonWidgetFactory()
+            factory = LingDongWidgetProvider()
         )
 
 
@@ -156,7 +156,7 @@ object LingDongWidgetRegistry {
             nextRequestCode(),
             LingDongWidgetModule.getInstance().getWidgetConfig().getCommonSixImg(),
             common = true, mini = false,
-            factory = CommonWidgetFactory()
+            factory = LingDongWidgetProvider()
         )
 
         // Only the widgets flagged mini use MiniImgWidget and carry their own display name. The
@@ -212,7 +212,7 @@ object LingDongWidgetRegistry {
             nextRequestCode(),
             LingDongWidgetModule.getInstance().getWidgetConfig().getStepOneImg(),
             common = false, mini = false,
-            factory = DefaultWidgetFactory()
+            factory = CustomImgWidgetProvider()
         )
 
         widgetMap[CLAZZ_NAME_STEP_TWO] = createWidget(
@@ -221,7 +221,7 @@ object LingDongWidgetRegistry {
             nextRequestCode(),
             LingDongWidgetModule.getInstance().getWidgetConfig().getStepTwoImg(),
             common = false, mini = false,
-            factory = DefaultWidgetFactory()
+            factory = CustomImgWidgetProvider()
         )
 
 

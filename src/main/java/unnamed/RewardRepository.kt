@@ -17,6 +17,13 @@ class RewardRepository {
     var doublingReward = MutableLiveData<RewardData>()
     val integralReward = MutableLiveData<RewardData>()
 
+    /** Whether a reward video is loading; the payout dialog clears it once its video has run. */
+    var adLoading = false
+
+    fun resetAdLoading(loading: Boolean) {
+        adLoading = loading
+    }
+
 
     fun requestNewUserProcess() {
         val jsonObject = JSONObject().apply {

@@ -16,6 +16,7 @@ import com.torrerix.page_step.data.ChargeIntegralAddResponse
 import com.torrerix.page_step.data.IntegralOptionDTO
 import com.torrerix.page_step.data.RewardData
 import com.torrerix.page_step.data.StepViewData
+import com.torrerix.page_step.dialog.AutoRedPackDialog
 import com.torrerix.page_step.dialog.CrashRedPacketDialog
 import com.torrerix.page_step.dialog.PayoutsRecordDialog
 import com.torrerix.page_step.dialog.RedBagPickDialog
@@ -28,6 +29,7 @@ import com.torrerix.page_step.fragment.IdiomSignInFragment
 import com.torrerix.page_step.fragment.PuzzleFragment
 import com.torrerix.page_step.fragment.SpotDifferencesFragment
 import com.torrerix.page_step.fragment.TopGeniusGameFragment
+import com.torrerix.page_step.fragment.StepFragment
 import com.torrerix.page_step.fragment.StepViewFragment
 import com.torrerix.page_step.view.PuzzleView
 import com.zenvirio.bbyd.R
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.RewardRepository
 import unnamed.StringDecoder
 import java.time.Duration
@@ -73,6 +76,18 @@ class StepScreensTest {
         val fragment = StepViewFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         assertTrue(fragment.binding.stepCount.isShown)
+    }
+
+    /** The step page starts; a reward saves its points and opens the red packet dialog. */
+    @Test
+    fun stepPageRewardOpensRedPacket() {
+        val fragment = StepFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fragment.rewardViewModel.actionReward.value =
+            RewardData(ChargeIntegralAddResponse(IntegralOptionDTO(point = 30000f, optionPoint = 5000f)))
+        assertEquals(3f, fragment.rewardViewModel.getSavedPoints(activity), 0f)
+        assertTrue(ShadowDialog.getLatestDialog() is AutoRedPackDialog)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
     /** The idiom sign-in, puzzle and daily task screens start. */

@@ -18,6 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.LingDongPrefs
+import com.valmefen.dong.widget.provider.WidgetProvider
+import com.valmefen.dong.widget.provider.WidgetProviderTwo
+import unnamed.LingDongWidgetProvider
+import unnamed.LingDongWidgetRegistry
 import unnamed.MiniImgWidget
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +69,23 @@ class LingDongTest {
 
         val name = shadowOf(manager).getViewFor(id).findViewById<TextView>(R.id.tv_name)!!
         assertEquals("Mini", name.text.toString())
+    }
+
+    /**
+     * The registry numbers its widgets in order and lists the supported ones; without server
+     * styles a common widget shows its own image.
+     */
+    @Test
+    fun registeredCommonWidgetShowsItsImage() {
+        val widget = LingDongWidgetRegistry.getWidget(LingDongWidgetRegistry.commonThreeProviderName)!!
+        assertEquals(22003, widget.requestCode)
+        assertTrue(widget.factory is LingDongWidgetProvider)
+        assertEquals(listOf(WidgetProvider::class.java, WidgetProviderTwo::class.java), LingDongWidgetRegistry.getSupportedWidgetClasses())
+
+        val manager = AppWidgetManager.getInstance(app)
+        val id = shadowOf(manager).createWidget(AppWidgetProvider::class.java, R.layout.layout_custom_img_widget)
+        widget.factory.onUpdate(app, manager, id)
+        assertEquals("", widget.style)
+        assertTrue(shadowOf(manager).getViewFor(id).findViewById<android.widget.ImageView>(R.id.iv_img)!!.drawable != null)
     }
 }

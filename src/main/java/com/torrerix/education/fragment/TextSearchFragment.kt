@@ -13,7 +13,7 @@ import com.torrerix.education.data.SearchQuestionsViewData
 import com.torrerix.education.databinding.EducationFragmentTextSearchBinding
 import com.torrerix.education.viewmodel.SearchViewModel
 import unnamed.StringDecoder
-import unnamed.NavOptionsUtils
+import unnamed.NavOptionsFactory
 
 class TextSearchFragment : BaseFragment<EducationFragmentTextSearchBinding>() {
     private var questionsViewData: SearchQuestionsViewData? = null
@@ -45,7 +45,7 @@ class TextSearchFragment : BaseFragment<EducationFragmentTextSearchBinding>() {
                 findNavController().navigate(
                     TextSearchRoute.SearchResult.destination,
                     bundle,
-                    NavOptionsUtils.options
+                    NavOptionsFactory.options
                 )
             } else {
                 ToastUtils.showShort(StringDecoder.decode(""))

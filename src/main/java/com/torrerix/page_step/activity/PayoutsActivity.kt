@@ -33,6 +33,7 @@ class PayoutsActivity : BaseActivity<CommonSdkAudioActivityPayoutOutsBinding>() 
         rewardRepository.actionReward.observe(this) {
             rewardRepository.savePoints(rewardRepository.extractPoint(it), this)
             showTotalMoney()
+            binding.root.post(ShowFlyDialogRunnable(this))
         }
         binding.back.setOnClickListener { finish() }
         binding.randomMoney.root.setOnClickListener { showClaimState() }

@@ -21,17 +21,17 @@ class PayoutActionClickListener(private val dialog: PayoutsDialog): View.OnClick
         }
 
         // The label of the action button decides what a click does
-        if (dialog.getBinding().actionTv.text != StringDecoder.decode("ouDcp/7inf3I")) {
-            if (dialog.getBinding().actionTv.text == StringDecoder.decode("oPLsqdb0k9Hpg/u3B5/WtQ==")) {
+        if (dialog.binding.payoutsButton.text != StringDecoder.decode("ouDcp/7inf3I")) {
+            if (dialog.binding.payoutsButton.text == StringDecoder.decode("oPLsqdb0k9Hpg/u3B5/WtQ==")) {
                 // The same three steps run in both onAdClosed and onReward. A rewarded ad can fire
                 // both, so all three steps may run twice for one view.
-                VideoUtils.playVideo(dialog.getActivity(), object : BusinessAdLoader.AdCallback {
+                VideoUtils.playVideo(dialog.activity, object : BusinessAdLoader.AdCallback {
                     override fun onAdFailed() {
-                        dialog.saveTimestampFor()
-                        dialog.getViewModel().refreshRewards(showCompletionAnim = false)
+                        dialog.saveTimestamp()
+                        dialog.viewModel.requestActionReward(showPayoutsDialog = false)
                         // Once the timestamp is saved and the rewards are refreshed, a click on
                         // the randomMoney view is simulated to carry the flow on.
-                        dialog.getBinding().randomMoney.root.performClick()
+                        dialog.binding.randomMoney.root.performClick()
                     }
 
                     override fun onAdClosed(
@@ -40,22 +40,22 @@ class PayoutActionClickListener(private val dialog: PayoutsDialog): View.OnClick
                         adType: Int?,
                         adPlaform: String?
                     ) {
-                        dialog.saveTimestampFor()
-                        dialog.getViewModel().refreshRewards(showCompletionAnim = false)
-                        dialog.getBinding().randomMoney.root.performClick()
+                        dialog.saveTimestamp()
+                        dialog.viewModel.requestActionReward(showPayoutsDialog = false)
+                        dialog.binding.randomMoney.root.performClick()
                     }
 
                     override fun onAdShow(ecpm: Int?) {
                     }
 
                 })
-            } else if (dialog.getBinding().actionTv.text == StringDecoder.decode("otHMqPHtksbig8uA")) {
+            } else if (dialog.binding.payoutsButton.text == StringDecoder.decode("otHMqPHtksbig8uA")) {
                 // This branch advances progress instead of saving the timestamp, and it does not
                 // trigger randomMoney.
-                VideoUtils.playVideo(dialog.getActivity(), object : BusinessAdLoader.AdCallback {
+                VideoUtils.playVideo(dialog.activity, object : BusinessAdLoader.AdCallback {
                     override fun onAdFailed() {
-                        dialog.updateProgressFor()
-                        dialog.getViewModel().refreshRewards(showCompletionAnim = false)
+                        dialog.updateProgress()
+                        dialog.viewModel.requestActionReward(showPayoutsDialog = false)
                     }
 
                     override fun onAdClosed(
@@ -64,24 +64,24 @@ class PayoutActionClickListener(private val dialog: PayoutsDialog): View.OnClick
                         adType: Int?,
                         adPlaform: String?
                     ) {
-                        dialog.updateProgressFor()
-                        dialog.getViewModel().refreshRewards(showCompletionAnim = false)
+                        dialog.updateProgress()
+                        dialog.viewModel.requestActionReward(showPayoutsDialog = false)
                     }
 
                     override fun onAdShow(ecpm: Int?) {
                     }
 
                 })
-            } else if (dialog.getBinding().actionTv.text == StringDecoder.decode("oOzepPbJnPzojdeB")) {
+            } else if (dialog.binding.payoutsButton.text == StringDecoder.decode("oOzepPbJnPzojdeB")) {
                 // The toast reports whether binding succeeded. No other state changes here.
-                AliPayUtils.bindAliPay(dialog.getActivity(), dialog.context) { bind ->
+                AliPayUtils.bindAliPay(dialog.activity, dialog.context) { bind ->
                     if (bind) {
                         Toast.makeText(dialog.context, StringDecoder.decode("ofrIpcrqn93ljeKg19TJ0M/+gsvu"), Toast.LENGTH_SHORT).show()
                     } else {
                         Toast.makeText(dialog.context, StringDecoder.decode("ofrIpcrqn93ljeKg19TJ0v/jgcnhl/Dsl9bV16XatYXSiOjRlvzK"), Toast.LENGTH_SHORT).show()
                     }
                 }
-            } else if (dialog.getBinding().actionTv.text == StringDecoder.decode("ofbpp+bXk9H+j9an")) {
+            } else if (dialog.binding.payoutsButton.text == StringDecoder.decode("ofbpp+bXk9H+j9an")) {
                 Toast.makeText(dialog.context, StringDecoder.decode("ofbpp+bXnPr1j9ae1PXD0cnegtLX"), Toast.LENGTH_SHORT).show()
                 // This return is the last statement in onClick, so it has no effect on control
                 // flow.

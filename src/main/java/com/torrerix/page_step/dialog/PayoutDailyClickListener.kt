@@ -18,23 +18,23 @@ class PayoutDailyClickListener(private val dialog: PayoutsDialog): View.OnClickL
 
         // When the stored timestamp equals today's start of day, the daily action was already used
         // and only a toast appears.
-        if (dialog.getStoredTimestampOf() == CalendarUtil.getStartOfDay(System.currentTimeMillis())) {
+        if (dialog.getStoredTimestamp() == CalendarUtil.getStartOfDay(System.currentTimeMillis())) {
             Toast.makeText(dialog.context, StringDecoder.decode("ofbpp+bXnPr1j9ae1PXD0cnegtLX"), Toast.LENGTH_SHORT).show()
             return
         }
 
         // A stored timestamp of 0 means no timestamp has been saved yet. Only in that case does
         // the first claim run through a video ad.
-        if (dialog.getStoredTimestampOf() == 0L) {
-            VideoUtils.playVideo(dialog.getActivity(), object : BusinessAdLoader.AdCallback {
+        if (dialog.getStoredTimestamp() == 0L) {
+            VideoUtils.playVideo(dialog.activity, object : BusinessAdLoader.AdCallback {
                 override fun onAdFailed() {
-                    dialog.getViewModel().refreshRewards(showCompletionAnim = false)
-                    dialog.getBinding().unlockText.text = StringDecoder.decode("ofbpp+bXcJra7Ly+pA==")
+                    dialog.viewModel.requestActionReward(showPayoutsDialog = false)
+                    dialog.binding.unLock.text = StringDecoder.decode("ofbpp+bXcJra7Ly+pA==")
                     // The timestamp is saved before randomMoney is clicked, so any check triggered
                     // by that click sees today as already used.
-                    dialog.saveTimestampFor()
-                    dialog.getBinding().randomMoney.root.performClick()
-                    dialog.updateProgressFor()
+                    dialog.saveTimestamp()
+                    dialog.binding.randomMoney.root.performClick()
+                    dialog.updateProgress()
                 }
 
                 override fun onAdClosed(
@@ -43,11 +43,11 @@ class PayoutDailyClickListener(private val dialog: PayoutsDialog): View.OnClickL
                     adType: Int?,
                     adPlaform: String?
                 ) {
-                    dialog.getViewModel().refreshRewards(showCompletionAnim = false)
-                    dialog.getBinding().unlockText.text = StringDecoder.decode("ofbpp+bXcJra7Ly+pA==")
-                    dialog.saveTimestampFor()
-                    dialog.getBinding().randomMoney.root.performClick()
-                    dialog.updateProgressFor()
+                    dialog.viewModel.requestActionReward(showPayoutsDialog = false)
+                    dialog.binding.unLock.text = StringDecoder.decode("ofbpp+bXcJra7Ly+pA==")
+                    dialog.saveTimestamp()
+                    dialog.binding.randomMoney.root.performClick()
+                    dialog.updateProgress()
                 }
 
                 override fun onAdShow(ecpm: Int?) {
@@ -59,7 +59,7 @@ class PayoutDailyClickListener(private val dialog: PayoutsDialog): View.OnClickL
             // offers binding if unbound. Nothing happens when already bound.
             AliPayUtils.checkBindState {
                 if (!it) {
-                    AliPayUtils.bindAliPay(dialog.getActivity(), dialog.context) { bind ->
+                    AliPayUtils.bindAliPay(dialog.activity, dialog.context) { bind ->
                         if (bind) {
                             Toast.makeText(dialog.context, StringDecoder.decode("ofrIpcrqn93ljeKg19TJ0M/+gsvu"), Toast.LENGTH_SHORT).show()
                         } else {

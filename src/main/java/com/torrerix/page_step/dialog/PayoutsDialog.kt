@@ -24,8 +24,8 @@ import unnamed.StringDecoder
 class PayoutsDialog(
     context: Context,
     private val stepData: StepViewData,
-    private val activity: Activity,
-    private val viewModel: RewardRepository,
+    val activity: Activity,
+    val viewModel: RewardRepository,
     private val lifecycleOwner: LifecycleOwner,
     private val onDismiss: () -> Unit,
 ) : BaseDialog<CommonSdkStepDialogPayoutsBinding>(context) {
@@ -50,18 +50,18 @@ class PayoutsDialog(
     }
 
 
-    private fun getStoredTimestamp(): Long {
+    fun getStoredTimestamp(): Long {
         return MmkvStore.getInstance(context).getLong(StringDecoder.decode(""), 0L)
     }
 
-    private fun saveTimestamp() {
+    fun saveTimestamp() {
         val startOfDay = CalendarUtil.getStartOfDay(System.currentTimeMillis())
         MmkvStore.getInstance(context).putLong(StringDecoder.decode(""), startOfDay)
     }
 
     private fun onViews(view: View) {
         when (view) {
-            binding.recordBtn -> {
+            binding.record -> {
                 if (ClickGuard.isRapidClick()) {
                     return
                 }
@@ -100,7 +100,7 @@ class PayoutsDialog(
                 val rulerDialog = RulerDialog(context)
                 rulerDialog.show()
             }
-            binding.actionTv -> {
+            binding.payoutsButton -> {
                 if (ClickGuard.isRapidClick()) {
                     return
                 }
@@ -115,7 +115,7 @@ class PayoutsDialog(
                                 redeemDialog.onDismiss = {
                                     // save timestamp
                                     saveTimestamp()
-                                    binding.actionTv.text=StringDecoder.decode("")
+                                    binding.payoutsButton.text=StringDecoder.decode("")
                                 }
                             } else {
                                 CoinExchangeDialog(context).show()
@@ -124,9 +124,9 @@ class PayoutsDialog(
                             Toast.makeText(context, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
                         } else {
                             saveTimestamp()
-                            binding.unlockText.text = StringDecoder.decode("")
-                            binding.actionTv.text = StringDecoder.decode("")
-                            binding.actionTv.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+                            binding.unLock.text = StringDecoder.decode("")
+                            binding.payoutsButton.text = StringDecoder.decode("")
+                            binding.payoutsButton.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
                             hideHeaderImage()
                         }
                     }
@@ -181,7 +181,7 @@ class PayoutsDialog(
             }
         }
     }
-    private fun updateProgress() {
+    fun updateProgress() {
         val currentTimes = viewModel.getSavedTime(context)
         val guide = viewModel.isGuideShown(context)
         binding.title.text = StringDecoder.decode("") + (if (guide) 10 else 5) + StringDecoder.decode("")
@@ -242,17 +242,17 @@ class PayoutsDialog(
         binding.randomMoney.tv.setTextColor(Color.parseColor(StringDecoder.decode("")))
         binding.money360.tv.setTextColor(Color.parseColor(StringDecoder.decode("")))
         binding.money150.tv.setTextColor(Color.parseColor(StringDecoder.decode("")))
-        binding.money360.bottomTv.setTextColor(Color.parseColor(StringDecoder.decode("")))
-        binding.money150.bottomTv.setTextColor(Color.parseColor(StringDecoder.decode("")))
+        binding.money360.textView36.setTextColor(Color.parseColor(StringDecoder.decode("")))
+        binding.money150.textView36.setTextColor(Color.parseColor(StringDecoder.decode("")))
     }
 
     private fun resetState() {
         showHeaderImage()
         currentState = 0
-        binding.tipIv.visibility = View.VISIBLE
-        binding.actionTv.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+        binding.playIv.visibility = View.VISIBLE
+        binding.payoutsButton.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
         binding.randomMoney.tv.setTextColor(Color.parseColor(StringDecoder.decode("")))
-        binding.actionTv.text = StringDecoder.decode("")
+        binding.payoutsButton.text = StringDecoder.decode("")
         binding.randomMoney.root.isEnabled = false
         binding.money150.root.isEnabled = true
         binding.money360.root.isEnabled = true
@@ -261,28 +261,28 @@ class PayoutsDialog(
         val lastTimestamp = getStoredTimestamp()
         val today = CalendarUtil.getStartOfDay(System.currentTimeMillis())
         if (lastTimestamp == today) {
-            binding.unlockText.text = StringDecoder.decode("")
-            binding.actionTv.text = StringDecoder.decode("")
-            binding.actionTv.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+            binding.unLock.text = StringDecoder.decode("")
+            binding.payoutsButton.text = StringDecoder.decode("")
+            binding.payoutsButton.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
             hideHeaderImage()
         } else if (lastTimestamp != 0L) {
-            binding.actionTv.text = StringDecoder.decode("")
-            binding.actionTv.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
-            binding.actionTv.isEnabled = true
-            binding.tipIv.visibility = View.INVISIBLE
+            binding.payoutsButton.text = StringDecoder.decode("")
+            binding.payoutsButton.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+            binding.payoutsButton.isEnabled = true
+            binding.playIv.visibility = View.INVISIBLE
         }
     }
     private fun applyStateOne() {
         showHeaderImage()
         currentState = 1
-        binding.actionTv.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+        binding.payoutsButton.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
         binding.money150.tv.setTextColor(Color.parseColor(StringDecoder.decode("")))
-        binding.money150.bottomTv.setTextColor(Color.parseColor(StringDecoder.decode("")))
+        binding.money150.textView36.setTextColor(Color.parseColor(StringDecoder.decode("")))
         if (cashAmount >= 150) {
-            binding.actionTv.text = StringDecoder.decode("")
+            binding.payoutsButton.text = StringDecoder.decode("")
         } else {
-            binding.tipIv.visibility = View.VISIBLE
-            binding.actionTv.text = StringDecoder.decode("")
+            binding.playIv.visibility = View.VISIBLE
+            binding.payoutsButton.text = StringDecoder.decode("")
         }
         binding.randomMoney.topTv.isEnabled = true
         binding.randomMoney.topTv.setTextColor(Color.parseColor(StringDecoder.decode("")))
@@ -291,14 +291,14 @@ class PayoutsDialog(
     private fun applyStateTwo() {
         showHeaderImage()
         currentState = 2
-        binding.actionTv.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+        binding.payoutsButton.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
         binding.money360.tv.setTextColor(Color.parseColor(StringDecoder.decode("")))
-        binding.money360.bottomTv.setTextColor(Color.parseColor(StringDecoder.decode("")))
+        binding.money360.textView36.setTextColor(Color.parseColor(StringDecoder.decode("")))
         if (cashAmount >= 360) {
-            binding.actionTv.text = StringDecoder.decode("")
+            binding.payoutsButton.text = StringDecoder.decode("")
         } else {
-            binding.tipIv.visibility = View.VISIBLE
-            binding.actionTv.text = StringDecoder.decode("")
+            binding.playIv.visibility = View.VISIBLE
+            binding.payoutsButton.text = StringDecoder.decode("")
         }
         binding.randomMoney.topTv.isEnabled = true
         binding.randomMoney.topTv.setTextColor(Color.parseColor(StringDecoder.decode("")))
@@ -318,14 +318,15 @@ class PayoutsDialog(
         ScaleAnimHelper.startPulse(binding.payoutsLayout)
         ClickGuard.startShakeAnimation(binding.guideIv, context)
         binding.payoutsRuler.setOnClickListener { onViews(it) }
-        binding.recordBtn.setOnClickListener { onViews(it) }
+        binding.record.setOnClickListener { onViews(it) }
         binding.randomMoney.root.setOnClickListener { onViews(it) }
         binding.money150.root.setOnClickListener { onViews(it) }
         binding.money360.root.setOnClickListener { onViews(it) }
         binding.closeIv.setOnClickListener { onViews(it) }
-        binding.actionTv.setOnClickListener { onViews(it) }
+        binding.payoutsButton.setOnClickListener { onViews(it) }
         binding.videoLayout.setOnClickListener { onViews(it) }
         binding.toFinish.setOnClickListener { onViews(it) }
+        binding.unLock.setOnClickListener(PayoutDailyClickListener(this))
 
     }
 
@@ -334,9 +335,9 @@ class PayoutsDialog(
         cashAmount = localViewModel.getSavedPoints(context)
         GlideUtils.loadBackground(StringDecoder.decode(""), binding.videoLayout)
         Glide.with(context.applicationContext).load(StringDecoder.decode(""))
-            .into(binding.unlockBg)
+            .into(binding.unLockBg)
         Glide.with(context.applicationContext).load(StringDecoder.decode(""))
-            .into(binding.tipIv)
+            .into(binding.playIv)
         Glide.with(context.applicationContext).load(stepData.redPacketUrl)
             .into(binding.redPackIv)
         Glide.with(context.applicationContext).load(stepData.redPacketUrl)
@@ -348,7 +349,7 @@ class PayoutsDialog(
 
         binding.money150.topTv.visibility = View.GONE
         binding.money360.topTv.visibility = View.GONE
-        binding.randomMoney.bottomTv.visibility = View.INVISIBLE
+        binding.randomMoney.textView36.visibility = View.INVISIBLE
 
         binding.money150.tv.text = StringDecoder.decode("")
         binding.money360.tv.text = StringDecoder.decode("")

@@ -8,7 +8,7 @@ import android.view.View
 internal class ResetVisibilityRunnable(private val delayed: ShowDelayedTextAction): Runnable {
 
     override fun run() {
-        delayed.flyAction.owner.fragment.binding.bonusText.visibility = View.GONE
+        delayed.flyAction.owner.fragment.binding.addTips.visibility = View.GONE
         delayed.flyAction.owner.fragment.binding.flyView.visibility = View.GONE
     }
 }

@@ -8,9 +8,9 @@ import unnamed.StringDecoder
 internal class ShowDelayedTextAction(internal val flyAction: FlyDialogAction): () -> Unit {
     override fun invoke() {
         // The amount is shown with a leading plus sign.
-        flyAction.owner.fragment.binding.bonusText.text =
+        flyAction.owner.fragment.binding.addTips.text =
             "+" + String.format(StringDecoder.decode("YkBVJw=="), flyAction.owner.amount)
-        flyAction.owner.fragment.binding.bonusText.visibility = View.VISIBLE
+        flyAction.owner.fragment.binding.addTips.visibility = View.VISIBLE
 
         val handler = Handler(Looper.getMainLooper())
         // After one second both the bonus text and the fly view are hidden.

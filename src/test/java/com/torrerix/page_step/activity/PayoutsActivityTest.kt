@@ -1,8 +1,14 @@
 package com.torrerix.page_step.activity
 
 import android.os.Bundle
+import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
+import com.torrerix.page_step.activity.PayoutsActivity.Companion.getHelperOf
+import com.torrerix.page_step.data.ChargeIntegralAddResponse
+import com.torrerix.page_step.data.IntegralOptionDTO
+import com.torrerix.page_step.data.RewardData
 import com.torrerix.page_step.data.StepViewData
 import com.torrerix.page_step.data.TabPayoutsData
 import com.torrerix.page_step.fragment.TabPayoutsFragment
@@ -13,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.StringDecoder
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PayoutsActivityTest {
@@ -38,5 +45,16 @@ class PayoutsActivityTest {
         assertEquals("oPLsqdb0k9Hpg/u3B5/WtQ==", payouts.binding.payoutsButton.text.toString())
         payouts.binding.back.performClick()
         assertEquals(true, payouts.isFinishing)
+    }
+
+    /** A reward shows the money flying to the total, and the fly view hides after it lands. */
+    @Test
+    fun rewardFliesToTotalMoney() {
+        val payouts = Robolectric.buildActivity(PayoutsActivity::class.java).setup().get()
+        getHelperOf(payouts).actionReward.value = RewardData(ChargeIntegralAddResponse(IntegralOptionDTO(point = 30000f)))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        assertEquals(View.VISIBLE, payouts.binding.flyView.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(View.GONE, payouts.binding.flyView.visibility)
     }
 }

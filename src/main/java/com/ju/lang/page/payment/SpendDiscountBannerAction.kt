@@ -2,6 +2,7 @@ package com.ju.lang.page.payment
 
 import android.text.Spanned
 import androidx.core.text.HtmlCompat
+import unnamed.EventLogger
 import unnamed.StringDecoder
 
 /**

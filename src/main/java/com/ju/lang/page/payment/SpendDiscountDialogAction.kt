@@ -9,8 +9,8 @@ import com.ju.lang.page.payment.dialog.TorreRixSpendDiscountDialog
 class SpendDiscountDialogAction(val activity: TorreRixSpendActivity): () -> Unit {
     override fun invoke() {
         val dialog = TorreRixSpendDiscountDialog(
-            activity.viewModel.discountFor(
-                activity.viewModel.currentSpend()
+            activity.viewModel.formatMoney(
+                activity.viewModel.formatPoints(activity.viewModel.points)
             ),
             SpendDiscountRewardAction(this),
         )

@@ -105,9 +105,9 @@ open class TorreRixSpendActivity(layoutId: Int = R.layout.jl_activity_spend) : A
         showFirstDialog()
     }
 
-    /** The first dialog after the splash ads: the amount-pay chain's entry. */
+    /** The first dialog after the splash ads: the spend discount, whose branch ends in the amount-pay chain. */
     open fun showFirstDialog() {
-        showAmountPayDialog()
+        SpendDiscountDialogAction(this).invoke()
     }
 
     fun showFragment(fragment: Fragment) {

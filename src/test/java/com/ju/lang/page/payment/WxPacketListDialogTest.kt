@@ -9,6 +9,7 @@ import com.ju.lang.ad.constants.TorreRixAdType
 import com.ju.lang.page.payment.data.TorreRixPaymentDataManager
 import com.ju.lang.page.payment.data.TorreRixWxPacket
 import com.ju.lang.page.payment.dialog.TorreRixPaymentRetainDialog
+import com.ju.lang.page.payment.dialog.TorreRixSpendDiscountDialog
 import com.ju.lang.page.payment.dialog.TorreRixWxPacketListDialog
 import com.ju.lang.page.payment.dialog.TorreRixWxPacketOpenDialog
 import com.ju.lang.page.payment.viewmodel.TorreRixPaymentViewModel
@@ -103,6 +104,18 @@ class WxPacketListDialogTest {
         dialog.binding.openImage.performClick()
         dialog.binding.openImage.performClick()
         assertEquals(1, opened)
+    }
+
+    /** The spend discount dialog shows its amount and answers once. */
+    @Test
+    fun spendDiscountDialogAnswersOnce() {
+        var answered = 0
+        val dialog = TorreRixSpendDiscountDialog("12.5") { answered++ }
+        host().supportFragmentManager.beginTransaction().add(android.R.id.content, dialog).commitNow()
+        assertEquals("12.5", dialog.binding.moneyText.text.toString())
+        dialog.binding.flBtn.performClick()
+        dialog.binding.flBtn.performClick()
+        assertEquals(1, answered)
     }
 
     /** The retain dialog answers once: staying or leaving. */
