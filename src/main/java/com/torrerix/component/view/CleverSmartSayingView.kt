@@ -77,7 +77,7 @@ class CleverSmartSayingView @JvmOverloads constructor(
         binding.sayingTopTitleOut.setTextColor(themeColor)
         binding.sayingTopTitleExplain.setTextColor(themeColor)
         binding.sayingBtmTitleText.setTextColor(themeColor)
-        binding.sayingNextText.setTextColor(themeColor)
+        binding.sayingControl.setTextColor(themeColor)
 
         binding.sayingContentContainer.setBackgroundColor(docColor)
         binding.sayingBtmContentContainer.setBackgroundColor(docColor)
@@ -86,20 +86,20 @@ class CleverSmartSayingView @JvmOverloads constructor(
     }
 
     private fun getHttpData() {
-        val vm = JsonViewModel()
+        val vm = JsonViewModel<CleverSmartSayingShowData>()
         // A new view model and observer are made on every call. Each list that arrives replaces
         // dataList and redraws the current entry.
-        vm.getListData().observe(this) {
+        vm.dataListLiveData.observe(this) {
             this.dataList = it
             showCurrentIdiom()
         }
         // Asks for page 1 with 50 items, so the index only moves through those first 50 sayings.
-        vm.requestListData(
+        vm.loadData(
             StringDecoder.decode("JAICNxQAKR4ZGC1iRhshQhQPHigfFQ=="),
             1,
             50,
             CleverSmartSayingShowData::class.java,
-            vm.getListData()
+            vm.dataListLiveData
         )
     }
 
@@ -130,7 +130,7 @@ class CleverSmartSayingView @JvmOverloads constructor(
         // second request.
         this.showCurrentIdiom()
 
-        binding.sayingNextText.setOnClickListener {
+        binding.sayingControl.setOnClickListener {
             currentIndex++
             showCurrentIdiom()
         }

@@ -106,18 +106,18 @@ class JourneyWestQueView  @JvmOverloads constructor(
      * 获取题目
      */
     private fun getHttpData() {
-        val jsonViewModel = JsonViewModel()
-        jsonViewModel.listLiveData().observe(this) {
+        val jsonViewModel = JsonViewModel<JourneyWestQuestionData>()
+        jsonViewModel.dataListLiveData.observe(this) {
             questions = it.shuffled().toMutableList()
             val trim = Gson().toJson(questions)
             MmkvStore.getInstance(context).putString(StringDecoder.decode(""), trim)
             setQuestions()
         }
-        jsonViewModel.fetchList(
+        jsonViewModel.loadData(
             StringDecoder.decode(""),
             1, 100,
             JourneyWestQuestionData::class.java,
-            jsonViewModel.listLiveData()
+            jsonViewModel.dataListLiveData
         )
     }
 
@@ -132,7 +132,7 @@ class JourneyWestQueView  @JvmOverloads constructor(
         binding.progressBar.progress = questionNumber
         Color.parseColor(data?.themeColor)
         binding.trueNumber.setTextColor(Color.parseColor(data?.themeColor))
-        binding.titleText.setTextColor(Color.parseColor(data?.themeColor))
+        binding.queText.setTextColor(Color.parseColor(data?.themeColor))
         binding.queNumber.setTextColor(Color.parseColor(data?.themeColor))
         binding.question.setTextColor(Color.parseColor(data?.themeColor))
         binding.queContainer.setBackgroundColor(Color.parseColor(data?.docColor))

@@ -56,10 +56,10 @@ class AccountingAnswerView : JsonBaseView {
                   // Selection is compared by label, not by identity, so a rebuilt list still shows
                   // the current item highlighted.
                   val curSelected = itemData.label == viewModel.selectedItem.value?.label
-                  itemBinding.navLabel.text = itemData.label
-                  itemBinding.navLabel.setBackgroundColor(if (curSelected) themeColor else Color.WHITE)
-                  itemBinding.navLabel.setTextColor(if (curSelected) Color.WHITE else Color.BLACK)
-                  itemBinding.navLabel.setOnClickListener {
+                  itemBinding.label.text = itemData.label
+                  itemBinding.label.setBackgroundColor(if (curSelected) themeColor else Color.WHITE)
+                  itemBinding.label.setTextColor(if (curSelected) Color.WHITE else Color.BLACK)
+                  itemBinding.label.setOnClickListener {
                       viewModel.setSelectedItem(itemData)
                       // The whole list is redrawn so the old selection loses its highlight and the
                       // new one gains it.

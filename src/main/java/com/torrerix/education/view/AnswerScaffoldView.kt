@@ -44,7 +44,7 @@ class AnswerScaffoldView : JsonBaseView {
     }
 
     private val jsonViewModel by lazy {
-        JsonViewModel()
+        JsonViewModel<JsonExamQuestion>()
     }
 
     private lateinit var viewData: AnswerScaffoldViewData
@@ -167,10 +167,10 @@ class AnswerScaffoldView : JsonBaseView {
         // reapplied theme does not reload them. Page 1 with a page size of Int.MAX_VALUE asks for
         // the whole list in one call.
         if (viewData.answersKey != null && viewModel.mutableJsonQuestions.value.isNullOrEmpty()) {
-            jsonViewModel.fetchJsonList(viewData.answersKey!!,
+            jsonViewModel.loadData(viewData.answersKey!!,
                 page = 1,
                 pageSize = Int.MAX_VALUE,
-                dataClass = JsonExamQuestion::class.java,
+                clazz = JsonExamQuestion::class.java,
                 liveData = viewModel.mutableJsonQuestions)
         }
     }

@@ -56,24 +56,21 @@ class GoldTopExmView @JvmOverloads constructor(context: Context, attrs: Attribut
                         // Every question gets a single correct answer and 2.0 points; options
                         // carry no second value. For example, 50 questions give a top score of
                         // 100.
-                        ExamQuestion(question, mutableListOf(answer), options.map { Pair(it,null) }, imgUrl, correctScore = 2.0, true, type = OptionSerialType.Letter)
+                        ExamQuestion(question, mutableListOf(answer), options.map { Pair(it,null) }, imgUrl, score = 2.0, serialType = OptionSerialType.Letter)
                     }
                     questionList.add(data)
                 }
 
                 val exam = Exam(
                     title = StringDecoder.decode("oMn2purcnsv4"),
-                    questionList = questionList,
+                    questions = questionList,
                     examType = ExamType.GoldTopEXM1,
                     examAction = ExamAction.Answer,
-                    showAnswerAnalysis = true,
-                    showQuestionAnalysis = true,
-                    showScore = true,
                 )
                 // Start the exam first, then finish this screen: the observer runs inside it, so
                 // finishing first could drop the start. The cast assumes this view always sits in
                 // an Activity.
-                ExamActivity.start(context, exam, viewData, isDetail = viewData.isDetail)
+                ExamActivity.start(context, exam, viewData)
                 (context as Activity).finish()
             }
 
@@ -93,7 +90,7 @@ class GoldTopExmView @JvmOverloads constructor(context: Context, attrs: Attribut
                 val questionList = mutableListOf<ExamQuestion>()
                 list.forEach {
                     val data = it.run {
-                        ExamQuestion(question, mutableListOf(answer), options.map { Pair(it,null) }, imgUrl, correctScore = 2.0, true, type = OptionSerialType.Letter)
+                        ExamQuestion(question, mutableListOf(answer), options.map { Pair(it,null) }, imgUrl, score = 2.0, serialType = OptionSerialType.Letter)
                     }
                     questionList.add(data)
                 }
@@ -101,14 +98,11 @@ class GoldTopExmView @JvmOverloads constructor(context: Context, attrs: Attribut
 
                 val exam = Exam(
                     title = StringDecoder.decode("oMn2purcn+jj"),
-                    questionList = questionList,
+                    questions = questionList,
                     examType = ExamType.GoldTopEXM4,
                     examAction = ExamAction.Answer,
-                    showAnswerAnalysis = true,
-                    showQuestionAnalysis = true,
-                    showScore = true,
                 )
-                ExamActivity.start(context, exam, viewData, isDetail = viewData.isDetail)
+                ExamActivity.start(context, exam, viewData)
                 (context as Activity).finish()
             }
             lifecycleScope.launch {

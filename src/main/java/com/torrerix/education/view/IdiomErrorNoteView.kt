@@ -132,19 +132,19 @@ class IdiomErrorNoteView @JvmOverloads constructor(
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
 
-            viewModel.getFilterTimeMill().observe(this) { mill ->
+            viewModel.filterTimeLiveData.observe(this) { mill ->
                 binding.tvDate.text = timeFilterText
                 refreshList()
             }
 
-            viewModel.getNoteBooks().observe(this) { noteBooks ->
+            viewModel.noteListLiveData.observe(this) { noteBooks ->
                 if (currentWayName == StringDecoder.decode("")) {
                     binding.emptyIv.visibility = if (noteBooks.isEmpty()) View.VISIBLE else View.GONE
                     noteBookAdapter.setList(noteBooks)
                 }
             }
 
-            viewModel.getMistakes().observe(this) { mistakes ->
+            viewModel.mistakeListLiveData.observe(this) { mistakes ->
                 if (currentWayName != StringDecoder.decode("")) {
                     binding.emptyIv.visibility = if (mistakes.isEmpty()) View.VISIBLE else View.GONE
                     idiomErrorAdapter.setList(mistakes)
@@ -174,27 +174,27 @@ class IdiomErrorNoteView @JvmOverloads constructor(
             // 时间切换
             binding.tvAll.setOnClickListener { v ->
                 timeFilterText = binding.tvAll.text.toString()
-                viewModel.下一步景象(ErrorNoteBooksViewModel.FilterTimeMill.All)
+                viewModel.setFilterTime(ErrorNoteBooksViewModel.FilterTimeMill.All)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             binding.tvToday.setOnClickListener { v ->
                 timeFilterText = binding.tvToday.text.toString()
-                viewModel.下一步景象(ErrorNoteBooksViewModel.FilterTimeMill.Today)
+                viewModel.setFilterTime(ErrorNoteBooksViewModel.FilterTimeMill.Today)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             binding.tvThreeAgo.setOnClickListener { v ->
                 timeFilterText = binding.tvThreeAgo.text.toString()
-                viewModel.下一步景象(ErrorNoteBooksViewModel.FilterTimeMill.Day3)
+                viewModel.setFilterTime(ErrorNoteBooksViewModel.FilterTimeMill.Day3)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             binding.tvWeekAgo.setOnClickListener { v ->
                 timeFilterText = binding.tvWeekAgo.text.toString()
-                viewModel.下一步景象(ErrorNoteBooksViewModel.FilterTimeMill.Week)
+                viewModel.setFilterTime(ErrorNoteBooksViewModel.FilterTimeMill.Week)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             binding.tvMonthAgo.setOnClickListener { v ->
                 timeFilterText = binding.tvMonthAgo.text.toString()
-                viewModel.下一步景象(ErrorNoteBooksViewModel.FilterTimeMill.Mouth)
+                viewModel.setFilterTime(ErrorNoteBooksViewModel.FilterTimeMill.Mouth)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
 
@@ -254,12 +254,12 @@ class IdiomErrorNoteView @JvmOverloads constructor(
             // 获取数据
             binding.rvNoteBooks.adapter = noteBookAdapter
             loadNoteBooksLocal()
-            viewModel.加载数据(noteBooks)
+            viewModel.setNoteList(noteBooks)
         } else {
             // 错题
             binding.rvNoteBooks.adapter = idiomErrorAdapter
             resetMistakes()
-            viewModel.加载错题本(mistakesLocal)
+            viewModel.setMistakeList(mistakesLocal)
         }
     }
 
@@ -273,7 +273,7 @@ class IdiomErrorNoteView @JvmOverloads constructor(
         noteBookAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (currentWayName == StringDecoder.decode("")) {
                 if (position < noteBooks.size) {
-                    viewModel.删除数据(context, viewModel.获取画面(), position)
+                    viewModel.deleteNote(context, viewModel.nativeNotesKey(), position)
                     refreshList()
                 }
             }
@@ -324,7 +324,7 @@ class IdiomErrorNoteView @JvmOverloads constructor(
      * 加载本地错题本
      */
     private fun loadNoteBooksLocal() {
-        val json = viewModel.读取数据(context, viewModel.获取画面())
+        val json = viewModel.loadNotesJson(context, viewModel.nativeNotesKey())
         noteBooks = if (json.isNotEmpty()) {
             val listType = object : TypeToken<MutableList<ErrorNoteBooksData>>() {}.type
             Gson().fromJson(json, listType)

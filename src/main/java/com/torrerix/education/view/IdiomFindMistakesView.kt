@@ -48,8 +48,8 @@ class IdiomFindMistakesView @JvmOverloads constructor(context: Context, attrs: A
                     .viewData(viewData)
                     .build()
             viewModel.idiomLiveData().observe(this@IdiomFindMistakesView) {
-                optionA.text = it[0].toString()
-                optionB.text = it[1].toString()
+                first.text = it[0].toString()
+                second.text = it[1].toString()
                 third.text = it[2].toString()
                 fourth.text = it[3].toString()
             }
@@ -105,11 +105,11 @@ class IdiomFindMistakesView @JvmOverloads constructor(context: Context, attrs: A
                 }
             }
             viewModel.loadQuestion(levels[currentIndex].name, currentIndex)
-            optionA.setOnClickListener {
-                fillAnswer(optionA.text.toString(), 0)
+            first.setOnClickListener {
+                fillAnswer(first.text.toString(), 0)
             }
-            optionB.setOnClickListener {
-                fillAnswer(optionB.text.toString(), 1)
+            second.setOnClickListener {
+                fillAnswer(second.text.toString(), 1)
             }
             third.setOnClickListener {
                 fillAnswer(third.text.toString(), 2)
@@ -124,7 +124,7 @@ class IdiomFindMistakesView @JvmOverloads constructor(context: Context, attrs: A
                 }
                 viewModel.checkAnswer(selectedIndexes, currentIndex)
             }
-            close.setOnClickListener {
+            backNav.setOnClickListener {
                 getActivity().finish()
             }
         }

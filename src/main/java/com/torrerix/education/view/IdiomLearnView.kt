@@ -51,7 +51,7 @@ class IdiomLearnView @JvmOverloads constructor(
     private var idiomList: MutableList<IdiomStoreData> = mutableListOf()
 
     private val jsonViewModel by lazy {
-        JsonViewModel()
+        JsonViewModel<IdiomStoreData>()
     }
 
     init {

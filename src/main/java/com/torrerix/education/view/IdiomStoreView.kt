@@ -79,7 +79,7 @@ class IdiomStoreView @JvmOverloads constructor(context: Context, attributeSet: A
             Color.parseColor(colorData.themeColor)
         )
         if (idiomList.isNotEmpty()) {
-            adapter.submitList(idiomList)
+            adapter.setList(idiomList)
         }
     }
 

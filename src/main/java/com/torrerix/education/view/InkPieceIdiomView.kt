@@ -28,7 +28,7 @@ class InkPieceIdiomView: JsonBaseView {
     private var questions: MutableList<InkPieceIdiomQueData> = mutableListOf()
     private var viewData: InkPieceIdiomViewData? = null
     private var currentIndex: Int = 0 // Index to track the current question
-    private var options: MutableList<IdiomOption> = mutableListOf()
+    private var options: MutableList<PieceItem> = mutableListOf()
     private var verseBindings: MutableList<EducationPieceIdiomViewVerseBinding> = mutableListOf()
     private var slotIndex: Int = 0
     private lateinit var adapter: InkPieceIdiomAdapter
@@ -97,7 +97,7 @@ class InkPieceIdiomView: JsonBaseView {
         // Assumes questions is non-empty and currentIndex is in range; a stored index past the end
         // of a shorter reloaded list would throw here.
         Glide.with(context).load(questions[currentIndex].src).into(binding.pieceQue)
-        questions[currentIndex].options.forEach { option -> options.add(IdiomOption(option))}
+        questions[currentIndex].options.forEach { option -> options.add(PieceItem(option))}
         options.shuffle()
         adapter = InkPieceIdiomAdapter(context, options, viewData) {
             // Each pick fills the next of the four verse slots in order, so slotIndex must stay
@@ -172,5 +172,5 @@ class InkPieceIdiomView: JsonBaseView {
     /**
      * One shuffled choice shown in the grid; state starts at 0.
      */
-    inner class IdiomOption(val option: String = "", var state: Int = 0)
+    inner class PieceItem(val option: String = "", var state: Int = 0)
 }

@@ -189,7 +189,7 @@ class KnowledgeParkourView : JsonBaseView {
             it.readBytes()
         }.toString(Charsets.UTF_8)
 
-        viewModel.setAssetJson(json)
+        viewModel.setLevelsJson(json)
 
         viewModel.setLoadCallback {
             kvStore.getString(StringDecoder.decode(""), null)

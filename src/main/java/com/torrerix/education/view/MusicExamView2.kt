@@ -51,27 +51,23 @@ class MusicExamView2 @JvmOverloads constructor(context: Context, attrs: Attribut
         // Each question scores 2.0, so a full draw of 50 totals 100.
         val examQuestions = selectedQuestionList.map {
             ExamQuestion(
-                questionText = it.question,
+                question = it.question,
                 answers = mutableListOf(it.answer),
 
                 options = it.options.map { option ->
                     Pair(option, null)
                 },
-                intro = it.imgUrl,
+                imageUrl = it.imgUrl,
                 score = 2.0,
-                KoutuEnable = true,
-                optionSerialType = OptionSerialType.Letter
+                serialType = OptionSerialType.Letter
             )
         }
 
         val exam = Exam(
-            name = examData.str,
-            type = ExamType.StepMusic,
-            action = ExamAction.Answer,
-            questions = examQuestions,
-            enableServerResultCheck = true,
-            enableSubmitWhenTimeOut = true,
-            enableSaveResultSubmit = true
+            title = examData.str,
+            examType = ExamType.StepMusic,
+            examAction = ExamAction.Answer,
+            questions = examQuestions
         )
 
         ExamActivity.start(context, exam, examData)

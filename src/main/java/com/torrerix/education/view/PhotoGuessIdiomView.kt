@@ -61,7 +61,7 @@ class PhotoGuessIdiomView @JvmOverloads constructor(
         answerChars = viewModel.buildChars(levelList[currentIndex], 4, 1)
             .map { Pair(it, null) }
             .toMutableList()
-        answerAdapter.setAnswers(answerChars)
+        answerAdapter.setList(answerChars)
     }
 
     private fun initAdapter() {
@@ -139,9 +139,9 @@ class PhotoGuessIdiomView @JvmOverloads constructor(
             // The tile's Boolean slot is written back as null, so the adapter list is refreshed
             // without marking the pick right or wrong.
             answerChars[position] = Pair(char, null)
-            answerAdapter.setAnswers(answerChars)
+            answerAdapter.setList(answerChars)
         }
-        answerAdapter.setAnswers(answerChars)
+        answerAdapter.setList(answerChars)
     }
 
     private fun initView() {
@@ -155,7 +155,7 @@ class PhotoGuessIdiomView @JvmOverloads constructor(
             viewModel.levels.observe(this) { levels ->
                 levelList = levels.shuffled().take(20)
             }
-            viewModel.loadLevels(
+            viewModel.setLevelsJson(
                 context.assets.open(StringDecoder.decode("LgoOLhwBJRcZHjgfWAk8WA==")).use { String(it.readBytes()) }
             )
             // The order of these views must match filledCount, from first to fourth.

@@ -136,9 +136,8 @@ class SpringCloudExercisesView : JsonBaseView {
                             Pair(option, null)
                         },
                         it.imgUrl,
-                        questionScore = 2.0,
-                        isBlank = true,
-                        optionSerialType = OptionSerialType.Letter
+                        score = 2.0,
+                        serialType = OptionSerialType.Letter
                     )
                 } as ArrayList<ExamQuestion>?
 
@@ -149,9 +148,6 @@ class SpringCloudExercisesView : JsonBaseView {
                         ExamType.SpringCloud,
                         ExamAction.Answer,
                         questionsToPass ?: arrayListOf(),
-                        needSlidingNavigation = false,
-                        enableNotes = false,
-                        isTest = true,
                     ),
                     data
                 )
@@ -167,7 +163,7 @@ class SpringCloudExercisesView : JsonBaseView {
             }
             JsonEducationViewModel().requestSplitData(
                 StringDecoder.decode(""),
-                page = 1,
+                pageNum = 1,
                 pageSize = 1000,
                 SpringCloudExerciseData::class.java,
                 springCloudExercises
@@ -207,7 +203,7 @@ class SpringCloudExercisesView : JsonBaseView {
             SpringCloudListData(StringDecoder.decode(""), StringDecoder.decode(""), "共${exercisesByGroup[3]?.size}题"),
             SpringCloudListData(StringDecoder.decode(""), StringDecoder.decode(""), "共${exercisesByGroup[4]?.size}题"),
         )
-        adapter.setNewInstance(listData)
+        adapter.setList(listData)
     }
 
     private fun applyTheme() {

@@ -176,13 +176,13 @@ class StepMusicExmView(context: Context, attrs: AttributeSet? = null) : JsonBase
         // The observer is attached to this view model's live data. The second view model below
         // writes its result into that same live data, so questions fill in asynchronously. Until
         // then the list stays empty.
-        viewModel.getStepMusicExms().observe(this) {
+        viewModel.stepMusicExms.observe(this) {
             questions = it
         }
         // Requests page 1 with up to 1000 items.
         JsonEducationViewModel().requestSplitData(
             StringDecoder.decode("KhsUKBImEhYXGCBgRx8XVzMP"), 1, 1000,
-            StepMusicExmQueData::class.java, viewModel.getStepMusicExms()
+            StepMusicExmQueData::class.java, viewModel.stepMusicExms
         )
     }
 

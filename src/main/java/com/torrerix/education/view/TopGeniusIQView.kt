@@ -289,14 +289,14 @@ class TopGeniusIQView @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun getHttpData() {
         val viewModel = JsonEducationViewModel()
         // The observer fills the questions and binds the first one each time the LiveData emits.
-        viewModel.getTopGeniusIq().observe(this) {
+        viewModel.topGeniusIq.observe(this) {
             questions = it.toMutableList()
             bindData()
         }
         lifecycleScope.launch {
             // This requests page 1 with a page size of 100 TopGeniusIQData items into the same
             // LiveData the observer above watches.
-            viewModel.requestSplitData(StringDecoder.decode("MwEXBhQcEwYLIwh1Uw4y"), 1, 100, TopGeniusIQData::class.java, viewModel.getTopGeniusIq())
+            viewModel.requestSplitData(StringDecoder.decode("MwEXBhQcEwYLIwh1Uw4y"), 1, 100, TopGeniusIQData::class.java, viewModel.topGeniusIq)
         }
     }
 

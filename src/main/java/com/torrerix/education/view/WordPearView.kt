@@ -60,8 +60,8 @@ class WordPearView: JsonBaseView {
             .viewData(viewData)
             .build()
         val jsonStr = context.assets.open(StringDecoder.decode("")).use { it.readBytes().toString(Charsets.UTF_8) }
-        viewModel.restoreData(jsonStr)
-        viewModel.setSavedDataGetter { mmkv.getString(StringDecoder.decode(""), null) }
+        viewModel.setLevelsJson(jsonStr)
+        viewModel.setLoadCallback { mmkv.getString(StringDecoder.decode(""), null) }
         if (gameType == 1 && levelIndex >= 0) {
             viewModel.selectLevel(levelIndex)
         }
@@ -72,17 +72,17 @@ class WordPearView: JsonBaseView {
         binding.second.text = ""
         binding.fourth.text = ""
         selectedChars = null to null
-        viewModel.levelList.value?.let { levels ->
+        viewModel.levels.value?.let { levels ->
             val levelData = levels[level ?: return@let]
             GlideUtils.loadBackground(levelData.imageUrl, binding.image)
             val chars = levelData.name.toCharArray().toList()
             binding.first.text = chars[0].toString()
             binding.third.text = chars[2].toString()
-            val choices = viewModel.buildAnswerChars(levelData).map<Char, Pair<Char, Boolean?>> { it to null }.toMutableList()
+            val choices = viewModel.buildChars(levelData, 4, 1).map<Char, Pair<Char, Boolean?>> { it to null }.toMutableList()
             val selectedIndices = mutableListOf<Int>()
             binding.answers.adapter =
                 WordPearAnswerAdapter().also { adapter ->
-                    adapter.answers = choices
+                    adapter.setList(choices)
                     adapter.setOnItemClickListener { _, _, position ->
                         // each answer can be picked only once
                         if (position in selectedIndices) return@setOnItemClickListener
@@ -94,7 +94,7 @@ class WordPearView: JsonBaseView {
                         if (selectedChars.first != null && selectedChars.second == null) {
                             if (selectedChars.first != chars[1]) {
                                 choices[position] = answer to false
-                                adapter.answers = choices
+                                adapter.setList(choices)
                                 dialog.show()
                                 dialog.setCancelable(true)
                                 dialog.reset()
@@ -104,12 +104,12 @@ class WordPearView: JsonBaseView {
                                     dialog.setCancelText(StringDecoder.decode(""))
                                     dialog.setConfirmText(StringDecoder.decode(""))
                                     dialog.setCancelCallback {
-                                        viewModel.resetGame()
-                                        viewModel.setSavedDataSaver { v ->
+                                        viewModel.restartGame()
+                                        viewModel.setSaveCallback { v ->
                                             mmkv.putString(StringDecoder.decode(""), v)
                                         }
-                                        noteViewModel.addNote(
-                                            dialog.context, noteViewModel.gameKey(), ErrorNoteBooksData(
+                                        noteViewModel.addErrorNote(
+                                            dialog.context, noteViewModel.getBookId(), ErrorNoteBooksData(
                                                 recordDate = System.currentTimeMillis(),
                                                 recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
                                                 gameLevel = level,
@@ -124,11 +124,11 @@ class WordPearView: JsonBaseView {
                                     }
                                     dialog.setConfirmCallback {
                                         viewModel.nextLevel()
-                                        viewModel.setSavedDataSaver { v ->
+                                        viewModel.setSaveCallback { v ->
                                             mmkv.putString(StringDecoder.decode(""), v)
                                         }
-                                        noteViewModel.addNote(
-                                            dialog.context, noteViewModel.gameKey(), ErrorNoteBooksData(
+                                        noteViewModel.addErrorNote(
+                                            dialog.context, noteViewModel.getBookId(), ErrorNoteBooksData(
                                                 recordDate = System.currentTimeMillis(),
                                                 recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
                                                 gameLevel = level,
@@ -156,14 +156,14 @@ class WordPearView: JsonBaseView {
                                 }
                             } else {
                                 choices[position] = answer to true
-                                adapter.answers = choices
+                                adapter.setList(choices)
                             }
                             return@setOnItemClickListener
                         }
                         binding.fourth.text = selectedChars.second.toString()
                         if (selectedChars.second != chars[3]) {
                             choices[position] = answer to false
-                            adapter.answers = choices
+                            adapter.setList(choices)
                             dialog.show()
                             dialog.setCancelable(true)
                             dialog.reset()
@@ -173,12 +173,12 @@ class WordPearView: JsonBaseView {
                                 dialog.setCancelText(StringDecoder.decode(""))
                                 dialog.setConfirmText(StringDecoder.decode(""))
                                 dialog.setCancelCallback {
-                                    viewModel.resetGame()
-                                    viewModel.setSavedDataSaver { v ->
+                                    viewModel.restartGame()
+                                    viewModel.setSaveCallback { v ->
                                         mmkv.putString(StringDecoder.decode(""), v)
                                     }
-                                    noteViewModel.addNote(
-                                        dialog.context, noteViewModel.gameKey(), ErrorNoteBooksData(
+                                    noteViewModel.addErrorNote(
+                                        dialog.context, noteViewModel.getBookId(), ErrorNoteBooksData(
                                             recordDate = System.currentTimeMillis(),
                                             recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
                                             gameLevel = level,
@@ -193,11 +193,11 @@ class WordPearView: JsonBaseView {
                                 }
                                 dialog.setConfirmCallback {
                                     viewModel.nextLevel()
-                                    viewModel.setSavedDataSaver { v ->
+                                    viewModel.setSaveCallback { v ->
                                         mmkv.putString(StringDecoder.decode(""), v)
                                     }
-                                    noteViewModel.addNote(
-                                        dialog.context, noteViewModel.gameKey(), ErrorNoteBooksData(
+                                    noteViewModel.addErrorNote(
+                                        dialog.context, noteViewModel.getBookId(), ErrorNoteBooksData(
                                             recordDate = System.currentTimeMillis(),
                                             recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
                                             gameLevel = level,
@@ -225,7 +225,7 @@ class WordPearView: JsonBaseView {
                             }
                         } else {
                             choices[position] = answer to true
-                            adapter.answers = choices
+                            adapter.setList(choices)
                             dialog.show()
                             dialog.setCancelable(false)
                             dialog.reset()
@@ -239,7 +239,7 @@ class WordPearView: JsonBaseView {
                                 }
                                 dialog.setConfirmCallback {
                                     noteViewModel
-                                        .removeNote(dialog.context, noteViewModel.gameKey(), position)
+                                        .deleteNote(dialog.context, noteViewModel.getBookId(), position)
                                     getActivity().finish()
                                 }
                             } else {
@@ -247,8 +247,8 @@ class WordPearView: JsonBaseView {
                                 dialog.setCancelText(null)
                                 dialog.setConfirmText(StringDecoder.decode(""))
                                 dialog.setConfirmCallback {
-                                    viewModel.resetGame()
-                                    viewModel.setSavedDataSaver { v ->
+                                    viewModel.restartGame()
+                                    viewModel.setSaveCallback { v ->
                                         mmkv.putString(StringDecoder.decode(""), v)
                                     }
                                     dialog.dismiss()
@@ -299,8 +299,8 @@ class WordPearView: JsonBaseView {
     }
 
     override fun onRelease() {
-        viewModel.release()
-        viewModel.setSavedDataSaver { v ->
+        viewModel.stopGame()
+        viewModel.setSaveCallback { v ->
             mmkv.putString(StringDecoder.decode(""), v)
         }
     }

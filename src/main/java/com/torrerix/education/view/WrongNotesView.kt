@@ -61,7 +61,7 @@ class WrongNotesView : JsonBaseView {
     private val dragSortCallback by lazy { DragSortCallback(subjectAdapter, onOrderChanged = {
         viewModel.updateSubjectOrder(it)
     }) }
-    private val jsonViewModel: JsonViewModel by getActivity().viewModels()
+    private val jsonViewModel: JsonViewModel<Any> by getActivity().viewModels()
 
     override fun setViewJson(viewJson: String) {
     }

@@ -41,10 +41,10 @@ class ZhengDaAnswersView @JvmOverloads constructor(
      * Both view models are scoped to the hosting activity, so every view in that activity shares
      * the same item list.
      */
-    private val jsonViewModel: JsonViewModel by getActivity().viewModels()
+    private val jsonViewModel: JsonViewModel<Any> by getActivity().viewModels()
     private val viewModel: ZhengDaMainViewModel by getActivity().viewModels()
     private val adapter: BindingAdapter<ZhengDaMainItemData, EducationItemZhengDaAnswersBinding> by lazy {
-        BindingAdapter(EducationItemZhengDaAnswersBinding::inflate) { binding, data, _ ->
+        BindingAdapter(EducationItemZhengDaAnswersBinding::inflate) { _, binding, data, _ ->
             binding.also {
                 it.title.text = data.title
                 it.subtitle.text = data.subtitle
