@@ -47,7 +47,7 @@ class GuestsSeatedTableAddGuestsActivity :
         events = viewModel.loadEvents(this)
         event = events[eventIndex]
         tableInfo = event.tableList[tableIndex]
-        GlideUtils.setBgImgUrl(viewData.bgImgUrl, binding.root)
+        GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
         val peopleList = event.peopleList.filter {
             it.tableNumber == -1
                     || it.tableNumber == tableIndex

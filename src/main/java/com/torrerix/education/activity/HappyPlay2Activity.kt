@@ -64,7 +64,7 @@ class HappyPlay2Activity : BaseActivity<EducationViewHappyScore2Binding>() {
             }
 
 
-            binding.timerText.setText("$minuteString:$secondString")
+            binding.timer.setText("$minuteString:$secondString")
 
         }
 
@@ -96,15 +96,15 @@ class HappyPlay2Activity : BaseActivity<EducationViewHappyScore2Binding>() {
         // least two teams are required. Each color must be a string Color.parseColor accepts, or
         // it throws.
         teams = if (data.isNotBlank()) Gson().fromJson(data, object : TypeToken<MutableList<HappyPlayScoreView.teamData>>() {}.type) else mutableListOf()
-        binding.teamOneName.setText(teams[0].name)
-        binding.teamOneScore.setText(teams[0].score.toString())
-        binding.teamOneBig.setText(teams[0].big.toString())
-        binding.teamOneArea.setBackgroundColor(Color.parseColor(teams[0].color))
+        binding.name1.setText(teams[0].name)
+        binding.score1.setText(teams[0].score.toString())
+        binding.big1.setText(teams[0].big.toString())
+        binding.team1.setBackgroundColor(Color.parseColor(teams[0].color))
 
-        binding.teamTwoName.setText(teams[1].name)
-        binding.teamTwoScore.setText(teams[1].score.toString())
-        binding.teamTwoBig.setText(teams[1].big.toString())
-        binding.teamTwoArea.setBackgroundColor(Color.parseColor(teams[1].color))
+        binding.name2.setText(teams[1].name)
+        binding.score2.setText(teams[1].score.toString())
+        binding.big2.setText(teams[1].big.toString())
+        binding.team2.setBackgroundColor(Color.parseColor(teams[1].color))
 
 
 
@@ -116,22 +116,22 @@ class HappyPlay2Activity : BaseActivity<EducationViewHappyScore2Binding>() {
     private fun initData() {
         Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZI1tXdxRCShAeWTwJBko3ACVZUSATFh9DTg5qAFFIalBpHgkm"))
-            .into(binding.timerButton)
+            .into(binding.img)
         Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZcg9TJBQQHBEZUmkCBklqBX9aX3hCQh5CSQxvVQYbMQBpHgkm"))
-            .into(binding.resetButton)
+            .into(binding.refresh)
         Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZIVYFcBIUQhIaXzwDBh4wVCVaVHZJEBtKTVw9BAYYYVJpHgkm"))
-            .into(binding.saveButton)
+            .into(binding.save)
         Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZJlYCeRBASxBBDGsJBh9jAiVbASASFE5HHQg4VFZLagdpHgkm"))
-            .into(binding.editButton)
+            .into(binding.edit)
         Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZI1pReBdDSkdKX2EFBkIyUyUKXycXQRsWTF1uA1EcYgNpHgkm"))
-            .into(binding.decorLeft)
+            .into(binding.big1Img)
         Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZf14BIkNETUUaXmpVBkw3VH4PUSVAEU5BTF5hV1dMMVJpHgkm"))
-            .into(binding.decorRight)
+            .into(binding.big2Img)
         if (MmkvStore.getInstance(this).getBoolean(StringDecoder.decode("Lw8XMQgtCh8ZEwZHWx8kaSIAEzMI"), false).not()) {
             HappyEntryDialog(this).show()
         }
@@ -153,17 +153,17 @@ class HappyPlay2Activity : BaseActivity<EducationViewHappyScore2Binding>() {
                 if (Math.abs(diffX) > Math.abs(diffY)) {
                     if (Math.abs(diffX) > 30 && Math.abs(velocityX) > 30) {
                         val currentView = currentFocus
-                        if (currentView == binding.teamOneArea) {
+                        if (currentView == binding.team1) {
                             // This path floors the score at 0, while the swipe path in handleTouch
                             // allows scores down to -99.
                             if (teams[0].score > 0) {
                                 teams[0].score--
-                                binding.teamOneScore.setText(teams[0].score.toString())
+                                binding.score1.setText(teams[0].score.toString())
                             }
-                        } else if (currentView == binding.teamTwoArea) {
+                        } else if (currentView == binding.team2) {
                             if (teams[1].score > 0) {
                                 teams[1].score--
-                                binding.teamTwoScore.setText(teams[1].score.toString())
+                                binding.score2.setText(teams[1].score.toString())
                             }
                         }
                         return true
@@ -178,25 +178,25 @@ class HappyPlay2Activity : BaseActivity<EducationViewHappyScore2Binding>() {
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupTeamListeners() {
-        binding.teamOneArea.setOnClickListener {
+        binding.team1.setOnClickListener {
             // Clicks stop adding at 99, so a tap never pushes the score past two digits.
             if (teams[0].score == 99) return@setOnClickListener
             teams[0].score++
-            binding.teamOneScore.setText(teams[0].score.toString())
+            binding.score1.setText(teams[0].score.toString())
         }
         // The listener records which area was touched so handleTouch, which receives only the
         // event, knows which team to change.
-        binding.teamOneArea.setOnTouchListener { v, event ->
+        binding.team1.setOnTouchListener { v, event ->
             touchedView = v
             handleTouch(event)
         }
 
-        binding.teamTwoArea.setOnClickListener {
+        binding.team2.setOnClickListener {
             if (teams[1].score == 99) return@setOnClickListener
             teams[1].score++
-            binding.teamTwoScore.setText(teams[1].score.toString())
+            binding.score2.setText(teams[1].score.toString())
         }
-        binding.teamTwoArea.setOnTouchListener { v, event ->
+        binding.team2.setOnTouchListener { v, event ->
             touchedView = v
             this.handleTouch(event)
         }
@@ -227,14 +227,14 @@ class HappyPlay2Activity : BaseActivity<EducationViewHappyScore2Binding>() {
                     when (touchedView) {
                         // Decrement stops at -99; since each step is by one from at most 99, the
                         // score stays within -99..99 through these handlers.
-                        binding.teamOneArea -> if (teams[0].score != -99) {
+                        binding.team1 -> if (teams[0].score != -99) {
                             teams[0].score--
-                            binding.teamOneScore.setText(teams[0].score.toString())
+                            binding.score1.setText(teams[0].score.toString())
                         }
 
-                        binding.teamTwoArea -> if (teams[1].score != -99) {
+                        binding.team2 -> if (teams[1].score != -99) {
                             teams[1].score--
-                            binding.teamTwoScore.setText(teams[1].score.toString())
+                            binding.score2.setText(teams[1].score.toString())
                         }
                     }
                     return true
@@ -252,11 +252,11 @@ class HappyPlay2Activity : BaseActivity<EducationViewHappyScore2Binding>() {
     private fun setupButtonListeners() {
         // timerRunning mirrors the timer state; the button image is swapped along with
         // start/cancel so the icon shows the next action.
-        binding.timerButton.setOnClickListener {
+        binding.img.setOnClickListener {
             if (timerRunning.not()) {
                 Glide.with(this)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZclcGIBMUH0IeXG5TBhgxBSVcBCMSR0IXSlw6U1QbYQBpHgkm"))
-                    .into(binding.timerButton)
+                    .into(binding.img)
                 // CountDownTimer.start() after cancel() begins a fresh countdown, but
                 // elapsedSeconds is not reset here, so pause and resume continue from the shown
                 // time.
@@ -265,17 +265,17 @@ class HappyPlay2Activity : BaseActivity<EducationViewHappyScore2Binding>() {
             } else {
                 Glide.with(this)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZI1tXdxRCShAeWTwJBko3ACVZUSATFh9DTg5qAFFIalBpHgkm"))
-                    .into(binding.timerButton)
+                    .into(binding.img)
                 timer.cancel()
                 timerRunning = false
             }
         }
-        binding.resetButton.setOnClickListener {
-            HappyResetDialog(this, object : HappyResetDialog.ResetListener {
+        binding.refresh.setOnClickListener {
+            HappyResetDialog(this, object : HappyResetDialog.Callback {
                 override fun onDiscard() {
                     HappyScoreTo0Dialog(this@HappyPlay2Activity, 1) {
-                        binding.teamOneScore.setText(StringDecoder.decode("dw=="))
-                        binding.teamTwoScore.setText(StringDecoder.decode("dw=="))
+                        binding.score1.setText(StringDecoder.decode("dw=="))
+                        binding.score2.setText(StringDecoder.decode("dw=="))
                         teams[0].score = 0
                         teams[1].score = 0
                     }.show()
@@ -283,8 +283,8 @@ class HappyPlay2Activity : BaseActivity<EducationViewHappyScore2Binding>() {
 
                 override fun onSave() {
                     HappyScoreTo0Dialog(this@HappyPlay2Activity, 2) {
-                        binding.teamOneBig.setText(StringDecoder.decode("dw=="))
-                        binding.teamTwoBig.setText(StringDecoder.decode("dw=="))
+                        binding.big1.setText(StringDecoder.decode("dw=="))
+                        binding.big2.setText(StringDecoder.decode("dw=="))
                         teams[0].big = 0
                         teams[1].big = 0
                     }.show()
@@ -294,11 +294,11 @@ class HappyPlay2Activity : BaseActivity<EducationViewHappyScore2Binding>() {
                     // Resetting the clock restores -1 and the stopped icon so the next start shows
                     // zero first, matching the initial state.
                     HappyScoreTo0Dialog(this@HappyPlay2Activity, 3) {
-                        binding.timerText.setText(StringDecoder.decode("d15dcUE="))
+                        binding.timer.setText(StringDecoder.decode("d15dcUE="))
                         timer.cancel()
                         Glide.with(this@HappyPlay2Activity)
                             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZI1tXdxRCShAeWTwJBko3ACVZUSATFh9DTg5qAFFIalBpHgkm"))
-                            .into(binding.timerButton)
+                            .into(binding.img)
                         timerRunning = false
                         elapsedSeconds = -1
                     }.show()
@@ -306,7 +306,7 @@ class HappyPlay2Activity : BaseActivity<EducationViewHappyScore2Binding>() {
 
             }).show()
         }
-        binding.saveButton.setOnClickListener {
+        binding.save.setOnClickListener {
             HappySaveDialog(this) {
 
                 val time = TimeUtils2.formatLocalizedDateTime(System.currentTimeMillis())
@@ -322,7 +322,7 @@ class HappyPlay2Activity : BaseActivity<EducationViewHappyScore2Binding>() {
                 HappyPlayViewModel().addCountData(this, dbData)
             }.show()
         }
-        binding.editButton.setOnClickListener {
+        binding.edit.setOnClickListener {
             val intent = Intent(this@HappyPlay2Activity, HappyPlayEditActivity::class.java)
             // Teams are passed as JSON under the same extra key initView reads, and this activity
             // finishes, so the edit screen owns the current state from here on.

@@ -54,7 +54,7 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
             val seconds = elapsedSeconds % 60;
             val formattedMinutes = if (minutes >= 10) minutes.toString() else StringDecoder.decode("dw==") + minutes;
             val formattedSeconds = if (seconds >= 10) seconds.toString() else StringDecoder.decode("dw==") + seconds;
-            binding.timerText.text = formattedMinutes + ":" + formattedSeconds
+            binding.timer.text = formattedMinutes + ":" + formattedSeconds
 
         }
 
@@ -81,23 +81,23 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
                 // 确保滑动是在水平方向上的，并且距离足够长
                 if (Math.abs(diffX) > Math.abs(diffY) && Math.abs(diffX) > 30 && Math.abs(velocityX) > 30) {
 
-                    if (currentFocus == binding.team1Panel) {
+                    if (currentFocus == binding.team1) {
                         // 执行减分操作
                         if (teams[0].score > 0) {
                             teams[0].score--
-                            binding.team1Score.text = (teams[0].score.toString())
+                            binding.score1.text = (teams[0].score.toString())
                         }
-                    } else if (currentFocus == binding.team2Panel) {
+                    } else if (currentFocus == binding.team2) {
                         // 执行减分操作
                         if (teams[1].score > 0) {
                             teams[1].score--
-                            binding.team2Score.text = (teams[1].score.toString())
+                            binding.score2.text = (teams[1].score.toString())
                         }
-                    } else if (currentFocus == binding.team3Panel) {
+                    } else if (currentFocus == binding.team3) {
                         // 执行减分操作
                         if (teams[2].score == -99) {
                             teams[2].score--
-                            binding.team3Score.text = (teams[2].score.toString())
+                            binding.score3.text = (teams[2].score.toString())
                         }
 
                     }
@@ -140,53 +140,53 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
         } else {
             mutableListOf()
         }
-        binding.team1Name.text = teams[0].name
-        binding.team1Score.text = teams[0].score.toString()
-        binding.team1Big.text = teams[0].big.toString()
+        binding.name1.text = teams[0].name
+        binding.score1.text = teams[0].score.toString()
+        binding.big1.text = teams[0].big.toString()
         // Color.parseColor throws IllegalArgumentException if a team color string is not in a
         // format it accepts.
-        binding.team1Panel.setBackgroundColor(Color.parseColor(teams[0].color))
+        binding.team1.setBackgroundColor(Color.parseColor(teams[0].color))
 
-        binding.team2Name.text = teams[1].name
-        binding.team2Score.text = teams[1].score.toString()
-        binding.team2Big.text = teams[1].big.toString()
-        binding.team2Panel.setBackgroundColor(Color.parseColor(teams[1].color))
+        binding.name2.text = teams[1].name
+        binding.score2.text = teams[1].score.toString()
+        binding.big2.text = teams[1].big.toString()
+        binding.team2.setBackgroundColor(Color.parseColor(teams[1].color))
 
-        binding.team3Name.text = teams[2].name
-        binding.team3Score.text = teams[2].score.toString()
-        binding.team3Big.text = teams[2].big.toString()
-        binding.team3Panel.setBackgroundColor(Color.parseColor(teams[2].color))
+        binding.name3.text = teams[2].name
+        binding.score3.text = teams[2].score.toString()
+        binding.big3.text = teams[2].big.toString()
+        binding.team3.setBackgroundColor(Color.parseColor(teams[2].color))
 
 
-        binding.timerButton.setOnClickListener {
+        binding.img.setOnClickListener {
             // The button image is swapped before the timer state changes, so the icon always
             // matches what the next tap will do.
             if (isTimerRunning) {
                 Glide.with(this)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZI1tXdxRCShAeWTwJBko3ACVZUSATFh9DTg5qAFFIalBpHgkm"))
-                    .into(binding.timerButton)
+                    .into(binding.img)
                 timer.cancel()
                 isTimerRunning = false
             } else {
                 Glide.with(this)
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZclcGIBMUH0IeXG5TBhgxBSVcBCMSR0IXSlw6U1QbYQBpHgkm"))
-                    .into(binding.timerButton)
+                    .into(binding.img)
                 timer.start()
                 isTimerRunning = true
             }
         }
-        binding.resetButton.setOnClickListener {
-            HappyResetDialog(this, object : HappyResetDialog.ResetListener {
+        binding.refresh.setOnClickListener {
+            HappyResetDialog(this, object : HappyResetDialog.Callback {
                 override fun onReset() {
                     //重置计时
                     HappyScoreTo0Dialog(this@HappyPlay3Activity, 3) {
                         // Resetting the time cancels the timer, shows the stopped icon, and sets
                         // elapsedSeconds to -1. The next start then shows 00:00 on its first tick.
-                        binding.timerText.text = StringDecoder.decode("d15dcUE=")
+                        binding.timer.text = StringDecoder.decode("d15dcUE=")
                         timer.cancel()
                         Glide.with(this@HappyPlay3Activity)
                             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZI1tXdxRCShAeWTwJBko3ACVZUSATFh9DTg5qAFFIalBpHgkm"))
-                            .into(binding.timerButton)
+                            .into(binding.img)
                         isTimerRunning = false
                         elapsedSeconds = -1
                     }.show()
@@ -197,9 +197,9 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
                     HappyScoreTo0Dialog(this@HappyPlay3Activity, 2) {
                         // Both the text and the model are set to zero, so a later save or edit
                         // sees the cleared values.
-                        binding.team1Big.text = StringDecoder.decode("dw==")
-                        binding.team2Big.text = StringDecoder.decode("dw==")
-                        binding.team3Big.text = StringDecoder.decode("dw==")
+                        binding.big1.text = StringDecoder.decode("dw==")
+                        binding.big2.text = StringDecoder.decode("dw==")
+                        binding.big3.text = StringDecoder.decode("dw==")
                         teams[2].big = 0
                         teams[0].big = 0
                         teams[1].big = 0
@@ -209,9 +209,9 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
                 override fun onDiscard() {
                     //重置比分
                     HappyScoreTo0Dialog(this@HappyPlay3Activity, 1) {
-                        binding.team1Score.text = StringDecoder.decode("dw==")
-                        binding.team2Score.text = StringDecoder.decode("dw==")
-                        binding.team3Score.text = StringDecoder.decode("dw==")
+                        binding.score1.text = StringDecoder.decode("dw==")
+                        binding.score2.text = StringDecoder.decode("dw==")
+                        binding.score3.text = StringDecoder.decode("dw==")
                         teams[2].score = 0
                         teams[0].score = 0
                         teams[1].score = 0
@@ -220,7 +220,7 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
 
             }).show()
         }
-        binding.saveButton.setOnClickListener {
+        binding.save.setOnClickListener {
             HappySaveDialog(this@HappyPlay3Activity) {
                 //获取保存数据弹框
                 val saveTime = TimeUtils2.formatLocalizedDateTime(System.currentTimeMillis())
@@ -235,7 +235,7 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
                 HappyPlayViewModel().addCountData(this, countData)
             }.show()
         }
-        binding.editButton.setOnClickListener {
+        binding.edit.setOnClickListener {
             val intent = Intent(this, HappyPlayEditActivity::class.java)
             // The current teams are sent as JSON under the same key that initView reads. This
             // activity then finishes, so the edit screen's result comes back through a fresh
@@ -245,37 +245,37 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
             finish()
         }
         //以手势移动总分为减的逻辑处理
-        binding.team1Panel.setOnClickListener {
+        binding.team1.setOnClickListener {
             // A tap adds one point, up to a maximum of 99.
             if (teams[0].score == 99)
                 return@setOnClickListener
 
             teams[0].score++
-            binding.team1Score.text = (teams[0].score.toString())
+            binding.score1.text = (teams[0].score.toString())
         }
         // All three panels share handleTouch. touchedView records which panel the gesture belongs
         // to, so the UP branch knows which team to change.
-        binding.team1Panel.setOnTouchListener { view, event ->
+        binding.team1.setOnTouchListener { view, event ->
             touchedView = view
             return@setOnTouchListener handleTouch(event)
         }
-        binding.team2Panel.setOnClickListener {
+        binding.team2.setOnClickListener {
             if (teams[1].score == 99)
                 return@setOnClickListener
             teams[1].score++
-            binding.team2Score.text = (teams[1].score.toString())
+            binding.score2.text = (teams[1].score.toString())
         }
-        binding.team2Panel.setOnTouchListener { view, event ->
+        binding.team2.setOnTouchListener { view, event ->
             touchedView = view
             return@setOnTouchListener handleTouch(event)
         }
-        binding.team3Panel.setOnClickListener {
+        binding.team3.setOnClickListener {
             if (teams[2].score == 99)
                 return@setOnClickListener
             teams[2].score++
-            binding.team3Score.text = (teams[2].score.toString())
+            binding.score3.text = (teams[2].score.toString())
         }
-        binding.team3Panel.setOnTouchListener { view, event ->
+        binding.team3.setOnTouchListener { view, event ->
             touchedView = view
             return@setOnTouchListener handleTouch(event)
         }
@@ -304,25 +304,25 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
                 // 确保滑动是在水平方向上的，并且距离足够长
                 if (Math.abs(diffX) > moveThreshold && Math.abs(diffX) > Math.abs(diffY)) {
                     // 处理滑动事件
-                    if (touchedView == binding.team1Panel) {
+                    if (touchedView == binding.team1) {
                         //减分
                         if (teams[0].score != -99) {
                             // Each swipe subtracts one point, stopping at -99 to mirror the +99
                             // cap on taps.
                             teams[0].score--
-                            binding.team1Score.text = (teams[0].score.toString())
+                            binding.score1.text = (teams[0].score.toString())
                         }
-                    } else if (touchedView == binding.team2Panel) {
+                    } else if (touchedView == binding.team2) {
                         //减分
                         if (teams[1].score != -99) {
                             teams[1].score--
-                            binding.team2Score.text = (teams[1].score.toString())
+                            binding.score2.text = (teams[1].score.toString())
                         }
-                    } else if (touchedView == binding.team3Panel) {
+                    } else if (touchedView == binding.team3) {
                         //减分
                         if (teams[2].score != -99) {
                             teams[2].score--
-                            binding.team3Score.text = (teams[2].score.toString())
+                            binding.score3.text = (teams[2].score.toString())
                         }
                     }
                     // 返回 true，表示不执行点击事件
@@ -340,25 +340,25 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
     private fun initData() {
         Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZI1tXdxRCShAeWTwJBko3ACVZUSATFh9DTg5qAFFIalBpHgkm"))
-            .into(binding.timerButton)
+            .into(binding.img)
         Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZcg9TJBQQHBEZUmkCBklqBX9aX3hCQh5CSQxvVQYbMQBpHgkm"))
-            .into(binding.resetButton)
+            .into(binding.refresh)
         Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZIVYFcBIUQhIaXzwDBh4wVCVaVHZJEBtKTVw9BAYYYVJpHgkm"))
-            .into(binding.saveButton)
+            .into(binding.save)
         Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZJlYCeRBASxBBDGsJBh9jAiVbASASFE5HHQg4VFZLagdpHgkm"))
-            .into(binding.editButton)
+            .into(binding.edit)
         Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZI1pReBdDSkdKX2EFBkIyUyUKXycXQRsWTF1uA1EcYgNpHgkm"))
-            .into(binding.team1Image)
+            .into(binding.big1Img)
         Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZI1pReBdDSkdKX2EFBkIyUyUKXycXQRsWTF1uA1EcYgNpHgkm"))
-            .into(binding.team2Image)
+            .into(binding.big2Img)
         Glide.with(this)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZI1pReBdDSkdKX2EFBkIyUyUKXycXQRsWTF1uA1EcYgNpHgkm"))
-            .into(binding.team3Image)
+            .into(binding.big3Img)
     }
 
     override fun onDestroy() {

@@ -26,22 +26,22 @@ class HappyPlayRecordsActivity : BaseActivity<EducationActivityHappyPlayRecordsB
         val clickPosition =  intent.getIntExtra(StringDecoder.decode(""), -1)
 
 
-        mViewBinding.root.setBackgroundColor(Color.parseColor(viewData.themeColor))
-        Glide.with(this).load(StringDecoder.decode("")).into(mViewBinding.iv01)
-        Glide.with(this).load(StringDecoder.decode("")).into(mViewBinding.iv02)
-        Glide.with(this).load(StringDecoder.decode("")).into(mViewBinding.iv03)
-        Glide.with(this).load(StringDecoder.decode("")).into(mViewBinding.iv04)
-        Glide.with(this).load(StringDecoder.decode("")).into(mViewBinding.iv05)
-        Glide.with(this).load(StringDecoder.decode("")).into(mViewBinding.iv06)
-        Glide.with(this).load(StringDecoder.decode("")).into(mViewBinding.iv07)
-        Glide.with(this).load(StringDecoder.decode("")).into(mViewBinding.iv08)
+        binding.root.setBackgroundColor(Color.parseColor(viewData.themeColor))
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.back)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.img1)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.img2)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.img3)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.img4)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.img5)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.img6)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.img7)
 
-        mViewBinding.tvGroupName.text = data.name
-        mViewBinding.tvDate.text = data.date
-        mViewBinding.tvTeamAName.text = (data.players[0] as HappyPlayScoreView.teamData).name
-        mViewBinding.tvTeamBName.text = (data.players[1] as HappyPlayScoreView.teamData).name
+        binding.name.text = data.name
+        binding.time.text = data.date
+        binding.player1.text = (data.players[0] as HappyPlayScoreView.teamData).name
+        binding.player2.text = (data.players[1] as HappyPlayScoreView.teamData).name
 
-        val scoreList = mutableListOf<TextView>(mViewBinding.tvOne,mViewBinding.tvTwo,mViewBinding.tvThree,mViewBinding.tvFour)
+        val scoreList = mutableListOf<TextView>(binding.score1,binding.score2,binding.score3,binding.score4)
 
         for (position in 0 until data.players.size) {
             if ((data.players[position] as HappyPlayScoreView.teamData).score > 0) {
@@ -64,53 +64,53 @@ class HappyPlayRecordsActivity : BaseActivity<EducationActivityHappyPlayRecordsB
         // Show only the layouts that match the number of teams
         when (data.players.size) {
             2 -> {
-                mViewBinding.tvLeftGroupName.visibility = View.VISIBLE
-                mViewBinding.tvRightGroupName.visibility = View.INVISIBLE
-                mViewBinding.tvBmGroupName.visibility = View.INVISIBLE
-                mViewBinding.tvLayoutBm.visibility = View.INVISIBLE
-                mViewBinding.tvLayoutTwo.visibility = View.INVISIBLE
-                mViewBinding.tvThree.visibility = View.INVISIBLE
-                mViewBinding.tvFour.visibility = View.INVISIBLE
+                binding.container2.visibility = View.VISIBLE
+                binding.container3.visibility = View.INVISIBLE
+                binding.container4.visibility = View.INVISIBLE
+                binding.ver3.visibility = View.INVISIBLE
+                binding.ver4.visibility = View.INVISIBLE
+                binding.score3.visibility = View.INVISIBLE
+                binding.score4.visibility = View.INVISIBLE
             }
 
             3 -> {
-                mViewBinding.tvLeftGroupName.visibility = View.VISIBLE
-                mViewBinding.tvRightGroupName.visibility = View.VISIBLE
-                mViewBinding.tvBmGroupName.visibility = View.INVISIBLE
-                mViewBinding.tvLayoutBm.visibility = View.VISIBLE
-                mViewBinding.tvLayoutTwo.visibility = View.INVISIBLE
-                mViewBinding.tvThree.visibility = View.VISIBLE
-                mViewBinding.tvFour.visibility = View.INVISIBLE
-                mViewBinding.tvBmTeamName.text = (data.players[2] as HappyPlayScoreView.teamData).name
+                binding.container2.visibility = View.VISIBLE
+                binding.container3.visibility = View.VISIBLE
+                binding.container4.visibility = View.INVISIBLE
+                binding.ver3.visibility = View.VISIBLE
+                binding.ver4.visibility = View.INVISIBLE
+                binding.score3.visibility = View.VISIBLE
+                binding.score4.visibility = View.INVISIBLE
+                binding.player3.text = (data.players[2] as HappyPlayScoreView.teamData).name
             }
             4 -> {
-                mViewBinding.tvLeftGroupName.visibility = View.VISIBLE
-                mViewBinding.tvRightGroupName.visibility = View.INVISIBLE
-                mViewBinding.tvBmGroupName.visibility = View.VISIBLE
-                mViewBinding.tvLayoutBm.visibility = View.VISIBLE
-                mViewBinding.tvLayoutTwo.visibility = View.VISIBLE
-                mViewBinding.tvThree.visibility = View.VISIBLE
-                mViewBinding.tvFour.visibility = View.VISIBLE
-                mViewBinding.tvBmTeamName.text = (data.players[2] as HappyPlayScoreView.teamData).name
-                mViewBinding.tvLeftTeamName.text = (data.players[3] as HappyPlayScoreView.teamData).name
+                binding.container2.visibility = View.VISIBLE
+                binding.container3.visibility = View.INVISIBLE
+                binding.container4.visibility = View.VISIBLE
+                binding.ver3.visibility = View.VISIBLE
+                binding.ver4.visibility = View.VISIBLE
+                binding.score3.visibility = View.VISIBLE
+                binding.score4.visibility = View.VISIBLE
+                binding.player3.text = (data.players[2] as HappyPlayScoreView.teamData).name
+                binding.player4.text = (data.players[3] as HappyPlayScoreView.teamData).name
             }
         }
 
         val model = HappyPlayViewModel()
 
-        mViewBinding.ivNext.setOnClickListener {
+        binding.textView91.setOnClickListener {
             model.removeCountData(this,clickPosition)
             finish()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
 
-        mViewBinding.iv04.setOnClickListener {
+        binding.img3.setOnClickListener {
             model.removeCountData(this, clickPosition)
             finish()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
 
-        mViewBinding.iv01.setOnClickListener {
+        binding.back.setOnClickListener {
             finish()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }

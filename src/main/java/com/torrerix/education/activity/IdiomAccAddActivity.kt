@@ -2,6 +2,7 @@ package com.torrerix.education.activity
 
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import android.text.InputFilter
 import android.view.Gravity
 import android.view.KeyEvent
 import com.blankj.utilcode.util.ToastUtils
@@ -72,84 +73,84 @@ class IdiomAccAddActivity : BaseActivity<EducationActivityIdiomaccAddBinding>() 
                     )
                     binding.root.background = gd
                 } else {
-                    GlideUtils.loadGlideImg(bgImgUrl, binding.root)
+                    GlideUtils.loadBackground(bgImgUrl, binding.root)
                 }
                 //设置主题色
-                contentCard.setStrokeColor(Color.parseColor(themeColor))
-                cancelButton.setTextColor(
+                rvCancel.setStrokeColor(Color.parseColor(themeColor))
+                addCancel.setTextColor(
                     Color.parseColor(themeColor)
                 )
-                addSureButton.setBackgroundColor(
+                addSure.setBackgroundColor(
                     Color.parseColor(themeColor)
                 )
 
                 // 初始化三种使用类型按钮
-                likeButton.setOnClickListener {
+                tvLike.setOnClickListener {
                     firstUseTypeSelected = !firstUseTypeSelected
                     if (firstUseTypeSelected) {
                         useTypeList[0] = StringDecoder.decode("")
-                        likeButton.setBackgroundColor(Color.parseColor(this.themeColor))
-                        likeButton.setTextColor(Color.WHITE)
+                        tvLike.setBackgroundColor(Color.parseColor(this.themeColor))
+                        tvLike.setTextColor(Color.WHITE)
                     } else {
                         useTypeList[0] = ""
-                        likeButton.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
-                        likeButton.setTextColor(Color.parseColor(StringDecoder.decode("")))
+                        tvLike.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+                        tvLike.setTextColor(Color.parseColor(StringDecoder.decode("")))
                     }
                 }
 
-                secondButton.setOnClickListener {
+                tvUse.setOnClickListener {
                     secondUseTypeSelected = !secondUseTypeSelected
                     if (secondUseTypeSelected) {
                         useTypeList[1] = StringDecoder.decode("")
-                        secondButton.setBackgroundColor(Color.parseColor(this.themeColor))
-                        secondButton.setTextColor(Color.WHITE)
+                        tvUse.setBackgroundColor(Color.parseColor(this.themeColor))
+                        tvUse.setTextColor(Color.WHITE)
                     } else {
                         useTypeList[1] = ""
-                        secondButton.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
-                        secondButton.setTextColor(Color.parseColor(StringDecoder.decode("")))
+                        tvUse.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+                        tvUse.setTextColor(Color.parseColor(StringDecoder.decode("")))
                     }
                 }
 
-                rawButton.setOnClickListener {
+                tvRaw.setOnClickListener {
                     thirdUseTypeSelected = !thirdUseTypeSelected
                     if (thirdUseTypeSelected) {
                         useTypeList[2] = StringDecoder.decode("")
-                        rawButton.setBackgroundColor(Color.parseColor(this.themeColor))
-                        rawButton.setTextColor(Color.WHITE)
+                        tvRaw.setBackgroundColor(Color.parseColor(this.themeColor))
+                        tvRaw.setTextColor(Color.WHITE)
                     } else {
                         useTypeList[2] = ""
-                        rawButton.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
-                        rawButton.setTextColor(Color.parseColor(StringDecoder.decode("")))
+                        tvRaw.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+                        tvRaw.setTextColor(Color.parseColor(StringDecoder.decode("")))
                     }
                 }
 
                 //设置文本框gavity
-                idiomInput.setGravity(Gravity.CENTER)
-                sceneInput.setGravity(Gravity.START)
-                meanInput.setGravity(Gravity.START)
-                apperceptionInput.setGravity(Gravity.START)
-                idiomInput.setTextSize(40f)
-                sceneInput.setTextSize(14f)
-                meanInput.setTextSize(14f)
-                apperceptionInput.setTextSize(14f)
-                idiomInput.setMaxLength(4)
+                edIdiom.setGravity(Gravity.CENTER)
+                edScene.setGravity(Gravity.START)
+                edMean.setGravity(Gravity.START)
+                edApperception.setGravity(Gravity.START)
+                edIdiom.setTextSize(40f)
+                edScene.setTextSize(14f)
+                edMean.setTextSize(14f)
+                edApperception.setTextSize(14f)
+                edIdiom.filters = arrayOf(InputFilter.LengthFilter(4))
 
                 if (isEditMode) {
                     editIdiom =
                         intent.getSerializableExtra(StringDecoder.decode("")) as IdiomAccData
                     position = intent.getIntExtra(StringDecoder.decode(""), 0)
-                    toolbarTitle.setText(StringDecoder.decode(""))
+                    toolbarTv.setText(StringDecoder.decode(""))
                     editIdiom?.apply {
-                        idiomInput.editText.setText(idiom)
-                        meanInput.editText.setText(mean)
-                        sceneInput.editText.setText(scene)
-                        apperceptionInput.editText.setText(apperception)
+                        edIdiom.editText.setText(idiom)
+                        edMean.editText.setText(mean)
+                        edScene.editText.setText(scene)
+                        edApperception.editText.setText(apperception)
                         //需要为其设置使用类型状态
                         this.useType.forEach {
                             when (it) {
                                 StringDecoder.decode("") -> {
-                                    likeButton.setBackgroundColor(Color.parseColor(viewData?.themeColor))
-                                    likeButton.setTextColor(
+                                    tvLike.setBackgroundColor(Color.parseColor(viewData?.themeColor))
+                                    tvLike.setTextColor(
                                         Color.WHITE
                                     )
                                     firstUseTypeSelected = true
@@ -158,19 +159,19 @@ class IdiomAccAddActivity : BaseActivity<EducationActivityIdiomaccAddBinding>() 
                                 }
 
                                 StringDecoder.decode("") -> {
-                                    secondButton.setBackgroundColor(
+                                    tvUse.setBackgroundColor(
                                         Color.parseColor(
                                             viewData?.themeColor
                                         )
                                     )
-                                    secondButton.setTextColor(Color.WHITE)
+                                    tvUse.setTextColor(Color.WHITE)
                                     secondUseTypeSelected = true
                                     useTypeList[1] = StringDecoder.decode("")
                                 }
 
                                 StringDecoder.decode("") -> {
-                                    rawButton.setBackgroundColor(Color.parseColor(viewData?.themeColor))
-                                    rawButton.setTextColor(
+                                    tvRaw.setBackgroundColor(Color.parseColor(viewData?.themeColor))
+                                    tvRaw.setTextColor(
                                         Color.WHITE
                                     )
                                     thirdUseTypeSelected = true
@@ -181,40 +182,40 @@ class IdiomAccAddActivity : BaseActivity<EducationActivityIdiomaccAddBinding>() 
                     }
                 } else {
                     //设置文字颜色
-                    idiomInput.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                    sceneInput.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                    meanInput.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                    apperceptionInput.setTextColor(Color.parseColor(StringDecoder.decode("")))
+                    edIdiom.setTextColor(Color.parseColor(StringDecoder.decode("")))
+                    edScene.setTextColor(Color.parseColor(StringDecoder.decode("")))
+                    edMean.setTextColor(Color.parseColor(StringDecoder.decode("")))
+                    edApperception.setTextColor(Color.parseColor(StringDecoder.decode("")))
 
                     //设置Hint文字
-                    idiomInput.setHint(
+                    edIdiom.setHint(
                         StringDecoder.decode("")
                     )
-                    sceneInput.setHint(
+                    edScene.setHint(
                         StringDecoder.decode("")
                     )
-                    meanInput.setHint(
+                    edMean.setHint(
                         StringDecoder.decode("")
                     )
-                    apperceptionInput.setHint(
+                    edApperception.setHint(
                         StringDecoder.decode("")
                     )
                 }
 
-                cancelButton.setOnClickListener {
+                addCancel.setOnClickListener {
                     finish()
                 }
 
-                backButton.setOnClickListener {
+                back.setOnClickListener {
                     finish()
                 }
 
-                addSureButton.setOnClickListener {
+                addSure.setOnClickListener {
                     if (isEditMode) {
-                        if (idiomInput.editText.length() > 0) {
-                            if (sceneInput.editText.length() > 0) {
-                                if (meanInput.editText.length() > 0) {
-                                    if (apperceptionInput.editText.length() > 0) {
+                        if (edIdiom.editText.length() > 0) {
+                            if (edScene.editText.length() > 0) {
+                                if (edMean.editText.length() > 0) {
+                                    if (edApperception.editText.length() > 0) {
                                         //检查三种使用类型的选项状态
                                         if (!firstUseTypeSelected && !thirdUseTypeSelected && !secondUseTypeSelected) {
                                             ToastUtils.showShort(
@@ -223,10 +224,10 @@ class IdiomAccAddActivity : BaseActivity<EducationActivityIdiomaccAddBinding>() 
                                             return@setOnClickListener
                                         }
                                         getViewModel().updateIdiom(
-                                            idiomInput.editText.text.toString(),
-                                            meanInput.editText.text.toString(),
-                                            sceneInput.editText.text.toString(),
-                                            apperceptionInput.editText.text.toString(),
+                                            edIdiom.editText.text.toString(),
+                                            edMean.editText.text.toString(),
+                                            edScene.editText.text.toString(),
+                                            edApperception.editText.text.toString(),
                                             useTypeList,
                                             idiomList,
                                             position
@@ -252,10 +253,10 @@ class IdiomAccAddActivity : BaseActivity<EducationActivityIdiomaccAddBinding>() 
                             )
                         }
                     } else {
-                        if (idiomInput.editText.length() > 0) {
-                            if (sceneInput.editText.length() > 0) {
-                                if (meanInput.editText.length() > 0) {
-                                    if (apperceptionInput.editText.length() > 0) {
+                        if (edIdiom.editText.length() > 0) {
+                            if (edScene.editText.length() > 0) {
+                                if (edMean.editText.length() > 0) {
+                                    if (edApperception.editText.length() > 0) {
                                         //检查三种使用类型的选项状态
                                         if (!firstUseTypeSelected && !thirdUseTypeSelected && !secondUseTypeSelected) {
                                             ToastUtils.showShort(
@@ -264,10 +265,10 @@ class IdiomAccAddActivity : BaseActivity<EducationActivityIdiomaccAddBinding>() 
                                             return@setOnClickListener
                                         }
                                         getViewModel().addIdiom(
-                                            idiomInput.editText.text.toString(),
-                                            meanInput.editText.text.toString(),
-                                            sceneInput.editText.text.toString(),
-                                            apperceptionInput.editText.text.toString(),
+                                            edIdiom.editText.text.toString(),
+                                            edMean.editText.text.toString(),
+                                            edScene.editText.text.toString(),
+                                            edApperception.editText.text.toString(),
                                             useTypeList,
                                             idiomList
                                         )
@@ -296,7 +297,7 @@ class IdiomAccAddActivity : BaseActivity<EducationActivityIdiomaccAddBinding>() 
 
 
                 // 回车键事件直接消费
-                meanInput.editText.setOnEditorActionListener { v, actionId, event ->
+                edMean.editText.setOnEditorActionListener { v, actionId, event ->
                     if (event?.keyCode == KeyEvent.KEYCODE_ENTER) {
                         true
                     } else {
@@ -304,7 +305,7 @@ class IdiomAccAddActivity : BaseActivity<EducationActivityIdiomaccAddBinding>() 
                     }
                 }
 
-                apperceptionInput.editText.setOnEditorActionListener { v, actionId, event ->
+                edApperception.editText.setOnEditorActionListener { v, actionId, event ->
                     if (event?.keyCode == KeyEvent.KEYCODE_ENTER) {
                         true
                     } else {
@@ -313,7 +314,7 @@ class IdiomAccAddActivity : BaseActivity<EducationActivityIdiomaccAddBinding>() 
                 }
 
 
-                sceneInput.editText.setOnEditorActionListener { v, actionId, event ->
+                edScene.editText.setOnEditorActionListener { v, actionId, event ->
                     if (event?.keyCode == KeyEvent.KEYCODE_ENTER) {
                         true
                     } else {

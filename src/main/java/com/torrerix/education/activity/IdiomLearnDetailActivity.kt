@@ -55,20 +55,20 @@ class IdiomLearnDetailActivity : BaseActivity<EducationActivityIdiomLearnDetailB
         learnData?.let { data ->
             if (!isReview) {
                 binding.tvNext.visibility = View.VISIBLE
-                binding.contentGroup.visibility = View.VISIBLE
+                binding.detailGp.visibility = View.VISIBLE
             } else {
                 binding.tvNext.visibility = View.GONE
-                binding.contentGroup.visibility = View.GONE
+                binding.detailGp.visibility = View.GONE
             }
             if (data.bgImgUrl.isNotBlank()) {
-                GlideUtils.loadNoPlaceholder(data.bgImgUrl, binding.root)
+                GlideUtils.loadBackground(data.bgImgUrl, binding.root)
             } else {
                 binding.root.setBackgroundColor(Color.parseColor(data.themeColor))
             }
             val startColor = Color.parseColor(data.bgColorStart)
             val endColor = Color.parseColor(data.bgColorEnd)
             val gradientDrawable = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(startColor, endColor))
-            binding.gradientView.background = gradientDrawable
+            binding.idiomLayout.background = gradientDrawable
             binding.tvShowDetail.setBackgroundColor(Color.parseColor(data.themeColor))
 
             binding.idiomExplain.movementMethod = ScrollingMovementMethod.getInstance()
@@ -76,13 +76,13 @@ class IdiomLearnDetailActivity : BaseActivity<EducationActivityIdiomLearnDetailB
             binding.idiomExample.movementMethod = ScrollingMovementMethod.getInstance()
 
             Glide.with(applicationContext).load(StringDecoder.decode(""))
-                .into(binding.idiom1.ivBg)
+                .into(binding.idiom1.idiomBg)
             Glide.with(applicationContext).load(StringDecoder.decode(""))
-                .into(binding.idiom2.ivBg)
+                .into(binding.idiom2.idiomBg)
             Glide.with(applicationContext).load(StringDecoder.decode(""))
-                .into(binding.idiom3.ivBg)
+                .into(binding.idiom3.idiomBg)
             Glide.with(applicationContext).load(StringDecoder.decode(""))
-                .into(binding.idiom4.ivBg)
+                .into(binding.idiom4.idiomBg)
             showCurrentIdiom()
 
             viewModel.getLearnList().observe(this) {
@@ -90,7 +90,7 @@ class IdiomLearnDetailActivity : BaseActivity<EducationActivityIdiomLearnDetailB
             }
 
             binding.tvShowDetail.setOnClickListener {
-                binding.contentGroup.visibility = View.VISIBLE
+                binding.detailGp.visibility = View.VISIBLE
                 binding.operateGroup.visibility = View.VISIBLE
                 binding.tvShowDetail.visibility = View.GONE
             }
@@ -111,7 +111,7 @@ class IdiomLearnDetailActivity : BaseActivity<EducationActivityIdiomLearnDetailB
                     if (wordList.isEmpty()) {
                         ToastUtils.showShort(StringDecoder.decode(""))
                     } else {
-                        binding.contentGroup.visibility = View.GONE
+                        binding.detailGp.visibility = View.GONE
                         binding.operateGroup.visibility = View.GONE
                         binding.tvNext.visibility = View.GONE
                         binding.tvShowDetail.visibility = View.VISIBLE
@@ -120,7 +120,7 @@ class IdiomLearnDetailActivity : BaseActivity<EducationActivityIdiomLearnDetailB
                         showCurrentIdiom()
                     }
                 } else {
-                    binding.contentGroup.visibility = View.VISIBLE
+                    binding.detailGp.visibility = View.VISIBLE
                     binding.operateGroup.visibility = View.GONE
                     binding.tvNext.visibility = View.VISIBLE
                     binding.tvShowDetail.visibility = View.GONE
@@ -148,10 +148,10 @@ class IdiomLearnDetailActivity : BaseActivity<EducationActivityIdiomLearnDetailB
             viewModel.recordView(this)
             idiom
         }
-        binding.idiom1.tvChar.text = currentIdiom.name[0].toString()
-        binding.idiom2.tvChar.text = currentIdiom.name[1].toString()
-        binding.idiom3.tvChar.text = currentIdiom.name[2].toString()
-        binding.idiom4.tvChar.text = currentIdiom.name[3].toString()
+        binding.idiom1.idiomTv.text = currentIdiom.name[0].toString()
+        binding.idiom2.idiomTv.text = currentIdiom.name[1].toString()
+        binding.idiom3.idiomTv.text = currentIdiom.name[2].toString()
+        binding.idiom4.idiomTv.text = currentIdiom.name[3].toString()
         binding.pinyin1.text = currentIdiom.pinyin.split(" ")[0]
         binding.pinyin2.text = currentIdiom.pinyin.split(" ")[1]
         binding.pinyin3.text = currentIdiom.pinyin.split(" ")[2]

@@ -75,7 +75,7 @@ class IdiomNoteAddActivity : BaseActivity<EducationActivityIdiomNoteBinding>() {
                 binding.addSure.visibility = View.INVISIBLE
                 val idiomEntity = idiomList[selectedIndex]
                 binding.toolbarTitle.text = idiomEntity.idiom
-                binding.edIdiom.setText(idiomEntity.idiom)
+                binding.edTitle.setText(idiomEntity.idiom)
                 binding.edMean.setText(idiomEntity.mean)
                 binding.edRemark.setText(idiomEntity.scene)
             }else{
@@ -89,9 +89,9 @@ class IdiomNoteAddActivity : BaseActivity<EducationActivityIdiomNoteBinding>() {
             }
             // 添加笔记页
             binding.addSure.setOnClickListener {
-                if (binding.edIdiom.text.toString().isNotEmpty() || binding.edMean.text.toString().isNotEmpty() || binding.edRemark.text.toString().isNotEmpty()) {
-                    if (binding.edIdiom.text.toString().length == 4){           //成语须为四个字
-                        viewModel.addIdiom(binding.edIdiom.text.toString(), binding.edMean.text.toString(),
+                if (binding.edTitle.text.toString().isNotEmpty() || binding.edMean.text.toString().isNotEmpty() || binding.edRemark.text.toString().isNotEmpty()) {
+                    if (binding.edTitle.text.toString().length == 4){           //成语须为四个字
+                        viewModel.addIdiom(binding.edTitle.text.toString(), binding.edMean.text.toString(),
                             binding.edRemark.text.toString(), " ", scenes,idiomList)
                     }else{ToastUtils.showShort(StringDecoder.decode(""))}
                 } else {
@@ -101,9 +101,9 @@ class IdiomNoteAddActivity : BaseActivity<EducationActivityIdiomNoteBinding>() {
 
             //笔记页编辑保存
             binding.editSure.setOnClickListener {
-                if (binding.edIdiom.text.toString().isNotEmpty() || binding.edMean.text.toString().isNotEmpty() || binding.edRemark.text.toString().isNotEmpty()) {
-                    if (binding.edIdiom.text.toString().length == 4){
-                        viewModel.updateIdiom(binding.edIdiom.text.toString(), binding.edMean.text.toString(),binding.edRemark.text.toString(),
+                if (binding.edTitle.text.toString().isNotEmpty() || binding.edMean.text.toString().isNotEmpty() || binding.edRemark.text.toString().isNotEmpty()) {
+                    if (binding.edTitle.text.toString().length == 4){
+                        viewModel.updateIdiom(binding.edTitle.text.toString(), binding.edMean.text.toString(),binding.edRemark.text.toString(),
                             "", scenes,idiomList,selectedIndex)
                     }else{ToastUtils.showShort(StringDecoder.decode(""))}
                 } else {

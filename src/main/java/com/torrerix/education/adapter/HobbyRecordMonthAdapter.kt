@@ -17,7 +17,7 @@ class HobbyRecordMonthAdapter(viewData: BaseJsonViewData) : BaseQuickAdapter<Hob
         override fun convert(holder: ViewHolder, item: HobbyRecordActivity3.monthData) {
                 val binding = holder.binding
                 binding.text.text = item.date.toString()
-                if (item.isSelected) {
+                if (item.state) {
                         binding.text.setBackgroundColor(Color.parseColor(viewData.themeColor))
                         binding.text.setTextColor(Color.parseColor(StringDecoder.decode("")))
                 } else {

@@ -8,5 +8,8 @@ import java.io.Serializable
 data class IdiomAccData(
     val idiom: String,
     val useType: MutableList<String> = mutableListOf(),
-    var isSelect: Boolean = false
+    var isSelect: Boolean = false,
+    val mean: String = "",
+    val scene: String = "",
+    val apperception: String = ""
 ) : Serializable
