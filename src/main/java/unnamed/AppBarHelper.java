@@ -6,21 +6,23 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.listener.CoordinatorLayoutListener;
 
 public class AppBarHelper {
 
-    public static void install(View contentView, LayoutHolder header,OffsetListener listener) {
+    public static void install(View contentView, RefreshKernel header,CoordinatorLayoutListener listener) {
         // Any exception here, for example from a null header, is swallowed, so install never
         // throws.
         try {
             if (contentView instanceof CoordinatorLayout) {
-                header.getContainer().setEnableNestedScroll(false);
+                header.getRefreshLayout().setEnableNestedScroll(false);
                 registerOffsetListeners((ViewGroup) contentView,listener);
             }
         } catch (Throwable ignored) { }
     }
 
-    private static void registerOffsetListeners(ViewGroup view, OffsetListener listener) {
+    private static void registerOffsetListeners(ViewGroup view, CoordinatorLayoutListener listener) {
         // Only direct children are scanned, and every AppBarLayout among them gets its own
         // listener.
         for (int i = view.getChildCount() - 1; i >= 0; i--) {
@@ -34,7 +36,7 @@ public class AppBarHelper {
                         // gives atTop and -200 gives atEnd.
                         final boolean atTop = verticalOffset >= 0;
                         final boolean atEnd = (verticalOffset + appBarLayout.getTotalScrollRange()) <= 0;
-                        listener.onEdgeChanged(atTop,atEnd);
+                        listener.onCoordinatorUpdate(atTop,atEnd);
                     }
                 });
             }

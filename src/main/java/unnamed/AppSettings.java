@@ -12,6 +12,6 @@ public class AppSettings extends BaseConfig {
     public String extraValue9;
 
     public static AppSettings getInstance() {
-        return ConfigLoader3.getInstance(AppSettings.class);
+        return ConfigLoader3.load(AppSettings.class);
     }
 }

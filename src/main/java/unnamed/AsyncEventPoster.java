@@ -1,19 +1,19 @@
 package unnamed;
 
-public class AsyncEventPoster implements Runnable, EventPoster {
+public class AsyncEventPoster implements Runnable, ResultCallback9 {
 
     private final NodeQueue queue;
-    private final EventDispatcher bus;
+    private final EventBus2 bus;
 
-    public AsyncEventPoster(EventDispatcher bus) {
+    public AsyncEventPoster(EventBus2 bus) {
         this.bus = bus;
         queue = new NodeQueue();
     }
 
     @Override
-    public void enqueue(Event event, Object subscriber) {
-        QueueNode node = QueueNode.create(event, subscriber);
-        queue.enqueue(node);
+    public void onResult(Channel event, Object subscriber) {
+        QueueNode node = QueueNode.of(event, subscriber);
+        queue.add(node);
         bus.getExecutor().execute(this);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+
 import java.io.IOException;
 
 /**
@@ -18,17 +21,17 @@ public interface Cursor2 {
   boolean hasRemaining();
 
   /**
-   * Sets a {@link CursorSeekMap} on the cursor.
+   * Sets a {@link ExtractorOutput} on the cursor.
    *
-   * @param seekMap The {@link CursorSeekMap}.
+   * @param seekMap The {@link ExtractorOutput}.
    */
-  void setSeekMap(CursorSeekMap seekMap);
+  void setSeekMap(ExtractorOutput seekMap);
 
   /**
    * Advances the cursor using {@code input}.
    *
-   * @param input The {@link CursorInput} to read from.
+   * @param input The {@link ExtractorInput} to read from.
    * @throws IOException If there is an error whilst reading.
    */
-  boolean advance(CursorInput input) throws IOException;
+  boolean advance(ExtractorInput input) throws IOException;
 }

@@ -39,7 +39,7 @@ public class DatabaseManager {
         try {
             database = new DatabaseOpenHelper(applicationContext).getWritableDatabase();
         } catch (Throwable e) {
-            ErrorLogger.log(e);
+            ErrorLogger.INSTANCE.logError(String.valueOf(e), "");
         }
         moduleDao = new ModuleDao();
     }

@@ -6,17 +6,17 @@ import java.util.Date;
 /**
  * Only values that are a Date or a subclass of it pass through; millis must be a boxed Long.
  */
-public final class DateLongConverter implements TypeFilter, MillisConverter {
+public final class DateLongConverter implements TypeFilter, ValueConverter {
 
-    @Override public final boolean supportsType(Class<?> type) {
+    @Override public final boolean accepts(Class<?> type) {
         return Date.class.isAssignableFrom(type);
     }
 
-    @Override public final Object toMillis(Object object) {
+    @Override public final Object encode(Object object) {
         return ((Date) object).getTime();
     }
 
-    @Override public final Object fromMillis(Object millis, Type target) {
+    @Override public final Object decode(Object millis, Type target) {
         return new Date((Long) millis);
     }
 

@@ -1,67 +1,72 @@
 package unnamed;
 
+import org.hamcrest.CoreMatchers;
+import org.hamcrest.Matcher;
+import org.hamcrest.core.CombinableMatcher;
+import org.junit.internal.matchers.StacktracePrintingMatcher;
+
 /**
  * 响应流适配器工具类。
- * 提供一系列静态方法，委托给 FlowFactory 和 ErrorHandlers 创建和包装 Source 对象。
+ * 提供一系列静态方法，委托给 CoreMatchers 和 StacktracePrintingMatcher 创建和包装 Source 对象。
  */
 public class FlowAdapters {
 
     /**
-     * 将输入源包装为 ObservableTypes.FirstObservable。
+     * 将输入源包装为 CombinableMatcher.CombinableBothMatcher。
      *
      * @param source 原始数据源
      * @param <T>    流的数据类型
      * @return 包装后的响应流
-     * @deprecated 请使用 {@link FlowFactory#wrapFirst(Source)}
+     * @deprecated 请使用 {@link CoreMatchers#both(Matcher)}
      */
     @Deprecated
-    public static <T> ObservableTypes.FirstObservable<T> wrapFirst(final Source<? super T> source) {
+    public static <T> CombinableMatcher.CombinableBothMatcher<T> wrapFirst(final Matcher<? super T> source) {
         // Pure delegation; kept only so older callers still compile.
-        return FlowFactory.wrapFirst(source);
+        return CoreMatchers.both(source);
     }
 
 
     /**
-     * 将输入源包装为 Source<Iterable<? super T>>
+     * 将输入源包装为 Matcher<Iterable<? super T>>
      *
      * @param source 原始数据源
      * @param <T>    流的数据类型
      * @return 包装后的响应流
-     * @deprecated 请使用 {@link FlowFactory#wrapIterable(Source)}
+     * @deprecated 请使用 {@link CoreMatchers#hasItem(Matcher)}
      */
     @Deprecated
-    public static <T> Source<Iterable<? super T>> wrapIterable(final Source<? super T> source) {
-        // Same delegation; behaviour lives entirely in FlowFactory.
-        return FlowFactory.wrapIterable(source);
+    public static <T> Matcher<Iterable<? super T>> wrapIterable(final Matcher<? super T> source) {
+        // Same delegation; behaviour lives entirely in CoreMatchers.
+        return CoreMatchers.hasItem(source);
     }
 
     /**
      * 将输入的可抛出异常的响应流包装起来。
-     * 委托给 ErrorHandlers.wrapThrowable(Source)。
+     * 委托给 StacktracePrintingMatcher.isThrowable(Matcher)。
      *
      * @param source 可抛出异常的原始流
      * @param <T>    流的数据类型，必须是 Throwable 的子类
      * @return 包装后的响应流
      */
-    public static <T extends Throwable> Source<T>
-    wrapThrowable(final Source<T> source) {
-        // Not deprecated, unlike its neighbours; the error wrapping is done by ErrorHandlers.
-        return ErrorHandlers.wrapThrowable(source);
+    public static <T extends Throwable> Matcher<T>
+    wrapThrowable(final Matcher<T> source) {
+        // Not deprecated, unlike its neighbours; the error wrapping is done by StacktracePrintingMatcher.
+        return StacktracePrintingMatcher.isThrowable(source);
     }
 
     /**
-     * 将输入源包装为 ObservableTypes.MaybeObservable。
+     * 将输入源包装为 CombinableMatcher.CombinableEitherMatcher。
      *
      * @param source 要包装的输入源
      * @param <T>    输出流中元素的类型
      * @return 包装后的 MaybeObservable 对象
-     * @deprecated 请使用 {@link FlowFactory#wrapOptional(Source)}
+     * @deprecated 请使用 {@link CoreMatchers#either(Matcher)}
      */
     @Deprecated
-    public static <T> ObservableTypes.MaybeObservable<T>
-    wrapOptional(final Source<? super T> source) {
-        // Delegates unchanged, so any null or empty handling is whatever FlowFactory does.
-        return FlowFactory.wrapOptional(source);
+    public static <T> CombinableMatcher.CombinableEitherMatcher<T>
+    wrapOptional(final Matcher<? super T> source) {
+        // Delegates unchanged, so any null or empty handling is whatever CoreMatchers does.
+        return CoreMatchers.either(source);
     }
 
     /**
@@ -70,12 +75,12 @@ public class FlowAdapters {
      * @param items 源中要包含的元素
      * @param <T>   输入和输出元素的类型
      * @return 新创建的 Source
-     * @deprecated 请使用 {@link FlowFactory#ofItems(Object[])}
+     * @deprecated 请使用 {@link CoreMatchers#hasItems(Object[])}
      */
     @Deprecated
-    public static <T> Source<Iterable<T>> ofItems(final T... items) {
+    public static <T> Matcher<Iterable<T>> ofItems(final T... items) {
         // The varargs array is passed straight through; no copy is made here.
-        return FlowFactory.ofItems(items);
+        return CoreMatchers.hasItems(items);
     }
 
     /**
@@ -83,27 +88,27 @@ public class FlowAdapters {
      *
      * @param text 要包含在源中的文本
      * @return 新创建的 Source
-     * @deprecated 请使用 {@link FlowFactory#ofString(String)}
+     * @deprecated 请使用 {@link CoreMatchers#containsString(String)}
      */
     @Deprecated
-    public static Source<String> ofString(final String text) {
-        // Plain forward to FlowFactory with the same argument.
-        return FlowFactory.ofString(text);
+    public static Matcher<String> ofString(final String text) {
+        // Plain forward to CoreMatchers with the same argument.
+        return CoreMatchers.containsString(text);
     }
 
     /**
-     * 将提供的 Source 转换为 Source<Iterable<T>>。
+     * 将提供的 Source 转换为 Matcher<Iterable<T>>。
      *
      * @param source 作为数据源的 Source
      * @param <T>    输入和输出元素的类型
      * @return 包装后的 Source
-     * @deprecated 请使用 {@link FlowFactory#wrapStream(Source)}
+     * @deprecated 请使用 {@link CoreMatchers#everyItem(Matcher)}
      */
     @Deprecated
-    public static <T> Source<Iterable<T>>
-    wrapStream(final Source<T> source) {
-        // Return type matches FlowFactory exactly, so callers can switch without casts.
-        return FlowFactory.wrapStream(source);
+    public static <T> Matcher<Iterable<T>>
+    wrapStream(final Matcher<T> source) {
+        // Return type matches CoreMatchers exactly, so callers can switch without casts.
+        return CoreMatchers.everyItem(source);
     }
 
     /**
@@ -112,13 +117,13 @@ public class FlowAdapters {
      * @param value 要包含在新创建的 Source 中的数据。
      * @param <T>   输入和输出的元素类型。
      * @return 新创建的 Source。
-     * @deprecated 请使用 {@link FlowFactory#ofSingle(Object)}
+     * @deprecated 请使用 {@link CoreMatchers#hasItem(Object)}
      */
     @Deprecated
-    public static <T> Source<Iterable<? super T>>
+    public static <T> Matcher<Iterable<? super T>>
     ofSingle(final T value) {
         // A single value is forwarded as is, with no wrapping here.
-        return FlowFactory.ofSingle(value);
+        return CoreMatchers.hasItem(value);
     }
 
     /**
@@ -127,25 +132,25 @@ public class FlowAdapters {
      * @param src 要合并的源（可变参数）。
      * @param <T> 输入和输出的元素类型。
      * @return 新创建的 Source。
-     * @deprecated 请使用 {@link FlowFactory#merge(Source[])}
+     * @deprecated 请使用 {@link CoreMatchers#hasItems(Matcher[])}
      */
     @Deprecated
-    public static <T> Source<Iterable<T>>
-    merge(final Source<? super T>... src) {
+    public static <T> Matcher<Iterable<T>>
+    merge(final Matcher<? super T>... src) {
         // The varargs sources array is handed over unchanged.
-        return FlowFactory.merge(src);
+        return CoreMatchers.hasItems(src);
     }
 
     /**
      * 包装可能引发异常的响应流。
-     * 委托给 ErrorHandlers.wrapException(Source)。
+     * 委托给 StacktracePrintingMatcher.isException(Matcher)。
      *
      * @param source 可抛出异常的响应流
      * @param <T>    流类型，必须是 Exception 的子类
      * @return 包装后的响应流
      */
-    public static <T extends Exception> Source<T> wrapException(Source<T> source) {
-        // Not deprecated; exception wrapping is left to ErrorHandlers.
-        return ErrorHandlers.wrapException(source);
+    public static <T extends Exception> Matcher<T> wrapException(Matcher<T> source) {
+        // Not deprecated; exception wrapping is left to StacktracePrintingMatcher.
+        return StacktracePrintingMatcher.isException(source);
     }
 }

@@ -9,23 +9,23 @@ import org.greenrobot.eventbus.EventBusException;
 
 public class HandlerPoster extends Handler implements ResultCallback9 {
 
-    private final EventQueue queue;
+    private final NodeQueue queue;
     private final int maxMillisInsideHandler;
-    private final EventBus eventBus;
+    private final EventBus2 eventBus;
     private boolean handlerActive;
 
-    public HandlerPoster(EventBus eventBus, Looper looper, int maxMillisInsideHandler) {
+    public HandlerPoster(EventBus2 eventBus, Looper looper, int maxMillisInsideHandler) {
         super(looper);
         this.eventBus = eventBus;
         this.maxMillisInsideHandler = maxMillisInsideHandler;
-        queue = new EventQueue();
+        queue = new NodeQueue();
     }
 
     @Override
     public void onResult(Channel successCallback, Object signal) {
-        Event event = Event.obtain(successCallback, signal);
+        QueueNode event = QueueNode.of(successCallback, signal);
         synchronized (this) {
-            queue.enqueue(event);
+            queue.add(event);
             if (!handlerActive) {
                 handlerActive = true;
                 if (!sendMessage(obtainMessage())) {
@@ -41,7 +41,7 @@ public class HandlerPoster extends Handler implements ResultCallback9 {
         try {
             long started = SystemClock.uptimeMillis();
             while (true) {
-                Event event = queue.poll();
+                QueueNode event = queue.poll();
                 if (event == null) {
                     synchronized (this) {
                         // Check again under the lock so an event enqueued meanwhile is not missed.
@@ -52,7 +52,7 @@ public class HandlerPoster extends Handler implements ResultCallback9 {
                         }
                     }
                 }
-                eventBus.invokeSubscriber(event);
+                eventBus.dispatch(event);
                 long timeInMethod = SystemClock.uptimeMillis() - started;
                 // Give the looper back after the time budget and continue in a new message.
                 if (timeInMethod >= maxMillisInsideHandler) {

@@ -15,6 +15,6 @@ public final class IdentityValueConverter implements TypeFilter, ValueConverter 
 
     @Override
     public final boolean accepts(Class<?> cls) {
-        return TypeUtils.isSimpleType(cls);
+        return TypeUtils.isPrimitiveOrWrapper(cls);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.util.StringUtils;
+
 public class KeyValuePath {
     public String host;
     public String item;
@@ -13,7 +15,7 @@ public class KeyValuePath {
         if (str == null && str2 == null) {
             return true;
         }
-        return str != null && str2 != null && StringMatcher.matches(str, str2);
+        return str != null && str2 != null && StringUtils.equalsIgnoreCase(str, str2);
     }
 
     private static boolean equalsPlain(String str, String str2) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public class NumericValueHolder extends ValueComparison {
+import org.junit.Assert;
+import org.junit.internal.ComparisonCriteria;
+
+public class NumericValueHolder extends ComparisonCriteria {
     public Object value;
 
     public NumericValueHolder(double value) {
@@ -8,11 +11,11 @@ public class NumericValueHolder extends ValueComparison {
     }
 
     @Override
-    public void compareValues(Object value1, Object value2) {
+    public void assertElementsEqual(Object value1, Object value2) {
         if (value1 instanceof Double) {
-            ValueAssertions.assertDoubleEquals((Double) value1, (Double) value2, (Double) this.value);
+            Assert.assertEquals((Double) value1, (Double) value2, (Double) this.value);
         } else {
-            ValueAssertions.assertFloatEquals((Float) value1, (Float) value2, (Float) this.value);
+            Assert.assertEquals((Float) value1, (Float) value2, (Float) this.value);
         }
     }
 

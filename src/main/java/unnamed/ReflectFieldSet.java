@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.greenrobot.eventbus.SubscriberMethod;
+import org.greenrobot.eventbus.meta.AbstractSubscriberInfo;
+
 public class ReflectFieldSet extends AbstractSubscriberInfo {
 
     private final FieldDescriptor[] fieldDescriptors;
@@ -10,12 +13,12 @@ public class ReflectFieldSet extends AbstractSubscriberInfo {
     }
 
     @Override
-    synchronized public FieldAccessor[] getFieldAccessors() {
+    synchronized public SubscriberMethod[] getSubscriberMethods() {
         int length = fieldDescriptors.length;
-        FieldAccessor[] subscribers = new FieldAccessor[length];
+        SubscriberMethod[] subscribers = new SubscriberMethod[length];
         for (int i = 0; i < length; i++) {
             FieldDescriptor descriptor = fieldDescriptors[i];
-            FieldAccessor accessor = findSubscriberMethod(descriptor.methodName, descriptor.eventType, descriptor.threadMode, descriptor.priority, descriptor.sticky);
+            SubscriberMethod accessor = createSubscriberMethod(descriptor.methodName, descriptor.eventType, descriptor.threadMode, descriptor.priority, descriptor.sticky);
             subscribers[i] = accessor;
         }
         return subscribers;

@@ -6,15 +6,15 @@ import java.util.Map;
 import java.util.TreeMap;
 
 @SuppressWarnings({"unchecked", "SpellCheckingInspection"})
-public final class ReflectiveJsonAdapter implements TypeFilter, JsonAdapter {
+public final class ReflectiveJsonAdapter implements TypeFilter, ValueConverter {
     @Override
-    public final boolean shouldSkipClass(Class<?> clazz) {
-        // Every class is reported as skipped, whatever is passed.
+    public final boolean accepts(Class<?> clazz) {
+        // Every class is accepted, whatever is passed.
         return true;
     }
 
     @Override
-    public final Object serialize(Object obj) {
+    public final Object encode(Object obj) {
         Map<String, Object> map;
         try {
             // Keys come out in alphabetical order.
@@ -62,7 +62,7 @@ public final class ReflectiveJsonAdapter implements TypeFilter, JsonAdapter {
     }
 
     @Override
-    public final Object deserialize(Object map, Type type) {
+    public final Object decode(Object map, Type type) {
         Object obj;
         try {
             // Any other argument type yields null; a null argument throws NullPointerException.
@@ -84,7 +84,7 @@ public final class ReflectiveJsonAdapter implements TypeFilter, JsonAdapter {
                         // Fields not matched keep the values the constructor gave them.
                         if (jsonObj.b(name)) {
                             declaredField.setAccessible(true);
-                            declaredField.set(obj, ValueConverter.convert(jsonObj.a(name), genericType));
+                            declaredField.set(obj, ValueSerializer.convert(jsonObj.a(name), genericType));
                         }
                     }
                 }

@@ -67,7 +67,7 @@ public class ReportingStubs {
     }
 
     private static void dispatch(String annotationType, Object... args) {
-        Logger.log(ReportingStubs.class, annotationType + prefix + suffix, args);
+        Logger.debug(annotationType + prefix + suffix, args);
     }
 
     public static boolean isActive(int index) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.objectweb.asm.commons.Remapper;
+
 import java.util.Collections;
 import java.util.Map;
 
-public class StringMapLookup extends NameMapper {
+public class StringMapLookup extends Remapper {
     private final Map<String, String> map;
 
     public StringMapLookup(Map<String, String> map) {
@@ -11,28 +13,28 @@ public class StringMapLookup extends NameMapper {
     }
 
     @Override
-    public String lookup(String str) {
+    public String map(String str) {
         return this.map.get(str);
     }
 
     @Override
-    public String lookupPair(String str, String str2, String str3) {
+    public String mapFieldName(String str, String str2, String str3) {
         StringBuilder sb = new StringBuilder();
         sb.append(str);
         sb.append(".");
         sb.append(str2);
-        String lookup = lookup(sb.toString());
+        String lookup = map(sb.toString());
         return lookup != null ? lookup : str2;
     }
 
     @Override
-    public String lookupTriple(String str, String str2, String str3) {
+    public String mapMethodName(String str, String str2, String str3) {
         StringBuilder sb = new StringBuilder();
         sb.append(str);
         sb.append(".");
         sb.append(str2);
         sb.append(str3);
-        String lookup = lookup(sb.toString());
+        String lookup = map(sb.toString());
         return lookup != null ? lookup : str2;
     }
 
@@ -41,12 +43,12 @@ public class StringMapLookup extends NameMapper {
     }
 
     @Override
-    public String lookupWithSuffix(String str, String str2) {
+    public String mapInvokeDynamicMethodName(String str, String str2) {
         StringBuilder sb = new StringBuilder();
         sb.append(".");
         sb.append(str);
         sb.append(str2);
-        String lookup = lookup(sb.toString());
+        String lookup = map(sb.toString());
         return lookup != null ? lookup : str;
     }
 }

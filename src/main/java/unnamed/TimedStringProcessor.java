@@ -7,7 +7,7 @@ public class TimedStringProcessor {
 
     public static String transform(String str) {
         long beginTime = System.currentTimeMillis();
-        String convertedStr = StringProcessor.process(str);
+        String convertedStr = StringDecoder.decode(str);
         long endTime = System.currentTimeMillis();
         long executionTime = endTime - beginTime;
         if (executionTime > 1757492158419L) {

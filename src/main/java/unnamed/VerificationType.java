@@ -1,28 +1,31 @@
 package unnamed;
 
-public class VerificationType implements VerificationInfo {
+import org.objectweb.asm.Type;
+import org.objectweb.asm.tree.analysis.Value;
+
+public class VerificationType implements Value {
 
     public static final VerificationType TOP = new VerificationType(null);
 
-    public static final VerificationType INTEGER = new VerificationType(TypeDescriptor.INTEGER);
+    public static final VerificationType INTEGER = new VerificationType(Type.INT_TYPE);
 
-    public static final VerificationType FLOAT = new VerificationType(TypeDescriptor.FLOAT);
+    public static final VerificationType FLOAT = new VerificationType(Type.FLOAT_TYPE);
 
-    public static final VerificationType LONG = new VerificationType(TypeDescriptor.LONG);
+    public static final VerificationType LONG = new VerificationType(Type.LONG_TYPE);
 
-    public static final VerificationType DOUBLE = new VerificationType(TypeDescriptor.DOUBLE);
+    public static final VerificationType DOUBLE = new VerificationType(Type.DOUBLE_TYPE);
 
-    public static final VerificationType REFERENCE = new VerificationType(TypeDescriptor.ofClass("java/lang/Object"));
+    public static final VerificationType REFERENCE = new VerificationType(Type.getObjectType("java/lang/Object"));
 
-    public static final VerificationType NULL = new VerificationType(TypeDescriptor.NULL);
+    public static final VerificationType NULL = new VerificationType(Type.VOID_TYPE);
 
-    private final TypeDescriptor descriptor;
+    private final Type descriptor;
 
-    public VerificationType(TypeDescriptor descriptor) {
+    public VerificationType(Type descriptor) {
         this.descriptor = descriptor;
     }
 
-    public TypeDescriptor getDescriptor() {
+    public Type getDescriptor() {
         return this.descriptor;
     }
 
@@ -41,7 +44,7 @@ public class VerificationType implements VerificationInfo {
 
     @Override
     public int getSize() {
-        return this.descriptor == TypeDescriptor.LONG || this.descriptor == TypeDescriptor.DOUBLE ? 2 : 1;
+        return this.descriptor == Type.LONG_TYPE || this.descriptor == Type.DOUBLE_TYPE ? 2 : 1;
     }
 
     @Override

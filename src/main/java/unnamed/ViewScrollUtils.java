@@ -8,6 +8,8 @@ import android.widget.AbsListView;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smart.refresh.layout.util.SmartUtil;
+
 public class ViewScrollUtils {
 
     public static boolean canScrollDownAt(@NonNull final View v, final PointF p,
@@ -16,7 +18,7 @@ public class ViewScrollUtils {
             return false;
         }
 
-        if (!(v instanceof ViewGroup) || p == null || ViewScrollFilter.shouldSkipChildren(v)) {
+        if (!(v instanceof ViewGroup) || p == null || SmartUtil.isScrollableView(v)) {
             return nested || canScrollUp(v);
         }
 

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The logger behind {@link LogFacade}.
+ */
+public interface Logger4 {
+    void debug(String message);
+
+    void debug(String message, Throwable e);
+
+    void trace(String message, Throwable e);
+
+    void error(String message, Throwable e);
+
+    void warn(String message);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Whether an EntryInfo is open.
+ */
+public interface OpenState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One item a SyncCallback is asked about.
+ */
+public interface SyncItem {
+}

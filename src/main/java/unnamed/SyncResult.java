@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result a SyncCallback receives.
+ */
+public interface SyncResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state a ViewStateHolder holds.
+ */
+public interface ViewState {
+}
