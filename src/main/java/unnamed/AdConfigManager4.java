@@ -61,7 +61,7 @@ public class AdConfigManager4 {
         try {
             params = new JSONObject();
             params.put(StringDecoder.decode(""), adSpaceId);
-            client.postJson(params, new Response.SuccessListener<JSONObject>() {
+            client.postJson(params, new RequestCallbacks.SuccessListener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     long start = System.currentTimeMillis();

@@ -21,8 +21,8 @@ public class AdConfigRequester extends BaseApiClient {
 
     private void requestAdConfig(
             SessionInfo sessionInfo,
-            ResponseListener.SuccessListener<PositionConfigBean> listener,
-            ResponseListener.ErrorListener errorListener) {
+            RequestCallbacks.SuccessListener<PositionConfigBean> listener,
+            RequestCallbacks.ErrorListener errorListener) {
 
         String url = SdkManager.getConfig().isAltEndpoint()
                 ? encryptParam(StringDecoder.decode(""))
@@ -39,7 +39,7 @@ public class AdConfigRequester extends BaseApiClient {
         if (AdConfigCache.isPositionRegistered(sessionInfo.getLabel())) {
             builder.setPreStgId(ProtoValues.wrap(AdConfigCache.getStgIdForPosition(sessionInfo.getLabel())));
         } else {
-            Logger5.log(StringDecoder.decode("") + sessionInfo.getLabel(), StringDecoder.decode("") + sessionInfo.getLabel()
+            Logger5.logDebug(StringDecoder.decode("") + sessionInfo.getLabel(), StringDecoder.decode("") + sessionInfo.getLabel()
                     + StringDecoder.decode(""), 2);
         }
 
@@ -118,7 +118,7 @@ public class AdConfigRequester extends BaseApiClient {
         return StringDecoder.decode("");
     }
 
-    public void requestNetworkConfig(ResponseListener.SuccessListener<JSONObject> listener, ResponseListener.ErrorListener errorListener) {
+    public void requestNetworkConfig(RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         String url = SdkManager.getConfig().isAltEndpoint()
                 ? encryptParam(StringDecoder.decode(""))
                 : encryptParam(StringDecoder.decode(""));
@@ -136,7 +136,7 @@ public class AdConfigRequester extends BaseApiClient {
         request.executeAsync();
     }
 
-    public void requestUserConfig(ResponseListener.SuccessListener<JSONObject> listener, ResponseListener.ErrorListener errorListener) {
+    public void requestUserConfig(RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         String url = SdkManager.getConfig().isAltEndpoint()
                 ? encryptParam(StringDecoder.decode(""))
                 : encryptParam(StringDecoder.decode(""));
@@ -156,12 +156,12 @@ public class AdConfigRequester extends BaseApiClient {
 
     @Override
     public String encryptParam(String path) {
-        String keyPart = DeviceInfoHelper2.getSignKey();
+        String keyPart = CryptoUtil.getSignKey();
         String baseUrl = getBaseUrl();
-        return DeviceInfoHelper2.buildSign(keyPart, baseUrl, path);
+        return CryptoUtil.buildSign(keyPart, baseUrl, path);
     }
 
-    public void uploadAdLog(String eventName, String paramsJson, ResponseListener.SuccessListener<JSONObject> listener, ResponseListener.ErrorListener errorListener) {
+    public void uploadAdLog(String eventName, String paramsJson, RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         String url = SdkManager.getConfig().isAltEndpoint()
                 ? encryptParam(StringDecoder.decode(""))
                 : encryptParam(StringDecoder.decode(""));
@@ -176,7 +176,7 @@ public class AdConfigRequester extends BaseApiClient {
             if (AdConfigCache.isPositionRegistered(eventName)) {
                 jsonObject.put(StringDecoder.decode(""), AdConfigCache.getStgIdForPosition(eventName));
             } else {
-                Logger5.log(StringDecoder.decode("") + eventName, StringDecoder.decode("") + eventName
+                Logger5.logDebug(StringDecoder.decode("") + eventName, StringDecoder.decode("") + eventName
                         + StringDecoder.decode(""), 2);
             }
 
@@ -200,11 +200,11 @@ public class AdConfigRequester extends BaseApiClient {
         }
     }
 
-    public void requestPositionConfig(SessionInfo sessionInfo, ResponseListener.SuccessListener<PositionConfigBean> listener, ResponseListener.ErrorListener errorListener) {
+    public void requestPositionConfig(SessionInfo sessionInfo, RequestCallbacks.SuccessListener<PositionConfigBean> listener, RequestCallbacks.ErrorListener errorListener) {
         BackgroundExecutor.execute(() -> requestAdConfig(sessionInfo, listener, errorListener));
     }
 
-    public void reportOperationCount(ResponseListener.SuccessListener<JSONObject> listener, ResponseListener.ErrorListener errorListener) {
+    public void reportOperationCount(RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         String url = SdkManager.getConfig().isAltEndpoint()
                 ? encryptParam(StringDecoder.decode(""))
                 : encryptParam(StringDecoder.decode(""));

@@ -27,6 +27,6 @@ public class AdKeyRequester extends BaseApiClient {
     public String encryptHostParam(String path) {
         String keyPart = resolveKeyPart();
         String baseUrl = getBaseUrl();
-        return DeviceInfoHelper2.buildSign(keyPart, baseUrl, path);
+        return CryptoUtil.buildSign(keyPart, baseUrl, path);
     }
 }

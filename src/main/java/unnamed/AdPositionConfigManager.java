@@ -134,17 +134,17 @@ public class AdPositionConfigManager {
         //尝试读取缓存配置
         localConfig = AdConfigCache.loadPositionConfig(sessionInfo.getLabel());
         if (localConfig != null) {
-          Logger5.warn(StringDecoder.decode(""), StringDecoder.decode(""));
+          Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
         } else {
-          Logger5.warn(StringDecoder.decode(""), StringDecoder.decode("") + volleyError.getClass().getSimpleName());
+          Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + volleyError.getClass().getSimpleName());
           localConfig = AdControlImpl
                   .getInstance().getEntry(sessionInfo.getLabel(), 0).getBean();
           if (localConfig == null) {
-            Logger5.warn(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel() + StringDecoder.decode(""));
+            Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel() + StringDecoder.decode(""));
           }
         }
       } else {
-        Logger5.error(StringDecoder.decode(""), StringDecoder.decode("") + volleyError);
+        Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + volleyError);
       }
     }
 
@@ -185,11 +185,11 @@ public class AdPositionConfigManager {
 
     PositionConfigBean cachedOfPre = null;
     if (configOfApp.isUsePreStg()) {
-      Logger5.info(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel(), 2);
+      Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel(), 2);
       cachedOfPre = AdConfigCache.loadPositionConfig(sessionInfo.getLabel());
       if (cachedOfPre != null) {
         if (SdkManager.isDebugMode()) {
-          Logger5.info(StringDecoder.decode(""), StringDecoder.decode("") + JSON.toJSONString(cachedOfPre), 2);
+          Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + JSON.toJSONString(cachedOfPre), 2);
         }
         cachedOfPre.setUseLocalStgReason(StringDecoder.decode(""));
       }
@@ -208,7 +208,7 @@ public class AdPositionConfigManager {
         if (config != null) {
           if (AdPositionConfigManager.isConfigAllowed(AdPositionConfigManager.this, sessionInfo, config)) {
             // 正常配置，保存到缓存
-            Logger5.info(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel() + StringDecoder.decode(""), 2);
+            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel() + StringDecoder.decode(""), 2);
             AdConfigCache.savePositionConfig(sessionInfo.getLabel(), config);
           } else {
             AdConfigCache.cachePositionConfig(sessionInfo.getLabel(), config);
@@ -315,9 +315,9 @@ public class AdPositionConfigManager {
     // 记录不满足的条件
     if (isLogEnabled && !shouldRequest) {
       if (isUsePreStg) {
-        Logger5.warn(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel() + StringDecoder.decode(""));
+        Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel() + StringDecoder.decode(""));
       } else if (noCounts) {
-        Logger5.warn(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel() + StringDecoder.decode(""));
+        Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel() + StringDecoder.decode(""));
       }
     }
     return shouldRequest;
@@ -398,15 +398,15 @@ public class AdPositionConfigManager {
    * @param sessionInfo 会话信息
    */
   public void loadPositionConfig(final SessionInfo sessionInfo) {
-    NetResponse.SuccessListener<PositionConfigBean> remoteSuccessListener = config -> loadWithPreStg(sessionInfo, config);
-    NetResponse.ErrorListener remoteErrorListener = volleyError -> handleLoadError(sessionInfo, volleyError);
+    RequestCallbacks.SuccessListener<PositionConfigBean> remoteSuccessListener = config -> loadWithPreStg(sessionInfo, config);
+    RequestCallbacks.ErrorListener remoteErrorListener = volleyError -> handleLoadError(sessionInfo, volleyError);
 
     // 优先使用预置配置
     AdResult adResult = AdControlImpl.getInstance().getFlagEntry(sessionInfo.getLabel(), sessionInfo.isEnabled());
     if (adResult.found) {
       final PositionConfigBean flagConfig = adResult.getBean();
       if (flagConfig != null) {
-        Logger5.warn(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel() + StringDecoder.decode(""));
+        Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel() + StringDecoder.decode(""));
         flagConfig.setUseLocalStgReason(StringDecoder.decode(""));
         flagConfig.setUsePresetCache(true);
         remoteSuccessListener.onResponse(flagConfig);

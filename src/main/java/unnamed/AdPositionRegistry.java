@@ -254,7 +254,7 @@ public class AdPositionRegistry {
      */
     private void onConfigLoaded(Catalog data) {
         if (Logger5.isEnabled()) {
-            Logger5.log(
+            Logger5.logDebug(
                     StringDecoder.decode(""),
                     StringDecoder.decode("") + FileProtoConverter.toJson(data),
                     2);

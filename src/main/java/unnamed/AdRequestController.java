@@ -51,15 +51,15 @@ public class AdRequestController {
         long startTime = SystemClock.uptimeMillis();
         StringBuilder categoryBuilder = new StringBuilder();
 
-        String logPrefix = StringCodec.decode("");
+        String logPrefix = StringDecoder.decode("");
 
         if (SdkEnv.isDebug()) {
-            LogUtils.debug(StringCodec.decode(""), logPrefix + StringCodec.decode(""));
+            LogUtils.debug(StringDecoder.decode(""), logPrefix + StringDecoder.decode(""));
         }
 
         JSONObject attachExt = new JSONObject();
         try {
-            attachExt.put(StringCodec.decode(""), positionId);
+            attachExt.put(StringDecoder.decode(""), positionId);
         } catch (Exception e) {
         }
 
@@ -68,7 +68,7 @@ public class AdRequestController {
         AdConfigManager3 networkController = AdConfigManager3.getInstance();
         if (!networkController.isReady()) {
 
-            writeReport(AdRequestController.STEP_LOADER_CHECK, StringCodec.decode(""), logPrefix, callback, true, attachExt, null,
+            writeReport(AdRequestController.STEP_LOADER_CHECK, StringDecoder.decode(""), logPrefix, callback, true, attachExt, null,
                     startTime, ts, SystemClock.uptimeMillis() - startTime, 0, categoryBuilder);
             long time = System.currentTimeMillis() - time1;
             if (time > 1757492155051L) {
@@ -76,11 +76,11 @@ public class AdRequestController {
             }
             return;
         }
-        categoryBuilder.append(STEP_LOADER_CHECK).append(StringCodec.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringCodec.decode(""));
+        categoryBuilder.append(STEP_LOADER_CHECK).append(StringDecoder.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringDecoder.decode(""));
         ts = SystemClock.uptimeMillis();
 
         if (adLoader == null || positionConfigItem == null) {
-            writeReport(AdRequestController.STEP_ADAPTER_MISSING, StringCodec.decode(""), logPrefix, callback, true, attachExt, null,
+            writeReport(AdRequestController.STEP_ADAPTER_MISSING, StringDecoder.decode(""), logPrefix, callback, true, attachExt, null,
                     startTime, ts, SystemClock.uptimeMillis() - startTime, 0, categoryBuilder);
             long time = System.currentTimeMillis() - time1;
             if (time > 1757492155051L) {
@@ -88,13 +88,13 @@ public class AdRequestController {
             }
             return;
         }
-        categoryBuilder.append(STEP_ADAPTER_MISSING).append(StringCodec.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringCodec.decode(""));
+        categoryBuilder.append(STEP_ADAPTER_MISSING).append(StringDecoder.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringDecoder.decode(""));
         ts = SystemClock.uptimeMillis();
 
         if (adLoader.isClosed() || adLoader.hasStatus(2)
                 || adLoader.hasStatus(4) || adLoader.hasStatus(8)
                 || adLoader.hasStatus(16)) {
-            writeReport(AdRequestController.STEP_NO_FILL, StringCodec.decode(""), logPrefix, callback, true, attachExt, null,
+            writeReport(AdRequestController.STEP_NO_FILL, StringDecoder.decode(""), logPrefix, callback, true, attachExt, null,
                     startTime, ts, SystemClock.uptimeMillis() - startTime, 0, categoryBuilder);
             long time = System.currentTimeMillis() - time1;
             if (time > 1757492155051L) {
@@ -102,15 +102,15 @@ public class AdRequestController {
             }
             return;
         }
-        categoryBuilder.append(STEP_NO_FILL).append(StringCodec.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringCodec.decode(""));
+        categoryBuilder.append(STEP_NO_FILL).append(StringDecoder.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringDecoder.decode(""));
         ts = SystemClock.uptimeMillis();
 
-        String positionPrefix = logPrefix + StringCodec.decode("") + positionConfigItem.getAdPlatform() + StringCodec.decode("") + positionConfigItem.getAdId() + StringCodec.decode("");
+        String positionPrefix = logPrefix + StringDecoder.decode("") + positionConfigItem.getAdPlatform() + StringDecoder.decode("") + positionConfigItem.getAdId() + StringDecoder.decode("");
 
         RecordData fileData = adLoader.getRecordData();
 
         if (fileData == null) {
-            writeReport(AdRequestController.STEP_EXTRA_CHECK, StringCodec.decode(""), positionPrefix, callback, true, attachExt, null,
+            writeReport(AdRequestController.STEP_EXTRA_CHECK, StringDecoder.decode(""), positionPrefix, callback, true, attachExt, null,
                     startTime, ts, SystemClock.uptimeMillis() - startTime, 0, categoryBuilder);
             long time = System.currentTimeMillis() - time1;
             if (time > 1757492155051L) {
@@ -118,7 +118,7 @@ public class AdRequestController {
             }
             return;
         }
-        categoryBuilder.append(STEP_EXTRA_CHECK).append(StringCodec.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringCodec.decode(""));
+        categoryBuilder.append(STEP_EXTRA_CHECK).append(StringDecoder.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringDecoder.decode(""));
         ts = SystemClock.uptimeMillis();
 
         if (SdkEnv.isDebug() && !TextUtils.isEmpty(debugOverrideUrl)) {
@@ -127,7 +127,7 @@ public class AdRequestController {
 
         String positionKey = fileData.getPositionKey();
         if (TextUtils.isEmpty(positionKey)) {
-            writeReport(AdRequestController.STEP_ID_MISSING, StringCodec.decode(""), positionPrefix, callback, true, attachExt, null,
+            writeReport(AdRequestController.STEP_ID_MISSING, StringDecoder.decode(""), positionPrefix, callback, true, attachExt, null,
                     startTime, ts, SystemClock.uptimeMillis() - startTime, 0, categoryBuilder);
             long time = System.currentTimeMillis() - time1;
             if (time > 1757492155051L) {
@@ -137,16 +137,16 @@ public class AdRequestController {
         }
 
         try {
-            attachExt.put(StringCodec.decode(""), positionKey);
+            attachExt.put(StringDecoder.decode(""), positionKey);
         } catch (Exception e) {
         }
-        categoryBuilder.append(STEP_ID_MISSING).append(StringCodec.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringCodec.decode(""));
+        categoryBuilder.append(STEP_ID_MISSING).append(StringDecoder.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringDecoder.decode(""));
         ts = SystemClock.uptimeMillis();
 
-        AdRequest adRequest = AdSourceManager.getInstance().getSource(StringCodec.decode(""));
+        AdRequest adRequest = AdSourceManager.getInstance().getSource(StringDecoder.decode(""));
 
         if (adRequest == null || (adRequest instanceof AdPlatformFallbackHandler)) {
-            writeReport(AdRequestController.STEP_REPORTED, StringCodec.decode(""), positionPrefix, callback, true, attachExt, null,
+            writeReport(AdRequestController.STEP_REPORTED, StringDecoder.decode(""), positionPrefix, callback, true, attachExt, null,
                     startTime, ts, SystemClock.uptimeMillis() - startTime, 0, categoryBuilder);
             long time = System.currentTimeMillis() - time1;
             if (time > 1757492155051L) {
@@ -154,7 +154,7 @@ public class AdRequestController {
             }
             return;
         }
-        categoryBuilder.append(STEP_REPORTED).append(StringCodec.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringCodec.decode(""));
+        categoryBuilder.append(STEP_REPORTED).append(StringDecoder.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringDecoder.decode(""));
         ts = SystemClock.uptimeMillis();
 
 
@@ -163,7 +163,7 @@ public class AdRequestController {
                 || adType == 4 || adType == 3
                 || adType == 1 || adType == 8) {
         } else {
-            writeReport(AdRequestController.STEP_TYPE_VERIFIED, StringCodec.decode("") + adType, positionPrefix, callback, true, attachExt, null,
+            writeReport(AdRequestController.STEP_TYPE_VERIFIED, StringDecoder.decode("") + adType, positionPrefix, callback, true, attachExt, null,
                     startTime, ts, 0, 0, categoryBuilder);
             long time = System.currentTimeMillis() - time1;
             if (time > 1757492155051L) {
@@ -171,19 +171,19 @@ public class AdRequestController {
             }
             return;
         }
-        categoryBuilder.append(STEP_TYPE_VERIFIED).append(StringCodec.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringCodec.decode(""));
+        categoryBuilder.append(STEP_TYPE_VERIFIED).append(StringDecoder.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringDecoder.decode(""));
         ts = SystemClock.uptimeMillis();
 
         String platformName = fileData.getPlatformName();
-        if (StringCodec.decode("").equalsIgnoreCase(platformName)) {
+        if (StringDecoder.decode("").equalsIgnoreCase(platformName)) {
             long platformCheckStart = ts;
 
             ThreadUtil.execute(() -> {
                 long time2 = System.currentTimeMillis();
                 boolean success = promoteLoader(adLoader, positionPrefix);
 
-                writeReport(AdRequestController.STEP_LOADER_ERROR, new StringBuilder().append(StringCodec.decode(""))
-                                .append(success ? StringCodec.decode("") : StringCodec.decode("")).toString(), positionPrefix,
+                writeReport(AdRequestController.STEP_LOADER_ERROR, new StringBuilder().append(StringDecoder.decode(""))
+                                .append(success ? StringDecoder.decode("") : StringDecoder.decode("")).toString(), positionPrefix,
                         callback, true, attachExt, null, startTime, platformCheckStart, 0, 0, categoryBuilder);
 
                 long time3 = System.currentTimeMillis() - time2;
@@ -198,16 +198,16 @@ public class AdRequestController {
             }
             return;
         }
-        categoryBuilder.append(STEP_LOADER_ERROR).append(StringCodec.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringCodec.decode(""));
+        categoryBuilder.append(STEP_LOADER_ERROR).append(StringDecoder.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringDecoder.decode(""));
 
         JSONObject params = buildReportJson(fileData);
         long start = SystemClock.uptimeMillis() - startTime;
 
         if (SdkEnv.isDebug()) {
-            LogUtils.debug(StringCodec.decode(""), positionPrefix + StringCodec.decode(""));
+            LogUtils.debug(StringDecoder.decode(""), positionPrefix + StringDecoder.decode(""));
         }
 
-        AdServerApi.request(SdkEnv.getApplication(), params, new NetCallbacks.SuccessListener() {
+        AdServerApi.request(SdkEnv.getApplication(), params, new RequestCallbacks.SuccessListener() {
             @Override
             public void onResponse(Object o) {
                 long time1 = System.currentTimeMillis();
@@ -222,14 +222,14 @@ public class AdRequestController {
                 long time1 = System.currentTimeMillis();
 
                 if (SdkEnv.isDebug()) {
-                    LogUtils.debug(StringCodec.decode(""), positionPrefix + StringCodec.decode(""));
+                    LogUtils.debug(StringDecoder.decode(""), positionPrefix + StringDecoder.decode(""));
                 }
 
                 long waitServer = SystemClock.uptimeMillis();
                 long ts = SystemClock.uptimeMillis();
                 if (response == null) {
                     traceMessage(positionKey);
-                    reportStep(AdRequestController.STEP_REQUEST_DONE, StringCodec.decode(""), positionPrefix, callback, true, params, null,
+                    reportStep(AdRequestController.STEP_REQUEST_DONE, StringDecoder.decode(""), positionPrefix, callback, true, params, null,
                             startTime, ts, start, SystemClock.uptimeMillis() - waitServer, categoryBuilder);
 
                     long time = System.currentTimeMillis() - time1;
@@ -238,19 +238,19 @@ public class AdRequestController {
                     }
                     return;
                 }
-                categoryBuilder.append(AdRequestController.STEP_REQUEST_DONE).append(StringCodec.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringCodec.decode(""));
+                categoryBuilder.append(AdRequestController.STEP_REQUEST_DONE).append(StringDecoder.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringDecoder.decode(""));
                 ts = SystemClock.uptimeMillis();
 
-                String adId = response.optString(StringCodec.decode(""), "");
-                double ecpm = response.optDouble(StringCodec.decode(""), -1);
-                int adTypeNum = response.optInt(StringCodec.decode(""), -1);
-                String adPlatform = response.optString(StringCodec.decode(""), "");
-                String bidToken = response.optString(StringCodec.decode(""), "");
+                String adId = response.optString(StringDecoder.decode(""), "");
+                double ecpm = response.optDouble(StringDecoder.decode(""), -1);
+                int adTypeNum = response.optInt(StringDecoder.decode(""), -1);
+                String adPlatform = response.optString(StringDecoder.decode(""), "");
+                String bidToken = response.optString(StringDecoder.decode(""), "");
 
-                String responsePrefix = positionPrefix + StringCodec.decode("") + adId + StringCodec.decode("");
+                String responsePrefix = positionPrefix + StringDecoder.decode("") + adId + StringDecoder.decode("");
                 if (TextUtils.isEmpty(adId) || ecpm < 0 || TextUtils.isEmpty(adPlatform) || TextUtils.isEmpty(bidToken)) {
                     traceMessage(positionKey);
-                    reportStep(AdRequestController.STEP_CONFIG_FAILED, StringCodec.decode(""), responsePrefix, callback, true, params, response,
+                    reportStep(AdRequestController.STEP_CONFIG_FAILED, StringDecoder.decode(""), responsePrefix, callback, true, params, response,
                             startTime, ts, start, SystemClock.uptimeMillis() - waitServer, categoryBuilder);
 
 
@@ -260,14 +260,14 @@ public class AdRequestController {
                     }
                     return;
                 }
-                categoryBuilder.append(AdRequestController.STEP_CONFIG_FAILED).append(StringCodec.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringCodec.decode(""));
+                categoryBuilder.append(AdRequestController.STEP_CONFIG_FAILED).append(StringDecoder.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringDecoder.decode(""));
                 ts = SystemClock.uptimeMillis();
 
                 if (adLoader.isClosed() || adLoader.hasStatus(2)
                         || adLoader.hasStatus(4)
                         || adLoader.hasStatus(8)
                         || adLoader.hasStatus(16)) {
-                    reportStep(AdRequestController.STEP_FILTERED, StringCodec.decode(""), responsePrefix, callback, true, params, response,
+                    reportStep(AdRequestController.STEP_FILTERED, StringDecoder.decode(""), responsePrefix, callback, true, params, response,
                             startTime, ts, start, SystemClock.uptimeMillis() - waitServer, categoryBuilder);
 
                     long time = System.currentTimeMillis() - time1;
@@ -276,19 +276,19 @@ public class AdRequestController {
                     }
                     return;
                 }
-                categoryBuilder.append(AdRequestController.STEP_FILTERED).append(StringCodec.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringCodec.decode(""));
+                categoryBuilder.append(AdRequestController.STEP_FILTERED).append(StringDecoder.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringDecoder.decode(""));
                 ts = SystemClock.uptimeMillis();
 
                 String appId = fileData.getPositionId();
                 String appKey = fileData.getRequestKey();
                 String spaceId = fileData.getSpaceId();
 
-                positionConfigItem.setAdPlatform(StringCodec.decode(""));
+                positionConfigItem.setAdPlatform(StringDecoder.decode(""));
                 positionConfigItem.setAdId(adId);
-                positionConfigItem.setAdName(StringCodec.decode("") + positionConfigItem.getAdName());
+                positionConfigItem.setAdName(StringDecoder.decode("") + positionConfigItem.getAdName());
                 positionConfigItem.setAdType(positionConfigItem.getAdPositionType());
 
-                positionConfigItem.setAdTypeName(StringCodec.decode("") + positionConfigItem.getAdTypeName());
+                positionConfigItem.setAdTypeName(StringDecoder.decode("") + positionConfigItem.getAdTypeName());
                 positionConfigItem.setThirdEcpm(ecpm);
 
                 int renewInterval = AdConfigManager3.getInstance().getStrategy(adType).renewInterval;
@@ -299,7 +299,7 @@ public class AdRequestController {
                 AdLoader subLoader = AdLoadHelper.createLoaderForItem(appId, context, positionConfigItem, errorCallback,
                         adLoader.getScene(), adLoader.getExtraParams(), newTime, spaceId, adLoader.getController(), renewInterval);
                 if (subLoader == null) {
-                    reportStep(AdRequestController.STEP_ADAPTER_READY, StringCodec.decode(""), responsePrefix, callback, true, params, response,
+                    reportStep(AdRequestController.STEP_ADAPTER_READY, StringDecoder.decode(""), responsePrefix, callback, true, params, response,
                             startTime, ts, start, SystemClock.uptimeMillis() - waitServer, categoryBuilder);
 
 
@@ -311,9 +311,9 @@ public class AdRequestController {
                 }
 
                 if (SdkEnv.isDebug()) {
-                    LogUtils.debug(StringCodec.decode(""), responsePrefix + StringCodec.decode(""));
+                    LogUtils.debug(StringDecoder.decode(""), responsePrefix + StringDecoder.decode(""));
                 }
-                categoryBuilder.append(AdRequestController.STEP_ADAPTER_READY).append(StringCodec.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringCodec.decode(""));
+                categoryBuilder.append(AdRequestController.STEP_ADAPTER_READY).append(StringDecoder.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringDecoder.decode(""));
                 ts = SystemClock.uptimeMillis();
 
                 subLoader.getRecordData().setStartTime(startTime);
@@ -327,13 +327,13 @@ public class AdRequestController {
                 subLoader.setRequestInfo(adLoader.getRequestInfo());
                 JSONObject attachInfo = new JSONObject();
                 try {
-                    params.put(StringCodec.decode(""), startTime);
-                    attachInfo.put(StringCodec.decode(""), params);
-                    attachInfo.put(StringCodec.decode(""), response);
+                    params.put(StringDecoder.decode(""), startTime);
+                    attachInfo.put(StringDecoder.decode(""), params);
+                    attachInfo.put(StringDecoder.decode(""), response);
                 } catch (Exception e) {
                 }
                 if (!subLoader.prepare(attachInfo)) {
-                    reportStep(AdRequestController.STEP_CACHE_HIT, StringCodec.decode(""), responsePrefix, callback, true, params, response,
+                    reportStep(AdRequestController.STEP_CACHE_HIT, StringDecoder.decode(""), responsePrefix, callback, true, params, response,
                             startTime, ts, start, SystemClock.uptimeMillis() - waitServer, categoryBuilder);
 
                     long time = System.currentTimeMillis() - time1;
@@ -344,29 +344,29 @@ public class AdRequestController {
                 }
 
                 if (SdkEnv.isDebug()) {
-                    LogUtils.debug(StringCodec.decode(""), responsePrefix + StringCodec.decode(""));
+                    LogUtils.debug(StringDecoder.decode(""), responsePrefix + StringDecoder.decode(""));
                 }
 
-                categoryBuilder.append(AdRequestController.STEP_CACHE_HIT).append(StringCodec.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringCodec.decode(""));
+                categoryBuilder.append(AdRequestController.STEP_CACHE_HIT).append(StringDecoder.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringDecoder.decode(""));
                 ts = SystemClock.uptimeMillis();
 
                 boolean success = false;
 
                 List<Pair<String, Collection<SortedSet<AdUtils>>>> loaders = new ArrayList<>();
                 if (adLoader.getController() != null) {
-                    loaders.add(new Pair(StringCodec.decode(""), adLoader.getController().getLocalPool().getSortedSets()));
+                    loaders.add(new Pair(StringDecoder.decode(""), adLoader.getController().getLocalPool().getSortedSets()));
                 }
-                loaders.add(new Pair(StringCodec.decode(""), AdCachePools.getDefaultPool().getSortedSets()));
-                loaders.add(new Pair(StringCodec.decode(""), AdCachePools.getSharedPool().getSortedSets()));
-                loaders.add(new Pair(StringCodec.decode(""), AdCachePools.getSecondaryPool().getSortedSets()));
-                loaders.add(new Pair(StringCodec.decode(""), AdCachePools.getReservePool().getSortedSets()));
+                loaders.add(new Pair(StringDecoder.decode(""), AdCachePools.getDefaultPool().getSortedSets()));
+                loaders.add(new Pair(StringDecoder.decode(""), AdCachePools.getSharedPool().getSortedSets()));
+                loaders.add(new Pair(StringDecoder.decode(""), AdCachePools.getSecondaryPool().getSortedSets()));
+                loaders.add(new Pair(StringDecoder.decode(""), AdCachePools.getReservePool().getSortedSets()));
 
                 List<MatchCandidate> matches = new ArrayList<>();
                 int result;
                 for (Pair<String, Collection<SortedSet<AdUtils>>> pair : loaders) {
                     result = collectMatchesTimed(pair.second, appId, appKey, matches, pair.first, responsePrefix);
                     if (result == RESULT_CODE_THREE) {
-                        reportStep(STEP_ASYNC_PENDING, StringCodec.decode(""), responsePrefix, callback, true, params, response,
+                        reportStep(STEP_ASYNC_PENDING, StringDecoder.decode(""), responsePrefix, callback, true, params, response,
                                 startTime, ts, start, SystemClock.uptimeMillis() - waitServer, categoryBuilder);
 
                         long time = System.currentTimeMillis() - time1;
@@ -378,7 +378,7 @@ public class AdRequestController {
                     if (result == RESULT_MATCHED) {
                         success = applyMatches(matches, subLoader, success, responsePrefix);
                         if (success) {
-                            reportStep(DISPATCH_SINGLE, StringCodec.decode(""), responsePrefix, callback, true, params, response,
+                            reportStep(DISPATCH_SINGLE, StringDecoder.decode(""), responsePrefix, callback, true, params, response,
                                     startTime, ts, start, SystemClock.uptimeMillis() - waitServer, categoryBuilder);
 
                             subLoader.startLoad(attachInfo);
@@ -397,19 +397,19 @@ public class AdRequestController {
                         }
                     } else {
                         if (result == DISPATCH_SINGLE && SdkEnv.isDebug()) {
-                            LogUtils.debug(StringCodec.decode(""), responsePrefix + StringCodec.decode("") +
-                                    pair.first + StringCodec.decode(""));
+                            LogUtils.debug(StringDecoder.decode(""), responsePrefix + StringDecoder.decode("") +
+                                    pair.first + StringDecoder.decode(""));
                         }
                     }
                 }
 
                 if (!success) {
-                    reportStep(RESULT_EMPTY, StringCodec.decode(""), responsePrefix, callback, true, params, response,
+                    reportStep(RESULT_EMPTY, StringDecoder.decode(""), responsePrefix, callback, true, params, response,
                             startTime, ts, start, SystemClock.uptimeMillis() - waitServer, categoryBuilder);
                 }
                 if (SdkEnv.isDebug()) {
-                    LogUtils.debug(StringCodec.decode(""),
-                            responsePrefix + StringCodec.decode(""));
+                    LogUtils.debug(StringDecoder.decode(""),
+                            responsePrefix + StringDecoder.decode(""));
                 }
 
                 long time = System.currentTimeMillis() - time1;
@@ -422,7 +422,7 @@ public class AdRequestController {
             public void onError(VolleyError error) {
                 long time3 = System.currentTimeMillis();
 
-                String errorMessage = StringCodec.decode("");
+                String errorMessage = StringDecoder.decode("");
                 if (error != null && error instanceof YGServerError) {
                     errorMessage += ((YGServerError) error).getMessage();
                 } else if (error != null) {
@@ -462,12 +462,12 @@ public class AdRequestController {
 
         List<Pair<String, Collection<SortedSet<AdUtils>>>> loaders = new ArrayList<>();
         if (newLoader.getController() != null) {
-            loaders.add(new Pair(StringCodec.decode(""), newLoader.getController().getLocalPool().getSortedSets()));
+            loaders.add(new Pair(StringDecoder.decode(""), newLoader.getController().getLocalPool().getSortedSets()));
         }
-        loaders.add(new Pair(StringCodec.decode(""), AdCachePools.getDefaultPool().getSortedSets()));
-        loaders.add(new Pair(StringCodec.decode(""), AdCachePools.getSharedPool().getSortedSets()));
-        loaders.add(new Pair(StringCodec.decode(""), AdCachePools.getSecondaryPool().getSortedSets()));
-        loaders.add(new Pair(StringCodec.decode(""), AdCachePools.getReservePool().getSortedSets()));
+        loaders.add(new Pair(StringDecoder.decode(""), AdCachePools.getDefaultPool().getSortedSets()));
+        loaders.add(new Pair(StringDecoder.decode(""), AdCachePools.getSharedPool().getSortedSets()));
+        loaders.add(new Pair(StringDecoder.decode(""), AdCachePools.getSecondaryPool().getSortedSets()));
+        loaders.add(new Pair(StringDecoder.decode(""), AdCachePools.getReservePool().getSortedSets()));
 
         String positionKey = newLoader.getSlotId();
 
@@ -513,7 +513,7 @@ public class AdRequestController {
             }
 
             if (SdkEnv.isDebug()) {
-                LogUtils.debug(StringCodec.decode(""), logPrefix + StringCodec.decode("") + String.valueOf(highestBidObj));
+                LogUtils.debug(StringDecoder.decode(""), logPrefix + StringDecoder.decode("") + String.valueOf(highestBidObj));
             }
             long time = System.currentTimeMillis() - time1;
             if (time > 1757492155051L) {
@@ -545,31 +545,31 @@ public class AdRequestController {
         JSONObject json = new JSONObject();
         if (recordData != null) {
             try {
-                json.put(StringCodec.decode(""), recordData.getSourceType());
-                json.put(StringCodec.decode(""), recordData.getSourceTypeName());
-                SdkConfigItem sdkConfigItem = AdSourceManager.getSdkConfig(StringCodec.decode(""));
+                json.put(StringDecoder.decode(""), recordData.getSourceType());
+                json.put(StringDecoder.decode(""), recordData.getSourceTypeName());
+                SdkConfigItem sdkConfigItem = AdSourceManager.getSdkConfig(StringDecoder.decode(""));
                 if (sdkConfigItem != null) {
-                    json.put(StringCodec.decode(""), sdkConfigItem.version);
+                    json.put(StringDecoder.decode(""), sdkConfigItem.version);
                 }
-                json.put(StringCodec.decode(""), SessionInfo.getSessionId());
-                json.put(StringCodec.decode(""), recordData.getPositionId());
-                json.put(StringCodec.decode(""), recordData.getFlowId());
-                json.put(StringCodec.decode(""), recordData.getSpaceId());
-                json.put(StringCodec.decode(""), recordData.getConfigId());
-                json.put(StringCodec.decode(""), recordData.getPlatformName());
-                json.put(StringCodec.decode(""), recordData.getConfigVersion());
-                json.put(StringCodec.decode(""), recordData.getRequestKey());
-                json.put(StringCodec.decode(""), recordData.getStrategyName());
-                json.put(StringCodec.decode(""), recordData.getStrategyId());
-                json.put(StringCodec.decode(""), recordData.getPlacementRule());
-                json.put(StringCodec.decode(""), recordData.getPlacementName());
-                json.put(StringCodec.decode(""), recordData.getPositionKey());
+                json.put(StringDecoder.decode(""), SessionInfo.getSessionId());
+                json.put(StringDecoder.decode(""), recordData.getPositionId());
+                json.put(StringDecoder.decode(""), recordData.getFlowId());
+                json.put(StringDecoder.decode(""), recordData.getSpaceId());
+                json.put(StringDecoder.decode(""), recordData.getConfigId());
+                json.put(StringDecoder.decode(""), recordData.getPlatformName());
+                json.put(StringDecoder.decode(""), recordData.getConfigVersion());
+                json.put(StringDecoder.decode(""), recordData.getRequestKey());
+                json.put(StringDecoder.decode(""), recordData.getStrategyName());
+                json.put(StringDecoder.decode(""), recordData.getStrategyId());
+                json.put(StringDecoder.decode(""), recordData.getPlacementRule());
+                json.put(StringDecoder.decode(""), recordData.getPlacementName());
+                json.put(StringDecoder.decode(""), recordData.getPositionKey());
 
 
 
-                json.put(StringCodec.decode(""), NetworkUtils.getNetworkType(SdkEnv.getApplication()));
-                json.put(StringCodec.decode(""), AppStats.getInstance().getStartCount());
-                json.put(StringCodec.decode(""), getTotalMemory());
+                json.put(StringDecoder.decode(""), NetworkUtils.getNetworkType(SdkEnv.getApplication()));
+                json.put(StringDecoder.decode(""), AppStats.getInstance().getStartCount());
+                json.put(StringDecoder.decode(""), getTotalMemory());
             } catch (Exception ignored) {
             }
         }
@@ -587,7 +587,7 @@ public class AdRequestController {
         long time1 = System.currentTimeMillis();
         long memory = 0;
         try {
-            ActivityManager activityManager = (ActivityManager) SdkEnv.getApplication().getSystemService(StringCodec.decode(""));
+            ActivityManager activityManager = (ActivityManager) SdkEnv.getApplication().getSystemService(StringDecoder.decode(""));
             ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
             activityManager.getMemoryInfo(memoryInfo);
             memory = memoryInfo.totalMem;
@@ -621,11 +621,11 @@ public class AdRequestController {
             return "";
         }
 
-        String string = StringCodec.decode("") + adLoader.getAdType() + StringCodec.decode("") +
-                adLoader.getPriority() + StringCodec.decode("") +
-                adLoader.getSortOrder() + StringCodec.decode("") +
-                adLoader.getSourceAdId() + StringCodec.decode("") + adLoader.getAdSource().getPlatform() + StringCodec.decode("") +
-                adLoader.getEcpm() + StringCodec.decode("");
+        String string = StringDecoder.decode("") + adLoader.getAdType() + StringDecoder.decode("") +
+                adLoader.getPriority() + StringDecoder.decode("") +
+                adLoader.getSortOrder() + StringDecoder.decode("") +
+                adLoader.getSourceAdId() + StringDecoder.decode("") + adLoader.getAdSource().getPlatform() + StringDecoder.decode("") +
+                adLoader.getEcpm() + StringDecoder.decode("");
 
         long time = System.currentTimeMillis() - time1;
         if (time > 1757492155051L) {
@@ -662,12 +662,12 @@ public class AdRequestController {
         long time1 = System.currentTimeMillis();
         //记录日志
         if (SdkEnv.isDebug()) {
-            LogUtils.debug(StringCodec.decode(""), prefix + msg);
+            LogUtils.debug(StringDecoder.decode(""), prefix + msg);
         }
         //追加步骤耗时并上报
         if (doReport) {
             long elapsedTime = Math.max(SystemClock.uptimeMillis() - startTime, 0);
-            categoryBuilder.append(step).append(StringCodec.decode("")).append(SystemClock.uptimeMillis() - timeStamp).append(StringCodec.decode(""));
+            categoryBuilder.append(step).append(StringDecoder.decode("")).append(SystemClock.uptimeMillis() - timeStamp).append(StringDecoder.decode(""));
             ReportWriter.report(report, requestData, step, msg, checktime, waitServer, elapsedTime, categoryBuilder.toString());
         }
         if (listener != null) {
@@ -727,7 +727,7 @@ public class AdRequestController {
                 if (appKey.equals(adUtils.loader.getMatchKey())) {
                     if (adUtils.loader.isClosed()) {
                         if (SdkEnv.isDebug()) {
-                            LogUtils.debug(StringCodec.decode(""), prefix + StringCodec.decode("") + source + StringCodec.decode("") + adUtils.toString());
+                            LogUtils.debug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + source + StringDecoder.decode("") + adUtils.toString());
                         }
 
                         long time = System.currentTimeMillis() - time1;
@@ -738,23 +738,23 @@ public class AdRequestController {
                         return RESULT_CODE_THREE;
                     } else {
                         if (SdkEnv.isDebug()) {
-                            LogUtils.debug(StringCodec.decode(""), prefix + StringCodec.decode("") + source + StringCodec.decode("") +
+                            LogUtils.debug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + source + StringDecoder.decode("") +
                                     adUtils.toString());
                         }
                         result = RESULT_MATCHED;
-                        matches.add(new MatchCandidate(ads, adUtils, true, source.contains(StringCodec.decode("")), source.contains(StringCodec.decode(""))));
+                        matches.add(new MatchCandidate(ads, adUtils, true, source.contains(StringDecoder.decode("")), source.contains(StringDecoder.decode(""))));
                     }
                 }
                 String platform = adUtils.loader.getAdSource() != null ? adUtils.loader.getAdSource().getPlatform() : null;
-                if (StringCodec.decode("").equals(platform) && appId.equals(adUtils.loader.getSlotId())
+                if (StringDecoder.decode("").equals(platform) && appId.equals(adUtils.loader.getSlotId())
                         && !adUtils.loader.isConsumed()) {
                     if (SdkEnv.isDebug()) {
-                        LogUtils.debug(StringCodec.decode(""), prefix + StringCodec.decode("") + source + StringCodec.decode("") + adUtils.toString());
+                        LogUtils.debug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + source + StringDecoder.decode("") + adUtils.toString());
                     }
                     if (result == DISPATCH_SINGLE) {
                         result = RESULT_DEFERRED;
                     }
-                    matches.add(new MatchCandidate(ads, adUtils, false, source.contains(StringCodec.decode("")), source.contains(StringCodec.decode(""))));
+                    matches.add(new MatchCandidate(ads, adUtils, false, source.contains(StringDecoder.decode("")), source.contains(StringDecoder.decode(""))));
                 }
             }
         }
@@ -784,7 +784,7 @@ public class AdRequestController {
                 MatchCandidate.getSelected(match).loader.setDiscarded(true);
                 MatchCandidate.getSelected(match).loader.setStatus(16);
                 if (SdkEnv.isDebug()) {
-                    LogUtils.debug(StringCodec.decode(""), prefix + StringCodec.decode("") + (MatchCandidate.getSelected(match).toString()));
+                    LogUtils.debug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + (MatchCandidate.getSelected(match).toString()));
                 }
             }
             if (!already && MatchCandidate.isDirectMatch(match)) {
@@ -797,28 +797,28 @@ public class AdRequestController {
                         if (controller.useSharedPool()) {
                             AdCachePools.getSharedPool().put(controller.getSharedPoolKey(), adLoader);
                             if (SdkEnv.isDebug()) {
-                                LogUtils.debug(StringCodec.decode(""), prefix + StringCodec.decode("") + describeLoader(adLoader));
+                                LogUtils.debug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
                             }
                         } else if (controller.useReservePool()) {
                             AdCachePools.getReservePool().put(controller.getReservePoolKey(), adLoader);
                             if (SdkEnv.isDebug()) {
-                                LogUtils.debug(StringCodec.decode(""), prefix + StringCodec.decode("") + describeLoader(adLoader));
+                                LogUtils.debug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
                             }
                         } else if (MatchCandidate.isSecondaryMatch(match)) {
                             AdCachePools.getSecondaryPool().put(controller.getSecondaryPoolKey(), adLoader);
                             if (SdkEnv.isDebug()) {
-                                LogUtils.debug(StringCodec.decode(""), prefix + StringCodec.decode("") + describeLoader(adLoader));
+                                LogUtils.debug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
                             }
                         } else {
                             AdCachePools.getDefaultPool().put(controller.getDefaultPoolKey(), adLoader);
                             if (SdkEnv.isDebug()) {
-                                LogUtils.debug(StringCodec.decode(""), prefix + StringCodec.decode("") + describeLoader(adLoader));
+                                LogUtils.debug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
                             }
                         }
                     } else {
                         controller.putLocal(controller.getLocalPoolKey(), adLoader);
                         if (SdkEnv.isDebug()) {
-                            LogUtils.debug(StringCodec.decode(""), prefix + StringCodec.decode("") + describeLoader(adLoader));
+                            LogUtils.debug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
                         }
                     }
                 } else {
@@ -828,7 +828,7 @@ public class AdRequestController {
                     }
                     MatchCandidate.getCandidates(match).add(AdUtils.wrap(adLoader));
                     if (SdkEnv.isDebug()) {
-                        LogUtils.debug(StringCodec.decode(""), prefix + StringCodec.decode("") + describeLoader(adLoader));
+                        LogUtils.debug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
                     }
                 }
                 applied = true;

@@ -38,11 +38,11 @@ public class AdRequestManager {
         return result;
     }
 
-    public void postJson(JSONObject json, ResponseCallbacks.SuccessListener<JSONObject> success, ResponseCallbacks.ErrorListener error) {
+    public void postJson(JSONObject json, RequestCallbacks.SuccessListener<JSONObject> success, RequestCallbacks.ErrorListener error) {
         long start = System.currentTimeMillis();
         // Null listeners are swapped for no-op lambdas so the requester never receives null
         // callbacks.
-        ResponseCallbacks.SuccessListener<JSONObject> finalSuccess = success;
+        RequestCallbacks.SuccessListener<JSONObject> finalSuccess = success;
         if (success == null) {
             finalSuccess = (response) -> {
                 long startx = System.currentTimeMillis();
@@ -52,7 +52,7 @@ public class AdRequestManager {
                 }
             };
         }
-        ResponseCallbacks.ErrorListener finalError = error;
+        RequestCallbacks.ErrorListener finalError = error;
         if (error == null) {
             finalError = (e) -> {
                 long startx = System.currentTimeMillis();
@@ -73,9 +73,9 @@ public class AdRequestManager {
      * Same null handling as postJson; only the requester call differs, with retry behaviour left
      * to VolleyRequester.
      */
-    public void postJsonWithRetry(JSONObject json, ResponseCallbacks.SuccessListener<JSONObject> success, ResponseCallbacks.ErrorListener error) {
+    public void postJsonWithRetry(JSONObject json, RequestCallbacks.SuccessListener<JSONObject> success, RequestCallbacks.ErrorListener error) {
         long start = System.currentTimeMillis();
-        ResponseCallbacks.SuccessListener<JSONObject> finalSuccess = success;
+        RequestCallbacks.SuccessListener<JSONObject> finalSuccess = success;
         if (success == null) {
             finalSuccess = (response) -> {
                 long startx = System.currentTimeMillis();
@@ -85,7 +85,7 @@ public class AdRequestManager {
                 }
             };
         }
-        ResponseCallbacks.ErrorListener finalError = error;
+        RequestCallbacks.ErrorListener finalError = error;
         if (error == null) {
             finalError = (e) -> {
                 long startx = System.currentTimeMillis();
@@ -108,7 +108,7 @@ public class AdRequestManager {
      */
     public void postToUrl(String url, JSONObject responseData) {
         long start = System.currentTimeMillis();
-        this.api.sendToUrl(url, responseData, new ResponseCallbacks.SuccessListener<JSONObject>() {
+        this.api.sendToUrl(url, responseData, new RequestCallbacks.SuccessListener<JSONObject>() {
             public void handleResponse(JSONObject response) {
                 long startx = System.currentTimeMillis();
                 long duration = System.currentTimeMillis() - startx;
@@ -126,7 +126,7 @@ public class AdRequestManager {
                     System.out.println(duration + "ms)");
                 }
             }
-        }, new ResponseCallbacks.ErrorListener() {
+        }, new RequestCallbacks.ErrorListener() {
             @Override
             public void onError(VolleyError e) {
                 long start = System.currentTimeMillis();

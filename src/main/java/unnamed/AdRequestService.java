@@ -17,7 +17,7 @@ public class AdRequestService extends BaseApiClient {
     @Override
     public String getBaseUrl() {
         long startTime = System.currentTimeMillis();
-        String baseUrl = DeviceInfoHelper2.getAgreementUrl();
+        String baseUrl = CryptoUtil.getAgreementUrl();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155449L) {
             System.out.println(elapsed + "ms)");

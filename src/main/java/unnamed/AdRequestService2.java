@@ -61,7 +61,7 @@ public class AdRequestService2 extends BaseApiClient {
      * @param listener 成功回调监听器
      * @param errorListener 失败回调监听器
      */
-    public void reportEvent(String eventName, ResponseListener.SuccessListener<JSONObject> listener, ResponseListener.ErrorListener errorListener) {
+    public void reportEvent(String eventName, RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         long entryTime = System.currentTimeMillis();
         String url = this.buildUrl(eventPath);
         JSONObject params = new JSONObject();
@@ -93,7 +93,7 @@ public class AdRequestService2 extends BaseApiClient {
      * @param listener 成功回调监听器
      * @param errorListener 失败回调监听器
      */
-    public void fetchConfig(ResponseListener.SuccessListener<JSONObject> listener, ResponseListener.ErrorListener errorListener) {
+    public void fetchConfig(RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         long entryTime = System.currentTimeMillis();
         String url = this.buildUrl(configPath);
         // The config request always sends an empty JSON object as its body.
@@ -116,7 +116,7 @@ public class AdRequestService2 extends BaseApiClient {
      * @param listener 成功回调监听器
      * @param errorListener 失败回调监听器
      */
-    public void reportInfo(String sessionId, ResponseListener.SuccessListener<JSONObject> listener, ResponseListener.ErrorListener errorListener) {
+    public void reportInfo(String sessionId, RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         long entryTime = System.currentTimeMillis();
         String url = this.buildUrl(reportInfoPath);
         // When sessionId is null or empty, params stays null and null is handed to the builder.
@@ -152,7 +152,7 @@ public class AdRequestService2 extends BaseApiClient {
      * @param listener 成功回调监听器
      * @param errorListener 失败回调监听器
      */
-    public void submitAction(String sessionId, String agreementUrl, int stage, ResponseListener.SuccessListener<JSONObject> listener, ResponseListener.ErrorListener errorListener) {
+    public void submitAction(String sessionId, String agreementUrl, int stage, RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         long entryTime = System.currentTimeMillis();
         String url = this.buildUrl(actionPath);
         JSONObject params = new JSONObject();
@@ -195,7 +195,7 @@ public class AdRequestService2 extends BaseApiClient {
      * @param listener 成功回调监听器
      * @param errorListener 失败回调监听器
      */
-    public void submitDetailedAction(String sessionId, String agreementUrl, int agreementNum, int operation, String errorMessage, ResponseListener.SuccessListener<JSONObject> listener, ResponseListener.ErrorListener errorListener) {
+    public void submitDetailedAction(String sessionId, String agreementUrl, int agreementNum, int operation, String errorMessage, RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         long entryTime = System.currentTimeMillis();
         String url = this.buildUrl(reportActionPath);
         JSONObject params = new JSONObject();
@@ -232,7 +232,7 @@ public class AdRequestService2 extends BaseApiClient {
     /**
      * 查询状态，agreementId 为空时不带参数
      */
-    public void queryStatus(String agreementId, ResponseListener.SuccessListener<JSONObject> listener, ResponseListener.ErrorListener errorListener) {
+    public void queryStatus(String agreementId, RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         long entryTime = System.currentTimeMillis();
         String url = this.buildUrl(verifyCodePath);
         JSONObject params = null;
@@ -274,7 +274,7 @@ public class AdRequestService2 extends BaseApiClient {
         return sessionId;
     }
 
-    public void sendNotice(String sessionId, ResponseListener.SuccessListener<JSONObject> listener, ResponseListener.ErrorListener errorListener) {
+    public void sendNotice(String sessionId, RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         long entryTime = System.currentTimeMillis();
         String url = this.buildUrl(noticePath);
         // An empty object is always created, so the body is {} rather than null when sessionId is

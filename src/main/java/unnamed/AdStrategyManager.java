@@ -38,7 +38,7 @@ public class AdStrategyManager {
         return manager.strategyStore;
     }
 
-    private void handleJsonResponse(ResponseCallbacks.ResponseListener<Catalog> responseListener, JSONObject jSONObject) {
+    private void handleJsonResponse(RequestCallbacks.SuccessListener<Catalog> responseListener, JSONObject jSONObject) {
         Catalog manifest = new Catalog();
         ArrayList arrayList = new ArrayList();
         manifest.setArchivedGroups(arrayList);
@@ -51,7 +51,7 @@ public class AdStrategyManager {
         });
     }
 
-    private void handleFileResponse(ResponseCallbacks.ResponseListener<Catalog> responseListener, AdAutoStrategyFileProto.AdAutoStrategyFileResponse adAutoStrategyFileResponse) {
+    private void handleFileResponse(RequestCallbacks.SuccessListener<Catalog> responseListener, AdAutoStrategyFileProto.AdAutoStrategyFileResponse adAutoStrategyFileResponse) {
         Catalog manifest = StrategyFileConverter.convert(adAutoStrategyFileResponse);
         ArrayList arrayList = new ArrayList();
         ArrayList<Catalog.Group> groups = manifest.getGroups();
@@ -78,7 +78,7 @@ public class AdStrategyManager {
     private void dispatchResults(boolean success) {
         synchronized (this.resultCallbacks) {
             if (this.resultCallbacks.size() > 0) {
-                Logger5.log(null, StringDecoder.decode(""));
+                Logger5.logDebug(null, StringDecoder.decode(""));
             }
             Iterator it = this.resultCallbacks.iterator();
             while (it.hasNext()) {
@@ -101,7 +101,7 @@ public class AdStrategyManager {
         return StrategyHolder.getInstance();
     }
 
-    public void requestStrategyFile(ResponseCallbacks.ResponseListener<Catalog> responseListener, ResponseCallbacks.ErrorListener errorListener) {
+    public void requestStrategyFile(RequestCallbacks.SuccessListener<Catalog> responseListener, RequestCallbacks.ErrorListener errorListener) {
         this.repository.requestStrategyFile(adAutoStrategyFileResponse -> handleFileResponse(responseListener, adAutoStrategyFileResponse), errorListener);
     }
 
@@ -144,7 +144,7 @@ public class AdStrategyManager {
         int currentState = this.state;
         if (currentState == STATE_IDLE) {
             synchronized (this.resultCallbacks) {
-                Logger5.log(null, StringDecoder.decode(""));
+                Logger5.logDebug(null, StringDecoder.decode(""));
                 this.resultCallbacks.add(resultCallback);
             }
             return;
@@ -156,7 +156,7 @@ public class AdStrategyManager {
         this.strategyApi.requestFile(str, str2, bidCallback);
     }
 
-    public void requestStrategyJson(ResponseCallbacks.ResponseListener<Catalog> responseListener, ResponseCallbacks.ErrorListener errorListener) {
+    public void requestStrategyJson(RequestCallbacks.SuccessListener<Catalog> responseListener, RequestCallbacks.ErrorListener errorListener) {
         this.repository.requestStrategyJson(jSONObject -> handleJsonResponse(responseListener, jSONObject), errorListener);
     }
 

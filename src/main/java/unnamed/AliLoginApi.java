@@ -17,15 +17,15 @@ public class AliLoginApi extends BaseApiClient {
 
     public void fetchJson(RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        String path = DeviceInfoHelper2.getAgreementUrl();
-        String sign = DeviceInfoHelper2.buildSign(path,
+        String path = CryptoUtil.getAgreementUrl();
+        String sign = CryptoUtil.buildSign(path,
                 StringDecoder.decode(""), FETCH_SIGN_KEY);
         ApiJsonRequest request = (ApiJsonRequest) getCacheEntry().
-                url(sign).
-                jsonBody(null).
-                listener(listener).
-                errorListener(errorListener).
-                method(1).
+                setUrl(sign).
+                setParams(null).
+                setListener(listener).
+                setErrorListener(errorListener).
+                setMethod(1).
                 build();
         request.executeAsync();
         long allTime = System.currentTimeMillis() - startTime;
@@ -44,15 +44,15 @@ public class AliLoginApi extends BaseApiClient {
         } catch (Exception jsonEx) {
             jsonEx.printStackTrace();
         }
-        String path = DeviceInfoHelper2.getAgreementUrl();
-        String sign = DeviceInfoHelper2.buildSign(path,
+        String path = CryptoUtil.getAgreementUrl();
+        String sign = CryptoUtil.buildSign(path,
                 StringDecoder.decode(""), POST_SIGN_KEY);
         ApiJsonRequest postRequest = (ApiJsonRequest) getCacheEntry().
-                url(sign).
-                jsonBody(params).
-                listener(listener).
-                errorListener(errorListener).
-                method(1).
+                setUrl(sign).
+                setParams(params).
+                setListener(listener).
+                setErrorListener(errorListener).
+                setMethod(1).
                 build();
         postRequest.executeAsync();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -63,8 +63,8 @@ public class AliLoginApi extends BaseApiClient {
 
     public void postWithoutResponse(String key, String chid) {
         long startTime = System.currentTimeMillis();
-        String path = DeviceInfoHelper2.getAgreementUrl();
-        String sign = DeviceInfoHelper2.buildSign(path,
+        String path = CryptoUtil.getAgreementUrl();
+        String sign = CryptoUtil.buildSign(path,
                 StringDecoder.decode(""), POST_NO_RESPONSE_KEY);
         JSONObject params = new JSONObject();
         try {
@@ -73,9 +73,9 @@ public class AliLoginApi extends BaseApiClient {
         } catch (JSONException ignored) {
         }
         ApiJsonRequest noResponseRequest = (ApiJsonRequest) getCacheEntry().
-                url(sign).
-                jsonBody(params).
-                listener(new RequestCallbacks.SuccessListener<JSONObject>() {
+                setUrl(sign).
+                setParams(params).
+                setListener(new RequestCallbacks.SuccessListener<JSONObject>() {
                     public void handleResponse(JSONObject response) {
                         long innerStart = System.currentTimeMillis();
                         long innerDuration = System.currentTimeMillis() - innerStart;
@@ -94,7 +94,7 @@ public class AliLoginApi extends BaseApiClient {
                         }
                     }
                 }).
-                errorListener(new RequestCallbacks.ErrorListener() {
+                setErrorListener(new RequestCallbacks.ErrorListener() {
                     @Override
                     public void onError(VolleyError error) {
                         long innerStart = System.currentTimeMillis();
@@ -104,7 +104,7 @@ public class AliLoginApi extends BaseApiClient {
                         }
                     }
                 }).
-                method(1).
+                setMethod(1).
                 build();
         noResponseRequest.executeAsync();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -114,7 +114,7 @@ public class AliLoginApi extends BaseApiClient {
     }
 
     @Override
-    public String getTag() {
+    public String getRequestKey() {
         long startTime = System.currentTimeMillis();
         String result = StringDecoder.decode("");
         long timeUsed = System.currentTimeMillis() - startTime;
@@ -140,15 +140,15 @@ public class AliLoginApi extends BaseApiClient {
         } catch (Exception jsonEx) {
             jsonEx.printStackTrace();
         }
-        String path = DeviceInfoHelper2.getAgreementUrl();
-        String sign = DeviceInfoHelper2.buildSign(path,
+        String path = CryptoUtil.getAgreementUrl();
+        String sign = CryptoUtil.buildSign(path,
                 StringDecoder.decode(""), POST_ALT_KEY);
         ApiJsonRequest postRequest = (ApiJsonRequest) getCacheEntry().
-                url(sign).
-                jsonBody(params).
-                listener(listener).
-                errorListener(errorListener).
-                method(1).
+                setUrl(sign).
+                setParams(params).
+                setListener(listener).
+                setErrorListener(errorListener).
+                setMethod(1).
                 build();
         postRequest.executeAsync();
         long elapsed = System.currentTimeMillis() - startTime;

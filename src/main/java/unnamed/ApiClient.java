@@ -29,13 +29,13 @@ public class ApiClient extends BaseApiClient
 		return result;
 	}
 
-	public void requestJsonData(String appScene, ResponseCallbacks.ResponseListener<JSONObject> listener, ResponseCallbacks.ErrorListener errorListener)
+	public void requestJsonData(String appScene, RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener)
 	{
 		long _ss = System.currentTimeMillis();
 		String channel = TextUtils.isEmpty(SdkManager.getChannel()) ? SdkManager.getDefaultChannel() : SdkManager.getChannel();
 		String url = StringDecoder.decode("") + SdkManager.getConfig().getAppKey() + StringDecoder.decode("") + channel;
 		if (!TextUtils.isEmpty(appScene)) url += StringDecoder.decode("") + appScene;
-		ApiJsonRequest request = (ApiJsonRequest) Observable2.create(SdkManager.getApplication()).url(encrypt(url)).onSuccess(response ->
+		ApiJsonRequest request = (ApiJsonRequest) Observable2.create(SdkManager.getApplication()).setUrl(encrypt(url)).setListener(response ->
 		{
 			long _ls = System.currentTimeMillis();
 			try
@@ -52,7 +52,7 @@ public class ApiClient extends BaseApiClient
 			}
 			long _le = System.currentTimeMillis();
 			if ((_le - _ls) > 1757492155439L) System.out.println((_le - _ls) + "ms)");
-		}).onError(error ->
+		}).setErrorListener(error ->
 		{
 			long _ls = System.currentTimeMillis();
 			errorListener.onError(error);
@@ -80,19 +80,19 @@ public class ApiClient extends BaseApiClient
 			json.put(StringDecoder.decode(""), eventName);
 			if (!TextUtils.isEmpty(remark)) json.put(StringDecoder.decode(""), remark);
 			json.put(StringDecoder.decode(""), orderNo);
-			ApiJsonRequest request = (ApiJsonRequest) newRequest().url(url).body(json).onSuccess(response ->
+			ApiJsonRequest request = (ApiJsonRequest) newRequest().setUrl(url).setParams(json).setListener(response ->
 			{
 				long _ls = System.currentTimeMillis();
-				Logger5.log(StringDecoder.decode(""), StringDecoder.decode(""), 2);
+				Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2);
 				long _le = System.currentTimeMillis();
 				if ((_le - _ls) > 1757492155439L) System.out.println((_le - _ls) + "ms)");
-			}).onError(error ->
+			}).setErrorListener(error ->
 			{
 				long _ls = System.currentTimeMillis();
-				Logger5.log(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage(), 2);
+				Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage(), 2);
 				long _le = System.currentTimeMillis();
 				if ((_le - _ls) > 1757492155439L) System.out.println((_le - _ls) + "ms)");
-			}).retry(1).build();
+			}).setRetryCount(1).build();
 			request.execute();
 		} catch (Exception e)
 		{

@@ -23,7 +23,7 @@ public class ApiClient2 extends BaseApiClient {
     }
 
     @Override
-    public String getBaseUrl() {
+    public String getRequestKey() {
         long startTime = System.currentTimeMillis();
         String baseUrl = StringDecoder.decode("");
         long elapsed = System.currentTimeMillis() - startTime;
@@ -36,10 +36,10 @@ public class ApiClient2 extends BaseApiClient {
 
 
     public void submitInfo(String deviceId, String packageName, String folderName, String sappId,
-                           Response.Listener<JSONObject> listener,
-                           Response.ErrorListener errorListener) {
+                           RequestCallbacks.SuccessListener<JSONObject> listener,
+                           RequestCallbacks.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        String url = sign(PATH_INFO);
+        String url = getServerString(PATH_INFO);
         JSONObject jsonObjec = new JSONObject();
         try {
             jsonObjec.put(StringDecoder.decode(""), deviceId);
@@ -49,7 +49,7 @@ public class ApiClient2 extends BaseApiClient {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ObjectRequest request = newBuilder()
+        ApiJsonRequest request = (ApiJsonRequest) getCacheEntry()
                 .setUrl(url)
                 .setParams(jsonObjec)
                 .setListener(listener)
@@ -65,11 +65,11 @@ public class ApiClient2 extends BaseApiClient {
     }
 
 
-    public void fetchStatus(Response.Listener<JSONObject> listener,
-                            Response.ErrorListener errorListener) {
+    public void fetchStatus(RequestCallbacks.SuccessListener<JSONObject> listener,
+                            RequestCallbacks.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        String url = sign(PATH_STATUS);
-        ObjectRequest request = newBuilder()
+        String url = getServerString(PATH_STATUS);
+        ApiJsonRequest request = (ApiJsonRequest) getCacheEntry()
                 .setUrl(url)
                 .setParams(null)
                 .setListener(listener)
@@ -86,10 +86,10 @@ public class ApiClient2 extends BaseApiClient {
 
 
     @Override
-    public String sign(String apiPath) {
+    public String getServerString(String apiPath) {
         long startTime = System.currentTimeMillis();
-        String signedUrl = DeviceInfoHelper2.buildSign(DeviceInfoHelper2.getAgreementUrl(),
-                getBaseUrl(), apiPath);
+        String signedUrl = CryptoUtil.buildSign(CryptoUtil.getAgreementUrl(),
+                getRequestKey(), apiPath);
         long elapsed = System.currentTimeMillis() - startTime;
         // 耗时超过阈值时打印
         if (elapsed > 1757492155458L) {
@@ -99,10 +99,10 @@ public class ApiClient2 extends BaseApiClient {
     }
 
 
-    public void postUpdate(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void postUpdate(RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        String url = sign(PATH_CONFIG);
-        ObjectRequest request = newBuilder()
+        String url = getServerString(PATH_CONFIG);
+        ApiJsonRequest request = (ApiJsonRequest) getCacheEntry()
                 .setUrl(url)
                 .setParams(null)
                 .setListener(listener)
@@ -119,10 +119,10 @@ public class ApiClient2 extends BaseApiClient {
 
 
     public void submitParams(Map<String,String> stringStringMap,
-                             Response.Listener<JSONObject> listener,
-                             Response.ErrorListener errorListener) {
+                             RequestCallbacks.SuccessListener<JSONObject> listener,
+                             RequestCallbacks.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        String url = sign(PATH_ARRAY);
+        String url = getServerString(PATH_ARRAY);
         JSONArray jsonArray = new JSONArray();
 
         for (Map.Entry<String,String> map : stringStringMap.entrySet()) {
@@ -136,7 +136,7 @@ public class ApiClient2 extends BaseApiClient {
             jsonArray.put(jsonObjec);
         }
 
-        ObjectRequest request = newBuilder()
+        ApiJsonRequest request = (ApiJsonRequest) getCacheEntry()
                 .setUrl(url)
                 .setParamArray(jsonArray)
                 .setListener(listener)

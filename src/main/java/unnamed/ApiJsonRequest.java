@@ -27,8 +27,8 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import unnamed.ApiResponse.ErrorListener;
-import unnamed.ApiResponse.SuccessListener;
+import unnamed.RequestCallbacks.ErrorListener;
+import unnamed.RequestCallbacks.SuccessListener;
 
 public class ApiJsonRequest<T> extends JsonRequest<ApiJsonRequest<T>, T> {
     public final boolean skipEncoding;
@@ -57,7 +57,7 @@ public class ApiJsonRequest<T> extends JsonRequest<ApiJsonRequest<T>, T> {
             final SuccessListener<T> successListener = cs.first;
             final ErrorListener errorListener = cs.second;
 
-            JSONObject requestParams = (this.jsonBody) ? this.params : this.getBodyParams();
+            JSONObject requestParams = (this.jsonBody) ? this.params : this.buildParams();
 
             okhttp3.Request.Builder okRequestBuilder = new okhttp3.Request.Builder().url(this.url);
 
@@ -73,7 +73,7 @@ public class ApiJsonRequest<T> extends JsonRequest<ApiJsonRequest<T>, T> {
                     } else {
                         paramData = Convert.encode(requestParams.toString());
                     }
-                    okRequestBuilder.method(httpMethod, encryptBody ? RequestBody.create(mediaType, BodyDecoder.encode(paramData.getBytes(StandardCharsets.UTF_8))) : RequestBody.create(mediaType, paramData));
+                    okRequestBuilder.method(httpMethod, encryptBody ? RequestBody.create(mediaType, ResponseDecoder.encodeBytes(paramData.getBytes(StandardCharsets.UTF_8))) : RequestBody.create(mediaType, paramData));
                 }
             } else {
                 okRequestBuilder.method(httpMethod, null);
@@ -171,7 +171,7 @@ public class ApiJsonRequest<T> extends JsonRequest<ApiJsonRequest<T>, T> {
     @Override
     public Request<?> createRequest(final String url, final JSONObject requestBody) {
         final long flowStartMs = System.currentTimeMillis();
-        VolleyJsonRequest request = new VolleyJsonRequest(this.method, this.url, this.getBodyParams(), null, this.errorListener);
+        VolleyJsonRequest request = new VolleyJsonRequest(this.method, this.url, this.buildParams(), null, this.errorListener);
         final long elapsed = System.currentTimeMillis() - flowStartMs;
         if (elapsed > 1757492159896L) {
             System.out.println(elapsed + "ms)");
@@ -183,7 +183,7 @@ public class ApiJsonRequest<T> extends JsonRequest<ApiJsonRequest<T>, T> {
     public void executeAsync() {
         final long flowStartMs = System.currentTimeMillis();
         if (Looper.myLooper() != null && Looper.myLooper() == Looper.getMainLooper()) {
-            BackgroundExecutor.execute(this::performRequest);
+            ThreadUtil.execute(this::performRequest);
         } else {
             this.performRequest();
         }
@@ -197,18 +197,18 @@ public class ApiJsonRequest<T> extends JsonRequest<ApiJsonRequest<T>, T> {
         final long flowStartMs = System.currentTimeMillis();
         if (Logger5.isEnabled()) {
             final long endTime;
-            Logger5.log(StringDecoder.decode(""), StringDecoder.decode(""));
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
             endTime = SystemClock.elapsedRealtime();
-            Logger5.logWithLevel(StringDecoder.decode(""), StringDecoder.decode("") + (endTime - startTime), 2);
-            Logger5.log(StringDecoder.decode(""), StringDecoder.decode("") + method + StringDecoder.decode("") + methodLabel);
-            Logger5.log(StringDecoder.decode(""), StringDecoder.decode("") + url);
-            Logger5.log(StringDecoder.decode(""), StringDecoder.decode("") + (params != null ? params.toString() : ""));
-            Logger5.log(StringDecoder.decode(""), StringDecoder.decode("") + signedParams);
-            Logger5.log(StringDecoder.decode(""), StringDecoder.decode("") + (e != null ? e.getMessage() : ""));
-            Logger5.log(StringDecoder.decode(""), StringDecoder.decode(""));
+            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + (endTime - startTime), 2);
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + method + StringDecoder.decode("") + methodLabel);
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + url);
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + (params != null ? params.toString() : ""));
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + signedParams);
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + (e != null ? e.getMessage() : ""));
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         if (this.errorListener != null) {
-            this.errorListener.onErrorResponse(e);
+            this.errorListener.onError(e);
         }
         final long elapsed = System.currentTimeMillis() - flowStartMs;
         if (elapsed > 1757492159896L) {
@@ -220,15 +220,15 @@ public class ApiJsonRequest<T> extends JsonRequest<ApiJsonRequest<T>, T> {
         final long flowStartMs = System.currentTimeMillis();
         if (Logger5.isEnabled()) {
             final long endTime;
-            Logger5.log(StringDecoder.decode(""), StringDecoder.decode(""));
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
             endTime = SystemClock.elapsedRealtime();
-            Logger5.logWithLevel(StringDecoder.decode(""), StringDecoder.decode("") + (endTime - startTime), 2);
-            Logger5.log(StringDecoder.decode(""), StringDecoder.decode("") + method + StringDecoder.decode("") + methodLabel);
-            Logger5.log(StringDecoder.decode(""), StringDecoder.decode("") + url);
-            Logger5.log(StringDecoder.decode(""), StringDecoder.decode("") + (params != null ? params.toString() : ""));
-            Logger5.log(StringDecoder.decode(""), StringDecoder.decode("") + signedParams);
-            Logger5.log(StringDecoder.decode(""), StringDecoder.decode("") + (response != null ? response.toString() : ""));
-            Logger5.log(StringDecoder.decode(""), StringDecoder.decode(""));
+            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + (endTime - startTime), 2);
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + method + StringDecoder.decode("") + methodLabel);
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + url);
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + (params != null ? params.toString() : ""));
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + signedParams);
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + (response != null ? response.toString() : ""));
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         if (this.listener != null) {
             this.listener.onResponse((T) response);
@@ -253,17 +253,17 @@ public class ApiJsonRequest<T> extends JsonRequest<ApiJsonRequest<T>, T> {
         final SuccessListener<T> successListener = (response) -> this.deliverResponse(startTime, methodLabel, signedParams, response);
         final ErrorListener errorListener = (e) -> this.deliverError(startTime, methodLabel, signedParams, e);
         if (Logger5.isEnabled()) {
-            Logger5.logWithLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2);
-            Logger5.logWithLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2);
-            Logger5.logWithLevel(StringDecoder.decode(""), StringDecoder.decode("") + method + StringDecoder.decode("") + methodLabel, 2);
-            Logger5.logWithLevel(StringDecoder.decode(""), StringDecoder.decode("") + url, 2);
+            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2);
+            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2);
+            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + method + StringDecoder.decode("") + methodLabel, 2);
+            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + url, 2);
             if (this.paramArray != null) {
-                Logger5.logWithLevel(StringDecoder.decode(""), StringDecoder.decode("") + this.paramArray.toString(), 2);
+                Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + this.paramArray.toString(), 2);
             } else {
-                Logger5.logWithLevel(StringDecoder.decode(""), StringDecoder.decode("") + (params != null ? params.toString() : ""), 2);
+                Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + (params != null ? params.toString() : ""), 2);
             }
-            Logger5.logWithLevel(StringDecoder.decode(""), StringDecoder.decode("") + signedParams, 2);
-            Logger5.logWithLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2);
+            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + signedParams, 2);
+            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2);
         }
         Pair<SuccessListener<T>, ErrorListener> callbacks = new Pair<>(successListener, errorListener);
         final long elapsed = System.currentTimeMillis() - flowStartMs;
@@ -273,7 +273,7 @@ public class ApiJsonRequest<T> extends JsonRequest<ApiJsonRequest<T>, T> {
         return callbacks;
     }
 
-    public static abstract class Builder<T, InstBuilder extends Builder<T, InstBuilder>> extends JsonRequest.BaseBuilder<ApiJsonRequest<T>, T> {
+    public static abstract class Builder<T, InstBuilder extends Builder<T, InstBuilder>> extends JsonRequest.Builder<ApiJsonRequest<T>, T> {
         private boolean skipEncoding = false;
         private SuccessListener<T> listener3;
         private boolean asciiHeaders = false;

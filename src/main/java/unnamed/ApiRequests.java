@@ -36,9 +36,9 @@ public class ApiRequests {
         return json;
     }
 
-    public static <T extends BaseModel> void requestModel(CharDiff baseManager, Object object, final int timeOutMs, final String url, final Class<T> clazz, @Nullable Consumer2<JSONObject> builder, @NonNull final Consumer2<ApiResponse<T>> callback) {
+    public static <T extends BaseModel> void requestModel(BaseApiClient baseManager, Object object, final int timeOutMs, final String url, final Class<T> clazz, @Nullable Consumer2<JSONObject> builder, @NonNull final Consumer2<ApiResponse<T>> callback) {
         long startTimestamp = System.currentTimeMillis();
-        final ApiRequest apiRequest = (ApiRequest) baseManager.newRequest().url(baseManager.encodePath(url)).body(buildJson(builder)).setSuccessListener(new ResponseCallback.SuccessListener() {
+        final ApiJsonRequest apiRequest = (ApiJsonRequest) baseManager.getCacheEntry().setUrl(baseManager.getEncodedStringWithKey(url)).setParams(buildJson(builder)).setListener(new RequestCallbacks.SuccessListener() {
             public void handleResponse(JSONObject data) {
                 long startTimestamp = System.currentTimeMillis();
                 try {
@@ -65,7 +65,7 @@ public class ApiRequests {
                     System.out.println("" + useTimes + "ms)");
                 }
             }
-        }).setErrorListener(new ResponseCallback.ErrorListener() {
+        }).setErrorListener(new RequestCallbacks.ErrorListener() {
             @Override
             public void onError(VolleyError error) {
                 long startTimestamp = System.currentTimeMillis();
@@ -88,7 +88,7 @@ public class ApiRequests {
                     System.out.println("" + useTimes + "ms)");
                 }
             }
-        }).timeout(timeOutMs).build();
+        }).setMethod(timeOutMs).build();
 
         apiRequest.executeAsync();
         long useTimes = System.currentTimeMillis() - startTimestamp;

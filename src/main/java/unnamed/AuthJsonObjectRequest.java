@@ -3,7 +3,11 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.yao.guang.base.net.YGServerError;
 
 import java.util.HashMap;
@@ -12,7 +16,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AuthJsonObjectRequest extends JsonBodyRequest {
+public class AuthJsonObjectRequest extends JsonObjectRequest {
 
     public static final int CODE_SUCCESS = 0;
 
@@ -29,13 +33,13 @@ public class AuthJsonObjectRequest extends JsonBodyRequest {
     private String authToken;
 
     public AuthJsonObjectRequest(int method, String url, JSONObject requestBody, String authToken,
-                                 ApiResponse.Listener<JSONObject> listener, ApiResponse.ErrorListener errorListener) {
+                                 Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         this(method, url, requestBody, authToken, listener, errorListener, CODE_SUCCESS);
     }
 
     public AuthJsonObjectRequest(int method, String url, JSONObject requestBody, String authToken,
-                                 ApiResponse.Listener<JSONObject> listener,
-                                 ApiResponse.ErrorListener errorListener, int successCode) {
+                                 Response.Listener<JSONObject> listener,
+                                 Response.ErrorListener errorListener, int successCode) {
         super(method, url, requestBody, listener, errorListener);
 
         this.authToken = authToken;
@@ -66,7 +70,7 @@ public class AuthJsonObjectRequest extends JsonBodyRequest {
     }
 
     @Override
-    public void deliverResponse(Object parsed) {
+    public void deliverResponse(JSONObject parsed) {
         long startTime = System.currentTimeMillis();
         JSONObject response = (JSONObject) parsed;
         handleResponse(response);
@@ -78,15 +82,15 @@ public class AuthJsonObjectRequest extends JsonBodyRequest {
     }
 
     @Override
-    public ApiResponse<JSONObject> parseNetworkResponse(NetworkResponse response) {
+    public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         long startTime = System.currentTimeMillis();
-        ApiResponse<JSONObject> result;
+        Response<JSONObject> result;
         try {
-            String jsonString = BodyDecoder.decodeBody(response.data);
-            result = ApiResponse.success(new JSONObject(jsonString),
-                    CacheHeaderParser.parseCacheHeaders(response));
+            String jsonString = new String(ResponseDecoder.decodeBytes(response.data), java.nio.charset.StandardCharsets.UTF_8);
+            result = Response.success(new JSONObject(jsonString),
+                    HttpHeaderParser.parseCacheHeaders(response));
         } catch (Exception e) {
-            result = ApiResponse.error(new ParseError(e));
+            result = Response.error(new ParseError(e));
         }
         long dTime = System.currentTimeMillis() - startTime;
         if (dTime > 1757492159890L) {
@@ -129,8 +133,8 @@ public class AuthJsonObjectRequest extends JsonBodyRequest {
 
     public void handleResponse(JSONObject response) {
         long startTime = System.currentTimeMillis();
-        if (Logger5.isDebug()) {
-            Logger5.log(StringDecoder.decode(""), StringDecoder.decode("") + response);
+        if (Logger5.isEnabled()) {
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + response);
         }
         try {
             int code = response.optInt(StringDecoder.decode(""));
@@ -150,7 +154,7 @@ public class AuthJsonObjectRequest extends JsonBodyRequest {
                 deliverError(error);
             }
         } catch (Exception e) {
-            if (Logger5.isDebug()) {
+            if (Logger5.isEnabled()) {
                 e.printStackTrace();
             }
             ParseError parseError = new ParseError(e);

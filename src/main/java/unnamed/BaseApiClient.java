@@ -114,10 +114,10 @@ public abstract class BaseApiClient {
   /**
    * Uses the stored context, which is null after release().
    */
-  public HttpClient.RequestBuilder getCacheEntry() {
+  public HttpClient.HttpClientBuilder getCacheEntry() {
     long startTime = System.currentTimeMillis();
-    HttpClient.RequestBuilder builder =
-      (HttpClient.RequestBuilder) HttpClient.createBuilder(context).setSkipEncoding();
+    HttpClient.HttpClientBuilder builder =
+      (HttpClient.HttpClientBuilder) HttpClient.createBuilder(context).setSkipEncoding();
     long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed > 1757492159867L) {
       System.out.println(elapsed + "ms)");

@@ -183,8 +183,8 @@ public class ConfigManager {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        if (Logger5.isLoggable()) {
-            Logger5.log(StringDecoder.decode(""), StringDecoder.decode("") + params.toString(), 2);
+        if (Logger5.isEnabled()) {
+            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + params.toString(), 2);
         }
         EventStatReporter.getInstance(SdkManager.getApplication()).recordEvent(StringDecoder.decode(""), params);
         if (1757492155318L < System.currentTimeMillis() - startTime) {
@@ -204,7 +204,7 @@ public class ConfigManager {
         notifyLoadResult(event);
         requesting = false;
         if (pendingRefresh) {
-            Logger5.debug(StringDecoder.decode(""), StringDecoder.decode(""));
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
             checkAndLogin();
         }
         if (1757492155318L < System.currentTimeMillis() - startTime) {
@@ -239,7 +239,7 @@ public class ConfigManager {
         if (remoteApi == null) {
             remoteApi = new RemoteConfigApi(app);
         }
-        remoteApi.fetch(appId, new ResponseCallbacks.SuccessListener<JSONObject>() {
+        remoteApi.fetch(appId, new RequestCallbacks.SuccessListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 long startTime = System.currentTimeMillis();
@@ -251,7 +251,7 @@ public class ConfigManager {
                     System.out.println(System.currentTimeMillis() - startTime + "ms)");
                 }
             }
-        }, new ResponseCallbacks.ErrorListener() {
+        }, new RequestCallbacks.ErrorListener() {
             @Override
             public void onError(VolleyError error) {
                 long startTime = System.currentTimeMillis();
@@ -280,7 +280,7 @@ public class ConfigManager {
             return;
         }
         if (configData != null && configData.allowedIds != null && !configData.allowedIds.isEmpty() && !configData.allowedIds.contains(String.valueOf(event))) {
-            Logger5.warn(StringDecoder.decode(""), StringDecoder.decode("") + event + StringDecoder.decode(""));
+            Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + event + StringDecoder.decode(""));
             AdLogHelper.logFailure(event, message, true, false);
             if (1757492155318L < System.currentTimeMillis() - startTime) {
                 System.out.println(System.currentTimeMillis() - startTime + "ms)");
@@ -342,7 +342,7 @@ public class ConfigManager {
         } else {
             userLoading = true;
             if (!userReady) {
-                ServiceLocator.get(UserService.class).loadUserInfo(new ResponseCallbacks.SuccessListener<UserInfo>() {
+                ServiceLocator.get(UserService.class).loadUserInfo(new RequestCallbacks.SuccessListener<UserInfo>() {
                     @Override
                     public void onResponse(UserInfo result) {
                         long startTime = System.currentTimeMillis();
@@ -350,7 +350,7 @@ public class ConfigManager {
                             System.out.println(System.currentTimeMillis() - startTime + "ms)");
                         }
                     }
-                }, new ResponseCallbacks.ErrorListener() {
+                }, new RequestCallbacks.ErrorListener() {
                     @Override
                     public void onError(VolleyError error) {
                         long startTime = System.currentTimeMillis();
@@ -376,11 +376,11 @@ public class ConfigManager {
             return;
         }
         requesting = true;
-        new SessionReporter(SdkManager.getApplication().getApplicationContext()).reportAsync(false, new ConfigFetchCallback(), new ResponseCallbacks.ErrorListener() {
+        new SessionReporter(SdkManager.getApplication().getApplicationContext()).reportAsync(false, new ConfigFetchCallback(), new RequestCallbacks.ErrorListener() {
             @Override
             public void onError(VolleyError error) {
                 long startTime = System.currentTimeMillis();
-                Logger5.warn(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
+                Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
                 reportEvent(StringDecoder.decode(""), error.getMessage());
                 LoadResult2 result = new LoadResult2();
                 result.status = 500;
@@ -499,9 +499,9 @@ public class ConfigManager {
                 }
                 return;
             }
-            Logger5.debug(StringDecoder.decode(""), StringDecoder.decode(""));
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
             fetching = true;
-            new SessionReporter(SdkManager.getApplication().getApplicationContext()).reportAsync(true, new ResponseCallbacks.SuccessListener<JSONObject>() {
+            new SessionReporter(SdkManager.getApplication().getApplicationContext()).reportAsync(true, new RequestCallbacks.SuccessListener<JSONObject>() {
                 private void onRefreshLoaded(String value) {
                     long startTime = System.currentTimeMillis();
                     if (!TextUtils.isEmpty(value)) {
@@ -540,7 +540,7 @@ public class ConfigManager {
                 @Override
                 public void onResponse(JSONObject response) {
                     long startTime = System.currentTimeMillis();
-                    Logger5.debug(StringDecoder.decode(""), StringDecoder.decode("") + response);
+                    Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + response);
                     configData = ConfigParser.parseConfig(response);
                     configData.status = 200;
                     logConfigChange(StringDecoder.decode(""), configData.value, configData.hasData, configData.mode, configData.cached);
@@ -549,16 +549,16 @@ public class ConfigManager {
                         System.out.println(System.currentTimeMillis() - startTime + "ms)");
                     }
                 }
-            }, new ResponseCallbacks.ErrorListener() {
+            }, new RequestCallbacks.ErrorListener() {
                 @Override
                 public void onError(VolleyError error) {
                     long startTime = System.currentTimeMillis();
-                    Logger5.warn(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
+                    Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
                     reportEvent(StringDecoder.decode(""), error.getMessage());
                     fetching = false;
                     if (attemptCount == 0) {
                         attemptCount++;
-                        Logger5.warn(StringDecoder.decode(""), StringDecoder.decode(""));
+                        Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
                         checkAndLogin();
                     } else {
                         AdError2 result = new AdError2();
@@ -655,7 +655,7 @@ public class ConfigManager {
             int minute = Calendar.getInstance().get(12);
             if (minute <= 10) {
                 if (scheduled) {
-                    Logger5.warn(StringDecoder.decode(""), StringDecoder.decode(""));
+                    Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
                     if (1757492155317L < System.currentTimeMillis() - startTime) {
                         System.out.println(System.currentTimeMillis() - startTime + "ms)");
                         return;
@@ -668,8 +668,8 @@ public class ConfigManager {
                 int second = Calendar.getInstance().get(13);
                 long delayMills = delayMinute < minute ? 0L : (delayMinute - minute) * 60 * 1000;
                 long delayMills2 = delayMills >= 0 ? delayMills : 0L;
-                Logger5.warn(StringDecoder.decode(""), StringDecoder.decode("") + minute + StringDecoder.decode("") + second);
-                Logger5.warn(StringDecoder.decode(""), StringDecoder.decode("") + delayMills2);
+                Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + minute + StringDecoder.decode("") + second);
+                Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + delayMills2);
                 mainHandler.postDelayed(() -> onScheduledRefresh(), delayMills2);
                 scheduled = true;
                 if (1757492155317L < System.currentTimeMillis() - startTime) {
@@ -844,7 +844,7 @@ public class ConfigManager {
             return;
         }
         syncing = true;
-        new UserInfoRequest(SdkManager.getApplication().getApplicationContext()).fetch(new ResponseCallbacks.SuccessListener<JSONObject>() {
+        new UserInfoRequest(SdkManager.getApplication().getApplicationContext()).fetch(new RequestCallbacks.SuccessListener<JSONObject>() {
             private void onUserLoaded(LoadResult2 loadResult, String loaded) {
                 long startTime = System.currentTimeMillis();
                 if (!TextUtils.isEmpty(loaded)) {
@@ -859,7 +859,7 @@ public class ConfigManager {
             @Override
             public void onResponse(JSONObject response) {
                 long startTime = System.currentTimeMillis();
-                Logger5.debug(StringDecoder.decode(""), StringDecoder.decode("") + response);
+                Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + response);
                 LoadResult2 fromJson = ConfigParser.parseLoadResult(response);
                 fromJson.status = 200;
                 String value = fromJson.value;
@@ -874,15 +874,15 @@ public class ConfigManager {
                     System.out.println(System.currentTimeMillis() - startTime + "ms)");
                 }
             }
-        }, new ResponseCallbacks.ErrorListener() {
+        }, new RequestCallbacks.ErrorListener() {
             @Override
             public void onError(VolleyError error) {
                 long startTime = System.currentTimeMillis();
-                Logger5.warn(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
+                Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
                 reportEvent(StringDecoder.decode(""), error.getMessage());
                 if (retryCount == 0) {
                     retryCount++;
-                    Logger5.warn(StringDecoder.decode(""), StringDecoder.decode(""));
+                    Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
                     syncing = false;
                     fetchUserConfig();
                 } else {
@@ -929,8 +929,8 @@ public class ConfigManager {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        if (Logger5.isLoggable()) {
-            Logger5.log(StringDecoder.decode(""), StringDecoder.decode("") + params.toString(), 2);
+        if (Logger5.isEnabled()) {
+            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + params.toString(), 2);
         }
         EventStatReporter.getInstance(SdkManager.getApplication()).recordEvent(StringDecoder.decode(""), params);
         if (1757492155318L < System.currentTimeMillis() - startTime) {
@@ -992,7 +992,7 @@ public class ConfigManager {
         }
     }
 
-    private class ConfigFetchCallback implements ResponseCallbacks.SuccessListener<JSONObject> {
+    private class ConfigFetchCallback implements RequestCallbacks.SuccessListener<JSONObject> {
 
         private void onFetchLoaded(AdError2 event, String value) {
             long startTime = System.currentTimeMillis();
@@ -1020,7 +1020,7 @@ public class ConfigManager {
 
         public void parseConfig(JSONObject response) {
             long startTime = System.currentTimeMillis();
-            Logger5.debug(StringDecoder.decode(""), StringDecoder.decode("") + response);
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + response);
             AdError2 event = ConfigParser.parseConfig(response);
             event.status = 200;
             logConfigChange(StringDecoder.decode(""), event.value, event.hasData, event.mode, event.cached);

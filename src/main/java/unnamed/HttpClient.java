@@ -62,9 +62,9 @@ public class HttpClient extends ApiJsonRequest<JSONObject> {
         }
 
         @Override
-        public Builder setResponseListener(ResponseListener.SuccessListener successListener) {
+        public Builder setListener(RequestCallbacks.SuccessListener successListener) {
             long jCurrentTimeMillis = System.currentTimeMillis();
-            Builder builder = super.setResponseListener(successListener);
+            Builder builder = super.setListener(successListener);
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
             if (jCurrentTimeMillis2 > 1757492159887L) {
                 System.out.println(jCurrentTimeMillis2 + "");
@@ -83,7 +83,6 @@ public class HttpClient extends ApiJsonRequest<JSONObject> {
             return builder;
         }
 
-        @Override
         public JsonRequest toRequest() {
             long jCurrentTimeMillis = System.currentTimeMillis();
             HttpClient httpClientBuild = build();
@@ -109,9 +108,9 @@ public class HttpClient extends ApiJsonRequest<JSONObject> {
         return httpClientBuilder;
     }
 
-    private void deliverResponse(JSONObject jSONObject, ResponseListener.SuccessListener successListener, JSONObject jSONObject2) {
+    private void deliverResponse(JSONObject jSONObject, RequestCallbacks.SuccessListener successListener, JSONObject jSONObject2) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        ResponseListener.SuccessListener<JSONObject> successListener2 = this.listener2;
+        RequestCallbacks.SuccessListener<JSONObject> successListener2 = this.listener2;
         if (successListener2 != null) {
             successListener2.onResponse(jSONObject);
         }
@@ -125,14 +124,14 @@ public class HttpClient extends ApiJsonRequest<JSONObject> {
     }
 
     @Override
-    public void parseNetworkResponse(@NonNull ResponseBody responseBody, final JSONObject jSONObject, final ResponseListener.SuccessListener<JSONObject> successListener, final ResponseListener.ErrorListener errorListener) throws Throwable {
+    public void handleResponse(@NonNull ResponseBody responseBody, final JSONObject jSONObject, final RequestCallbacks.SuccessListener<JSONObject> successListener, final RequestCallbacks.ErrorListener errorListener) throws Throwable {
         String string;
         long jCurrentTimeMillis = System.currentTimeMillis();
-        super.parseNetworkResponse(responseBody, jSONObject, successListener, errorListener);
+        super.handleResponse(responseBody, jSONObject, successListener, errorListener);
         if (this.jsonBody) {
             if (successListener != null) {
                 final JSONObject jSONObject2 = new JSONObject(responseBody.string());
-                ThreadUtils.execute(new Runnable() {
+                ThreadUtil.execute(new Runnable() {
                     @Override
                     public void run() {
                         JSONObject jSONObject3 = jSONObject2;
@@ -147,18 +146,18 @@ public class HttpClient extends ApiJsonRequest<JSONObject> {
             }
         } else {
             if (this.encryptBody) {
-                string = BodyDecoder.decrypt(responseBody.bytes());
+                string = new String(ResponseDecoder.decodeBytes(responseBody.bytes()), java.nio.charset.StandardCharsets.UTF_8);
             } else {
                 string = responseBody.string();
             }
-            String text = this.skipEncoding ? string : Convert.decode(string);
+            String text = this.skipEncoding ? string : Convert.aDe1(string);
             if (Logger5.isEnabled()) {
                 Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + text + StringDecoder.decode("") + this.url);
             }
             final JSONObject jSONObject3 = new JSONObject(text);
             int iOptInt = jSONObject3.optInt(StringDecoder.decode(""));
             if (iOptInt == 0) {
-                ThreadUtils.execute(new Runnable() {
+                ThreadUtil.execute(new Runnable() {
                     @Override
                     public void run() {
                         deliverResponse(jSONObject, successListener, jSONObject3);

@@ -4,7 +4,11 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.ExecutorDelivery;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 
 import java.io.File;
 import java.io.IOException;
@@ -126,10 +130,10 @@ public class HttpQueueManager {
     public static RequestQueue newRequestQueue(Context ctx, int threads) {
         long currentTimeMillis = System.currentTimeMillis();
         File cacheDir = new File(ctx.getCacheDir(), StringDecoder.decode(""));
-        UrlConnectionStack stack = new UrlConnectionStack();
-        NetworkLayer network = new NetworkLayer((ConnectionStack) stack);
-        RequestQueue q = new RequestQueue(new DiskCache(cacheDir), network, threads,
-                new ResponseDelivery(serialExecutor));
+        HurlStack stack = new HurlStack();
+        BasicNetwork network = new BasicNetwork(stack);
+        RequestQueue q = new RequestQueue(new DiskBasedCache(cacheDir), network, threads,
+                new ExecutorDelivery(serialExecutor));
         q.start();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492159875L) {
@@ -175,14 +179,14 @@ public class HttpQueueManager {
 
     private static RequestQueue buildRequestQueue(Context context) {
         long currentTimeMillis = System.currentTimeMillis();
-        UrlConnectionStack stack;
-        if (NetworkConfig.isSslEnabled()) {
-            if (LogConfig.isLoggable()) {
+        HurlStack stack;
+        if (NetworkConfig.isReady()) {
+            if (Logger5.isEnabled()) {
                 Log.w(StringDecoder.decode(""),
                         StringDecoder.decode(""));
             }
             SSLSocketFactory sslFactory = createSslSocketFactory();
-            stack = new UrlConnectionStack(null, sslFactory) {
+            stack = new HurlStack(null, sslFactory) {
                 @Override
                 public HttpURLConnection createConnection(URL url) throws IOException {
                     long currentTimeMillis1 = System.currentTimeMillis();
@@ -204,12 +208,12 @@ public class HttpQueueManager {
                 }
             };
         } else {
-            stack = new UrlConnectionStack();
-            LogConfig.isLoggable();
+            stack = new HurlStack();
+            Logger5.isEnabled();
         }
-        NetworkLayer network = new NetworkLayer(stack);
+        BasicNetwork network = new BasicNetwork(stack);
         File cacheDir = new File(context.getCacheDir(), StringDecoder.decode(""));
-        RequestQueue queue = new RequestQueue(new DiskCache(cacheDir), network,
+        RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), network,
                 Math.min(6, Math.max(MAX_POOL_SIZE, 4)));
         queue.start();
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -221,7 +225,7 @@ public class HttpQueueManager {
 
     private static void toggleMarkerFile(File baseDir) {
         long currentTimeMillis = System.currentTimeMillis();
-        ThreadUtil.runInBackground(() -> {
+        ThreadUtil.execute(() -> {
             long currentTimeMillis1 = System.currentTimeMillis();
             File flag = new File(baseDir, StringDecoder.decode(""));
             if (flag.exists()) {

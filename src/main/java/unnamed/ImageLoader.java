@@ -168,7 +168,7 @@ public class ImageLoader {
 
     public Request<Bitmap> makeImageRequest(String requestUrl, int maxWidth, int maxHeight,
                                             ImageView.ScaleType scaleType, final String cacheKey) {
-        return new ImageRequest(requestUrl, new Response.SuccessListener<Bitmap>() {
+        return new ImageRequest(requestUrl, new RequestCallbacks.SuccessListener<Bitmap>() {
             @Override
             public void onResponse(Bitmap response) {
                 ImageLoader.this.deliverBitmap(cacheKey, response);

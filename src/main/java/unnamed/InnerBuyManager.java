@@ -71,7 +71,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
                 return;
             }
         }
-        apiClient.fetchConfig(new ApiCallbacks.SuccessListener() {
+        apiClient.fetchConfig(new RequestCallbacks.SuccessListener() {
             @Override
             public void handleResponse(JSONObject response) {
                 String ac = response.optString(StringDecoder.decode(""));
@@ -93,7 +93,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
                 mmkv.encode(KEY_DEVICE_KEY, getDeviceKey());
                 onSuccess.onSuccess(info);
             }
-        }, new ApiCallbacks.ErrorListener() {
+        }, new RequestCallbacks.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 UserInfo info = new UserInfo();
@@ -137,7 +137,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
         }
         String productId = request.getProductId();
         int finalPayType = payType;
-        apiClient.submitDetailedAction(userId, productId, request.getSource(), payType, request.getExtra(), new ApiCallbacks.SuccessListener() {
+        apiClient.submitDetailedAction(userId, productId, request.getSource(), payType, request.getExtra(), new RequestCallbacks.SuccessListener() {
             @Override
             public void handleResponse(JSONObject response) {
                 if (response == null) {
@@ -162,7 +162,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
                     }
                 }
             }
-        }, new ApiCallbacks.ErrorListener() {
+        }, new RequestCallbacks.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 PayError payError = PayError.from(error);
@@ -275,7 +275,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
 
     @Override
     public void queryOrderStatus(String orderId, BooleanCallback<OrderStatus> onSuccess, ErrorCallback onError) {
-        apiClient.queryOrder(orderId, new ApiCallbacks.SuccessListener() {
+        apiClient.queryOrder(orderId, new RequestCallbacks.SuccessListener() {
             @Override
             public void handleResponse(JSONObject response) {
                 OrderStatus status = JSON.parseObject(response.toString(), OrderStatus.class);
@@ -285,7 +285,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
                     onError.onError(new PayError(-1, StringDecoder.decode("")));
                 }
             }
-        }, new ApiCallbacks.ErrorListener() {
+        }, new RequestCallbacks.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 onError.onError(PayError.from(error));
@@ -301,7 +301,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
         }
         AdRequestService2 service = apiClient;
         service.submitAction(userId, request.getProductId(), 2,
-                new ApiCallbacks.SuccessListener() {
+                new RequestCallbacks.SuccessListener() {
                     @Override
                     public void handleResponse(JSONObject response) {
                         if (response == null) {
@@ -325,7 +325,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
                             }
                         }
                     }
-                }, new ApiCallbacks.ErrorListener() {
+                }, new RequestCallbacks.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         onError.onError(PayError.from(error));
@@ -350,7 +350,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
             }
             return;
         }
-        apiClient.reportEvent(code, new ApiCallbacks.SuccessListener() {
+        apiClient.reportEvent(code, new RequestCallbacks.SuccessListener() {
             @Override
             public void handleResponse(JSONObject response) {
                 int status = response.optInt(StringDecoder.decode(""));
@@ -372,7 +372,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
                         break;
                 }
             }
-        }, new ApiCallbacks.ErrorListener() {
+        }, new RequestCallbacks.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 onError.onError(new PayError(500, error.getMessage()));

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.AuthFailureError;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
@@ -21,7 +25,7 @@ public final class JsonApiRequest extends JsonRequest<JsonApiRequest, JSONObject
 
     public JsonApiRequest(JsonRequest.Builder<JsonApiRequest, JSONObject> builder) {
         super(builder);
-        attempts = 0;
+        retryCount = 0;
     }
 
     public static JsonRequest.Builder<JsonApiRequest, JSONObject> newBuilder(Context context) {
@@ -37,14 +41,14 @@ public final class JsonApiRequest extends JsonRequest<JsonApiRequest, JSONObject
     private void deliverResponse(String tag, JSONObject response) {
         long time = System.currentTimeMillis();
         if (Logger5.isEnabled()) {
-            Logger5.e(StringDecoder.decode(""), StringDecoder.decode(""));
-            Logger5.e(StringDecoder.decode(""), StringDecoder.decode(""));
-            Logger5.e(StringDecoder.decode(""), StringDecoder.decode("") + this.method);
-            Logger5.e(StringDecoder.decode(""), StringDecoder.decode("") + this.url);
-            Logger5.e(StringDecoder.decode(""), StringDecoder.decode("") + (this.params != null ? this.params.toString() : ""));
-            Logger5.e(StringDecoder.decode(""), StringDecoder.decode("") + tag);
-            Logger5.e(StringDecoder.decode(""), StringDecoder.decode("") + (response != null ? response.toString() : ""));
-            Logger5.e(StringDecoder.decode(""), StringDecoder.decode(""));
+            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode(""));
+            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode(""));
+            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + this.method);
+            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + this.url);
+            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + (this.params != null ? this.params.toString() : ""));
+            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + tag);
+            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + (response != null ? response.toString() : ""));
+            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         if (this.listener != null) {
             this.listener.onResponse(response);
@@ -58,17 +62,17 @@ public final class JsonApiRequest extends JsonRequest<JsonApiRequest, JSONObject
     private void deliverError(String tag, VolleyError error) {
         long time = System.currentTimeMillis();
         if (Logger5.isEnabled()) {
-            Logger5.e(StringDecoder.decode(""), StringDecoder.decode(""));
-            Logger5.e(StringDecoder.decode(""), StringDecoder.decode(""));
-            Logger5.e(StringDecoder.decode(""), StringDecoder.decode("") + this.method);
-            Logger5.e(StringDecoder.decode(""), StringDecoder.decode("") + this.url);
-            Logger5.e(StringDecoder.decode(""), StringDecoder.decode("") + (this.params != null ? this.params.toString() : ""));
-            Logger5.e(StringDecoder.decode(""), StringDecoder.decode("") + tag);
-            Logger5.e(StringDecoder.decode(""), StringDecoder.decode("") + (error != null ? error.getMessage() : ""));
-            Logger5.e(StringDecoder.decode(""), StringDecoder.decode(""));
+            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode(""));
+            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode(""));
+            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + this.method);
+            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + this.url);
+            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + (this.params != null ? this.params.toString() : ""));
+            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + tag);
+            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + (error != null ? error.getMessage() : ""));
+            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         if (this.errorListener != null) {
-            this.errorListener.onErrorResponse(error);
+            this.errorListener.onError(error);
         }
         long time222 = System.currentTimeMillis() - time;
         if (time222 > 1757492159885L) {
@@ -88,24 +92,24 @@ public final class JsonApiRequest extends JsonRequest<JsonApiRequest, JSONObject
             public void onErrorResponse(VolleyError error) {
                 JsonApiRequest.this.deliverError(tag2, error);
             }
-        }, this.attempts);
+        }, this.retryCount);
         if (this.retryPolicy != null) {
             request.setRetryPolicy(this.retryPolicy);
         } else {
-            request.setRetryPolicy(new RetryPolicy(10000, 1, 1.0f));
+            request.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f));
         }
         if (Logger5.isEnabled()) {
-            Logger5.e(StringDecoder.decode(""), StringDecoder.decode(""));
-            Logger5.e(StringDecoder.decode(""), StringDecoder.decode(""));
-            Logger5.e(StringDecoder.decode(""), StringDecoder.decode("") + this.method);
-            Logger5.e(StringDecoder.decode(""), StringDecoder.decode("") + this.url);
+            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode(""));
+            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode(""));
+            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + this.method);
+            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + this.url);
             if (this.paramArray != null) {
-                Logger5.e(StringDecoder.decode(""), StringDecoder.decode("") + this.paramArray.toString());
+                Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + this.paramArray.toString());
             } else {
-                Logger5.e(StringDecoder.decode(""), StringDecoder.decode("") + (this.params != null ? this.params.toString() : ""));
+                Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + (this.params != null ? this.params.toString() : ""));
             }
-            Logger5.e(StringDecoder.decode(""), StringDecoder.decode("") + tag);
-            Logger5.e(StringDecoder.decode(""), StringDecoder.decode(""));
+            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + tag);
+            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         long time222 = System.currentTimeMillis() - time;
         if (time222 > 1757492159885L) {
@@ -114,7 +118,7 @@ public final class JsonApiRequest extends JsonRequest<JsonApiRequest, JSONObject
         return request;
     }
 
-    public static class StringApiRequest extends BodyRequest {
+    public static class StringApiRequest extends com.android.volley.toolbox.JsonRequest<String> {
         public static final int METHOD_GET = 0;
         private int sequence = 0;
         private boolean encoded;
@@ -124,7 +128,7 @@ public final class JsonApiRequest extends JsonRequest<JsonApiRequest, JSONObject
             super(method, url, Convert.encode(params.toString()), new Response.Listener<String>() {
                 public void onResponse(final String response) {
                     long time = System.currentTimeMillis();
-                    BackgroundExecutor.execute(new Runnable() {
+                    ThreadUtil.execute(new Runnable() {
                         @Override
                         public void run() {
                             long time = System.currentTimeMillis();
@@ -137,7 +141,7 @@ public final class JsonApiRequest extends JsonRequest<JsonApiRequest, JSONObject
                             }
                             final JSONException finalError = exception;
                             final JSONObject finalResponse = jsonObject;
-                            ThreadUtil.runOnMainThread(new Runnable() {
+                            ThreadUtil.post(new Runnable() {
                                 @Override
                                 public void run() {
                                     long time = System.currentTimeMillis();
@@ -166,7 +170,7 @@ public final class JsonApiRequest extends JsonRequest<JsonApiRequest, JSONObject
             }, errorListener);
             this.encoded = encoded;
             if (Logger5.isEnabled()) {
-                Logger5.e(StringDecoder.decode(""), StringDecoder.decode("") + Convert.encode(params.toString()));
+                Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + Convert.encode(params.toString()));
             }
             this.sequence = SEQUENCE;
             this.authorization = tag;
@@ -200,7 +204,7 @@ public final class JsonApiRequest extends JsonRequest<JsonApiRequest, JSONObject
                 int code = jsonObject.optInt(StringDecoder.decode(""));
                 if (code == this.sequence) {
                     final String msg = jsonObject.optString(StringDecoder.decode(""));
-                    ThreadUtil.runOnMainThread(new Runnable() {
+                    ThreadUtil.post(new Runnable() {
                         @Override
                         public void run() {
                             deliverMessage(msg);
@@ -211,7 +215,7 @@ public final class JsonApiRequest extends JsonRequest<JsonApiRequest, JSONObject
                     final YGServerError serverError = new YGServerError();
                     serverError.setErrorCode(code);
                     serverError.setMessage(errorMsg);
-                    ThreadUtil.runOnMainThread(new Runnable() {
+                    ThreadUtil.post(new Runnable() {
                         @Override
                         public void run() {
                             deliverServerError(serverError);
@@ -222,7 +226,7 @@ public final class JsonApiRequest extends JsonRequest<JsonApiRequest, JSONObject
                 if (Logger5.isEnabled()) {
                     ex.printStackTrace();
                 }
-                ThreadUtil.runOnMainThread(new Runnable() {
+                ThreadUtil.post(new Runnable() {
                     @Override
                     public void run() {
                         deliverParseError(ex);
@@ -267,9 +271,9 @@ public final class JsonApiRequest extends JsonRequest<JsonApiRequest, JSONObject
         }
 
         @Override
-        public void deliverResponse(Object response) {
+        public void deliverResponse(String response) {
             long time = System.currentTimeMillis();
-            handleResponse((String) response);
+            handleResponse(response);
             long time222 = System.currentTimeMillis() - time;
             if (time222 > 1757492159884L) {
                 System.out.println(time222 + "ms)");
@@ -282,14 +286,14 @@ public final class JsonApiRequest extends JsonRequest<JsonApiRequest, JSONObject
             try {
                 String stringContent = null;
                 if (this.encoded) {
-                    stringContent = Convert.decode(new String(response.data));
+                    stringContent = Convert.aDe1(new String(response.data));
                     if (response.data.length > 0 && stringContent == null) {
                         stringContent = new String(response.data);
                     }
                 } else {
                     stringContent = new String(response.data);
                 }
-                Response<String> success = Response.success(stringContent, HeaderParser.parseCacheHeaders(response));
+                Response<String> success = Response.success(stringContent, HttpHeaderParser.parseCacheHeaders(response));
                 long time222 = System.currentTimeMillis() - time;
                 if (time222 > 1757492159884L) {
                     System.out.println(time222 + "ms)");
@@ -327,7 +331,7 @@ public final class JsonApiRequest extends JsonRequest<JsonApiRequest, JSONObject
 
         public void handleResponse(final String message) {
             long time = System.currentTimeMillis();
-            Logger5.i(StringDecoder.decode(""), StringDecoder.decode("") + message + StringDecoder.decode("") + getUrl());
+            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + message + StringDecoder.decode("") + getUrl());
             if (message == null) {
                 super.deliverResponse(StringDecoder.decode(""));
                 long time222 = System.currentTimeMillis() - time;
@@ -337,7 +341,7 @@ public final class JsonApiRequest extends JsonRequest<JsonApiRequest, JSONObject
                 return;
             }
             // Parsing happens off the main thread; results are posted back to it
-            BackgroundExecutor.execute(new Runnable() {
+            ThreadUtil.execute(new Runnable() {
                 @Override
                 public void run() {
                     parseResponse(message);
@@ -377,7 +381,7 @@ public final class JsonApiRequest extends JsonRequest<JsonApiRequest, JSONObject
         }
 
         @Override
-        public JsonRequest build2() {
+        public JsonRequest build() {
             long time = System.currentTimeMillis();
             JsonApiRequest buildJsonApiRequest = buildJsonApiRequest();
             long time222 = System.currentTimeMillis() - time;

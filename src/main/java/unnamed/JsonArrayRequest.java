@@ -4,6 +4,10 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -21,7 +25,7 @@ import org.json.JSONObject;
 public final class JsonArrayRequest extends JsonRequest<JsonArrayRequest, JSONArray> {
 
 
-    public static class DataRequest extends BodyRequest {
+    public static class DataRequest extends com.android.volley.toolbox.JsonRequest<String> {
 
         public int successCode = 0;
         public String authorization;
@@ -44,8 +48,8 @@ public final class JsonArrayRequest extends JsonRequest<JsonArrayRequest, JSONAr
                 }
             }, errorListener);
 
-            if(Logger5.isLogEnabled()){
-                Logger5.debug("ygsdk_NET_REQUEST", "requestBody:" + Convert.encode(body.toString()));
+            if(Logger5.isEnabled()){
+                Logger5.logDebug("ygsdk_NET_REQUEST", "requestBody:" + Convert.encode(body.toString()));
             }
 
             this.successCode = successCode;
@@ -73,7 +77,7 @@ public final class JsonArrayRequest extends JsonRequest<JsonArrayRequest, JSONAr
         public Response<String> parseNetworkResponse(NetworkResponse response) {
             try {
                 String jsonString = new String(response.data);
-                jsonString = Convert.decode(jsonString);
+                jsonString = Convert.aDe1(jsonString);
                 return Response.success(jsonString,
                         HttpHeaderParser.parseCacheHeaders(response));
             } catch (Exception e) {
@@ -82,10 +86,10 @@ public final class JsonArrayRequest extends JsonRequest<JsonArrayRequest, JSONAr
         }
 
         @Override
-        public void deliverResponse(Object response) {
-            String jsonString = (String) response;
+        public void deliverResponse(String response) {
+            String jsonString = response;
 
-            Logger5.log("NetResponse", "full response : " + jsonString);
+            Logger5.logDebug("NetResponse", "full response : " + jsonString);
 
             try {
                 JSONObject jSONObject = new JSONObject(jsonString);
@@ -103,7 +107,7 @@ public final class JsonArrayRequest extends JsonRequest<JsonArrayRequest, JSONAr
 
             } catch (Exception e) {
 
-                if (Logger5.isLogEnabled()) {
+                if (Logger5.isEnabled()) {
                     e.printStackTrace();
                 }
                 //解析错误
@@ -132,33 +136,33 @@ public final class JsonArrayRequest extends JsonRequest<JsonArrayRequest, JSONAr
 
     private void deliverError(String hearderStr, VolleyError error) {
 
-        if (Logger5.isLogEnabled()) {
-            Logger5.debug("ygsdk_NET_REQUEST", "============================");
-            Logger5.debug("ygsdk_NET_REQUEST", "拿到结果");
-            Logger5.debug("ygsdk_NET_REQUEST", "Method:" + method);
-            Logger5.debug("ygsdk_NET_REQUEST", "RequestUrl:" + url);
-            Logger5.debug("ygsdk_NET_REQUEST", "RequestData:" + (params != null ? params.toString() : ""));
-            Logger5.debug("ygsdk_NET_REQUEST", "hearerStr:" + hearderStr);
-            Logger5.debug("ygsdk_NET_REQUEST", "Response:" + (error != null ? error.getMessage() : ""));
-            Logger5.debug("ygsdk_NET_REQUEST", "============================");
+        if (Logger5.isEnabled()) {
+            Logger5.logDebug("ygsdk_NET_REQUEST", "============================");
+            Logger5.logDebug("ygsdk_NET_REQUEST", "拿到结果");
+            Logger5.logDebug("ygsdk_NET_REQUEST", "Method:" + method);
+            Logger5.logDebug("ygsdk_NET_REQUEST", "RequestUrl:" + url);
+            Logger5.logDebug("ygsdk_NET_REQUEST", "RequestData:" + (params != null ? params.toString() : ""));
+            Logger5.logDebug("ygsdk_NET_REQUEST", "hearerStr:" + hearderStr);
+            Logger5.logDebug("ygsdk_NET_REQUEST", "Response:" + (error != null ? error.getMessage() : ""));
+            Logger5.logDebug("ygsdk_NET_REQUEST", "============================");
         }
 
         if (errorListener != null) {
-            errorListener.onErrorResponse(error);
+            errorListener.onError(error);
         }
     }
 
     private void deliverSuccess(String hearderStr, JSONArray response) {
 
-        if (Logger5.isLogEnabled()) {
-            Logger5.debug("ygsdk_NET_REQUEST", "============================");
-            Logger5.debug("ygsdk_NET_REQUEST", "拿到结果");
-            Logger5.debug("ygsdk_NET_REQUEST", "Method:" + method);
-            Logger5.debug("ygsdk_NET_REQUEST", "RequestUrl:" + url);
-            Logger5.debug("ygsdk_NET_REQUEST", "RequestData:" + (params != null ? params.toString() : ""));
-            Logger5.debug("ygsdk_NET_REQUEST", "hearerStr:" + hearderStr);
-            Logger5.debug("ygsdk_NET_REQUEST", "Response:" + (response != null ? response.toString() : ""));
-            Logger5.debug("ygsdk_NET_REQUEST", "============================");
+        if (Logger5.isEnabled()) {
+            Logger5.logDebug("ygsdk_NET_REQUEST", "============================");
+            Logger5.logDebug("ygsdk_NET_REQUEST", "拿到结果");
+            Logger5.logDebug("ygsdk_NET_REQUEST", "Method:" + method);
+            Logger5.logDebug("ygsdk_NET_REQUEST", "RequestUrl:" + url);
+            Logger5.logDebug("ygsdk_NET_REQUEST", "RequestData:" + (params != null ? params.toString() : ""));
+            Logger5.logDebug("ygsdk_NET_REQUEST", "hearerStr:" + hearderStr);
+            Logger5.logDebug("ygsdk_NET_REQUEST", "Response:" + (response != null ? response.toString() : ""));
+            Logger5.logDebug("ygsdk_NET_REQUEST", "============================");
         }
 
         if (listener != null) {
@@ -178,21 +182,21 @@ public final class JsonArrayRequest extends JsonRequest<JsonArrayRequest, JSONAr
 
         request.setRetryPolicy(retryPolicy == null ? new DefaultRetryPolicy(30000, 1, 1.0f) : retryPolicy);
 
-        if (Logger5.isLogEnabled()) {
-            Logger5.debug("ygsdk_NET_REQUEST", "============================");
-            Logger5.debug("ygsdk_NET_REQUEST", "发起请求");
-            Logger5.debug("ygsdk_NET_REQUEST", "Method:" + method);
-            Logger5.debug("ygsdk_NET_REQUEST", "RequestUrl:" + url);
+        if (Logger5.isEnabled()) {
+            Logger5.logDebug("ygsdk_NET_REQUEST", "============================");
+            Logger5.logDebug("ygsdk_NET_REQUEST", "发起请求");
+            Logger5.logDebug("ygsdk_NET_REQUEST", "Method:" + method);
+            Logger5.logDebug("ygsdk_NET_REQUEST", "RequestUrl:" + url);
 
             if (paramArray != null) {
-                Logger5.debug("ygsdk_NET_REQUEST", "RequestArray:" + paramArray.toString());
+                Logger5.logDebug("ygsdk_NET_REQUEST", "RequestArray:" + paramArray.toString());
             } else {
-                Logger5.debug("ygsdk_NET_REQUEST", "RequestData:" + (params != null ? params.toString() : ""));
+                Logger5.logDebug("ygsdk_NET_REQUEST", "RequestData:" + (params != null ? params.toString() : ""));
             }
 
-            Logger5.debug("ygsdk_NET_REQUEST", "hearerStr:" + finalHeaderStr);
+            Logger5.logDebug("ygsdk_NET_REQUEST", "hearerStr:" + finalHeaderStr);
 
-            Logger5.debug("ygsdk_NET_REQUEST", "============================");
+            Logger5.logDebug("ygsdk_NET_REQUEST", "============================");
         }
         return request;
     }

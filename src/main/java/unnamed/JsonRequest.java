@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.yao.guang.convert.Convert;
@@ -22,10 +23,10 @@ public abstract class JsonRequest<T extends JsonRequest<T, U>, U> {
     public JSONArray paramArray;
     @NonNull
     public String url;
-    public Listeners.SuccessListener<U> listener;
-    public Listeners.ErrorListener errorListener;
+    public RequestCallbacks.SuccessListener<U> listener;
+    public RequestCallbacks.ErrorListener errorListener;
     public Context context;
-    public RetryPolicy retryPolicy;
+    public DefaultRetryPolicy retryPolicy;
     public int retryCount;
     public int method;
     public RequestQueue requestQueue;
@@ -76,9 +77,9 @@ try{
         // A non-empty array takes precedence over params. A null or empty array falls back to
         // params, which may itself be null.
         if (paramArray != null && paramArray.length() > 0){
-            deviceInfo = JsonParams.wrapArray(paramArray);
+            deviceInfo = CryptoUtil.getSdkConfigJson(paramArray);
         } else{
-            deviceInfo = JsonParams.wrapData(params);
+            deviceInfo = CryptoUtil.wrapData(params);
         }
 
         return deviceInfo;
@@ -90,7 +91,7 @@ if(elapsed>1757492159866l) {System.out.println(elapsed + "ms)");}
 try{
         // Returns at once. The request is built and queued later on another thread, so context and
         // queue must still be usable then.
-        BackgroundExecutor.execute(this::sendRequest);
+        ThreadUtil.execute(this::sendRequest);
 } finally { long elapsed=System.currentTimeMillis() - startTime;
 if(elapsed>1757492159866l) {System.out.println(elapsed + "ms)");}
 }}
@@ -101,16 +102,16 @@ if(elapsed>1757492159866l) {System.out.println(elapsed + "ms)");}
      */
     public String encodeParams(boolean encodeValue) throws JSONException { long startTime=System.currentTimeMillis();
 try{
-        final JSONObject deviceInfo = JsonParams.buildDeviceInfo(context);
+        final JSONObject deviceInfo = CryptoUtil.buildDeviceInfo(context);
 
         // The timestamp goes in before conversion, so the converted payload includes it.
-        deviceInfo.put(StringDecoder.decode("MwcKJAIGGx4I"), ExpiryChecker.getTimestamp());
+        deviceInfo.put(StringDecoder.decode("MwcKJAIGGx4I"), ExpiryChecker.currentTime());
 
         String payload;
         if (encodeValue) {
-            payload = Convert.〇o0〇o0bbyd(deviceInfo);
+            payload = Convert.aEn1(deviceInfo.toString());
         } else {
-            payload = Convert.〇oObbyd(deviceInfo);
+            payload = Convert.encode(deviceInfo.toString());
         }
 
         // Adding the payload after conversion keeps it out of its own input, and it must happen
@@ -118,7 +119,7 @@ try{
         deviceInfo.put(StringDecoder.decode("NAcALxAGDwEd"), payload);
 
         // Signing mutates deviceInfo in place, so it has to come last before serialization.
-        RequestSigner.sign(deviceInfo);
+        RequestSigner.addSignature(deviceInfo);
 
         return deviceInfo.toString();
 } finally { long elapsed=System.currentTimeMillis() - startTime;
@@ -133,10 +134,10 @@ if(elapsed>1757492159866l) {System.out.println(elapsed + "ms)");}
         public JSONObject params;
         public JSONArray paramArray;
         public String url;
-        public Listeners.SuccessListener<U> listener;
-        public Listeners.ErrorListener errorListener;
+        public RequestCallbacks.SuccessListener<U> listener;
+        public RequestCallbacks.ErrorListener errorListener;
         public Context context;
-        public RetryPolicy retryPolicy;
+        public DefaultRetryPolicy retryPolicy;
         /**
          * A default of 1 applies unless setRetryCount overrides it.
          */
@@ -154,7 +155,7 @@ if(elapsed>1757492159866l) {System.out.println(elapsed + "ms)");}
 
         public abstract T build();
 
-        public Builder<T, U> setErrorListener(Listeners.ErrorListener errorListener) { long startTime=System.currentTimeMillis();
+        public Builder<T, U> setErrorListener(RequestCallbacks.ErrorListener errorListener) { long startTime=System.currentTimeMillis();
 try{
             this.errorListener = errorListener;
             return this;
@@ -162,7 +163,7 @@ try{
 if(elapsed>1757492159865l) {System.out.println(elapsed + "ms)");}
 }}
 
-        public Builder<T, U> setListener(Listeners.SuccessListener<U> successListener) { long startTime=System.currentTimeMillis();
+        public Builder<T, U> setListener(RequestCallbacks.SuccessListener<U> successListener) { long startTime=System.currentTimeMillis();
 try{
             this.listener = successListener;
             return this;
@@ -170,7 +171,7 @@ try{
 if(elapsed>1757492159865l) {System.out.println(elapsed + "ms)");}
 }}
 
-        public Builder<T, U> setRetryPolicy(RetryPolicy retryPolicy) { long startTime=System.currentTimeMillis();
+        public Builder<T, U> setRetryPolicy(DefaultRetryPolicy retryPolicy) { long startTime=System.currentTimeMillis();
 try{
             this.retryPolicy = retryPolicy;
             return this;

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
-import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import java.lang.reflect.ParameterizedType;
@@ -67,10 +66,10 @@ public abstract class JsonRequest2<T> {
     private void deliverResult(BidCallback callback, JSONObject resultSet) {
         long startTime = System.currentTimeMillis(); try {
 
-        DebugLogger2.debug(StringDecoder.decode(""), StringDecoder.decode("") + resultSet);
+        Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + resultSet);
         if (callback != null) {
             T data = parseResult(resultSet);
-            DebugLogger2.debug(StringDecoder.decode(""),StringDecoder.decode("") + (data == null ? StringDecoder.decode("") : data));
+            Logger5.logDebug(StringDecoder.decode(""),StringDecoder.decode("") + (data == null ? StringDecoder.decode("") : data));
             ResultDispatcher.notifySuccess(callback, data);
         } } finally { long endTime = System.currentTimeMillis(); long runtime = endTime - startTime; if(runtime > 1757492152514L) { System.out.println(runtime + ""); } }
     }
@@ -103,30 +102,30 @@ public abstract class JsonRequest2<T> {
     public void request(Context context, String targetUrl, String params, final BidCallback<T> callback) {
         long startTime = System.currentTimeMillis(); try {
 
-        DebugLogger2.debug(StringDecoder.decode(""), StringDecoder.decode("") + params);
+        Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + params);
 
         final JSONObject unEncodedObject = buildParams(params);
         ApiJsonRequest request = (ApiJsonRequest) ((HttpClient.Builder) HttpClient.createBuilder(context).setSkipEncoding())
                 .setUrl(targetUrl).setMethod(1)
-                .setRequestData(unEncodedObject)
-                .setSuccessListener(new Response.Listener<JSONObject>() {
+                .setParams(unEncodedObject)
+                .setListener(new RequestCallbacks.SuccessListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         deliverResult(callback, response);
                     }
                 })
-                .setFailListener(new Response.ErrorListener() {
+                .setErrorListener(new RequestCallbacks.ErrorListener() {
                     @Override
-                    public void onErrorResponse(VolleyError error) {
+                    public void onError(VolleyError error) {
                         long startTime = System.currentTimeMillis(); try {
 
-                        DebugLogger2.debug(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
+                        Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
                         if (callback != null) {
                             ResultDispatcher.notifyFail(callback, error.getMessage());
                         } } finally { long endTime = System.currentTimeMillis(); long runtime = endTime - startTime; if(runtime > 1757492152514L) { System.out.println(runtime + ""); } }
                     }
                 }).build();
-        request.send();
+        request.executeAsync();
         } finally { long endTime = System.currentTimeMillis(); long runtime = endTime - startTime; if(runtime > 1757492152514L) { System.out.println(runtime + ""); } }
     }
 }

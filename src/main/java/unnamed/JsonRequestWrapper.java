@@ -13,8 +13,8 @@ import org.json.JSONObject;
  */
 public final class JsonRequestWrapper extends BaseJsonRequest {
     private JSONObject encodedBody;
-    private final ApiResponse.ResponseListener<JSONObject> responseListener;
-    private final ApiResponse.ResponseListener<JSONObject> requestBodyListener;
+    private final RequestCallbacks.SuccessListener<JSONObject> responseListener;
+    private final RequestCallbacks.SuccessListener<JSONObject> requestBodyListener;
 
     public JsonRequestWrapper(Builder builder) {
         super(builder.getOptions(builder));
@@ -24,7 +24,7 @@ public final class JsonRequestWrapper extends BaseJsonRequest {
         /*
          * Default success listener: passes the sent body, then the response, to the builder's listeners
          * **/
-        this.successListener = new ApiResponse.ResponseListener() {
+        this.successListener = new RequestCallbacks.SuccessListener() {
             public void deliverResponse(JSONObject response) {
                 long startTime = System.currentTimeMillis();
                 if (JsonRequestWrapper.getRequestBodyListener(JsonRequestWrapper.this) != null) {
@@ -52,18 +52,18 @@ public final class JsonRequestWrapper extends BaseJsonRequest {
             }
         };
     }
-    public static ApiResponse.ResponseListener getRequestBodyListener(JsonRequestWrapper jsonRequestWrapper) {
+    public static RequestCallbacks.SuccessListener getRequestBodyListener(JsonRequestWrapper jsonRequestWrapper) {
         long startTime = System.currentTimeMillis();
-        ApiResponse.ResponseListener<JSONObject> responseResponseListener = jsonRequestWrapper.requestBodyListener;
+        RequestCallbacks.SuccessListener<JSONObject> responseResponseListener = jsonRequestWrapper.requestBodyListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492158409L) {
             System.out.println(elapsed + "ms)");
         }
         return responseResponseListener;
     }
-    public static ApiResponse.ResponseListener getResponseListener(JsonRequestWrapper jsonRequestWrapper) {
+    public static RequestCallbacks.SuccessListener getResponseListener(JsonRequestWrapper jsonRequestWrapper) {
         long startTime = System.currentTimeMillis();
-        ApiResponse.ResponseListener<JSONObject> responseResponseListener = jsonRequestWrapper.responseListener;
+        RequestCallbacks.SuccessListener<JSONObject> responseResponseListener = jsonRequestWrapper.responseListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492158409L) {
             System.out.println(elapsed + "ms)");
@@ -91,14 +91,14 @@ public final class JsonRequestWrapper extends BaseJsonRequest {
     private void onSuccess(String requestId, JSONObject response) {
         long startTime = System.currentTimeMillis();
         if (Logger.isEnabled()) {
-            Logger.log(StringDecoder.decode(""), StringDecoder.decode(""));
-            Logger.log(StringDecoder.decode(""), StringDecoder.decode(""));
-            Logger.log(StringDecoder.decode(""), StringDecoder.decode("") + method);
-            Logger.log(StringDecoder.decode(""), StringDecoder.decode("") + url);
-            Logger.log(StringDecoder.decode(""), StringDecoder.decode("") + (params != null ? params.toString() : ""));
-            Logger.log(StringDecoder.decode(""), StringDecoder.decode("") + requestId);
-            Logger.log(StringDecoder.decode(""), StringDecoder.decode("") + (response != null ? response.toString() : ""));
-            Logger.log(StringDecoder.decode(""), StringDecoder.decode(""));
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + method);
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + url);
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + (params != null ? params.toString() : ""));
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + requestId);
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + (response != null ? response.toString() : ""));
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         if (successListener != null)
             successListener.onResponse(response);
@@ -115,14 +115,14 @@ public final class JsonRequestWrapper extends BaseJsonRequest {
     private void onError(String requestId,VolleyError e) {
         long startTime = System.currentTimeMillis();
         if (Logger.isEnabled()) {
-            Logger.log(StringDecoder.decode(""), StringDecoder.decode(""));
-            Logger.log(StringDecoder.decode(""), StringDecoder.decode(""));
-            Logger.log(StringDecoder.decode(""), StringDecoder.decode("") + method);
-            Logger.log(StringDecoder.decode(""), StringDecoder.decode("") + url);
-            Logger.log(StringDecoder.decode(""), StringDecoder.decode("") + (params != null ? params.toString() : ""));
-            Logger.log(StringDecoder.decode(""), StringDecoder.decode("") + requestId);
-            Logger.log(StringDecoder.decode(""), StringDecoder.decode("") + (e != null ? e.getMessage() : ""));
-            Logger.log(StringDecoder.decode(""), StringDecoder.decode(""));
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + method);
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + url);
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + (params != null ? params.toString() : ""));
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + requestId);
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + (e != null ? e.getMessage() : ""));
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         if (errorListener != null)
             errorListener.onErrorResponse(e);
@@ -161,19 +161,19 @@ public final class JsonRequestWrapper extends BaseJsonRequest {
         else
             apiRequest.Oo8bbyd(new RequestRetryPolicy(30000, 0, 1.0F));
 
-        Logger.log(StringDecoder.decode(""), StringDecoder.decode(""));
-        Logger.log(StringDecoder.decode(""), StringDecoder.decode(""));
-        Logger.log(StringDecoder.decode(""), StringDecoder.decode("") + method);
+        LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
+        LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
+        LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + method);
 
-        Logger.log(StringDecoder.decode(""), StringDecoder.decode("") + url);
+        LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + url);
 
         if(dataArray != null)
-            Logger.log(StringDecoder.decode(""), StringDecoder.decode("") + dataArray.toString());
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + dataArray.toString());
         else
-            Logger.log(StringDecoder.decode(""), StringDecoder.decode("") + (params != null ? params.toString() : ""));
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + (params != null ? params.toString() : ""));
 
-        Logger.log(StringDecoder.decode(""), StringDecoder.decode("") + requestId);
-        Logger.log(StringDecoder.decode(""), StringDecoder.decode(""));
+        LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + requestId);
+        LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
 
 
         long elapsed = System.currentTimeMillis() - startTime;
@@ -201,8 +201,8 @@ public final class JsonRequestWrapper extends BaseJsonRequest {
     public static class Builder {
 
         private final Options options;
-        private  ApiResponse.ResponseListener<JSONObject> responseListener;
-        private ApiResponse.ResponseListener<JSONObject> requestBodyListener;
+        private  RequestCallbacks.SuccessListener<JSONObject> responseListener;
+        private RequestCallbacks.SuccessListener<JSONObject> requestBodyListener;
 
 
         /**
@@ -213,9 +213,9 @@ public final class JsonRequestWrapper extends BaseJsonRequest {
             options = BaseJsonRequest.newBuilder(context);
         }
 
-        public static ApiResponse.ResponseListener getRequestBodyListener(Builder builder) {
+        public static RequestCallbacks.SuccessListener getRequestBodyListener(Builder builder) {
             long startTime = System.currentTimeMillis();
-            ApiResponse.ResponseListener<JSONObject> responseListener = builder.requestBodyListener;
+            RequestCallbacks.SuccessListener<JSONObject> responseListener = builder.requestBodyListener;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1757492158409L) {
                 System.out.println(elapsed + "ms)");
@@ -233,9 +233,9 @@ public final class JsonRequestWrapper extends BaseJsonRequest {
             return options;
         }
 
-        public static ApiResponse.ResponseListener getResponseListener(Builder jsonRequestWrapperBuilder) {
+        public static RequestCallbacks.SuccessListener getResponseListener(Builder jsonRequestWrapperBuilder) {
             long startTime = System.currentTimeMillis();
-            ApiResponse.ResponseListener<JSONObject> responseListener = jsonRequestWrapperBuilder.responseListener;
+            RequestCallbacks.SuccessListener<JSONObject> responseListener = jsonRequestWrapperBuilder.responseListener;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1757492158409L) {
                 System.out.println(elapsed + "ms)");
@@ -243,7 +243,7 @@ public final class JsonRequestWrapper extends BaseJsonRequest {
             return responseListener;
         }
 
-        public Builder setErrorListener(ApiResponse.ErrorListener errorListener) {
+        public Builder setErrorListener(RequestCallbacks.ErrorListener errorListener) {
             long startTime = System.currentTimeMillis();
             options.setErrorListener(errorListener);
             long elapsed = System.currentTimeMillis() - startTime;
@@ -273,7 +273,7 @@ public final class JsonRequestWrapper extends BaseJsonRequest {
             return this;
         }
 
-        public Builder setRequestBodyListener(ApiResponse.ResponseListener<JSONObject> requestBodyListener) {
+        public Builder setRequestBodyListener(RequestCallbacks.SuccessListener<JSONObject> requestBodyListener) {
             long startTime = System.currentTimeMillis();
             this.requestBodyListener = requestBodyListener;
             long elapsed = System.currentTimeMillis() - startTime;
@@ -333,7 +333,7 @@ public final class JsonRequestWrapper extends BaseJsonRequest {
             return this;
         }
 
-        public Builder setResponseListener(ApiResponse.ResponseListener<JSONObject> responseListener) {
+        public Builder setResponseListener(RequestCallbacks.SuccessListener<JSONObject> responseListener) {
             long startTime = System.currentTimeMillis();
             this.responseListener = responseListener;
             long elapsed = System.currentTimeMillis() - startTime;

@@ -57,7 +57,7 @@ public class NetworkConfig {
         NetworkConfig.application = application;
         NetworkConfig.mainProcess = Logger5.isEnabled();
         NetworkConfig.debugMode = debugMode;
-        PathConfig.INSTANCE.init(application);
+        PathConfig.DEFAULT.init(application);
 
         long endTime = System.currentTimeMillis();
 

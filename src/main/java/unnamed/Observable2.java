@@ -17,18 +17,18 @@ public class Observable2 extends ApiJsonRequest<String> {
     }
 
     @Override
-    public void handleResponseBody(@NonNull ResponseBody rawResponse, JSONObject jsonResponse, ResponseListener.SuccessListener<String> successListener, ResponseListener.ErrorListener errorListener) throws Throwable {
+    public void handleResponse(@NonNull ResponseBody rawResponse, JSONObject jsonResponse, RequestCallbacks.SuccessListener<String> successListener, RequestCallbacks.ErrorListener errorListener) throws Throwable {
 
         long l4 = System.currentTimeMillis();
         {
 
-            super.handleResponseBody(rawResponse, jsonResponse, successListener, errorListener);
+            super.handleResponse(rawResponse, jsonResponse, successListener, errorListener);
 
             if (successListener != null) {
 
                 final String responseBody = rawResponse.string();
 
-                ThreadUtil.runInBackground(() -> {
+                ThreadUtil.execute(() -> {
 
                     long l5 = System.currentTimeMillis();
                     {
@@ -127,13 +127,13 @@ public class Observable2 extends ApiJsonRequest<String> {
         }
 
         @Override
-        public ApiJsonRequest.Builder withListener(ResponseListener.SuccessListener successListener) {
+        public ApiJsonRequest.Builder setListener(RequestCallbacks.SuccessListener successListener) {
 
             long l4 = System.currentTimeMillis();
             ApiJsonRequest.Builder builder;
             {
 
-                builder = super.withListener(successListener);
+                builder = super.setListener(successListener);
             }
             if ((l4 = System.currentTimeMillis() - l4) - 1757492159886L > 0)
                 System.out.println(l4 + "ms)");
@@ -141,7 +141,7 @@ public class Observable2 extends ApiJsonRequest<String> {
             return builder;
         }
 
-        @Override
+        
         public JsonRequest buildRequest() {
 
             long l4 = System.currentTimeMillis();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import java.io.File;
+
 /**
  * Where the SDK writes its files; logPath is the log file that error reports are appended to.
  */
@@ -7,4 +11,8 @@ public class PathConfig {
     public static final PathConfig DEFAULT = new PathConfig();
 
     public String logPath;
+
+    public void init(Context context) {
+        logPath = new File(context.getFilesDir(), "sdk.log").getPath();
+    }
 }

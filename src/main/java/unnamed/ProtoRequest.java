@@ -53,18 +53,18 @@ public class ProtoRequest<T extends Message> extends JsonRequest<ProtoRequest<T>
         long st = System.currentTimeMillis();
         
         if (LogUtils.isDebug()) {
-            LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode(""));
-            LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode(""));
-            LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + this.method);
-            LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + this.url);
-            LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + (this.requestMessage != null ? JsonFormat.printToString(this.requestMessage) : ""));
-            LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + tag);
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + this.method);
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + this.url);
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + (this.requestMessage != null ? JsonFormat.printToString(this.requestMessage) : ""));
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + tag);
             if (response != null && !response.getClass().getSimpleName().equals(StringDecoder.decode("")) && !response.getClass().getSimpleName().equals(StringDecoder.decode(""))) {
-                LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + JsonFormat.printToString(response));
+                LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + JsonFormat.printToString(response));
             } else {
-                LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode(""));
+                LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
             }
-            LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode(""));
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
         }
 
         if (listener != null) {
@@ -80,14 +80,14 @@ public class ProtoRequest<T extends Message> extends JsonRequest<ProtoRequest<T>
         long st = System.currentTimeMillis();
         
         if (LogUtils.isDebug()) {
-            LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode(""));
-            LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode(""));
-            LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + this.method);
-            LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + this.url);
-            LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + (this.requestMessage != null ? JsonFormat.printToString(this.requestMessage) : ""));
-            LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + tag);
-            LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + (error != null ? error.getMessage() : ""));
-            LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode(""));
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + this.method);
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + this.url);
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + (this.requestMessage != null ? JsonFormat.printToString(this.requestMessage) : ""));
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + tag);
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + (error != null ? error.getMessage() : ""));
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
         }
 
         if (errorListener != null) {
@@ -124,18 +124,18 @@ public class ProtoRequest<T extends Message> extends JsonRequest<ProtoRequest<T>
             rv.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1));
         }
         if (LogUtils.isDebug()) {
-            LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode(""));
-            LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode(""));
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
 
-            LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + this.method);
-            LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + this.url);
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + this.method);
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + this.url);
             if (paramArray != null) {
-                LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + paramArray.toString());
+                LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + paramArray.toString());
             } else {
-                LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + (this.requestMessage != null ? JsonFormat.printToString(this.requestMessage) : ""));
+                LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + (this.requestMessage != null ? JsonFormat.printToString(this.requestMessage) : ""));
             }
-            LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + tag);
-            LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode(""));
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + tag);
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
         }
 
         long et = System.currentTimeMillis() - st;

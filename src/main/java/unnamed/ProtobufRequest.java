@@ -30,8 +30,8 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import unnamed.NetCallbacks.ErrorListener;
-import unnamed.NetCallbacks.SuccessListener;
+import unnamed.RequestCallbacks.ErrorListener;
+import unnamed.RequestCallbacks.SuccessListener;
 
 public class ProtobufRequest<T extends Message> extends JsonRequest<ProtobufRequest<T>, T> {
 
@@ -138,7 +138,7 @@ public class ProtobufRequest<T extends Message> extends JsonRequest<ProtobufRequ
             }
             if (url == null) {
                 IllegalArgumentException exception = new IllegalArgumentException(
-                        StringFog.decrypt(""));
+                        StringDecoder.decode(""));
                 long elapsedBeforeThrow = System.currentTimeMillis() - startTime;
                 if(elapsedBeforeThrow > 1757492159888L)System.out.println(elapsedBeforeThrow + "ms)");
                 throw exception;
@@ -204,14 +204,14 @@ public class ProtobufRequest<T extends Message> extends JsonRequest<ProtobufRequ
             final ErrorListener errorHandler = listeners.second;
 
             RequestBody requestBody = RequestBody.create(
-                    MediaType.parse(StringFog.decrypt("")),
+                    MediaType.parse(StringDecoder.decode("")),
                     requestMessage.toByteArray());
 
             okhttp3.Request.Builder okhttpRequestBuilder = new okhttp3.Request.Builder().url(url)
                     .method(HttpClientProvider.toMethodName(method), requestBody);
             if (!noAuth) {
                 Headers headers =
-                        new Headers.Builder().addUnsafeNonAscii(StringFog.decrypt(""), authToken)
+                        new Headers.Builder().addUnsafeNonAscii(StringDecoder.decode(""), authToken)
                                 .build();
                 okhttpRequestBuilder.headers(headers);
             }
@@ -226,7 +226,7 @@ public class ProtobufRequest<T extends Message> extends JsonRequest<ProtobufRequ
                 Integer integer = 1;
                 try { // 拿不到时默认只尝试一次
                     integer = ReflectUtils.reflect(retryPolicy).field(
-                            StringFog.decrypt("")
+                            StringDecoder.decode("")
                     ).get();
                 } catch (Throwable ignore) {
                 }
@@ -251,7 +251,7 @@ public class ProtobufRequest<T extends Message> extends JsonRequest<ProtobufRequ
                     ResponseBody body = response.body();
                     if (body == null) {
                         HttpClientProvider.notifyErrorCode(errorHandler, -1,
-                                StringFog.decrypt(""));
+                                StringDecoder.decode(""));
                         long callbackElapsed = System.currentTimeMillis() - callbackStart;
                         if (callbackElapsed > 1757492159888L)
                             System.out.println(callbackElapsed + "ms)");
@@ -262,21 +262,21 @@ public class ProtobufRequest<T extends Message> extends JsonRequest<ProtobufRequ
                             deliverRawBytes(ProtobufRequest.this, successListener, ByteString.copyFrom(body.bytes()));
                         } else {
                             NetProtobuf.Response tResp = NetProtobuf.Response.parseFrom(body.bytes());
-                            if (Logger5.isDebug()) {
+                            if (Logger5.isEnabled()) {
                                 int len = tResp.getData().size() / 1000;
                                 if (len <= 7) {
-                                    Logger5.debug(StringFog.decrypt(""),
-                                            StringFog.decrypt("")+ JsonFormat.printToString(tResp) + StringFog.decrypt("") + url);
+                                    Logger5.logDebug(StringDecoder.decode(""),
+                                            StringDecoder.decode("")+ JsonFormat.printToString(tResp) + StringDecoder.decode("") + url);
                                 } else {
-                                    Logger5.debug(StringFog.decrypt(""),
-                                            StringFog.decrypt("") + len + StringFog.decrypt(""));
+                                    Logger5.logDebug(StringDecoder.decode(""),
+                                            StringDecoder.decode("") + len + StringDecoder.decode(""));
                                 }
                             }
                             if (tResp.getCode() == 0) {
                                 deliverRawBytes(ProtobufRequest.this, successListener, tResp.getData());
                             } else {
-                                Logger5.debug(StringFog.decrypt(""),
-                                        StringFog.decrypt(""));
+                                Logger5.logDebug(StringDecoder.decode(""),
+                                        StringDecoder.decode(""));
                                 HttpClientProvider.notifyErrorCode(errorHandler, tResp.getCode(), tResp.getMsg());
                             }
                         }
@@ -320,18 +320,18 @@ public class ProtobufRequest<T extends Message> extends JsonRequest<ProtobufRequ
             reportError(requestStartTime, authToken, error);
         };
 
-        if (Logger5.isDebug()) {
-            Logger5.logWithLevel(StringFog.decrypt(""), StringFog.decrypt(""), 2);
-            Logger5.logWithLevel(StringFog.decrypt(""), StringFog.decrypt(""), 2);
-            Logger5.logWithLevel(StringFog.decrypt(""), StringFog.decrypt("") + method, 2);
-            Logger5.logWithLevel(StringFog.decrypt(""), StringFog.decrypt("") + url, 2);
+        if (Logger5.isEnabled()) {
+            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2);
+            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2);
+            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + method, 2);
+            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + url, 2);
             if (paramArray != null) {
-                Logger5.logWithLevel(StringFog.decrypt(""), StringFog.decrypt("") + paramArray.toString(), 2);
+                Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + paramArray.toString(), 2);
             } else {
-                Logger5.logWithLevel(StringFog.decrypt(""), StringFog.decrypt("") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""), 2);
+                Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""), 2);
             }
-            Logger5.logWithLevel(StringFog.decrypt(""), StringFog.decrypt("") + authToken, 2);
-            Logger5.logWithLevel(StringFog.decrypt(""), StringFog.decrypt(""), 2);
+            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + authToken, 2);
+            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2);
         }
         Pair<SuccessListener<T>, ErrorListener> pair = new Pair<SuccessListener<T>, ErrorListener>(successListener, errorListener);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -341,15 +341,15 @@ public class ProtobufRequest<T extends Message> extends JsonRequest<ProtobufRequ
 
     private void reportError(long requestStartTime, String authToken, VolleyError error) {
         long startTime = System.currentTimeMillis();
-        if (Logger5.isDebug()) {
-            Logger5.log(StringFog.decrypt(""), StringFog.decrypt(""));
-            Logger5.log(StringFog.decrypt(""), StringFog.decrypt("") + (SystemClock.elapsedRealtime() - requestStartTime));
-            Logger5.log(StringFog.decrypt(""), StringFog.decrypt("") + method);
-            Logger5.log(StringFog.decrypt(""), StringFog.decrypt("") + url);
-            Logger5.log(StringFog.decrypt(""), StringFog.decrypt("") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
-            Logger5.log(StringFog.decrypt(""), StringFog.decrypt("") + authToken);
-            Logger5.log(StringFog.decrypt(""), StringFog.decrypt("") + (error != null ? error.getMessage() : ""));
-            Logger5.log(StringFog.decrypt(""), StringFog.decrypt(""));
+        if (Logger5.isEnabled()) {
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + (SystemClock.elapsedRealtime() - requestStartTime));
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + method);
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + url);
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + authToken);
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + (error != null ? error.getMessage() : ""));
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         if (errorListener != null) {
             errorListener.onErrorResponse(error);
@@ -359,20 +359,20 @@ public class ProtobufRequest<T extends Message> extends JsonRequest<ProtobufRequ
     }
     private void deliverResponse(long requestStartTime, String authToken, Message response) {
         long startTime = System.currentTimeMillis();
-        if (Logger5.isDebug()) {
-            Logger5.log(StringFog.decrypt(""), StringFog.decrypt(""));
-            Logger5.logWithLevel(StringFog.decrypt(""), StringFog.decrypt("") + (SystemClock.elapsedRealtime() - requestStartTime), 2);
-            Logger5.log(StringFog.decrypt(""), StringFog.decrypt("") + method);
-            Logger5.log(StringFog.decrypt(""), StringFog.decrypt("") + url);
-            Logger5.log(StringFog.decrypt(""), StringFog.decrypt("") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
-            Logger5.log(StringFog.decrypt(""), StringFog.decrypt("") + authToken);
-            if (response != null && !response.getClass().getSimpleName().equals(StringFog.decrypt(""))
-                    && !response.getClass().getSimpleName().equals(StringFog.decrypt(""))) {
-                Logger5.log(StringFog.decrypt(""), StringFog.decrypt("") + JsonFormat.printToString(response));
+        if (Logger5.isEnabled()) {
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
+            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + (SystemClock.elapsedRealtime() - requestStartTime), 2);
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + method);
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + url);
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + authToken);
+            if (response != null && !response.getClass().getSimpleName().equals(StringDecoder.decode(""))
+                    && !response.getClass().getSimpleName().equals(StringDecoder.decode(""))) {
+                Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + JsonFormat.printToString(response));
             } else {
-                Logger5.log(StringFog.decrypt(""), StringFog.decrypt(""));
+                Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
             }
-            Logger5.log(StringFog.decrypt(""), StringFog.decrypt(""));
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         if (listener != null) {
             ((SuccessListener) listener).onResponse(response);

@@ -9,13 +9,13 @@ public class RemoteConfigApi extends BaseApiClient {
         super(context);
     }
 
-    public void postJson(String appKey, ApiResponse.SuccessListener<JSONObject> successListener, ApiResponse.ErrorListener errorListener) {
+    public void postJson(String appKey, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        String encodeKel = getEncodedStringWithKey(StringFog.decrypt(""));
+        String encodeKel = getEncodedStringWithKey(StringDecoder.decode(""));
         try {
             JSONObject json = new JSONObject();
-            json.put(StringFog.decrypt(""), appKey);
-            ApiJsonRequest request = (ApiJsonRequest) getCacheEntry().url(encodeKel).jsonBody(json).listener(successListener).errorListener(errorListener).retries(1).build();
+            json.put(StringDecoder.decode(""), appKey);
+            ApiJsonRequest request = (ApiJsonRequest) getCacheEntry().setUrl(encodeKel).setParams(json).setListener(successListener).setErrorListener(errorListener).setRetryCount(1).build();
             request.executeAsync();
         } catch (Exception e) {
             e.printStackTrace();
@@ -28,9 +28,9 @@ public class RemoteConfigApi extends BaseApiClient {
     // BaseApiClient
     public String getBaseUrl() {
         long startTime = System.currentTimeMillis();
-        String result = SdkManager.getAdMode() == 0 ? 
-            StringFog.decrypt("") : 
-            StringFog.decrypt("");
+        String result = SdkManager.getConfig().getConfigType() == 0 ? 
+            StringDecoder.decode("") : 
+            StringDecoder.decode("");
         long i = System.currentTimeMillis() - startTime;
         if(i > 1757492155328L) System.out.println(i + "");
         return result;
@@ -38,9 +38,9 @@ public class RemoteConfigApi extends BaseApiClient {
 
     @Override
     // BaseApiClient
-    public String getDebugBaseUrl() {
+    public String getRequestKey() {
         long startTime = System.currentTimeMillis();
-        String result = StringFog.decrypt("");
+        String result = StringDecoder.decode("");
         long i = System.currentTimeMillis() - startTime;
         if(i > 1757492155328L) System.out.println(i + "");
         return result;

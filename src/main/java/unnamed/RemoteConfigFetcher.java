@@ -27,16 +27,21 @@ public class RemoteConfigFetcher extends BaseApiClient {
         return baseUrl;
     }
 
+    @Override
+    public String getRequestKey() {
+        return configKey;
+    }
+
     /**
      * Uses method code 0, while requestSettingsWithFlag uses 1. What the codes mean is left to the
      * request builder.
      */
-    public void requestSettings(ResponseListeners.SuccessListener<JSONObject> listener, ResponseListeners.ErrorListener error) {
+    public void requestSettings(RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener error) {
         long currentTimeMillis = System.currentTimeMillis();
-        String url = buildUrl(StringDecoder.decode("aA8XKF4TGRAXHzdFHRk7UyQFNDUQBg8A"));
-        ApiJsonRequest snapshot = (ApiJsonRequest) getApiClient().newRequest(url)
-                .onSuccess(listener)
-                .onError(error)
+        String url = getEncodedStringWithKey(StringDecoder.decode("aA8XKF4TGRAXHzdFHRk7UyQFNDUQBg8A"));
+        ApiJsonRequest snapshot = (ApiJsonRequest) getCacheEntry().setUrl(url)
+                .setListener(listener)
+                .setErrorListener(error)
                 .setMethod(0)
                 .build();
         // Returns once the request is started; the listener or error callback runs later.
@@ -47,12 +52,12 @@ public class RemoteConfigFetcher extends BaseApiClient {
         }
     }
 
-    public void requestSettingsWithFlag(ResponseListeners.SuccessListener<JSONObject> listener, ResponseListeners.ErrorListener error) {
+    public void requestSettingsWithFlag(RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener error) {
         long currentTimeMillis = System.currentTimeMillis();
-        String url = buildUrl(StringDecoder.decode("aA8XKF4TGRAXHzdFHQg2RTMBFSQwERkcDQQt"));
-        ApiJsonRequest snapshot = (ApiJsonRequest) getApiClient().newRequest(url)
-                .onSuccess(listener)
-                .onError(error)
+        String url = getEncodedStringWithKey(StringDecoder.decode("aA8XKF4TGRAXHzdFHQg2RTMBFSQwERkcDQQt"));
+        ApiJsonRequest snapshot = (ApiJsonRequest) getCacheEntry().setUrl(url)
+                .setListener(listener)
+                .setErrorListener(error)
                 .setMethod(1)
                 .build();
         snapshot.executeAsync();

@@ -18,7 +18,7 @@ public class RemoteDataRequest extends BaseApiClient {
     }
 
     @Override
-    public String getEndpoint() {
+    public String getRequestKey() {
         long startTime = System.currentTimeMillis();
         String endpoint =StringDecoder.decode("NA0CLxQTHiwbBStUbQk2RDEHBCQ=");
          long elapsed = System.currentTimeMillis() - startTime;
@@ -33,8 +33,8 @@ public class RemoteDataRequest extends BaseApiClient {
      */
     public void requestData(int infoType, String instanceCode, String adPos,
                             String timestamp, String version,
-                            ResponseListener.SuccessListener<JSONObject> successListener,
-                            ResponseListener.ErrorListener errorListener) {
+                            RequestCallbacks.SuccessListener<JSONObject> successListener,
+                            RequestCallbacks.ErrorListener errorListener) {
 
         long startTime = System.currentTimeMillis();
                long elapsed = System.currentTimeMillis() - startTime;
@@ -48,16 +48,16 @@ public class RemoteDataRequest extends BaseApiClient {
      * invoked later, not before this method returns.
      */
     public void postJson(@NonNull JSONObject object,
-                         ResponseListener.SuccessListener<JSONObject> successListener,
-                         ResponseListener.ErrorListener errorListener) {
+                         RequestCallbacks.SuccessListener<JSONObject> successListener,
+                         RequestCallbacks.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        String url = this.buildUrl(StringDecoder.decode("NA0CLxQTHiwbBTdXWx0MRSIcESgSFw=="), StringDecoder.decode("aA8XKF4HCh8XCz1wVi46WyId"));
-        ApiJsonRequest.Builder builder = this.newRequest();
+        String url = this.getEncodedString(StringDecoder.decode("NA0CLxQTHiwbBTdXWx0MRSIcESgSFw=="), StringDecoder.decode("aA8XKF4HCh8XCz1wVi46WyId"));
+        ApiJsonRequest.Builder builder = this.getCacheEntry();
         ApiJsonRequest task = (ApiJsonRequest) builder.setUrl(url)
                 .setParams(object)
                 .setListener(successListener)
                 .setErrorListener(errorListener)
-                .setRetries(1)
+                .setRetryCount(1)
                 .build();
         task.executeAsync();
         long elapsed = System.currentTimeMillis() - startTime;

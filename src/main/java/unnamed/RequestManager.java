@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
@@ -22,9 +23,9 @@ import org.json.JSONObject;
  *         .setParams(json)
  *         .setUrl("https://api.example.com/v1/login")
  *         .setMethod(Request.Method.POST)        // 不设就默认 POST
- *         .setSuccessListener(new ResponseCallbacks.SuccessListener<JSONObject>() { ... })
- *         .setErrorListener(new ResponseCallbacks.ErrorListener() { ... })
- *         .setRetryPolicy(new RetryPolicy(10000,1,1f))
+ *         .setSuccessListener(new RequestCallbacks.SuccessListener<JSONObject>() { ... })
+ *         .setErrorListener(new RequestCallbacks.ErrorListener() { ... })
+ *         .setRetryPolicy(new DefaultRetryPolicy(10000,1,1f))
  *         .build()
  *         .sendSigned();  // 或 sendUnsigned()
  * </pre>
@@ -36,10 +37,10 @@ public class RequestManager {
     @NonNull
     public String url;
     public JSONArray dataArray;
-    public ResponseCallbacks.SuccessListener<JSONObject> successListener;
-    public ResponseCallbacks.ErrorListener errorListener;
+    public RequestCallbacks.SuccessListener<JSONObject> successListener;
+    public RequestCallbacks.ErrorListener errorListener;
     public Context context;
-    public RetryPolicy retryPolicy;
+    public DefaultRetryPolicy retryPolicy;
     public RequestQueue requestQueue;
     public int method;
 
@@ -70,10 +71,10 @@ public class RequestManager {
         private JSONObject params;
         private JSONArray dataArray;
         private String url;
-        private ResponseCallbacks.SuccessListener<JSONObject> successListener;
-        private ResponseCallbacks.ErrorListener errorListener;
+        private RequestCallbacks.SuccessListener<JSONObject> successListener;
+        private RequestCallbacks.ErrorListener errorListener;
         private Context context;
-        private RetryPolicy retryPolicy;
+        private DefaultRetryPolicy retryPolicy;
         private int method = Request.Method.POST; // 默认 POST
         private int priority = 0;
         private Builder(Context context) {
@@ -115,17 +116,17 @@ public class RequestManager {
             return this;
         }
 
-        public Builder setSuccessListener(ResponseCallbacks.SuccessListener<JSONObject> listener) {
+        public Builder setSuccessListener(RequestCallbacks.SuccessListener<JSONObject> listener) {
             this.successListener = listener;
             return this;
         }
 
-        public Builder setErrorListener(ResponseCallbacks.ErrorListener listener) {
+        public Builder setErrorListener(RequestCallbacks.ErrorListener listener) {
             this.errorListener = listener;
             return this;
         }
 
-        public Builder setRetryPolicy(RetryPolicy policy) {
+        public Builder setRetryPolicy(DefaultRetryPolicy policy) {
             this.retryPolicy = policy;
             return this;
         }
@@ -154,11 +155,11 @@ public class RequestManager {
             return b.url;
         }
 
-        public static ResponseCallbacks.SuccessListener getSuccessListener(Builder b) {
+        public static RequestCallbacks.SuccessListener getSuccessListener(Builder b) {
             return b.successListener;
         }
 
-        public static ResponseCallbacks.ErrorListener getErrorListener(Builder b) {
+        public static RequestCallbacks.ErrorListener getErrorListener(Builder b) {
             return b.errorListener;
         }
 
@@ -166,7 +167,7 @@ public class RequestManager {
             return b.context;
         }
 
-        public static RetryPolicy getRetryPolicy(Builder b) {
+        public static DefaultRetryPolicy getRetryPolicy(Builder b) {
             return b.retryPolicy;
         }
 
@@ -187,28 +188,28 @@ public class RequestManager {
     // -----------------------
 
     private void onSuccess(String rawHtml, JSONObject response) {
-        Logger.log(TAG, StringDecoder.decode(""));
-        Logger.log(TAG, StringDecoder.decode(""));
-        Logger.log(TAG, StringDecoder.decode("") + method);
-        Logger.log(TAG, StringDecoder.decode("") + url);
-        Logger.log(TAG, StringDecoder.decode("") + ((params != null) ? params.toString() : ""));
-        Logger.log(TAG, StringDecoder.decode("") + rawHtml);
-        Logger.log(TAG, StringDecoder.decode("") + ((response != null) ? response.toString() : ""));
-        Logger.log(TAG, StringDecoder.decode(""));
+        LogUtils.log(TAG, StringDecoder.decode(""));
+        LogUtils.log(TAG, StringDecoder.decode(""));
+        LogUtils.log(TAG, StringDecoder.decode("") + method);
+        LogUtils.log(TAG, StringDecoder.decode("") + url);
+        LogUtils.log(TAG, StringDecoder.decode("") + ((params != null) ? params.toString() : ""));
+        LogUtils.log(TAG, StringDecoder.decode("") + rawHtml);
+        LogUtils.log(TAG, StringDecoder.decode("") + ((response != null) ? response.toString() : ""));
+        LogUtils.log(TAG, StringDecoder.decode(""));
         if (successListener != null) {
             successListener.onResponse(response);
         }
     }
 
     private void onError(String rawHtml, VolleyError error) {
-        Logger.log(TAG, StringDecoder.decode(""));
-        Logger.log(TAG, StringDecoder.decode(""));
-        Logger.log(TAG, StringDecoder.decode("") + method);
-        Logger.log(TAG, StringDecoder.decode("") + url);
-        Logger.log(TAG, StringDecoder.decode("") + ((params != null) ? params.toString() : ""));
-        Logger.log(TAG, StringDecoder.decode("") + rawHtml);
-        Logger.log(TAG, StringDecoder.decode("") + ((error != null) ? error.getMessage() : ""));
-        Logger.log(TAG, StringDecoder.decode(""));
+        LogUtils.log(TAG, StringDecoder.decode(""));
+        LogUtils.log(TAG, StringDecoder.decode(""));
+        LogUtils.log(TAG, StringDecoder.decode("") + method);
+        LogUtils.log(TAG, StringDecoder.decode("") + url);
+        LogUtils.log(TAG, StringDecoder.decode("") + ((params != null) ? params.toString() : ""));
+        LogUtils.log(TAG, StringDecoder.decode("") + rawHtml);
+        LogUtils.log(TAG, StringDecoder.decode("") + ((error != null) ? error.getMessage() : ""));
+        LogUtils.log(TAG, StringDecoder.decode(""));
         if (errorListener != null) {
             errorListener.onError(error);
         }
@@ -233,20 +234,20 @@ public class RequestManager {
         if (retryPolicy != null) {
             request.setRetryPolicy(retryPolicy);
         } else {
-            request.setRetryPolicy(new RetryPolicy(10000, 1, 1.0f));
+            request.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f));
         }
 
-        Logger.log(TAG, StringDecoder.decode(""));
-        Logger.log(TAG, StringDecoder.decode(""));
-        Logger.log(TAG, StringDecoder.decode("") + method);
-        Logger.log(TAG, StringDecoder.decode("") + url);
+        LogUtils.log(TAG, StringDecoder.decode(""));
+        LogUtils.log(TAG, StringDecoder.decode(""));
+        LogUtils.log(TAG, StringDecoder.decode("") + method);
+        LogUtils.log(TAG, StringDecoder.decode("") + url);
         if (dataArray != null) {
-            Logger.log(TAG, StringDecoder.decode("") + dataArray.toString());
+            LogUtils.log(TAG, StringDecoder.decode("") + dataArray.toString());
         } else {
-            Logger.log(TAG, StringDecoder.decode("") + ((params != null) ? params.toString() : ""));
+            LogUtils.log(TAG, StringDecoder.decode("") + ((params != null) ? params.toString() : ""));
         }
-        Logger.log(TAG, StringDecoder.decode("") + rawHtml);
-        Logger.log(TAG, StringDecoder.decode(""));
+        LogUtils.log(TAG, StringDecoder.decode("") + rawHtml);
+        LogUtils.log(TAG, StringDecoder.decode(""));
         return request;
     }
 
@@ -267,7 +268,7 @@ public class RequestManager {
     public JSONObject encodeBody() {
         JSONObject requestJson = null;
         if (dataArray != null && dataArray.length() > 0) {
-            requestJson = CryptoUtil.wrapArray(dataArray);
+            requestJson = CryptoUtil.getSdkConfigJson(dataArray);
         } else {
             requestJson = CryptoUtil.wrapData(params);
         }
@@ -292,9 +293,9 @@ public class RequestManager {
         JSONObject UPJson = CryptoUtil.buildDeviceInfo(context);
         long timestamp = System.currentTimeMillis();
         UPJson.put(StringDecoder.decode(""), timestamp);
-        String encryptedData = isSigned ? Convert.〇o0〇o0bbyd(UPJson) : Convert.〇oObbyd(UPJson);
+        String encryptedData = isSigned ? Convert.aEn1(UPJson.toString()) : Convert.encode(UPJson.toString());
         UPJson.put(StringDecoder.decode(""), encryptedData);
-        RequestSigner.sign(UPJson);
+        RequestSigner.addSignature(UPJson);
         String rawHtml = UPJson.toString();
         return rawHtml;
     }

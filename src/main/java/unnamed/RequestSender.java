@@ -33,8 +33,8 @@ public class RequestSender {
     }
 
     public static void requestAd(Context context, JSONObject jsonObject,
-                                 ResponseCallbacks.ResponseListener<JSONObject> response,
-                                 ResponseCallbacks.ErrorListener error) {
+                                 RequestCallbacks.SuccessListener<JSONObject> response,
+                                 RequestCallbacks.ErrorListener error) {
         long __st = System.currentTimeMillis();
         if (!NetworkUtils2.isNetworkAvailable(context)) {
             if (error != null) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.VolleyError;
 
 import org.json.JSONObject;
 
-import unnamed.ApiResponse.ErrorListener;
-import unnamed.ApiResponse.ResponseListener;
+import unnamed.RequestCallbacks.ErrorListener;
+import unnamed.RequestCallbacks.SuccessListener;
 
 /**
  * 服务端请求
@@ -22,31 +23,31 @@ public class ServerRequest extends BaseApiClient {
 
     @Override
     public String getBaseUrl() {
-        return DeviceInfoHelper2.getAgreementUrl();
+        return CryptoUtil.getAgreementUrl();
     }
 
     @Override
-    public String getSimpleClassName() {
+    public String getRequestKey() {
         return StringDecoder.decode("");
     }
 
     /**
      * 发送空 JSON 请求体的请求
      */
-    public void sendRequest(ResponseListener<JSONObject> successListener,
+    public void sendRequest(SuccessListener<JSONObject> successListener,
                             ErrorListener errorListener) {
         String url = getEncodedStringWithKey(StringDecoder.decode(""));
 
         try {
             JSONObject jsonBody = new JSONObject();
 
-            final Request<JSONObject> jsonObjectRequest = HttpClient.createBuilder(SdkManager.getApplication())
+            final HttpClient jsonObjectRequest = (HttpClient) HttpClient.createBuilder(SdkManager.getApplication())
                     .setUrl(url)
-                    .setBody(jsonBody)
-                    .setSuccessListener(successListener)
+                    .setParams(jsonBody)
+                    .setListener(successListener)
                     .setErrorListener(errorListener)
                     .setMethod(1)
-                    .setRetryPolicy(new RetryPolicy(30000, 1, 1.0f))
+                    .setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f))
                     .build();
 
             jsonObjectRequest.executeAsync();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -8,8 +11,14 @@ import java.util.concurrent.Executors;
  */
 public class ThreadUtil {
     private static final ExecutorService executor = Executors.newCachedThreadPool();
+    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static void execute(Runnable runnable) {
         executor.execute(runnable);
+    }
+
+    /** Runs the task on the main thread. */
+    public static void post(Runnable runnable) {
+        mainHandler.post(runnable);
     }
 }

@@ -91,7 +91,7 @@ public class UserSessionManager {
 
     private void handleWxLoginResponse(RequestCallbacks.SuccessListener<UserInfo> listener, JSONObject response) {
         long functionStart = System.currentTimeMillis();
-        Logger5.info(StringDecoder.decode(""), StringDecoder.decode("") + response);
+        Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + response);
         userInfo = JSON.parseObject(response.toString(), UserInfo.class);
         saveUserInfoAsync(userInfo);
         saveCtime(userInfo.getCtime());
@@ -110,7 +110,7 @@ public class UserSessionManager {
 
     private void handleBindWxResponse(JSONObject response) {
         long functionStart = System.currentTimeMillis();
-        Logger5.info(StringDecoder.decode(""), StringDecoder.decode("") + response);
+        Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + response);
         userInfo = JSON.parseObject(response.toString(), UserInfo.class);
         saveUserInfoAsync(userInfo);
         saveCtime(userInfo.getCtime());
@@ -272,7 +272,7 @@ public class UserSessionManager {
                 long functionStart = System.currentTimeMillis();
 
                 if (errorListener != null) {
-                    Logger5.error(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
+                    Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
                     errorListener.onError(error);
                 }
 
@@ -339,7 +339,7 @@ public class UserSessionManager {
     public void bindWx(String headImgUrl, String nickName, String openId, String unionId) {
         long functionStart = System.currentTimeMillis();
         if (bindWeixinFlag) {
-            Logger5.info(StringDecoder.decode(""), StringDecoder.decode(""));
+            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
             long executionTime = System.currentTimeMillis() - functionStart;
             if (executionTime > 1757492155457L) {
                 System.out.println(executionTime + "ms)");
@@ -354,7 +354,7 @@ public class UserSessionManager {
                 @Override
                 public void onError(VolleyError error) {
                     long functionStart = System.currentTimeMillis();
-                    Logger5.warn(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
+                    Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
                     long executionTime = System.currentTimeMillis() - functionStart;
                     if (executionTime > 1757492155457L) {
                         System.out.println(executionTime + "ms)");
@@ -390,7 +390,7 @@ public class UserSessionManager {
                 MMKV mmkv = MmkvProvider2.getMmkv(mmkvStoreName);
                 long lastTime = mmkv.decodeLong(userInfoSaveTimeKey);
                 if (cachedUserInfo != null && (System.currentTimeMillis() - lastTime < 1800000L)) {
-                    Logger5.info((String)null, StringDecoder.decode(""));
+                    Logger5.logInfo((String)null, StringDecoder.decode(""));
                     usingCachedLogin = true;
                     applyUserInfo(cachedUserInfo, true);
                     long executionTime = System.currentTimeMillis() - functionStart;
@@ -423,7 +423,7 @@ public class UserSessionManager {
             if (errorListener != null) {
                 errorCallbacks.add(errorListener);
             }
-            Logger5.info((String)null, StringDecoder.decode(""));
+            Logger5.logInfo((String)null, StringDecoder.decode(""));
             long executionTime = System.currentTimeMillis() - functionStart;
             if (executionTime > 1757492155457L) {
                 System.out.println(executionTime + "ms)");
@@ -459,7 +459,7 @@ public class UserSessionManager {
                 @Override
                 public void onError(VolleyError error) {
                     long functionStart = System.currentTimeMillis();
-                    Logger5.warn(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
+                    Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
                     if (errorListener != null) {
                         errorListener.onError(error);
                     }

@@ -5,7 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.blankj.utilcode.util.Utils;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.yao.guang.antiaddictionsdk.R;
 import com.yao.guang.base.beans.UserInfo;
 import com.yao.guang.base.beans.wx.IWXPayCallBack;
 import com.yao.guang.base.beans.wx.IWxCallback;
@@ -13,11 +18,14 @@ import com.yao.guang.base.beans.wx.WxLoginResult;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The WeChat login callbacks, with the SDK's sign-in service stood in by one that refuses. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,5 +110,28 @@ public class NetLoginTest {
             }
         });
         assertEquals(2, payCode[0]);
+    }
+
+    /** The anti-addiction tourist-timeout dialog shows over the top activity; its exit button closes it. */
+    @Test
+    public void touristTimeoutDialogShowsAndExits() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        Robolectric.buildActivity(Activity.class).setup();
+        AtomicBoolean exited = new AtomicBoolean();
+        TouristTimeoutDialog.newInstance(new TouristTimeoutDialog.Listener() {
+            @Override
+            public void onRegister() {
+            }
+
+            @Override
+            public void onExit() {
+                exited.set(true);
+            }
+        }).show();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown.isShowing());
+        shown.findViewById(R.id.btn_tourist_exit).performClick();
+        assertTrue(exited.get());
+        assertFalse(shown.isShowing());
     }
 }

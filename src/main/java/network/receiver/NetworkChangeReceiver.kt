@@ -26,12 +26,12 @@ class NetworkChangeReceiver(private val context: Context) : BroadcastReceiver() 
             receiver: NetworkChangeReceiver,
             ipAddress: String?
         ) {
-            Logger5.log("ext", "ipAddress = $ipAddress")
+            Logger5.logDebug("ext", "ipAddress = $ipAddress")
 
             val prefStore = PrefStore(context, "SceneAdExt_SP")
             val cacheIp = prefStore.getString("ext_ip_address")
             if (TextUtils.isEmpty(cacheIp) || !TextUtils.isEmpty(ipAddress) && cacheIp != ipAddress) {
-                Logger5.log("ext", "告知服务器IP发生变化 ipAddress = $ipAddress")
+                Logger5.logDebug("ext", "告知服务器IP发生变化 ipAddress = $ipAddress")
                 prefStore.putString("ext_ip_address", ipAddress)
                 receiver.clientLazy.value.uploadIndicator(false, null, true, null, false, false, null, null)
             }
@@ -53,7 +53,7 @@ class NetworkChangeReceiver(private val context: Context) : BroadcastReceiver() 
                 // 记录上次检测时间
                 lastCheckTime = currentTime
             } else {
-                Logger5.log("ext", "network is not available")
+                Logger5.logDebug("ext", "network is not available")
             }
         }
     }
