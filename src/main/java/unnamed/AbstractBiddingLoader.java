@@ -50,7 +50,7 @@ public abstract class AbstractBiddingLoader extends AdLoader {
         if (adLoader == null) {
             return 10;
         }
-        String container = adLoader.getParams().getContainer();
+        String container = adLoader.getSourceName();
         if (StringDecoder.decode("").equals(container)) {
             return 1;
         }
@@ -76,8 +76,8 @@ public abstract class AbstractBiddingLoader extends AdLoader {
 
     private void onBiddingSucceeded(boolean success, String msg, HashMap extra) {
         if(SdkManager.isDebug()) {
-            Logger.debug(tag, StringDecoder.decode("") + getParams().getContainer()
-                    + StringDecoder.decode("") + slotId
+            Logger.debug(tag, StringDecoder.decode("") + getSourceName()
+                    + StringDecoder.decode("") + positionId
                     + StringDecoder.decode("") + success
                     + StringDecoder.decode("") + msg);
         }
@@ -85,8 +85,8 @@ public abstract class AbstractBiddingLoader extends AdLoader {
 
     private void onBiddingFailed(boolean success, String msg, HashMap extra) {
         if(SdkManager.isDebug()) {
-            Logger.debug(tag, StringDecoder.decode("") + getParams().getContainer()
-                    + StringDecoder.decode("") + slotId
+            Logger.debug(tag, StringDecoder.decode("") + getSourceName()
+                    + StringDecoder.decode("") + positionId
                     + StringDecoder.decode("") + success
                     + StringDecoder.decode("") + msg);
         }
@@ -108,8 +108,8 @@ public abstract class AbstractBiddingLoader extends AdLoader {
         LinkedHashMap<String, Object> extra = buildFailParams(winnerLoader);
 
         if(SdkManager.isDebug()) {
-            Logger.debug(tag, StringDecoder.decode("") + getParams().getContainer()
-                    + StringDecoder.decode("") + slotId
+            Logger.debug(tag, StringDecoder.decode("") + getSourceName()
+                    + StringDecoder.decode("") + positionId
                     + StringDecoder.decode("") + extra.toString());
         }
 
@@ -153,9 +153,9 @@ public abstract class AbstractBiddingLoader extends AdLoader {
         if(adListener != null) {
             if (adListener instanceof AdErrorCallback) {
                 callback = (AdErrorCallback)adListener;
-                callback.onError(new AdError3(errorCode, message));
+                callback.onError(new AdErrorInfo(errorCode, message));
             } else {
-                adListener.onFailed();
+                adListener.onAdFailed(message);
             }
         }
     }
@@ -191,7 +191,7 @@ public abstract class AbstractBiddingLoader extends AdLoader {
         ArrayMap<String, String> params = AdManager2.getInstance().getBidParams(positionId, isBidSuccess());
         Logger.info(tag, StringDecoder.decode("") + positionId
                 + StringDecoder.decode("") + isBidSuccess()
-                + StringDecoder.decode("") + slotId
+                + StringDecoder.decode("") + positionId
                 + StringDecoder.decode("") + (params != null ? params.toString() : ""));
         if(params != null) {
             builder.addCustExt(StringDecoder.decode(""), params.get(StringDecoder.decode("")))
@@ -228,8 +228,8 @@ public abstract class AbstractBiddingLoader extends AdLoader {
             double realPrice = parsePrice(TextUtils.isEmpty(decryptedPrice) ? ecpm : decryptedPrice);
             setBidPrice(realPrice);
             if(SdkManager.isDebug()) {
-                Logger.debug(tag, StringDecoder.decode("") + getParams().getContainer()
-                        + StringDecoder.decode("") + slotId
+                Logger.debug(tag, StringDecoder.decode("") + getSourceName()
+                        + StringDecoder.decode("") + positionId
                         + StringDecoder.decode("") + ecpm
                         + StringDecoder.decode("") + price
                         + StringDecoder.decode("") + decryptedPrice
@@ -256,8 +256,8 @@ public abstract class AbstractBiddingLoader extends AdLoader {
         // 解密价格
         if (secretKey != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if(SdkManager.isDebug()){
-                Logger.debug(tag, StringDecoder.decode("") + getParams().getContainer()
-                        + StringDecoder.decode("") + slotId
+                Logger.debug(tag, StringDecoder.decode("") + getSourceName()
+                        + StringDecoder.decode("") + positionId
                         + StringDecoder.decode("") + encryptedPrice);
             }
             try {
@@ -301,8 +301,8 @@ public abstract class AbstractBiddingLoader extends AdLoader {
 
         LinkedHashMap<String, Object> extra = buildSuccessParams(winnerLoader);
         if(SdkManager.isDebug()) {
-            Logger.debug(tag, StringDecoder.decode("") + getParams().getContainer()
-                    + StringDecoder.decode("") + slotId
+            Logger.debug(tag, StringDecoder.decode("") + getSourceName()
+                    + StringDecoder.decode("") + positionId
                     + StringDecoder.decode("") + extra.toString());
         }
 
@@ -352,8 +352,8 @@ public abstract class AbstractBiddingLoader extends AdLoader {
                     .multiply(BigDecimal.valueOf(100.0))
                     .intValue();
 
-            Logger.debug(tag, StringDecoder.decode("") + getParams().getContainer()
-                    + StringDecoder.decode("") + slotId
+            Logger.debug(tag, StringDecoder.decode("") + getSourceName()
+                    + StringDecoder.decode("") + positionId
                     + StringDecoder.decode("") + rank
                     + StringDecoder.decode("") + winnerLoader.getBidPrice());
         } else {
@@ -362,8 +362,8 @@ public abstract class AbstractBiddingLoader extends AdLoader {
                     .multiply(BigDecimal.valueOf(100.0))
                     .intValue();
 
-            Logger.debug(tag, StringDecoder.decode("") + getParams().getContainer()
-                    + StringDecoder.decode("") + slotId
+            Logger.debug(tag, StringDecoder.decode("") + getSourceName()
+                    + StringDecoder.decode("") + positionId
                     + StringDecoder.decode("") + rank
                     + StringDecoder.decode(""));
         }
@@ -380,7 +380,7 @@ public abstract class AbstractBiddingLoader extends AdLoader {
         extra.put(StringDecoder.decode(""), impressionTime);
 
         if (accessIdLoader != null) {
-            extra.put(StringDecoder.decode(""), accessIdLoader.isBiddingLoader() ? 3 : 1);
+            extra.put(StringDecoder.decode(""), accessIdLoader.isBiddingSupported() ? 3 : 1);
         } else {
             extra.put(StringDecoder.decode(""), 4);
         }
@@ -410,7 +410,7 @@ public abstract class AbstractBiddingLoader extends AdLoader {
         extra.put(StringDecoder.decode(""), impressionTime);
 
         if (accessIdLoader != null) {
-            extra.put(StringDecoder.decode(""), accessIdLoader.isBiddingLoader() ? 3 : 1);
+            extra.put(StringDecoder.decode(""), accessIdLoader.isBiddingSupported() ? 3 : 1);
         } else {
             extra.put(StringDecoder.decode(""), 4);
         }

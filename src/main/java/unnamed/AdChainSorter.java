@@ -12,7 +12,7 @@ public class AdChainSorter {
     **
     ** */
     public static void chainLoaders (AdLoader targetLoader, AdLoader nextTarget) {
-        Logger.logInfoLevel(logTag, StringDecoder.decode(""), 2);
+        Logger5.logInfoLevel(logTag, StringDecoder.decode(""), 2);
 
         if (targetLoader == null) {
             return;
@@ -25,9 +25,9 @@ public class AdChainSorter {
 
         if (targetLoader.canChain()) {
             targetLoader.chainTo(nextTarget);
-            Logger.logInfo(logTag, StringDecoder.decode(""));
+            Logger5.logInfo(logTag, StringDecoder.decode(""));
         } else {
-            Logger.logInfoLevel(logTag, StringDecoder.decode(""), 2);
+            Logger5.logInfoLevel(logTag, StringDecoder.decode(""), 2);
         }
     }
 
@@ -36,10 +36,10 @@ public class AdChainSorter {
     **
     ** */
     public static void bindLoaders (AdLoader targetLoader, AdLoader listenerLoader, AdLoader positionLoader) {
-        Logger.logInfoLevel(logTag, StringDecoder.decode(""), 2);
+        Logger5.logInfoLevel(logTag, StringDecoder.decode(""), 2);
 
         if (targetLoader == null) {
-            Logger.logInfo(logTag, StringDecoder.decode(""));
+            Logger5.logInfo(logTag, StringDecoder.decode(""));
             return ;
         }
 
@@ -49,10 +49,10 @@ public class AdChainSorter {
 
         if (targetLoader.canChain()) {
             targetLoader.bindTo(listenerLoader);
-            Logger.logInfo(logTag, StringDecoder.decode("") + targetLoader.getItem().getAdPlatform() + StringDecoder.decode("") +
+            Logger5.logInfo(logTag, StringDecoder.decode("") + targetLoader.getItem().getAdPlatform() + StringDecoder.decode("") +
                     targetLoader.getAdPositionId() + StringDecoder.decode("") + targetLoader.getPriority() + StringDecoder.decode(""));
         } else {
-            Logger.logInfoLevel(logTag, StringDecoder.decode("") + targetLoader.getItem().getAdPlatform() + StringDecoder.decode("") +
+            Logger5.logInfoLevel(logTag, StringDecoder.decode("") + targetLoader.getItem().getAdPlatform() + StringDecoder.decode("") +
                     targetLoader.getAdPositionId() + StringDecoder.decode("") + targetLoader.getPriority() + StringDecoder.decode(""), 2);
         }
     }

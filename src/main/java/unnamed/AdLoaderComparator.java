@@ -20,6 +20,6 @@ public class AdLoaderComparator extends ComparatorBase implements Comparator {
     public int compareEcpm(AdLoader a, AdLoader b) {
         double aEcpm = a != null ? a.getEcpm() : -1.0D;
         double bEcpm = b != null ? b.getEcpm() : -1.0D;
-        return a == b ? 0 : this.compareDouble(aEcpm, bEcpm);
+        return a == b ? 0 : this.compareDoubles(aEcpm, bEcpm);
     }
 }

@@ -42,7 +42,7 @@ public abstract class AdLoaderPool2 implements AdChannel {
         if (TextUtils.isEmpty(logTag)) {
             logTag = StringDecoder.decode("") + adLoader.getTagSuffix();
         }
-        Logger5.log(logTag, msg);
+        Logger5.logInfo(logTag, msg);
     }
 
 
@@ -54,7 +54,7 @@ public abstract class AdLoaderPool2 implements AdChannel {
             return false;
         }
 
-        ThreadUtil.runInBackground(adLoader::onAddedToPool);
+        ThreadUtil.execute(adLoader::onAddedToPool);
 
         lock.writeLock().lock();
         try {
@@ -89,7 +89,7 @@ public abstract class AdLoaderPool2 implements AdChannel {
         Iterator<AdLoader> iterator = loaders.iterator();
         while (iterator.hasNext()) {
             AdLoader next = iterator.next();
-            if (next.getSourceKey().equals(loader.getSourceKey()) && next.getPositionId().equals(loader.getPositionId())) {
+            if (next.getSourceName().equals(loader.getSourceName()) && next.getPositionId().equals(loader.getPositionId())) {
                 //比较重要的参数都一致。;还需要考虑
                 iterator.remove();
                 break;

@@ -35,6 +35,9 @@ public interface AppConfig4 extends ConfigReadable {
     /**
      * 获取渠道
      */
+    /** The Baidu ad SDK's app id. */
+    String getAppChannel();
+
     String getChannel();
     /**
      * 应用是否启用

@@ -24,7 +24,7 @@ public class BaiduFeedAd extends AbstractBiddingLoader {
     public BaiduFeedAd(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem configItem,
                        AdListener3 listener, AdParams adParams, String slotId) {
         super(context, adRequest, configItem, listener, adParams, slotId);
-        this.baiduManager = new BaiduNativeManager(context, this.appId);//获取百度原生广告API管理器
+        this.baiduManager = new BaiduNativeManager(context, this.positionId);//获取百度原生广告API管理器
     }
 
     @Override
@@ -37,23 +37,23 @@ public class BaiduFeedAd extends AbstractBiddingLoader {
         baiduManager.loadFeedAd(params, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> adList) {
-                Logger5.info(logTag, StringCodec.decode(""));
+                Logger5.logInfo(tag, StringDecoder.decode(""));
                 if (adList == null || adList.size() == 0) {
-                    onAdFailedWithMessage(StringCodec.decode(""));
-                    onAdFailed();
+                    reportError(StringDecoder.decode(""));
+                    notifyLoadFailed();
                 } else {
                     nativeResponse = adList.get(0);
                     updatePrice(nativeResponse.getPECPM(), nativeResponse.getECPMLevel());
 
                     if (nativeResponse.getStyleType() == 37) {
-                        Logger5.info(logTag, StringCodec.decode(""));
-                        adController = new NativeAdRenderer(context, nativeResponse,
+                        Logger5.logInfo(tag, StringDecoder.decode(""));
+                        adWrapper = new NativeAdRenderer(context, nativeResponse,
                                 adListener);
                         XAdNativeResponse xAdNativeResponse = (XAdNativeResponse) nativeResponse;
                         xAdNativeResponse.preloadVideoMaterial();
                     } else {
-                        Logger5.info(logTag, StringCodec.decode(""));
-                        adController = new BaiduNativeAd2(nativeResponse, adListener);
+                        Logger5.logInfo(tag, StringDecoder.decode(""));
+                        adWrapper = new BaiduNativeAd2(nativeResponse, adListener);
                     }
 
                     if(adListener != null){
@@ -64,33 +64,33 @@ public class BaiduFeedAd extends AbstractBiddingLoader {
 
             @Override
             public void onNoAd(int i, String s, NativeResponse nativeResponse) {
-                String errorMsg = i + StringCodec.decode("") + s;
-                Logger5.error(logTag, StringCodec.decode("") + errorMsg);
-                onAdFailedWithMessage(errorMsg);
-                onAdFailed();
+                String errorMsg = i + StringDecoder.decode("") + s;
+                Logger5.logError(tag, StringDecoder.decode("") + errorMsg);
+                reportError(errorMsg);
+                notifyLoadFailed();
             }
 
             @Override
             public void onNativeFail(int i, String s, NativeResponse nativeResponse) {
-                String errorMsg = i + StringCodec.decode("") + s;
-                Logger5.error(logTag, StringCodec.decode("") + errorMsg);
-                onAdFailedWithMessage(errorMsg);
-                onAdFailed();
+                String errorMsg = i + StringDecoder.decode("") + s;
+                Logger5.logError(tag, StringDecoder.decode("") + errorMsg);
+                reportError(errorMsg);
+                notifyLoadFailed();
             }
 
             @Override
             public void onLpClosed() {
-                Logger5.info(logTag, StringCodec.decode(""));
+                Logger5.logInfo(tag, StringDecoder.decode(""));
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                Logger5.info(logTag, StringCodec.decode(""));
+                Logger5.logInfo(tag, StringDecoder.decode(""));
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                Logger5.info(logTag, StringCodec.decode(""));
+                Logger5.logInfo(tag, StringDecoder.decode(""));
             }
         });
     }
@@ -113,25 +113,25 @@ public class BaiduFeedAd extends AbstractBiddingLoader {
     @Override
     public Object createAdObject() throws Throwable {
         return ReflectUtils.reflect(nativeResponse)
-                .field(StringCodec.decode(""))
+                .field(StringDecoder.decode(""))
                 .get();
     }
 
     @Override
     public void show(Activity activity) {
-        if (adController != null) {
-            if (adController instanceof NativeAdRenderer) {
-                ((NativeAdRenderer) adController).bindActivity(activity);
+        if (adWrapper != null) {
+            if (adWrapper instanceof NativeAdRenderer) {
+                ((NativeAdRenderer) adWrapper).setContext(activity);
             }
 
             CompositeAdListener listener = new CompositeAdListener(adListener, null) {
                 @Override
-                public void onAdRendered() {
-                    super.onAdRendered();
+                public void onAdImpression() {
+                    super.onAdImpression();
                 }
             };
 
-            adController.setAdListener(listener);
+            adWrapper.setAdListener(listener);
         }
 
         state = 2;

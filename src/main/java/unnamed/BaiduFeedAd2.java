@@ -37,7 +37,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
         long start = System.currentTimeMillis();
 
         RequestParameters requestParameters = buildRequestParameters().build();
-        nativeManager.setAppSid(SdkManager.getConfig().getBaiduAppId());
+        nativeManager.setAppSid(SdkManager.getConfig().getAppChannel());
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
 
             @Override
@@ -45,7 +45,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
 
                 long start = System.currentTimeMillis();
 
-                Logger5.info(getTagForLoad(BaiduFeedAd2.this), StringDecoder.decode(""));
+                Logger5.logInfo(getTagForLoad(BaiduFeedAd2.this), StringDecoder.decode(""));
                 if (nativeResponses == null || nativeResponses.size() == 0) {
                     reportEmptyLoad(BaiduFeedAd2.this, StringDecoder.decode(""));
                     invokeEmptyLoad(BaiduFeedAd2.this);
@@ -74,7 +74,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
                 long start = System.currentTimeMillis();
 
                 String log = errorCode + StringDecoder.decode("") + message;
-                Logger5.error(getTagForNoAd(BaiduFeedAd2.this), StringDecoder.decode("") + log);
+                Logger5.logError(getTagForNoAd(BaiduFeedAd2.this), StringDecoder.decode("") + log);
                 reportNoAd(BaiduFeedAd2.this, log);
                 invokeNoAdFailed(BaiduFeedAd2.this);
 
@@ -89,7 +89,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
                 long start = System.currentTimeMillis();
 
                 String log = errorCode + StringDecoder.decode("") + message;
-                Logger5.error(getTagForFail(BaiduFeedAd2.this), StringDecoder.decode("") + log);
+                Logger5.logError(getTagForFail(BaiduFeedAd2.this), StringDecoder.decode("") + log);
                 reportLoadFail(BaiduFeedAd2.this, log);
                 invokeLoadFailed(BaiduFeedAd2.this);
 
@@ -102,7 +102,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
             @Override
             public void onVideoDownloadSuccess() {
                 long start = System.currentTimeMillis();
-                Logger5.info(getTagForVideoSuccess(BaiduFeedAd2.this), StringDecoder.decode(""));
+                Logger5.logInfo(getTagForVideoSuccess(BaiduFeedAd2.this), StringDecoder.decode(""));
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1757492164697L) {
                     System.out.println(elapsed + "ms)");
@@ -112,7 +112,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
             @Override
             public void onVideoDownloadFailed() {
                 long start = System.currentTimeMillis();
-                Logger5.error(getTagForVideoFail(BaiduFeedAd2.this), StringDecoder.decode(""));
+                Logger5.logError(getTagForVideoFail(BaiduFeedAd2.this), StringDecoder.decode(""));
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1757492164697L) {
                     System.out.println(elapsed + "ms)");
@@ -123,7 +123,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
             public void onLpClosed() {
                 long start = System.currentTimeMillis();
 
-                Logger5.info(getTagForClose(BaiduFeedAd2.this), StringDecoder.decode(""));
+                Logger5.logInfo(getTagForClose(BaiduFeedAd2.this), StringDecoder.decode(""));
                 if (getCloseCallback(BaiduFeedAd2.this) != null) {
                     getAdListener(BaiduFeedAd2.this).onAdClosed();
                 }
@@ -142,19 +142,19 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         long start = System.currentTimeMillis();
 
         if (adWrapper != null) {
             if (adWrapper instanceof BaiduNativeAd) {
-                ((BaiduNativeAd) adWrapper).setActivity(activity);
+                ((BaiduNativeAd) adWrapper).setContext(activity);
             }
-            adWrapper.setInteractionListener(new CompositeAdListener(adListener, null) {
+            adWrapper.setAdListener(new CompositeAdListener(adListener, null) {
                 @Override
-                public void onAdShowed() {
+                public void onAdExposed() {
                     long start = System.currentTimeMillis();
 
-                    super.onAdShowed();
+                    super.onAdExposed();
 
                     long elapsed = System.currentTimeMillis() - start;
                     if (elapsed > 1757492164697L) {
@@ -164,8 +164,8 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
             });
         }
 
-        adStatus = 2;
-        afterShow();
+        state = 2;
+        notifyShown();
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492164697L) {
@@ -174,7 +174,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
     }
 
     @Override
-    public Object getRawAdData() throws Throwable {
+    public Object createAdObject() throws Throwable {
         long start = System.currentTimeMillis();
 
         Object nativeAdData = ReflectUtils.reflect(nativeResponse).field(StringDecoder.decode("")).get();
@@ -188,7 +188,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
     }
 
     @Override
-    public Object getAd() {
+    public Object getAdObject() {
         long start = System.currentTimeMillis();
 
         Object nativeResponse = this.nativeResponse;
@@ -216,7 +216,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
     public static void reportEmptyLoad(BaiduFeedAd2 baiduFeedAd2, String log) {
         long start = System.currentTimeMillis();
 
-        baiduFeedAd2.recordLoadFailMessage(log);
+        baiduFeedAd2.reportError(log);
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492164697L) {
@@ -227,7 +227,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
     public static String getTagForLoad(BaiduFeedAd2 baiduFeedAd2) {
         long start = System.currentTimeMillis();
 
-        String tag = baiduFeedAd2.logTag;
+        String tag = baiduFeedAd2.tag;
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492164697L) {
@@ -307,7 +307,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
         return listener;
     }
 
-    public static AdWrapper setAdWrapper(BaiduFeedAd2 baiduFeedAd2, AdWrapper adWrapper) {
+    public static NativeAdBase setAdWrapper(BaiduFeedAd2 baiduFeedAd2, NativeAdBase adWrapper) {
         long start = System.currentTimeMillis();
 
         baiduFeedAd2.adWrapper = adWrapper;
@@ -346,7 +346,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
     public static String getTagForClose(BaiduFeedAd2 baiduFeedAd2) {
         long start = System.currentTimeMillis();
 
-        String tag = baiduFeedAd2.logTag;
+        String tag = baiduFeedAd2.tag;
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492164697L) {
@@ -370,7 +370,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
     public static String getTagForFail(BaiduFeedAd2 baiduFeedAd2) {
         long start = System.currentTimeMillis();
 
-        String tag = baiduFeedAd2.logTag;
+        String tag = baiduFeedAd2.tag;
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492164697L) {
@@ -393,7 +393,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
     public static void reportLoadFail(BaiduFeedAd2 baiduFeedAd2, String log) {
         long start = System.currentTimeMillis();
 
-        baiduFeedAd2.recordLoadFailMessage(log);
+        baiduFeedAd2.reportError(log);
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492164697L) {
@@ -404,7 +404,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
     public static void reportNoAd(BaiduFeedAd2 baiduFeedAd2, String log) {
         long start = System.currentTimeMillis();
 
-        baiduFeedAd2.recordLoadFailMessage(log);
+        baiduFeedAd2.reportError(log);
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492164697L) {
@@ -415,7 +415,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
     public static String getTagForNoAd(BaiduFeedAd2 baiduFeedAd2) {
         long start = System.currentTimeMillis();
 
-        String tag = baiduFeedAd2.logTag;
+        String tag = baiduFeedAd2.tag;
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492164697L) {
@@ -438,7 +438,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
     public static String getTagForVideoFail(BaiduFeedAd2 baiduFeedAd2) {
         long start = System.currentTimeMillis();
 
-        String tag = baiduFeedAd2.logTag;
+        String tag = baiduFeedAd2.tag;
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492164697L) {
@@ -450,7 +450,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
     public static String getTagForVideoSuccess(BaiduFeedAd2 baiduFeedAd2) {
         long start = System.currentTimeMillis();
 
-        String tag = baiduFeedAd2.logTag;
+        String tag = baiduFeedAd2.tag;
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492164697L) {

@@ -29,20 +29,20 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public BaiduFeedAd3(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem item, AdListener3 adListener, AdParams adParams, String sdkUnitId) {
         super(context, adRequest, item, adListener, adParams, sdkUnitId);
-        nativeManager = new BaiduNativeManager(context, appId);
+        nativeManager = new BaiduNativeManager(context, positionId);
     }
 
     @Override
     public void loadAd() {
         long startTimeMillis = System.currentTimeMillis();
         RequestParameters requestParameters = buildRequestParameters().build();
-        nativeManager.setAppSid(AdSdkConfig.getConfig().getAppChannel());
+        nativeManager.setAppSid(SdkManager.getConfig().getAppChannel());
         nativeManager.loadExpressAd(requestParameters, new BaiduNativeManager.ExpressAdListener() {
             @Override
             public void onNoAd(int code, String message, ExpressResponse expressResponse) {
                 long startTimeMillis = System.currentTimeMillis();
                 String errorMsg = code + StringDecoder.decode("") + message;
-                Logger5.error(getUnitIdNoAd(BaiduFeedAd3.this), StringDecoder.decode("") + errorMsg);
+                Logger5.logError(getUnitIdNoAd(BaiduFeedAd3.this), StringDecoder.decode("") + errorMsg);
                 reportNoAdError(BaiduFeedAd3.this, errorMsg);
                 notifyLoadFailed(BaiduFeedAd3.this);
                 long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
@@ -55,7 +55,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
             public void onNativeFail(int code, String message, ExpressResponse expressResponse) {
                 long startTimeMillis = System.currentTimeMillis();
                 String errorMsg = code + StringDecoder.decode("") + message;
-                Logger5.error(getUnitIdFail(BaiduFeedAd3.this), StringDecoder.decode("") + errorMsg);
+                Logger5.logError(getUnitIdFail(BaiduFeedAd3.this), StringDecoder.decode("") + errorMsg);
                 reportNativeError(BaiduFeedAd3.this, errorMsg);
                 notifyNoAd(BaiduFeedAd3.this);
                 long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
@@ -67,7 +67,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
             @Override
             public void onNativeLoad(List<ExpressResponse> list) {
                 long startTimeMillis = System.currentTimeMillis();
-                Logger5.info(getUnitIdLoad(BaiduFeedAd3.this), StringDecoder.decode(""));
+                Logger5.logInfo(getUnitIdLoad(BaiduFeedAd3.this), StringDecoder.decode(""));
 
                 if (list != null && list.size() != 0) {
                     setExpressResponse(BaiduFeedAd3.this, list.get(0));
@@ -76,7 +76,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
                         @Override
                         public void onAdClick() {
                             long startTimeMillis = System.currentTimeMillis();
-                            Logger5.error(getUnitIdClick(BaiduFeedAd3.this), StringDecoder.decode(""));
+                            Logger5.logError(getUnitIdClick(BaiduFeedAd3.this), StringDecoder.decode(""));
                             if (getAdListenerClickCheck(BaiduFeedAd3.this) != null) {
                                 getAdListenerClick(BaiduFeedAd3.this).onAdClicked();
                             }
@@ -89,9 +89,9 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
                         @Override
                         public void onAdExposed() {
                             long startTimeMillis = System.currentTimeMillis();
-                            Logger5.error(getUnitIdExposed(BaiduFeedAd3.this), StringDecoder.decode(""));
+                            Logger5.logError(getUnitIdExposed(BaiduFeedAd3.this), StringDecoder.decode(""));
                             if (getAdListenerExposeCheck(BaiduFeedAd3.this) != null) {
-                                getAdListenerExposed(BaiduFeedAd3.this).onAdExposure();
+                                getAdListenerExposed(BaiduFeedAd3.this).onAdExposed();
                             }
                             long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
                             if (thisTimeMillis > 1757492164703L) {
@@ -103,7 +103,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
                         public void onAdRenderFail(View view, String errorMsg, int errorCode) {
                             long startTimeMillis = System.currentTimeMillis();
                             String message = errorCode + StringDecoder.decode("") + errorMsg;
-                            Logger5.error(getUnitIdRenderFail(BaiduFeedAd3.this), StringDecoder.decode("") + message);
+                            Logger5.logError(getUnitIdRenderFail(BaiduFeedAd3.this), StringDecoder.decode("") + message);
                             reportRenderError(BaiduFeedAd3.this, message);
                             notifyRenderFailed(BaiduFeedAd3.this);
                             long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
@@ -115,7 +115,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
                         @Override
                         public void onAdRenderSuccess(View view, float v, float v1) {
                             long startTimeMillis = System.currentTimeMillis();
-                            Logger5.error(getUnitIdRenderSuccess(BaiduFeedAd3.this), StringDecoder.decode("") + v + StringDecoder.decode("") + v1);
+                            Logger5.logError(getUnitIdRenderSuccess(BaiduFeedAd3.this), StringDecoder.decode("") + v + StringDecoder.decode("") + v1);
                             if (getAdListenerRenderCheck(BaiduFeedAd3.this) != null) {
                                 getAdListenerLoaded(BaiduFeedAd3.this).onAdLoaded();
                             }
@@ -128,7 +128,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
                         @Override
                         public void onAdUnionClick() {
                             long startTimeMillis = System.currentTimeMillis();
-                            Logger5.error(getUnitIdUnionClick(BaiduFeedAd3.this), StringDecoder.decode(""));
+                            Logger5.logError(getUnitIdUnionClick(BaiduFeedAd3.this), StringDecoder.decode(""));
                             long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
                             if (thisTimeMillis > 1757492164703L) {
                                 System.out.println(thisTimeMillis + "ms)");
@@ -139,7 +139,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
                         @Override
                         public void onDislikeItemClick(String s) {
                             long startTimeMillis = System.currentTimeMillis();
-                            Logger5.info(getUnitIdDislikeItem(BaiduFeedAd3.this), StringDecoder.decode("") + s);
+                            Logger5.logInfo(getUnitIdDislikeItem(BaiduFeedAd3.this), StringDecoder.decode("") + s);
                             if (getAdListenerDislike(BaiduFeedAd3.this) != null && !BaiduFeedAd3.this.isClosed(BaiduFeedAd3.this)) {
                                 BaiduFeedAd3.getAdListenerDislikeClose(BaiduFeedAd3.this).onAdClosed();
                                 setClosed(BaiduFeedAd3.this, true);
@@ -153,7 +153,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
                         @Override
                         public void onDislikeWindowClose() {
                             long startTimeMillis = System.currentTimeMillis();
-                            Logger5.info(getUnitIdDislikeClose(BaiduFeedAd3.this), StringDecoder.decode(""));
+                            Logger5.logInfo(getUnitIdDislikeClose(BaiduFeedAd3.this), StringDecoder.decode(""));
                             long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
                             if (thisTimeMillis > 1757492164703L) {
                                 System.out.println(thisTimeMillis + "ms)");
@@ -163,7 +163,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
                         @Override
                         public void onDislikeWindowShow() {
                             long startTimeMillis = System.currentTimeMillis();
-                            Logger5.info(getUnitIdDislikeShow(BaiduFeedAd3.this), StringDecoder.decode(""));
+                            Logger5.logInfo(getUnitIdDislikeShow(BaiduFeedAd3.this), StringDecoder.decode(""));
                             long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
                             if (thisTimeMillis > 1757492164703L) {
                                 System.out.println(thisTimeMillis + "ms)");
@@ -174,7 +174,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
                         @Override
                         public void onAdClose(ExpressResponse expressResponse) {
                             long startTimeMillis = System.currentTimeMillis();
-                            Logger5.info(getUnitIdClose(BaiduFeedAd3.this), StringDecoder.decode(""));
+                            Logger5.logInfo(getUnitIdClose(BaiduFeedAd3.this), StringDecoder.decode(""));
                             if (getAdListenerCloseCheck(BaiduFeedAd3.this) != null && !BaiduFeedAd3.this.isClosed(BaiduFeedAd3.this)) {
                                 getAdListenerClose(BaiduFeedAd3.this).onAdClosed();
                                 setClosed(BaiduFeedAd3.this, true);
@@ -200,7 +200,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
             @Override
             public void onLpClosed() {
                 long startTimeMillis = System.currentTimeMillis();
-                Logger5.info(getUnitIdLpClosed(BaiduFeedAd3.this), StringDecoder.decode(""));
+                Logger5.logInfo(getUnitIdLpClosed(BaiduFeedAd3.this), StringDecoder.decode(""));
                 long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
                 if (thisTimeMillis > 1757492164704L) {
                     System.out.println(thisTimeMillis + "ms)");
@@ -210,7 +210,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
             @Override
             public void onVideoDownloadSuccess() {
                 long startTimeMillis = System.currentTimeMillis();
-                Logger5.info(getUnitIdVideoSuccess(BaiduFeedAd3.this), StringDecoder.decode(""));
+                Logger5.logInfo(getUnitIdVideoSuccess(BaiduFeedAd3.this), StringDecoder.decode(""));
                 long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
                 if (thisTimeMillis > 1757492164704L) {
                     System.out.println(thisTimeMillis + "ms)");
@@ -220,7 +220,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
             @Override
             public void onVideoDownloadFailed() {
                 long startTimeMillis = System.currentTimeMillis();
-                Logger5.info(getUnitIdVideoFailed(BaiduFeedAd3.this), StringDecoder.decode(""));
+                Logger5.logInfo(getUnitIdVideoFailed(BaiduFeedAd3.this), StringDecoder.decode(""));
                 long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
                 if (thisTimeMillis > 1757492164704L) {
                     System.out.println(thisTimeMillis + "ms)");
@@ -245,7 +245,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         long startTimeMillis = System.currentTimeMillis();
         if (expressResponse == null || !expressResponse.isAdAvailable()) {
             String msg = StringDecoder.decode("");
@@ -315,7 +315,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static String getUnitIdLpClosed(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        String unitId = baiduFeedAd3.unitId;
+        String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164705L) {
@@ -339,7 +339,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static String getUnitIdNoAd(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        String unitId = baiduFeedAd3.unitId;
+        String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164705L) {
@@ -351,7 +351,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static String getUnitIdLoad(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        String unitId = baiduFeedAd3.unitId;
+        String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164704L) {
@@ -363,7 +363,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static String getUnitIdClick(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        String unitId = baiduFeedAd3.unitId;
+        String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164704L) {
@@ -375,7 +375,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static String getUnitIdClose(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        String unitId = baiduFeedAd3.unitId;
+        String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164705L) {
@@ -399,7 +399,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static String getUnitIdVideoSuccess(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        String unitId = baiduFeedAd3.unitId;
+        String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164705L) {
@@ -411,7 +411,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static void notifyRenderFailed(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        baiduFeedAd3.notifyFailed();
+        baiduFeedAd3.notifyLoadFailed();
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164704L) {
@@ -422,7 +422,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static void reportRenderError(BaiduFeedAd3 baiduFeedAd3, String errorMsg) {
         long startTimeMillis = System.currentTimeMillis();
-        baiduFeedAd3.setErrorMessage(errorMsg);
+        baiduFeedAd3.reportError(errorMsg);
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164704L) {
@@ -445,7 +445,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static void notifyLoadEmpty(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        baiduFeedAd3.notifyFailed();
+        baiduFeedAd3.notifyLoadFailed();
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164704L) {
@@ -456,7 +456,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static String getUnitIdDislikeClose(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        String unitId = baiduFeedAd3.unitId;
+        String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164705L) {
@@ -468,7 +468,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static void reportEmptyError(BaiduFeedAd3 baiduFeedAd3, String errorMsg) {
         long startTimeMillis = System.currentTimeMillis();
-        baiduFeedAd3.setErrorMessage(errorMsg);
+        baiduFeedAd3.reportError(errorMsg);
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164704L) {
@@ -479,7 +479,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static String getUnitIdRenderFail(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        String unitId = baiduFeedAd3.unitId;
+        String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164704L) {
@@ -491,7 +491,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static String getUnitIdUnionClick(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        String unitId = baiduFeedAd3.unitId;
+        String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164705L) {
@@ -503,7 +503,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static void notifyLoadFailed(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        baiduFeedAd3.notifyFailed();
+        baiduFeedAd3.notifyLoadFailed();
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164705L) {
@@ -514,7 +514,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static String getUnitIdVideoFailed(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        String unitId = baiduFeedAd3.unitId;
+        String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164705L) {
@@ -526,7 +526,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static void reportNativeError(BaiduFeedAd3 baiduFeedAd3, String errorMsg) {
         long startTimeMillis = System.currentTimeMillis();
-        baiduFeedAd3.setErrorMessage(errorMsg);
+        baiduFeedAd3.reportError(errorMsg);
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164705L) {
@@ -537,7 +537,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static String getUnitIdFail(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        String unitId = baiduFeedAd3.unitId;
+        String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164705L) {
@@ -561,7 +561,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static void notifyNoAd(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        baiduFeedAd3.notifyFailed();
+        baiduFeedAd3.notifyLoadFailed();
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164705L) {
@@ -608,7 +608,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static void reportNoAdError(BaiduFeedAd3 baiduFeedAd3, String errorMsg) {
         long startTimeMillis = System.currentTimeMillis();
-        baiduFeedAd3.setErrorMessage(errorMsg);
+        baiduFeedAd3.reportError(errorMsg);
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164705L) {
@@ -619,7 +619,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static String getUnitIdDislikeShow(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        String unitId = baiduFeedAd3.unitId;
+        String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164705L) {
@@ -631,7 +631,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static String getUnitIdDislikeItem(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        String unitId = baiduFeedAd3.unitId;
+        String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164705L) {
@@ -643,7 +643,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static String getUnitIdRenderSuccess(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        String unitId = baiduFeedAd3.unitId;
+        String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164705L) {
@@ -703,7 +703,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     public static String getUnitIdExposed(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        String unitId = baiduFeedAd3.unitId;
+        String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164704L) {

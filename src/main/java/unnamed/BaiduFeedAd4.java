@@ -33,7 +33,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
     public BaiduFeedAd4(Context context, AdRequest request, PositionConfigBean.PositionConfigItem config,
                         AdListener3 adListener, AdParams adParams, String sourceId) {
         super(context, request, config, adListener, adParams, sourceId);
-        nativeManager = new BaiduNativeManager(context, appId, true);
+        nativeManager = new BaiduNativeManager(context, positionId, true);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
     }
 
     @Override
-    public boolean canShowAd() {
+    public boolean isAvailable() {
         return true;
     }
 
@@ -74,16 +74,16 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
 
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
-                Logger5.debug(tag, StringDecoder.decode(""));
+                Logger5.logDebug(tag, StringDecoder.decode(""));
                 if (list == null || list.size() == 0) {
                     String msg = StringDecoder.decode("");
                     reportError(msg);
-                    onFailed();
+                    notifyLoadFailed();
                 } else {
                     nativeResponse = list.get(0);
                     updatePrice(nativeResponse.getPECPM(), nativeResponse.getECPMLevel());
 
-                    presenter = new NativeAdRenderer(context, nativeResponse, adListener);
+                    adWrapper = new NativeAdRenderer(context, nativeResponse, adListener);
                     // 视频预缓存
                     XAdNativeResponse adResponse = (XAdNativeResponse) nativeResponse;
                     adResponse.preloadVideoMaterial();
@@ -97,52 +97,52 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
             @Override
             public void onNativeFail(int i, String s, NativeResponse nativeResponse) {
                 String errorMsg = i + StringDecoder.decode("") + s;
-                Logger5.error(tag, StringDecoder.decode("") + errorMsg);
+                Logger5.logError(tag, StringDecoder.decode("") + errorMsg);
                 reportError(errorMsg);
-                onFailed();
+                notifyLoadFailed();
             }
 
             @Override
             public void onNoAd(int i, String s, NativeResponse nativeResponse) {
                 String errorMsg = i + StringDecoder.decode("") + s;
-                Logger5.error(tag, StringDecoder.decode("") + errorMsg);
+                Logger5.logError(tag, StringDecoder.decode("") + errorMsg);
                 reportError(errorMsg);
-                onFailed();
+                notifyLoadFailed();
             }
 
             @Override
             public void onLpClosed() {
-                Logger5.debug(tag, StringDecoder.decode(""));
+                Logger5.logDebug(tag, StringDecoder.decode(""));
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                Logger5.debug(tag, StringDecoder.decode(""));
+                Logger5.logDebug(tag, StringDecoder.decode(""));
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                Logger5.debug(tag, StringDecoder.decode(""));
+                Logger5.logDebug(tag, StringDecoder.decode(""));
             }
         });
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         if (adParams == null || adParams.getContainer() == null) {
             String msg = StringDecoder.decode("");
-            Logger5.error(tag, msg);
+            Logger5.logError(tag, msg);
             reportError(msg);
-            onFailed();
+            notifyLoadFailed();
             return;
         }
 
-        if (presenter != null) {
-            if (presenter instanceof NativeAdRenderer) {
-                ((NativeAdRenderer) presenter).setActivity(activity);
+        if (adWrapper != null) {
+            if (adWrapper instanceof NativeAdRenderer) {
+                ((NativeAdRenderer) adWrapper).setContext(activity);
             }
-            presenter.setAdListener(new CompositeAdListener(adListener, null));
+            adWrapper.setAdListener(new CompositeAdListener(adListener, null));
         }
-        onAdShown();
+        notifyShown();
     }
 }

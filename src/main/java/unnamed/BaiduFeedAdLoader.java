@@ -27,7 +27,7 @@ public class BaiduFeedAdLoader extends AbstractBiddingLoader {
                              PositionConfigBean.PositionConfigItem positionConfigItem,
                              AdListener3 adListener, AdParams adParams, String originPosId) {
         super(context, adRequest, positionConfigItem, adListener, adParams, originPosId);
-        baiduNativeManager = new BaiduNativeManager(context, appChannel);
+        baiduNativeManager = new BaiduNativeManager(context, positionId);
     }
 
     @Override
@@ -55,22 +55,22 @@ public class BaiduFeedAdLoader extends AbstractBiddingLoader {
             @Override
             public void onNativeFail(int errCode, String errMessage, NativeResponse response) {
                 String message = errCode + StringDecoder.decode("") + errMessage;
-                AdLogger.error(tag, StringDecoder.decode("") + message);
-                failWith(message);
-                notifyNoAd();
+                Logger5.logError(tag, StringDecoder.decode("") + message);
+                reportError(message);
+                notifyLoadFailed();
             }
 
             @Override
             public void onNativeLoad(List<NativeResponse> ads) {
-                AdLogger.info(tag, StringDecoder.decode(""));
+                Logger5.logInfo(tag, StringDecoder.decode(""));
                 if (ads == null || ads.size() == 0) {
-                    failWith(StringDecoder.decode(""));
-                    notifyNoAd();
+                    reportError(StringDecoder.decode(""));
+                    notifyLoadFailed();
                     return;
                 }
                 nativeResponse = ads.get(0);
                 updatePrice(nativeResponse.getPECPM(), nativeResponse.getECPMLevel());
-                nativeAd = new BaiduNativeAd(context, nativeResponse, adListener);
+                adWrapper = new BaiduNativeAd(context, nativeResponse, adListener);
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
@@ -86,19 +86,19 @@ public class BaiduFeedAdLoader extends AbstractBiddingLoader {
             @Override
             public void onNoAd(int errCode, String errMessage, NativeResponse nativeResponse) {
                 String message = errCode + StringDecoder.decode("") + errMessage;
-                AdLogger.error(tag, StringDecoder.decode("") + message);
-                failWith(message);
-                notifyNoAd();
+                Logger5.logError(tag, StringDecoder.decode("") + message);
+                reportError(message);
+                notifyLoadFailed();
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                AdLogger.error(tag, StringDecoder.decode(""));
+                Logger5.logError(tag, StringDecoder.decode(""));
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                AdLogger.info(tag, StringDecoder.decode(""));
+                Logger5.logInfo(tag, StringDecoder.decode(""));
             }
         });
     }
@@ -115,19 +115,19 @@ public class BaiduFeedAdLoader extends AbstractBiddingLoader {
      * @param activity 关联的Activity
      */
     @Override
-    public void bindActivity(Activity activity) {
-        if (this.nativeAd != null) {
-            if (this.nativeAd instanceof BaiduNativeAd) {
-                ((BaiduNativeAd) this.nativeAd).attachActivity(activity);
+    public void show(Activity activity) {
+        if (this.adWrapper != null) {
+            if (this.adWrapper instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) this.adWrapper).setContext(activity);
             }
-            this.nativeAd.setAdListener(new CompositeAdListener(adListener, null) {
+            this.adWrapper.setAdListener(new CompositeAdListener(adListener, null) {
                 @Override
-                public void onAdRendered() {
-                    super.onAdRendered();
+                public void onAdImpression() {
+                    super.onAdImpression();
                 }
             });
         }
-        startRendering();
+        notifyShown();
     }
 
     @Override

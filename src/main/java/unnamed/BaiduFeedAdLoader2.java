@@ -21,11 +21,11 @@ public class BaiduFeedAdLoader2 extends AbstractBiddingLoader {
 
     public BaiduFeedAdLoader2(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem configItem, AdListener3 adListener, AdParams adParams, String eventId) {
         super(context, adRequest, configItem, adListener, adParams, eventId);
-        baiduNativeManager = new BaiduNativeManager(context, appSid);
+        baiduNativeManager = new BaiduNativeManager(context, positionId);
     }
 
     @Override
-    public Object getResponse() {
+    public Object getAdObject() {
         return nativeResponse;
     }
 
@@ -42,33 +42,33 @@ public class BaiduFeedAdLoader2 extends AbstractBiddingLoader {
         if (width > 0) {
             builder.setWidth(width);
         }
-        baiduNativeManager.setAppSid(AdSdkConfig.getConfig().getAppChannel());
+        baiduNativeManager.setAppSid(SdkManager.getConfig().getAppChannel());
         baiduNativeManager.loadFeedAd(builder.build(), new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeFail(int reasonCode, String message, NativeResponse nativeResponse) {
-                String reason = reasonCode + AppCacheConfig.decode("");
+                String reason = reasonCode + StringDecoder.decode("");
                 reason = reason + message;
-                AdLog.error(getLoadFailTag(BaiduFeedAdLoader2.this), AppCacheConfig.decode("") + reason);
+                Logger5.logError(getLoadFailTag(BaiduFeedAdLoader2.this), StringDecoder.decode("") + reason);
                 notifyNoAdFailed(BaiduFeedAdLoader2.this, reason);
                 finishLoad(BaiduFeedAdLoader2.this);
             }
 
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
-                AdLog.info(getLoadSuccessTag(BaiduFeedAdLoader2.this), AppCacheConfig.decode(""));
+                Logger5.logInfo(getLoadSuccessTag(BaiduFeedAdLoader2.this), StringDecoder.decode(""));
                 if (list == null || list.size() == 0) {
-                    notifyLoadFailed(BaiduFeedAdLoader2.this, AppCacheConfig.decode(""));
+                    notifyLoadFailed(BaiduFeedAdLoader2.this, StringDecoder.decode(""));
                     finishNoAdLoad(BaiduFeedAdLoader2.this);
                 } else {
                     setNativeResponse(BaiduFeedAdLoader2.this, list.get(0));
                     updatePrice(getNativeResponse(BaiduFeedAdLoader2.this).getPECPM(), getNativeResponse(BaiduFeedAdLoader2.this).getECPMLevel());
                     // style 37 carries video material
                     if (getNativeResponse(BaiduFeedAdLoader2.this).getStyleType() == 37) {
-                        AdLog.info(getStyleTag(BaiduFeedAdLoader2.this), AppCacheConfig.decode(""));
+                        Logger5.logInfo(getStyleTag(BaiduFeedAdLoader2.this), StringDecoder.decode(""));
                         setVideoAdWrapper(BaiduFeedAdLoader2.this, new NativeAdRenderer(getAppContext(BaiduFeedAdLoader2.this), getNativeResponse(BaiduFeedAdLoader2.this), getVideoListener(BaiduFeedAdLoader2.this)));
                         ((XAdNativeResponse) getNativeResponse(BaiduFeedAdLoader2.this)).preloadVideoMaterial();
                     } else {
-                        AdLog.info(getNativeStyleTag(BaiduFeedAdLoader2.this), AppCacheConfig.decode(""));
+                        Logger5.logInfo(getNativeStyleTag(BaiduFeedAdLoader2.this), StringDecoder.decode(""));
                         setNativeAdWrapper(BaiduFeedAdLoader2.this, new BaiduNativeAd2(getNativeResponse(BaiduFeedAdLoader2.this), getFeedRequestOwner(BaiduFeedAdLoader2.this)));
                     }
                     if (getAdCallbackOrNull(BaiduFeedAdLoader2.this) != null) {
@@ -79,26 +79,26 @@ public class BaiduFeedAdLoader2 extends AbstractBiddingLoader {
 
             @Override
             public void onNoAd(int statusCode, String message, NativeResponse nativeResponse) {
-                String reason = statusCode + AppCacheConfig.decode("");
+                String reason = statusCode + StringDecoder.decode("");
                 reason = reason + message;
-                AdLog.error(getNoAdTag(BaiduFeedAdLoader2.this), AppCacheConfig.decode("") + reason);
+                Logger5.logError(getNoAdTag(BaiduFeedAdLoader2.this), StringDecoder.decode("") + reason);
                 notifyNoAdFailedWithMessage(BaiduFeedAdLoader2.this, reason);
                 finishNoAd(BaiduFeedAdLoader2.this);
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                AdLog.info(getVideoDownloadTag(BaiduFeedAdLoader2.this), AppCacheConfig.decode(""));
+                Logger5.logInfo(getVideoDownloadTag(BaiduFeedAdLoader2.this), StringDecoder.decode(""));
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                AdLog.info(getVideoDownloadFailTag(BaiduFeedAdLoader2.this), AppCacheConfig.decode(""));
+                Logger5.logInfo(getVideoDownloadFailTag(BaiduFeedAdLoader2.this), StringDecoder.decode(""));
             }
 
             @Override
             public void onLpClosed() {
-                AdLog.info(getLpClosedTag(BaiduFeedAdLoader2.this), AppCacheConfig.decode(""));
+                Logger5.logInfo(getLpClosedTag(BaiduFeedAdLoader2.this), StringDecoder.decode(""));
             }
         });
 
@@ -110,15 +110,15 @@ public class BaiduFeedAdLoader2 extends AbstractBiddingLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         if (adWrapper != null) {
             if (adWrapper instanceof NativeAdRenderer) {
-                ((NativeAdRenderer) adWrapper).attachActivity(activity);
+                ((NativeAdRenderer) adWrapper).setContext(activity);
             }
-            CompositeAdListener cancelable = new CompositeAdListener(listener, null) {
+            CompositeAdListener cancelable = new CompositeAdListener(adListener, null) {
                 @Override
-                public void onAdRendered() {
-                    super.onAdRendered();
+                public void onAdImpression() {
+                    super.onAdImpression();
                 }
 
 
@@ -135,19 +135,19 @@ public class BaiduFeedAdLoader2 extends AbstractBiddingLoader {
 
     @Override
     public Object createAdObject() throws Throwable {
-        return ReflectUtils.reflect(nativeResponse).field(AppCacheConfig.decode("")).get();
+        return ReflectUtils.reflect(nativeResponse).field(StringDecoder.decode("")).get();
     }
 
     public static void finishLoad(BaiduFeedAdLoader2 baiduFeedAdLoader2) {
-        baiduFeedAdLoader2.onFinish();
+        baiduFeedAdLoader2.notifyLoadFailed();
     }
 
     public static void notifyLoadFailed(BaiduFeedAdLoader2 baiduFeedAdLoader2, String str) {
-        baiduFeedAdLoader2.failWith(str);
+        baiduFeedAdLoader2.reportError(str);
     }
 
     public static AdListener3 getAdCallbackOrNull(BaiduFeedAdLoader2 baiduFeedAdLoader2) {
-        return baiduFeedAdLoader2.listener;
+        return baiduFeedAdLoader2.adListener;
     }
 
     public static String getLoadSuccessTag(BaiduFeedAdLoader2 baiduFeedAdLoader2) {
@@ -172,15 +172,15 @@ public class BaiduFeedAdLoader2 extends AbstractBiddingLoader {
     }
 
     public static void notifyNoAdFailed(BaiduFeedAdLoader2 baiduFeedAdLoader2, String str) {
-        baiduFeedAdLoader2.failWith(str);
+        baiduFeedAdLoader2.reportError(str);
     }
 
     public static AdListener3 getAdListener(BaiduFeedAdLoader2 baiduFeedAdLoader2) {
-        return baiduFeedAdLoader2.listener;
+        return baiduFeedAdLoader2.adListener;
     }
 
     public static void notifyNoAdFailedWithMessage(BaiduFeedAdLoader2 baiduFeedAdLoader2, String str) {
-        baiduFeedAdLoader2.failWith(str);
+        baiduFeedAdLoader2.reportError(str);
     }
 
     public static String getNoAdTag(BaiduFeedAdLoader2 baiduFeedAdLoader2) {
@@ -188,7 +188,7 @@ public class BaiduFeedAdLoader2 extends AbstractBiddingLoader {
     }
 
     public static void finishNoAdLoad(BaiduFeedAdLoader2 baiduFeedAdLoader2) {
-        baiduFeedAdLoader2.onFinish();
+        baiduFeedAdLoader2.notifyLoadFailed();
     }
 
     public static String getVideoDownloadFailTag(BaiduFeedAdLoader2 baiduFeedAdLoader2) {
@@ -200,7 +200,7 @@ public class BaiduFeedAdLoader2 extends AbstractBiddingLoader {
     }
 
     public static AdListener3 getVideoListener(BaiduFeedAdLoader2 baiduFeedAdLoader2) {
-        return baiduFeedAdLoader2.listener;
+        return baiduFeedAdLoader2.adListener;
     }
 
     public static String getLoadFailTag(BaiduFeedAdLoader2 baiduFeedAdLoader2) {
@@ -216,7 +216,7 @@ public class BaiduFeedAdLoader2 extends AbstractBiddingLoader {
     }
 
     public static void finishNoAd(BaiduFeedAdLoader2 baiduFeedAdLoader2) {
-        baiduFeedAdLoader2.onFinish();
+        baiduFeedAdLoader2.notifyLoadFailed();
     }
 
     public static NativeAdBase setVideoAdWrapper(BaiduFeedAdLoader2 baiduFeedAdLoader2, NativeAdBase nativeAdBase) {
@@ -225,7 +225,7 @@ public class BaiduFeedAdLoader2 extends AbstractBiddingLoader {
     }
 
     public static AdListener3 getFeedRequestOwner(BaiduFeedAdLoader2 baiduFeedAdLoader2) {
-        return baiduFeedAdLoader2.listener;
+        return baiduFeedAdLoader2.adListener;
     }
 
     public static NativeAdBase setNativeAdWrapper(BaiduFeedAdLoader2 baiduFeedAdLoader2, NativeAdBase nativeAdBase) {

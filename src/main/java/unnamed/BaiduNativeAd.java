@@ -49,6 +49,11 @@ public class BaiduNativeAd extends NativeAdBase<NativeResponse> {
     }
 
     @Override
+    public String getImageUrl() {
+        return data.getImageUrl();
+    }
+
+    @Override
     public String getIconUrl() {
         return data.getIconUrl();
     }
@@ -66,12 +71,12 @@ public class BaiduNativeAd extends NativeAdBase<NativeResponse> {
 
     @Override
     public String getLogoUrl() {
-        LoggerUtil.logDebug(null, StringDecoder.decode("") + data.getBaiduLogoUrl());
+        Logger5.logDebug(null, StringDecoder.decode("") + data.getBaiduLogoUrl());
         return data.getBaiduLogoUrl();
     }
 
     @Override
-    public String getSourceTag() {
+    public String getAdSourceName() {
         return StringDecoder.decode("");
     }
 
@@ -107,7 +112,7 @@ public class BaiduNativeAd extends NativeAdBase<NativeResponse> {
 
         // 找不到该方法时，直接用 anchorView 注册交互
         if(noPrepareViewMethod){
-            LoggerUtil.logInfo(null, StringDecoder.decode(""));
+            Logger5.logInfo(null, StringDecoder.decode(""));
             List<View> clickedViews = new ArrayList<>();
             clickedViews.add(anchorView);
             onExposed(container,clickedViews);
@@ -118,11 +123,11 @@ public class BaiduNativeAd extends NativeAdBase<NativeResponse> {
     @Override
     public View getAdView() {
         if (TextUtils.isEmpty(data.getVideoUrl()) || data.getDuration() <= 0) {
-            LoggerUtil.logDebug(null, StringDecoder.decode(""));
+            Logger5.logDebug(null, StringDecoder.decode(""));
             return null;
         }
         if (mContext == null) {
-            LoggerUtil.logInfo(null, StringDecoder.decode(""));
+            Logger5.logInfo(null, StringDecoder.decode(""));
             return null;
         }
         if (mNativeView == null) {
@@ -167,25 +172,25 @@ public class BaiduNativeAd extends NativeAdBase<NativeResponse> {
 
                         @Override
                         public void onADExposed() {
-                            LoggerUtil.logInfo(null, StringDecoder.decode(""));
+                            Logger5.logInfo(null, StringDecoder.decode(""));
                             ((NativeResponse) getNativeResponse(BaiduNativeAd.this)).recordImpression(anchorView);
                             show();
                         }
 
                         @Override
                         public void onADStatusChanged() {
-                            LoggerUtil.logInfo(null, StringDecoder.decode(""));
+                            Logger5.logInfo(null, StringDecoder.decode(""));
                         }
 
                         @Override
                         public void onAdClick() {
-                            LoggerUtil.logInfo(null, StringDecoder.decode(""));
+                            Logger5.logInfo(null, StringDecoder.decode(""));
                             reportClick();
                         }
 
                         @Override
                         public void onAdUnionClick() {
-                            LoggerUtil.logInfo(null, StringDecoder.decode(""));
+                            Logger5.logInfo(null, StringDecoder.decode(""));
                         }
 
                     });

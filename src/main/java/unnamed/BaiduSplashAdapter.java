@@ -38,7 +38,7 @@ public class BaiduSplashAdapter extends AbstractBiddingLoader {
 
             @Override
             public void onAdCacheSuccess() {
-                Logger5.info(getCacheSlot(BaiduSplashAdapter.this), StringDecoder.decode(""));
+                Logger5.logInfo(getCacheSlot(BaiduSplashAdapter.this), StringDecoder.decode(""));
                 updatePrice(getSplashAd(BaiduSplashAdapter.this).getPECPM(), getSplashAd(BaiduSplashAdapter.this).getECPMLevel());
                 if (peekLoadListener(BaiduSplashAdapter.this) != null)
                     getLoadListener(BaiduSplashAdapter.this).onAdLoaded();
@@ -49,49 +49,49 @@ public class BaiduSplashAdapter extends AbstractBiddingLoader {
 
             @Override
             public void onAdPresent() {
-                Logger5.info(getPresentSlot(BaiduSplashAdapter.this), StringDecoder.decode(""));
+                Logger5.logInfo(getPresentSlot(BaiduSplashAdapter.this), StringDecoder.decode(""));
                 if (peekShowListener(BaiduSplashAdapter.this) != null)
-                    getShowListener(BaiduSplashAdapter.this).onAdPresent();
+                    getShowListener(BaiduSplashAdapter.this).onAdExposed();
             }
 
             @Override
             public void onAdDismissed() {
-                Logger5.info(getDismissSlot(BaiduSplashAdapter.this), StringDecoder.decode(""));
+                Logger5.logInfo(getDismissSlot(BaiduSplashAdapter.this), StringDecoder.decode(""));
                 if (peekCloseListener(BaiduSplashAdapter.this) != null)
                     getCloseListener(BaiduSplashAdapter.this).onAdClosed();
             }
 
             @Override
             public void onAdFailed(String msg) {
-                Logger5.error(getFailSlot(BaiduSplashAdapter.this), StringDecoder.decode("") + msg);
+                Logger5.logError(getFailSlot(BaiduSplashAdapter.this), StringDecoder.decode("") + msg);
                 recordFailure(BaiduSplashAdapter.this, msg);
                 loadNextAd(BaiduSplashAdapter.this);
             }
 
             @Override
             public void onAdExposed() {
-                Logger5.info(getExposeSlot(BaiduSplashAdapter.this), StringDecoder.decode(""));
+                Logger5.logInfo(getExposeSlot(BaiduSplashAdapter.this), StringDecoder.decode(""));
             }
 
             @Override
             public void onAdSkip() {
-                Logger5.info(getSkipSlot(BaiduSplashAdapter.this), StringDecoder.decode(""));
+                Logger5.logInfo(getSkipSlot(BaiduSplashAdapter.this), StringDecoder.decode(""));
                 if (peekSkipListener(BaiduSplashAdapter.this) != null)
                     getSkipListener(BaiduSplashAdapter.this).onSkippedVideo();
             }
 
             @Override
             public void onAdClick() {
-                Logger5.info(getClickSlot(BaiduSplashAdapter.this), StringDecoder.decode(""));
+                Logger5.logInfo(getClickSlot(BaiduSplashAdapter.this), StringDecoder.decode(""));
                 if (peekClickListener(BaiduSplashAdapter.this) != null)
                     getClickListener(BaiduSplashAdapter.this).onAdClicked();
             }
 
             @Override
             public void onLpClosed() {
-                Logger5.info(getLpSlot(BaiduSplashAdapter.this), StringDecoder.decode(""));
+                Logger5.logInfo(getLpSlot(BaiduSplashAdapter.this), StringDecoder.decode(""));
             }
-        })).setAppSid(SdkManager.getConfig().getAppSid());
+        })).setAppSid(SdkManager.getConfig().getAppChannel());
         splashAd.load();
     }
 
@@ -104,7 +104,7 @@ public class BaiduSplashAdapter extends AbstractBiddingLoader {
     public void show(Activity activity) {
         if (activityRef.get() == null) {
             String m = StringDecoder.decode("");
-            Logger5.error(slotName, m);
+            Logger5.logError(tag, m);
             reportError(m);
             return;
         }
@@ -136,27 +136,27 @@ public class BaiduSplashAdapter extends AbstractBiddingLoader {
     }
 
     public static void loadNextAd(BaiduSplashAdapter baiduSplashAdapter) {
-        baiduSplashAdapter.requestAd();
+        baiduSplashAdapter.notifyLoadFailed();
     }
 
     public static AdListener3 peekSkipListener(BaiduSplashAdapter baiduSplashAdapter) {
-        return baiduSplashAdapter.listener;
+        return baiduSplashAdapter.adListener;
     }
 
     public static AdListener3 getCloseListener(BaiduSplashAdapter baiduSplashAdapter) {
-        return baiduSplashAdapter.listener;
+        return baiduSplashAdapter.adListener;
     }
 
     public static AdListener3 peekLoadListener(BaiduSplashAdapter baiduSplashAdapter) {
-        return baiduSplashAdapter.listener;
+        return baiduSplashAdapter.adListener;
     }
 
     public static AdListener3 peekCloseListener(BaiduSplashAdapter baiduSplashAdapter) {
-        return baiduSplashAdapter.listener;
+        return baiduSplashAdapter.adListener;
     }
 
     public static AdListener3 getLoadListener(BaiduSplashAdapter baiduSplashAdapter) {
-        return baiduSplashAdapter.listener;
+        return baiduSplashAdapter.adListener;
     }
 
     public static SplashAd getSplashAd(BaiduSplashAdapter baiduSplashAdapter) {
@@ -164,58 +164,58 @@ public class BaiduSplashAdapter extends AbstractBiddingLoader {
     }
 
     public static String getDismissSlot(BaiduSplashAdapter baiduSplashAdapter) {
-        return baiduSplashAdapter.slotName;
+        return baiduSplashAdapter.tag;
     }
 
     public static String getPresentSlot(BaiduSplashAdapter baiduSplashAdapter) {
-        return baiduSplashAdapter.slotName;
+        return baiduSplashAdapter.tag;
     }
 
     public static String getClickSlot(BaiduSplashAdapter baiduSplashAdapter) {
-        return baiduSplashAdapter.slotName;
+        return baiduSplashAdapter.tag;
     }
 
     public static AdListener3 peekClickListener(BaiduSplashAdapter baiduSplashAdapter) {
-        return baiduSplashAdapter.listener;
+        return baiduSplashAdapter.adListener;
     }
 
     public static AdListener3 getClickListener(BaiduSplashAdapter baiduSplashAdapter) {
-        return baiduSplashAdapter.listener;
+        return baiduSplashAdapter.adListener;
     }
 
     public static String getFailSlot(BaiduSplashAdapter baiduSplashAdapter) {
-        return baiduSplashAdapter.slotName;
+        return baiduSplashAdapter.tag;
     }
 
     public static AdListener3 getShowListener(BaiduSplashAdapter baiduSplashAdapter) {
-        return baiduSplashAdapter.listener;
+        return baiduSplashAdapter.adListener;
     }
 
     public static String getLpSlot(BaiduSplashAdapter baiduSplashAdapter) {
-        return baiduSplashAdapter.slotName;
+        return baiduSplashAdapter.tag;
     }
 
     public static AdListener3 getSkipListener(BaiduSplashAdapter baiduSplashAdapter) {
-        return baiduSplashAdapter.listener;
+        return baiduSplashAdapter.adListener;
     }
 
     public static AdListener3 peekShowListener(BaiduSplashAdapter baiduSplashAdapter) {
-        return baiduSplashAdapter.listener;
+        return baiduSplashAdapter.adListener;
     }
 
     public static String getSkipSlot(BaiduSplashAdapter baiduSplashAdapter) {
-        return baiduSplashAdapter.slotName;
+        return baiduSplashAdapter.tag;
     }
 
     public static void recordFailure(BaiduSplashAdapter baiduSplashAdapter, String msg) {
-        baiduSplashAdapter.handleFailure(msg);
+        baiduSplashAdapter.reportError(msg);
     }
 
     public static String getCacheSlot(BaiduSplashAdapter baiduSplashAdapter) {
-        return baiduSplashAdapter.slotName;
+        return baiduSplashAdapter.tag;
     }
 
     public static String getExposeSlot(BaiduSplashAdapter baiduSplashAdapter) {
-        return baiduSplashAdapter.slotName;
+        return baiduSplashAdapter.tag;
     }
 }

@@ -6,19 +6,19 @@ import java.util.List;
  * 复合广告监听器，支持多个监听器的同时回调
  */
 public class CompositeAdListener implements AdEventListener {
-    private final List<AdListener> listeners;
-    private AdListener current;
+    private final List<AdListener3> listeners;
+    private AdListener3 current;
 
-    public CompositeAdListener(List<AdListener> listeners) {
+    public CompositeAdListener(List<AdListener3> listeners) {
         this(null, listeners);
     }
 
-    public CompositeAdListener(AdListener currentListener, List<AdListener> listeners) {
+    public CompositeAdListener(AdListener3 currentListener, List<AdListener3> listeners) {
         this.current = currentListener;
         this.listeners = listeners;
     }
 
-    public void setCurrent(AdListener current) {
+    public void setCurrent(AdListener3 current) {
         this.current = current;
     }
 
@@ -30,23 +30,22 @@ public class CompositeAdListener implements AdEventListener {
             }
 
             if (current != null) {
-                current.onAdFailedDefault();
+                current.onAdFailed(event.getMessage());
             }
         }
 
         if (listeners != null) {
-            for (AdListener listener : listeners) {
+            for (AdListener3 listener : listeners) {
                 if (listener != null) {
                     if (listener instanceof AdEventListener) {
                         ((AdEventListener) listener).dispatchEvent(event);
                     }
-                    listener.onAdFailedDefault();
+                    listener.onAdFailed(event.getMessage());
                 }
             }
         }
     }
 
-    @Override
     public void onAdFailedDefault() {
         AdErrorInfo adError = new AdErrorInfo();
         adError.setCode(-500);
@@ -61,7 +60,7 @@ public class CompositeAdListener implements AdEventListener {
         }
 
         if (listeners != null) {
-            for (AdListener listener : listeners) {
+            for (AdListener3 listener : listeners) {
                 if (listener != null && listener instanceof AdEventListener) {
                     ((AdEventListener) listener).dispatchAdInfo(info);
                 }
@@ -75,7 +74,7 @@ public class CompositeAdListener implements AdEventListener {
             current.onAdClicked();
         }
         if (listeners != null) {
-            for (AdListener listener : listeners) {
+            for (AdListener3 listener : listeners) {
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -90,7 +89,7 @@ public class CompositeAdListener implements AdEventListener {
         }
 
         if (listeners != null) {
-            for (AdListener listener : listeners) {
+            for (AdListener3 listener : listeners) {
                 if (listener != null) {
                     listener.onAdClosed();
                 }
@@ -104,7 +103,7 @@ public class CompositeAdListener implements AdEventListener {
             current.onAdFailed(errorMsg);
         }
         if (listeners != null) {
-            for (AdListener listener : listeners) {
+            for (AdListener3 listener : listeners) {
                 if (listener != null) {
                     listener.onAdFailed(errorMsg);
                 }
@@ -118,9 +117,23 @@ public class CompositeAdListener implements AdEventListener {
             current.onAdLoaded();
         }
         if (listeners != null) {
-            for (AdListener listener : listeners) {
+            for (AdListener3 listener : listeners) {
                 if (listener != null) {
                     listener.onAdLoaded();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onAdRewarded() {
+        if (current != null) {
+            current.onAdRewarded();
+        }
+        if (listeners != null) {
+            for(AdListener3 listener: listeners) {
+                if (listener != null) {
+                    listener.onAdRewarded();
                 }
             }
         }
@@ -132,7 +145,7 @@ public class CompositeAdListener implements AdEventListener {
             current.onSkippedVideo();
         }
         if (listeners != null) {
-            for(AdListener listener: listeners) {
+            for(AdListener3 listener: listeners) {
                 if (listener != null) {
                     listener.onSkippedVideo();
                 }
@@ -146,7 +159,7 @@ public class CompositeAdListener implements AdEventListener {
             current.onAdExposed();
         }
         if (listeners != null) {
-            for(AdListener listener: listeners) {
+            for(AdListener3 listener: listeners) {
                 if (listener != null) {
                     listener.onAdExposed();
                 }
@@ -154,61 +167,60 @@ public class CompositeAdListener implements AdEventListener {
         }
     }
 
-    @Override
-    public void dispatchAdData(AdMeta meta) {
+    public void dispatchAdData(AdErrorInfo meta) {
         if (current != null && current instanceof AdEventListener) {
-            ((AdEventListener)current).dispatchAdData(meta);
+            ((AdEventListener)current).dispatchAdInfo(meta);
         }
 
         if (listeners != null) {
-            for(AdListener listener: listeners) {
+            for(AdListener3 listener: listeners) {
                 if (listener != null && listener instanceof AdEventListener) {
-                    ((AdEventListener)listener).dispatchAdData(meta);
+                    ((AdEventListener)listener).dispatchAdInfo(meta);
                 }
             }
         }
     }
 
     @Override
-    public void onVideoStarted() {
+    public void onAdStarted() {
         if (current != null) {
-            current.onVideoStarted();
+            current.onAdStarted();
         }
 
         if (listeners != null) {
-            for(AdListener listener: listeners) {
+            for(AdListener3 listener: listeners) {
                 if (listener != null) {
-                    listener.onVideoStarted();
+                    listener.onAdStarted();
                 }
             }
         }
     }
 
     @Override
-    public void onVideoCompleted() {
+    public void onAdCompleted() {
         if (current != null) {
-            current.onVideoCompleted();
+            current.onAdCompleted();
         }
 
         if (listeners != null) {
-            for(AdListener listener: listeners) {
+            for(AdListener3 listener: listeners) {
                 if (listener != null) {
-                    listener.onVideoCompleted();
+                    listener.onAdCompleted();
                 }
             }
         }
     }
 
     @Override
-    public void onAdRendered() {
+    public void onAdImpression() {
         if (current != null) {
-            current.onAdRendered();
+            current.onAdImpression();
         }
 
         if (listeners != null) {
-            for(AdListener listener: listeners) {
+            for(AdListener3 listener: listeners) {
                 if (listener != null) {
-                    listener.onAdRendered();
+                    listener.onAdImpression();
                 }
             }
         }

@@ -55,18 +55,18 @@ public class DrawFeedAdWrapper extends NativeAdBase<TTNativeAd> {
     }
 
     @Override
-    public List<String> getImageUrls() {
+    public List<String> getKeywords() {
         long ____st = System.currentTimeMillis();
-        if (imageUrls == null) {
-            imageUrls = new ArrayList<>();
+        if (keywords == null) {
+            keywords = new ArrayList<>();
             List<TTImage> imageList = data.getImageList();
             if (imageList != null) {
                 for (TTImage image : imageList) {
-                    imageUrls.add(image.getImageUrl());
+                    keywords.add(image.getImageUrl());
                 }
             }
         }
-        List<String> result = imageUrls;
+        List<String> result = keywords;
         long ____et = System.currentTimeMillis();
         long ____timeout = 1757492141212L;
         if (____et - ____st > ____timeout) {
@@ -76,7 +76,7 @@ public class DrawFeedAdWrapper extends NativeAdBase<TTNativeAd> {
     }
 
     @Override
-    public String getSource() {
+    public String getAppName2() {
         long ____st = System.currentTimeMillis();
         String source = data.getSource();
         long ____et = System.currentTimeMillis();
@@ -87,7 +87,6 @@ public class DrawFeedAdWrapper extends NativeAdBase<TTNativeAd> {
         return source;
     }
 
-    @Override
     public String getSourceType() {
         long ____st = System.currentTimeMillis();
         String sourceType = StringDecoder.decode("");
@@ -97,6 +96,12 @@ public class DrawFeedAdWrapper extends NativeAdBase<TTNativeAd> {
             System.out.println((____et - ____st) + "ms)");
         }
         return sourceType;
+    }
+
+    @Override
+    public String getImageUrl() {
+        List<String> urls = getKeywords();
+        return urls.isEmpty() ? null : urls.get(0);
     }
 
     @Override
@@ -125,7 +130,7 @@ public class DrawFeedAdWrapper extends NativeAdBase<TTNativeAd> {
     }
 
     @Override
-    public void destroy() {
+    public void destroy2() {
         long ____st = System.currentTimeMillis();
         try {
             data.destroy();

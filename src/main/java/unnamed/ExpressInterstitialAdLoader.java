@@ -17,7 +17,7 @@ public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
     }
 
     @Override
-    public Object getAd() {
+    public Object getAdObject() {
         long currentTimeMillis = System.currentTimeMillis();
         ExpressInterstitialAd expressInterstitialAd = this.interstitialAd;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -28,9 +28,9 @@ public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
     }
 
     @Override
-    public void load() {
+    public void loadAd() {
         long currentTimeMillis = System.currentTimeMillis();
-        this.interstitialAd = new ExpressInterstitialAd(this.context, this.placementId);
+        this.interstitialAd = new ExpressInterstitialAd(this.context, this.positionId);
         this.interstitialAd.setAppSid(SdkManager.getConfig().getAppChannel());
         this.interstitialAd.setLoadListener(new ExpressInterstitialListener() {
             @Override
@@ -241,7 +241,7 @@ public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
 
     public static String getCacheFailKey(ExpressInterstitialAdLoader expressInterstitialAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = expressInterstitialAdLoader.key;
+        String str = expressInterstitialAdLoader.tag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1757492164693L) {
             System.out.println(elapsed + "");
@@ -251,7 +251,7 @@ public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
 
     public static String getFailKey(ExpressInterstitialAdLoader expressInterstitialAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = expressInterstitialAdLoader.key;
+        String str = expressInterstitialAdLoader.tag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1757492164693L) {
             System.out.println(elapsed + "");
@@ -261,7 +261,7 @@ public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
 
     public static String getLoadedKey(ExpressInterstitialAdLoader expressInterstitialAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = expressInterstitialAdLoader.key;
+        String str = expressInterstitialAdLoader.tag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1757492164693L) {
             System.out.println(elapsed + "");
@@ -310,7 +310,7 @@ public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
 
     public static String getNoAdKey(ExpressInterstitialAdLoader expressInterstitialAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = expressInterstitialAdLoader.key;
+        String str = expressInterstitialAdLoader.tag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1757492164693L) {
             System.out.println(elapsed + "");
@@ -339,7 +339,7 @@ public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
 
     public static String getLpClosedKey(ExpressInterstitialAdLoader expressInterstitialAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = expressInterstitialAdLoader.key;
+        String str = expressInterstitialAdLoader.tag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1757492164693L) {
             System.out.println(elapsed + "");
@@ -358,7 +358,7 @@ public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
 
     public static String getCloseKey(ExpressInterstitialAdLoader expressInterstitialAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = expressInterstitialAdLoader.key;
+        String str = expressInterstitialAdLoader.tag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1757492164693L) {
             System.out.println(elapsed + "");
@@ -378,7 +378,7 @@ public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
 
     public static String getClickKey(ExpressInterstitialAdLoader expressInterstitialAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = expressInterstitialAdLoader.key;
+        String str = expressInterstitialAdLoader.tag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1757492164693L) {
             System.out.println(elapsed + "");
@@ -408,7 +408,7 @@ public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
 
     public static String getExposedKey(ExpressInterstitialAdLoader expressInterstitialAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = expressInterstitialAdLoader.key;
+        String str = expressInterstitialAdLoader.tag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1757492164693L) {
             System.out.println(elapsed + "");
@@ -418,7 +418,7 @@ public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
 
     public static String getCacheSuccessKey(ExpressInterstitialAdLoader expressInterstitialAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = expressInterstitialAdLoader.key;
+        String str = expressInterstitialAdLoader.tag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1757492164693L) {
             System.out.println(elapsed + "");

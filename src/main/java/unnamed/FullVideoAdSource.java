@@ -56,7 +56,7 @@ public class FullVideoAdSource extends AbstractBiddingLoader {
             public void onAdShow() {
                 Logger5.logInfo(getShowPositionId(FullVideoAdSource.this), StringDecoder.decode(""));
                 if (getShowListener(FullVideoAdSource.this) != null) {
-                    getShowCallback(FullVideoAdSource.this).onAdShow();
+                    getShowCallback(FullVideoAdSource.this).onAdExposed();
                 }
             }
 
@@ -96,7 +96,7 @@ public class FullVideoAdSource extends AbstractBiddingLoader {
                 Logger5.logInfo(getLoadedPositionId(FullVideoAdSource.this), StringDecoder.decode(""));
             }
         };
-        fullVideoAd = new FullScreenVideoAd(context, placementId, adListener, false);
+        fullVideoAd = new FullScreenVideoAd(context, positionId, adListener, false);
         fullVideoAd.setRequestParameters(buildRequestParameters().build());
         fullVideoAd.setAppSid(SdkManager.getConfig().getAppChannel());
         fullVideoAd.load();
@@ -111,11 +111,11 @@ public class FullVideoAdSource extends AbstractBiddingLoader {
     }
 
     public static void notifyError(FullVideoAdSource fullVideoAdSource, String string) {
-        fullVideoAdSource.reportFailure(string);
+        fullVideoAdSource.reportError(string);
     }
 
     public static void notifyFailure(FullVideoAdSource fullVideoAdSource, String string) {
-        fullVideoAdSource.reportFailure(string);
+        fullVideoAdSource.reportError(string);
     }
 
     public static String getFailPositionId(FullVideoAdSource fullVideoAdSource) {
@@ -123,7 +123,7 @@ public class FullVideoAdSource extends AbstractBiddingLoader {
     }
 
     public static void reloadAfterLoadFail(FullVideoAdSource fullVideoAdSource) {
-        fullVideoAdSource.reloadAd();
+        fullVideoAdSource.notifyLoadFailed();
     }
 
     public static String getDownloadFailPositionId(FullVideoAdSource fullVideoAdSource) {
@@ -131,7 +131,7 @@ public class FullVideoAdSource extends AbstractBiddingLoader {
     }
 
     public static void reloadAfterDownloadFail(FullVideoAdSource fullVideoAdSource) {
-        fullVideoAdSource.reloadAd();
+        fullVideoAdSource.notifyLoadFailed();
     }
 
     public static AdListener3 getShowListener(FullVideoAdSource fullVideoAdSource) {

@@ -23,18 +23,18 @@ public class RewardVideoAdSource extends AbstractBiddingLoader {
 
 	@Override
 	public void loadAd() {
-		(rewardVideoAd = new RewardVideoAd(context, adPositionId, new RewardVideoAd.RewardVideoAdListener() {
+		(rewardVideoAd = new RewardVideoAd(context, positionId, new RewardVideoAd.RewardVideoAdListener() {
 			@Override
 			public void onAdShow() {
-				AdLogger.longCut2(logTag, StringResolver.appendValue(""));
+				Logger5.logInfo(tag, StringDecoder.decode(""));
 				if (adListener != null) {
-					adListener.onAdShowed();
+					adListener.onAdExposed();
 				}
 			}
 
 			@Override
 			public void onAdClick() {
-				AdLogger.longCut2(logTag, StringResolver.appendValue(""));
+				Logger5.logInfo(tag, StringDecoder.decode(""));
 				if (adListener != null) {
 					adListener.onAdClicked();
 				}
@@ -42,38 +42,37 @@ public class RewardVideoAdSource extends AbstractBiddingLoader {
 
 			@Override
 			public void onAdClose(float playPercent) {
-				AdLogger.longCut2(logTag, StringResolver.appendValue(""));
+				Logger5.logInfo(tag, StringDecoder.decode(""));
 				if (adListener != null) {
-					adListener.onAdClosing();
 					adListener.onAdClosed();
 				}
 			}
 
 			@Override
 			public void onAdFailed(String reason) {
-				AdLogger.longCut(logTag, StringResolver.appendValue("") + reason);
-				markLoadFailed(reason);
+				Logger5.logError(tag, StringDecoder.decode("") + reason);
+				reportError(reason);
 				notifyLoadFailed();
 			}
 
 			@Override
 			public void onVideoDownloadFailed() {
-				AdLogger.longCut(logTag, StringResolver.appendValue(""));
-				markLoadFailed(StringResolver.appendValue(""));
+				Logger5.logError(tag, StringDecoder.decode(""));
+				reportError(StringDecoder.decode(""));
 				notifyLoadFailed();
 			}
 
 			@Override
 			public void playCompletion() {
-				AdLogger.longCut2(logTag, StringResolver.appendValue(""));
+				Logger5.logInfo(tag, StringDecoder.decode(""));
 				if (adListener != null) {
-					adListener.onVideoFinished();
+					adListener.onAdCompleted();
 				}
 			}
 
 			@Override
 			public void onAdSkip(float playPercent) {
-				AdLogger.longCut2(logTag, StringResolver.appendValue(""));
+				Logger5.logInfo(tag, StringDecoder.decode(""));
 				if (adListener != null) {
 					adListener.onSkippedVideo();
 				}
@@ -81,8 +80,8 @@ public class RewardVideoAdSource extends AbstractBiddingLoader {
 
 			@Override
 			public void onAdLoaded() {
-				AdLogger.longCut2(logTag, StringResolver.appendValue(""));
-				updateEcpm(rewardVideoAd.getPECPM(), rewardVideoAd.getECPMLevel());
+				Logger5.logInfo(tag, StringDecoder.decode(""));
+				updatePrice(rewardVideoAd.getPECPM(), rewardVideoAd.getECPMLevel());
 				if (adListener != null) {
 					adListener.onAdLoaded();
 				}
@@ -90,31 +89,31 @@ public class RewardVideoAdSource extends AbstractBiddingLoader {
 
 			@Override
 			public void onRewardVerify(boolean rewardVerify) {
-				AdLogger.longCut2(logTag, StringResolver.appendValue("") + rewardVerify);
+				Logger5.logInfo(tag, StringDecoder.decode("") + rewardVerify);
 				if (adListener != null) {
 					if (rewardVerify) {
-						AdLogger.longCut2(logTag, StringResolver.appendValue(""));
+						Logger5.logInfo(tag, StringDecoder.decode(""));
 						adListener.onAdStarted();
 					} else {
-						((AdErrorCallback) adListener).onAdError(new AdError3(-500, StringResolver.appendValue("")));
+						((AdErrorCallback) adListener).onError(new AdErrorInfo(-500, StringDecoder.decode("")));
 					}
 				}
 			}
 
 			@Override
 			public void onVideoDownloadSuccess() {
-				AdLogger.longCut2(logTag, StringResolver.appendValue(""));
+				Logger5.logInfo(tag, StringDecoder.decode(""));
 			}
 		}, false)).setAppSid(SdkManager.getConfig().getAppChannel());
 		rewardVideoAd.setDownloadAppConfirmPolicy(3);
 		rewardVideoAd.setUserId(getUserId());
 		rewardVideoAd.setExtraInfo(buildExtraInfo(true));
-		rewardVideoAd.setRequestParameters(requestParametersBuilder().build());
+		rewardVideoAd.setRequestParameters(buildRequestParameters().build());
 		rewardVideoAd.load();
 	}
 
 	@Override
-	public void showAd(Activity activity) {
+	public void show(Activity activity) {
 		rewardVideoAd.show();
 	}
 
@@ -129,14 +128,14 @@ public class RewardVideoAdSource extends AbstractBiddingLoader {
 	}
 
 	@Override
-	public boolean isSupported() {
+	public boolean isBiddingSupported() {
 		return true;
 	}
 
 	@Override
-	public Object getInnerAdObject() throws Throwable {
+	public Object createAdObject() throws Throwable {
 		// reads a nested object of the ad through two reflected fields
-		Object object = ReflectUtils.reflect(rewardVideoAd).field(StringResolver.appendValue("")).get();
-		return ReflectUtils.reflect(object).field(StringResolver.appendValue("")).get();
+		Object object = ReflectUtils.reflect(rewardVideoAd).field(StringDecoder.decode("")).get();
+		return ReflectUtils.reflect(object).field(StringDecoder.decode("")).get();
 	}
 }

@@ -13,6 +13,11 @@ public class SdkManager {
         return ServiceLocator.get(AppConfig4.class);
     }
 
+    public static boolean isDebug() {
+        AppConfig4 config = getConfig();
+        return config != null && config.isDebug();
+    }
+
     public static Application getApplication() {
         return Utils.getApp();
     }

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.ad.loader.AdLoader;
 import com.yao.guang.adcore.global.AdSourceType;
 
 /**
  * 开屏广告提供者类，继承自BaseAdProvider基类，专门用于处理开屏广告的展示逻辑
  * 负责开屏广告视图的创建和管理，以及广告资源的释放
  */
-public class SplashAdProvider extends BaseAdProvider{
+public class SplashAdProvider extends AdLoader {
     /** 开屏广告视图实例，用于展示和控制开屏广告 */
     private SplashAdView adView;
 

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.util.ArrayMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The bid parameters kept for each ad position, by the position's id.
+ */
+public class AdManager2 {
+    private static final AdManager2 INSTANCE = new AdManager2();
+    private final Map<String, ArrayMap<String, String>> bidParams = new ConcurrentHashMap<>();
+
+    public static AdManager2 getInstance() {
+        return INSTANCE;
+    }
+
+    public ArrayMap<String, String> getBidParams(String positionId, boolean bidSuccess) {
+        return bidParams.get(positionId);
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.ad.loader.AdLoader;
+import com.yao.guang.adcore.global.AdSourceType;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The ad loaders' chain and order rules: linking loaders, finding a loop in a chain, eCPM order, a preset position config, a Baidu loader's bid rank, and a named pool's cap. */
+@RunWith(RobolectricTestRunner.class)
+public class AdLoaderChainTest {
+
+    private static AdLoader loader(double ecpm) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem("CSJ", "id" + ecpm, 1, 0, ecpm);
+        return new AdLoader(null, null, item, null, null, "test") {
+            @Override
+            public AdSourceType getAdSourceType() {
+                return AdSourceType.FEED;
+            }
+        };
+    }
+
+    @Test
+    public void chainedLoadersThatLoopBackAreFound() {
+        AdLoader a = loader(1), b = loader(2), c = loader(3);
+        AdChainSorter.chainLoaders(a, b);
+        AdChainSorter.chainLoaders(b, c);
+        assertEquals(null, LoaderCycleFinder.findCycleLoaders(a));
+        AdChainSorter.chainLoaders(c, b);
+        assertSame(b, a.getParent());
+        AdLoader[] cycle = LoaderCycleFinder.findCycleLoaders(a);
+        assertTrue(cycle != null && cycle.length == 2);
+        // a linked loader is not linked again
+        AdChainSorter.chainLoaders(a, c);
+        assertSame(b, a.getParent());
+    }
+
+    @Test
+    public void loadersSortByEcpmHighestFirst() {
+        AdLoader low = loader(1.5), high = loader(9), mid = loader(4);
+        List<SortedLoaderWrapper> wrappers = new ArrayList<>();
+        for (AdLoader l : new AdLoader[]{low, high, mid}) wrappers.add(new SortedLoaderWrapper(l));
+        Collections.sort(wrappers);
+        assertArrayEquals(new AdLoader[]{high, mid, low}, new AdLoader[]{wrappers.get(0).loader, wrappers.get(1).loader, wrappers.get(2).loader});
+        assertEquals(-1, new AdLoaderComparator().compare(high, low));
+        assertEquals(1, new AdLoaderComparator().compare(null, low));
+    }
+
+    @Test
+    public void presetPositionRequestCarriesItsTypeAndUsesThePresetCache() {
+        AdConfig4.Position position = new AdConfig4.Position();
+        position.positionType = 3;
+        position.config = new PositionConfigBean();
+        AdResult result = position.buildRequest(true);
+        assertTrue(result.presetEnabled);
+        assertEquals(3, result.getConfig().getAdPositionType());
+        assertTrue(result.getConfig().isUsePresetCache());
+    }
+
+    @Test
+    public void bidRankIsOwnPriceCappedAtWinnerPlusOneInCents() {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem("BAIDU", "b1", 1, 0, 0);
+        BaiduSplashAdapter own = new BaiduSplashAdapter(null, null, item, null, null, "test");
+        BaiduSplashAdapter winner = new BaiduSplashAdapter(null, null, item, null, null, "test");
+        own.setBidPrice(5.0);
+        winner.setBidPrice(3.0);
+        assertEquals(400, own.calculateBidRank(winner));
+        assertEquals(500, own.calculateBidRank(null));
+        winner.setBidPrice(4.5);
+        assertEquals(500, own.calculateBidRank(winner));
+    }
+
+    @Test
+    public void namedPoolTakesLoadersUpToItsCapAndRemovesThem() {
+        NamedAdChannel pool = new NamedAdChannel("feed");
+        pool.setMaxCount(1);
+        AdLoader first = loader(2), second = loader(3);
+        assertTrue(pool.addLoader(first));
+        assertEquals(false, pool.addLoader(second));
+        assertEquals(1, pool.getLoaderCount());
+        pool.removeLoader(first, false);
+        assertEquals(0, pool.getLoaderCount());
+    }
+}
