@@ -8,14 +8,18 @@ import static org.junit.Assert.assertTrue;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.ad.loader.AdLoader;
 import com.yao.guang.adcore.global.AdSourceType;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The ad loaders' chain and order rules: linking loaders, finding a loop in a chain, eCPM order, a preset position config, a Baidu loader's bid rank, and a named pool's cap. */
+/** The ad loaders' chain and order rules: linking loaders, finding a loop in a chain, eCPM order, a preset position config, a Baidu loader's bid rank, a named pool's cap, and a Baidu loader chain that gets no fill. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderChainTest {
 
@@ -89,5 +93,28 @@ public class AdLoaderChainTest {
         assertEquals(1, pool.getLoaderCount());
         pool.removeLoader(first, false);
         assertEquals(0, pool.getLoaderCount());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void baiduLoaderWithNoFillFallsBackToTheNextLoaderWhichReportsTheFailure() throws Exception {
+        Object config = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AppConfig4.class},
+                (proxy, method, args) -> method.getReturnType() == boolean.class ? false : method.getReturnType() == int.class ? 0 : null);
+        Field instances = ServiceLocator.class.getDeclaredField("instances");
+        instances.setAccessible(true);
+        ((Map<String, Object>) instances.get(null)).put(AppConfig4.class.getCanonicalName(), config);
+        List<String> failures = new ArrayList<>();
+        AdListener3 listener = (AdListener3) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AdListener3.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("onAdFailed")) failures.add((String) args[0]);
+                    return null;
+                });
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem("BAIDU", "b1", 1, 0, 0);
+        FullVideoAdSource first = new FullVideoAdSource(RuntimeEnvironment.getApplication(), null, item, null, null, "test");
+        ExpressInterstitialAdLoader next = new ExpressInterstitialAdLoader(RuntimeEnvironment.getApplication(), null, item, listener, null, "test");
+        first.chainTo(next);
+        first.load();
+        assertEquals(1, failures.size());
+        assertTrue(failures.get(0).contains("no fill"));
     }
 }
