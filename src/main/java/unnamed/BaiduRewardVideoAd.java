@@ -21,7 +21,7 @@ public class BaiduRewardVideoAd extends AbstractBiddingLoader {
 
     @Override
     public void loadAd() {
-        rewardVideoAd = new RewardVideoAd(context, placementId, new RewardVideoAd.RewardVideoAdListener() {
+        rewardVideoAd = new RewardVideoAd(context, positionId, new RewardVideoAd.RewardVideoAdListener() {
             @Override
             public void onAdLoaded() {
                 Logger.info(positionId, StringDecoder.decode(""));
@@ -39,15 +39,15 @@ public class BaiduRewardVideoAd extends AbstractBiddingLoader {
             @Override
             public void onVideoDownloadFailed() {
                 Logger.error(positionId, StringDecoder.decode(""));
-                reportFailure(StringDecoder.decode(""));
-                closeAdQuietly();
+                reportError(StringDecoder.decode(""));
+                notifyLoadFailed();
             }
 
             @Override
             public void playCompletion() {
                 Logger.info(positionId, StringDecoder.decode(""));
                 if (adListener != null) {
-                    adListener.onVideoFinish();
+                    adListener.onAdCompleted();
                 }
             }
 
@@ -55,7 +55,7 @@ public class BaiduRewardVideoAd extends AbstractBiddingLoader {
             public void onAdShow() {
                 Logger.info(positionId, StringDecoder.decode(""));
                 if (adListener != null) {
-                    adListener.onAdShowed();
+                    adListener.onAdExposed();
                 }
             }
 
@@ -78,8 +78,8 @@ public class BaiduRewardVideoAd extends AbstractBiddingLoader {
             @Override
             public void onAdFailed(String s) {
                 Logger.error(positionId, StringDecoder.decode("") + s);
-                reportFailure(s);
-                closeAdQuietly();
+                reportError(s);
+                notifyLoadFailed();
             }
 
             @Override
@@ -96,7 +96,7 @@ public class BaiduRewardVideoAd extends AbstractBiddingLoader {
             }
         }, false);
         // 设置应用的appId
-        rewardVideoAd.setAppSid(AdManager.getConfig().getAppChannel());
+        rewardVideoAd.setAppSid(SdkManager.getConfig().getAppChannel());
         // 设置下载确认策略
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(getUserId());
