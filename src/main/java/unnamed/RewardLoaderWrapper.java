@@ -84,9 +84,9 @@ public class RewardLoaderWrapper implements AdStyleView {
     }
 
     @Override
-    public TextView getSubTitle() {
+    public TextView getDescView() {
         long start = System.currentTimeMillis();
-        TextView result = wrapped.getSubTitle();
+        TextView result = wrapped.getDescView();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492157594L) {
             System.out.println(elapsed + "ms)");
