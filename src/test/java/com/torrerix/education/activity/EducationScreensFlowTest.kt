@@ -1,0 +1,112 @@
+package com.torrerix.education.activity
+
+import android.content.Intent
+import android.view.View
+import com.torrerix.component.data.BaseJsonViewData
+import com.torrerix.education.R
+import com.torrerix.education.data.IdiomLearnViewData
+import com.torrerix.education.data.IdiomNoteViewData
+import com.torrerix.education.viewmodel.GuestsSeatedViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.MmkvStore
+
+/** The notebook, lesson, score board and seating planner screens, driven the way their pages open them. */
+@RunWith(RobolectricTestRunner::class)
+class EducationScreensFlowTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val store get() = MmkvStore.getInstance(context)
+    private val viewData = BaseJsonViewData().apply { themeColor = "#3366FF"; bgColorStart = "#FFFFFF"; bgColorEnd = "#EEEEEE" }
+
+    private fun <A : android.app.Activity> start(intent: Intent, klass: Class<A>): A =
+        Robolectric.buildActivity(klass, intent.setClass(context, klass)).setup().get()
+
+    private fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+    }
+
+    @Before
+    fun clearStore() = store.clearAll()
+
+    /** A noted idiom opens for editing; deleting it stores the list without it and closes the page. */
+    @Test
+    fun idiomNoteIsDeleted() {
+        store.putString("", """[{"idiom":"abcd","useType":[""],"mean":"m","scene":"s"}]""")
+        val note = IdiomNoteViewData().apply { themeColor = "#3366FF" }
+        val activity = start(Intent().putExtra("", note), IdiomNoteAddActivity::class.java)
+        assertEquals("abcd", activity.binding.edTitle.text.toString())
+        activity.binding.tvDelete.performClick()
+        assertEquals("[]", store.getString("", ""))
+        assertTrue(activity.isFinishing)
+    }
+
+    /** A word marked learned leaves today's words; the learned list page lists what is stored. */
+    @Test
+    fun idiomLessonMarksTheShownWordLearned() {
+        store.putString("", """[{"name":"abcd","pinyin":"a b c d","explain":"e"},{"name":"efgh","pinyin":"e f g h","explain":"x"}]""")
+        val data = IdiomLearnViewData().apply { themeColor = "#3366FF"; bgColorStart = "#FFFFFF"; bgColorEnd = "#EEEEEE" }
+        val review = start(Intent().putExtra("", data), IdiomLearnReviewActivity::class.java)
+        assertEquals(2, review.binding.learnedRv.adapter!!.itemCount)
+
+        val activity = start(Intent().putExtra("", data), IdiomLearnDetailActivity::class.java)
+        assertEquals("a", activity.binding.idiom1.idiomTv.text.toString())
+        activity.binding.tvHaveLearned.performClick()
+        val words = store.getString("", "")!!
+        assertTrue(words.contains("efgh"))
+        assertFalse(words.contains("abcd"))
+    }
+
+    /** The board's edit page takes its two teams, adds a third and opens the three-team board with them. */
+    @Test
+    fun scoreBoardEditAddsATeam() {
+        val teams = """[{"name":"A","score":1,"big":0,"color":"#E8504A"},{"name":"B","score":0,"big":0,"color":"#3D7BE0"}]"""
+        val board = start(Intent().putExtra("KwcUNQ==", teams), HappyPlay2Activity::class.java)
+        board.binding.edit.performClick()
+        val edit = start(shadowOf(board).nextStartedActivity, HappyPlayEditActivity::class.java)
+        edit.binding.add.performClick()
+        edit.binding.back.performClick()
+        val board3 = start(shadowOf(edit).nextStartedActivity, HappyPlay3Activity::class.java)
+        assertEquals("A", board3.binding.name1.text.toString())
+        assertEquals("1", board3.binding.score1.text.toString())
+        assertFalse(board3.isFinishing)
+    }
+
+    /** An event is added, then a guest to it, who is then seated at a new table. */
+    @Test
+    fun guestIsAddedAndSeated() {
+        val addEvent = start(Intent().putExtra("", viewData), GuestsSeatedAddEventActivity::class.java)
+        addEvent.binding.nameInput.setText("wedding")
+        addEvent.binding.asdInput.setText("100")
+        addEvent.binding.doneButton.performClick()
+        assertEquals(100, GuestsSeatedViewModel().loadEvents(context).single().size)
+
+        val addGuest = start(Intent().putExtra("", viewData), GuestsSeatedGuestAddActivity::class.java)
+        addGuest.binding.nameEdit.setText("Ann")
+        addGuest.binding.numberEdit.setText("2")
+        addGuest.binding.doneButton.performClick()
+        assertEquals("Ann", GuestsSeatedViewModel().loadEvents(context).single().peopleList.single().name)
+
+        val tables = Robolectric.buildActivity(GuestsSeatedTableActivity::class.java,
+            Intent(context, GuestsSeatedTableActivity::class.java).putExtra("MQcCNjUTDhI=", viewData)).setup()
+        tables.get().binding.addButton.performClick()
+        tables.pause()
+
+        val seat = start(Intent().putExtra("", viewData), GuestsSeatedTableAddGuestsActivity::class.java)
+        layOut(seat.binding.root)
+        seat.binding.recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.box).performClick()
+        seat.binding.done.performClick()
+        val event = GuestsSeatedViewModel().loadEvents(context).single()
+        assertEquals("Ann", event.tableList.single().peopleList.single().name)
+        assertEquals(0, event.peopleList.single().tableNumber)
+    }
+}
