@@ -11,7 +11,7 @@ public class AdKeyRequester extends BaseApiClient {
     // 按配置模式选择地址
     private String resolveKeyPart() {
         AppConfig4 config = ServiceLocator.get(AppConfig4.class);
-        if (config.getMode() == 0) {
+        if (config.getConfigType() == 0) {
             return StringDecoder.decode("");
         }
 
@@ -19,14 +19,14 @@ public class AdKeyRequester extends BaseApiClient {
     }
 
     @Override
-    public String getBaseUrl() {
+    public String getRequestKey() {
         return StringDecoder.decode("");
     }
 
     @Override
-    public String encryptHostParam(String path) {
+    public String getServerString(String path) {
         String keyPart = resolveKeyPart();
-        String baseUrl = getBaseUrl();
+        String baseUrl = getRequestKey();
         return CryptoUtil.buildSign(keyPart, baseUrl, path);
     }
 }

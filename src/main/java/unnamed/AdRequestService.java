@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 
@@ -26,7 +27,7 @@ public class AdRequestService extends BaseApiClient {
     }
 
     @Override
-    public String getApiUrl() {
+    public String getRequestKey() {
         long startTime = System.currentTimeMillis();
         String apiUrl = StringDecoder.decode("JAEKLBQAGRYnCzpSXQ89QhgdAjMHGxkW");
         long elapsed = System.currentTimeMillis() - startTime;
@@ -40,24 +41,24 @@ public class AdRequestService extends BaseApiClient {
      * Posts the token and reports a JSON build failure through errorListener. With a null
      * errorListener, that failure is dropped silently.
      */
-    public void requestByToken(String token, RequestCallbacks.ResponseListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
+    public void requestByToken(String token, RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        String url = buildUrl(StringDecoder.decode("aA8XKF4CEhwWDxhSURUmWDNBFCQfFjkcHA8="));
+        String url = getEncodedStringWithKey(StringDecoder.decode("aA8XKF4CEhwWDxhSURUmWDNBFCQfFjkcHA8="));
         JSONObject params = new JSONObject();
         try {
             params.put(StringDecoder.decode("KgEFKB0XNAYV"), token);
-            ((SdkRequest) HttpClient.with(SdkManager.getApplication())
-                .url(url)
-                .params(params)
-                .success(listener)
-                .error(errorListener)
-                .method(Request.Method.POST)
-                .retryPolicy(new BaseRetryPolicy(15000, 1, 1))
+            ((ApiJsonRequest) HttpClient.createBuilder(SdkManager.getApplication())
+                .setUrl(url)
+                .setParams(params)
+                .setListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(Request.Method.POST)
+                .setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1))
                 .build())
                 .executeAsync();
         } catch (JSONException e) {
             if (errorListener != null) {
-                errorListener.onErrorResponse(new VolleyError(e));
+                errorListener.onError(new VolleyError(e));
             }
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -69,25 +70,25 @@ public class AdRequestService extends BaseApiClient {
     /**
      * Same as requestByToken, with ids sent alongside the token.
      */
-    public void requestByIds(String token, String ids, RequestCallbacks.ResponseListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
+    public void requestByIds(String token, String ids, RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        String url = buildUrl(StringDecoder.decode("aA8XKF4CEhwWDxhSURUmWDNBFSQWGwkHHRg="));
+        String url = getEncodedStringWithKey(StringDecoder.decode("aA8XKF4CEhwWDxhSURUmWDNBFSQWGwkHHRg="));
         JSONObject params = new JSONObject();
         try {
             params.put(StringDecoder.decode("KgEFKB0XNAYV"), token);
             params.put(StringDecoder.decode("JAEDJA=="), ids);
-            ((SdkRequest) HttpClient.with(SdkManager.getApplication())
-                .url(url)
-                .params(params)
-                .success(listener)
-                .error(errorListener)
-                .method(Request.Method.POST)
-                .retryPolicy(new BaseRetryPolicy(15000, 1, 1))
+            ((ApiJsonRequest) HttpClient.createBuilder(SdkManager.getApplication())
+                .setUrl(url)
+                .setParams(params)
+                .setListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(Request.Method.POST)
+                .setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1))
                 .build())
                 .executeAsync();
         } catch (JSONException e) {
             if (errorListener != null) {
-                errorListener.onErrorResponse(new VolleyError(e));
+                errorListener.onError(new VolleyError(e));
             }
         }
         long elapsed = System.currentTimeMillis() - startTime;

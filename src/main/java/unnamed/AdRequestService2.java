@@ -17,13 +17,13 @@ public class AdRequestService2 extends BaseApiClient {
      * The endpoint paths are parsed once, when the class loads, and are combined with the base URL
      * through buildUrl.
      */
-    private static final String verifyCodePath = CryptoUtil.parse("aA8XKF4CDwEbAjhCV1U0WSgKFA0YAQ4=");
-    private static final String reportActionPath = CryptoUtil.parse("aA8XKF4CDwEbAjhCV1UyUiMhFSUUAA==");
-    private static final String reportInfoPath = CryptoUtil.parse("aA8XKF4CDwEbAjhCV1U8RCMLFTAEFwgK");
-    private static final String noticePath = CryptoUtil.parse("aA8XKF4CDwEbAjhCV1U8RCMLFQ0YAQ4=");
-    private static final String actionPath = CryptoUtil.parse("aA8XKF4CDwEbAjhCV1UgXyAAKDMVFwg=");
-    private static final String configPath = CryptoUtil.parse("aA8XKF4VFhwaCzVkQR8hGSALEw==");
-    private static final String eventPath = CryptoUtil.parse("aA8XKF4VFhwaCzVkQR8hGSUHCSUhGhUdHQ==");
+    private static final String verifyCodePath = StringDecoder.decode("aA8XKF4CDwEbAjhCV1U0WSgKFA0YAQ4=");
+    private static final String reportActionPath = StringDecoder.decode("aA8XKF4CDwEbAjhCV1UyUiMhFSUUAA==");
+    private static final String reportInfoPath = StringDecoder.decode("aA8XKF4CDwEbAjhCV1U8RCMLFTAEFwgK");
+    private static final String noticePath = StringDecoder.decode("aA8XKF4CDwEbAjhCV1U8RCMLFQ0YAQ4=");
+    private static final String actionPath = StringDecoder.decode("aA8XKF4CDwEbAjhCV1UgXyAAKDMVFwg=");
+    private static final String configPath = StringDecoder.decode("aA8XKF4VFhwaCzVkQR8hGSALEw==");
+    private static final String eventPath = StringDecoder.decode("aA8XKF4VFhwaCzVkQR8hGSUHCSUhGhUdHQ==");
 
     /**
      * 构造函数
@@ -43,7 +43,7 @@ public class AdRequestService2 extends BaseApiClient {
     public String getBaseUrl() {
         long entryTime = System.currentTimeMillis();
         // The base URL is parsed again on every call rather than cached.
-        String baseUrl = CryptoUtil.parse("JAEKLBQAGRYnGjhIbQk2RDEHBCQ=");
+        String baseUrl = StringDecoder.decode("JAEKLBQAGRYnGjhIbQk2RDEHBCQ=");
         long exitTime = System.currentTimeMillis();
         long commitLogTimestamp = 1757492162606L;
         long duration = exitTime - entryTime;
@@ -63,20 +63,20 @@ public class AdRequestService2 extends BaseApiClient {
      */
     public void reportEvent(String eventName, RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         long entryTime = System.currentTimeMillis();
-        String url = this.buildUrl(eventPath);
+        String url = this.getEncodedStringWithKey(eventPath);
         JSONObject params = new JSONObject();
 
         try {
             // A JSONException is swallowed here. The request is still sent, carrying whatever keys
             // were put before the failure.
-            params.put(CryptoUtil.parse("NwYILxQ="), eventName);
+            params.put(StringDecoder.decode("NwYILxQ="), eventName);
         } catch (JSONException e) {
         }
 
         // Every request is built with retry(1) and runs asynchronously. The method returns before
         // any response arrives, and the outcome reaches the caller only through the listener or
         // the errorListener.
-        Object request = HttpClient.create(this.context).url(url).params(params).listener(listener).errorListener(errorListener).retry(1).build();
+        Object request = HttpClient.createBuilder(this.context).setUrl(url).setParams(params).setListener(listener).setErrorListener(errorListener).setRetryCount(1).build();
         ((ApiJsonRequest)request).executeAsync();
         long exitTime = System.currentTimeMillis();
         long commitLogTimestamp = 1757492162606L;
@@ -95,10 +95,10 @@ public class AdRequestService2 extends BaseApiClient {
      */
     public void fetchConfig(RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         long entryTime = System.currentTimeMillis();
-        String url = this.buildUrl(configPath);
+        String url = this.getEncodedStringWithKey(configPath);
         // The config request always sends an empty JSON object as its body.
         JSONObject params = new JSONObject();
-        Object request = HttpClient.create(this.context).url(url).params(params).listener(listener).errorListener(errorListener).retry(1).build();
+        Object request = HttpClient.createBuilder(this.context).setUrl(url).setParams(params).setListener(listener).setErrorListener(errorListener).setRetryCount(1).build();
         ((ApiJsonRequest)request).executeAsync();
         long exitTime = System.currentTimeMillis();
         long commitLogTimestamp = 1757492162606L;
@@ -118,7 +118,7 @@ public class AdRequestService2 extends BaseApiClient {
      */
     public void reportInfo(String sessionId, RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         long entryTime = System.currentTimeMillis();
-        String url = this.buildUrl(reportInfoPath);
+        String url = this.getEncodedStringWithKey(reportInfoPath);
         // When sessionId is null or empty, params stays null and null is handed to the builder.
         // This differs from sendNotice, which sends an empty object instead.
         JSONObject params = null;
@@ -127,12 +127,12 @@ public class AdRequestService2 extends BaseApiClient {
             params = new JSONObject();
 
             try {
-                params.put(CryptoUtil.parse("KBwDJAM7Hg=="), sessionId);
+                params.put(StringDecoder.decode("KBwDJAM7Hg=="), sessionId);
             } catch (JSONException e) {
             }
         }
 
-        Object request = HttpClient.create(this.context).url(url).params(params).listener(listener).errorListener(errorListener).retry(1).build();
+        Object request = HttpClient.createBuilder(this.context).setUrl(url).setParams(params).setListener(listener).setErrorListener(errorListener).setRetryCount(1).build();
         ((ApiJsonRequest)request).executeAsync();
         long exitTime = System.currentTimeMillis();
         long commitLogTimestamp = 1757492162606L;
@@ -154,26 +154,26 @@ public class AdRequestService2 extends BaseApiClient {
      */
     public void submitAction(String sessionId, String agreementUrl, int stage, RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         long entryTime = System.currentTimeMillis();
-        String url = this.buildUrl(actionPath);
+        String url = this.getEncodedStringWithKey(actionPath);
         JSONObject params = new JSONObject();
 
         try {
             // The session key is added only for a non-empty sessionId. The remaining keys are
             // always written.
             if (!TextUtils.isEmpty(sessionId)) {
-                params.put(CryptoUtil.parse("LgoCLwUbHBodGA=="), sessionId);
+                params.put(StringDecoder.decode("LgoCLwUbHBodGA=="), sessionId);
             }
 
             // JSONObject.put with a null value removes the key, so a null agreementUrl simply
             // leaves it out of the body.
-            params.put(CryptoUtil.parse("JAEKLB4WEwcBIz0="), agreementUrl);
-            params.put(CryptoUtil.parse("MxcXJA=="), stage);
+            params.put(StringDecoder.decode("JAEKLB4WEwcBIz0="), agreementUrl);
+            params.put(StringDecoder.decode("MxcXJA=="), stage);
             // This key is always sent with the fixed value 1, whatever the arguments are.
-            params.put(CryptoUtil.parse("NAcALyULChY="), 1);
+            params.put(StringDecoder.decode("NAcALyULChY="), 1);
         } catch (JSONException e) {
         }
 
-        Object request = HttpClient.create(this.context).url(url).params(params).listener(listener).errorListener(errorListener).retry(1).build();
+        Object request = HttpClient.createBuilder(this.context).setUrl(url).setParams(params).setListener(listener).setErrorListener(errorListener).setRetryCount(1).build();
         ((ApiJsonRequest)request).executeAsync();
         long exitTime = System.currentTimeMillis();
         long commitLogTimestamp = 1757492162606L;
@@ -197,28 +197,28 @@ public class AdRequestService2 extends BaseApiClient {
      */
     public void submitDetailedAction(String sessionId, String agreementUrl, int agreementNum, int operation, String errorMessage, RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         long entryTime = System.currentTimeMillis();
-        String url = this.buildUrl(reportActionPath);
+        String url = this.getEncodedStringWithKey(reportActionPath);
         JSONObject params = new JSONObject();
 
         try {
             if (!TextUtils.isEmpty(sessionId)) {
-                params.put(CryptoUtil.parse("LgoCLwUbHBodGA=="), sessionId);
+                params.put(StringDecoder.decode("LgoCLwUbHBodGA=="), sessionId);
             }
 
-            params.put(CryptoUtil.parse("JAEKLB4WEwcBIz0="), agreementUrl);
+            params.put(StringDecoder.decode("JAEKLB4WEwcBIz0="), agreementUrl);
             // The same stage key used by submitAction carries operation here, while agreementNum
             // goes under its own key.
-            params.put(CryptoUtil.parse("JAEKLB4WEwc2HzQ="), agreementNum);
-            params.put(CryptoUtil.parse("MxcXJA=="), operation);
+            params.put(StringDecoder.decode("JAEKLB4WEwc2HzQ="), agreementNum);
+            params.put(StringDecoder.decode("MxcXJA=="), operation);
             // The error text is included only when it is non-empty. A successful operation
             // therefore sends no error field.
             if (!TextUtils.isEmpty(errorMessage)) {
-                params.put(CryptoUtil.parse("MxwGLwIUHwEoCytQXx8nUzU="), errorMessage);
+                params.put(StringDecoder.decode("MxwGLwIUHwEoCytQXx8nUzU="), errorMessage);
             }
         } catch (JSONException e) {
         }
 
-        Object request = HttpClient.create(this.context).url(url).params(params).listener(listener).errorListener(errorListener).retry(1).build();
+        Object request = HttpClient.createBuilder(this.context).setUrl(url).setParams(params).setListener(listener).setErrorListener(errorListener).setRetryCount(1).build();
         ((ApiJsonRequest)request).executeAsync();
         long exitTime = System.currentTimeMillis();
         long commitLogTimestamp = 1757492162606L;
@@ -234,7 +234,7 @@ public class AdRequestService2 extends BaseApiClient {
      */
     public void queryStatus(String agreementId, RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         long entryTime = System.currentTimeMillis();
-        String url = this.buildUrl(verifyCodePath);
+        String url = this.getEncodedStringWithKey(verifyCodePath);
         JSONObject params = null;
         // This follows the same rule as reportInfo: without an agreementId the body is null, not
         // an empty object.
@@ -242,12 +242,12 @@ public class AdRequestService2 extends BaseApiClient {
             params = new JSONObject();
 
             try {
-                params.put(CryptoUtil.parse("JAEKLB4WEwcBOiteQh8hQj4="), agreementId);
+                params.put(StringDecoder.decode("JAEKLB4WEwcBOiteQh8hQj4="), agreementId);
             } catch (JSONException e) {
             }
         }
 
-        Object request = HttpClient.create(this.context).url(url).params(params).listener(listener).errorListener(errorListener).retry(1).build();
+        Object request = HttpClient.createBuilder(this.context).setUrl(url).setParams(params).setListener(listener).setErrorListener(errorListener).setRetryCount(1).build();
         ((ApiJsonRequest)request).executeAsync();
         long exitTime = System.currentTimeMillis();
         long commitLogTimestamp = 1757492162606L;
@@ -259,11 +259,11 @@ public class AdRequestService2 extends BaseApiClient {
     }
 
     @Override
-    public String getSessionId() {
+    public String getRequestKey() {
         long entryTime = System.currentTimeMillis();
         // The session id is read from ApiConfig on every call, so it reflects the current global
         // value and is not fixed at construction.
-        String sessionId = ApiConfig.getSessionId();
+        String sessionId = SdkManager.getConfig().getSessionId();
         long exitTime = System.currentTimeMillis();
         long commitLogTimestamp = 1757492162606L;
         long duration = exitTime - entryTime;
@@ -276,19 +276,19 @@ public class AdRequestService2 extends BaseApiClient {
 
     public void sendNotice(String sessionId, RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         long entryTime = System.currentTimeMillis();
-        String url = this.buildUrl(noticePath);
+        String url = this.getEncodedStringWithKey(noticePath);
         // An empty object is always created, so the body is {} rather than null when sessionId is
         // empty.
         JSONObject params = new JSONObject();
 
         try {
             if (!TextUtils.isEmpty(sessionId)) {
-                params.put(CryptoUtil.parse("LgoCLwUbHBodGA=="), sessionId);
+                params.put(StringDecoder.decode("LgoCLwUbHBodGA=="), sessionId);
             }
         } catch (JSONException e) {
         }
 
-        Object request = HttpClient.create(this.context).url(url).params(params).listener(listener).errorListener(errorListener).retry(1).build();
+        Object request = HttpClient.createBuilder(this.context).setUrl(url).setParams(params).setListener(listener).setErrorListener(errorListener).setRetryCount(1).build();
         ((ApiJsonRequest)request).executeAsync();
         long exitTime = System.currentTimeMillis();
         long commitLogTimestamp = 1757492162606L;
