@@ -35,6 +35,12 @@ public interface AppConfig4 extends ConfigReadable {
     /**
      * 获取渠道
      */
+    /** Whether the app's own event reporter is turned off. */
+    boolean isDisabled();
+
+    /** The app's own event reporter class, or null for the default one. */
+    Class<? extends RewardHandler> getImplClass();
+
     /** The Baidu ad SDK's app id. */
     String getAppChannel();
 

@@ -4,7 +4,7 @@ public class ServiceLocator2 {
     private static volatile RewardHandler instance = null;
     private static void initInstance() {
         long sss = System.currentTimeMillis();
-        AppConfig4 appConfig = ServiceLocator.getService(AppConfig4.class);
+        AppConfig4 appConfig = ServiceLocator.get(AppConfig4.class);
         do {
             // 1. 检查是否禁用，以及getImplClass是否为null
             if (appConfig.isDisabled()) break;

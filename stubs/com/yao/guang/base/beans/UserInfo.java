@@ -9,6 +9,7 @@ public class UserInfo {
     private String accessToken;
     private String weixinOpenId;
     private String weixinUnionId;
+    private String currentCity;
 
     public String getUserId() {
         return userId;
@@ -36,5 +37,9 @@ public class UserInfo {
 
     public String getWeixinUnionId() {
         return weixinUnionId;
+    }
+
+    public String getCurrentCity() {
+        return currentCity;
     }
 }
