@@ -42,18 +42,18 @@ class PlanningNote1Activity : BaseActivity<EducationActivityPlaningNote1Binding>
         initData()
 
         adapter = PlanningNote1Adapter()
-        binding.backButton.setOnClickListener {
+        binding.back.setOnClickListener {
             finish()
         }
-        binding.actionButton.setOnClickListener {
+        binding.btn.setOnClickListener {
             noteBooks[position].noteList.add(0, PlanNoteData(StringDecoder.decode(""), DateUtils2.getDateDotted(), mutableListOf()))
             adapter.setList(noteBooks[position].noteList)
 
-            binding.imageView.visibility = View.INVISIBLE
-            binding.tipText.visibility = View.INVISIBLE
+            binding.img.visibility = View.INVISIBLE
+            binding.tip.visibility = View.INVISIBLE
         }
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recycler.layoutManager = LinearLayoutManager(this)
         adapter.setOnItemChildClickListener { _, view, pos ->
             when (view.id) {
                 R.id.cancel -> {
@@ -64,8 +64,8 @@ class PlanningNote1Activity : BaseActivity<EducationActivityPlaningNote1Binding>
                         noteBooks[position].noteList.removeAt(pos)
 
                         if (noteBooks[position].noteList.isEmpty()) {
-                            binding.imageView.visibility = View.VISIBLE
-                            binding.tipText.visibility = View.VISIBLE
+                            binding.img.visibility = View.VISIBLE
+                            binding.tip.visibility = View.VISIBLE
                         }
 
                         adapter.setList(noteBooks[position].noteList)
@@ -86,27 +86,27 @@ class PlanningNote1Activity : BaseActivity<EducationActivityPlaningNote1Binding>
         }
         adapter.setList(noteBooks[position].noteList)
 
-        binding.recyclerView.adapter = adapter
+        binding.recycler.adapter = adapter
     }
 
     private fun initData() {
-        GlideUtils.loadImg(viewData.bgImgUrl, root = binding.root)
-        binding.actionButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
+        GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
+        binding.btn.setBackgroundColor(Color.parseColor(viewData.themeColor))
 
         Glide.with(this)
             .load(StringDecoder.decode(""))
-            .into(binding.imageView)
+            .into(binding.img)
 
 
-        binding.titleText.text = noteBooks[position].name
+        binding.title.text = noteBooks[position].name
 
         // The empty-state image and tip are shown only while the note book has no notes
         if (noteBooks[position].noteList.isEmpty()) {
-            binding.imageView.visibility = View.VISIBLE
-            binding.tipText.visibility = View.VISIBLE
+            binding.img.visibility = View.VISIBLE
+            binding.tip.visibility = View.VISIBLE
         } else {
-            binding.imageView.visibility = View.INVISIBLE
-            binding.tipText.visibility = View.INVISIBLE
+            binding.img.visibility = View.INVISIBLE
+            binding.tip.visibility = View.INVISIBLE
         }
     }
 
