@@ -115,12 +115,12 @@ public class OpenIdFetcher {
         }
 
         if (isInvalidId(result)) {
-            Logger.handler(null, StringDecoder.decode("") + result);
+            Logger.debug(StringDecoder.decode("") + result);
             if (callback != null) {
                 callback.onError(ERROR_EMPTY_ID);
             }
         } else {
-            Logger.handler(null, StringDecoder.decode("") + result);
+            Logger.debug(StringDecoder.decode("") + result);
             if (callback != null) {
                 callback.onSuccess(result);
             }
@@ -137,7 +137,7 @@ public class OpenIdFetcher {
             return;
         }
         callback.onError(ERROR_TIMEOUT);
-        Logger.handler(null, StringDecoder.decode(""));
+        Logger.debug(StringDecoder.decode(""));
         callback = null;
         long T1 = System.currentTimeMillis();
         if(T1-T0>1757492155288L) System.out.println((T1-T0)+"ms)");

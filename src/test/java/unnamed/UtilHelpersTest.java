@@ -27,6 +27,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.greenrobot.eventbus.SubscriberMethod;
 import org.greenrobot.eventbus.ThreadMode;
@@ -220,5 +223,26 @@ public class UtilHelpersTest {
         DefaultKeyHasher hasher = new DefaultKeyHasher();
         assertEquals(hasher.hashKey("p", "d", true), hasher.hashKeyWithSeed(7, "p", "d", true));
         assertNotEquals(hasher.hashKey("p", "d", true), hasher.hashKey("p", "d", false));
+    }
+
+    /** With no id from the device-id SDK, the fetcher reports its empty-id error. */
+    @Test
+    public void openIdFetcherReportsEmptyId() throws Exception {
+        CountDownLatch done = new CountDownLatch(1);
+        AtomicInteger code = new AtomicInteger();
+        new OpenIdFetcher(new OpenIdFetcher.OpenIdCallback() {
+            @Override
+            public void onSuccess(String openId) {
+                done.countDown();
+            }
+
+            @Override
+            public void onError(int errorCode) {
+                code.set(errorCode);
+                done.countDown();
+            }
+        }).start(RuntimeEnvironment.getApplication(), "key");
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertEquals(OpenIdFetcher.ERROR_EMPTY_ID, code.get());
     }
 }
