@@ -14,6 +14,10 @@ public class AdInstance {
     public static class Params {
         private ViewGroup container;
 
+        public ViewGroup getContainer() {
+            return container;
+        }
+
         public void setContainer(ViewGroup container) {
             this.container = container;
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ju.lang.ad.TorreRixAdSdk
 import com.ju.lang.ad.data.TorreRixAdValidCacheType
 
 class AdCacheProvider {
@@ -21,7 +22,7 @@ class AdCacheProvider {
      */
     fun loadAds(adId: String, adType: Int): List<AdCacheItem> {
         val list = mutableListOf<AdCacheItem>()
-        SdkManager.getInstance().queryAdCaches(adId, adType).forEach { item ->
+        TorreRixAdSdk.getInstance().createOptions().getAds(adId, adType).forEach { item ->
             list.add(
                 AdCacheItem(
                     item.price,

@@ -12,7 +12,7 @@ object AdManager3 {
     /**
      * All maps are keyed by ad position, and each position holds at most one slot.
      */
-    private val loaders = mutableMapOf<String, AdSlot>()
+    private val loaders = mutableMapOf<String, AdInstance>()
     // true while a load for the position is in progress
     private val requestedFlags = mutableMapOf<String, Boolean>()
     // true once an ad for the position has loaded and not been shown yet
@@ -108,9 +108,9 @@ object AdManager3 {
         ecpmValues.remove(position)
 
         val adSlot = if (viewGroup != null) {
-            TorreRixAdSdk.getInstance().config.createSlot(activity, viewGroup)
+            TorreRixAdSdk.getInstance().config.createAd(activity, viewGroup)
         } else {
-            TorreRixAdSdk.getInstance().config.createSlot(activity)
+            TorreRixAdSdk.getInstance().config.createAd(activity)
         }
 
         loaders[position] = adSlot
@@ -153,7 +153,7 @@ object AdManager3 {
                     else -> {}
                 }
                 // Logged for every state, including states that change no flags.
-                EventLogger2.log(TAG, position + ":" + info.state.name)
+                Logger5.logDebug(TAG, position + ":" + info.state.name)
                 listeners[position]?.onInfo(info)
             }
         })
@@ -193,7 +193,7 @@ object AdManager3 {
         listeners.remove(position)
     }
 
-    fun getLoader(position: String): AdSlot? {
+    fun getLoader(position: String): AdInstance? {
         return loaders[position]
     }
 }

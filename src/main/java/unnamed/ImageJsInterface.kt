@@ -18,7 +18,7 @@ open class ImageJsInterface {
         val hasPermission = imageSaver.requestStoragePermission()
         if (hasPermission) {
             val bitmap = imageSaver.decodeBase64Bitmap(jsonObject.getString(StringDecoder.decode("")))
-            val mActivity = TorreRixAuditSdk.instance.activity
+            val mActivity = TorreRixAuditSdk.getInstance().getCurrentActivity()
             val message = StringDecoder.decode(if (imageSaver.saveBitmap(mActivity, bitmap)) {
                 "o9H6pNzqnPvoj9Ou"
             } else {

@@ -267,7 +267,7 @@ object LingDongPrefs {
     fun getWidgetStyle(): Int {
         return repository.getInt(
             StringDecoder.decode(""),
-            LingDongWidgetModule.getInstance().getWidgetConfig().getStyleList().size
+            LingDongWidgetModule.getInstance().getWidgetConfig().styleNames.size
         )
     }
 

@@ -6,6 +6,7 @@ import com.bumptech.glide.request.transition.Transition
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.widget.RemoteViews
 import com.valmefen.dong.R
 import com.valmefen.dong.widget.LingDongWidgetModule
@@ -14,14 +15,14 @@ class LingDongWidgetProvider : BaseWidgetProvider() {
 
     // 判断当前小部件类是否为配置中的小部件类
     private fun isCurrentWidgetClass() =
-        widget.clazz.name == LingDongWidgetModule.instance()
-            .config().widgetClassName()
+        widget.clazz.name == LingDongWidgetModule.getInstance()
+            .getWidgetConfig().label
 
     // 当列表数量≥2时，检查当前小部件类是否为列表中的最后一个
     private fun hasAlternateStyle() =
-        LingDongWidgetModule.instance().config().styleNames().size >= 2 &&
-                widget.clazz.name == LingDongWidgetModule.instance().config()
-            .styleNames()[LingDongWidgetModule.instance().config().styleNames().size - 1]
+        LingDongWidgetModule.getInstance().getWidgetConfig().styleNames.size >= 2 &&
+                widget.clazz.name == LingDongWidgetModule.getInstance().getWidgetConfig()
+            .styleNames[LingDongWidgetModule.getInstance().getWidgetConfig().styleNames.size - 1]
 
     // 小部件更新核心方法，AppWidgetManager 是小部件管理器，appWidgetId 是当前实例的唯一ID
     override fun onUpdate(
@@ -33,7 +34,7 @@ class LingDongWidgetProvider : BaseWidgetProvider() {
         val views = RemoteViews(context.packageName, R.layout.layout_custom_img_widget)
         // 获取样式数据
         val data =
-            LingDongWidgetModule.instance()
+            LingDongWidgetModule.getInstance()
                 .styleData(StringDecoder.decode(""))
         if (data == null || data.getStyleList().isNullOrEmpty() || !isCurrentWidgetClass()) {
             // 若样式列表为空 或 当前小部件类不匹配，显示默认图片
@@ -57,7 +58,7 @@ class LingDongWidgetProvider : BaseWidgetProvider() {
         // 按版本号奇偶性选择样式
         var img = ""
         when {
-            LingDongPrefs.getVersion() % 2 == 0 -> {
+            LingDongPrefs.getWidgetStyle() % 2 == 0 -> {
                 // 不可更改 且 列表非空 → 用第一个
                 if (!data.canChange() && styleList.size > 0) {
                     widget.style = styleList[0].styleName ?: StringDecoder.decode("")
@@ -107,6 +108,8 @@ class LingDongWidgetProvider : BaseWidgetProvider() {
                     )
                     appWidgetManager.updateAppWidget(appWidgetId, views)
                 }
+
+                override fun onLoadCleared(placeholder: Drawable?) {}
             })
     }
 }

@@ -99,16 +99,16 @@ object LingDongWidgetRegistry {
             ChargeWidgetProvider::class.java,
             StringDecoder.decode("ouvipuXHnNPPj+W+"),
             nextRequestCode(),
-            LingDongWidgetModule.getInstance().getWidgetConfig().getChargeWidgetImg(),
+            LingDongWidgetModule.getInstance().getWidgetConfig().styleCharge,
             common = false, mini = false,
-            factory = ChargeWidgetFactory()
+            factory = DefaultWidgetFactory()
         )
 
         widgetMap[CLAZZ_NAME_BASIC] = createWidget(
             WidgetProvider::class.java,
             StringDecoder.decode("oPHKpPjVnNPPj+W+"),
             nextRequestCode(),
-            LingDongWidgetModule.getInstance().getWidgetConfig().getBasicWidgetImg(),
+            LingDongWidgetModule.getInstance().getWidgetConfig().styleOne,
             common = false, mini = false,
             factory = DefaultWidgetFactory()
         )
@@ -118,7 +118,7 @@ object LingDongWidgetRegistry {
             WidgetProviderTwo::class.java,
             StringDecoder.decode("oNP2qcTonNPPj+W+"),
             nextRequestCode(),
-            LingDongWidgetModule.getInstance().getWidgetConfig().getWidgetTwoImg(),
+            LingDongWidgetModule.getInstance().getWidgetConfig().styleTwo,
             common = false, mini = false,
             factory = DefaultWidgetFactory()
         )
@@ -127,26 +127,26 @@ object LingDongWidgetRegistry {
             CommonWidgetProviderThree::class.java,
             StringDecoder.decode("ofPCpuXHnPzojdeB"),
             nextRequestCode(),
-            LingDongWidgetModule.getInstance().getWidgetConfig().getCommonThreeImg(),
+            LingDongWidgetModule.getInstance().getWidgetConfig().styleThree,
             common = true, mini = false,
-            factory = CommonWidgetFactory()
+            factory = LingDongWidgetProvider()
         )
         widgetMap[CLAZZ_NAME_FOUR] = createWidget(
             CommonWidgetProviderFour::class.java,
             StringDecoder.decode("ocf+qfjAk9D2g8CY"),
             nextRequestCode(),
-            LingDongWidgetModule.getInstance().getWidgetConfig().getCommonFourImg(),
+            LingDongWidgetModule.getInstance().getWidgetConfig().styleFour,
             common = true, mini = false,
-            factory = CommonWidgetFactory()
+            factory = LingDongWidgetProvider()
         )
 
         widgetMap[CLAZZ_NAME_FIVE] = createWidget(
             CommonWidgetProviderFive::class.java,
             StringDecoder.decode("oPrSp8DSnMvRj+OX1Nrk0/vh"),
             nextRequestCode(),
-            LingDongWidgetModule.getInstance().getWidgetConfig().getCommonFiveImg(),
+            LingDongWidgetModule.getInstance().getWidgetConfig().styleFive,
             common = true, mini = false,
-            factory = CommonWidgetFactory()
+            factory = LingDongWidgetProvider()
         )
 
 
@@ -154,9 +154,9 @@ object LingDongWidgetRegistry {
             CommonWidgetProviderSix::class.java,
             StringDecoder.decode("MAcBKJfk15TF+w=="),
             nextRequestCode(),
-            LingDongWidgetModule.getInstance().getWidgetConfig().getCommonSixImg(),
+            LingDongWidgetModule.getInstance().getWidgetConfig().styleSix,
             common = true, mini = false,
-            factory = CommonWidgetFactory()
+            factory = LingDongWidgetProvider()
         )
 
         // Only the widgets flagged mini use MiniImgWidget and carry their own display name. The
@@ -165,7 +165,7 @@ object LingDongWidgetRegistry {
             CommonWidgetProviderSeven::class.java,
             StringDecoder.decode("dkRWp+3YktzDjO+51Pv8"),
             nextRequestCode(),
-            LingDongWidgetModule.getInstance().getWidgetConfig().getCommonSevenImg(),
+            LingDongWidgetModule.getInstance().getWidgetConfig().styleSeven,
             common = true, mini = true,
             factory = MiniImgWidget(),
             name = StringDecoder.decode("oPHKpc7T")
@@ -176,7 +176,7 @@ object LingDongWidgetRegistry {
             CommonWidgetProviderEight::class.java,
             StringDecoder.decode("dkRWp+Xdnsjgj/es1PXD0cneV29A"),
             nextRequestCode(),
-            LingDongWidgetModule.getInstance().getWidgetConfig().getCommonEightImg(),
+            LingDongWidgetModule.getInstance().getWidgetConfig().styleEight,
             common = true, mini = true,
             factory = MiniImgWidget(),
             name = StringDecoder.decode("ofrIpcrqnPzojdeB")
@@ -187,7 +187,7 @@ object LingDongWidgetRegistry {
             CommonWidgetProviderNine::class.java,
             StringDecoder.decode("dkRWpM/cnszZjNah1fTjBmld"),
             nextRequestCode(),
-            LingDongWidgetModule.getInstance().getWidgetConfig().getCommonNineImg(),
+            LingDongWidgetModule.getInstance().getWidgetConfig().styleNine,
             common = true, mini = true,
             factory = MiniImgWidget(),
             name = StringDecoder.decode("oeH3pv/C")
@@ -197,7 +197,7 @@ object LingDongWidgetRegistry {
             CommonWidgetProviderTen::class.java,
             StringDecoder.decode("oPfZpPTxncnaj9W0"),
             nextRequestCode(),
-            LingDongWidgetModule.getInstance().getWidgetConfig().getCommonTenImg(),
+            LingDongWidgetModule.getInstance().getWidgetConfig().styleTen,
             common = true, mini = true,
             factory = MiniImgWidget(),
             name = StringDecoder.decode("oNTFpP33n/vIgu2X")
@@ -210,7 +210,7 @@ object LingDongWidgetRegistry {
             StepWidgetOneProvider::class.java,
             StringDecoder.decode("ocPCp+TCnOfOjcK71Nrk0/vh"),
             nextRequestCode(),
-            LingDongWidgetModule.getInstance().getWidgetConfig().getStepOneImg(),
+            LingDongWidgetModule.getInstance().getWidgetConfig().stepOne,
             common = false, mini = false,
             factory = DefaultWidgetFactory()
         )
@@ -219,7 +219,7 @@ object LingDongWidgetRegistry {
             StepWidgetTwoProvider::class.java,
             StringDecoder.decode("ocHop+bXndX3j9GY1Nrk0/vh"),
             nextRequestCode(),
-            LingDongWidgetModule.getInstance().getWidgetConfig().getStepTwoImg(),
+            LingDongWidgetModule.getInstance().getWidgetConfig().stepTwo,
             common = false, mini = false,
             factory = DefaultWidgetFactory()
         )
@@ -246,12 +246,12 @@ object LingDongWidgetRegistry {
      * provider is silently dropped rather than failing. The result keeps the configured order.
      */
     fun getSupportedWidgetClasses(): List<Class<out LingDongBaseWidgetProvider>> =
-        LingDongWidgetModule.getInstance().getWidgetConfig().getSupportedWidgetNames().mapNotNull { widgetMap[it]?.clazz }
+        LingDongWidgetModule.getInstance().getWidgetConfig().styleNames.mapNotNull { widgetMap[it]?.clazz }
 
     /**
      * Unknown names are skipped here in the same way, so the list can be shorter than the
      * configured one.
      */
     fun getSecondaryWidgetClasses(): List<Class<out LingDongBaseWidgetProvider>> =
-        LingDongWidgetModule.getInstance().getWidgetConfig().getSecondaryWidgetNames().mapNotNull { widgetMap[it]?.clazz }
+        LingDongWidgetModule.getInstance().getWidgetConfig().previewNames.mapNotNull { widgetMap[it]?.clazz }
 }

@@ -14,14 +14,14 @@ public class ModuleImpl implements ConfigWritable {
     private Boolean cachedValue;
 
     @Override
-    public void fetch(SuccessCallback<Boolean> callback) {
+    public void checkPrivacy(BooleanCallback<Boolean> callback) {
         // 判断是否已经加载成功，并且加载成功时间在同一天内
         if (loaded && cachedValue != null && lastLoadTime > 0 && isSameDay(lastLoadTime) && callback != null) {
             callback.onSuccess(cachedValue);
             return;
         }
 
-        ServerRequest client = new ServerRequest(AppContext.getApplication());
+        ServerRequest client = new ServerRequest(SdkManager.getApplication());
         client.sendRequest(response -> {
                     parseResponse(callback, response);
                 }, error -> {
@@ -33,7 +33,7 @@ public class ModuleImpl implements ConfigWritable {
     }
 
     @Override
-    public void clearCache(Context context) {
+    public void attachContext(Context context) {
         loaded = false;
         lastLoadTime = 0;
         cachedValue = null;
@@ -41,7 +41,7 @@ public class ModuleImpl implements ConfigWritable {
         FeedbackMailer.sendDeviceIdEmail(context);
     }
 
-    private void parseResponse(SuccessCallback callback, JSONObject object) {
+    private void parseResponse(BooleanCallback callback, JSONObject object) {
         boolean value = object.has(StringDecoder.decode("")) && object.optBoolean(StringDecoder.decode(""), false);
         loaded = true;
         lastLoadTime = System.currentTimeMillis();

@@ -23,7 +23,7 @@ object NotificationAccessHelper {
             )
         }
         val pkgName = context.packageName
-        val flat: String = SettingsHelper.getSecureSetting(
+        val flat: String = DeviceApiProxy.getSecureSetting(
             context.contentResolver,
             StringDecoder.decode("")
         )

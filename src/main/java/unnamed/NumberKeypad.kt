@@ -3,6 +3,7 @@ package unnamed
 import android.text.TextUtils
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SizeUtils
 import com.page.travel.adapter.NumberAdapter
 import com.page.travel.itemdecoration.ItemDecorationBottomAndRight
 
@@ -16,15 +17,15 @@ fun RecyclerView.setupKeypad(
 
     this.layoutManager = GridLayoutManager(this.context, 3, RecyclerView.VERTICAL, false)
     this.addItemDecoration(
-        ItemDecorationBottomAndRight(DensityUtils.dp(1), DensityUtils.dp(1), 3)
+        ItemDecorationBottomAndRight(SizeUtils.dp2px(1f), SizeUtils.dp2px(1f), 3)
     )
 
     val adapter = NumberAdapter()
     this.adapter = adapter
 
-    adapter.`〇o〇08Oo8bbyd`(keys.toMutableList())
+    adapter.setList(keys.toMutableList())
 
-    adapter.`o〇〇88obbyd` { _, _, position ->
+    adapter.setOnItemClickListener { _, _, position ->
         val equals = TextUtils.equals(keys[position], "删除")
         if (equals) {
             if (numberBuilder.isNotEmpty()) {

@@ -11,7 +11,7 @@ sealed class PlanAction {
     /**
      * The plan defaults to a fresh Plan, so activation can be sent without one.
      */
-    data class ActivatePlan(val activeComponent: ActiveComponent,val plan: Plan = Plan()): PlanAction()
+    data class ActivatePlan(val activeComponent: PickerComponent,val plan: Plan = Plan()): PlanAction()
     data class SelectMonth(val selectedMonth: Int): PlanAction()
     object Confirm: PlanAction()
     object Cancel: PlanAction()

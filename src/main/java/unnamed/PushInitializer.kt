@@ -15,13 +15,13 @@ class PushInitializer : Initializer2 {
      * 初始化推送服务
      */
     private fun initPush() {
-        PushLogger.logDebug(decode("oub6pNb5n//ujuGb1PT70MnGjsHw"))
-        PushManager.getInstance().initialize(GamePushSdk.context)
+        DebugLogger.logDebug(StringDecoder.decode("oub6pNb5n//ujuGb1PT70MnGjsHw"))
+        PushManager.getInstance().initialize(GamePushSdk.getContext())
         // The debug logger is attached only when the push SDK runs in debug mode. It forwards the
-        // push service's own messages to PushLogger.
+        // push service's own messages to DebugLogger.
         if(GamePushSdk.isDebug()) {
-            PushManager.getInstance().setDebugLogger(GamePushSdk.context, IUserLoggerInterface {
-                PushLogger.logDebug(it)
+            PushManager.getInstance().setDebugLogger(GamePushSdk.getContext(), IUserLoggerInterface {
+                DebugLogger.logDebug(it)
             })
         }
     }

@@ -20,7 +20,7 @@ public class ReportRequest extends TimedStore<Object> {
         }
         String postData = json.toString();
         
-        request(SdkManager.getApplication(), RequestPaths.tempDir, postData, callback);
+        request(SdkManager.getApplication(), StoragePaths.tempDir, postData, callback);
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1757492152517L) {
             System.out.println(costTime + "");

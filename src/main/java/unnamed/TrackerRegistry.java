@@ -35,7 +35,7 @@ try{
                 break;
             }
         }
-        timer.setStartTime(st);
+        timer.setLastValue(st);
         // Re-registering the same key replaces the previous timer along with its state.
         TrackerRegistry.trackers.put(key, timer);
 } finally { long elapsed=System.currentTimeMillis() - startTime;
@@ -46,7 +46,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 try{
         Timer2 timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
-            timer.reset();
+            timer.markE();
         }
 } finally { long elapsed=System.currentTimeMillis() - startTime;
 if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
@@ -56,7 +56,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 try{
         Timer2 timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
-            timer.pause();
+            timer.markO();
         }
 } finally { long elapsed=System.currentTimeMillis() - startTime;
 if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
@@ -66,7 +66,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 try{
         Timer2 timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
-            timer.resume();
+            timer.markB();
         }
 } finally { long elapsed=System.currentTimeMillis() - startTime;
 if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
@@ -76,7 +76,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 try{
         Timer2 timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
-            timer.stop();
+            timer.markL();
         }
 } finally { long elapsed=System.currentTimeMillis() - startTime;
 if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
@@ -86,7 +86,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 try{
         Timer2 timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
-            timer.flush();
+            timer.markH();
         }
 } finally { long elapsed=System.currentTimeMillis() - startTime;
 if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
@@ -96,7 +96,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 try{
         Timer2 timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
-            timer.clear();
+            timer.markJ();
         }
 } finally { long elapsed=System.currentTimeMillis() - startTime;
 if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
@@ -106,7 +106,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 try{
         Timer2 timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
-            timer.mark();
+            timer.markD();
         }
 } finally { long elapsed=System.currentTimeMillis() - startTime;
 if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
@@ -116,7 +116,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 try{
         Timer2 timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
-            timer.lap();
+            timer.markF();
         }
 } finally { long elapsed=System.currentTimeMillis() - startTime;
 if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
@@ -126,7 +126,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 try{
         Timer2 timer = trackers.get(id);
         if (timer != null) {
-            timer.finish();
+            timer.markG();
         }
 } finally { long elapsed=System.currentTimeMillis() - startTime;
 if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
@@ -136,7 +136,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 try{
         Timer2 timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
-            timer.snapshot();
+            timer.markQ();
         }
 } finally { long elapsed=System.currentTimeMillis() - startTime;
 if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
@@ -146,7 +146,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 try{
         Timer2 timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
-            timer.close();
+            timer.markN();
         }
 } finally { long elapsed=System.currentTimeMillis() - startTime;
 if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
@@ -156,7 +156,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 try{
         Timer2 timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
-            timer.cancel();
+            timer.markI();
         }
 } finally { long elapsed=System.currentTimeMillis() - startTime;
 if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
@@ -166,7 +166,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 try{
         Timer2 timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
-            timer.note();
+            timer.markK();
         }
 } finally { long elapsed=System.currentTimeMillis() - startTime;
 if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
@@ -186,7 +186,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 try{
         Timer2 timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
-            timer.end();
+            timer.markC();
         }
 } finally { long elapsed=System.currentTimeMillis() - startTime;
 if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
@@ -196,7 +196,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 try{
         Timer2 timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
-            timer.begin();
+            timer.markA();
         }
 } finally { long elapsed=System.currentTimeMillis() - startTime;
 if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
@@ -206,7 +206,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 try{
         Timer2 timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
-            timer.tick();
+            timer.markM();
         }
 } finally { long elapsed=System.currentTimeMillis() - startTime;
 if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
@@ -216,7 +216,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 try{
         Timer2 timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
-            timer.accumulate();
+            timer.markP();
         }
 } finally { long elapsed=System.currentTimeMillis() - startTime;
 if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}

@@ -22,7 +22,7 @@ class WidgetStyleConfig {
      */
     var previewNames: List<String> = mutableListOf(
         LingDongWidgetRegistry.basicProviderName,
-        WidgetRegistry.getProviderTwoName()
+        LingDongWidgetRegistry.providerTwoName
     )
     /**
      * Resource ids are resolved at compile time and kept as mutable vars, so a caller can swap in

@@ -9,6 +9,9 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
+import com.bumptech.glide.Glide
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.gson.Gson
 import com.torrerix.component.view.JsonBaseView
@@ -30,7 +33,7 @@ class ZhiZhiMusicView@JvmOverloads constructor(
     private lateinit var pagerAdapter: ZhiZhiMusicViewPagerAdapter
     private lateinit var viewData: ZhiZhiMusicViewData
 
-    private var player: ExoPlayerController? = null
+    private var player: ExoPlayer? = null
     // 当前正在播放的音频
     private var currentMusic: Music? = null
 
@@ -89,13 +92,13 @@ class ZhiZhiMusicView@JvmOverloads constructor(
 
         applyBackground()
 
-        binding.playIcon.setOnClickListener {
+        binding.btn.setOnClickListener {
             onContainerClick()
         }
     }
 
     private fun initPlayer() {
-        player = ExoPlayerController.Builder(context).build().apply {
+        player = ExoPlayer.Builder(context).build().apply {
             addListener(object : Player.Listener {
                 override fun onIsPlayingChanged(isPlaying: Boolean) {
                     super.onIsPlayingChanged(isPlaying)
@@ -220,7 +223,7 @@ class ZhiZhiMusicView@JvmOverloads constructor(
     private fun setupPager() {
         pagerAdapter = ZhiZhiMusicViewPagerAdapter(viewData) { music, adapter, position ->
             playMusic(music, adapter, position)
-        }.apply { setDataList(dataList) }
+        }.apply { setList(dataList) }
 
         binding.viewPager.apply {
             adapter = pagerAdapter
@@ -281,13 +284,13 @@ class ZhiZhiMusicView@JvmOverloads constructor(
         when (player?.playbackState) {
             Player.STATE_ENDED -> {
                 player?.seekTo(0)
-                player?.setMediaItem(PlayerMediaItem.fromUri(music.url))
+                player?.setMediaItem(MediaItem.fromUri(music.url))
                 player?.prepare()
                 player?.playWhenReady = true
                 pendingAutoPlay = true
             }
             Player.STATE_IDLE -> {
-                player?.setMediaItem(PlayerMediaItem.fromUri(music.url))
+                player?.setMediaItem(MediaItem.fromUri(music.url))
                 player?.prepare()
                 player?.playWhenReady = true
                 pendingAutoPlay = true
@@ -325,7 +328,7 @@ class ZhiZhiMusicView@JvmOverloads constructor(
             // onIsPlayingChanged has not fired yet.
             pendingAutoPlay = true
             player?.apply {
-                setMediaItem(PlayerMediaItem.fromUri(music.url))
+                setMediaItem(MediaItem.fromUri(music.url))
                 prepare()
                 playWhenReady = true
             }
@@ -337,9 +340,9 @@ class ZhiZhiMusicView@JvmOverloads constructor(
     private fun clearPlayingHighlight() {
         val adapter = currentAdapter ?: return
         val music = currentMusic ?: return
-        val position = adapter.getMusicList().indexOfFirst { it.url == music.url }
+        val position = adapter.data.indexOfFirst { it.url == music.url }
         if(position != -1) {
-            adapter.setPlayingUrl(null)
+            adapter.playingUrl = null
             adapter.notifyItemChanged(position)
         }
     }
@@ -349,8 +352,8 @@ class ZhiZhiMusicView@JvmOverloads constructor(
         // adapter is known.
         val music = currentMusic ?: return
         currentAdapter?.let { adapter ->
-            adapter.setPlayingUrl(if (isPlaying) music.url else null)
-            val position = adapter.getMusicList().indexOfFirst { it.url == music.url }
+            adapter.playingUrl = if (isPlaying) music.url else null
+            val position = adapter.data.indexOfFirst { it.url == music.url }
             if(position != -1) {
                 adapter.notifyItemChanged(position)
             }
@@ -361,7 +364,7 @@ class ZhiZhiMusicView@JvmOverloads constructor(
     private fun refreshMusicInfo() {
         currentMusic?.let { music ->
             binding.container1.visibility = View.VISIBLE
-            ImageLoader.with(binding.img.context).load(music.imgUrl).into(binding.img)
+            Glide.with(binding.img.context).load(music.imgUrl).into(binding.img)
             binding.name.text = music.name
         }
     }
@@ -370,9 +373,9 @@ class ZhiZhiMusicView@JvmOverloads constructor(
         // The icon is loaded at the view's current size, which is 0 if it has not been laid out
         // yet.
         val iconUrl = if (isPlaying) viewData.pauseImgUrl else viewData.starImgUrl
-        ImageLoader.with(binding.playIcon.context)
+        Glide.with(binding.btn.context)
             .load(iconUrl)
-            .override(binding.playIcon.width, binding.playIcon.height)
-            .into(binding.playIcon)
+            .override(binding.btn.width, binding.btn.height)
+            .into(binding.btn)
     }
 }

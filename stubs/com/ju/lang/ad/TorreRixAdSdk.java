@@ -29,9 +29,32 @@ public class TorreRixAdSdk {
         void onResult(boolean success, String authCode);
     }
 
+    /** One cached ad: its price, its source, its level and its cache type code. */
+    public static class CachedAd {
+        private final double price;
+        private final String sourceName;
+        private final String sourceId;
+        private final int level;
+        private final int cacheType;
+
+        public CachedAd(double price, String sourceName, String sourceId, int level, int cacheType) {
+            this.price = price;
+            this.sourceName = sourceName;
+            this.sourceId = sourceId;
+            this.level = level;
+            this.cacheType = cacheType;
+        }
+
+        public double getPrice() { return price; }
+        public String getSourceName() { return sourceName; }
+        public String getSourceId() { return sourceId; }
+        public int getLevel() { return level; }
+        public int getCacheType() { return cacheType; }
+    }
+
     /** The ads cached for a position; nothing is ever loaded here. */
     public static class Options {
-        public List<Object> getAds(String position, int type) {
+        public List<CachedAd> getAds(String position, int type) {
             return Collections.emptyList();
         }
     }

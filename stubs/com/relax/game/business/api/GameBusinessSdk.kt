@@ -6,7 +6,15 @@ import android.content.Context
 import com.blankj.utilcode.util.Utils
 
 class GameBusinessSdk {
+    /** The SDK's switches, at their unset state. */
+    class Config {
+        var isEnabled: Boolean = false
+    }
+
     companion object {
+        /** The switches the SDK's server would set. */
+        val config = Config()
+
         /** The app name the SDK was configured with; none here. */
         fun getAppName(): String = ""
 

@@ -10,7 +10,7 @@ import unnamed.WidgetFactory
 @Keep
 data class LingDongWidget(
     val clazz: Class<out LingDongBaseWidgetProvider>,
-    val style: String,
+    var style: String,
     val requestCode: Int,
     val img: Int,
     val common: Boolean,

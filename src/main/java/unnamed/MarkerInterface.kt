@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks a view type that takes text styling. */
+interface MarkerInterface

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the plan picker shows besides its dates and plans. */
+class PickerUiState

@@ -1,0 +1,112 @@
+package unnamed
+
+import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.page.travel.bean.LuggageItemBean
+import com.obraren.game.commongamenew.ad.AdLoader
+import com.valmefen.dong.R
+import com.valmefen.dong.widget.provider.CommonWidgetProviderThree
+import com.valmefen.dong.widget.provider.WidgetProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class FeatHelpersTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    /** A key's start time comes from its prefixed token; begin and cancel time the call. */
+    @Test
+    fun trackerRegistryTimesACall() {
+        TrackerRegistry.register("NQpa123")
+        val timer = TrackerRegistry.get("NQpa123")!!
+        assertEquals(123L, timer.startValue)
+        TrackerRegistry.begin("NQpa123")
+        ShadowSystemClock.advanceBy(Duration.ofMillis(50))
+        TrackerRegistry.cancel("NQpa123")
+        assertEquals(50L, timer.elapsedSpan)
+
+        TrackerRegistry.register("NQpaX1")
+        assertEquals(0L, TrackerRegistry.get("NQpaX1")!!.startValue)
+    }
+
+    /** Adding an item again moves it to the end; removing drops it. */
+    @Test
+    fun luggageStorageKeepsOneItemPerName() {
+        listOf("tent", "cup", "tent").forEach { LuggageStorage.addLuggage(context, "trip", LuggageItemBean(it)) }
+        assertEquals(listOf("cup", "tent"), LuggageStorage.getLuggageList(context, "trip").map { it.luggageName })
+        LuggageStorage.removeLuggage(context, "trip", LuggageItemBean("cup"))
+        assertEquals(listOf("tent"), LuggageStorage.getLuggageList(context, "trip").map { it.luggageName })
+    }
+
+    /** The install day counts as day one. */
+    @Test
+    fun prefsStoreCountsTheInstallDay() {
+        PrefsStore.setInstallTime(System.currentTimeMillis())
+        assertEquals(1, PrefsStore.getDaysSinceInstall())
+    }
+
+    /** The keypad keeps two decimals and deletes the last character. */
+    @Test
+    fun numberKeypadKeepsTwoDecimals() {
+        val recycler = RecyclerView(context)
+        var input = ""
+        recycler.setupKeypad { input = it }
+        val adapter = recycler.adapter as com.page.travel.adapter.NumberAdapter
+        val press = { key: String -> adapter.getOnItemClickListener()!!.onItemClick(adapter, recycler, keys.indexOf(key)) }
+        listOf("1", ".", "2", "3", "4").forEach(press)
+        assertEquals("1.23", input)
+        press("删除")
+        assertEquals("1.2", input)
+    }
+
+    /** A banner for a position that has no loaded slot fails at once. */
+    @Test
+    fun adManagerFailsABannerWithoutSlot() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var failed = false
+        AdManager3.showBanner(activity, FrameLayout(activity), "none", object : AdLoader.AdCallback {
+            override fun onFailed() { failed = true }
+            override fun onShow() {}
+            override fun onClosed() {}
+        })
+        assertTrue(failed)
+    }
+
+    /** A home-screen widget is drawn by the factory registered for its provider class. */
+    @Test
+    fun widgetProvidersDrawTheirImage() {
+        val manager = shadowOf(AppWidgetManager.getInstance(context))
+        for (provider in listOf(WidgetProvider::class.java, CommonWidgetProviderThree::class.java)) {
+            val id = manager.createWidget(provider, R.layout.layout_custom_img_widget)
+            assertNotNull(manager.getViewFor(id).findViewById<ImageView>(R.id.iv_img).drawable)
+        }
+    }
+
+    /** The music view paints its header in the JSON's theme colour and hides it until a track is picked. */
+    @Test
+    fun zhiZhiMusicViewTakesItsThemeColour() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val view = ZhiZhiMusicView(activity).apply { setDataJson("""{"themeColor":"#336699"}""") }
+        activity.setContentView(view)
+        val header = view.findViewById<View>(com.torrerix.education.R.id.container1)
+        assertEquals(View.INVISIBLE, header.visibility)
+        assertEquals(Color.parseColor("#336699"), (header.background as GradientDrawable).colors!![0])
+    }
+}
