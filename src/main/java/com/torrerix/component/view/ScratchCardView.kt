@@ -89,9 +89,9 @@ class ScratchCardView @JvmOverloads constructor(
             Glide.with(context)
                 .asBitmap()
                 .load(url)
+                .transition(Transitions.crossFade)
                 .apply(RequestOptions().apply {
-                    transition(Transitions.crossFade)
-                    setAnimated(false)
+                    dontAnimate()
 
                     // 如果placeholder不为null，设置占位图
                     if (placeholder != null) {

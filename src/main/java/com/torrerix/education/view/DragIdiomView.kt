@@ -69,8 +69,8 @@ class DragIdiomView @JvmOverloads constructor(context: Context, attrs: Attribute
             MmkvStore.getInstance(context)
                     .putBoolean(StringDecoder.decode("Lh04JxgACQcnDitQVSU6Ui4BCg=="), false)
         }
-        binding.leftScratchCard.setImage(data.leftEyeImg, 0)
-        binding.rightScratchCard.setImage(data.rightEyeImg, 0)
+        binding.leftScratchCard.setTopImage(data.leftEyeImg, 0)
+        binding.rightScratchCard.setTopImage(data.rightEyeImg, 0)
         binding.leftScratchCard.setScratchWidth(20f)
         binding.rightScratchCard.setScratchWidth(20f)
         binding.leftScratchCard.setClearThreshold(0.7f)
@@ -94,7 +94,7 @@ class DragIdiomView @JvmOverloads constructor(context: Context, attrs: Attribute
 
 
         // 监听左眼刮完
-        binding.leftScratchCard.setOnScratchListener { progress ->
+        binding.leftScratchCard.onScratchListener = { progress ->
             binding.guideIcon.visibility = GONE
             // Only a progress of exactly 1f marks an eye done; lower values merely hide the guide.
             if (progress == 1f) {
@@ -103,7 +103,7 @@ class DragIdiomView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
         }
         // 监听右眼刮完
-        binding.rightScratchCard.setOnScratchListener { progress ->
+        binding.rightScratchCard.onScratchListener = { progress ->
             binding.guideIcon.visibility = GONE
             if (progress == 1f) {
                 rightEyeDone = true

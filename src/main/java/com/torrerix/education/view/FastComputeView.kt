@@ -66,7 +66,7 @@ class FastComputeView @JvmOverloads constructor(
         binding.statusText.visibility = View.GONE
 
         binding.progressView.visibility = View.INVISIBLE
-        binding.submitButton.setRadius(100f)
+        binding.submitButton.radius = 100
         binding.submitButton.setTextColor(Color.parseColor(StringDecoder.decode("ZCghBzc0PA==")))
     }
 

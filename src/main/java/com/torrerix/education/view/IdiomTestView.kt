@@ -51,8 +51,8 @@ class IdiomTestView(context: Context, attributeSet: AttributeSet?) : JsonBaseVie
 
     private fun saveLearnPlan() {
         val learnPlanData = LearnPlanData(
-            TimeUtils2.formatDateTimeShort(startTimestamp),
-            TimeUtils2.durationBetween(startTimestamp, System.currentTimeMillis()).minute,
+            CalendarUtil.getStartOfDay(startTimestamp),
+            TimeUtils2.durationBetween(startTimestamp, System.currentTimeMillis()).minute.toDouble(),
             ""
         )
 
@@ -147,17 +147,17 @@ class IdiomTestView(context: Context, attributeSet: AttributeSet?) : JsonBaseVie
     }
 
     private fun resetSlots() {
-        binding.idiom1.idiomCard.setImageResource(R.mipmap.text_background)
-        binding.idiom2.idiomCard.setImageResource(R.mipmap.text_background)
-        binding.idiom3.idiomCard.setImageResource(R.mipmap.text_background)
-        binding.idiom4.idiomCard.setImageResource(R.mipmap.text_background)
+        binding.idiom1.idiomBg.setImageResource(R.mipmap.text_background)
+        binding.idiom2.idiomBg.setImageResource(R.mipmap.text_background)
+        binding.idiom3.idiomBg.setImageResource(R.mipmap.text_background)
+        binding.idiom4.idiomBg.setImageResource(R.mipmap.text_background)
 
-        binding.idiomTop1.idiomCard.isEnabled = true
-        binding.idiomTop2.idiomCard.isEnabled = true
-        binding.idiomTop3.idiomCard.isEnabled = true
-        binding.idiomBo1.idiomCard.isEnabled = true
-        binding.idiomBo2.idiomCard.isEnabled = true
-        binding.idiomBo3.idiomCard.isEnabled = true
+        binding.idiomTop1.idiomBg.isEnabled = true
+        binding.idiomTop2.idiomBg.isEnabled = true
+        binding.idiomTop3.idiomBg.isEnabled = true
+        binding.idiomBo1.idiomBg.isEnabled = true
+        binding.idiomBo2.idiomBg.isEnabled = true
+        binding.idiomBo3.idiomBg.isEnabled = true
 
         binding.idiomTop1.idiomJudge.visibility = GONE
         binding.idiomTop2.idiomJudge.visibility = GONE
@@ -189,22 +189,22 @@ class IdiomTestView(context: Context, attributeSet: AttributeSet?) : JsonBaseVie
 
         Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2YZdAhUckFESEMbXDgFBhlqAn5WVHISE0gVSl4/AgUeYgdpHgkm"))
-            .into(binding.idiomTop1.idiomCard)
+            .into(binding.idiomTop1.idiomBg)
         Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2YZdAhUckFESEMbXDgFBhlqAn5WVHISE0gVSl4/AgUeYgdpHgkm"))
-            .into(binding.idiomTop2.idiomCard)
+            .into(binding.idiomTop2.idiomBg)
         Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2YZdAhUckFESEMbXDgFBhlqAn5WVHISE0gVSl4/AgUeYgdpHgkm"))
-            .into(binding.idiomTop3.idiomCard)
+            .into(binding.idiomTop3.idiomBg)
         Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2YZdAhUckFESEMbXDgFBhlqAn5WVHISE0gVSl4/AgUeYgdpHgkm"))
-            .into(binding.idiomBo1.idiomCard)
+            .into(binding.idiomBo1.idiomBg)
         Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2YZdAhUckFESEMbXDgFBhlqAn5WVHISE0gVSl4/AgUeYgdpHgkm"))
-            .into(binding.idiomBo2.idiomCard)
+            .into(binding.idiomBo2.idiomBg)
         Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2YZdAhUckFESEMbXDgFBhlqAn5WVHISE0gVSl4/AgUeYgdpHgkm"))
-            .into(binding.idiomBo3.idiomCard)
+            .into(binding.idiomBo3.idiomBg)
     }
 
     private fun showJudges() {
@@ -302,42 +302,42 @@ class IdiomTestView(context: Context, attributeSet: AttributeSet?) : JsonBaseVie
                 }
             }
         }
-        binding.idiomTop1.idiomCard.setOnClickListener {
+        binding.idiomTop1.idiomBg.setOnClickListener {
             if (testDataList.isNotEmpty()) {
                 fillBlank(binding.idiomTop1)
             }
         }
-        binding.idiomTop2.idiomCard.setOnClickListener {
+        binding.idiomTop2.idiomBg.setOnClickListener {
             if (testDataList.isNotEmpty()) {
                 fillBlank(binding.idiomTop2)
             }
         }
-        binding.idiomTop3.idiomCard.setOnClickListener {
+        binding.idiomTop3.idiomBg.setOnClickListener {
             if (testDataList.isNotEmpty()) {
                 fillBlank(binding.idiomTop3)
             }
         }
-        binding.idiomBo1.idiomCard.setOnClickListener {
+        binding.idiomBo1.idiomBg.setOnClickListener {
             if (testDataList.isNotEmpty()) {
                 fillBlank(binding.idiomBo1)
             }
         }
-        binding.idiomBo2.idiomCard.setOnClickListener {
+        binding.idiomBo2.idiomBg.setOnClickListener {
             if (testDataList.isNotEmpty()) {
                 fillBlank(binding.idiomBo2)
             }
         }
-        binding.idiomBo3.idiomCard.setOnClickListener {
+        binding.idiomBo3.idiomBg.setOnClickListener {
             if (testDataList.isNotEmpty()) {
                 fillBlank(binding.idiomBo3)
             }
         }
         if (data.type == StringDecoder.decode("dg==")) {
             binding.idiomGroup.visibility = GONE
-            binding.idiomGroupSecond.visibility = VISIBLE
+            binding.idiomChooseLayout.visibility = VISIBLE
         } else {
             binding.idiomGroup.visibility = VISIBLE
-            binding.idiomGroupSecond.visibility = GONE
+            binding.idiomChooseLayout.visibility = GONE
         }
 
         // With no valid data, no question is built and currentData stays uninitialized. That is
@@ -362,12 +362,12 @@ class IdiomTestView(context: Context, attributeSet: AttributeSet?) : JsonBaseVie
             if (currentIndex == testDataList.size) {
                 Toast.makeText(context, StringDecoder.decode("otnVpsr9nOvXjMWx1+rd0v/ujuPplsD1nfP7"), Toast.LENGTH_SHORT).show()
                 if (!idiomText.contains(" ")) {
-                    binding.idiomTop1.idiomCard.isEnabled = false
-                    binding.idiomTop2.idiomCard.isEnabled = false
-                    binding.idiomTop3.idiomCard.isEnabled = false
-                    binding.idiomBo1.idiomCard.isEnabled = false
-                    binding.idiomBo2.idiomCard.isEnabled = false
-                    binding.idiomBo3.idiomCard.isEnabled = false
+                    binding.idiomTop1.idiomBg.isEnabled = false
+                    binding.idiomTop2.idiomBg.isEnabled = false
+                    binding.idiomTop3.idiomBg.isEnabled = false
+                    binding.idiomBo1.idiomBg.isEnabled = false
+                    binding.idiomBo2.idiomBg.isEnabled = false
+                    binding.idiomBo3.idiomBg.isEnabled = false
                 }
                 currentIndex--
             } else {
@@ -388,7 +388,7 @@ class IdiomTestView(context: Context, attributeSet: AttributeSet?) : JsonBaseVie
     }
 
     private fun fillBlank(textview:EducationIncludeIdiomBinding) {
-        textview.idiomCard.isEnabled = false
+        textview.idiomBg.isEnabled = false
         val result = textview.idiomTv.text.toString()
         // Finds the first remaining blank before it is filled, so the picked character can be
         // checked against the character at the same position in the real idiom.
@@ -439,12 +439,12 @@ class IdiomTestView(context: Context, attributeSet: AttributeSet?) : JsonBaseVie
                 if (currentIndex == testDataList.size) {
                     Toast.makeText(context, StringDecoder.decode("otnVpsr9nOvXjMWx1+rd0v/ujuPplsD1nfP7"), Toast.LENGTH_SHORT).show()
                     if (!idiomText.contains(" ")) {
-                        binding.idiomTop1.idiomCard.isEnabled = false
-                        binding.idiomTop2.idiomCard.isEnabled = false
-                        binding.idiomTop3.idiomCard.isEnabled = false
-                        binding.idiomBo1.idiomCard.isEnabled = false
-                        binding.idiomBo2.idiomCard.isEnabled = false
-                        binding.idiomBo3.idiomCard.isEnabled = false
+                        binding.idiomTop1.idiomBg.isEnabled = false
+                        binding.idiomTop2.idiomBg.isEnabled = false
+                        binding.idiomTop3.idiomBg.isEnabled = false
+                        binding.idiomBo1.idiomBg.isEnabled = false
+                        binding.idiomBo2.idiomBg.isEnabled = false
+                        binding.idiomBo3.idiomBg.isEnabled = false
                     }
                     currentIndex--
                 } else {

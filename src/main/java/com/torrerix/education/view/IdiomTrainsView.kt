@@ -60,10 +60,10 @@ class IdiomTrainsView @JvmOverloads constructor(context: Context, attributeSet: 
             if (viewmodel.currentText.length <= 4) {
                 viewmodel.currentText = viewmodel.currentText + idiom.text
                 view.visibility = View.GONE
-                viewmodel.clickedIndexes.add(pos)
+                viewmodel.indexList.add(pos)
                 viewmodel.totalList.add(pos)
                 updateCurrentText()
-                if (viewmodel.clickedIndexes.size == 3) {
+                if (viewmodel.indexList.size == 3) {
                     checkAnswer()
                 }
                 Log.d(StringDecoder.decode(""), viewmodel.currentText)
@@ -78,13 +78,13 @@ class IdiomTrainsView @JvmOverloads constructor(context: Context, attributeSet: 
         binding.head.trainsTv.text = ""
         Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
-            .into(binding.head.image)
+            .into(binding.head.trainsHead)
         carriages.forEach {
             it.trainsTv.text = ""
             if (it != binding.firstCarriage) {
                 Glide.with(context.applicationContext)
                     .load(StringDecoder.decode(""))
-                    .into(it.image)
+                    .into(it.trainsIv)
             }
         }
     }
@@ -121,20 +121,20 @@ class IdiomTrainsView @JvmOverloads constructor(context: Context, attributeSet: 
             .toCharArray().map { it.toString() }.toMutableList()
         Collections.shuffle(viewmodel.randomList)
         adapter.setList(viewmodel.randomList)
-        viewmodel.startX = -binding.secondCarriage.image.width.toFloat()
+        viewmodel.startX = -binding.secondCarriage.trainsIv.width.toFloat()
         binding.trainsLayout.animate().translationX(viewmodel.startX).setDuration(500)
     }
 
     private fun getHttpData() {
         val viewModel = JsonEducationViewModel()
-        viewModel.idiomTrainsData.observe(this) {
+        viewModel.idiomTrains.observe(this) {
             viewmodel.idiomList = it[0].idiomList
             this.setupQuestion()
         }
         viewModel.requestSplitData(
             data.code ?: StringDecoder.decode(""),
             1, 100,
-            IdiomTrainsData::class.java, viewModel.idiomTrainsData
+            IdiomTrainsData::class.java, viewModel.idiomTrains
         )
     }
 
@@ -157,10 +157,10 @@ class IdiomTrainsView @JvmOverloads constructor(context: Context, attributeSet: 
             this.fadeHint()
             viewmodel.currentText = viewmodel.correctText[0].toString()
             updateCurrentText()
-            viewmodel.clickedIndexes.forEach { adapter.notifyItemChanged(it) }
-            viewmodel.totalList.removeAll(viewmodel.clickedIndexes)
+            viewmodel.indexList.forEach { adapter.notifyItemChanged(it) }
+            viewmodel.totalList.removeAll(viewmodel.indexList)
         }
-        viewmodel.clickedIndexes.clear()
+        viewmodel.indexList.clear()
     }
 
     private fun showSavedQuestion() {
@@ -207,7 +207,7 @@ class IdiomTrainsView @JvmOverloads constructor(context: Context, attributeSet: 
         val trimmedCorrectText = viewmodel.correctText.trimStart().trimEnd()
         binding.trainsLayout.post {
             binding.trainsLayout.translationX = viewmodel.startX
-            viewmodel.startX -= binding.secondCarriage.image.width
+            viewmodel.startX -= binding.secondCarriage.trainsIv.width
             binding.trainsLayout.animate().translationX(viewmodel.startX)
                 .setDuration(500).start()
         }

@@ -69,9 +69,7 @@ class XianFengExamComputerView @JvmOverloads constructor(context: Context, attrs
             itemBinding.title.text = item.exam.title
             itemBinding.subtitle.text = "共${item.exam.questions.size}题"
             itemBinding.toAnswer.setOnClickListener {
-                // isDetail!! throws if the data JSON left isDetail null, and this happens only
-                // when the button is tapped.
-                ExamActivity.start(context, item.exam, answerData, item.titleType, answerData.isDetail!!)
+                ExamActivity.start(context, item.exam, answerData, item.titleType)
             }
 
             // Color.parseColor throws IllegalArgumentException when themeColor is null or not a
@@ -211,7 +209,7 @@ class XianFengExamComputerView @JvmOverloads constructor(context: Context, attrs
                             val exam = Exam(title, ExamType.Computer, action, examData.map {
                                 ExamQuestion(it.question, it.answers, it.options, it.imageUrl)
                             }, true, true)
-                            ExamActivity.start(context, exam, answerData, type, answerData.isDetail!!)
+                            ExamActivity.start(context, exam, answerData, type)
                             complete()
                         }
 

@@ -165,7 +165,6 @@ class XianFengExamTeacherView : JsonBaseView {
                                 }, t.map { ExamQuestion(it.question, it.answers, it.options, it.imageUrl) }, true, true),
                                 answerData,
                                 titleType,
-                                answerData.isDetail!!,
                             )
                             this@setSingleClickable.complete()
                         }
@@ -192,7 +191,6 @@ class XianFengExamTeacherView : JsonBaseView {
                     item.exam,
                     answerData,
                     item.titleType,
-                    answerData.isDetail!!,
                 )
             }
             val color = Color.parseColor(answerData.themeColor)

@@ -1,5 +1,6 @@
 package com.torrerix.component.dialog
 
+import com.torrerix.component.data.IdiomData
 import android.Manifest
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
@@ -91,5 +92,18 @@ class ComponentDialogsTest {
         assertTrue(dialog.binding.pveTime.text.endsWith("01:30"))
         dialog.binding.pveAgain.performClick()
         assertTrue(again && !dialog.isShowing)
+    }
+
+    /** The idiom fault dialog starts over or goes on, and closes either way. */
+    @Test
+    fun idiomFaultDialogRepeatsOrGoesOn() {
+        val calls = mutableListOf<String>()
+        val dialog = IdiomFaultDialog(activity, IdiomData(), { calls += "repeat" }, { calls += "next" })
+        dialog.show()
+        dialog.binding.repeatButton.performClick()
+        assertFalse(dialog.isShowing)
+        dialog.show()
+        dialog.binding.nextButton.performClick()
+        assertEquals(listOf("repeat", "next"), calls)
     }
 }

@@ -1,5 +1,13 @@
 package com.torrerix.education.view
 
+import com.google.gson.Gson
+import com.torrerix.component.data.CommonSense
+import com.torrerix.component.data.CommonTest
+import com.torrerix.education.activity.ZhengDaContentActivity
+import com.torrerix.education.databinding.EducationItemZhengDaAnswersBinding
+import com.torrerix.education.databinding.EducationViewKnowledgeQuizBinding
+import com.torrerix.education.databinding.EducationViewZhengDaAnswersBinding
+import unnamed.MmkvStore
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
@@ -149,5 +157,34 @@ class EducationViewsTest {
         binding.searchEt.setText("poem")
         binding.searchBt.performClick()
         assertEquals(ConsultSearchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** The answers page lists its entries as cards; a card opens the content page. */
+    @Test
+    fun zhengDaAnswersListsCardsThatOpenContent() {
+        val view = ZhengDaAnswersView(activity)
+        view.setDataListJson("""[{"title":"Math","pageUrl":"p1"},{"title":"Art","pageUrl":"p2"}]""")
+        activity.setContentView(view)
+        layOut(view)
+        val list = EducationViewZhengDaAnswersBinding.bind(view.getChildAt(0)).list
+        assertEquals(2, list.adapter!!.itemCount)
+        val card = EducationItemZhengDaAnswersBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals("Math", card.title.text.toString())
+        card.container.performClick()
+        assertEquals(ZhengDaContentActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** In review mode the quiz goes on from the stored round and stores the answer when it closes. */
+    @Test
+    fun knowledgeQuizReviewStoresTheAnswer() {
+        val store = MmkvStore.getInstance(activity)
+        store.putString("", Gson().toJson(CommonTest(0, 0, arrayListOf(CommonSense("Q", "A", "A", "A", "A", "A")))))
+        val view = KnowledgeQuizView(activity)
+        view.setDataJson("""{"type":1,"bgImgUrl":"bg"}""")
+        activity.setContentView(view)
+        EducationViewKnowledgeQuizBinding.bind(view.getChildAt(0)).item1Text.performClick()
+        activity.setContentView(View(activity))
+        val saved = Gson().fromJson(store.getString("", ""), CommonTest::class.java)
+        assertEquals(1 to 1, saved.ansNumber to saved.correctNumber)
     }
 }

@@ -1,5 +1,8 @@
 package com.torrerix.education.viewmodel
 
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.torrerix.education.data.ErrorNoteBooksData
 import android.content.Context
 import android.os.Looper
 import androidx.room.Room
@@ -98,5 +101,60 @@ class EducationViewModelsTest {
         assertTrue(listOf("A", "B").hasSameElements(listOf("B", "A")))
         assertFalse(listOf("A", "A").hasSameElements(listOf("A", "B")))
         assertFalse(listOf("A").hasSameElements(listOf("A", "B")))
+    }
+
+    /** Error notes are kept per notebook; the week filter hides older notes; a delete removes by position. */
+    @Test
+    fun errorNotesFilterByTimeAndDelete() {
+        val vm = ErrorNoteBooksViewModel()
+        val key = vm.nativeNotesKey()
+        vm.addErrorNote(context, key, ErrorNoteBooksData(recordDate = System.currentTimeMillis() - 10 * 86_400_000L, recordRemark = "old"))
+        vm.addErrorNote(context, key, ErrorNoteBooksData(recordRemark = "new"))
+        val notes: List<ErrorNoteBooksData> =
+            Gson().fromJson(vm.loadNotesJson(context, key), object : TypeToken<List<ErrorNoteBooksData>>() {}.type)
+        vm.setFilterTime(ErrorNoteBooksViewModel.FilterTimeMill.Week)
+        vm.setNoteList(notes)
+        assertEquals(listOf("new"), vm.noteListLiveData.value!!.map { it.recordRemark })
+
+        vm.deleteNote(context, key, 0)
+        assertTrue(vm.loadNotesJson(context, key).contains("new") && !vm.loadNotesJson(context, key).contains("old"))
+        assertEquals("", vm.loadNotesJson(context, vm.getBookId()))
+    }
+
+    /** Parkour progress leaves as JSON and comes back in another screen; levels wrap; choices hold the answer. */
+    @Test
+    fun parkourProgressRoundTripsAndLevelsWrap() {
+        val levels = """[{"name":"一心一意"},{"name":"三心二意"}]"""
+        val vm = KnowledgeParkourViewModel()
+        vm.setLevelsJson(levels)
+        vm.setLoadCallback { null }
+        vm.nextLevel()
+        vm.addScore()
+        var saved = ""
+        vm.setSaveCallback { saved = it }
+
+        val other = KnowledgeParkourViewModel()
+        other.setLevelsJson(levels)
+        other.setLoadCallback { saved }
+        assertEquals(1 to 1, other.levelLiveData.value to other.scoreLiveData().value)
+        other.nextLevel()
+        assertEquals(0, other.levelLiveData.value)
+        val level = other.levels.value!![0]
+        assertEquals(2, other.getOptions(level).toSet().size)
+        assertEquals("一心一意三心二意".toList().sorted(), other.buildChars(level, 4, 1).sorted())
+    }
+
+    /** A find-the-mistakes question swaps two differing characters; only those two positions answer it. */
+    @Test
+    fun findMistakesAnswerIsTheSwappedPair() {
+        val vm = IdiomFindMistakesViewModel()
+        vm.loadQuestion("一心一意", 3)
+        val shown = vm.idiomLiveData().value!!
+        val swapped = shown.indices.filter { shown[it] != "一心一意"[it] }.toSet()
+        assertEquals(2, swapped.size)
+        vm.checkAnswer(setOf(0, 1, 2, 3) - swapped, 3)
+        assertFalse(vm.resultLiveData().value!!)
+        vm.checkAnswer(swapped, 3)
+        assertTrue(vm.resultLiveData().value!!)
     }
 }
