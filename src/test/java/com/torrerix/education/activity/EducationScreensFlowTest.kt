@@ -6,6 +6,10 @@ import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.education.R
 import com.torrerix.education.data.IdiomLearnViewData
 import com.torrerix.education.data.IdiomNoteViewData
+import com.torrerix.education.data.PlanNoteBookData
+import com.torrerix.education.data.PlanNoteData
+import com.torrerix.education.data.PlanningNoteViewData
+import com.torrerix.education.viewmodel.PlanningNoteViewModel
 import com.torrerix.education.viewmodel.GuestsSeatedViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -108,5 +112,17 @@ class EducationScreensFlowTest {
         val event = GuestsSeatedViewModel().loadEvents(context).single()
         assertEquals("Ann", event.tableList.single().peopleList.single().name)
         assertEquals(0, event.peopleList.single().tableNumber)
+    }
+
+    /** A note shows its lines; the edited lines are stored when the page pauses. */
+    @Test
+    fun planNoteLinesAreStored() {
+        PlanningNoteViewModel().savePlanNotes(context, mutableListOf(PlanNoteBookData("b", arrayListOf(PlanNoteData("t", "d", mutableListOf("l1"))))))
+        val note = Robolectric.buildActivity(PlanningNote2Activity::class.java,
+            Intent(context, PlanningNote2Activity::class.java).putExtra("", PlanningNoteViewData())).setup()
+        assertEquals("l1", note.get().binding.editText.text.toString())
+        note.get().binding.editText.setText("a\nb")
+        note.pause()
+        assertEquals(listOf("a", "b"), PlanningNoteViewModel().getPlanNotes(context)[0].noteList[0].contents)
     }
 }
