@@ -5,6 +5,6 @@ package com.torrerix.component.data
  */
 data class IdiomTestData(
     val name: String = "",
-    val explain: String? = null,
+    var explain: String? = null,
     var correct: Boolean = true
 )

@@ -93,9 +93,9 @@ class ErrorNoteBooksAddActivity : BaseActivity<EducationActivityErrorNotebooksAd
                                 imgUris.add((item as ErrorNoteBooksAddContent).imgUri)
                             }
                         }
-                        viewModel.value.error(
+                        viewModel.value.addErrorNote(
                             this@ErrorNoteBooksAddActivity,
-                            viewModel.value.getErrorData(),
+                            viewModel.value.nativeNotesKey(),
                             ErrorNoteBooksData(
                                 recordDate = System.currentTimeMillis(),
                                 recordWay = ErrorNoteBooksEnum.NATIVE_LOAD,

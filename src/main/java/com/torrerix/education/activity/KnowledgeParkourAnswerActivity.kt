@@ -50,19 +50,19 @@ class KnowledgeParkourAnswerActivity:
         }
         //theme color
         val barColor = viewData?.themeColor?.let { Color.parseColor(it) } ?: Color.parseColor(StringDecoder.decode(""))
-        binding.answerTextView.setBackgroundColor(barColor)
-        binding.circleView1.setBackgroundColor(barColor)
-        binding.circleView2.setBackgroundColor(barColor)
-        binding.circleView3.setBackgroundColor(barColor)
-        binding.bottomBar.setBackgroundColor(barColor)
+        binding.roundTextView4.setBackgroundColor(barColor)
+        binding.roundCircleView.setBackgroundColor(barColor)
+        binding.roundCircleView2.setBackgroundColor(barColor)
+        binding.roundCircleView3.setBackgroundColor(barColor)
+        binding.roundCircleView4.setBackgroundColor(barColor)
         //关闭按钮
-        binding.closeButton.setOnClickListener { finish() }
+        binding.backNav.setOnClickListener { finish() }
         //选项按钮
         optionBindings = listOf(
-            binding.firstItem,
-            binding.secondItem,
-            binding.thirdItem,
-            binding.fourthItem
+            binding.first,
+            binding.second,
+            binding.third,
+            binding.fourth
         )
         //当前问题索引
         questionIndex = intent.getIntExtra(StringDecoder.decode(""), -1)
@@ -78,13 +78,13 @@ class KnowledgeParkourAnswerActivity:
             .viewData(viewData)
             .build()
         //livedata
-        viewModel.loadJson(
+        viewModel.setLevelsJson(
             assets.open(StringDecoder.decode("")).use { it.readBytes() }.decodeToString()
         )
-        viewModel.setSavedAnswerProvider {
+        viewModel.setLoadCallback {
             mmkv.getString(StringDecoder.decode(""), null)
         }
-        if (mode == 1) viewModel.setStartIndex(questionIndex)
+        if (mode == 1) viewModel.selectLevel(questionIndex)
         viewModel.load()
         viewModel.levels.observe(this) { levels ->
             bindKnowledgeLevels(levels)
@@ -103,7 +103,7 @@ class KnowledgeParkourAnswerActivity:
         }
         val levelData = levels[questionIndex]
         //图片
-        GlideUtils.load(this, binding.imageView, levelData.imageUrl)
+        GlideUtils.loadBackground(levelData.imageUrl, binding.img)
         //选项
         val options = viewModel.getOptions(levelData)
         for ((optionIndex, option) in options.withIndex()) {
@@ -114,9 +114,8 @@ class KnowledgeParkourAnswerActivity:
                     return@setOnClickListener
                 }
                 val correct = option.name == levelData.name
-                KnowledgeParkourView.setResultCode(
+                KnowledgeParkourView.result =
                     if (correct) 1 else 2
-                )
                 showAnswerResult(optionIndex, correct)
                 viewModel.lockAnswer()
                 //正误提示
@@ -134,7 +133,7 @@ class KnowledgeParkourAnswerActivity:
                         resultDialog.setConfirmText(StringDecoder.decode(""))
                         resultDialog.setCancelCallback { finish() }
                         resultDialog.setConfirmCallback {
-                            errorNoteViewModel.finishNote(this, errorNoteViewModel.sourceKey, sourceId)
+                            errorNoteViewModel.deleteNote(this, errorNoteViewModel.parkourNotesKey(), sourceId)
                             finish()
                         }
                     }
@@ -150,10 +149,10 @@ class KnowledgeParkourAnswerActivity:
                 }
                 else {
                     //错题本
-                    errorNoteViewModel.saveNote(
+                    errorNoteViewModel.addErrorNote(
                         context = this,
-                        sourceKey = errorNoteViewModel.sourceKey,
-                        data = ErrorNoteBooksData(
+                        key = errorNoteViewModel.parkourNotesKey(),
+                        note = ErrorNoteBooksData(
                             recordDate = System.currentTimeMillis(),
                             recordWay = ErrorNoteBooksEnum.KNOWLEDGE_RUN_GAME_LOAD,
                             gameLevel = questionIndex,
@@ -206,7 +205,7 @@ class KnowledgeParkourAnswerActivity:
     }
 
     override fun setupContent() {
-        KnowledgeParkourView.setResultCode(2)
+        KnowledgeParkourView.result = 2
         initView()
     }
 
@@ -216,14 +215,14 @@ class KnowledgeParkourAnswerActivity:
 
     private fun resetOptions() {
         optionBindings.forEach { binding ->
-            binding.resultMark.visibility = View.INVISIBLE
+            binding.check.visibility = View.INVISIBLE
             binding.container.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
         }
     }
 
     private fun showAnswerResult(chooseIndex: Int, correct: Boolean) {
         resetOptions()
-        optionBindings[chooseIndex].resultMark.visibility = if (correct) View.VISIBLE else View.INVISIBLE
+        optionBindings[chooseIndex].check.visibility = if (correct) View.VISIBLE else View.INVISIBLE
         optionBindings[chooseIndex].container.setBackgroundColor(Color.parseColor(if (correct) StringDecoder.decode("") else StringDecoder.decode("")))
     }
 

@@ -48,7 +48,7 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
         gameMode = intent.getIntExtra(StringDecoder.decode(""), 0)
         levelIndex = intent.getIntExtra(StringDecoder.decode(""), -1)
         mmkv = MmkvStore.getInstance(this, StringDecoder.decode(""))
-        if (viewData.bgImgUrl.isNotBlank()) GlideUtils.showGlideUri(viewData.bgImgUrl, binding.root) else {
+        if (viewData.bgImgUrl.isNotBlank()) GlideUtils.loadBackground(viewData.bgImgUrl, binding.root) else {
             val gradient = GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 intArrayOf(
@@ -62,15 +62,15 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
         binding.backButton.setOnClickListener { finish() }
         selectedLevel = intent.getIntExtra(StringDecoder.decode(""), -1)
         dialog = KnowledgeParkourDialog.Builder(this)
-            .setCancelable(true)
-            .setViewData(viewData)
+            .cancelable(true)
+            .viewData(viewData)
             .build()
         parkourViewModel.setLevelsJson(assets.open(StringDecoder.decode("")).use { String(it.readBytes()) })
-        parkourViewModel.setSavedLevelProvider {
+        parkourViewModel.setLoadCallback {
             mmkv.getString(StringDecoder.decode(""), null)
         }
         if (gameMode == 1 && selectedLevel >= 0) parkourViewModel.selectLevel(selectedLevel)
-        binding.answerRecycler.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
+        binding.answers.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
     }
 
     private fun observeLevelChanges() {
@@ -86,18 +86,18 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
         val levels = parkourViewModel.levels.value
         if (level != null && levels != null) {
             val currentLevelData = levels[level]
-            GlideUtils.showGlideUrl(this, binding.image, currentLevelData.imageUrl)
+            GlideUtils.loadBackground(currentLevelData.imageUrl, binding.image)
             val charList = currentLevelData.name!!.toCharArray().toList()
             val firstChar = charList[0]
             val thirdChar = charList[2]
             binding.firstText.text = firstChar.toString()
             binding.thirdText.text = thirdChar.toString()
-            val levelData = parkourViewModel.getAnswerChars(currentLevelData)
+            val levelData = parkourViewModel.buildChars(currentLevelData, 4, 1)
             val answerList: MutableList<Pair<Char, Boolean?>> = levelData.map { it to null }.toMutableList()
             val alreadyClick = mutableListOf<Int>()
             val adapter = WordPearAnswerAdapter()
-            adapter.setOrAddList(answerList)
-            binding.answerRecycler.adapter = adapter
+            adapter.setList(answerList)
+            binding.answers.adapter = adapter
             // The first pick fills the second character of the name, the next one the fourth
             adapter.setOnItemClickListener { _, _, position ->
                 if (alreadyClick.contains(position)) return@setOnItemClickListener
@@ -107,7 +107,7 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                 binding.secondText.text = inputChars.first.toString()
                 if (inputChars.first != null && inputChars.second == null && inputChars.first != charList[1]) {
                     answerList[position] = charNow to false
-                    adapter.setOrAddList(answerList)
+                    adapter.setList(answerList)
                     dialog.show()
                     dialog.setCancelable(true)
                     dialog.reset()
@@ -134,7 +134,7 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                             dialog.dismiss()
                         }
                         dialog.setConfirmCallback {
-                            parkourViewModel.finishRound()
+                            parkourViewModel.nextLevel()
                             parkourViewModel.setSaveCallback { json ->
                                 mmkv.putString(StringDecoder.decode(""), json)
                             }
@@ -175,12 +175,12 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                     )
                 } else if (inputChars.first != null && inputChars.second == null && inputChars.first == charList[1]) {
                     answerList[position] = charNow to true
-                    adapter.setOrAddList(answerList)
+                    adapter.setList(answerList)
                 } else {
                     binding.fourthText.text = inputChars.second.toString()
                     if (inputChars.second != null && inputChars.second == charList[3]) {
                         answerList[position] = charNow to true
-                        adapter.setOrAddList(answerList)
+                        adapter.setList(answerList)
                         dialog.show()
                         dialog.setCancelable(false)
                         dialog.reset()
@@ -190,7 +190,7 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                             dialog.setCancelText(StringDecoder.decode(""))
                             dialog.setConfirmText(StringDecoder.decode(""))
                             dialog.setCancelCallback {
-                                errorNoteViewModel.addLevelRecord(
+                                errorNoteViewModel.deleteNote(
                                     this,
                                     errorNoteViewModel.getBookId(),
                                     this.levelIndex
@@ -198,7 +198,7 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                                 finish()
                             }
                             dialog.setConfirmCallback {
-                                errorNoteViewModel.addLevelRecord(
+                                errorNoteViewModel.deleteNote(
                                     this,
                                     errorNoteViewModel.getBookId(),
                                     this.levelIndex
@@ -219,7 +219,7 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                         }
                     } else {
                         answerList[position] = charNow to false
-                        adapter.setOrAddList(answerList)
+                        adapter.setList(answerList)
                         dialog.show()
                         dialog.setCancelable(true)
                         dialog.reset()
@@ -246,7 +246,7 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                                 dialog.dismiss()
                             }
                             dialog.setConfirmCallback {
-                                parkourViewModel.finishRound()
+                                parkourViewModel.nextLevel()
                                 parkourViewModel.setSaveCallback { json ->
                                     mmkv.putString(StringDecoder.decode(""), json)
                                 }
@@ -291,7 +291,7 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        parkourViewModel.release()
+        parkourViewModel.stopGame()
         parkourViewModel.setSaveCallback { json ->
             mmkv.putString(StringDecoder.decode(""), json)
         }

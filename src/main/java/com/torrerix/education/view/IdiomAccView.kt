@@ -33,7 +33,7 @@ import unnamed.setDebouncedClick
 class IdiomAccView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : JsonBaseView(context, attrs), IdiomDeleteDialog.OnDeleteListener {
+) : JsonBaseView(context, attrs), IdiomDeleteDialog.OnDeleteCallback {
     private val binding = EducationViewIdiomAccBinding.inflate(LayoutInflater.from(context))
     private var viewData: IdiomAccViewData? = null
     private var dataList: MutableList<IdiomAccData> = mutableListOf()
