@@ -2,8 +2,12 @@
 package com.bytedance.sdk.openadsdk;
 
 public interface TTAdDislike {
-
     /** Told what the user chose in a dislike dialog. */
     interface DislikeInteractionCallback {
+        void onShow();
+
+        void onSelected(int position, String value, boolean enforce);
+
+        void onCancel();
     }
 }

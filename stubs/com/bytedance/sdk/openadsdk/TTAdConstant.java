@@ -1,0 +1,9 @@
+// Stand-in for the Pangle (CSJ) ad SDK, which no registry serves: only the members the project calls.
+package com.bytedance.sdk.openadsdk;
+
+public interface TTAdConstant {
+    /** Where in the app a video ad is shown. */
+    enum RitScenes {
+        GAME_GIFT_BONUS
+    }
+}
