@@ -1,8 +1,16 @@
 // Stand-in for the Pangle (CSJ) ad SDK, which no registry serves: only the members the project calls.
 package com.bytedance.sdk.openadsdk;
 
+import java.util.Map;
+
 public interface CSJSplashAd {
     void setSplashAdListener(SplashAdListener listener);
+
+    void setDownloadListener(TTAppDownloadListener listener);
+
+    int getInteractionType();
+
+    Map<String, Object> getMediaExtraInfo();
 
     interface SplashAdListener {
         void onSplashAdShow(CSJSplashAd ad);

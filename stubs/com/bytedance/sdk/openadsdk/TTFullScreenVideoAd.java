@@ -2,9 +2,14 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
+import java.util.Map;
 
 public interface TTFullScreenVideoAd {
     void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener);
+
+    void setDownloadListener(TTAppDownloadListener listener);
+
+    Map<String, Object> getMediaExtraInfo();
 
     void showFullScreenVideoAd(Activity activity, TTAdConstant.RitScenes scene, String sceneName);
 

@@ -3,11 +3,26 @@ package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.view.View;
+import java.util.Map;
 
 public interface TTNativeExpressAd {
     void setExpressInteractionListener(ExpressAdInteractionListener listener);
 
     void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback);
+
+    void setDownloadListener(TTAppDownloadListener listener);
+
+    void setCanInterruptVideoPlay(boolean canInterrupt);
+
+    void setSlideIntervalTime(int millis);
+
+    Map<String, Object> getMediaExtraInfo();
+
+    View getExpressAdView();
+
+    void render();
+
+    void destroy();
 
     interface ExpressAdInteractionListener {
         void onAdClicked(View view, int type);

@@ -34,6 +34,10 @@ public class UnifiedBannerView extends FrameLayout {
         return null;
     }
 
+    public Map<String, Object> getExtraInfo() {
+        return null;
+    }
+
     public void sendWinNotification(int price) {
     }
 

@@ -16,5 +16,11 @@ public abstract class NativeExpressADView extends FrameLayout {
 
     public abstract Map<String, Object> getExtraInfo();
 
+    public abstract void render();
+
+    public abstract void sendWinNotification(double price);
+
+    public abstract void sendLossNotification(int price, int reason, String winner);
+
     public abstract void destroy();
 }
