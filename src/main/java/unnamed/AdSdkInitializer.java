@@ -145,7 +145,7 @@ public class AdSdkInitializer extends AdRequest {
     @Override
     public void initialize(Context context, SdkConfig sdkConfig) {
         long startTime = System.currentTimeMillis();
-        Logger5.d(null, StringDecoder.decode(""));
+        Logger5.logDebug(null, StringDecoder.decode(""));
         // 启动SDK
         startSdk(context, sdkConfig, null);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -159,7 +159,7 @@ public class AdSdkInitializer extends AdRequest {
         long startTime = System.currentTimeMillis();
         String configJson = buildConfigJson(isLocalCacheEnabled);
         TTAdSdk.updateAdConfig(new TTAdConfig.Builder().data(configJson).build());
-        Logger5.w(null, getSourceKey() + StringDecoder.decode("") + isLocalCacheEnabled);
+        Logger5.logWarn(null, getSourceKey() + StringDecoder.decode("") + isLocalCacheEnabled);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492141258L){
             System.out.println(elapsed + "ms)");
@@ -230,18 +230,18 @@ public class AdSdkInitializer extends AdRequest {
                 if (isTimedOut()) {
                     // 直接回调成功
                     callback.onResult(true, null);
-                    Logger5.d(null, StringDecoder.decode(""));
+                    Logger5.logDebug(null, StringDecoder.decode(""));
                 } else {
                     // 将回调加入等待队列
                     synchronized (listeners) {
                         listeners.add(callback);
                     }
-                    Logger5.d(null, StringDecoder.decode(""));
+                    Logger5.logDebug(null, StringDecoder.decode(""));
                 }
             }
         } else {
             // 首次初始化SDK
-            Logger5.d(null, StringDecoder.decode(""));
+            Logger5.logDebug(null, StringDecoder.decode(""));
             
             // 获取配置参数
             String paramKey = StringDecoder.decode("");
@@ -257,7 +257,7 @@ public class AdSdkInitializer extends AdRequest {
             if (TextUtils.isEmpty(appId)) {
                 String errorMsg = StringDecoder.decode("");
                 StringDecoder.decode("");
-                Logger5.e(null, errorMsg);
+                Logger5.logError(null, errorMsg);
                 
                 // 直接分发错误结果
                 notifyListeners(false, errorMsg, callback);
@@ -291,7 +291,7 @@ public class AdSdkInitializer extends AdRequest {
                 public void success() {
                     long callbackStart = System.currentTimeMillis();
                     markReady();
-                    Logger5.d(null, StringDecoder.decode(""));
+                    Logger5.logDebug(null, StringDecoder.decode(""));
                     dispatchResult(AdSdkInitializer.this, true, null, callback);
                     long callbackElapsed = System.currentTimeMillis() - callbackStart;
                     if (callbackElapsed > 1757492141227L){
@@ -303,7 +303,7 @@ public class AdSdkInitializer extends AdRequest {
                 public void fail(int code, String msg) {
                     long callbackStart = System.currentTimeMillis();
                     String errorInfo = String.format(Locale.CHINA, StringDecoder.decode(""), code, msg);
-                    Logger5.e(null, errorInfo);
+                    Logger5.logError(null, errorInfo);
                     dispatchResult(AdSdkInitializer.this, false, errorInfo, callback);
                     long callbackElapsed = System.currentTimeMillis() - callbackStart;
                     if (callbackElapsed > 1757492141227L){

@@ -74,7 +74,7 @@ public class BannerAdProvider extends RewardBidAd {
         Activity activity = getActivity();
         if (activity == null) {
             String errorMessage = StringDecoder.decode("");
-            Logger5.debug(logTag, errorMessage);
+            Logger5.logDebug(logTag, errorMessage);
             cleanupAfterFailure();
             notifyFailure(errorMessage);
             if (SdkManager.getConfig().isDebug()) {
@@ -86,7 +86,7 @@ public class BannerAdProvider extends RewardBidAd {
 
             @Override
             public void onNoAD(AdError adError) {
-                Logger5.debug(getNoAdLogTag(BannerAdProvider.this), StringDecoder.decode("") +
+                Logger5.logDebug(getNoAdLogTag(BannerAdProvider.this), StringDecoder.decode("") +
                         adError.getErrorCode());
                 if (!isLoadFailed(BannerAdProvider.this)) {
                     uploadBidResult("", 0, 3);
@@ -102,14 +102,14 @@ public class BannerAdProvider extends RewardBidAd {
             @Override
             public void onADExposure() {
                 int count = getExposureCount(BannerAdProvider.this).incrementAndGet();
-                Logger5.debug(getExposureLogTag(BannerAdProvider.this),
+                Logger5.logDebug(getExposureLogTag(BannerAdProvider.this),
                         StringDecoder.decode("") + count);
                 if (count > 1) {
                     // 只处理第一次回调
                     return;
                 }
                 if (getExposureCheckListener(BannerAdProvider.this) != null) {
-                    getExposureListener(BannerAdProvider.this).onExposure();
+                    getExposureListener(BannerAdProvider.this).onAdExposed();
                 }
             }
 
@@ -118,7 +118,7 @@ public class BannerAdProvider extends RewardBidAd {
              */
             @Override
             public void onADClicked() {
-                Logger5.debug(getClickLogTag(BannerAdProvider.this),
+                Logger5.logDebug(getClickLogTag(BannerAdProvider.this),
                         StringDecoder.decode(""));
                 if (getAdListener(BannerAdProvider.this) != null) {
                     getClickListener(BannerAdProvider.this).onAdClicked();
@@ -138,7 +138,7 @@ public class BannerAdProvider extends RewardBidAd {
              */
             @Override
             public void onADClosed() {
-                Logger5.debug(getCloseLogTag(BannerAdProvider.this),
+                Logger5.logDebug(getCloseLogTag(BannerAdProvider.this),
                         StringDecoder.decode(""));
                 if (getAdListenerForClose(BannerAdProvider.this) != null) {
                     getCloseListener(BannerAdProvider.this).onAdClosed();
@@ -151,7 +151,7 @@ public class BannerAdProvider extends RewardBidAd {
             @Override
             public void onADReceive() {
                 int count = getReceiveCount(BannerAdProvider.this).incrementAndGet();
-                Logger5.debug(getReceiveLogTag(BannerAdProvider.this),
+                Logger5.logDebug(getReceiveLogTag(BannerAdProvider.this),
                         StringDecoder.decode("") + count +
                         StringDecoder.decode("") + bannerView.getECPM() +
                         StringDecoder.decode("") + bannerView.getECPMLevel()
@@ -172,13 +172,13 @@ public class BannerAdProvider extends RewardBidAd {
 
         Activity currentActivity = getActivity();
         if (TextUtils.isEmpty(adId)) {
-            bannerView = new UnifiedBannerView(currentActivity, placementId, adListener);
+            bannerView = new UnifiedBannerView(currentActivity, positionId, adListener);
         } else {
-            bannerView = new UnifiedBannerView(currentActivity, placementId, adListener, null, adId);
+            bannerView = new UnifiedBannerView(currentActivity, positionId, adListener, null, adId);
         }
         if (SdkManager.getConfig() != null) {
             int interval = SdkManager.getConfig().getRefreshInterval();
-            Logger5.debug(logTag, StringDecoder.decode("") + interval);
+            Logger5.logDebug(logTag, StringDecoder.decode("") + interval);
             bannerView.setRefresh(Math.max(interval, 0));
         } else {
             bannerView.setRefresh(0);
@@ -201,8 +201,8 @@ public class BannerAdProvider extends RewardBidAd {
     @Override
     public void onBidResultReady(String winnerName, int winnerCents) {
         if (bannerView != null) {
-            Logger5.info(logTag, StringDecoder.decode("") + getAdInfo().getName() +
-                    StringDecoder.decode("") + placementId +
+            Logger5.logInfo(logTag, StringDecoder.decode("") + getAdInfo().getName() +
+                    StringDecoder.decode("") + positionId +
                     StringDecoder.decode("") + winnerName +
                     StringDecoder.decode("") + winnerCents
             );
@@ -213,7 +213,7 @@ public class BannerAdProvider extends RewardBidAd {
     @Override
     public void release() {
         super.release();
-        Logger5.debug(null, StringDecoder.decode(""));
+        Logger5.logDebug(null, StringDecoder.decode(""));
         if (bannerView != null) {
             bannerView.destroy();
         }
@@ -236,7 +236,7 @@ public class BannerAdProvider extends RewardBidAd {
     }
 
     public static AdListener3 getAdListener(BannerAdProvider bannerAdProvider) {
-        return bannerAdProvider.listener;
+        return bannerAdProvider.adListener;
     }
 
     public static AtomicInteger getReceiveCount(BannerAdProvider bannerAdProvider) {
@@ -252,11 +252,11 @@ public class BannerAdProvider extends RewardBidAd {
     }
 
     public static AdListener3 getLoadListener(BannerAdProvider bannerAdProvider) {
-        return bannerAdProvider.listener;
+        return bannerAdProvider.adListener;
     }
 
     public static AdListener3 getClickListener(BannerAdProvider bannerAdProvider) {
-        return bannerAdProvider.listener;
+        return bannerAdProvider.adListener;
     }
 
     public static String getCloseLogTag(BannerAdProvider bannerAdProvider) {
@@ -272,7 +272,7 @@ public class BannerAdProvider extends RewardBidAd {
     }
 
     public static AdListener3 getAdListenerForClose(BannerAdProvider bannerAdProvider) {
-        return bannerAdProvider.listener;
+        return bannerAdProvider.adListener;
     }
 
     public static String getClickLogTag(BannerAdProvider bannerAdProvider) {
@@ -280,7 +280,7 @@ public class BannerAdProvider extends RewardBidAd {
     }
 
     public static AdListener3 getCloseListener(BannerAdProvider bannerAdProvider) {
-        return bannerAdProvider.listener;
+        return bannerAdProvider.adListener;
     }
 
     public static String getNoAdLogTag(BannerAdProvider bannerAdProvider) {
@@ -288,7 +288,7 @@ public class BannerAdProvider extends RewardBidAd {
     }
 
     public static AdListener3 getLoadedListener(BannerAdProvider bannerAdProvider) {
-        return bannerAdProvider.listener;
+        return bannerAdProvider.adListener;
     }
 
     public static void handleLoadFailure(BannerAdProvider bannerAdProvider) {
@@ -308,10 +308,10 @@ public class BannerAdProvider extends RewardBidAd {
     }
 
     public static AdListener3 getExposureListener(BannerAdProvider bannerAdProvider) {
-        return bannerAdProvider.listener;
+        return bannerAdProvider.adListener;
     }
 
     public static AdListener3 getExposureCheckListener(BannerAdProvider bannerAdProvider) {
-        return bannerAdProvider.listener;
+        return bannerAdProvider.adListener;
     }
 }

@@ -39,21 +39,21 @@ public class BidConfig extends AdResult {
 
     @Override
     public String getSdkName() {
-        return StringCodec.decode("");
+        return StringDecoder.decode("");
     }
 
     @Override
     public void setPrivacyAgreed(boolean agreed) {
         GlobalSetting.setAgreePrivacyStrategy(agreed);
-        Logger.logWarn(null, this.getTag() + StringCodec.decode("") + agreed);
+        Logger5.logWarn(null, this.getTag() + StringDecoder.decode("") + agreed);
     }
 
     // Reports the start result to the given callback and to every callback queued while starting.
     private void dispatchResult(boolean success, String message, Callback callback) {
         if (AppEnv.isDebugMode()) {
             boolean onMainThread = Looper.getMainLooper() != null && Looper.getMainLooper().equals(Looper.myLooper());
-            Logger.logInfo(null, this.getTag() + StringCodec.decode("") + this.appId
-                    + StringCodec.decode("") + onMainThread);
+            Logger5.logInfo(null, this.getTag() + StringDecoder.decode("") + this.appId
+                    + StringDecoder.decode("") + onMainThread);
         }
 
         this.initializing.set(false);
@@ -85,7 +85,7 @@ public class BidConfig extends AdResult {
     @Override
     public void startSdk(Context context, AdConfig2 config, Callback callback) {
         if (this.initializing.compareAndSet(false, true)) {
-            String appIdKey = StringCodec.decode("");
+            String appIdKey = StringDecoder.decode("");
             this.appId = config.getAppIdValue();
             if (TextUtils.isEmpty(this.appId)) {
                 List<String> appIds = config.getAppIdList(appIdKey);
@@ -95,23 +95,23 @@ public class BidConfig extends AdResult {
             }
 
             if (TextUtils.isEmpty(this.appId)) {
-                StringCodec.decode("");
-                Logger.logError(null, StringCodec.decode(""));
-                this.dispatchResult(false, StringCodec.decode(""), callback);
+                StringDecoder.decode("");
+                Logger5.logError(null, StringDecoder.decode(""));
+                this.dispatchResult(false, StringDecoder.decode(""), callback);
             } else {
                 Map<String, Boolean> convOptimizeInfo = new HashMap<>();
-                convOptimizeInfo.put(StringCodec.decode(""), Boolean.FALSE);
+                convOptimizeInfo.put(StringDecoder.decode(""), Boolean.FALSE);
                 GlobalSetting.setConvOptimizeInfo(convOptimizeInfo);
                 Map privacyInfo = new HashMap<>();
-                privacyInfo.put(StringCodec.decode(""), Boolean.FALSE);
-                privacyInfo.put(StringCodec.decode(""), Boolean.FALSE);
+                privacyInfo.put(StringDecoder.decode(""), Boolean.FALSE);
+                privacyInfo.put(StringDecoder.decode(""), Boolean.FALSE);
                 if (AppEnv.isServiceRunning()) {
-                    privacyInfo.put(StringCodec.decode(""), Boolean.FALSE);
-                    privacyInfo.put(StringCodec.decode(""), Boolean.FALSE);
+                    privacyInfo.put(StringDecoder.decode(""), Boolean.FALSE);
+                    privacyInfo.put(StringDecoder.decode(""), Boolean.FALSE);
                 }
 
                 if (AppEnv.isDebugMode()) {
-                    Logger.logInfo(null, StringCodec.decode("") + privacyInfo.toString());
+                    Logger5.logInfo(null, StringDecoder.decode("") + privacyInfo.toString());
                 }
 
                 GlobalSetting.setAgreeReadPrivacyInfo(privacyInfo);
@@ -132,14 +132,14 @@ public class BidConfig extends AdResult {
                     public void onStartFailed(Exception error) {
                         boolean onMainThread = Looper.getMainLooper() != null
                                 && Looper.getMainLooper().equals(Looper.myLooper());
-                        String message = BidConfig.this.getTag() + StringCodec.decode("")
-                                + BidConfig.readAppId(BidConfig.this) + StringCodec.decode("") + onMainThread;
-                        Logger.logError(null, message);
+                        String message = BidConfig.this.getTag() + StringDecoder.decode("")
+                                + BidConfig.readAppId(BidConfig.this) + StringDecoder.decode("") + onMainThread;
+                        Logger5.logError(null, message);
                         Runnable runnable = () -> deliver(message, callback);
                         if (onMainThread) {
                             runnable.run();
                         } else {
-                            BackgroundExecutor.post(runnable);
+                            BackgroundExecutor.execute(runnable, 0);
                         }
                     }
 
@@ -147,13 +147,13 @@ public class BidConfig extends AdResult {
                     public void onStartSuccess() {
                         boolean onMainThread = Looper.getMainLooper() != null
                                 && Looper.getMainLooper().equals(Looper.myLooper());
-                        Logger.logInfo(null, BidConfig.this.getTag() + StringCodec.decode("")
-                                + BidConfig.readAppId(BidConfig.this) + StringCodec.decode("") + onMainThread);
+                        Logger5.logInfo(null, BidConfig.this.getTag() + StringDecoder.decode("")
+                                + BidConfig.readAppId(BidConfig.this) + StringDecoder.decode("") + onMainThread);
                         Runnable runnable = () -> deliverSuccess(callback);
                         if (onMainThread) {
                             runnable.run();
                         } else {
-                            BackgroundExecutor.post(runnable);
+                            BackgroundExecutor.execute(runnable, 0);
                         }
                     }
                 });
@@ -164,36 +164,36 @@ public class BidConfig extends AdResult {
                 this.callbacks.add(callback);
             }
 
-            Logger.logDebug(null, StringCodec.decode(""));
+            Logger5.logDebug(null, StringDecoder.decode(""));
         } else if (callback != null) {
             callback.onResult(true, null);
-            Logger.logDebug(null, StringCodec.decode(""));
+            Logger5.logDebug(null, StringDecoder.decode(""));
         }
     }
 
     @Override
     public String getTag() {
-        return StringCodec.decode("");
+        return StringDecoder.decode("");
     }
 
     public String getAppId() {
-        Logger.logInfo(null, this.getTag() + StringCodec.decode("") + this.appId);
+        Logger5.logInfo(null, this.getTag() + StringDecoder.decode("") + this.appId);
         return this.appId;
     }
 
     @TargetApi(23)
     private void requestPermissions(Activity activity) {
         List<String> missing = new ArrayList<>();
-        if (activity.checkSelfPermission(StringCodec.decode("")) != 0) {
-            missing.add(StringCodec.decode(""));
+        if (activity.checkSelfPermission(StringDecoder.decode("")) != 0) {
+            missing.add(StringDecoder.decode(""));
         }
 
-        if (activity.checkSelfPermission(StringCodec.decode("")) != 0) {
-            missing.add(StringCodec.decode(""));
+        if (activity.checkSelfPermission(StringDecoder.decode("")) != 0) {
+            missing.add(StringDecoder.decode(""));
         }
 
-        if (activity.checkSelfPermission(StringCodec.decode("")) != 0) {
-            missing.add(StringCodec.decode(""));
+        if (activity.checkSelfPermission(StringDecoder.decode("")) != 0) {
+            missing.add(StringDecoder.decode(""));
         }
 
         if (missing.size() > 0) {
@@ -205,7 +205,7 @@ public class BidConfig extends AdResult {
 
     @Override
     public void init(Context context, AdConfig2 config) {
-        Logger.logDebug(null, StringCodec.decode(""));
+        Logger5.logDebug(null, StringDecoder.decode(""));
         this.startSdk(context, config, null);
     }
 

@@ -36,7 +36,7 @@ public class BiddingController implements AdStep, ConfigCallback2 {
     private void runLoadTask() {
         long startTime = System.currentTimeMillis();
         this.context.loadTaskStarted = true;
-        Logger5.warn(this.positionId, logPrefix + StringDecoder.decode(""));
+        Logger5.logWarn(this.positionId, logPrefix + StringDecoder.decode(""));
         runBidding();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
@@ -136,7 +136,7 @@ public class BiddingController implements AdStep, ConfigCallback2 {
     @Override
     public void onConfigFailed(int errorCode, String errorMessage) {
         long startTime = System.currentTimeMillis();
-        Logger5.info(this.positionId, this.logPrefix + StringDecoder.decode("") + errorCode + StringDecoder.decode("") + errorMessage);
+        Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode("") + errorCode + StringDecoder.decode("") + errorMessage);
         this.context.loadHandler.removeCallbacks(this.timeoutRunnable);
         if (this.timedOut || this.adRequest == null || this.adRequest.isDestroyed()) {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -170,9 +170,9 @@ public class BiddingController implements AdStep, ConfigCallback2 {
             this.setBiddingDone();
         }
 
-        Logger5.info(this.positionId, this.logPrefix + StringDecoder.decode(""));
+        Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
         if (this.context.shouldSkipBidding()) {
-            Logger5.warn(this.positionId, this.logPrefix + StringDecoder.decode(""));
+            Logger5.logWarn(this.positionId, this.logPrefix + StringDecoder.decode(""));
             this.setBiddingDone();
             this.dispatchResult();
             long elapsed = System.currentTimeMillis() - startTime;
@@ -188,7 +188,7 @@ public class BiddingController implements AdStep, ConfigCallback2 {
     public void sendBidRequest(final Map<String, Double> ecpm, ConfigCallback2 callback) {
         long startTime = System.currentTimeMillis();
         if (SdkManager.isDebugMode()) {
-            Logger5.info(this.positionId, this.logPrefix + StringDecoder.decode("") + this.mapToJson(ecpm));
+            Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode("") + this.mapToJson(ecpm));
         }
 
         SessionInfo request = SessionInfo.builder()
@@ -212,13 +212,13 @@ public class BiddingController implements AdStep, ConfigCallback2 {
     public void dispatchResult() {
         long startTime = System.currentTimeMillis();
         if (this.context.currentProvider != null && this.isBidReceived()) {
-            Logger5.info(this.positionId, this.logPrefix + StringDecoder.decode(""));
+            Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
             this.context.currentProvider.onBidSuccess();
         } else {
             if (!this.isBidReceived()) {
-                Logger5.warn(this.positionId, this.logPrefix + StringDecoder.decode(""));
+                Logger5.logWarn(this.positionId, this.logPrefix + StringDecoder.decode(""));
             } else {
-                Logger5.warn(this.positionId, this.logPrefix + StringDecoder.decode(""));
+                Logger5.logWarn(this.positionId, this.logPrefix + StringDecoder.decode(""));
             }
 
             this.context.hasLoadedAd = false;
@@ -262,7 +262,7 @@ public class BiddingController implements AdStep, ConfigCallback2 {
         long startTime = System.currentTimeMillis();
         if (!this.context.biddingStarted) {
             this.context.biddingStarted = true;
-            Logger5.info(this.positionId, this.logPrefix + StringDecoder.decode(""));
+            Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
             this.runBidding();
         }
 
@@ -273,18 +273,18 @@ public class BiddingController implements AdStep, ConfigCallback2 {
     @Override
     public void onConfigReceived(PositionConfigBean config) {
         long startTime = System.currentTimeMillis();
-        Logger5.info(this.positionId, this.logPrefix + StringDecoder.decode(""));
+        Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
         this.context.loadHandler.removeCallbacks(this.timeoutRunnable);
         if (this.timedOut) {
-            Logger5.info(this.positionId, this.logPrefix + StringDecoder.decode(""));
+            Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
         } else if (config != null && config.getAdConfig() != null && config.getAdConfig().size() != 0) {
             if (!(this.context.currentProvider instanceof AdProviderBase)) {
-                Logger5.info(this.positionId, this.logPrefix + StringDecoder.decode(""));
+                Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
                 this.onConfigFailed(-500, StringDecoder.decode(""));
             } else {
-                Logger5.info(this.positionId, this.logPrefix + StringDecoder.decode(""));
+                Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
                 this.bidReceived = true;
                 long used = SystemClock.uptimeMillis() - this.requestStartTime;
                 AdProviderBase provider = (AdProviderBase) this.context.currentProvider;
@@ -293,7 +293,7 @@ public class BiddingController implements AdStep, ConfigCallback2 {
                 this.dispatchResult();
             }
         } else {
-            Logger5.info(this.positionId, this.logPrefix + StringDecoder.decode(""));
+            Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
             this.onConfigFailed(-500, StringDecoder.decode(""));
         }
 

@@ -76,7 +76,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
             public void onError(int code, String msg) {
                 invokeNoFill();
                 notifyError(code + StringDecoder.decode("ag==") + msg);
-                Logger5.error(slotId, StringDecoder.decode("BD0tDR4THhYKSjZfdwghWTU="));
+                Logger5.logError(positionId, StringDecoder.decode("BD0tDR4THhYKSjZfdwghWTU="));
             }
         });
     }

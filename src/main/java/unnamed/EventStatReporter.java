@@ -493,19 +493,19 @@ public class EventStatReporter
         System.currentTimeMillis();
         if ((TextUtils.isEmpty(url)) || (timeMillis <= 0))
         {
-            Logger5.warn(null, StringDecoder.decode(""));
+            Logger5.logWarn(null, StringDecoder.decode(""));
             return;
         }
         if (!isSameDay(timeMillis))
         {
-            Logger5.warn(null, StringDecoder.decode(""));
+            Logger5.logWarn(null, StringDecoder.decode(""));
             return;
         }
         Uri.Builder builder = Uri.parse(url).buildUpon();
         builder.appendQueryParameter(StringDecoder.decode(""), StringDecoder.decode(""));
         builder.appendQueryParameter(StringDecoder.decode(""), String.valueOf(System.currentTimeMillis()));
         String finalUrl = builder.build().toString();
-        Logger5.debug(null, StringDecoder.decode("") + finalUrl);
+        Logger5.logDebug(null, StringDecoder.decode("") + finalUrl);
         localStore.storeUrl(finalUrl);
     }
 }

@@ -68,7 +68,7 @@ public class ExpressAdLoader extends BaseAdLoader {
             @Override
             public void onError(int code, String message) {
                 reportLoadError(code + StringDecoder.decode("") + message); // 上报SDK加载错误
-                Logger5.error(tag, StringDecoder.decode("") + code
+                Logger5.logError(tag, StringDecoder.decode("") + code
                         + StringDecoder.decode("") + message);
                 handleLoadFailed(); // 处理广告加载失败
             }
@@ -79,7 +79,7 @@ public class ExpressAdLoader extends BaseAdLoader {
                     handleLoadFailed(); // 处理无广告返回
                     return;
                 }
-                Logger5.info(tag, StringDecoder.decode(""));
+                Logger5.logInfo(tag, StringDecoder.decode(""));
                 expressAd = ads.get(0); // 保存广告对象
                 applyExtras(expressAd.getMediaExtraInfo()); // 应用额外信息
                 expressAd.setDownloadListener(new AdDownloadListener(ExpressAdLoader.this));
@@ -94,13 +94,13 @@ public class ExpressAdLoader extends BaseAdLoader {
                     @Override
                     public void onAdShow(View view, int type) {
                         if (adListener != null) {
-                            adListener.onAdShow(); // 通知广告展示
+                            adListener.onAdExposed(); // 通知广告展示
                         }
                     }
 
                     @Override
                     public void onRenderFail(View view, String msg, int type) {
-                        Logger5.error(tag, StringDecoder.decode("") + msg);
+                        Logger5.logError(tag, StringDecoder.decode("") + msg);
                         reportLoadError(type + StringDecoder.decode("") + msg); // 上报渲染错误
                         handleLoadFailed(); // 处理渲染失败
                     }
@@ -110,7 +110,7 @@ public class ExpressAdLoader extends BaseAdLoader {
                         adView = view; // 保存广告视图
                         adWidth = DisplayUtil.toPx(width); // 保存广告宽度
                         adHeight = DisplayUtil.toPx(height); // 保存广告高度
-                        Logger5.info(tag, StringDecoder.decode(""));
+                        Logger5.logInfo(tag, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onAdLoaded(); // 通知广告加载完成
                         }
@@ -142,7 +142,7 @@ public class ExpressAdLoader extends BaseAdLoader {
     @Override
     public void showAd(Activity activity) {
         if (activity == null) {
-            Logger5.error(tag, StringDecoder.decode(""));
+            Logger5.logError(tag, StringDecoder.decode(""));
             return;
         }
         if (expressAd != null) {

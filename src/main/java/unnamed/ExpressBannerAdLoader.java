@@ -118,7 +118,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
                         setAdExposed(ExpressBannerAdLoader.this, false); // 重置曝光标识
                         setLoaded(ExpressBannerAdLoader.this, false); // 重置加载标识
                         if (getShowAdListenerOrNull(ExpressBannerAdLoader.this) != null) {
-                            getShowAdListener(ExpressBannerAdLoader.this).onAdShowed();
+                            getShowAdListener(ExpressBannerAdLoader.this).onAdExposed();
                         }
                         Logger5.logInfo(getLogTagAdShow(ExpressBannerAdLoader.this), StringDecoder.decode(""));
                         long l = System.currentTimeMillis() - currentTimeMillis;

@@ -57,14 +57,14 @@ public class FeedAdLoader extends BaseAdLoader {
         createAdNative2().loadFeedAd(createAdSlot(), new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                Logger.logInfo(FeedAdLoader.this.logTag, StringCodec.decode("") + FeedAdLoader.this.positionKey + StringCodec.decode("") + FeedAdLoader.this.codeId + StringCodec.decode("") + code + StringCodec.decode("") + message);
+                Logger5.logInfo(FeedAdLoader.this.logTag, StringDecoder.decode("") + FeedAdLoader.this.positionKey + StringDecoder.decode("") + FeedAdLoader.this.codeId + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
                 FeedAdLoader.this.notifyFailed();
-                FeedAdLoader.this.setError(code + StringCodec.decode("") + message);
+                FeedAdLoader.this.setError(code + StringDecoder.decode("") + message);
             }
 
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
-                Logger.logInfo(FeedAdLoader.this.logTag, StringCodec.decode("") + FeedAdLoader.this.positionKey + StringCodec.decode("") + FeedAdLoader.this.codeId);
+                Logger5.logInfo(FeedAdLoader.this.logTag, StringDecoder.decode("") + FeedAdLoader.this.positionKey + StringDecoder.decode("") + FeedAdLoader.this.codeId);
                 if (list == null || list.isEmpty()) {
                     FeedAdLoader.this.notifyFailed();
                     return;

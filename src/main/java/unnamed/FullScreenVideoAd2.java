@@ -138,7 +138,6 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
                         Logger5.logInfo(logTag, StringDecoder.decode(""));
                         // 通知广告已关闭
                         if (adListener != null) {
-                            adListener.onCloseAction();
                             adListener.onAdClosed();
                         }
                     }
@@ -151,7 +150,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
                         Logger5.logInfo(logTag, StringDecoder.decode("")
                                 + adUnitName + StringDecoder.decode("") + codeId);
                         // 通知广告已开始展示
-                        if (adListener != null) adListener.onShowAction();
+                        if (adListener != null) adListener.onAdExposed();
                         // 记录广告展示数据
                         AdStatRecorder.getInstance(application).reportShow(adParams != null ? adParams.getLabel() : "");
                     }
@@ -184,7 +183,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
                     public void onVideoComplete() {
                         Logger5.logInfo(logTag, StringDecoder.decode(""));
                         // 通知视频播放完成
-                        if (adListener != null) adListener.onCompleteAction();
+                        if (adListener != null) adListener.onAdCompleted();
                         // 记录广告完成数据
                         AdStatRecorder.getInstance(application).reportComplete();
                     }

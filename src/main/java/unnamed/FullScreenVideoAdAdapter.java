@@ -82,7 +82,7 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
             public void onError(int code, String message) {
                 long startTime11 = System.currentTimeMillis();
                 
-                AdLogger.error(logTag, toString() + StringDecoder.decode("") + sourceId + StringDecoder.decode("") + codeId + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
+                Logger5.logError(logTag, toString() + StringDecoder.decode("") + sourceId + StringDecoder.decode("") + codeId + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
                 resetAd();
                 setErrorMessage(code + StringDecoder.decode("") + message);
                 
@@ -98,7 +98,7 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
                 long startTime10 = System.currentTimeMillis();
                 
-                AdLogger.info(logTag, toString() + StringDecoder.decode("") + sourceId + StringDecoder.decode("") + codeId);
+                Logger5.logInfo(logTag, toString() + StringDecoder.decode("") + sourceId + StringDecoder.decode("") + codeId);
                 fullScreenVideoAd = ttFullScreenVideoAd;
                 applyExtras(fullScreenVideoAd.getMediaExtraInfo());
                 fullScreenVideoAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdAdapter.this));
@@ -107,9 +107,9 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
                     public void onAdShow() {
                         long startTime4 = System.currentTimeMillis();
                         
-                        AdLogger.info(logTag, StringDecoder.decode("") + sourceId + StringDecoder.decode("") + codeId);
-                        if (listener != null) {
-                            listener.onShow();
+                        Logger5.logInfo(logTag, StringDecoder.decode("") + sourceId + StringDecoder.decode("") + codeId);
+                        if (adListener != null) {
+                            adListener.onAdExposed();
                         }
                         AdEventTracker2.getInstance(appContext).trackShow(adInfo != null ? adInfo.getLabel() : "");
                         
@@ -125,9 +125,9 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
                     public void onAdVideoBarClick() {
                         long startTime9 = System.currentTimeMillis();
                         
-                        AdLogger.info(logTag, StringDecoder.decode(""));
-                        if (listener != null) {
-                            listener.onAdClicked();
+                        Logger5.logInfo(logTag, StringDecoder.decode(""));
+                        if (adListener != null) {
+                            adListener.onAdClicked();
                         }
                         
                         long endTime9 = System.currentTimeMillis();
@@ -142,10 +142,9 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
                     public void onAdClose() {
                         long startTime8 = System.currentTimeMillis();
                         
-                        AdLogger.info(logTag, StringDecoder.decode(""));
-                        if (listener != null) {
-                            listener.onCloseAction();
-                            listener.onAdClosed();
+                        Logger5.logInfo(logTag, StringDecoder.decode(""));
+                        if (adListener != null) {
+                            adListener.onAdClosed();
                         }
                         
                         long endTime8 = System.currentTimeMillis();
@@ -160,9 +159,9 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
                     public void onVideoComplete() {
                         long startTime7 = System.currentTimeMillis();
                         
-                        AdLogger.info(logTag, StringDecoder.decode(""));
-                        if (listener != null) {
-                            listener.onComplete();
+                        Logger5.logInfo(logTag, StringDecoder.decode(""));
+                        if (adListener != null) {
+                            adListener.onAdCompleted();
                         }
                         AdEventTracker2.getInstance(appContext).trackComplete();
                         
@@ -178,9 +177,9 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
                     public void onSkippedVideo() {
                         long startTime6 = System.currentTimeMillis();
                         
-                        AdLogger.info(logTag, StringDecoder.decode(""));
-                        if (listener != null) {
-                            listener.onSkippedVideo();
+                        Logger5.logInfo(logTag, StringDecoder.decode(""));
+                        if (adListener != null) {
+                            adListener.onSkippedVideo();
                         }
                         
                         long endTime6 = System.currentTimeMillis();
@@ -192,8 +191,8 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
                     }
                 };
                 fullScreenVideoAd.setFullScreenVideoAdInteractionListener(interactionListener);
-                if (listener != null) {
-                    listener.onAdLoaded();
+                if (adListener != null) {
+                    adListener.onAdLoaded();
                 }
                 
                 long endTime10 = System.currentTimeMillis();
@@ -208,7 +207,7 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
             public void onFullScreenVideoCached() {
                 long startTime5 = System.currentTimeMillis();
                 
-                AdLogger.info(logTag, toString() + StringDecoder.decode(""));
+                Logger5.logInfo(logTag, toString() + StringDecoder.decode(""));
                 
                 long endTime5 = System.currentTimeMillis();
                 long duration5 = endTime5 - startTime5;

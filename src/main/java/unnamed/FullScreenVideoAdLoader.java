@@ -94,7 +94,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
                     public void onAdShow() {
                         Logger5.logInfo(logTag, StringCipher.decrypt("") + adCode + StringCipher.decrypt("") + positionCode);
                         if (adListener != null) {
-                            adListener.onAdShowed();
+                            adListener.onAdExposed();
                         }
                         AdEventTracker2.getInstance(application).trackShow(adParams != null
                                 ? adParams.getTrackingValue() : "");
@@ -120,7 +120,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
                     public void onVideoComplete() {
                         Logger5.logInfo(logTag, StringCipher.decrypt(""));
                         if (adListener != null) {
-                            adListener.onVideoFinish();
+                            adListener.onAdCompleted();
                         }
                         AdEventTracker2.getInstance(application).trackVideoComplete();
                     }

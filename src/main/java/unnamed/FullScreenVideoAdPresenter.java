@@ -12,6 +12,7 @@ import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsVideoPlayConfig;
 import com.kwad.sdk.core.response.model.AdTemplate;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.global.AdSourceType;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -27,22 +28,22 @@ public class FullScreenVideoAdPresenter extends KsBiddingAdapter {
         super(context, adRequest, positionConfigItem, adListener, adParams, str);
     }
 
-    private void loadAd() {
+    private void requestFullScreenVideo() {
 
         KsAdSDK.getLoadManager().loadFullScreenVideoAd(buildSceneBuilder().build(), new KsLoadManager.FullScreenVideoAdListener() {
             @Override
             public void onError(int errorCode, String errorMsg) {
-                AdLog.info(tag, StringDecoder.decode("") + errorCode + StringDecoder.decode("") + errorMsg);
+                Logger5.logInfo(tag, StringDecoder.decode("") + errorCode + StringDecoder.decode("") + errorMsg);
+                reportError(errorCode + StringDecoder.decode("") + errorMsg);
                 notifyLoadFailed();
-                reportFailure(errorCode + StringDecoder.decode("") + errorMsg);
             }
 
             @Override
             public void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> list) {
-                AdLog.info(tag, StringDecoder.decode(""));
+                Logger5.logInfo(tag, StringDecoder.decode(""));
                 if (list == null || list.size() <= 0 || list.get(0) == null) {
+                    reportError(StringDecoder.decode(""));
                     notifyLoadFailed();
-                    reportFailure(StringDecoder.decode(""));
                 } else {
                     fullScreenVideoAd = list.get(0);
                     applyExtras(fullScreenVideoAd.getMediaExtraInfo());
@@ -61,7 +62,7 @@ public class FullScreenVideoAdPresenter extends KsBiddingAdapter {
 
     @Override
     public void handleReport() {
-        runTask(() -> loadAd());
+        ThreadUtil.post(() -> requestFullScreenVideo());
     }
 
     @Override
@@ -71,12 +72,12 @@ public class FullScreenVideoAdPresenter extends KsBiddingAdapter {
 
 
     @Override
-    public boolean isAdValid() {
+    public boolean isValid() {
         return true;
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         if (fullScreenVideoAd == null || !fullScreenVideoAd.isAdEnable()) {
             return;
         }
@@ -85,11 +86,11 @@ public class FullScreenVideoAdPresenter extends KsBiddingAdapter {
         }
         KsVideoPlayConfig videoConfig = new KsVideoPlayConfig.Builder().showLandscape(false).build();
 
-        AdLog.log(tag, StringDecoder.decode("") + shownCents);
+        Logger5.logInfo(tag, StringDecoder.decode("") + shownCents);
         fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new KsFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
             @Override
             public void onAdClicked() {
-                AdLog.debug(tag, StringDecoder.decode(""));
+                Logger5.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -97,9 +98,8 @@ public class FullScreenVideoAdPresenter extends KsBiddingAdapter {
 
             @Override
             public void onPageDismiss() {
-                AdLog.debug(tag, StringDecoder.decode(""));
+                Logger5.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
-                    adListener.onDismiss();
                     adListener.onAdClosed();
                 }
 
@@ -107,7 +107,7 @@ public class FullScreenVideoAdPresenter extends KsBiddingAdapter {
 
             @Override
             public void onSkippedVideo() {
-                AdLog.debug(tag, StringDecoder.decode(""));
+                Logger5.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onSkippedVideo();
                 }
@@ -115,24 +115,24 @@ public class FullScreenVideoAdPresenter extends KsBiddingAdapter {
 
             @Override
             public void onVideoPlayEnd() {
-                AdLog.debug(tag, StringDecoder.decode(""));
+                Logger5.logDebug(tag, StringDecoder.decode(""));
 
                 if (adListener != null) {
-                    adListener.onPlayEnd();
+                    adListener.onAdCompleted();
                 }
             }
 
             @Override
             public void onVideoPlayError(int what, int extra) {
-                AdLog.debug(tag, StringDecoder.decode("") + what + StringDecoder.decode("") + extra);
+                Logger5.logDebug(tag, StringDecoder.decode("") + what + StringDecoder.decode("") + extra);
 
             }
 
             @Override
             public void onVideoPlayStart() {
-                AdLog.debug(tag, StringDecoder.decode(""));
+                Logger5.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
-                    adListener.onPlayStart();
+                    adListener.onAdExposed();
                 }
             }
         });
@@ -140,7 +140,7 @@ public class FullScreenVideoAdPresenter extends KsBiddingAdapter {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         AdTemplate adTemplate = (AdTemplate) ReflectUtils.reflect(fullScreenVideoAd).field(StringDecoder.decode("")).get();
         if ((adTemplate != null && adTemplate.adInfoList.size() > 0)) {
             return adTemplate.adInfoList.get(0);
@@ -159,5 +159,10 @@ public class FullScreenVideoAdPresenter extends KsBiddingAdapter {
             }
         }
         throw new NoSuchFieldException(StringDecoder.decode("") + str + StringDecoder.decode("") + searchedClass.getName());
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FULL_VIDEO;
     }
 }

@@ -153,8 +153,8 @@ public final class GdtBiddingSource extends BaseApiClient {
                         StringDecoder.decode("")))
                 .withRetryCount(1)
                 .onResponse(response -> {
-                    if (Logger5.isDebug()) {
-                        Logger5.debug(
+                    if (Logger5.isEnabled()) {
+                        Logger5.logDebug(
                                 StringDecoder.decode(""),
                                 StringDecoder.decode("") + JsonFormat.〇o08obbyd(response));
                     }

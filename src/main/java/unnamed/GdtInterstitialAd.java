@@ -30,7 +30,7 @@ public class GdtInterstitialAd extends RewardBidAd {
     public void loadAd() {
         if (getActivity() == null) {
             String error = StringDecoder.decode("");
-            LogUtils.logInfo(tag, error);
+            Logger5.logInfo(tag, error);
             release();
             reportError(error);
             if (SdkManager.getConfig().shouldShowToast()) {
@@ -44,7 +44,7 @@ public class GdtInterstitialAd extends RewardBidAd {
             @Override
             public void onADReceive() {
 
-                LogUtils.logInfo(null, StringDecoder.decode(""));
+                Logger5.logInfo(null, StringDecoder.decode(""));
                 setBidPrice(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
                 applyBidExtras(interstitialAd.getExtraInfo());
                 adLoaded = true;
@@ -54,33 +54,33 @@ public class GdtInterstitialAd extends RewardBidAd {
                 interstitialAd.setMediaListener(new UnifiedInterstitialMediaListener() {
                     @Override
                     public void onVideoInit() {
-                        LogUtils.logInfo(null, StringDecoder.decode(""));
+                        Logger5.logInfo(null, StringDecoder.decode(""));
                     }
 
                     @Override
                     public void onVideoLoading() {
-                        LogUtils.logInfo(null, StringDecoder.decode(""));
+                        Logger5.logInfo(null, StringDecoder.decode(""));
                     }
 
                     @Override
                     public void onVideoReady(long l) {
-                        LogUtils.logInfo(null, StringDecoder.decode("")
+                        Logger5.logInfo(null, StringDecoder.decode("")
                                 + l);
                     }
 
                     @Override
                     public void onVideoStart() {
-                        LogUtils.logInfo(null, StringDecoder.decode(""));
+                        Logger5.logInfo(null, StringDecoder.decode(""));
                     }
 
                     @Override
                     public void onVideoPause() {
-                        LogUtils.logInfo(null, StringDecoder.decode(""));
+                        Logger5.logInfo(null, StringDecoder.decode(""));
                     }
 
                     @Override
                     public void onVideoComplete() {
-                        LogUtils.logInfo(null, StringDecoder.decode(""));
+                        Logger5.logInfo(null, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onAdCompleted();
                         }
@@ -90,17 +90,17 @@ public class GdtInterstitialAd extends RewardBidAd {
                     public void onVideoError(AdError error) {
                         String info = StringDecoder.decode("") + (error != null ? StringDecoder.decode("") + error.getErrorMsg()
                                 + StringDecoder.decode("") + error.getErrorCode() : "");
-                        LogUtils.logInfo(null, info);
+                        Logger5.logInfo(null, info);
                     }
 
                     @Override
                     public void onVideoPageOpen() {
-                        LogUtils.logInfo(null, StringDecoder.decode(""));
+                        Logger5.logInfo(null, StringDecoder.decode(""));
                     }
 
                     @Override
                     public void onVideoPageClose() {
-                        LogUtils.logInfo(null, StringDecoder.decode(""));
+                        Logger5.logInfo(null, StringDecoder.decode(""));
                     }
                 });
             }
@@ -108,14 +108,14 @@ public class GdtInterstitialAd extends RewardBidAd {
             // 视频素材加载完毕
             @Override
             public void onVideoCached() {
-                LogUtils.logInfo(null, StringDecoder.decode(""));
+                Logger5.logInfo(null, StringDecoder.decode(""));
             }
 
             // 插屏广告加载失败，error对象包含了错误码和错误信息
             @Override
             public void onNoAD(AdError error) {
                 uploadBidResult("", 0, 3);
-                LogUtils.logInfo(null, StringDecoder.decode("") + error.getErrorMsg());
+                Logger5.logInfo(null, StringDecoder.decode("") + error.getErrorMsg());
                 release();
                 reportError(error.getErrorCode() + StringDecoder.decode("") + error.getErrorMsg());
             }
@@ -123,7 +123,7 @@ public class GdtInterstitialAd extends RewardBidAd {
             // 插屏广告曝光成功回调
             @Override
             public void onADExposure() {
-                LogUtils.logInfo(null, StringDecoder.decode(""));
+                Logger5.logInfo(null, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdExposed();
                 }
@@ -132,7 +132,7 @@ public class GdtInterstitialAd extends RewardBidAd {
             // 插屏广告点击成功回调
             @Override
             public void onADClicked() {
-                LogUtils.logInfo(null, StringDecoder.decode(""));
+                Logger5.logInfo(null, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -141,9 +141,8 @@ public class GdtInterstitialAd extends RewardBidAd {
             // 插屏广告关闭回调
             @Override
             public void onADClosed() {
-                LogUtils.logInfo(null, StringDecoder.decode(""));
+                Logger5.logInfo(null, StringDecoder.decode(""));
                 if (adListener != null) {
-                    adListener.onAdShowFinished();
                     adListener.onAdClosed();
                 }
             }
@@ -156,7 +155,7 @@ public class GdtInterstitialAd extends RewardBidAd {
             //广告页面打开回调
             @Override
             public void onADOpened() {
-                LogUtils.logInfo(null, StringDecoder.decode(""));
+                Logger5.logInfo(null, StringDecoder.decode(""));
             }
 
             @Override
@@ -172,9 +171,9 @@ public class GdtInterstitialAd extends RewardBidAd {
 
         Activity activity = getActivity();
         if (TextUtils.isEmpty(extra)) {
-            interstitialAd = new UnifiedInterstitialAD(activity, placementId, interstitialListener);
+            interstitialAd = new UnifiedInterstitialAD(activity, positionId, interstitialListener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, placementId, interstitialListener, null, extra);
+            interstitialAd = new UnifiedInterstitialAD(activity, positionId, interstitialListener, null, extra);
         }
 
 
@@ -214,8 +213,8 @@ public class GdtInterstitialAd extends RewardBidAd {
     @Override
     public void onBidResultReady(String msg, int price1) {
         if (interstitialAd != null) {
-            LogUtils.logDebug(tag, StringDecoder.decode("") + getAdInfo().getPlatformName()
-                    + StringDecoder.decode("") + placementId
+            Logger5.logDebug(tag, StringDecoder.decode("") + getAdInfo().getPlatformName()
+                    + StringDecoder.decode("") + positionId
                     + StringDecoder.decode("") + msg
                     + StringDecoder.decode("") + price1);
 

@@ -75,7 +75,7 @@ public class GdtNativeUnifiedAd extends BaseAdAdapter2 {
                 }
             }
         };
-        NativeUnifiedAD nativeUnifiedAD = TextUtils.isEmpty(this.appId) ? new NativeUnifiedAD(this.appContext, this.placementId, gdtNativeAdListener) : new NativeUnifiedAD(this.appContext, this.placementId, gdtNativeAdListener, this.appId);
+        NativeUnifiedAD nativeUnifiedAD = TextUtils.isEmpty(this.appId) ? new NativeUnifiedAD(this.appContext, this.positionId, gdtNativeAdListener) : new NativeUnifiedAD(this.appContext, this.positionId, gdtNativeAdListener, this.appId);
         nativeUnifiedAD.loadData(1);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1757492157606L) {
@@ -202,7 +202,7 @@ public class GdtNativeUnifiedAd extends BaseAdAdapter2 {
 
     public static String getPlacementId(GdtNativeUnifiedAd gdtNativeUnifiedAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = gdtNativeUnifiedAd.placementId;
+        String str = gdtNativeUnifiedAd.positionId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1757492157606L) {
             System.out.println("" + currentTimeMillis2);
@@ -249,7 +249,7 @@ public class GdtNativeUnifiedAd extends BaseAdAdapter2 {
     public void onBidResultReady(String str, int i) {
         long currentTimeMillis = System.currentTimeMillis();
         if (this.nativeAdData != null) {
-            Logger5.logDebug(this.logTag, StringDecoder.decode("") + getAdSource().getAdSourceName() + StringDecoder.decode("") + this.placementId + StringDecoder.decode("") + str + StringDecoder.decode("") + i);
+            Logger5.logDebug(this.logTag, StringDecoder.decode("") + getAdSource().getAdSourceName() + StringDecoder.decode("") + this.positionId + StringDecoder.decode("") + str + StringDecoder.decode("") + i);
             this.nativeAdData.sendLossNotification(i, 1, str);
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;

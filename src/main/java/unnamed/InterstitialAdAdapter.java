@@ -37,7 +37,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
         final long __jpTraceStart = System.currentTimeMillis();
         if (getActivity() == null) {
             String msg = StringDecoder.decode("");
-            AdLog.log(logTag, msg);
+            Logger5.logInfo(logTag, msg);
             resetState();//加载错误
             reportError(msg);
             if (ConfigManager.getConfig().isDebug()) {
@@ -57,7 +57,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
             @Override
             public void onADClicked() {
                 final long __jpTraceStart = System.currentTimeMillis();
-                AdLog.log(null, StringDecoder.decode(""));
+                Logger5.logInfo(null, StringDecoder.decode(""));
                 if (getClickListener(InterstitialAdAdapter.this) != null) {
                     getClickCallback(InterstitialAdAdapter.this).onAdClicked();
                 }
@@ -73,9 +73,8 @@ public class InterstitialAdAdapter extends RewardBidAd {
             @Override
             public void onADClosed() {
                 final long __jpTraceStart = System.currentTimeMillis();
-                AdLog.log(null, StringDecoder.decode(""));
+                Logger5.logInfo(null, StringDecoder.decode(""));
                 if (getCloseDelegate(InterstitialAdAdapter.this) != null) {
-                    getCloseListener(InterstitialAdAdapter.this).onDismissed();
                     getCloseCallback(InterstitialAdAdapter.this).onAdClosed();
                 }
                 long elapsed = System.currentTimeMillis() - __jpTraceStart;
@@ -90,9 +89,9 @@ public class InterstitialAdAdapter extends RewardBidAd {
             @Override
             public void onADExposure() {
                 final long __jpTraceStart = System.currentTimeMillis();
-                AdLog.log(null, StringDecoder.decode(""));
+                Logger5.logInfo(null, StringDecoder.decode(""));
                 if (getExposureDelegate(InterstitialAdAdapter.this) != null) {
-                    getExposureCallback(InterstitialAdAdapter.this).onExposed();
+                    getExposureCallback(InterstitialAdAdapter.this).onAdExposed();
                 }
                 long elapsed = System.currentTimeMillis() - __jpTraceStart;
                 if (elapsed > 1757492157609L) {
@@ -118,7 +117,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
             @Override
             public void onADOpened() {
                 final long __jpTraceStart = System.currentTimeMillis();
-                AdLog.log(null, StringDecoder.decode(""));
+                Logger5.logInfo(null, StringDecoder.decode(""));
                 long elapsed = System.currentTimeMillis() - __jpTraceStart;
                 if (elapsed > 1757492157609L) {
                     System.out.println(elapsed + "ms)");
@@ -131,7 +130,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
             @Override
             public void onADReceive() {
                 final long __jpTraceStart = System.currentTimeMillis();
-                AdLog.log(null, StringDecoder.decode(""));
+                Logger5.logInfo(null, StringDecoder.decode(""));
                 setBidPrice(getInterstitialAD(InterstitialAdAdapter.this).getECPM(), getInterstitialAD(InterstitialAdAdapter.this).getECPMLevel());
                 applyBidExtras(getInterstitialAD(InterstitialAdAdapter.this).getExtraInfo());
                 setLoaded(InterstitialAdAdapter.this, true);
@@ -145,9 +144,9 @@ public class InterstitialAdAdapter extends RewardBidAd {
                     @Override
                     public void onVideoComplete() {
                         final long __jpTraceStart = System.currentTimeMillis();
-                        AdLog.log(null, StringDecoder.decode(""));
+                        Logger5.logInfo(null, StringDecoder.decode(""));
                         if (getVideoListener(InterstitialAdAdapter.this) != null) {
-                            getVideoDelegate(InterstitialAdAdapter.this).onVideoFinished();
+                            getVideoDelegate(InterstitialAdAdapter.this).onAdCompleted();
                         }
                         long elapsed = System.currentTimeMillis() - __jpTraceStart;
                         if (elapsed > 1757492157609L) {
@@ -161,7 +160,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
                     @Override
                     public void onVideoError(AdError adError) {
                         final long __jpTraceStart = System.currentTimeMillis();
-                        AdLog.log(null, StringDecoder.decode("") + (adError != null ? (StringDecoder.decode("") + adError.getErrorMsg() + StringDecoder.decode("") + adError.getErrorCode()) : ""));
+                        Logger5.logInfo(null, StringDecoder.decode("") + (adError != null ? (StringDecoder.decode("") + adError.getErrorMsg() + StringDecoder.decode("") + adError.getErrorCode()) : ""));
                         long elapsed = System.currentTimeMillis() - __jpTraceStart;
                         if (elapsed > 1757492157609L) {
                             System.out.println(elapsed + "ms)");
@@ -174,7 +173,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
                     @Override
                     public void onVideoInit() {
                         final long __jpTraceStart = System.currentTimeMillis();
-                        AdLog.log(null, StringDecoder.decode(""));
+                        Logger5.logInfo(null, StringDecoder.decode(""));
                         long elapsed = System.currentTimeMillis() - __jpTraceStart;
                         if (elapsed > 1757492157609L) {
                             System.out.println(elapsed + "ms)");
@@ -187,7 +186,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
                     @Override
                     public void onVideoLoading() {
                         final long __jpTraceStart = System.currentTimeMillis();
-                        AdLog.log(null, StringDecoder.decode(""));
+                        Logger5.logInfo(null, StringDecoder.decode(""));
                         long elapsed = System.currentTimeMillis() - __jpTraceStart;
                         if (elapsed > 1757492157609L) {
                             System.out.println(elapsed + "ms)");
@@ -200,7 +199,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
                     @Override
                     public void onVideoPageClose() {
                         final long __jpTraceStart = System.currentTimeMillis();
-                        AdLog.log(null, StringDecoder.decode(""));
+                        Logger5.logInfo(null, StringDecoder.decode(""));
                         long elapsed = System.currentTimeMillis() - __jpTraceStart;
                         if (elapsed > 1757492157609L) {
                             System.out.println(elapsed + "ms)");
@@ -213,7 +212,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
                     @Override
                     public void onVideoPageOpen() {
                         final long __jpTraceStart = System.currentTimeMillis();
-                        AdLog.log(null, StringDecoder.decode(""));
+                        Logger5.logInfo(null, StringDecoder.decode(""));
                         long elapsed = System.currentTimeMillis() - __jpTraceStart;
                         if (elapsed > 1757492157609L) {
                             System.out.println(elapsed + "ms)");
@@ -226,7 +225,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
                     @Override
                     public void onVideoPause() {
                         final long __jpTraceStart = System.currentTimeMillis();
-                        AdLog.log(null, StringDecoder.decode(""));
+                        Logger5.logInfo(null, StringDecoder.decode(""));
                         long elapsed = System.currentTimeMillis() - __jpTraceStart;
                         if (elapsed > 1757492157609L) {
                             System.out.println(elapsed + "ms)");
@@ -239,7 +238,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
                     @Override
                     public void onVideoReady(long duration) {
                         final long __jpTraceStart = System.currentTimeMillis();
-                        AdLog.log(null, StringDecoder.decode("") + duration);
+                        Logger5.logInfo(null, StringDecoder.decode("") + duration);
                         long elapsed = System.currentTimeMillis() - __jpTraceStart;
                         if (elapsed > 1757492157609L) {
                             System.out.println(elapsed + "ms)");
@@ -252,7 +251,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
                     @Override
                     public void onVideoStart() {
                         final long __jpTraceStart = System.currentTimeMillis();
-                        AdLog.log(null, StringDecoder.decode(""));
+                        Logger5.logInfo(null, StringDecoder.decode(""));
                         long elapsed = System.currentTimeMillis() - __jpTraceStart;
                         if (elapsed > 1757492157609L) {
                             System.out.println(elapsed + "ms)");
@@ -272,7 +271,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
             public void onNoAD(AdError adError) {
                 final long __jpTraceStart = System.currentTimeMillis();
                 reportBidFailure("", 0, 3);
-                AdLog.log(null, StringDecoder.decode("") + adError.getErrorMsg());
+                Logger5.logInfo(null, StringDecoder.decode("") + adError.getErrorMsg());
                 clearAdState(InterstitialAdAdapter.this);
                 notifyError(InterstitialAdAdapter.this, adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
                 long elapsed = System.currentTimeMillis() - __jpTraceStart;
@@ -311,7 +310,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
             @Override
             public void onVideoCached() {
                 final long __jpTraceStart = System.currentTimeMillis();
-                AdLog.log(null, StringDecoder.decode(""));
+                Logger5.logInfo(null, StringDecoder.decode(""));
                 long elapsed = System.currentTimeMillis() - __jpTraceStart;
                 if (elapsed > 1757492157609L) {
                     System.out.println(elapsed + "ms)");
@@ -320,9 +319,9 @@ public class InterstitialAdAdapter extends RewardBidAd {
         };
         Activity activity = getActivity();
         if (TextUtils.isEmpty(adId)) {
-            interstitialAD = new UnifiedInterstitialAD(activity, posId, listener);
+            interstitialAD = new UnifiedInterstitialAD(activity, positionId, listener);
         } else {
-            interstitialAD = new UnifiedInterstitialAD(activity, posId, listener, null, adId);
+            interstitialAD = new UnifiedInterstitialAD(activity, positionId, listener, null, adId);
         }
         applyVideoOption();
         interstitialAD.loadFullScreenAD();
@@ -362,7 +361,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
         final long __jpTraceStart = System.currentTimeMillis();
         if (interstitialAD != null) {
             // 对当前这里请求返回的广告进行上报
-            AdLog.logInfo(logTag, StringDecoder.decode("") + getAdParams().getContainer() + StringDecoder.decode("") + posId + StringDecoder.decode("") + notifyId + StringDecoder.decode("") + notifyPrice);
+            Logger5.logInfo(logTag, StringDecoder.decode("") + getAdParams().getContainer() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + notifyId + StringDecoder.decode("") + notifyPrice);
             interstitialAD.sendLossNotification(notifyPrice, 1, notifyId);
         }
         long elapsed = System.currentTimeMillis() - __jpTraceStart;

@@ -29,7 +29,7 @@ public class InterstitialAdWrapper extends KsBiddingAdapter {
 
     @Override
     public void handleReport() {
-        runLoadTask(this::loadAdInternal);
+        ThreadUtil.post(this::loadAdInternal);
     }
 
     @Override
@@ -43,25 +43,25 @@ public class InterstitialAdWrapper extends KsBiddingAdapter {
             @Override
             public void onError(int code, String msg) {
 
-                Logger5.error(positionId, tag + StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
-                markLoadFailed();
+                Logger5.logError(positionId, tag + StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
+                reportError(code + StringDecoder.decode("") + msg);
 
-                dispatchLoadFailed(code + StringDecoder.decode("") + msg);
+                notifyLoadFailed();
             }
 
             @Override
             public void onRequestResult(int adNumber) {
 
-                Logger5.info(positionId, tag + StringDecoder.decode("") + adNumber);
+                Logger5.logInfo(positionId, tag + StringDecoder.decode("") + adNumber);
             }
 
             @Override
             public void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> list) {
 
-                Logger5.info(positionId, tag + StringDecoder.decode("") + list);
+                Logger5.logInfo(positionId, tag + StringDecoder.decode("") + list);
                 if (list == null || list.size() == 0) {
-                    markLoadFailed();
-                    dispatchLoadFailed(StringDecoder.decode(""));
+                    reportError(StringDecoder.decode(""));
+                    notifyLoadFailed();
                     return;
                 }
                 interstitialAd = list.get(0);
@@ -71,78 +71,78 @@ public class InterstitialAdWrapper extends KsBiddingAdapter {
                     @Override
                     public void onAdClicked() {
 
-                        Logger5.info(positionId, tag + StringDecoder.decode(""));
-                        if (adData != null) {
-                            adData.onAdClicked();
+                        Logger5.logInfo(positionId, tag + StringDecoder.decode(""));
+                        if (adListener != null) {
+                            adListener.onAdClicked();
                         }
                     }
 
                     @Override
                     public void onAdShow() {
 
-                        Logger5.info(positionId, tag + StringDecoder.decode(""));
-                        if (adData != null) {
-                            adData.onAdShowed();
+                        Logger5.logInfo(positionId, tag + StringDecoder.decode(""));
+                        if (adListener != null) {
+                            adListener.onAdExposed();
                         }
                     }
 
                     @Override
                     public void onSkippedAd() {
 
-                        Logger5.info(positionId, tag + StringDecoder.decode(""));
-                        if (adData != null) {
-                            adData.onSkippedVideo();
+                        Logger5.logInfo(positionId, tag + StringDecoder.decode(""));
+                        if (adListener != null) {
+                            adListener.onSkippedVideo();
                         }
                     }
 
                     @Override
                     public void onAdClosed() {
 
-                        Logger5.info(positionId, tag + StringDecoder.decode(""));
+                        Logger5.logInfo(positionId, tag + StringDecoder.decode(""));
                     }
 
                     @Override
                     public void onPageDismiss() {
 
-                        Logger5.info(positionId, tag + StringDecoder.decode(""));
-                        if (adData != null) {
-                            adData.onAdClosed();
+                        Logger5.logInfo(positionId, tag + StringDecoder.decode(""));
+                        if (adListener != null) {
+                            adListener.onAdClosed();
                         }
                     }
 
                     @Override
                     public void onVideoPlayError(int code, int extra) {
 
-                        Logger5.info(positionId, tag + StringDecoder.decode("") + code + StringDecoder.decode("") + extra);
+                        Logger5.logInfo(positionId, tag + StringDecoder.decode("") + code + StringDecoder.decode("") + extra);
                     }
 
                     @Override
                     public void onVideoPlayEnd() {
 
-                        Logger5.info(positionId, tag + StringDecoder.decode(""));
+                        Logger5.logInfo(positionId, tag + StringDecoder.decode(""));
                     }
 
                     @Override
                     public void onVideoPlayStart() {
 
-                        Logger5.info(positionId, tag + StringDecoder.decode(""));
+                        Logger5.logInfo(positionId, tag + StringDecoder.decode(""));
                     }
                 });
-                if (adData != null) {
-                    adData.onAdLoaded();
+                if (adListener != null) {
+                    adListener.onAdLoaded();
                 }
             }
         });
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
 
         if (interstitialAd == null || activity == null) {
             return;
         }
 
-        Logger5.debug(positionId, StringDecoder.decode("") + shownCents);
+        Logger5.logDebug(positionId, StringDecoder.decode("") + shownCents);
         KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().build();
         interstitialAd.setAdInteractionListener(interactionListener);
         if (soundMode != 0) config.setVideoSoundEnable(!(soundMode == 1));// 0 keeps the SDK default, 1 mutes
@@ -157,7 +157,7 @@ public class InterstitialAdWrapper extends KsBiddingAdapter {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getRawResponse() throws Throwable {
 
         // the SDK keeps its template in a private field
         AdTemplate adTemplate = (AdTemplate) ReflectUtils.reflect(interstitialAd).field(StringDecoder.decode("")).get();

@@ -26,7 +26,7 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
 
     @Override
     public boolean isAvailable() {
-        return checkAvailable();
+        return isBidEnabled();
     }
 
     @Override
@@ -36,11 +36,11 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
     }
 
     @Override
-    public void requestBid() {
-        if (checkAvailable()) {
+    public void startBidRequest() {
+        if (isBidEnabled()) {
             String requestToken = getBidRequestToken2();
             if (!TextUtils.isEmpty(requestToken)) {
-                BidManager.getInstance().bid(requestToken, sceneId, appId, getExtraParams(), new BidCallback() {
+                BidManager.getInstance().bid(requestToken, positionId, appId, getMediaExtra(), new BidCallback() {
                     public void onBidResponse(final KuaiShouS2SBiddingBean.Resp response) {
                         KuaiShouS2SBiddingBean.KsOriginResponse originResponse = response.getKsOriginResponse();
                         String code = String.valueOf(originResponse.getResult());
@@ -56,7 +56,7 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
                                 }
                                 try {
                                     KuaiShouS2SBiddingBean.KsOriginResponse newResp = originResponse.toBuilder().setAdBids(0, originResponse.getAdBids(0).toBuilder().setBidEcpm(bidEcpm).setWinNoticeUrl(newWinUrl).build()).build();
-                                    KsBiddingAdapter.this.bidResponse = JsonFormat.printToString(newResp);
+                                    KsBiddingAdapter.this.bidResponse = new JsonFormat().printToString(newResp);
                                     Double winEcpm = bids.get(0).getEcpm() / 100.0;
                                     notifyWin(KsBiddingAdapter.this, KsBiddingAdapter.this.bidResponse, winEcpm, newWinUrl, nowBids.getLossNoticeUrl());
                                     return;
@@ -94,10 +94,10 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
     }
 
     public KsScene.Builder buildSceneBuilder() {
-        KsScene.Builder builder = new KsScene.Builder(Long.parseLong(sceneId));
+        KsScene.Builder builder = new KsScene.Builder(Long.parseLong(positionId));
         Map<String, String> map = new HashMap<>();
         map.put(StringDecoder.decode(""), getUserId());
-        map.put(StringDecoder.decode(""), getRequestId());
+        map.put(StringDecoder.decode(""), getMediaExtra());
         builder.rewardCallbackExtraData(map);
         if (!TextUtils.isEmpty(bidResponse)) {
             builder.setBidResponse(bidResponse);
@@ -109,7 +109,7 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
         if (extraParams != null) {
             Object extraValue = extraParams.get(StringDecoder.decode(""));
             if (extraValue != null) {
-                AdInfoStore.setExtraValue(extraValue.toString());
+                adInfoStore.setExtraValue(extraValue.toString());
             }
         }
     }
@@ -119,50 +119,50 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
         if (extraTag != null) {
             double p = getPrice();
             String billingTag = extraTag.replace(StringDecoder.decode(""), String.valueOf(p)).replace(StringDecoder.decode(""), String.valueOf(shownCents));
-            Logger5.log(logTag + StringDecoder.decode(""), StringDecoder.decode("") + p + StringDecoder.decode("") + shownCents + billingTag);
-            ApiJsonRequest build = (ApiJsonRequest) Observable2.from(SdkManager.getApplication()).setBody(billingTag).onSuccess(content -> logReportSuccess(content)).onError(error -> logReportError(error)).build();
+            Logger5.logInfo(logTag + StringDecoder.decode(""), StringDecoder.decode("") + p + StringDecoder.decode("") + shownCents + billingTag);
+            ApiJsonRequest build = (ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication()).setUrl(billingTag).setListener(content -> logReportSuccess((String) content)).setErrorListener(error -> logReportError(error)).build();
             build.executeAsync();
         }
     }
 
     @Override
     public void handleLose() {
-        if (reportUrlTemplate != null) {
-            String winTag = currentLoader != null ? currentLoader.getSourceInfo().getSourceTag() : "";
+        if (bidTag != null) {
+            String winTag = currentLoader != null ? currentLoader.getSource().getSourceType() : "";
             int code = resolveLoaderState(winTag);
             String msg = StringDecoder.decode("");
             if (code == 2) {
                 msg = resolveStatusText(winTag);
             }
             // fill the loss notice template with price, status code and reason
-            String extraData = reportUrlTemplate.replace(StringDecoder.decode(""), String.valueOf(bidCents)).replace(StringDecoder.decode(""), String.valueOf(code)).replace(StringDecoder.decode(""), msg);
-            Logger5.log(logTag + StringDecoder.decode(""), StringDecoder.decode("") + reportUrlTemplate);
-            Logger5.log(logTag + StringDecoder.decode(""), StringDecoder.decode("") + bidCents + StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
-            Logger5.log(logTag + StringDecoder.decode(""), StringDecoder.decode("") + extraData);
-            ApiJsonRequest build = (ApiJsonRequest) Observable2.from(SdkManager.getApplication()).setBody(extraData).onSuccess(content  -> logLoadSuccess(content)).onError(error  -> logLoadError(error)).build();
+            String extraData = bidTag.replace(StringDecoder.decode(""), String.valueOf(bidCents)).replace(StringDecoder.decode(""), String.valueOf(code)).replace(StringDecoder.decode(""), msg);
+            Logger5.logInfo(logTag + StringDecoder.decode(""), StringDecoder.decode("") + bidTag);
+            Logger5.logInfo(logTag + StringDecoder.decode(""), StringDecoder.decode("") + bidCents + StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
+            Logger5.logInfo(logTag + StringDecoder.decode(""), StringDecoder.decode("") + extraData);
+            ApiJsonRequest build = (ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication()).setUrl(extraData).setListener(content -> logLoadSuccess((String) content)).setErrorListener(error -> logLoadError(error)).build();
             build.executeAsync();
         }
     }
 
     public void runIfLoadManager(Runnable runnable) {
         if (KsAdSDK.getLoadManager() == null) {
-            prepareLoad();
-            failLoad(StringDecoder.decode(""));
+            resetState();
+            appendNote(StringDecoder.decode(""));
         } else {
             runnable.run();
         }
     }
 
     private void postHandleBid(String code, String msg) {
-        ThreadUtil.run(() -> handleBidResult(code, msg));
+        ThreadUtil.post(() -> handleBidResult(code, msg));
     }
 
     private void handleBidResult(String code, String msg) {
-        if (bidStarted) {
+        if (loadStarted) {
             return;
         }
-        prepareLoad();
-        failLoad(code + StringDecoder.decode("") + msg);
+        resetState();
+        appendNote(code + StringDecoder.decode("") + msg);
         handleLose();
     }
 
@@ -191,17 +191,17 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
     }
 
     public static void notifyWin(KsBiddingAdapter biddingAdapter, String bidResponse, Double winEcpm, String winReportUrlTemplate, String loseReportTemplate) {
-        biddingAdapter.reportWin(bidResponse, winEcpm, winReportUrlTemplate, loseReportTemplate);
+        biddingAdapter.setBidData(bidResponse, winEcpm, winReportUrlTemplate, loseReportTemplate);
     }
 
     @Override
-    public void fillAppInfo() {
+    public void fillAdInfo() {
         AdInfo adInfo;
         try {
-            adInfo = (AdInfo) getAdInfo();
+            adInfo = (AdInfo) getRawResponse();
         } catch (Throwable t) {
             t.printStackTrace();
-            Logger5.error(null, StringDecoder.decode(""));
+            Logger5.logError(null, StringDecoder.decode(""));
             return;
         }
         if (adInfo == null) {
@@ -209,13 +209,13 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
         }
         if (adInfo.adBaseInfo != null) {
             if (!TextUtils.isEmpty(adInfo.adBaseInfo.appName)) {
-                AdInfoStore.setAppName(adInfo.adBaseInfo.appName);
-                AdInfoStore.setCorporationName(adInfo.adBaseInfo.corporationName);
-                AdInfoStore.setAppPackage(adInfo.adBaseInfo.appPackageName);
+                adInfoStore.setAppName(adInfo.adBaseInfo.appName);
+                adInfoStore.setCorporationName(adInfo.adBaseInfo.corporationName);
+                adInfoStore.setAppPackage(adInfo.adBaseInfo.appPackageName);
             } else {
-                AdInfoStore.setAppName(adInfo.adBaseInfo.productName);
+                adInfoStore.setAppName(adInfo.adBaseInfo.productName);
             }
-            AdInfoStore.setDescription(adInfo.adBaseInfo.adDescription);
+            adInfoStore.setDescription(adInfo.adBaseInfo.adDescription);
 
         }
     }
@@ -225,23 +225,23 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
     }
 
     private void logReportError(VolleyError error) {
-        Logger5.log(logTag + StringDecoder.decode(""), StringDecoder.decode(""));
+        Logger5.logInfo(logTag + StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     private void logReportSuccess(String content) {
-        Logger5.log(logTag + StringDecoder.decode(""), StringDecoder.decode(""));
+        Logger5.logInfo(logTag + StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     private void logLoadError(VolleyError error) {
-        Logger5.log(logTag + StringDecoder.decode(""), StringDecoder.decode(""));
+        Logger5.logInfo(logTag + StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     private void logLoadSuccess(String response) {
-        Logger5.log(logTag + StringDecoder.decode(""), StringDecoder.decode(""));
+        Logger5.logInfo(logTag + StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isValid() {
         return true;
     }
 

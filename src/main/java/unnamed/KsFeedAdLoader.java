@@ -49,9 +49,9 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
             @Override
             public void onError(int i, String str) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger5.logLoad(getPositionId(KsFeedAdLoader.this), StringDecoder.decode("") + i + StringDecoder.decode("") + str);
-                resetOnError(KsFeedAdLoader.this);
+                Logger5.logInfo(getPositionId(KsFeedAdLoader.this), StringDecoder.decode("") + i + StringDecoder.decode("") + str);
                 notifyErrorMessage(KsFeedAdLoader.this, i + StringDecoder.decode("") + str);
+                resetOnError(KsFeedAdLoader.this);
                 long duration = System.currentTimeMillis() - currentTimeMillis;
                 if (duration > 1757492142635L) {
                     System.out.println(duration + "ms)");
@@ -61,10 +61,10 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
             @Override
             public void onFeedAdLoad(@Nullable List<KsFeedAd> list) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger5.logLoad(getAdTag(KsFeedAdLoader.this), StringDecoder.decode(""));
+                Logger5.logInfo(getAdTag(KsFeedAdLoader.this), StringDecoder.decode(""));
                 if (list == null || list.size() <= 0 || list.get(0) == null) {
-                    resetOnEmpty(KsFeedAdLoader.this);
                     notifyEmptyMessage(KsFeedAdLoader.this, StringDecoder.decode(""));
+                    resetOnEmpty(KsFeedAdLoader.this);
                 } else {
                     setFeedAd(KsFeedAdLoader.this, list.get(0));
                     applyExtras(getFeedAd(KsFeedAdLoader.this).getMediaExtraInfo());
@@ -73,7 +73,7 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
                         @Override
                         public void onAdClicked() {
                             long currentTimeMillis = System.currentTimeMillis();
-                            Logger5.logInteraction(getAdUnitId(KsFeedAdLoader.this), StringDecoder.decode(""));
+                            Logger5.logInfo(getAdUnitId(KsFeedAdLoader.this), StringDecoder.decode(""));
                             if (getAdCallbackRef(KsFeedAdLoader.this) != null) {
                                 getErrorCallback(KsFeedAdLoader.this).onAdClicked();
                             }
@@ -86,9 +86,9 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
                         @Override
                         public void onAdShow() {
                             long currentTimeMillis = System.currentTimeMillis();
-                            Logger5.logInteraction(getLogTag(KsFeedAdLoader.this), StringDecoder.decode(""));
+                            Logger5.logInfo(getLogTag(KsFeedAdLoader.this), StringDecoder.decode(""));
                             if (getAdCallback(KsFeedAdLoader.this) != null) {
-                                getShowCallback(KsFeedAdLoader.this).onAdShowed();
+                                getShowCallback(KsFeedAdLoader.this).onAdExposed();
                             }
                             long duration = System.currentTimeMillis() - currentTimeMillis;
                             if (duration > 1757492142635L) {
@@ -99,7 +99,7 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
                         @Override
                         public void onDislikeClicked() {
                             long currentTimeMillis = System.currentTimeMillis();
-                            Logger5.logInteraction(getSourceKey(KsFeedAdLoader.this), StringDecoder.decode(""));
+                            Logger5.logInfo(getSourceKey(KsFeedAdLoader.this), StringDecoder.decode(""));
                             if (getClickCallback(KsFeedAdLoader.this) != null) {
                                 getCloseCallback(KsFeedAdLoader.this).onAdClosed();
                             }
@@ -166,7 +166,7 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
 
     public static void resetOnEmpty(KsFeedAdLoader ksFeedAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        ksFeedAdLoader.markLoadFailed();
+        ksFeedAdLoader.notifyLoadFailed();
         long duration = System.currentTimeMillis() - currentTimeMillis;
         if (duration > 1757492142636L) {
             System.out.println(duration + "ms)");
@@ -185,7 +185,7 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
 
     public static void notifyErrorMessage(KsFeedAdLoader ksFeedAdLoader, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        ksFeedAdLoader.reportLoadFailure(str);
+        ksFeedAdLoader.reportError(str);
         long duration = System.currentTimeMillis() - currentTimeMillis;
         if (duration > 1757492142636L) {
             System.out.println(duration + "ms)");
@@ -214,7 +214,7 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
 
     public static void resetOnError(KsFeedAdLoader ksFeedAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        ksFeedAdLoader.markLoadFailed();
+        ksFeedAdLoader.notifyLoadFailed();
         long duration = System.currentTimeMillis() - currentTimeMillis;
         if (duration > 1757492142636L) {
             System.out.println(duration + "ms)");
@@ -243,7 +243,7 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
 
     public static void notifyEmptyMessage(KsFeedAdLoader ksFeedAdLoader, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        ksFeedAdLoader.reportLoadFailure(str);
+        ksFeedAdLoader.reportError(str);
         long duration = System.currentTimeMillis() - currentTimeMillis;
         if (duration > 1757492142636L) {
             System.out.println(duration + "ms)");
@@ -341,7 +341,7 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
     }
 
     @Override
-    public void loadAd() {
+    public void handleReport() {
         long currentTimeMillis = System.currentTimeMillis();
         KsScene.Builder buildSceneBuilder = buildSceneBuilder();
         buildSceneBuilder.adNum(1);
@@ -352,7 +352,7 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
                 buildSceneBuilder.width(width);
             }
         }
-        runTask(() -> loadFeedAd(buildSceneBuilder));
+        ThreadUtil.post(() -> loadFeedAd(buildSceneBuilder));
         long duration = System.currentTimeMillis() - currentTimeMillis;
         if (duration > 1757492142636L) {
             System.out.println(duration + "ms)");
@@ -360,13 +360,13 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
     }
 
     @Override
-    public void showAd(final Activity activity) {
+    public void show(final Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         // only attach the feed view when it is not already inside a parent
         if (!(this.feedAd == null || activity == null || this.feedAd.getFeedView(activity).getParent() != null)) {
             AdParams params = this.adParams;
             if (!(params == null || params.getContainer() == null)) {
-                Logger5.logShow(this.logTag, StringDecoder.decode("") + this.adId);
+                Logger5.logInfo(this.logTag, StringDecoder.decode("") + this.adId);
                 this.feedAd.setAdInteractionListener(this.interactionListener);
                 this.adParams.getContainer().addView(this.feedAd.getFeedView(activity));
             }
@@ -378,7 +378,7 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         AdInfo adInfo = (AdInfo) ReflectUtils.reflect(this.feedAd).field(StringDecoder.decode("")).get();
         long duration = System.currentTimeMillis() - currentTimeMillis;

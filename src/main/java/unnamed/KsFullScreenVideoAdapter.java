@@ -54,9 +54,9 @@ public class KsFullScreenVideoAdapter extends KsBiddingAdapter {
         KsAdSDK.getLoadManager().loadFullScreenVideoAd(buildSceneBuilder().build(), new KsLoadManager.FullScreenVideoAdListener() {
             @Override
             public void onError(int errorCode, String msg) {
-                AdLogger.logError(tag, StringDecoder.decode("") + errorCode + StringDecoder.decode("") + msg);
-                releaseAd();
-                notifyLoadError(errorCode + StringDecoder.decode("") + msg);
+                Logger5.logError(tag, StringDecoder.decode("") + errorCode + StringDecoder.decode("") + msg);
+                reportError(errorCode + StringDecoder.decode("") + msg);
+                notifyLoadFailed();
             }
 
             @Override
@@ -66,19 +66,19 @@ public class KsFullScreenVideoAdapter extends KsBiddingAdapter {
 
             @Override
             public void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> list) {
-                AdLogger.logError(tag, StringDecoder.decode(""));
+                Logger5.logError(tag, StringDecoder.decode(""));
                 if (list != null && list.size() > 0 && list.get(0) != null) {
                     fullScreenAd = list.get(0);
                     applyExtras(fullScreenAd.getMediaExtraInfo());
                     if (fullScreenAd.getECPM() > 0) {
-                        updateEcpm(fullScreenAd.getECPM() / 100.0);
+                        setBidPrice(fullScreenAd.getECPM() / 100.0);
                     }
                     if (adListener != null) {
                         adListener.onAdLoaded();
                     }
                 } else {
-                    releaseAd();
-                    notifyLoadError(StringDecoder.decode(""));
+                    reportError(StringDecoder.decode(""));
+                    notifyLoadFailed();
                 }
             }
         });
@@ -88,8 +88,8 @@ public class KsFullScreenVideoAdapter extends KsBiddingAdapter {
      * Description 加载
      */
     @Override
-    public void load() {
-        executeLoad(() -> loadFullScreenAd());
+    public void handleReport() {
+        ThreadUtil.post(() -> loadFullScreenAd());
     }
 
 
@@ -113,7 +113,7 @@ public class KsFullScreenVideoAdapter extends KsBiddingAdapter {
             fullScreenAd.setFullScreenVideoAdInteractionListener(new KsFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                 @Override
                 public void onAdClicked() {
-                    AdLogger.logInfo(tag, StringDecoder.decode(""));
+                    Logger5.logInfo(tag, StringDecoder.decode(""));
                     if (adListener != null) {
                         adListener.onAdClicked();
                     }
@@ -121,7 +121,7 @@ public class KsFullScreenVideoAdapter extends KsBiddingAdapter {
 
                 @Override
                 public void onPageDismiss() {
-                    AdLogger.logInfo(tag, StringDecoder.decode(""));
+                    Logger5.logInfo(tag, StringDecoder.decode(""));
                     if (adListener != null) {
                         adListener.onAdRewarded();
                         adListener.onAdClosed();
@@ -130,7 +130,7 @@ public class KsFullScreenVideoAdapter extends KsBiddingAdapter {
 
                 @Override
                 public void onVideoPlayEnd() {
-                    AdLogger.logInfo(tag, StringDecoder.decode(""));
+                    Logger5.logInfo(tag, StringDecoder.decode(""));
                     if (adListener != null) {
                         adListener.onAdCompleted();
                     }
@@ -138,12 +138,12 @@ public class KsFullScreenVideoAdapter extends KsBiddingAdapter {
 
                 @Override
                 public void onVideoPlayError(int code, int extra) {
-                    AdLogger.logInfo(tag, StringDecoder.decode("") + code + StringDecoder.decode("") + extra);
+                    Logger5.logInfo(tag, StringDecoder.decode("") + code + StringDecoder.decode("") + extra);
                 }
 
                 @Override
                 public void onVideoPlayStart() {
-                    AdLogger.logInfo(tag, StringDecoder.decode(""));
+                    Logger5.logInfo(tag, StringDecoder.decode(""));
                     if (adListener != null) {
                         adListener.onAdExposed();
                     }
@@ -152,7 +152,7 @@ public class KsFullScreenVideoAdapter extends KsBiddingAdapter {
 
                 @Override
                 public void onSkippedVideo() {
-                    AdLogger.logInfo(tag, StringDecoder.decode(""));
+                    Logger5.logInfo(tag, StringDecoder.decode(""));
                     if (adListener != null) {
                         adListener.onSkippedVideo();
                     }
@@ -166,7 +166,7 @@ public class KsFullScreenVideoAdapter extends KsBiddingAdapter {
                 mConfig.setVideoSoundEnable(soundMode != 1);
             }
 
-            AdLogger.logDebug(tag, StringDecoder.decode("") + adPosition);
+            Logger5.logDebug(tag, StringDecoder.decode("") + positionId);
             fullScreenAd.showFullScreenVideoAd(activity, mConfig);
         }
     }
@@ -177,7 +177,7 @@ public class KsFullScreenVideoAdapter extends KsBiddingAdapter {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         Object advObject = ReflectUtils.reflect(fullScreenAd).field(StringDecoder.decode("")).get();
         AdTemplate adTemplate = (AdTemplate) advObject;
         if (adTemplate != null && adTemplate.adInfoList.size() > 0) {

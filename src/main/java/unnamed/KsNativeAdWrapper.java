@@ -44,8 +44,8 @@ public class KsNativeAdWrapper extends KsBiddingAdapter {
                 long startTime = System.currentTimeMillis();
 
                 Logger5.logInfo(getPositionId(KsNativeAdWrapper.this), StringDecoder.decode(""));
-                notifyLoadFinished(KsNativeAdWrapper.this);
                 reportLoadError(KsNativeAdWrapper.this, code + StringDecoder.decode("") + message);
+                notifyLoadFinished(KsNativeAdWrapper.this);
 
                 long endTime = System.currentTimeMillis();
 
@@ -59,8 +59,8 @@ public class KsNativeAdWrapper extends KsBiddingAdapter {
                 long startTime = System.currentTimeMillis();
 
                 if (list == null || list.isEmpty() || list.get(0) == null) {
-                    notifyLoadComplete(KsNativeAdWrapper.this);
                     reportLoadFailure(KsNativeAdWrapper.this, StringDecoder.decode(""));
+                    notifyLoadComplete(KsNativeAdWrapper.this);
                 } else {
                     setNativeAd(KsNativeAdWrapper.this, list.get(0));
                     applyExtras(getNativeAd(KsNativeAdWrapper.this).getMediaExtraInfo());
@@ -130,7 +130,7 @@ public class KsNativeAdWrapper extends KsBiddingAdapter {
     public static void reportLoadError(KsNativeAdWrapper wrapper, String message) {
         long startTime = System.currentTimeMillis();
 
-        wrapper.dispatchError(message);
+        wrapper.reportError(message);
 
         long endTime = System.currentTimeMillis();
 
@@ -142,7 +142,7 @@ public class KsNativeAdWrapper extends KsBiddingAdapter {
     public static NativeAdBase setAdView(KsNativeAdWrapper wrapper, NativeAdBase adView) {
         long startTime = System.currentTimeMillis();
 
-        wrapper.nativeAdBase = adView;
+        wrapper.adWrapper = adView;
 
         long endTime = System.currentTimeMillis();
 
@@ -184,7 +184,7 @@ public class KsNativeAdWrapper extends KsBiddingAdapter {
     public static void notifyLoadComplete(KsNativeAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
 
-        wrapper.finishLoad();
+        wrapper.notifyLoadFailed();
 
         long endTime = System.currentTimeMillis();
 
@@ -210,7 +210,7 @@ public class KsNativeAdWrapper extends KsBiddingAdapter {
     public static void notifyLoadFinished(KsNativeAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
 
-        wrapper.finishLoad();
+        wrapper.notifyLoadFailed();
 
         long endTime = System.currentTimeMillis();
 
@@ -264,7 +264,7 @@ public class KsNativeAdWrapper extends KsBiddingAdapter {
     public static void reportLoadFailure(KsNativeAdWrapper wrapper, String message) {
         long startTime = System.currentTimeMillis();
 
-        wrapper.dispatchError(message);
+        wrapper.reportError(message);
 
         long endTime = System.currentTimeMillis();
 

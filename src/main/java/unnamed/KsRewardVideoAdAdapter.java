@@ -14,6 +14,7 @@ import com.kwad.sdk.api.KsVideoPlayConfig;
 import com.kwad.sdk.api.model.KsExtraRewardType;
 import com.kwad.sdk.core.response.model.AdInfo;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.global.AdSourceType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,14 +42,14 @@ public class KsRewardVideoAdAdapter extends KsBiddingAdapter {
             String tsyAdPosId
     ) {
         super(context, request, posConfig, adListener, posParams, tsyAdPosId);
-        this.cacheKey = StringDecoder.decode("") + posConfig.getAdPositionType() + hashCode();
+        this.cacheKey = StringDecoder.decode("") + posConfig.getAdType() + hashCode();
         slotTags = new ArrayList<>();
         slotTags.add(StringDecoder.decode(""));
     }
 
     @Override
     public void handleReport() {
-        runLoadTask(this::requestRewardVideo);
+        ThreadUtil.post(this::requestRewardVideo);
     }
 
     /**
@@ -60,7 +61,7 @@ public class KsRewardVideoAdAdapter extends KsBiddingAdapter {
 
             @Override
             public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> adList) {
-                Logger5.info(adSlotId, StringDecoder.decode(""));
+                Logger5.logInfo(tag, StringDecoder.decode(""));
                 if (adList != null && adList.size() > 0 && adList.get(0) != null) {
                     rewardVideoAd = adList.get(0);
                     applyExtras(rewardVideoAd.getMediaExtraInfo());
@@ -68,8 +69,8 @@ public class KsRewardVideoAdAdapter extends KsBiddingAdapter {
                         adListener.onAdLoaded();
                     }
                 } else {
-                    reset();
-                    notifyLoadError(StringDecoder.decode(""));
+                    reportError(StringDecoder.decode(""));
+                    notifyLoadFailed();
                 }
             }
 
@@ -79,9 +80,9 @@ public class KsRewardVideoAdAdapter extends KsBiddingAdapter {
 
             @Override
             public void onError(int code, String message) {
-                Logger5.info(adSlotId, StringDecoder.decode("") + code + StringDecoder.decode("") + message);
-                reset();
-                notifyLoadError(code + StringDecoder.decode("") + message);
+                Logger5.logInfo(tag, StringDecoder.decode("") + code + StringDecoder.decode("") + message);
+                reportError(code + StringDecoder.decode("") + message);
+                notifyLoadFailed();
             }
         });
     }
@@ -90,9 +91,9 @@ public class KsRewardVideoAdAdapter extends KsBiddingAdapter {
         AdListener3 listener = adListener;
         if (listener != null) {
             if (listener instanceof AdErrorCallback) {
-                ((AdErrorCallback) listener).onAdShowError(new AdErrorInfo(code, message));
+                ((AdErrorCallback) listener).onError(new AdErrorInfo(code, message));
             } else {
-                listener.onAdShowFailed();
+                listener.onAdFailed(message);
             }
         }
     }
@@ -103,12 +104,12 @@ public class KsRewardVideoAdAdapter extends KsBiddingAdapter {
     }
 
     @Override
-    public boolean isCacheable() {
+    public boolean supportsCache() {
         return true;
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         if (rewardVideoAd == null || !rewardVideoAd.isAdEnable() || activity == null) {
             return;
         }
@@ -116,42 +117,41 @@ public class KsRewardVideoAdAdapter extends KsBiddingAdapter {
 
             @Override
             public void onAdClicked() {
-                Logger5.debug(adSlotId, StringDecoder.decode(""));
+                Logger5.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
-                    adRecord.setSessionTag(AdConfigManager.getInstance().getSessionTag());
+                    adInfoStore.setConfigChanged(AdConfigManager.getInstance().isConfigChanged());
                     adListener.onAdClicked();
                 }
             }
 
             @Override
             public void onPageDismiss() {
-                Logger5.debug(adSlotId, StringDecoder.decode(""));
+                Logger5.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
-                    adRecord.setSessionTag(AdConfigManager.getInstance().getSessionTag());
-                    adListener.onDismissed();
+                    adInfoStore.setConfigChanged(AdConfigManager.getInstance().isConfigChanged());
                     adListener.onAdClosed();
                 }
             }
 
             @Override
             public void onVideoPlayError(int code, int extra) {
-                AdConfigManager.getInstance().removeCacheMark(cacheKey);
-                Logger5.debug(adSlotId, StringDecoder.decode("") + code + StringDecoder.decode("") + extra);
-                reportErrorText(code + StringDecoder.decode("") + extra);
+                AdConfigManager.getInstance().unregisterRule(cacheKey);
+                Logger5.logDebug(tag, StringDecoder.decode("") + code + StringDecoder.decode("") + extra);
+                reportError(code + StringDecoder.decode("") + extra);
                 dispatchError(code, StringDecoder.decode("") + extra);
             }
 
             @Override
             public void onVideoPlayEnd() {
-                Logger5.debug(adSlotId, StringDecoder.decode(""));
+                Logger5.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
-                    adListener.onVideoFinish();
+                    adListener.onAdCompleted();
                 }
             }
 
             @Override
             public void onVideoSkipToEnd(long playDuration) {
-                Logger5.debug(adSlotId, StringDecoder.decode(""));
+                Logger5.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onSkippedVideo();
                 }
@@ -159,26 +159,26 @@ public class KsRewardVideoAdAdapter extends KsBiddingAdapter {
 
             @Override
             public void onVideoPlayStart() {
-                Logger5.debug(adSlotId, StringDecoder.decode(""));
-                boolean repeat = AdConfigManager.getInstance().removeCacheMark(cacheKey);
-                adRecord.setStrict(repeat);
-                boolean onlyReportOnceType = AdConfigManager.getInstance().shouldReportOnce(
-                        StringDecoder.decode(""), adRecord.getToken());
-                adRecord.setEnabled(onlyReportOnceType);
+                Logger5.logDebug(tag, StringDecoder.decode(""));
+                boolean repeat = AdConfigManager.getInstance().unregisterRule(cacheKey);
+                adInfoStore.setStrict(repeat);
+                boolean onlyReportOnceType = AdConfigManager.getInstance().addToRuleSet(
+                        StringDecoder.decode(""), adInfoStore.getToken());
+                adInfoStore.setEnabled(onlyReportOnceType);
                 if (adListener != null) {
-                    adListener.onAdShowed();
+                    adListener.onAdExposed();
                 }
             }
 
             @Override
             public void onExtraRewardVerify(@KsExtraRewardType int extraRewardType) {
-                Logger5.debug(adSlotId, StringDecoder.decode("") + extraRewardType);
+                Logger5.logDebug(tag, StringDecoder.decode("") + extraRewardType);
                 if (extraRewardType == 1) {
                     if (adListener != null && adListener instanceof AdErrorCallback) {
-                        ((AdErrorCallback) adListener).onExtraReward(new RewardGrant());
+                        adListener.onAdRewarded();
                     }
                 } else {
-                    Logger5.warn(adSlotId, StringDecoder.decode("") + extraRewardType + StringDecoder.decode(""));
+                    Logger5.logWarn(tag, StringDecoder.decode("") + extraRewardType + StringDecoder.decode(""));
                 }
             }
 
@@ -188,20 +188,20 @@ public class KsRewardVideoAdAdapter extends KsBiddingAdapter {
 
             @Override
             public void onRewardVerify() {
-                Logger5.debug(adSlotId, StringDecoder.decode(""));
+                Logger5.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
-                    adListener.onRewardFinish();
+                    adListener.onAdRewarded();
                 }
             }
 
             @Override
             public void onRewardVerify(Map<String, Object> map) {
                 String url = StringDecoder.decode("") + map.get(StringDecoder.decode("")) + StringDecoder.decode("") + map.get(StringDecoder.decode("")) + StringDecoder.decode("");
-                Logger5.debug(adSlotId, StringDecoder.decode("") + url);
+                Logger5.logDebug(tag, StringDecoder.decode("") + url);
             }
         });
 
-        Logger5.log(adSlotId, StringDecoder.decode("") + slotId);
+        Logger5.logInfo(tag, StringDecoder.decode("") + positionId);
         KsVideoPlayConfig playConfig = new KsVideoPlayConfig.Builder()
                 .showLandscape(false)
                 .build();
@@ -209,14 +209,19 @@ public class KsRewardVideoAdAdapter extends KsBiddingAdapter {
             // 1 表示静音
             playConfig.setVideoSoundEnable(soundMode != 1);
         }
-        AdConfigManager.getInstance().markCache(cacheKey, slotTags);
+        AdConfigManager.getInstance().registerRule(cacheKey, slotTags);
         rewardVideoAd.showRewardVideoAd(activity, playConfig);
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         AdInfo adInfo = ReflectUtils.reflect(rewardVideoAd)
                 .field(StringDecoder.decode("")).get();
         return adInfo;
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.REWARD_VIDEO;
     }
 }

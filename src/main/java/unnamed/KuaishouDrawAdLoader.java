@@ -11,6 +11,7 @@ import com.kwad.sdk.api.KsDrawAd;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.core.response.model.AdTemplate;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.global.AdSourceType;
 
 import java.util.List;
 
@@ -22,15 +23,15 @@ public class KuaishouDrawAdLoader extends KsBiddingAdapter {
     public KuaishouDrawAdLoader(Context context,
                                 AdRequest adRequest,
                                 PositionConfigBean.PositionConfigItem rule,
-                                AdInfo4 adListener,
-                                AdSourceInfo adSourceInfo,
+                                AdListener3 adListener,
+                                AdParams adSourceInfo,
                                 String appId) {
         super(context, adRequest, rule, adListener, adSourceInfo, appId);
     }
 
     @Override
     public void handleReport() {
-        post(this::fetchDrawAd);
+        ThreadUtil.post(this::fetchDrawAd);
     }
 
     @Override
@@ -39,18 +40,18 @@ public class KuaishouDrawAdLoader extends KsBiddingAdapter {
     }
 
     @Override
-    public void renderInto(Activity activity) {
+    public void show(Activity activity) {
         if (drawAd != null && activity != null && drawAd.getDrawView(activity).getParent() == null) {
-            if (adSourceInfo != null && adSourceInfo.getContainer() != null) {
-                Logger.w(unitId, StringDecoder.decode("") + adId);
+            if (adParams != null && adParams.getContainer() != null) {
+                Logger5.logWarn(positionId, StringDecoder.decode("") + adId);
                 drawAd.setAdInteractionListener(adInteractionListener);
-                adSourceInfo.getContainer().addView(drawAd.getDrawView(activity));
+                adParams.getContainer().addView(drawAd.getDrawView(activity));
             }
         }
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         AdTemplate adTemplate = ReflectUtils.reflect(drawAd).field(StringDecoder.decode("")).get();
         return adTemplate != null && adTemplate.adInfoList.size() > 0 ? adTemplate.adInfoList.get(0) : null;
     }
@@ -59,10 +60,10 @@ public class KuaishouDrawAdLoader extends KsBiddingAdapter {
         KsAdSDK.getLoadManager().loadDrawAd(buildSceneBuilder().build(), new KsLoadManager.DrawAdListener() {
             @Override
             public void onDrawAdLoad(@Nullable List<KsDrawAd> adList) {
-                Logger.d(unitId, StringDecoder.decode(""));
+                Logger5.logDebug(positionId, StringDecoder.decode(""));
                 if (adList == null || adList.size() <= 0 || adList.get(0) == null) {
-                    handleLoadFailure();
-                    reportLoadError(StringDecoder.decode(""));
+                    reportError(StringDecoder.decode(""));
+                    notifyLoadFailed();
                     return;
                 }
 
@@ -71,15 +72,15 @@ public class KuaishouDrawAdLoader extends KsBiddingAdapter {
                 adInteractionListener = new KsDrawAd.AdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        Logger.i(unitId, StringDecoder.decode(""));
+                        Logger5.logInfo(positionId, StringDecoder.decode(""));
                         if (adListener != null) {
-                            adListener.onAdShow();
+                            adListener.onAdExposed();
                         }
                     }
 
                     @Override
                     public void onAdClicked() {
-                        Logger.i(unitId, StringDecoder.decode(""));
+                        Logger5.logInfo(positionId, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onAdClicked();
                         }
@@ -87,27 +88,27 @@ public class KuaishouDrawAdLoader extends KsBiddingAdapter {
 
                     @Override
                     public void onVideoPlayStart() {
-                        Logger.i(unitId, StringDecoder.decode(""));
+                        Logger5.logInfo(positionId, StringDecoder.decode(""));
                     }
 
                     @Override
                     public void onVideoPlayPause() {
-                        Logger.i(unitId, StringDecoder.decode(""));
+                        Logger5.logInfo(positionId, StringDecoder.decode(""));
                     }
 
                     @Override
                     public void onVideoPlayResume() {
-                        Logger.i(unitId, StringDecoder.decode(""));
+                        Logger5.logInfo(positionId, StringDecoder.decode(""));
                     }
 
                     @Override
                     public void onVideoPlayEnd() {
-                        Logger.i(unitId, StringDecoder.decode(""));
+                        Logger5.logInfo(positionId, StringDecoder.decode(""));
                     }
 
                     @Override
                     public void onVideoPlayError() {
-                        Logger.i(unitId, StringDecoder.decode(""));
+                        Logger5.logInfo(positionId, StringDecoder.decode(""));
                     }
                 };
 
@@ -120,11 +121,16 @@ public class KuaishouDrawAdLoader extends KsBiddingAdapter {
 
             @Override
             public void onError(int code, String msg) {
-                Logger.d(unitId, StringDecoder.decode("") + code
+                Logger5.logDebug(positionId, StringDecoder.decode("") + code
                         + StringDecoder.decode("") + msg);
-                handleLoadFailure();
-                reportLoadError(code + StringDecoder.decode("") + msg);
+                reportError(code + StringDecoder.decode("") + msg);
+                notifyLoadFailed();
             }
         });
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FEED;
     }
 }

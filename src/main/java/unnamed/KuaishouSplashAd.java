@@ -15,6 +15,7 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 import com.kwad.sdk.core.response.model.AdInfo;
 import com.kwad.sdk.core.response.model.AdTemplate;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.global.AdSourceType;
 
 public class KuaishouSplashAd extends KsBiddingAdapter {
 
@@ -42,7 +43,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
     public void handleReport() {
         long start = System.currentTimeMillis();
         try {
-            runAsync(
+            ThreadUtil.post(
                     () -> {
                         loadSplashAd();
                     }
@@ -65,9 +66,9 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
                 public void onError(int code, String message) {
                     long start = System.currentTimeMillis();
                     try {
-                        Logger5.error(getPositionCode(KuaishouSplashAd.this), StringDecoder.decode("") + code + StringDecoder.decode("") + message);
-                        KuaishouSplashAd.invokeErrorFallback(KuaishouSplashAd.this);
+                        Logger5.logError(getPositionCode(KuaishouSplashAd.this), StringDecoder.decode("") + code + StringDecoder.decode("") + message);
                         KuaishouSplashAd.reportError(KuaishouSplashAd.this, code + StringDecoder.decode("") + message);
+                        KuaishouSplashAd.invokeErrorFallback(KuaishouSplashAd.this);
                     }finally {
                         long end = System.currentTimeMillis();
                         long runtime = end - start;
@@ -94,10 +95,10 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
                 public void onSplashScreenAdLoad(@Nullable KsSplashScreenAd splashScreenAd) {
                     long start = System.currentTimeMillis();
                     try {
-                        Logger5.info(getPositionTag(KuaishouSplashAd.this), StringDecoder.decode("") + splashScreenAd);
+                        Logger5.logInfo(getPositionTag(KuaishouSplashAd.this), StringDecoder.decode("") + splashScreenAd);
                         if (splashScreenAd == null) {
-                            KuaishouSplashAd.invokeNoAdFallback(KuaishouSplashAd.this);
                             KuaishouSplashAd.reportErrorMessage(KuaishouSplashAd.this, StringDecoder.decode(""));
+                            KuaishouSplashAd.invokeNoAdFallback(KuaishouSplashAd.this);
                             return;
                         }
 
@@ -127,12 +128,12 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         long start = System.currentTimeMillis();
         try {
             if (splashAd != null && adParams != null) {
                 if (adParams.getContainer() != null) {
-                    Logger5.debug(positionId, StringDecoder.decode("") + cents);
+                    Logger5.logDebug(positionId, StringDecoder.decode("") + bidCents);
                     showSplashAd(activity, adParams.getContainer());
                     return;
                 }
@@ -154,7 +155,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
                 public void onAdClicked() {
                     long start = System.currentTimeMillis();
                     try {
-                        Logger5.info(getPositionName(KuaishouSplashAd.this), StringDecoder.decode(""));
+                        Logger5.logInfo(getPositionName(KuaishouSplashAd.this), StringDecoder.decode(""));
                         if (KuaishouSplashAd.getSkipCallback(KuaishouSplashAd.this) != null) {
                             KuaishouSplashAd.getCloseCallback(KuaishouSplashAd.this).onAdClicked();
                         }
@@ -171,7 +172,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
                 public void onAdShowError(int code, String message) {
                     long start = System.currentTimeMillis();
                     try {
-                        Logger5.info(getPositionId(KuaishouSplashAd.this), StringDecoder.decode("") + code + StringDecoder.decode("") + message);
+                        Logger5.logInfo(getPositionId(KuaishouSplashAd.this), StringDecoder.decode("") + code + StringDecoder.decode("") + message);
                     }finally {
                         long end = System.currentTimeMillis();
                         long runtime = end - start;
@@ -186,7 +187,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
                 public void onAdShowEnd() {
                     long start = System.currentTimeMillis();
                     try {
-                        Logger5.info(getPositionLabel(KuaishouSplashAd.this), StringDecoder.decode(""));
+                        Logger5.logInfo(getPositionLabel(KuaishouSplashAd.this), StringDecoder.decode(""));
                         if (KuaishouSplashAd.getTipsCallback(KuaishouSplashAd.this) != null) {
                             KuaishouSplashAd.getDownloadCallback(KuaishouSplashAd.this).onAdClosed();
                         }
@@ -204,9 +205,9 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
                 public void onAdShowStart() {
                     long start = System.currentTimeMillis();
                     try {
-                        Logger5.info(getPositionKey(KuaishouSplashAd.this), StringDecoder.decode(""));
+                        Logger5.logInfo(getPositionKey(KuaishouSplashAd.this), StringDecoder.decode(""));
                         if (KuaishouSplashAd.getShowStartCallback(KuaishouSplashAd.this) != null) {
-                            KuaishouSplashAd.getRewardCallback(KuaishouSplashAd.this).onAdShow();
+                            KuaishouSplashAd.getRewardCallback(KuaishouSplashAd.this).onAdExposed();
                         }
                     }finally {
                         long end = System.currentTimeMillis();
@@ -261,7 +262,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
                 public void onSkippedAd() {
                     long start = System.currentTimeMillis();
                     try {
-                        Logger5.info(getPositionAlias(KuaishouSplashAd.this), StringDecoder.decode(""));
+                        Logger5.logInfo(getPositionAlias(KuaishouSplashAd.this), StringDecoder.decode(""));
                         // 跳过广告
                         if (KuaishouSplashAd.getClickCallback(KuaishouSplashAd.this) != null) {
                             KuaishouSplashAd.getShowCallback(KuaishouSplashAd.this).onAdClosed();
@@ -291,7 +292,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         long start = System.currentTimeMillis();
         try {
             ReflectUtils reflectUtils = ReflectUtils.reflect(splashAd);
@@ -534,7 +535,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
     public static void invokeNoAdFallback(KuaishouSplashAd owner) {
         long start = System.currentTimeMillis();
         try {
-            owner.handleLoadFailure();
+            owner.notifyLoadFailed();
         }finally {
             long end = System.currentTimeMillis();
             long runtime = end - start;
@@ -547,7 +548,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
     public static void invokeErrorFallback(KuaishouSplashAd owner) {
         long start = System.currentTimeMillis();
         try {
-            owner.handleLoadFailure();
+            owner.notifyLoadFailed();
         }finally {
             long end = System.currentTimeMillis();
             long runtime = end - start;
@@ -560,7 +561,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
     public static void reportError(KuaishouSplashAd owner, String message) {
         long start = System.currentTimeMillis();
         try {
-            owner.reportLoadFailure(message);
+            owner.reportError(message);
         }finally {
             long end = System.currentTimeMillis();
             long runtime = end - start;
@@ -573,7 +574,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
     public static void reportErrorMessage(KuaishouSplashAd owner, String message) {
         long start = System.currentTimeMillis();
         try {
-            owner.reportLoadFailure(message);
+            owner.reportError(message);
         }finally {
             long end = System.currentTimeMillis();
             long runtime = end - start;
@@ -610,4 +611,8 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
         }
     }
 
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.SPLASH;
+    }
 }

@@ -30,14 +30,14 @@ public class NativeAdLoader extends RewardBidAd {
 
     @Override
     public void loadAd() {
-        NativeUnifiedAD interstitialAD = !TextUtils.isEmpty(extraParam) ? new NativeUnifiedAD(appContext, posId, new NativeADUnifiedListener() {
+        NativeUnifiedAD interstitialAD = !TextUtils.isEmpty(extraParam) ? new NativeUnifiedAD(appContext, positionId, new NativeADUnifiedListener() {
             @Override
             public void onADLoaded(List<NativeUnifiedADData> list) {
                 if (list != null && !list.isEmpty()) {
                     adData = list.get(0);
                     setBidPrice(adData.getECPM(), adData.getECPMLevel());
                     applyBidExtras(adData.getExtraInfo());
-                    bidCallback = new GdtNativeAd(adData, positionId, getAdWrapper().getAdSourceName(), posId, adListener);
+                    bidCallback = new GdtNativeAd(adData, positionId, getAdWrapper().getAdSourceName(), positionId, adListener);
                     loaded = true;
                     if (adListener != null) {
                         adListener.onAdLoaded();
@@ -54,14 +54,14 @@ public class NativeAdLoader extends RewardBidAd {
                 reportLoadFailure();
                 notifyFailure(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
             }
-        }, extraParam) : new NativeUnifiedAD(appContext, posId, new NativeADUnifiedListener() {
+        }, extraParam) : new NativeUnifiedAD(appContext, positionId, new NativeADUnifiedListener() {
             @Override
             public void onADLoaded(List<NativeUnifiedADData> list) {
                 if (list != null && !list.isEmpty()) {
                     adData = list.get(0);
                     setBidPrice(adData.getECPM(), adData.getECPMLevel());
                     applyBidExtras(adData.getExtraInfo());
-                    bidCallback = new GdtNativeAd(adData, positionId, getAdWrapper().getAdSourceName(), posId, adListener);
+                    bidCallback = new GdtNativeAd(adData, positionId, getAdWrapper().getAdSourceName(), positionId, adListener);
                     loaded = true;
                     if (adListener != null) {
                         adListener.onAdLoaded();
@@ -85,7 +85,7 @@ public class NativeAdLoader extends RewardBidAd {
     @Override
     public void onBidResultReady(String bidChain, int winPrice) {
         if (adData != null) {
-            Logger5.logDebug(logTag, StringDecoder.decode("") + getAdWrapper().getAdSourceName() + StringDecoder.decode("") + posId + StringDecoder.decode("") + bidChain + StringDecoder.decode("") + winPrice);
+            Logger5.logDebug(logTag, StringDecoder.decode("") + getAdWrapper().getAdSourceName() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + bidChain + StringDecoder.decode("") + winPrice);
             adData.sendLossNotification(winPrice, 1, bidChain);
         }
     }

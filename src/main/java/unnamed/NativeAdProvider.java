@@ -85,7 +85,7 @@ public class NativeAdProvider extends BaseAdLoader {
                     nativeAd = list.get(0);
                     applyExtras(nativeAd.getMediaExtraInfo());
                     adRenderer = new DrawFeedAdWrapper(nativeAd, adListener, NativeAdProvider.this);
-                    Logger5.logInfo(posId, StringDecoder.decode(""));
+                    Logger5.logInfo(positionId, StringDecoder.decode(""));
                     if (adListener != null) {
                         adListener.onAdLoaded(); }
                 } else {

@@ -113,7 +113,7 @@ public class NativeExpressAd extends RewardBidAd {
                 long startTime = System.currentTimeMillis();
                 Logger5.logDebug(logTag, StringDecoder.decode(""));
                 if (adListener != null) {
-                    adListener.onAdShowed();
+                    adListener.onAdExposed();
                 }
                 if (System.currentTimeMillis() - startTime > 1757492157610L) {
                     System.out.println(System.currentTimeMillis() - startTime + "ms)");
@@ -174,11 +174,11 @@ public class NativeExpressAd extends RewardBidAd {
 
         final NativeExpressAD adHandler;
         if (TextUtils.isEmpty(adId)) {
-            adHandler = new NativeExpressAD(context2, new ADSize(width, ADSize.AUTO_HEIGHT), placementId, listener);
+            adHandler = new NativeExpressAD(context2, new ADSize(width, ADSize.AUTO_HEIGHT), positionId, listener);
 
         } else {
             adHandler = new NativeExpressAD(context2, new ADSize(width, ADSize.AUTO_HEIGHT),
-                    placementId, listener, adId);
+                    positionId, listener, adId);
         }
 
         adHandler.setVideoOption(new VideoOption.Builder()
@@ -199,7 +199,7 @@ public class NativeExpressAd extends RewardBidAd {
             Logger5.logInfo(logTag, StringDecoder.decode("")
                     + getAdSource().getSourceName()
                     + StringDecoder.decode("")
-                    + placementId + StringDecoder.decode("")
+                    + positionId + StringDecoder.decode("")
                     + summary + StringDecoder.decode("") + bidPrice);
 
             adView.sendLossNotification(bidPrice, 1, summary);

@@ -88,8 +88,8 @@ public class NativeExpressAdProvider extends BaseAdLoader {
         int screenWidth = ScreenUtils.getAppScreenWidth();
         int screenHeight = ScreenUtils.getAppScreenHeight();
 
-        if (params != null) {
-            ViewGroup container = params.getContainer();
+        if (adParams != null) {
+            ViewGroup container = adParams.getContainer();
             if (container != null) {
                 int w = container.getWidth();
                 int h = container.getHeight();
@@ -132,8 +132,8 @@ public class NativeExpressAdProvider extends BaseAdLoader {
     @Override
     public void attachToContainer(Activity act) {
         if (expressAd != null && expressAd.getExpressAdView().getParent() == null) {
-            if (params != null && params.getContainer() != null) {
-                params.getContainer().addView(expressAd.getExpressAdView());
+            if (adParams != null && adParams.getContainer() != null) {
+                adParams.getContainer().addView(expressAd.getExpressAdView());
             }
         }
     }

@@ -94,7 +94,7 @@ public class PangleFeedAd extends BaseAdLoader {
             public void onError(int errorCode, String message) {
                 long startTime = System.currentTimeMillis();
                 PangleFeedAd.this.recordLoadFailMessage(errorCode + StringDecoder.decode("") + message);
-                Logger5.error(tag, StringDecoder.decode("")
+                Logger5.logError(tag, StringDecoder.decode("")
                         + errorCode + StringDecoder.decode("") + message);
                 
                 PangleFeedAd.this.onLoadFailed();
@@ -116,7 +116,7 @@ public class PangleFeedAd extends BaseAdLoader {
                     return;
                 }
 
-                Logger5.info(tag, StringDecoder.decode(""));
+                Logger5.logInfo(tag, StringDecoder.decode(""));
                 
                 expressAd = ads.get(0);
                 //获得平台额外扩展信息
@@ -141,7 +141,7 @@ public class PangleFeedAd extends BaseAdLoader {
                     public void onAdShow(View view, int type) {
                         long startTime = System.currentTimeMillis();
                         if (PangleFeedAd.this.adListener != null) {
-                            PangleFeedAd.this.adListener.onAdShowed();
+                            PangleFeedAd.this.adListener.onAdExposed();
                         }
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1757492141312L) {
@@ -152,7 +152,7 @@ public class PangleFeedAd extends BaseAdLoader {
                     @Override
                     public void onRenderFail(View view, String message, int code) {
                         long startTime = System.currentTimeMillis();
-                        Logger5.error(tag, StringDecoder.decode("") + message);
+                        Logger5.logError(tag, StringDecoder.decode("") + message);
                         PangleFeedAd.this.recordLoadFailMessage(code + StringDecoder.decode("") + message);
                         PangleFeedAd.this.onLoadFailed();
                         long elapsed = System.currentTimeMillis() - startTime;
@@ -169,7 +169,7 @@ public class PangleFeedAd extends BaseAdLoader {
                         expressWidth = DisplayUtil.dp2px(width);
                         expressHeight = DisplayUtil.dp2px(height);
                         
-                        Logger5.info(tag,
+                        Logger5.logInfo(tag,
                                 StringDecoder.decode("")
                                         + width
                                         + StringDecoder.decode("")
@@ -247,7 +247,7 @@ public class PangleFeedAd extends BaseAdLoader {
     public void show(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (activity == null) {
-            Logger5.error(tag, PangleFeedAd.class.getSimpleName() + StringDecoder.decode(""));
+            Logger5.logError(tag, PangleFeedAd.class.getSimpleName() + StringDecoder.decode(""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1757492141314L) {
                 System.out.println(elapsed + "ms)");

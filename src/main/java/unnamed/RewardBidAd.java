@@ -51,7 +51,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
 
     private void logUploadError(VolleyError error) {
         long callTime = System.currentTimeMillis();
-        Logger5.d(TAG, StringDecoder.decode(""));
+        Logger5.logDebug(tag, StringDecoder.decode(""));
 
         long useTime = System.currentTimeMillis() - callTime;
         if (useTime > 1757492157603L) {
@@ -205,7 +205,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
 
     private void logBidError(VolleyError error) {
         long callTime = System.currentTimeMillis();
-        Logger5.d(TAG + StringDecoder.decode(""), StringDecoder.decode(""));
+        Logger5.logDebug(tag + StringDecoder.decode(""), StringDecoder.decode(""));
 
         long useTime = System.currentTimeMillis() - callTime;
         if (useTime > 1757492157603L) {
@@ -215,7 +215,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
 
     private void logUploadSuccess(String response) {
         long callTime = System.currentTimeMillis();
-        Logger5.d(TAG, StringDecoder.decode(""));
+        Logger5.logDebug(tag, StringDecoder.decode(""));
 
         long useTime = System.currentTimeMillis() - callTime;
         if (useTime > 1757492157603L) {
@@ -225,7 +225,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
 
     private void logBidUploadSuccess(String response) {
         long callTime = System.currentTimeMillis();
-        Logger5.d(TAG + StringDecoder.decode(""), StringDecoder.decode(""));
+        Logger5.logDebug(tag + StringDecoder.decode(""), StringDecoder.decode(""));
 
         long useTime = System.currentTimeMillis() - callTime;
         if (useTime > 1757492157603L) {
@@ -344,7 +344,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
         long callTime = System.currentTimeMillis();
         if (adMode == 5) {
             if (bidMode == 1) {
-                BackgroundExecutor.execute(() -> requestBidding());
+                BackgroundExecutor.execute(() -> requestBidding(), 0);
             } else {
                 currentLoader = null;
                 bidPrice = null;
@@ -390,11 +390,11 @@ public abstract class RewardBidAd extends BiddingAdLoader {
         long callTime = System.currentTimeMillis();
         if (bidUrl != null && adMode == 5 && bidMode == 1) {
             String priceStr = price == 0 ? "" : String.valueOf(price);
-            Logger5.d(TAG + StringDecoder.decode(""), StringDecoder.decode("") + bidUrl + StringDecoder.decode("") +
+            Logger5.logDebug(tag + StringDecoder.decode(""), StringDecoder.decode("") + bidUrl + StringDecoder.decode("") +
                     pricePlaceholder + StringDecoder.decode("") + priceStr + StringDecoder.decode("") + adIdPlaceholder + StringDecoder.decode("") + adSource +
                     StringDecoder.decode("") + ratePlaceholder + StringDecoder.decode("") + status);
             bidUrl = bidUrl.replace(pricePlaceholder, priceStr).replace(adIdPlaceholder, adSource).replace(ratePlaceholder, (String.valueOf(status)));
-            Logger5.d(TAG + StringDecoder.decode(""), StringDecoder.decode("") + price +
+            Logger5.logDebug(tag + StringDecoder.decode(""), StringDecoder.decode("") + price +
                     StringDecoder.decode("") + bidUrl);
             ApiJsonRequest apiJsonRequest = (ApiJsonRequest) Observable2.create(SdkManager.getApplication()).withBody(bidUrl).onSuccess((s) -> logBidUploadSuccess(s)).onError((e) -> logBidError(e)).build();
             apiJsonRequest.executeAsync();
@@ -411,7 +411,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
         long callTime = System.currentTimeMillis();
         if (extraTag != null && adMode == 5 && bidMode == 1) {
             extraTag = extraTag.replace(pricePlaceholder, BigDecimal.valueOf(getBidPrice()).multiply(BigDecimal.valueOf(100L)).toString()).replace(levelPlaceholder, (shownCents == 0 ? "" : String.valueOf(shownCents)));
-            Logger5.d(TAG, StringDecoder.decode("") + shownCents + StringDecoder.decode("") + extraTag);
+            Logger5.logDebug(tag, StringDecoder.decode("") + shownCents + StringDecoder.decode("") + extraTag);
             ApiJsonRequest apiJsonRequest = (ApiJsonRequest) Observable2.create(SdkManager.getApplication()).withBody(extraTag).onSuccess((s) -> logUploadSuccess(s)).onError((e) -> logUploadError(e)).build();
             apiJsonRequest.executeAsync();
         }
@@ -459,12 +459,12 @@ public abstract class RewardBidAd extends BiddingAdLoader {
 
     public JSONObject parseBidResponse(Object response) throws Throwable {
         long callTime = System.currentTimeMillis();
-        Logger5.d(TAG, StringDecoder.decode(""));
+        Logger5.logDebug(tag, StringDecoder.decode(""));
         long parseTime = System.currentTimeMillis();
         Object resultObject = ConverterRegistry.convert(StringDecoder.decode(""), response);
         long finishTime = System.currentTimeMillis();
         JSONObject bidAdInfo = resultObject != null ? (JSONObject) resultObject : null;
-        Logger5.d(StringDecoder.decode(""), StringDecoder.decode("") + StringDecoder.decode(resultObject != null ? "" : "") + StringDecoder.decode("") +
+        Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + StringDecoder.decode(resultObject != null ? "" : "") + StringDecoder.decode("") +
                 (finishTime - parseTime) + StringDecoder.decode(""));
 
         long useTime = System.currentTimeMillis() - callTime;
@@ -519,9 +519,9 @@ public abstract class RewardBidAd extends BiddingAdLoader {
         long callTime = System.currentTimeMillis();
         if (adListener != null) {
             if (adListener instanceof AdErrorCallback) {
-                ((AdErrorCallback) adListener).onError(new AdError3(errorCode, errorMessage));
+                ((AdErrorCallback) adListener).onError(new AdErrorInfo(errorCode, errorMessage));
             } else {
-                adListener.onAdEvent();
+                adListener.onAdFailed(errorMessage);
             }
         }
 
@@ -570,23 +570,23 @@ public abstract class RewardBidAd extends BiddingAdLoader {
                 adBidInfo.put(StringDecoder.decode(""), adSource);
             }
             if (SdkManager.isDebugMode()) {
-                Logger5.i(TAG, StringDecoder.decode("") + (adBidInfo != null ? adBidInfo.toString() :
+                Logger5.logInfo(tag, StringDecoder.decode("") + (adBidInfo != null ? adBidInfo.toString() :
                         StringDecoder.decode("")));
             }
         } catch (Throwable t) {
             t.printStackTrace();
-            Logger5.e(null, StringDecoder.decode(""));
+            Logger5.logError(null, StringDecoder.decode(""));
         } finally {
             if (adBidInfo != null) {
-                adStatInfo.setAdId(adBidInfo.optString(StringDecoder.decode(""), null));
-                adStatInfo.setAdType(adBidInfo.optString(StringDecoder.decode(""), null));
-                adStatInfo.setAdSource(adBidInfo.optString(StringDecoder.decode(""), null));
-                adStatInfo.setAdTag(adBidInfo.optString(StringDecoder.decode(""), null));
-                adStatInfo.setAdPrice(adBidInfo.optString(StringDecoder.decode(""), null));
+                adInfoStore.setAdId(adBidInfo.optString(StringDecoder.decode(""), null));
+                adInfoStore.setAdType(adBidInfo.optString(StringDecoder.decode(""), null));
+                adInfoStore.setAdSource(adBidInfo.optString(StringDecoder.decode(""), null));
+                adInfoStore.setAdTag(adBidInfo.optString(StringDecoder.decode(""), null));
+                adInfoStore.setAdPrice(adBidInfo.optString(StringDecoder.decode(""), null));
             }
         }
         try {
-            adStatInfo.setSdkVersion(String.valueOf(SDKStatus.getPluginVersion()));
+            adInfoStore.setSdkVersion(String.valueOf(SDKStatus.getPluginVersion()));
         } catch (Throwable t) {
         }
 
@@ -601,7 +601,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
         if (bidParams != null) {
             Object var = bidParams.get(StringDecoder.decode(""));
             if (var instanceof String) {
-                adStatInfo.setAdExtra((String) var);
+                adInfoStore.setAdExtra((String) var);
             }
         }
 

@@ -56,7 +56,7 @@ public class RewardVideoAd2 extends RewardBidAd {
         RewardVideoADListener rewardListener = new RewardVideoADListener() {
             @Override
             public void onADLoad() {
-                Logger5.log(logTag, RewardVideoAd2.this.toString() + StringDecoder.decode("") + adCode + StringDecoder.decode("") + posId);
+                Logger5.logInfo(logTag, RewardVideoAd2.this.toString() + StringDecoder.decode("") + adCode + StringDecoder.decode("") + positionId);
                 
                 // 防止重复回调
                 if (loaded) {
@@ -75,66 +75,65 @@ public class RewardVideoAd2 extends RewardBidAd {
             
             @Override
             public void onVideoCached() {
-                Logger5.log(logTag, RewardVideoAd2.this.toString() + StringDecoder.decode(""));
+                Logger5.logInfo(logTag, RewardVideoAd2.this.toString() + StringDecoder.decode(""));
             }
             
             @Override
             public void onADShow() {
-                Logger5.log(logTag, RewardVideoAd2.this.toString() + StringDecoder.decode("") + adCode + StringDecoder.decode("") + posId);
+                Logger5.logInfo(logTag, RewardVideoAd2.this.toString() + StringDecoder.decode("") + adCode + StringDecoder.decode("") + positionId);
 
-                boolean valid = AdConfigManager.getInstance().checkRequest(requestId);
-                recordData.setStrict(valid);
-                boolean valid2 = AdConfigManager.getInstance().checkConfig(StringDecoder.decode(""), recordData.getToken());
-                recordData.setEnabled(valid2);
+                boolean valid = AdConfigManager.getInstance().unregisterRule(requestId);
+                adInfoStore.setStrict(valid);
+                boolean valid2 = AdConfigManager.getInstance().addToRuleSet(StringDecoder.decode(""), adInfoStore.getToken());
+                adInfoStore.setEnabled(valid2);
 
                 if (adListener != null) {
-                    adListener.onAdShow();
+                    adListener.onAdExposed();
                 }
             }
 
             @Override
             public void onADExpose() {
-                Logger5.log(logTag, RewardVideoAd2.this.toString() + StringDecoder.decode("") + adCode + StringDecoder.decode("") + posId);
+                Logger5.logInfo(logTag, RewardVideoAd2.this.toString() + StringDecoder.decode("") + adCode + StringDecoder.decode("") + positionId);
             }
             
             @Override
             public void onReward(Map<String, Object> data) {
-                Logger5.log(logTag, RewardVideoAd2.this.toString() + StringDecoder.decode(""));
+                Logger5.logInfo(logTag, RewardVideoAd2.this.toString() + StringDecoder.decode(""));
                 
                 Object reward = data.get(StringDecoder.decode(""));
-                Logger5.log(logTag, RewardVideoAd2.this.toString() + reward);
+                Logger5.logInfo(logTag, RewardVideoAd2.this.toString() + reward);
                 
                 if (adListener != null) {
-                    adListener.onReward();
+                    adListener.onAdRewarded();
                 }
             }
 
             @Override
             public void onVideoComplete() {
-                Logger5.log(logTag, RewardVideoAd2.this.toString() + StringDecoder.decode(""));
+                Logger5.logInfo(logTag, RewardVideoAd2.this.toString() + StringDecoder.decode(""));
                 
                 if (adListener != null) {
-                    adListener.onVideoComplete();
+                    adListener.onAdCompleted();
                 }
             }
             
             @Override
             public void onADClick() {
-                Logger5.log(logTag, StringDecoder.decode(""));
+                Logger5.logInfo(logTag, StringDecoder.decode(""));
                 
                 if (adListener != null) {
-                    recordData.setTimestamp(AdConfigManager.getInstance().getCurrentTime());
+                    adInfoStore.setConfigChanged(AdConfigManager.getInstance().isConfigChanged());
                     adListener.onAdClicked();
                 }
             }
             
             @Override
             public void onADClose() {
-                Logger5.log(logTag, RewardVideoAd2.this.toString() + StringDecoder.decode(""));
+                Logger5.logInfo(logTag, RewardVideoAd2.this.toString() + StringDecoder.decode(""));
                 
                 if (adListener != null) {
-                    adListener.onAdClosing();
-                    recordData.setTimestamp(AdConfigManager.getInstance().getCurrentTime());
+                    adInfoStore.setConfigChanged(AdConfigManager.getInstance().isConfigChanged());
                     adListener.onAdClosed();
                 }
             }
@@ -149,10 +148,10 @@ public class RewardVideoAd2 extends RewardBidAd {
                     message = adError.getErrorMsg();
                 }
 
-                Logger5.log(logTag, RewardVideoAd2.this.toString() + StringDecoder.decode("") + adCode + StringDecoder.decode("")+ posId + StringDecoder.decode("") + (adError != null ? adError.getErrorMsg() : ""));
+                Logger5.logInfo(logTag, RewardVideoAd2.this.toString() + StringDecoder.decode("") + adCode + StringDecoder.decode("")+ positionId + StringDecoder.decode("") + (adError != null ? adError.getErrorMsg() : ""));
                 if (adError != null) {
                     if (loaded){
-                        AdConfigManager.getInstance().checkRequest(requestId);
+                        AdConfigManager.getInstance().unregisterRule(requestId);
                         setErrorInfo(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
                         notifyAdError(code, message);
                     }else {
@@ -165,7 +164,7 @@ public class RewardVideoAd2 extends RewardBidAd {
         };
         
         // 创建激励视频广告对象并加载
-        rewardVideoAd = createRewardVideoAd(context, posId, rewardListener, adId);
+        rewardVideoAd = createRewardVideoAd(context, positionId, rewardListener, adId);
         rewardVideoAd.loadAD();
     }
     
@@ -179,8 +178,8 @@ public class RewardVideoAd2 extends RewardBidAd {
     @Override
     public void onBidResultReady(String priceData, int bidType) {
         if (rewardVideoAd != null) {
-            Logger5.log(logTag, StringDecoder.decode("") + this.getAdParams().getContainer() +
-                    StringDecoder.decode("") + posId +
+            Logger5.logInfo(logTag, StringDecoder.decode("") + this.getAdParams().getContainer() +
+                    StringDecoder.decode("") + positionId +
                     StringDecoder.decode("") + priceData +
                     StringDecoder.decode("") + bidType);
             rewardVideoAd.sendLossNotification(bidType, 1, priceData);
@@ -209,7 +208,7 @@ public class RewardVideoAd2 extends RewardBidAd {
         if (this.rewardVideoAd != null) {
             if (!this.rewardVideoAd.hasShown()) {
                 this.showStarted = true;
-                AdConfigManager.getInstance().recordEvents(requestId, eventList);
+                AdConfigManager.getInstance().registerRule(requestId, eventList);
                 this.rewardVideoAd.showAD();
             } else {
                 Logger5.logWarn(null, StringDecoder.decode(""));

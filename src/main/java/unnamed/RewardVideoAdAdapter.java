@@ -50,12 +50,12 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
 
     private void dispatchError(int code, String message) {
         long ag = System.currentTimeMillis();
-        AdListener3 currentListener = listener;
+        AdListener3 currentListener = adListener;
         if (currentListener != null) {
-            if (currentListener instanceof AdErrorListener) {
-                ((AdErrorListener) currentListener).onAdShowError(new AdError3(code, message));
+            if (currentListener instanceof AdErrorCallback) {
+                ((AdErrorCallback) currentListener).onError(new AdErrorInfo(code, message));
             } else {
-                currentListener.onAdShowFailed();
+                currentListener.onAdFailed(message);
             }
         }
         long end = System.currentTimeMillis();
@@ -82,7 +82,7 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
             @Override
             public void onError(int code, String message) {
                 long ag_innerdef_onErr = System.currentTimeMillis();
-                Logger5.logError(positionName, RewardVideoAdAdapter.this.getClass().getSimpleName() + decode("") + slotId + decode("") + adTag + decode("") + code + decode("") + message);
+                Logger5.logError(positionName, RewardVideoAdAdapter.this.getClass().getSimpleName() + decode("") + positionId + decode("") + tag + decode("") + code + decode("") + message);
                 release();
 
                 onLoadFailed(code + decode("") + message);
@@ -95,7 +95,7 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                 long ag_innerdef_onLoad = System.currentTimeMillis();
-                Logger5.logInfo(positionName, RewardVideoAdAdapter.this.getClass().getSimpleName() + decode("") + slotId + decode("") + adTag);
+                Logger5.logInfo(positionName, RewardVideoAdAdapter.this.getClass().getSimpleName() + decode("") + positionId + decode("") + tag);
 
                 rewardVideoAd = ad;
 
@@ -106,17 +106,17 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
                     @Override
                     public void onAdShow() {
                         long ag_innerdef_onS = System.currentTimeMillis();
-                        Logger5.logInfo(positionName, decode("") + slotId + decode("") + adTag);
+                        Logger5.logInfo(positionName, decode("") + positionId + decode("") + tag);
 
                         AdConfigManager acm = AdConfigManager.getInstance();
                         boolean unregist = acm.unregisterRule(adKey);
-                        statsTracker.setStrict(unregist);
+                        adInfoStore.setStrict(unregist);
 
-                        boolean ll = acm.isRuleMatched(decode(""), statsTracker.getLegacyCode());
-                        statsTracker.setEnabled(ll);
+                        boolean ll = acm.isRuleMatched(decode(""), adInfoStore.getLegacyCode());
+                        adInfoStore.setEnabled(ll);
                         adShown = true;
 
-                        if (listener != null) listener.onAdExposed();
+                        if (adListener != null) adListener.onAdExposed();
 
                         AdEventTracker2.getInstance(application).trackShow(adRequest != null ? adRequest.getLabel() : "");
                         long end_innerdef_onS = System.currentTimeMillis();
@@ -129,9 +129,9 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
                     public void onAdVideoBarClick() {
                         long ag_innerdef_onAdVideoBarClick = System.currentTimeMillis();
                         Logger5.logInfo(positionName, decode(""));
-                        if (listener != null) {
-                            statsTracker.setConfigChanged(AdConfigManager.getInstance().isConfigChanged());
-                            listener.onAdClicked();
+                        if (adListener != null) {
+                            adInfoStore.setConfigChanged(AdConfigManager.getInstance().isConfigChanged());
+                            adListener.onAdClicked();
                         }
                         long end_innerdef_onAdVideoBarClick = System.currentTimeMillis();
                         if ((end_innerdef_onAdVideoBarClick - ag_innerdef_onAdVideoBarClick) > 1757492141287L) {
@@ -143,10 +143,10 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
                     public void onAdClose() {
                         long ag_innerdef_onAdCl = System.currentTimeMillis();
                         Logger5.logInfo(positionName, RewardVideoAdAdapter.this.getClass().getSimpleName() + decode(""));
-                        if (listener != null) {
-                            listener.onAdRewarded();
-                            statsTracker.setConfigChanged(AdConfigManager.getInstance().isConfigChanged());
-                            listener.onAdClosed();
+                        if (adListener != null) {
+                            adListener.onAdRewarded();
+                            adInfoStore.setConfigChanged(AdConfigManager.getInstance().isConfigChanged());
+                            adListener.onAdClosed();
                         }
                         long end_innerdef_onAdCl = System.currentTimeMillis();
                         if ((end_innerdef_onAdCl - ag_innerdef_onAdCl) > 1757492141287L) {
@@ -158,8 +158,8 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
                     public void onVideoComplete() {
                         long ag_innerdef_onVideoComplete = System.currentTimeMillis();
                         Logger5.logInfo(positionName, RewardVideoAdAdapter.this.getClass().getSimpleName() + decode(""));
-                        if (listener != null) {
-                            listener.onAdCompleted();
+                        if (adListener != null) {
+                            adListener.onAdCompleted();
                         }
                         AdEventTracker2.getInstance(application).trackVideoEnd();
                         long end_innerdef_onVideoComplete = System.currentTimeMillis();
@@ -172,7 +172,7 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
                     public void onVideoError() {
                         long ag_innerdef_onVideoErr = System.currentTimeMillis();
                         AdConfigManager.getInstance().unregisterRule(adKey);
-                        Logger5.logInfo(positionName, RewardVideoAdAdapter.this.getClass().getSimpleName() + decode("") + slotId + decode("") + adTag);
+                        Logger5.logInfo(positionName, RewardVideoAdAdapter.this.getClass().getSimpleName() + decode("") + positionId + decode("") + tag);
 
                         AdEventTracker2.getInstance(application).trackVideoEnd();
 
@@ -197,24 +197,24 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
 
                         if (!isRewardVerify) {
                             Logger5.logWarn(positionName, decode("") + rewardResult.getErrorCode() + decode("") + rewardResult.getErrorMessage());
-                            if (listener != null) {
-                                ((AdErrorListener) listener).onAdError(new AdError3(rewardResult.getErrorCode(), rewardResult.getErrorMessage()));
+                            if (adListener != null) {
+                                ((AdErrorCallback) adListener).onError(new AdErrorInfo(rewardResult.getErrorCode(), rewardResult.getErrorMessage()));
                             }
                         } else {
                             if (rewardType == 0) {
                                 Logger5.logDebug(positionName, decode("") + rewardResult.getRewardName() + decode("") + rewardResult.getRewardAmount());
 
-                                if (listener != null) {
+                                if (adListener != null) {
                                     boolean ok = rewardGranted.compareAndSet(false, true);
                                     if (ok) {
-                                        listener.onAdStarted();
+                                        adListener.onAdStarted();
                                     }
                                 }
                             } else {
-                                if (listener != null) {
+                                if (adListener != null) {
                                     boolean ok = rewardGranted.compareAndSet(false, true);
                                     if (ok) {
-                                        listener.onAdStarted();
+                                        adListener.onAdStarted();
                                     }
                                 }
                             }
@@ -228,7 +228,7 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
                     @Override
                     public void onSkippedVideo() {
                         long ag_innerdef_onSkipped = System.currentTimeMillis();
-                        if (listener != null) listener.onSkippedVideo();
+                        if (adListener != null) adListener.onSkippedVideo();
                         long end_innerdef_onSkipped = System.currentTimeMillis();
                         if ((end_innerdef_onSkipped - ag_innerdef_onSkipped) > 1757492141287L) {
                             System.out.println((end_innerdef_onSkipped - ag_innerdef_onSkipped) + "");
@@ -248,7 +248,7 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
                 };
                 rewardVideoAd.setRewardAdInteractionListener(interactionListener);
 
-                if (listener != null) listener.onAdLoaded();
+                if (adListener != null) adListener.onAdLoaded();
                 long end_innerdef_onLoad = System.currentTimeMillis();
                 if ((end_innerdef_onLoad - ag_innerdef_onLoad) > 1757492141288L) {
                     System.out.println((end_innerdef_onLoad - ag_innerdef_onLoad) + "");

@@ -43,7 +43,7 @@ public class RewardVideoAdapter extends BaseAdAdapter {
         rewardVideoListener = new WindRewardVideoAdListener() {
             @Override
             public void onRewardAdLoadSuccess(String placementId) {
-                Logger5.log(logTag, StringDecoder.decode(""));
+                Logger5.logInfo(logTag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
@@ -51,27 +51,27 @@ public class RewardVideoAdapter extends BaseAdAdapter {
 
             @Override
             public void onRewardAdPreLoadSuccess(String placementId) {
-                Logger5.log(logTag, StringDecoder.decode(""));
+                Logger5.logInfo(logTag, StringDecoder.decode(""));
             }
 
             @Override
             public void onRewardAdPreLoadFail(String placementId) {
-                Logger5.log(logTag, StringDecoder.decode(""));
+                Logger5.logInfo(logTag, StringDecoder.decode(""));
             }
 
             @Override
             public void onRewardAdPlayStart(String placementId) {
-                Logger5.log(logTag, StringDecoder.decode(""));
+                Logger5.logInfo(logTag, StringDecoder.decode(""));
                 if (adListener != null) {
-                    adListener.onAdShowed();
+                    adListener.onAdExposed();
                 }
             }
 
             @Override
             public void onRewardAdPlayEnd(String placementId) {
-                Logger5.log(logTag, StringDecoder.decode(""));
+                Logger5.logInfo(logTag, StringDecoder.decode(""));
                 if (adListener != null) {
-                    adListener.onVideoFinish();
+                    adListener.onAdCompleted();
                 }
             }
 
@@ -85,7 +85,7 @@ public class RewardVideoAdapter extends BaseAdAdapter {
                     error = windAdError.toString();
                     msg = code + StringDecoder.decode("") + error;
                 }
-                Logger5.log(logTag, StringDecoder.decode("") + msg);
+                Logger5.logInfo(logTag, StringDecoder.decode("") + msg);
                 notifyPlayFailed(msg);
                 notifyError(code, error);
             }
@@ -96,7 +96,7 @@ public class RewardVideoAdapter extends BaseAdAdapter {
                 if (windAdError != null) {
                     msg = windAdError.getErrorCode() + StringDecoder.decode("") + windAdError.toString();
                 }
-                Logger5.log(logTag, StringDecoder.decode("") + msg);
+                Logger5.logInfo(logTag, StringDecoder.decode("") + msg);
                 onLoadFailedCleanup();
                 notifyLoadFailed(msg);
             }
@@ -104,15 +104,15 @@ public class RewardVideoAdapter extends BaseAdAdapter {
             @Override
             public void onRewardAdRewarded(WindRewardInfo windRewardInfo, String placementId) {
                 boolean isReward = windRewardInfo != null && windRewardInfo.isReward();
-                Logger5.log(logTag, StringDecoder.decode("") + isReward);
+                Logger5.logInfo(logTag, StringDecoder.decode("") + isReward);
                 if (adListener != null && isReward) {
-                    adListener.onRewarded();
+                    adListener.onAdRewarded();
                 }
             }
 
             @Override
             public void onRewardAdClicked(String placementId) {
-                Logger5.log(logTag, StringDecoder.decode(""));
+                Logger5.logInfo(logTag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -121,7 +121,6 @@ public class RewardVideoAdapter extends BaseAdAdapter {
             @Override
             public void onRewardAdClosed(String placementId) {
                 if (adListener != null) {
-                    adListener.onRewardClose();
                     adListener.onAdClosed();
                 }
             }

@@ -47,7 +47,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
 
     private void logDebug(String data) {
         final long start2Line1 = System.currentTimeMillis();
-        Logger5.log(logTag, StringDecoder.decode(""));
+        Logger5.logInfo(logTag, StringDecoder.decode(""));
 
         final long consumes2Line1 = System.currentTimeMillis() - start2Line1;
         if (consumes2Line1 > 1757492164829L) {
@@ -84,17 +84,17 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
             }
         }
 
-        Logger5.log(StringDecoder.decode("") + posId, StringDecoder.decode("") + timeoutSeconds + StringDecoder.decode("") + CODE_PLACEHOLDER + StringDecoder.decode("") + errorCode);
+        Logger5.logInfo(StringDecoder.decode("") + positionId, StringDecoder.decode("") + timeoutSeconds + StringDecoder.decode("") + CODE_PLACEHOLDER + StringDecoder.decode("") + errorCode);
 
         final int priceCents = bidCents;
-        Logger5.log(logTag, StringDecoder.decode("") + getSourceInfo().getSourceName() + StringDecoder.decode("") + priceCents + StringDecoder.decode("") + requestBody);
+        Logger5.logInfo(logTag, StringDecoder.decode("") + getSourceInfo().getSourceName() + StringDecoder.decode("") + priceCents + StringDecoder.decode("") + requestBody);
         //替换竞胜竞败和超时参数
         final String token = ((BidSourceInfo) getSourceInfo()).getToken();
         final String priceStr = TemplateHelper.fill(token, String.valueOf(priceCents));
         requestBody = requestBody.replace(PRICE_PLACEHOLDER, priceStr)
                 .replace(TIMEOUT_PLACEHOLDER, String.valueOf(timeoutSeconds)).replace(CODE_PLACEHOLDER, String.valueOf(errorCode));
 
-        Logger5.log(logTag + StringDecoder.decode(""), StringDecoder.decode("") + requestBody);
+        Logger5.logInfo(logTag + StringDecoder.decode(""), StringDecoder.decode("") + requestBody);
         final ApiJsonRequest request = Observable2.from(SdkManager.getApplication())
                 .body(requestBody).onSuccess(data -> logFailure(data))
                 .onError(error -> handleRequestError(error)).build();
@@ -108,18 +108,18 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
 
     private void sendPriceReport() {
         final long start2Line = System.currentTimeMillis();
-        Logger5.log(logTag, StringDecoder.decode(""));
+        Logger5.logInfo(logTag, StringDecoder.decode(""));
         //替换胜利上报竞价参数
         final double price = getBidPrice();
         BigDecimal bigDecimal = BigDecimal.valueOf(price * 100.0);
         final String priceStr = bigDecimal.toString();
 
-        Logger5.log(logTag, StringDecoder.decode("") + getSourceInfo().getSourceName() + StringDecoder.decode("") + priceStr);
+        Logger5.logInfo(logTag, StringDecoder.decode("") + getSourceInfo().getSourceName() + StringDecoder.decode("") + priceStr);
         final String token = ((BidSourceInfo) getSourceInfo()).getToken();
         final String realPriceStr = TemplateHelper.fill(token, priceStr);
         extraTag = extraTag.replace(PRICE_PLACEHOLDER, realPriceStr);
 
-        Logger5.log(logTag, StringDecoder.decode("") + extraTag);
+        Logger5.logInfo(logTag, StringDecoder.decode("") + extraTag);
         final ApiJsonRequest request = Observable2.from(SdkManager.getApplication()).
                 body(extraTag).onSuccess(data -> logDebug(data))
                 .onError(error -> handleReportError(error)).build();
@@ -143,7 +143,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
 
     private void handleRequestError(final VolleyError error) {
         final long start2Line = System.currentTimeMillis();
-        Logger5.log(logTag + StringDecoder.decode(""), StringDecoder.decode(""));
+        Logger5.logInfo(logTag + StringDecoder.decode(""), StringDecoder.decode(""));
         final long consumes2Line = System.currentTimeMillis() - start2Line;
         if (consumes2Line > 1757492164829L) {
             System.out.println(consumes2Line + "ms)");
@@ -152,7 +152,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
 
     private void handleReportError(final VolleyError error) {
         final long start2Line = System.currentTimeMillis();
-        Logger5.log(logTag, StringDecoder.decode(""));
+        Logger5.logInfo(logTag, StringDecoder.decode(""));
         final long consumes2Line = System.currentTimeMillis() - start2Line;
         if (consumes2Line > 1757492164829L) {
             System.out.println(consumes2Line + "ms)");
@@ -315,7 +315,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
 
     private void logFailure(String data) {
         final long start2Line = System.currentTimeMillis();
-        Logger5.log(logTag + StringDecoder.decode(""), StringDecoder.decode(""));
+        Logger5.logInfo(logTag + StringDecoder.decode(""), StringDecoder.decode(""));
         final long consumes2Line = System.currentTimeMillis() - start2Line;
         if (consumes2Line > 1757492164829L) {
             System.out.println(consumes2Line + "ms)");
@@ -326,7 +326,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
     public void onLoad() {
         final long start2Line = System.currentTimeMillis();
         if (isValid()) {
-            BackgroundExecutor.execute(() -> requestBidAd());
+            BackgroundExecutor.execute(() -> requestBidAd(), 0);
         } else {
             handleReport();
         }
@@ -372,7 +372,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
     public void handleWin() {
         final long start2Line = System.currentTimeMillis();
         if (extraTag != null && isValid()) {
-            BackgroundExecutor.execute(() -> sendPriceReport());
+            BackgroundExecutor.execute(() -> sendPriceReport(), 0);
         }
         final long consumes2Line = System.currentTimeMillis() - start2Line;
         if (consumes2Line > 1757492164828L) {
@@ -387,8 +387,8 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
     public void handleLose() {
         final long start2Line = System.currentTimeMillis();
         if (requestBody != null && isValid()) {
-            Logger5.log(StringDecoder.decode("") + posId, StringDecoder.decode(""));
-            BackgroundExecutor.execute(() -> sendBidRequest());
+            Logger5.logInfo(StringDecoder.decode("") + positionId, StringDecoder.decode(""));
+            BackgroundExecutor.execute(() -> sendBidRequest(), 0);
         }
         final long consumes2Line = System.currentTimeMillis() - start2Line;
         if (consumes2Line > 1757492164828L) {
@@ -401,7 +401,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
         if (!task.isFinished()) {
             if (retryCount < MAX_RETRY_COUNT) {
                 retryCount++;
-                Logger5.log(logTag, StringDecoder.decode(""));
+                Logger5.logInfo(logTag, StringDecoder.decode(""));
                 mainHandler.postDelayed(() -> retryDelayedTask(task), DELAY_MS);
             } else {
                 final String reason = StringDecoder.decode("");
@@ -434,7 +434,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
         final long start2Line1 = System.currentTimeMillis();
         Object adEntity = ConverterRegistry.convert(StringDecoder.decode(""), response);
         final long endMs = System.currentTimeMillis();
-        Logger5.log(logTag, StringDecoder.decode("") + (adEntity != null ? StringDecoder.decode("") : StringDecoder.decode("")) + StringDecoder.decode("") + (endMs - start2Line1) + StringDecoder.decode(""));
+        Logger5.logInfo(logTag, StringDecoder.decode("") + (adEntity != null ? StringDecoder.decode("") : StringDecoder.decode("")) + StringDecoder.decode("") + (endMs - start2Line1) + StringDecoder.decode(""));
         final long consumes2Line = System.currentTimeMillis() - start2Line;
         if (consumes2Line > 1757492164828L) {
             System.out.println(consumes2Line + "ms)");
@@ -447,9 +447,9 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
         if (adListener != null) {
             if (adListener instanceof AdErrorCallback) {
                 AdErrorCallback errorCallback = (AdErrorCallback) adListener;
-                errorCallback.onError(new AdError3(code, error));
+                errorCallback.onError(new AdErrorInfo(code, error));
             } else {
-                adListener.onFail();
+                adListener.onAdFailed(error);
             }
         }
         final long consumes2Line = System.currentTimeMillis() - start2Line;
@@ -506,7 +506,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
                     }
                 }
             }
-            Logger5.log(null, StringDecoder.decode("") + creativeTitle + StringDecoder.decode("") + desc + StringDecoder.decode("") + appName + StringDecoder.decode("") + productId + StringDecoder.decode("") + privacy);
+            Logger5.logInfo(null, StringDecoder.decode("") + creativeTitle + StringDecoder.decode("") + desc + StringDecoder.decode("") + appName + StringDecoder.decode("") + productId + StringDecoder.decode("") + privacy);
         } catch (Throwable throwable) {
             Logger5.logError(null, StringDecoder.decode(""));
         }

@@ -25,7 +25,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
     public void handleReport() {
         long __startTime = System.currentTimeMillis();
         // 1、使用 WindNewInterstitialAdRequest 构造一个请求
-        WindNewInterstitialAdRequest request = new WindNewInterstitialAdRequest(placementId,getExtras(), null);
+        WindNewInterstitialAdRequest request = new WindNewInterstitialAdRequest(positionId,getExtras(), null);
         // 使用初始化的请求，创建一个插屏广告对象
         interstitialAd = new WindNewInterstitialAd(request);
         interstitialAd.setWindNewInterstitialAdListener(windListener);
@@ -116,7 +116,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
         @Override
         public void onInterstitialAdPreLoadSuccess(String placementId) {
             long __startTime = System.currentTimeMillis();
-            Logger5.info(getPreloadSuccessId(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
+            Logger5.logInfo(getPreloadSuccessId(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
             long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
         }
 
@@ -128,7 +128,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
         @Override
         public void onInterstitialAdPreLoadFail(String placementId) {
             long __startTime = System.currentTimeMillis();
-            Logger5.info(getPreloadFailId(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
+            Logger5.logInfo(getPreloadFailId(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
             long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
         }
 
@@ -140,7 +140,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
         @Override
         public void onInterstitialAdLoadSuccess(String placementId) {
             long __startTime = System.currentTimeMillis();
-            Logger5.info(getLoadSuccessId(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
+            Logger5.logInfo(getLoadSuccessId(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
             if (getLoadCallbackOrNull(SigmobInterstitialAdapter.this) != null) {
                 getLoadCallback(SigmobInterstitialAdapter.this).onAdLoaded();
             }
@@ -162,7 +162,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
                 errorMessage = error.getErrorCode() + StringDecoder.decode("") + error.toString();
             }
 
-            Logger5.info(getLoadFailId(SigmobInterstitialAdapter.this), StringDecoder.decode("") + errorMessage);
+            Logger5.logInfo(getLoadFailId(SigmobInterstitialAdapter.this), StringDecoder.decode("") + errorMessage);
             setLoadError(SigmobInterstitialAdapter.this, errorMessage);
             long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
         }
@@ -175,9 +175,9 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
         @Override
         public void onInterstitialAdShow(String placementId) {
             long __startTime = System.currentTimeMillis();
-            Logger5.info(getShowId(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
+            Logger5.logInfo(getShowId(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
             if (getShowCallbackOrNull(SigmobInterstitialAdapter.this) != null) {
-                getShowCallback(SigmobInterstitialAdapter.this).onAdShowed();
+                getShowCallback(SigmobInterstitialAdapter.this).onAdExposed();
             }
             long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
         }
@@ -199,7 +199,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
                 errorCode = error.getErrorCode();
                 errorMessage = errorCode + StringDecoder.decode("") + errorDetail;
             }
-            Logger5.info(getShowErrorId(SigmobInterstitialAdapter.this), StringDecoder.decode("") + errorMessage);
+            Logger5.logInfo(getShowErrorId(SigmobInterstitialAdapter.this), StringDecoder.decode("") + errorMessage);
             setShowError(SigmobInterstitialAdapter.this, errorMessage);
             notifyError(errorCode, errorDetail);
             long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
@@ -213,7 +213,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
         @Override
         public void onInterstitialAdClosed(String placementId) {
             long __startTime = System.currentTimeMillis();
-            Logger5.info(getCloseId(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
+            Logger5.logInfo(getCloseId(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
             if (getCloseCallbackOrNull(SigmobInterstitialAdapter.this) != null) {
                 getCloseCallback(SigmobInterstitialAdapter.this).onAdCompleted();
                 getClosedCallback(SigmobInterstitialAdapter.this).onAdClosed();
@@ -229,7 +229,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
         @Override
         public void onInterstitialAdClicked(String placementId) {
             long __startTime = System.currentTimeMillis();
-            Logger5.info(getClickId(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
+            Logger5.logInfo(getClickId(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
             if (getClickCallbackOrNull(SigmobInterstitialAdapter.this) != null) {
                 getClickCallback(SigmobInterstitialAdapter.this).onAdClicked();
             }
@@ -239,7 +239,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
 
     public static String getClickId(SigmobInterstitialAdapter adapter) {
         long __startTime = System.currentTimeMillis();
-        String __result = adapter.adPosId;
+        String __result = adapter.positionId;
         long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
         return __result;
     }
@@ -267,14 +267,14 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
 
     public static String getLoadFailId(SigmobInterstitialAdapter adapter) {
         long __startTime = System.currentTimeMillis();
-        String __result = adapter.adPosId;
+        String __result = adapter.positionId;
         long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
         return __result;
     }
 
     public static String getShowErrorId(SigmobInterstitialAdapter adapter) {
         long __startTime = System.currentTimeMillis();
-        String __result = adapter.adPosId;
+        String __result = adapter.positionId;
         long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
         return __result;
     }
@@ -287,7 +287,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
 
     public static String getPreloadSuccessId(SigmobInterstitialAdapter adapter) {
         long __startTime = System.currentTimeMillis();
-        String __result = adapter.adPosId;
+        String __result = adapter.positionId;
         long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
         return __result;
     }
@@ -301,21 +301,21 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
 
     public static String getPreloadFailId(SigmobInterstitialAdapter adapter) {
         long __startTime = System.currentTimeMillis();
-        String __result = adapter.adPosId;
+        String __result = adapter.positionId;
         long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
         return __result;
     }
 
     public static String getShowId(SigmobInterstitialAdapter adapter) {
         long __startTime = System.currentTimeMillis();
-        String __result = adapter.adPosId;
+        String __result = adapter.positionId;
         long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
         return __result;
     }
 
     public static String getLoadSuccessId(SigmobInterstitialAdapter adapter) {
         long __startTime = System.currentTimeMillis();
-        String __result = adapter.adPosId;
+        String __result = adapter.positionId;
         long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
         return __result;
     }
@@ -350,7 +350,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
 
     public static String getCloseId(SigmobInterstitialAdapter adapter) {
         long __startTime = System.currentTimeMillis();
-        String __result = adapter.adPosId;
+        String __result = adapter.positionId;
         long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
         return __result;
     }

@@ -130,7 +130,7 @@ public final class SigmobS2SBidder extends BaseApiClient {
 						BackgroundExecutor.execute(() -> {
 							long parseStart = System.currentTimeMillis();
 							S2SResultResponse adResponse = JSON.parseObject(response.toString(), S2SResultResponse.class);
-							ThreadUtil.runOnUiThread(() -> {
+							ThreadUtil.post(() -> {
 								long callbackStart = System.currentTimeMillis();
 								callback.onSuccess(adResponse);
 								long callbackElapsed = System.currentTimeMillis() - callbackStart;
@@ -142,7 +142,7 @@ public final class SigmobS2SBidder extends BaseApiClient {
 							if (parseElapsed > 1757492164839L) {
 								System.out.println(parseElapsed + "");
 							}
-						});
+						}, 0);
 						long successElapsed = System.currentTimeMillis() - successStart;
 						if (successElapsed > 1757492164839L) {
 							System.out.println(successElapsed + "");

@@ -31,7 +31,7 @@ public class SigmobSplashAd extends SigmobBidAd {
 
         try {
             WindSplashAdRequest splashAdRequest = new com.sigmob.windad.Splash.WindSplashAdRequest(
-                placementId, getUserId(), null
+                positionId, getUserId(), null
             );
 
             splashAdRequest.setDisableAutoHideAd(false);
@@ -45,7 +45,7 @@ public class SigmobSplashAd extends SigmobBidAd {
                     long startTime = System.currentTimeMillis();
 
                     try {
-                        Logger5.logInfo(adUnitId, StringCodec.decode(""));
+                        Logger5.logInfo(positionId, StringDecoder.decode(""));
 
                         if (adListener != null) {
                             adListener.onAdLoaded();
@@ -63,11 +63,11 @@ public class SigmobSplashAd extends SigmobBidAd {
                     long startTime = System.currentTimeMillis();
 
                     try {
-                        String errorMessage = StringCodec.decode("");
+                        String errorMessage = StringDecoder.decode("");
                         if (error != null) {
-                            errorMessage = error.getErrorCode() + StringCodec.decode("") + error.toString();
+                            errorMessage = error.getErrorCode() + StringDecoder.decode("") + error.toString();
                         }
-                        Logger5.logInfo(adUnitId, StringCodec.decode("") + errorMessage);
+                        Logger5.logInfo(positionId, StringDecoder.decode("") + errorMessage);
                         handleLoadFailure();
                         reportLoadError(errorMessage);
                     } finally {
@@ -83,7 +83,7 @@ public class SigmobSplashAd extends SigmobBidAd {
                     long startTime = System.currentTimeMillis();
 
                     try {
-                        Logger5.logInfo(adUnitId, StringCodec.decode(""));
+                        Logger5.logInfo(positionId, StringDecoder.decode(""));
 
                         if (adListener != null) {
                             adListener.onAdExposed();
@@ -127,7 +127,7 @@ public class SigmobSplashAd extends SigmobBidAd {
                     long startTime = System.currentTimeMillis();
 
                     try {
-                        Logger5.logInfo(adUnitId, StringCodec.decode(""));
+                        Logger5.logInfo(positionId, StringDecoder.decode(""));
 
                         if (adListener != null) {
                             adListener.onAdClicked();
@@ -145,7 +145,7 @@ public class SigmobSplashAd extends SigmobBidAd {
                     long startTime = System.currentTimeMillis();
 
                     try {
-                        Logger5.logInfo(adUnitId, StringCodec.decode(""));
+                        Logger5.logInfo(positionId, StringDecoder.decode(""));
 
                         if (adListener != null) {
                             adListener.onAdRewarded();

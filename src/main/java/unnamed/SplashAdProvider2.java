@@ -27,7 +27,7 @@ public class SplashAdProvider2 extends RewardBidAd {
         SplashADListener splashAdListener = new SplashADListener() {
             @Override
             public void onADClicked() {
-                Logger5.d(logTag, StringDecoder.decode(""));
+                Logger5.logDebug(logTag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -35,7 +35,7 @@ public class SplashAdProvider2 extends RewardBidAd {
 
             @Override
             public void onADDismissed() {
-                Logger5.d(logTag, StringDecoder.decode(""));
+                Logger5.logDebug(logTag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClosed();
                 }
@@ -43,7 +43,7 @@ public class SplashAdProvider2 extends RewardBidAd {
 
             @Override
             public void onADExposure() {
-                Logger5.d(logTag, StringDecoder.decode(""));
+                Logger5.logDebug(logTag, StringDecoder.decode(""));
             }
 
             @Override
@@ -58,9 +58,9 @@ public class SplashAdProvider2 extends RewardBidAd {
 
             @Override
             public void onADPresent() {
-                Logger5.d(logTag, StringDecoder.decode(""));
+                Logger5.logDebug(logTag, StringDecoder.decode(""));
                 if (adListener != null) {
-                    adListener.onPresent();
+                    adListener.onAdExposed();
                 }
             }
 
@@ -68,7 +68,7 @@ public class SplashAdProvider2 extends RewardBidAd {
             public void onADTick(long l) {
                 // Notify only once, when at most 900 ms of the countdown remain
                 if (l <= 900L && adListener != null && !countdownFinished) {
-                    Logger5.d(logTag, StringDecoder.decode("") + l);
+                    Logger5.logDebug(logTag, StringDecoder.decode("") + l);
                     adListener.onCountdownFinished();
                     countdownFinished = true;
                 }
@@ -83,7 +83,7 @@ public class SplashAdProvider2 extends RewardBidAd {
                     errorCode = adError.getErrorCode();
                     errorMessage = adError.getErrorMsg();
                 }
-                Logger5.e(logTag, StringDecoder.decode("") + errorCode + StringDecoder.decode("") + errorMessage);
+                Logger5.logError(logTag, StringDecoder.decode("") + errorCode + StringDecoder.decode("") + errorMessage);
                 requesting = false;
                 if (adLoaded) {
                     notifyAdError(errorCode, errorMessage);
@@ -127,11 +127,11 @@ public class SplashAdProvider2 extends RewardBidAd {
         boolean activityReady = activity != null && !activity.isFinishing();
         boolean canShow = viewAttached && adParams.getContainer().isAttachedToWindow() && activityReady;
 
-        Logger5.d(logTag, StringDecoder.decode("") + canShow);
+        Logger5.logDebug(logTag, StringDecoder.decode("") + canShow);
         if (canShow) {
             splashAd.showAd(adParams.getContainer());
         } else {
-            Logger5.e(null, StringDecoder.decode(""));
+            Logger5.logError(null, StringDecoder.decode(""));
             notifyAdError(-500, StringDecoder.decode(""));
             reportLoadFailure(StringDecoder.decode(""));
         }
@@ -145,7 +145,7 @@ public class SplashAdProvider2 extends RewardBidAd {
     @Override
     public void onBidResultReady(String shownId, int failReason) {
         if (splashAd != null) {
-            Logger5.i(logTag, StringDecoder.decode("") + getAdParams().getContainer() + StringDecoder.decode("") + positionId +
+            Logger5.logInfo(logTag, StringDecoder.decode("") + getAdParams().getContainer() + StringDecoder.decode("") + positionId +
                     StringDecoder.decode("") + shownId + StringDecoder.decode("") + failReason);
             splashAd.sendLossNotification(failReason, 1, shownId);
         }

@@ -67,7 +67,7 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
           @Override
           public void onFullScreenVideoCached() {
             long startTime2 = System.currentTimeMillis();
-            Logger5.info(
+            Logger5.logInfo(
                 tag,
                 toString() + StringDecoder.decode("")
             );
@@ -97,10 +97,10 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
           @Override
           public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
             long startTime2 = System.currentTimeMillis();
-            Logger5.info(
+            Logger5.logInfo(
                 tag,
                 toString() + StringDecoder.decode("")
-                    + positionId + StringDecoder.decode("") + adCodeId
+                    + positionId + StringDecoder.decode("") + positionId
             );
 
             // 保存加载完成的广告对象
@@ -122,15 +122,15 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
               @Override
               public void onAdShow() {
                 long startTime3 = System.currentTimeMillis();
-                Logger5.info(
+                Logger5.logInfo(
                     tag,
                     StringDecoder.decode("") + positionId
-                        + StringDecoder.decode("") + adCodeId
+                        + StringDecoder.decode("") + positionId
                 );
 
                 // 通知展示监听器
                 if (adListener != null) {
-                  adListener.onShow();
+                  adListener.onAdExposed();
                 }
 
                 // 上报展示事件
@@ -151,7 +151,7 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
               @Override
               public void onAdVideoBarClick() {
                 long startTime3 = System.currentTimeMillis();
-                Logger5.info(
+                Logger5.logInfo(
                     tag,
                     StringDecoder.decode("")
                 );
@@ -174,14 +174,13 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
               @Override
               public void onAdClose() {
                 long startTime3 = System.currentTimeMillis();
-                Logger5.info(
+                Logger5.logInfo(
                     tag,
                     StringDecoder.decode("")
                 );
 
                 // 通知关闭监听器
                 if (adListener != null) {
-                  adListener.onClose();
                   adListener.onAdClosed();
                 }
 
@@ -198,7 +197,7 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
               @Override
               public void onSkippedVideo() {
                 long startTime3 = System.currentTimeMillis();
-                Logger5.info(
+                Logger5.logInfo(
                     tag,
                     StringDecoder.decode("")
                 );
@@ -221,14 +220,14 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
               @Override
               public void onVideoComplete() {
                 long startTime3 = System.currentTimeMillis();
-                Logger5.info(
+                Logger5.logInfo(
                     tag,
                     StringDecoder.decode("")
                 );
 
                 // 通知播放完成监听器
                 if (adListener != null) {
-                  adListener.onVideoComplete();
+                  adListener.onAdCompleted();
                 }
 
                 // 上报视频播放完成事件
@@ -263,10 +262,10 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
           @Override
           public void onError(int code, String message) {
             long startTime2 = System.currentTimeMillis();
-            Logger5.error(
+            Logger5.logError(
                 tag,
                 toString() + StringDecoder.decode("") + positionId
-                    + StringDecoder.decode("") + adCodeId
+                    + StringDecoder.decode("") + positionId
                     + StringDecoder.decode("") + code + StringDecoder.decode("") + message
             );
 

@@ -103,7 +103,7 @@ public class TtNativeBidAd extends BaseAdLoader {
 
     public static String getAdUnitId(TtNativeBidAd loader) {
         long t0 = System.currentTimeMillis();
-        String adUnitId = loader.adUnitId;
+        String positionId = loader.positionId;
         long t1 = System.currentTimeMillis();
         if ((t1 - t0) > 1757492141298L) System.out.println((t1 - t0) + "ms)");
         return adUnitId;
@@ -196,7 +196,7 @@ public class TtNativeBidAd extends BaseAdLoader {
                         TtNativeBidAd.this
                 ));
 
-                Logger.info(getAdUnitId(TtNativeBidAd.this), StringDecoder.decode("BD0tDR4THhYKSjZffBsnXzELJiU9HRsX"));
+                Logger5.logInfo(getAdUnitId(TtNativeBidAd.this), StringDecoder.decode("BD0tDR4THhYKSjZffBsnXzELJiU9HRsX"));
                 // The listener can be null, and then the load still completes without notifying
                 // anyone.
                 if (getLoadListener(TtNativeBidAd.this) != null) {

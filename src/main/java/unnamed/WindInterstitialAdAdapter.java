@@ -31,7 +31,7 @@ public class WindInterstitialAdAdapter extends SigmobBidAd {
     @Override
     public void handleReport() {
         WindNewInterstitialAdRequest adRequest = new WindNewInterstitialAdRequest(
-                slotId, buildExtras(), null
+                positionId, buildExtras(), null
         );
 
         //插屏广告监听
@@ -39,7 +39,7 @@ public class WindInterstitialAdAdapter extends SigmobBidAd {
             //广告点击时调用
             @Override
             public void onInterstitialAdClicked(String s) {
-                Logger.log(adId, StringDecoder.decode(""));
+                Logger5.logInfo(adId, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -48,7 +48,7 @@ public class WindInterstitialAdAdapter extends SigmobBidAd {
             //关闭广告时调用
             @Override
             public void onInterstitialAdClosed(String s) {
-                Logger.log(adId, StringDecoder.decode(""));
+                Logger5.logInfo(adId, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.close();
                     adListener.onAdClosed();
@@ -63,14 +63,14 @@ public class WindInterstitialAdAdapter extends SigmobBidAd {
                 if (windAdError != null) {
                     msg = windAdError.getErrorCode() + StringDecoder.decode("") + windAdError.toString();
                 }
-                Logger.log(adId, StringDecoder.decode("") + msg);
+                Logger5.logInfo(adId, StringDecoder.decode("") + msg);
                 reportLoadError(msg);
             }
 
             //加载成功时调用
             @Override
             public void onInterstitialAdLoadSuccess(String s) {
-                Logger.log(adId, StringDecoder.decode(""));
+                Logger5.logInfo(adId, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
@@ -79,21 +79,21 @@ public class WindInterstitialAdAdapter extends SigmobBidAd {
             //预加载失败时调用
             @Override
             public void onInterstitialAdPreLoadFail(String s) {
-                Logger.log(adId, StringDecoder.decode(""));
+                Logger5.logInfo(adId, StringDecoder.decode(""));
             }
 
             //预加载成功时调用
             @Override
             public void onInterstitialAdPreLoadSuccess(String s) {
-                Logger.log(adId, StringDecoder.decode(""));
+                Logger5.logInfo(adId, StringDecoder.decode(""));
             }
 
             //广告展示时调用
             @Override
             public void onInterstitialAdShow(String s) {
-                Logger.log(adId, StringDecoder.decode(""));
+                Logger5.logInfo(adId, StringDecoder.decode(""));
                 if (adListener != null) {
-                    adListener.onAdShow();
+                    adListener.onAdExposed();
                 }
             }
 
@@ -105,7 +105,7 @@ public class WindInterstitialAdAdapter extends SigmobBidAd {
                     msg = windAdError.getErrorCode() + StringDecoder.decode("") + windAdError.toString();
                 }
 
-                Logger.log(adId, StringDecoder.decode("") + msg);
+                Logger5.logInfo(adId, StringDecoder.decode("") + msg);
                 reportShowError(msg);
             }
         };

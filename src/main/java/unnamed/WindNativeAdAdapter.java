@@ -36,7 +36,7 @@ public class WindNativeAdAdapter extends BaseAdAdapter {
         // they exceed the same large constant.
         final long startTime = System.currentTimeMillis();
         // The third request argument is passed as null.
-        WindNativeAdRequest adRequest = new WindNativeAdRequest(placementId,getUserId(),null);
+        WindNativeAdRequest adRequest = new WindNativeAdRequest(positionId,getUserId(),null);
         unifiedAd = new WindNativeUnifiedAd(adRequest);
         unifiedAd.setNativeAdLoadListener(new WindNativeUnifiedAd.WindNativeAdLoadListener() {
 
@@ -72,7 +72,7 @@ public class WindNativeAdAdapter extends BaseAdAdapter {
                 if (windAdError != null) {
                     errMsg = windAdError.getErrorCode() + StringDecoder.decode("ag==") + windAdError.toString();
                 }
-                Logger.log(adSlotId, StringDecoder.decode("FAcALB4QNhwZDjxDBlo8WAYKIjMDHQhT") + placementId + (StringDecoder.decode("a04=")) + errMsg);
+                Logger5.logInfo(tag, StringDecoder.decode("FAcALB4QNhwZDjxDBlo8WAYKIjMDHQhT") + placementId + (StringDecoder.decode("a04=")) + errMsg);
                 refreshAdState();
                 reportError(errMsg);
                 final long totalTime2 = System.currentTimeMillis() - startTime2;
