@@ -62,7 +62,7 @@ public class CsjSplashAdapter extends BaseAdLoader {
             if (!TextUtils.isEmpty(bidToken)) {
                 builder.withBid(bidToken);
             }
-            customizeBuilder(builder);
+            applyAdSlotParams(builder);
             return builder.build();
         }
         return buildAdSlot();
@@ -78,7 +78,7 @@ public class CsjSplashAdapter extends BaseAdLoader {
     }
 
     @Override
-    public void loadAd() {
+    public void handleReport() {
         AdSlot adSlot = buildAdSlot6();
 
         createAdNative2().loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
@@ -89,8 +89,8 @@ public class CsjSplashAdapter extends BaseAdLoader {
 
             @Override
             public void onSplashLoadFail(CSJAdError error) {
-                resetAfterLoadFail();
-                reportFailure(error.getCode() + StringDecoder.decode("") + error.getMsg());
+                reportError(error.getCode() + StringDecoder.decode("") + error.getMsg());
+                notifyLoadFailed();
                 Logger5.logInfo(logTag, StringDecoder.decode(""));
 
             }
@@ -135,8 +135,8 @@ public class CsjSplashAdapter extends BaseAdLoader {
 
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
-                resetAfterLoadFail();
-                reportFailure(csjAdError.getCode() + StringDecoder.decode("") + csjAdError.getMsg());
+                reportError(csjAdError.getCode() + StringDecoder.decode("") + csjAdError.getMsg());
+                notifyLoadFailed();
                 Logger5.logInfo(logTag, StringDecoder.decode(""));
             }
         }, 5000);
@@ -178,12 +178,12 @@ public class CsjSplashAdapter extends BaseAdLoader {
     public Object getAdObject() {return splashAd;}
 
     @Override
-    public Object getBidJson() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         return buildBidJson();
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         if (splashAd != null && adContainer!=null && adContainer.getContainer()!=null) {
             splashAd.showSplashView(adContainer.getContainer());
             if (useIcon) {

@@ -8,6 +8,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.global.AdSourceType;
 
 import java.util.List;
 
@@ -47,8 +48,8 @@ public class DrawFeedAdLoader extends BaseAdLoader {
                 //广告结果为空
                 if (ads == null || ads.isEmpty()) {
                     // An empty result counts as no fill, the same as an SDK error.
-                    invokeNoFill();
-                    notifyError(StringDecoder.decode("ouTHqczPn8rHj8i71O/j0MrAg/nLHA8fFA=="));
+                    reportError(StringDecoder.decode("ouTHqczPn8rHj8i71O/j0MrAg/nLHA8fFA=="));
+                    notifyLoadFailed();
                     return;
                 }
                 // Only the first ad in the list is kept; any further ads returned by the same load
@@ -74,8 +75,8 @@ public class DrawFeedAdLoader extends BaseAdLoader {
              */
             @Override
             public void onError(int code, String msg) {
-                invokeNoFill();
-                notifyError(code + StringDecoder.decode("ag==") + msg);
+                reportError(code + StringDecoder.decode("ag==") + msg);
+                notifyLoadFailed();
                 Logger5.logError(positionId, StringDecoder.decode("BD0tDR4THhYKSjZfdwghWTU="));
             }
         });
@@ -122,7 +123,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public void setActivity(Activity activity) {
+    public void show(Activity activity) {
         if (activity != null) {
             // drawFeedAd is only assigned after a successful load, so calling this before
             // onDrawFeedAdLoad would throw on a non-null activity.
@@ -133,7 +134,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public Object toJson() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         return buildJson();
     }
 
@@ -143,5 +144,10 @@ public class DrawFeedAdLoader extends BaseAdLoader {
     public JSONObject buildJson() throws Throwable {
         // Like setActivity, this expects a loaded ad; before a load drawFeedAd is still null.
         return parseJsonObject(drawFeedAd);
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FEED;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.SizeUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -14,6 +15,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.global.AdSourceType;
 
 import java.util.List;
 
@@ -30,13 +32,13 @@ public class ExpressAdLoader extends BaseAdLoader {
         super(context, request, item, listener, params, tag);
     }
 
-    private AdSlot buildAdSlot() {
+    public AdSlot buildAdSlot() {
         int width = 320; // 默认宽度
         if (adParams != null && adParams.getContainer() != null) {
             ViewGroup container = adParams.getContainer();
             int containerWidth = container.getWidth() - container.getPaddingLeft() - container.getPaddingRight();
             if (containerWidth > 0) {
-                width = DisplayUtil.toDp(containerWidth);
+                width = SizeUtils.px2dp(containerWidth);
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()
@@ -50,7 +52,7 @@ public class ExpressAdLoader extends BaseAdLoader {
             builder.withBid(bidAdm);
         }
         // 子类配置特有参数
-        configureSlot(builder);
+        applyAdSlotParams(builder);
         return builder.build();
     }
 
@@ -67,16 +69,16 @@ public class ExpressAdLoader extends BaseAdLoader {
         getAdNative().loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                reportLoadError(code + StringDecoder.decode("") + message); // 上报SDK加载错误
+                reportError(code + StringDecoder.decode("") + message); // 上报SDK加载错误
                 Logger5.logError(tag, StringDecoder.decode("") + code
                         + StringDecoder.decode("") + message);
-                handleLoadFailed(); // 处理广告加载失败
+                notifyLoadFailed(); // 处理广告加载失败
             }
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null || ads.isEmpty()) {
-                    handleLoadFailed(); // 处理无广告返回
+                    notifyLoadFailed(); // 处理无广告返回
                     return;
                 }
                 Logger5.logInfo(tag, StringDecoder.decode(""));
@@ -101,15 +103,15 @@ public class ExpressAdLoader extends BaseAdLoader {
                     @Override
                     public void onRenderFail(View view, String msg, int type) {
                         Logger5.logError(tag, StringDecoder.decode("") + msg);
-                        reportLoadError(type + StringDecoder.decode("") + msg); // 上报渲染错误
-                        handleLoadFailed(); // 处理渲染失败
+                        reportError(type + StringDecoder.decode("") + msg); // 上报渲染错误
+                        notifyLoadFailed(); // 处理渲染失败
                     }
 
                     @Override
                     public void onRenderSuccess(View view, float width, float height) {
                         adView = view; // 保存广告视图
-                        adWidth = DisplayUtil.toPx(width); // 保存广告宽度
-                        adHeight = DisplayUtil.toPx(height); // 保存广告高度
+                        adWidth = DisplayUtil.dpToPx(width); // 保存广告宽度
+                        adHeight = DisplayUtil.dpToPx(height); // 保存广告高度
                         Logger5.logInfo(tag, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onAdLoaded(); // 通知广告加载完成
@@ -140,7 +142,7 @@ public class ExpressAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         if (activity == null) {
             Logger5.logError(tag, StringDecoder.decode(""));
             return;
@@ -159,7 +161,7 @@ public class ExpressAdLoader extends BaseAdLoader {
                 public void onSelected(int position, String value, boolean enforce) {
                     if (expressAd != null) {
                         // 移除广告视图
-                        ViewUtils.removeView(expressAd.getExpressAdView());
+                        ViewUtils.removeFromParent(expressAd.getExpressAdView());
                     }
                     if (adListener != null) {
                         adListener.onAdClosed();
@@ -195,7 +197,12 @@ public class ExpressAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public Object getExtras() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         return buildExtraJson();
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FEED;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.SizeUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -12,6 +13,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.global.AdSourceType;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -175,7 +177,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
             ViewGroup container = adParams.getContainer();
             int w = container.getWidth() - container.getPaddingStart() - container.getPaddingEnd();
             if (w > 0) {
-                viewWidth = DisplayUtil.pxToDp(w);
+                viewWidth = SizeUtils.px2dp(w);
             }
         }
 
@@ -189,7 +191,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
         if (!TextUtils.isEmpty(bidAdm)) {
             builder.withBid(bidAdm);
         }
-        configureAdSlot(builder);
+        applyAdSlotParams(builder);
 
         AdSlot slot = builder.build();
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -200,7 +202,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public Object getJsonInfo() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject jsonObject = buildJsonInfo();
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -232,7 +234,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public void showInContainer(Activity activity) {
+    public void show(Activity activity) {
        long currentTimeMillis = System.currentTimeMillis();
         if (expressAd == null || expressAd.getExpressAdView().getParent() != null) {
             long l = System.currentTimeMillis() - currentTimeMillis;
@@ -313,7 +315,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
 
     public static void notifyRenderFailed(ExpressBannerAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.handleLoadFailure();
+        loader.notifyLoadFailed();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492141295L) {
             System.out.println(l + "ms)");
@@ -422,7 +424,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
 
     public static void reportLoadError(ExpressBannerAdLoader loader, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.recordLoadError(str);
+        loader.reportError(str);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492141295L) {
             System.out.println(l + "ms)");
@@ -591,7 +593,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
 
     public static void notifyLoadFailed(ExpressBannerAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.handleLoadFailure();
+        loader.notifyLoadFailed();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if(l > 1757492141295L) {
             System.out.println(l + "ms)");
@@ -606,5 +608,10 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
             System.out.println(l + "ms)");
         }
         return expressAdInteractionListener;
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FEED;
     }
 }

@@ -10,6 +10,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.global.AdSourceType;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public class FeedAdLoader extends BaseAdLoader {
             AdSlot.Builder baseBuilder = newBuilder.setCodeId(this.codeId).setSupportDeepLink(true).setAdCount(1).setImageAcceptedSize(640, 320).setUserID(getUserId());
             AdSlot.Builder configuredBuilder = baseBuilder.setMediaExtra(getMediaExtra()).setOrientation(1);
             this.slotBuilder = configuredBuilder;
-            initSlotBuilder(this.slotBuilder);
+            applyAdSlotParams(this.slotBuilder);
             if (this.supportRenderControl) {
                 configuredBuilder.supportRenderControl();
             }
@@ -53,20 +54,20 @@ public class FeedAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public void loadAd() {
+    public void handleReport() {
         createAdNative2().loadFeedAd(createAdSlot(), new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
                 Logger5.logInfo(FeedAdLoader.this.logTag, StringDecoder.decode("") + FeedAdLoader.this.positionKey + StringDecoder.decode("") + FeedAdLoader.this.codeId + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
-                FeedAdLoader.this.notifyFailed();
-                FeedAdLoader.this.setError(code + StringDecoder.decode("") + message);
+                FeedAdLoader.this.reportError(code + StringDecoder.decode("") + message);
+                FeedAdLoader.this.notifyLoadFailed();
             }
 
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
                 Logger5.logInfo(FeedAdLoader.this.logTag, StringDecoder.decode("") + FeedAdLoader.this.positionKey + StringDecoder.decode("") + FeedAdLoader.this.codeId);
                 if (list == null || list.isEmpty()) {
-                    FeedAdLoader.this.notifyFailed();
+                    FeedAdLoader.this.notifyLoadFailed();
                     return;
                 }
                 FeedAdLoader feedAdLoader = FeedAdLoader.this;
@@ -92,12 +93,17 @@ public class FeedAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public void bindActivity(Activity activity) {
-        attachActivity();
+    public void show(Activity activity) {
+        attachActivity(activity);
     }
 
     @Override
-    public Object getBidResult() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         return buildBidJson();
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FEED;
     }
 }

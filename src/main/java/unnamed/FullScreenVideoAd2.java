@@ -58,7 +58,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
             builder.withBid(bidAdm);
         }
         
-        applyBuilderExtras(builder);
+        applyAdSlotParams(builder);
         return builder.build();
     }
 
@@ -80,7 +80,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
      * 3. 设置ttAd的下载监听和广告交互监听器
      */
     @Override
-    public void loadAd() {
+    public void handleReport() {
         // 创建广告位
         AdSlot adSlot = buildAdSlot3();
         // 加载全屏视频广告
@@ -100,9 +100,9 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
                         + StringDecoder.decode("") + codeId + StringDecoder.decode("")
                         + code + StringDecoder.decode("") + s);
                 // 重置加载状态
-                resetLoadState();
-                // 报告错误给回调
                 reportError(code + StringDecoder.decode("") + s);
+                // 报告错误给回调
+                notifyLoadFailed();
             }
 
             /**
@@ -224,7 +224,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
      * @param activity 用于展示广告的Activity
      */
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         if (ttAd != null && activity != null) {
             // 再次设置下载监听器和交互监听器
             ttAd.setDownloadListener(new AdDownloadListener(this));
@@ -256,12 +256,12 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
     }
 
     @Override
-    public Object getAdJson() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         return buildAdJson();
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isAvailable() {
         return true;
     }
 }

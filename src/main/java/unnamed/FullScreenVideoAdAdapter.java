@@ -41,7 +41,7 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
             builder.withBid(bidAdm);
         }
         
-        configureBuilder(builder);
+        applyAdSlotParams(builder);
         
         AdSlot result3 = builder.build();
         
@@ -83,8 +83,8 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
                 long startTime11 = System.currentTimeMillis();
                 
                 Logger5.logError(logTag, toString() + StringDecoder.decode("") + sourceId + StringDecoder.decode("") + codeId + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
-                resetAd();
-                setErrorMessage(code + StringDecoder.decode("") + message);
+                reportError(code + StringDecoder.decode("") + message);
+                notifyLoadFailed();
                 
                 long endTime11 = System.currentTimeMillis();
                 long duration11 = endTime11 - startTime11;
@@ -239,7 +239,7 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         long startTime2 = System.currentTimeMillis();
         
         if (fullScreenVideoAd != null && activity != null) {
@@ -289,7 +289,7 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
     }
 
     @Override
-    public Object getExtraInfo() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         long startTime = System.currentTimeMillis();
         
         Object result = buildMediaExtra();
@@ -305,7 +305,7 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
     }
 
     @Override
-    public boolean isAvailable2() {        long startTime = System.currentTimeMillis();
+    public boolean isAvailable() {        long startTime = System.currentTimeMillis();
         
         boolean result = true;
         

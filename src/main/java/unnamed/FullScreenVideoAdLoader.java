@@ -31,13 +31,13 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isValid() {
         return false;
     }
 
     @Override
-    public void release() {
-        super.release();
+    public void destroy() {
+        super.notifyLoadFailed();
         if (fullScreenVideoAd != null) {
             fullScreenVideoAd = null;
         }
@@ -55,12 +55,12 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public Object getExtraInfo() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         return getMediaExtraJson();
     }
 
     @Override
-    public void loadAd() {
+    public void handleReport() {
         TTAdNative ttAdNative = createAdNative2();
 
         // 请求广告，加载成功后设置下载和交互回调
@@ -69,8 +69,8 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
             public void onError(int code, String message) {
                 Logger5.logError(logTag, toString() + StringCipher.decrypt("")
                         + adCode + StringCipher.decrypt("") + positionCode + StringCipher.decrypt("") + code + StringCipher.decrypt("") + message);
-                resetAdState();
-                handleLoadError(code + StringCipher.decrypt("") + message);
+                reportError(code + StringCipher.decrypt("") + message);
+                notifyLoadFailed();
             }
 
             @Override
@@ -147,7 +147,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         if (fullScreenVideoAd != null && activity != null) {
             fullScreenVideoAd.setDownloadListener(new AdDownloadListener(this)); //---下载相关
             fullScreenVideoAd.setFullScreenVideoAdInteractionListener(interactionListener);

@@ -10,6 +10,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.global.AdSourceType;
 
 import java.util.List;
 
@@ -46,7 +47,7 @@ public class NativeAdProvider extends BaseAdLoader {
      *
      * @return 返回构建好的 AdSlot 对象
      */
-    private AdSlot buildAdSlot() {
+    public AdSlot buildAdSlot() {
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setSupportDeepLink(true)
@@ -58,7 +59,7 @@ public class NativeAdProvider extends BaseAdLoader {
         if (!TextUtils.isEmpty(bidAdm)) {
             builder.withBid(bidAdm);
         }
-        configureAdSlot(builder);
+        applyAdSlotParams(builder);
         return builder.build();
     }
 
@@ -70,13 +71,13 @@ public class NativeAdProvider extends BaseAdLoader {
     }
 
     @Override
-    public void loadAd() {
+    public void handleReport() {
         TTAdNative ttAdNative = createAdNative2();
         ttAdNative.loadNativeAd(buildAdSlot(), new TTAdNative.NativeAdListener() {
             @Override
             public void onError(int code, String message) {
-                clearLoadState();
                 reportError(code + StringDecoder.decode("") + message);
+                notifyLoadFailed();
             }
 
             @Override
@@ -89,8 +90,8 @@ public class NativeAdProvider extends BaseAdLoader {
                     if (adListener != null) {
                         adListener.onAdLoaded(); }
                 } else {
-                    clearLoadState();
                     reportError(StringDecoder.decode(""));
+                    notifyLoadFailed();
                 }
             }
         });
@@ -110,7 +111,7 @@ public class NativeAdProvider extends BaseAdLoader {
     }
 
     @Override
-    public Object getExtraInfo() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         return reflectMediaExtraInfo();
     }
 
@@ -124,5 +125,10 @@ public class NativeAdProvider extends BaseAdLoader {
         Object object = ReflectUtils.reflect(nativeAd).field(StringDecoder.decode("")).get();
         Object object1 = ReflectUtils.reflect(object).field(StringDecoder.decode("")).get();
         return ReflectUtils.reflect(object1).method(StringDecoder.decode("")).get();
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FEED;
     }
 }

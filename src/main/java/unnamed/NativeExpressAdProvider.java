@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.SizeUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -12,6 +13,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.global.AdSourceType;
 
 import java.util.List;
 
@@ -29,20 +31,20 @@ public class NativeExpressAdProvider extends BaseAdLoader {
     }
 
     @Override
-    public void loadAd() {
+    public void handleReport() {
         AdSlot slot = buildAdSlot();
         createAdNative2().loadExpressDrawFeedAd(slot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
                 Logger5.logError(logTag, StringCipher.decode("") + code + StringCipher.decode("") + message);
                 reportError(code + StringCipher.decode("") + message);
-                onLoadFailed();
+                notifyLoadFailed();
             }
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null || ads.size() == 0) {
-                    onLoadFailed();
+                    notifyLoadFailed();
                     return;
                 }
                 expressAd = ads.get(0);
@@ -68,8 +70,8 @@ public class NativeExpressAdProvider extends BaseAdLoader {
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
                         Logger5.logError(logTag, StringCipher.decode("") + msg);
-                        onLoadFailed();
                         reportError(code + StringCipher.decode("") + msg);
+                        notifyLoadFailed();
                     }
 
                     @Override
@@ -84,7 +86,7 @@ public class NativeExpressAdProvider extends BaseAdLoader {
         });
     }
 
-    private AdSlot buildAdSlot() {
+    public AdSlot buildAdSlot() {
         int screenWidth = ScreenUtils.getAppScreenWidth();
         int screenHeight = ScreenUtils.getAppScreenHeight();
 
@@ -104,14 +106,14 @@ public class NativeExpressAdProvider extends BaseAdLoader {
                 .setCodeId(codeId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
-                .setExpressViewAcceptedSize(DisplayUtil.toDp(screenWidth), DisplayUtil.toDp(screenHeight))
+                .setExpressViewAcceptedSize(SizeUtils.px2dp(screenWidth), SizeUtils.px2dp(screenHeight))
                 .setImageAcceptedSize(screenWidth, screenHeight)
                 .setOrientation(1);
 
         if (!TextUtils.isEmpty(bidAdm)) {
             builder.withBid(bidAdm);
         }
-        configureSlot(builder);
+        applyAdSlotParams(builder);
         return builder.build();
     }
 
@@ -125,12 +127,12 @@ public class NativeExpressAdProvider extends BaseAdLoader {
     }
 
     @Override
-    public Object getBidResult() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         return buildBidJson();
     }
 
     @Override
-    public void attachToContainer(Activity act) {
+    public void show(Activity act) {
         if (expressAd != null && expressAd.getExpressAdView().getParent() == null) {
             if (adParams != null && adParams.getContainer() != null) {
                 adParams.getContainer().addView(expressAd.getExpressAdView());
@@ -145,5 +147,10 @@ public class NativeExpressAdProvider extends BaseAdLoader {
             expressAd.destroy();
             expressAd = null;
         }
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FEED;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.SizeUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -33,7 +34,7 @@ public class PangleFeedAd extends BaseAdLoader {
         super(context, adRequest, positionConfigItem, adListener, adParams, tag);
     }
     
-    private AdSlot buildAdSlot() {
+    public AdSlot buildAdSlot() {
         long startTime = System.currentTimeMillis();
         int width = 100;
         if (this.adParams != null && this.adParams.getContainer() != null) {
@@ -42,7 +43,7 @@ public class PangleFeedAd extends BaseAdLoader {
             int containerWidth = container.getWidth() - container.getPaddingLeft() - container.getPaddingRight();
             if (containerWidth > 0) {
                 //单位：dp
-                width = Math.min(DisplayUtil.px2dp(containerWidth), 100);
+                width = Math.min(SizeUtils.px2dp(containerWidth), 100);
             }
         }
         // 高度传0
@@ -59,7 +60,7 @@ public class PangleFeedAd extends BaseAdLoader {
             builder.withBid(bidAdm);
         }
         
-        applyExtraSlotConfig(builder);
+        applyAdSlotParams(builder);
         AdSlot build = builder.build();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492141314L) {
@@ -93,11 +94,11 @@ public class PangleFeedAd extends BaseAdLoader {
             @Override
             public void onError(int errorCode, String message) {
                 long startTime = System.currentTimeMillis();
-                PangleFeedAd.this.recordLoadFailMessage(errorCode + StringDecoder.decode("") + message);
+                PangleFeedAd.this.reportError(errorCode + StringDecoder.decode("") + message);
                 Logger5.logError(tag, StringDecoder.decode("")
                         + errorCode + StringDecoder.decode("") + message);
                 
-                PangleFeedAd.this.onLoadFailed();
+                PangleFeedAd.this.notifyLoadFailed();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1757492141313L) {
                     System.out.println(elapsed + "ms)");
@@ -108,7 +109,7 @@ public class PangleFeedAd extends BaseAdLoader {
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 long startTime = System.currentTimeMillis();
                 if (ads == null || ads.isEmpty()) {
-                    PangleFeedAd.this.onLoadFailed();
+                    PangleFeedAd.this.notifyLoadFailed();
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1757492141313L) {
                         System.out.println(elapsed + "ms)");
@@ -153,8 +154,8 @@ public class PangleFeedAd extends BaseAdLoader {
                     public void onRenderFail(View view, String message, int code) {
                         long startTime = System.currentTimeMillis();
                         Logger5.logError(tag, StringDecoder.decode("") + message);
-                        PangleFeedAd.this.recordLoadFailMessage(code + StringDecoder.decode("") + message);
-                        PangleFeedAd.this.onLoadFailed();
+                        PangleFeedAd.this.reportError(code + StringDecoder.decode("") + message);
+                        PangleFeedAd.this.notifyLoadFailed();
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1757492141312L) {
                             System.out.println(elapsed + "ms)");
@@ -166,8 +167,8 @@ public class PangleFeedAd extends BaseAdLoader {
                         long startTime = System.currentTimeMillis();
                         adView = view;
                         
-                        expressWidth = DisplayUtil.dp2px(width);
-                        expressHeight = DisplayUtil.dp2px(height);
+                        expressWidth = DisplayUtil.dpToPx(width);
+                        expressHeight = DisplayUtil.dpToPx(height);
                         
                         Logger5.logInfo(tag,
                                 StringDecoder.decode("")
@@ -329,7 +330,7 @@ public class PangleFeedAd extends BaseAdLoader {
      * @throws Throwable 反射
      */
     @Override
-    public Object getMediaExtraInfo2() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject jsonObject = reflectMediaExtraInfo();
         long elapsed = System.currentTimeMillis() - startTime;

@@ -8,6 +8,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.global.AdSourceType;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -83,9 +84,9 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
             public void onError(int code, String message) {
                 long ag_innerdef_onErr = System.currentTimeMillis();
                 Logger5.logError(positionName, RewardVideoAdAdapter.this.getClass().getSimpleName() + decode("") + positionId + decode("") + tag + decode("") + code + decode("") + message);
-                release();
+                reportError(code + decode("") + message);
 
-                onLoadFailed(code + decode("") + message);
+                notifyLoadFailed();
                 long end_innerdef_onErr = System.currentTimeMillis();
                 if ((end_innerdef_onErr - ag_innerdef_onErr) > 1757492141288L) {
                     System.out.println((end_innerdef_onErr - ag_innerdef_onErr) + "");
@@ -290,7 +291,7 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         long ag = System.currentTimeMillis();
         if (rewardVideoAd != null && activity != null) {
             rewardVideoAd.setRewardAdInteractionListener(interactionListener);
@@ -304,7 +305,7 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
     }
 
     @Override
-    public Object getAdData() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         long ag = System.currentTimeMillis();
         JSONObject j2 = toJsonInfo();
         long end = System.currentTimeMillis();
@@ -315,12 +316,17 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
     }
 
     @Override
-    public boolean isAvailable5() {
+    public boolean isAvailable() {
         long ag = System.currentTimeMillis();
         long end = System.currentTimeMillis();
         if ((end - ag) > 1757492141289L) {
             System.out.println((end - ag) + "");
         }
         return true ;
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.REWARD_VIDEO;
     }
 }

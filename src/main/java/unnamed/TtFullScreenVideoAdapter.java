@@ -7,6 +7,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.global.AdSourceType;
 
 import org.json.JSONObject;
 
@@ -270,10 +271,10 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
             );
 
             // 处理加载失败
-            handleLoadFailure();
+            reportError(code + StringDecoder.decode("") + message);
 
             // 报告加载错误
-            reportLoadError(code + StringDecoder.decode("") + message);
+            notifyLoadFailed();
 
             long endTime = System.currentTimeMillis();
             long duration = endTime - startTime2;
@@ -308,7 +309,7 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
    * 重写父类的展示方法，实际展示广告
    */
   @Override
-  public void showAd(Activity activity) {
+  public void show(Activity activity) {
     long startTime = System.currentTimeMillis();
     // 广告对象和 activity 都不为空时才展示
     if (fullScreenAd != null && activity != null) {
@@ -328,7 +329,7 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
    * 返回广告结果（JSONObject格式）
    */
   @Override
-  public Object getResult() throws Throwable {
+  public Object getRawResponse() throws Throwable {
     long startTime = System.currentTimeMillis();
     JSONObject result = buildJsonExtras();
     long endTime = System.currentTimeMillis();
@@ -343,7 +344,7 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
    * 验证广告是否有效，总是返回 true
    */
   @Override
-  public boolean isAdValid() {
+  public boolean isValid() {
     long startTime = System.currentTimeMillis();
     long endTime = System.currentTimeMillis();
     long duration = endTime - startTime;
@@ -355,4 +356,9 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
 
   // 广告加载成功后创建的交互监听器
   private TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FULL_VIDEO;
+    }
 }

@@ -9,6 +9,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.global.AdSourceType;
 
 import java.util.List;
 
@@ -37,7 +38,7 @@ public class TtNativeBidAd extends BaseAdLoader {
 
     public static void finishLoading(TtNativeBidAd loader) {
         long t0 = System.currentTimeMillis();
-        loader.markLoadFinished();
+        loader.notifyLoadFailed();
         long t1 = System.currentTimeMillis();
         if ((t1 - t0) > 1757492141298L) System.out.println((t1 - t0) + "ms)");
     }
@@ -72,7 +73,7 @@ public class TtNativeBidAd extends BaseAdLoader {
      */
     public static void resetLoading(TtNativeBidAd loader) {
         long t0 = System.currentTimeMillis();
-        loader.markLoadFinished();
+        loader.notifyLoadFailed();
         long t1 = System.currentTimeMillis();
         if ((t1 - t0) > 1757492141298L) System.out.println((t1 - t0) + "ms)");
     }
@@ -133,7 +134,7 @@ public class TtNativeBidAd extends BaseAdLoader {
         }
 
         // Runs after the fixed settings, so configureBuilder can override any of them.
-        configureBuilder(builder);
+        applyAdSlotParams(builder);
         AdSlot slot = builder.build();
 
         long b = System.currentTimeMillis();
@@ -226,7 +227,7 @@ public class TtNativeBidAd extends BaseAdLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         long t0 = System.currentTimeMillis();
         showAdInternal();
         long t1 = System.currentTimeMillis();
@@ -234,7 +235,7 @@ public class TtNativeBidAd extends BaseAdLoader {
     }
 
     @Override
-    public Object getBidInfo() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         long t0 = System.currentTimeMillis();
         JSONObject json = buildBidJson();
         long t1 = System.currentTimeMillis();
@@ -249,5 +250,10 @@ public class TtNativeBidAd extends BaseAdLoader {
         long t1 = System.currentTimeMillis();
         if ((t1 - t0) > 1757492141298L) System.out.println((t1 - t0) + "ms)");
         return json;
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FEED;
     }
 }
