@@ -47,8 +47,8 @@ public class CsjSplashAdapter extends BaseAdLoader {
                     .setCodeId(codeId)
                     .setImageAcceptedSize(1080, 1920);
             //容器已有宽高时按容器尺寸设置，否则按屏幕尺寸设置
-            if (adContainer != null) {
-                ViewGroup vp = adContainer.getContainer();
+            if (adParams != null) {
+                ViewGroup vp = adParams.getContainer();
                 if (vp != null) {
                     int width = vp.getWidth();
                     int height = vp.getHeight();
@@ -59,8 +59,8 @@ public class CsjSplashAdapter extends BaseAdLoader {
                     }
                 }
             }
-            if (!TextUtils.isEmpty(bidToken)) {
-                builder.withBid(bidToken);
+            if (!TextUtils.isEmpty(bidAdm)) {
+                builder.withBid(bidAdm);
             }
             applyAdSlotParams(builder);
             return builder.build();
@@ -184,8 +184,8 @@ public class CsjSplashAdapter extends BaseAdLoader {
 
     @Override
     public void show(Activity activity) {
-        if (splashAd != null && adContainer!=null && adContainer.getContainer()!=null) {
-            splashAd.showSplashView(adContainer.getContainer());
+        if (splashAd != null && adParams!=null && adParams.getContainer()!=null) {
+            splashAd.showSplashView(adParams.getContainer());
             if (useIcon) {
                 Logger5.logWarn(logTag, StringDecoder.decode(""));
             }

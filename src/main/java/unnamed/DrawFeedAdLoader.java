@@ -99,7 +99,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
      * 创建广告的视图，使用容器构造 RenderAdView 后return
      */
     @Override
-    public AdStyleView createAdView(AdStyleView adStyleView) {
+    public AdStyleView createView(AdStyleView adStyleView) {
         AdStyleView styleView = super.createAdView(adStyleView);
         //已经是 RenderAdView，直接return
         if (styleView instanceof RenderAdView) {

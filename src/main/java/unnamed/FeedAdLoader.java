@@ -50,7 +50,7 @@ public class FeedAdLoader extends BaseAdLoader {
     }
 
     public JSONObject buildBidJson() throws Throwable {
-        return toBidJson(this.feedAd);
+        return parseJsonObject(this.feedAd);
     }
 
     @Override
@@ -58,14 +58,14 @@ public class FeedAdLoader extends BaseAdLoader {
         createAdNative2().loadFeedAd(createAdSlot(), new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                Logger5.logInfo(FeedAdLoader.this.logTag, StringDecoder.decode("") + FeedAdLoader.this.positionKey + StringDecoder.decode("") + FeedAdLoader.this.codeId + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
+                Logger5.logInfo(FeedAdLoader.this.logTag, StringDecoder.decode("") + FeedAdLoader.this.positionId + StringDecoder.decode("") + FeedAdLoader.this.codeId + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
                 FeedAdLoader.this.reportError(code + StringDecoder.decode("") + message);
                 FeedAdLoader.this.notifyLoadFailed();
             }
 
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
-                Logger5.logInfo(FeedAdLoader.this.logTag, StringDecoder.decode("") + FeedAdLoader.this.positionKey + StringDecoder.decode("") + FeedAdLoader.this.codeId);
+                Logger5.logInfo(FeedAdLoader.this.logTag, StringDecoder.decode("") + FeedAdLoader.this.positionId + StringDecoder.decode("") + FeedAdLoader.this.codeId);
                 if (list == null || list.isEmpty()) {
                     FeedAdLoader.this.notifyLoadFailed();
                     return;

@@ -67,23 +67,23 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
         ttAdNative.loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                Logger5.logError(logTag, toString() + StringCipher.decrypt("")
-                        + adCode + StringCipher.decrypt("") + positionCode + StringCipher.decrypt("") + code + StringCipher.decrypt("") + message);
-                reportError(code + StringCipher.decrypt("") + message);
+                Logger5.logError(logTag, toString() + StringDecoder.decode("")
+                        + adCode + StringDecoder.decode("") + positionCode + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
+                reportError(code + StringDecoder.decode("") + message);
                 notifyLoadFailed();
             }
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                Logger5.logInfo(logTag, toString() + StringCipher.decrypt("")
-                        + adCode + StringCipher.decrypt("") + positionCode);
+                Logger5.logInfo(logTag, toString() + StringDecoder.decode("")
+                        + adCode + StringDecoder.decode("") + positionCode);
                 fullScreenVideoAd = ad;
                 applyExtras(fullScreenVideoAd.getMediaExtraInfo());
                 fullScreenVideoAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdLoader.this));
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdClose() {
-                        Logger5.logInfo(logTag, StringCipher.decrypt(""));
+                        Logger5.logInfo(logTag, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.notifyAdClosing();
                             adListener.onAdClosed();
@@ -92,7 +92,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
 
                     @Override
                     public void onAdShow() {
-                        Logger5.logInfo(logTag, StringCipher.decrypt("") + adCode + StringCipher.decrypt("") + positionCode);
+                        Logger5.logInfo(logTag, StringDecoder.decode("") + adCode + StringDecoder.decode("") + positionCode);
                         if (adListener != null) {
                             adListener.onAdExposed();
                         }
@@ -102,7 +102,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        Logger5.logInfo(logTag, StringCipher.decrypt(""));
+                        Logger5.logInfo(logTag, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onAdClicked();
                         }
@@ -110,7 +110,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
 
                     @Override
                     public void onSkippedVideo() {
-                        Logger5.logInfo(logTag, StringCipher.decrypt(""));
+                        Logger5.logInfo(logTag, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onSkippedVideo();
                         }
@@ -118,7 +118,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
 
                     @Override
                     public void onVideoComplete() {
-                        Logger5.logInfo(logTag, StringCipher.decrypt(""));
+                        Logger5.logInfo(logTag, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onAdCompleted();
                         }
@@ -135,7 +135,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
 
             @Override
             public void onFullScreenVideoCached() {
-                Logger5.logInfo(logTag, toString() + StringCipher.decrypt(""));
+                Logger5.logInfo(logTag, toString() + StringDecoder.decode(""));
             }
 
             @Override

@@ -36,8 +36,8 @@ public class NativeExpressAdProvider extends BaseAdLoader {
         createAdNative2().loadExpressDrawFeedAd(slot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                Logger5.logError(logTag, StringCipher.decode("") + code + StringCipher.decode("") + message);
-                reportError(code + StringCipher.decode("") + message);
+                Logger5.logError(logTag, StringDecoder.decode("") + code + StringDecoder.decode("") + message);
+                reportError(code + StringDecoder.decode("") + message);
                 notifyLoadFailed();
             }
 
@@ -69,8 +69,8 @@ public class NativeExpressAdProvider extends BaseAdLoader {
 
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
-                        Logger5.logError(logTag, StringCipher.decode("") + msg);
-                        reportError(code + StringCipher.decode("") + msg);
+                        Logger5.logError(logTag, StringDecoder.decode("") + msg);
+                        reportError(code + StringDecoder.decode("") + msg);
                         notifyLoadFailed();
                     }
 

@@ -15,6 +15,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
+import static unnamed.StringDecoder.decode;
+
 /**
  * 激励视频广告加载适配器
  * 继承BaseAdLoader，处理激励视频广告的加载和监听

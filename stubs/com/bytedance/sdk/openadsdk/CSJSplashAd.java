@@ -1,6 +1,7 @@
 // Stand-in for the Pangle (CSJ) ad SDK, which no registry serves: only the members the project calls.
 package com.bytedance.sdk.openadsdk;
 
+import android.view.ViewGroup;
 import java.util.Map;
 
 public interface CSJSplashAd {
@@ -9,6 +10,8 @@ public interface CSJSplashAd {
     void setDownloadListener(TTAppDownloadListener listener);
 
     int getInteractionType();
+
+    void showSplashView(ViewGroup container);
 
     Map<String, Object> getMediaExtraInfo();
 

@@ -7,6 +7,4 @@ public interface TTDrawFeedAd extends TTFeedAd {
     void setActivityForDownloadApp(Activity activity);
 
     void setCanInterruptVideoPlay(boolean canInterrupt);
-
-    void destroy();
 }

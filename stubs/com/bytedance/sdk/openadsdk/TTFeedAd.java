@@ -1,15 +1,7 @@
 // Stand-in for the Pangle (CSJ) ad SDK, which no registry serves: only the members the project calls.
 package com.bytedance.sdk.openadsdk;
 
-import java.util.Map;
-
-public interface TTFeedAd {
-    /** The extra data the platform sent with the ad; the SDK-made wrapper has none. */
-    default Map<String, Object> getMediaExtraInfo() {
-        return null;
-    }
-
-
+public interface TTFeedAd extends TTNativeAd {
     interface CustomizeVideo {
         String getVideoUrl();
 
