@@ -61,9 +61,9 @@ public class DrawFeedAdLoader extends BaseAdLoader {
                 drawFeedAd.setCanInterruptVideoPlay(true);
                 // The wrapper is built before onAdLoaded fires, so the callback can rely on
                 // adWrapper being set.
-                adWrapper = new DrawFeedAdWrapper(drawFeedAd, adCallback, DrawFeedAdLoader.this);
-                if (adCallback != null) {
-                    adCallback.onAdLoaded();
+                adWrapper = new DrawFeedAdWrapper(drawFeedAd, adListener, DrawFeedAdLoader.this);
+                if (adListener != null) {
+                    adListener.onAdLoaded();
                 }
             }
 

@@ -24,7 +24,7 @@ public class DrawFeedAdWrapper extends NativeAdBase<TTNativeAd> {
 
     private AdLoader adLoader;
 
-    public DrawFeedAdWrapper(TTNativeAd data, AdEventListener listener, AdLoader adLoader) {
+    public DrawFeedAdWrapper(TTNativeAd data, AdListener3 listener, AdLoader adLoader) {
         super(data, listener);
         this.adLoader = adLoader;
     }

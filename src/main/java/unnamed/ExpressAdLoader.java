@@ -66,7 +66,7 @@ public class ExpressAdLoader extends BaseAdLoader {
     public void handleReport() {
         AdSlot adSlot = buildAdSlot();
 
-        getAdNative().loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+        createAdNative2().loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
                 reportError(code + StringDecoder.decode("") + message); // 上报SDK加载错误

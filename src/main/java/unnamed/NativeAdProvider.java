@@ -85,7 +85,7 @@ public class NativeAdProvider extends BaseAdLoader {
                 if (list != null && !list.isEmpty()) {
                     nativeAd = list.get(0);
                     applyExtras(nativeAd.getMediaExtraInfo());
-                    adRenderer = new DrawFeedAdWrapper(nativeAd, adListener, NativeAdProvider.this);
+                    adWrapper = new DrawFeedAdWrapper(nativeAd, adListener, NativeAdProvider.this);
                     Logger5.logInfo(positionId, StringDecoder.decode(""));
                     if (adListener != null) {
                         adListener.onAdLoaded(); }
@@ -107,7 +107,7 @@ public class NativeAdProvider extends BaseAdLoader {
 
     @Override
     public void attachActivity(Activity activity) {
-        attachToActivity(activity);
+        attachActivity(activity);
     }
 
     @Override

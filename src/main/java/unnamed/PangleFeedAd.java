@@ -121,7 +121,7 @@ public class PangleFeedAd extends BaseAdLoader {
                 
                 expressAd = ads.get(0);
                 //获得平台额外扩展信息
-                PangleFeedAd.this.setMediaExtraInfo(expressAd.getMediaExtraInfo());
+                PangleFeedAd.this.applyExtras(expressAd.getMediaExtraInfo());
                 // 设置下载监听
                 expressAd.setDownloadListener(new AdDownloadListener(PangleFeedAd.this));
                 interactionListener = new TTNativeExpressAd.ExpressAdInteractionListener() {

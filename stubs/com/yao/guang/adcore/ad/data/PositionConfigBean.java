@@ -56,5 +56,10 @@ public class PositionConfigBean {
         public double getEcpmPrice() {
             return ecpmPrice;
         }
+
+        /** Whether the splash shows the app icon; the config server that would switch it on is not here. */
+        public boolean isUseIcon() {
+            return false;
+        }
     }
 }
