@@ -110,6 +110,9 @@ public interface AppConfig4 extends ConfigReadable {
 
     int getConfigType();
 
+    /** Seconds between a banner's slides; 0 or less leaves the SDK's own. */
+    int getSlideIntervalSeconds();
+
     boolean isCustomMode();
 
     String getCustomValue();

@@ -28,6 +28,8 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
     private final AtomicInteger showCount = new AtomicInteger(0); // 每次渲染应为1
 
     private TTNativeExpressAd expressAd;
+    private boolean adExposed;
+    private boolean loaded;
     private TTNativeExpressAd.ExpressAdInteractionListener interactionListener;
     public int adHeight = 0;
 

@@ -22,13 +22,13 @@ import org.json.JSONObject;
 public class TtNativeBidAd extends BaseAdLoader {
     private TTNativeAd nativeAd;
 
-    public TtNativeBidAd(Context context, AdRequest request, PositionConfigBean.PositionConfigItem item, AdInfo4 adInfo, AdSourceInfo sourceInfo, String adUnitId) {
+    public TtNativeBidAd(Context context, AdRequest request, PositionConfigBean.PositionConfigItem item, AdListener3 adInfo, AdParams sourceInfo, String adUnitId) {
         super(context, request, item, adInfo, sourceInfo, adUnitId);
     }
 
-    public static AdInfo4 getAdInfo(TtNativeBidAd loader) {
+    public static AdListener3 getAdInfo(TtNativeBidAd loader) {
         long t0 = System.currentTimeMillis();
-        AdInfo4 listener = loader.adListener;
+        AdListener3 listener = loader.adListener;
         long t1 = System.currentTimeMillis();
         // The print runs only when the elapsed time exceeds this constant. The same guard wraps
         // every method here.
@@ -45,14 +45,14 @@ public class TtNativeBidAd extends BaseAdLoader {
 
     public static void sendErrorCallback(TtNativeBidAd loader, String message) {
         long t0 = System.currentTimeMillis();
-        loader.notifyLoadFailed(message);
+        loader.reportError(message);
         long t1 = System.currentTimeMillis();
         if ((t1 - t0) > 1757492141298L) System.out.println((t1 - t0) + "ms)");
     }
 
     public static void sendFailureCallback(TtNativeBidAd loader, String message) {
         long t0 = System.currentTimeMillis();
-        loader.notifyLoadFailed(message);
+        loader.reportError(message);
         long t1 = System.currentTimeMillis();
         if ((t1 - t0) > 1757492141298L) System.out.println((t1 - t0) + "ms)");
     }
@@ -78,17 +78,17 @@ public class TtNativeBidAd extends BaseAdLoader {
         if ((t1 - t0) > 1757492141298L) System.out.println((t1 - t0) + "ms)");
     }
 
-    public static AdInfo4 getAdListener(TtNativeBidAd loader) {
+    public static AdListener3 getAdListener(TtNativeBidAd loader) {
         long t0 = System.currentTimeMillis();
-        AdInfo4 listener = loader.adListener;
+        AdListener3 listener = loader.adListener;
         long t1 = System.currentTimeMillis();
         if ((t1 - t0) > 1757492141298L) System.out.println((t1 - t0) + "ms)");
         return listener;
     }
 
-    public static AdInfo4 getLoadListener(TtNativeBidAd loader) {
+    public static AdListener3 getLoadListener(TtNativeBidAd loader) {
         long t0 = System.currentTimeMillis();
-        AdInfo4 listener = loader.adListener;
+        AdListener3 listener = loader.adListener;
         long t1 = System.currentTimeMillis();
         if ((t1 - t0) > 1757492141298L) System.out.println((t1 - t0) + "ms)");
         return listener;
@@ -107,10 +107,10 @@ public class TtNativeBidAd extends BaseAdLoader {
         String positionId = loader.positionId;
         long t1 = System.currentTimeMillis();
         if ((t1 - t0) > 1757492141298L) System.out.println((t1 - t0) + "ms)");
-        return adUnitId;
+        return positionId;
     }
 
-    public static AdWrapper setAdWrapper(TtNativeBidAd loader, AdWrapper wrapper) {
+    public static NativeAdBase setAdWrapper(TtNativeBidAd loader, NativeAdBase wrapper) {
         long t0 = System.currentTimeMillis();
         loader.adWrapper = wrapper;
         long t1 = System.currentTimeMillis();
@@ -229,7 +229,7 @@ public class TtNativeBidAd extends BaseAdLoader {
     @Override
     public void show(Activity activity) {
         long t0 = System.currentTimeMillis();
-        showAdInternal();
+        attachActivity(activity);
         long t1 = System.currentTimeMillis();
         if ((t1 - t0) > 1757492141298L) System.out.println((t1 - t0) + "ms)");
     }
