@@ -183,7 +183,7 @@ public class AdAutoStrategyManager {
         }
 
         // 等待下载完成并记录结果和耗时
-        ThreadUtil.runAsync(() -> {
+        ThreadUtil.execute(() -> {
 
             try {
                 boolean isFinished = latch.await(30, TimeUnit.SECONDS);

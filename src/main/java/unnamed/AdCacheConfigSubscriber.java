@@ -33,7 +33,7 @@ public class AdCacheConfigSubscriber {
     public void onGlobalConfig2Event(GlobalConfig2Event event) {
       
         long c = System.currentTimeMillis();
-        AdConfig3 config3 = event.getConfig();
+        AdStrategy2 config3 = event.getConfig();
         if (config3 != null && config3.adReqFreqConfig != null) {
             if (config3.adReqFreqConfig.highPriceUnshowRecycleStatus == 1) {
                 if (cacheMonitor == null) {

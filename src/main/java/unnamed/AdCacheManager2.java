@@ -47,7 +47,7 @@ public class AdCacheManager2 {
             if(linETime > 1757492155174L){
                 System.out.println(linETime + "ms)");
             }
-        });
+        }, 0);
 
         final long useETime = System.currentTimeMillis() - startETime;
         if(useETime > 1757492155174L){
@@ -78,7 +78,7 @@ public class AdCacheManager2 {
             return false;
         }
 
-        AdConfig3 config = AdConfigCache.loadShowConfig();
+        AdStrategy2 config = AdConfigCache.loadShowConfig();
         if(config == null){
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
@@ -87,7 +87,7 @@ public class AdCacheManager2 {
             return false;
         }
 
-        List<AdConfig3.AdConfigItem> list = null;
+        List<AdStrategy2.AdConfigItem> list = null;
         if(null != config.configGroup){
             list = config.configGroup.items;
         }
@@ -98,7 +98,7 @@ public class AdCacheManager2 {
             }
             return false;
         }
-        for (AdConfig3.AdConfigItem item : list) {
+        for (AdStrategy2.AdConfigItem item : list) {
             if(positionId.equals(item.name)){
                 List<Integer> typeList = item.types;
                 if(!(null != typeList && typeList.contains(adType))){
@@ -140,7 +140,7 @@ public class AdCacheManager2 {
         final long startETime = System.currentTimeMillis();
 
         if (!ExpiryChecker.isWithinExpiry(lastFetchTime, ExpiryChecker.now())) {
-            Logger5.i(logTag, StringDecoder.decode(""));
+            Logger5.logInfo(logTag, StringDecoder.decode(""));
             refresh();
         }
 
@@ -155,29 +155,29 @@ public class AdCacheManager2 {
 
         boolean useTrigger = isEnabled(positionId, adType, shouldCheckStatus);
         if(useTrigger && !TextUtils.isEmpty(slotKey)){
-            Logger5.i(logTag, StringDecoder.decode("") + cacheKey + StringDecoder.decode("") + slotKey);
+            Logger5.logInfo(logTag, StringDecoder.decode("") + cacheKey + StringDecoder.decode("") + slotKey);
 
             // only one collection pass at a time
             if (syncRunning.compareAndSet(false, true)) {
                 ArrayMap<String, AdLoader> settingRunArray = new ArrayMap<>();
 
-                Logger5.i(logTag, StringDecoder.decode(""));
+                Logger5.logInfo(logTag, StringDecoder.decode(""));
                 collectLoaders(AdLoaderPool.getUnitPool().getLoaderSets(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
 
-                Logger5.i(logTag, StringDecoder.decode(""));
+                Logger5.logInfo(logTag, StringDecoder.decode(""));
                 collectLoaders(AdLoaderPool.getStatePool().getLoaderSets(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
 
-                Logger5.i(logTag, StringDecoder.decode(""));
+                Logger5.logInfo(logTag, StringDecoder.decode(""));
                 collectLoaders(AdLoaderPool.getRequestPool().getLoaderSets(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
 
-                Logger5.i(logTag, StringDecoder.decode(""));
+                Logger5.logInfo(logTag, StringDecoder.decode(""));
                 collectLoaders(AdLoaderPool.getPriorityPool().getLoaderSets(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
 
                 startLoaders(context, settingRunArray);
                 syncRunning.set(false);
-                Logger5.i(logTag, StringDecoder.decode(""));
+                Logger5.logInfo(logTag, StringDecoder.decode(""));
             } else {
-                Logger5.i(logTag, StringDecoder.decode(""));
+                Logger5.logInfo(logTag, StringDecoder.decode(""));
             }
 
             final long useETime = System.currentTimeMillis() - startETime;
@@ -188,7 +188,7 @@ public class AdCacheManager2 {
         }
 
         if (!TextUtils.isEmpty(slotKey)) {
-            Logger5.i(logTag, StringDecoder.decode("") + positionId + StringDecoder.decode("") + adType + StringDecoder.decode("") + StringDecoder.decode(shouldCheckStatus ? "" : "") + StringDecoder.decode(""));
+            Logger5.logInfo(logTag, StringDecoder.decode("") + positionId + StringDecoder.decode("") + adType + StringDecoder.decode("") + StringDecoder.decode(shouldCheckStatus ? "" : "") + StringDecoder.decode(""));
         }
 
         final long useETime = System.currentTimeMillis() - startETime;
@@ -202,7 +202,7 @@ public class AdCacheManager2 {
         final long startETime = System.currentTimeMillis();
 
         if (sources == null || sources.isEmpty()) {
-            Logger5.w(logTag, StringDecoder.decode("") + groupName + StringDecoder.decode(""));
+            Logger5.logWarn(logTag, StringDecoder.decode("") + groupName + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");
@@ -226,7 +226,7 @@ public class AdCacheManager2 {
                 String uSlotKey = loader.getAdUnit().getUnitCode();
                 if(positionId.equals(loader.getConfig().getPlacementId()) && cacheKey.equals(uType) && slotKey.equals(uSlotKey)){
                     String key = TextUtils.isEmpty(loader.getCacheKey()) ? loader.getSlotKey() : loader.getCacheKey();
-                    Logger5.d(logTag, StringDecoder.decode("") + groupName + StringDecoder.decode("") + key + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode("") + uSlotKey);
+                    Logger5.logDebug(logTag, StringDecoder.decode("") + groupName + StringDecoder.decode("") + key + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode("") + uSlotKey);
 
                     loader.setSelected(true);
                     loader.setStatus(8);
@@ -236,7 +236,7 @@ public class AdCacheManager2 {
             }
         }
         if (!found) {
-            Logger5.i(logTag, StringDecoder.decode("") + groupName + StringDecoder.decode("") + slotKey + StringDecoder.decode(""));
+            Logger5.logInfo(logTag, StringDecoder.decode("") + groupName + StringDecoder.decode("") + slotKey + StringDecoder.decode(""));
         }
 
         final long useETime = System.currentTimeMillis() - startETime;
@@ -270,7 +270,7 @@ public class AdCacheManager2 {
             startLoader(context, loader);
         }
         if (!started) {
-            Logger5.i(logTag, StringDecoder.decode(""));
+            Logger5.logInfo(logTag, StringDecoder.decode(""));
         }
 
         final long useETime = System.currentTimeMillis() - startETime;
@@ -290,7 +290,7 @@ public class AdCacheManager2 {
             return;
         }
 
-        Logger5.w(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode(""));
+        Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode(""));
         AdSlotParams params = new AdSlotParams(loader.getSlotKey());
         new AdController(context, params).load();
 
@@ -323,7 +323,7 @@ public class AdCacheManager2 {
         }
         AdController controller = loader.getAdController();
         if (controller.isError()) {
-            Logger5.w(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");
@@ -331,7 +331,7 @@ public class AdCacheManager2 {
             return false;
         }
         if (controller.hasFlag1024()) {
-            Logger5.w(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");
@@ -339,7 +339,7 @@ public class AdCacheManager2 {
             return false;
         }
         if (controller.isExpired()) {
-            Logger5.w(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");
@@ -347,7 +347,7 @@ public class AdCacheManager2 {
             return false;
         }
         if(null != AdLoaderPool.getUnitPool().findLoaderByUnit(controller.getAdUnitId())){
-            Logger5.w(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");
@@ -359,7 +359,7 @@ public class AdCacheManager2 {
             showReady = controller.getCallback().isReady();
         }
         if(!showReady && null != AdLoaderPool.getStatePool().getLoaderSet(controller.getStateFlagsString(), true)){
-            Logger5.w(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");
@@ -367,7 +367,7 @@ public class AdCacheManager2 {
             return false;
         }
         if(null != AdLoaderPool.getRequestPool().findLoader(controller.getRequestKey(),controller.getPlacementId(),controller.getCountText(),true)){
-            Logger5.w(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");
@@ -375,7 +375,7 @@ public class AdCacheManager2 {
             return false;
         }
         if(null != AdLoaderPool.getPriorityPool().findByPriority(controller.getPriority())){
-            Logger5.w(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");

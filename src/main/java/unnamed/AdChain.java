@@ -73,7 +73,7 @@ public abstract class AdChain extends AdLoaderGroup {
     public void handleLoaded(AdLoader loader) {
         long start = System.currentTimeMillis();
         if (isCacheMode()) {
-            Logger5.info(tag, logTag + StringDecoder.decode(""));
+            Logger5.logInfo(tag, logTag + StringDecoder.decode(""));
             if (loader.success && !loader.isUsed()) {
                 detachLoader(loader);
                 cacheLoader(sourceName, loader);
@@ -110,7 +110,7 @@ public abstract class AdChain extends AdLoaderGroup {
 
             if (hasLimitActive()) {
                 if (retryCount > 1) {
-                    Logger5.info(tag,
+                    Logger5.logInfo(tag,
                             logTag + StringDecoder.decode("") + retryCount
                                     + StringDecoder.decode("")
                                     + config.getName());
@@ -132,7 +132,7 @@ public abstract class AdChain extends AdLoaderGroup {
                     detachLoader(loader);
                     cacheLoader(sourceName, loader);
                     insertLoader(loader);
-                    Logger5.info(tag,
+                    Logger5.logInfo(tag,
                             logTag + StringDecoder.decode("")
                                     + loader.getLabel()
                                     + StringDecoder.decode("") + loader.getPositionId()
@@ -145,7 +145,7 @@ public abstract class AdChain extends AdLoaderGroup {
                     if (pendingLoader == null || isHigherPriority(pendingLoader, loader)) {
                         pendingLoader = loader;
                     }
-                    Logger5.info(tag,
+                    Logger5.logInfo(tag,
                             logTag + StringDecoder.decode("") + loader.getLabel()
                                     + StringDecoder.decode("") + loader.getPositionId()
                                     + StringDecoder.decode("") + loader.getPositionId());
@@ -160,19 +160,19 @@ public abstract class AdChain extends AdLoaderGroup {
                 System.out.println(cost + "ms)");
             }
         } else {
-            Logger5.info(tag, logTag + StringDecoder.decode("")
+            Logger5.logInfo(tag, logTag + StringDecoder.decode("")
                     + loader.getLabel()
                     + StringDecoder.decode("") + loader.getPositionId()
                     + StringDecoder.decode("") + loader.getPositionId());
             if (retryCount > 1) {
-                Logger5.info(tag,
+                Logger5.logInfo(tag,
                         logTag + StringDecoder.decode("") + retryCount
                                 + StringDecoder.decode("") + loader.getPositionId()
                                 + StringDecoder.decode("")
                                 + config.getName());
             }
             if (bidding) {
-                Logger5.info(tag, logTag + StringDecoder.decode(""));
+                Logger5.logInfo(tag, logTag + StringDecoder.decode(""));
                 long cost = System.currentTimeMillis() - start;
                 if (cost > 1757492155074L) {
                     System.out.println(cost + "ms)");
@@ -268,11 +268,11 @@ public abstract class AdChain extends AdLoaderGroup {
             }
         }
         if (parent != null) {
-            Logger5.info(tag, logTag + StringDecoder.decode(""));
+            Logger5.logInfo(tag, logTag + StringDecoder.decode(""));
             logBuffer.setLength(0);
             parent.onCleared();
         } else {
-            Logger5.info(tag, logTag
+            Logger5.logInfo(tag, logTag
                     + StringDecoder.decode(""));
             requestNext();
             fallbackShown = true;
@@ -298,7 +298,7 @@ public abstract class AdChain extends AdLoaderGroup {
         if (pendingLoader != null && !fallbackShown && isBelowEcpmLimit(pendingLoader)) {
             uiHandler.removeCallbacksAndMessages(null);
             added = true;
-            Logger5.info(tag,
+            Logger5.logInfo(tag,
                     logTag + StringDecoder.decode("") + pendingLoader.getLabel()
                             + StringDecoder.decode("") + pendingLoader.getPositionId()
                             + StringDecoder.decode("")
@@ -322,7 +322,7 @@ public abstract class AdChain extends AdLoaderGroup {
                 resetState();
                 markFinished(true);
                 if (!bidding) {
-                    Logger5.info(tag,
+                    Logger5.logInfo(tag,
                             logTag + StringDecoder.decode(""));
                     retry();
                 }
@@ -346,7 +346,7 @@ public abstract class AdChain extends AdLoaderGroup {
 
     private void showAd(AdLoader loader) {
         long start = System.currentTimeMillis();
-        Logger5.info(tag, logTag + StringDecoder.decode("")
+        Logger5.logInfo(tag, logTag + StringDecoder.decode("")
                 + loader.getLabel()
                 + StringDecoder.decode("") + loader.getPositionId()
                 + StringDecoder.decode("") + loader.getSourceInfo().getName()
@@ -379,7 +379,7 @@ public abstract class AdChain extends AdLoaderGroup {
 
     private void onLoaderReady(AdLoader loader) {
         long start = System.currentTimeMillis();
-        Logger5.info(tag,
+        Logger5.logInfo(tag,
                 logTag + StringDecoder.decode("") + loader.getPositionId()
                         + StringDecoder.decode(""));
         AdInfo4 info = listener;
@@ -406,7 +406,7 @@ public abstract class AdChain extends AdLoaderGroup {
         }
         AdLoader loader = peekLoader();
         String positionId = loader != null ? loader.getPositionId() : "";
-        Logger5.info(tag,
+        Logger5.logInfo(tag,
                 logTag + StringDecoder.decode("") + positionId
                         + StringDecoder.decode(""));
         prepareShow(loader);
@@ -436,7 +436,7 @@ public abstract class AdChain extends AdLoaderGroup {
         if (c != null) {
             c.appendLog(StringDecoder.decode(""));
         }
-        Logger5.info(tag, logTag + StringDecoder.decode(""));
+        Logger5.logInfo(tag, logTag + StringDecoder.decode(""));
         AdInfo4 info = listener;
         if (info != null) {
             info.onAdFailed(StringDecoder.decode(""));
@@ -461,11 +461,11 @@ public abstract class AdChain extends AdLoaderGroup {
             if (available != null) {
                 delivered = true;
                 added = true;
-                Logger5.info(tag, logTag
+                Logger5.logInfo(tag, logTag
                         + StringDecoder.decode(""));
                 ThreadUtil.execute(() -> onLoaderReady(available));
             } else {
-                Logger5.info(tag, logTag
+                Logger5.logInfo(tag, logTag
                         + StringDecoder.decode(""));
                 ThreadUtil.execute(() -> notifyAdFailed());
             }
@@ -485,7 +485,7 @@ public abstract class AdChain extends AdLoaderGroup {
         long start = System.currentTimeMillis();
         if (hasObservers()) {
             if (retryCount > 1) {
-                Logger5.warn(tag,
+                Logger5.logWarn(tag,
                         logTag + StringDecoder.decode("") + retryCount
                                 + StringDecoder.decode("")
                                 + config.getName());
@@ -500,7 +500,7 @@ public abstract class AdChain extends AdLoaderGroup {
                 available.markUsed();
             }
             hasOpenWindow(available);
-            Logger5.info(tag, logTag + StringDecoder.decode(""));
+            Logger5.logInfo(tag, logTag + StringDecoder.decode(""));
             ThreadUtil.execute(() -> notifyAdLoaded());
             AdController c = adContext;
             if (c != null) {
@@ -581,7 +581,7 @@ public abstract class AdChain extends AdLoaderGroup {
         }
         AdLoader fetched = getLoader(false);
         if (fetched != null) {
-            Logger5.info(tag,
+            Logger5.logInfo(tag,
                     logTag + StringDecoder.decode("") + fetched.getPositionId());
             added = true;
             insertLoader(fetched);
@@ -691,7 +691,7 @@ public abstract class AdChain extends AdLoaderGroup {
         } else {
             AdLoader first = head;
             while (first != null) {
-                Logger5.info(tag, logTag + StringDecoder.decode("")
+                Logger5.logInfo(tag, logTag + StringDecoder.decode("")
                         + first.getLabel()
                         + StringDecoder.decode("") + first.getPositionId()
                         + StringDecoder.decode("") + first.getSourceInfo().getName()
@@ -737,7 +737,7 @@ public abstract class AdChain extends AdLoaderGroup {
             insertLoader(alt);
             added = true;
             dispatchLoaded(alt);
-            Logger5.warn(tag, logTag
+            Logger5.logWarn(tag, logTag
                     + StringDecoder.decode(""));
             recover();
         } else {
@@ -762,7 +762,7 @@ public abstract class AdChain extends AdLoaderGroup {
                     }
                     chain = chain.getNextGroup();
                 }
-                Logger5.warn(tag, logTag
+                Logger5.logWarn(tag, logTag
                         + StringDecoder.decode(""));
                 recover();
             }
@@ -860,14 +860,14 @@ public abstract class AdChain extends AdLoaderGroup {
     public void afterLoaderSet(AdLoader afterLoader) {
         long start = System.currentTimeMillis();
         if (config.getName() < retryCount && isChainValid()) {
-            Logger5.info(tag,
+            Logger5.logInfo(tag,
                     logTag + StringDecoder.decode("") + config.getName()
                             + StringDecoder.decode("")
                             + retryCount
                             + StringDecoder.decode(""));
             retry();
         } else if (isChainValid() && retryCount > 1 && config.getName() >= retryCount) {
-            Logger5.info(tag,
+            Logger5.logInfo(tag,
                     logTag + StringDecoder.decode("") + config.getName()
                             + StringDecoder.decode("")
                             + retryCount

@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * 负责管理各种广告配置的内存缓存和MMKV持久化存储
  * 
  * @see #getShowConfig() 获取展示配置
- * @see #saveShowConfig(AdShowConfig) 保存展示配置
+ * @see #saveShowConfig(AdStrategy2) 保存展示配置
  */
 public class AdConfigCache {
     // ============ Session ============
@@ -47,13 +47,13 @@ public class AdConfigCache {
     // ============ Memory Cache ============
     private static final Set<String> registeredPositionIds = new HashSet<>();
     private static final Map<String, PositionConfigBean> memoryPositionConfigs = new HashMap<>();
-    private static volatile AdShowConfig showConfigCache = null;
+    private static volatile AdStrategy2 showConfigCache = null;
     private static volatile HighEcpmPositionConfigBean highEcpmConfigCache = null;
     private static volatile LruCache<String, PositionConfigBean> positionConfigLruCache = new LruCache<>(20);
 
     // ============ Config Methods ============
     
-    public static void saveShowConfig(AdShowConfig showConfig) {
+    public static void saveShowConfig(AdStrategy2 showConfig) {
         long tp = System.currentTimeMillis();
 if (showConfig == null || showConfig.items == null || showConfig.items.isEmpty()) {
             long interval = System.currentTimeMillis() - tp;
@@ -63,7 +63,7 @@ if (showConfig == null || showConfig.items == null || showConfig.items.isEmpty()
             return;
         }
         try {
-            MMKV store = MmkvProvider.get(mainStoreName);
+            MMKV store = MmkvProvider2.getMmkv(mainStoreName);
             String json = JSON.toJSONString(showConfig);
             showConfigCache = showConfig;
             store.encode(showConfigKey, json);
@@ -77,24 +77,24 @@ if (showConfig == null || showConfig.items == null || showConfig.items.isEmpty()
         }
     }
     
-    public static AdShowConfig getShowConfig() {
+    public static AdStrategy2 getShowConfig() {
         long tp = System.currentTimeMillis();
 if (showConfigCache != null) {
-            AdShowConfig result = showConfigCache;
+            AdStrategy2 result = showConfigCache;
             long interval = System.currentTimeMillis() - tp;
             if (interval > 1757492155149L) {
                 System.out.println(interval + "ms)");
             }
             return result;
         }
-        AdShowConfig result = null;
+        AdStrategy2 result = null;
         try {
-            String json = MmkvProvider.get(mainStoreName).decodeString(showConfigKey, null);
-            result = JSON.parseObject(json, AdShowConfig.class);
+            String json = MmkvProvider2.getMmkv(mainStoreName).decodeString(showConfigKey, null);
+            result = JSON.parseObject(json, AdStrategy2.class);
         } catch (Exception e) {
-            if (LogUtil.isDebug()) {
+            if (Logger5.isEnabled()) {
                 e.printStackTrace();
-                LogUtil.error(StringDecoder.decode(""), StringDecoder.decode("") + e.getMessage());
+                Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + e.getMessage());
             }
         }
         long interval = System.currentTimeMillis() - tp;
@@ -110,7 +110,7 @@ if (showConfigCache != null) {
 PositionShowStat result = null;
         String json = null;
         try {
-            json = MmkvProvider.get(mainStoreName).decodeString(positionCountKey);
+            json = MmkvProvider2.getMmkv(mainStoreName).decodeString(positionCountKey);
             if (!TextUtils.isEmpty(json)) {
                 result = JSON.parseObject(json, PositionShowStat.class);
             }
@@ -140,7 +140,7 @@ PositionShowStat result = null;
 TypeShowStat result = null;
         String json = null;
         try {
-            json = MmkvProvider.get(mainStoreName).decodeString(typeCountKey);
+            json = MmkvProvider2.getMmkv(mainStoreName).decodeString(typeCountKey);
             result = JSON.parseObject(json, TypeShowStat.class);
         } catch (Exception e) {
             ErrorReport report = new ErrorReport();
@@ -176,7 +176,7 @@ TypeShowStat result = null;
 SourceShowStat result = null;
         String json = null;
         try {
-            json = MmkvProvider.get(mainStoreName).decodeString(sourceCountKey);
+            json = MmkvProvider2.getMmkv(mainStoreName).decodeString(sourceCountKey);
             result = JSON.parseObject(json, SourceShowStat.class);
         } catch (Exception e) {
             ErrorReport report = new ErrorReport();
@@ -225,7 +225,7 @@ PositionConfigBean config = positionConfigLruCache.get(positionId);
         if (config == null) {
             String json = null;
             try {
-                json = MmkvProvider.get(positionStoreName).decodeString(positionId, null);
+                json = MmkvProvider2.getMmkv(positionStoreName).decodeString(positionId, null);
                 if (json != null) {
                     config = JSON.parseObject(json, PositionConfigBean.class);
                 }
@@ -274,9 +274,9 @@ positionConfigLruCache.put(positionId, config);
         BackgroundExecutor.execute(() -> {
             long tp1 = System.currentTimeMillis();
 try {
-                MMKV store = MmkvProvider.get(positionStoreName);
+                MMKV store = MmkvProvider2.getMmkv(positionStoreName);
                 String json = JSON.toJSONString(config);
-                LogUtil.debug(StringDecoder.decode(""), StringDecoder.decode("") + json, 2);
+                Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + json, 2);
                 store.encode(positionId, json);
             } catch (Exception e) {
             }
@@ -284,7 +284,7 @@ try {
             if (interval > 1757492155149L) {
                 System.out.println(interval + "ms)");
             }
-        });
+        }, 0);
         long interval = System.currentTimeMillis() - tp;
         if (interval > 1757492155149L) {
             System.out.println(interval + "ms)");
@@ -296,7 +296,7 @@ try {
 ThreadUtil.execute(() -> {
             long tp1 = System.currentTimeMillis();
 try {
-                MmkvProvider.get(positionStoreName).encode(positionId, JSON.toJSONString(config));
+                MmkvProvider2.getMmkv(positionStoreName).encode(positionId, JSON.toJSONString(config));
             } catch (Exception e) {
             } finally {
                 ThreadUtil.post(onComplete);
@@ -317,14 +317,14 @@ try {
 BackgroundExecutor.execute(() -> {
             long tp1 = System.currentTimeMillis();
 try {
-                MmkvProvider.get(mainStoreName).encode(typeCountKey, JSON.toJSONString(statModel));
+                MmkvProvider2.getMmkv(mainStoreName).encode(typeCountKey, JSON.toJSONString(statModel));
             } catch (Exception e) {
             }
             long interval = System.currentTimeMillis() - tp1;
             if (interval > 1757492155149L) {
                 System.out.println(interval + "ms)");
             }
-        });
+        }, 0);
         long interval = System.currentTimeMillis() - tp;
         if (interval > 1757492155149L) {
             System.out.println(interval + "ms)");
@@ -336,14 +336,14 @@ try {
 BackgroundExecutor.execute(() -> {
             long tp1 = System.currentTimeMillis();
 try {
-                MmkvProvider.get(mainStoreName).encode(positionCountKey, JSON.toJSONString(statModel));
+                MmkvProvider2.getMmkv(mainStoreName).encode(positionCountKey, JSON.toJSONString(statModel));
             } catch (Exception e) {
             }
             long interval = System.currentTimeMillis() - tp1;
             if (interval > 1757492155149L) {
                 System.out.println(interval + "ms)");
             }
-        });
+        }, 0);
         long interval = System.currentTimeMillis() - tp;
         if (interval > 1757492155149L) {
             System.out.println(interval + "ms)");
@@ -355,14 +355,14 @@ try {
 BackgroundExecutor.execute(() -> {
             long tp1 = System.currentTimeMillis();
 try {
-                MmkvProvider.get(mainStoreName).encode(sourceCountKey, JSON.toJSONString(statModel));
+                MmkvProvider2.getMmkv(mainStoreName).encode(sourceCountKey, JSON.toJSONString(statModel));
             } catch (Exception e) {
             }
             long interval = System.currentTimeMillis() - tp1;
             if (interval > 1757492155149L) {
                 System.out.println(interval + "ms)");
             }
-        });
+        }, 0);
         long interval = System.currentTimeMillis() - tp;
         if (interval > 1757492155149L) {
             System.out.println(interval + "ms)");
@@ -390,10 +390,10 @@ PositionConfigBean posConfig = loadPositionConfig(positionId);
     private static void fetchSessionId() {
         long tp = System.currentTimeMillis();
 if (!TextUtils.isEmpty(sessionId)) {
-            LogUtil.info(StringDecoder.decode(""), StringDecoder.decode(""), 2);
+            Logger5.logInfoLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2);
         } else {
             sessionId = AdEventReporter.getSessionId();
-            LogUtil.info(StringDecoder.decode(""), StringDecoder.decode("") + sessionId, 2);
+            Logger5.logInfoLevel(StringDecoder.decode(""), StringDecoder.decode("") + sessionId, 2);
         }
         long interval = System.currentTimeMillis() - tp;
         if (interval > 1757492155149L) {
@@ -442,7 +442,7 @@ boolean result = AdConfigStore.isCacheEnabled();
     public static void saveSourceMap(Map<String, String> map) {
         long tp = System.currentTimeMillis();
 try {
-            MMKV store = MmkvProvider.get(sourceMapStore);
+            MMKV store = MmkvProvider2.getMmkv(sourceMapStore);
             store.encode(sourceMapStore, JSON.toJSONString(map));
         } catch (Exception e) {
         }
@@ -452,21 +452,21 @@ try {
         }
     }
     
-    public static AdShowConfig loadShowConfig() {
+    public static AdStrategy2 loadShowConfig() {
         long tp = System.currentTimeMillis();
 if (showConfigCache != null) {
-            AdShowConfig result = showConfigCache;
+            AdStrategy2 result = showConfigCache;
             long interval = System.currentTimeMillis() - tp;
             if (interval > 1757492155149L) {
                 System.out.println(interval + "ms)");
             }
             return result;
         }
-        AdShowConfig result = null;
+        AdStrategy2 result = null;
         String json = null;
         try {
-            json = MmkvProvider.get(mainStoreName).decodeString(showConfigKey, null);
-            result = JSON.parseObject(json, AdShowConfig.class);
+            json = MmkvProvider2.getMmkv(mainStoreName).decodeString(showConfigKey, null);
+            result = JSON.parseObject(json, AdStrategy2.class);
             showConfigCache = result;
         } catch (Exception e) {
             ErrorReport report = new ErrorReport();
@@ -486,7 +486,7 @@ if (showConfigCache != null) {
 Map<String, String> result = null;
         String json = null;
         try {
-            MMKV store = MmkvProvider.get(sourceMapStore);
+            MMKV store = MmkvProvider2.getMmkv(sourceMapStore);
             json = store.decodeString(sourceMapStore, null);
             result = JSON.parseObject(json, new TypeReference<HashMap<String, String>>() {});
         } catch (Exception e) {
@@ -506,7 +506,7 @@ Map<String, String> result = null;
         long tp = System.currentTimeMillis();
 Map<String, AdSourceIDConfig> mMap = new HashMap<>();
         try {
-            MMKV store = MmkvProvider.get(mainStoreName);
+            MMKV store = MmkvProvider2.getMmkv(mainStoreName);
             List<AdSourceIDConfig> adSourceConfigs = JSON.parseArray(store.decodeString(sourceIdConfigKey), AdSourceIDConfig.class);
             if (adSourceConfigs != null) {
                 for (AdSourceIDConfig config : adSourceConfigs) {
@@ -528,7 +528,7 @@ Map<String, AdSourceIDConfig> mMap = new HashMap<>();
         long tp = System.currentTimeMillis();
 if (!TextUtils.isEmpty(encryptedConfig)) {
             try {
-                MMKV store = MmkvProvider.get(mainStoreName);
+                MMKV store = MmkvProvider2.getMmkv(mainStoreName);
                 String decrypted = ConfigLoader.decryptString(encryptedConfig);
                 store.encode(sourceIdConfigKey, decrypted);
             } catch (Exception e) {
@@ -548,7 +548,7 @@ try {
 String json = JSON.toJSONString(highEcpmConfig);
                 ThreadUtil.post(() -> {
                     long tp2 = System.currentTimeMillis();
-MMKV store = MmkvProvider.get(mainStoreName);
+MMKV store = MmkvProvider2.getMmkv(mainStoreName);
                     store.encode(highEcpmKey, json);
                     long interval = System.currentTimeMillis() - tp2;
                     if (interval > 1757492155149L) {
@@ -559,7 +559,7 @@ MMKV store = MmkvProvider.get(mainStoreName);
                 if (interval > 1757492155149L) {
                     System.out.println(interval + "ms)");
                 }
-            });
+            }, 0);
             highEcpmConfigCache = highEcpmConfig;
         } catch (Exception e) {
         }
@@ -582,7 +582,7 @@ if (highEcpmConfigCache != null) {
         HighEcpmPositionConfigBean result = null;
         String json = null;
         try {
-            MMKV store = MmkvProvider.get(mainStoreName);
+            MMKV store = MmkvProvider2.getMmkv(mainStoreName);
             json = store.decodeString(highEcpmKey, null);
             result = JSON.parseObject(json, HighEcpmPositionConfigBean.class);
             highEcpmConfigCache = result;
@@ -638,7 +638,7 @@ memoryPositionConfigs.put(positionId, config);
     
     public static long getSaveTime() {
         long tp = System.currentTimeMillis();
-MMKV store = MmkvProvider.get(mainStoreName);
+MMKV store = MmkvProvider2.getMmkv(mainStoreName);
         long result = store.decodeLong(saveTimeKey);
         long interval = System.currentTimeMillis() - tp;
         if (interval > 1757492155149L) {

@@ -134,7 +134,7 @@ public class AdConfigManager2 {
         long startTime = System.currentTimeMillis();
         final MaterialInfo materialInfo = MaterialInfo.createInstance(type, md5, url);
         cache.put(materialInfo.getUniqueId(), materialInfo);
-        BackgroundExecutor.execute(() -> persistInfo(materialInfo));
+        BackgroundExecutor.execute(() -> persistInfo(materialInfo), 0);
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1757492155175L) {
             System.out.println(costTime + "");
@@ -179,7 +179,7 @@ public class AdConfigManager2 {
         long startTime = System.currentTimeMillis();
         final MaterialInfo materialInfo = MaterialInfo.createInstance(type, md5, url, localTime);
         cache.put(materialInfo.getUniqueId(), materialInfo);
-        BackgroundExecutor.execute(() -> persistInfoAsync(materialInfo));
+        BackgroundExecutor.execute(() -> persistInfoAsync(materialInfo), 0);
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1757492155175L) {
             System.out.println(costTime + "");
@@ -191,7 +191,7 @@ public class AdConfigManager2 {
         final MaterialInfo materialInfo = MaterialInfo.createInstance(type, md5, url);
         materialInfo.insertDayInYear = dayInYear;
         cache.put(materialInfo.getUniqueId(), materialInfo);
-        BackgroundExecutor.execute(() -> persistInfoLogged(materialInfo));
+        BackgroundExecutor.execute(() -> persistInfoLogged(materialInfo), 0);
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1757492155175L) {
             System.out.println(costTime + "");

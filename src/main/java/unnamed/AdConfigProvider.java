@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface AdConfigProvider {
     String getKey();
-    AdConfig3 getConfig();
+    AdStrategy2 getConfig();
 }

@@ -176,7 +176,7 @@ public class AdControlImpl implements KeyValueStore {
         long startTime = System.currentTimeMillis();
         long start = System.currentTimeMillis();
         config = new AdConfig4();
-        ThreadUtil.runAsync(() -> loadConfig(context, start));
+        ThreadUtil.execute(() -> loadConfig(context, start));
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1757492154871L) {
@@ -192,7 +192,7 @@ public class AdControlImpl implements KeyValueStore {
         result.available = false;
 
         if (!forceAd) {
-            Logger5.log(StringDecoder.decode(""), StringDecoder.decode("") + key + StringDecoder.decode(""), 2);
+            Logger5.logInfoLevel(StringDecoder.decode(""), StringDecoder.decode("") + key + StringDecoder.decode(""), 2);
             long endTime = System.currentTimeMillis();
             long duration = endTime - startTime;
             if (duration > 1757492154871L) {

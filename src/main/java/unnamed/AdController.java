@@ -40,7 +40,7 @@ public class AdController {
     private static final int FLAG_RETRY_LOAD = 1 << 11;
 
     @Deprecated
-    public static final String TAG = StringCodec.decode("");
+    public static final String TAG = StringDecoder.decode("");
     private static final int BUFFER_SIZE = 1024;
     private static final ControllerState SHARED_STATE = new ControllerState();
     private ConfigCallback2 adListener;
@@ -126,7 +126,7 @@ public class AdController {
 
 
     private void requestAd(Activity activity, int requestKey, PositionConfigBean positionConfigBean) {
-        Logger5.log(StringCodec.decode(""), StringCodec.decode("") + placementId + StringCodec.decode("") + (adStrategy != null) + StringCodec.decode("") + fallbackEnabled + StringCodec.decode("") + this);
+        Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + placementId + StringDecoder.decode("") + (adStrategy != null) + StringDecoder.decode("") + fallbackEnabled + StringDecoder.decode("") + this);
         if (isDone() || stateFlags == 0 || positionConfigBean == null) {
             return;
         }
@@ -145,9 +145,9 @@ public class AdController {
         adPositionTypeName = positionConfigBean.getAdPositionTypeName();
         final AdLoader[] loaders = getLoaders();
         AdLoader loader = loaders[0];
-        Logger5.log(StringCodec.decode(""), StringCodec.decode("") + loader);
+        Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + loader);
         if (loader != null && !loader.isDisabled() && !isBelowEcpmLimit(positionConfigBean, loader)) {
-            Logger5.log(StringCodec.decode(""), StringCodec.decode("") + loader.getLoaderType() + StringCodec.decode("") + loader.getEcpm() + StringCodec.decode("") + loader.getAdStyle() + StringCodec.decode("") + loader.isGroup() + StringCodec.decode("") + loader.getIndex() + StringCodec.decode("") + loader.getParent() + StringCodec.decode("") + loader.getPositionCode() + StringCodec.decode("") + adUnitCode);
+            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + loader.getLoaderType() + StringDecoder.decode("") + loader.getEcpm() + StringDecoder.decode("") + loader.getAdStyle() + StringDecoder.decode("") + loader.isGroup() + StringDecoder.decode("") + loader.getIndex() + StringDecoder.decode("") + loader.getParent() + StringDecoder.decode("") + loader.getPositionCode() + StringDecoder.decode("") + adUnitCode);
             if (loader.isGroup()) {
                 loader = loader.selectLoader(activity, this, adContext, adUnitCode, adListener2);
                 if (loader != null && adStrategy != null) {
@@ -165,7 +165,7 @@ public class AdController {
                     strategyId = generateRequestId();
                 }
                 AdEventReporter.recordShowRequest(placementId, strategyId);
-                if (loader.getSource() != null && StringCodec.decode("").equals(loader.getSource().getName())) {
+                if (loader.getSource() != null && StringDecoder.decode("").equals(loader.getSource().getName())) {
                     AdChainSorter.sort(loader, loader, loaders[1]);
                 }
                 loader.show(activity, requestKey, true);
@@ -182,7 +182,7 @@ public class AdController {
         }
         AdError3 error3 = new AdError3();
         error3.setCode(701);
-        error3.setMessage(StringCodec.decode(""));
+        error3.setMessage(StringDecoder.decode(""));
         adListener2.dispatchEvent(error3);
     }
 
@@ -240,9 +240,9 @@ public class AdController {
             positionRequestData.setAdPositionType(positionConfigBean.getAdPositionType());
             positionRequestData.setAdPositionTypeName(positionConfigBean.getAdPositionTypeName());
 
-            positionRequestData.setResult(StringCodec.decode(""));
+            positionRequestData.setResult(StringDecoder.decode(""));
             positionRequestData.setUrl2(String.valueOf(currentPosition));
-            positionRequestData.setMode(StringCodec.decode(""));
+            positionRequestData.setMode(StringDecoder.decode(""));
             positionRequestData.setStgId(positionConfigBean.getStgId());
             positionRequestData.setDescription(positionConfigBean.getStgName());
             positionRequestData.setCrowdId(positionConfigBean.getCrowdId());
@@ -252,7 +252,7 @@ public class AdController {
             positionRequestData.setAdUnitCode(adUnitCode);
 
         }
-        AdEventReporter.reportAdWithDownload(positionRequestData, acquireRecord(), 701, StringCodec.decode(""));
+        AdEventReporter.reportAdWithDownload(positionRequestData, acquireRecord(), 701, StringDecoder.decode(""));
     }
 
     private void scheduleFinish() {
@@ -262,7 +262,7 @@ public class AdController {
     private void handleLoaderTimeout(AdLoader loader) {
         adEventReporter.loadAd(this);
         if (initialized.get()) {
-            notifyFailure(new AdError3(500, StringCodec.decode("")));
+            notifyFailure(new AdError3(500, StringDecoder.decode("")));
         }
     }
 
@@ -328,7 +328,7 @@ public class AdController {
         long methodStartTime = System.currentTimeMillis();
         AdLoader[] loaders = AdLoaderSelector.selectLoaders(placementId, this, null,true, false);
         if (loaders != null && loaders[0] != null) {
-            Logger5.debug(StringDecoder.decode(""),
+            Logger5.logDebug(StringDecoder.decode(""),
                     StringDecoder.decode("") + loaders[0].getName()
                     + StringDecoder.decode("") + loaders[0].getId()
                     + StringDecoder.decode("") + loaders[0].getType()
@@ -339,7 +339,7 @@ public class AdController {
                     + StringDecoder.decode("") + adUnitCode);
         }
         if (loaders != null && loaders[1] != null) {
-            Logger5.debug(StringDecoder.decode(""),
+            Logger5.logDebug(StringDecoder.decode(""),
                     StringDecoder.decode("") + loaders[1].getName()
                     + StringDecoder.decode("") + loaders[1].getId()
                     + StringDecoder.decode("") + loaders[1].getType()
@@ -356,7 +356,7 @@ public class AdController {
         if (unitId != null) {
             fallbackLoader = createLoader(unitId,adUnitCode, 0);
             if (fallbackLoader != null) {
-                Logger5.debug(StringDecoder.decode(""),
+                Logger5.logDebug(StringDecoder.decode(""),
                         StringDecoder.decode("")
                         + fallbackLoader.getName() + StringDecoder.decode("")
                         + fallbackLoader.getId() + StringDecoder.decode("") + fallbackLoader.getType()
@@ -368,7 +368,7 @@ public class AdController {
             }
             remoteLoader = createLoader(unitId,adUnitCode, 1);
             if (remoteLoader != null) {
-                Logger5.debug(StringDecoder.decode(""),
+                Logger5.logDebug(StringDecoder.decode(""),
                         StringDecoder.decode("")
                         + remoteLoader.getName() + StringDecoder.decode("") + remoteLoader.getId()
                         + StringDecoder.decode("") + remoteLoader.getType()
@@ -444,9 +444,9 @@ public class AdController {
             Logger5.logWithLevel(logTag, StringDecoder.decode(""), 2);
             precachedLoader = AdPoolManager.getPreloadPool().findLoader(cacheKey, false);
             if (precachedLoader != null) {
-                Logger5.debug(logTag,
+                Logger5.logDebug(logTag,
                         StringDecoder.decode("") + precachedLoader.getId());
-                Logger5.debug(logTag,
+                Logger5.logDebug(logTag,
                         StringDecoder.decode("")
                         + precachedLoader.getEcpm());
             } else {
@@ -455,10 +455,10 @@ public class AdController {
             }
         } else {
             if (isPreloadScene) {
-                Logger5.debug(logTag,
+                Logger5.logDebug(logTag,
                         StringDecoder.decode(""));
             } else {
-                Logger5.debug(logTag, StringDecoder.decode(""));
+                Logger5.logDebug(logTag, StringDecoder.decode(""));
             }
         }
 
@@ -467,9 +467,9 @@ public class AdController {
         boolean hasPendingBids = AdPoolManager.getBiddingPool().hasActiveLoader(unitId, positionKey);
 
         if (biddingLoader != null) {
-            Logger5.debug(logTag,
+            Logger5.logDebug(logTag,
                     StringDecoder.decode("") + biddingLoader.getId());
-            Logger5.debug(logTag,
+            Logger5.logDebug(logTag,
                     StringDecoder.decode("") + biddingLoader.getEcpm());
         } else {
             Logger5.logWithLevel(logTag, StringDecoder.decode(""), 2);
@@ -481,9 +481,9 @@ public class AdController {
             Logger5.logWithLevel(logTag, StringDecoder.decode(""), 2);
             cachedLoader = AdPoolManager.getCachePool().getCachedLoader(unitId);
             if (cachedLoader != null) {
-                Logger5.debug(logTag,
+                Logger5.logDebug(logTag,
                         StringDecoder.decode("") + cachedLoader.getId());
-                Logger5.debug(logTag,
+                Logger5.logDebug(logTag,
                         StringDecoder.decode("")
                         + cachedLoader.getEcpm());
 
@@ -492,7 +492,7 @@ public class AdController {
             }
 
         } else {
-            Logger5.debug(logTag,
+            Logger5.logDebug(logTag,
                     StringDecoder.decode(""));
         }
 
@@ -500,7 +500,7 @@ public class AdController {
 
         // 没有预载和缓存广告且没有进行中的竞价时不返回广告
         if (precachedLoader == null && cachedLoader == null && !hasPendingBids) {
-            Logger5.warn(logTag,
+            Logger5.logWarn(logTag,
                     StringDecoder.decode(""));
             finalLoader = null;
         }
@@ -512,7 +512,7 @@ public class AdController {
                 precachedLoader.getPriceHolder().updatePrice(newEcpm);
             }
 
-            Logger5.debug(logTag,
+            Logger5.logDebug(logTag,
                     StringDecoder.decode("") + finalLoader.getId());
 
             if (!needUpdateUseStatus) {
@@ -609,7 +609,7 @@ public class AdController {
 
     private void executeTask(Runnable trackingCallback, AdLoaderGroup loaderGroup) {
         long methodStartTime = System.currentTimeMillis();
-        ThreadUtil.runOnBackground(() -> {
+        ThreadUtil.execute(() -> {
             runWithResult(loaderGroup, trackingCallback);
         }, false);
         long methodCostTime = System.currentTimeMillis() - methodStartTime;
@@ -672,7 +672,7 @@ public class AdController {
         long startTime = System.currentTimeMillis();
         lastRequestTime = SystemClock.uptimeMillis();
         int bidStrategy = positionConfig != null ? positionConfig.getBidStrategyType() : 0;
-        Logger5.log(logTag, StringDecoder.decode("")
+        Logger5.logInfoLevel(logTag, StringDecoder.decode("")
                 + getPlacementId()
                 + StringDecoder.decode("")
                 + SessionInfo.describeMode(bidStrategy), 2);
@@ -693,7 +693,7 @@ public class AdController {
 
                 if (!TextUtils.isEmpty(positionId)) {
                     if (AdManager.getInstance().addRequest(positionId, this)) {
-                        Logger5.d(logTag, placementId + " " + positionId
+                        Logger5.logDebug(logTag, placementId + " " + positionId
                                 + StringDecoder.decode(""));
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1757492155230L) {
@@ -701,13 +701,13 @@ public class AdController {
                         }
                         return;
                     }
-                    Logger5.d(logTag, placementId + " " + positionId
+                    Logger5.logDebug(logTag, placementId + " " + positionId
                             + StringDecoder.decode(""));
                 }
             }
 
             if (!initialized.compareAndSet(false, true)) {
-                Logger5.w(logTag,
+                Logger5.logWarn(logTag,
                         StringDecoder.decode(""));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1757492155230L) {
@@ -721,7 +721,7 @@ public class AdController {
                 if (loadedAdt != null && !loadedAdt.isLoaded()
                         && !isBelowEcpmLimit(positionConfig, loadedAdt)
                         && !AdUtils.isLoaderValid(loadedAdt)) {
-                    Logger5.w(logTag,
+                    Logger5.logWarn(logTag,
                             StringDecoder.decode(
                                     ""));
                     if (adListener2 != null) {
@@ -769,7 +769,7 @@ public class AdController {
 
             if (currentLoader != null) {
                 bindLoader(positionConfig, currentLoader);
-                Logger5.d(logTag, placementId + " " + positionId
+                Logger5.logDebug(logTag, placementId + " " + positionId
                         + StringDecoder.decode(""));
             }
             long elapsed = System.currentTimeMillis() - startTime;
@@ -782,7 +782,7 @@ public class AdController {
             positionId = positionConfig.getVAdPosId();
             AdLoader loaderClosed = loadAd(positionConfig, true);
             if (loaderClosed != null && !isBelowEcpmLimit(positionConfig, loaderClosed)) {
-                Logger5.i(logTag, placementId + " " + positionId
+                Logger5.logInfo(logTag, placementId + " " + positionId
                         + StringDecoder.decode(""));
                 adEventReporter.setAutoStrategy(positionConfig);
                 if (adListener2 != null) {
@@ -795,7 +795,7 @@ public class AdController {
                 return;
             }
         }
-        Logger5.d(logTag,
+        Logger5.logDebug(logTag,
                 StringDecoder.decode("") + placementId
                         + StringDecoder.decode(""));
         getOrCreateHolder(unitCode).setStartTime(SystemClock.uptimeMillis());
@@ -1037,11 +1037,11 @@ public class AdController {
         long time = System.currentTimeMillis();
         if (positionConfigBean.getAdConfig() != null || positionConfigBean.isBidStrategy()) {
             if (adStrategy != null) {
-                if (AppContext.isDebugMode()) {
+                if (SdkManager.isDebug()) {
                     AdLoader adLoader = getLoader();
                     if (adLoader != null && !adLoader.isCompleted() && !hasLoaded) {
-                        AdLog.debug(logTag, StringDecoder.decode(""));
-                        AdLog.debug(logTag, StringDecoder.decode(""));
+                        Logger5.logDebug(logTag, StringDecoder.decode(""));
+                        Logger5.logDebug(logTag, StringDecoder.decode(""));
                         ToastUtils.showShort(StringDecoder.decode(""));
                     }
                 }
@@ -1064,8 +1064,8 @@ public class AdController {
             Runnable task = () -> {
                 requestWithCallback(loadParams, runnable);
             };
-            if (AppContext.getConfig().isAsyncEnabled()) {
-                BackgroundExecutor.execute(task);
+            if (SdkManager.getConfig().isAsyncEnabled()) {
+                BackgroundExecutor.execute(task, 0);
             } else {
                 task.run();
             }
@@ -1119,12 +1119,12 @@ public class AdController {
                 AdLoader loader = activeLoader;
                 loader.setSharedData(loader.getController().getSharedData());
             } else {
-                AdLog.log(StringDecoder.decode(""),
+                Logger5.logInfoLevel(StringDecoder.decode(""),
                         StringDecoder.decode(""),
                         2);
             }
         } else {
-            AdLog.log(StringDecoder.decode(""),
+            Logger5.logInfoLevel(StringDecoder.decode(""),
                     StringDecoder.decode("")
                     + activeLoader + StringDecoder.decode("") + adStrategy, 2);
         }
@@ -1276,7 +1276,7 @@ public class AdController {
             }
             return;
         } else if (isLoadingActive()) {
-            AdLog.debug(logTag, StringDecoder.decode(""));
+            Logger5.logDebug(logTag, StringDecoder.decode(""));
             long mclen = System.currentTimeMillis() - time;
             if (mclen > 1757492155230L) {
                 System.out.println(mclen + "ms)");
@@ -1289,7 +1289,7 @@ public class AdController {
         List<String> disabledAdList = config == null ? null : config.sourceList;
         if (disabledAdList != null && disabledAdList.size() > 0 && disabledAdList.contains(placementId)) {
             StringDecoder.decode("");
-            AdLog.warn(logTag, StringDecoder.decode(""));
+            Logger5.logWarn(logTag, StringDecoder.decode(""));
             if (adListener2 != null) {
                 adListener2.onAdFailed(StringDecoder.decode(""));
             }
@@ -1301,22 +1301,22 @@ public class AdController {
         }
         adEventReporter.reset();
         if (isError()) {
-            AdLog.info(logTag, StringDecoder.decode("") + placementId);
+            Logger5.logInfo(logTag, StringDecoder.decode("") + placementId);
             AdController controller = this;
-            BackgroundExecutor.getInstance().post(() -> {
+            BackgroundExecutor.execute(() -> {
                 controller.startPreloadTask();
-            });
+            }, 0);
             long mclen = System.currentTimeMillis() - time;
             if (mclen > 1757492155230L) {
                 System.out.println(mclen + "ms)");
             }
             return;
         } else if (hasFlag1024()) {
-            AdLog.info(logTag, StringDecoder.decode("") + placementId);
+            Logger5.logInfo(logTag, StringDecoder.decode("") + placementId);
             AdController controller = this;
-            BackgroundExecutor.getInstance().post(() -> {
+            BackgroundExecutor.execute(() -> {
                 controller.scheduleFinish();
-            });
+            }, 0);
             long mclen = System.currentTimeMillis() - time;
             if (mclen > 1757492155230L) {
                 System.out.println(mclen + "ms)");
@@ -1325,7 +1325,7 @@ public class AdController {
         }
         BackgroundExecutor.execute(() -> {
             startBackgroundLoad();
-        });
+        }, 0);
         long mclen = System.currentTimeMillis() - time;
         if (mclen > 1757492155230L) {
             System.out.println(mclen + "ms)");
@@ -1409,9 +1409,9 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
     AdLoader loader = getLoader();
     if (loader != null) {
         if (!AdManager.getInstance().isLoadable(this)) {
-            Logger5.log(logTag, this + StringDecoder.decode(""), 2);
+            Logger5.logInfoLevel(logTag, this + StringDecoder.decode(""), 2);
         } else if (loader.isExpired()) {
-            Logger5.log(logTag, this + StringDecoder.decode("") + loader, 2);
+            Logger5.logInfoLevel(logTag, this + StringDecoder.decode("") + loader, 2);
             releaseLoader(loader);
         }
     }
@@ -1459,7 +1459,7 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
 
     private void notifyFailure(AdError3 error) {
     long start = System.currentTimeMillis();
-    ThreadUtil.runAsync(() -> notifyAdError(error));    long end = System.currentTimeMillis();
+    ThreadUtil.execute(() -> notifyAdError(error));    long end = System.currentTimeMillis();
             if (end - start > 1757492155230L) {
                 System.out.println(end - start + "ms)");
             }
@@ -1806,7 +1806,7 @@ return ;
             public void onAdRendered() {
     long start = System.currentTimeMillis();
     AdLogHelper.logPositionEvent(AdController.getLogKey(AdController.this));
-                ThreadUtil.runAsync(() -> reportSuccess());
+                ThreadUtil.execute(() -> reportSuccess());
                 super.onAdRendered();    long end = System.currentTimeMillis();
             if (end - start > 1757492155224L) {
                 System.out.println(end - start + "ms)");
@@ -1933,7 +1933,7 @@ return ;
         }
         // When logging is disabled the message is not recorded and a fixed decoded string is
         // returned instead.
-        String res = StringCodec.decode("rvP5p8T5ktztjdee19jQ0v/jj//il/3J");
+        String res = StringDecoder.decode("rvP5p8T5ktztjdee19jQ0v/jj//il/3J");
         long costTime = System.currentTimeMillis() - start;
         if (costTime > 1757492155229L) {
             System.out.println(costTime + "ms)");
@@ -2116,7 +2116,7 @@ return ;
      */
     public void reset() {
         long start = System.currentTimeMillis();
-        LogUtil.log(logTag, this + StringCodec.decode("oefAqdD+nsn+BjZQVg=="));
+        Logger5.logInfo(logTag, this + StringDecoder.decode("oefAqdD+nsn+BjZQVg=="));
         clearFlags();
         setFlag(1);
         updateState();
@@ -2516,17 +2516,17 @@ return ;
                     }
                 };
                 if (fallbackEnabled) {
-                    AdLog.d(logTag,
+                    Logger5.logDebug(logTag,
                             StringDecoder.decode("")
                             + placementId);
                     adListener.onError(701, StringDecoder.decode(""));
                 } else {
-                    AdLog.d(logTag,
+                    Logger5.logDebug(logTag,
                             StringDecoder.decode("")
                             + placementId);
                 }
             } else {
-                AdLog.d(logTag,
+                Logger5.logDebug(logTag,
                         StringDecoder.decode("")
                         + placementId);
                 requestAd(activity, i, bean);
@@ -2584,7 +2584,7 @@ return ;
                 if (adLoader.getPositionKey().equals(code)) {
                     if (orderAdLoader == null || orderAdLoader.getEcpm() < activeLoader.getEcpm()) {
                         orderAdLoader = activeLoader;
-                        AdLog.d(StringDecoder.decode("") + placementId,
+                        Logger5.logDebug(StringDecoder.decode("") + placementId,
                                 StringDecoder.decode("")
                                 + orderAdLoader.getSourceName());
                     }
@@ -2593,7 +2593,7 @@ return ;
             if (orderAdLoader != null) {
                 if (orderAdLoader.isFilled() && (orderAdLoader.getPositionKey().equals(code) == false)) {
                     StringDecoder.decode("");
-                    AdLog.w(StringDecoder.decode("") + placementId,
+                    Logger5.logWarn(StringDecoder.decode("") + placementId,
                             StringDecoder.decode(""));
                     if (isLoaded()) {
                         record.setHint(record.getHint());
@@ -2615,7 +2615,7 @@ return ;
                         recordData.setElapsedFromStart(orderAdLoader.getFillTime() - adStatus.getStartElapsed());
                     }
                 }
-                AdLog.d(StringDecoder.decode("") + placementId,
+                Logger5.logDebug(StringDecoder.decode("") + placementId,
                         StringDecoder.decode("")
                         + recordData.getHint() + StringDecoder.decode("")
                         + recordData.getPosition() + StringDecoder.decode("") + recordData.getDuration());
@@ -2655,12 +2655,12 @@ return ;
                     duration = SystemClock.uptimeMillis() - startUptime;
                 }
                 adEventReporter.setElapsedTime(duration);
-                AdLog.log(StringDecoder.decode(""),
+                Logger5.logInfoLevel(StringDecoder.decode(""),
                         StringDecoder.decode(""), 2);
-                AdLog.log(StringDecoder.decode(""),
+                Logger5.logInfoLevel(StringDecoder.decode(""),
                         StringDecoder.decode("") + recordData.getHint()
                         + StringDecoder.decode("") + duration, 2);
-                AdLog.log(StringDecoder.decode(""),
+                Logger5.logInfoLevel(StringDecoder.decode(""),
                         StringDecoder.decode(""), 2);
                 AdStatReporter.reportAdDetail(recordData, startUptime, l1, duration);
                 loaderHolder.setFinished(true);
@@ -2696,12 +2696,12 @@ return ;
                 record.setSubtitle(askHint);
                 record.setQuotaBytes(SystemClock.uptimeMillis());
                 AdStatReporter.reportAdDetail(record, l, l1, record.getElapsedTime());
-                AdLog.log(StringDecoder.decode(""),
+                Logger5.logInfoLevel(StringDecoder.decode(""),
                         StringDecoder.decode(""), 2);
-                AdLog.log(StringDecoder.decode(""),
+                Logger5.logInfoLevel(StringDecoder.decode(""),
                         StringDecoder.decode("") + placementId
                         + StringDecoder.decode("") + record.getElapsedTime(), 2);
-                AdLog.log(StringDecoder.decode(""),
+                Logger5.logInfoLevel(StringDecoder.decode(""),
                         StringDecoder.decode(""), 2);
                 adEventReporter.setElapsedTime(record.getElapsedTime());
 
@@ -2715,7 +2715,7 @@ return ;
             }
             flag = 1;
         } else {
-            AdLog.d(StringDecoder.decode("") + placementId,
+            Logger5.logDebug(StringDecoder.decode("") + placementId,
                     StringDecoder.decode(""));
             flag = 0;
         }
@@ -3247,7 +3247,7 @@ return ;
         double limit = -1;
         if (config2 != null)
             limit = config2.getBidEcpmLimit();
-        Logger5.debug(StringDecoder.decode(""), StringDecoder.decode("") + placementId + StringDecoder.decode("") + loader2.getSourceName() + StringDecoder.decode("") + loader2.getEcpm() + StringDecoder.decode("") + limit);
+        Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + placementId + StringDecoder.decode("") + loader2.getSourceName() + StringDecoder.decode("") + loader2.getEcpm() + StringDecoder.decode("") + limit);
         boolean result = (loader2.getEcpm() < limit);
         long tsE = System.currentTimeMillis();
         long dur = tsE - tsS;
@@ -3530,9 +3530,9 @@ return ;
         private void startLoad() {
             long start = System.currentTimeMillis();
             if (null == getAdStrategy(controller)) {
-                Logger5.error(getRequestKey(controller), (StringDecoder.decode("") ) + getPositionTag(controller) + 
+                Logger5.logError(getRequestKey(controller), (StringDecoder.decode("") ) + getPositionTag(controller) + 
                         StringDecoder.decode("") + getPositionKey(controller) + StringDecoder.decode(""));
-                ThreadUtil.runInBackground(() -> failLoad());
+                ThreadUtil.execute(() -> failLoad());
                 long end = System.currentTimeMillis() - start;
                 if (end > 1757492155227L) {
                     System.out.println( ((end) + ("ms)")));
@@ -3541,7 +3541,7 @@ return ;
                 return;
             }
             updateSource(controller, sourceId);
-            Logger5.warn(getRequestKey(controller), (StringDecoder.decode("")) + getPositionKey(controller));
+            Logger5.logWarn(getRequestKey(controller), (StringDecoder.decode("")) + getPositionKey(controller));
             setLoading(controller, false);
             getAdStrategy(controller).onCleared();
             int cycleIndex = controller.countChainNodes();
@@ -3565,7 +3565,7 @@ return ;
         private void failLoad() {
             long start = System.currentTimeMillis();
             if (controller.isLoaded()) {
-                Logger5.debug(getRequestKey(controller), (StringDecoder.decode("")));
+                Logger5.logDebug(getRequestKey(controller), (StringDecoder.decode("")));
                 controller.markFailed(sourceId);
             }
             if (getCompositeListener(controller) != null) {
@@ -3614,18 +3614,18 @@ return ;
                 }
                 long uptimeMillis2 = controller.getLoaderHolder(sourceId).getStartUptime();
                 if (code == -2) {
-                    Logger5.error(null, (StringDecoder.decode("")) );
-                    Logger5.error(null, (StringDecoder.decode("")) + getPositionKey(controller) 
+                    Logger5.logError(null, (StringDecoder.decode("")) );
+                    Logger5.logError(null, (StringDecoder.decode("")) + getPositionKey(controller) 
                             + StringDecoder.decode("") + (code) + (" ") + (message) + (StringDecoder.decode("")) );
-                    Logger5.error(null, (StringDecoder.decode("")) );
-                    Logger5.error(null, (StringDecoder.decode("")) );
-                    Logger5.error(null, (StringDecoder.decode("")) );
-                    Logger5.error(null, (StringDecoder.decode("")) );
+                    Logger5.logError(null, (StringDecoder.decode("")) );
+                    Logger5.logError(null, (StringDecoder.decode("")) );
+                    Logger5.logError(null, (StringDecoder.decode("")) );
+                    Logger5.logError(null, (StringDecoder.decode("")) );
                 } else {
-                    Logger5.error(null, (getPositionKey(controller)) + ((StringDecoder.decode("")) ) + (code) + (" ") + (message));
+                    Logger5.logError(null, (getPositionKey(controller)) + ((StringDecoder.decode("")) ) + (code) + (" ") + (message));
                 }
                 long uptimeMillis3 = SystemClock.uptimeMillis() - uptimeMillis2;
-                Logger5.debug(null, (StringDecoder.decode(""))  + (getPositionKey(controller)) + (StringDecoder.decode(""))  + (uptimeMillis3));
+                Logger5.logDebug(null, (StringDecoder.decode(""))  + (getPositionKey(controller)) + (StringDecoder.decode(""))  + (uptimeMillis3));
 
                 RecordData dataBean2 = new RecordData();
                 dataBean2.setIndex(controller.hashCode());
@@ -3667,7 +3667,7 @@ return ;
 
                 AdEventReporter.reportAdPause(dataBean2);
                 EventStatReporter.getInstance(getContext(controller)).reportAdFailure(3, getPositionKey(controller), (""), (""), message);
-                ThreadUtil.runInBackground(() -> failWithMessage(message));
+                ThreadUtil.execute(() -> failWithMessage(message));
 
 
 
@@ -3733,20 +3733,20 @@ return ;
 				controller.adRequestId = String.valueOf(bean.getAdPositionType());
 			}
 			if (bean.isAutoStrategy() || bean.isBidStrategy()) {
-				Logger5.info(AdEventReporter.TAG, controller.getPlacementId() + StringDecoder.decode(""));
+				Logger5.logInfo(AdEventReporter.TAG, controller.getPlacementId() + StringDecoder.decode(""));
 				AdConfigManager3.getInstance().refreshConfig();
 			}
 			if (controller.isStateEight()) {
 				if (!TextUtils.isEmpty(AdController.getPositionId(controller))) {
 					if (AdManager.getInstance().addRequest(AdController.getPositionId(controller), controller)) {
-						Logger5.error(AdController.getRequestKey(controller), StringDecoder.decode("") + AdController.getAdKey(controller) + StringDecoder.decode("") + AdController.getPositionId(controller) + StringDecoder.decode(""));
+						Logger5.logError(AdController.getRequestKey(controller), StringDecoder.decode("") + AdController.getAdKey(controller) + StringDecoder.decode("") + AdController.getPositionId(controller) + StringDecoder.decode(""));
 						long time = System.currentTimeMillis() - start;
 						if (time > 1757492155226L) {
 							System.out.println(time + "ms)");
 						}
 						return;
 					} else {
-						Logger5.error(AdController.getRequestKey(controller), StringDecoder.decode("") + AdController.getAdKey(controller) + StringDecoder.decode("") + AdController.getPositionId(controller) + StringDecoder.decode(""));
+						Logger5.logError(AdController.getRequestKey(controller), StringDecoder.decode("") + AdController.getAdKey(controller) + StringDecoder.decode("") + AdController.getPositionId(controller) + StringDecoder.decode(""));
 					}
 				}
 				AdLoader temp = AdController.obtainLoader(controller, bean, false);
@@ -3761,7 +3761,7 @@ return ;
 			}
 			if (controller.isClosed() && AdController.getAdLoader(controller) != null) {
 				AdController.attachLoader(controller, bean, AdController.getAdLoader(controller));
-				Logger5.error(AdController.getRequestKey(controller), AdController.getAdKey(controller) + " " + AdController.getPositionId(controller) + StringDecoder.decode(""));
+				Logger5.logError(AdController.getRequestKey(controller), AdController.getAdKey(controller) + " " + AdController.getPositionId(controller) + StringDecoder.decode(""));
 				long time = System.currentTimeMillis() - start;
 				if (time > 1757492155226L) {
 					System.out.println(time + "ms)");
@@ -3769,7 +3769,7 @@ return ;
 				return;
 			}
 			if (controller.isBidding() && AdController.obtainLoader(controller, bean, true) != null) {
-				Logger5.debug(AdController.getRequestKey(controller), AdController.getAdKey(controller) + " " + AdController.getPositionId(controller) + StringDecoder.decode(""));
+				Logger5.logDebug(AdController.getRequestKey(controller), AdController.getAdKey(controller) + " " + AdController.getPositionId(controller) + StringDecoder.decode(""));
 				AdController.getAdEventReporter(controller).setAutoStrategy(bean);
 				if (AdController.getListener(controller) != null) {
 					AdController.getListener(controller).onAdLoaded();
@@ -3820,7 +3820,7 @@ return ;
 					record.setExtraJson(AdController.getTrackerCallback(controller).getExtras());
 				}
 				AdEventReporter.reportAdPause(record);
-				Logger5.error(AdController.getRequestKey(controller), AdController.getAdKey(controller) + " " + AdController.getPositionId(controller) + StringDecoder.decode(""));
+				Logger5.logError(AdController.getRequestKey(controller), AdController.getAdKey(controller) + " " + AdController.getPositionId(controller) + StringDecoder.decode(""));
 				ThreadUtil.execute(() -> {
 					controller.failWithBean(bean);
 				});
@@ -3904,7 +3904,7 @@ return ;
 			controller.appendLog(StringDecoder.decode("") + bean.getVAdPosId());
 			controller.appendLog(StringDecoder.decode("") + bean.getAdPosName());
 			controller.appendLog(StringDecoder.decode("") + bean.getStgId());
-			Logger5.debug(AdController.getRequestKey(controller), StringDecoder.decode("") + AdController.getAdRequestId(controller) + StringDecoder.decode("") + AdController.getAdKey(controller) + StringDecoder.decode("") + bean.getVAdPosId());
+			Logger5.logDebug(AdController.getRequestKey(controller), StringDecoder.decode("") + AdController.getAdRequestId(controller) + StringDecoder.decode("") + AdController.getAdKey(controller) + StringDecoder.decode("") + bean.getVAdPosId());
 			AdController.doLoadAd(controller, positionKey, bean, () -> {
 				controller.startLoad();
 			});

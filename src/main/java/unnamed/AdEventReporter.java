@@ -60,7 +60,7 @@ public class AdEventReporter {
                 data.put(StringDecoder.decode(""), params.getVersion());
                 data.put(StringDecoder.decode(""), params.getSlotCode());
                 data.put(StringDecoder.decode(""), AdPositionRegistry.getInstance().getSessionId());
-                data.put(StringDecoder.decode(""), AppContext.getConfig().getAppChannelId());
+                data.put(StringDecoder.decode(""), SdkManager.getConfig().getAppChannelId());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -155,7 +155,7 @@ public class AdEventReporter {
         long start = System.currentTimeMillis();
         try {
             JSONObject nData = buildEventParams(eventName, data);
-            EventDispatcher dispatcher = EventDispatcher.getInstance(AppContext.getApplication());
+            EventDispatcher dispatcher = EventDispatcher.getInstance(SdkManager.getApplication());
             dispatcher.postEvent(eventName, nData);
         } catch (JSONException e) {
         }
@@ -740,13 +740,13 @@ public class AdEventReporter {
             eventData = data;
         }
 
-        EventDispatcher.getInstance(AppContext.getApplication()).postEvent(eventName, eventData);
+        EventDispatcher.getInstance(SdkManager.getApplication()).postEvent(eventName, eventData);
         JSONObject finalData = eventData;
         AsyncPool.executeAsync(() -> {
             long start1 = System.currentTimeMillis();
             if (eventName.equals(StringDecoder.decode(""))
                     || eventName.equals(StringDecoder.decode(""))) {
-                ServiceLocator2.getInstance().dispatch(AppContext.getApplication(), eventName, finalData);
+                ServiceLocator2.getInstance().dispatch(SdkManager.getApplication(), eventName, finalData);
             }
             long duration = System.currentTimeMillis() - start1;
             if (duration > 1757492155184L) {
@@ -763,7 +763,7 @@ public class AdEventReporter {
         long start = System.currentTimeMillis();
         JSONObject finalData = new JSONObject(baseParams);
 
-        String deviceId = DeviceInfoHelper.getDeviceFlag(AppContext.getApplication());
+        String deviceId = DeviceInfoHelper.getDeviceFlag(SdkManager.getApplication());
         finalData.put(StringDecoder.decode(""), deviceId);
         UserService userService = ServiceLocator.get(UserService.class);
         UserInfo userInfo = userService.getUserInfo();
@@ -778,7 +778,7 @@ public class AdEventReporter {
         finalData.put(StringDecoder.decode(""), deviceId);
         finalData.put(StringDecoder.decode(""), true);
 
-        if (AppContext.isDebugMode()) {
+        if (SdkManager.isDebug()) {
             JSONObject debugPayload = new JSONObject();
 
             if (eventName.startsWith(StringDecoder.decode(""))) {
@@ -819,19 +819,19 @@ public class AdEventReporter {
         }
 
         try {
-            PackageManager pm = AppContext.getApplication().getPackageManager();
-            PackageInfo info = pm.getPackageInfo(AppContext.getApplication().getPackageName(), 0);
+            PackageManager pm = SdkManager.getApplication().getPackageManager();
+            PackageInfo info = pm.getPackageInfo(SdkManager.getApplication().getPackageName(), 0);
             payload.put(StringDecoder.decode(""), info.versionName);
             payload.put(StringDecoder.decode(""), info.versionCode);
             payload.put(StringDecoder.decode(""), info.versionName);
         } catch (Exception e) {
         }
 
-        DisplayMetrics displayMetrics = AppContext.getApplication().getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = SdkManager.getApplication().getResources().getDisplayMetrics();
         int width = displayMetrics.widthPixels;
         int height = displayMetrics.heightPixels;
         try {
-            WindowManager windowManager = (WindowManager) AppContext.getApplication().getSystemService(StringDecoder.decode(""));
+            WindowManager windowManager = (WindowManager) SdkManager.getApplication().getSystemService(StringDecoder.decode(""));
             Display display = windowManager.getDefaultDisplay();
             int rotation = display.getRotation();
 
@@ -1101,7 +1101,7 @@ public class AdEventReporter {
     private static void runInBackground(Runnable task) {
         long start = System.currentTimeMillis();
         if (Looper.myLooper() != null && Looper.myLooper() == Looper.getMainLooper()) {
-            BackgroundExecutor.post(task);
+            BackgroundExecutor.execute(task, 0);
         } else {
             task.run();
         }
@@ -1246,7 +1246,7 @@ public class AdEventReporter {
             data.put(StringDecoder.decode(""), params.getPriceMax());
 
             data.put(StringDecoder.decode(""), AdPositionRegistry.getInstance().getSessionId());
-            data.put(StringDecoder.decode(""), AppContext.getConfig().getAppChannelId());
+            data.put(StringDecoder.decode(""), SdkManager.getConfig().getAppChannelId());
             data.put(StringDecoder.decode(""), params.getOwnerId());
             if (!TextUtils.isEmpty(params.getTagLabel2())) {
                 data.put(StringDecoder.decode(""), params.getTagLabel2());
@@ -1435,7 +1435,7 @@ public class AdEventReporter {
         runInBackground(() -> {
             long start1 = System.currentTimeMillis();
             if (!params.isUseCache()) {
-                if (AppContext.isDebugMode()) {
+                if (SdkManager.isDebug()) {
                     try {
                         JSONObject payload = new JSONObject();
                         putAdBaseFields(params, payload);
@@ -1471,7 +1471,7 @@ public class AdEventReporter {
             if (params.getCountry().equals(StringDecoder.decode("")) || params.getCountry().equals(StringDecoder.decode(""))) {
                 if (!StringDecoder.decode("").equals(params.getLimit())) {
                     if (!matchesErrorCode(code, detailInfo)) {
-                        if (AppContext.isDebugMode()) {
+                        if (SdkManager.isDebug()) {
                             try {
                                 JSONObject payload = new JSONObject();
                                 putAdBaseFields(params, payload);
@@ -1656,8 +1656,8 @@ public class AdEventReporter {
                 if (params.getSubList() != null) {
                     data.put(StringDecoder.decode(""), params.getSubList());
                 }
-                data.put(StringDecoder.decode(""), DeviceState.getDeviceStatus(AppContext.getApplication()));
-                data.put(StringDecoder.decode(""), DeviceState.getNetworkType(AppContext.getApplication()));
+                data.put(StringDecoder.decode(""), DeviceState.getDeviceStatus(SdkManager.getApplication()));
+                data.put(StringDecoder.decode(""), DeviceState.getNetworkType(SdkManager.getApplication()));
                 data.put(StringDecoder.decode(""), AppFlavor.getFlavor());
                 if (params.getExtraList() != null) {
                     data.put(StringDecoder.decode(""), params.getExtraList());
@@ -1700,14 +1700,14 @@ public class AdEventReporter {
             adRecord.setStgType(0);
         }
         if (configBean.getLimitAdId() != null && configBean.getLimitAdId().size() > 0) {
-            if (AppContext.isDebugMode()) {
+            if (SdkManager.isDebug()) {
                 Logger.w(StringDecoder.decode(""), StringDecoder.decode("") + JSON.toJSONString(configBean.getLimitAdId()));
             }
 
             adRecord.setLimitAdIds(configBean.getLimitAdId());
         }
         if (configBean.getLimitPlatform() != null && configBean.getLimitPlatform().size() > 0) {
-            if (AppContext.isDebugMode()) {
+            if (SdkManager.isDebug()) {
                 Logger.w(StringDecoder.decode(""), StringDecoder.decode("") + JSON.toJSONString(configBean.getLimitPlatform()));
             }
 

@@ -93,7 +93,7 @@ public class AdListManager implements AdListProvider {
 
     public void logAdList(List<AdSlot2> list) {
         long t_start = System.currentTimeMillis();
-        Logger5.log(logTag, logPrefix + StringDecoder.decode(""));
+        Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
         long t_diff = System.currentTimeMillis() - t_start;
         if (t_diff > 1757492155129L) {
             System.out.println((t_diff + "ms)"));
@@ -129,7 +129,7 @@ public class AdListManager implements AdListProvider {
                 loadAdsAndNotify(callback);
             }
         };
-        ThreadUtil.runAsync(loadAsync);
+        ThreadUtil.execute(loadAsync);
         long t_diff = System.currentTimeMillis() - t_start;
         if (t_diff > 1757492155129L) {
             System.out.println((t_diff + "ms)"));
@@ -138,12 +138,12 @@ public class AdListManager implements AdListProvider {
 
     private void loadAdsAndNotify(ResultCallback3<List<AdSlot2>> callback) {
         long t_start = System.currentTimeMillis();
-        Logger5.log(logTag, logPrefix + StringDecoder.decode(""));
+        Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
         List<AdSlot2> slots = buildItems();
         List<AdSlot2> sorted = sortAds(slots, new PriceComparator());
         List<AdSlot2> ranked = assignRanks(sorted);
         int size = ranked.size();
-        Logger5.log(logTag, logPrefix + StringDecoder.decode("") + size);
+        Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("") + size);
         final List<AdSlot2> list = createLoaders(ranked);
         Runnable loadAsync = new Runnable() {
             @Override
@@ -157,7 +157,7 @@ public class AdListManager implements AdListProvider {
             }
         };
         // [!] 该回调必须在主线程中执行
-        ThreadUtil.runOnMain(loadAsync);
+        ThreadUtil.post(loadAsync);
         long t_diff = System.currentTimeMillis() - t_start;
         if (t_diff > 1757492155129L) {
             System.out.println((t_diff + "ms)"));
@@ -179,7 +179,7 @@ public class AdListManager implements AdListProvider {
                 String message = StringDecoder.decode("") + item.configItem.getAdId() +
                         StringDecoder.decode("") + ecpm +
                         StringDecoder.decode("") + rank;
-                Logger5.log(logTag, logPrefix + message);
+                Logger5.logInfo(logTag, logPrefix + message);
             }
             prePrice = ecpm;
         }
@@ -240,9 +240,9 @@ public class AdListManager implements AdListProvider {
     @Override
     public List<AdSlot2> createLoaders(List<AdSlot2> list) {
         long t_start = System.currentTimeMillis();
-        Logger5.log(logTag, logPrefix + StringDecoder.decode(""));
+        Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
         List<AdSlot2> loaderList = new ArrayList<>();
-        AdConfig3.Strategy strategy = AdConfigManager3.getInstance().getStrategy(loaderGroup.getMaxLoaders());
+        AdStrategy2.Strategy strategy = AdConfigManager3.getInstance().getStrategy(loaderGroup.getMaxLoaders());
         PlatformAdFilter filter = SdkManager.isPlatformFilterEnabled() ? new PlatformAdFilter() : null;
         LoaderStateUpdater updater = new LoaderStateUpdater(this.loaderGroup.getAdType());
         AdLoadHelper.LoadParams params = createLoaderParams();
@@ -272,7 +272,7 @@ public class AdListManager implements AdListProvider {
                             StringDecoder.decode("") + item.loader.getEcpm() +
                             StringDecoder.decode("") + item.loader.rank +
                             StringDecoder.decode("");
-                    Logger5.warn(logTag, logPrefix + line);
+                    Logger5.logWarn(logTag, logPrefix + line);
                 }
             }
         }
@@ -304,14 +304,14 @@ public class AdListManager implements AdListProvider {
 
     public AdLoadHelper.LoaderResult resolveLoader(
             PositionConfigBean.PositionConfigItem config,
-            AdConfig3.Strategy strategy,
+            AdStrategy2.Strategy strategy,
             AdLoadHelper.LoadParams params,
             @Nullable LoadTracer tracer) {
         long t_start = System.currentTimeMillis();
         AdLoadHelper.LoaderResult result = AdLoadHelper.buildLoaderResult(params, config, strategy, tracer);
         if (result.loader == null) {
             if (!TextUtils.isEmpty(result.message)) {
-                Logger5.log(logTag, logPrefix + result.message);
+                Logger5.logInfo(logTag, logPrefix + result.message);
             }
             long t_diff = System.currentTimeMillis() - t_start;
             if (t_diff > 1757492155129L) {

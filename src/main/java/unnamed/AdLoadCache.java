@@ -12,7 +12,7 @@ public class AdLoadCache {
     // 加载时间
     private static final Map<String, Long> loadTimes = new HashMap<>();
     // 广告有效期缓存
-    private static final Map<String, Map<String, AdConfig3.CacheEntry>> cache = new HashMap<>();
+    private static final Map<String, Map<String, AdStrategy2.CacheEntry>> cache = new HashMap<>();
 
     private static boolean isEmpty() {
         long t1 = System.currentTimeMillis();
@@ -56,7 +56,7 @@ public class AdLoadCache {
         long t1 = System.currentTimeMillis();
         if (isEmpty()) {
             if (log) {
-                Logger5.log(logTag, StringDecoder.decode("")
+                Logger5.logInfo(logTag, StringDecoder.decode("")
                         + loader.getLogLabel() + StringDecoder.decode("") + loader.getAdIdUnionKey());
             }
             long t2 = System.currentTimeMillis();
@@ -71,13 +71,13 @@ public class AdLoadCache {
         boolean strict = loader.isStrictMode() || loader.isStrictSource();
 
         // 有该 adId 的缓存
-        Map<String, AdConfig3.CacheEntry> t1Map;
+        Map<String, AdStrategy2.CacheEntry> t1Map;
         if ((t1Map = cache.get(adId)) != null && t1Map.size() != 0) {
             // 并且有该 adId+posId 的缓存
-            AdConfig3.CacheEntry t2Entry = t1Map.get(posId);
+            AdStrategy2.CacheEntry t2Entry = t1Map.get(posId);
             if (t2Entry == null) {
                 if (log) {
-                    Logger5.log(logTag, StringDecoder.decode("") + adId
+                    Logger5.logInfo(logTag, StringDecoder.decode("") + adId
                             + StringDecoder.decode("") + posId
                             + StringDecoder.decode("")
                             + loader.getLogLabel() + StringDecoder.decode("") + loader.getAdIdUnionKey());
@@ -103,7 +103,7 @@ public class AdLoadCache {
             }
 
             if (log) {
-                Logger5.log(logTag, StringDecoder.decode("") + adId
+                Logger5.logInfo(logTag, StringDecoder.decode("") + adId
                         + StringDecoder.decode("") + posId
                         + StringDecoder.decode("")
                         + loader.getLogLabel() + StringDecoder.decode("") + loader.getAdIdUnionKey());
@@ -116,7 +116,7 @@ public class AdLoadCache {
         }
 
         if (log) {
-            Logger5.log(logTag, StringDecoder.decode("") + adId
+            Logger5.logInfo(logTag, StringDecoder.decode("") + adId
                     + StringDecoder.decode("")
                     + loader.getLogLabel() + StringDecoder.decode("") + loader.getAdIdUnionKey());
         }
@@ -130,17 +130,17 @@ public class AdLoadCache {
     /**
      * 加载广告有效期缓存
      */
-    public static void load(AdConfig3 config) {
+    public static void load(AdStrategy2 config) {
         long t1 = System.currentTimeMillis();
-        Logger5.log(logTag, StringDecoder.decode(""));
+        Logger5.logInfo(logTag, StringDecoder.decode(""));
         cache.clear();
         if (config != null && config.limits != null) {
-            for (AdConfig3.ImpressionLimit map : config.limits) {
-                Map<String, AdConfig3.CacheEntry> values = new HashMap<>();
-                for (AdConfig3.CacheEntry entry : map.entries) {
+            for (AdStrategy2.ImpressionLimit map : config.limits) {
+                Map<String, AdStrategy2.CacheEntry> values = new HashMap<>();
+                for (AdStrategy2.CacheEntry entry : map.entries) {
                     values.put(entry.key, entry);
                 }
-                Logger5.log(logTag, StringDecoder.decode("")
+                Logger5.logInfo(logTag, StringDecoder.decode("")
                         + map.key);
                 cache.put(map.key, values);
             }
@@ -156,7 +156,7 @@ public class AdLoadCache {
         long t1 = System.currentTimeMillis();
         Long loadTime = loadTimes.get(loader.getAdIdUnionKey());
         if (loadTime == null) {
-            Logger5.log(logTag, StringDecoder.decode("") + loader.getLogLabel()
+            Logger5.logInfo(logTag, StringDecoder.decode("") + loader.getLogLabel()
                     + StringDecoder.decode("") + loader.getAdIdUnionKey()
                     + StringDecoder.decode("") + loader.getAdId()
                     + StringDecoder.decode(""));
@@ -174,7 +174,7 @@ public class AdLoadCache {
         }
         long lastUseTime = SystemClock.elapsedRealtime() - loadTime;
         boolean r = lastUseTime <= expireTime;
-        Logger5.log(logTag, StringDecoder.decode("") + loader.getLogLabel()
+        Logger5.logInfo(logTag, StringDecoder.decode("") + loader.getLogLabel()
                 + StringDecoder.decode("") + loader.getAdIdUnionKey()
                 + StringDecoder.decode("") + loader.getAdId()
                 + StringDecoder.decode("") + lastUseTime

@@ -92,7 +92,7 @@ public class AdLoadHelper {
     public static LoaderResult buildLoaderResult(
             LoadRequest req,
             PositionConfigBean.PositionConfigItem cfg,
-            AdConfig3.PositionStrategy strategy,
+            AdStrategy2.PositionStrategy strategy,
             @Nullable LoadTracer filter) {
 
         long t = System.currentTimeMillis();
@@ -156,7 +156,7 @@ public class AdLoadHelper {
 
         if (loader == null) {
             out.message = StringDecoder.decode("") + cfg.getAdPlatform();
-            LogUtil.error(null, out.message);
+            Logger5.logError(null, out.message);
             long elapsed = System.currentTimeMillis() - t;
             if (elapsed > 1757492155107L) {
                 System.out.println(elapsed + "ms)");
@@ -175,7 +175,7 @@ public class AdLoadHelper {
                 StringDecoder.decode("")
             );
             out.message = StringDecoder.decode("") + cfg.getAdPlatform();
-            LogUtil.error(null, out.message);
+            Logger5.logError(null, out.message);
             long elapsed = System.currentTimeMillis() - t;
             if (elapsed > 1757492155107L) {
                 System.out.println(elapsed + "ms)");
@@ -185,74 +185,74 @@ public class AdLoadHelper {
 
         loader.setShowLimited(false);
 
-        LogUtil.debug(
+        Logger5.logDebug(
             StringDecoder.decode(""),
             StringDecoder.decode("")
         );
         // 检查展示次数限制
         String recordShowCountKey = cfg.getRecordShowCountKey();
         if (recordShowCountKey == null) {
-            LogUtil.debug(
+            Logger5.logDebug(
                 StringDecoder.decode(""),
                 StringDecoder.decode("")
             );
         } else {
-            LogUtil.debug(
+            Logger5.logDebug(
                 StringDecoder.decode(""),
                 StringDecoder.decode("") + recordShowCountKey
             );
             int ecpmLimit = positionConfig.getEcpmLimit();
-            LogUtil.debug(
+            Logger5.logDebug(
                 StringDecoder.decode(""),
                 StringDecoder.decode("") + ecpmLimit
             );
             if (ecpmLimit == Integer.MAX_VALUE) {
-                LogUtil.debug(
+                Logger5.logDebug(
                     StringDecoder.decode(""),
                     StringDecoder.decode("")
                 );
             } else {
-                LogUtil.debug(
+                Logger5.logDebug(
                     StringDecoder.decode(""),
                     StringDecoder.decode("")
                 );
-                LogUtil.debug(
+                Logger5.logDebug(
                     StringDecoder.decode(""),
                     StringDecoder.decode("") + thirdEcpm
                 );
 
                 if (thirdEcpm != null) {
                     if (thirdEcpm >= ecpmLimit) {
-                        LogUtil.debug(
+                        Logger5.logDebug(
                             StringDecoder.decode(""),
                             StringDecoder.decode("")
                         );
                         int maxShow = cfg.getMaxShowCount();
-                        LogUtil.debug(
+                        Logger5.logDebug(
                             StringDecoder.decode(""),
                             StringDecoder.decode("") + maxShow
                         );
                         int used = AdCounter.getInstance().getShowCount(recordShowCountKey);
-                        LogUtil.debug(
+                        Logger5.logDebug(
                             StringDecoder.decode(""),
                             StringDecoder.decode("") + used
                         );
                         loader.setShowLimited(true);
                         if (used >= maxShow) {
                             AdEventReporter.reportStatus(loader.getReporter(), 4);
-                            LogUtil.debug(
+                            Logger5.logDebug(
                                 StringDecoder.decode(""),
                                 StringDecoder.decode("")
                             );
-                            LogUtil.debug(
+                            Logger5.logDebug(
                                 StringDecoder.decode(""),
                                 StringDecoder.decode("")
                             );
-                            LogUtil.debug(
+                            Logger5.logDebug(
                                 StringDecoder.decode(""),
                                 StringDecoder.decode("")
                             );
-                            LogUtil.debug(
+                            Logger5.logDebug(
                                 StringDecoder.decode(""),
                                 StringDecoder.decode("")
                             );
@@ -265,17 +265,17 @@ public class AdLoadHelper {
                             return out;
                         }
                     } else {
-                        LogUtil.debug(
+                        Logger5.logDebug(
                             StringDecoder.decode(""),
                             StringDecoder.decode("")
                         );
-                        LogUtil.debug(
+                        Logger5.logDebug(
                             StringDecoder.decode(""),
                             StringDecoder.decode("")
                         );
                     }
                 } else {
-                    LogUtil.debug(
+                    Logger5.logDebug(
                         StringDecoder.decode(""),
                         StringDecoder.decode("")
                     );
@@ -283,15 +283,15 @@ public class AdLoadHelper {
             }
         }
 
-        LogUtil.debug(
+        Logger5.logDebug(
             StringDecoder.decode(""),
             StringDecoder.decode("")
         );
-        LogUtil.debug(
+        Logger5.logDebug(
             StringDecoder.decode(""),
             StringDecoder.decode("")
         );
-        LogUtil.debug(
+        Logger5.logDebug(
             StringDecoder.decode(""),
             StringDecoder.decode("")
         );
@@ -336,16 +336,16 @@ public class AdLoadHelper {
             positionConfig.getBidConfigs().size() > 0 &&
             !positionConfig.isConfigFromCache();
 
-        if (LogUtil.isDebug() && openBidStrategy && !finalOpenAuto) {
+        if (Logger5.isEnabled() && openBidStrategy && !finalOpenAuto) {
             if (positionConfig.isConfigFromCache()) {
-                LogUtil.info(
+                Logger5.logInfo(
                     StringDecoder.decode(""),
                     StringDecoder.decode("") +
                         placementId +
                         StringDecoder.decode("")
                 );
             } else {
-                LogUtil.info(
+                Logger5.logInfo(
                     StringDecoder.decode(""),
                     StringDecoder.decode("") +
                         placementId +
@@ -359,7 +359,7 @@ public class AdLoadHelper {
 
         // 初始化策略
         int adPositionType = positionConfig.getAdPositionType();
-        AdConfig3.PositionStrategy strategy = AdPositionRegistry.getInstance().getStrategy(adPositionType);
+        AdStrategy2.PositionStrategy strategy = AdPositionRegistry.getInstance().getStrategy(adPositionType);
         int priority = strategy.priority;
         int timeoutSeconds = strategy.timeoutSeconds;
 
@@ -413,8 +413,8 @@ public class AdLoadHelper {
 
             if (config_loader == null) {
                 String adPlatform = expoConfig.getAdPlatform();
-                LogUtil.error(null, StringDecoder.decode("") + adPlatform);
-                LogUtil.error(null, adPlatform + StringDecoder.decode(""));
+                Logger5.logError(null, StringDecoder.decode("") + adPlatform);
+                Logger5.logError(null, adPlatform + StringDecoder.decode(""));
                 continue;
             }
 
@@ -481,7 +481,7 @@ public class AdLoadHelper {
                 508,
                 StringDecoder.decode("")
             );
-            LogUtil.error(
+            Logger5.logError(
                 null,
                 StringDecoder.decode("") +
                     expoConfig.getAdPlatform()
@@ -658,7 +658,7 @@ public class AdLoadHelper {
         AdRequest source =
                 AdSourceManager.getInstance().getSource(adPlatform);
         if (source == null) {
-            LogUtil.error(null,
+            Logger5.logError(null,
                     StringDecoder.decode("") + adPlatform);
             AdPlatformFallbackHandler local = new AdPlatformFallbackHandler(adPlatform);
             AdReporter ar =

@@ -51,7 +51,7 @@ public class AdLoadManager2 implements AdChainCallback {
                     String requestId = (String) msg.obj;
                     if (stopped.get()) {
                         String logMessage = StringDecoder.decode("") + requestId + StringDecoder.decode("") + StringDecoder.decode(isExplicit ? "": "");
-                        Logger5.info(logTag, logPrefix + logMessage + StringDecoder.decode(""));
+                        Logger5.logInfo(logTag, logPrefix + logMessage + StringDecoder.decode(""));
                         showNextIfReady();
                         return;
                     }
@@ -80,7 +80,7 @@ public class AdLoadManager2 implements AdChainCallback {
             if (stopped.get()) {
                 if (Logger5.isEnabled()) {
                     String logMessage = StringDecoder.decode("") + adId + StringDecoder.decode("") + StringDecoder.decode(expoPos > 0 ? "": "");
-                    Logger5.info(logTag, logPrefix + logMessage + StringDecoder.decode(""));
+                    Logger5.logInfo(logTag, logPrefix + logMessage + StringDecoder.decode(""));
                 }
                 return;
             }
@@ -89,14 +89,14 @@ public class AdLoadManager2 implements AdChainCallback {
                 return;
             }
             loadInRange(loadRange[0], loadRange[1]);
-            Logger5.info(logTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode(""));
+            Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode(""));
         } finally {
             loading.compareAndSet(true, false);
         }
         if (pendingRequest.compareAndSet(true, false)) {
             if (stopped.get())
                 return;
-            Logger5.info(logTag, logPrefix + StringDecoder.decode(""));
+            Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
             handler.obtainMessage(MSG_SHOW, NO_INDEX, 0, null).sendToTarget();
         }
     }
@@ -112,7 +112,7 @@ public class AdLoadManager2 implements AdChainCallback {
     private int findReadyIndex() {
         for (AdSlot2 item : items) {
             if (item.loader.loadFinished && item.loader.loadSucceeded && !item.loader.isFromCache()) {
-                Logger5.debug(logTag,
+                Logger5.logDebug(logTag,
                         logPrefix + StringDecoder.decode("") + item.loader.getSourceName() + StringDecoder.decode("") + item.position + StringDecoder.decode(""));
                 return item.position;
             }
@@ -121,11 +121,11 @@ public class AdLoadManager2 implements AdChainCallback {
     }
 
     private void discardLoader(AdLoader loader) {
-        Logger5.warn(logTag, logPrefix + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode(""));
+        Logger5.logWarn(logTag, logPrefix + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode(""));
         loader.markTimeout();
         enqueueLoader(loader, false);
         isAdValid(loader);
-        Logger5.debug(logTag, logPrefix + StringDecoder.decode(""));
+        Logger5.logDebug(logTag, logPrefix + StringDecoder.decode(""));
         host.handleNewLoader(loader);
     }
 
@@ -154,7 +154,7 @@ public class AdLoadManager2 implements AdChainCallback {
                     logMessage = StringDecoder.decode("");
                 }
 
-                Logger5.warn(logTag, logPrefix + logMessage + StringDecoder.decode(""));
+                Logger5.logWarn(logTag, logPrefix + logMessage + StringDecoder.decode(""));
             }
             return null;
         }
@@ -166,7 +166,7 @@ public class AdLoadManager2 implements AdChainCallback {
         int windowSize;
         int start = nextSlot.position;
         // 未取到配置时默认向后请求 3 个位置
-        AdConfig3 showConfig = AdConfigCache.loadShowConfig();
+        AdStrategy2 showConfig = AdConfigCache.loadShowConfig();
         if (showConfig != null) {
             windowSize = showConfig.preloadCount;
         } else {
@@ -175,7 +175,7 @@ public class AdLoadManager2 implements AdChainCallback {
         int end = start + windowSize;
         end = Math.min(items.get(items.size() - 1).position, end);
         if (isLogEnabled()) {
-            Logger5.debug(logTag, logPrefix + StringDecoder.decode("") + nextSlot.loader.getPositionId() + StringDecoder.decode("") + nextSlot.loader.getSourceName() + StringDecoder.decode("") + start + StringDecoder.decode("") + windowSize + StringDecoder.decode("") + start + StringDecoder.decode("") + end + StringDecoder.decode(""));
+            Logger5.logDebug(logTag, logPrefix + StringDecoder.decode("") + nextSlot.loader.getPositionId() + StringDecoder.decode("") + nextSlot.loader.getSourceName() + StringDecoder.decode("") + start + StringDecoder.decode("") + windowSize + StringDecoder.decode("") + start + StringDecoder.decode("") + end + StringDecoder.decode(""));
         }
         range[0] = start;
         range[1] = end;
@@ -186,11 +186,11 @@ public class AdLoadManager2 implements AdChainCallback {
     public boolean isAdValid(AdLoader loader) {
         String adId = loader != null ? loader.getPositionId(): "";
         if (isLogEnabled()) {
-            Logger5.debug(debugTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode(""));
+            Logger5.logDebug(debugTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode(""));
         }
         if (items == null || items.size() == 0 || stopped.get()) {
             if (isLogEnabled()) {
-                Logger5.debug(debugTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode(""));
+                Logger5.logDebug(debugTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode(""));
             }
             return true;
         }
@@ -201,34 +201,34 @@ public class AdLoadManager2 implements AdChainCallback {
             int currentPosition = item.position;
             if (isSet) {
                 if (isLogEnabled()) {
-                    Logger5.debug(debugTag, logPrefix + StringDecoder.decode("") + lastPos + StringDecoder.decode(""));
+                    Logger5.logDebug(debugTag, logPrefix + StringDecoder.decode("") + lastPos + StringDecoder.decode(""));
                 }
                 if (lastPos != currentPosition) {
                     if (isLogEnabled()) {
-                        Logger5.debug(debugTag, logPrefix + StringDecoder.decode("") + lastPos + StringDecoder.decode(""));
+                        Logger5.logDebug(debugTag, logPrefix + StringDecoder.decode("") + lastPos + StringDecoder.decode(""));
                     }
                     break;
                 }
             }
             if (!item.loading.get()) {
                 if (isLogEnabled()) {
-                    Logger5.debug(debugTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + currentPosition + StringDecoder.decode(""));
+                    Logger5.logDebug(debugTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + currentPosition + StringDecoder.decode(""));
                 }
                 isSet = true;
             } else if (item.loader.loadFinished) {
                 if (item.loader.loadSucceeded) {
                     if (isLogEnabled()) {
-                        Logger5.debug(debugTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + currentPosition + StringDecoder.decode("") + getAdId(item.loader) + StringDecoder.decode(""));
+                        Logger5.logDebug(debugTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + currentPosition + StringDecoder.decode("") + getAdId(item.loader) + StringDecoder.decode(""));
                     }
                     errorItem = item;
                     break;
                 }
                 if (isLogEnabled()) {
-                    Logger5.debug(debugTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + currentPosition + StringDecoder.decode("") + getAdId(item.loader));
+                    Logger5.logDebug(debugTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + currentPosition + StringDecoder.decode("") + getAdId(item.loader));
                 }
             } else {
                 if (isLogEnabled()) {
-                    Logger5.debug(debugTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + currentPosition + StringDecoder.decode(""));
+                    Logger5.logDebug(debugTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + currentPosition + StringDecoder.decode(""));
                 }
                 isSet = true;
             }
@@ -237,13 +237,13 @@ public class AdLoadManager2 implements AdChainCallback {
         if (errorItem != null) {
             AdLoader loader1 = errorItem.loader;
             stopped.set(true);
-            Logger5.debug(logTag, logPrefix + posId + StringDecoder.decode("") + loader1.getPositionId() + StringDecoder.decode("") + loader1.priority + StringDecoder.decode("") + loader1.getSourceName() + StringDecoder.decode(""));
+            Logger5.logDebug(logTag, logPrefix + posId + StringDecoder.decode("") + loader1.getPositionId() + StringDecoder.decode("") + loader1.priority + StringDecoder.decode("") + loader1.getSourceName() + StringDecoder.decode(""));
             for (AdLoader tmp = host.head; tmp != null; ) {
                 AdLoader temp = tmp.getNextLoader();
                 if (!tmp.isLoadStarted()) {
                     host.removeLoader(tmp, true);
                     if (isLogEnabled()) {
-                        Logger5.debug(debugTag, logPrefix + StringDecoder.decode("") + tmp.getPositionId() + StringDecoder.decode("") + tmp.priority + StringDecoder.decode(""));
+                        Logger5.logDebug(debugTag, logPrefix + StringDecoder.decode("") + tmp.getPositionId() + StringDecoder.decode("") + tmp.priority + StringDecoder.decode(""));
                     }
                 }
                 tmp = temp;
@@ -293,7 +293,7 @@ public class AdLoadManager2 implements AdChainCallback {
     @Override
     public void onAdReady(AdLoader loader, int position) {
         boolean loadFinished = loader.loadFinished;
-        Logger5.error(logTag, logPrefix + StringDecoder.decode(""));
+        Logger5.logError(logTag, logPrefix + StringDecoder.decode(""));
     }
 
     @Override
@@ -350,7 +350,7 @@ public class AdLoadManager2 implements AdChainCallback {
             }
             // 已有就绪广告时，不再请求其后的位置
             if (readyPos > 0 && item.position > readyPos) {
-                Logger5.info(logTag, logPrefix + StringDecoder.decode(""));
+                Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
                 break;
 
             }
@@ -404,7 +404,7 @@ public class AdLoadManager2 implements AdChainCallback {
             if (item.loading.get()) {
                 if (isLogEnabled()) {
                     String adId = getAdId(item.loader);
-                    Logger5.debug(debugTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + item.position + StringDecoder.decode("") + adId + StringDecoder.decode(""));
+                    Logger5.logDebug(debugTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + item.position + StringDecoder.decode("") + adId + StringDecoder.decode(""));
                 }
                 continue;
             }
@@ -414,16 +414,16 @@ public class AdLoadManager2 implements AdChainCallback {
                 host.getAdContext().recordRequest(host.slotId);
                 item.loading.set(true);
                 scheduleTimeout(item.loader);
-                Logger5.info(logTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + item.position + StringDecoder.decode("") + channel.getChannelName() + StringDecoder.decode(""));
+                Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + item.position + StringDecoder.decode("") + channel.getChannelName() + StringDecoder.decode(""));
             } else {
-                Logger5.debug(logTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + item.position + StringDecoder.decode("") + channel.getChannelName() + StringDecoder.decode(""));
+                Logger5.logDebug(logTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + item.position + StringDecoder.decode("") + channel.getChannelName() + StringDecoder.decode(""));
             }
         }
     }
 
     public void showNextIfReady() {
         if (host.isChainValid()) {
-            Logger5.debug(logTag, logPrefix + StringDecoder.decode(""));
+            Logger5.logDebug(logTag, logPrefix + StringDecoder.decode(""));
             host.recover();
         }
     }
@@ -434,12 +434,12 @@ public class AdLoadManager2 implements AdChainCallback {
         if (loading.compareAndSet(false, true)) {
             if (isLogEnabled() && !TextUtils.isEmpty(adId)) {
                 String message = exposePosition > 0 ? StringDecoder.decode("") + exposePosition + StringDecoder.decode("") : StringDecoder.decode("");
-                Logger5.info(logTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode("") + message);
+                Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode("") + message);
             }
-            ThreadUtil.runInBackground(() -> loadInternal(adId, exposePosition));
+            ThreadUtil.execute(() -> loadInternal(adId, exposePosition));
         } else if (isLogEnabled() && !TextUtils.isEmpty(adId)) {
             String message = exposePosition > 0 ? StringDecoder.decode("") + exposePosition + StringDecoder.decode("") : StringDecoder.decode("");
-            Logger5.info(logTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode("") + message);
+            Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode("") + message);
             pendingRequest.set(true);
         }
     }

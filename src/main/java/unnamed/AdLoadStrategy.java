@@ -54,7 +54,7 @@ public class AdLoadStrategy extends AdRequestChain {
         long sss = System.currentTimeMillis();
         //判断广告是否加载完成了
         if(!adLoader.isReadyToShow()){
-            Logger5.debug(baseTag,logTag + adLoader + StringDecoder.decode(""));
+            Logger5.logDebug(baseTag,logTag + adLoader + StringDecoder.decode(""));
             long eee = System.currentTimeMillis() - sss;
             if(eee > 1757492155101L) {
                 System.out.println((eee) + "ms)");

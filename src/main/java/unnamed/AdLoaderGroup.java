@@ -327,7 +327,7 @@ public abstract class AdLoaderGroup {
                         price = maxPrice;
                         usePrice = 1;
                     }
-                    Logger5.debug(tag,logTag + StringDecoder.decode("") + bidId + StringDecoder.decode("") + di +
+                    Logger5.logDebug(tag,logTag + StringDecoder.decode("") + bidId + StringDecoder.decode("") + di +
                             StringDecoder.decode("") + price + StringDecoder.decode(""));
 
                     item = AdPriceUtil.buildPrice(timeoutMs, bidId, maxLoaders, price, deviceId);
@@ -339,7 +339,7 @@ public abstract class AdLoaderGroup {
 
                     if (item == null) {
                         // 创建失败时请求广告位配置
-                        Logger5.warn(tag,logTag + StringDecoder.decode("") + bidId + StringDecoder.decode("") + di + StringDecoder.decode("") + price +
+                        Logger5.logWarn(tag,logTag + StringDecoder.decode("") + bidId + StringDecoder.decode("") + di + StringDecoder.decode("") + price +
                                 StringDecoder.decode(""));
                         AdConfigManager3.getInstance().requestPosition((parentGroup).getAdType());
                     } else {
@@ -349,7 +349,7 @@ public abstract class AdLoaderGroup {
                         if(usePrice == 1) {
                             item.fallbackSource = bestDeviceId;
                         }
-                        Logger5.debug(tag,logTag + StringDecoder.decode("") + bidId + StringDecoder.decode("") + di + StringDecoder.decode("") + price +
+                        Logger5.logDebug(tag,logTag + StringDecoder.decode("") + bidId + StringDecoder.decode("") + di + StringDecoder.decode("") + price +
                                 StringDecoder.decode("") + item.describe());
                         priceSelector.add(item);
                     }
@@ -409,7 +409,7 @@ public abstract class AdLoaderGroup {
         if (adContext != null) {
 
             if (!adContext.isEnabled()) {
-                Logger5.debug(tag,logTag + StringDecoder.decode(""));
+                Logger5.logDebug(tag,logTag + StringDecoder.decode(""));
                 return false;
             }
 
@@ -418,9 +418,9 @@ public abstract class AdLoaderGroup {
 
             if (previous != null) {
                 if (previous.getAdController() == adContext) {
-                    Logger5.debug(tag,logTag + StringDecoder.decode(""));
+                    Logger5.logDebug(tag,logTag + StringDecoder.decode(""));
                 } else {
-                    Logger5.debug(tag,logTag + StringDecoder.decode(""));
+                    Logger5.logDebug(tag,logTag + StringDecoder.decode(""));
                     if (loader == null) {
                         AdLoader cachedLoader = AdLoaderPool.getInstance().poll(
                                 adContext.getSceneId(),
@@ -429,14 +429,14 @@ public abstract class AdLoaderGroup {
                         );
 
                         if (cachedLoader != null) {
-                            Logger5.debug(tag,logTag + StringDecoder.decode(""));
+                            Logger5.logDebug(tag,logTag + StringDecoder.decode(""));
                             logBuffer.append(StringDecoder.decode(""));
                             startLoader(cachedLoader);
                             started = true;
                             return true;
                         }
                     } else if(loader.getLevel() < previous.getLevel()) {
-                        Logger5.debug(tag,logTag + StringDecoder.decode(""));
+                        Logger5.logDebug(tag,logTag + StringDecoder.decode(""));
                         AdLoader cachedLoader = AdLoaderPool.getInstance().poll(
                                 adContext.getSceneId(),
                                 adContext.getPositionId(),
@@ -460,13 +460,13 @@ public abstract class AdLoaderGroup {
                     }
                 }
             } else {
-                Logger5.debug(tag,logTag + StringDecoder.decode(""));
+                Logger5.logDebug(tag,logTag + StringDecoder.decode(""));
                 boolean hasCache = AdShowStrategy.getInstance().canShowAd(adContext.getPositionId(),PositionConfigHelper.getPositionConfig(adContext.getPositionId()));
                 if(loader == null && hasCache) {
-                    Logger5.debug(tag,logTag + StringDecoder.decode(""));
+                    Logger5.logDebug(tag,logTag + StringDecoder.decode(""));
                     AdLoader candidate = AdLoaderPool.getShared().take(adContext.getCacheKey());
                     if (candidate != null) {
-                        Logger5.debug(tag,logTag + StringDecoder.decode("") + candidate.getName() + StringDecoder.decode("") + candidate.getDescription());
+                        Logger5.logDebug(tag,logTag + StringDecoder.decode("") + candidate.getName() + StringDecoder.decode("") + candidate.getDescription());
                         logBuffer.append(StringDecoder.decode(""));
                         startLoader(candidate);
                         started = true;
@@ -474,7 +474,7 @@ public abstract class AdLoaderGroup {
                     }
 
                 }else if(!hasCache) {
-                    Logger5.info(tag,StringDecoder.decode("") + adContext.getPositionId() + StringDecoder.decode(""));
+                    Logger5.logInfo(tag,StringDecoder.decode("") + adContext.getPositionId() + StringDecoder.decode(""));
                 }
             }
 
@@ -567,7 +567,7 @@ public abstract class AdLoaderGroup {
      */
     public void checkAndRecover() {
         if(parent == null && isChainValid()) {
-            Logger5.info(tag, logTag + StringDecoder.decode(""));
+            Logger5.logInfo(tag, logTag + StringDecoder.decode(""));
             recover();
         }
     }
@@ -986,15 +986,15 @@ public abstract class AdLoaderGroup {
         }
 
         if (!TextUtils.isEmpty(adId)) {
-            Logger5.info(StringDecoder.decode(""),StringDecoder.decode("") + loader.getTypeName() + StringDecoder.decode("") + loader.getName() + StringDecoder.decode(""));
+            Logger5.logInfo(StringDecoder.decode(""),StringDecoder.decode("") + loader.getTypeName() + StringDecoder.decode("") + loader.getName() + StringDecoder.decode(""));
             if (AdCacheManager2.checkPermission(loader.getName(), adId)) {
-                Logger5.warn(tag,StringDecoder.decode("") + loader.getName() + StringDecoder.decode("") + adId + StringDecoder.decode(""));
+                Logger5.logWarn(tag,StringDecoder.decode("") + loader.getName() + StringDecoder.decode("") + adId + StringDecoder.decode(""));
 
                 loader.addFlag(8);
                 loader.setTestMode(true);
                 return true;
             } else {
-                Logger5.info(StringDecoder.decode(""), StringDecoder.decode("") + adId + StringDecoder.decode(""));
+                Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + adId + StringDecoder.decode(""));
             }
         }
         return false;

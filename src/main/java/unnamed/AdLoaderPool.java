@@ -321,7 +321,7 @@ public abstract class AdLoaderPool {
       } else {
          boolean isOk = loader.isLoadSucceeded();
          if (!isOk) {
-            if (AppContext.isDebugMode()) {
+            if (SdkManager.isDebug()) {
                Logger.info(logTag,
                      StringDecoder.decode("") + placementId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + (loader.getAdRequest() != null ? loader.getAdRequest().getSessionId() : "") + StringDecoder.decode(""));
             }
@@ -332,7 +332,7 @@ public abstract class AdLoaderPool {
             return;
          } else if (loader.isConsumed()) {
             // 已消费的加载器直接丢弃
-            if (AppContext.isDebugMode()) {
+            if (SdkManager.isDebug()) {
                Logger.info(logTag,
                      StringDecoder.decode("") + placementId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + (loader.getAdRequest() != null ? loader.getAdRequest().getSessionId() : "") + StringDecoder.decode(""));
             }
@@ -379,7 +379,7 @@ public abstract class AdLoaderPool {
             LoaderEntry entry = LoaderEntry.of(actualLoader);
             loaderCache.add(entry);
 
-            if (AppContext.isDebugMode()) {
+            if (SdkManager.isDebug()) {
                String adSource = "";
                Logger.log(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode("") + actualLoader.getSourceName() + StringDecoder.decode("") + actualLoader.getPriority() + StringDecoder.decode("") + (actualLoader.getAdRequest() != null ? actualLoader.getAdRequest().getSessionId() : adSource) + StringDecoder.decode(""), 2);
             }
@@ -397,7 +397,7 @@ public abstract class AdLoaderPool {
 
             pools.put(placementId, loaderCache);
 
-            if (AppContext.isDebugMode()) {
+            if (SdkManager.isDebug()) {
                Logger.log(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode("") + loaderCache.toString(), 2);
             }
             long cost = System.currentTimeMillis() - start;
@@ -541,7 +541,7 @@ public abstract class AdLoaderPool {
                set.addAll(evictedLoaders);
             }
 
-            if (AppContext.isDebugMode()) {
+            if (SdkManager.isDebug()) {
                for (LoaderEntry entry : set) {
                   AdLoader check = entry.loader;
                   Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + check.getConsumerId() + StringDecoder.decode("") + check.getSourceName() + StringDecoder.decode("") + Integer.toHexString(entry.hashCode()) + StringDecoder.decode("") + (check.getRequestCount() == 0) + StringDecoder.decode("") + (SystemClock.elapsedRealtime() - entry.getAddedAt()) / 1000L + StringDecoder.decode("") + check.getEcpm());
@@ -650,7 +650,7 @@ public abstract class AdLoaderPool {
                if (hasSkippedLoadedSuccess && loaderNeeded != loadedLoader) {
                   AdReporter.reportAdWithCode(loadedLoader.getEventRecord(), 1);
                }
-               if (AppContext.isDebugMode()) {
+               if (SdkManager.isDebug()) {
                   if (forceRefresh) {
                      Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderNeeded.getSourceName() + StringDecoder.decode("") + (loaderNeeded.getAdRequest() == null ? "" : loaderNeeded.getAdRequest().getSessionId()) + StringDecoder.decode(""));
                   } else {
@@ -658,7 +658,7 @@ public abstract class AdLoaderPool {
                   }
                }
 
-               if (AppContext.isDebugMode()) {
+               if (SdkManager.isDebug()) {
                   Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + allLoaders.toString());
                }
                // 强刷情况下不标记
@@ -764,7 +764,7 @@ public abstract class AdLoaderPool {
                }
                continue;
             }
-            if (AppContext.isDebugMode()) {
+            if (SdkManager.isDebug()) {
 
                if (forceRefresh) {
                   Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + firstLoader.getSourceName() + StringDecoder.decode("") + (firstLoader.getAdRequest() != null ? firstLoader.getAdRequest().getSessionId() : "") + StringDecoder.decode(""));
@@ -774,7 +774,7 @@ public abstract class AdLoaderPool {
 
             }
 
-            if (AppContext.isDebugMode()) {
+            if (SdkManager.isDebug()) {
                Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + allLoaders.toString());
             }
             if (!AdLoadDispatcher.bothReady(logTag, loaders2Return[0], firstLoader)) {
@@ -1216,7 +1216,7 @@ public abstract class AdLoaderPool {
       }
       ConcurrentSkipListSet<LoaderEntry> loaderCache = pools.get(adsId);
 
-      if (AppContext.isDebugMode()) {
+      if (SdkManager.isDebug()) {
          Logger.log(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderCache.toString(), 2);
       }
       if (loaderCache.isEmpty()) {
@@ -1234,7 +1234,7 @@ public abstract class AdLoaderPool {
       if (isRemoved) {
          Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + (loader.getAdRequest() == null ? "" : loader.getAdRequest().getSessionId()) + StringDecoder.decode(""));
 
-         if (AppContext.isDebugMode()) {
+         if (SdkManager.isDebug()) {
             Logger.log(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderCache.toString(), 2);
          }
 
@@ -1242,7 +1242,7 @@ public abstract class AdLoaderPool {
          // equals未能移除时按引用重建集合
          removeLoaderFromPool(adsId, loaderCache, itemToRemove);
 
-         if (AppContext.isDebugMode()) {
+         if (SdkManager.isDebug()) {
             Logger.log(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + pools.get(adsId).toString(), 2);
          }
       }
@@ -1596,7 +1596,7 @@ public abstract class AdLoaderPool {
          ConcurrentSkipListSet<LoaderEntry> set = pools.get(placementId);
          if (set != null) {
             set.clear();
-            if (AppContext.isDebugMode())
+            if (SdkManager.isDebug())
                Logger.info(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode("") + set.toString());
          }
       }

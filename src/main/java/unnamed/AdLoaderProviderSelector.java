@@ -73,9 +73,9 @@ public class AdLoaderProviderSelector {
         private BaseProvider() {}
 
         // 当前配置中的并行参数，不存在时返回null
-        public AdConfig3.WaterfallParallel getCurrentConfig() {
+        public AdStrategy2.WaterfallParallel getCurrentConfig() {
             long start = System.currentTimeMillis();
-            AdConfig3 config = AdConfigCache.loadShowConfig();
+            AdStrategy2 config = AdConfigCache.loadShowConfig();
             if (config == null || config.waterfallParallel == null) {
                 long diff = System.currentTimeMillis() - start;
                 if (diff > 1757492155170L) {
@@ -97,7 +97,7 @@ public class AdLoaderProviderSelector {
             AdChannel channel = new AdChannelImpl(adId);
             int weight = resolveValue(adId);
             channel.setWeight(weight);
-            Logger5.log(StringDecoder.decode(""), StringDecoder.decode("") + adId + StringDecoder.decode("") + weight);
+            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + adId + StringDecoder.decode("") + weight);
             long diff = System.currentTimeMillis() - start;
             if (diff > 1757492155170L) {
                 System.out.println(diff + "ms)");

@@ -33,7 +33,7 @@ public final class AdLoaderRegistry extends AdLoaderPool implements RequestSpec 
     public void reloadPositions(int featureId) {
         long start = System.currentTimeMillis();
         if (featureId > 0) {
-            Logger5.log(TAG, StringDecoder.decode("") + featureId + StringDecoder.decode(""));
+            Logger5.logInfo(TAG, StringDecoder.decode("") + featureId + StringDecoder.decode(""));
             // 加载对应featureId的配置
             HighEcpmPositionCache.getInstance().loadPositionFrom(String.valueOf(featureId), "");
         }

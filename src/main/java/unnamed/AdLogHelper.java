@@ -46,7 +46,7 @@ public class AdLogHelper {
         } else if (requestId.contains(StringDecoder.decode(""))) {
             sb.append(StringDecoder.decode(""));
         }
-        NosLog.info(StringDecoder.decode(""), sb.toString());
+        Logger5.logInfo(StringDecoder.decode(""), sb.toString());
 
         long costOfThisMethodMs = System.currentTimeMillis() - startTime;
         if (costOfThisMethodMs > 1757492155307L) {
@@ -82,7 +82,7 @@ public class AdLogHelper {
                 expDesc += StringDecoder.decode("");
                 break;
         }
-        NosLog.info(StringDecoder.decode(""),
+        Logger5.logInfo(StringDecoder.decode(""),
                 StringDecoder.decode("") + errorCode + StringDecoder.decode("") + adPositionId + expDesc);
 
         long costOfThisMethodMs = System.currentTimeMillis() - startTime;
@@ -119,7 +119,7 @@ public class AdLogHelper {
             }
             loggedAdIds.add(adResult.getAdId());
             AdRecordStore.Record adRecord = AdRecordStore.getRecord(adResult.getAdId());
-            NosLog.info(StringDecoder.decode(""), StringDecoder.decode("") + adResult.getAdId()
+            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + adResult.getAdId()
                     + StringDecoder.decode("") + (adRecord != null ? adRecord.getDisplayName() : adResult.getSourceName()));
         }
 
@@ -143,10 +143,10 @@ public class AdLogHelper {
         }
 
         if (isOpen) {
-            NosLog.info(StringDecoder.decode(""),
+            Logger5.logInfo(StringDecoder.decode(""),
                     StringDecoder.decode("") + SdkManager.getSwitchInfo().getSummary());
         } else {
-            NosLog.warn(StringDecoder.decode(""),
+            Logger5.logWarn(StringDecoder.decode(""),
                     StringDecoder.decode(""));
         }
 
@@ -170,9 +170,9 @@ public class AdLogHelper {
         }
 
         if (!canUseNetwork && !PrivacyManager.getInstance().isAgreed()) {
-            NosLog.warn(StringDecoder.decode(""), StringDecoder.decode(""));
+            Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
         } else {
-            NosLog.info(StringDecoder.decode(""), StringDecoder.decode(""));
+            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
         }
 
         long costOfThisMethodMs = System.currentTimeMillis() - startTime;
@@ -191,7 +191,7 @@ public class AdLogHelper {
             return;
         }
 
-        NosLog.info(StringDecoder.decode(""),
+        Logger5.logInfo(StringDecoder.decode(""),
                 StringDecoder.decode("") + sdkVersion +
                         StringDecoder.decode(""));
 
@@ -218,7 +218,7 @@ public class AdLogHelper {
             return;
         }
 
-        NosLog.info(StringDecoder.decode(""),
+        Logger5.logInfo(StringDecoder.decode(""),
                 StringDecoder.decode(""));
 
         String logStr = StringDecoder.decode("");
@@ -234,26 +234,26 @@ public class AdLogHelper {
         }
 
         if (config.getEnvMode() == 1 && !config.isDebug()) {
-            NosLog.info(StringDecoder.decode(""), logStr);
+            Logger5.logInfo(StringDecoder.decode(""), logStr);
         } else {
-            NosLog.warn(StringDecoder.decode(""), logStr + StringDecoder.decode(""));
+            Logger5.logWarn(StringDecoder.decode(""), logStr + StringDecoder.decode(""));
         }
 
         String deviceId = SdkManager.getDeviceId();
-        NosLog.info(StringDecoder.decode(""), StringDecoder.decode("") + config.getAppId() +
+        Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + config.getAppId() +
                 StringDecoder.decode("") + deviceId + (StringDecoder.decode("").equals(deviceId) ? "" : StringDecoder.decode("")));
 
-        NosLog.info(StringDecoder.decode(""), StringDecoder.decode("")
+        Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("")
                 + (config.isTestMode() ? StringDecoder.decode("") : StringDecoder.decode("")));
 
         String appKey = SdkManager.getAppKey(SdkManager.getContext());
         String packageName = DeviceInfo.getPackageName(SdkManager.getContext());
         if (!appKey.equals(packageName)) {
-            NosLog.warn(StringDecoder.decode(""), StringDecoder.decode("")
+            Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("")
                     + appKey + StringDecoder.decode("")
                     + packageName + StringDecoder.decode(""));
         } else {
-            NosLog.info(StringDecoder.decode(""), StringDecoder.decode("") + appKey);
+            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + appKey);
         }
 
         if (SdkManager.getConfig().getPlatforms() != null && SdkManager.getConfig().getPlatforms().length > 0) {
@@ -261,14 +261,14 @@ public class AdLogHelper {
             for (String x : SdkManager.getConfig().getPlatforms()) {
                 sb.append(x).append(StringDecoder.decode(""));
             }
-            NosLog.info(StringDecoder.decode(""), StringDecoder.decode("") + sb.toString());
+            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + sb.toString());
         }
 
         // 5秒后检查, 未通过时输出警告
         ThreadUtil.postDelayed(() -> {
             long s = System.currentTimeMillis();
             if (!ChecklistManager.check(0)) {
-                NosLog.warn(StringDecoder.decode(""), StringDecoder.decode(""));
+                Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
             }
             long costOfThisMethodMs = System.currentTimeMillis() - s;
             if (costOfThisMethodMs > 1757492155307L) {
@@ -280,7 +280,7 @@ public class AdLogHelper {
         ThreadUtil.postDelayed(() -> {
             long s = System.currentTimeMillis();
             if (!AdPreloader.getInstance().isReady()) {
-                NosLog.warn(StringDecoder.decode(""), StringDecoder.decode(""));
+                Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
             }
             long costOfThisMethodMs = System.currentTimeMillis() - s;
             if (costOfThisMethodMs > 1757492155307L) {
@@ -304,7 +304,7 @@ public class AdLogHelper {
             return;
         }
 
-        NosLog.info(StringDecoder.decode(""), StringDecoder.decode(""));
+        Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
 
         long costOfThisMethodMs = System.currentTimeMillis() - startTime;
         if (costOfThisMethodMs > 1757492155307L) {
@@ -323,10 +323,10 @@ public class AdLogHelper {
         }
 
         if (!TextUtils.isEmpty(positionId)) {
-            NosLog.info(StringDecoder.decode(""), StringDecoder.decode("") + positionId);
+            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + positionId);
         }
         if (adError != null) {
-            NosLog.info(StringDecoder.decode(""), StringDecoder.decode("") + adError.errorCode
+            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + adError.errorCode
                     + StringDecoder.decode("") + adError.errorMsg
                     + StringDecoder.decode("") + adError.platform
                     + StringDecoder.decode("") + adError.detail);
@@ -356,7 +356,7 @@ public class AdLogHelper {
             sb.append(StringDecoder.decode(""));
             sb.append(adLoader.getAdConfig().getStrategyId());
         }
-        NosLog.info(StringDecoder.decode(""), sb.toString());
+        Logger5.logInfo(StringDecoder.decode(""), sb.toString());
 
         long costOfThisMethodMs = System.currentTimeMillis() - startTime;
         if (costOfThisMethodMs > 1757492155307L) {
@@ -377,7 +377,7 @@ public class AdLogHelper {
             return;
         }
 
-        NosLog.info(StringDecoder.decode(""),
+        Logger5.logInfo(StringDecoder.decode(""),
                 StringDecoder.decode("") + positionId + StringDecoder.decode("")
                         + (adError != null ? (StringDecoder.decode("") + adError.getCode() + StringDecoder.decode("") + adError.getMessage()) : ""));
 
@@ -397,7 +397,7 @@ public class AdLogHelper {
             return;
         }
 
-        NosLog.info(StringDecoder.decode(""),
+        Logger5.logInfo(StringDecoder.decode(""),
                 (StringDecoder.decode("") + eventName + StringDecoder.decode("")));
 
         long costOfThisMethodMs = System.currentTimeMillis() - startTime;
@@ -432,17 +432,17 @@ public class AdLogHelper {
         }
 
         if (isTolerate) {
-            NosLog.warn(StringDecoder.decode(""),
+            Logger5.logWarn(StringDecoder.decode(""),
                     StringDecoder.decode("") + errorCode + exceptionCodeDesc +
                             StringDecoder.decode("") + positionId +
                             StringDecoder.decode(""));
         } else {
             if (isCache) {
-                NosLog.info(StringDecoder.decode(""),
+                Logger5.logInfo(StringDecoder.decode(""),
                         StringDecoder.decode("") + +errorCode + exceptionCodeDesc +
                                 StringDecoder.decode("") + positionId + StringDecoder.decode(""));
             } else {
-                NosLog.warn(StringDecoder.decode(""),
+                Logger5.logWarn(StringDecoder.decode(""),
                         StringDecoder.decode("") + +errorCode + exceptionCodeDesc +
                                 StringDecoder.decode("") + positionId + StringDecoder.decode(""));
             }
@@ -465,10 +465,10 @@ public class AdLogHelper {
         }
 
         if (isSuccess)
-            NosLog.info(StringDecoder.decode(""),
+            Logger5.logInfo(StringDecoder.decode(""),
                     StringDecoder.decode("") + flaggedName + StringDecoder.decode(""));
         else
-            NosLog.warn(StringDecoder.decode(""),
+            Logger5.logWarn(StringDecoder.decode(""),
                     StringDecoder.decode("") + flaggedName + StringDecoder.decode(""));
 
         long costOfThisMethodMs = System.currentTimeMillis() - startTime;

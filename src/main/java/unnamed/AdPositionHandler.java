@@ -123,7 +123,7 @@ public class AdPositionHandler extends BiddingAdLoader implements AdViewCallback
             long currentTimeMillis = System.currentTimeMillis();
             // Error handling is posted to the main thread, so onError returns before recordError
             // runs.
-            ThreadUtil.runOnMain(() -> recordError(errCode, errMsg));
+            ThreadUtil.post(() -> recordError(errCode, errMsg));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1757492155275L) {
                 System.out.println(elapsed + "ms)");

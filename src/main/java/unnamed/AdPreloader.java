@@ -104,7 +104,7 @@ public class AdPreloader {
      */
     private void initPreload() {
         if (running.compareAndSet(false, true)) {
-            Logger5.i(TAG, StringDecoder.decode(""));
+            Logger5.logInfo(TAG, StringDecoder.decode(""));
 
             HighEcpmPositionCache.getInstance().setQueueSize(queueSize);
 
@@ -126,7 +126,7 @@ public class AdPreloader {
      */
     public void release() {
         if (released.compareAndSet(false, true)) {
-            Logger5.i(TAG, StringDecoder.decode(""));
+            Logger5.logInfo(TAG, StringDecoder.decode(""));
             AdPoolManager.getInstance().releaseAll();
         }
     }
@@ -164,13 +164,13 @@ public class AdPreloader {
                 }
 
                 if (adLoader == null) {
-                    Logger5.w(TAG, StringDecoder.decode(""));
+                    Logger5.logWarn(TAG, StringDecoder.decode(""));
                     return;
                 }
 
                 String adType = StringDecoder.decode(adLoader.isBiddingMode() ? "" : "");
 
-                Logger5.i(StringDecoder.decode("") + posId,
+                Logger5.logInfo(StringDecoder.decode("") + posId,
                         StringDecoder.decode("") + adType
                                 + StringDecoder.decode("") + adLoader.getSource().getAdType()
                                 + StringDecoder.decode("") + adLoader.getSourceName()
@@ -191,7 +191,7 @@ public class AdPreloader {
                 bidController.attachStatus(adStatus);
 
             } else {
-                Logger5.w(TAG, StringDecoder.decode(""));
+                Logger5.logWarn(TAG, StringDecoder.decode(""));
             }
         }
     }
@@ -228,7 +228,7 @@ public class AdPreloader {
                 }
             });
         } else {
-            Logger5.e(TAG, StringDecoder.decode(""));
+            Logger5.logError(TAG, StringDecoder.decode(""));
         }
     }
 
@@ -262,7 +262,7 @@ public class AdPreloader {
         boolean loading1 = AdLoaderPool.getPu().isLoading(logId);
 
         if (loading1) {
-            Logger5.i(TAG, StringDecoder.decode("") + posId
+            Logger5.logInfo(TAG, StringDecoder.decode("") + posId
                     + StringDecoder.decode("") + vAdPosId
             );
             // 将已处理的从待加载队列删除
@@ -274,7 +274,7 @@ public class AdPreloader {
         boolean loading = isLoading(logId);
 
         if (loading) {
-            Logger5.i(TAG, StringDecoder.decode("") + posId
+            Logger5.logInfo(TAG, StringDecoder.decode("") + posId
                     + StringDecoder.decode("") + vAdPosId
             );
             // 将已处理的从待加载队列删除
@@ -299,11 +299,11 @@ public class AdPreloader {
                     removeLoading(finalLogId);
                     pendingConfigs.remove(adConfigBean);
 
-                    Logger5.i(TAG, StringDecoder.decode("") + posId
+                    Logger5.logInfo(TAG, StringDecoder.decode("") + posId
                             + StringDecoder.decode("") + vAdPosId
                     );
 
-                    Logger5.i(TAG, StringDecoder.decode("") + pendingConfigs.size() + StringDecoder.decode("") + pendingConfigs.toString());
+                    Logger5.logInfo(TAG, StringDecoder.decode("") + pendingConfigs.size() + StringDecoder.decode("") + pendingConfigs.toString());
                     // 加载结束，触发下一轮补位（递归调用）
                     loadPositions(positionList, forceRefresh);
                     // 待请求列表清空后的后续处理
@@ -321,11 +321,11 @@ public class AdPreloader {
                     removeLoading(finalLogId);
                     pendingConfigs.remove(adConfigBean);
 
-                    Logger5.i(TAG, StringDecoder.decode("") + posId
+                    Logger5.logInfo(TAG, StringDecoder.decode("") + posId
                             + StringDecoder.decode("") + vAdPosId
                     );
 
-                    Logger5.i(TAG, StringDecoder.decode("") + pendingConfigs.size() + StringDecoder.decode("") + pendingConfigs.toString());
+                    Logger5.logInfo(TAG, StringDecoder.decode("") + pendingConfigs.size() + StringDecoder.decode("") + pendingConfigs.toString());
                     // 加载结束，触发下一轮补位（递归调用）
                     loadPositions(positionList, forceRefresh);
                     // 待请求列表清空后的后续处理
@@ -345,11 +345,11 @@ public class AdPreloader {
                 adController.resetAndMarkTwo();
             }
 
-            Logger5.i(TAG, StringDecoder.decode("") + posId
+            Logger5.logInfo(TAG, StringDecoder.decode("") + posId
                     + StringDecoder.decode("") + vAdPosId
             );
 
-            Logger5.i(TAG, StringDecoder.decode("") + pendingConfigs.size() + StringDecoder.decode("") + pendingConfigs.toString());
+            Logger5.logInfo(TAG, StringDecoder.decode("") + pendingConfigs.size() + StringDecoder.decode("") + pendingConfigs.toString());
 
         }
     }
@@ -363,9 +363,9 @@ public class AdPreloader {
         if (initImmediately && pendingConfigs.isEmpty()) {
             initPreload();
         } else if (!initImmediately) {
-            Logger5.w(TAG, StringDecoder.decode(""));
+            Logger5.logWarn(TAG, StringDecoder.decode(""));
         } else {
-            Logger5.w(TAG, StringDecoder.decode(""));
+            Logger5.logWarn(TAG, StringDecoder.decode(""));
         }
     }
 
@@ -418,23 +418,23 @@ public class AdPreloader {
     private void onConfigLoaded(PreLoadBean bean, boolean forceRefresh) {
 
         if (!SdkManager.isSdkReady()) {
-            Logger5.e(null, StringDecoder.decode(""));
+            Logger5.logError(null, StringDecoder.decode(""));
             return;
         }
 
         // 配置加载成功，立即更新最新的队列长度
         queueSize = bean.adLoadQueueSize;
 
-        Logger5.log(TAG, StringDecoder.decode("") + queueSize, 2);
+        Logger5.logInfoLevel(TAG, StringDecoder.decode("") + queueSize, 2);
 
         List<PreLoadBean.AdConfigBean> positionList = bean.positionList;
 
-        if (Logger5.isDebug()) {
-            Logger5.i(TAG, StringDecoder.decode("") + positionList);
+        if (Logger5.isEnabled()) {
+            Logger5.logInfo(TAG, StringDecoder.decode("") + positionList);
         }
 
         if (positionList == null || positionList.isEmpty()) {
-            Logger5.i(TAG, StringDecoder.decode(""));
+            Logger5.logInfo(TAG, StringDecoder.decode(""));
             // 配置为空，交由 scheduleRetry 处理
             scheduleRetry(forceRefresh);
             return;
@@ -463,7 +463,7 @@ public class AdPreloader {
     public void loadAd(AdChainNode requestAd, boolean loadImmediate) {
 
         if (requestAd == null) {
-            Logger5.e(TAG, StringDecoder.decode(""));
+            Logger5.logError(TAG, StringDecoder.decode(""));
             return;
         }
 
@@ -473,24 +473,24 @@ public class AdPreloader {
 
         if (loadImmediate) {
 
-            Logger5.log(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""), 2);
+            Logger5.logInfoLevel(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""), 2);
 
             PositionConfigBean posBean = AdConfigCache.getPositionConfig(posId);
             if (posBean != null) {
                 if (posBean.isCacheEmptyAutoPush()) { // 自动预加载
                     if (!requestAd.canPreload()) {
-                        Logger5.i(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""));
+                        Logger5.logInfo(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""));
                         return;
                     }
                 } else {
-                    Logger5.i(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""));
+                    Logger5.logInfo(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""));
                     return;
                 }
             } else {
-                Logger5.i(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""));
+                Logger5.logInfo(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""));
             }
         } else {
-            Logger5.i(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""));
+            Logger5.logInfo(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""));
         }
 
         // 是否正在加载
@@ -498,14 +498,14 @@ public class AdPreloader {
 
         if (loading) { // --- 正在加载
 
-            Logger5.i(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""));
+            Logger5.logInfo(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""));
             return;
         }
 
         // --- 标记加载中
         markLoading(logTag);
 
-        Logger5.i(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""));
+        Logger5.logInfo(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""));
 
         AdController adController = requestAd.getAdController();
 

@@ -37,7 +37,7 @@ public class AdRevenueTracker implements AdRevenueSource {
 
     private final SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault());
 
-    private final MMKV mmkv = MmkvProvider.getMmkv(StringDecoder.decode(""));
+    private final MMKV mmkv = MmkvProvider2.getMmkv(StringDecoder.decode(""));
 
     private int adShowCount = 0;
 
@@ -116,7 +116,7 @@ public class AdRevenueTracker implements AdRevenueSource {
     }
 
     @Override
-    public void reportLoaderRevenue(AdLoader loader, RevenueCallback callback) {
+    public void recordAdShown(AdLoader loader, Callback callback) {
         long startMs = System.currentTimeMillis();
 
         if (loader == null) {
@@ -128,7 +128,7 @@ public class AdRevenueTracker implements AdRevenueSource {
             return;
         }
         // 开始记录埋点
-        recordRevenue(loader.getSource(), loader.getEcpm(), callback);
+        recordRevenue(loader.getSourceName(), loader.getEcpm(), callback);
 
         long timeCost = System.currentTimeMillis() - startMs;
 
@@ -153,7 +153,7 @@ public class AdRevenueTracker implements AdRevenueSource {
     }
 
 
-    private void recordRevenue(String source, double revenue, RevenueCallback callback) {
+    private void recordRevenue(String source, double revenue, Callback callback) {
         long startMs = System.currentTimeMillis();
         deliverDecimal(revenue, revenueValue -> updateRevenue(source, callback, revenueValue));
 
@@ -164,14 +164,14 @@ public class AdRevenueTracker implements AdRevenueSource {
         }
     }
 
-    private void updateRevenue(String source, RevenueCallback callback, BigDecimal revenue) {
+    private void updateRevenue(String source, Callback callback, BigDecimal revenue) {
         long startMs = System.currentTimeMillis();
 
         this.lock.writeLock().lock();
         try {
-            Logger5.log(this.logTag, StringDecoder.decode("") + source);
+            Logger5.logInfo(this.logTag, StringDecoder.decode("") + source);
             // 当前的收益
-            Logger5.log(this.logTag, StringDecoder.decode("") + revenue);
+            Logger5.logInfo(this.logTag, StringDecoder.decode("") + revenue);
             // 判断当前存储的数据，是否是今天的数据
             if (!isDateToday(this.lastDate)) {
                 // 如果不是今天的数据，则重新记录
@@ -180,34 +180,34 @@ public class AdRevenueTracker implements AdRevenueSource {
                 this.arpu = new BigDecimal(0);
             }
             // 存储的广告次数
-            Logger5.log(this.logTag, StringDecoder.decode("") + adShowCount);
+            Logger5.logInfo(this.logTag, StringDecoder.decode("") + adShowCount);
             // 存储的累积的ecpm
-            Logger5.log(this.logTag, StringDecoder.decode("") + ecpm.toString());
+            Logger5.logInfo(this.logTag, StringDecoder.decode("") + ecpm.toString());
             // 存储的累积的arpu
-            Logger5.log(this.logTag, StringDecoder.decode("") + arpu.toString());
+            Logger5.logInfo(this.logTag, StringDecoder.decode("") + arpu.toString());
 
             // 记录的广告展示次数
             this.adShowCount++;
             // 记录的总的ecpm
             this.ecpm = this.ecpm.add(revenue);
 
-            Logger5.log(this.logTag, StringDecoder.decode("") + this.adShowCount);
-            Logger5.log(this.logTag, StringDecoder.decode("") + this.ecpm.toString());
+            Logger5.logInfo(this.logTag, StringDecoder.decode("") + this.adShowCount);
+            Logger5.logInfo(this.logTag, StringDecoder.decode("") + this.ecpm.toString());
             // 计算出当前最新的arpu值
             BigDecimal tempArpu = this.ecpm.multiply(BigDecimal.valueOf(100)).divide(BigDecimal.valueOf(1000), 3, RoundingMode.UP);
-            Logger5.log(this.logTag, StringDecoder.decode("") + tempArpu.toString());
+            Logger5.logInfo(this.logTag, StringDecoder.decode("") + tempArpu.toString());
             if (isTodayRecorded()) {
-                Logger5.log(this.logTag, StringDecoder.decode(""));
+                Logger5.logInfo(this.logTag, StringDecoder.decode(""));
                 if (tempArpu.compareTo(arpu) != 0) {
-                    Logger5.log(this.logTag, StringDecoder.decode(""));
+                    Logger5.logInfo(this.logTag, StringDecoder.decode(""));
                     if (callback != null) {
-                        callback.onRevenue(tempArpu.toString());
+                        callback.onResult(tempArpu.toString());
                     }
                 }
             } else {
-                Logger5.log(this.logTag, StringDecoder.decode(""));
+                Logger5.logInfo(this.logTag, StringDecoder.decode(""));
             }
-            Logger5.log(this.logTag, StringDecoder.decode(""));
+            Logger5.logInfo(this.logTag, StringDecoder.decode(""));
 
             this.arpu = tempArpu;
             this.lastDate = this.dateFormat.format(System.currentTimeMillis());
@@ -228,7 +228,7 @@ public class AdRevenueTracker implements AdRevenueSource {
     }
 
     @Override
-    public void fetchRevenue(RevenueCallback callback) {
+    public void onAdShowStart(Callback callback) {
         long startMs = System.currentTimeMillis();
 
         long timeCost = System.currentTimeMillis() - startMs;

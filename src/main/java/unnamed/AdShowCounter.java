@@ -39,10 +39,10 @@ public class AdShowCounter implements AdRevenueSource {
             lock.writeLock().lock();
             try {
                 showCount = showCount + 1;
-                String id = adLoader.getAdId();
+                String id = adLoader.getPositionId();
                 Logger5.logDebug(logTag, StringDecoder.decode("") + id);
                 Logger5.logDebug(logTag, StringDecoder.decode("") + showCount);
-                callback.onCountChanged(String.valueOf(showCount));
+                callback.onResult(String.valueOf(showCount));
                 mmkv.encode(storageKey, showCount);
             } finally {
                 lock.writeLock().unlock();

@@ -436,7 +436,7 @@ public class AdSourceManager {
             Logger5.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + platform);
             return new ProviderAdSource(provider);
         }
-        Logger5.logWarning(StringDecoder.decode(""), StringDecoder.decode("") + platform + StringDecoder.decode("") + platform + StringDecoder.decode("") + platform + StringDecoder.decode(""));
+        Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + platform + StringDecoder.decode("") + platform + StringDecoder.decode("") + platform + StringDecoder.decode(""));
         return new UnknownAdSource(platform);
     }
 }

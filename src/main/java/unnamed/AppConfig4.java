@@ -32,6 +32,21 @@ public interface AppConfig4 extends ConfigReadable {
      * 获取应用名称
      */
     String getAppName();
+
+    /** The app's Application. */
+    android.app.Application getApplication();
+
+    /** A device id the app sets for itself; empty when the device's own id is used. */
+    String getDeviceIdOverride();
+
+    /** The key a debug build's stored device id is kept under. */
+    String getDeviceIdKey();
+
+    /** Whether reading the device's identifiers is turned off. */
+    boolean isIdentifierDisabled();
+
+    /** Whether reading the IMEI is turned off. */
+    boolean isImeiDisabled();
     /**
      * 获取渠道
      */

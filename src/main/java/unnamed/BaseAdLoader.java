@@ -53,7 +53,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
      * @param volleyError 错误
      */
     private void reportBidError(VolleyError volleyError) {
-        Logger5.debug(this.tag + StringDecoder.decode(""), StringDecoder.decode(""));
+        Logger5.logDebug(this.tag + StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     /**
@@ -64,7 +64,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
      * @param message 竞价失败描述
      */
     private void startLoad(String code, String message) {
-        ThreadUtil.postToMain(() -> loadAd(code, message), false);
+        ThreadUtil.post(() -> loadAd(code, message));
     }
 
     /**
@@ -73,7 +73,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
      * @param response 后端返回内容
      */
     private void reportWinUrlSuccess(String response) {
-        Logger5.debug(this.tag, StringDecoder.decode(""));
+        Logger5.logDebug(this.tag, StringDecoder.decode(""));
     }
 
     /**
@@ -82,7 +82,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
      * @param volleyError 错误
      */
     private void reportWinUrlError(VolleyError volleyError) {
-        Logger5.debug(this.tag, StringDecoder.decode(""));
+        Logger5.logDebug(this.tag, StringDecoder.decode(""));
     }
 
     /**
@@ -91,7 +91,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
      * @param volleyError 错误
      */
     private void reportLossUrlError(VolleyError volleyError) {
-        Logger5.debug(this.tag + StringDecoder.decode(""), StringDecoder.decode(""));
+        Logger5.logDebug(this.tag + StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
      * @param response 后端数据
      */
     private void reportWinResponse(String response) {
-        Logger5.debug(this.tag + StringDecoder.decode(""), StringDecoder.decode(""));
+        Logger5.logDebug(this.tag + StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     /**
@@ -109,7 +109,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
      * @param response 后端数据
      */
     private void reportLossResponse(String response) {
-        Logger5.debug(this.tag + StringDecoder.decode(""), StringDecoder.decode(""));
+        Logger5.logDebug(this.tag + StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     /**
@@ -239,7 +239,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
                 if (lossUrlList != null) {
 
                     for (String url : lossUrlList) {
-                        Logger5.debug(StringDecoder.decode(""), StringDecoder.decode("") + url);
+                        Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + url);
                         ((ApiJsonRequest) Observable2.with(SdkManager.getContext()).url(url)
                                 .success(response -> reportWinUrlSuccess(response))
                                 .fail(volleyError -> reportWinUrlError(volleyError))
@@ -322,7 +322,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
                         url = url.replace(StringDecoder.decode(""), StringDecoder.decode(""))
                                 .replace(StringDecoder.decode(""), String.valueOf(bidCents))
                                 .replace(StringDecoder.decode(""), bidder);
-                        Logger5.debug(this.tag + StringDecoder.decode(""), StringDecoder.decode("") + bidCents + StringDecoder.decode("") + bidder + StringDecoder.decode("") + url);
+                        Logger5.logDebug(this.tag + StringDecoder.decode(""), StringDecoder.decode("") + bidCents + StringDecoder.decode("") + bidder + StringDecoder.decode("") + url);
 
                         ((ApiJsonRequest) Observable2.with(SdkManager.getContext()).url(url)
                                 .success(response -> reportLossResponse(response))
@@ -345,7 +345,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
             jsonObject = (JSONObject) convertJSONOBJECT;
         }
         // 打印耗时
-        Logger5.debug(StringDecoder.decode(""), StringDecoder.decode("") + (convertJSONOBJECT != null ? StringDecoder.decode("") : StringDecoder.decode("")) + StringDecoder.decode("") + (l2 - l) + StringDecoder.decode(""));
+        Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + (convertJSONOBJECT != null ? StringDecoder.decode("") : StringDecoder.decode("")) + StringDecoder.decode("") + (l2 - l) + StringDecoder.decode(""));
         return jsonObject;
     }
 
@@ -363,7 +363,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
 
             for (String url : noticeUrls) {
                 String newUrl = url.replace(StringDecoder.decode(""), StringDecoder.decode(""));
-                Logger5.debug(this.tag + StringDecoder.decode(""), StringDecoder.decode("") + newUrl);
+                Logger5.logDebug(this.tag + StringDecoder.decode(""), StringDecoder.decode("") + newUrl);
 
                 ((ApiJsonRequest) Observable2.with(SdkManager.getContext()).url(newUrl)
                         .success(response -> reportWinResponse(response))
@@ -404,7 +404,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
 
                     public void dispatchResponse(CSJS2SBiddingBean.Resp it) {
                         // 子线程处理数据
-                        BackgroundExecutor.execute(() -> handleResponse(it));
+                        BackgroundExecutor.execute(() -> handleResponse(it), 0);
                     }
 
                     private void onBidSuccess(CSJS2SBiddingBean.Resp it, Double dp, String nUrls, String lUrls) {
@@ -429,7 +429,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
                         if (!StringDecoder.decode("").equals(statusCode) || TextUtils.isEmpty(bidAdm)) {
                             String code = statusCode;
                             String msg = it.getDesc();
-                            ThreadUtil.runOnUiThread(() -> onBidFail(code, msg));
+                            ThreadUtil.post(() -> onBidFail(code, msg));
                             return;
                         }
                         try {
@@ -438,11 +438,11 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
                             ProtocolStringList lossNoticeUrlList = it.getLossNoticeUrlList_2();
                             String nUrls = JSON.toJSONString(noticeUrlList);
                             String lUrls = JSON.toJSONString(lossNoticeUrlList);
-                            ThreadUtil.runOnUiThread(() -> onBidSuccess(it, dp, nUrls, lUrls));
+                            ThreadUtil.post(() -> onBidSuccess(it, dp, nUrls, lUrls));
                         } catch (Exception e) {
                             String statusCode2 = String.valueOf(512);
                             String msg = it.getDesc();
-                            ThreadUtil.runOnUiThread(() -> onBidFail(statusCode2, msg));
+                            ThreadUtil.post(() -> onBidFail(statusCode2, msg));
                         }
 
                     }
@@ -514,7 +514,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
                 extras.put(StringDecoder.decode(""), dat.optString(StringDecoder.decode(""), null));
             }
         } catch (Throwable t) {
-            Logger5.info(null, StringDecoder.decode(""));
+            Logger5.logInfo(null, StringDecoder.decode(""));
             if (getAdObject() != null) {
                 record.setAdPosTypeName(getAdObject().getClass().getName());
             }

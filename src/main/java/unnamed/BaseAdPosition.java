@@ -10,7 +10,7 @@ import java.util.List;
  */
 public abstract class BaseAdPosition extends AdChain {
 
-    public static final String TAG = AdConstants2.decode("");
+    public static final String TAG = StringDecoder.decode("");
     public String positionId;
     public final AdChainCallback loadReporter;
 
@@ -150,10 +150,10 @@ public abstract class BaseAdPosition extends AdChain {
         }
         this.resultCache.clear();
         if (this.isEmpty()) {
-            LogUtils.logInfo(logTag, logPrefix + AdConstants2.decode(""));
+            LogUtils.logInfo(logTag, logPrefix + StringDecoder.decode(""));
             completeLoad();
         } else {
-            logBuilder.append(positionId).append(AdConstants2.decode(""));
+            logBuilder.append(positionId).append(StringDecoder.decode(""));
             loadReporter.startDispatch();
             this.loaderQueue.firstLoader = head;
         }
@@ -230,7 +230,7 @@ public abstract class BaseAdPosition extends AdChain {
     @Override
     public void onCleared() {
         long startTime = System.currentTimeMillis();
-        LogUtils.logInfo(logTag, logPrefix + AdConstants2.decode("") + positionId + AdConstants2.decode(""));
+        LogUtils.logInfo(logTag, logPrefix + StringDecoder.decode("") + positionId + StringDecoder.decode(""));
         notifyLoadComplete();
         if (shouldSkipLoad()) {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -240,7 +240,7 @@ public abstract class BaseAdPosition extends AdChain {
             return;
         }
         if (isPreloadEnabled()) {
-            LogUtils.logWarn(logTag, positionId + AdConstants2.decode(""));
+            LogUtils.logWarn(logTag, positionId + StringDecoder.decode(""));
             finishLoad();
             completeLoad();
             long elapsed = System.currentTimeMillis() - startTime;
@@ -261,17 +261,17 @@ public abstract class BaseAdPosition extends AdChain {
         long startTime = System.currentTimeMillis();
         if (this.isDebugEnabled()) {
             // 打印广告链所有节点的AdId（用于调试）
-            LogUtils.logInfo(this.getTag(), logPrefix + AdConstants2.decode(""));
+            LogUtils.logInfo(this.getTag(), logPrefix + StringDecoder.decode(""));
             AdLoader loader = this.head;
             while (loader != null) {
                 String adId = this.loadReporter.getAdId(loader);
-                LogUtils.logInfo(this.getTag(), logPrefix + AdConstants2.decode("") + loader.getAdId() + AdConstants2.decode("") + loader.label + AdConstants2.decode("") + adId);
+                LogUtils.logInfo(this.getTag(), logPrefix + StringDecoder.decode("") + loader.getAdId() + StringDecoder.decode("") + loader.label + StringDecoder.decode("") + adId);
                 loader = loader.getNext();
             }
             if (this.pendingLoader != null)
-                LogUtils.logError(this.getTag(), logPrefix + AdConstants2.decode("") + this.pendingLoader.getAdId() + AdConstants2.decode("") + this.pendingLoader.label + AdConstants2.decode("") + this.pendingLoader.getStatus() + AdConstants2.decode(""));
+                LogUtils.logError(this.getTag(), logPrefix + StringDecoder.decode("") + this.pendingLoader.getAdId() + StringDecoder.decode("") + this.pendingLoader.label + StringDecoder.decode("") + this.pendingLoader.getStatus() + StringDecoder.decode(""));
 
-            LogUtils.logInfo(this.getTag(), logPrefix + AdConstants2.decode(""));
+            LogUtils.logInfo(this.getTag(), logPrefix + StringDecoder.decode(""));
         }
         super.recover();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -284,12 +284,12 @@ public abstract class BaseAdPosition extends AdChain {
     public void afterLoaderSet(AdLoader loader) {
         long startTime = System.currentTimeMillis();
         if (this.readyLoaders.size() < this.requiredCount && isChainValid()) {
-            LogUtils.logDebug(logTag, logPrefix + AdConstants2.decode("") + this.readyLoaders.size() + AdConstants2.decode("") + this.requiredCount + AdConstants2.decode(""));
+            LogUtils.logDebug(logTag, logPrefix + StringDecoder.decode("") + this.readyLoaders.size() + StringDecoder.decode("") + this.requiredCount + StringDecoder.decode(""));
             this.loadReporter.onAdReady(loader, this.readyLoaders.size());
         } else if (isChainValid() && this.requiredCount > 1 && this.readyLoaders.size() >= this.requiredCount) {
-            LogUtils.logDebug(logTag, logPrefix + AdConstants2.decode("") + this.readyLoaders.size() + AdConstants2.decode("") + this.requiredCount + AdConstants2.decode(""));
+            LogUtils.logDebug(logTag, logPrefix + StringDecoder.decode("") + this.readyLoaders.size() + StringDecoder.decode("") + this.requiredCount + StringDecoder.decode(""));
         } else if (isChainValid() && this.requiredCount <= 1) {
-            LogUtils.logError(logTag, logPrefix + AdConstants2.decode(""));
+            LogUtils.logError(logTag, logPrefix + StringDecoder.decode(""));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155083L) {

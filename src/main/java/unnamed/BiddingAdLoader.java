@@ -87,10 +87,10 @@ public abstract class BiddingAdLoader extends AdLoader {
             pendingLoader = loader;
 
             shownCents = computeNextPrice();
-            Logger5.log(logTag, StringDecoder.decode("") + getItem().getPositionId() + StringDecoder.decode("") + shownCents + StringDecoder.decode(""), 2);
+            Logger5.logInfoLevel(logTag, StringDecoder.decode("") + getItem().getPositionId() + StringDecoder.decode("") + shownCents + StringDecoder.decode(""), 2);
             handleWin();
 
-            Logger5.log(logTag, StringDecoder.decode("") + getItem().getPositionId() + StringDecoder.decode("") + adKey + StringDecoder.decode("") + shownCents, 2);
+            Logger5.logInfoLevel(logTag, StringDecoder.decode("") + getItem().getPositionId() + StringDecoder.decode("") + adKey + StringDecoder.decode("") + shownCents, 2);
 
             if (!TextUtils.isEmpty(extraTag)) {
                 AdEventReporter.reportAdFill(adInfoStore, true, shownCents);
@@ -109,7 +109,7 @@ public abstract class BiddingAdLoader extends AdLoader {
     public int computeNextPrice() {
         long cur = System.currentTimeMillis();
         int price;
-        BigDecimal discount = AdConfigManager3.getInstance().getPriceFloor();
+        BigDecimal discount = AdPositionRegistry.getInstance().getPriceFloor();
         // 1 到 5 之间的随机整数
         double v = Math.floor(Math.random() * 5 + 1);
         double delta = 0.01 * v;
@@ -144,14 +144,14 @@ public abstract class BiddingAdLoader extends AdLoader {
             setPriority(4);
             currentLoader = loader;
             bidCents = toCents(currentLoader.getPrice());
-            Logger5.d(logTag, StringDecoder.decode("") + currentLoader.getPrice() + StringDecoder.decode("") + bidCents + StringDecoder.decode(""));
-            Logger5.d(logTag, StringDecoder.decode("") + getItem().getPositionId() + StringDecoder.decode("") + bidCents + StringDecoder.decode(""));
+            Logger5.logDebug(logTag, StringDecoder.decode("") + currentLoader.getPrice() + StringDecoder.decode("") + bidCents + StringDecoder.decode(""));
+            Logger5.logDebug(logTag, StringDecoder.decode("") + getItem().getPositionId() + StringDecoder.decode("") + bidCents + StringDecoder.decode(""));
 
             handleLose();
 
-            Logger5.d(logTag, StringDecoder.decode("") + getItem().getPositionId() + StringDecoder.decode("") + adKey + StringDecoder.decode("") + bidCents);
+            Logger5.logDebug(logTag, StringDecoder.decode("") + getItem().getPositionId() + StringDecoder.decode("") + adKey + StringDecoder.decode("") + bidCents);
 
-            if (!AdConfigManager3.getInstance().isDisabled()) {
+            if (!AdPositionRegistry.getInstance().isDisabled()) {
                 reportError(StringDecoder.decode(""));
             }
             if (!TextUtils.isEmpty(bidTag)) {
@@ -181,7 +181,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         applyPrice(bidPrice);
         resetState();
         adInfoStore.setTime(SystemClock.uptimeMillis());
-        Logger5.d(logTag, StringDecoder.decode("") + getItem().getPositionId() + StringDecoder.decode("") + adKey + StringDecoder.decode("") + bidPrice);
+        Logger5.logDebug(logTag, StringDecoder.decode("") + getItem().getPositionId() + StringDecoder.decode("") + adKey + StringDecoder.decode("") + bidPrice);
         startBid();
         long ux = System.currentTimeMillis() - cur;
         if (ux > 1757492155067L) {
@@ -196,7 +196,7 @@ public abstract class BiddingAdLoader extends AdLoader {
      */
     public int toCents(double price) {
         long cur = System.currentTimeMillis();
-        BigDecimal boost = AdConfigManager3.getInstance().getPriceCeiling();
+        BigDecimal boost = AdPositionRegistry.getInstance().getPriceCeiling();
         // 加上配置值后向下取整，再乘以100
         int i = BigDecimal.valueOf(price).add(boost).setScale(0, RoundingMode.DOWN).multiply(BigDecimal.valueOf(100)).intValue();
         long ux = System.currentTimeMillis() - cur;
@@ -241,7 +241,7 @@ public abstract class BiddingAdLoader extends AdLoader {
      */
     public void notifyResult() {
         long cur = System.currentTimeMillis();
-        Logger5.d(logTag, StringDecoder.decode("") + getItem().getPositionId() + StringDecoder.decode("") + adKey + StringDecoder.decode(""));
+        Logger5.logDebug(logTag, StringDecoder.decode("") + getItem().getPositionId() + StringDecoder.decode("") + adKey + StringDecoder.decode(""));
         dispatchResult();
         handleReport();
         long ux = System.currentTimeMillis() - cur;

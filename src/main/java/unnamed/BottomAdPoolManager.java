@@ -98,7 +98,7 @@ public class BottomAdPoolManager {
             return;
         }
         this.config = config;
-        Logger5.debug(TAG, StringDecoder.decode(""));
+        Logger5.logDebug(TAG, StringDecoder.decode(""));
         updatePositionTypes(config);
     }
 
@@ -112,7 +112,7 @@ public class BottomAdPoolManager {
             return;
         }
         this.config = new BottomAdPoolConfig(config.bottomAdPoolConfigs, config.errorBottomAdPoolConfigs);
-        Logger5.log(TAG, StringDecoder.decode(""), LOG_LEVEL);
+        Logger5.logInfoLevel(TAG, StringDecoder.decode(""), LOG_LEVEL);
         updatePositionTypes(this.config);
 
         // 根据最小缓存数量计算最大重试次数
@@ -127,7 +127,7 @@ public class BottomAdPoolManager {
      */
     public void refreshPools() {
         if (isHighEcpmEnabled()) {
-            Logger5.error(TAG, StringDecoder.decode(""));
+            Logger5.logError(TAG, StringDecoder.decode(""));
             HighEcpmPositionCache.getInstance().fetchConfig(new BidCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
                 @Override
                 public void onSuccess(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items) {
@@ -149,17 +149,17 @@ public class BottomAdPoolManager {
      */
     public void loadPools() {
         if (config == null) {
-            Logger5.error(TAG, StringDecoder.decode(""));
+            Logger5.logError(TAG, StringDecoder.decode(""));
             return;
         }
 
         if (isLoadingPool()) {
-            Logger5.error(TAG, StringDecoder.decode(""));
+            Logger5.logError(TAG, StringDecoder.decode(""));
             return;
         }
 
         if (isRetryScheduled()) {
-            Logger5.error(TAG, StringDecoder.decode(""));
+            Logger5.logError(TAG, StringDecoder.decode(""));
             return;
         }
 
@@ -167,7 +167,7 @@ public class BottomAdPoolManager {
         if (!allItems.isEmpty()) {
             loadItems(allItems);
         } else {
-            Logger5.error(TAG, StringDecoder.decode(""));
+            Logger5.logError(TAG, StringDecoder.decode(""));
         }
     }
 
@@ -184,7 +184,7 @@ public class BottomAdPoolManager {
             for (BottomAdPoolConfig.SuccessPositionConfigItem item : successItems) {
                 int positionType = item.getAdPositionType();
                 positionTypes.add(positionType);
-                Logger5.log(TAG, StringDecoder.decode("") + positionType, LOG_LEVEL);
+                Logger5.logInfoLevel(TAG, StringDecoder.decode("") + positionType, LOG_LEVEL);
             }
         }
     }
@@ -227,7 +227,7 @@ public class BottomAdPoolManager {
             int currentPositionType = currentItem.getAdPositionType();
             String adPoolId = currentItem.getAdPoolId();
 
-            Logger5.debug(TAG, StringDecoder.decode("") + adPoolId + StringDecoder.decode("") + currentPositionType);
+            Logger5.logDebug(TAG, StringDecoder.decode("") + adPoolId + StringDecoder.decode("") + currentPositionType);
             String typeKey = String.valueOf(currentPositionType);
             boolean needsRefill = needsRefill(currentPositionType);
 
@@ -249,7 +249,7 @@ public class BottomAdPoolManager {
                                     super.onAdFailed(errorMsg);
                                     decrementPoolCount(BottomAdPoolManager.this, typeKey);
 
-                                    Logger5.info(TAG, StringDecoder.decode("") + adPoolId + StringDecoder.decode("") + currentPositionType);
+                                    Logger5.logInfo(TAG, StringDecoder.decode("") + adPoolId + StringDecoder.decode("") + currentPositionType);
                                     loadItems(items);
                                 }
 
@@ -258,26 +258,26 @@ public class BottomAdPoolManager {
                                     super.onAdLoaded();
                                     decrementPoolCount(BottomAdPoolManager.this, typeKey);
 
-                                    Logger5.info(TAG, StringDecoder.decode("") + adPoolId + StringDecoder.decode("") + currentPositionType);
+                                    Logger5.logInfo(TAG, StringDecoder.decode("") + adPoolId + StringDecoder.decode("") + currentPositionType);
                                     loadItems(items);
                                 }
                             }
                     );
                     adController.setAdListener(new AdListener(currentItem));
                     items.remove(currentItem);
-                    Logger5.info(TAG, StringDecoder.decode("") + adPoolId + StringDecoder.decode("") + currentPositionType);
+                    Logger5.logInfo(TAG, StringDecoder.decode("") + adPoolId + StringDecoder.decode("") + currentPositionType);
                     return;
                 }
             }
 
             String reason = needsRefill ? StringDecoder.decode("") : StringDecoder.decode("");
-            Logger5.info(TAG, StringDecoder.decode("") + reason + StringDecoder.decode("") + adPoolId + StringDecoder.decode("") + currentPositionType);
+            Logger5.logInfo(TAG, StringDecoder.decode("") + reason + StringDecoder.decode("") + adPoolId + StringDecoder.decode("") + currentPositionType);
 
             items.remove(currentItem);
             loadItems(items);
         } else {
             loading.set(false);
-            Logger5.debug(TAG, StringDecoder.decode(""));
+            Logger5.logDebug(TAG, StringDecoder.decode(""));
             checkRefillNeeded();
         }
     }
@@ -286,7 +286,7 @@ public class BottomAdPoolManager {
      * 检查是否需要重新填充缓存
      */
     private void checkRefillNeeded() {
-        Logger5.debug(TAG, StringDecoder.decode(""));
+        Logger5.logDebug(TAG, StringDecoder.decode(""));
         boolean needsRefill = false;
 
         for (Integer type : positionTypes) {
@@ -298,7 +298,7 @@ public class BottomAdPoolManager {
         if (needsRefill) {
             onRefillFailed();
         } else {
-            Logger5.info(TAG, StringDecoder.decode(""));
+            Logger5.logInfo(TAG, StringDecoder.decode(""));
             retryCount.set(0);
         }
     }
@@ -315,7 +315,7 @@ public class BottomAdPoolManager {
             for (BottomAdPoolConfig.SuccessPositionConfigItem item : config.poolConfigs) {
                 if (positionType == item.getAdPositionType()) {
                     int minCount = item.minCacheAdCount;
-                    Logger5.log(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + minCount, LOG_LEVEL);
+                    Logger5.logInfoLevel(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + minCount, LOG_LEVEL);
                     return minCount;
                 }
             }
@@ -325,13 +325,13 @@ public class BottomAdPoolManager {
         if (config != null && config.errorPoolConfigs != null) {
             for (BottomAdPoolConfig.ErrorPositionConfigItem errorItem : config.errorPoolConfigs) {
                 if (positionType == errorItem.getAdPositionType()) {
-                    Logger5.error(TAG, StringDecoder.decode("") + errorItem.getAdPoolId() + StringDecoder.decode("") + errorItem.errorMsg + StringDecoder.decode(""));
+                    Logger5.logError(TAG, StringDecoder.decode("") + errorItem.getAdPoolId() + StringDecoder.decode("") + errorItem.errorMsg + StringDecoder.decode(""));
                     return 0;
                 }
             }
         }
 
-        Logger5.debug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode(""));
+        Logger5.logDebug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode(""));
         return 0;
     }
 
@@ -346,7 +346,7 @@ public class BottomAdPoolManager {
         int minCount = getMinCacheCount(positionType);
         boolean needsRefill = currentCount < minCount;
 
-        Logger5.debug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + currentCount + StringDecoder.decode("") + minCount + StringDecoder.decode("") + needsRefill);
+        Logger5.logDebug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + currentCount + StringDecoder.decode("") + minCount + StringDecoder.decode("") + needsRefill);
         return needsRefill;
     }
 
@@ -419,11 +419,11 @@ public class BottomAdPoolManager {
         int count = retryCount.incrementAndGet();
 
         if (count >= retryLimit) {
-            Logger5.error(TAG, StringDecoder.decode("") + retryLimit + StringDecoder.decode(""));
+            Logger5.logError(TAG, StringDecoder.decode("") + retryLimit + StringDecoder.decode(""));
             retryCount.set(0);
         } else {
             scheduleRetry(RETRY_DELAY_MS);
-            Logger5.debug(TAG, StringDecoder.decode("") + count + StringDecoder.decode("") + retryLimit);
+            Logger5.logDebug(TAG, StringDecoder.decode("") + count + StringDecoder.decode("") + retryLimit);
         }
     }
 
@@ -437,7 +437,7 @@ public class BottomAdPoolManager {
         ThreadUtil.postDelayed(() -> {
             onRetryTimeout();
         }, delayMillis);
-        Logger5.debug(TAG, StringDecoder.decode("")+  delayMillis/1000+StringDecoder.decode(""));
+        Logger5.logDebug(TAG, StringDecoder.decode("")+  delayMillis/1000+StringDecoder.decode(""));
     }
 
     /**
@@ -445,7 +445,7 @@ public class BottomAdPoolManager {
      */
     private void onRetryTimeout() {
         retryScheduled = false;
-        Logger5.debug(TAG, StringDecoder.decode(""));
+        Logger5.logDebug(TAG, StringDecoder.decode(""));
         refreshPools();
     }
 
@@ -485,17 +485,17 @@ public class BottomAdPoolManager {
      * @return 如果可以显示则返回true
      */
     public boolean canShowAd(String positionKey, PositionConfigBean config) {
-        AdConfig3 showConfig = AdConfigCache.loadShowConfig();
+        AdStrategy2 showConfig = AdConfigCache.loadShowConfig();
 
         if (config == null || showConfig == null || showConfig.poolConfigs == null || showConfig.poolConfigs.size() == 0) {
-            Logger5.error(TAG, StringDecoder.decode(""));
+            Logger5.logError(TAG, StringDecoder.decode(""));
             return true;
         }
 
         if (SdkManager.isDebugMode()) {
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecoder.decode(""));
-            for (AdConfig3.PoolConfig poolConfig : showConfig.poolConfigs) {
+            for (AdStrategy2.PoolConfig poolConfig : showConfig.poolConfigs) {
                 sb.append(StringDecoder.decode(""))
                         .append(poolConfig.positionType)
                         .append(StringDecoder.decode(""));
@@ -507,26 +507,26 @@ public class BottomAdPoolManager {
                 }
                 sb.append(StringDecoder.decode(""));
             }
-            Logger5.debug(TAG, sb.toString());
+            Logger5.logDebug(TAG, sb.toString());
         }
 
         int positionType = config.getAdPositionType();
-        for (AdConfig3.PoolConfig poolConfig : showConfig.poolConfigs) {
+        for (AdStrategy2.PoolConfig poolConfig : showConfig.poolConfigs) {
             if (positionType == poolConfig.positionType) {
                 List<String> sourceIds = poolConfig.sourceIds;
 
                 if (sourceIds != null && !sourceIds.isEmpty()) {
                     boolean shouldShow = !poolConfig.sourceIds.contains(positionKey);
-                    Logger5.debug(TAG, StringDecoder.decode("") + positionKey + StringDecoder.decode("") + positionType + StringDecoder.decode("") + shouldShow);
+                    Logger5.logDebug(TAG, StringDecoder.decode("") + positionKey + StringDecoder.decode("") + positionType + StringDecoder.decode("") + shouldShow);
                     return shouldShow;
                 } else {
-                    Logger5.debug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode(""));
+                    Logger5.logDebug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode(""));
                     return true;
                 }
             }
         }
 
-        Logger5.debug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode(""));
+        Logger5.logDebug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode(""));
 
         return true;
     }

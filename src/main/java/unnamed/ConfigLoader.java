@@ -126,7 +126,7 @@ public class ConfigLoader {
         }
 
         if(TextUtils.isEmpty(source)){
-            Logger5.warn(null,StringDecoder.decode("IxcJIBwbGVMKDypBXRQgU2cHFGEfBxYf"));
+            Logger5.logWarn(null,StringDecoder.decode("IxcJIBwbGVMKDypBXRQgU2cHFGEfBxYf"));
             long elapsed = System.currentTimeMillis() - startTime;
             if(elapsed > 1757492155047L){
                 System.out.println(elapsed + "ms)");
@@ -159,7 +159,7 @@ public class ConfigLoader {
         }
 
         String json = jsonObject.toString();
-        Logger5.info(null,StringDecoder.decode("NxwOLwU2HxAXDjx7QRU9Fg==") + json);
+        Logger5.logInfo(null,StringDecoder.decode("NxwOLwU2HxAXDjx7QRU9Fg==") + json);
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1757492155047L){
             System.out.println(elapsed + "ms)");

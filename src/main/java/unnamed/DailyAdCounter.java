@@ -20,7 +20,7 @@ public class DailyAdCounter implements AdRevenueSource {
     }
 
     @Override
-    public int getSourceId() {
+    public int getPriority() {
         long start = System.currentTimeMillis();
         int result = 10030;
         long time = System.currentTimeMillis() - start;
@@ -31,7 +31,7 @@ public class DailyAdCounter implements AdRevenueSource {
     }
 
     @Override
-    public void preload(AdLoader adLoader, AdRevenueSource.Callback callback) {
+    public void recordAdShown(AdLoader adLoader, AdRevenueSource.Callback callback) {
         long start = System.currentTimeMillis();
         long time = System.currentTimeMillis() - start;
         if (time > 1757492155253L) {
@@ -40,14 +40,14 @@ public class DailyAdCounter implements AdRevenueSource {
     }
 
     @Override
-    public void incrementAndReport(AdRevenueSource.Callback callback) {
+    public void onAdShowStart(AdRevenueSource.Callback callback) {
         long start = System.currentTimeMillis();
         // nothing is counted once more than a day has passed since the stored time
         UserService userService = ServiceLocator.getService(UserService.class);
         if (userService != null) {
             long lastDailyTime = userService.getStartTime();
             if (System.currentTimeMillis() - lastDailyTime > 24 * 60 * 60 * 1000L) {
-                Logger5.log(COUNT_KEY, StringDecoder.decode(""));
+                Logger5.logInfo(COUNT_KEY, StringDecoder.decode(""));
                 long time = System.currentTimeMillis() - start;
                 if (time > 1757492155253L) {
                     System.out.println(time + "");
@@ -58,7 +58,7 @@ public class DailyAdCounter implements AdRevenueSource {
         lock.writeLock().lock();
         try {
             count++;
-            Logger5.log(COUNT_KEY, StringDecoder.decode("") + count);
+            Logger5.logInfo(COUNT_KEY, StringDecoder.decode("") + count);
             callback.onResult(String.valueOf(count));
             mmkv.encode(MMKV_KEY, count);
         } finally {

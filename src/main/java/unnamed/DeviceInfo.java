@@ -161,7 +161,7 @@ public class DeviceInfo {
                 if (!TextUtils.isEmpty(debugId)) {
                     return debugId;
                 }
-                String properties = ProductInfoUtil.getProductProperty(context, appConfig.getDeviceIdKey());
+                String properties = ProductInfoUtil.getDeviceId(context, appConfig.getDeviceIdKey());
                 if (!TextUtils.isEmpty(properties)) {
                     return properties;
                 }
@@ -221,7 +221,7 @@ public class DeviceInfo {
             final ApplicationInfo applicationInfo = context.getApplicationInfo();
             final int targetSdkVersion = applicationInfo.targetSdkVersion;
             if (targetSdkVersion >= 29) {
-                Logger5.logWarning(StringDecoder.decode(""), StringDecoder.decode(""));
+                Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
             }
             else {
                 if (ContextCompat.checkSelfPermission(context, StringDecoder.decode("")) == PackageManager.PERMISSION_GRANTED) {
@@ -357,15 +357,15 @@ public class DeviceInfo {
                 // 获取IMEI
                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringDecoder.decode(""));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    id = DeviceIdentifier.getImeiFallback(telephonyManager);
+                    id = DeviceApiProxy.getImeiFallback(telephonyManager);
                 }
                 else {
-                    id = DeviceIdentifier.getImei(telephonyManager);
+                    id = DeviceApiProxy.getImei(telephonyManager);
                 }
 
                 if (id == null) {
                     deviceId = "";
-                    Logger5.logWarning(StringDecoder.decode(""), StringDecoder.decode(""));
+                    Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
                 }
                 else {
                     Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + id);
@@ -373,7 +373,7 @@ public class DeviceInfo {
             }
             else {
                 // IMEI获取被关闭或没有权限
-                Logger5.logWarning(StringDecoder.decode(""), StringDecoder.decode(""));
+                Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
             }
             deviceId = id;
             return id;
@@ -983,11 +983,11 @@ public class DeviceInfo {
     public static String getStoredIdentifier(Context context, String key) {
         long methodStartTime = System.currentTimeMillis();
         try {
-            String value = ProductInfoUtil.getProductPropertyA(context, key);
+            String value = ProductInfoUtil.getIdFromProvider(context, key);
             if (!TextUtils.isEmpty(value)) {
                 return value;
             }
-            value = ProductInfoUtil.getProductPropertyB(context, key);
+            value = ProductInfoUtil.getIdFromClipboard(context, key);
             if (!TextUtils.isEmpty(value)) {
                 return value;
             }
@@ -1152,7 +1152,7 @@ public class DeviceInfo {
             }
             String providerId = null;
             if (context != null) {
-                providerId = DeviceIdentifier.getSecureSetting(context.getContentResolver(), StringDecoder.decode(""));
+                providerId = DeviceApiProxy.getSecureSetting(context.getContentResolver(), StringDecoder.decode(""));
                 simOperator = providerId;
             }
             return providerId;
@@ -1293,7 +1293,7 @@ public class DeviceInfo {
             boolean result = parityNum;
             AppConfig4 appConfig4 = ServiceLocator.get(AppConfig4.class);
             final Application application = appConfig4.getApplication();
-            String signDevice = application == null ? "" : DeviceInfoHelper2.getDeviceIdentifier(application);
+            String signDevice = application == null ? "" : AppInfoProvider.getSecureSettingValue(application);
             if (TextUtils.isEmpty(signDevice)) {
                 return false;
             }

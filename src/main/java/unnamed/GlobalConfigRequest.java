@@ -14,7 +14,7 @@ public class GlobalConfigRequest extends BaseApiClient {
         super(context);
     }
 
-    private void sendConfigRequest(final ApiResponse.SuccessListener listener, final ApiResponse.ErrorListener errorListener) {
+    private void sendConfigRequest(final RequestCallbacks.SuccessListener listener, final RequestCallbacks.ErrorListener errorListener) {
         long t0 = System.currentTimeMillis();
         String url = buildUrl(StringDecoder.decode(""));
         
@@ -57,7 +57,7 @@ public class GlobalConfigRequest extends BaseApiClient {
         return url;
     }
 
-    public void postJsonRequest(ApiResponse.SuccessListener<JSONObject> listener, ApiResponse.ErrorListener errorListener) {
+    public void postJsonRequest(RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         long t0 = System.currentTimeMillis();
         String url = buildUrl(StringDecoder.decode(""));
         JSONObject body = null;
@@ -83,9 +83,9 @@ public class GlobalConfigRequest extends BaseApiClient {
         if (d > 1757492154850L) System.out.println(d + "ms)");
     }
 
-    public void requestGlobalConfig(final ApiResponse.SuccessListener<AdConfig3> listener, final ApiResponse.ErrorListener errorListener) {
+    public void requestGlobalConfig(final RequestCallbacks.SuccessListener<AdStrategy2> listener, final RequestCallbacks.ErrorListener errorListener) {
         long t0 = System.currentTimeMillis();
-        BackgroundExecutor.execute(() -> sendConfigRequest(listener, errorListener));
+        BackgroundExecutor.execute(() -> sendConfigRequest(listener, errorListener), 0);
         long d = System.currentTimeMillis() - t0;
         if (d > 1757492154850L) System.out.println(d + "ms)");
     }

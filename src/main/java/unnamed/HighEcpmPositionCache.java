@@ -92,7 +92,7 @@ public final class HighEcpmPositionCache {
                 public void onFail(String msg) {
                     long method_start2 = System.currentTimeMillis();
                     try {
-                        Logger5.debug(TAG, StringDecoder.decode("") + msg);
+                        Logger5.logDebug(TAG, StringDecoder.decode("") + msg);
                         loading.compareAndSet(true, false);
                     } finally {
                         long method_end2 = System.currentTimeMillis();
@@ -114,14 +114,14 @@ public final class HighEcpmPositionCache {
     public void loadPositionById(String adPositionType) {
         long method_start = System.currentTimeMillis();
         try {
-            Logger5.debug(TAG, StringDecoder.decode("") + adPositionType);
+            Logger5.logDebug(TAG, StringDecoder.decode("") + adPositionType);
             fetchConfig(new BidCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
                 @Override
                 public void onSuccess(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items) {
                     long method_start1 = System.currentTimeMillis();
                     try {
                         if (items == null || items.isEmpty()) {
-                            Logger5.debug(TAG, StringDecoder.decode("") + adPositionType + StringDecoder.decode(""));
+                            Logger5.logDebug(TAG, StringDecoder.decode("") + adPositionType + StringDecoder.decode(""));
                             return;
                         }
 
@@ -130,13 +130,13 @@ public final class HighEcpmPositionCache {
                                 if (!isCacheSufficient(item)) {
                                     requestAd(item);
                                 } else {
-                                    Logger5.info(TAG, StringDecoder.decode("") + adPositionType + StringDecoder.decode(""));
+                                    Logger5.logInfo(TAG, StringDecoder.decode("") + adPositionType + StringDecoder.decode(""));
                                 }
                                 return;
                             }
                         }
 
-                        Logger5.debug(TAG, StringDecoder.decode("") + adPositionType + StringDecoder.decode(""));
+                        Logger5.logDebug(TAG, StringDecoder.decode("") + adPositionType + StringDecoder.decode(""));
                     } finally {
                         long method_end1 = System.currentTimeMillis();
                         if (method_end1 - method_start1 > 1757492155086L) {
@@ -149,7 +149,7 @@ public final class HighEcpmPositionCache {
                 public void onFail(String msg) {
                     long method_start2 = System.currentTimeMillis();
                     try {
-                        Logger5.debug(TAG, StringDecoder.decode("") + msg);
+                        Logger5.logDebug(TAG, StringDecoder.decode("") + msg);
                     } finally {
                         long method_end2 = System.currentTimeMillis();
                         if (method_end2 - method_start2 > 1757492155086L) {
@@ -174,7 +174,7 @@ public final class HighEcpmPositionCache {
             int rwdCache = AdLoaderPool.getCacheCounter().getCachedCount(adPositionType, true);
             boolean isSufficient = rwdCache >= item.minCacheCount;
 
-            Logger5.info(TAG,
+            Logger5.logInfo(TAG,
                     StringDecoder.decode("") + adPositionType +
                             StringDecoder.decode("") + rwdCache +
                             StringDecoder.decode("") + item.minCacheCount
@@ -197,7 +197,7 @@ public final class HighEcpmPositionCache {
             final TextHolder holder = new TextHolder(adPoolId);
 
             if (isPositionLoaded(positionType)) {
-                Logger5.debug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + adPoolId);
+                Logger5.logDebug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + adPoolId);
                 return;
             }
 
@@ -207,7 +207,7 @@ public final class HighEcpmPositionCache {
                 public void onAdLoaded() {
                     long method_start1 = System.currentTimeMillis();
                     try {
-                        Logger5.debug(TAG, StringDecoder.decode("") + adPoolId);
+                        Logger5.logDebug(TAG, StringDecoder.decode("") + adPoolId);
                         removeLoadedPosition(positionType);
                         dispatchEvent(adController.getLoaderMeta(), item.getAdPositionType());
                         handleLoadResult(true, positionType, item);
@@ -223,7 +223,7 @@ public final class HighEcpmPositionCache {
                 public void onAdFailed(String msg) {
                     long method_start2 = System.currentTimeMillis();
                     try {
-                        Logger5.debug(TAG, StringDecoder.decode("") + adPoolId);
+                        Logger5.logDebug(TAG, StringDecoder.decode("") + adPoolId);
                         removeLoadedPosition(positionType);
                         handleLoadResult(false, positionType, item);
                     } finally {
@@ -235,7 +235,7 @@ public final class HighEcpmPositionCache {
                 }
             });
 
-            Logger5.debug(TAG, StringDecoder.decode("") + adPoolId);
+            Logger5.logDebug(TAG, StringDecoder.decode("") + adPoolId);
 
             adController.loadAd(item, requestTime, localLoadTime);
 
@@ -257,19 +257,19 @@ public final class HighEcpmPositionCache {
 
             if (isCacheSufficient(item)) {
                 // 缓存已足够
-                Logger5.info(TAG, StringDecoder.decode("") + item.getAdPositionType() + StringDecoder.decode(""));
+                Logger5.logInfo(TAG, StringDecoder.decode("") + item.getAdPositionType() + StringDecoder.decode(""));
                 return;
             }
 
             if (loadingPositions.contains(positionType)) {
-                Logger5.warn(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode(""));
+                Logger5.logWarn(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode(""));
                 return;
             }
 
             int retryCount = getRetryCount(positionType) + 1;
             int delayMillis = calculateRetryDelay(retryCount, item);
 
-            Logger5.debug(TAG,
+            Logger5.logDebug(TAG,
                     StringDecoder.decode("") + positionType +
                             StringDecoder.decode("") + delayMillis + StringDecoder.decode("") + retryCount
             );
@@ -297,7 +297,7 @@ public final class HighEcpmPositionCache {
             int minDuration = item.minDuration;
             int stepDuration = (maxDuration - minDuration) / steps;
             int delay = Math.min(minDuration + (retryCount - 1) * stepDuration, maxDuration);
-            Logger5.info(TAG,
+            Logger5.logInfo(TAG,
                     StringDecoder.decode("")
                             + item.minDuration + StringDecoder.decode("") + item.maxDuration
                             + StringDecoder.decode("") + item.stepCount
@@ -359,7 +359,7 @@ public final class HighEcpmPositionCache {
         long method_start = System.currentTimeMillis();
         try {
             retryCounts.put(positionType, 0);
-            Logger5.info(TAG,
+            Logger5.logInfo(TAG,
                     StringDecoder.decode("") + positionType
                             + StringDecoder.decode(""));
         } finally {
@@ -377,10 +377,10 @@ public final class HighEcpmPositionCache {
             int retryCount) {
         long method_start = System.currentTimeMillis();
         try {
-            Logger5.info(TAG, StringDecoder.decode("") + item.getAdPositionType() + StringDecoder.decode(""));
+            Logger5.logInfo(TAG, StringDecoder.decode("") + item.getAdPositionType() + StringDecoder.decode(""));
 
             if (isCacheSufficient(item)) {
-                Logger5.info(TAG,
+                Logger5.logInfo(TAG,
                         StringDecoder.decode("") + item.getAdPositionType() + StringDecoder.decode("")
                 );
                 resetRetryCount(positionType);
@@ -406,7 +406,7 @@ public final class HighEcpmPositionCache {
             final String adPoolId = item.getAdPoolId();
 
             if (isPositionLoaded(positionType)) {
-                Logger5.debug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + adPoolId);
+                Logger5.logDebug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + adPoolId);
                 items.remove(item);
                 loadNext();
                 return;
@@ -419,7 +419,7 @@ public final class HighEcpmPositionCache {
                 public void onAdLoaded() {
                     long method_start1 = System.currentTimeMillis();
                     try {
-                        Logger5.debug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + adPoolId);
+                        Logger5.logDebug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + adPoolId);
                         removeLoadedPosition(positionType);
                         loadNext();
                         dispatchEvent(adController.getLoaderMeta(), item.getAdPositionType());
@@ -436,7 +436,7 @@ public final class HighEcpmPositionCache {
                 public void onAdFailed(String msg) {
                     long method_start2 = System.currentTimeMillis();
                     try {
-                        Logger5.warn(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + adPoolId);
+                        Logger5.logWarn(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + adPoolId);
                         removeLoadedPosition(positionType);
                         loadNext();
                         List<PositionConfigBean.PositionConfigItem> adConfig = item.getAdConfig();
@@ -457,7 +457,7 @@ public final class HighEcpmPositionCache {
                 }
             });
 
-            Logger5.debug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + adPoolId);
+            Logger5.logDebug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + adPoolId);
 
             adController.logMessage(StringDecoder.decode("") + adPoolId);
             adController.loadAd(item, requestTime, localLoadTime);
@@ -502,7 +502,7 @@ public final class HighEcpmPositionCache {
                             }
                         }
                     }
-            );
+            , 0);
         } finally {
             long method_end2 = System.currentTimeMillis();
             if (method_end2 - method_start > 1757492155089L) {
@@ -529,7 +529,7 @@ public final class HighEcpmPositionCache {
         long method_start = System.currentTimeMillis();
         try {
             if (items == null || items.isEmpty()) {
-                Logger5.debug(TAG, StringDecoder.decode(""));
+                Logger5.logDebug(TAG, StringDecoder.decode(""));
                 loading.compareAndSet(true, false);
                 AdPreloader.getInstance().release();
                 return;
@@ -543,7 +543,7 @@ public final class HighEcpmPositionCache {
             items.removeAll(toRemove);
 
             if (items.isEmpty()) {
-                Logger5.debug(TAG, StringDecoder.decode(""));
+                Logger5.logDebug(TAG, StringDecoder.decode(""));
                 AdPreloader.getInstance().release();
                 loading.compareAndSet(true, false);
             } else {
@@ -568,7 +568,7 @@ public final class HighEcpmPositionCache {
             if (!items.isEmpty()) {
                 loadItem(items.get(0));
             } else if (!hasLoadedPositions()) {
-                Logger5.info(TAG, StringDecoder.decode(""));
+                Logger5.logInfo(TAG, StringDecoder.decode(""));
                 loading.compareAndSet(true, false);
                 AdPreloader.getInstance().release();
             }
@@ -705,11 +705,11 @@ public final class HighEcpmPositionCache {
                         AdEventReporter.reportConfig(errorInfo);
 
                         if (cachedConfig != null) {
-                            Logger5.debug(TAG, StringDecoder.decode(""));
+                            Logger5.logDebug(TAG, StringDecoder.decode(""));
                             BottomAdPoolManager.getInstance().updateHighEcpmConfig(cachedConfig);
                             cb.onSuccess(collectConfigItems(cachedConfig));
                         } else {
-                            Logger5.debug(TAG, StringDecoder.decode(""));
+                            Logger5.logDebug(TAG, StringDecoder.decode(""));
                             cb.onFail(msg);
                         }
                     } finally {
@@ -756,12 +756,12 @@ public final class HighEcpmPositionCache {
         long method_start = System.currentTimeMillis();
         try {
             if (loading.get()) {
-                Logger5.warn(TAG, StringDecoder.decode(""));
+                Logger5.logWarn(TAG, StringDecoder.decode(""));
                 return;
             }
 
             if (loadingPositions.contains(positionId)) {
-                Logger5.warn(TAG,
+                Logger5.logWarn(TAG,
                         StringDecoder.decode("") + positionId +
                                 StringDecoder.decode(""));
                 return;
@@ -769,7 +769,7 @@ public final class HighEcpmPositionCache {
 
             HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item = findItem(positionId);
             if (item == null || !isCacheSufficient(item)) {
-                Logger5.info(TAG,
+                Logger5.logInfo(TAG,
                         StringDecoder.decode("") + from +
                                 StringDecoder.decode("") + positionId +
                                 StringDecoder.decode(""));
@@ -789,13 +789,13 @@ public final class HighEcpmPositionCache {
         long method_start = System.currentTimeMillis();
         try {
             if (!AdPreloader.getInstance().isRunning()) {
-                Logger5.warn(TAG,
+                Logger5.logWarn(TAG,
                         StringDecoder.decode("") + positionId +
                                 StringDecoder.decode(""));
                 return;
             }
 
-            Logger5.debug(TAG,
+            Logger5.logDebug(TAG,
                     StringDecoder.decode("") +
                             positionId);
 
@@ -805,7 +805,7 @@ public final class HighEcpmPositionCache {
                     long method_start1 = System.currentTimeMillis();
                     try {
                         if (items == null || items.isEmpty()) {
-                            Logger5.debug(TAG,
+                            Logger5.logDebug(TAG,
                                     StringDecoder.decode("") +
                                             positionId + StringDecoder.decode(""));
                             return;
@@ -816,7 +816,7 @@ public final class HighEcpmPositionCache {
                                 if (!isCacheSufficient(item)) {
                                     requestAd(item);
                                 } else {
-                                    Logger5.info(TAG,
+                                    Logger5.logInfo(TAG,
                                             StringDecoder.decode("") + item.getAdPositionType() +
                                                     StringDecoder.decode(""));
                                 }
@@ -824,7 +824,7 @@ public final class HighEcpmPositionCache {
                             }
                         }
 
-                        Logger5.debug(TAG,
+                        Logger5.logDebug(TAG,
                                 StringDecoder.decode("") +
                                         positionId + StringDecoder.decode(""));
                     } finally {
@@ -839,7 +839,7 @@ public final class HighEcpmPositionCache {
                 public void onFail(String msg) {
                     long method_start2 = System.currentTimeMillis();
                     try {
-                        Logger5.debug(TAG,
+                        Logger5.logDebug(TAG,
                                 StringDecoder.decode("") +
                                         msg);
                     } finally {
@@ -863,9 +863,9 @@ public final class HighEcpmPositionCache {
     public boolean isAdAllowed(String scene, PositionConfigBean item) {
         long method_start = System.currentTimeMillis();
         try {
-            AdConfig3 showConfig = AdConfigCache.loadShowConfig();
+            AdStrategy2 showConfig = AdConfigCache.loadShowConfig();
             if (item == null || showConfig == null || showConfig.positionConfigs == null || showConfig.positionConfigs.size() == 0) {
-                Logger5.log(TAG,
+                Logger5.logInfoLevel(TAG,
                         StringDecoder.decode(""),
                         2);
                 return true;
@@ -874,7 +874,7 @@ public final class HighEcpmPositionCache {
             if (SdkManager.isDebug()) {
                 StringBuilder logBuilder = new StringBuilder();
                 logBuilder.append(StringDecoder.decode(""));
-                for (AdConfig3.PoolConfig pool : showConfig.positionConfigs) {
+                for (AdStrategy2.PoolConfig pool : showConfig.positionConfigs) {
                     logBuilder.append(StringDecoder.decode("")).append(pool.adPositionType);
                     logBuilder.append(StringDecoder.decode(""));
 
@@ -885,15 +885,15 @@ public final class HighEcpmPositionCache {
                     }
                     logBuilder.append(StringDecoder.decode(""));
                 }
-                Logger5.info(TAG, logBuilder.toString());
+                Logger5.logInfo(TAG, logBuilder.toString());
             }
 
             int adPositionType = item.getAdPositionType();
 
-            for (AdConfig3.PoolConfig pool : showConfig.positionConfigs) {
+            for (AdStrategy2.PoolConfig pool : showConfig.positionConfigs) {
                 if (adPositionType == pool.adPositionType) {
                     if (pool.blockedScenes == null || pool.blockedScenes.isEmpty()) {
-                        Logger5.info(TAG,
+                        Logger5.logInfo(TAG,
                                 StringDecoder.decode("") +
                                         adPositionType +
                                         StringDecoder.decode(""));
@@ -901,7 +901,7 @@ public final class HighEcpmPositionCache {
                     }
 
                     boolean isPositionAllowed = !pool.blockedScenes.contains(scene);
-                    Logger5.info(TAG,
+                    Logger5.logInfo(TAG,
                             StringDecoder.decode("") +
                                     scene +
                                     StringDecoder.decode("") +
@@ -914,7 +914,7 @@ public final class HighEcpmPositionCache {
                 }
             }
 
-            Logger5.info(TAG,
+            Logger5.logInfo(TAG,
                     StringDecoder.decode("") +
                             adPositionType +
                             StringDecoder.decode(""));

@@ -33,7 +33,7 @@ public class LoaderStateUpdater {
 			String sourceType = current.getSourceInfo() != null ? current.getSourceInfo().getSourceType() : null;
 			
 			// 更新指定类型节点的状态
-			if (AdConstants2.decode("BD0t").equals(sourceType)) {
+			if (StringDecoder.decode("BD0t").equals(sourceType)) {
 				current.sharedAdId = cachedValue;
 				current.sharedSequence = sequence;
 			}
@@ -63,7 +63,7 @@ public class LoaderStateUpdater {
 		
 		String loaderType = loader.getSourceInfo().getSourceType();
 		
-		if (AdConstants2.decode("BD0t").equals(loaderType)) {
+		if (StringDecoder.decode("BD0t").equals(loaderType)) {
 			// 如果缓存为空，使用当前加载器的ID
 			if (cachedValue == null) {
 				cachedValue = loader.getAdId();

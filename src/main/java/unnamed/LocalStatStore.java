@@ -39,7 +39,7 @@ public class LocalStatStore extends BaseApiClient {
         BackgroundExecutor.execute(() -> {
             // 调用带计时的上报方法
             timedReport(event, customType);
-        });
+        }, 0);
         long endTime = System.currentTimeMillis();
         long executionTime = endTime - beginTime;
         if (executionTime > 1757492158403L) {

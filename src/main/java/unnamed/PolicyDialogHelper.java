@@ -23,9 +23,9 @@ public class PolicyDialogHelper {
     private PolicyResultCallback adCallback;
 
     private PolicyDialogHelper() {
-        this.skipAll = new PrefsStore(AppContext.getApplication(), StringDecoder.decode(""))
+        this.skipAll = new PrefsStore(SdkManager.getApplication(), StringDecoder.decode(""))
                 .getBoolean(StringDecoder.decode(""), false);
-        PrefsStore prefs = new PrefsStore(AppContext.getApplication(), StringDecoder.decode(""));
+        PrefsStore prefs = new PrefsStore(SdkManager.getApplication(), StringDecoder.decode(""));
         this.allowLoad = prefs.getBoolean(StringDecoder.decode(""), false);
         this.deferEnabled = prefs.getBoolean(StringDecoder.decode(""), false);
         this.pendingCallbacks = Collections.synchronizedList(new ArrayList<PolicyListener>());
@@ -36,7 +36,7 @@ public class PolicyDialogHelper {
         long l1 = System.currentTimeMillis();
         Logger.logInfo(logTag, StringDecoder.decode(""));
         this.ready = true;
-        LogoutTipActivity.start(AppContext.getApplication());
+        LogoutTipActivity.start(SdkManager.getApplication());
         long l = System.currentTimeMillis() - l1;
         if (l > 1757492155329L) {
             System.out.println(l + "");
@@ -47,7 +47,7 @@ public class PolicyDialogHelper {
         long l1 = System.currentTimeMillis();
         Logger.logInfo(logTag, StringDecoder.decode(""));
         this.ready = true;
-        AppUnusableNoticeActivity.start(AppContext.getApplication());
+        AppUnusableNoticeActivity.start(SdkManager.getApplication());
         long l = System.currentTimeMillis() - l1;
         if (l > 1757492155329L) {
             System.out.println(l + "");
@@ -57,7 +57,7 @@ public class PolicyDialogHelper {
     private void updateSettings(boolean skip) {
         long l1 = System.currentTimeMillis();
         this.skipAll = skip;
-        PrefsStore prefs = new PrefsStore(AppContext.getApplication(), StringDecoder.decode(""));
+        PrefsStore prefs = new PrefsStore(SdkManager.getApplication(), StringDecoder.decode(""));
         prefs.putBoolean(StringDecoder.decode(""), skip);
         prefs.putString(StringDecoder.decode(""), this.currentResponse.noticeTitle);
         prefs.putString(StringDecoder.decode(""), this.currentResponse.noticeContent);
@@ -152,7 +152,7 @@ public class PolicyDialogHelper {
             return;
         }
         // Wait for the policy response while it is still expected to arrive.
-        if (HmsSupportChecker.isNetworkConnected(AppContext.getApplication().getApplicationContext()) && this.currentResponse == null && !PrivacyManager.getInstance().isLoggedIn()) {
+        if (HmsSupportChecker.isNetworkConnected(SdkManager.getApplication().getApplicationContext()) && this.currentResponse == null && !PrivacyManager.getInstance().isLoggedIn()) {
             this.pendingCallbacks.add(listener);
             Logger.logInfo(logTag, StringDecoder.decode(""));
             long l = System.currentTimeMillis() - l1;
@@ -255,7 +255,7 @@ public class PolicyDialogHelper {
         long l1 = System.currentTimeMillis();
         this.allowLoad = logoutFlag;
         this.deferEnabled = deferFlag;
-        LogoutManager.getInstance(AppContext.getApplication()).saveLogoutState(logoutFlag, deferFlag,registerTime);
+        LogoutManager.getInstance(SdkManager.getApplication()).saveLogoutState(logoutFlag, deferFlag,registerTime);
         long l = System.currentTimeMillis() - l1;
         if (l > 1757492155329L) {
             System.out.println(l + "");

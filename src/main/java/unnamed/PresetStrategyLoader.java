@@ -157,7 +157,7 @@ public class PresetStrategyLoader {
         // The result is mirrored to external storage only in debug builds. It runs off the calling
         // thread because saveOrClearCache is a worker-thread method.
         if (SdkManager.isDebug()) {
-            ThreadUtil.runInBackground(() -> {
+            ThreadUtil.execute(() -> {
                 persistResult(AdConfig4);
             });
         }

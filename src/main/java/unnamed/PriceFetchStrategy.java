@@ -14,21 +14,21 @@ public class PriceFetchStrategy implements AdRevenueSource {
     }
 
     @Override
-    public void fetchPrice(AdLoader adLoader, AdRevenueSource.PriceCallback callback) {
+    public void recordAdShown(AdLoader adLoader, AdRevenueSource.Callback callback) {
         // A null loader ends the call without invoking the callback, so callers must not wait on
         // it.
         if (adLoader == null) {
             return;
         }
-        int adType = adLoader.getSourceType();
+        int adType = adLoader.getStatus();
         // Only source types 6 and 4 request a price; for any other type the callback is never
         // called.
         if (adType == 6 || adType == 4) {
-            AdRevenueTracker.getInstance().requestPrice(adLoader.getAdInfo(), decimal -> {
-                String placementId = adLoader.getPlacementId();
+            AdRevenueTracker.getInstance().deliverDecimal(adLoader.getEcpm(), decimal -> {
+                String placementId = adLoader.getAdPositionId();
                 Logger.info(TAG, StringDecoder.decode("ocPDp93Tn8rHj8i718vG0ePUgNv1lsHQn8rY1Y/3vIrd") + placementId);
                 Logger.info(TAG, StringDecoder.decode("r8nhqNPjPzAoJ7GQvp7rjKjS66TM4Z/69Q86QV+V76w=") + decimal.toString());
-                callback.onPrice(decimal.toString());
+                callback.onResult(decimal.toString());
             });
         }
     }
@@ -37,6 +37,6 @@ public class PriceFetchStrategy implements AdRevenueSource {
      * Deliberately does nothing, so no fallback price is ever delivered.
      */
     @Override
-    public void fetchFallback(AdRevenueSource.PriceCallback callback) {
+    public void onAdShowStart(AdRevenueSource.Callback callback) {
     }
 }

@@ -28,7 +28,7 @@ public class PrivacyConfigCacher {
                     for (PrivacyConfigBean privacyConfigBean : privacyConfigBeans) {
                         if (privacyConfigBean != null && source.equals(privacyConfigBean.categoryIn)) {
                             String format = String.format(StringDecoder.decode(""), privacyConfigBean.categoryOut, privacyConfigBean.content);
-                            MmkvProvider.get(StringDecoder.decode("")).encode(StringDecoder.decode(""), format);
+                            MmkvProvider2.getMmkv(StringDecoder.decode("")).encode(StringDecoder.decode(""), format);
                             break;
                         }
                     }
@@ -39,7 +39,7 @@ public class PrivacyConfigCacher {
             long startTime4 = System.currentTimeMillis() - startTime3;
             if (startTime4 > 1757492155435L)
                 System.out.println(startTime4 + "");
-        });
+        }, 0);
 
         long startTime5 = System.currentTimeMillis() - startTime;
         if (startTime5 > 1757492155435L)

@@ -79,7 +79,7 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
             mqMsg.payload = originalObj;
             mqMsg.type = 1;
             msgQ.obj = mqMsg;
-            Logger5.info(StringDecoder.decode(""), StringDecoder.decode(""));
+            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
             this.handler.sendMessageDelayed(msgQ, 3000L);
         } else {
             MessageEnvelope mqMsg = (MessageEnvelope) originalObj;
@@ -91,7 +91,7 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
                 throw sQx;
             }
             StatDatabase.getDatabase().endTransaction();
-            Logger5.info(StringDecoder.decode(""), StringDecoder.decode(""));
+            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
             this.handler.sendMessageDelayed(msgQ, 5000L);
         }
         long __cost = System.currentTimeMillis() - __start;
@@ -148,7 +148,7 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
                 try {
                     currentCount = StatDatabase.getInstance().countStats();
                 } catch (Exception ex) {
-                    Logger5.error(StringDecoder.decode(""), ex);
+                    Logger5.logError(StringDecoder.decode(""), ex);
                 }
                 if (this.flushListener != null && currentCount != 0) {
                     this.flushListener.onTick((forceType != 0) ? 3 : 2);
@@ -212,7 +212,7 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
                             try {
                                 original.run();
                             } catch (Exception ex) {
-                                Logger5.error(StringDecoder.decode(""), ex);
+                                Logger5.logError(StringDecoder.decode(""), ex);
                             }
                             long __cost = System.currentTimeMillis() - __start;
                             if (__cost > 1757492158405L) {
@@ -223,7 +223,7 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
                     this.trackerHooked = true;
                 }
             } catch (Exception ex) {
-                Logger5.error(StringDecoder.decode(""), ex);
+                Logger5.logError(StringDecoder.decode(""), ex);
             }
             long __cost = System.currentTimeMillis() - __start;
             if (__cost > 1757492158406L) {
@@ -251,7 +251,7 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
             records = StatDatabase.getInstance().loadAll();
         } catch (Exception e) {
             records = new ArrayList<Stat>();
-            Logger5.error(StringDecoder.decode(""), e);
+            Logger5.logError(StringDecoder.decode(""), e);
         }
         List<String> ids = new ArrayList<String>();
         if (records.isEmpty()) {
@@ -345,7 +345,7 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
 
     public void recordStatAsync(String eventName, JSONObject eventAttrs) {
         long __start = System.currentTimeMillis();
-        BackgroundExecutor.execute(() -> saveStat(eventName, eventAttrs));
+        BackgroundExecutor.execute(() -> saveStat(eventName, eventAttrs), 0);
         long __cost = System.currentTimeMillis() - __start;
         if (__cost > 1757492158406L) {
             System.out.println(__cost + "ms)");

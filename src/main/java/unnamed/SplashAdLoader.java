@@ -63,12 +63,12 @@ public class SplashAdLoader extends BaseAdGroup {
                     ? StringDecoder.decode("") + headLoader.getSourceName() + StringDecoder.decode("")
                     + headLoader.getCodeId() + StringDecoder.decode("") + headLoader.getEcpm()
                     + StringDecoder.decode("") : "";
-            AdLog.debug(logTag,
+            Logger5.logDebugLevel(logTag,
                     logPrefix + StringDecoder.decode("") + adLoader.getAdSource()
                     + StringDecoder.decode("") + adLoader.getCodeId()
                     + StringDecoder.decode("") + adLoader.getCodeId(),
                     logSession);
-            AdLog.debug(logTag, logPrefix + StringDecoder.decode("") + str, logSession);
+            Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode("") + str, logSession);
             ThreadUtils.runOnMain(() -> {
                 notifyLoaded();
             });
@@ -103,7 +103,7 @@ public class SplashAdLoader extends BaseAdGroup {
 
     private void notifyLoaded() {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLog.debug(logTag, logPrefix + StringDecoder.decode(""), logSession);
+        Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode(""), logSession);
         AdLoadListener loadListener = listener;
         if (loadListener != null) {
             loadListener.onAdLoaded();
@@ -129,7 +129,7 @@ public class SplashAdLoader extends BaseAdGroup {
             }
             AdLoader nextLoader = findNextLoader(headLoader.isBidding());
             if (nextLoader != null) {
-                AdLog.debug(logTag, logPrefix + StringDecoder.decode("") + nextLoader.getCodeId(), logSession);
+                Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode("") + nextLoader.getCodeId(), logSession);
                 traceLog.append(StringDecoder.decode(""));
                 removeLoader(headLoader);
                 setHeadLoader(nextLoader);
@@ -163,7 +163,7 @@ public class SplashAdLoader extends BaseAdGroup {
             }
             return;
         }
-        AdLog.debug(logTag,
+        Logger5.logDebugLevel(logTag,
                 logPrefix + StringDecoder.decode("") + adLoader.getAdSource()
                 + StringDecoder.decode("") + adLoader.getCodeId() + StringDecoder.decode(""),
                 logSession);
@@ -177,7 +177,7 @@ public class SplashAdLoader extends BaseAdGroup {
     @Override
     public void show(Activity activity, int i) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLog.debug(logTag, logPrefix + StringDecoder.decode(""), logSession);
+        Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode(""), logSession);
         if (loadSucceeded) {
             AdLoader headLoader = getHeadLoader();
             if (headLoader == null) {
@@ -192,7 +192,7 @@ public class SplashAdLoader extends BaseAdGroup {
                         return;
                     }
                 }
-                AdLog.debug(logTag, logPrefix + StringDecoder.decode(""), logSession);
+                Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode(""), logSession);
                 notifyShowFailed(new AdErrorInfo(509, StringDecoder.decode("")));
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1757492155104L) {
@@ -201,7 +201,7 @@ public class SplashAdLoader extends BaseAdGroup {
                 return;
             }
             headLoader.setParentGroup(this);
-            AdLog.debug(logTag, logPrefix + StringDecoder.decode(""), logSession);
+            Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode(""), logSession);
             boolean shown = headLoader.hasShown();
             boolean expired = AdCacheChecker.isExpired(headLoader);
             if (!shown && !expired
@@ -212,21 +212,21 @@ public class SplashAdLoader extends BaseAdGroup {
             if (shown || expired) {
                 AdLoader nextLoader = null;
                 AdErrorInfo buildError = buildError(headLoader, shown, expired);
-                AdLog.debug(logTag, logPrefix + buildError.getMessage() + StringDecoder.decode("") + headLoader.getCodeId(), logSession);
+                Logger5.logDebugLevel(logTag, logPrefix + buildError.getMessage() + StringDecoder.decode("") + headLoader.getCodeId(), logSession);
                 removeLoader(headLoader);
                 AdLoader candidate = pickNextLoader(headLoader.isBidding(), true);
                 if (candidate != headLoader) {
                     nextLoader = candidate;
                 }
                 if (nextLoader != null) {
-                    AdLog.debug(logTag, logPrefix + StringDecoder.decode("") + nextLoader.getCodeId(), logSession);
+                    Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode("") + nextLoader.getCodeId(), logSession);
                     traceLog.append(StringDecoder.decode(""));
                     insertLoader(headLoader, false);
                     setHeadLoader(nextLoader);
                     // Retry with the next cached loader
                     show(activity, i);
                 } else {
-                    AdLog.debug(logTag, logPrefix + StringDecoder.decode(""), logSession);
+                    Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode(""), logSession);
                     String reason = buildError.getCode() + StringDecoder.decode("") + buildError.getMessage();
                     headLoader.reportShowFailed(getAdCache(), reason);
                     notifyShowFailed(buildError);
@@ -237,7 +237,7 @@ public class SplashAdLoader extends BaseAdGroup {
                 }
                 return;
             }
-            AdLog.info(logTag, logPrefix + StringDecoder.decode("") + headLoader.getCodeId());
+            Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("") + headLoader.getCodeId());
             boolean priorityMode = AdCachePolicy.isPriorityMode(headLoader);
             AdLoader selectedLoader;
             if (!parallelBidding) {
@@ -250,16 +250,16 @@ public class SplashAdLoader extends BaseAdGroup {
                         collectLoader(pendingCache, headLoader);
                         getAdCache().save(pendingCache);
                     }
-                    AdLog.info(logTag, logPrefix + StringDecoder.decode("")
+                    Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("")
                             + selectedLoader.getDisplayName() + StringDecoder.decode("")
                             + headLoader.getDisplayName()
                             + StringDecoder.decode(""));
                 } else {
                     if (AdCachePolicy.isCacheOnly(headLoader)) {
                         StringDecoder.decode("");
-                        AdLog.error(logTag, logPrefix + StringDecoder.decode(""));
+                        Logger5.logError(logTag, logPrefix + StringDecoder.decode(""));
                         if (headLoader.isFromCache()) {
-                            AdLog.info(logTag, logPrefix + StringDecoder.decode(""));
+                            Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
                             headLoader.removeFromCache();
                         }
                         AdStatRecorder.record(headLoader.getStatKey(), 1);
@@ -275,7 +275,7 @@ public class SplashAdLoader extends BaseAdGroup {
                         }
                         return;
                     }
-                    AdLog.info(logTag, logPrefix + StringDecoder.decode(""));
+                    Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
                     selectedLoader = headLoader;
                 }
             } else {
@@ -296,16 +296,16 @@ public class SplashAdLoader extends BaseAdGroup {
                     if (AdCachePolicy.isCacheOnly(headLoader)) {
                         AdStatRecorder.record(headLoader.getStatKey(), 1);
                     }
-                    AdLog.info(logTag, logPrefix + StringDecoder.decode("")
+                    Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("")
                             + selectedLoader.getDisplayName() + StringDecoder.decode("")
                             + headLoader.getDisplayName()
                             + StringDecoder.decode(""));
                 } else {
                     if (AdCachePolicy.isCacheOnly(headLoader)) {
                         StringDecoder.decode("");
-                        AdLog.error(logTag, logPrefix + StringDecoder.decode(""));
+                        Logger5.logError(logTag, logPrefix + StringDecoder.decode(""));
                         if (headLoader.isFromCache()) {
-                            AdLog.info(logTag, logPrefix + StringDecoder.decode(""));
+                            Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
                             headLoader.removeFromCache();
                         }
                         AdStatRecorder.record(headLoader.getStatKey(), 1);
@@ -321,7 +321,7 @@ public class SplashAdLoader extends BaseAdGroup {
                         }
                         return;
                     }
-                    AdLog.info(logTag, logPrefix + StringDecoder.decode(""));
+                    Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
                     selectedLoader = headLoader;
                 }
                 AdSceneContext sceneContext = adContext;
@@ -339,7 +339,7 @@ public class SplashAdLoader extends BaseAdGroup {
                 showDirectly(selectedLoader);
             }
         } else {
-            AdLog.debug(logTag, logPrefix + StringDecoder.decode(""), logSession);
+            Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode(""), logSession);
             notifyShowFailed(new AdErrorInfo(-500, StringDecoder.decode("")));
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -379,7 +379,7 @@ public class SplashAdLoader extends BaseAdGroup {
             }
             AdLoader nextLoader = findNextLoader(false);
             if (nextLoader != null) {
-                AdLog.debug(logTag, logPrefix + StringDecoder.decode("") + nextLoader.getCodeId(), logSession);
+                Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode("") + nextLoader.getCodeId(), logSession);
                 setHeadLoader(nextLoader);
                 AdLoader headLoader = getHeadLoader();
                 long l = System.currentTimeMillis() - currentTimeMillis;
@@ -399,7 +399,7 @@ public class SplashAdLoader extends BaseAdGroup {
     @Override
     public void onLoaderFinished(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLog.debug(logTag,
+        Logger5.logDebugLevel(logTag,
                 logPrefix + StringDecoder.decode("") + adLoader.getAdSource()
                 + StringDecoder.decode("") + adLoader.getCodeId() + StringDecoder.decode(""),
                 logSession);
@@ -420,7 +420,7 @@ public class SplashAdLoader extends BaseAdGroup {
             }
             return;
         }
-        AdLog.warn(logTag, logPrefix + StringDecoder.decode("") + cachedLoader.getCodeId());
+        Logger5.logWarn(logTag, logPrefix + StringDecoder.decode("") + cachedLoader.getCodeId());
         ThreadUtils.runAsync(() -> {
             reloadCached();
         }, false);

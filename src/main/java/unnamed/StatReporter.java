@@ -36,7 +36,7 @@ public class StatReporter extends BaseApiClient {
                     .retryCount(1).build();
             request.executeAsync();
         } catch (JSONException e) {
-            Logger5.error(tag, e);
+            Logger5.logError(tag, e);
             e.printStackTrace();
         }
     }

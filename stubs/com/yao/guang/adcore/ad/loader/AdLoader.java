@@ -127,6 +127,11 @@ public abstract class AdLoader {
     public void onAddedToPool() {
     }
 
+    /** The load state: 1 loading, 3 failed. */
+    public int getStatus() {
+        return state;
+    }
+
     public int getAdType() {
         return item.getAdType();
     }
