@@ -14,23 +14,23 @@ public class BidPriceStrategy implements AdRevenueSource {
     }
 
     @Override
-    public void start(AdRevenueSource.PriceCallback callback) {
+    public void onAdShowStart(AdRevenueSource.Callback callback) {
     }
 
     @Override
-    public void reportPrice(AdLoader adLoader, final AdRevenueSource.PriceCallback callback) {
+    public void recordAdShown(AdLoader adLoader, final AdRevenueSource.Callback callback) {
         if (adLoader == null) {
             return;
         }
-        if (adLoader.getSourceType() == 5) {
-            final String positionId = adLoader.getPositionId();
+        if (adLoader.getStatus() == 5) {
+            final String positionId = adLoader.getAdPositionId();
             // The price reaches the callback whenever the tracker delivers it, as a decimal
             // string.
-            AdRevenueTracker.getInstance().deliverDecimal(adLoader.getAdSource(), (BigDecimal bigDecimal) -> {
+            AdRevenueTracker.getInstance().deliverDecimal(adLoader.getEcpm(), (BigDecimal bigDecimal) -> {
                 String TAG2 = TAG;
                 LogUtils.log(TAG2, StringDecoder.decode("ocPDp93Tn8rHj8i718vG0ePUgNv1lsHQn8rY1Y/3vIrd") + positionId);
                 LogUtils.log(TAG2, StringDecoder.decode("otLnpMD9PzAoJ7GQvp7rjKjS66TM4Z/69Q86QV+V76w=") + bigDecimal.toString());
-                callback.onPrice(bigDecimal.toString());
+                callback.onResult(bigDecimal.toString());
             });
         }
     }

@@ -45,7 +45,7 @@ public class GdtAppActionHandler {
                 reportDialogResult(1,-100);
                 break;
             case 0:
-                appAction.onCancel(GdtApkType.Type.NO_APP);
+                appAction.onApkTypeChanged(GdtApkType.Type.NO_APP);
                 reportDialogResult(0, -100);
                 break;
             case 2:
@@ -61,10 +61,10 @@ public class GdtAppActionHandler {
     private static void reportInstallOrOpenWithCode(AppActionCallback appAction) {
         long currentTimeMillis = System.currentTimeMillis();
         if (dialogResult == 1){
-            appAction.onConfirm(GdtApkType.Type.INSTALL);
+            appAction.onApkTypeSelected(GdtApkType.Type.INSTALL);
             reportDialogResult(1, 0);
         }else {
-            appAction.onConfirm(GdtApkType.Type.OPEN);
+            appAction.onApkTypeSelected(GdtApkType.Type.OPEN);
             reportDialogResult(2, 0);
         }
         long duration = System.currentTimeMillis() - currentTimeMillis;
@@ -88,7 +88,7 @@ public class GdtAppActionHandler {
             JSONObject event = new JSONObject();
             event.put(StringDecoder.decode(""), dialogResult);
             event.put(StringDecoder.decode(""), actionType);
-            EventStatReporter.getInstance(SdkManager.getApplication()).reportEvent(StringDecoder.decode(""), event);
+            EventStatReporter.getInstance(SdkManager.getApplication()).recordEvent(StringDecoder.decode(""), event);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -101,10 +101,10 @@ public class GdtAppActionHandler {
     private static void reportInstallOrOpenAltWithCode(AppActionCallback appAction) {
         long currentTimeMillis = System.currentTimeMillis();
         if (dialogResult == 1){
-            appAction.onCancel(GdtApkType.Type.INSTALL);
+            appAction.onApkTypeChanged(GdtApkType.Type.INSTALL);
             reportDialogResult(1, 1);
         }else {
-            appAction.onCancel(GdtApkType.Type.OPEN);
+            appAction.onApkTypeChanged(GdtApkType.Type.OPEN);
             reportDialogResult(2, 1);
         }
         long duration = System.currentTimeMillis() - currentTimeMillis;
