@@ -6,6 +6,8 @@ import java.nio.ByteBuffer;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
+import org.eclipse.jgit.internal.storage.pack.PackOutputStream;
+
 public final class ByteBufferEntry extends StreamEntryBase {
 
 	private final ByteBuffer buffer;
@@ -16,11 +18,11 @@ public final class ByteBufferEntry extends StreamEntryBase {
 	}
 
 	@Override
-	public void writeTo(ByteSink sink, long pos, int len) throws IOException {
+	public void writeTo(PackOutputStream sink, long pos, int len) throws IOException {
 		ByteBuffer s = buffer.slice();
 		((Buffer) s).position((int) (pos - startOffset));
 		while (len > 0) {
-			byte[] tmp = sink.getBuffer();
+			byte[] tmp = sink.getCopyBuffer();
 			int n = Math.min(len, tmp.length);
 			s.get(tmp, 0, n);
 			sink.write(tmp, 0, n);

@@ -8,7 +8,7 @@ import org.eclipse.jgit.revwalk.RevCommit;
 
 public abstract class CommitWalkBase {
 
-	public final boolean flag;
+	public final boolean firstParentOnly;
 
 	public static final int FLAG_FIRST = 1;
 	public static final int FLAG_SECOND = 2;
@@ -16,8 +16,8 @@ public abstract class CommitWalkBase {
 	public static final int FLAG_FOURTH = 8;
 	public static final int FLAG_FIFTH = 16;
 
-	public CommitWalkBase(boolean flag) {
-		this.flag = flag;
+	public CommitWalkBase(boolean firstParentOnly) {
+		this.firstParentOnly = firstParentOnly;
 	}
 
 	/**

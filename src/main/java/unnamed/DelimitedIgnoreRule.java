@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.eclipse.jgit.ignore.internal.Strings;
-
 public class DelimitedIgnoreRule extends LabeledKey {
 
 	/** The separator that separates elements of the path. */
@@ -21,13 +19,13 @@ public class DelimitedIgnoreRule extends LabeledKey {
 	 * @param separator
 	 *            the path separator
 	 * @param isPrimary passed on to the base class
-	 * @param isDoublestar whether the pattern is first converted by {@link Strings}
+	 * @param isDoublestar whether backslash escapes are first taken out of the pattern
 	 */
 	public DelimitedIgnoreRule(String pattern, Character separator, boolean isPrimary, boolean isDoublestar) {
 		super(pattern, isPrimary);
-		this.separator = Strings.getPathSeparator(separator);
+		this.separator = separator == null ? '/' : separator.charValue();
 		if (isDoublestar) {
-			pattern = Strings.〇oObbyd(pattern);
+			pattern = deleteBackslash(pattern);
 		}
 		int patternLength = pattern.length();
 		hasLeadingSeparator = (patternLength != 0 && pattern.charAt(0) == this.separator);
@@ -95,5 +93,20 @@ public class DelimitedIgnoreRule extends LabeledKey {
 			}
 		}
 		return false;
+	}
+
+	// JGit keeps Strings.deleteBackslash package-private: each backslash gives way to the character it escapes.
+	private static String deleteBackslash(String pattern) {
+		StringBuilder sb = new StringBuilder(pattern.length());
+		for (int i = 0; i < pattern.length(); i++) {
+			char c = pattern.charAt(i);
+			if (c == '\\') {
+				if (++i == pattern.length())
+					break;
+				c = pattern.charAt(i);
+			}
+			sb.append(c);
+		}
+		return sb.toString();
 	}
 }

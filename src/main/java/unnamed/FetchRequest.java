@@ -39,7 +39,7 @@ public final class FetchRequest extends FetchRequestBase {
 
     public final Set<ObjectId> haves = new HashSet<>();
 
-    public FilterSpec filterType = FilterSpec.DEFAULT;
+    public FilterSpec filterType = FilterSpec.NO_FILTER;
 
     public final Set<String> capabilities = new HashSet<>();
 

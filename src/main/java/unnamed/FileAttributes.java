@@ -9,7 +9,10 @@ import java.util.concurrent.Callable;
 
 import org.eclipse.jgit.annotations.Nullable;
 import org.eclipse.jgit.attributes.Attribute;
+import org.eclipse.jgit.attributes.Attributes;
+import org.eclipse.jgit.hooks.PrePushHook;
 import org.eclipse.jgit.revwalk.RevCommit;
+import org.eclipse.jgit.treewalk.FileTreeIterator;
 import org.eclipse.jgit.treewalk.TreeWalk;
 
 public class FileAttributes {
@@ -44,7 +47,7 @@ public class FileAttributes {
       return stream.read(b, off, len);
     }
 
-    public SizedStream(BlobLoader loader) throws IOException {
+    public SizedStream(ObjectLoader loader) throws IOException {
       this.stream = loader.openStream();
       this.size = loader.getSize();
     }
@@ -60,26 +63,26 @@ public class FileAttributes {
     return instance;
   }
 
-  public static TreeEntry findEntry(Repository repo, String path)
+  public static Attributes findEntry(Repository repo, String path)
       throws IOException {
     try (TreeWalk walker = new TreeWalk(repo)) {
-      walker.〇o0〇o0bbyd(new FileTreeIterator(repo));
+      walker.addTree(new FileTreeIterator(repo));
       GitPathFilter pathFilter = GitPathFilter.create(path);
-      walker.〇08Obbyd(pathFilter);
-      walker.〇〇0bbyd(false);
+      walker.setFilter(pathFilter);
+      walker.setRecursive(false);
 
-      TreeEntry entry;
+      Attributes entry;
       while (true) {
-        if (walker.o0bbyd()) {
-          if (!pathFilter.matches(walker)) {
+        if (walker.next()) {
+          if (!pathFilter.isSameLength(walker)) {
             // step into directories until the filtered path is reached
-            if (walker.O800〇008Obbyd()) {
-              walker.〇oObbyd();
+            if (walker.isSubtree()) {
+              walker.enterSubtree();
             }
             continue;
           }
 
-          entry = walker.O8〇oO8〇88bbyd();
+          entry = walker.getAttributes();
           break;
         }
 
@@ -95,13 +98,13 @@ public class FileAttributes {
     }
   }
 
-  public static TreeEntry findEntryInCommit(Repository repo, String path,
+  public static Attributes findEntryInCommit(Repository repo, String path,
       RevCommit time) throws IOException {
     if (time == null) {
       return findEntry(repo, path);
     }
-    try (TreeWalk walker = TreeWalk.OO〇8bbyd(repo, path, time.getTree())) {
-      TreeEntry entry = walker == null ? null : walker.O8〇oO8〇88bbyd();
+    try (TreeWalk walker = TreeWalk.forPath(repo, path, time.getTree())) {
+      Attributes entry = walker == null ? null : walker.getAttributes();
       if (entry == null) {
         throw new IOException(
             MessageFormat.format(ErrorMessages.get().noAttributesForPath, path));
@@ -117,7 +120,7 @@ public class FileAttributes {
   }
 
   @Nullable
-  public MergeDriver createDriverForStreams(Repository repo,
+  public PrePushHook createDriverForStreams(Repository repo,
       PrintStream stdout, PrintStream stderr) {
     return createDriver(repo, stdout);
   }
@@ -127,7 +130,7 @@ public class FileAttributes {
   }
 
   @Nullable
-  public MergeDriver createDriver(Repository repo, PrintStream hookStdOut) {
+  public PrePushHook createDriver(Repository repo, PrintStream hookStdOut) {
     return null;
   }
 

@@ -6,12 +6,19 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.TreeSet;
 
+import org.eclipse.jgit.api.Git;
+import org.eclipse.jgit.api.GitCommand;
+import org.eclipse.jgit.api.Status;
 import org.eclipse.jgit.api.errors.GitAPIException;
 import org.eclipse.jgit.api.errors.JGitInternalException;
 import org.eclipse.jgit.errors.NoWorkTreeException;
+import org.eclipse.jgit.events.WorkingTreeModifiedEvent;
+import org.eclipse.jgit.lib.Repository;
+import org.eclipse.jgit.util.FS;
+import org.eclipse.jgit.util.FileUtils;
 
 public class GitFileLister
-        extends uz0<Set<String>> {
+        extends GitCommand<Set<String>> {
 
     private boolean dryRun;
 
@@ -23,7 +30,7 @@ public class GitFileLister
 
     private boolean includeSubmodules = false;
 
-    public GitFileLister(eg1 repo) {
+    public GitFileLister(Repository repo) {
         super(repo);
     }
 
@@ -49,20 +56,20 @@ public class GitFileLister
                 if (new File(file, ".git").exists()) {
                     if (includeSubmodules) {
                         if (!dryRun) {
-                            FileLogger.logEntry(file, 5);
+                            FileUtils.delete(file, 5);
                         }
                         files.add(entry + "/");
                     }
                 } else {
                     if (!dryRun) {
-                        FileLogger.logEntry(file, 5);
+                        FileUtils.delete(file, 5);
                     }
                     files.add(entry + "/");
                 }
             }
         } else {
             if (!dryRun) {
-                FileLogger.logEntry(file, 4);
+                FileUtils.delete(file, 4);
             }
             files.add(entry);
         }
@@ -94,15 +101,15 @@ public class GitFileLister
     public Set<String> call() throws NoWorkTreeException, GitAPIException {
         Set<String> files = new TreeSet<String>();
         try {
-            GitStatusSnapshot status = new GitStatusCommand(repo).call();
+            Status status = Git.wrap(repo).status().call();
             Set<String> ignoredFiles = new TreeSet<String>(status.getConflicting());
             Set<String> untrackedFolders = new TreeSet<String>(status.getChanged());
-            IgnoreMatcher ignoreHandler = getProgressMonitor().getIgnoreMatcher();
+            FS ignoreHandler = repo.getFS();
             for (String s : status.getRemoved()) {
                 File f = new File(repo.getWorkTree(), s);
-                if (ignoreHandler.isIgnored(f) || ignoreHandler.isExcluded(f)) {
+                if (ignoreHandler.isFile(f) || ignoreHandler.isSymLink(f)) {
                     ignoredFiles.add(s);
-                } else if (ignoreHandler.isUntracked(f)) {
+                } else if (ignoreHandler.isDirectory(f)) {
                     untrackedFolders.add(s);
                 }
             }
@@ -128,7 +135,7 @@ public class GitFileLister
             throw new JGitInternalException(e.getMessage(), e);
         } finally {
             if (!dryRun && !files.isEmpty()) {
-                repo.notifyChange(new ChangeEvent(null, files));
+                repo.fireEvent(new WorkingTreeModifiedEvent(null, files));
             }
         }
     }

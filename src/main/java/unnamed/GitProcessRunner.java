@@ -6,7 +6,11 @@ import java.util.concurrent.TimeUnit;
 
 import org.eclipse.jgit.annotations.Nullable;
 import org.eclipse.jgit.errors.CommandFailedException;
+import org.eclipse.jgit.transport.CredentialsProvider;
 import org.eclipse.jgit.transport.URIish;
+import org.eclipse.jgit.util.FS;
+import org.eclipse.jgit.util.io.MessageWriter;
+import org.eclipse.jgit.util.io.StreamCopyThread;
 
 public class GitProcessRunner {
 
@@ -24,16 +28,16 @@ public class GitProcessRunner {
         return remaining;
     }
 
-    public static String execute(URIish uri, @Nullable CredentialSource credentialsProvider, IgnoreMatcher ignoreLoader,
+    public static String execute(URIish uri, @Nullable CredentialsProvider credentialsProvider, FS ignoreLoader,
                                  String command, int timeout) throws IOException, CommandFailedException {
 
-        final MessageBuffer error = new MessageBuffer();
-        final MessageBuffer output = new MessageBuffer();
+        final MessageWriter error = new MessageWriter();
+        final MessageWriter output = new MessageWriter();
 
         RemoteShell sess = null;
         Process proc = null;
-        StreamGobbler errorGobbler = null;
-        StreamGobbler outputGobbler = null;
+        StreamCopyThread errorGobbler = null;
+        StreamCopyThread outputGobbler = null;
         CommandFailedException suspended = null;
         String outputString = null;
         try {
@@ -48,10 +52,10 @@ public class GitProcessRunner {
             if (timeout > 0) {
                 remaining = remainingSeconds(command, timeout, start);
             }
-            errorGobbler = new StreamGobbler(proc.getErrorStream(), error.getRawStream());
+            errorGobbler = new StreamCopyThread(proc.getErrorStream(), error.getRawStream());
             errorGobbler.start();
 
-            outputGobbler = new StreamGobbler(proc.getInputStream(), output.getRawStream());
+            outputGobbler = new StreamCopyThread(proc.getInputStream(), output.getRawStream());
             outputGobbler.start();
 
             try {

@@ -4,7 +4,9 @@ import java.io.IOException;
 import java.util.List;
 import java.util.PriorityQueue;
 
+import org.eclipse.jgit.lib.AnyObjectId;
 import org.eclipse.jgit.lib.Ref;
+import org.eclipse.jgit.lib.ReflogEntry;
 
 public class MultiTreeWalker
 extends RefDatabase
@@ -117,7 +119,7 @@ extends RefDatabase
 	}
 
 	@Override
-	public RefReader seekEntry(ObjectIdValue objId)
+	public RefReader seekEntry(AnyObjectId objId)
 			throws IOException
 	{
 		MergedRefs refs = new EntryRefFilter(objId);
@@ -145,10 +147,10 @@ extends RefDatabase
 	public class EntryRefFilter
 	extends MergedRefs
 	{
-		public final ObjectIdValue targetId;
+		public final AnyObjectId targetId;
 		public Ref matchedRef;
 
-		public EntryRefFilter(ObjectIdValue objId)
+		public EntryRefFilter(AnyObjectId objId)
 		{
 			this.targetId = objId;
 			this.matchedRef = null;
@@ -169,7 +171,7 @@ extends RefDatabase
 				try (RefReader lsRefs = seekRefExact(name)) {
 
 					if (lsRefs.isAvailable()
-							&& targetId.equals(lsRefs.getRef().O8〇oO8〇88bbyd())) {
+							&& targetId.equals(lsRefs.getRef().getObjectId())) {
 						this.matchedRef = lsRefs.getRef();
 						return true;
 					}
@@ -204,7 +206,7 @@ extends RefDatabase
 
 		public String getEntryName()
 		{
-			return entry.getCurrentName();
+			return entry.getName5();
 		}
 
 		public long getTimestamp()
@@ -219,7 +221,7 @@ extends RefDatabase
 		private final PriorityQueue<IndexedEntry> queue;
 		private String name;
 		private long currentTime;
-		private FileModeValue currentMode;
+		private ReflogEntry currentMode;
 
 		// Drops queued entries that repeat the given name and time, re-queueing their sources.
 		private void skipSameEntries(String n, long t)
@@ -242,7 +244,7 @@ extends RefDatabase
 		}
 
 		@Override
-		public String getCurrentName()
+		public String getName5()
 		{
 			return name;
 		}
@@ -266,7 +268,7 @@ extends RefDatabase
 		}
 
 		@Override
-		public FileModeValue getOwner()
+		public ReflogEntry getOwner()
 		{
 			return currentMode;
 		}
@@ -290,7 +292,7 @@ extends RefDatabase
 					return false;
 				}
 
-				this.name = e.entry.getCurrentName();
+				this.name = e.entry.getName5();
 				this.currentTime = e.entry.getSize();
 				this.currentMode = e.entry.getOwner();
 				avail = MultiTreeWalker.this.cacheEnabled || this.currentMode != null;
@@ -374,7 +376,7 @@ extends RefDatabase
 					return false;
 				}
 				this.currentRef = ref.walker.getRef();
-				avail = MultiTreeWalker.this.cacheEnabled || !ref.walker.isReady();
+				avail = MultiTreeWalker.this.cacheEnabled || !ref.walker.isUnborn();
 				enqueue(ref);
 				skipSameName(this.currentRef.getName());
 			} while (!avail);

@@ -77,17 +77,32 @@ public class PackFileSnapshot extends FileSnapshot {
     }
 
     @Override
-    public boolean isOutdated(File file) {
+    public boolean isModified(File file) {
         // The file is re-read only when the timestamp check says outdated and the snapshot is
         // racy, not fresh and not missing. Every other outdated case returns true without touching
         // the file.
-        if (!super.isOutdated(file))
+        if (!super.isModified(file))
             return false;
 
-        if (!isFresh() && !isMissing() && isRacy())
+        if (!isFresh(file) && !isMissing(file) && isRacy(file))
             return checkModified(file);
         else
             return true;
     }
 
+    // JGit keeps wasSizeChanged, wasFileKeyChanged and wasLastModifiedRacilyClean package-private:
+    // the same checks through its public API, against the file as it is now.
+    private boolean isFresh(File file) {
+        return size() != FileSnapshot.saveNoConfig(file).size();
+    }
+
+    private boolean isMissing(File file) {
+        FileSnapshot now = FileSnapshot.saveNoConfig(file);
+        return size() == now.size() && lastModifiedInstant().equals(now.lastModifiedInstant()) && !equals(now);
+    }
+
+    private boolean isRacy(File file) {
+        return lastModifiedInstant().equals(FileSnapshot.saveNoConfig(file).lastModifiedInstant())
+                && lastDelta() <= lastRacyThreshold();
+    }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.eclipse.jgit.internal.storage.reftable.ReftableWriter;
 import org.eclipse.jgit.lib.PersonIdent;
+import org.eclipse.jgit.lib.ReflogEntry;
 
 public class ReftableBuilder {
     private final ArrayDeque<RefRecord> pendingRefs = new ArrayDeque<>();
@@ -17,7 +18,7 @@ public class ReftableBuilder {
     private long maxUpdateIndex = Long.MAX_VALUE;
     private long logMinTime;
     private boolean includeDeletes;
-    private ReftableWriter.u3007O8bbyd stats;
+    private ReftableWriter.Stats stats;
 
     public ReftableBuilder(OutputStream os) {
         writer = new ReftableWriter(os);
@@ -31,7 +32,7 @@ public class ReftableBuilder {
     }
 
     public ReftableBuilder setConfig(ReftableConfig cfg) {
-        writer.O〇bbyd(cfg);
+        writer.setConfig(cfg);
         return this;
     }
 
@@ -40,7 +41,7 @@ public class ReftableBuilder {
         return this;
     }
 
-    public ReftableWriter.u3007O8bbyd getStats() {
+    public ReftableWriter.Stats getStats() {
         return stats;
     }
 
@@ -54,20 +55,20 @@ public class ReftableBuilder {
      */
     public void write() throws IOException {
         MultiTreeWalker walker = new MultiTreeWalker(new ArrayList<RefRecord>(pendingRefs));
-        walker.setIncludeDeletes(includeDeletes);
-        writer.O8bbyd(walker.getMaxUpdateIndex());
-        writer.〇8〇〇00bbyd(walker.getMinUpdateIndex());
-        writer.o0o8〇bbyd();
+        walker.setCacheEnabled(includeDeletes);
+        writer.setMaxUpdateIndex(walker.getMaxUpdateIndex());
+        writer.setMinUpdateIndex(walker.getMinUpdateIndex());
+        writer.begin();
         writeRefs(walker);
         writeLogs(walker);
-        writer.〇oO00Obbyd();
-        stats = writer.O〇0O8Oobbyd();
+        writer.finish();
+        stats = writer.getStats();
     }
 
     private void writeRefs(MultiTreeWalker walker) throws IOException {
         try (RefReader reader = walker.scanRefs()) {
             while (reader.isAvailable()) {
-                writer.o〇〇〇8O0〇8bbyd(reader.getRef(), reader.getRef().〇Obbyd());
+                writer.writeRef(reader.getRef(), reader.getRef().getUpdateIndex());
             }
         }
     }
@@ -84,15 +85,15 @@ public class ReftableBuilder {
                     continue;
 
                 String name = res.getName5();
-                FileModeValue log = res.getOwner();
+                ReflogEntry log = res.getOwner();
 
                 if (log == null) {
                     if (includeDeletes)
-                        writer.O〇〇〇obbyd(name, num);
+                        writer.deleteLog(name, num);
                 } else {
                     PersonIdent who = log.getWho();
                     if (who.getWhen().getTime() >= logMinTime) {
-                        writer.〇8o00〇bbyd(name, num, who, log.getOldId(), log.getNewId(), log.getComment());
+                        writer.writeLog(name, num, who, log.getOldId(), log.getNewId(), log.getComment());
                     }
                 }
             }

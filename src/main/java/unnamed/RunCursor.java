@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.googlecode.javaewah.IteratingBufferedRunningLengthWord;
+import com.googlecode.javaewah.symmetric.UpdateableBitmapFunction;
+
 /**
  * 遍历单个序列的游标，按当前位置与其他游标比较排序
  */
@@ -11,7 +14,7 @@ public final class RunCursor implements Comparable<RunCursor> {
     /**
      * 对应的序列
      */
-    public final RunSequence source;
+    public final IteratingBufferedRunningLengthWord source;
     /**
      * 当前段结束处的位置
      */
@@ -29,17 +32,17 @@ public final class RunCursor implements Comparable<RunCursor> {
      */
     public RunCursor(
             int basePosition,
-            RunSequence source,
+            IteratingBufferedRunningLengthWord source,
             int index) {
         this.index = index;
         this.source = source;
-        if (source.literalLength() > 0) {
-            this.position = basePosition + (int)source.literalLength();
+        if (source.getRunningLength() > 0) {
+            this.position = basePosition + (int)source.getRunningLength();
             this.inRepeat = false;
-            this.flagged = source.isLiteralFlagged();
-        } else if (source.repeatLength() > 0) {
+            this.flagged = source.getRunningBit();
+        } else if (source.getNumberOfLiteralWords() > 0) {
             this.inRepeat = true;
-            this.position = basePosition + source.repeatLength();
+            this.position = basePosition + source.getNumberOfLiteralWords();
         } else {
             this.exhausted = true;
             this.position = basePosition;
@@ -52,7 +55,7 @@ public final class RunCursor implements Comparable<RunCursor> {
     public int segmentStart() {
         // Example: base 10, literal 4 gives position 14 and start 10; after advance into a repeat
         // of 3, position 17 and start 14.
-        return this.inRepeat ? this.position - this.source.repeatLength() : (int)(this.position - this.source.literalLength());
+        return this.inRepeat ? this.position - this.source.getNumberOfLiteralWords() : (int)(this.position - this.source.getRunningLength());
     }
 
     /**
@@ -61,18 +64,18 @@ public final class RunCursor implements Comparable<RunCursor> {
     public void advance() {
         // A literal is followed by its repeat before the item is consumed; a zero repeat skips
         // straight to the next item.
-        if (!inRepeat && source.repeatLength() != 0) {
+        if (!inRepeat && source.getNumberOfLiteralWords() != 0) {
             inRepeat = true;
-            position += source.repeatLength();
+            position += source.getNumberOfLiteralWords();
         } else {
-            source.consume(source.size());
-            if (source.literalLength() > 0L) {
-                position += source.literalLength();
+            source.discardFirstWords(source.size());
+            if (source.getRunningLength() > 0L) {
+                position += source.getRunningLength();
                 inRepeat = false;
-                flagged = source.isLiteralFlagged();
-            } else if (source.repeatLength() > 0) {
+                flagged = source.getRunningBit();
+            } else if (source.getNumberOfLiteralWords() > 0) {
                 inRepeat = true;
-                position += source.repeatLength();
+                position += source.getNumberOfLiteralWords();
             } else {
                 exhausted = true;
             }
@@ -84,16 +87,16 @@ public final class RunCursor implements Comparable<RunCursor> {
         return position - o.position;
     }
 
-    public void accept(RunVisitor keyframes) {
+    public void accept(UpdateableBitmapFunction keyframes) {
         // An exhausted cursor reports as plain, not flagged or repeat.
         if (exhausted) {
-            keyframes.visitPlain(index);
+            keyframes.setZero(index);
         } else if (inRepeat) {
-            keyframes.visitRepeat(index);
+            keyframes.setLiteral(index);
         } else if (flagged) {
-            keyframes.visitFlagged(index);
+            keyframes.setOne(index);
         } else {
-            keyframes.visitPlain(index);
+            keyframes.setZero(index);
         }
     }
 
