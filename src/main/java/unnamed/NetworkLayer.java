@@ -2,8 +2,15 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import com.android.volley.Header;
+import com.android.volley.Network;
+import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.ByteArrayPool;
+import com.android.volley.toolbox.HttpResponse;
+import com.android.volley.toolbox.HttpStack;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,12 +19,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** A network performing Volley requests over an {@link HttpStack2}. */
+/** A network performing Volley requests over an {@link BaseHttpStack}. */
 public class NetworkLayer implements Network {
     private static final int DEFAULT_BUFFER_SIZE = 4096;
 
     /** The HttpStack used to retrieve network responses. */
-    private final HttpStack2 httpStack;
+    private final BaseHttpStack httpStack;
 
     public final ByteArrayPool byteArrayPool;
 
@@ -26,7 +33,7 @@ public class NetworkLayer implements Network {
 
     /**
      * @param legacyStack HTTP stack to be used
-     * @deprecated use {@link #NetworkLayer(HttpStack2)} instead.
+     * @deprecated use {@link #NetworkLayer(BaseHttpStack)} instead.
      */
     @Deprecated
     public NetworkLayer(HttpStack legacyStack) {
@@ -36,7 +43,7 @@ public class NetworkLayer implements Network {
     /**
      * @param legacyStack HTTP stack to be used
      * @param pool a buffer pool that improves GC performance in copy operations
-     * @deprecated use {@link #NetworkLayer(HttpStack2, ByteArrayPool)} instead.
+     * @deprecated use {@link #NetworkLayer(BaseHttpStack, ByteArrayPool)} instead.
      */
     @Deprecated
     public NetworkLayer(HttpStack legacyStack, ByteArrayPool pool) {
@@ -49,7 +56,7 @@ public class NetworkLayer implements Network {
     /**
      * @param httpStack HTTP stack to be used
      */
-    public NetworkLayer(HttpStack2 httpStack) {
+    public NetworkLayer(BaseHttpStack httpStack) {
         this(httpStack, new ByteArrayPool(DEFAULT_BUFFER_SIZE));
     }
 
@@ -57,7 +64,7 @@ public class NetworkLayer implements Network {
      * @param httpStack HTTP stack to be used
      * @param pool a buffer pool that improves GC performance in copy operations
      */
-    public NetworkLayer(HttpStack2 httpStack, ByteArrayPool pool) {
+    public NetworkLayer(BaseHttpStack httpStack, ByteArrayPool pool) {
         this.httpStack = httpStack;
         // Both fields refer to the same stack object here.
         legacyStack = httpStack;
@@ -81,7 +88,7 @@ public class NetworkLayer implements Network {
                 // Gather headers.
                 Map<String, String> additionalRequestHeaders =
                         HeaderUtils.toMap(request.getCacheEntry());
-                httpResponse = httpStack.performRequest(request, additionalRequestHeaders);
+                httpResponse = httpStack.executeRequest(request, additionalRequestHeaders);
                 int statusCode = httpResponse.getStatusCode();
 
                 responseHeaders = httpResponse.getHeaders();

@@ -6,10 +6,14 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -40,7 +44,7 @@ public class ProtoRequest<T extends Message> extends JsonRequest<ProtoRequest<T>
     public static <T extends Message> ProtoRequestBuilder<T> newBuilder(Context context, T requestMessage) {
         long st = System.currentTimeMillis();
         
-        ProtoRequestBuilder<T> _rv = new ProtoRequestBuilder<T>(context, YGServerConfig.getSslRequestQueue(context)).setRequestMessage(requestMessage);
+        ProtoRequestBuilder<T> _rv = new ProtoRequestBuilder<T>(context, HttpQueueManager.getSslRequestQueue(context)).setRequestMessage(requestMessage);
         
         long et = System.currentTimeMillis() - st;
         if (et > 1757492159900L) {
@@ -52,7 +56,7 @@ public class ProtoRequest<T extends Message> extends JsonRequest<ProtoRequest<T>
     private void deliverResponse(String tag, Message response) {
         long st = System.currentTimeMillis();
         
-        if (LogUtils.isDebug()) {
+        if (Logger5.isEnabled()) {
             LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
             LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
             LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + this.method);
@@ -68,7 +72,7 @@ public class ProtoRequest<T extends Message> extends JsonRequest<ProtoRequest<T>
         }
 
         if (listener != null) {
-            ((Response.Listener) listener).onResponse(response);
+            ((RequestCallbacks.SuccessListener) listener).onResponse(response);
         }
         long et = System.currentTimeMillis() - st;
         if (et > 1757492159900L) {
@@ -79,7 +83,7 @@ public class ProtoRequest<T extends Message> extends JsonRequest<ProtoRequest<T>
     private void deliverError(String tag, VolleyError error) {
         long st = System.currentTimeMillis();
         
-        if (LogUtils.isDebug()) {
+        if (Logger5.isEnabled()) {
             LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
             LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
             LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + this.method);
@@ -91,7 +95,7 @@ public class ProtoRequest<T extends Message> extends JsonRequest<ProtoRequest<T>
         }
 
         if (errorListener != null) {
-            errorListener.onErrorResponse(error);
+            errorListener.onError(error);
         }
         long et = System.currentTimeMillis() - st;
         if (et > 1757492159900L) {
@@ -123,7 +127,7 @@ public class ProtoRequest<T extends Message> extends JsonRequest<ProtoRequest<T>
         } else {
             rv.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1));
         }
-        if (LogUtils.isDebug()) {
+        if (Logger5.isEnabled()) {
             LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
             LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
 
@@ -190,7 +194,7 @@ public class ProtoRequest<T extends Message> extends JsonRequest<ProtoRequest<T>
         }
 
         @Override
-        public JsonRequest buildRequest() {
+        public JsonRequest build() {
             long st = System.currentTimeMillis();
             
             JsonRequest _rv = buildProtoRequest();
@@ -274,7 +278,7 @@ public class ProtoRequest<T extends Message> extends JsonRequest<ProtoRequest<T>
             long st = System.currentTimeMillis();
             
             try {
-                Response<byte[]> _rv = Response.success(response.data, HeaderUtils.parseCacheHeaders(response));
+                Response<byte[]> _rv = Response.success(response.data, HttpHeaderParser.parseCacheHeaders(response));
                 long et = System.currentTimeMillis() - st;
                 if (et > 1757492159899L) {
                     System.out.println(et + "ms)");
@@ -339,13 +343,13 @@ public class ProtoRequest<T extends Message> extends JsonRequest<ProtoRequest<T>
                 } else {
 
                     NetProtobuf.Response res = NetProtobuf.Response.parseFrom(bytes);
-                    if (LogUtils.isDebug()) {
+                    if (Logger5.isEnabled()) {
                         int length = res.getData().size();
                         int kbLen = length / 1000;
                         if (kbLen <= 7) {
-                            LogUtils.info(StringDecoder.decode(""), StringDecoder.decode("") + JsonFormat.printToString(res) + StringDecoder.decode("") + getUrl());
+                            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + JsonFormat.printToString(res) + StringDecoder.decode("") + getUrl());
                         } else {
-                            LogUtils.info(StringDecoder.decode(""), StringDecoder.decode("") + kbLen + StringDecoder.decode(""));
+                            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + kbLen + StringDecoder.decode(""));
                         }
 
                     }
@@ -359,7 +363,7 @@ public class ProtoRequest<T extends Message> extends JsonRequest<ProtoRequest<T>
                     }
                 }
             } catch (Throwable e) {
-                if (LogUtils.isDebug()) {
+                if (Logger5.isEnabled()) {
                     e.printStackTrace();
                 }
                 ParseError error=new ParseError(e);

@@ -166,7 +166,7 @@ public class ProtobufRequest<T extends Message> extends JsonRequest<ProtobufRequ
         }
 
         @Override
-        public JsonRequest build2() {
+        public JsonRequest build() {
             long startTime = System.currentTimeMillis();
             JsonRequest request = buildRequest();
             long elapsed = System.currentTimeMillis() - startTime;
@@ -178,15 +178,15 @@ public class ProtobufRequest<T extends Message> extends JsonRequest<ProtobufRequ
     @Override
     public Request<?> createRequest(String authToken, JSONObject params) {
         long startTime = System.currentTimeMillis();
-        ProtoRequest.Impl<T> returnImpl = new ProtoRequest.Impl<>(
+        ProtoRequest.ProtoNetRequest<T> returnImpl = new ProtoRequest.ProtoNetRequest<>(
                 method,
                 url,
                 authToken,
                 requestMessage,
                 responsePrototype,
                 rawProtobuf,
-                listener,
-                errorListener
+                listener::onResponse,
+                errorListener::onError
         );
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1757492159889L)System.out.println(elapsed + "ms)");
@@ -208,7 +208,7 @@ public class ProtobufRequest<T extends Message> extends JsonRequest<ProtobufRequ
                     requestMessage.toByteArray());
 
             okhttp3.Request.Builder okhttpRequestBuilder = new okhttp3.Request.Builder().url(url)
-                    .method(HttpClientProvider.toMethodName(method), requestBody);
+                    .method(HttpClientProvider.methodName(method), requestBody);
             if (!noAuth) {
                 Headers headers =
                         new Headers.Builder().addUnsafeNonAscii(StringDecoder.decode(""), authToken)
@@ -240,7 +240,7 @@ public class ProtobufRequest<T extends Message> extends JsonRequest<ProtobufRequ
                 @Override
                 public void onFailure(@NonNull Call call, @NonNull IOException error) {
                     long callbackStart = System.currentTimeMillis();
-                    HttpClientProvider.notifyException(errorHandler, error);
+                    HttpClientProvider.notifyFailure(errorHandler, error);
                     long callbackElapsed = System.currentTimeMillis() - callbackStart;
                     if(callbackElapsed > 1757492159888L)System.out.println(callbackElapsed + "ms)");
                 }
@@ -250,7 +250,7 @@ public class ProtobufRequest<T extends Message> extends JsonRequest<ProtobufRequ
                     long callbackStart = System.currentTimeMillis();
                     ResponseBody body = response.body();
                     if (body == null) {
-                        HttpClientProvider.notifyErrorCode(errorHandler, -1,
+                        HttpClientProvider.notifyError(errorHandler, -1,
                                 StringDecoder.decode(""));
                         long callbackElapsed = System.currentTimeMillis() - callbackStart;
                         if (callbackElapsed > 1757492159888L)
@@ -277,12 +277,12 @@ public class ProtobufRequest<T extends Message> extends JsonRequest<ProtobufRequ
                             } else {
                                 Logger5.logDebug(StringDecoder.decode(""),
                                         StringDecoder.decode(""));
-                                HttpClientProvider.notifyErrorCode(errorHandler, tResp.getCode(), tResp.getMsg());
+                                HttpClientProvider.notifyError(errorHandler, tResp.getCode(), tResp.getMsg());
                             }
                         }
 
                     } catch (Throwable throwable) {
-                        HttpClientProvider.notifyException(errorHandler, throwable);
+                        HttpClientProvider.notifyFailure(errorHandler, throwable);
                     }
 
                     long callbackElapsed = System.currentTimeMillis() - callbackStart;
@@ -291,7 +291,7 @@ public class ProtobufRequest<T extends Message> extends JsonRequest<ProtobufRequ
                 }
             });
         } catch (Throwable e) {
-            HttpClientProvider.notifyException(errorListener, e);
+            HttpClientProvider.notifyFailure(errorListener, e);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1757492159889L)System.out.println(elapsed + "ms)");
@@ -302,7 +302,7 @@ public class ProtobufRequest<T extends Message> extends JsonRequest<ProtobufRequ
         long startTime = System.currentTimeMillis();
         // 主线程上不直接发起网络请求，切到后台线程执行
         if(Looper.myLooper() != null && Looper.myLooper() == Looper.getMainLooper()) {
-            BackgroundExecutor.execute(this::executeNetwork);
+            ThreadUtil.execute(this::executeNetwork);
         } else {
             executeNetwork();
         }
@@ -352,7 +352,7 @@ public class ProtobufRequest<T extends Message> extends JsonRequest<ProtobufRequ
             Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         if (errorListener != null) {
-            errorListener.onErrorResponse(error);
+            errorListener.onError(error);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1757492159889L)System.out.println(elapsed + "ms)");
@@ -402,7 +402,7 @@ public class ProtobufRequest<T extends Message> extends JsonRequest<ProtobufRequ
         long startTime = System.currentTimeMillis();
         if (responseListener != null) {
             Message resCopy = responsePrototype.newBuilderForType().mergeFrom(byteString).build();
-            ThreadUtil.runOnUiThread(() -> {
+            ThreadUtil.post(() -> {
                 long deliverStart = System.currentTimeMillis();
                 responseListener.onResponse((T) resCopy);
                 long deliverElapsed = System.currentTimeMillis() - deliverStart;

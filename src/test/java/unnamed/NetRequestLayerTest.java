@@ -4,10 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.android.volley.ClientError;
+import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.StringRequest;
+import com.yao.guang.base.net.YGServerError;
+import com.yao.guang.base.net.proto.bean.NetProtobuf;
 
+import okio.Buffer;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.net.InetAddress;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -51,5 +66,82 @@ public class NetRequestLayerTest {
                 .build()).executeAsync();
         assertTrue(done.await(10, TimeUnit.SECONDS));
         assertNotNull(error.get());
+    }
+
+    @Test
+    public void networkLayerReadsBodyAndThrowsClientError() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("hello"));
+        server.enqueue(new MockResponse().setResponseCode(404).setBody("missing"));
+        server.start(InetAddress.getLoopbackAddress(), 0);
+        NetworkLayer network = new NetworkLayer(new HurlStack());
+        NetworkResponse ok = network.performRequest(new StringRequest(server.url("/a").toString(), null, null));
+        assertEquals("hello", new String(ok.data, "UTF-8"));
+        try {
+            network.performRequest(new StringRequest(server.url("/b").toString(), null, null));
+            throw new AssertionError("404 must not succeed");
+        } catch (ClientError e) {
+            assertEquals(404, e.networkResponse.statusCode);
+        }
+        server.shutdown();
+    }
+
+    private static Buffer envelope(int code, String msg, NetProtobuf.Response data) {
+        return new Buffer().write(NetProtobuf.Response.newBuilder().setCode(code).setMsg(msg)
+                .setData(data.toByteString()).build().toByteArray());
+    }
+
+    /** The app hands the SDK its AppConfig4; a proxy with every switch off stands in for it here. */
+    @SuppressWarnings("unchecked")
+    private static void installSdkConfig() throws Exception {
+        Object config = Proxy.newProxyInstance(AppConfig4.class.getClassLoader(), new Class<?>[]{AppConfig4.class},
+                (proxy, method, args) -> method.getReturnType() == boolean.class ? false : method.getReturnType() == int.class ? 0 : null);
+        Field instances = ServiceLocator.class.getDeclaredField("instances");
+        instances.setAccessible(true);
+        ((Map<String, Object>) instances.get(null)).put(AppConfig4.class.getCanonicalName(), config);
+    }
+
+    private static <T> T await(AtomicReference<T> ref) throws InterruptedException {
+        for (int i = 0; i < 200 && ref.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        return ref.get();
+    }
+
+    @Test
+    public void protobufRequestUnwrapsEnvelopeAndReportsServerCode() throws Exception {
+        installSdkConfig();
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody(envelope(0, "", NetProtobuf.Response.newBuilder().setMsg("inner").build())));
+        server.enqueue(new MockResponse().setBody(envelope(7, "denied", NetProtobuf.Response.getDefaultInstance())));
+        server.start(InetAddress.getLoopbackAddress(), 0);
+        AtomicReference<Object> result = new AtomicReference<>();
+        AtomicReference<Object> error = new AtomicReference<>();
+        for (int i = 0; i < 2; i++) {
+            ((ProtobufRequest) ProtobufRequest.createBuilder(RuntimeEnvironment.getApplication(),
+                            NetProtobuf.Response.getDefaultInstance()).skipAuth()
+                    .setRequestMessage(NetProtobuf.Response.getDefaultInstance())
+                    .setUrl(server.url("/pb").toString()).setMethod(Request.Method.POST)
+                    .setListener(result::set).setErrorListener(error::set).build()).executeNetwork();
+            await(i == 0 ? result : error);
+        }
+        assertEquals("inner", ((NetProtobuf.Response) result.get()).getMsg());
+        assertEquals(7, ((YGServerError) error.get()).getErrorCode());
+        server.shutdown();
+    }
+
+    @Test
+    public void protoRequestGoesThroughVolleyQueue() throws Exception {
+        installSdkConfig();
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody(envelope(0, "", NetProtobuf.Response.newBuilder().setCode(3).build())));
+        server.start(InetAddress.getLoopbackAddress(), 0);
+        AtomicReference<Object> result = new AtomicReference<>();
+        ProtoRequest.newBuilder(RuntimeEnvironment.getApplication(), NetProtobuf.Response.getDefaultInstance())
+                .setUrl(server.url("/proto").toString()).setMethod(Request.Method.POST)
+                .setListener(result::set).build().executeAsync();
+        assertEquals(3, ((NetProtobuf.Response) await(result)).getCode());
+        server.shutdown();
     }
 }
