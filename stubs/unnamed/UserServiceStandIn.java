@@ -20,6 +20,11 @@ public class UserServiceStandIn implements UserService {
         return null;
     }
 
+    /** The sign-in server keeps the account; with none here, nobody becomes signed in. */
+    @Override
+    public void saveAccount(String aliUserId) {
+    }
+
     @Override
     public void wxLogin(WxLoginResult result, RequestCallbacks.SuccessListener<UserInfo> successListener,
                         RequestCallbacks.ErrorListener errorListener) {

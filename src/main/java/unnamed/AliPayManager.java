@@ -32,7 +32,7 @@ public class AliPayManager extends BaseAppModule implements AliPayService{
 
     @Override
     public void pay(final Activity activity, final String orderInfo, final String openId, final IAliPayCallBack callBack) {
-        BackgroundExecutor.execute(new Runnable() {
+        ThreadUtil.execute(new Runnable() {
             @Override
             public void run() {
                 payWithAlipay(activity, orderInfo,callBack,openId);
@@ -51,7 +51,7 @@ public class AliPayManager extends BaseAppModule implements AliPayService{
 
     @Override
     public void login(Activity activity, boolean showAuthPage, IAliCallback callback) {
-        UserService userService = ServiceLocator.getService(UserService.class);
+        UserService userService = ServiceLocator.get(UserService.class);
         if (userService.isLoggedIn()) {
             reportLoginResult(true, StringDecoder.decode(""), userService.getUserInfo().getAliUserId(), null);
             AliLoginResult aliLoginResult= new AliLoginResult();
@@ -65,7 +65,7 @@ public class AliPayManager extends BaseAppModule implements AliPayService{
     @Override
     public void init(Application application) {
         super.init(application);
-        aliLoginApi = new AliLoginApi(appContext);
+        aliLoginApi = new AliLoginApi(application);
     }
 
     //登录
@@ -75,7 +75,7 @@ public class AliPayManager extends BaseAppModule implements AliPayService{
             return;
         }
         lastLoginTime = System.currentTimeMillis();
-        aliLoginApi.fetchAuthInfo(object -> onAuthInfoSuccess(isNewLogin, activity, callback, object),
+        aliLoginApi.fetchJson(object -> onAuthInfoSuccess(isNewLogin, activity, callback, object),
                 error -> onAuthInfoError(callback, error));
     }
 
@@ -83,7 +83,7 @@ public class AliPayManager extends BaseAppModule implements AliPayService{
     private void onAuthInfoSuccess(boolean isNewLogin, Activity activity, IAliCallback callback, JSONObject object) {
         try {
             if (object != null && object.has(StringDecoder.decode(""))) {
-                String url = ResponseDecoder.decode(object.getString(StringDecoder.decode("")));
+                String url = ResponseDecoder.decodeText(object.getString(StringDecoder.decode("")));
                 if (!url.contains(StringDecoder.decode(""))) {
                     if (isNewLogin) {
                         url = url + StringDecoder.decode("");
@@ -107,7 +107,7 @@ public class AliPayManager extends BaseAppModule implements AliPayService{
 
     //开始支付宝授权
     private void startAlipayAuth(Activity activity, String authInfo, String userId, IAliCallback callback) {
-        BackgroundExecutor.execute(() -> authWithAlipay(activity, authInfo, callback, userId));
+        ThreadUtil.execute(() -> authWithAlipay(activity, authInfo, callback, userId));
     }
     //调用支付宝授权
     private void authWithAlipay(final Activity activity, final String authInfo, final IAliCallback callback, final String userId) {
@@ -154,13 +154,13 @@ public class AliPayManager extends BaseAppModule implements AliPayService{
     //支付宝授权成功，校验授权
     private void verifyLogin(String authCode, final String userId, IAliCallback callback) {
         reportEvent(2, StringDecoder.decode(""), userId, authCode);
-        aliLoginApi.verifyLogin(authCode, userId,
+        aliLoginApi.postJson(authCode, userId,
                 object -> onAliLoginSuccess(userId, callback, authCode, object),
                 error -> onVerifyError(callback, userId, authCode, error));
     }
     //自动支付宝校验成功
     private void onAliLoginSuccess(String userId, IAliCallback callback, String authCode, JSONObject object) {
-        ServiceLocator.getService(UserService.class).saveAccount(userId);
+        ServiceLocator.get(UserService.class).saveAccount(userId);
         AliLoginResult aliLoginResult= new AliLoginResult();
         aliLoginResult.setAliUserId(userId);
         callback.onLoginSuccessful(aliLoginResult);
@@ -179,7 +179,7 @@ public class AliPayManager extends BaseAppModule implements AliPayService{
 
     //根据授权码验证完整的授权信息
     private void fetchLoginInfo(String authCode, String userId, IAliCallback callback) {
-        aliLoginApi.fetchLoginInfo(authCode, userId,
+        aliLoginApi.postJsonAlt(authCode, userId,
                 object -> onFetchInfoSuccess(callback, object),
                 error -> onFetchInfoError(callback, error));
     }
@@ -249,7 +249,7 @@ public class AliPayManager extends BaseAppModule implements AliPayService{
                 JSONObject jsonObject = object.getJSONObject(StringDecoder.decode(""));
                 String code = jsonObject.getString(StringDecoder.decode(""));
                 if (!StringDecoder.decode("").equals(code)) {
-                    aliLoginApi.saveSession(authResult, openId);
+                    aliLoginApi.postWithoutResponse(authResult, openId);
                 }
             } catch (JSONException ex) {
                 ex.printStackTrace();
@@ -272,7 +272,7 @@ public class AliPayManager extends BaseAppModule implements AliPayService{
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        SdkManager.trackEvent(StringDecoder.decode(""), object);
+        SensorsTracker.INSTANCE.trackEvent(StringDecoder.decode(""), object);
     }
 
     //上报login事件
@@ -292,7 +292,7 @@ public class AliPayManager extends BaseAppModule implements AliPayService{
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        SdkManager.trackEvent(StringDecoder.decode(""), object);
+        SensorsTracker.INSTANCE.trackEvent(StringDecoder.decode(""), object);
     }
 
 }

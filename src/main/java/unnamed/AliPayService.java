@@ -11,7 +11,7 @@ import com.yao.guang.base.beans.ali.IAliPayCallBack;
  */
 public interface AliPayService extends ConfigReadable {
 
-    void init(Context context, String s);
+    void openUrl(Context context, String s);
 
     /**
      * Login and pay return nothing, so their results arrive only through the supplied callbacks.

@@ -66,7 +66,7 @@ public class ToastManager implements View.OnAttachStateChangeListener {
         }
     }
 
-    public synchronized void showMessage(String message) {
+    public synchronized void show(String message) {
         long startTime = System.currentTimeMillis();
         if (!attached || !attachListened) {
             attached = true;

@@ -11,6 +11,9 @@ public interface UserService {
 
     UserInfo getUserInfo();
 
+    /** Keeps the Alipay user id that a verified Alipay sign-in gave. */
+    void saveAccount(String aliUserId);
+
     void wxLogin(WxLoginResult result, RequestCallbacks.SuccessListener<UserInfo> successListener,
                  RequestCallbacks.ErrorListener errorListener);
 }

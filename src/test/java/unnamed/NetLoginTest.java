@@ -5,13 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.yao.guang.antiaddictionsdk.R;
 import com.yao.guang.base.beans.UserInfo;
+import com.yao.guang.base.beans.ali.AliLoginResult;
+import com.yao.guang.base.beans.ali.IAliCallback;
+import com.yao.guang.base.beans.ali.IAliPayCallBack;
 import com.yao.guang.base.beans.wx.IWXPayCallBack;
 import com.yao.guang.base.beans.wx.IWxCallback;
 import com.yao.guang.base.beans.wx.WxLoginResult;
@@ -19,6 +27,7 @@ import com.yao.guang.base.beans.wx.WxLoginResult;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -133,5 +142,70 @@ public class NetLoginTest {
         shown.findViewById(R.id.btn_tourist_exit).performClick();
         assertTrue(exited.get());
         assertFalse(shown.isShowing());
+    }
+
+    /** The registration form hands what was typed, and the privacy box's state, to its listener. */
+    @Test
+    public void registerDialogPassesTypedFieldsToListener() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        Robolectric.buildActivity(Activity.class).setup();
+        List<String> fields = new ArrayList<>();
+        RegisterDialog.create(new RegisterDialog.RegisterListener() {
+            @Override
+            public void onClose() {
+            }
+
+            @Override
+            public void onRegister(RegisterView view, String realName, String identifyCard, String account,
+                                   String password, String confirmPassword, boolean isAccept) {
+                fields.add(realName + "," + identifyCard + "," + account + "," + password + "," + confirmPassword + "," + isAccept);
+            }
+        }).show();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        ((EditText) shown.findViewById(R.id.edt_real_name)).setText("Li");
+        ((EditText) shown.findViewById(R.id.edt_ID)).setText("110");
+        ((EditText) shown.findViewById(R.id.edt_account)).setText("li01");
+        ((EditText) shown.findViewById(R.id.edt_password)).setText("pw");
+        ((CheckBox) shown.findViewById(R.id.checkbox)).setChecked(true);
+        shown.findViewById(R.id.btn_register).performClick();
+        assertEquals("Li,110,li01,pw,,true", fields.get(0));
+    }
+
+    /** Alipay with no server and no Alipay SDK class: the login ends in a failure, the pay in 501. */
+    @Test
+    public void aliLoginAndPayFailWithoutServer() throws Exception {
+        NetRequestLayerTest.installSdkConfig();
+        ServiceLocator.register(UserService.class.getCanonicalName(), UserServiceStandIn.class);
+        AliPayManager manager = new AliPayManager();
+        manager.init(RuntimeEnvironment.getApplication());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicReference<String> failure = new AtomicReference<>();
+        int[] payCode = {0};
+        manager.login(activity, true, new IAliCallback() {
+            @Override
+            public void onLoginSuccessful(AliLoginResult result) {
+            }
+
+            @Override
+            public void onLoginFailure(String message) {
+                failure.set(message);
+            }
+        });
+        manager.pay(activity, "order", "open", new IAliPayCallBack() {
+            @Override
+            public void paySuccess() {
+            }
+
+            @Override
+            public void payFail(int code, String message) {
+                payCode[0] = code;
+            }
+        });
+        for (int i = 0; i < 200 && (failure.get() == null || payCode[0] == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("", failure.get());
+        assertEquals(501, payCode[0]);
     }
 }

@@ -93,7 +93,7 @@ public class NetRequestLayerTest {
 
     /** The app hands the SDK its AppConfig4; a proxy with every switch off stands in for it here. */
     @SuppressWarnings("unchecked")
-    private static void installSdkConfig() throws Exception {
+    static void installSdkConfig() throws Exception {
         Object config = Proxy.newProxyInstance(AppConfig4.class.getClassLoader(), new Class<?>[]{AppConfig4.class},
                 (proxy, method, args) -> method.getReturnType() == boolean.class ? false : method.getReturnType() == int.class ? 0 : null);
         Field instances = ServiceLocator.class.getDeclaredField("instances");

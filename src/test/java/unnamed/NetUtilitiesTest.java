@@ -173,7 +173,7 @@ public class NetUtilitiesTest {
     /** The shared toast shows each message it is given. */
     @Test
     public void toastManagerShowsMessage() {
-        ToastManager.getInstance().showMessage("saved");
+        ToastManager.getInstance().show("saved");
         assertEquals("saved", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -10,6 +10,7 @@ public class UserInfo {
     private String weixinOpenId;
     private String weixinUnionId;
     private String currentCity;
+    private String aliUserId;
 
     public String getUserId() {
         return userId;
@@ -41,5 +42,9 @@ public class UserInfo {
 
     public String getCurrentCity() {
         return currentCity;
+    }
+
+    public String getAliUserId() {
+        return aliUserId;
     }
 }

@@ -15,13 +15,13 @@ import com.yao.guang.support.login.dialogs.BaseMinWidthDialog;
 
 import java.text.ParseException;
 
-public class RegisterDialog extends BaseAntiDialog implements RegisterView, AuthListener {
+public class IdCardRegisterDialog extends BaseAntiDialog implements RegisterView, AuthListener {
 
     private RegisterCallback callback;
 
-    public static RegisterDialog create(RegisterCallback callback) {
+    public static IdCardRegisterDialog create(RegisterCallback callback) {
         long sss = System.currentTimeMillis();
-        RegisterDialog dialog = new RegisterDialog();
+        IdCardRegisterDialog dialog = new IdCardRegisterDialog();
         dialog.callback = callback;
         long eee = System.currentTimeMillis() - sss;
         if(eee > 1757492152510L) {
@@ -129,7 +129,7 @@ public class RegisterDialog extends BaseAntiDialog implements RegisterView, Auth
                 } else if (!TextUtils.isEmpty(errMsg)) {
                     showError(errMsg);
                 } else {
-                    callback.onRegister(RegisterDialog.this, account, idCard);
+                    callback.onRegister(IdCardRegisterDialog.this, account, idCard);
                 }
             }
         }
