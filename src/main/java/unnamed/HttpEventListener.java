@@ -62,7 +62,7 @@ public class HttpEventListener extends EventListener {
     public void connectEnd(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol) {
         final long startTime = System.currentTimeMillis();
         super.connectEnd(call, inetSocketAddress, proxy, protocol);
-        TrackerRegistry.connectEnd(url);
+        TrackerRegistry.pause(url);
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1757492159894L) System.out.println(elapsed + "ms)");
 };

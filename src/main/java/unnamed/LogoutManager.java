@@ -38,7 +38,7 @@ public class LogoutManager {
         return instance;
     }
 
-    public void fetchRemoteConfig(RequestCallbacks.ResponseListener<JSONObject> responseListener,
+    public void fetchRemoteConfig(RequestCallbacks.SuccessListener<JSONObject> responseListener,
                                   RequestCallbacks.ErrorListener errorListener) {
         long currentTimeMillis = System.currentTimeMillis();
         configStore.requestSettingsWithFlag(responseListener, errorListener);
@@ -95,7 +95,7 @@ public class LogoutManager {
 
     public void showLogoutTipIfNeeded(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
-        ActivityObserverHub.getInstance().addListener(new ActivityListener() {
+        ActivityObserverHub.getInstance().addListener(new AppVisibilityListener() {
             @Override
             public void onStateChanged(boolean activityActive) {
                 long currentTimeMillis1 = System.currentTimeMillis();

@@ -23,6 +23,7 @@ import com.yao.guang.base.beans.ali.IAliPayCallBack;
 import com.yao.guang.base.beans.wx.IWXPayCallBack;
 import com.yao.guang.base.beans.wx.IWxCallback;
 import com.yao.guang.base.beans.wx.WxLoginResult;
+import com.yao.guang.pack.activity.LogoutTipActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The WeChat login callbacks, with the SDK's sign-in service stood in by one that refuses. */
@@ -207,5 +209,19 @@ public class NetLoginTest {
         }
         assertEquals("", failure.get());
         assertEquals(501, payCode[0]);
+    }
+
+    /** With the logout tip switched on, leaving the app opens the tip page. */
+    @Test
+    public void leavingAppWithTipOnOpensLogoutTip() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        LogoutManager manager = LogoutManager.getInstance(RuntimeEnvironment.getApplication());
+        // The switch as the remote config saves it (its store and key names are hidden strings, so "").
+        new PrefStore(RuntimeEnvironment.getApplication(), "").putBoolean("", true);
+        ActivityController<Activity> page = Robolectric.buildActivity(Activity.class).create();
+        manager.showLogoutTipIfNeeded(page.get());
+        page.start().resume().pause().stop();
+        assertEquals(LogoutTipActivity.class.getName(),
+                shadowOf(page.get()).getNextStartedActivity().getComponent().getClassName());
     }
 }
