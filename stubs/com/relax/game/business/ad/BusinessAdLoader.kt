@@ -31,6 +31,20 @@ object BusinessAdLoader {
     fun loadInteractionAd(activity: Activity, adData: BusinessAdData, callback: unnamed.AdCallback) {
     }
 
+    /** No ad network: the ad fails at once, with no price. */
+    fun showAd(activity: Activity, adData: BusinessAdData, callback: unnamed.AdCallback) {
+        callback.onAdFailed(null)
+    }
+
+    /** No ad network: the interstitial fails at once, with no price. */
+    fun showInteraction(activity: Activity, adData: BusinessAdData, callback: unnamed.AdCallback) {
+        callback.onAdFailed(null)
+    }
+
+    /** No ad: the banner container stays empty. */
+    fun loadBanner(activity: Activity, container: ViewGroup, position: String) {
+    }
+
     /** No ad network: the ad fails at once. */
     fun loadAd(activity: Activity, adData: BusinessAdData, callback: unnamed.AdCallback) {
         callback.onAdFailed()

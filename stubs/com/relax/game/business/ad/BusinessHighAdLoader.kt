@@ -14,6 +14,11 @@ object BusinessHighAdLoader {
         block()
     }
 
+    /** No ad network: there is no high price ad to load, so the block runs at once. */
+    fun loadHighPriceAd(block: () -> Unit) {
+        block()
+    }
+
     fun loadHighPriceAd(activity: Activity, position: String, container: ViewGroup, price: Double?, callback: AdCallback) {
     }
 }

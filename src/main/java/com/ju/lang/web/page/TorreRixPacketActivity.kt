@@ -42,7 +42,7 @@ class TorreRixPacketActivity : AppCompatActivity(R.layout.jl_activity_packet) {
         super.onCreate(null)
         WindowHelper.applyWindowFlags(window)
         hideVirtualButton()
-        CommonConfig.setAdvertShield(false)
+        CommonConfig.advertShield = false
         ivBg = findViewById(R.id.iv_bg)
         flAdContainer = findViewById(R.id.fl_ad_container)
         flAdContainerAgain = findViewById(R.id.fl_ad_container_again)

@@ -2,14 +2,20 @@ package com.ju.lang.web.page
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.ju.lang.red.packet.R as PacketR
 import com.ju.lang.setting.R
+import com.ju.lang.web.page.dialog.TorreRixPacketLuckDrawDialog
+import com.ju.lang.web.page.fragment.TorreRixPacketFragment
 import com.torrerix.component.activity.SimpleWebActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class TorreRixSettingPageTest {
@@ -28,5 +34,19 @@ class TorreRixSettingPageTest {
             SimpleWebActivity::class.java.name,
             shadowOf(activity).nextStartedActivity.component?.className
         )
+    }
+
+    /** The packet page starts; its content's draw button shows the luck-draw dialog, which closes on its close button. */
+    @Test
+    fun packetPageShowsLuckDrawDialog() {
+        val activity = Robolectric.buildActivity(TorreRixPacketActivity::class.java).setup().get()
+        val content = TorreRixPacketFragment()
+        activity.supportFragmentManager.beginTransaction().add(PacketR.id.fl_content, content).commitNow()
+
+        content.requireView().findViewById<View>(PacketR.id.btn_luck_draw).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as TorreRixPacketLuckDrawDialog
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<View>(PacketR.id.btn_close)!!.performClick()
+        assertFalse(dialog.isShowing)
     }
 }

@@ -177,7 +177,7 @@ class TorreRixPacketLuckDrawDialog(
 
         canDraw = false
 
-        viewModel.drawLottery(adResultData) {
+        viewModel.lottery(adResultData) {
             canDraw = true
             RewardEventTracker.trackLuckDraw(StringDecoder.decode("osDrp/ninPnFj/yn"))
             if (it != null) {

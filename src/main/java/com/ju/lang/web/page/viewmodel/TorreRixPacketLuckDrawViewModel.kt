@@ -35,8 +35,8 @@ class TorreRixPacketLuckDrawViewModel: TorreRixPacketBaseViewModel() {
         scope.launch {
             val initData = TorreRixPacketDataManager.getInstance().initData ?: return@launch
             val adConfig = initData.turntableCompAdConfigList ?: return@launch
-            val data = BusinessBidAdLoader.loadBid(adConfig, activity)
-            if (data.positionId != StringDecoder.decode("")) {
+            val data = BusinessBidAdLoader.loadBidAd(adConfig, activity)
+            if (data.position != StringDecoder.decode("")) {
                 BusinessAdLoader.showInteraction(activity, data, object : AdCallback() {
                     override fun onAdClosed() {
                         super.onAdClosed()
@@ -45,10 +45,10 @@ class TorreRixPacketLuckDrawViewModel: TorreRixPacketBaseViewModel() {
 
                     override fun onAdReward() {
                         openPacketActivity(activity)
-                        if (isSkipped()) {
+                        if (isSkipped) {
                             callback.invoke(null, true)
                         } else {
-                            callback.invoke(TorreRixPacketAdResultData(adPlatform(), adType(), sameResource(), ecpm()), true)
+                            callback.invoke(TorreRixPacketAdResultData(adPlatform, adType, sameResource, ecpm), true)
                         }
                     }
 
@@ -136,7 +136,7 @@ class TorreRixPacketLuckDrawViewModel: TorreRixPacketBaseViewModel() {
                         }.orEmpty()
                         val resultData = Gson().fromJson(json, TorreRixPacketLuckResultData::class.java)
                         resultData?.let {
-                            updateLuckRecord(it.userLeLuckDrawRecord)
+                            updateLuckData(it.userLeLuckDrawRecord)
                         }
                         callback.invoke(resultData)
                     }

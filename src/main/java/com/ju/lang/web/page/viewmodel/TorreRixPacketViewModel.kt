@@ -59,7 +59,7 @@ class TorreRixPacketViewModel : TorreRixPacketBaseViewModel() {
                     val initData = Gson().fromJson(responseData, TorreRixPacketInitData::class.java)
                     TorreRixPacketDataManager.instance.initData = initData
                     TorreRixPacketDataManager.instance.weChatData = initData?.weChat
-                    updateLuckDrawRecord(initData?.userLeLuckDrawRecord)
+                    updateLuckData(initData?.userLeLuckDrawRecord)
                 }
                 onComplete()
             }
@@ -169,7 +169,7 @@ class TorreRixPacketViewModel : TorreRixPacketBaseViewModel() {
             val initData = TorreRixPacketDataManager.instance.initData ?: return@launch
             val fastEarnMoneyCompAdConfigList = initData.fastEarnMoneyCompAdConfigList ?: return@launch
             val compCommonAdData = BusinessBidAdLoader.loadBidAd(fastEarnMoneyCompAdConfigList, activity)
-            if (compCommonAdData.positionId == StringDecoder.decode("")) {
+            if (compCommonAdData.position == StringDecoder.decode("")) {
                 dismissLoadingDialog()
                 callback(null)
                 return@launch
@@ -182,15 +182,15 @@ class TorreRixPacketViewModel : TorreRixPacketBaseViewModel() {
 
                 override fun onAdClosed() {
                     openPacketActivity(activity)
-                    if (isRewardEarned()) {
+                    if (isSkipped) {
                         callback(null)
                     } else {
                         callback(
                             TorreRixPacketAdResultData(
-                                positionId = getPositionId(),
-                                adPlatform = getAdPlatform(),
-                                ecpm = getEcpmValue(),
-                                rewardPoint = getRewardAmount()
+                                positionId = positionId,
+                                adPlatform = adPlatform,
+                                ecpm = ecpm,
+                                rewardPoint = rewardAmount
                             )
                         )
                     }

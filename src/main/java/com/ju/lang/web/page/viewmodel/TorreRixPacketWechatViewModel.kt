@@ -32,7 +32,7 @@ class TorreRixPacketWechatViewModel : ViewModel() {
             RewardEventTracker.trackState(StringDecoder.decode(""))
             callback(false)
         } else {
-            AccountManager.login(activity, media, object : AccountManager.LoginListener {
+            AccountManager.login(activity, media, object : AccountManager.LoginCallback {
                 override fun onFail(message: String) {
                     Toast.makeText(activity, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
                     RewardEventTracker.trackState(StringDecoder.decode("") + message + "）")
@@ -40,7 +40,7 @@ class TorreRixPacketWechatViewModel : ViewModel() {
                 }
 
                 override fun onSuccess(info: SocialInfo) {
-                    RequestNetData.bindWechat(info.unionid, info.name, info.openid, info.gender, info.iconurl, object : JsonCallback {
+                    RequestNetData.bindUser(info.unionid, info.name, info.openid, info.gender, info.iconurl, object : JsonCallback {
                         override fun callback(jsonObject: JSONObject) {
                             val code = jsonObject.optInt(StringDecoder.decode(""))
                             val data = jsonObject.optString(StringDecoder.decode(""))
