@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.ads.AdPlaybackState;
 import com.google.android.exoplayer2.source.ads.AdsMediaSource;
+import com.google.android.exoplayer2.ui.AdViewProvider;
 import com.google.android.exoplayer2.upstream.DataSpec;
 
 import java.io.IOException;
@@ -42,7 +43,7 @@ public interface AdsEventHandler {
       AdsMediaSource manifestLoader,
       DataSpec spec,
       Object object,
-      AdLoadContext events,
+      AdViewProvider events,
       AdEventListener listener);
 
   /**

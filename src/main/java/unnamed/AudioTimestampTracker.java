@@ -1,6 +1,6 @@
 package unnamed;
 
-import static unnamed.Assertions.checkNotNull;
+import static com.google.android.exoplayer2.util.Assertions.checkNotNull;
 
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -519,7 +519,7 @@ public final class AudioTimestampTracker {
     // Must precede the framesToUs call below, which divides by sampleRate.
     sampleRate = audioTrack.getSampleRate();
     this.isPassthrough = isPassthrough && requiresPassthroughWorkaround(outputEncoding);
-    isPcmEncoding = Util.isEncodingPcm(outputEncoding);
+    isPcmEncoding = Util.isEncodingLinearPcm(outputEncoding);
     // Example: 19200 bytes / 4 bytes per frame = 4800 frames, which is 100000 us at 48000 Hz.
     // outputPcmFrameSize is only divided by for PCM, so it may be zero otherwise.
     bufferSizeUs = isPcmEncoding ? framesToUs(bufferSize / outputPcmFrameSize) : C.TIME_UNSET;

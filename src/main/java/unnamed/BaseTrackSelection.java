@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.source.TrackGroup;
 import java.util.Arrays;
 import java.util.List;
 import com.google.android.exoplayer2.source.chunk.MediaChunk;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.Util;
 
@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.util.Util;
  * Keeps tracks of one group sorted by descending bitrate, so index 0 is the highest bitrate, with
  * one exclusion deadline per index.
  */
-public abstract class BaseTrackSelection implements TrackSelection {
+public abstract class BaseTrackSelection implements ExoTrackSelection {
 
     private final long[] blacklistUntilTimes;
     private int cachedHashCode;
@@ -81,15 +81,15 @@ public abstract class BaseTrackSelection implements TrackSelection {
     }
 
     @Override
-    public boolean blacklist(int index, long exclusionDurationMs) {
+    public boolean excludeTrack(int index, long exclusionDurationMs) {
         long nowMs = SystemClock.elapsedRealtime();
         // An already excluded track starts true and skips the loop, so its deadline can be
         // extended even when no other track is free.
-        boolean canExclude = isBlacklisted(index, nowMs);
+        boolean canExclude = isTrackExcluded(index, nowMs);
         // Only exclude if at least one other track stays selectable.
         int i = 0;
         while (i < this.length && !canExclude) {
-            canExclude = (i == index || isBlacklisted(i, nowMs)) ? false : true;
+            canExclude = (i == index || isTrackExcluded(i, nowMs)) ? false : true;
             i++;
         }
         if (!canExclude) {
@@ -114,7 +114,7 @@ public abstract class BaseTrackSelection implements TrackSelection {
     }
 
     @Override
-    public final int indexOfTrackInGroup(int indexInTrackGroup) {
+    public final int indexOf(int indexInTrackGroup) {
         for (int i = 0; i < this.length; i++) {
             if (this.tracks[i] == indexInTrackGroup) {
                 return i;
@@ -124,8 +124,8 @@ public abstract class BaseTrackSelection implements TrackSelection {
     }
 
     @Override
-    public boolean isBlacklisted(int index, long nowMs) {
-        // Deadlines start at 0, so no track counts as excluded until blacklist sets one.
+    public boolean isTrackExcluded(int index, long nowMs) {
+        // Deadlines start at 0, so no track counts as excluded until excludeTrack sets one.
         return this.blacklistUntilTimes[index] > nowMs;
     }
 
@@ -135,7 +135,7 @@ public abstract class BaseTrackSelection implements TrackSelection {
     }
 
     @Override
-    public final int indexOfFormat(Format format) {
+    public final int indexOf(Format format) {
         for (int i = 0; i < this.length; i++) {
             // This compares by identity, not equals, so it only matches the group's own Format
             // instances.
@@ -180,7 +180,7 @@ public abstract class BaseTrackSelection implements TrackSelection {
     }
 
 	@Override
-	public void onPlaybackSpeedChanged(float f) {
+	public void onPlaybackSpeed(float f) {
 	}
 	
     @Override

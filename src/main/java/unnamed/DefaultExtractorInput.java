@@ -7,6 +7,7 @@ import java.util.Arrays;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.upstream.DataReader;
 import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * 从 [dataSource] 读取数据的 [ExtractorInput] 实现，支持预读（peek）与跳过。
@@ -71,7 +72,7 @@ public final class DefaultExtractorInput implements ExtractorInput {
     }
 
     @Override
-    public boolean readFullyAllowEnd(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException {
+    public boolean readFully(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException {
         int bytesRead = 0;
         for (bytesRead = readFromBuffer(target, offset, length);
                 bytesRead < length && bytesRead != -1;
@@ -82,7 +83,7 @@ public final class DefaultExtractorInput implements ExtractorInput {
     }
 
     @Override
-    public boolean skipFullyAllowEnd(int length, boolean allowEndOfInput) throws IOException {
+    public boolean skipFully(int length, boolean allowEndOfInput) throws IOException {
         int bytesSkipped = consumeBuffered(length);
         while (bytesSkipped < length && bytesSkipped != -1) {
             // 每次最多向 peekBuffer 读取其容量大小的数据
@@ -97,7 +98,7 @@ public final class DefaultExtractorInput implements ExtractorInput {
     }
 
     @Override
-    public <E extends Throwable> void setPositionOrThrow(long position, E ex) throws E {
+    public <E extends Throwable> void setRetryPosition(long position, E ex) throws E {
         Assertions.checkArgument(position >= 0L);
         this.streamPosition = position;
         // This method has no normal return: it always throws ex after recording the position.
@@ -128,17 +129,17 @@ public final class DefaultExtractorInput implements ExtractorInput {
     }
 
     @Override public void peekFully(byte[] target, int offset, int length) throws IOException {
-        peekFullyAllowEnd(target, offset, length, false);
+        peekFully(target, offset, length, false);
     }
 
     @Override
-    public boolean peekFullyAllowEnd(byte[] target, int offset, int length, boolean allowEndOfInput)
+    public boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput)
             throws IOException {
-        if (!ensureBuffered(length, allowEndOfInput)) {
+        if (!advancePeekPosition(length, allowEndOfInput)) {
             return false;
         }
         int peekPosition = this.bufferPosition;
-        // ensureBuffered has already advanced bufferPosition by length, so the peeked bytes start
+        // advancePeekPosition has already advanced bufferPosition by length, so the peeked bytes start
         // length before it.
         int start = peekPosition - length;
         byte[] source = this.buffer;
@@ -146,7 +147,7 @@ public final class DefaultExtractorInput implements ExtractorInput {
         return true;
     }
 
-    @Override public void resetPeek() {
+    @Override public void resetPeekPosition() {
         bufferPosition = 0;
     }
 
@@ -154,16 +155,16 @@ public final class DefaultExtractorInput implements ExtractorInput {
         return streamPosition + bufferPosition;
     }
 
-    @Override public void advancePeek(int length) throws IOException {
-        ensureBuffered(length, false);
+    @Override public void advancePeekPosition(int length) throws IOException {
+        advancePeekPosition(length, false);
     }
 
     @Override public void readFully(byte[] target, int offset, int length) throws IOException {
-        readFullyAllowEnd(target, offset, length, false);
+        readFully(target, offset, length, false);
     }
 
     @Override public void skipFully(int length) throws IOException {
-        skipFullyAllowEnd(length, false);
+        skipFully(length, false);
     }
 
     @Override public int skip(int length) throws IOException {
@@ -225,7 +226,7 @@ public final class DefaultExtractorInput implements ExtractorInput {
         if (requiredLength > currentBuffer.length) {
             // The arguments are the doubled size, required+65536 and required+524288; for a
             // 65536-byte buffer with required 70000 they are 131072, 135536 and 594288.
-            int newLength = MathUtils.constrainValue(currentBuffer.length * 2, requiredLength + INITIAL_BUFFER_SIZE,
+            int newLength = Util.constrainValue(currentBuffer.length * 2, requiredLength + INITIAL_BUFFER_SIZE,
                     requiredLength + MAX_SLACK_SIZE);
             this.buffer = Arrays.copyOf(this.buffer, newLength);
         }
@@ -249,7 +250,7 @@ public final class DefaultExtractorInput implements ExtractorInput {
      *
      * @return 是否成功预读了 [length] 个字节；若 [allowEndOfInput] 为 true 且没有更多数据，返回 false。
      */
-    @Override public boolean ensureBuffered(int length, boolean allowEndOfInput) throws IOException {
+    @Override public boolean advancePeekPosition(int length, boolean allowEndOfInput) throws IOException {
         // Check if the capacity is sufficient. Increase the capacity if necessary.
         ensureCapacity(length);
         int bytesAvailable = this.bufferedLength - this.bufferPosition;

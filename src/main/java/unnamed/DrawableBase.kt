@@ -1,7 +1,9 @@
 package unnamed
 
-abstract class DrawableBase : VertexData() {
+import com.otaliastudios.opengl.draw.GlDrawable
 
-    final override val componentCount = 3
+abstract class DrawableBase : GlDrawable() {
+
+    final override val coordsPerVertex = 3
 
 }

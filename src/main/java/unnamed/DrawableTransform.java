@@ -7,6 +7,11 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+
 import java.security.MessageDigest;
 
 public class DrawableTransform implements ResourceTransform<Drawable> {
@@ -19,21 +24,21 @@ public class DrawableTransform implements ResourceTransform<Drawable> {
     this.requireBitmap = requireBitmap;
   }
 
-  private ResourceHolder<Drawable> wrapBitmapDrawable(Context context,
-      ResourceHolder<Bitmap> input) {
+  private Resource<Drawable> wrapBitmapDrawable(Context context,
+      Resource<Bitmap> input) {
     // Cast through the raw type so the bitmap-drawable holder can be returned as a Drawable
     // holder.
-    return (ResourceHolder<Drawable>) (ResourceHolder) BitmapDrawableResources.wrap(
+    return (Resource<Drawable>) (Resource) LazyBitmapDrawableResource.obtain(
         context.getResources(), input);
   }
 
   @NonNull @Override
-  public ResourceHolder<Drawable> transform(@NonNull Context context,
-      @NonNull ResourceHolder<Drawable> resource, int outWidth, int outHeight) {
-    BitmapReusePool bitmapPool = ImageLoader.get(context).bitmapReusePool();
+  public Resource<Drawable> transform(@NonNull Context context,
+      @NonNull Resource<Drawable> resource, int outWidth, int outHeight) {
+    BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
     Drawable drawable = resource.get();
 
-    ResourceHolder<Bitmap> bitmapResource =
+    Resource<Bitmap> bitmapResource =
         DrawableBitmapConverter.convert(bitmapPool, drawable,
             outWidth, outHeight);
     // Null means the drawable cannot become a Bitmap. With requireBitmap this fails; otherwise the
@@ -47,7 +52,7 @@ public class DrawableTransform implements ResourceTransform<Drawable> {
       }
     }
 
-    ResourceHolder<Bitmap> transformed =
+    Resource<Bitmap> transformed =
         bitmapTransformation.transform(context, bitmapResource, outWidth, outHeight);
     // The bitmap transform left its input unchanged, so the converted bitmap is recycled and the
     // original drawable is kept.

@@ -6,8 +6,11 @@ import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
 import com.google.android.exoplayer2.extractor.mp4.FragmentedMp4Extractor;
+import com.google.android.exoplayer2.extractor.ts.Ac3Extractor;
+import com.google.android.exoplayer2.extractor.ts.Ac4Extractor;
 import com.google.android.exoplayer2.extractor.ts.AdtsExtractor;
 import com.google.android.exoplayer2.extractor.ts.TsExtractor;
+import com.google.android.exoplayer2.source.hls.WebvttExtractor;
 
 import java.io.IOException;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
@@ -38,10 +41,10 @@ public final class ExtractorCursor implements Cursor2 {
      * @return Whether the read returned result code 0.
      */
     @Override
-    public boolean readOnce(ExtractorInput input) throws IOException {
+    public boolean advance(ExtractorInput input) throws IOException {
         // Only result 0 counts as true; any other code returns false. Every instance passes the
         // one static POSITION_HOLDER.
-        return extractor.〇Obbyd(input, POSITION_HOLDER) == 0;
+        return extractor.read(input, POSITION_HOLDER) == 0;
     }
 
     /**
@@ -51,21 +54,21 @@ public final class ExtractorCursor implements Cursor2 {
      * @throws IllegalStateException if the extractor type can't be recreated.
      */
     @Override
-    public Cursor2 recreate() {
+    public Cursor2 duplicate() {
         // Only cursors whose hasNext is false get past this check, so TsExtractor and
         // FragmentedMp4Extractor are never recreated.
         Assertions.checkState(!hasNext());
         Extractor extractor;
-        if (this.extractor instanceof PesExtractor) {
-            // Only PesExtractor takes constructor state, rebuilt from the stored format and
+        if (this.extractor instanceof WebvttExtractor) {
+            // Only WebvttExtractor takes constructor state, rebuilt from the stored format and
             // adjuster; the other types start fresh.
-            extractor = new PesExtractor(format.〇8O0〇08OObbyd, timestampAdjuster);
+            extractor = new WebvttExtractor(format.language, timestampAdjuster);
         } else if (this.extractor instanceof AdtsExtractor) {
             extractor = new AdtsExtractor();
-        } else if (this.extractor instanceof LatmExtractor) {
-            extractor = new LatmExtractor();
-        } else if (this.extractor instanceof RawAudioExtractor) {
-            extractor = new RawAudioExtractor();
+        } else if (this.extractor instanceof Ac3Extractor) {
+            extractor = new Ac3Extractor();
+        } else if (this.extractor instanceof Ac4Extractor) {
+            extractor = new Ac4Extractor();
         } else if (this.extractor instanceof Mp3Extractor) {
             extractor = new Mp3Extractor();
         } else {
@@ -78,12 +81,12 @@ public final class ExtractorCursor implements Cursor2 {
 
     @Override
     public void reset() {
-        extractor.O8〇oO8〇88bbyd(0L, 0L);
+        extractor.seek(0L, 0L);
     }
 
     @Override
-    public void init(ExtractorOutput output) {
-        extractor.〇Ooobbyd(output);
+    public void setSeekMap(ExtractorOutput output) {
+        extractor.init(output);
     }
 
     @Override
@@ -93,8 +96,8 @@ public final class ExtractorCursor implements Cursor2 {
 
     @Override
     public boolean hasRemaining() {
-        // This set does not overlap hasNext; PesExtractor is in neither set, yet recreate still
+        // This set does not overlap hasNext; WebvttExtractor is in neither set, yet recreate still
         // accepts it.
-        return extractor instanceof AdtsExtractor || extractor instanceof LatmExtractor || extractor instanceof RawAudioExtractor || extractor instanceof Mp3Extractor;
+        return extractor instanceof AdtsExtractor || extractor instanceof Ac3Extractor || extractor instanceof Ac4Extractor || extractor instanceof Mp3Extractor;
     }
 }

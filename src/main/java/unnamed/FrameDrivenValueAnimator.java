@@ -7,7 +7,8 @@ import androidx.annotation.MainThread;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 import com.airbnb.lottie.LottieComposition;
-import com.airbnb.lottie.utils.LottieTrace;
+import com.airbnb.lottie.L;
+import com.airbnb.lottie.utils.MiscUtils;
 
 /**
  * Advances a frame value on each Choreographer frame callback by elapsed time times frame rate
@@ -83,7 +84,7 @@ public class FrameDrivenValueAnimator extends BaseValueAnimator
     if (this.currentFrame == frame) {
       return;
     }
-    this.currentFrame = MathUtils.clamp(frame, getMinFrameValue(), getMaxFrameValue());
+    this.currentFrame = MiscUtils.clamp(frame, getMinFrameValue(), getMaxFrameValue());
     // Zeroing the time base makes the next doFrame advance by zero frames instead of jumping over
     // the gap since the last frame.
     this.lastFrameTime = 0;
@@ -112,11 +113,11 @@ public class FrameDrivenValueAnimator extends BaseValueAnimator
         composition == null ? -Float.MAX_VALUE : composition.getStartFrame();
     final float compositionMaxFrame =
         composition == null ? Float.MAX_VALUE : composition.getEndFrame();
-    this.minFrame = MathUtils.clamp(minFrame, compositionMinFrame, compositionMaxFrame);
-    this.maxFrame = MathUtils.clamp(maxFrame, compositionMinFrame, compositionMaxFrame);
+    this.minFrame = MiscUtils.clamp(minFrame, compositionMinFrame, compositionMaxFrame);
+    this.maxFrame = MiscUtils.clamp(maxFrame, compositionMinFrame, compositionMaxFrame);
 
     // Force a frame value update.
-    setCurrentFrameValue((int) MathUtils.clamp(currentFrame, minFrame, maxFrame));
+    setCurrentFrameValue((int) MiscUtils.clamp(currentFrame, minFrame, maxFrame));
   }
 
 
@@ -165,7 +166,7 @@ public class FrameDrivenValueAnimator extends BaseValueAnimator
     if (composition == null || !isRunning()) {
       return;
     }
-    LottieTrace.beginSection("LottieValueAnimator#doFrame");
+    L.beginSection("LottieValueAnimator#doFrame");
 
     // After a reset the first frame counts no elapsed time.
     long timeSinceFrame = lastFrameTime == 0 ? 0 : frameTimeNanos - lastFrameTime;
@@ -175,8 +176,8 @@ public class FrameDrivenValueAnimator extends BaseValueAnimator
     currentFrame += isPlayingBackwards() ? -frames : frames;
     // Must be computed before clamping, since the clamp pulls the frame back into range. Landing
     // exactly on an edge does not count as ending.
-    boolean ended = !MathUtils.isInRange(currentFrame, getMinFrameValue(), getMaxFrameValue());
-    currentFrame = MathUtils.clamp(currentFrame, getMinFrameValue(), getMaxFrameValue());
+    boolean ended = !MiscUtils.contains(currentFrame, getMinFrameValue(), getMaxFrameValue());
+    currentFrame = MiscUtils.clamp(currentFrame, getMinFrameValue(), getMaxFrameValue());
 
     lastFrameTime = frameTimeNanos;
     notifyUpdate();
@@ -205,7 +206,7 @@ public class FrameDrivenValueAnimator extends BaseValueAnimator
       }
     }
     validateCurrentFrame();
-    LottieTrace.endSection("LottieValueAnimator#doFrame");
+    L.endSection("LottieValueAnimator#doFrame");
   }
 
 

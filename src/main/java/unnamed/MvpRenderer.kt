@@ -1,21 +1,25 @@
 package unnamed
 
+import android.opengl.Matrix
+import com.otaliastudios.opengl.core.Egloo
+import com.otaliastudios.opengl.core.GlViewportAware
+import com.otaliastudios.opengl.draw.GlDrawable
 import com.otaliastudios.opengl.program.GlProgram
 
 /**
  * Base renderer attaching an MVP matrix system.
  */
 open class MvpRenderer // Projection and view matrices start as identity.
-    : GlRenderable() {
+    : GlViewportAware() {
 
-    val projectionMatrix = MatrixUtils.copyOf(GlUtils.identityMatrix)
-    val viewMatrix = MatrixUtils.copyOf(GlUtils.identityMatrix)
+    val projectionMatrix = Egloo.IDENTITY_MATRIX.clone()
+    val viewMatrix = Egloo.IDENTITY_MATRIX.clone()
     private val modelViewMatrix = FloatArray(16)
     private val mvpMatrix = FloatArray(16)
 
-    private fun updateMatrices(drawable: VertexData) {
-        MatrixUtils.multiply(modelViewMatrix, viewMatrix, drawable.matrix)
-        MatrixUtils.multiply(mvpMatrix, projectionMatrix, modelViewMatrix)
+    private fun updateMatrices(drawable: GlDrawable) {
+        Matrix.multiplyMM(modelViewMatrix, 0, viewMatrix, 0, drawable.modelMatrix, 0)
+        Matrix.multiplyMM(mvpMatrix, 0, projectionMatrix, 0, modelViewMatrix, 0)
     }
 
     /**
@@ -24,9 +28,9 @@ open class MvpRenderer // Projection and view matrices start as identity.
      * @param program  the drawing program
      * @param drawable the drawable to draw
      */
-    fun draw(program: GlProgram, drawable: VertexData) {
-        prepare()
-        drawable.setViewport(viewportWidth, viewportHeight)
+    fun draw(program: GlProgram, drawable: GlDrawable) {
+        ensureViewportSize()
+        drawable.setViewportSize(viewportWidth, viewportHeight)
         updateMatrices(drawable)
         program.draw(drawable, mvpMatrix)
     }

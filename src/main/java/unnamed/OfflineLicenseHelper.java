@@ -12,8 +12,14 @@ import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import com.google.android.exoplayer2.drm.DrmInitData;
 import com.google.android.exoplayer2.drm.DrmSession;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import com.google.android.exoplayer2.drm.ExoMediaDrm;
+import com.google.android.exoplayer2.drm.HttpMediaDrmCallback;
 import com.google.android.exoplayer2.drm.KeysExpiredException;
+import com.google.android.exoplayer2.drm.MediaDrmCallback;
+import com.google.android.exoplayer2.drm.WidevineUtil;
+import com.google.android.exoplayer2.analytics.PlayerId;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
 
 import java.util.Map;
@@ -33,10 +39,10 @@ public final class OfflineLicenseHelper {
     private final DefaultDrmSessionManager drmSessionManager;
 
     private final ConditionVariable conditionVariable;
-    private final DrmEventListener.EventDispatcher eventDispatcher;
+    private final DrmSessionEventListener.EventDispatcher eventDispatcher;
 
     @Deprecated
-    public OfflineLicenseHelper(UUID uuid, ExoMediaDrm.Provider mediaDrmProvider, LicenseCallback callback, @Nullable Map<String, String> optionalKeyRequestParameters, DrmEventListener.EventDispatcher eventDispatcher) {
+    public OfflineLicenseHelper(UUID uuid, ExoMediaDrm.Provider mediaDrmProvider, MediaDrmCallback callback, @Nullable Map<String, String> optionalKeyRequestParameters, DrmSessionEventListener.EventDispatcher eventDispatcher) {
         this(
                 new DefaultDrmSessionManager.Builder()
                         .setUuidAndExoMediaDrmProvider(uuid, mediaDrmProvider)
@@ -45,14 +51,14 @@ public final class OfflineLicenseHelper {
                 eventDispatcher);
     }
 
-    public OfflineLicenseHelper(DefaultDrmSessionManager defaultDrmSessionManager, DrmEventListener.EventDispatcher eventDispatcher) {
+    public OfflineLicenseHelper(DefaultDrmSessionManager defaultDrmSessionManager, DrmSessionEventListener.EventDispatcher eventDispatcher) {
         this.drmSessionManager = defaultDrmSessionManager;
         this.eventDispatcher = eventDispatcher;
         this.handlerThread = new HandlerThread("ExoPlayer:OfflineLicenseHelper");
         this.handlerThread.start();
         this.conditionVariable = new ConditionVariable();
         // Every DRM event wakes the thread blocked in openSession.
-        DrmEventListener drmEventListener = new DrmEventListener() {
+        DrmSessionEventListener drmEventListener = new DrmSessionEventListener() {
             @Override
             public void onDrmKeysLoaded(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId) {
                 OfflineLicenseHelper.getConditionVariable(OfflineLicenseHelper.this).open();
@@ -76,7 +82,7 @@ public final class OfflineLicenseHelper {
 
         // Callbacks run on handlerThread's looper, which is the same looper that acquireSession
         // uses.
-        eventDispatcher.addListener(new Handler(this.handlerThread.getLooper()), drmEventListener);
+        eventDispatcher.addEventListener(new Handler(this.handlerThread.getLooper()), drmEventListener);
     }
 
     /**
@@ -87,18 +93,18 @@ public final class OfflineLicenseHelper {
     }
 
     public static OfflineLicenseHelper createDefault(
-            String defaultLicenseUrl, HttpDataSource.Factory httpDataSourceFactory, DrmEventListener.EventDispatcher eventDispatcher) {
+            String defaultLicenseUrl, HttpDataSource.Factory httpDataSourceFactory, DrmSessionEventListener.EventDispatcher eventDispatcher) {
         return create(defaultLicenseUrl, false, httpDataSourceFactory, eventDispatcher);
     }
 
-    public static OfflineLicenseHelper create(String defaultLicenseUrl, boolean forceDefaultLicenseUrl, HttpDataSource.Factory httpDataSourceFactory, DrmEventListener.EventDispatcher eventDispatcher) {
+    public static OfflineLicenseHelper create(String defaultLicenseUrl, boolean forceDefaultLicenseUrl, HttpDataSource.Factory httpDataSourceFactory, DrmSessionEventListener.EventDispatcher eventDispatcher) {
         return create(defaultLicenseUrl, forceDefaultLicenseUrl, httpDataSourceFactory, null, eventDispatcher);
     }
 
-    public static OfflineLicenseHelper create(String defaultLicenseUrl, boolean forceDefaultLicenseUrl, HttpDataSource.Factory httpDataSourceFactory, @Nullable Map<String, String> optionalKeyRequestParameters, DrmEventListener.EventDispatcher eventDispatcher) {
+    public static OfflineLicenseHelper create(String defaultLicenseUrl, boolean forceDefaultLicenseUrl, HttpDataSource.Factory httpDataSourceFactory, @Nullable Map<String, String> optionalKeyRequestParameters, DrmSessionEventListener.EventDispatcher eventDispatcher) {
         return new OfflineLicenseHelper(new DefaultDrmSessionManager.Builder()
                 .setKeyRequestParameters(optionalKeyRequestParameters)
-                .build(new HttpLicenseCallback(defaultLicenseUrl, forceDefaultLicenseUrl, httpDataSourceFactory)),
+                .build(new HttpMediaDrmCallback(defaultLicenseUrl, forceDefaultLicenseUrl, httpDataSourceFactory)),
                 eventDispatcher);
     }
 
@@ -127,7 +133,8 @@ public final class OfflineLicenseHelper {
         // block() at once. Any of the four listener events reopens it, including error and
         // removal.
         this.conditionVariable.close();
-        DrmSession drmSession = this.drmSessionManager.acquireSession(this.handlerThread.getLooper(), this.eventDispatcher, format);
+        this.drmSessionManager.setPlayer(this.handlerThread.getLooper(), PlayerId.UNSET);
+        DrmSession drmSession = this.drmSessionManager.acquireSession(this.eventDispatcher, format);
         // There is no timeout; if no DRM event arrives, the caller waits indefinitely.
         this.conditionVariable.block();
         return Assertions.checkNotNull(drmSession);
@@ -162,7 +169,7 @@ public final class OfflineLicenseHelper {
         this.drmSessionManager.prepare();
         DrmSession drmSession = this.openSession(1, offlineLicenseKeySetId, EMPTY_FORMAT);
         DrmSession.DrmSessionException error = drmSession.getError();
-        Pair<Long, Long> licenseDurationRemaining = LicenseDurationUtil.getRemainingDuration(drmSession);
+        Pair<Long, Long> licenseDurationRemaining = WidevineUtil.getLicenseDurationRemainingSec(drmSession);
         drmSession.release(this.eventDispatcher);
         this.drmSessionManager.release();
         if (error != null) {

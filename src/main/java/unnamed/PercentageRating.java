@@ -5,11 +5,10 @@ import android.os.Bundle;
 import androidx.annotation.FloatRange;
 import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.Bundleable;
-import com.google.android.exoplayer2.Rating;
 import com.google.android.exoplayer2.util.Assertions;
 
 /** A rating expressed as a percentage. */
-public final class PercentageRating extends Rating {
+public final class PercentageRating implements Bundleable {
 
   private static final int TYPE_ID = 1;
 
@@ -48,14 +47,13 @@ public final class PercentageRating extends Rating {
 
   @Override
   public int hashCode() {
-    return HashCodes.hashCode(percent);
+    return Float.hashCode(percent);
   }
 
   // Bundleable implementation.
 
   private static final int FIELD_PERCENT = 1;
 
-  @Override
   public boolean isRated() {
     return percent != -1.0F;
   }

@@ -2,12 +2,17 @@ package unnamed
 
 import android.graphics.PointF
 import android.opengl.GLES20
+import com.otaliastudios.opengl.core.Egloo
+import com.otaliastudios.opengl.draw.Gl2dDrawable
+import com.otaliastudios.opengl.extensions.scale
+import com.otaliastudios.opengl.extensions.translate
+import com.otaliastudios.opengl.extensions.floatBufferOf
 import java.nio.FloatBuffer
 import kotlin.math.cos
 import kotlin.math.sin
 
 open class Polygon(private val sides: Int) :
-    GlShape() {
+    Gl2dDrawable() {
     var centerX = 0f
         set(value) {
             field = value
@@ -45,7 +50,7 @@ open class Polygon(private val sides: Int) :
             centerY = value.y
         }
 
-    override var vertexBuffer: FloatBuffer
+    final override var vertexArray: FloatBuffer
 
 
     /**
@@ -58,25 +63,25 @@ open class Polygon(private val sides: Int) :
         scaleY = 1f
 
         // takes extra 1 vertices to close a polygon.
-        vertexBuffer = createFloatBuffer((sides + 2) * floatsPerVertex)
+        vertexArray = floatBufferOf((sides + 2) * coordsPerVertex)
         buildVertices()
     }
 
     private fun updateTransform() {
         // Undoes the previous scale and offset first, so repeated calls do not stack onto the
         // model matrix.
-        MatrixUtils.scale(modelMatrix, 1 / scaleX, 1 / scaleY)
-        MatrixUtils.translate(modelMatrix, -offsetX, -offsetY)
-        if (width > height) {
+        modelMatrix.scale(1 / scaleX, 1 / scaleY)
+        modelMatrix.translate(-offsetX, -offsetY)
+        if (viewportWidth > viewportHeight) {
             // Squeezes x on wide surfaces so the polygon stays regular; 1920x1080 gives scaleX
             // 0.5625.
-            scaleX = height.toFloat() / width
+            scaleX = viewportHeight.toFloat() / viewportWidth
             scaleY = 1f
             // Shifts back so the squeeze pivots on the center, not the origin.
             offsetX = centerX * (1 - scaleX)
             offsetY = 0f
-        } else if (width < height) {
-            scaleY = width.toFloat() / height
+        } else if (viewportWidth < viewportHeight) {
+            scaleY = viewportWidth.toFloat() / viewportHeight
             scaleX = 1f
             offsetY = centerY * (1 - scaleY)
             offsetX = 0f
@@ -86,13 +91,13 @@ open class Polygon(private val sides: Int) :
             offsetX = 0f
             offsetY = 0f
         }
-        MatrixUtils.translate(modelMatrix, offsetX, offsetY)
-        MatrixUtils.scale(modelMatrix, scaleX, scaleY)
+        modelMatrix.translate(offsetX, offsetY)
+        modelMatrix.scale(scaleX, scaleY)
     }
 
     private fun buildVertices() {
         // Local copy avoids re-reading the overridable property while filling.
-        val vertexBuffer = vertexBuffer
+        val vertexBuffer = vertexArray
         vertexBuffer.clear()
         // the center corner fan's hub
         vertexBuffer.put(centerX).put(centerY)
@@ -110,18 +115,18 @@ open class Polygon(private val sides: Int) :
 
         // prepare for GL reading from the head
         vertexBuffer.flip()
-        uploadVertices()
+        notifyVertexArrayChange()
     }
 
-    override fun updateShape() {
-        super.updateShape()
+    override fun onViewportSizeChanged() {
+        super.onViewportSizeChanged()
         // Surface size may have changed, so the aspect correction is redone.
         updateTransform()
     }
 
     override fun draw() {
         // draw as a triangle fan. First vertex specifies the fan's hub
-        GLES20.glDrawArrays(triangleFan, 0, vertexCount)
-        GlUtils.checkGlError("glDrawArrays")
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_FAN, 0, vertexCount)
+        Egloo.checkGlError("glDrawArrays")
     }
 }

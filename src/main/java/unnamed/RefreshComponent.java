@@ -6,9 +6,11 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
 
-public interface RefreshComponent extends ScrollListener {
+public interface RefreshComponent extends OnStateChangedListener {
     @NonNull
     View getView();
 
@@ -27,7 +29,7 @@ public interface RefreshComponent extends ScrollListener {
     void onMoving(float f, int i, int i2);
 
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    void onRefreshStateChanged(@NonNull LayoutHolder layoutHolder, int i, int i2);
+    void onRefreshStateChanged(@NonNull RefreshKernel layoutHolder, int i, int i2);
 
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
     void onStartAnimator(@NonNull AdResult2 adResult2, int i, int i2);

@@ -6,7 +6,11 @@ import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.Renderer;
 import com.google.android.exoplayer2.RendererCapabilities;
+import com.google.android.exoplayer2.RendererConfiguration;
+import com.google.android.exoplayer2.analytics.PlayerId;
 import com.google.android.exoplayer2.source.SampleStream;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.MediaClock;
 
 import java.io.IOException;
 
@@ -18,12 +22,12 @@ public abstract class SampleFreeRenderer implements Renderer, RendererCapabiliti
 
     @Override
     public int supportsFormat(Format format) throws ExoPlaybackException {
-        return RendererCapabilities.〇oO00Obbyd(0);
+        return RendererCapabilities.create(0);
     }
 
     private int index;
     private int state;
-    private RendererConfig configuration;
+    private RendererConfiguration configuration;
     @Nullable
     private SampleStream stream;
     private boolean streamEnded;
@@ -42,7 +46,7 @@ public abstract class SampleFreeRenderer implements Renderer, RendererCapabiliti
     }
     @Override
     @Nullable
-    public RendererClock getMediaClock() {
+    public MediaClock getMediaClock() {
         return null;
     }
     @Override
@@ -53,22 +57,22 @@ public abstract class SampleFreeRenderer implements Renderer, RendererCapabiliti
         return index;
     }
     @Override
-    public final void setIndex(int index) {
+    public final void init(int index, PlayerId playerId) {
         this.index = index;
     }
 
     @Nullable
-    public final RendererConfig getConfiguration() {
+    public final RendererConfiguration getConfiguration() {
         return configuration;
     }
 
     @Override
-    public final void enable(RendererConfig configuration, Format[] formats, SampleStream stream,
+    public final void enable(RendererConfiguration configuration, Format[] formats, SampleStream stream,
                              long positionUs, boolean joining, boolean mayRenderStartOfStream, long startPositionUs, long offsetUs)
             throws ExoPlaybackException {
         // Only from state 0. The configuration is stored and the state set to 1 before onEnabled,
         // so the hook sees an enabled renderer.
-        StateChecks.checkState(state == 0);
+        Assertions.checkState(state == 0);
         this.configuration = configuration;
         state = 1;
         onEnabled(joining);
@@ -80,13 +84,13 @@ public abstract class SampleFreeRenderer implements Renderer, RendererCapabiliti
     @Override
     public final void start() throws ExoPlaybackException {
         // Only from state 1 to 2; stop reverses this.
-        StateChecks.checkState(state == 1);
+        Assertions.checkState(state == 1);
         state = 2;
         onStarted();
     }
     @Override
     public final void stop() {
-        StateChecks.checkState(state == 2);
+        Assertions.checkState(state == 2);
         state = 1;
         onStopped();
     }
@@ -94,7 +98,7 @@ public abstract class SampleFreeRenderer implements Renderer, RendererCapabiliti
     public final void replaceStream(Format[] formats, SampleStream stream, long startPositionUs, long offsetUs)
             throws ExoPlaybackException {
         // Fails once the stream is marked final; resetPosition or disabling clears that mark.
-        StateChecks.checkState(!streamEnded);
+        Assertions.checkState(!streamEnded);
         this.stream = stream;
         onStreamChanged(offsetUs);
     }
@@ -106,7 +110,7 @@ public abstract class SampleFreeRenderer implements Renderer, RendererCapabiliti
 
     // Reports whether the current stream has been marked final.
     @Override
-    public final boolean 〇00oOOobbyd() {
+    public final boolean isCurrentStreamFinal() {
         return streamEnded;
     }
     @Override
@@ -116,7 +120,7 @@ public abstract class SampleFreeRenderer implements Renderer, RendererCapabiliti
     }
     // Marks the current stream as final.
     @Override
-    public final void 〇8〇0bbyd() {
+    public final void setCurrentStreamFinal() {
         streamEnded = true;
     }
     @Override
@@ -135,18 +139,18 @@ public abstract class SampleFreeRenderer implements Renderer, RendererCapabiliti
         return true;
     }
     @Override
-    public boolean 〇Ooobbyd() {
+    public boolean isEnded() {
         return true;
     }
     @Override
-    public final boolean 〇Obbyd() {
+    public final boolean hasReadStreamToEnd() {
         return true;
     }
     // Disables the renderer and drops its stream.
     @Override
-    public final void 〇oObbyd() {
+    public final void disable() {
         // Only from state 1, so a started renderer must be stopped first.
-        StateChecks.checkState(state == 1);
+        Assertions.checkState(state == 1);
         state = 0;
         stream = null;
         streamEnded = false;
@@ -155,7 +159,7 @@ public abstract class SampleFreeRenderer implements Renderer, RendererCapabiliti
     @Override
     public final void reset() {
         // Only while disabled (state 0).
-        StateChecks.checkState(state == 0);
+        Assertions.checkState(state == 0);
         onReset();
     }
     @Override

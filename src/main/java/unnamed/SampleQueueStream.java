@@ -6,6 +6,7 @@ import com.google.android.exoplayer2.source.hls.SampleQueueMappingException;
 
 import java.io.IOException;
 import com.google.android.exoplayer2.FormatHolder;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * A {@link SampleStream} that reads the samples of one track group from a
@@ -33,7 +34,7 @@ public final class SampleQueueStream implements SampleStream {
   public void bindSampleQueue() {
     // Binding twice without unbinding fails this check. Codes -2 and -3 can only come from the
     // wrapper's return value here.
-    Checks.checkState(sampleQueueState == -1);
+    Assertions.checkState(sampleQueueState == -1);
     this.sampleQueueState = sampleStreamWrapper.bindSampleQueue(trackGroupIndex);
   }
 
@@ -76,7 +77,7 @@ public final class SampleQueueStream implements SampleStream {
   public int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags) {
     // The end-of-stream state never reaches the wrapper. It updates the buffer and returns -4.
     if (sampleQueueState == -3) {
-      buffer.〇oObbyd(4);
+      buffer.addFlag(4);
       return -4;
     }
     // Unbound and failed-mapping streams return -3 without touching the buffer.

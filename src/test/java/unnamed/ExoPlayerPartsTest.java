@@ -7,6 +7,20 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
+import android.media.AudioManager;
+import android.media.AudioTrack;
+import android.os.Bundle;
+import com.google.android.exoplayer2.FormatHolder;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.extractor.ts.Ac3Extractor;
+import com.google.android.exoplayer2.extractor.ts.TsExtractor;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.chunk.MediaChunk;
+import com.google.android.exoplayer2.source.chunk.MediaChunkIterator;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+import java.lang.reflect.Proxy;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.extractor.ChunkIndex;
@@ -200,5 +214,134 @@ public class ExoPlayerPartsTest {
     assertEquals(32, PsScrReader.readScrFromPacket(header));
     assertEquals(0, header.getPosition());
     assertEquals(C.TIME_UNSET, PsScrReader.readScrFromPacket(new ParsableByteArray(new byte[9])));
+  }
+
+  @Test
+  public void extractorCursorRecreatesAFreshExtractorOfItsTypeOnly() {
+    Format format = new Format.Builder().build();
+    ExtractorCursor ac3 = new ExtractorCursor(new Ac3Extractor(), format, new TimestampAdjuster(0));
+    ExtractorCursor copy = (ExtractorCursor) ac3.duplicate();
+    assertTrue(copy.extractor instanceof Ac3Extractor);
+    assertTrue(copy.extractor != ac3.extractor);
+    assertTrue(copy.hasRemaining());
+    ExtractorCursor ts = new ExtractorCursor(new TsExtractor(), format, new TimestampAdjuster(0));
+    assertTrue(ts.hasNext());
+    try {
+      ts.duplicate();
+      throw new AssertionError("a TS extractor is not recreated");
+    } catch (IllegalStateException expected) {
+    }
+  }
+
+  @Test
+  public void defaultExtractorInputReadsWhatItPeekedAndStopsAtTheEnd() throws Exception {
+    byte[] data = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10};
+    ByteArrayDataSource source = new ByteArrayDataSource(data);
+    source.open(new DataSpec(Uri.EMPTY));
+    DefaultExtractorInput input = new DefaultExtractorInput(source, 0, data.length);
+    byte[] peeked = new byte[4];
+    input.peekFully(peeked, 0, 4);
+    assertEquals(4, input.getPeekPosition());
+    byte[] read = new byte[6];
+    input.readFully(read, 0, 6);
+    assertArrayEquals(new byte[] {1, 2, 3, 4, 5, 6}, read);
+    assertEquals(6, input.getPosition());
+    input.skipFully(2);
+    assertEquals(2, input.read(read, 0, 6));
+    assertEquals(10, read[1]);
+    assertFalse(input.readFully(read, 0, 1, true));
+  }
+
+  @Test
+  public void sampleFreeRendererGoesThroughItsStatesInOrder() throws Exception {
+    SampleFreeRenderer renderer = new SampleFreeRenderer() {
+      @Override
+      public String getName() {
+        return "none";
+      }
+
+      @Override
+      public void render(long positionUs, long elapsedRealtimeUs) {}
+    };
+    renderer.enable(null, new Format[0], null, 0, false, false, 0, 0);
+    renderer.start();
+    assertEquals(2, renderer.getState());
+    renderer.setCurrentStreamFinal();
+    assertTrue(renderer.isCurrentStreamFinal());
+    renderer.resetPosition(0);
+    assertFalse(renderer.isCurrentStreamFinal());
+    renderer.stop();
+    renderer.disable();
+    assertEquals(0, renderer.getState());
+    try {
+      renderer.start();
+      throw new AssertionError("a disabled renderer does not start");
+    } catch (IllegalStateException expected) {
+    }
+  }
+
+  @Test
+  public void percentageRatingComesBackFromItsBundle() {
+    PercentageRating rating = new PercentageRating(42.5f);
+    Bundle bundle = rating.toBundle();
+    assertEquals(rating, PercentageRating.CREATOR.fromBundle(bundle));
+    assertFalse(PercentageRating.CREATOR.fromBundle(new PercentageRating().toBundle()).isRated());
+  }
+
+  @Test
+  public void baseTrackSelectionSortsByBitrateAndKeepsOneTrackSelectable() {
+    Format low = new Format.Builder().setPeakBitrate(100).build();
+    Format high = new Format.Builder().setPeakBitrate(900).build();
+    BaseTrackSelection selection = new BaseTrackSelection(new TrackGroup(low, high), 0, 1) {
+      public int getSelectedIndex() { return 0; }
+      public int getSelectionReason() { return C.SELECTION_REASON_UNKNOWN; }
+      public Object getSelectionData() { return null; }
+      public void updateSelectedTrack(long p, long b, long a, List<? extends MediaChunk> q, MediaChunkIterator[] i) {}
+    };
+    assertSame(high, selection.getSelectedFormat());
+    assertEquals(1, selection.getIndexInTrackGroup(0));
+    assertTrue(selection.excludeTrack(0, 60_000));
+    assertTrue(selection.isTrackExcluded(0, android.os.SystemClock.elapsedRealtime()));
+    assertFalse(selection.excludeTrack(1, 60_000));
+  }
+
+  @Test
+  public void sampleQueueStreamReadsOnlyOnceBoundAndEndsAnEndOfStreamQueue() {
+    SampleStreamWrapper endOfStream = (SampleStreamWrapper) Proxy.newProxyInstance(
+        getClass().getClassLoader(), new Class<?>[] {SampleStreamWrapper.class},
+        (proxy, method, args) -> method.getName().equals("bindSampleQueue") ? -3 : null);
+    SampleQueueStream stream = new SampleQueueStream(endOfStream, 0);
+    DecoderInputBuffer buffer = new DecoderInputBuffer(DecoderInputBuffer.BUFFER_REPLACEMENT_MODE_NORMAL);
+    assertFalse(stream.isReady());
+    assertEquals(C.RESULT_NOTHING_READ, stream.readData(new FormatHolder(), buffer, 0));
+    stream.bindSampleQueue();
+    assertTrue(stream.isReady());
+    assertEquals(C.RESULT_BUFFER_READ, stream.readData(new FormatHolder(), buffer, 0));
+    assertTrue(buffer.isEndOfStream());
+  }
+
+  @Test
+  public void audioTimestampTrackerGivesThePendingDurationOfWrittenFrames() {
+    AudioTimestampTracker tracker = new AudioTimestampTracker((AudioTimestampTracker.Listener)
+        Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class<?>[] {AudioTimestampTracker.Listener.class}, (proxy, method, args) -> null));
+    AudioTrack track = new AudioTrack(AudioManager.STREAM_MUSIC, 48000,
+        android.media.AudioFormat.CHANNEL_OUT_STEREO, android.media.AudioFormat.ENCODING_PCM_16BIT,
+        19200, AudioTrack.MODE_STREAM);
+    tracker.start(track, false, C.ENCODING_PCM_16BIT, 4, 19200);
+    assertEquals(100, tracker.getPendingDurationUs(4800));
+    assertTrue(tracker.hasPendingFrames(4800));
+    assertEquals(19200 - 4000, tracker.getAvailableBufferSize(4000));
+  }
+
+  @Test(expected = IllegalArgumentException.class)
+  public void offlineLicenseHelperFetchesOnlyForAFormatWithDrmData() throws Exception {
+    OfflineLicenseHelper helper = OfflineLicenseHelper.createDefault("http://127.0.0.1/license",
+        new DefaultHttpDataSource.Factory(), new DrmSessionEventListener.EventDispatcher());
+    try {
+      helper.fetchLicense(new Format.Builder().build());
+    } finally {
+      helper.release();
+    }
   }
 }

@@ -27,9 +27,11 @@ import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.SimpleResource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
 import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
 import com.bumptech.glide.load.resource.gif.ByteBufferGifDecoder;
@@ -238,5 +240,37 @@ public class ImageAndListPartsTest {
     assertEquals(480, spinner.mRotation);
     spinner.stop();
     assertFalse(spinner.isRunning());
+  }
+
+  @Test
+  public void drawableTransformDrawsTheDrawableThroughTheBitmapTransform() {
+    Context context = RuntimeEnvironment.getApplication();
+    ColorDrawable red = new ColorDrawable(Color.RED);
+    Resource<Drawable> original = new SimpleResource<>(red);
+    ResourceTransform<Bitmap> flipToBlue = new ResourceTransform<Bitmap>() {
+      @Override
+      public Resource<Bitmap> transform(Context c, Resource<Bitmap> resource, int width, int height) {
+        Bitmap out = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        out.eraseColor(Color.BLUE);
+        return BitmapResource.obtain(out, new BitmapPoolAdapter());
+      }
+
+      @Override
+      public void updateDigest(java.security.MessageDigest digest) {}
+    };
+    Drawable drawn = new DrawableTransform(flipToBlue, true).transform(context, original, 4, 3).get();
+    assertEquals(4, ((BitmapDrawable) drawn).getBitmap().getWidth());
+    assertEquals(Color.BLUE, ((BitmapDrawable) drawn).getBitmap().getPixel(1, 1));
+
+    ResourceTransform<Bitmap> unchanged = new ResourceTransform<Bitmap>() {
+      @Override
+      public Resource<Bitmap> transform(Context c, Resource<Bitmap> resource, int width, int height) {
+        return resource;
+      }
+
+      @Override
+      public void updateDigest(java.security.MessageDigest digest) {}
+    };
+    assertSame(original, new DrawableTransform(unchanged, true).transform(context, original, 4, 3));
   }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.graphics.Color;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
@@ -93,5 +95,43 @@ public class LottieAndGlPartsTest {
     assertEquals(0.5f, copy.scaleX, 0f);
     assertSame(Overlay.Target.VIDEO_SNAPSHOT, copy.target);
     assertFalse(copy.hasOverlayTexture());
+  }
+
+  @Test
+  public void frameAnimatorAdvancesByElapsedTimeAndEndsAtTheLastFrame() {
+    FrameDrivenValueAnimator animator = new FrameDrivenValueAnimator();
+    animator.setComposition(LottieCompositionFactory.fromJsonStringSync(ANIMATION, null).getValue());
+    List<String> events = new ArrayList<>();
+    animator.addUpdateListener(animation -> events.add("update"));
+    animator.addListener(new AnimatorListenerAdapter() {
+      @Override
+      public void onAnimationEnd(Animator animation) {
+        events.add("end");
+      }
+    });
+    animator.playAnimation();
+    animator.doFrame(1_000_000_000L);
+    animator.doFrame(1_500_000_000L);
+    assertEquals(15f, animator.getCurrentFrame(), 0.01f);
+    // The parsed end frame is 59.99 (op less 0.01), so the last whole frame is 59.
+    assertEquals(15f / 59f, animator.getAnimatedFraction(), 0.001f);
+    animator.doFrame(4_000_000_000L);
+    assertEquals(59f, animator.getCurrentFrame(), 0f);
+    assertFalse(animator.isRunning());
+    assertEquals("end", events.get(events.size() - 1));
+  }
+
+  @Test
+  public void polygonPutsItsCornersOnTheCircleAndKeepsRegularOnAWideViewport() {
+    Polygon square = new Polygon(4);
+    FloatBuffer vertices = square.getVertexArray();
+    assertEquals(12, vertices.limit());
+    assertEquals(1f, vertices.get(2), 1e-6f);
+    assertEquals(1f, vertices.get(5), 1e-6f);
+    assertEquals(-1f, vertices.get(6), 1e-6f);
+    assertEquals(vertices.get(2), vertices.get(10), 0f);
+    square.setViewportSize(200, 100);
+    assertEquals(0.5f, square.getModelMatrix()[0], 1e-6f);
+    assertEquals(1f, square.getModelMatrix()[5], 1e-6f);
   }
 }
