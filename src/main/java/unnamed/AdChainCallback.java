@@ -22,7 +22,7 @@ public interface AdChainCallback {
 
   void onAdError(String error);
 
-  void onAdsLoaded(List<AdSlot2> list);
+  void onAdsLoaded(List<AdItem2> list);
 
   void onAdReady(AdLoader loader, int index);
 

@@ -61,7 +61,7 @@ public class AdChainLoader extends AdChain {
 
       if (m旗子 || isFail) {
         // 获取loader错误信息
-        AdError3 adError = chain.buildError(chainLoader, m旗子, isFail);
+        AdErrorInfo adError = chain.buildError(chainLoader, m旗子, isFail);
         Logger5.logDebug(chain.tag, chain.logTag + adError.getMessage() + StringDecoder.decode("")
             + chainLoader.getLoaderInfo());
         // 链中还有loader，换用该loader
@@ -139,7 +139,7 @@ public class AdChainLoader extends AdChain {
               }
               chain.added = false;
               if (null != chain.errorCallback) {
-                chain.errorCallback.onError(new AdError3(-500,
+                chain.errorCallback.onError(new AdErrorInfo(-500,
                     StringDecoder.decode("")));
               }
               long endTime = System.currentTimeMillis();
@@ -196,7 +196,7 @@ public class AdChainLoader extends AdChain {
               }
               chain.added = false;
               if (null != chain.errorCallback) {
-                chain.errorCallback.onError(new AdError3(-500,
+                chain.errorCallback.onError(new AdErrorInfo(-500,
                     StringDecoder.decode("")));
               }
               long endTime = System.currentTimeMillis();
@@ -248,7 +248,7 @@ public class AdChainLoader extends AdChain {
           errorMsg = StringDecoder.decode("");
         }
         if (null != chain.errorCallback) {
-          chain.errorCallback.onError(new AdError3(errorCode, errorMsg));
+          chain.errorCallback.onError(new AdErrorInfo(errorCode, errorMsg));
         }
       }
     }

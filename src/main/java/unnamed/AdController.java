@@ -115,7 +115,7 @@ public class AdController {
         return adController.requestKey;
     }
 
-    private void notifyAdError(AdError3 baseAdError3) {
+    private void notifyAdError(AdErrorInfo baseAdError3) {
         adEventReporter.reportError(this, getLoader(), baseAdError3);
     }
 
@@ -180,7 +180,7 @@ public class AdController {
         if (adListener2 == null) {
             return;
         }
-        AdError3 error3 = new AdError3();
+        AdErrorInfo error3 = new AdErrorInfo();
         error3.setCode(701);
         error3.setMessage(StringDecoder.decode(""));
         adListener2.dispatchEvent(error3);
@@ -203,7 +203,7 @@ public class AdController {
         controller.bindLoader(adConfig, loader);
     }
 
-    public static void dispatchError(AdController controller, AdError3 baseAdError3) {
+    public static void dispatchError(AdController controller, AdErrorInfo baseAdError3) {
         controller.notifyFailure(baseAdError3);
     }
 
@@ -262,7 +262,7 @@ public class AdController {
     private void handleLoaderTimeout(AdLoader loader) {
         adEventReporter.loadAd(this);
         if (initialized.get()) {
-            notifyFailure(new AdError3(500, StringDecoder.decode("")));
+            notifyFailure(new AdErrorInfo(500, StringDecoder.decode("")));
         }
     }
 
@@ -1285,7 +1285,7 @@ public class AdController {
         }
         running = false;
         closedFlag = false;
-        AdStrategy2 config = CacheStore.loadShowConfig();
+        AdStrategy2 config = AdConfigCache.loadShowConfig();
         List<String> disabledAdList = config == null ? null : config.sourceList;
         if (disabledAdList != null && disabledAdList.size() > 0 && disabledAdList.contains(placementId)) {
             StringDecoder.decode("");
@@ -1457,7 +1457,7 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
 
 
 
-    private void notifyFailure(AdError3 error) {
+    private void notifyFailure(AdErrorInfo error) {
     long start = System.currentTimeMillis();
     ThreadUtil.execute(() -> notifyAdError(error));    long end = System.currentTimeMillis();
             if (end - start > 1757492155230L) {
@@ -1731,7 +1731,7 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
 }
 
             @Override
-            public void destroy(AdError3 error) {
+            public void destroy(AdErrorInfo error) {
     long start = System.currentTimeMillis();
     AdLogHelper.logAdResult(AdController.getLogKey(AdController.this), error);
                 AdController.dispatchError(AdController.this, error);

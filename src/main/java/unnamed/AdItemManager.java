@@ -7,15 +7,15 @@ import java.util.List;
 
 // 广告项管理器
 public interface AdItemManager {
-  void load(ResultCallback3<List<AdSlot2>> callback);
+  void load(ResultCallback3<List<AdItem2>> callback);
 
-  List<AdSlot2> getItems();
+  List<AdItem2> getItems();
 
-  List<AdSlot2> filterValid(List<AdSlot2> list);
+  List<AdItem2> filterValid(List<AdItem2> list);
 
-  List<AdSlot2> sortWith(List<AdSlot2> list, Comparator<AdSlot2> comparator);
+  List<AdItem2> sortWith(List<AdItem2> list, Comparator<AdItem2> comparator);
 
-  List<AdSlot2> dedupe(List<AdSlot2> list);
+  List<AdItem2> dedupe(List<AdItem2> list);
 
   void setConfig(PositionConfigBean config);
 

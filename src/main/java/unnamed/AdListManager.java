@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Default implementation for ad list processing pipeline.
  *
- * <p>This implementation of {@link AdListProvider} produces {@link AdSlot2} items
+ * <p>This implementation of {@link AdListProvider} produces {@link AdItem2} items
  * from configuration, sorts them by eCPM, assigns rank and then creates
  * {@link AdLoader} instances bound to those items.</p>
  */
@@ -68,18 +68,18 @@ public class AdListManager implements AdListProvider {
     }
 
     /**
-     * 构建系列 {@link AdSlot2} 对象。
+     * 构建系列 {@link AdItem2} 对象。
      *
-     * @return 构建完成的 {@link AdSlot2} 对象列表
+     * @return 构建完成的 {@link AdItem2} 对象列表
      */
     @Override
-    public List<AdSlot2> buildItems() {
+    public List<AdItem2> buildItems() {
         long t_start = System.currentTimeMillis();
-        List<AdSlot2> list = new ArrayList<>();
+        List<AdItem2> list = new ArrayList<>();
         ArrayList<PositionConfigBean.PositionConfigItem> adConfig = this.positionConfig.getAdConfig();
         if (adConfig != null && adConfig.size() > 0) {
             for (PositionConfigBean.PositionConfigItem item : adConfig) {
-                AdSlot2 ad = new AdSlot2();
+                AdItem2 ad = new AdItem2();
                 ad.configItem = item;
                 list.add(ad);
             }
@@ -91,7 +91,7 @@ public class AdListManager implements AdListProvider {
         return list;
     }
 
-    public void logAdList(List<AdSlot2> list) {
+    public void logAdList(List<AdItem2> list) {
         long t_start = System.currentTimeMillis();
         Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
         long t_diff = System.currentTimeMillis() - t_start;
@@ -100,7 +100,7 @@ public class AdListManager implements AdListProvider {
         }
     }
 
-    public void bindLoader(AdSlot2 item, AdLoader loader) {
+    public void bindLoader(AdItem2 item, AdLoader loader) {
         long t_start = System.currentTimeMillis();
         loader.rank = item.rank;
         item.loader = loader;
@@ -121,7 +121,7 @@ public class AdListManager implements AdListProvider {
     }
 
     @Override
-    public void loadAdsAsync(@MainThread ResultCallback3<List<AdSlot2>> callback) {
+    public void loadAdsAsync(@MainThread ResultCallback3<List<AdItem2>> callback) {
         long t_start = System.currentTimeMillis();
         Runnable loadAsync = new Runnable() {
             @Override
@@ -136,15 +136,15 @@ public class AdListManager implements AdListProvider {
         }
     }
 
-    private void loadAdsAndNotify(ResultCallback3<List<AdSlot2>> callback) {
+    private void loadAdsAndNotify(ResultCallback3<List<AdItem2>> callback) {
         long t_start = System.currentTimeMillis();
         Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
-        List<AdSlot2> slots = buildItems();
-        List<AdSlot2> sorted = sortAds(slots, new PriceComparator());
-        List<AdSlot2> ranked = assignRanks(sorted);
+        List<AdItem2> slots = buildItems();
+        List<AdItem2> sorted = sortAds(slots, new PriceComparator());
+        List<AdItem2> ranked = assignRanks(sorted);
         int size = ranked.size();
         Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("") + size);
-        final List<AdSlot2> list = createLoaders(ranked);
+        final List<AdItem2> list = createLoaders(ranked);
         Runnable loadAsync = new Runnable() {
             @Override
             public void run() {
@@ -165,11 +165,11 @@ public class AdListManager implements AdListProvider {
     }
 
     @Override
-    public List<AdSlot2> assignRanks(List<AdSlot2> slots) {
+    public List<AdItem2> assignRanks(List<AdItem2> slots) {
         long t_start = System.currentTimeMillis();
         int rank = 0;
         double prePrice = -999;
-        for (AdSlot2 item : slots) {
+        for (AdItem2 item : slots) {
             double ecpm = item.configItem.getEcpmPrice();
             if (prePrice != ecpm) {
                 rank++;
@@ -191,7 +191,7 @@ public class AdListManager implements AdListProvider {
     }
 
     @Override
-    public List<AdSlot2> sortAds(List<AdSlot2> items, Comparator<AdSlot2> comparator) {
+    public List<AdItem2> sortAds(List<AdItem2> items, Comparator<AdItem2> comparator) {
         long t_start = System.currentTimeMillis();
         Collections.sort(items, new PriceComparator());
         long t_diff = System.currentTimeMillis() - t_start;
@@ -204,9 +204,9 @@ public class AdListManager implements AdListProvider {
     /**
      * eCPM 价格比较器，价格高的排在前面。
      */
-    public static final class PriceComparator implements Comparator<AdSlot2> {
+    public static final class PriceComparator implements Comparator<AdItem2> {
 
-        public int comparePrice(AdSlot2 a, AdSlot2 b) {
+        public int comparePrice(AdItem2 a, AdItem2 b) {
             long t_start = System.currentTimeMillis();
             double ecpm1 = a.configItem.getEcpmPrice();
             double ecpm2 = b.configItem.getEcpmPrice();
@@ -226,7 +226,7 @@ public class AdListManager implements AdListProvider {
         }
 
         @Override
-        public int compare(AdSlot2 a, AdSlot2 b) {
+        public int compare(AdItem2 a, AdItem2 b) {
             long t_start = System.currentTimeMillis();
             int re = comparePrice(a, b);
             long t_diff = System.currentTimeMillis() - t_start;
@@ -238,16 +238,16 @@ public class AdListManager implements AdListProvider {
     }
 
     @Override
-    public List<AdSlot2> createLoaders(List<AdSlot2> list) {
+    public List<AdItem2> createLoaders(List<AdItem2> list) {
         long t_start = System.currentTimeMillis();
         Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
-        List<AdSlot2> loaderList = new ArrayList<>();
+        List<AdItem2> loaderList = new ArrayList<>();
         AdStrategy2.Strategy strategy = AdConfigManager3.getInstance().getStrategy(loaderGroup.getMaxLoaders());
         PlatformAdFilter filter = SdkManager.isPlatformFilterEnabled() ? new PlatformAdFilter() : null;
         LoaderStateUpdater updater = new LoaderStateUpdater(this.loaderGroup.getAdType());
         AdLoadHelper.LoadParams params = createLoaderParams();
         boolean someBlocked = false;
-        for (AdSlot2 adSlot : list) {
+        for (AdItem2 adSlot : list) {
             PositionConfigBean.PositionConfigItem configItem = adSlot.configItem;
             AdLoadHelper.LoaderResult result = resolveLoader(configItem, strategy, params, filter);
             someBlocked |= result.blocked;
@@ -267,7 +267,7 @@ public class AdListManager implements AdListProvider {
         if (Logger5.isEnabled()) {
             int len = loaderList.size();
             if (len > 0) {
-                for (AdSlot2 item : loaderList) {
+                for (AdItem2 item : loaderList) {
                     String line = StringDecoder.decode("") + item.configItem.getAdId() +
                             StringDecoder.decode("") + item.loader.getEcpm() +
                             StringDecoder.decode("") + item.loader.rank +
@@ -276,7 +276,7 @@ public class AdListManager implements AdListProvider {
                 }
             }
         }
-        List<AdSlot2> re = Collections.unmodifiableList(loaderList);
+        List<AdItem2> re = Collections.unmodifiableList(loaderList);
         logAdList(re);
         long t_diff = System.currentTimeMillis() - t_start;
         if (t_diff > 1757492155129L) {

@@ -35,7 +35,7 @@ public class AdLoadManager2 implements AdChainCallback {
     private String logPrefix;
     private String debugTag;
     public final Handler handler;
-    public List<AdSlot2> items;
+    public List<AdItem2> items;
 
     public AdLoadManager2(AdChain host) {
         this.host = host;
@@ -110,7 +110,7 @@ public class AdLoadManager2 implements AdChainCallback {
     }
 
     private int findReadyIndex() {
-        for (AdSlot2 item : items) {
+        for (AdItem2 item : items) {
             if (item.loader.loadFinished && item.loader.loadSucceeded && !item.loader.isFromCache()) {
                 Logger5.logDebug(logTag,
                         logPrefix + StringDecoder.decode("") + item.loader.getSourceName() + StringDecoder.decode("") + item.position + StringDecoder.decode(""));
@@ -143,7 +143,7 @@ public class AdLoadManager2 implements AdChainCallback {
     public int[] computeLoadRange() {
         int[] range = new int[2];
         int readyPosition = findReadyIndex();
-        AdSlot2 nextSlot = findAvailableSlot(readyPosition);
+        AdItem2 nextSlot = findAvailableSlot(readyPosition);
         if (nextSlot == null) {
             if (isLogEnabled()) {
                 int bestPosition = readyPosition == -1 ? items.get(items.size() - 1).position : readyPosition;
@@ -195,9 +195,9 @@ public class AdLoadManager2 implements AdChainCallback {
             return true;
         }
         boolean isSet = false;
-        AdSlot2 errorItem = null;
+        AdItem2 errorItem = null;
         int lastPos = 0;
-        for (AdSlot2 item : items) {
+        for (AdItem2 item : items) {
             int currentPosition = item.position;
             if (isSet) {
                 if (isLogEnabled()) {
@@ -340,8 +340,8 @@ public class AdLoadManager2 implements AdChainCallback {
         this.logTag = tag;
     }
 
-    public AdSlot2 findAvailableSlot(int readyPos) {
-        for (AdSlot2 item : items) {
+    public AdItem2 findAvailableSlot(int readyPos) {
+        for (AdItem2 item : items) {
             if (!item.loading.get()) {
                 return item;
             }
@@ -363,7 +363,7 @@ public class AdLoadManager2 implements AdChainCallback {
         if (current.priority == other.priority) {
             int cp = 0, op = 0;
             int index = 0;
-            for (AdSlot2 item : items) {
+            for (AdItem2 item : items) {
                 index++;
                 if (item.loader == current) {
                     cp = index;
@@ -381,7 +381,7 @@ public class AdLoadManager2 implements AdChainCallback {
     }
 
     @Override
-    public void onAdsLoaded(List<AdSlot2> items) {
+    public void onAdsLoaded(List<AdItem2> items) {
         this.items = items;
     }
 
@@ -396,7 +396,7 @@ public class AdLoadManager2 implements AdChainCallback {
     }
 
     public void loadInRange(int start, int end) {
-        for (AdSlot2 item : items) {
+        for (AdItem2 item : items) {
             if (item.position < start || item.position > end) {
                 continue;
             }

@@ -235,7 +235,7 @@ public abstract class AdLoaderGroup {
      */
     public void reportFailure(AdLoader last) {
 
-        AdError3 error = new AdError3();
+        AdErrorInfo error = new AdErrorInfo();
         error.setCode(515);
         error.setMessage(StringDecoder.decode(""));
         notifyError(error);
@@ -548,7 +548,7 @@ public abstract class AdLoaderGroup {
      * @param isWaitingComplete 是否等待完成
      * @return 错误信息
      */
-    public AdError3 buildError(AdLoader lastLoader, boolean hasActiveLoader, boolean isWaitingComplete) {
+    public AdErrorInfo buildError(AdLoader lastLoader, boolean hasActiveLoader, boolean isWaitingComplete) {
         int err = -500;
         String message = hasActiveLoader ? lastLoader.hasFlag(8) ? StringDecoder.decode("") : StringDecoder.decode("") : StringDecoder.decode("");
         if (lastLoader.hasFlag(8)) {
@@ -557,7 +557,7 @@ public abstract class AdLoaderGroup {
             err = 503;
         }
 
-        AdError3 errorInfo = new AdError3(err, message);
+        AdErrorInfo errorInfo = new AdErrorInfo(err, message);
         return errorInfo;
     }
 
@@ -913,7 +913,7 @@ public abstract class AdLoaderGroup {
      * 通知监听器加载错误
      * @param error 错误信息
      */
-    public void notifyError(AdError3 error) {
+    public void notifyError(AdErrorInfo error) {
         if (listener == null) {
             return;
         }

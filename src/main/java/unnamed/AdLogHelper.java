@@ -367,7 +367,7 @@ public class AdLogHelper {
     /**
      * 广告结果
      */
-    public static void logAdResult(String positionId, AdError3 adError) {
+    public static void logAdResult(String positionId, AdErrorInfo adError) {
         long startTime = System.currentTimeMillis();
         if (!SdkManager.isLogEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;

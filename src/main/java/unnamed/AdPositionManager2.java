@@ -465,7 +465,7 @@ public class AdPositionManager2 {
         applyChain(chainHead);
     }
 
-    public void onAdError(AdController controller, AdLoader nextLoader, AdError3 adError) {
+    public void onAdError(AdController controller, AdLoader nextLoader, AdErrorInfo adError) {
 
         // 错误码701不处理
         if (adError != null && adError.getErrorCode() == 701) {

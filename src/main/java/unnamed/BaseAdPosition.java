@@ -16,7 +16,7 @@ public abstract class BaseAdPosition extends AdChain {
 
     public AdListProvider requestHandler;
 
-    public List<AdSlot2> loadedAds;
+    public List<AdItem2> loadedAds;
 
     public BaseAdPosition(ConnectionConfig config, PositionConfigBean bean) {
         super(config);
@@ -27,7 +27,7 @@ public abstract class BaseAdPosition extends AdChain {
     /**
      * 广告列表请求回调
      */
-    private void onAdsLoaded(List<AdSlot2> loadedAds) {
+    private void onAdsLoaded(List<AdItem2> loadedAds) {
         long startTime = System.currentTimeMillis();
         this.loadedAds = loadedAds;
         this.loadReporter.onAdsLoaded(loadedAds);

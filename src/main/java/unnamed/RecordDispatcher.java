@@ -39,7 +39,7 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
     public RecordDispatcher(StatDataSource statRepo, TickListener flushListener) {
         this.statWriter = new StatBatchWriter(statRepo);
         this.flushListener = flushListener;
-        this.handler = StatUtils.createHandler(StringDecoder.decode(""), this);
+        this.handler = StatUtils.createHandlerThread(StringDecoder.decode(""), this);
     }
 
     @Override
@@ -110,13 +110,13 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
                     json = (JSONObject) payload;
                 }
                 if (json != null) {
-                    List<String> sessions = StatUtils.parseSessions(json);
+                    List<String> sessions = StatUtils.parseStringArray(json);
                     StatDatabase.getInstance().insertBatch(sessions);
                 } else {
                     StatDatabase.getInstance().deleteAll();
                     StatDatabase.getInstance().flushPending();
                 }
-                StatUtils.log(StringDecoder.decode(""));
+                StatUtils.logError(StringDecoder.decode(""));
                 break;
             case 102:
                 JSONObject convertedJson;
@@ -126,10 +126,10 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
                 } else {
                     convertedJson = (JSONObject) payload;
                 }
-                List<String> convertedSessions = StatUtils.parseSessions(convertedJson);
+                List<String> convertedSessions = StatUtils.parseStringArray(convertedJson);
                 if (convertedSessions != null && !convertedSessions.isEmpty()) {
                     StatDatabase.getInstance().insertAll(convertedSessions);
-                    StatUtils.log(StringDecoder.decode("") + convertedSessions);
+                    StatUtils.logError(StringDecoder.decode("") + convertedSessions);
                 }
                 break;
             case 103:
@@ -159,12 +159,12 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
                         try {
                             List<Stat> statList = (List<Stat>) StatDatabase.getDatabase().runInTransaction(this);
                             this.statWriter.write(statList);
-                            StatUtils.log(StringDecoder.decode("") + statList);
+                            StatUtils.logError(StringDecoder.decode("") + statList);
                         } catch (SQLiteFullException e) {
                             e.printStackTrace();
                         }
                     } else {
-                        StatUtils.log(StringDecoder.decode(""));
+                        StatUtils.logError(StringDecoder.decode(""));
                     }
                 }
                 break;
@@ -181,7 +181,7 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
                 } catch (SQLiteFullException e) {
                     e.printStackTrace();
                 }
-                StatUtils.log(StringDecoder.decode("") + stat);
+                StatUtils.logError(StringDecoder.decode("") + stat);
                 break;
         }
         long __cost = System.currentTimeMillis() - __start;

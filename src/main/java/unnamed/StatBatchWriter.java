@@ -37,7 +37,7 @@ public final class StatBatchWriter {
             return;
         }
 
-        JSONObject writer = StatUtils.toJson(logs, createdAt);
+        JSONObject writer = StatUtils.buildStatsPayload(logs, createdAt);
         if (writer == null)  {
             {long i = System.currentTimeMillis() - start;if (i > 1757492158407L) System.out.println(i + "ms)");}
             return;}

@@ -1,7 +1,7 @@
 package unnamed
 
 open class TimingAdListener : AdListener4 {
-    override fun onFailure(errorInfo: AdError3?) {
+    override fun onFailure(errorInfo: AdErrorInfo?) {
         val startTime = System.currentTimeMillis()
         val endTime = System.currentTimeMillis()
         val duration = (endTime - startTime)
@@ -19,7 +19,7 @@ open class TimingAdListener : AdListener4 {
         }
     }
 
-    override fun onShowFailed(errorInfo: AdError3?) {
+    override fun onShowFailed(errorInfo: AdErrorInfo?) {
         val startTime = System.currentTimeMillis()
         val endTime = System.currentTimeMillis()
         val duration = (endTime - startTime)

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.annotation.JSONField;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.ad.loader.AdLoader;
 import com.yao.guang.adcore.global.AdSourceType;
@@ -13,13 +15,14 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The ad core's value sources (the show counter, the revenue tracker and the price strategy, fed a shown loader), the device id it reports and its watch on an ad view's removal. */
+/** The ad core's value sources (the show counter, the revenue tracker and the price strategy, fed a shown loader), the device id it reports, its watch on an ad view's removal, its statistics batches and the filter its JSON reports go through. */
 @RunWith(RobolectricTestRunner.class)
 public class AdCoreTest {
 
@@ -98,5 +101,27 @@ public class AdCoreTest {
         ViewRemovalHelper.watchViewRemoval(container, null, () -> removed.add("container"));
         root.removeView(container);
         assertEquals(List.of("cell", "container"), removed);
+    }
+
+    @Test
+    public void statBatchIsHandedToItsSourceAsOneJsonUnlessEmpty() {
+        List<JSONObject> handed = new ArrayList<>();
+        StatBatchWriter writer = new StatBatchWriter(handed::add);
+        writer.report(new ArrayList<>());
+        writer.report(List.of(StatUtils.createStat("show", null), StatUtils.createStat("click", new JSONObject())));
+        assertEquals(1, handed.size());
+        // the SDK's JSON keys are hidden strings, so the batch's records stand under the one (empty) key
+        assertEquals(2, handed.get(0).optJSONArray("").length());
+    }
+
+    public static class Record implements JsonEntity {
+        @JSONField(name = "pos")
+        public String position = "p1";
+        public String note = "internal";
+    }
+
+    @Test
+    public void reportFilterKeepsOnlyTheRecordsNamedFields() {
+        assertEquals("{\"pos\":\"p1\"}", JSON.toJSONString(new Record(), new JsonFieldFilter(Record.class)));
     }
 }
