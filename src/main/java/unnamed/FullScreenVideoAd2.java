@@ -58,7 +58,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
             builder.withBid(bidAdm);
         }
         
-        applyBuilderExtras(builder);
+        applyAdSlotParams(builder);
         return builder.build();
     }
 
@@ -80,7 +80,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
      * 3. 设置ttAd的下载监听和广告交互监听器
      */
     @Override
-    public void loadAd() {
+    public void handleReport() {
         // 创建广告位
         AdSlot adSlot = buildAdSlot3();
         // 加载全屏视频广告
@@ -100,9 +100,9 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
                         + StringDecoder.decode("") + codeId + StringDecoder.decode("")
                         + code + StringDecoder.decode("") + s);
                 // 重置加载状态
-                resetLoadState();
-                // 报告错误给回调
                 reportError(code + StringDecoder.decode("") + s);
+                // 报告错误给回调
+                notifyLoadFailed();
             }
 
             /**
@@ -138,7 +138,6 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
                         Logger5.logInfo(logTag, StringDecoder.decode(""));
                         // 通知广告已关闭
                         if (adListener != null) {
-                            adListener.onCloseAction();
                             adListener.onAdClosed();
                         }
                     }
@@ -151,7 +150,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
                         Logger5.logInfo(logTag, StringDecoder.decode("")
                                 + adUnitName + StringDecoder.decode("") + codeId);
                         // 通知广告已开始展示
-                        if (adListener != null) adListener.onShowAction();
+                        if (adListener != null) adListener.onAdExposed();
                         // 记录广告展示数据
                         AdStatRecorder.getInstance(application).reportShow(adParams != null ? adParams.getLabel() : "");
                     }
@@ -184,7 +183,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
                     public void onVideoComplete() {
                         Logger5.logInfo(logTag, StringDecoder.decode(""));
                         // 通知视频播放完成
-                        if (adListener != null) adListener.onCompleteAction();
+                        if (adListener != null) adListener.onAdCompleted();
                         // 记录广告完成数据
                         AdStatRecorder.getInstance(application).reportComplete();
                     }
@@ -225,7 +224,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
      * @param activity 用于展示广告的Activity
      */
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         if (ttAd != null && activity != null) {
             // 再次设置下载监听器和交互监听器
             ttAd.setDownloadListener(new AdDownloadListener(this));
@@ -257,12 +256,12 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
     }
 
     @Override
-    public Object getAdJson() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         return buildAdJson();
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isAvailable() {
         return true;
     }
 }

@@ -1,8 +1,7 @@
 // Stand-in for the Pangle (CSJ) ad SDK, which no registry serves: only the members the project calls.
 package com.bytedance.sdk.openadsdk;
 
-public interface TTFeedAd {
-
+public interface TTFeedAd extends TTNativeAd {
     interface CustomizeVideo {
         String getVideoUrl();
 
