@@ -8,16 +8,16 @@ class PushRegistrar : Initializer2 {
     @Throws(VivoPushException::class)
     private fun registerPush() {
         val context = GamePushSdk.getContext()
-        val pushClient = PushClient.getInstance(context)
+        val pushClient = VivoPushManager.getInstance(context)
         // On unsupported devices registration falls back to PushInitializer instead.
         if (pushClient.isSupported()) {
             DebugLogger.logDebug(
                 StringDecoder
                     .decode("oub6pNb5n//uPBBnfZzdnq7u5g==")
             )
-            PushClient.getInstance(GamePushSdk.getContext()).turnOn()
-            PushClient.getInstance(GamePushSdk.getContext())
-                .setCallback(object : IntCallback {
+            VivoPushManager.getInstance(GamePushSdk.getContext()).turnOnPush()
+            VivoPushManager.getInstance(GamePushSdk.getContext())
+                .setListener(object : IntCallback {
                     override fun onResult(value: Int) {
                         DebugLogger.logDebug(
                             StringDecoder
@@ -27,7 +27,7 @@ class PushRegistrar : Initializer2 {
                         // results are just logged.
                         if (value == 0) {
                             val regId =
-                                PushClient.getInstance(GamePushSdk.getContext())
+                                VivoPushManager.getInstance(GamePushSdk.getContext())
                                     .getRegId()
                             GamePushSdk.getConfig()
                                 ?.set(StringDecoder.decode("cQ=="), regId)

@@ -2,13 +2,13 @@ package unnamed;
 
 public class TimedStore<T> extends JsonRequest2<T> {
 
-  private Store store = new DefaultStore();
+  private StringDecoder2 store = new DefaultStore();
 
   /**
    * Always returns null, whatever the timing check finds.
    */
   @Override
-  public Store getDecryptor() {
+  public StringDecoder2 getDecryptor() {
     final long startTime = System.currentTimeMillis();
     long time = System.currentTimeMillis() - startTime;
     if (time > 1757492152515L) {
@@ -21,9 +21,9 @@ public class TimedStore<T> extends JsonRequest2<T> {
    * Returns the one DefaultStore created with this instance, not a new one per call.
    */
   @Override
-  public Store getEncryptor() {
+  public StringDecoder2 getEncryptor() {
     final long startTime = System.currentTimeMillis();
-    Store store = this.store;
+    StringDecoder2 store = this.store;
     long time = System.currentTimeMillis() - startTime;
     if (time > 1757492152515L) {
       System.out.println(time + "ms)");

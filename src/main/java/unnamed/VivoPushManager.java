@@ -49,6 +49,10 @@ public class VivoPushManager {
         return CommandQueue.getInstance().getTags();
     }
 
+    public boolean isSupported() {
+        return CommandQueue.getInstance().isSupported();
+    }
+
     public boolean isPushOpen() {
         return CommandQueue.getInstance().isPushOpen();
     }

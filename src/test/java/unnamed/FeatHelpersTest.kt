@@ -7,9 +7,12 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.page.travel.bean.LuggageItemBean
+import com.torrerix.component.data.HappinessChallengeData
 import com.obraren.game.commongamenew.ad.AdLoader
 import com.valmefen.dong.R
 import com.valmefen.dong.widget.provider.CommonWidgetProviderThree
@@ -108,5 +111,20 @@ class FeatHelpersTest {
         val header = view.findViewById<View>(com.torrerix.education.R.id.container1)
         assertEquals(View.INVISIBLE, header.visibility)
         assertEquals(Color.parseColor("#336699"), (header.background as GradientDrawable).colors!![0])
+    }
+
+    /** Starring a challenge option marks it and reports its name; the string list shows its lines. */
+    @Test
+    fun challengeAdaptersBindTheirItems() {
+        val parent = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
+        var starred: String? = null
+        val options = listOf(HappinessChallengeData("sing"))
+        val last = LastStringAdapter(options) { name, _ -> starred = name }
+        last.onCreateViewHolder(parent, 0).also { last.onBindViewHolder(it, 0) }.star.performClick()
+        assertEquals("sing", starred)
+        assertEquals("true", options[0].isSelected)
+        val lines = StringListAdapter(listOf("a", "b"))
+        val row = lines.onCreateViewHolder(parent, 0).also { lines.onBindViewHolder(it, 1) }
+        assertEquals("b", row.itemView.findViewById<TextView>(com.torrerix.component.R.id.text).text)
     }
 }
