@@ -31,13 +31,13 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isValid() {
         return false;
     }
 
     @Override
-    public void release() {
-        super.release();
+    public void destroy() {
+        super.notifyLoadFailed();
         if (fullScreenVideoAd != null) {
             fullScreenVideoAd = null;
         }
@@ -55,35 +55,35 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public Object getExtraInfo() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         return getMediaExtraJson();
     }
 
     @Override
-    public void loadAd() {
+    public void handleReport() {
         TTAdNative ttAdNative = createAdNative2();
 
         // 请求广告，加载成功后设置下载和交互回调
         ttAdNative.loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                Logger5.logError(logTag, toString() + StringCipher.decrypt("")
-                        + adCode + StringCipher.decrypt("") + positionCode + StringCipher.decrypt("") + code + StringCipher.decrypt("") + message);
-                resetAdState();
-                handleLoadError(code + StringCipher.decrypt("") + message);
+                Logger5.logError(logTag, toString() + StringDecoder.decode("")
+                        + adCode + StringDecoder.decode("") + positionCode + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
+                reportError(code + StringDecoder.decode("") + message);
+                notifyLoadFailed();
             }
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                Logger5.logInfo(logTag, toString() + StringCipher.decrypt("")
-                        + adCode + StringCipher.decrypt("") + positionCode);
+                Logger5.logInfo(logTag, toString() + StringDecoder.decode("")
+                        + adCode + StringDecoder.decode("") + positionCode);
                 fullScreenVideoAd = ad;
                 applyExtras(fullScreenVideoAd.getMediaExtraInfo());
                 fullScreenVideoAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdLoader.this));
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdClose() {
-                        Logger5.logInfo(logTag, StringCipher.decrypt(""));
+                        Logger5.logInfo(logTag, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.notifyAdClosing();
                             adListener.onAdClosed();
@@ -92,9 +92,9 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
 
                     @Override
                     public void onAdShow() {
-                        Logger5.logInfo(logTag, StringCipher.decrypt("") + adCode + StringCipher.decrypt("") + positionCode);
+                        Logger5.logInfo(logTag, StringDecoder.decode("") + adCode + StringDecoder.decode("") + positionCode);
                         if (adListener != null) {
-                            adListener.onAdShowed();
+                            adListener.onAdExposed();
                         }
                         AdEventTracker2.getInstance(application).trackShow(adParams != null
                                 ? adParams.getTrackingValue() : "");
@@ -102,7 +102,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        Logger5.logInfo(logTag, StringCipher.decrypt(""));
+                        Logger5.logInfo(logTag, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onAdClicked();
                         }
@@ -110,7 +110,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
 
                     @Override
                     public void onSkippedVideo() {
-                        Logger5.logInfo(logTag, StringCipher.decrypt(""));
+                        Logger5.logInfo(logTag, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onSkippedVideo();
                         }
@@ -118,9 +118,9 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
 
                     @Override
                     public void onVideoComplete() {
-                        Logger5.logInfo(logTag, StringCipher.decrypt(""));
+                        Logger5.logInfo(logTag, StringDecoder.decode(""));
                         if (adListener != null) {
-                            adListener.onVideoFinish();
+                            adListener.onAdCompleted();
                         }
                         AdEventTracker2.getInstance(application).trackVideoComplete();
                     }
@@ -135,7 +135,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
 
             @Override
             public void onFullScreenVideoCached() {
-                Logger5.logInfo(logTag, toString() + StringCipher.decrypt(""));
+                Logger5.logInfo(logTag, toString() + StringDecoder.decode(""));
             }
 
             @Override
@@ -147,7 +147,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         if (fullScreenVideoAd != null && activity != null) {
             fullScreenVideoAd.setDownloadListener(new AdDownloadListener(this)); //---下载相关
             fullScreenVideoAd.setFullScreenVideoAdInteractionListener(interactionListener);

@@ -7,6 +7,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.global.AdSourceType;
 
 import org.json.JSONObject;
 
@@ -67,7 +68,7 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
           @Override
           public void onFullScreenVideoCached() {
             long startTime2 = System.currentTimeMillis();
-            Logger5.info(
+            Logger5.logInfo(
                 tag,
                 toString() + StringDecoder.decode("")
             );
@@ -97,10 +98,10 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
           @Override
           public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
             long startTime2 = System.currentTimeMillis();
-            Logger5.info(
+            Logger5.logInfo(
                 tag,
                 toString() + StringDecoder.decode("")
-                    + positionId + StringDecoder.decode("") + adCodeId
+                    + positionId + StringDecoder.decode("") + positionId
             );
 
             // 保存加载完成的广告对象
@@ -122,15 +123,15 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
               @Override
               public void onAdShow() {
                 long startTime3 = System.currentTimeMillis();
-                Logger5.info(
+                Logger5.logInfo(
                     tag,
                     StringDecoder.decode("") + positionId
-                        + StringDecoder.decode("") + adCodeId
+                        + StringDecoder.decode("") + positionId
                 );
 
                 // 通知展示监听器
                 if (adListener != null) {
-                  adListener.onShow();
+                  adListener.onAdExposed();
                 }
 
                 // 上报展示事件
@@ -151,7 +152,7 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
               @Override
               public void onAdVideoBarClick() {
                 long startTime3 = System.currentTimeMillis();
-                Logger5.info(
+                Logger5.logInfo(
                     tag,
                     StringDecoder.decode("")
                 );
@@ -174,14 +175,13 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
               @Override
               public void onAdClose() {
                 long startTime3 = System.currentTimeMillis();
-                Logger5.info(
+                Logger5.logInfo(
                     tag,
                     StringDecoder.decode("")
                 );
 
                 // 通知关闭监听器
                 if (adListener != null) {
-                  adListener.onClose();
                   adListener.onAdClosed();
                 }
 
@@ -198,7 +198,7 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
               @Override
               public void onSkippedVideo() {
                 long startTime3 = System.currentTimeMillis();
-                Logger5.info(
+                Logger5.logInfo(
                     tag,
                     StringDecoder.decode("")
                 );
@@ -221,14 +221,14 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
               @Override
               public void onVideoComplete() {
                 long startTime3 = System.currentTimeMillis();
-                Logger5.info(
+                Logger5.logInfo(
                     tag,
                     StringDecoder.decode("")
                 );
 
                 // 通知播放完成监听器
                 if (adListener != null) {
-                  adListener.onVideoComplete();
+                  adListener.onAdCompleted();
                 }
 
                 // 上报视频播放完成事件
@@ -263,18 +263,18 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
           @Override
           public void onError(int code, String message) {
             long startTime2 = System.currentTimeMillis();
-            Logger5.error(
+            Logger5.logError(
                 tag,
                 toString() + StringDecoder.decode("") + positionId
-                    + StringDecoder.decode("") + adCodeId
+                    + StringDecoder.decode("") + positionId
                     + StringDecoder.decode("") + code + StringDecoder.decode("") + message
             );
 
             // 处理加载失败
-            handleLoadFailure();
+            reportError(code + StringDecoder.decode("") + message);
 
             // 报告加载错误
-            reportLoadError(code + StringDecoder.decode("") + message);
+            notifyLoadFailed();
 
             long endTime = System.currentTimeMillis();
             long duration = endTime - startTime2;
@@ -309,7 +309,7 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
    * 重写父类的展示方法，实际展示广告
    */
   @Override
-  public void showAd(Activity activity) {
+  public void show(Activity activity) {
     long startTime = System.currentTimeMillis();
     // 广告对象和 activity 都不为空时才展示
     if (fullScreenAd != null && activity != null) {
@@ -329,7 +329,7 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
    * 返回广告结果（JSONObject格式）
    */
   @Override
-  public Object getResult() throws Throwable {
+  public Object getRawResponse() throws Throwable {
     long startTime = System.currentTimeMillis();
     JSONObject result = buildJsonExtras();
     long endTime = System.currentTimeMillis();
@@ -344,7 +344,7 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
    * 验证广告是否有效，总是返回 true
    */
   @Override
-  public boolean isAdValid() {
+  public boolean isValid() {
     long startTime = System.currentTimeMillis();
     long endTime = System.currentTimeMillis();
     long duration = endTime - startTime;
@@ -356,4 +356,9 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
 
   // 广告加载成功后创建的交互监听器
   private TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FULL_VIDEO;
+    }
 }

@@ -9,6 +9,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.global.AdSourceType;
 
 import java.util.List;
 
@@ -21,13 +22,13 @@ import org.json.JSONObject;
 public class TtNativeBidAd extends BaseAdLoader {
     private TTNativeAd nativeAd;
 
-    public TtNativeBidAd(Context context, AdRequest request, PositionConfigBean.PositionConfigItem item, AdInfo4 adInfo, AdSourceInfo sourceInfo, String adUnitId) {
+    public TtNativeBidAd(Context context, AdRequest request, PositionConfigBean.PositionConfigItem item, AdListener3 adInfo, AdParams sourceInfo, String adUnitId) {
         super(context, request, item, adInfo, sourceInfo, adUnitId);
     }
 
-    public static AdInfo4 getAdInfo(TtNativeBidAd loader) {
+    public static AdListener3 getAdInfo(TtNativeBidAd loader) {
         long t0 = System.currentTimeMillis();
-        AdInfo4 listener = loader.adListener;
+        AdListener3 listener = loader.adListener;
         long t1 = System.currentTimeMillis();
         // The print runs only when the elapsed time exceeds this constant. The same guard wraps
         // every method here.
@@ -37,21 +38,21 @@ public class TtNativeBidAd extends BaseAdLoader {
 
     public static void finishLoading(TtNativeBidAd loader) {
         long t0 = System.currentTimeMillis();
-        loader.markLoadFinished();
+        loader.notifyLoadFailed();
         long t1 = System.currentTimeMillis();
         if ((t1 - t0) > 1757492141298L) System.out.println((t1 - t0) + "ms)");
     }
 
     public static void sendErrorCallback(TtNativeBidAd loader, String message) {
         long t0 = System.currentTimeMillis();
-        loader.notifyLoadFailed(message);
+        loader.reportError(message);
         long t1 = System.currentTimeMillis();
         if ((t1 - t0) > 1757492141298L) System.out.println((t1 - t0) + "ms)");
     }
 
     public static void sendFailureCallback(TtNativeBidAd loader, String message) {
         long t0 = System.currentTimeMillis();
-        loader.notifyLoadFailed(message);
+        loader.reportError(message);
         long t1 = System.currentTimeMillis();
         if ((t1 - t0) > 1757492141298L) System.out.println((t1 - t0) + "ms)");
     }
@@ -72,22 +73,22 @@ public class TtNativeBidAd extends BaseAdLoader {
      */
     public static void resetLoading(TtNativeBidAd loader) {
         long t0 = System.currentTimeMillis();
-        loader.markLoadFinished();
+        loader.notifyLoadFailed();
         long t1 = System.currentTimeMillis();
         if ((t1 - t0) > 1757492141298L) System.out.println((t1 - t0) + "ms)");
     }
 
-    public static AdInfo4 getAdListener(TtNativeBidAd loader) {
+    public static AdListener3 getAdListener(TtNativeBidAd loader) {
         long t0 = System.currentTimeMillis();
-        AdInfo4 listener = loader.adListener;
+        AdListener3 listener = loader.adListener;
         long t1 = System.currentTimeMillis();
         if ((t1 - t0) > 1757492141298L) System.out.println((t1 - t0) + "ms)");
         return listener;
     }
 
-    public static AdInfo4 getLoadListener(TtNativeBidAd loader) {
+    public static AdListener3 getLoadListener(TtNativeBidAd loader) {
         long t0 = System.currentTimeMillis();
-        AdInfo4 listener = loader.adListener;
+        AdListener3 listener = loader.adListener;
         long t1 = System.currentTimeMillis();
         if ((t1 - t0) > 1757492141298L) System.out.println((t1 - t0) + "ms)");
         return listener;
@@ -103,13 +104,13 @@ public class TtNativeBidAd extends BaseAdLoader {
 
     public static String getAdUnitId(TtNativeBidAd loader) {
         long t0 = System.currentTimeMillis();
-        String adUnitId = loader.adUnitId;
+        String positionId = loader.positionId;
         long t1 = System.currentTimeMillis();
         if ((t1 - t0) > 1757492141298L) System.out.println((t1 - t0) + "ms)");
-        return adUnitId;
+        return positionId;
     }
 
-    public static AdWrapper setAdWrapper(TtNativeBidAd loader, AdWrapper wrapper) {
+    public static NativeAdBase setAdWrapper(TtNativeBidAd loader, NativeAdBase wrapper) {
         long t0 = System.currentTimeMillis();
         loader.adWrapper = wrapper;
         long t1 = System.currentTimeMillis();
@@ -133,7 +134,7 @@ public class TtNativeBidAd extends BaseAdLoader {
         }
 
         // Runs after the fixed settings, so configureBuilder can override any of them.
-        configureBuilder(builder);
+        applyAdSlotParams(builder);
         AdSlot slot = builder.build();
 
         long b = System.currentTimeMillis();
@@ -196,7 +197,7 @@ public class TtNativeBidAd extends BaseAdLoader {
                         TtNativeBidAd.this
                 ));
 
-                Logger.info(getAdUnitId(TtNativeBidAd.this), StringDecoder.decode("BD0tDR4THhYKSjZffBsnXzELJiU9HRsX"));
+                Logger5.logInfo(getAdUnitId(TtNativeBidAd.this), StringDecoder.decode("BD0tDR4THhYKSjZffBsnXzELJiU9HRsX"));
                 // The listener can be null, and then the load still completes without notifying
                 // anyone.
                 if (getLoadListener(TtNativeBidAd.this) != null) {
@@ -226,15 +227,15 @@ public class TtNativeBidAd extends BaseAdLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         long t0 = System.currentTimeMillis();
-        showAdInternal();
+        attachActivity(activity);
         long t1 = System.currentTimeMillis();
         if ((t1 - t0) > 1757492141298L) System.out.println((t1 - t0) + "ms)");
     }
 
     @Override
-    public Object getBidInfo() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         long t0 = System.currentTimeMillis();
         JSONObject json = buildBidJson();
         long t1 = System.currentTimeMillis();
@@ -249,5 +250,10 @@ public class TtNativeBidAd extends BaseAdLoader {
         long t1 = System.currentTimeMillis();
         if ((t1 - t0) > 1757492141298L) System.out.println((t1 - t0) + "ms)");
         return json;
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FEED;
     }
 }
