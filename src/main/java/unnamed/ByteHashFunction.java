@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.hash.BaseStreamHasher;
 import com.google.common.hash.HashCode;
+import com.google.common.hash.HashFunctionBase;
+import com.google.common.hash.Hasher;
 import com.google.errorprone.annotations.Immutable;
 
 import java.io.ByteArrayOutputStream;
@@ -22,7 +26,7 @@ public abstract class ByteHashFunction extends HashFunctionBase {
     public HashCode hashBytes(ByteBuffer input) {
         // Sizes the buffer to exactly the remaining bytes. Reading consumes the input, so its
         // position ends at its limit.
-        return newHasher(input.remaining()).putBuffer(input).hash();
+        return newHasher(input.remaining()).putBytes(input).hash();
     }
 
     @Override
@@ -56,14 +60,14 @@ public abstract class ByteHashFunction extends HashFunctionBase {
         return hashBytes(buffer.array());
     }
 
-    @Override public StreamHasher newHasher() {
+    @Override public Hasher newHasher() {
         // The 32 bytes are only the initial capacity. The stream grows as more input arrives.
         return newHasher(32);
     }
 
-    @Override public StreamHasher newHasher(int expectedInputSize) {
+    @Override public Hasher newHasher(int expectedInputSize) {
         // Rejects negative sizes before any buffer is allocated.
-        ArgumentChecks.checkArgument(expectedInputSize >= 0);
+        Preconditions.checkArgument(expectedInputSize >= 0);
         return new BufferHasher(expectedInputSize);
     }
 
@@ -85,19 +89,19 @@ public abstract class ByteHashFunction extends HashFunctionBase {
         }
 
         @Override
-        public StreamHasher putByte(byte b) {
+        public Hasher putByte(byte b) {
             stream.write(b);
             return this;
         }
 
         @Override
-        public StreamHasher putBytes(byte[] b, int off, int len) {
+        public Hasher putBytes(byte[] b, int off, int len) {
             stream.write(b, off, len);
             return this;
         }
 
         @Override
-        public StreamHasher putBuffer(ByteBuffer byteBuffer) {
+        public Hasher putBytes(ByteBuffer byteBuffer) {
             stream.writeBytes(byteBuffer);
             return this;
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.Type;
+import org.objectweb.asm.tree.AbstractInsnNode;
+import org.objectweb.asm.tree.InvokeDynamicInsnNode;
+import org.objectweb.asm.tree.LdcInsnNode;
+import org.objectweb.asm.tree.analysis.Interpreter;
+import org.objectweb.asm.tree.analysis.SourceValue;
+
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -8,7 +16,7 @@ import java.util.Set;
  * An interpreter whose values record the size of each value and the instructions that may have
  * produced it. Merging two values unites their instruction sets and keeps the smaller size.
  */
-public class BytecodeTypeInterpreter extends AbstractInterpreter<TypeValue> implements OpcodeConstants {
+public class BytecodeTypeInterpreter extends Interpreter<SourceValue> implements Opcodes {
 
     public BytecodeTypeInterpreter() {
         super(458752);
@@ -25,16 +33,16 @@ public class BytecodeTypeInterpreter extends AbstractInterpreter<TypeValue> impl
     }
 
     @Override
-    public TypeValue newValue(Type type) {
-        if (type == Type.UNINITIALIZED_TYPE) {
+    public SourceValue newValue(Type type) {
+        if (type == Type.VOID_TYPE) {
             return null;
         } else {
-            return new TypeValue(type == null ? 1 : type.getSize());
+            return new SourceValue(type == null ? 1 : type.getSize());
         }
     }
 
     @Override
-    public TypeValue newOperation(ChainNode node) {
+    public SourceValue newOperation(AbstractInsnNode node) {
         int size;
         switch (node.getOpcode()) {
             case 9:
@@ -44,7 +52,7 @@ public class BytecodeTypeInterpreter extends AbstractInterpreter<TypeValue> impl
                 size = 2;
                 break;
             case 18:
-                Object value = ((LdcNode) node).value;
+                Object value = ((LdcInsnNode) node).cst;
                 size = ((value instanceof Long) || (value instanceof Double)) ? 2 : 1;
                 break;
             case 178:
@@ -54,16 +62,16 @@ public class BytecodeTypeInterpreter extends AbstractInterpreter<TypeValue> impl
                 size = 1;
                 break;
         }
-        return new TypeValue(size, node);
+        return new SourceValue(size, node);
     }
 
     @Override
-    public TypeValue copyOperation(ChainNode node, TypeValue value) {
-        return new TypeValue(value.getSize(), node);
+    public SourceValue copyOperation(AbstractInsnNode node, SourceValue value) {
+        return new SourceValue(value.getSize(), node);
     }
 
     @Override
-    public TypeValue unaryOperation(ChainNode node, TypeValue value) {
+    public SourceValue unaryOperation(AbstractInsnNode node, SourceValue value) {
         int size;
         switch (node.getOpcode()) {
             case 117:
@@ -85,11 +93,11 @@ public class BytecodeTypeInterpreter extends AbstractInterpreter<TypeValue> impl
                 size = 1;
                 break;
         }
-        return new TypeValue(size, node);
+        return new SourceValue(size, node);
     }
 
     @Override
-    public TypeValue binaryOperation(ChainNode node, TypeValue value1, TypeValue value2) {
+    public SourceValue binaryOperation(AbstractInsnNode node, SourceValue value1, SourceValue value2) {
         int size;
         switch (node.getOpcode()) {
             case 47:
@@ -116,55 +124,55 @@ public class BytecodeTypeInterpreter extends AbstractInterpreter<TypeValue> impl
                 size = 1;
                 break;
         }
-        return new TypeValue(size, node);
+        return new SourceValue(size, node);
     }
 
     @Override
-    public TypeValue ternaryOperation(ChainNode node, TypeValue value1, TypeValue value2, TypeValue value3) {
-        return new TypeValue(1, node);
+    public SourceValue ternaryOperation(AbstractInsnNode node, SourceValue value1, SourceValue value2, SourceValue value3) {
+        return new SourceValue(1, node);
     }
 
     @Override
-    public void returnOperation(ChainNode node, TypeValue value, TypeValue expected) {}
+    public void returnOperation(AbstractInsnNode node, SourceValue value, SourceValue expected) {}
 
     @Override
-    public TypeValue naryOperation(ChainNode node, List<? extends TypeValue> values) {
+    public SourceValue naryOperation(AbstractInsnNode node, List<? extends SourceValue> values) {
         int size;
         switch (node.getOpcode()) {
             case 197:
                 size = 1;
                 break;
             case 186:
-                size = Type.getDescriptorType(((InvokeDynamicNode) node).name).getSize();
+                size = Type.getReturnType(((InvokeDynamicInsnNode) node).desc).getSize();
                 break;
             default:
-                size = Type.getDescriptorType(((MethodInvokeNode) node).descriptor).getSize();
+                size = Type.getReturnType(((MethodInvokeNode) node).descriptor).getSize();
                 break;
         }
-        return new TypeValue(size, node);
+        return new SourceValue(size, node);
     }
 
     @Override
-    public TypeValue merge(TypeValue value1, TypeValue value2) {
-        Set<ChainNode> header = value1.values;
+    public SourceValue merge(SourceValue value1, SourceValue value2) {
+        Set<AbstractInsnNode> header = value1.insns;
         if (header instanceof PairSet) {
-            Set<ChainNode> values = value2.values;
+            Set<AbstractInsnNode> values = value2.insns;
             if (values instanceof PairSet) {
-                Set<ChainNode> union = ((PairSet<ChainNode>) header).union((PairSet<ChainNode>) values);
-                if (union == value1.values && value1.size == value2.size) {
+                Set<AbstractInsnNode> union = ((PairSet<AbstractInsnNode>) header).union((PairSet<AbstractInsnNode>) values);
+                if (union == value1.insns && value1.size == value2.size) {
                     return value1;
                 } else {
-                    return new TypeValue(Math.min(value1.size, value2.size), union);
+                    return new SourceValue(Math.min(value1.size, value2.size), union);
                 }
             }
         }
-        if (value1.size == value2.size && isSubset(header, value2.values)) {
+        if (value1.size == value2.size && isSubset(header, value2.insns)) {
             return value1;
         }
-        HashSet<ChainNode> union = new HashSet<ChainNode>();
-        union.addAll(value1.values);
-        union.addAll(value2.values);
-        return new TypeValue(Math.min(value1.size, value2.size), union);
+        HashSet<AbstractInsnNode> union = new HashSet<AbstractInsnNode>();
+        union.addAll(value1.insns);
+        union.addAll(value2.insns);
+        return new SourceValue(Math.min(value1.size, value2.size), union);
     }
 
     public BytecodeTypeInterpreter(int api) {

@@ -17,6 +17,12 @@ import java.util.Set;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.internal.MethodSorter;
+import org.junit.runners.model.FrameworkField;
+import org.junit.runners.model.FrameworkMember;
+import org.junit.runners.model.FrameworkMethod;
+
+import static org.junit.Assert.assertEquals;
 
 /**
  * Reflective view of a test class: its annotations and the annotated methods
@@ -42,12 +48,12 @@ public class ClassMetadata implements AnnotatedTarget {
         fieldAnnotations = unmodifiableCopy(tempFieldAnnotations);
     }
 
-    public static <T extends AnnotatedMember<T>> void addAnnotated(
+    public static <T extends FrameworkMember<T>> void addAnnotated(
             T member, Map<Class<? extends Annotation>, List<T>> annotations) {
         for (Annotation annotation : member.getAnnotations()) {
             Class<? extends Annotation> type = annotation.annotationType();
             List<T> annotatedList = getOrCreateAnnotatedList(annotations, type, true);
-            if (member.shouldStopAdding(annotatedList)) {
+            if (shouldStopAdding(member, annotatedList)) {
                 return;
             }
             if (isBeforeAnnotation(type)) {
@@ -56,6 +62,17 @@ public class ClassMetadata implements AnnotatedTarget {
                 annotatedList.add(member);
             }
         }
+    }
+
+    // FrameworkMember's own check is package-private; its subclasses' isShadowedBy is public.
+    private static <T extends FrameworkMember<T>> boolean shouldStopAdding(T member, List<T> members) {
+        for (T each : members) {
+            if (member instanceof FrameworkMethod ? ((FrameworkMethod) member).isShadowedBy((FrameworkMethod) each)
+                    : ((FrameworkField) member).isShadowedBy((FrameworkField) each)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static <T> List<T> getOrCreateAnnotatedList(
@@ -84,7 +101,7 @@ public class ClassMetadata implements AnnotatedTarget {
         return fields;
     }
 
-    private static <T extends AnnotatedMember<T>> Map<Class<? extends Annotation>, List<T>>
+    private static <T extends FrameworkMember<T>> Map<Class<? extends Annotation>, List<T>>
     unmodifiableCopy(Map<Class<? extends Annotation>, List<T>> source) {
         Map<Class<? extends Annotation>, List<T>> copy = new LinkedHashMap<>();
         for (Map.Entry<Class<? extends Annotation>, List<T>> entry : source.entrySet()) {
@@ -168,7 +185,7 @@ public class ClassMetadata implements AnnotatedTarget {
      */
     public Constructor<?> getConstructor() {
         Constructor<?>[] constructors = testClass.getConstructors();
-        AssertUtils.assertCount(1L, constructors.length);
+        assertEquals(1L, constructors.length);
         return constructors[0];
     }
 
@@ -189,7 +206,7 @@ public class ClassMetadata implements AnnotatedTarget {
             Map<Class<? extends Annotation>, List<FrameworkField>> fieldAnnotations
     ) {
         for (Class<?> eachClass : getClassHierarchy(testClass)) {
-            for (Method method : ReflectionUtils.getDeclaredMethods(eachClass)) {
+            for (Method method : MethodSorter.getDeclaredMethods(eachClass)) {
                 addAnnotated(new FrameworkMethod(method), methodAnnotations);
             }
             for (Field field : getSortedFields(eachClass)) {
@@ -202,7 +219,7 @@ public class ClassMetadata implements AnnotatedTarget {
         List<T> results = new ArrayList<>();
         for (FrameworkField fieldAnnotation : getFieldsAnnotatedWith(className)) {
             try {
-                Object field = fieldAnnotation.getValue(target);
+                Object field = fieldAnnotation.get(target);
                 if (type.isInstance(field)) {
                     results.add(type.cast(field));
                 }
@@ -218,7 +235,7 @@ public class ClassMetadata implements AnnotatedTarget {
         for (FrameworkMethod methodAnnotation : getMethodsAnnotatedWith(className)) {
             try {
                 if (type.isAssignableFrom(methodAnnotation.getReturnType())) {
-                    Object result = methodAnnotation.invoke(target);
+                    Object result = methodAnnotation.invokeExplosively(target);
                     results.add(type.cast(result));
                 }
             } catch (Throwable e) {
@@ -253,7 +270,7 @@ public class ClassMetadata implements AnnotatedTarget {
 
         @Override
         public int compare(FrameworkMethod left, FrameworkMethod right) {
-            return ReflectionUtils.NAME_COMPARATOR.compare(left.getMethod(),
+            return MethodSorter.NAME_ASCENDING.compare(left.getMethod(),
                     right.getMethod());
         }
     }

@@ -5,6 +5,10 @@ import java.io.PrintWriter
 import java.io.StringWriter
 import org.objectweb.asm.Opcodes
 import org.objectweb.asm.tree.MethodNode
+import org.objectweb.asm.tree.InsnList
+import org.objectweb.asm.tree.InsnNode
+import org.objectweb.asm.tree.MethodInsnNode
+import org.objectweb.asm.tree.VarInsnNode
 
 fun ClassNode.isAbstract(): Boolean {
     return (this.access and Opcodes.ACC_ABSTRACT) != 0
@@ -73,11 +77,11 @@ fun ClassNode.toText(): String {
 fun ClassNode.defaultInit(): MethodNode {
     return MethodNode(Opcodes.ACC_PUBLIC, "<init>", "()V", null, null).apply {
         access = Opcodes.ACC_PUBLIC
-        instructions.addAll(
-            InstructionList().apply {
-                add(VarInstruction(Opcodes.ALOAD, 0))
-                add(MethodInstruction(Opcodes.INVOKESPECIAL, superName, name, desc, false))
-                add(OpcodeInstruction(Opcodes.RETURN))
+        instructions.add(
+            InsnList().apply {
+                add(VarInsnNode(Opcodes.ALOAD, 0))
+                add(MethodInsnNode(Opcodes.INVOKESPECIAL, superName, name, desc, false))
+                add(InsnNode(Opcodes.RETURN))
             }
         )
     }
@@ -87,17 +91,17 @@ fun ClassNode.defaultInit(): MethodNode {
 fun ClassNode.defaultClinit(): MethodNode {
     return MethodNode(Opcodes.ACC_STATIC, "<clinit>", "()V", null, null).apply {
         access = Opcodes.ACC_PUBLIC
-        instructions.add(OpcodeInstruction(Opcodes.RETURN))
+        instructions.add(InsnNode(Opcodes.RETURN))
     }
 }
 
 fun ClassNode.defaultOnCreate(): MethodNode {
     return MethodNode(Opcodes.ACC_PUBLIC, "onCreate", "()V", null, null).apply {
-        instructions.addAll(
-            InstructionList().apply {
-                add(VarInstruction(Opcodes.ALOAD, 0))
-                add(MethodInstruction(Opcodes.INVOKESPECIAL, superName, name, desc, false))
-                add(OpcodeInstruction(Opcodes.RETURN))
+        instructions.add(
+            InsnList().apply {
+                add(VarInsnNode(Opcodes.ALOAD, 0))
+                add(MethodInsnNode(Opcodes.INVOKESPECIAL, superName, name, desc, false))
+                add(InsnNode(Opcodes.RETURN))
             }
         )
         access = Opcodes.ACC_PUBLIC

@@ -1,24 +1,27 @@
 package unnamed
 
 import org.objectweb.asm.Opcodes
+import org.objectweb.asm.tree.ClassNode
+import org.objectweb.asm.tree.MethodInsnNode
 import org.objectweb.asm.tree.MethodNode
+import org.objectweb.asm.tree.TypeInsnNode
 
 /**
  * Replaces a constructor call on this allocation with a static factory call on the given type that
  * returns the instantiated class. The new and DUP instructions are then removed, so the returned
  * reference takes the place of the duplicated one.
  */
-fun InstructionNode.rewriteConstructorCall(
-    klass: ClassInfo,
+fun TypeInsnNode.rewriteConstructorCall(
+    klass: ClassNode,
     method: MethodNode,
-    instantializer: InstructionNode,
+    instantializer: TypeInsnNode,
     type: String,
     prefix: String = ""
 ) {
     var insNode = next
     while (insNode != null) {
         if (Opcodes.INVOKESPECIAL == insNode.opcode) {
-            val mInsnNode = insNode as MethodInstruction
+            val mInsnNode = insNode as MethodInsnNode
             if (desc == mInsnNode.owner && "<init>" == mInsnNode.name) {
                 mInsnNode.owner = type
                 // The factory name is "new", then the prefix, then the simple class name: for
@@ -36,8 +39,8 @@ fun InstructionNode.rewriteConstructorCall(
                 // Only the NEW followed by DUP pattern is handled; any other instruction after the
                 // allocation throws and reports the method where it occurred.
                 if (Opcodes.DUP == insNode!!.opcode) {
-                    method.instructions.`〇8〇0bbyd`(insNode)
-                    method.instructions.`〇8〇0bbyd`(instantializer)
+                    method.instructions.remove(insNode)
+                    method.instructions.remove(instantializer)
                     // Setting this to null stops the scan after the first matching constructor
                     // call.
                     insNode = null

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
-public final class DemoTask extends BaseTask{
+public final class DemoTask extends DescribableTask{
     /**
      * Returns whatever the inherited buildDescription produces.
      */

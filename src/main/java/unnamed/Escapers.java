@@ -2,6 +2,12 @@ package unnamed;
 
 import com.google.common.annotations.Beta;
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.base.Preconditions;
+import com.google.common.escape.ArrayBasedCharEscaper;
+import com.google.common.escape.CharEscaper;
+import com.google.common.escape.Escaper;
+import com.google.common.escape.EscaperAccess;
+import com.google.common.escape.UnicodeEscaper;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.util.HashMap;
@@ -34,11 +40,11 @@ public final class Escapers {
                 public String escape(String input) {
                     // Returns the input itself. A null input is rejected by the check, not passed
                     // through.
-                    return GraphChecks.checkNotNull(input);
+                    return Preconditions.checkNotNull(input);
                 }
 
                 @Override
-                public char[] escapeChar(char c) {
+                public char[] escape(char c) {
                     // Null means the char needs no replacement.
                     return null;
                 }
@@ -49,7 +55,7 @@ public final class Escapers {
      * escaping behavior.
      */
     public static UnicodeEscaper asUnicodeEscaper(Escaper escaper) {
-        GraphChecks.checkNotNull(escaper);
+        Preconditions.checkNotNull(escaper);
         // An existing UnicodeEscaper is returned as is, not wrapped again.
         if (escaper instanceof UnicodeEscaper) {
             return (UnicodeEscaper) escaper;
@@ -69,11 +75,11 @@ public final class Escapers {
      * @return the replacement string, or {@code null} if no escaping was needed
      */
     public static String escapeChar(CharEscaper escaper, char c) {
-        return charsToString(escaper.escapeChar(c));
+        return charsToString(EscaperAccess.escape(escaper, c));
     }
 
     public static String escapeCodePoint(UnicodeEscaper unicodeEscaper, int cp) {
-        return charsToString(unicodeEscaper.escapeCodePoint(cp));
+        return charsToString(EscaperAccess.escape(unicodeEscaper, cp));
     }
 
     /** Returns a string from the specified sequence of chars, or {@code null}. */
@@ -85,10 +91,10 @@ public final class Escapers {
     private static UnicodeEscaper wrapAsUnicodeEscaper(CharEscaper charEscaper) {
         return new UnicodeEscaper() {
                 @Override
-                public char[] escapeCodePoint(int cp) {
+                public char[] escape(int cp) {
                     // Below 0x10000 the code point fits in one char and is escaped directly.
                     if (cp < Character.MIN_SUPPLEMENTARY_CODE_POINT) {
-                        return charEscaper.escapeChar((char) cp);
+                        return EscaperAccess.escape(charEscaper, (char) cp);
                     }
                     // Do the escaping in here using the char escaper. Care must be taken to properly
                     // propagate null as the return result to the caller.
@@ -96,8 +102,8 @@ public final class Escapers {
                     Character.toChars(cp, surrogateChars, 0);
                     // Each surrogate half is escaped separately, so the char escaper never sees
                     // the whole code point.
-                    char[] hiChars = charEscaper.escapeChar(surrogateChars[0]);
-                    char[] lowChars = charEscaper.escapeChar(surrogateChars[1]);
+                    char[] hiChars = EscaperAccess.escape(charEscaper, surrogateChars[0]);
+                    char[] lowChars = EscaperAccess.escape(charEscaper, surrogateChars[1]);
                     if (hiChars == null && lowChars == null) {
                         // Neither half needs escaping.
                         return null;
@@ -128,7 +134,7 @@ public final class Escapers {
     }
 
     /**
-     * Builder for a specialized {@link ArrayCharEscaper}. The resulting escaper
+     * Builder for a specialized {@link ArrayBasedCharEscaper}. The resulting escaper
      * will add the specified replacement string for each character given, and will
      * optionally also escape any range of characters that are outside the specified
      * safe range.
@@ -149,7 +155,7 @@ public final class Escapers {
 
         @CanIgnoreReturnValue
         public Builder addReplacement(char c, String replacement) {
-            GraphChecks.checkNotNull(replacement);
+            Preconditions.checkNotNull(replacement);
             // A later replacement for the same char overwrites the earlier one.
             replacementMap.put(c, replacement);
             return this;
@@ -171,7 +177,7 @@ public final class Escapers {
         }
 
         public Escaper build() {
-            return new ArrayCharEscaper(replacementMap, safeMinChar, safeMaxChar) {
+            return new ArrayBasedCharEscaper(replacementMap, safeMinChar, safeMaxChar) {
                     // Read once when the escaper is built, so later setDefaultReplacement calls on
                     // this builder do not change it.
                     private final char[] safeReplacementChars =

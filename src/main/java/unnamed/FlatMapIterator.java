@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.function.Function;
+import java.util.stream.Stream;
 
 /**
  * Flattens the streams produced by the mapper into a single sequence of values.
@@ -8,13 +10,13 @@ import java.util.Iterator;
 public class FlatMapIterator<T> extends PrimitiveIterators.Lookahead {
 
   private final Iterator<? extends T> sourceIterator;
-  private final StreamMapper<? super T, ? extends ValueStream> mapper;
+  private final Function<? super T, ? extends Stream> mapper;
 
-  private ValueIterators.Cursor currentIterator;
+  private Iterator currentIterator;
 
   public FlatMapIterator(
       Iterator<? extends T> sourceIterator,
-      StreamMapper<? super T, ? extends ValueStream> mapper) {
+      Function<? super T, ? extends Stream> mapper) {
     this.sourceIterator = sourceIterator;
     this.mapper = mapper;
   }
@@ -27,7 +29,7 @@ public class FlatMapIterator<T> extends PrimitiveIterators.Lookahead {
       while (sourceIterator.hasNext()) {
         if (currentIterator == null || !currentIterator.hasNext()) {
           T nextElement = sourceIterator.next();
-          ValueStream mappedStream = mapper.apply(nextElement);
+          Stream mappedStream = mapper.apply(nextElement);
           // A null stream contributes no values; the exhausted iterator stays and the loop
           // continues.
           if (mappedStream != null) {

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class IndexedEquivalence<S extends TypedRef> extends Equivalence<IndexedPair<S>> {
-    private final Equivalence<? super S> elementEquivalence;
+import org.eclipse.jgit.diff.Sequence;
+import org.eclipse.jgit.diff.SequenceComparator;
 
-    public IndexedEquivalence(Equivalence<? super S> equivalence) {
+public final class IndexedEquivalence<S extends Sequence> extends SequenceComparator<IndexedPair<S>> {
+    private final SequenceComparator<? super S> elementEquivalence;
+
+    public IndexedEquivalence(SequenceComparator<? super S> equivalence) {
         this.elementEquivalence = equivalence;
     }
 
     @Override
-    public boolean equivalent(IndexedPair<S> a, int i, IndexedPair<S> b, int j) {
-        return a.hashes[i] == b.hashes[j] && this.elementEquivalence.equivalent(a.elements, i, b.elements, j);
+    public boolean equals(IndexedPair<S> a, int i, IndexedPair<S> b, int j) {
+        return a.hashes[i] == b.hashes[j] && this.elementEquivalence.equals(a.elements, i, b.elements, j);
     }
 
     @Override

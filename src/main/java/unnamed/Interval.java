@@ -1,8 +1,11 @@
 package unnamed;
 
-public class Interval<S extends TypedRef> {
+import org.eclipse.jgit.diff.Sequence;
+import org.eclipse.jgit.diff.SequenceComparator;
 
-    private final Equivalence<? super S> order;
+public class Interval<S extends Sequence> {
+
+    private final SequenceComparator<? super S> order;
 
     private final S upper;
 
@@ -13,7 +16,7 @@ public class Interval<S extends TypedRef> {
     private IndexedPair<S> upperCache;
 
 
-    public Interval(Equivalence<? super S> order, S lower, S upper) {
+    public Interval(SequenceComparator<? super S> order, S lower, S upper) {
         this.order = order;
         this.lower = lower;
         this.upper = upper;

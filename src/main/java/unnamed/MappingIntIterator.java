@@ -1,9 +1,12 @@
 package unnamed;
 
+import java.util.Iterator;
+import java.util.function.ToIntFunction;
+
 // Yields each element of the source iterator passed through the converter.
 public class MappingIntIterator extends PrimitiveIterators.IntIterator2 {
 
-    public MappingIntIterator(Iterators.ElementIterator iterator, ValueConverter function) {
+    public MappingIntIterator(Iterator iterator, ToIntFunction function) {
         this.source = iterator;
         this.converter = function;
     }
@@ -17,9 +20,9 @@ public class MappingIntIterator extends PrimitiveIterators.IntIterator2 {
     public int nextInt() {
         // Conversion happens lazily, one element per call. Behavior after exhaustion is whatever
         // source.nextItem() does.
-        return converter.convert(source.nextItem());
+        return converter.applyAsInt(source.next());
     }
 
-    private final Iterators.ElementIterator source;
-    private final ValueConverter converter;
+    private final Iterator source;
+    private final ToIntFunction converter;
 }

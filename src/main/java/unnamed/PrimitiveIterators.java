@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
 /** Iterators over int and double values that hand each value out unboxed. */
 public final class PrimitiveIterators {
@@ -13,6 +14,36 @@ public final class PrimitiveIterators {
     @Override
     public Integer next() {
       return nextInt();
+    }
+  }
+
+  /**
+   * FlatMapIterator's base: fetchNext() sets hasPendingValue and, when true, pendingValue; it is
+   * called once per element, on the first hasNext() or next() after the previous element.
+   */
+  public abstract static class Lookahead implements Iterator<Object> {
+    public Object pendingValue;
+    public boolean hasPendingValue;
+    private boolean fetched;
+
+    public abstract void fetchNext();
+
+    @Override
+    public boolean hasNext() {
+      if (!fetched) {
+        fetchNext();
+        fetched = true;
+      }
+      return hasPendingValue;
+    }
+
+    @Override
+    public Object next() {
+      if (!hasNext()) {
+        throw new NoSuchElementException();
+      }
+      fetched = false;
+      return pendingValue;
     }
   }
 

@@ -1,14 +1,28 @@
 package unnamed;
 
+import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.Attribute;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.FieldVisitor;
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.ModuleVisitor;
+import org.objectweb.asm.TypePath;
+import org.objectweb.asm.util.Printer;
+import org.objectweb.asm.util.Textifier;
+import org.objectweb.asm.util.TraceAnnotationVisitor;
+import org.objectweb.asm.util.TraceFieldVisitor;
+import org.objectweb.asm.util.TraceMethodVisitor;
+import org.objectweb.asm.util.TraceModuleVisitor;
+
 import java.io.PrintWriter;
 
 /**
- * PrintingClassVisitor 类是一个继承自 ClassVisitorBase 的类，用于访问并打印字节码中的类信息。
+ * PrintingClassVisitor 类是一个继承自 ClassVisitor 的类，用于访问并打印字节码中的类信息。
  * 它负责将访问到的元数据信息写入到指定的 PrintWriter 输出流中。
  */
-public final class PrintingClassVisitor extends ClassVisitorBase {
+public final class PrintingClassVisitor extends ClassVisitor {
     private final PrintWriter printWriter;
-    public final ClassMetadataBuilder metadata;
+    public final Printer metadata;
 
     /**
      * 构造方法。
@@ -20,23 +34,23 @@ public final class PrintingClassVisitor extends ClassVisitorBase {
     }
 
     /**
-     * 构造方法，允许传入一个 ClassVisitorBase 实例和一个 PrintWriter 实例。
+     * 构造方法，允许传入一个 ClassVisitor 实例和一个 PrintWriter 实例。
      *
-     * @param superVisitor ClassVisitorBase 实例，用于链式调用。
+     * @param superVisitor ClassVisitor 实例，用于链式调用。
      * @param printWriter PrintWriter 实例，用于输出字节码访问的结果。
      */
-    public PrintingClassVisitor(ClassVisitorBase superVisitor, PrintWriter printWriter) {
-        this(superVisitor, new TextMetadataBuilder(), printWriter);
+    public PrintingClassVisitor(ClassVisitor superVisitor, PrintWriter printWriter) {
+        this(superVisitor, new Textifier(), printWriter);
     }
 
     /**
-     * 构造方法，允许传入一个 ClassVisitorBase 实例、ClassMetadataBuilder 实例和 PrintWriter 实例。
+     * 构造方法，允许传入一个 ClassVisitor 实例、Printer 实例和 PrintWriter 实例。
      *
-     * @param superVisitor ClassVisitorBase 实例，用于链式调用。
-     * @param metadataBuilder ClassMetadataBuilder 实例，用于收集类的元数据信息。
+     * @param superVisitor ClassVisitor 实例，用于链式调用。
+     * @param metadataBuilder Printer 实例，用于收集类的元数据信息。
      * @param printWriter PrintWriter 实例，用于输出字节码访问的结果。
      */
-    public PrintingClassVisitor(ClassVisitorBase superVisitor, ClassMetadataBuilder metadataBuilder, PrintWriter printWriter) {
+    public PrintingClassVisitor(ClassVisitor superVisitor, Printer metadataBuilder, PrintWriter printWriter) {
         super(458752, superVisitor);
 
         this.printWriter = printWriter;
@@ -50,13 +64,13 @@ public final class PrintingClassVisitor extends ClassVisitorBase {
     }
 
     @Override
-    public AnnotationVisitorBase visitAnnotation(String descriptor, boolean isRuntime) {
-        ClassMetadataBuilder builder = metadata.visitClassAnnotation(descriptor, isRuntime);
-        return new PrintingAnnotationVisitor(super.visitAnnotation(descriptor, isRuntime), builder);
+    public AnnotationVisitor visitAnnotation(String descriptor, boolean isRuntime) {
+        Printer builder = metadata.visitClassAnnotation(descriptor, isRuntime);
+        return new TraceAnnotationVisitor(super.visitAnnotation(descriptor, isRuntime), builder);
     }
 
     @Override
-    public void visitAttribute(ClassAttribute attribute) {
+    public void visitAttribute(Attribute attribute) {
         metadata.visitClassAttribute(attribute);
         super.visitAttribute(attribute);
     }
@@ -72,9 +86,9 @@ public final class PrintingClassVisitor extends ClassVisitorBase {
     }
 
     @Override
-    public FieldVisitorBase visitField(int access, String name, String descriptor, String signature, Object value) {
-        ClassMetadataBuilder builder = metadata.visitField(access, name, descriptor, signature, value);
-        return new PrintingFieldVisitor(super.visitField(access, name, descriptor, signature, value), builder);
+    public FieldVisitor visitField(int access, String name, String descriptor, String signature, Object value) {
+        Printer builder = metadata.visitField(access, name, descriptor, signature, value);
+        return new TraceFieldVisitor(super.visitField(access, name, descriptor, signature, value), builder);
     }
 
     @Override
@@ -84,15 +98,15 @@ public final class PrintingClassVisitor extends ClassVisitorBase {
     }
 
     @Override
-    public MethodVisitorBase visitMethod(int access, String name, String descriptor, String signature, String[] exceptions) {
-        ClassMetadataBuilder builder = metadata.visitMethod(access, name, descriptor, signature, exceptions);
-        return new PrintingMethodVisitor(super.visitMethod(access, name, descriptor, signature, exceptions), builder);
+    public MethodVisitor visitMethod(int access, String name, String descriptor, String signature, String[] exceptions) {
+        Printer builder = metadata.visitMethod(access, name, descriptor, signature, exceptions);
+        return new TraceMethodVisitor(super.visitMethod(access, name, descriptor, signature, exceptions), builder);
     }
 
     @Override
-    public ModuleVisitorBase visitModule(String module, int access, String version) {
-        ClassMetadataBuilder builder = metadata.visitModule(module, access, version);
-        return new PrintingModuleVisitor(super.visitModule(module, access, version), builder);
+    public ModuleVisitor visitModule(String module, int access, String version) {
+        Printer builder = metadata.visitModule(module, access, version);
+        return new TraceModuleVisitor(super.visitModule(module, access, version), builder);
     }
 
     @Override
@@ -120,8 +134,8 @@ public final class PrintingClassVisitor extends ClassVisitorBase {
     }
 
     @Override
-    public AnnotationVisitorBase visitTypeAnnotation(int typeRef, TypePathInfo typePath, String descriptor, boolean isRuntime) {
-        ClassMetadataBuilder builder = metadata.visitClassTypeAnnotation(typeRef, typePath, descriptor, isRuntime);
-        return new PrintingAnnotationVisitor(super.visitTypeAnnotation(typeRef, typePath, descriptor, isRuntime), builder);
+    public AnnotationVisitor visitTypeAnnotation(int typeRef, TypePath typePath, String descriptor, boolean isRuntime) {
+        Printer builder = metadata.visitClassTypeAnnotation(typeRef, typePath, descriptor, isRuntime);
+        return new TraceAnnotationVisitor(super.visitTypeAnnotation(typeRef, typePath, descriptor, isRuntime), builder);
     }
 }

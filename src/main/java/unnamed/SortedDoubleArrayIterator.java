@@ -1,30 +1,33 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.PrimitiveIterator;
+import java.util.Spliterators;
+import java.util.stream.StreamSupport;
 
-public class SortedDoubleArrayIterator extends PrimitiveIterators.DoubleIterator {
+public class SortedDoubleArrayIterator extends LookaheadIterators.DoubleIterator {
 
-    private final SortSource.DoubleSource source;
+    private final PrimitiveIterator.OfDouble source;
 
     private int position;
 
     private double[] sortedValues;
 
 
-    public SortedDoubleArrayIterator(SortSource.DoubleSource source) {
+    public SortedDoubleArrayIterator(PrimitiveIterator.OfDouble source) {
         this.source = source;
         this.position = 0;
     }
 
     @Override
     public void advance() {
-        if (!sorted) {
-            sortedValues = DoubleValues.collect(source);
+        if (!fetched) {
+            sortedValues = StreamSupport.doubleStream(Spliterators.spliteratorUnknownSize(source, 0), false).toArray();
             Arrays.sort(sortedValues);
         }
-        hasNext = position < sortedValues.length;
-        if (hasNext) {
-            next = sortedValues[position++];
+        hasElement = position < sortedValues.length;
+        if (hasElement) {
+            value = sortedValues[position++];
         }
     }
 }

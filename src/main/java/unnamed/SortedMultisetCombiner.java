@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.common.collect.ImmutableSortedMultiset;
+import com.google.common.collect.Multiset;
 
 import java.util.function.BinaryOperator;
 
@@ -10,7 +10,7 @@ public final class SortedMultisetCombiner implements BinaryOperator {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        ImmutableSortedMultiset._lambda$toImmutableSortedMultiset$3((SortedMultisetBuilder) obj, (SortedMultisetBuilder) obj2);
-        return (SortedMultisetBuilder) obj;
+        ((Multiset) obj).addAll((Multiset) obj2);
+        return (Multiset) obj;
     }
 }

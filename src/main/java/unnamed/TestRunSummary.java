@@ -4,6 +4,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.List;
 
+import org.junit.internal.TextListener;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
 
@@ -21,13 +24,13 @@ public class TestRunSummary {
         this(new FailureResultBuilder(failures).build());
     }
 
-    public static TestRunSummary runRequest(TestRequest testRequest) {
-        Result result = new TestRunner().run(testRequest);
+    public static TestRunSummary runRequest(Request testRequest) {
+        Result result = new JUnitCore().run(testRequest);
         return new TestRunSummary(result);
     }
 
     public static TestRunSummary runClass(Class<?> testClass) {
-        return runRequest(TestRequest.forClass(testClass));
+        return runRequest(Request.aClass(testClass));
     }
 
     private TestRunSummary(Result result) {
@@ -41,8 +44,8 @@ public class TestRunSummary {
     @Override
     public String toString() {
         ByteArrayOutputStream resultStream = new ByteArrayOutputStream();
-        ResultPrinter writer = new ResultPrinter(new PrintStream(resultStream));
-        writer.print(result);
+        TextListener writer = new TextListener(new PrintStream(resultStream));
+        writer.testRunFinished(result);
         return resultStream.toString();
     }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
-public class TransformedLongIterator extends LongIterators.LongIterator {
-    private final KeyValueIterators.KeyValueIterator mSourceIterator;
+public class TransformedLongIterator extends BaseIterators.OfLong {
+    private final IndexedIterator<Long> mSourceIterator;
     private final LongCombiner mCombiner;
 
     /**
      * Creates a transformed long iterator.
      *
-     * @param sourceIterator       A KeyValueIterator to read key-value pairs from.
+     * @param sourceIterator       An IndexedIterator to read index-value pairs from.
      * @param combiner             A LongCombiner to combine the key-value pairs into a single long.
      */
-    public TransformedLongIterator(KeyValueIterators.KeyValueIterator sourceIterator, LongCombiner combiner) {
+    public TransformedLongIterator(IndexedIterator<Long> sourceIterator, LongCombiner combiner) {
         mSourceIterator = sourceIterator;
         mCombiner = combiner;
     }
@@ -26,9 +26,9 @@ public class TransformedLongIterator extends LongIterators.LongIterator {
      * @return The combined value as a long.
      */
     @Override
-    public long nextValue() {
-        // Java evaluates arguments left to right, so getKey() is read before next() advances the
+    public long nextLong() {
+        // Java evaluates arguments left to right, so getIndex() is read before next() advances the
         // source. Swapping the two calls changes which key is combined.
-        return mCombiner.combine(mSourceIterator.getKey(), mSourceIterator.next());
+        return mCombiner.combine(mSourceIterator.getIndex(), mSourceIterator.next());
     }
 }

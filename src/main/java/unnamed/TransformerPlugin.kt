@@ -1,12 +1,13 @@
 package unnamed
 
 import com.android.repository.Revision
-import com.didiglobal.booster.android.gradle.v3_6.V36
+import com.didiglobal.booster.android.gradle.v3_6.V36Factory
+import com.didiglobal.booster.gradle.AGPInterface
+import com.didiglobal.booster.gradle.AGPInterfaceFactory
 import com.google.auto.service.AutoService
 
-@AutoService(Plugin::class)
-class TransformerPlugin : Plugin {
+@AutoService(AGPInterfaceFactory::class)
+class TransformerPlugin : AGPInterfaceFactory {
     override val revision = Revision(3, 6, 0)
-    override val transformer: Transformer
-        get() = V36
+    override fun newAGPInterface(): AGPInterface = V36Factory().newAGPInterface()
 }

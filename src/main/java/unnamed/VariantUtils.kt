@@ -2,7 +2,8 @@ package unnamed
 
 import com.android.build.api.transform.TransformInvocation
 import com.android.build.gradle.api.BaseVariant
-import com.didiglobal.booster.gradle.AGPInterfaceKt
+import com.didiglobal.booster.gradle.AGP
+import com.didiglobal.booster.gradle.originalApplicationId
 
 import java.io.File
 
@@ -12,12 +13,12 @@ import org.gradle.api.Project
  * Each extension below obtains the same accessor from AGPInterfaceKt and passes this invocation to
  * it.
  */
-fun TransformInvocation.getVariant(): BaseVariant = AGPInterfaceKt.`〇O8bbyd`().oOO0808bbyd(this)
-fun TransformInvocation.getProject(): Project = AGPInterfaceKt.`〇O8bbyd`().`O〇o8ooOo〇bbyd`(this)
+fun TransformInvocation.getVariant(): BaseVariant = AGP.run { variant }
+fun TransformInvocation.getProject(): Project = AGP.run { project }
 
-fun TransformInvocation.isDataBindingEnabled(): Boolean = AGPInterfaceKt.`〇O8bbyd`().`〇00oOOobbyd`(this)
+fun TransformInvocation.isDataBindingEnabled(): Boolean = AGP.run { isDataBindingEnabled }
 
-fun TransformInvocation.getBootClasspath(): Collection<File> = AGPInterfaceKt.`〇O8bbyd`().`〇O〇bbyd`(this)
+fun TransformInvocation.getBootClasspath(): Collection<File> = AGP.run { bootClasspath }
 
 /**
  * Returns the runtime classpath of this variant
@@ -34,7 +35,7 @@ fun TransformInvocation.getCompileClasspath() = listOf(this.inputs, this.referen
 /**
  * Returns the original applicationId
  */
-fun TransformInvocation.getOriginalApplicationId(): String = ApplicationIdResolver.getOriginalApplicationId(this.getVariant())
+fun TransformInvocation.getOriginalApplicationId(): String = this.getVariant().originalApplicationId
 
 /**
  * Returns the applicationId

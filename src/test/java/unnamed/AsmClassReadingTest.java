@@ -22,6 +22,16 @@ import org.objectweb.asm.ClassVisitor;
 import org.objectweb.asm.ClassWriter;
 import org.objectweb.asm.MethodVisitor;
 import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.tree.AbstractInsnNode;
+import org.objectweb.asm.tree.ClassNode;
+import org.objectweb.asm.tree.InsnNode;
+import org.objectweb.asm.tree.MethodInsnNode;
+import org.objectweb.asm.tree.MethodNode;
+import org.objectweb.asm.tree.TypeInsnNode;
+import org.objectweb.asm.tree.VarInsnNode;
+import org.objectweb.asm.tree.analysis.Analyzer;
+import org.objectweb.asm.tree.analysis.Frame;
+import org.objectweb.asm.tree.analysis.SourceValue;
 
 public class AsmClassReadingTest {
 
@@ -97,5 +107,51 @@ public class AsmClassReadingTest {
     // The original static block now lives in init$0, which the new <clinit> calls.
     assertEquals(7, sample.getField("x").getInt(null));
     assertTrue(java.lang.reflect.Modifier.isStatic(sample.getDeclaredMethod("init$0").getModifiers()));
+  }
+  private static ClassNode classNode() {
+    ClassNode klass = new ClassNode();
+    klass.visit(Opcodes.V1_8, Opcodes.ACC_PUBLIC, "a/B", null, "java/lang/Object", null);
+    return klass;
+  }
+
+  @Test
+  public void classNodeTextShowsTheAddedDefaultConstructor() {
+    ClassNode klass = classNode();
+    klass.methods.add(ClassNodeUtilsKt.defaultInit(klass));
+    String text = ClassNodeUtilsKt.toText(klass);
+    assertTrue(text, text.contains("public class a/B {"));
+    assertTrue(text, text.contains("INVOKESPECIAL java/lang/Object.<init> ()V"));
+  }
+
+  @Test
+  public void constructorCallBecomesAStaticFactoryCall() {
+    MethodNode method = new MethodNode(Opcodes.ACC_STATIC, "make", "()La/Foo;", null, null);
+    TypeInsnNode allocation = new TypeInsnNode(Opcodes.NEW, "a/Foo");
+    method.instructions.add(allocation);
+    method.instructions.add(new InsnNode(Opcodes.DUP));
+    method.instructions.add(new InsnNode(Opcodes.ICONST_1));
+    method.instructions.add(new MethodInsnNode(Opcodes.INVOKESPECIAL, "a/Foo", "<init>", "(I)V", false));
+    ConstructorCallRewriterKt.rewriteConstructorCall(allocation, classNode(), method, allocation, "x/Factory", "Shadow");
+    assertEquals(2, method.instructions.size());
+    MethodInsnNode call = (MethodInsnNode) method.instructions.getLast();
+    assertEquals(Opcodes.INVOKESTATIC, call.getOpcode());
+    assertEquals("x/Factory.newShadowFoo(I)La/Foo;", call.owner + "." + call.name + call.desc);
+  }
+
+  @Test
+  public void interpreterGivesLongResultsSizeTwoAndTheirSource() throws Exception {
+    MethodNode method = new MethodNode(Opcodes.ACC_STATIC, "add", "(JI)J", null, null);
+    method.instructions.add(new VarInsnNode(Opcodes.LLOAD, 0));
+    method.instructions.add(new VarInsnNode(Opcodes.ILOAD, 2));
+    method.instructions.add(new InsnNode(Opcodes.I2L));
+    InsnNode add = new InsnNode(Opcodes.LADD);
+    method.instructions.add(add);
+    method.instructions.add(new InsnNode(Opcodes.LRETURN));
+    method.maxLocals = 3;
+    method.maxStack = 4;
+    Frame<SourceValue>[] frames = new Analyzer<>(new BytecodeTypeInterpreter()).analyze("a/B", method);
+    SourceValue top = frames[4].getStack(0);
+    assertEquals(2, top.getSize());
+    assertEquals(Collections.<AbstractInsnNode>singleton(add), top.insns);
   }
 }

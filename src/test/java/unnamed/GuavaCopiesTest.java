@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.common.collect.TreeMultiset;
+import com.google.common.hash.HashCode;
 import com.otaliastudios.cameraview.size.Size;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -13,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import java.util.zip.CRC32;
 import org.junit.Test;
 
 public class GuavaCopiesTest {
@@ -103,5 +106,48 @@ public class GuavaCopiesTest {
     List<String> out = new ArrayList<>();
     it.forEachRemaining(out::add);
     assertEquals(Arrays.asList("a", "b"), out);
+  }
+  @Test
+  public void builtEscaperReplacesListedAndUnsafeChars() {
+    com.google.common.escape.Escaper escaper = Escapers.builder()
+        .addReplacement('&', "&amp;").setSafeRange('a', 'z').setDefaultReplacement("?").build();
+    assertEquals("a&amp;b?", escaper.escape("a&bC"));
+    assertEquals("&amp;", Escapers.escapeCodePoint(Escapers.asUnicodeEscaper(escaper), '&'));
+  }
+
+  @Test
+  public void byteHashFunctionHashesPrimitivesAsLittleEndianBytes() {
+    ByteHashFunction crc = new ByteHashFunction() {
+      @Override
+      public HashCode hashBytes(byte[] input, int off, int len) {
+        CRC32 crc32 = new CRC32();
+        crc32.update(input, off, len);
+        return HashCode.fromInt((int) crc32.getValue());
+      }
+
+      @Override
+      public int bits() {
+        return 32;
+      }
+    };
+    HashCode expected = crc.hashBytes(new byte[] {1, 0, 0, 0});
+    assertEquals(expected, crc.hashInt(1));
+    assertEquals(expected, crc.newHasher().putInt(1).hash());
+    assertEquals(crc.hashBytes(new byte[] {0x61, 0, 0x62, 0}), crc.hashUnencodedChars("ab"));
+  }
+
+  @Test
+  public void sortedMultisetCombinerAddsTheSecondIntoTheFirst() {
+    TreeMultiset<String> first = TreeMultiset.create(Arrays.asList("a", "b"));
+    SortedMultisetCombiner.INSTANCE.apply(first, TreeMultiset.create(Arrays.asList("a")));
+    assertEquals(2, first.count("a"));
+  }
+  @Test
+  public void intervalComparesItsBoundsLineByLineThroughTheirHashes() {
+    Interval<org.eclipse.jgit.diff.RawText> interval = new Interval<>(org.eclipse.jgit.diff.RawTextComparator.DEFAULT,
+        new org.eclipse.jgit.diff.RawText("a\nb\n".getBytes()), new org.eclipse.jgit.diff.RawText("a\nc\n".getBytes()));
+    IndexedEquivalence<org.eclipse.jgit.diff.RawText> equivalence = interval.iterator();
+    assertTrue(equivalence.equals(interval.getLowerSet(), 0, interval.getUpperSet(), 0));
+    assertFalse(equivalence.equals(interval.getLowerSet(), 1, interval.getUpperSet(), 1));
   }
 }

@@ -72,4 +72,27 @@ public class JUnitRunnerBuildersTest {
     assertTrue(matcher.matches(new ClassNameMatcher("a.B")));
     assertFalse(matcher.matches(new ClassNameMatcher("a.C")));
   }
+  @Test
+  public void testRunSummaryRunsAClassAndPrintsItsResult() {
+    TestRunSummary summary = TestRunSummary.runClass(Small.class);
+    assertEquals(1, summary.getFailureCount());
+    assertTrue(summary.toString().contains("Tests run: 2,  Failures: 1"));
+  }
+
+  static class Hidden {
+    @Test
+    public void b() {}
+
+    @Test
+    public void a() {}
+  }
+
+  @Test
+  public void classMetadataFindsAnnotatedMethodsAndChecksVisibility() {
+    ClassMetadata metadata = new ClassMetadata(Hidden.class);
+    assertEquals("a", metadata.getAllMethods().get(0).getName());
+    assertEquals(2, metadata.getMethodsAnnotatedWith(Test.class).size());
+    assertEquals(1, new PublicClassChecker().verifyPublic(metadata).size());
+    assertTrue(new PublicClassChecker().verifyPublic(new ClassMetadata(Small.class)).isEmpty());
+  }
 }

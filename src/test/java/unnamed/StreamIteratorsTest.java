@@ -6,8 +6,11 @@ import static org.junit.Assert.assertFalse;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import java.util.stream.DoubleStream;
+import java.util.stream.Stream;
 import org.junit.Test;
 
 public class StreamIteratorsTest {
@@ -117,5 +120,54 @@ public class StreamIteratorsTest {
         return values[index++];
       }
     };
+  }
+  @Test
+  public void mappingIntIteratorConvertsEachElement() {
+    assertEquals(Arrays.asList(1, 3),
+        drain(new MappingIntIterator(Arrays.asList("a", "abc").iterator(), (Object o) -> ((String) o).length())));
+  }
+
+  @Test
+  public void sortedDoubleArrayIteratorHandsOutTheSourceSorted() {
+    SortedDoubleArrayIterator it = new SortedDoubleArrayIterator(DoubleStream.of(3, 1, 2).iterator());
+    assertArrayEquals(new double[] {1, 2, 3},
+        new double[] {it.nextDouble(), it.nextDouble(), it.nextDouble()}, 0);
+    assertFalse(it.hasNext());
+  }
+
+  @Test
+  public void flatMapIteratorSkipsNullAndEmptyStreams() {
+    FlatMapIterator<Integer> it = new FlatMapIterator<>(Arrays.asList(1, 2, 3, 4).iterator(),
+        n -> n == 2 ? null : n == 3 ? Stream.empty() : Stream.of(n, n * 10));
+    List<Object> out = new ArrayList<>();
+    it.forEachRemaining(out::add);
+    assertEquals(Arrays.asList(1, 10, 4, 40), out);
+  }
+  @Test
+  public void transformedLongIteratorCombinesEachIndexWithItsValue() {
+    Iterator<Long> values = Arrays.asList(5L, 7L).iterator();
+    IndexedIterator<Long> indexed = new IndexedIterator<Long>() {
+      int index;
+
+      @Override
+      public int getIndex() {
+        return index;
+      }
+
+      @Override
+      public boolean hasNext() {
+        return values.hasNext();
+      }
+
+      @Override
+      public Long next() {
+        index++;
+        return values.next();
+      }
+    };
+    TransformedLongIterator it = new TransformedLongIterator(indexed, (key, value) -> key * 100 + value);
+    assertEquals(5L, it.nextLong());
+    assertEquals(107L, it.nextLong());
+    assertFalse(it.hasNext());
   }
 }

@@ -1,9 +1,0 @@
-package unnamed;
-
-import com.google.android.exoplayer2.util.NonNullApi;
-
-/**
- * This type has no members and only carries the NonNullApi annotation.
- */
-@NonNullApi
-public interface NonNullApiMarker {}

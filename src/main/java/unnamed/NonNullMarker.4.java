@@ -1,7 +1,0 @@
-package unnamed;
-
-import com.google.android.exoplayer2.util.NonNullApi;
-
-@NonNullApi
-public interface NonNullMarker {
-}
