@@ -8,6 +8,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.global.AdSourceType;
 
 import java.util.List;
 
@@ -47,8 +48,8 @@ public class DrawFeedAdLoader extends BaseAdLoader {
                 //广告结果为空
                 if (ads == null || ads.isEmpty()) {
                     // An empty result counts as no fill, the same as an SDK error.
-                    invokeNoFill();
-                    notifyError(StringDecoder.decode("ouTHqczPn8rHj8i71O/j0MrAg/nLHA8fFA=="));
+                    reportError(StringDecoder.decode("ouTHqczPn8rHj8i71O/j0MrAg/nLHA8fFA=="));
+                    notifyLoadFailed();
                     return;
                 }
                 // Only the first ad in the list is kept; any further ads returned by the same load
@@ -60,9 +61,9 @@ public class DrawFeedAdLoader extends BaseAdLoader {
                 drawFeedAd.setCanInterruptVideoPlay(true);
                 // The wrapper is built before onAdLoaded fires, so the callback can rely on
                 // adWrapper being set.
-                adWrapper = new DrawFeedAdWrapper(drawFeedAd, adCallback, DrawFeedAdLoader.this);
-                if (adCallback != null) {
-                    adCallback.onAdLoaded();
+                adWrapper = new DrawFeedAdWrapper(drawFeedAd, adListener, DrawFeedAdLoader.this);
+                if (adListener != null) {
+                    adListener.onAdLoaded();
                 }
             }
 
@@ -74,9 +75,9 @@ public class DrawFeedAdLoader extends BaseAdLoader {
              */
             @Override
             public void onError(int code, String msg) {
-                invokeNoFill();
-                notifyError(code + StringDecoder.decode("ag==") + msg);
-                Logger5.error(slotId, StringDecoder.decode("BD0tDR4THhYKSjZfdwghWTU="));
+                reportError(code + StringDecoder.decode("ag==") + msg);
+                notifyLoadFailed();
+                Logger5.logError(positionId, StringDecoder.decode("BD0tDR4THhYKSjZfdwghWTU="));
             }
         });
     }
@@ -98,7 +99,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
      * 创建广告的视图，使用容器构造 RenderAdView 后return
      */
     @Override
-    public AdStyleView createAdView(AdStyleView adStyleView) {
+    public AdStyleView createView(AdStyleView adStyleView) {
         AdStyleView styleView = super.createAdView(adStyleView);
         //已经是 RenderAdView，直接return
         if (styleView instanceof RenderAdView) {
@@ -122,7 +123,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public void setActivity(Activity activity) {
+    public void show(Activity activity) {
         if (activity != null) {
             // drawFeedAd is only assigned after a successful load, so calling this before
             // onDrawFeedAdLoad would throw on a non-null activity.
@@ -133,7 +134,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public Object toJson() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         return buildJson();
     }
 
@@ -143,5 +144,10 @@ public class DrawFeedAdLoader extends BaseAdLoader {
     public JSONObject buildJson() throws Throwable {
         // Like setActivity, this expects a loaded ad; before a load drawFeedAd is still null.
         return parseJsonObject(drawFeedAd);
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FEED;
     }
 }

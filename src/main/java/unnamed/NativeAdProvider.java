@@ -10,6 +10,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.global.AdSourceType;
 
 import java.util.List;
 
@@ -46,7 +47,7 @@ public class NativeAdProvider extends BaseAdLoader {
      *
      * @return 返回构建好的 AdSlot 对象
      */
-    private AdSlot buildAdSlot() {
+    public AdSlot buildAdSlot() {
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setSupportDeepLink(true)
@@ -58,7 +59,7 @@ public class NativeAdProvider extends BaseAdLoader {
         if (!TextUtils.isEmpty(bidAdm)) {
             builder.withBid(bidAdm);
         }
-        configureAdSlot(builder);
+        applyAdSlotParams(builder);
         return builder.build();
     }
 
@@ -70,13 +71,13 @@ public class NativeAdProvider extends BaseAdLoader {
     }
 
     @Override
-    public void loadAd() {
+    public void handleReport() {
         TTAdNative ttAdNative = createAdNative2();
         ttAdNative.loadNativeAd(buildAdSlot(), new TTAdNative.NativeAdListener() {
             @Override
             public void onError(int code, String message) {
-                clearLoadState();
                 reportError(code + StringDecoder.decode("") + message);
+                notifyLoadFailed();
             }
 
             @Override
@@ -84,13 +85,13 @@ public class NativeAdProvider extends BaseAdLoader {
                 if (list != null && !list.isEmpty()) {
                     nativeAd = list.get(0);
                     applyExtras(nativeAd.getMediaExtraInfo());
-                    adRenderer = new DrawFeedAdWrapper(nativeAd, adListener, NativeAdProvider.this);
-                    Logger5.logInfo(posId, StringDecoder.decode(""));
+                    adWrapper = new DrawFeedAdWrapper(nativeAd, adListener, NativeAdProvider.this);
+                    Logger5.logInfo(positionId, StringDecoder.decode(""));
                     if (adListener != null) {
                         adListener.onAdLoaded(); }
                 } else {
-                    clearLoadState();
                     reportError(StringDecoder.decode(""));
+                    notifyLoadFailed();
                 }
             }
         });
@@ -106,11 +107,11 @@ public class NativeAdProvider extends BaseAdLoader {
 
     @Override
     public void attachActivity(Activity activity) {
-        attachToActivity(activity);
+        attachActivity(activity);
     }
 
     @Override
-    public Object getExtraInfo() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         return reflectMediaExtraInfo();
     }
 
@@ -124,5 +125,10 @@ public class NativeAdProvider extends BaseAdLoader {
         Object object = ReflectUtils.reflect(nativeAd).field(StringDecoder.decode("")).get();
         Object object1 = ReflectUtils.reflect(object).field(StringDecoder.decode("")).get();
         return ReflectUtils.reflect(object1).method(StringDecoder.decode("")).get();
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FEED;
     }
 }
