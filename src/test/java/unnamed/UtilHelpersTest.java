@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -244,5 +245,16 @@ public class UtilHelpersTest {
         }).start(RuntimeEnvironment.getApplication(), "key");
         assertTrue(done.await(5, TimeUnit.SECONDS));
         assertEquals(OpenIdFetcher.ERROR_EMPTY_ID, code.get());
+    }
+
+    /** An arrived notification read from a push command's extras takes the command's notify id. */
+    @Test
+    public void notifyArrivedCommandTagsItsNotification() {
+        Bundle extras = new Bundle();
+        extras.putLong("notify_id", 7L);
+        extras.putString("notification_v1", "{}");
+        OnNotifyArrivedCommand command = new OnNotifyArrivedCommand();
+        command.readFrom(new CommandContext(extras));
+        assertEquals(7L, command.getNotification().getNotifyId());
     }
 }
