@@ -11,10 +11,14 @@ import java.util.Iterator;
 import java.util.Set;
 
 import org.eclipse.jgit.errors.CorruptObjectException;
+import org.eclipse.jgit.internal.JGitText;
 import org.eclipse.jgit.errors.MissingObjectException;
 import org.eclipse.jgit.errors.UnsupportedPackIndexVersionException;
 import org.eclipse.jgit.lib.AbbreviatedObjectId;
 import org.eclipse.jgit.lib.ObjectId;
+import org.eclipse.jgit.util.IO;
+import org.eclipse.jgit.util.NB;
+import org.eclipse.jgit.util.io.SilentFileInputStream;
 
 /**
  * Access path to locate objects by {@link org.eclipse.jgit.lib.ObjectId} in a
@@ -37,13 +41,13 @@ public abstract class PackIndex
    */
   public static PackIndex open(File idxFile) throws IOException {
     // The file is closed as soon as openStream() returns or throws.
-    try (FileInput in = new FileInput(idxFile)) {
+    try (SilentFileInputStream in = new SilentFileInputStream(idxFile)) {
       return openStream(in);
     } catch (IOException e) {
       // Any IOException raised while reading or parsing is rewrapped with the file path. The
       // original exception stays as the cause.
       throw new IOException(MessageFormat
-          .format(TextBundle.get().unreadablePackIndex, idxFile.getAbsolutePath()), e);
+          .format(JGitText.get().unreadablePackIndex, idxFile.getAbsolutePath()), e);
     }
   }
 
@@ -67,7 +71,7 @@ public abstract class PackIndex
   }
 
   private static boolean isTOC(final byte[] h) {
-    final byte[] toc = PackIndexWriter.TOC;
+    final byte[] toc = { -1, 't', 'O', 'c' }; // PackIndexWriter.TOC, which JGit keeps protected
     // The signature must be no longer than the 8-byte header, or the comparison reads past it.
     for (int i = 0; i < toc.length; i++)
       if (h[i] != toc[i])
@@ -219,7 +223,7 @@ public abstract class PackIndex
       // duplicate.
       IndexEntry duplicate = new IndexEntry();
       ensureLoaded();
-      duplicate.idBuffer.copyFrom(idBuffer);
+      duplicate.idBuffer.fromObjectId(idBuffer);
       duplicate.offset = offset;
       return duplicate;
     }

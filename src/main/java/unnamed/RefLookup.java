@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.Collection;
 
 import org.eclipse.jgit.annotations.Nullable;
+import org.eclipse.jgit.internal.storage.pack.CachedPack;
 
 public interface RefLookup {
 
@@ -18,7 +19,7 @@ public interface RefLookup {
      * @throws IOException 异常
      */
     @Nullable
-    RefEntry lookup(PackEntryBase entry, Collection<String> paths)
+    RefEntry lookup(CachedPack entry, Collection<String> paths)
             throws IOException;
 
     /**

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -23,6 +24,7 @@ import com.googlecode.javaewah.symmetric.ThresholdFuncBitmap;
 
 import org.eclipse.jgit.api.Git;
 import org.eclipse.jgit.errors.CommandFailedException;
+import org.eclipse.jgit.internal.storage.file.PackIndexWriter;
 import org.eclipse.jgit.internal.storage.pack.PackOutputStream;
 import org.eclipse.jgit.lib.NullProgressMonitor;
 import org.eclipse.jgit.lib.ObjectId;
@@ -32,6 +34,7 @@ import org.eclipse.jgit.lib.RefUpdate;
 import org.eclipse.jgit.lib.ReflogEntry;
 import org.eclipse.jgit.revwalk.RevCommit;
 import org.eclipse.jgit.revwalk.RevWalk;
+import org.eclipse.jgit.transport.PackedObjectInfo;
 import org.eclipse.jgit.transport.ReceiveCommand;
 import org.eclipse.jgit.transport.URIish;
 import org.eclipse.jgit.util.FS;
@@ -328,6 +331,27 @@ public class GitRefsTest {
 			}
 		} finally {
 			SessionFactory.setInstance(null);
+		}
+	}
+
+	@Test
+	public void packIndexOfEitherVersionMapsOffsetsBackToObjects() throws Exception {
+		PackedObjectInfo a = new PackedObjectInfo(first);
+		a.setOffset(12);
+		PackedObjectInfo b = new PackedObjectInfo(second);
+		b.setOffset(40);
+		java.util.List<PackedObjectInfo> objects = new java.util.ArrayList<>(Arrays.asList(a, b));
+		Collections.sort(objects);
+		for (int version = 1; version <= 2; version++) {
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			PackIndexWriter.createVersion(out, version).write(objects, new byte[20]);
+			PackIndex index = PackIndex.openStream(new ByteArrayInputStream(out.toByteArray()));
+			assertEquals(40, index.findOffset(second));
+			ObjectIdIndex byOffset = new ObjectIdIndex(index);
+			assertEquals(first, byOffset.findObjectId(12));
+			assertNull(byOffset.findObjectId(13));
+			assertEquals(40, byOffset.getNextOffset(12, 99));
+			assertEquals(99, byOffset.getNextOffset(40, 99));
 		}
 	}
 }
