@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.googlecode.javaewah.RunningLengthWord;
+
 // Walks the set bits of a run-length encoded bitmap from the highest index down.
 public final class BitIterator implements IntIterator {
 
@@ -48,19 +50,19 @@ public final class BitIterator implements IntIterator {
             if(!source.hasNextRun()) {
                 return false;
             }
-            BitRunHeader header = source.nextRun();
+            RunningLengthWord header = source.nextRun();
             loadBlock(header);
         }
         return true;
     }
 
-    private void loadBlock(BitRunHeader header) {
-        wordsLeft = header.getLiteralWordCount();
+    private void loadBlock(RunningLengthWord header) {
+        wordsLeft = header.getNumberOfLiteralWords();
         wordOffset = source.getWordOffset();
         remaining = bitPosition;
         // The multiply is done in long so large runs cannot overflow int. bitPosition becomes the
         // top index of the next block.
-        bitPosition = (int) (remaining - (header.getRunLength() + wordsLeft) * 64L);
+        bitPosition = (int) (remaining - (header.getRunningLength() + wordsLeft) * 64L);
         if(remaining == size - 1) {
             // The topmost word is only partly used; drop its unused high bits.
             int remainder = size % 64;
@@ -79,7 +81,7 @@ public final class BitIterator implements IntIterator {
                 }
             }
         }
-        lastBlock = header.getRunBit();
+        lastBlock = header.getRunningBit();
     }
 
     @Override

@@ -170,4 +170,14 @@ public class StreamIteratorsTest {
     assertEquals(107L, it.nextLong());
     assertFalse(it.hasNext());
   }
+  @Test
+  public void bitIteratorWalksTheSetBitsFromTheTopDown() {
+    com.googlecode.javaewah.EWAHCompressedBitmap bitmap = com.googlecode.javaewah.EWAHCompressedBitmap.bitmapOf(1, 5, 64, 200, 1000);
+    BitIterator it = new BitIterator(new com.googlecode.javaewah.ReverseBitSource(bitmap), bitmap.sizeInBits());
+    List<Integer> out = new ArrayList<>();
+    while (it.hasNext()) {
+      out.add(it.next());
+    }
+    assertEquals(Arrays.asList(1000, 200, 64, 5, 1), out);
+  }
 }
