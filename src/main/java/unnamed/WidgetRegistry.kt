@@ -8,6 +8,7 @@ import com.torrerix.component.jsonview.consts.WidgetType
 import com.torrerix.component.view.BannerTurnView
 import com.torrerix.component.view.ChestCrashView
 import com.torrerix.component.view.CustomerServiceView
+import com.torrerix.component.view.EverydaySignView
 import com.torrerix.component.view.EverydayWorkView
 import com.torrerix.component.view.FloatingRedPacketView
 import com.torrerix.component.view.GameTimeView
@@ -77,6 +78,7 @@ object WidgetRegistry {
         widgetClassMap[WidgetType.WALK_EASILY_BMI_VIEW.value] = WalkEasilyBMIView::class.java.canonicalName!!
         widgetClassMap[WidgetType.HORIZONTAL_IMG_STYLE1_VIEW.value] = HorizontalImgStyle1View::class.java.canonicalName!!
         widgetClassMap[WidgetType.TOP_PAYOUTS_VIEW.value] = TopPayoutsView::class.java.canonicalName!!
+        widgetClassMap[WidgetType.EVERYDAY_SIGN_VIEW.value] = EverydaySignView::class.java.canonicalName!!
         widgetClassMap[WidgetType.FLOATING_RED_PACKET_VIEW.value] = FloatingRedPacketView::class.java.canonicalName!!
         widgetClassMap[WidgetType.CHEST_CRASH_VIEW.value] = ChestCrashView::class.java.canonicalName!!
         widgetClassMap[WidgetType.SIGN_IN_VIEW.value] = SignInView::class.java.canonicalName!!

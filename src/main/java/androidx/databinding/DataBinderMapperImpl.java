@@ -7,6 +7,8 @@ import com.torrerix.education.R;
 import com.torrerix.education.databinding.EducationActivityClozeQuestionBindingImpl;
 import com.torrerix.education.databinding.EducationActivityStepByEnglishBindingImpl;
 import com.torrerix.education.databinding.EducationActivityTranslateBindingImpl;
+import com.torrerix.education.databinding.EducationFragmentPhotoSearchSuccessBindingImpl;
+import com.torrerix.education.databinding.EducationFragmentTextSearchResultBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -18,6 +20,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new EducationActivityStepByEnglishBindingImpl(component, view);
     } else if (layoutId == R.layout.education_activity_translate) {
       return new EducationActivityTranslateBindingImpl(component, view);
+    } else if (layoutId == R.layout.education_fragment_photo_search_success) {
+      return new EducationFragmentPhotoSearchSuccessBindingImpl(component, view);
+    } else if (layoutId == R.layout.education_fragment_text_search_result) {
+      return new EducationFragmentTextSearchResultBindingImpl(component, view);
     }
     return null;
   }
@@ -33,6 +39,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/education_activity_cloze_question_0": return R.layout.education_activity_cloze_question;
       case "layout/education_activity_step_by_english_0": return R.layout.education_activity_step_by_english;
       case "layout/education_activity_translate_0": return R.layout.education_activity_translate;
+      case "layout/education_fragment_photo_search_success_0": return R.layout.education_fragment_photo_search_success;
+      case "layout/education_fragment_text_search_result_0": return R.layout.education_fragment_text_search_result;
       default: return 0;
     }
   }

@@ -39,7 +39,7 @@ class AIIdiomActivity : BaseActivity<EducationActivityAiIdiom1Binding>() {
         )
         //获取游戏data
         val data = intent.getSerializableExtra(StringDecoder.decode("")) as AIIdiomViewData
-        Glide.with(this).load(data.frontImgUrl).into(binding.image)
+        Glide.with(this).load(data.frontImgUrl).into(binding.img)
         //背景图
         GlideUtils.loadBackground(data.bgImgUrl,binding.root)
         //输入框
@@ -49,14 +49,14 @@ class AIIdiomActivity : BaseActivity<EducationActivityAiIdiom1Binding>() {
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 if (s!!.isBlank()){
-                    binding.submit.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+                    binding.btn.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
                 }else{
-                    binding.submit.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+                    binding.btn.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
                 }
             }
         })
         //提交答案
-        binding.submit.setOnClickListener {
+        binding.btn.setOnClickListener {
             val text = binding.edit.text.toString()
             if (text.isBlank()){
                 ToastUtils.showShort(StringDecoder.decode(""))

@@ -53,7 +53,7 @@ class BoCaiReadActivity : BaseActivity<EducationBoCaiReadLookActivityBinding>() 
 
     override fun setupContent() {
         binding.apply {
-            ReadBookView.isCurrentTest = true
+            ReadBookView.setLoaded(true)
             linear.setOnClickListener { onBackPressed() }
 
             boCaiData = (intent.getSerializableExtra(StringDecoder.decode("")) ?: throw NullPointerException(StringDecoder.decode(""))) as BoCaiData

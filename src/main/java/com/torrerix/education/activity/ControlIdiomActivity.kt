@@ -22,7 +22,7 @@ class ControlIdiomActivity : BaseActivity<EducationActivityControllIdiomBinding>
         val viewData = intent.getSerializableExtra(StringDecoder.decode("MQcCNjUTDhI=")) as DailyNewIdiomViewData
         GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
 
-        binding.actionView.setOnClickListener {
+        binding.backIcon.setOnClickListener {
             finish()
         }
 

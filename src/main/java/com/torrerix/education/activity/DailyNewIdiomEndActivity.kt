@@ -23,8 +23,8 @@ class DailyNewIdiomEndActivity : BaseActivity<EducationActivityDailyNewIdiomEndB
         Glide.with(this).load(viewData.endImgUrl2).into(binding.img2)
         // parseColor throws on a null or malformed themeColor, so the data must carry a valid
         // color string.
-        binding.actionView.setBackgroundColor(Color.parseColor(viewData.themeColor))
-        binding.actionView.setOnClickListener {
+        binding.btn.setBackgroundColor(Color.parseColor(viewData.themeColor))
+        binding.btn.setOnClickListener {
             // Reopens the idiom screen with the same view data and an extra flag of 1, then closes
             // this screen so back does not return here.
             val intent = Intent(this, DailyNewIdiomActivity::class.java)

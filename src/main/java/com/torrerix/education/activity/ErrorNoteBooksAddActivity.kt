@@ -59,7 +59,7 @@ class ErrorNoteBooksAddActivity : BaseActivity<EducationActivityErrorNotebooksAd
         return EducationActivityErrorNotebooksAddBinding.inflate(layoutInflater)
     }
 
-    override fun initContent() {
+    override fun setupContent() {
         viewData = intent.getSerializableExtra(StringDecoder.decode("")) as KnowledgeParkourViewData
         initView()
     }
@@ -68,7 +68,7 @@ class ErrorNoteBooksAddActivity : BaseActivity<EducationActivityErrorNotebooksAd
     private fun initView() {
         viewData?.let { data ->
             if (!data.bgImgUrl.isBlank()) {
-                GlideUtils.loadR(data.bgImgUrl, binding.root)
+                GlideUtils.loadBackground(data.bgImgUrl, binding.root)
             } else {
                 val start = Color.parseColor(data.bgColorStart)
                 val end = Color.parseColor(data.bgColorEnd)
@@ -122,7 +122,7 @@ class ErrorNoteBooksAddActivity : BaseActivity<EducationActivityErrorNotebooksAd
                     }
 
                     override fun afterTextChanged(s: Editable?) {
-                        textCount.text = (s?.length ?: 0).toString()
+                        tvInputNumber.text = (s?.length ?: 0).toString()
                     }
                 })
                 setupRecyclerView()
@@ -133,8 +133,8 @@ class ErrorNoteBooksAddActivity : BaseActivity<EducationActivityErrorNotebooksAd
     private val adapter get() = noteBooksAdapter.value
 
     private fun setupRecyclerView() {
-        binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
-        binding.recyclerView.adapter = adapter
+        binding.addRv.layoutManager = GridLayoutManager(this, 3)
+        binding.addRv.adapter = adapter
         adapter.addChildClickViewIds(R.id.addRoot)
         adapter.setOnItemChildClickListener { _, _, _ ->
             if (PermissionUtils.isGranted(StringDecoder.decode(""))) {

@@ -14,7 +14,7 @@ import unnamed.ImageUtils
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
-class PhotoSearchResultActivity : BaseActivity<EducationFragmentPhotoSearchSuccessBinding>(), SearchingDialog.OnCancelListener {
+class PhotoSearchResultActivity : BaseActivity<EducationFragmentPhotoSearchSuccessBinding>(), SearchingDialog.CancelCallback {
 
     private var searchingDialog: SearchingDialog? = null
 
@@ -48,7 +48,7 @@ class PhotoSearchResultActivity : BaseActivity<EducationFragmentPhotoSearchSucce
             Glide.with(this).load(
                 ImageUtils.loadBitmapFromUri(this,imagePath))
                 .into(
-                    binding.ivScanPhoto
+                    binding.searchSuccessIcon
                 )
             Glide.with(this).load(
                 ImageUtils.loadBitmapFromUri(
@@ -57,11 +57,11 @@ class PhotoSearchResultActivity : BaseActivity<EducationFragmentPhotoSearchSucce
                 )
             )
                 .into(
-                    binding.ivPhoto
+                    binding.questionIcon
                 )
         }
         searchQuestions?.apply {
-            binding.tvRetake.setBackgroundColor(
+            binding.sureButton.setBackgroundColor(
                 Color.parseColor(
                     themeColor ?: StringDecoder.decode("")
                 )
@@ -135,14 +135,14 @@ class PhotoSearchResultActivity : BaseActivity<EducationFragmentPhotoSearchSucce
             } else {
                 searchingDialog?.dismiss()
                 //搜索成功
-                binding.ivScanPhoto.visibility = View.GONE
+                binding.searchSuccessIcon.visibility = View.GONE
             }
         }
 
-        binding.ivBack.setOnClickListener {
+        binding.back.setOnClickListener {
             finish()
         }
-        binding.tvRetake.setOnClickListener {
+        binding.sureButton.setOnClickListener {
             finish()
         }
     }

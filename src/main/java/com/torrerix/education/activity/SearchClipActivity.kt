@@ -25,13 +25,13 @@ class SearchClipActivity : BaseActivity<EducationFragmentSearchClipBinding>() {
         photoPathJson?.let {
             val bitmap = ImageUtils.loadBitmapFromUri(this, photoPathJson)
             bitmap?.let {
-                binding.clipView.setPicture(bitmap)
+                binding.pictureEditView.setPicture(bitmap)
             }
         }
 
-        binding.searchButton.setOnClickListener {
+        binding.confirm.setOnClickListener {
             try {
-                val clippedBitmap = binding.clipView.getClipBitmap()
+                val clippedBitmap = binding.pictureEditView.getClipBitmap()
                 photoPathJson?.let {
                     if (searchQuestions != null) {
                         val intent = Intent(this, PhotoSearchResultActivity::class.java)
@@ -62,7 +62,7 @@ class SearchClipActivity : BaseActivity<EducationFragmentSearchClipBinding>() {
             }
         }
 
-        binding.closeButton.setOnClickListener {
+        binding.close.setOnClickListener {
             finish()
         }
     }

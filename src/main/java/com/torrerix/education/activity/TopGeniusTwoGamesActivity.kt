@@ -135,7 +135,7 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
         }
     }
 
-    private val timer = object : CountDownTimer(31000, 1000) {
+    private val timer: CountDownTimer = object : CountDownTimer(31000, 1000) {
 
         override fun onTick(millisUntilFinished: Long) {
             remainingSeconds = millisUntilFinished / 1000

@@ -59,7 +59,7 @@ class WrongNotesAddNoteActivity : BaseActivity<EducationActivityWrongNotesAddNot
     private val pictureAdapter by lazy {
         WrongNotesSelectPicturesAdapter(
             viewModel = viewModel,
-            initialActionMode = viewModel.actionMode.value ?: WrongNotesViewModel.ActionMode.Add
+            actionMode = viewModel.actionMode.value ?: WrongNotesViewModel.ActionMode.Add
         )
     }
 

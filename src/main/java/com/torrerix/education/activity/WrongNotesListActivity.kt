@@ -70,7 +70,7 @@ class WrongNotesListActivity :
 
     @SensorsDataInstrumented
     private fun onAddClick(view: View) {
-        WrongNotesView.startAddNoteActivity(this, viewData, subject, WrongNotesViewModel.ActionMode.Add)
+        with(WrongNotesView) { startAddNoteActivity(viewData, subject, WrongNotesViewModel.ActionMode.Add) }
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 

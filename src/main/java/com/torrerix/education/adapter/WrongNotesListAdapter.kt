@@ -71,8 +71,8 @@ class WrongNotesListAdapter(
             // The delete button hands the note to editNote rather than removing it here.
             viewModel.editNote(note)
         }
-        binding.preview.setOnClickListener {
-            WrongNotesView.startAddNoteActivity(it.context, viewData, subjectEntity, WrongNotesViewModel.ActionMode.Preview, note.id)
+        binding.container.setOnClickListener {
+            with(WrongNotesView) { it.context.startAddNoteActivity(viewData, subjectEntity, WrongNotesViewModel.ActionMode.Preview, note.id) }
         }
     }
 

@@ -49,7 +49,7 @@ class WrongNotesSelectPicturesAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setPictures(list: List<WrongNotesPictureEntity>) {
+    fun setPictures(list: List<WrongNotesPictureEntity?>) {
         // Replacing the list drops the null placeholder, so after this no add slot exists until
         // one is put back.
         pictures.clear()

@@ -9,5 +9,5 @@ import com.torrerix.component.data.BaseMultiItemData
 class ErrorNoteBooksAddContent(
     val imgUri: ErrorNoteBooksData.NotesUrls,
     itemType: Int = 1,
-    @LayoutRes val itemLayout: Int
-) : BaseMultiItemData(itemType)
+    @LayoutRes itemLayout: Int
+) : BaseMultiItemData(itemType, itemLayout)

@@ -154,7 +154,7 @@ public class EducationFragmentPhotoSearchSuccessBindingImpl extends EducationFra
         if (viewModelJavaLangObjectNull) {
 
 
-          viewModelSearchResult = viewModel1.getAnswer3();
+          viewModelSearchResult = viewModel1.getAnswer();
         }
       }
       updateLiveDataRegistration(0, viewModelSearchResult);

@@ -69,7 +69,7 @@ public class EducationFragmentTextSearchResultBindingImpl extends EducationFragm
         );
         this.answerTv.setTag(null);
         this.failureContainer.setTag(null);
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         this.searchButton.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -204,7 +204,7 @@ public class EducationFragmentTextSearchResultBindingImpl extends EducationFragm
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelSearchResult = viewModel.getAnswer3();
+                        viewModelSearchResult = viewModel.getAnswer();
                     }
                     updateLiveDataRegistration(1, viewModelSearchResult);
 

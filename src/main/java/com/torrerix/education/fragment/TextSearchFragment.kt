@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.blankj.utilcode.util.ToastUtils
 import com.torrerix.component.fragment.BaseFragment
 import com.torrerix.component.util.GlideUtils
@@ -35,14 +35,14 @@ class TextSearchFragment : BaseFragment<EducationFragmentTextSearchBinding>() {
             bindQuestions(data)
         }
 
-        binding.searchButton.setOnClickListener {
-            val input = binding.searchInput.text
+        binding.tvSearch.setOnClickListener {
+            val input = binding.textSearchTv.text
             if (input != null && input.toString().isNotEmpty()) {
                 val bundle = bundleOf(
                     StringDecoder.decode("") to input.toString(),
                     StringDecoder.decode("") to questionsViewData
                 )
-                findNavController().navigate(
+                NavHostFragment.findNavController(this).navigate(
                     TextSearchRoute.SearchResult.destination,
                     bundle,
                     NavOptionsFactory.options
@@ -67,7 +67,7 @@ class TextSearchFragment : BaseFragment<EducationFragmentTextSearchBinding>() {
                 binding.root.background = drawable
             }
             val color = Color.parseColor(data.themeColor ?: StringDecoder.decode(""))
-            binding.searchButton.setBackgroundColor(color)
+            binding.tvSearch.setBackgroundColor(color)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.torrerix.education.fragment
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.blankj.utilcode.util.ToastUtils
 import com.torrerix.component.fragment.BaseFragment
 import com.torrerix.component.util.GlideUtils
@@ -17,7 +17,7 @@ import unnamed.MmkvStore
 import unnamed.StringDecoder
 
 class TextSearchResultFragment : BaseFragment<EducationFragmentTextSearchResultBinding>(),
-    SearchingDialog.OnCancelListener {
+    SearchingDialog.CancelCallback {
 
     private val viewModel: SearchViewModel by lazy {
         ViewModelProvider(requireActivity()).get(SearchViewModel::class.java)
@@ -28,7 +28,7 @@ class TextSearchResultFragment : BaseFragment<EducationFragmentTextSearchResultB
     private var questionsData: SearchQuestionsViewData? = null
 
     override fun onCancel() {
-        findNavController().popBackStack()
+        NavHostFragment.findNavController(this).popBackStack()
     }
 
     override fun inflateBinding(): EducationFragmentTextSearchResultBinding =
@@ -48,10 +48,10 @@ class TextSearchResultFragment : BaseFragment<EducationFragmentTextSearchResultB
             dismissDialog(answer)
         }
 
-        binding.btnSearch.setOnClickListener {
-            if (!binding.etSearch.text.isNullOrEmpty()) {
+        binding.searchButton.setOnClickListener {
+            if (!binding.textSearchInput.text.isNullOrEmpty()) {
                 showSearchingDialog()
-                val keyword = SearchConvertUtil.convert(binding.etSearch.text?.toString()!!)
+                val keyword = SearchConvertUtil.convert(binding.textSearchInput.text?.toString()!!)
                 questionsData?.takePhotoCount?.let { count ->
                     // 上次搜索在今天时，先检查当日次数
                     if (DateTimeUtil.isToday(
@@ -68,7 +68,7 @@ class TextSearchResultFragment : BaseFragment<EducationFragmentTextSearchResultB
                             searchingDialog?.dismiss()
                             viewModel.dismissLoading()
                             ToastUtils.showShort(StringDecoder.decode(""))
-                            binding.tvTip.text = StringDecoder.decode("")
+                            binding.failureText.text = StringDecoder.decode("")
                         } else {
                             viewModel.searchByText(
                                 keyword = keyword
@@ -105,15 +105,15 @@ class TextSearchResultFragment : BaseFragment<EducationFragmentTextSearchResultB
             handleQuestionsData(data)
         }
 
-        binding.btnClose.setOnClickListener {
+        binding.back.setOnClickListener {
             requireActivity().finish()
         }
 
-        binding.btnExit.setOnClickListener {
+        binding.successSureButton.setOnClickListener {
             requireActivity().finish()
         }
 
-        binding.btnBack.setOnClickListener {
+        binding.failureCancelButton.setOnClickListener {
             requireActivity().finish()
         }
     }
@@ -123,7 +123,7 @@ class TextSearchResultFragment : BaseFragment<EducationFragmentTextSearchResultB
         data ?: return
 
         if (!data.bgImgUrl.isNullOrBlank()) {
-            GlideUtils.loadImage(data.bgImgUrl!!, binding.layoutBg)
+            GlideUtils.loadBackground(data.bgImgUrl!!, binding.rootLayout)
         } else {
             val drawable = GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
@@ -132,12 +132,12 @@ class TextSearchResultFragment : BaseFragment<EducationFragmentTextSearchResultB
                     Color.parseColor(data.bgColorEnd ?: StringDecoder.decode(""))
                 )
             )
-            binding.layoutBg.background = drawable
+            binding.rootLayout.background = drawable
         }
-        binding.btnSearch.setBackgroundColor(
+        binding.searchButton.setBackgroundColor(
             Color.parseColor(data.themeColor ?: StringDecoder.decode(""))
         )
-        binding.btnExit.setBackgroundColor(
+        binding.successSureButton.setBackgroundColor(
             Color.parseColor(data.themeColor ?: StringDecoder.decode(""))
         )
     }
@@ -159,7 +159,7 @@ class TextSearchResultFragment : BaseFragment<EducationFragmentTextSearchResultB
                     searchingDialog?.dismiss()
                     viewModel.dismissLoading()
                     ToastUtils.showShort(StringDecoder.decode(""))
-                    binding.tvTip.text = StringDecoder.decode("")
+                    binding.failureText.text = StringDecoder.decode("")
                 } else {
                     searchKeyword?.let { keyword ->
                         val key = SearchConvertUtil.convert(keyword)

@@ -16,6 +16,7 @@ import com.torrerix.education.activity.ExamActivity
 import com.torrerix.education.adapter.CommonTabStyle2Adapter
 import com.torrerix.education.adapter.ConsultAdapter
 import com.torrerix.education.adapter.TitleExamAdapter
+import com.torrerix.education.data.ExamQuestion
 import com.torrerix.education.data.Exam
 import com.torrerix.education.data.ExamAction
 import com.torrerix.education.data.ExamType
@@ -78,26 +79,26 @@ class TitleCollectFragment(private val type: TitleCollectType,private val viewDa
             tabAdapter.setSelectPosition(position)
             consultAdapter.setList(consults)
             if(consults?.isEmpty() == true){
-                binding.layoutEmpty.visibility= View.VISIBLE
+                binding.group.visibility= View.VISIBLE
             }else{
-                binding.layoutEmpty.visibility= View.GONE
+                binding.group.visibility= View.GONE
             }
         }
 
-        binding.rvContent.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvContent.adapter = consultAdapter
+        binding.recyclerDetailView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerDetailView.adapter = consultAdapter
         if (categories.isEmpty()) {
             consultAdapter.setList(ArrayList())
-            binding.layoutEmpty.visibility= View.VISIBLE
+            binding.group.visibility= View.VISIBLE
         } else {
             // getCurrentPosition is assumed to be within categories. onResume resets it to 0
             // before this runs, so the first category is shown.
-            val consults = groupedConsults[categories[tabAdapter.getCurrentPosition()]] // 获取当前选中组的咨询列表
+            val consults = groupedConsults[categories[tabAdapter.getSelectPosition()]] // 获取当前选中组的咨询列表
             consultAdapter.setList(consults)
-            binding.layoutEmpty.visibility= View.GONE
+            binding.group.visibility= View.GONE
         }
         consultAdapter.setOnItemClickListener { adapter, view, position ->
-            val categoryItems = groupedConsults[categories[tabAdapter.getCurrentPosition()]]!!
+            val categoryItems = groupedConsults[categories[tabAdapter.getSelectPosition()]]!!
             val consultData = categoryItems[position]
             val consultJson = Gson().toJson(consultData)
             val jsonViewObject= Gson().toJson(viewData)
@@ -112,11 +113,11 @@ class TitleCollectFragment(private val type: TitleCollectType,private val viewDa
     }
 
     private fun initView() {
-        binding.rvTab.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        binding.rvTab.adapter = tabAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding.recyclerView.adapter = tabAdapter
         Glide.with(requireContext().applicationContext).load(imageUrl)
-            .into(binding.ivTop)
-        tabAdapter.setThemeColor(viewData.themeColor)
+            .into(binding.nullIcon)
+        tabAdapter.setSelectBackgroundColor(viewData.themeColor)
         // This default listener only moves the highlight. setupTitle and setupConsult each replace
         // it with one that also swaps the content list.
         tabAdapter.setOnItemClickListener { adapter, view, position ->
@@ -149,7 +150,7 @@ class TitleCollectFragment(private val type: TitleCollectType,private val viewDa
         fragment: TitleCollectFragment,
         tabs: List<String>,
         computers: List<TitleCollectData>,
-        collectionsGroup: MutableMap<TitleType, MutableList<TitleCollectData>>,
+        collectionsGroup: Map<TitleType, List<ExamQuestion>>,
         teachers: List<TitleCollectData>,
         adapter: BaseQuickAdapter<*, *>,
         view: View,
@@ -157,33 +158,33 @@ class TitleCollectFragment(private val type: TitleCollectType,private val viewDa
     ) {
         // The tab clicked is found by comparing the tab label, not by index, because a tab is
         // added only when its list is non-empty, so position 0 can hold either list.
-        val (titleType, examType, list) = if (fragment.tabAdapter.getCurrentPosition() == 0 && tabs[0] == StringDecoder.decode("r8DGpt/lnO/Cgtmy2tXG")) {
+        val (titleType, examType, list) = if (fragment.tabAdapter.getSelectPosition() == 0 && tabs[0] == StringDecoder.decode("r8DGpt/lnO/Cgtmy2tXG")) {
             val titleType = computers[position].titleType
             Triple(
                 titleType,
                 ExamType.Computer,
-                collectionsGroup[titleType] ?: mutableListOf()
+                collectionsGroup[titleType] ?: emptyList()
             )
-        } else if (fragment.tabAdapter.getCurrentPosition() == 0 && tabs[0] == StringDecoder.decode("ofv+pMn6ksb8jPmN2tXS")) {
+        } else if (fragment.tabAdapter.getSelectPosition() == 0 && tabs[0] == StringDecoder.decode("ofv+pMn6ksb8jPmN2tXS")) {
             val titleType = teachers[position].titleType
             Triple(
                 titleType,
                 ExamType.Teacher,
-                collectionsGroup[titleType] ?: mutableListOf()
+                collectionsGroup[titleType] ?: emptyList()
             )
-        } else if (fragment.tabAdapter.getCurrentPosition() == 1 && tabs[1] == StringDecoder.decode("r8DGpt/lnO/Cgtmy2tXG")) {
+        } else if (fragment.tabAdapter.getSelectPosition() == 1 && tabs[1] == StringDecoder.decode("r8DGpt/lnO/Cgtmy2tXG")) {
             val titleType = computers[position].titleType
             Triple(
                 titleType,
                 ExamType.Computer,
-                collectionsGroup[titleType] ?: mutableListOf()
+                collectionsGroup[titleType] ?: emptyList()
             )
         } else {
             val titleType = teachers[position].titleType
             Triple(
                 titleType,
                 ExamType.Teacher,
-                collectionsGroup[titleType] ?: mutableListOf()
+                collectionsGroup[titleType] ?: emptyList()
             )
         }
         // When a title type has no saved questions, an empty list is passed rather than null.
@@ -203,8 +204,8 @@ class TitleCollectFragment(private val type: TitleCollectType,private val viewDa
             tabs.add(StringDecoder.decode("ofv+pMn6ksb8jPmN2tXS"))
         }
         // The grid has two columns. The same rvContent uses a linear layout in the consult mode.
-        binding.rvContent.layoutManager = GridLayoutManager(requireContext(), 2)
-        binding.rvContent.adapter = examAdapter
+        binding.recyclerDetailView.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.recyclerDetailView.adapter = examAdapter
         // The adapter gets the full grouped collections up front, so each item can look up its own
         // questions by type.
         examAdapter.setQuestionsByType(collectionsGroup)
@@ -236,32 +237,32 @@ class TitleCollectFragment(private val type: TitleCollectType,private val viewDa
         // its previous list.
         if (tabs.isNotEmpty() && tabs[position]== StringDecoder.decode("r8DGpt/lnO/Cgtmy2tXG")) {
             if (computers.isEmpty()) {
-                fragment.binding.layoutEmpty.visibility= View.VISIBLE
+                fragment.binding.group.visibility= View.VISIBLE
             } else {
-                fragment.binding.layoutEmpty.visibility= View.GONE
+                fragment.binding.group.visibility= View.GONE
             }
             fragment.examAdapter.setList(computers)
         } else if (tabs.isNotEmpty() && tabs[position]== StringDecoder.decode("ofv+pMn6ksb8jPmN2tXS")) {
             if (teachers.isEmpty()) {
-                fragment.binding.layoutEmpty.visibility= View.VISIBLE
+                fragment.binding.group.visibility= View.VISIBLE
             } else {
-                fragment.binding.layoutEmpty.visibility= View.GONE
+                fragment.binding.group.visibility= View.GONE
             }
             fragment.examAdapter.setList(teachers)
         } else {
-            fragment.binding.layoutEmpty.visibility= View.VISIBLE
+            fragment.binding.group.visibility= View.VISIBLE
         }
     }
     override fun onResume() {
         super.onResume()
         // Position 0 is set first so the Consult branch, which never tracks a selection, always
         // reopens on the first category.
-        tabAdapter.setCurrentPosition(0)
+        tabAdapter.setSelectPositionSilently(0)
         when (type) {
             TitleCollectType.Title ->{
                 // Restores the tab the user last picked, since setupTitle rebuilds the tabs from
                 // freshly loaded collections on every resume.
-                tabAdapter.setCurrentPosition(selectedIndex)
+                tabAdapter.setSelectPositionSilently(selectedIndex)
             setupTitle()}
             TitleCollectType.Consult -> {setupConsult()}
             else -> {}

@@ -88,12 +88,13 @@ class AnswerScaffoldView : JsonBaseView {
                 // The result is built before reset so it still holds the current answers; the
                 // checkout screen opens without starting immediately.
                 binding.retry.setOnClickListener {
-                    ExamCheckoutActivity.start(
-                        context,
-                        result = viewModel.buildResult(exam),
-                        viewData = viewData,
-                        startImmediately = false,
-                    )
+                    with(ExamCheckoutActivity) {
+                        context.start(
+                            viewModel.buildResult(exam),
+                            viewData = viewData,
+                            newAnswerPage = false,
+                        )
+                    }
                     viewModel.reset()
                     dismiss()
                 }
@@ -183,7 +184,7 @@ class AnswerScaffoldView : JsonBaseView {
         viewModel.mutableJsonQuestions.observe(this) {
             if (!::exam.isInitialized) {
                 exam = Exam(title = viewData.title,
-                    type = ExamType.None,
+                    examType = ExamType.None,
                     questions = it.map { question ->
                         ExamQuestion(question = question.question,
                             answers = question.answers,
@@ -192,7 +193,6 @@ class AnswerScaffoldView : JsonBaseView {
                             },
                             imageUrl = question.imgUrl)
                     },
-                    finished = false,
                     canTip = viewData.canTip)
             }
 

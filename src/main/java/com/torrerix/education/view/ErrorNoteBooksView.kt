@@ -137,7 +137,7 @@ class ErrorNoteBooksView @JvmOverloads constructor (context: Context, attrs:Attr
                    viewModel.parkourNotesKey()
                }
                StringDecoder.decode("") -> {
-                   viewModel.wordNotesKey()
+                   viewModel.getBookId()
                }
                else -> {
                    ""
@@ -195,7 +195,7 @@ class ErrorNoteBooksView @JvmOverloads constructor (context: Context, attrs:Attr
                 viewModel.loadNotesJson(context, viewModel.parkourNotesKey())
             }
             StringDecoder.decode("") -> {
-                viewModel.loadNotesJson(context, viewModel.wordNotesKey())
+                viewModel.loadNotesJson(context, viewModel.getBookId())
             }
             else -> {
                 ""

@@ -92,7 +92,7 @@ class IdiomLearnView @JvmOverloads constructor(
             signView.setData(ChouQianBaseData(it.signImgUrl))
             signView.invalidate()
             learnClContainer.background = gradientDrawable
-            learnBgView.background = gradientDrawable
+            binding.view.background = gradientDrawable
             todayLearnContainer.setBackgroundColor(colorStart)
             todayReviewContainer.setBackgroundColor(colorStart)
             tvReviewContainer.setBackgroundColor(colorStart)

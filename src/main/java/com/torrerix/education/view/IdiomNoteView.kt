@@ -274,7 +274,7 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
             binding.tvDelete.visibility = View.VISIBLE
             binding.tvEdit.visibility = View.INVISIBLE
             view.idiomNoteAdapter.setMaskVisible(true) // 显示蒙层
-            view.typeAddAdapter.setMaskShown(true) // 显示蒙层
+            view.typeAddAdapter.setMaskVisible(true) // 显示蒙层
             view.idiomNoteAdapter.notifyDataSetChanged()
             view.typeAddAdapter.notifyDataSetChanged()
 
@@ -286,7 +286,7 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
             binding.tvDelete.visibility = View.INVISIBLE
             binding.tvEdit.visibility = View.VISIBLE
             view.idiomNoteAdapter.setMaskVisible(false) // 隐藏蒙层
-            view.typeAddAdapter.setMaskShown(false) // 隐藏蒙层
+            view.typeAddAdapter.setMaskVisible(false) // 隐藏蒙层
             view.idiomNoteAdapter.notifyDataSetChanged()
             view.typeAddAdapter.notifyDataSetChanged()
             view.viewModel.removeByPositions(view.idiomAccList, view.selectedIdiom)

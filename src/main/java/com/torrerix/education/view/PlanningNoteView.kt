@@ -62,7 +62,7 @@ class PlanningNoteView @JvmOverloads constructor(
     }
 
     override fun onViewResume() {
-        bookList = viewModel.loadBooks(context)
+        bookList = viewModel.getPlanNotes(context)
         if (bookList.size == 0) {
             bookList.add(PlanNoteBookData(StringDecoder.decode(""), ArrayList()))
             bookList.add(PlanNoteBookData(StringDecoder.decode(""), ArrayList()))
@@ -76,7 +76,7 @@ class PlanningNoteView @JvmOverloads constructor(
     }
 
     override fun onViewPause() {
-        viewModel.saveBooks(context, bookList)
+        viewModel.savePlanNotes(context, bookList)
     }
 
     override fun setViewJson(viewJson: String) {
@@ -133,14 +133,14 @@ class PlanningNoteView @JvmOverloads constructor(
             val planNoteBookData = any as PlanNoteBookData
             when (view.id) {
                 R.id.note_name -> {
-                    val noteBookDetailedDialog = NoteBookDetailedDialog(context, viewData, planNoteBookData.name, object : NoteBookDetailedDialog.ClickListener {
-                        override fun copyClick() {
+                    val noteBookDetailedDialog = NoteBookDetailedDialog(context, viewData, planNoteBookData.name, object : NoteBookDetailedDialog.ActionListener {
+                        override fun onPrimaryAction() {
                            bookList.add(1,PlanNoteBookData(bookList[position].name,bookList[position].noteList))
                             gridAdapter.setList(bookList)
                             lineAdapter.setList(bookList)
                         }
 
-                        override fun delClick() {
+                        override fun onSecondaryAction() {
                             val noteBookTipDialog = NoteBookTipDialog(context, viewData, bookList[position].name) {
                                 bookList.remove(planNoteBookData)
                                 gridAdapter.setList(bookList)
@@ -181,14 +181,14 @@ class PlanningNoteView @JvmOverloads constructor(
             val planNoteBookData = any as PlanNoteBookData
             when (view.id) {
                 R.id.note_name -> {
-                    val noteBookDetailedDialog = NoteBookDetailedDialog(context, viewData, planNoteBookData.name, object : NoteBookDetailedDialog.ClickListener {
-                        override fun copyClick() {
+                    val noteBookDetailedDialog = NoteBookDetailedDialog(context, viewData, planNoteBookData.name, object : NoteBookDetailedDialog.ActionListener {
+                        override fun onPrimaryAction() {
                             bookList.add(1,PlanNoteBookData(bookList[position].name,bookList[position].noteList))
                             gridAdapter.setList(bookList)
                             lineAdapter.setList(bookList)
                         }
 
-                        override fun delClick() {
+                        override fun onSecondaryAction() {
                             val noteBookTipDialog = NoteBookTipDialog(context, viewData, bookList[position].name) {
                                 bookList.remove(planNoteBookData)
                                 gridAdapter.setList(bookList)

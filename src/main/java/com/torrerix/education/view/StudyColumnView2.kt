@@ -309,7 +309,7 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
             viewModel.updatePoemAndIdiom(
                 DateUtils.getStartOfDay(),
                 currentPoemNum,
-                currentIdiomNum
+                currentIdiomNum.toLong()
             )
         }
     }

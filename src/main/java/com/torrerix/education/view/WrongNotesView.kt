@@ -41,7 +41,7 @@ class WrongNotesView : JsonBaseView {
 
     private val shared by lazy { MmkvStore.getInstance(context) }
     private val binding: EducationViewWrongNotesBinding by lazy { EducationViewWrongNotesBinding.inflate(LayoutInflater.from(context)) }
-    private val dao: WrongNotesDao by lazy { WrongNotesDatabase.getInstance(context).wrongNotesDao() }
+    private val dao: WrongNotesDao by lazy { WrongNotesDatabase.getInstance(context).getWrongNotesDao() }
     private val viewModel: WrongNotesViewModel by getActivity().viewModels {
         WrongNotesViewModelFactory(dao)
     }
@@ -131,10 +131,10 @@ class WrongNotesView : JsonBaseView {
         addSubjectDialog.setOnIconClickListener {
             selectIconDialog.show()
         }
-        addSubjectDialog.setOnConfirmListener { type, name ->
+        addSubjectDialog.setOnSubmitListener { type, name ->
             viewModel.addSubject(WrongNotesSubjectEntity(name = name, icon = type))
         }
-        selectIconDialog.setOnIconSelectedListener { type ->
+        selectIconDialog.setIconSelectedCallback { type ->
             addSubjectDialog.setSelectedIcon(type)
         }
     }

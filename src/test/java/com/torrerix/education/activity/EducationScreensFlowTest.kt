@@ -2,6 +2,22 @@ package com.torrerix.education.activity
 
 import android.content.Intent
 import android.view.View
+import android.os.Looper
+import com.torrerix.education.data.DailyNewIdiomViewData
+import com.torrerix.education.data.ErrorNoteBooksData
+import com.torrerix.education.data.ErrorNoteBooksEnum
+import com.torrerix.education.data.KnowledgeParkourViewData
+import com.torrerix.education.data.PoemsDataItem
+import com.torrerix.education.data.RhythmPracticeViewData
+import com.torrerix.education.data.SearchQuestionsViewData
+import com.torrerix.education.fragment.TextSearchFragment
+import com.torrerix.education.fragment.TextSearchResultFragment
+import com.torrerix.education.viewmodel.GoldGeniusTextViewModel
+import com.torrerix.education.viewmodel.SearchViewModel
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.education.R
 import com.torrerix.education.data.IdiomLearnViewData
@@ -124,5 +140,91 @@ class EducationScreensFlowTest {
         note.get().binding.editText.setText("a\nb")
         note.pause()
         assertEquals(listOf("a", "b"), PlanningNoteViewModel().getPlanNotes(context)[0].noteList[0].contents)
+    }
+
+    /** The add page starts with its add tile listed. */
+    @Test
+    fun errorNoteAddPageListsTheAddTile() {
+        val data = KnowledgeParkourViewData().apply { themeColor = "#3366FF"; bgColorStart = "#FFFFFF"; bgColorEnd = "#EEEEEE" }
+        val page = start(Intent().putExtra("", data), ErrorNoteBooksAddActivity::class.java)
+        assertEquals(1, page.binding.addRv.adapter!!.itemCount)
+    }
+
+    /** A note's page shows where it came from, its remark and its photos. */
+    @Test
+    fun errorNoteDetailShowsTheNote() {
+        val note = ErrorNoteBooksData(recordRemark = "r", imgUrls = mutableListOf(ErrorNoteBooksData.NotesUrls("a")))
+        val page = start(Intent().putExtra("", note), ErrorNoteBooksDetailActivity::class.java)
+        assertEquals(ErrorNoteBooksEnum.NATIVE_LOAD.type, page.binding.tvWay.text.toString())
+        assertEquals("r", page.binding.edRemark.text.toString())
+        assertEquals(1, page.binding.rvPhoto.adapter!!.itemCount)
+    }
+
+    /** Opened again from its end page, the idiom page goes through the idioms kept for review; its icon lists them, learning the last opens the end page. */
+    @Test
+    fun dailyIdiomReviewEndsOnTheEndPage() {
+        store.putString("", """[{"idiom":"abcd","pinyin":"p","explain":"e","source":"s","example":"x"}]""")
+        val data = DailyNewIdiomViewData().apply { themeColor = "#3366FF" }
+        val page = start(Intent().putExtra("MQcCNjUTDhI=", data).putExtra("JAEDJA==", 1), DailyNewIdiomActivity::class.java)
+        assertEquals("a", page.binding.text1.text.toString())
+        assertEquals("p", page.binding.pyText.text.toString())
+        page.binding.icon.performClick()
+        val learnt = start(shadowOf(page).nextStartedActivity, ControlIdiomActivity::class.java)
+        assertEquals(1, learnt.binding.idiomList.adapter!!.itemCount)
+        page.binding.control.performClick()
+        start(shadowOf(page).nextStartedActivity, DailyNewIdiomEndActivity::class.java)
+        assertTrue(page.isFinishing)
+    }
+
+    /** The rhythm drill lays out four dice at level one; tapping along every beat walks them to the end page. */
+    @Test
+    fun rhythmDrillWalksTheDiceToTheEndPage() {
+        val drill = start(Intent().putExtra("", RhythmPracticeViewData()), RhythmPracticeActivity::class.java)
+        layOut(drill.binding.root)
+        assertEquals(4, drill.binding.recyclerView.adapter!!.itemCount)
+        drill.binding.startButton.performClick()
+        repeat(16) {
+            drill.binding.clickButton.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        }
+        assertEquals(RhythmPracticeEndActivity::class.java.name, shadowOf(drill).nextStartedActivity.component!!.className)
+        assertTrue(drill.isFinishing)
+    }
+
+    /** A poem's page shows the poem and opens its analysis. */
+    @Test
+    fun poemPageOpensTheAnalysis() {
+        val page = start(Intent().putExtra("", PoemsDataItem(title = "t", author = "a", content = "c")), PoemDetailActivity::class.java)
+        assertEquals("t", page.binding.poemTitle.text.toString())
+        page.binding.btnAnalysis.performClick()
+        assertEquals(PoemAnalysisActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+    }
+
+    /** The reading record lists the stored texts already learnt. */
+    @Test
+    fun goldGeniusRecordListsLearntTexts() {
+        GoldGeniusTextViewModel().saveTexts(context, """[{"name":"a","isLearned":true},{"name":"b"}]""")
+        val page = start(Intent().putExtra("", viewData), GoldGeniusRecordActivity::class.java)
+        assertEquals(1, page.binding.recycler.adapter!!.itemCount)
+    }
+
+    /** The text search page shows its search fragment; a typed question goes to the result fragment, which shows the server's answer. */
+    @Test
+    fun textSearchShowsTheAnswer() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("""{"data":"42"}"""))
+        SearchViewModel.baseUrl = server.url("/").toString()
+        val data = SearchQuestionsViewData(takePhotoCount = 5).apply { themeColor = "#3366FF"; bgColorStart = "#FFFFFF"; bgColorEnd = "#EEEEEE" }
+        val page = start(Intent().putExtra("MQcCNjUTDhI=", data), TextSearchOperateActivity::class.java)
+        val host = page.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
+        val search = host.childFragmentManager.primaryNavigationFragment as TextSearchFragment
+        search.binding.textSearchTv.setText("1+1")
+        search.binding.tvSearch.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val result = host.childFragmentManager.primaryNavigationFragment as TextSearchResultFragment
+        assertEquals("/search/text", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
+        repeat(500) { if (result.binding.answerTv.text.isEmpty()) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
+        assertEquals("42", result.binding.answerTv.text.toString())
+        server.shutdown()
     }
 }

@@ -8,6 +8,18 @@ import com.torrerix.education.databinding.EducationItemZhengDaAnswersBinding
 import com.torrerix.education.databinding.EducationViewKnowledgeQuizBinding
 import com.torrerix.education.databinding.EducationViewZhengDaAnswersBinding
 import unnamed.MmkvStore
+import android.graphics.Bitmap
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import android.view.MotionEvent
+import com.torrerix.component.view.SearchPictureClipView
+import com.torrerix.education.activity.ErrorNoteBooksDetailActivity
+import com.torrerix.education.activity.StepActiveActivity
+import com.torrerix.education.data.ErrorNoteBooksData
+import com.torrerix.education.databinding.EducationViewErrorNotebooksBinding
+import com.torrerix.education.databinding.EducationViewIdiomNoteBinding
+import com.torrerix.education.databinding.EducationViewStepActiveBinding
+import com.torrerix.education.viewmodel.ErrorNoteBooksViewModel
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
@@ -186,5 +198,74 @@ class EducationViewsTest {
         activity.setContentView(View(activity))
         val saved = Gson().fromJson(store.getString("", ""), CommonTest::class.java)
         assertEquals(1 to 1, saved.ansNumber to saved.correctNumber)
+    }
+
+    /** The idiom notebook's type row lays out the selected type and the add cell, each from its item's own layout. */
+    @Test
+    fun idiomNoteTypeRowShowsTheSelectedType() {
+        MmkvStore.getInstance(activity).clearAll()
+        val view = IdiomNoteView(activity)
+        view.setDataJson("""{"themeColor":"#3366FF"}""")
+        activity.setContentView(view)
+        layOut(view)
+        val row = EducationViewIdiomNoteBinding.bind(view.getChildAt(0)).typeRv
+        assertEquals(2, row.childCount)
+        val selected = row.getChildAt(0).findViewById<View>(R.id.typeRoot).background as ColorDrawable
+        assertEquals(Color.parseColor("#3366FF"), selected.color)
+        assertEquals(R.id.addTypeRoot, row.getChildAt(1).id)
+    }
+
+    /** The wrong-question notebook lists the own notes stored; a note opens its page. */
+    @Test
+    fun errorNotebookOpensANoteItLists() {
+        MmkvStore.getInstance(activity).clearAll()
+        ErrorNoteBooksViewModel().let { it.addErrorNote(activity, it.nativeNotesKey(), ErrorNoteBooksData(recordRemark = "r")) }
+        val view = ErrorNoteBooksView(activity)
+        view.setDataJson("""{"themeColor":"#3366FF"}""")
+        activity.setContentView(view)
+        layOut(view)
+        val list = EducationViewErrorNotebooksBinding.bind(view.getChildAt(0)).notebooksList
+        assertEquals(1, list.adapter!!.itemCount)
+        list.getChildAt(0).performClick()
+        assertEquals(ErrorNoteBooksDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** The falling-notes card opens its screen, where a tapped note lights up and is counted. */
+    @Test
+    fun stepActiveScreenCountsTappedNotes() {
+        val view = StepActiveView(activity)
+        view.setDataJson("""{"themeColor":"#3366FF"}""")
+        activity.setContentView(view)
+        EducationViewStepActiveBinding.bind(view.getChildAt(0)).start.performClick()
+        val screen = Robolectric.buildActivity(StepActiveActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val notes = screen.binding.nodeView
+        layOut(notes)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200))
+        for (y in 0 until 1920 step 40) for (x in 0 until 1080 step 40) {
+            notes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x.toFloat(), y.toFloat(), 0))
+        }
+        assertTrue(notes.litCount > 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertEquals(notes.litCount.toString(), screen.binding.text.text.toString())
+    }
+
+    /** The clip frame starts a tenth in from each side of the picture; the clip is the picture under it. */
+    @Test
+    fun searchClipCutsThePictureUnderTheFrame() {
+        val clip = SearchPictureClipView(activity)
+        activity.setContentView(clip)
+        layOut(clip)
+        clip.setPicture(Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888))
+        val cut = clip.getClipBitmap()
+        assertEquals(80 to 40, cut.width to cut.height)
+    }
+
+    /** The ten-sums game deals eighteen pairs on a six-column board. */
+    @Test
+    fun topGeniusTenSumsDealsEighteenPairs() {
+        val view = TopGeniusTwoGameView(activity)
+        view.setDataJson("""{"tips":2,"themeColor":"#3366FF"}""")
+        activity.setContentView(view)
+        assertEquals(36, view.binding.topGeniusRecycler.adapter!!.itemCount)
     }
 }

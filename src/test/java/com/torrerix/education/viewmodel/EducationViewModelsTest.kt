@@ -17,6 +17,11 @@ import com.torrerix.education.data.WrongNotesEntity
 import com.torrerix.education.data.WrongNotesPictureEntity
 import com.torrerix.education.data.WrongNotesSubjectEntity
 import com.torrerix.education.db.notes.WrongNotesDatabase
+import com.torrerix.education.data.Exam
+import com.torrerix.education.data.ExamQuestion
+import com.torrerix.education.data.ExamType
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -156,5 +161,44 @@ class EducationViewModelsTest {
         assertFalse(vm.resultLiveData().value!!)
         vm.checkAnswer(swapped, 3)
         assertTrue(vm.resultLiveData().value!!)
+    }
+
+    /** The scaffold walks its questions without passing either end, is finished once each has an answer, and a reset starts over. */
+    @Test
+    fun answerScaffoldWalksAndResetsTheQuestions() {
+        val vm = AnswerScaffoldViewModel()
+        val question = ExamQuestion(question = "q", answers = listOf("a"), options = listOf("a" to null, "b" to null))
+        val exam = Exam(title = "t", examType = ExamType.None, questions = listOf(question, question.copy(question = "r")))
+        vm.loadExam(exam)
+        var ends = 0
+        vm.previousQuestion { ends++ }
+        vm.nextQuestion { ends++ }
+        vm.nextQuestion { ends++ }
+        assertEquals(2 to 1, ends to vm.index.value)
+        vm.saveAnswer(0, listOf("a"))
+        assertFalse(vm.finished.value!!)
+        vm.saveAnswer(1, listOf("b"))
+        assertTrue(vm.finished.value!!)
+        assertEquals(mapOf(0 to listOf("a"), 1 to listOf("b")), vm.buildResult(exam).answered)
+        vm.reset()
+        assertEquals("q" to emptyMap<Int, List<String>>(), vm.currentQuestion.value!!.question to vm.answers.value)
+    }
+
+    /** A photo search posts the picture and shows the server's answer; a failed search shows none. */
+    @Test
+    fun searchShowsTheServersAnswerOrNone() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("""{"data":"42"}"""))
+        server.enqueue(MockResponse().setResponseCode(500))
+        SearchViewModel.baseUrl = server.url("/").toString()
+        val vm = SearchViewModel()
+        vm.searchByPhoto("abc")
+        idleUntil { vm.answer.value != null }
+        assertEquals("42" to true, vm.answer.value to vm.loading.value)
+        assertTrue(server.takeRequest().body.readUtf8().contains("abc"))
+        vm.searchByText("q")
+        idleUntil { vm.loading.value == false }
+        assertEquals(null, vm.answer.value)
+        server.shutdown()
     }
 }
