@@ -8,7 +8,7 @@ import com.torrerix.component.data.BaseJsonViewData
 data class AnswerScaffoldViewData(
     var title: String = "",
     var hasBack: Boolean = true,
-    var paddingTop: Float = 0f,
+    var paddingTop: Int = 0,
     var answersKey: String? = null,
     var canTip: Boolean = true
 ) : BaseJsonViewData()

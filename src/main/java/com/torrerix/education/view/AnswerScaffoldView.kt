@@ -131,7 +131,7 @@ class AnswerScaffoldView : JsonBaseView {
 
         GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
         binding.questionContainer.setPadding(binding.questionContainer.paddingLeft,
-            DensityUtils2.dpToPx(viewData.paddingTop),
+            DensityUtils2.dpToPx(viewData.paddingTop.toFloat()),
             binding.questionContainer.paddingRight,
             binding.questionContainer.paddingBottom)
 
