@@ -24,4 +24,10 @@ object DateTimeUtil {
     /** The time (milliseconds) written in the given format. */
     fun formatTime(time: Long, type: FormatTimeType): String =
         SimpleDateFormat(type.pattern, Locale.getDefault()).format(Date(time))
+
+    /** The year, month (from 1) and day of the time (milliseconds). */
+    fun toDateArray(time: Long): IntArray {
+        val c = Calendar.getInstance().apply { timeInMillis = time }
+        return intArrayOf(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH))
+    }
 }

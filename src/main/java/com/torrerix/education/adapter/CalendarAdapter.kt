@@ -58,19 +58,19 @@ internal class CalendarAdapter(
         binding.stroke.setStrokeColor(Color.parseColor(StringDecoder.decode("")))
         // 设置日历背景
         if (isSameCalendarDay(selectedDay, date.date) && date.isGrey) {
-            binding.dayBackground.setVisibility(View.VISIBLE)
+            binding.bgView.setVisibility(View.VISIBLE)
             binding.label.setTextColor(Color.WHITE)
-            binding.dayBackground.setBackgroundColor(themeColor)
+            binding.bgView.setBackgroundColor(themeColor)
         }else if(!isSameCalendarDay(selectedDay, date.date) && date.isGrey) {
-            binding.dayBackground.setVisibility(View.VISIBLE)
+            binding.bgView.setVisibility(View.VISIBLE)
             binding.label.setTextColor(Color.WHITE)
-            binding.dayBackground.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+            binding.bgView.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
         }else if (isSameCalendarDay(selectedDay, date.date) && !date.isGrey) {
-            binding.dayBackground.setVisibility(View.VISIBLE)
+            binding.bgView.setVisibility(View.VISIBLE)
             binding.label.setTextColor(Color.WHITE)
-            binding.dayBackground.setBackgroundColor(themeColor)
+            binding.bgView.setBackgroundColor(themeColor)
         } else {
-            binding.dayBackground.setVisibility(View.GONE)
+            binding.bgView.setVisibility(View.GONE)
             binding.label.setTextColor(Color.parseColor(StringDecoder.decode("")))
         }
 

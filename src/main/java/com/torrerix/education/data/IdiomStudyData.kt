@@ -8,5 +8,6 @@ import com.torrerix.component.data.BaseJsonViewData
 data class IdiomStudyData(
     var imageIcon: String? = null,
     var textColor: String? = null,
-    var textString: String? = null
+    var textString: String? = null,
+    var buttonColor: String? = null
 ) : BaseJsonViewData()

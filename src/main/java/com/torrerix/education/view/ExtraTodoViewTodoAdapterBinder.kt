@@ -25,7 +25,7 @@ internal class ExtraTodoViewTodoAdapterBinder(
                         index: Int) {
         // Color.parseColor throws IllegalArgumentException on a malformed colour, so both colours
         // in data must be valid colour strings.
-        binding.surface.setBackgroundColor(Color.parseColor(extraTodoView.data.surfaceColor))
+        binding.container.setBackgroundColor(Color.parseColor(extraTodoView.data.surfaceColor))
         binding.titleText.setTextColor(Color.parseColor(extraTodoView.data.themeColor))
         binding.dateText.text = extraTodoView.formatRangeOf(entity.startMillis, entity.endMillis)
         binding.titleText.text = entity.title

@@ -62,37 +62,37 @@ class IdiomStudyView @JvmOverloads constructor(context: Context, attrs: Attribut
             StudyState.studyList.postValue(filteredPhrase)
             StudyState.studyList.value = filteredPhrase
             markNotFirst()
-            binding.sizeText.text="${StudyState.mode-StudyState.studyList.value!!.size}"+"/"+StudyState.mode
+            binding.size.text="${StudyState.mode-StudyState.studyList.value!!.size}"+"/"+StudyState.mode
             Log.d(StringDecoder.decode(""),StringDecoder.decode("")+"${StudyState.studyList.value!!.size},")
         }
-        binding.studyButton.setOnClickListener {
+        binding.study.setOnClickListener {
             val intent =
                 Intent(getContext(), IdiomStudyLastActivity::class.java)
             intent.putExtra(StringDecoder.decode(""), this.studyData)
             getContext().startActivity(intent)
         }
-        binding.changeText.setOnClickListener {
+        binding.change.setOnClickListener {
             val intent =
                 Intent(getContext(), IdiomStudyActivity::class.java)
             intent.putExtra(StringDecoder.decode(""), this.studyData)
             getContext().startActivity(intent)
         }
         StudyState.progressPercent.observe(getContext() as LifecycleOwner){
-            binding.progressBar.setProgress(it)
-            binding.sizeText.text="${StudyState.mode-StudyState.studyList.value!!.size}"+"/"+"${StudyState.mode}"
+            binding.progress.setProgress(it)
+            binding.size.text="${StudyState.mode-StudyState.studyList.value!!.size}"+"/"+"${StudyState.mode}"
         }
         StudyState.totalCount.observe(getContext() as LifecycleOwner){
-            binding.daixuexiText.text="${StudyState.mode-it}"
-            binding.progressBar.setProgress(((StudyState.mode-StudyState.studyList.value!!.size)*100f/StudyState.mode).toInt())
+            binding.daixuexi.text="${StudyState.mode-it}"
+            binding.progress.setProgress(((StudyState.mode-StudyState.studyList.value!!.size)*100f/StudyState.mode).toInt())
         }
         StudyState.wrongCount.observe(getContext() as LifecycleOwner){
-            binding.everydayText.text=StringDecoder.decode("")+"${it}"+"题"
+            binding.everyday.text=StringDecoder.decode("")+"${it}"+"题"
         }
         StudyState.progress.observe(getContext() as LifecycleOwner){
-            binding.xugongguText.text="${it}"
+            binding.xugonggu.text="${it}"
         }
-        binding.sizeText.text="${StudyState.mode-StudyState.studyList.value!!.size}"+"/"+StudyState.mode
-        binding.progressBar.setProgress(((StudyState.mode-StudyState.studyList.value!!.size)*100f/StudyState.mode).toInt())
+        binding.size.text="${StudyState.mode-StudyState.studyList.value!!.size}"+"/"+StudyState.mode
+        binding.progress.setProgress(((StudyState.mode-StudyState.studyList.value!!.size)*100f/StudyState.mode).toInt())
     }
 
     override fun onViewPause() {
@@ -100,15 +100,15 @@ class IdiomStudyView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     override fun setBackground(background: Drawable?) {
-        binding.contentView.setBackground(background)
+        binding.bg0.setBackground(background)
     }
 
     override fun setBackgroundColor(color: Int) {
-        binding.contentView.setBackgroundColor(color)
+        binding.bg0.setBackgroundColor(color)
     }
 
     override fun setBackgroundResource(resid: Int) {
-        binding.contentView.setBackgroundResource(resid)
+        binding.bg0.setBackgroundResource(resid)
     }
     fun loadSavedState() {
         val mmkv = MMKV.defaultMMKV()
@@ -140,24 +140,24 @@ class IdiomStudyView @JvmOverloads constructor(context: Context, attrs: Attribut
         data.let {
             val textColor = it.textColor
             if (textColor != null) {
-                binding.changeText.setTextColor(Color.parseColor(textColor))
-                binding.wordText.setTextColor(Color.parseColor(textColor))
-                binding.summaryText.setTextColor(Color.parseColor(textColor))
-                binding.detailText.setTextColor(Color.parseColor(textColor))
-                binding.infoText.setTextColor(Color.parseColor(textColor))
+                binding.change.setTextColor(Color.parseColor(textColor))
+                binding.textView45.setTextColor(Color.parseColor(textColor))
+                binding.textView46.setTextColor(Color.parseColor(textColor))
+                binding.textView47.setTextColor(Color.parseColor(textColor))
+                binding.text58.setTextColor(Color.parseColor(textColor))
             }
             val buttonColor = it.buttonColor
             if (buttonColor != null) {
-                binding.studyButton.setBackgroundColor(Color.parseColor(buttonColor))
+                binding.study.setBackgroundColor(Color.parseColor(buttonColor))
             }
             val imageIcon = it.imageIcon
             if (imageIcon != null) {
                 val imageLoader = Glide.with(getContext())
-                imageLoader.load(imageIcon).into(binding.imageView)
+                imageLoader.load(imageIcon).into(binding.imageView22)
             }
             // 文本
             val text = it.textString ?: StringDecoder.decode("")
-            binding.themeText.text = text
+            binding.theme.text = text
 
             val startColor = Color.parseColor(it.bgColorStart)
             val endColor = Color.parseColor(it.bgColorEnd)
@@ -166,8 +166,8 @@ class IdiomStudyView @JvmOverloads constructor(context: Context, attrs: Attribut
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 intArrayOf(startColor, endColor)
             )
-            binding.roundContentLayout.background = gradientDrawable
-            binding.roundLayout.background = gradientDrawable
+            binding.roundConstraintLayout3.background = gradientDrawable
+            binding.bg.background = gradientDrawable
         }
 
     }

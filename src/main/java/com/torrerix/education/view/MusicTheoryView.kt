@@ -58,7 +58,7 @@ private fun openKnowledgeDetail(position: Int) {
     // Bound 4 matches the five entries in itemBindings; adding an item requires raising both loops
     // here and in bindItems.
     for (index in 0..4) {
-      itemBindings[index].button.setOnClickListener {
+      itemBindings[index].btn.setOnClickListener {
         openKnowledgeDetail(index)
         SensorsDataAutoTrackHelper.trackViewOnClick(it)
       }
@@ -81,7 +81,7 @@ private fun openKnowledgeDetail(position: Int) {
     for (i in 0..4) {
       itemBindings[i].run {
         // parseColor throws if themeColor is not a valid color string.
-        button.setBackgroundColor(Color.parseColor(data.themeColor))
+        btn.setBackgroundColor(Color.parseColor(data.themeColor))
       }
     }
 

@@ -116,11 +116,11 @@ class StepMusicStuView : JsonBaseView {
         // One theme colour, taken from viewData.themeColor, is applied to all five rows'
         // backgrounds.
         val color = Color.parseColor(viewData?.themeColor)
-        binding.item1.itemLayout.setBackgroundColor(color)
-        binding.item2.itemLayout.setBackgroundColor(color)
-        binding.item3.itemLayout.setBackgroundColor(color)
-        binding.item4.itemLayout.setBackgroundColor(color)
-        binding.item5.itemLayout.setBackgroundColor(color)
+        binding.item1.verticalLayout.setBackgroundColor(color)
+        binding.item2.verticalLayout.setBackgroundColor(color)
+        binding.item3.verticalLayout.setBackgroundColor(color)
+        binding.item4.verticalLayout.setBackgroundColor(color)
+        binding.item5.verticalLayout.setBackgroundColor(color)
     }
 
     private fun setupViews() {
@@ -161,7 +161,7 @@ class StepMusicStuView : JsonBaseView {
         // Each lambda captures its own loop value of position, so every row opens the knowledge
         // page with its own index rather than the last one.
         for (position in 0..4) {
-            itemList.get(position).itemLayout.setOnClickListener { openKnowledgeActivity(position) }
+            itemList.get(position).verticalLayout.setOnClickListener { openKnowledgeActivity(position) }
         }
     }
 

@@ -27,6 +27,22 @@ import com.torrerix.education.data.PlanNoteData
 import com.torrerix.education.data.PlanningNoteViewData
 import com.torrerix.education.viewmodel.PlanningNoteViewModel
 import com.torrerix.education.viewmodel.GuestsSeatedViewModel
+import android.app.Activity
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.torrerix.component.activity.PlanAddActivity
+import com.torrerix.component.activity.PlanDetailActivity
+import com.torrerix.component.activity.SortActivity
+import com.torrerix.component.data.CalenderData
+import com.torrerix.component.fragment.PlanFragment
+import com.torrerix.education.data.GeometricToolkitViewData
+import com.torrerix.education.data.IdiomStudy
+import com.torrerix.education.dialog.GoldGeniusDialog
+import java.util.Calendar
+import org.robolectric.shadows.ShadowDialog
+import unnamed.StudyState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -226,5 +242,114 @@ class EducationScreensFlowTest {
         repeat(500) { if (result.binding.answerTv.text.isEmpty()) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
         assertEquals("42", result.binding.answerTv.text.toString())
         server.shutdown()
+    }
+
+    /** The geometry calculator shows the chosen shape's measures and computes its area. */
+    @Test
+    fun geometricToolkitComputesTheChosenShapesArea() {
+        val page = start(Intent().putExtra("MQcCNjUTDhI=", GeometricToolkitViewData(mainBgColor = "#3366FF")), GeometricToolkitActivity::class.java)
+        layOut(page.binding.root)
+        page.binding.startNav.getChildAt(2).performClick()
+        assertEquals(View.VISIBLE, page.binding.inputBoxC.visibility)
+        page.binding.inputA.setText("2")
+        page.binding.inputB.setText("4")
+        page.binding.inputC.setText("3")
+        page.binding.computeButton.performClick()
+        assertEquals("9", page.binding.output.text.toString())
+        page.binding.startNav.getChildAt(3).performClick()
+        assertEquals(View.GONE, page.binding.inputBoxB.visibility)
+        assertEquals("", page.binding.output.text.toString())
+    }
+
+    /** A wrong answer to a level's sum only says so; the right one unlocks the next level and offers it. */
+    @Test
+    fun goldGeniusMathRightAnswerUnlocksTheNextLevel() {
+        val page = start(Intent().putExtra("", viewData), GoldGeniusMathActivity::class.java)
+        layOut(page.binding.root)
+        val sum = (page.binding.number1.text.toString().toInt() + page.binding.number2.text.toString().toInt()).toString()
+        val options = (0 until page.binding.recycler.childCount).map { page.binding.recycler.getChildAt(it) }
+        val value = { v: View -> v.findViewById<TextView>(R.id.gold_genius_math_num).text.toString() }
+        options.first { value(it) != sum }.findViewById<View>(R.id.container).performClick()
+        assertEquals(1, store.getInt("", 1))
+        options.first { value(it) == sum }.findViewById<View>(R.id.container).performClick()
+        assertEquals(2, store.getInt("", 1))
+        assertTrue(ShadowDialog.getLatestDialog() is GoldGeniusDialog)
+    }
+
+    /** The idiom card shows the next idiom; a known one leaves the list, an unknown one goes to its end; none left closes the card. */
+    @Test
+    fun idiomStudyCardWorksThroughTheList() {
+        val a = IdiomStudy(1, "abcd", "a b c d", "e", "f", "x", "s")
+        val b = IdiomStudy(2, "efgh", "e f g h", "e", "f", "x", "s")
+        StudyState.mode = 2
+        StudyState.currentIndex.value = 1
+        StudyState.studyList.value = mutableListOf(a, b)
+        StudyState.totalCount.value = 0
+        StudyState.progress.value = 0
+        val card = start(Intent(), IdiomStudyLastActivity::class.java)
+        assertEquals("a" to "a", card.binding.text1.text.toString() to card.binding.text11.text.toString())
+        card.binding.no.performClick()
+        assertEquals("e", card.binding.text1.text.toString())
+        card.binding.yes.performClick()
+        assertEquals(listOf(a), StudyState.studyList.value)
+        assertEquals(50, StudyState.progressPercent.value)
+        card.binding.yes.performClick()
+        assertTrue(card.isFinishing)
+        assertEquals(2 to 1, StudyState.totalCount.value to StudyState.progress.value)
+    }
+
+    private fun plan(title: String): CalenderData.Plan {
+        val today = Calendar.getInstance()
+        return CalenderData.Plan(CalenderData.Detail(title, "c", 0, 0, 0, 0, com.torrerix.component.R.mipmap.ic_emoji1,
+            ArrayList((0..6).map { CalenderData.State(0) })), today[Calendar.DATE], today[Calendar.WEEK_OF_MONTH],
+            today[Calendar.MONTH] + 1, today[Calendar.YEAR], arrayListOf(), arrayListOf())
+    }
+
+    private fun storedPlanTitles() = Gson().fromJson<List<CalenderData.Plan>>(store.getString("", ""),
+        object : TypeToken<List<CalenderData.Plan>>() {}.type).map { it.detail.title }
+
+    /** The plan page lists the stored plans; the order the sort page hands back is shown and stored. */
+    @Test
+    fun planPageStoresTheSortedOrder() {
+        store.putString("", Gson().toJson(listOf(plan("a"), plan("b"))))
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = PlanFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        assertEquals(2, page.binding.recyclerView.adapter!!.itemCount)
+        page.binding.sortButton.performClick()
+        val request = shadowOf(host).nextStartedActivityForResult.intent
+        assertEquals(SortActivity::class.java.name, request.component!!.className)
+        shadowOf(host).receiveResult(request, 100, Intent().putExtra("", Gson().toJson(listOf(plan("b"), plan("a")))))
+        assertEquals(listOf("b", "a"), storedPlanTitles())
+    }
+
+    /** The sort page hands its plans back in the order they were dragged to. */
+    @Test
+    fun sortPageHandsBackTheDraggedOrder() {
+        val sort = start(Intent().putExtra("", Gson().toJson(listOf(plan("a"), plan("b")))), SortActivity::class.java)
+        sort.move(0, 1)
+        sort.findViewById<View>(com.torrerix.component.R.id.save_button).performClick()
+        assertEquals(100, shadowOf(sort).resultCode)
+        val plans = Gson().fromJson<List<CalenderData.Plan>>(shadowOf(sort).resultIntent.getStringExtra(""),
+            object : TypeToken<List<CalenderData.Plan>>() {}.type)
+        assertEquals(listOf("b", "a"), plans.map { it.detail.title })
+    }
+
+    /** A new plan needs a title and content; a stored plan's page hands back its delete with its position. */
+    @Test
+    fun planFormsHandBackTheirResults() {
+        val add = start(Intent(), PlanAddActivity::class.java)
+        add.findViewById<TextView>(com.torrerix.component.R.id.plan_title).text = "t"
+        add.findViewById<View>(com.torrerix.component.R.id.save_button).performClick()
+        assertFalse(add.isFinishing)
+        add.findViewById<TextView>(com.torrerix.component.R.id.plan_content).text = "c"
+        add.findViewById<View>(com.torrerix.component.R.id.save_button).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
+
+        store.putString("", Gson().toJson(listOf(plan("a"), plan("b"))))
+        val detail = start(Intent().putExtra("", 1), PlanDetailActivity::class.java)
+        assertEquals("b", detail.findViewById<TextView>(com.torrerix.component.R.id.plan_title).text.toString())
+        detail.findViewById<View>(com.torrerix.component.R.id.delete_button).performClick()
+        assertEquals(101 to 1, shadowOf(detail).resultCode to shadowOf(detail).resultIntent.getIntExtra("", -1))
     }
 }

@@ -41,6 +41,14 @@ import com.torrerix.education.viewmodel.ExcellenceViewmodel
 import com.torrerix.education.viewmodel.StepGreatViewModel
 import java.time.Duration
 import java.util.Calendar
+import com.torrerix.component.util.CalendarUtil
+import com.torrerix.education.activity.GoldGeniusMathActivity
+import com.torrerix.education.activity.StepMusicKnowledgeActivity
+import com.torrerix.education.data.GeometricToolkitViewData
+import com.torrerix.education.databinding.EducationViewGeometricToolkitBinding
+import com.torrerix.education.databinding.EducationViewGoldGeniusMathBinding
+import com.torrerix.education.databinding.EducationViewMusicTheoryBinding
+import com.torrerix.education.databinding.EducationViewStepMusicStudyBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -267,5 +275,72 @@ class EducationViewsTest {
         view.setDataJson("""{"tips":2,"themeColor":"#3366FF"}""")
         activity.setContentView(view)
         assertEquals(36, view.binding.topGeniusRecycler.adapter!!.itemCount)
+    }
+
+    /** The geometry card takes its colour from its JSON and opens the calculator with it. */
+    @Test
+    fun geometricToolkitCardOpensTheCalculator() {
+        val view = GeometricToolkitView(activity)
+        view.setDataJson("""{"mainBgColor":"#3366FF"}""")
+        activity.setContentView(view)
+        val card = EducationViewGeometricToolkitBinding.bind(view.getChildAt(0)).mainCard
+        assertEquals(Color.parseColor("#3366FF"), card.cardBackgroundColor.defaultColor)
+        card.performClick()
+        val data = shadowOf(activity).nextStartedActivity.getSerializableExtra("MQcCNjUTDhI=") as GeometricToolkitViewData
+        assertEquals("#3366FF", data.mainBgColor)
+    }
+
+    /** The sums card colours the unlocked levels in the theme; an unlocked level opens its sums. */
+    @Test
+    fun goldGeniusMathCardOpensAnUnlockedLevel() {
+        MmkvStore.getInstance(activity).clearAll()
+        MmkvStore.getInstance(activity).putInt("", 14)
+        val view = GoldGeniusMathView(activity)
+        view.setDataJson("""{"themeColor":"#3366FF"}""")
+        activity.setContentView(view)
+        val binding = EducationViewGoldGeniusMathBinding.bind(view.getChildAt(0))
+        assertEquals(Color.parseColor("#3366FF"), (binding.number14.background as ColorDrawable).color)
+        binding.number3.performClick()
+        assertEquals(GoldGeniusMathActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** A music theory row opens its lesson, titled as the row. */
+    @Test
+    fun musicTheoryRowOpensItsLesson() {
+        val view = MusicTheoryView(activity)
+        view.setDataJson("""{"themeColor":"#3366FF"}""")
+        activity.setContentView(view)
+        val row = EducationViewMusicTheoryBinding.bind(view.getChildAt(0)).ver4
+        row.btn.performClick()
+        val lesson = Robolectric.buildActivity(StepMusicKnowledgeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals(row.title.text.toString(), lesson.binding.title.text.toString())
+    }
+
+    /** The music study card colours its rows in the theme; a row opens the lesson at its index. */
+    @Test
+    fun stepMusicStudyRowOpensItsLesson() {
+        val view = StepMusicStuView(activity)
+        view.setDataJson("""{"themeColor":"#3366FF"}""")
+        activity.setContentView(view)
+        val row = EducationViewStepMusicStudyBinding.bind(view.getChildAt(0)).item3
+        assertEquals(Color.parseColor("#3366FF"), (row.verticalLayout.background as ColorDrawable).color)
+        row.verticalLayout.performClick()
+        assertEquals(2, shadowOf(activity).nextStartedActivity.getIntExtra("JAEDJA==", -1))
+    }
+
+    /** The to-do card shows this month's days; its arrows move a month at a time. */
+    @Test
+    fun extraTodoCardTurnsTheMonth() {
+        val view = ExtraTodoView(activity)
+        view.setDataJson("""{"themeColor":"#3366FF"}""")
+        activity.setContentView(view)
+        val month = Calendar.getInstance()
+        val label = { "${month.get(Calendar.YEAR)}.${month.get(Calendar.MONTH) + 1}" }
+        assertEquals(label(), view.binding.dateText.text.toString())
+        view.binding.rightArrow.performClick()
+        month.add(Calendar.MONTH, 1)
+        assertEquals(label(), view.binding.dateText.text.toString())
+        val days = CalendarUtil.getMonthDates(month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1)
+        assertEquals(days.size, view.binding.calendarList.adapter!!.itemCount)
     }
 }
