@@ -74,7 +74,7 @@ class CaptureSearchActivity : BaseActivity<EducationFragmentCaptureSearchBinding
     private fun bindCamera() {
         cameraProvider = cameraProviderFuture.get()
         val preview = Preview.Builder().build()
-        preview.setSurfaceProvider(binding.previewView.surfaceProvider)
+        preview.setSurfaceProvider(binding.camera.surfaceProvider)
         imageCapture = ImageCapture.Builder()
             .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
             .build()

@@ -71,31 +71,31 @@ object SearchQuestionUtils {
                         if (audit) {
                             AuthenticationResultDialog(
                                 context = context,
-                                title = StringDecoder.decode(""),
-                                subTitle = StringDecoder.decode(""),
-                                imgUrl = viewData.authenticationSuccessImgUrl ?: "",
-                                textColor = viewData.themeColor ?: StringDecoder.decode(""),
-                                action = {
+                                titleStr = StringDecoder.decode(""),
+                                contentStr = StringDecoder.decode(""),
+                                bgUrl = viewData.authenticationSuccessImgUrl ?: "",
+                                themeColor = viewData.themeColor ?: StringDecoder.decode(""),
+                                callback = {
                                     jumpPhotoSearch(context,activity,viewData)
                                 }).show()
                         } else {
                             AuthenticationResultDialog(
                                 context = context,
-                                title = StringDecoder.decode(""),
-                                subTitle = StringDecoder.decode(""),
-                                imgUrl = viewData.authenticationIsNotAuditImgUrl ?: "",
-                                textColor = viewData.themeColor ?: StringDecoder.decode(""),
-                                action = {}
+                                titleStr = StringDecoder.decode(""),
+                                contentStr = StringDecoder.decode(""),
+                                bgUrl = viewData.authenticationIsNotAuditImgUrl ?: "",
+                                themeColor = viewData.themeColor ?: StringDecoder.decode(""),
+                                callback = {}
                             ).show()
                         }
                     } else {
                         AuthenticationResultDialog(
                             context = context,
-                            title = StringDecoder.decode(""),
-                            subTitle = StringDecoder.decode(""),
-                            imgUrl = viewData.authenticationFailureImgUrl ?: "",
-                            textColor = viewData.themeColor ?: StringDecoder.decode(""),
-                            action = {}
+                            titleStr = StringDecoder.decode(""),
+                            contentStr = StringDecoder.decode(""),
+                            bgUrl = viewData.authenticationFailureImgUrl ?: "",
+                            themeColor = viewData.themeColor ?: StringDecoder.decode(""),
+                            callback = {}
                         ).show()
                     }
                 }
@@ -133,32 +133,32 @@ object SearchQuestionUtils {
                         if (audit) {
                             AuthenticationResultDialog(
                                 context = context,
-                                title = StringDecoder.decode(""),
-                                subTitle = StringDecoder.decode(""),
-                                imgUrl = viewData.authenticationSuccessImgUrl ?: "",
-                                textColor = viewData.themeColor ?: StringDecoder.decode(""),
-                                action = {
+                                titleStr = StringDecoder.decode(""),
+                                contentStr = StringDecoder.decode(""),
+                                bgUrl = viewData.authenticationSuccessImgUrl ?: "",
+                                themeColor = viewData.themeColor ?: StringDecoder.decode(""),
+                                callback = {
                                          startTextSearchActivity(context,viewData)
                                 })
                                 .show()
                         } else {
                             AuthenticationResultDialog(
                                 context = context,
-                                title = StringDecoder.decode(""),
-                                subTitle = StringDecoder.decode(""),
-                                imgUrl = viewData.authenticationIsNotAuditImgUrl ?: "",
-                                textColor = viewData.themeColor ?: StringDecoder.decode(""),
-                                action = {}
+                                titleStr = StringDecoder.decode(""),
+                                contentStr = StringDecoder.decode(""),
+                                bgUrl = viewData.authenticationIsNotAuditImgUrl ?: "",
+                                themeColor = viewData.themeColor ?: StringDecoder.decode(""),
+                                callback = {}
                             ).show()
                         }
                     } else {
                         AuthenticationResultDialog(
                             context = context,
-                            title = StringDecoder.decode(""),
-                            subTitle = StringDecoder.decode(""),
-                            imgUrl = viewData.authenticationFailureImgUrl ?: "",
-                            textColor = viewData.themeColor ?: StringDecoder.decode(""),
-                            action = {}
+                            titleStr = StringDecoder.decode(""),
+                            contentStr = StringDecoder.decode(""),
+                            bgUrl = viewData.authenticationFailureImgUrl ?: "",
+                            themeColor = viewData.themeColor ?: StringDecoder.decode(""),
+                            callback = {}
                         ).show()
                     }
                 }

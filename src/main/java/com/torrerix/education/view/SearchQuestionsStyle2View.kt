@@ -42,12 +42,12 @@ class SearchQuestionsStyle2View @JvmOverloads constructor(
                 tip.setTextColor(Color.parseColor(data.themeColor))
                 Glide.with(context)
                         .load(StringDecoder.decode(""))
-                        .into(photoSearchImage)
+                        .into(ivPhotoSearch)
                 textSearchContainer.setOnClickListener {
-                    SearchQuestionUtils.authenticateAndJumpTextSearch(context, data)
+                    SearchQuestionUtils.authenticationAndJumpTextSearch(context, data)
                 }
                 photoContainer.setOnClickListener {
-                    SearchQuestionUtils.authenticateAndJumpPhotoSearch(context, getActivity(), data)
+                    SearchQuestionUtils.authenticationAndJumpPhotoSearch(context, getActivity(), data)
                 }
             }
         }

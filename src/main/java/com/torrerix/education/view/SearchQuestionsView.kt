@@ -39,13 +39,13 @@ class SearchQuestionsView @JvmOverloads constructor(
     private fun bindViews() {
         questionsData?.let { data ->
             with(binding) {
-                Glide.with(context).load(data.photoSearchImgUrl).into(photoSearchImage)
+                Glide.with(context).load(data.photoSearchImgUrl).into(captureSearchRoot)
                 Glide.with(context).load(data.textSearchImgUrl).into(textSearchRoot)
-                photoSearchImage.setOnClickListener {
-                    SearchQuestionUtils.authenticateAndJumpPhotoSearch(context, getActivity(), data)
+                captureSearchRoot.setOnClickListener {
+                    SearchQuestionUtils.authenticationAndJumpPhotoSearch(context, getActivity(), data)
                 }
                 textSearchRoot.setOnClickListener {
-                    SearchQuestionUtils.authenticateAndJumpTextSearch(context, data)
+                    SearchQuestionUtils.authenticationAndJumpTextSearch(context, data)
                 }
             }
         }

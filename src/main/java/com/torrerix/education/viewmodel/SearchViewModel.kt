@@ -1,10 +1,16 @@
 package com.torrerix.education.viewmodel
 
+import android.content.Context
+import android.net.Uri
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.relax.game.utils.net.GameNetSdk
 import com.torrerix.education.data.SearchQuestionsViewData
+import java.io.File
 import org.json.JSONObject
 import unnamed.AppRouter
 
@@ -22,6 +28,23 @@ class SearchViewModel : ViewModel() {
 
     private val loadingData = MutableLiveData(false)
     val loading: LiveData<Boolean> = loadingData
+
+    private val photoUri = MutableLiveData<Uri?>()
+
+    fun getPhotoUri(): LiveData<Uri?> = photoUri
+
+    /** Takes a picture with the capture use case into the app's cache; the file's uri goes to [getPhotoUri]. */
+    fun takePhoto(context: Context, imageCapture: ImageCapture) {
+        val file = File(context.cacheDir, "search_${System.currentTimeMillis()}.jpg")
+        imageCapture.takePicture(ImageCapture.OutputFileOptions.Builder(file).build(), ContextCompat.getMainExecutor(context),
+            object : ImageCapture.OnImageSavedCallback {
+                override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
+                    photoUri.value = Uri.fromFile(file)
+                }
+
+                override fun onError(exception: ImageCaptureException) {}
+            })
+    }
 
     fun setQuestions(data: SearchQuestionsViewData) {
         questionsData.value = data

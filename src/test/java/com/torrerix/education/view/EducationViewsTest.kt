@@ -42,6 +42,8 @@ import com.torrerix.education.viewmodel.StepGreatViewModel
 import java.time.Duration
 import java.util.Calendar
 import com.torrerix.component.util.CalendarUtil
+import com.torrerix.education.databinding.EducationViewSearchQuestionStyle2Binding
+import com.torrerix.education.dialog.StartAuthenticationDialog
 import com.torrerix.education.activity.GoldGeniusMathActivity
 import com.torrerix.education.activity.StepMusicKnowledgeActivity
 import com.torrerix.education.data.GeometricToolkitViewData
@@ -342,5 +344,18 @@ class EducationViewsTest {
         assertEquals(label(), view.binding.dateText.text.toString())
         val days = CalendarUtil.getMonthDates(month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1)
         assertEquals(days.size, view.binding.calendarList.adapter!!.itemCount)
+    }
+
+    /** The search card takes its theme colour; before any search it asks for real-name verification. */
+    @Test
+    fun searchCardAsksForVerificationFirst() {
+        MmkvStore.getInstance(activity).clearAll()
+        val view = SearchQuestionsStyle2View(activity)
+        view.setDataJson("""{"themeColor":"#3366FF"}""")
+        activity.setContentView(view)
+        val binding = EducationViewSearchQuestionStyle2Binding.bind(view.getChildAt(0))
+        assertEquals(Color.parseColor("#3366FF"), binding.tip.currentTextColor)
+        binding.textSearchContainer.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is StartAuthenticationDialog)
     }
 }
