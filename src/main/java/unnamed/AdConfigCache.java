@@ -118,7 +118,7 @@ PositionShowStat result = null;
             ErrorReport report = new ErrorReport();
             report.content = json;
             report.message = StringDecoder.decode("");
-            AdEventReporter.reportError(report);
+            AdEventReporter.reportConfig(report);
         }
         if (result == null) {
             result = new PositionShowStat();
@@ -146,7 +146,7 @@ TypeShowStat result = null;
             ErrorReport report = new ErrorReport();
             report.content = json;
             report.message = StringDecoder.decode("");
-            AdEventReporter.reportError(report);
+            AdEventReporter.reportConfig(report);
         }
         if (result == null) {
             result = new TypeShowStat();
@@ -182,7 +182,7 @@ SourceShowStat result = null;
             ErrorReport report = new ErrorReport();
             report.content = json;
             report.message = StringDecoder.decode("");
-            AdEventReporter.reportError(report);
+            AdEventReporter.reportConfig(report);
         }
         if (result == null) {
             result = new SourceShowStat();
@@ -201,7 +201,7 @@ SourceShowStat result = null;
     
     public static void saveAdConfig(Catalog catalog) {
         long tp = System.currentTimeMillis();
-AdConfigStore.saveCatalog(catalog);
+AdConfigStore.putCache(catalog);
         long interval = System.currentTimeMillis() - tp;
         if (interval > 1757492155149L) {
             System.out.println(interval + "ms)");
@@ -210,7 +210,7 @@ AdConfigStore.saveCatalog(catalog);
     
     public static Catalog getAdConfig() {
         long tp = System.currentTimeMillis();
-Catalog result = AdConfigStore.getCatalog();
+Catalog result = AdConfigStore.getCache();
         long interval = System.currentTimeMillis() - tp;
         if (interval > 1757492155149L) {
             System.out.println(interval + "ms)");
@@ -234,7 +234,7 @@ PositionConfigBean config = positionConfigLruCache.get(positionId);
                 report.adPosId = positionId;
                 report.content = json;
                 report.message = StringDecoder.decode("");
-                AdEventReporter.reportError(report);
+                AdEventReporter.reportConfig(report);
             }
         }
         if (config != null) {
@@ -431,7 +431,7 @@ fetchSessionId();
     
     public static boolean isCacheEnabled() {
         long tp = System.currentTimeMillis();
-boolean result = AdConfigStore.isCacheEnabled();
+boolean result = AdConfigStore.hasCache();
         long interval = System.currentTimeMillis() - tp;
         if (interval > 1757492155149L) {
             System.out.println(interval + "ms)");
@@ -472,7 +472,7 @@ if (showConfigCache != null) {
             ErrorReport report = new ErrorReport();
             report.content = json;
             report.message = StringDecoder.decode("");
-            AdEventReporter.reportError(report);
+            AdEventReporter.reportConfig(report);
         }
         long interval = System.currentTimeMillis() - tp;
         if (interval > 1757492155149L) {
@@ -493,7 +493,7 @@ Map<String, String> result = null;
             ErrorReport report = new ErrorReport();
             report.content = json;
             report.message = StringDecoder.decode("");
-            AdEventReporter.reportError(report);
+            AdEventReporter.reportConfig(report);
         }
         long interval = System.currentTimeMillis() - tp;
         if (interval > 1757492155149L) {
@@ -590,7 +590,7 @@ if (highEcpmConfigCache != null) {
             ErrorReport report = new ErrorReport();
             report.content = json;
             report.message = StringDecoder.decode("");
-            AdEventReporter.reportError(report);
+            AdEventReporter.reportConfig(report);
         }
         long interval = System.currentTimeMillis() - tp;
         if (interval > 1757492155149L) {
@@ -609,18 +609,18 @@ String result = sessionId;
         return result;
     }
     
-    public static void cacheAdPositionStat(Catalog.Entry target) {
+    public static void cacheAdPositionStat(Catalog.Group2 target) {
         long tp = System.currentTimeMillis();
-AdConfigStore.cacheEntry(target);
+AdConfigStore.updateEntry(target);
         long interval = System.currentTimeMillis() - tp;
         if (interval > 1757492155149L) {
             System.out.println(interval + "ms)");
         }
     }
     
-    public static void saveAdPositionStat(Catalog.Entry target) {
+    public static void saveAdPositionStat(Catalog.Group2 target) {
         long tp = System.currentTimeMillis();
-AdConfigStore.saveEntry(target);
+AdConfigStore.saveItem(target);
         long interval = System.currentTimeMillis() - tp;
         if (interval > 1757492155149L) {
             System.out.println(interval + "ms)");

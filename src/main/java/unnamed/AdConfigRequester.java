@@ -60,8 +60,8 @@ public class AdConfigRequester extends BaseApiClient {
             builder.putAllMaxBidEcpmMap(sessionInfo.getCounts());
         }
 
-        if (AdController.CustomTags.isCacheReady()) {
-            builder.putAllCustomTagMap(AdController.CustomTags.getCacheStats());
+        if (AdController.AdFacade.isCacheReady()) {
+            builder.putAllCustomTagMap(AdController.AdFacade.getCacheStats());
         }
 
         if (sessionInfo.getIndex() > 0) {
@@ -210,8 +210,8 @@ public class AdConfigRequester extends BaseApiClient {
                 : encryptParam(StringDecoder.decode(""));
 
         JSONObject jsonObject = new JSONObject();
-        if (AdController.CustomTags.isCacheReady()) {
-            AdController.CustomTags.putConfig(jsonObject);
+        if (AdController.AdFacade.isCacheReady()) {
+            AdController.AdFacade.putConfig(jsonObject);
         }
 
         try {

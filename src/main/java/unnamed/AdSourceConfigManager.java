@@ -79,7 +79,7 @@ public class AdSourceConfigManager {
 
         // configMap may become null if the cache returns null; getConfig and getAllConfigs both
         // guard against that.
-        instance.configMap = AdConfigCache.loadConfigMap();
+        instance.configMap = AdConfigCache.loadSourceIdConfigs();
         if (Logger5.isEnabled()) {
             Logger5.logInfoLevel(TAG, StringDecoder.decode("otP0pPj/k/b1jeSf1sLY08j/gNv1Oz6cxPA=") + instance.configMap.toString(), 2);
         }

@@ -42,7 +42,7 @@ public class AdStrategyManager {
         Catalog manifest = new Catalog();
         ArrayList arrayList = new ArrayList();
         manifest.setArchivedGroups(arrayList);
-        arrayList.addAll(JSON.parseArray(jSONObject.optJSONArray(StringDecoder.decode("")).toString(), Catalog.Group.class));
+        arrayList.addAll(JSON.parseArray(jSONObject.optJSONArray(StringDecoder.decode("")).toString(), Catalog.Group2.class));
         this.strategyStore.loadFromJson(jSONObject.optJSONArray(StringDecoder.decode("")), arrayList2 -> {
             arrayList.addAll(arrayList2);
             if (responseListener != null) {
@@ -54,9 +54,9 @@ public class AdStrategyManager {
     private void handleFileResponse(RequestCallbacks.SuccessListener<Catalog> responseListener, AdAutoStrategyFileProto.AdAutoStrategyFileResponse adAutoStrategyFileResponse) {
         Catalog manifest = StrategyFileConverter.convert(adAutoStrategyFileResponse);
         ArrayList arrayList = new ArrayList();
-        ArrayList<Catalog.Group> groups = manifest.getGroups();
+        ArrayList<Catalog.Group2> groups = manifest.getGroups();
         arrayList.addAll(groups);
-        Iterator<Catalog.Group> it = groups.iterator();
+        Iterator<Catalog.Group2> it = groups.iterator();
         while (it.hasNext()) {
             this.strategyStore.cacheItem(it.next());
         }

@@ -22,8 +22,8 @@ public class GlobalConfigRequest extends BaseApiClient {
                 .setOperationCount((int) AlgStrategyManager.getInstance().getOperationCount())
                 .setSupportGroupPackages(SdkManager.getConfig().getSupportGroupPackages());
         
-        if (AdController.AdCache.isCacheReady()) {
-            reqBuilder.putAllCustomTagMap(AdController.AdCache.getCacheStats());
+        if (AdController.AdFacade.isCacheReady()) {
+            reqBuilder.putAllCustomTagMap(AdController.AdFacade.getCacheStats());
         }
 
         ProtobufRequest request = (ProtobufRequest) ProtobufRequest.createBuilder(SdkManager.getApplication(), GlobalConfigBeanPb.Resp.getDefaultInstance())
@@ -65,8 +65,8 @@ public class GlobalConfigRequest extends BaseApiClient {
             body = new JSONObject();
             body.put(StringDecoder.decode(""), SdkManager.getConfig().getSupportGroupPackages());
             body.put(StringDecoder.decode(""), AlgStrategyManager.getInstance().getOperationCount());
-            if (AdController.AdCache.isCacheReady()) {
-                AdController.AdCache.putConfig(body);
+            if (AdController.AdFacade.isCacheReady()) {
+                AdController.AdFacade.putConfig(body);
             }
         } catch (JSONException e) {
         }

@@ -1,9 +1,46 @@
 // Stand-in for the in-house ad SDK's (com.yao.guang.adcore) ad-position config bean; the SDK's core is not served.
+// The fields are the position's config as the SDK's server sends it (JSON), public so that fastjson reads and writes them
+// all (the config is cached as JSON); only the accessors the project calls are here.
 package com.yao.guang.adcore.ad.data;
 
+import java.util.ArrayList;
+
 public class PositionConfigBean {
-    private int adPositionType;
-    private boolean usePresetCache;
+    public int adPositionType;
+    public boolean usePresetCache;
+    public String vAdPosId;
+    public String vadPosName;
+    public String adPosId;
+    public String adPosName;
+    public String adPositionTypeName;
+    public String adPoolId;
+    public String adPoolName;
+    public String stgId;
+    public String stgName;
+    public String crowdId;
+    public String moduleId;
+    public String moduleName;
+    public String cpAdPosId;
+    public String ip;
+    public String autoStrategyId;
+    public int autoStrategyType;
+    public int bidStrategyType;
+    public String useLocalStgReason;
+    public String limitStg;
+    public int showLimit;
+    public int ecpmLimit;
+    public double bidEcpmLimit;
+    public int muted;
+    public int fillAdTargetNum;
+    public boolean configFromCache;
+    public boolean localCacheConfig;
+    public boolean enableCache;
+    public boolean usePreStg;
+    public boolean algStrategy;
+    public boolean bidStrategy;
+    public boolean autoStrategy;
+    public ArrayList<PositionConfigItem> adConfig;
+    public ArrayList<PositionConfigItem> bidConfigs;
 
     public int getAdPositionType() {
         return adPositionType;
@@ -21,13 +58,206 @@ public class PositionConfigBean {
         this.usePresetCache = usePresetCache;
     }
 
+    public String getVAdPosId() {
+        return vAdPosId;
+    }
+
+    public void setVAdPosId(String vAdPosId) {
+        this.vAdPosId = vAdPosId;
+    }
+
+    public String getVadPosName() {
+        return vadPosName;
+    }
+
+    public void setAdPosId(String adPosId) {
+        this.adPosId = adPosId;
+    }
+
+    public String getAdPosName() {
+        return adPosName;
+    }
+
+    public void setAdPosName(String adPosName) {
+        this.adPosName = adPosName;
+    }
+
+    public String getAdPositionTypeName() {
+        return adPositionTypeName;
+    }
+
+    public String getAdPoolId() {
+        return adPoolId;
+    }
+
+    public String getAdPoolName() {
+        return adPoolName;
+    }
+
+    public String getStgId() {
+        return stgId;
+    }
+
+    public String getStgName() {
+        return stgName;
+    }
+
+    public String getCrowdId() {
+        return crowdId;
+    }
+
+    public String getModuleId() {
+        return moduleId;
+    }
+
+    public String getModuleName() {
+        return moduleName;
+    }
+
+    public String getCpAdPosId() {
+        return cpAdPosId;
+    }
+
+    public void setCpAdPosId(String cpAdPosId) {
+        this.cpAdPosId = cpAdPosId;
+    }
+
+    public String getIp() {
+        return ip;
+    }
+
+    public void setIp(String ip) {
+        this.ip = ip;
+    }
+
+    public String getAutoStrategyId() {
+        return autoStrategyId;
+    }
+
+    public int getAutoStrategyType() {
+        return autoStrategyType;
+    }
+
+    public int getBidStrategyType() {
+        return bidStrategyType;
+    }
+
+    public String getUseLocalStgReason() {
+        return useLocalStgReason;
+    }
+
+    public void setUseLocalStgReason(String useLocalStgReason) {
+        this.useLocalStgReason = useLocalStgReason;
+    }
+
+    public String getLimitStg() {
+        return limitStg;
+    }
+
+    public int getShowLimit() {
+        return showLimit;
+    }
+
+    public int getEcpmLimit() {
+        return ecpmLimit;
+    }
+
+    public double getBidEcpmLimit() {
+        return bidEcpmLimit;
+    }
+
+    public int getMuted() {
+        return muted;
+    }
+
+    public int getFillAdTargetNum() {
+        return fillAdTargetNum;
+    }
+
+    public boolean isConfigFromCache() {
+        return configFromCache;
+    }
+
+    public void setConfigFromCache(boolean configFromCache) {
+        this.configFromCache = configFromCache;
+    }
+
+    public boolean isLocalCacheConfig() {
+        return localCacheConfig;
+    }
+
+    public void setLocalCacheConfig(boolean localCacheConfig) {
+        this.localCacheConfig = localCacheConfig;
+    }
+
+    public boolean isEnableCache() {
+        return enableCache;
+    }
+
+    public boolean isUsePreStg() {
+        return usePreStg;
+    }
+
+    public boolean isAlgStrategy() {
+        return algStrategy;
+    }
+
+    public boolean isBidStrategy() {
+        return bidStrategy;
+    }
+
+    public boolean isAutoStrategy() {
+        return autoStrategy;
+    }
+
+    public ArrayList<PositionConfigItem> getAdConfig() {
+        return adConfig;
+    }
+
+    public ArrayList<PositionConfigItem> getBidConfigs() {
+        return bidConfigs;
+    }
+
+    /** Whether the position has no ad source to load. */
+    public boolean isEmpty() {
+        return (adConfig == null || adConfig.isEmpty()) && (bidConfigs == null || bidConfigs.isEmpty());
+    }
+
     /** One ad source of a position: its platform, ad-unit id, ad type, priority and price. */
     public static class PositionConfigItem {
-        private String adPlatform;
-        private String adId;
-        private int adType;
-        private int priorityS;
-        private double ecpmPrice;
+        public String adPlatform;
+        public String adId;
+        public int adType;
+        public int priorityS;
+        public double ecpmPrice;
+        public String adName;
+        public String adTypeName;
+        public String adProductID;
+        public String adPositionID;
+        public String vAdPosId;
+        public String vadPosName;
+        public String stgId;
+        public String stgName;
+        public String crowdId;
+        public String moduleId;
+        public String moduleName;
+        public String cpAdPosId;
+        public String adPosName;
+        public int adPositionType;
+        public String adPositionTypeName;
+        public int maxShowCount;
+        public int ecpmLimit;
+        public int muted;
+        public String ip;
+        public String autoStrategyId;
+        public int autoStrategyType;
+        public int bidStrategyType;
+        public boolean usePresetCache;
+        public String useLocalStgReason;
+        public double thirdEcpm;
+
+        public PositionConfigItem() {
+        }
 
         public PositionConfigItem(String adPlatform, String adId, int adType, int priorityS, double ecpmPrice) {
             this.adPlatform = adPlatform;
@@ -41,12 +271,24 @@ public class PositionConfigBean {
             return adPlatform;
         }
 
+        public void setAdPlatform(String adPlatform) {
+            this.adPlatform = adPlatform;
+        }
+
         public String getAdId() {
             return adId;
         }
 
+        public void setAdId(String adId) {
+            this.adId = adId;
+        }
+
         public int getAdType() {
             return adType;
+        }
+
+        public void setAdType(int adType) {
+            this.adType = adType;
         }
 
         public int getPriorityS() {
@@ -55,6 +297,118 @@ public class PositionConfigBean {
 
         public double getEcpmPrice() {
             return ecpmPrice;
+        }
+
+        public String getAdName() {
+            return adName;
+        }
+
+        public void setAdName(String adName) {
+            this.adName = adName;
+        }
+
+        public String getAdTypeName() {
+            return adTypeName;
+        }
+
+        public void setAdTypeName(String adTypeName) {
+            this.adTypeName = adTypeName;
+        }
+
+        public void setAdProductID(String adProductID) {
+            this.adProductID = adProductID;
+        }
+
+        public void setAdPositionID(String adPositionID) {
+            this.adPositionID = adPositionID;
+        }
+
+        public void setVAdPosId(String vAdPosId) {
+            this.vAdPosId = vAdPosId;
+        }
+
+        public void setVadPosName(String vadPosName) {
+            this.vadPosName = vadPosName;
+        }
+
+        public void setStgId(String stgId) {
+            this.stgId = stgId;
+        }
+
+        public void setStgName(String stgName) {
+            this.stgName = stgName;
+        }
+
+        public void setCrowdId(String crowdId) {
+            this.crowdId = crowdId;
+        }
+
+        public void setModuleId(String moduleId) {
+            this.moduleId = moduleId;
+        }
+
+        public void setModuleName(String moduleName) {
+            this.moduleName = moduleName;
+        }
+
+        public void setCpAdPosId(String cpAdPosId) {
+            this.cpAdPosId = cpAdPosId;
+        }
+
+        public void setAdPosName(String adPosName) {
+            this.adPosName = adPosName;
+        }
+
+        public int getAdPositionType() {
+            return adPositionType;
+        }
+
+        public void setAdPositionType(int adPositionType) {
+            this.adPositionType = adPositionType;
+        }
+
+        public void setAdPositionTypeName(String adPositionTypeName) {
+            this.adPositionTypeName = adPositionTypeName;
+        }
+
+        public void setMaxShowCount(int maxShowCount) {
+            this.maxShowCount = maxShowCount;
+        }
+
+        public void setEcpmLimit(int ecpmLimit) {
+            this.ecpmLimit = ecpmLimit;
+        }
+
+        public void setMuted(int muted) {
+            this.muted = muted;
+        }
+
+        public void setIp(String ip) {
+            this.ip = ip;
+        }
+
+        public void setAutoStrategyId(String autoStrategyId) {
+            this.autoStrategyId = autoStrategyId;
+        }
+
+        public void setAutoStrategyType(int autoStrategyType) {
+            this.autoStrategyType = autoStrategyType;
+        }
+
+        public void setBidStrategyType(int bidStrategyType) {
+            this.bidStrategyType = bidStrategyType;
+        }
+
+        public void setUsePresetCache(boolean usePresetCache) {
+            this.usePresetCache = usePresetCache;
+        }
+
+        public void setUseLocalStgReason(String useLocalStgReason) {
+            this.useLocalStgReason = useLocalStgReason;
+        }
+
+        public void setThirdEcpm(double thirdEcpm) {
+            this.thirdEcpm = thirdEcpm;
         }
 
         /** Whether the splash shows the app icon; the config server that would switch it on is not here. */
