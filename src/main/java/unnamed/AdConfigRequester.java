@@ -39,7 +39,7 @@ public class AdConfigRequester extends BaseApiClient {
         if (AdConfigCache.isPositionRegistered(sessionInfo.getLabel())) {
             builder.setPreStgId(ProtoValues.wrap(AdConfigCache.getStgIdForPosition(sessionInfo.getLabel())));
         } else {
-            Logger5.logDebug(StringDecoder.decode("") + sessionInfo.getLabel(), StringDecoder.decode("") + sessionInfo.getLabel()
+            Logger5.logDebugLevel(StringDecoder.decode("") + sessionInfo.getLabel(), StringDecoder.decode("") + sessionInfo.getLabel()
                     + StringDecoder.decode(""), 2);
         }
 
@@ -176,7 +176,7 @@ public class AdConfigRequester extends BaseApiClient {
             if (AdConfigCache.isPositionRegistered(eventName)) {
                 jsonObject.put(StringDecoder.decode(""), AdConfigCache.getStgIdForPosition(eventName));
             } else {
-                Logger5.logDebug(StringDecoder.decode("") + eventName, StringDecoder.decode("") + eventName
+                Logger5.logDebugLevel(StringDecoder.decode("") + eventName, StringDecoder.decode("") + eventName
                         + StringDecoder.decode(""), 2);
             }
 
@@ -201,7 +201,7 @@ public class AdConfigRequester extends BaseApiClient {
     }
 
     public void requestPositionConfig(SessionInfo sessionInfo, RequestCallbacks.SuccessListener<PositionConfigBean> listener, RequestCallbacks.ErrorListener errorListener) {
-        BackgroundExecutor.execute(() -> requestAdConfig(sessionInfo, listener, errorListener));
+        BackgroundExecutor.execute(() -> requestAdConfig(sessionInfo, listener, errorListener), 0);
     }
 
     public void reportOperationCount(RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {

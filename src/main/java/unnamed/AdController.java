@@ -611,7 +611,7 @@ public class AdController {
         long methodStartTime = System.currentTimeMillis();
         ThreadUtil.execute(() -> {
             runWithResult(loaderGroup, trackingCallback);
-        }, false);
+        });
         long methodCostTime = System.currentTimeMillis() - methodStartTime;
         if (methodCostTime > 1757492155232L) {
             System.out.println(  methodCostTime + "ms)");
@@ -1668,7 +1668,7 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
             loader = loadersByKey.get(requestId);
         } else {
             loader = new AdLoaderHolder();
-            loader.setConfig(AdConfigManager3.getInstance().shouldShow(placementId));
+            loader.setConfig(AdPositionRegistry.getInstance().shouldShow(placementId));
             loadersByKey.put(requestId, loader);
         }    long end = System.currentTimeMillis();
             if (end - start > 1757492155229L) {
@@ -2792,7 +2792,7 @@ return ;
      */
     public void runInBackground() {
         long startTime = System.currentTimeMillis();
-        ThreadUtil.execute(() -> runTask(), false);
+        ThreadUtil.execute(() -> runTask());
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1757492155231L) {
             System.out.println(cost + "ms)");
@@ -3734,7 +3734,7 @@ return ;
 			}
 			if (bean.isAutoStrategy() || bean.isBidStrategy()) {
 				Logger5.logInfo(AdEventReporter.TAG, controller.getPlacementId() + StringDecoder.decode(""));
-				AdConfigManager3.getInstance().refreshConfig();
+				AdPositionRegistry.getInstance().refreshConfig();
 			}
 			if (controller.isStateEight()) {
 				if (!TextUtils.isEmpty(AdController.getPositionId(controller))) {
@@ -3782,7 +3782,7 @@ return ;
 			}
 			AdController.getAdEventReporter(controller).applyStrategyDefault(bean);
 			int positionType = bean.getAdPositionType();
-			int cacheLimitMillis = AdConfigManager3.getInstance().getStrategy(positionType).cacheLimit;
+			int cacheLimitMillis = AdPositionRegistry.getInstance().getStrategy(positionType).cacheLimit;
 			LoaderHolder loaderHolder = controller.getLoaderHolder(positionKey);
 			long timestamp = loaderHolder.getLastLoadTime();
 			if (bean.isEmpty() && !TextUtils.isEmpty(bean.getStgId())) {

@@ -51,7 +51,7 @@ public class AdPositionConfigManager {
    * @param json 响应JSON对象
    */
   private void parseHighEcpmAsync(BidCallback<HighEcpmPositionConfigBean> listener, JSONObject json) {
-    BackgroundExecutor.execute(() -> parseHighEcpmResponse(json, listener));
+    BackgroundExecutor.execute(() -> parseHighEcpmResponse(json, listener), 0);
   }
 
   /**
@@ -111,7 +111,7 @@ public class AdPositionConfigManager {
       applyPoolConfigs(highEcpmPositionConfigBean.bottomAdPoolConfigs);
       applyPoolConfigs(highEcpmPositionConfigBean.errorBottomAdPoolConfigs);
     }
-    ThreadUtil.runOnMainThread(() -> {
+    ThreadUtil.post(() -> {
       listener.onSuccess(highEcpmPositionConfigBean);
     });
 
@@ -185,11 +185,11 @@ public class AdPositionConfigManager {
 
     PositionConfigBean cachedOfPre = null;
     if (configOfApp.isUsePreStg()) {
-      Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel(), 2);
+      Logger5.logInfoLevel(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel(), 2);
       cachedOfPre = AdConfigCache.loadPositionConfig(sessionInfo.getLabel());
       if (cachedOfPre != null) {
         if (SdkManager.isDebugMode()) {
-          Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + JSON.toJSONString(cachedOfPre), 2);
+          Logger5.logInfoLevel(StringDecoder.decode(""), StringDecoder.decode("") + JSON.toJSONString(cachedOfPre), 2);
         }
         cachedOfPre.setUseLocalStgReason(StringDecoder.decode(""));
       }
@@ -208,7 +208,7 @@ public class AdPositionConfigManager {
         if (config != null) {
           if (AdPositionConfigManager.isConfigAllowed(AdPositionConfigManager.this, sessionInfo, config)) {
             // 正常配置，保存到缓存
-            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel() + StringDecoder.decode(""), 2);
+            Logger5.logInfoLevel(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel() + StringDecoder.decode(""), 2);
             AdConfigCache.savePositionConfig(sessionInfo.getLabel(), config);
           } else {
             AdConfigCache.cachePositionConfig(sessionInfo.getLabel(), config);
@@ -366,14 +366,14 @@ public class AdPositionConfigManager {
     remoteSource.requestUserConfig(
       response -> BackgroundExecutor.execute(() -> {
         PreLoadBean preLoadBean = JSON.parseObject(response.toString(), PreLoadBean.class);
-        ThreadUtil.runOnMainThread(() -> {
+        ThreadUtil.post(() -> {
           if (preLoadBean != null) {
             listener.onSuccess(preLoadBean);
           } else {
             listener.onFail(StringDecoder.decode(""));
           }
         });
-      }),
+      }, 0),
       error -> {
         listener.onFail(error.getMessage());
     });

@@ -88,7 +88,7 @@ public class AdPositionManager2 {
             }
         }
         state.setVisible(false);
-        AdController.ControllerHelper helper = new AdController.ControllerHelper(controller);
+        AdController.AdFacade helper = new AdController.AdFacade(controller);
         if (helper.isRunning()) {
             if (adLoader != null) {
                 state.setVisible(true);

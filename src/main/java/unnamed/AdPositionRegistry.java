@@ -142,7 +142,7 @@ public class AdPositionRegistry {
             return;
         }
         // 本地没有缓存数据，在后台从 assets 读取
-        BackgroundExecutor.execute(this::loadFallbackFromAssets);
+        BackgroundExecutor.execute(this::loadFallbackFromAssets, 0);
 
     }
 
@@ -272,8 +272,7 @@ public class AdPositionRegistry {
     private void onFetchError(VolleyError error) {
         Logger5.logError(
                 StringDecoder.decode(""),
-                StringDecoder.decode("") + error.getMessage(),
-                2);
+                StringDecoder.decode("") + error.getMessage());
         loading.set(false);
         lastAttemptTime = 0;
     }

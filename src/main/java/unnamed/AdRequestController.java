@@ -65,7 +65,7 @@ public class AdRequestController {
 
 
         long ts = SystemClock.uptimeMillis();
-        AdConfigManager3 networkController = AdConfigManager3.getInstance();
+        AdPositionRegistry networkController = AdPositionRegistry.getInstance();
         if (!networkController.isReady()) {
 
             writeReport(AdRequestController.STEP_LOADER_CHECK, StringDecoder.decode(""), logPrefix, callback, true, attachExt, null,
@@ -291,7 +291,7 @@ public class AdRequestController {
                 positionConfigItem.setAdTypeName(StringDecoder.decode("") + positionConfigItem.getAdTypeName());
                 positionConfigItem.setThirdEcpm(ecpm);
 
-                int renewInterval = AdConfigManager3.getInstance().getStrategy(adType).renewInterval;
+                int renewInterval = AdPositionRegistry.getInstance().getStrategy(adType).renewInterval;
 
 
                 long newTime = SystemClock.uptimeMillis() - startTime;

@@ -513,7 +513,7 @@ public class ConfigManager {
                             public void onResult(boolean ready) {
                                 long startTime = System.currentTimeMillis();
                                 configData.ready = ready;
-                                ThreadUtil.executeOnMain(new Runnable() {
+                                ThreadUtil.post(new Runnable() {
                                     @Override
                                     public void run() {
                                         long startTime = System.currentTimeMillis();
@@ -722,7 +722,7 @@ public class ConfigManager {
 
     public void postAppState(int event) {
         long startTime = System.currentTimeMillis();
-        ThreadUtil.executeOnMain(() -> onAppStateChanged(event));
+        ThreadUtil.post(() -> onAppStateChanged(event));
         if (1757492155317L < System.currentTimeMillis() - startTime) {
             System.out.println(System.currentTimeMillis() - startTime + "ms)");
         }
@@ -778,9 +778,9 @@ public class ConfigManager {
             channelId = s;
             valid = z;
             level = prefs.getInt(StringDecoder.decode(""));
-            loggedIn = prefs.getBoolean(StringDecoder.decode(""));
+            loggedIn = prefs.getFlag(StringDecoder.decode(""));
             if (prefs.contains(StringDecoder.decode(""))) {
-                overrideFlag = Boolean.valueOf(prefs.getBoolean(StringDecoder.decode("")));
+                overrideFlag = Boolean.valueOf(prefs.getFlag(StringDecoder.decode("")));
             }
             initialized = true;
         }
@@ -949,7 +949,7 @@ public class ConfigManager {
         public void onResult(boolean ready) {
             long startTime = System.currentTimeMillis();
             event.ready = ready;
-            ThreadUtil.executeOnMain(new Runnable() {
+            ThreadUtil.post(new Runnable() {
                 @Override
                 public void run() {
                     long startTime = System.currentTimeMillis();
@@ -976,7 +976,7 @@ public class ConfigManager {
         public void onResult(boolean ready) {
             long startTime = System.currentTimeMillis();
             result.ready = ready;
-            ThreadUtil.executeOnMain(new Runnable() {
+            ThreadUtil.post(new Runnable() {
                 @Override
                 public void run() {
                     long startTime = System.currentTimeMillis();
