@@ -1,7 +1,12 @@
 package unnamed;
 
 import org.eclipse.jgit.lib.Repository;
-import org.eclipse.jgit.transport.BundleFetchConnection;
+import org.eclipse.jgit.transport.FetchConnection;
+import org.eclipse.jgit.transport.PushConnection;
+import org.eclipse.jgit.transport.TransportBundle;
+import org.eclipse.jgit.transport.TransportBundleStream;
+import org.eclipse.jgit.internal.JGitText;
+import org.eclipse.jgit.util.FS;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -19,7 +24,7 @@ import org.eclipse.jgit.transport.URIish;
 /**
  * Transport to do checkout/clone from a Git bundle.
  */
-public class BundleTransport extends Transport implements BundleTransportType {
+public class BundleTransport extends Transport implements TransportBundle {
     /** The protocol which identifies a fetch from a Git bundle. */
     public static final TransportProtocol PROTOCOL = new TransportProtocol() {
         private final String[] SCHEMES = { "bundle", "file" };
@@ -28,7 +33,7 @@ public class BundleTransport extends Transport implements BundleTransportType {
 
         @Override
         public String getName() {
-            return TransportTexts.getInstance().bundleProtocolName;
+            return JGitText.get().transportProtoBundleFile;
         }
 
         @Override
@@ -41,20 +46,20 @@ public class BundleTransport extends Transport implements BundleTransportType {
                               String remoteName) throws NotSupportedException,
                 TransportException {
             if ("bundle".equals(uri.getScheme())) { //$NON-NLS-1$
-                File src = FileSystemSupport.DEFAULT.resolve(new File("."), uri.getPath());
+                File src = FS.DETECTED.resolve(new File("."), uri.getPath());
                 return new BundleTransport(local, uri, src);
             }
-            return LocalTransport.FALLBACK_PROTOCOL.open(uri, local, remoteName);
+            return Transport.open(local, uri, remoteName);
         }
 
         @Override
         public Transport open(URIish uri)
                 throws NotSupportedException, TransportException {
             if ("bundle".equals(uri.getScheme())) { //$NON-NLS-1$
-                File src = FileSystemSupport.DEFAULT.resolve(new File("."), uri.getPath());
+                File src = FS.DETECTED.resolve(new File("."), uri.getPath());
                 return new BundleTransport(uri, src);
             }
-            return LocalTransport.FALLBACK_PROTOCOL.open(uri);
+            return Transport.open(uri);
         }
 
         @Override
@@ -83,23 +88,23 @@ public class BundleTransport extends Transport implements BundleTransportType {
     }
 
     @Override
-    public PackTransport openFetch() throws NotSupportedException,
+    public FetchConnection openFetch() throws NotSupportedException,
             TransportException {
         FileInputStream in;
         try {
             in = new FileInputStream(bundleFile);
         } catch (FileNotFoundException e) {
             final TransportException e1 = new TransportException(uri,
-                    TransportTexts.getInstance().fileNotFound);
+                    JGitText.get().notFound);
             e1.initCause(e);
             throw e1;
         }
-        return new BundleFetchConnection(this, in);
+        return new TransportBundleStream(local, uri, in).openFetch();
     }
 
     @Override
-    public PackPusher openPush() throws NotSupportedException {
-        throw new NotSupportedException(TransportTexts.getInstance().pushNotSupported);
+    public PushConnection openPush() throws NotSupportedException {
+        throw new NotSupportedException(JGitText.get().pushIsNotSupportedForBundleTransport);
     }
 
     @Override

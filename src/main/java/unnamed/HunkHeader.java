@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.jgit.util.MutableInteger;
 import org.eclipse.jgit.util.RawParseUtils;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -46,7 +47,7 @@ public class HunkHeader {
 		this(fileHeader, startOffset, new HunkCounts() {
 			@Override
 			public AbbreviatedObjectId getOldId() {
-				return fileHeader.oo0〇OO〇O8bbyd();
+				return fileHeader.getOldId();
 			}
 		});
 
@@ -78,7 +79,7 @@ public class HunkHeader {
 	 *            the edits making up this hunk.
 	 */
 	public HunkHeader(final FileHeader fh, final EditList edits) {
-		this(fh, fh.〇80obbyd.length);
+		this(fh, fh.getBuffer().length);
 		editList = edits;
 
 		endOffset = startOffset;
@@ -87,8 +88,8 @@ public class HunkHeader {
 			oldStart = 0;
 			oldLength = 0;
 		} else {
-			oldStart = edits.get(0).Oo0bbyd();
-			oldLength = edits.get(edits.size() - 1).〇o〇0O〇0Obbyd()
+			oldStart = edits.get(0).getBeginB();
+			oldLength = edits.get(edits.size() - 1).getEndB()
 					- oldStart;
 		}
 	}
@@ -130,20 +131,20 @@ public class HunkHeader {
 	}
 
 	public void parseRanges() {
-		final byte[] buf = fileHeader.〇80obbyd;
-		final CountHolder ptr = new CountHolder();
+		final byte[] buf = fileHeader.getBuffer();
+		final MutableInteger ptr = new MutableInteger();
 
-		ptr.count = RawParseUtils.next(buf, startOffset, ' ');
-		counts.start = -RawParseUtils.parseBase10(buf, ptr.count, ptr);
+		ptr.value = RawParseUtils.next(buf, startOffset, ' ');
+		counts.start = -RawParseUtils.parseBase10(buf, ptr.value, ptr);
 
-		if (buf[ptr.count] == ',')
-			counts.oldCount = RawParseUtils.parseBase10(buf, ptr.count + 1, ptr);
+		if (buf[ptr.value] == ',')
+			counts.oldCount = RawParseUtils.parseBase10(buf, ptr.value + 1, ptr);
 		else
 			counts.oldCount = 1;
 
-		oldStart = RawParseUtils.parseBase10(buf, ptr.count + 1, ptr);
-		if (buf[ptr.count] == ',')
-			oldLength = RawParseUtils.parseBase10(buf, ptr.count + 1, ptr);
+		oldStart = RawParseUtils.parseBase10(buf, ptr.value + 1, ptr);
+		if (buf[ptr.value] == ',')
+			oldLength = RawParseUtils.parseBase10(buf, ptr.value + 1, ptr);
 		else
 			oldLength = 1;
 	}
@@ -153,19 +154,19 @@ public class HunkHeader {
 		if (editList == null) {
 			editList = new EditList();
 
-			int c = RawParseUtils.nextLF(fileHeader.〇80obbyd, startOffset);
+			int c = RawParseUtils.nextLF(fileHeader.getBuffer(), startOffset);
 			int oldLine = counts.start;
 			int newLine = oldStart;
 			Edit edit = null;
 			loop: while (c < endOffset) {
-				switch (fileHeader.〇80obbyd[c]) {
+				switch (fileHeader.getBuffer()[c]) {
 				case '-':
 					if (edit == null) {
 						edit = new Edit(oldLine - 1, newLine - 1);
 						editList.add(edit);
 					}
 					oldLine++;
-					edit.〇O8bbyd();
+					edit.extendA();
 					break;
 
 				case '+':
@@ -174,7 +175,7 @@ public class HunkHeader {
 						editList.add(edit);
 					}
 					newLine++;
-					edit.〇o0〇o0bbyd();
+					edit.extendB();
 					break;
 
 				case ' ':
@@ -190,7 +191,7 @@ public class HunkHeader {
 				default:
 					break loop;
 				}
-				c = RawParseUtils.nextLF(fileHeader.〇80obbyd, c);
+				c = RawParseUtils.nextLF(fileHeader.getBuffer(), c);
 			}
 		}
 		return editList;
@@ -207,7 +208,7 @@ public class HunkHeader {
 	 * @return the position where scanning stopped.
 	 */
 	public int validateHunk(ErrorReporter e, int offset) {
-		final byte[] buf = fileHeader.〇80obbyd;
+		final byte[] buf = fileHeader.getBuffer();
 		int c = RawParseUtils.nextLF(buf, startOffset);
 		counts.removed = 0;
 		counts.added = 0;
@@ -293,7 +294,7 @@ public class HunkHeader {
 	public void writeSides(final OutputStream[] fileSides)
 			throws IOException {
 		int ptr = startOffset;
-		final byte[] buf = fileHeader.〇80obbyd;
+		final byte[] buf = fileHeader.getBuffer();
 		int end;
 
 		ptr = RawParseUtils.nextLF(buf, ptr); // skip hunk header
@@ -332,7 +333,7 @@ public class HunkHeader {
 	// merges the lines of both sources following this hunk's body
 	public void appendCombined(StringBuilder sb, String[] files, int[] offsets) {
 		int ptr;
-		final byte[] buf = fileHeader.〇80obbyd;
+		final byte[] buf = fileHeader.getBuffer();
 		int end;
 
 		ptr = RawParseUtils.nextLF(buf, startOffset); // skip hunk header
@@ -394,7 +395,7 @@ public class HunkHeader {
 	}
 
 	public byte[] getBuffer() {
-		return fileHeader.〇80obbyd;
+		return fileHeader.getBuffer();
 	}
 
 	public int getEndOffset() {

@@ -12,6 +12,9 @@ import java.util.Set;
 import org.eclipse.jgit.errors.NotSupportedException;
 import org.eclipse.jgit.errors.TransportException;
 import org.eclipse.jgit.transport.BasePackFetchConnection;
+import org.eclipse.jgit.transport.FetchConnection;
+import org.eclipse.jgit.transport.PackTransport;
+import org.eclipse.jgit.transport.PushConnection;
 import org.eclipse.jgit.transport.Transport;
 import org.eclipse.jgit.transport.TransportProtocol;
 import org.eclipse.jgit.transport.URIish;
@@ -39,16 +42,6 @@ public class InMemoryTransportProtocol<C> extends TransportProtocol {
         connections = new HashMap<URIish, RegisteredConnection>();
     }
 
-    public static BasePackFetchConnection.u3007Ooobbyd getFetchConnectionFactory() {
-        return fetchConnectionFactory;
-    }
-
-    public static void setFetchConnectionFactory(BasePackFetchConnection.u3007Ooobbyd fetchConnectionFactory) {
-        InMemoryTransportProtocol.fetchConnectionFactory = fetchConnectionFactory;
-    }
-
-    private static BasePackFetchConnection.u3007Ooobbyd fetchConnectionFactory;
-
     public synchronized URIish registerConnection(C requestInfo,
                                                   Repository src) {
         try {
@@ -63,7 +56,7 @@ public class InMemoryTransportProtocol<C> extends TransportProtocol {
     }
 
     @Override
-    public Transport 〇00oOOobbyd(URIish uri, final Repository local, String remoteName) throws NotSupportedException, TransportException {
+    public Transport open(URIish uri, final Repository local, String remoteName) throws NotSupportedException, TransportException {
         final RegisteredConnection entry = connections.get(uri);
         if (entry == null) {
             throw new NotSupportedException(MessageFormat.format(
@@ -74,22 +67,22 @@ public class InMemoryTransportProtocol<C> extends TransportProtocol {
     }
 
     @Override
-    public Set<URIishField> 〇Obbyd() {
+    public Set<URIishField> getRequiredFields() {
         return EnumSet.of(URIishField.HOST, URIishField.PATH);
     }
 
     @Override
-    public Set<URIishField> Oo0bbyd() {
+    public Set<URIishField> getOptionalFields() {
         return Collections.emptySet();
     }
 
     @Override
-    public String 〇oObbyd() {
+    public String getName() {
         return ErrorMessages.get().protocolName;
     }
 
     @Override
-    public Set<String> 〇o〇0O〇0Obbyd() {
+    public Set<String> getSchemes() {
         return Collections.singleton(SCHEME);
     }
 
@@ -105,7 +98,7 @@ public class InMemoryTransportProtocol<C> extends TransportProtocol {
     }
 
     public class InMemoryTransport extends Transport implements
-            TransportContext {
+            PackTransport {
         private final RegisteredConnection entry;
 
         public InMemoryTransport(Repository local, URIish uri,
@@ -119,26 +112,19 @@ public class InMemoryTransportProtocol<C> extends TransportProtocol {
         }
 
         @Override
-        public PackPusher OO880bbyd() throws NotSupportedException,
+        public PushConnection openPush() throws NotSupportedException,
                 TransportException {
-            entry.repository.open();
+            entry.repository.incrementOpen();
             return new LocalFetchConnection<C>(this, objectSink,
                     entry.request, entry.repository);
         }
 
         @Override
-        public PackTransport o〇88bbyd() throws NotSupportedException,
+        public FetchConnection openFetch() throws NotSupportedException,
                 TransportException {
-            entry.repository.open();
+            entry.repository.incrementOpen();
             return new PipedPackFetchConnection<C>(this, objectSource,
-                    entry.request, entry.repository) {
-                @Override
-                public BasePackFetchConnection.u3007Ooobbyd o〇0〇OoObbyd() {
-                    if (getFetchConnectionFactory() != null)
-                        return getFetchConnectionFactory();
-                    return super.o〇0〇OoObbyd();
-                }
-            };
+                    entry.request, entry.repository);
         }
     }
 }

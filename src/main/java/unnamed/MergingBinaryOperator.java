@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Map;
 import java.util.function.BinaryOperator;
 
 public final class MergingBinaryOperator implements BinaryOperator {
@@ -13,10 +14,10 @@ public final class MergingBinaryOperator implements BinaryOperator {
     // Merges b into a and returns a.
     @Override
     public final Object apply(Object a, Object b) {
-        // a is changed in place; both arguments must be MergeableValue or the casts throw
+        // a is changed in place; both arguments must be Maps or the casts throw
         // ClassCastException.
-        MergeableValue target = (MergeableValue) a;
-        MergeUtils.mergeInto(this.operator, target, (MergeableValue) b);
+        Map target = (Map) a;
+        MergeUtils.mergeInto(this.operator, target, (Map) b);
         return target;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.CommitBuilder;
 import org.eclipse.jgit.lib.Constants;
 import org.eclipse.jgit.lib.ObjectReader;
+import org.eclipse.jgit.lib.TagBuilder;
+import org.eclipse.jgit.util.sha1.SHA1;
 import java.io.ByteArrayInputStream;
 import java.io.EOFException;
 import java.io.IOException;
@@ -12,7 +15,7 @@ import org.eclipse.jgit.transport.PackParser;
 
 public abstract class ObjectInserter
         implements AutoCloseable {
-    private final ContentDigest digest = ContentDigest.create();
+    private final SHA1 digest = SHA1.newInstance();
 
     private byte[] buffer;
 
@@ -40,12 +43,12 @@ public abstract class ObjectInserter
         return writeStream(type, len, new ByteArrayInputStream(data, offset, len));
     }
 
-    public final ObjectId insertCommit(CommitObject commit)
+    public final ObjectId insertCommit(CommitBuilder commit)
             throws IOException {
         return insertRaw(1, commit.toByteArray());
     }
 
-    public final ObjectId insertTag(TagObject tag)
+    public final ObjectId insertTag(TagBuilder tag)
             throws IOException {
         return insertRaw(4, tag.toByteArray());
     }
@@ -61,33 +64,33 @@ public abstract class ObjectInserter
     }
 
     public ObjectId computeId(int type, byte[] raw, int offset, int len) {
-        ContentDigest md = ContentDigest.create();
-        md.updateBytes(Constants.encodedTypeString(type));
-        md.updateByte((byte) 32);
-        md.updateBytes(Constants.encodeASCII(len));
-        md.updateByte((byte) 0);
-        md.updateRange(raw, offset, len);
+        SHA1 md = SHA1.newInstance();
+        md.update(Constants.encodedTypeString(type));
+        md.update((byte) 32);
+        md.update(Constants.encodeASCII(len));
+        md.update((byte) 0);
+        md.update(raw, offset, len);
         return md.toObjectId();
     }
 
-    public ContentDigest newHasher() {
+    public SHA1 newHasher() {
         return digest.reset();
     }
 
     public ObjectId insertStream(int type, long len, InputStream in)
             throws IOException {
-        ContentDigest md = ContentDigest.create();
-        md.updateBytes(Constants.encodedTypeString(type));
-        md.updateByte((byte) 32);
-        md.updateBytes(Constants.encodeASCII(len));
-        md.updateByte((byte) 0);
+        SHA1 md = SHA1.newInstance();
+        md.update(Constants.encodedTypeString(type));
+        md.update((byte) 32);
+        md.update(Constants.encodeASCII(len));
+        md.update((byte) 0);
         byte[] buf = getBuffer();
         while (len > 0L) {
             int n = in.read(buf, 0, (int) Math.min(len, buf.length));
             if (n < 0) {
                 throw new EOFException(ErrorMessages.get().unexpectedEndOfStream);
             }
-            md.updateRange(buf, 0, n);
+            md.update(buf, 0, n);
             len -= n;
         }
         return md.toObjectId();
@@ -201,13 +204,12 @@ public abstract class ObjectInserter
         @Override
         public ObjectReader newReader() {
             ObjectReader reader2 = delegate().newReader();
-            return new ObjectReader.ReaderWrapper() {
+            return new ObjectReader.Filter() {
                 @Override
-                public ObjectReader unwrap() {
+                protected ObjectReader delegate() {
                     return reader2;
                 }
 
-                @Override
                 public ObjectInserter getInserter() {
                     return DelegatingInserter.this;
                 }

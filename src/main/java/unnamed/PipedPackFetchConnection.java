@@ -5,7 +5,10 @@ import java.io.PipedInputStream;
 import java.io.PipedOutputStream;
 
 import org.eclipse.jgit.errors.TransportException;
+import org.eclipse.jgit.lib.Repository;
 import org.eclipse.jgit.transport.BasePackFetchConnection;
+import org.eclipse.jgit.transport.PackTransport;
+import org.eclipse.jgit.transport.resolver.UploadPackFactory;
 import org.eclipse.jgit.transport.resolver.ServiceNotAuthorizedException;
 import org.eclipse.jgit.transport.resolver.ServiceNotEnabledException;
 
@@ -15,7 +18,7 @@ import org.eclipse.jgit.transport.resolver.ServiceNotEnabledException;
 public class PipedPackFetchConnection<C> extends BasePackFetchConnection {
     private Thread uploadThread;
 
-    public PipedPackFetchConnection(final TransportContext transport, final UploadPackProvider<C> uploadPackProvider, final C request, final LocalRepository repository) throws TransportException {
+    public PipedPackFetchConnection(final PackTransport transport, final UploadPackFactory<C> uploadPackProvider, final C request, final Repository repository) throws TransportException {
         super(transport);
 
         final PipedInputStream in;
@@ -41,7 +44,7 @@ public class PipedPackFetchConnection<C> extends BasePackFetchConnection {
             public void run() {
                 try {
                     try {
-                        uploadPackProvider.create(request, repository).uploadPack(out, toWriter, null);
+                        uploadPackProvider.create(request, repository).upload(out, toWriter, null);
                     } catch (ServiceNotEnabledException e) {
                         ;
                     } catch (ServiceNotAuthorizedException e) {
@@ -71,7 +74,7 @@ public class PipedPackFetchConnection<C> extends BasePackFetchConnection {
         };
         this.uploadThread.start();
         this.init(in, fromReader);
-        this.O〇8O08OOobbyd();
+        this.readAdvertisedRefs();
     }
 
     @Override

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.googlecode.javaewah.ChunkIterator;
+import com.googlecode.javaewah.RunningLengthWord;
+
 /**
  * Walks a bit sequence as runs of equal bits, mixing fill blocks from run headers with literal
  * 64-bit words from the word source.
  */
-public final class RunLengthBitReader implements BitRunReader {
+public final class RunLengthBitReader implements ChunkIterator {
     
     private final int maxBits;
     private final WordSource words;
@@ -55,17 +58,17 @@ public final class RunLengthBitReader implements BitRunReader {
         return true;
     }
     
-    private BitRunHeader nextHeader() {
+    private RunningLengthWord nextHeader() {
         return source.readHeader();
     }
     
-    private void applyHeader(BitRunHeader header) {
+    private void applyHeader(RunningLengthWord header) {
         // A header covers blockCount 64-bit blocks, capped at maxBits; for example 3 blocks from
         // position 10 end at 202 unless maxBits is smaller.
-        headerEnd = Math.min(maxBits, bitPosition + (int) header.blockCount() * 64);
-        inverted  = header.isInverted();
+        headerEnd = Math.min(maxBits, bitPosition + (int) header.getRunningLength() * 64);
+        inverted  = header.getRunningBit();
         wordIndex = source.position();
-        wordLimit = wordIndex + header.wordSpan();
+        wordLimit = wordIndex + header.getNumberOfLiteralWords();
     }
     
     private boolean refillWindow() {
@@ -118,7 +121,7 @@ public final class RunLengthBitReader implements BitRunReader {
     }
     
     @Override
-    public void skipRemaining() {
+    public void move() {
         move(remaining);
     }
     
@@ -140,9 +143,9 @@ public final class RunLengthBitReader implements BitRunReader {
     }
     
     @Override
-    public boolean getCurrentRunValue() { return currentRunValue; }
+    public boolean nextBit() { return currentRunValue; }
     
     @Override
-    public int getRemaining() { return remaining; }
+    public int nextLength() { return remaining; }
     
 }

@@ -6,7 +6,7 @@ public final class ThrowingInvoker implements MethodInvoker {
     public static final ThrowingInvoker INSTANCE = new ThrowingInvoker();
 
     @Override
-    public final Repository invoke(Object obj, String methodName) {
+    public final Object invoke(Object obj, String methodName) {
         try {
             MethodInvoker.call(obj, methodName);
             throw null;

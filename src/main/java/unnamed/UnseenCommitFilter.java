@@ -1,14 +1,16 @@
 package unnamed;
 
+import org.eclipse.jgit.lib.BitmapIndex;
+import org.eclipse.jgit.revwalk.RevFlag;
 import org.eclipse.jgit.revwalk.filter.RevFilter;
 import org.eclipse.jgit.revwalk.RevWalk;
 import org.eclipse.jgit.revwalk.RevCommit;
 
 public class UnseenCommitFilter extends RevFilter {
 
-    private final Bitmaps.BitmapSetBuilder builder;
+    private final BitmapIndex.BitmapBuilder builder;
 
-    public UnseenCommitFilter(Bitmaps.BitmapSetBuilder builder) {
+    public UnseenCommitFilter(BitmapIndex.BitmapBuilder builder) {
         this.builder = builder;
     }
 
@@ -19,16 +21,16 @@ public class UnseenCommitFilter extends RevFilter {
 
     @Override
     public final boolean include(RevWalk ctx, RevCommit cmit) {
-        if (!builder.remove(cmit)) {
-            Bitmaps.CommitBitmap cachedBitmap = builder.getSource().lookup(cmit);
+        if (!builder.contains(cmit)) {
+            BitmapIndex.Bitmap cachedBitmap = builder.getBitmapIndex().getBitmap(cmit);
             if (cachedBitmap == null) {
-                builder.addAt(cmit, 0x1);
+                builder.addObject(cmit, 0x1);
                 return true;
             }
-            builder.merge(cachedBitmap);
+            builder.or(cachedBitmap);
         }
         for (RevCommit p : cmit.getParents()) {
-            p.add(Flag.value);
+            p.add(RevFlag.SEEN);
         }
         return false;
     }

@@ -100,4 +100,15 @@ public class DownloadRunnableTest {
     assertEquals(1, events.size());
     assertTrue(events.get(0), events.get(0).startsWith("error"));
   }
+
+  @Test
+  public void rateLimiterRefusesOnceRecentAndPendingOperationsReachTheLimit() {
+    RateLimiter limiter = new RateLimiter();
+    limiter.setLimits(60, 2);
+    limiter.notifyStatus("repo", "a", "BD0t");
+    limiter.notifyProgress("repo", "a", "BD0t", 1, "done");
+    assertEquals(0, limiter.handleRequest("repo", "BD0t", "n", false, false));
+    limiter.notifyStatus("repo", "b", "BD0t");
+    assertEquals(6, limiter.handleRequest("repo", "BD0t", "n", false, false));
+  }
 }

@@ -98,4 +98,20 @@ public class GitCachesAndMatchersTest {
     assertEquals(0, cursor.getRunningLength());
     assertEquals(3, cursor.getLiteralWords());
   }
+
+  @Test
+  public void cacheStatsReadJGitsWindowCacheCounters() {
+    CacheStatsMBean stats = CacheStatsMBean.getInstance();
+    stats.reset();
+    assertEquals(0, stats.getTotal());
+    assertEquals(0.0, stats.getHitRate(), 0);
+    assertEquals(1.0, stats.getPrimaryRatio(), 0);
+  }
+
+  @Test
+  public void objectInserterComputesGitObjectIds() {
+    byte[] hello = "hello\n".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    assertEquals("ce013625030ba8dba906f756967f9e9ca394464a",
+        new ObjectInserter.UnsupportedInserter().computeRawId(3, hello).name());
+  }
 }

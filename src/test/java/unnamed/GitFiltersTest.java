@@ -2,11 +2,21 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import org.eclipse.jgit.api.Git;
+import org.eclipse.jgit.diff.Edit;
+import org.eclipse.jgit.lib.BitmapIndex;
 import org.eclipse.jgit.lib.ObjectId;
+import org.eclipse.jgit.lib.ObjectReader;
+import org.eclipse.jgit.patch.FileHeader;
+import org.eclipse.jgit.patch.Patch;
 import org.eclipse.jgit.revwalk.RevCommit;
 import org.eclipse.jgit.revwalk.RevWalk;
 import org.eclipse.jgit.revwalk.filter.MessageRevFilter;
@@ -95,5 +105,36 @@ public class GitFiltersTest {
 		TreeFilter dir = org.eclipse.jgit.treewalk.filter.PathFilter.create("dir");
 		assertEquals(List.of("b.txt"), paths(AndTreeFilter.create(PathFilter.create("b.txt"), NotTreeFilter.negate(dir))));
 		assertEquals(List.of("a.txt", "dir/b.txt", "dir/c.txt"), paths(CompositeTreeFilter2.combinePair(PathFilter.create("a.txt"), dir)));
+	}
+
+	@Test
+	public void unseenCommitFilterStopsAtCommitsThatHaveABitmap() throws Exception {
+		ObjectId c1;
+		try (RevWalk rw = new RevWalk(git.repo)) {
+			RevCommit c2 = rw.parseCommit(rw.parseCommit(head).getParent(0));
+			c1 = c2.getParent(0).copy();
+			git.setRef("refs/heads/master", c2);
+		}
+		Git.wrap(git.repo).gc().call();
+		try (ObjectReader reader = git.repo.newObjectReader()) {
+			BitmapIndex.BitmapBuilder seen = reader.getBitmapIndex().newBitmapBuilder();
+			assertEquals(Arrays.asList("fix docs"), messages(new UnseenCommitFilter(seen)));
+			assertTrue(seen.contains(head) && seen.contains(c1));
+		}
+	}
+
+	@Test
+	public void hunkHeaderReadsTheEditsOfAPatchHunk() throws Exception {
+		String diff = "diff --git a/a.txt b/a.txt\nindex 1111111..2222222 100644\n--- a/a.txt\n+++ b/a.txt\n"
+				+ "@@ -1,2 +1,2 @@\n keep\n-old\n+new\n";
+		Patch patch = new Patch();
+		patch.parse(new ByteArrayInputStream(diff.getBytes(StandardCharsets.UTF_8)));
+		FileHeader file = patch.getFiles().get(0);
+		HunkHeader hunk = new HunkHeader(file, diff.indexOf("@@"));
+		hunk.parseRanges();
+		hunk.endOffset = diff.length();
+		assertEquals(diff.length(), hunk.validateHunk(new ErrorReporter(), diff.length()));
+		assertEquals(1, hunk.getCounts().getRemoved());
+		assertEquals(Arrays.asList(new Edit(1, 2, 1, 2)), hunk.getEditList());
 	}
 }

@@ -8,12 +8,17 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
+import org.eclipse.jgit.lib.Config;
+import org.eclipse.jgit.lib.NullProgressMonitor;
 import org.eclipse.jgit.lib.ObjectId;
 import org.eclipse.jgit.lib.ObjectIdRef;
 import org.eclipse.jgit.lib.ObjectInserter;
@@ -22,9 +27,18 @@ import org.eclipse.jgit.merge.MergeStrategy;
 import org.eclipse.jgit.notes.Note;
 import org.eclipse.jgit.notes.NoteMap;
 import org.eclipse.jgit.notes.NoteMapMerger;
+import org.eclipse.jgit.transport.BundleWriter;
+import org.eclipse.jgit.transport.LsRefsV2Request;
 import org.eclipse.jgit.transport.PacketLineIn;
+import org.eclipse.jgit.transport.PacketLineOut;
+import org.eclipse.jgit.transport.TransferConfig;
 import org.eclipse.jgit.transport.ReceiveCommand;
 import org.eclipse.jgit.transport.ReceivePack;
+import org.eclipse.jgit.transport.RefSpec;
+import org.eclipse.jgit.transport.RemoteRefUpdate;
+import org.eclipse.jgit.transport.Transport;
+import org.eclipse.jgit.transport.URIish;
+import org.eclipse.jgit.transport.UploadPack;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -155,5 +169,58 @@ public class GitProtocolTest {
 			chunks.add(it.bitmap.toList());
 		}
 		assertEquals(List.of(List.of(1, 2, 64), List.of(2), List.of(44), List.of()), chunks);
+	}
+
+	@Test
+	public void inMemoryProtocolFetchesAndPushesThroughPipes() throws Exception {
+		GitTestRepo remote = new GitTestRepo(tmp.newFolder("remote"));
+		ObjectId c1 = remote.commit(null, "one", "a.txt", "1");
+		remote.setRef("refs/heads/master", c1);
+		GitTestRepo local = new GitTestRepo(tmp.newFolder("local"));
+		InMemoryTransportProtocol<Object> protocol =
+				new InMemoryTransportProtocol<>((req, db) -> new UploadPack(db), (req, db) -> new ReceivePack(db));
+		URIish uri = protocol.registerConnection(null, remote.repo);
+		try (Transport t = protocol.open(uri, local.repo, null)) {
+			t.fetch(NullProgressMonitor.INSTANCE, Collections.singletonList(new RefSpec("refs/heads/*:refs/heads/*")));
+			assertEquals(c1, local.repo.resolve("refs/heads/master"));
+			ObjectId c2 = local.commit(c1, "two", "a.txt", "2");
+			local.setRef("refs/heads/master", c2);
+			t.push(NullProgressMonitor.INSTANCE, Collections.singleton(
+					new RemoteRefUpdate(local.repo, "refs/heads/master", "refs/heads/master", false, null, null)));
+			assertEquals(c2, remote.repo.resolve("refs/heads/master"));
+		}
+	}
+
+	@Test
+	public void bundleTransportFetchesFromABundleFile() throws Exception {
+		GitTestRepo src = new GitTestRepo(tmp.newFolder("src"));
+		ObjectId c = src.commit(null, "one", "a.txt", "1");
+		BundleWriter writer = new BundleWriter(src.repo);
+		writer.include("refs/heads/master", c);
+		File file = tmp.newFile("one.bundle");
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			writer.writeBundle(NullProgressMonitor.INSTANCE, out);
+		}
+		GitTestRepo dst = new GitTestRepo(tmp.newFolder("dst"));
+		try (Transport t = new BundleTransport(dst.repo, new URIish(file.getPath()), file)) {
+			t.fetch(NullProgressMonitor.INSTANCE, Collections.singletonList(new RefSpec("refs/heads/*:refs/heads/*")));
+		}
+		assertEquals(c, dst.repo.resolve("refs/heads/master"));
+	}
+
+	@Test
+	public void packProtocolParserReadsAnLsRefsRequest() throws Exception {
+		ByteArrayOutputStream buf = new ByteArrayOutputStream();
+		PacketLineOut out = new PacketLineOut(buf);
+		out.writeString("agent=tester");
+		out.writeDelim();
+		out.writeString("peel");
+		out.writeString("ref-prefix refs/heads/");
+		out.end();
+		LsRefsV2Request req = new PackProtocolParser(new TransferConfig(new Config()))
+				.parseLsRefsRequest(new PacketLineIn(new ByteArrayInputStream(buf.toByteArray())));
+		assertEquals("tester", req.getAgent());
+		assertTrue(req.getPeel() && !req.getSymrefs());
+		assertEquals(List.of("refs/heads/"), req.getRefPrefixes());
 	}
 }

@@ -3,12 +3,21 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.NoSuchElementException;
+import java.util.Optional;
+import java.util.Spliterator;
+import java.util.function.BinaryOperator;
+import java.util.function.Function;
+import java.util.stream.StreamSupport;
 import java.util.stream.DoubleStream;
 import java.util.stream.Stream;
 import org.junit.Test;
@@ -179,5 +188,43 @@ public class StreamIteratorsTest {
       out.add(it.next());
     }
     assertEquals(Arrays.asList(1000, 200, 64, 5, 1), out);
+  }
+
+  @Test
+  public void runLengthBitReaderWalksTheRunsFromTheBottomUp() {
+    com.googlecode.javaewah.EWAHCompressedBitmap bitmap = com.googlecode.javaewah.EWAHCompressedBitmap.bitmapOf(0, 1, 2, 100);
+    RunLengthBitReader runs = new RunLengthBitReader(new com.googlecode.javaewah.ForwardRunSource(bitmap), bitmap.sizeInBits());
+    List<String> out = new ArrayList<>();
+    while (runs.hasNext()) {
+      out.add(runs.nextBit() + "x" + runs.nextLength());
+      runs.move();
+    }
+    assertEquals(Arrays.asList("truex3", "falsex97", "truex1"), out);
+  }
+
+  @Test
+  public void ofLongSpliteratorFlatMapsEachElementToItsLongs() {
+    Function<String, Spliterator.OfLong> parse =
+        s -> Arrays.stream(s.split(" ")).filter(t -> !t.isEmpty()).mapToLong(Long::parseLong).spliterator();
+    Spliterator.OfLong flat = (Spliterator.OfLong) OfLongSpliteratorFactory.INSTANCE.create(
+        null, Arrays.asList("1 2", "", "3").spliterator(), parse, 0, 3);
+    assertArrayEquals(new long[] {1, 2, 3}, StreamSupport.longStream(flat, false).toArray());
+  }
+
+  @Test
+  public void throwingInvokerRethrowsWhatTheMethodThrows() {
+    try {
+      ThrowingInvoker.INSTANCE.invoke(Optional.empty(), "get");
+      fail("expected NoSuchElementException");
+    } catch (NoSuchElementException expected) {
+    }
+  }
+
+  @Test
+  public void mergingOperatorMergesTheSecondMapIntoTheFirst() {
+    Map<String, Integer> first = new HashMap<>(Map.of("x", 1, "y", 2));
+    Object merged = new MergingBinaryOperator((BinaryOperator<Integer>) Integer::sum).apply(first, Map.of("y", 5, "z", 3));
+    assertSame(first, merged);
+    assertEquals(Map.of("x", 1, "y", 7, "z", 3), first);
   }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A group of files, as made by FileSetFactory's fromFiles. */
+public interface FileGroup {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration a {@link PluginEnvironment} hands out. */
+public interface PluginConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The metadata a {@link PluginEnvironment} hands out. */
+public interface PluginMetadata {
+}
