@@ -14,6 +14,8 @@ import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
+import com.torrerix.education.AppSdkConfig;
+import com.torrerix.education.activity.HomeActivity;
 import com.yao.guang.base.net.YGServerError;
 import com.yao.guang.base.net.proto.bean.NetProtobuf;
 
@@ -33,6 +35,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -143,5 +146,24 @@ public class NetRequestLayerTest {
                 .setListener(result::set).build().executeAsync();
         assertEquals(3, ((NetProtobuf.Response) await(result)).getCode());
         server.shutdown();
+    }
+
+    /** The launcher registers the app's AppConfig4; a report's path resolves through it and its failure reaches the callback. */
+    @Test
+    public void reportResolvesItsPathThroughAppConfigFromStart() throws Exception {
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        assertTrue(SdkManager.getConfig() instanceof AppSdkConfig);
+        AtomicReference<String> failure = new AtomicReference<>();
+        new ReportRequest().postReport("show", "1", "video", "csj", new BidCallback<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+            }
+
+            @Override
+            public void onFail(String message) {
+                failure.set(String.valueOf(message));
+            }
+        });
+        assertNotNull(await(failure));
     }
 }

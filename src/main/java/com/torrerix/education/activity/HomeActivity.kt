@@ -8,9 +8,12 @@ import androidx.viewpager2.widget.ViewPager2
 import com.obraren.game.commongamenew.adapter.FragmentPageAdapter
 import com.obraren.game.commongamenew.helper.TabFactory
 import com.torrerix.component.const_.PageType
+import com.torrerix.education.AppSdkConfig
 import com.torrerix.education.R
 import org.json.JSONObject
+import unnamed.AppConfig4
 import unnamed.AppRouter
+import unnamed.ServiceLocator
 import unnamed.StringDecoder
 import unnamed.TabCallback
 
@@ -22,6 +25,7 @@ class HomeActivity : AppCompatActivity(), TabCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ServiceLocator.register(AppConfig4::class.java.canonicalName, AppSdkConfig::class.java)
         setContentView(R.layout.home_activity)
         val tab = TabFactory.instance.createTabFragment(this, "", "", true, "")
             ?: Fragment()
