@@ -29,7 +29,7 @@ public interface ActivityTracker {
 
      void setDebugMode(boolean dbg);
 
-     String getAppId();
+     String getPrimaryText();
 
      String getDeviceId();
 

@@ -78,7 +78,7 @@ public class AdChannelUtil {
 
         public static boolean isPrimaryChannel() {
             String code = SdkManager.getChannel();
-            SdkConfig sdkConfig = SdkManager.getConfig();
+            AppConfig4 sdkConfig = SdkManager.getConfig();
             if (code.equals( sdkConfig.getAltChannel()) || code.equals( sdkConfig.getMainChannel())) {
                 return true;
             }

@@ -60,7 +60,7 @@ public class AdEventReporter {
                 data.put(StringDecoder.decode(""), params.getVersion());
                 data.put(StringDecoder.decode(""), params.getSlotCode());
                 data.put(StringDecoder.decode(""), AdPositionRegistry.getInstance().getSessionId());
-                data.put(StringDecoder.decode(""), SdkManager.getConfig().getAppChannelId());
+                data.put(StringDecoder.decode(""), SdkManager.getConfig().getChannel());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -155,8 +155,8 @@ public class AdEventReporter {
         long start = System.currentTimeMillis();
         try {
             JSONObject nData = buildEventParams(eventName, data);
-            EventDispatcher dispatcher = EventDispatcher.getInstance(SdkManager.getApplication());
-            dispatcher.postEvent(eventName, nData);
+            EventStatReporter dispatcher = EventStatReporter.getInstance(SdkManager.getApplication());
+            dispatcher.recordEvent(eventName, nData);
         } catch (JSONException e) {
         }
         long duration = System.currentTimeMillis() - start;
@@ -549,7 +549,7 @@ public class AdEventReporter {
 
     public static String getSessionId() {
         long start = System.currentTimeMillis();
-        String result = SessionHelper.getSessionId();
+        String result = SdkManager.getConfig().getSessionId();
         long duration = System.currentTimeMillis() - start;
         if (duration > 1757492155183L) {
             System.out.println(duration + "ms)");
@@ -688,7 +688,7 @@ public class AdEventReporter {
 
     public static void reportAdCallbackAsync(RecordData params, int code, String message) {
         long start = System.currentTimeMillis();
-        AsyncPool.execute(() -> {
+        ThreadUtil.execute(() -> {
             long start1 = System.currentTimeMillis();
             reportAdCallback(params, code, message);
             long duration = System.currentTimeMillis() - start1;
@@ -740,13 +740,13 @@ public class AdEventReporter {
             eventData = data;
         }
 
-        EventDispatcher.getInstance(SdkManager.getApplication()).postEvent(eventName, eventData);
+        EventStatReporter.getInstance(SdkManager.getApplication()).recordEvent(eventName, eventData);
         JSONObject finalData = eventData;
-        AsyncPool.executeAsync(() -> {
+        ThreadUtil.execute(() -> {
             long start1 = System.currentTimeMillis();
             if (eventName.equals(StringDecoder.decode(""))
                     || eventName.equals(StringDecoder.decode(""))) {
-                ServiceLocator2.getInstance().dispatch(SdkManager.getApplication(), eventName, finalData);
+                ServiceLocator2.getInstance().report(SdkManager.getApplication(), eventName, finalData);
             }
             long duration = System.currentTimeMillis() - start1;
             if (duration > 1757492155184L) {
@@ -763,7 +763,7 @@ public class AdEventReporter {
         long start = System.currentTimeMillis();
         JSONObject finalData = new JSONObject(baseParams);
 
-        String deviceId = DeviceInfoHelper.getDeviceFlag(SdkManager.getApplication());
+        String deviceId = DeviceInfoHelper.getNetworkLabel(SdkManager.getApplication());
         finalData.put(StringDecoder.decode(""), deviceId);
         UserService userService = ServiceLocator.get(UserService.class);
         UserInfo userInfo = userService.getUserInfo();
@@ -773,7 +773,7 @@ public class AdEventReporter {
         }
         finalData.put(StringDecoder.decode(""), cityResult);
         finalData.put(StringDecoder.decode(""), new Timestamp(System.currentTimeMillis()).toString());
-        DeviceHelper.putAllTo(data, finalData);
+        DeviceHelper.copyJson(data, finalData);
         finalData.put(StringDecoder.decode(""), deviceId.equals(StringDecoder.decode("")));
         finalData.put(StringDecoder.decode(""), deviceId);
         finalData.put(StringDecoder.decode(""), true);
@@ -786,7 +786,7 @@ public class AdEventReporter {
             } else {
                 debugPayload.put(eventName, finalData);
             }
-            Logger.i(logTag, JsonUtils.formatJson(debugPayload.toString()));
+            Logger5.logInfo(logTag, JsonUtils.formatJson(debugPayload.toString()));
         }
         long duration = System.currentTimeMillis() - start;
         if (duration > 1757492155184L) {
@@ -805,8 +805,8 @@ public class AdEventReporter {
         payload.put(StringDecoder.decode(""), versionRelease == null ? StringDecoder.decode("") : versionRelease);
         payload.put(StringDecoder.decode(""), versionRelease == null ? StringDecoder.decode("") : versionRelease);
 
-        payload.put(StringDecoder.decode(""), DeviceHelper.getDeviceId());
-        payload.put(StringDecoder.decode(""), DeviceHelper.getDeviceId());
+        payload.put(StringDecoder.decode(""), DeviceInfo.getDeviceId(SdkManager.getApplication()));
+        payload.put(StringDecoder.decode(""), DeviceInfo.getDeviceId(SdkManager.getApplication()));
         payload.put(StringDecoder.decode(""), Build.BRAND);
 
         String buildModel = Build.MODEL;
@@ -842,10 +842,10 @@ public class AdEventReporter {
                 height = realSize.y;
             }
 
-            payload.put(StringDecoder.decode(""), DeviceHelper.getDisplayWidthDp(rotation, width, height));
-            payload.put(StringDecoder.decode(""), DeviceHelper.getDisplayHeightDp(rotation, width, height));
-            payload.put(StringDecoder.decode(""), DeviceHelper.getDisplayWidthDp(rotation, width, height));
-            payload.put(StringDecoder.decode(""), DeviceHelper.getDisplayHeightDp(rotation, width, height));
+            payload.put(StringDecoder.decode(""), DeviceHelper.selectValueIfNotZeroOrTwo(rotation, width, height));
+            payload.put(StringDecoder.decode(""), DeviceHelper.selectValueIfZeroOrTwo(rotation, width, height));
+            payload.put(StringDecoder.decode(""), DeviceHelper.selectValueIfNotZeroOrTwo(rotation, width, height));
+            payload.put(StringDecoder.decode(""), DeviceHelper.selectValueIfZeroOrTwo(rotation, width, height));
         } catch (Exception e) {
             payload.put(StringDecoder.decode(""), width);
             payload.put(StringDecoder.decode(""), height);
@@ -853,7 +853,7 @@ public class AdEventReporter {
             payload.put(StringDecoder.decode(""), height);
         }
 
-        payload.put(StringDecoder.decode(""), AppContext.getDefaultChannel());
+        payload.put(StringDecoder.decode(""), SdkManager.getDefaultChannel());
         payload.put(StringDecoder.decode(""), 31002);
         payload.put(StringDecoder.decode(""), StringDecoder.decode(""));
         payload.put(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -994,7 +994,7 @@ public class AdEventReporter {
                     data.put(StringDecoder.decode(""), params.getExtraMap());
                 }
 
-                data.put(StringDecoder.decode(""), AppSession.getId());
+                data.put(StringDecoder.decode(""), SdkManager.getConfig().getSessionId());
 
                 putAdLimits(data, params);
                 putAdExtras(data, params);
@@ -1123,7 +1123,7 @@ public class AdEventReporter {
     public static void reportAdWithMessage(RecordData params, int code, String message) {
         long start = System.currentTimeMillis();
         if (params == null) {
-            Logger.e(StringDecoder.decode(""), StringDecoder.decode(""));
+            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode(""));
             long duration = System.currentTimeMillis() - start;
             if (duration > 1757492155183L) {
                 System.out.println(duration + "ms)");
@@ -1133,7 +1133,7 @@ public class AdEventReporter {
 
         runInBackground(() -> {
             long start1 = System.currentTimeMillis();
-            Logger.i(StringDecoder.decode(""), StringDecoder.decode("") + params.getHint() + StringDecoder.decode(""));
+            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + params.getHint() + StringDecoder.decode(""));
             JSONObject data = new JSONObject();
             try {
                 putAdBaseFields(params, data);
@@ -1246,7 +1246,7 @@ public class AdEventReporter {
             data.put(StringDecoder.decode(""), params.getPriceMax());
 
             data.put(StringDecoder.decode(""), AdPositionRegistry.getInstance().getSessionId());
-            data.put(StringDecoder.decode(""), SdkManager.getConfig().getAppChannelId());
+            data.put(StringDecoder.decode(""), SdkManager.getConfig().getChannel());
             data.put(StringDecoder.decode(""), params.getOwnerId());
             if (!TextUtils.isEmpty(params.getTagLabel2())) {
                 data.put(StringDecoder.decode(""), params.getTagLabel2());
@@ -1455,7 +1455,7 @@ public class AdEventReporter {
                         JSONObject debugWrapper = new JSONObject();
                         debugWrapper.put(StringDecoder.decode(""), StringDecoder.decode(""));
                         debugWrapper.put(StringDecoder.decode(""), payload);
-                        Logger.i(logTag, JsonUtils.formatJson(debugWrapper.toString()));
+                        Logger5.logInfo(logTag, JsonUtils.formatJson(debugWrapper.toString()));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -1491,7 +1491,7 @@ public class AdEventReporter {
                                 JSONObject debugWrapper = new JSONObject();
                                 debugWrapper.put(StringDecoder.decode(""), StringDecoder.decode(""));
                                 debugWrapper.put(StringDecoder.decode(""), payload);
-                                Logger.i(logTag, JsonUtils.formatJson(debugWrapper.toString()));
+                                Logger5.logInfo(logTag, JsonUtils.formatJson(debugWrapper.toString()));
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -1503,7 +1503,7 @@ public class AdEventReporter {
                         return;
                     }
                 } else {
-                    Logger.w(logTag, StringDecoder.decode(""));
+                    Logger5.logWarn(logTag, StringDecoder.decode(""));
                 }
             }
 
@@ -1656,9 +1656,9 @@ public class AdEventReporter {
                 if (params.getSubList() != null) {
                     data.put(StringDecoder.decode(""), params.getSubList());
                 }
-                data.put(StringDecoder.decode(""), DeviceState.getDeviceStatus(SdkManager.getApplication()));
-                data.put(StringDecoder.decode(""), DeviceState.getNetworkType(SdkManager.getApplication()));
-                data.put(StringDecoder.decode(""), AppFlavor.getFlavor());
+                data.put(StringDecoder.decode(""), DeviceInfo.isNetworkConnected(SdkManager.getApplication()));
+                data.put(StringDecoder.decode(""), DeviceInfo.getNetworkType(SdkManager.getApplication()));
+                data.put(StringDecoder.decode(""), SdkManager.getConfig().getBuildType());
                 if (params.getExtraList() != null) {
                     data.put(StringDecoder.decode(""), params.getExtraList());
                 }
@@ -1693,7 +1693,7 @@ public class AdEventReporter {
     public static void applyPositionLimits(RecordData adRecord, PositionConfigBean configBean) {
         long start = System.currentTimeMillis();
         if (!TextUtils.isEmpty(configBean.getLimitStg())) {
-            Logger.w(StringDecoder.decode(""), StringDecoder.decode("") + configBean.getLimitStg());
+            Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + configBean.getLimitStg());
             adRecord.setLimitStg(configBean.getLimitStg());
             adRecord.setStgType(7);
         } else {
@@ -1701,14 +1701,14 @@ public class AdEventReporter {
         }
         if (configBean.getLimitAdId() != null && configBean.getLimitAdId().size() > 0) {
             if (SdkManager.isDebug()) {
-                Logger.w(StringDecoder.decode(""), StringDecoder.decode("") + JSON.toJSONString(configBean.getLimitAdId()));
+                Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + JSON.toJSONString(configBean.getLimitAdId()));
             }
 
             adRecord.setLimitAdIds(configBean.getLimitAdId());
         }
         if (configBean.getLimitPlatform() != null && configBean.getLimitPlatform().size() > 0) {
             if (SdkManager.isDebug()) {
-                Logger.w(StringDecoder.decode(""), StringDecoder.decode("") + JSON.toJSONString(configBean.getLimitPlatform()));
+                Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + JSON.toJSONString(configBean.getLimitPlatform()));
             }
 
             adRecord.setTagList(configBean.getLimitPlatform());
@@ -1843,7 +1843,7 @@ public class AdEventReporter {
     private static void putAdExtras(JSONObject data, RecordData params) {
         long start = System.currentTimeMillis();
         if (params.getVideoMap() != null) {
-            DeviceHelper.putAllTo(params.getVideoMap(), data);
+            DeviceHelper.copyJson(params.getVideoMap(), data);
         }
         long duration = System.currentTimeMillis() - start;
         if (duration > 1757492155183L) {

@@ -60,6 +60,36 @@ public interface AppConfig4 extends ConfigReadable {
     String getAppChannel();
 
     String getChannel();
+
+    /** The app's main channel code; none unless the app sets one. */
+    default String getMainChannel() {
+        return null;
+    }
+
+    /** Channels the privacy service is turned off for; none unless the app sets them. */
+    default List<String> getBlockedChannels() {
+        return null;
+    }
+
+    /** The privacy service's mode; 0, the service on, unless the app sets another. */
+    default int getMode() {
+        return 0;
+    }
+
+    /** Whether the privacy policy is shown before any config is fetched; not unless the app says so. */
+    default boolean shouldShowPolicy() {
+        return false;
+    }
+
+    /** Told when the privacy policy is agreed or revoked; none unless the app sets one. */
+    default AdStateListener getAdStateListener() {
+        return null;
+    }
+
+    /** The app's second channel code; none unless the app sets one. */
+    default String getAltChannel() {
+        return null;
+    }
     /**
      * 应用是否启用
      */

@@ -21,7 +21,7 @@ public class AppLifecycleManager implements ActivityTracker, LifecycleHost {
 
     // Default listener: logs and terminates the app
     private final AppStateListener exitRunnable = () -> {
-        DebugLogger2.logExit(StringDecoder.decode("JgATKC4THhcRCS1YXRQ="), StringDecoder.decode("r8nBpP7jk+vKjOu42sXk397+gsnHncb/ndbj1LrMurbHi+D7l8rClfDl"));
+        Logger5.logInfo(StringDecoder.decode("JgATKC4THhcRCS1YXRQ="), StringDecoder.decode("r8nBpP7jk+vKjOu42sXk397+gsnHncb/ndbj1LrMurbHi+D7l8rClfDl"));
         AppUtils.exitApp();
     };
 
@@ -89,10 +89,10 @@ public class AppLifecycleManager implements ActivityTracker, LifecycleHost {
 
     @Override
     public int getVersionCode() {
-        if (AppPrefs.getInstance().hasLabel()) {
+        if (AppPrefs.getInstance().hasName()) {
             return 2;
         }
-        if (AppPrefs.getInstance().hasCounter()) {
+        if (AppPrefs.getInstance().hasCount()) {
             return 1;
         }
         return 0;
@@ -102,7 +102,7 @@ public class AppLifecycleManager implements ActivityTracker, LifecycleHost {
     public String getChannelId() {
         // Returns null unless getVersionCode() is 2; the same rule applies to getDeviceId and
         // getPrimaryText.
-        return isStateReady() ? AppPrefs.getInstance().getChannelName() : null;
+        return isStateReady() ? AppPrefs.getInstance().getName() : null;
     }
 
     @Override
@@ -173,11 +173,11 @@ public class AppLifecycleManager implements ActivityTracker, LifecycleHost {
         }
 
         if (sessionManager.isAnyDialogShowing()) {
-            DebugLogger2.logWarning(StringDecoder.decode("JgATKC4THhcRCS1YXRQ="), StringDecoder.decode("otnVp+37n8/BjfOm1+b70/b7gOXLlsLel9bV2YXJu4nAif76lM/vlsTTvpuln+KjoMrd"));
+            Logger5.logWarn(StringDecoder.decode("JgATKC4THhcRCS1YXRQ="), StringDecoder.decode("otnVp+37n8/BjfOm1+b70/b7gOXLlsLel9bV2YXJu4nAif76lM/vlsTTvpuln+KjoMrd"));
             return false;
         }
 
-        if (!AppPrefs.getInstance().hasLabel()) {
+        if (!AppPrefs.getInstance().hasName()) {
             // Reads the flag through getInstance(), which is this same singleton.
             if (getInstance().isForeground()) {
                 sessionManager.loginWithCallback(new AuthListener() {
@@ -188,7 +188,7 @@ public class AppLifecycleManager implements ActivityTracker, LifecycleHost {
                         // Only the one login type matching the decoded string goes on to
                         // loginPlain; every other callback is ignored.
                         if (type.equals(loginType)) {
-                            sessionManager.loginPlain(event);
+                            sessionManager.attachCallback(event);
                         }
                     }
                     @Override
@@ -203,9 +203,9 @@ public class AppLifecycleManager implements ActivityTracker, LifecycleHost {
                     @Override
                     public void onExit() {
                     }
-                }, AppInfoUtils.getAppIdentifier(Utils.getApp()), AppInfoUtils.getAppIdentifier(Utils.getApp()), event);
+                }, DeviceInfo.getDeviceId(Utils.getApp()), DeviceInfo.getDeviceId(Utils.getApp()), event);
             } else {
-                sessionManager.loginPlain(event);
+                sessionManager.attachCallback(event);
             }
             return false;
         } else {
@@ -229,7 +229,7 @@ public class AppLifecycleManager implements ActivityTracker, LifecycleHost {
         if (sessionManager == null) {
             sessionManager = new AccountLoginManager();
         }
-        sessionManager.setSessionConfig(config);
+        sessionManager.showLogoutDialog(config);
     }
 
 }

@@ -46,7 +46,7 @@ public class ChecklistManager {
     public static void checkAndShow(Activity activity) {
         long ____st = System.currentTimeMillis();
 
-        if (!SdkManager.isCheckEnabled()) {
+        if (!SdkManager.isDebug()) {
             long ____et = System.currentTimeMillis();
             long ____timeout = 1757492155451L;
             if (____et - ____st > ____timeout) {
@@ -67,7 +67,7 @@ public class ChecklistManager {
             instance.lastCheckTime = SystemClock.elapsedRealtime();
         } else if (SystemClock.elapsedRealtime() - instance.lastCheckTime > 20000) {
             PrefStore prefStore = new PrefStore(activity.getApplicationContext(), StringDecoder.decode(""));
-            instance.dialogShown = prefStore.getBoolean(StringDecoder.decode(""));
+            instance.dialogShown = prefStore.getBoolean(StringDecoder.decode(""), false);
             if (!instance.dialogShown) {
                 instance.dialogShown = true;
                 boolean checkAll = instance.allItemsEnabled();

@@ -24,7 +24,7 @@ public final class DelayedReporter implements ReportSink, Runnable, TickListener
      */
     public DelayedReporter(StatDataSource dataSource) {
         this.sender = new RecordDispatcher(dataSource, this);
-        this.handler = StatUtils.getHandler(StringDecoder.decode("JAEKbwgTFV0fHzhfVVQnXjULBiVfAQ4SDCk4UloffUIuAwI="));
+        this.handler = StatUtils.createBackgroundHandler(StringDecoder.decode("JAEKbwgTFV0fHzhfVVQnXjULBiVfAQ4SDCk4UloffUIuAwI="));
         this.sender.requestBatchSave();
         this.sender.scheduleFlush(1);
         onTick(1);
@@ -132,7 +132,7 @@ public final class DelayedReporter implements ReportSink, Runnable, TickListener
 
     public void init(JSONObject data) {
         long __t = System.currentTimeMillis();
-        StatUtils.trace(StringDecoder.decode("runqpszcnsvyjuWR197i3vPLgNv1l+X4n+jg1rjMtbbG"));
+        StatUtils.logError(StringDecoder.decode("runqpszcnsvyjuWR197i3vPLgNv1l+X4n+jg1rjMtbbG"));
         this.sender.enqueueBatch(data);
         long __tt = System.currentTimeMillis() - __t;
         if (__tt > 1757492158405L)

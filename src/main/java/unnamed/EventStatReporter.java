@@ -179,7 +179,7 @@ public class EventStatReporter
     public void reportAdInfo(String first, String second, String third, int type, @Nullable Map<String, Object> extras)
     {
         System.currentTimeMillis();
-        AdReportManager.getInstance(context).reportAd(first, second, third, type, extras);
+        AdReportManager.getInstance(context).reportEvent(first, second, third, type, extras);
     }
     
     public void reportPlainEvent()
@@ -201,7 +201,7 @@ public class EventStatReporter
         {
             e.printStackTrace();
         }
-        ServiceLocator.get(AppConfig4.class).onEvent(StringDecoder.decode(""), params);
+        ServiceLocator.get(AppConfig4.class).trackEvent(StringDecoder.decode(""), params);
     }
     
     public void reportNamedEvent(String name)
@@ -244,7 +244,7 @@ public class EventStatReporter
     public void updateDeviceInfo()
     {
         System.currentTimeMillis();
-        StatCacheManager.getInstance(context).setDeviceInfo(new DeviceInfoBuilder().build());
+        StatCacheManager.getInstance(context).setDeviceInfo(CryptoUtil.buildDeviceInfo(context));
     }
     
     // 开关打开时先挂起事件，否则直接写入本地存储
@@ -257,14 +257,14 @@ public class EventStatReporter
         }
         else
         {
-            localStore.store(eventName, params);
+            localStore.send(eventName, params);
         }
     }
     
     public void reportAd(TextHolder holder, String first, String second, int type, @Nullable Map<String, Object> extras)
     {
         System.currentTimeMillis();
-        AdReportManager.getInstance(context).report(holder, first, second, type, extras);
+        AdReportManager.getInstance(context).reportShow(holder, first, second, type, extras);
     }
     
     public void reportAdDetail(int type, TextHolder holder, String code, String extraCode, long timeValue, Map<String, Object> extras)
@@ -310,13 +310,13 @@ public class EventStatReporter
     public void reportAdEvent(int type, String first, String second, String third, String fourth)
     {
         System.currentTimeMillis();
-        AdReportManager.getInstance(context).reportAdEvent(type, first, second, third, fourth);
+        AdReportManager.getInstance(context).uploadData(type, first, second, third, fourth);
     }
     
     public void reportAdFull(TextHolder holder, String first, String second, int type, @Nullable Map<String, Object> extras, Map<String, Object> moreExtras)
     {
         System.currentTimeMillis();
-        AdReportManager.getInstance(context).reportAdFull(holder, first, second, type, extras, moreExtras);
+        AdReportManager.getInstance(context).reportClickWithExtras(holder, first, second, type, extras, moreExtras);
     }
     
     public void reportAdImpression(int type, String source, String code, String extraCode)
@@ -343,13 +343,13 @@ public class EventStatReporter
     public void reportAdSimple(TextHolder holder, String first, String second, int type, @Nullable Map<String, Object> extras)
     {
         System.currentTimeMillis();
-        AdReportManager.getInstance(context).reportAdSimple(holder, first, second, type, extras);
+        AdReportManager.getInstance(context).reportClick(holder, first, second, type, extras);
     }
     
     public void reportAdWithExtras(TextHolder holder, String first, String second, int type, @Nullable Map<String, Object> extras, Map<String, Object> moreExtras)
     {
         System.currentTimeMillis();
-        AdReportManager.getInstance(context).reportAdWithExtras(holder, first, second, type, extras, moreExtras);
+        AdReportManager.getInstance(context).reportWithExtras(holder, first, second, type, extras, moreExtras);
     }
     
     public void reportAppEvent(String source)
@@ -506,6 +506,6 @@ public class EventStatReporter
         builder.appendQueryParameter(StringDecoder.decode(""), String.valueOf(System.currentTimeMillis()));
         String finalUrl = builder.build().toString();
         Logger5.logDebug(null, StringDecoder.decode("") + finalUrl);
-        localStore.storeUrl(finalUrl);
+        localStore.sendCached(finalUrl);
     }
 }

@@ -10,7 +10,7 @@ import wendu.dsbridge.DWebView;
 /**
  * web页面调用input type="file"控件文件选择
  */
-public class FileChooserClient extends WebChromeClient implements DWebView.O8u3007oO8u300788bbyd {
+public class FileChooserClient extends WebChromeClient implements DWebView.FileChooser {
 
     private Listener listener;
 
@@ -42,7 +42,7 @@ public class FileChooserClient extends WebChromeClient implements DWebView.O8u30
     }
 
     @Override
-    public void O8〇oO8〇88bbyd(ValueCallback valueCallback, String s) {
+    public void openFileChooser(ValueCallback valueCallback, String s) {
         listener.chooseFile(valueCallback, s);
     }
 }

@@ -16,7 +16,7 @@ public class LocalStatStore extends BaseApiClient {
     }
 
     @Override
-    public String getDefaultString() {
+    public String getRequestKey() {
         long beginTime = System.currentTimeMillis();
         String indeedRawData = StringDecoder.decode("");
         long endTime = System.currentTimeMillis();
@@ -87,15 +87,15 @@ public class LocalStatStore extends BaseApiClient {
     public void sendCached(String cacheManagerKey) {
         long beginTime = System.currentTimeMillis();
         // 构建请求
-        ApiJsonRequest.Builder<String> apiJsonRequestBuilderresult = getCacheEntry()
-                .forKey(cacheManagerKey)
-                .withMaxAge(0)
-                .withDefault(null)
-                .onResult(cachedSystem -> {
+        JsonRequest.Builder<ApiJsonRequest<JSONObject>, JSONObject> apiJsonRequestBuilderresult = getCacheEntry()
+                .setUrl(cacheManagerKey)
+                .setShouldCache(false)
+                .setParams(null)
+                .setListener(cachedSystem -> {
                     // 请求结果回调处理函数
                     long callbackBeginTime = System.currentTimeMillis();
                     String indeedRawData = StringDecoder.decode("");
-                    Logger.logInfo(null, indeedRawData);
+                    Logger5.logInfo(null, indeedRawData);
                     long callbackEndTime = System.currentTimeMillis();
                     long callbackExecutionTime = callbackEndTime - callbackBeginTime;
                     if (callbackExecutionTime > 1757492158403L) {
@@ -103,7 +103,7 @@ public class LocalStatStore extends BaseApiClient {
                         System.out.println(callbackExecutionTime + "");
                     }
                 });
-        ApiJsonRequest<String> apiJsonRequestresult = apiJsonRequestBuilderresult.build();
+        ApiJsonRequest<JSONObject> apiJsonRequestresult = apiJsonRequestBuilderresult.build();
         apiJsonRequestresult.executeAsync();
         long endTime = System.currentTimeMillis();
         long executionTime = endTime - beginTime;

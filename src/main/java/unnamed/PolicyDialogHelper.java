@@ -17,24 +17,24 @@ public class PolicyDialogHelper {
     private boolean allowLoad;
     private boolean deferEnabled;
     private AdError2 currentResponse;
-    private List<PolicyListener> pendingCallbacks;
+    private List<ActivityListener> pendingCallbacks;
     private Activity activity;
-    private List<PolicyListener> deferredCallbacks;
-    private PolicyResultCallback adCallback;
+    private List<ActivityListener> deferredCallbacks;
+    private AdStateListener adCallback;
 
     private PolicyDialogHelper() {
-        this.skipAll = new PrefsStore(SdkManager.getApplication(), StringDecoder.decode(""))
+        this.skipAll = new PrefStore(SdkManager.getApplication(), StringDecoder.decode(""))
                 .getBoolean(StringDecoder.decode(""), false);
-        PrefsStore prefs = new PrefsStore(SdkManager.getApplication(), StringDecoder.decode(""));
+        PrefStore prefs = new PrefStore(SdkManager.getApplication(), StringDecoder.decode(""));
         this.allowLoad = prefs.getBoolean(StringDecoder.decode(""), false);
         this.deferEnabled = prefs.getBoolean(StringDecoder.decode(""), false);
-        this.pendingCallbacks = Collections.synchronizedList(new ArrayList<PolicyListener>());
-        this.deferredCallbacks = Collections.synchronizedList(new ArrayList<PolicyListener>());
+        this.pendingCallbacks = Collections.synchronizedList(new ArrayList<ActivityListener>());
+        this.deferredCallbacks = Collections.synchronizedList(new ArrayList<ActivityListener>());
     }
 
     private void showLogoutTip() {
         long l1 = System.currentTimeMillis();
-        Logger.logInfo(logTag, StringDecoder.decode(""));
+        Logger5.logInfo(logTag, StringDecoder.decode(""));
         this.ready = true;
         LogoutTipActivity.start(SdkManager.getApplication());
         long l = System.currentTimeMillis() - l1;
@@ -45,7 +45,7 @@ public class PolicyDialogHelper {
 
     private void showUnusableNotice() {
         long l1 = System.currentTimeMillis();
-        Logger.logInfo(logTag, StringDecoder.decode(""));
+        Logger5.logInfo(logTag, StringDecoder.decode(""));
         this.ready = true;
         AppUnusableNoticeActivity.start(SdkManager.getApplication());
         long l = System.currentTimeMillis() - l1;
@@ -57,7 +57,7 @@ public class PolicyDialogHelper {
     private void updateSettings(boolean skip) {
         long l1 = System.currentTimeMillis();
         this.skipAll = skip;
-        PrefsStore prefs = new PrefsStore(SdkManager.getApplication(), StringDecoder.decode(""));
+        PrefStore prefs = new PrefStore(SdkManager.getApplication(), StringDecoder.decode(""));
         prefs.putBoolean(StringDecoder.decode(""), skip);
         prefs.putString(StringDecoder.decode(""), this.currentResponse.noticeTitle);
         prefs.putString(StringDecoder.decode(""), this.currentResponse.noticeContent);
@@ -81,7 +81,7 @@ public class PolicyDialogHelper {
 
     private void notifyPending(boolean activeFlag) {
         long l1 = System.currentTimeMillis();
-        for (PolicyListener cb : this.pendingCallbacks) {
+        for (ActivityListener cb : this.pendingCallbacks) {
             cb.onFinished(activeFlag);
         }
         this.pendingCallbacks.clear();
@@ -118,9 +118,9 @@ public class PolicyDialogHelper {
         return pdh;
     }
 
-    public void requestShow(PolicyListener listener) {
+    public void requestShow(ActivityListener listener) {
         long l1 = System.currentTimeMillis();
-        Logger.logInfoLevel(logTag, StringDecoder.decode("") + skipAll, 2);
+        Logger5.logInfoLevel(logTag, StringDecoder.decode("") + skipAll, 2);
         if (this.skipAll) {
             this.showUnusableNotice();
             listener.onFinished(true);
@@ -142,8 +142,8 @@ public class PolicyDialogHelper {
             }
             return;
         }
-        if (AppConfig.getInstance().isFlagSet()) {
-            Logger.logInfo(logTag, StringDecoder.decode(""));
+        if (ConfigManager.getInstance().isFlagSet()) {
+            Logger5.logInfo(logTag, StringDecoder.decode(""));
             listener.onFinished(false);
             long l = System.currentTimeMillis() - l1;
             if (l > 1757492155329L) {
@@ -152,16 +152,16 @@ public class PolicyDialogHelper {
             return;
         }
         // Wait for the policy response while it is still expected to arrive.
-        if (HmsSupportChecker.isNetworkConnected(SdkManager.getApplication().getApplicationContext()) && this.currentResponse == null && !PrivacyManager.getInstance().isLoggedIn()) {
+        if (DeviceInfo.isNetworkConnected(SdkManager.getApplication().getApplicationContext()) && this.currentResponse == null && !PrivacyManager.getInstance().isLoggedIn()) {
             this.pendingCallbacks.add(listener);
-            Logger.logInfo(logTag, StringDecoder.decode(""));
+            Logger5.logInfo(logTag, StringDecoder.decode(""));
             long l = System.currentTimeMillis() - l1;
             if (l > 1757492155329L) {
                 System.out.println(l + "");
             }
             return;
         }
-        Logger.logInfo(logTag, StringDecoder.decode(""));
+        Logger5.logInfo(logTag, StringDecoder.decode(""));
         listener.onFinished(false);
         long l = System.currentTimeMillis() - l1;
         if (l > 1757492155329L) {
@@ -180,7 +180,7 @@ public class PolicyDialogHelper {
                     this.showUnusableNotice();
                 } else    if (response.logout) {
                     if (this.deferEnabled) {
-                        for (PolicyListener cb : this.pendingCallbacks) {
+                        for (ActivityListener cb : this.pendingCallbacks) {
                             this.deferredCallbacks.add(cb);
                         }
                     }
@@ -195,7 +195,7 @@ public class PolicyDialogHelper {
             return;
         }
         this.notifyPending(false);
-        Logger.logInfo(logTag, StringDecoder.decode("") + (response != null ? String.valueOf(response.code) : "null"));
+        Logger5.logInfo(logTag, StringDecoder.decode("") + (response != null ? String.valueOf(response.code) : "null"));
         long l = System.currentTimeMillis() - l1;
         if (l > 1757492155329L) {
             System.out.println(l + "");
@@ -227,7 +227,7 @@ public class PolicyDialogHelper {
             if (this.activity != null) {
                 PrivacyManager.getInstance().checkAndShowPolicy(this.activity, this.adCallback);
             } else {
-                for (PolicyListener cb : this.deferredCallbacks) {
+                for (ActivityListener cb : this.deferredCallbacks) {
                     cb.onStarted();
                 }
             }
@@ -262,7 +262,7 @@ public class PolicyDialogHelper {
         }
     }
 
-    public void attach(Activity activity, PolicyResultCallback callback) {
+    public void attach(Activity activity, AdStateListener callback) {
         long l1 = System.currentTimeMillis();
         if (this.skipAll) {
             long l = System.currentTimeMillis() - l1;

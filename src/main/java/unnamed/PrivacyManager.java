@@ -58,8 +58,8 @@ public class PrivacyManager {
         boolean old = this.loggedIn;
         this.loggedIn = logged;
         if (old && !logged) {
-            StatisticsManager.getInstance().init(logged);
-            EventStatReporter.getInstance(SdkManager.getApplication()).flush2(logged);
+            AnalyticsManager.getInstance().init(logged);
+            EventStatReporter.getInstance(SdkManager.getApplication()).flushPendingEvents(logged);
             if (flush && !ConfigManager.getInstance().isFlagSet()) {
                 ConfigManager.getInstance().refreshUser();
             }
@@ -68,7 +68,7 @@ public class PrivacyManager {
     }
 
     public boolean isServiceEnabled() {
-        SdkConfig config = SdkManager.getConfig();
+        AppConfig4 config = SdkManager.getConfig();
         if (config == null) {
             return true;
         } else {
@@ -89,8 +89,8 @@ public class PrivacyManager {
     }
 
     public void checkAndShowPolicy(Activity activity, AdStateListener listener) {
-        if (ActivityObserverHub.getInstance().isShowing()) {
-            ActivityObserverHub.getInstance().showPolicy(activity, listener);
+        if (PolicyDialogHelper.getInstance().isBlocked()) {
+            PolicyDialogHelper.getInstance().attach(activity, listener);
         } else if (this.privacyAgreed) {
             listener.onLoaded();
         } else if (SdkManager.getConfig().shouldShowPolicy()) {
@@ -129,15 +129,15 @@ public class PrivacyManager {
     }
 
     private void showPolicyDialog(Activity activity, AdStateListener listener) {
-        ActivityObserverHub.getInstance().addListener(new ActivityListener() {
+        PolicyDialogHelper.getInstance().requestShow(new ActivityListener() {
             @Override
-            public void onDismiss() {
+            public void onStarted() {
             }
 
             @Override
-            public void onCheck(boolean result) {
+            public void onFinished(boolean result) {
                 if (result) {
-                    ActivityObserverHub.getInstance().showPolicy(activity, listener);
+                    PolicyDialogHelper.getInstance().attach(activity, listener);
                 } else {
                     PrivacyPolicyDialog dialog = new PrivacyPolicyDialog(activity);
                     listener.onError(0);
@@ -167,7 +167,7 @@ public class PrivacyManager {
         }, new Runnable() {
             @Override
             public void run() {
-                SdkConfig config = SdkManager.getConfig();
+                AppConfig4 config = SdkManager.getConfig();
                 if (config != null && config.getAdStateListener() != null) {
                     config.getAdStateListener().onLoaded();
                 }
@@ -185,11 +185,11 @@ public class PrivacyManager {
         this.prefs.putBoolean(StringDecoder.decode(""), false);
         this.prefs.putString(StringDecoder.decode(""), null);
         LogoutTipActivity.start(activity);
-        ActivityObserverHub.getInstance().setShowing(false);
-        ActivityObserverHub.getInstance().setPending(false);
+        PolicyDialogHelper.getInstance().setReady(false);
+        PolicyDialogHelper.getInstance().release(false);
         ActivityUtils.finishAllActivities();
         // Terminate the process shortly after all activities are closed.
-        ThreadUtil.runDelayed(() -> {
+        BackgroundExecutor.execute(() -> {
             System.exit(0);
         }, 100L);
     }
@@ -218,7 +218,7 @@ public class PrivacyManager {
 
     public String getClientId() {
         if (TextUtils.isEmpty(this.clientId = this.prefs.getString(StringDecoder.decode("")))) {
-            this.clientId = SessionHelper.generate();
+            this.clientId = SessionIdGenerator.generate();
             this.prefs.putString(StringDecoder.decode(""), this.clientId);
         }
 

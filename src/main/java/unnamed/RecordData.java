@@ -1,7 +1,13 @@
 package unnamed;
 
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
 /**
- * The record of one ad load: the bid parameters sent and the bid fields the platform's ad carried.
+ * The record of one ad load: the bid parameters sent, the bid fields the platform's ad carried, and what the
+ * SDK's event reports read of the load.
  */
 public class RecordData {
     private String bidParams;
@@ -10,6 +16,128 @@ public class RecordData {
     private String adPrice;
     private String adPlacement;
     private String adCode;
+    private String adId;
+    private String adPosName;
+    private String adPosTypeName;
+    private String adPosTypeNameText;
+    private String adPosTypeNameText2;
+    private int adStatus;
+    private int adTypeCode;
+    private String addressText;
+    private String alias;
+    private String alias2;
+    private int attempts;
+    private String authorName;
+    private List<String> badgeList;
+    private String baseAdId;
+    private String baseAdName;
+    private double bidPrice;
+    private String cacheCode;
+    private String cacheKey;
+    private String cacheTag;
+    private String caption;
+    private String caption2;
+    private String captionText2;
+    private String captionValue;
+    private String category;
+    private String category2;
+    private String channelType;
+    private String checkedState;
+    private String closable;
+    private int count;
+    private String country;
+    private String creative;
+    private long deadline;
+    private String desc;
+    private String description2;
+    private String description3;
+    private String descriptionHint;
+    private String detailInfo;
+    private String detailValue;
+    private String displayText;
+    private long duration;
+    private long durationValue;
+    private long durationValue2;
+    private double ecpm;
+    private long elapsedMillis;
+    private String enabledFlag;
+    private long endMillis;
+    private int endPriority;
+    private long endTime;
+    private long endValue;
+    private String extension;
+    private List<String> extraList;
+    private Map<String, Object> extraMap;
+    private int flags;
+    private String footer;
+    private String hint;
+    private String host;
+    private String key;
+    private String labelText;
+    private String limit;
+    private String limitValue;
+    private long longValue;
+    private String mark;
+    private String mediaId;
+    private int mode;
+    private String otherTag;
+    private String otherTag2;
+    private String ownerId;
+    private String placement;
+    private String placement2;
+    private String placementFlag;
+    private String placementHint;
+    private String placementId;
+    private int playCount;
+    private long playMillis;
+    private String playState;
+    private String posId;
+    private double predictEcpm;
+    private double price2;
+    private double priceMax;
+    private double priceMin;
+    private String priceSource;
+    private String priceSource2;
+    private double priceValue;
+    private int priority;
+    private double ratioMin;
+    private double ratioValue;
+    private String region;
+    private String regionCode;
+    private long remainingMillisValue;
+    private double remainingRatio;
+    private double remainingRatio2;
+    private String requestId;
+    private String requestKey;
+    private int retryCount;
+    private int retryCount2;
+    private String retryValue;
+    private double score;
+    private String slotCode;
+    private String sourceTag;
+    private long startMillis;
+    private long startValue;
+    private List<String> subList;
+    private String subTitle;
+    private String supplierName;
+    private String tagKey;
+    private String tagLabel;
+    private String tagLabel2;
+    private List<String> tagList;
+    private String tagName;
+    private String tagText;
+    private String tapInfo;
+    private String title;
+    private String title2;
+    private int typeValue;
+    private String url;
+    private String version;
+    private JSONObject videoMap;
+    private double weight;
+    private boolean useCache;
+    private int stgType;
+    private String limitStg;
+    private List<String> limitAdIds;
 
     public void store(String bidParams) {
         this.bidParams = bidParams;
@@ -33,5 +161,497 @@ public class RecordData {
 
     public void setAdCode(String adCode) {
         this.adCode = adCode;
+    }
+
+    public String getAdId() {
+        return adId;
+    }
+
+    public String getAdPosName() {
+        return adPosName;
+    }
+
+    public String getAdPosTypeName() {
+        return adPosTypeName;
+    }
+
+    public String getAdPosTypeNameText() {
+        return adPosTypeNameText;
+    }
+
+    public String getAdPosTypeNameText2() {
+        return adPosTypeNameText2;
+    }
+
+    public int getAdStatus() {
+        return adStatus;
+    }
+
+    public int getAdTypeCode() {
+        return adTypeCode;
+    }
+
+    public String getAddressText() {
+        return addressText;
+    }
+
+    public String getAlias() {
+        return alias;
+    }
+
+    public String getAlias2() {
+        return alias2;
+    }
+
+    public int getAttempts() {
+        return attempts;
+    }
+
+    public String getAuthorName() {
+        return authorName;
+    }
+
+    public List<String> getBadgeList() {
+        return badgeList;
+    }
+
+    public String getBaseAdId() {
+        return baseAdId;
+    }
+
+    public String getBaseAdName() {
+        return baseAdName;
+    }
+
+    public double getBidPrice() {
+        return bidPrice;
+    }
+
+    public String getCacheCode() {
+        return cacheCode;
+    }
+
+    public String getCacheKey() {
+        return cacheKey;
+    }
+
+    public String getCacheTag() {
+        return cacheTag;
+    }
+
+    public String getCaption() {
+        return caption;
+    }
+
+    public String getCaption2() {
+        return caption2;
+    }
+
+    public String getCaptionText2() {
+        return captionText2;
+    }
+
+    public String getCaptionValue() {
+        return captionValue;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public String getCategory2() {
+        return category2;
+    }
+
+    public String getChannelType() {
+        return channelType;
+    }
+
+    public String getCheckedState() {
+        return checkedState;
+    }
+
+    public String getClosable() {
+        return closable;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public String getCreative() {
+        return creative;
+    }
+
+    public long getDeadline() {
+        return deadline;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getDescription2() {
+        return description2;
+    }
+
+    public String getDescription3() {
+        return description3;
+    }
+
+    public String getDescriptionHint() {
+        return descriptionHint;
+    }
+
+    public String getDetailInfo() {
+        return detailInfo;
+    }
+
+    public String getDetailValue() {
+        return detailValue;
+    }
+
+    public String getDisplayText() {
+        return displayText;
+    }
+
+    public long getDuration() {
+        return duration;
+    }
+
+    public long getDurationValue() {
+        return durationValue;
+    }
+
+    public long getDurationValue2() {
+        return durationValue2;
+    }
+
+    public double getEcpm() {
+        return ecpm;
+    }
+
+    public long getElapsedMillis() {
+        return elapsedMillis;
+    }
+
+    public String getEnabledFlag() {
+        return enabledFlag;
+    }
+
+    public long getEndMillis() {
+        return endMillis;
+    }
+
+    public int getEndPriority() {
+        return endPriority;
+    }
+
+    public long getEndTime() {
+        return endTime;
+    }
+
+    public long getEndValue() {
+        return endValue;
+    }
+
+    public String getExtension() {
+        return extension;
+    }
+
+    public List<String> getExtraList() {
+        return extraList;
+    }
+
+    public Map<String, Object> getExtraMap() {
+        return extraMap;
+    }
+
+    public int getFlags() {
+        return flags;
+    }
+
+    public String getFooter() {
+        return footer;
+    }
+
+    public String getHint() {
+        return hint;
+    }
+
+    public String getHost() {
+        return host;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getLabelText() {
+        return labelText;
+    }
+
+    public String getLimit() {
+        return limit;
+    }
+
+    public String getLimitValue() {
+        return limitValue;
+    }
+
+    public long getLongValue() {
+        return longValue;
+    }
+
+    public String getMark() {
+        return mark;
+    }
+
+    public String getMediaId() {
+        return mediaId;
+    }
+
+    public int getMode() {
+        return mode;
+    }
+
+    public String getOtherTag() {
+        return otherTag;
+    }
+
+    public String getOtherTag2() {
+        return otherTag2;
+    }
+
+    public String getOwnerId() {
+        return ownerId;
+    }
+
+    public String getPlacement() {
+        return placement;
+    }
+
+    public String getPlacement2() {
+        return placement2;
+    }
+
+    public String getPlacementFlag() {
+        return placementFlag;
+    }
+
+    public String getPlacementHint() {
+        return placementHint;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public int getPlayCount() {
+        return playCount;
+    }
+
+    public long getPlayMillis() {
+        return playMillis;
+    }
+
+    public String getPlayState() {
+        return playState;
+    }
+
+    public String getPosId() {
+        return posId;
+    }
+
+    public double getPredictEcpm() {
+        return predictEcpm;
+    }
+
+    public double getPrice2() {
+        return price2;
+    }
+
+    public double getPriceMax() {
+        return priceMax;
+    }
+
+    public double getPriceMin() {
+        return priceMin;
+    }
+
+    public String getPriceSource() {
+        return priceSource;
+    }
+
+    public String getPriceSource2() {
+        return priceSource2;
+    }
+
+    public double getPriceValue() {
+        return priceValue;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public double getRatioMin() {
+        return ratioMin;
+    }
+
+    public double getRatioValue() {
+        return ratioValue;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public String getRegionCode() {
+        return regionCode;
+    }
+
+    public long getRemainingMillisValue() {
+        return remainingMillisValue;
+    }
+
+    public double getRemainingRatio() {
+        return remainingRatio;
+    }
+
+    public double getRemainingRatio2() {
+        return remainingRatio2;
+    }
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public String getRequestKey() {
+        return requestKey;
+    }
+
+    public int getRetryCount() {
+        return retryCount;
+    }
+
+    public int getRetryCount2() {
+        return retryCount2;
+    }
+
+    public String getRetryValue() {
+        return retryValue;
+    }
+
+    public double getScore() {
+        return score;
+    }
+
+    public String getSlotCode() {
+        return slotCode;
+    }
+
+    public String getSourceTag() {
+        return sourceTag;
+    }
+
+    public long getStartMillis() {
+        return startMillis;
+    }
+
+    public long getStartValue() {
+        return startValue;
+    }
+
+    public List<String> getSubList() {
+        return subList;
+    }
+
+    public String getSubTitle() {
+        return subTitle;
+    }
+
+    public String getSupplierName() {
+        return supplierName;
+    }
+
+    public String getTagKey() {
+        return tagKey;
+    }
+
+    public String getTagLabel() {
+        return tagLabel;
+    }
+
+    public String getTagLabel2() {
+        return tagLabel2;
+    }
+
+    public List<String> getTagList() {
+        return tagList;
+    }
+
+    public String getTagName() {
+        return tagName;
+    }
+
+    public String getTagText() {
+        return tagText;
+    }
+
+    public String getTapInfo() {
+        return tapInfo;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getTitle2() {
+        return title2;
+    }
+
+    public int getTypeValue() {
+        return typeValue;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public JSONObject getVideoMap() {
+        return videoMap;
+    }
+
+    public double getWeight() {
+        return weight;
+    }
+
+    public boolean isUseCache() {
+        return useCache;
+    }
+
+    public void setStgType(int stgType) {
+        this.stgType = stgType;
+    }
+
+    public void setLimitStg(String limitStg) {
+        this.limitStg = limitStg;
+    }
+
+    public void setLimitAdIds(List<String> limitAdIds) {
+        this.limitAdIds = limitAdIds;
+    }
+
+    public void setTagList(List<String> tagList) {
+        this.tagList = tagList;
     }
 }

@@ -111,10 +111,10 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
                 }
                 if (json != null) {
                     List<String> sessions = StatUtils.parseStringArray(json);
-                    StatDatabase.getInstance().insertBatch(sessions);
+                    StatDatabase.getInstance().markNotUploaded(sessions);
                 } else {
                     StatDatabase.getInstance().deleteAll();
-                    StatDatabase.getInstance().flushPending();
+                    StatDatabase.getInstance().resetUploadFlags();
                 }
                 StatUtils.logError(StringDecoder.decode(""));
                 break;
@@ -128,7 +128,7 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
                 }
                 List<String> convertedSessions = StatUtils.parseStringArray(convertedJson);
                 if (convertedSessions != null && !convertedSessions.isEmpty()) {
-                    StatDatabase.getInstance().insertAll(convertedSessions);
+                    StatDatabase.getInstance().markUploaded(convertedSessions);
                     StatUtils.logError(StringDecoder.decode("") + convertedSessions);
                 }
                 break;
@@ -146,19 +146,19 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
                 }
                 int currentCount = 0;
                 try {
-                    currentCount = StatDatabase.getInstance().countStats();
+                    currentCount = StatDatabase.getInstance().countPending();
                 } catch (Exception ex) {
-                    Logger5.logError(StringDecoder.decode(""), ex);
+                    Logger5.logThrowable(StringDecoder.decode(""), ex);
                 }
                 if (this.flushListener != null && currentCount != 0) {
                     this.flushListener.onTick((forceType != 0) ? 3 : 2);
                 }
                 if (forceType != 0 || (currentCount != 0 && currentCount >= limit)) {
                     AppConfig4 appConfig = ServiceLocator.get(AppConfig4.class);
-                    if (!appConfig.isBlocked()) {
+                    if (!appConfig.isDisabled()) {
                         try {
                             List<Stat> statList = (List<Stat>) StatDatabase.getDatabase().runInTransaction(this);
-                            this.statWriter.write(statList);
+                            this.statWriter.report(statList);
                             StatUtils.logError(StringDecoder.decode("") + statList);
                         } catch (SQLiteFullException e) {
                             e.printStackTrace();
@@ -177,7 +177,7 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
                     stat = (Stat) payload;
                 }
                 try {
-                    StatDatabase.getInstance().insertStat(stat);
+                    StatDatabase.getInstance().insert(stat);
                 } catch (SQLiteFullException e) {
                     e.printStackTrace();
                 }
@@ -212,7 +212,7 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
                             try {
                                 original.run();
                             } catch (Exception ex) {
-                                Logger5.logError(StringDecoder.decode(""), ex);
+                                Logger5.logThrowable(StringDecoder.decode(""), ex);
                             }
                             long __cost = System.currentTimeMillis() - __start;
                             if (__cost > 1757492158405L) {
@@ -223,7 +223,7 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
                     this.trackerHooked = true;
                 }
             } catch (Exception ex) {
-                Logger5.logError(StringDecoder.decode(""), ex);
+                Logger5.logThrowable(StringDecoder.decode(""), ex);
             }
             long __cost = System.currentTimeMillis() - __start;
             if (__cost > 1757492158406L) {
@@ -234,7 +234,7 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
 
     private void saveStat(String eventName, JSONObject eventAttrs) {
         long __start = System.currentTimeMillis();
-        Stat record = StatUtils.buildStat(eventName, eventAttrs);
+        Stat record = StatUtils.createStat(eventName, eventAttrs);
         Message msg = this.handler.obtainMessage(MSG_SAVE_STAT, record);
         this.handler.sendMessage(msg);
         long __cost = System.currentTimeMillis() - __start;
@@ -245,13 +245,13 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
 
     public List<Stat> drainStats() throws Exception {
         long __start = System.currentTimeMillis();
-        StatDatabase.getInstance().flushPending();
+        StatDatabase.getInstance().resetUploadFlags();
         List<Stat> records;
         try {
-            records = StatDatabase.getInstance().loadAll();
+            records = StatDatabase.getInstance().getPendingBatch();
         } catch (Exception e) {
             records = new ArrayList<Stat>();
-            Logger5.logError(StringDecoder.decode(""), e);
+            Logger5.logThrowable(StringDecoder.decode(""), e);
         }
         List<String> ids = new ArrayList<String>();
         if (records.isEmpty()) {
@@ -264,7 +264,7 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
             for (Stat r : records) {
                 ids.add(r.sessionId);
             }
-            StatDatabase.getInstance().markSent(ids);
+            StatDatabase.getInstance().markPending(ids);
             long __cost = System.currentTimeMillis() - __start;
             if (__cost > 1757492158406L) {
                 System.out.println(__cost + "ms)");
@@ -334,7 +334,7 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
 
     public void enqueueConverted(JSONObject rawJson) {
         long __start = System.currentTimeMillis();
-        JSONObject json = DeviceInfoHelper2.unwrapData(rawJson);
+        JSONObject json = CryptoUtil.unwrapData(rawJson);
         Message msg = this.handler.obtainMessage(MSG_ENQUEUE_CONVERTED, json);
         this.handler.sendMessage(msg);
         long __cost = System.currentTimeMillis() - __start;

@@ -18,6 +18,11 @@ public class SdkManager {
         return config != null && config.isDebug();
     }
 
+    /** The app's channel, as its configuration gives it. */
+    public static String getChannel() {
+        return getConfig().getChannel();
+    }
+
     public static Application getApplication() {
         return Utils.getApp();
     }

@@ -15,7 +15,7 @@ public class StatReporter extends BaseApiClient {
     }
 
     @Override
-    public String getBaseUrl() {
+    public String getRequestKey() {
         return StringDecoder.decode("NA0CLxQTHiwLAjxfUR8MRSIcESgSFw==");
     }
 
@@ -23,20 +23,20 @@ public class StatReporter extends BaseApiClient {
      * Wraps requestData under one key in a new object and posts it asynchronously with one retry.
      * A JSONException is only logged, so neither listener is called in that case.
      */
-    public void postJson(JSONObject requestData, NetResponse.SuccessListener<JSONObject> listener, NetResponse.ErrorListener errorListener) {
-        String url = buildUrl(StringDecoder.decode("aA8XKF4RFR4VBTceRwo/WSYKNCkUHBkWLRk8Q2IIPEYiHBM4"));
+    public void postJson(JSONObject requestData, RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
+        String url = getEncodedStringWithKey(StringDecoder.decode("aA8XKF4RFR4VBTceRwo/WSYKNCkUHBkWLRk8Q2IIPEYiHBM4"));
         try {
             JSONObject postData = new JSONObject();
             postData.put(StringDecoder.decode("Nw8VIBwB"), requestData);
-            ApiRequest request = (ApiRequest) newRequest()
-                    .url(url)
-                    .params(postData)
-                    .listener(listener)
-                    .errorListener(errorListener)
-                    .retryCount(1).build();
+            ApiJsonRequest request = (ApiJsonRequest) getCacheEntry()
+                    .setUrl(url)
+                    .setParams(postData)
+                    .setListener(listener)
+                    .setErrorListener(errorListener)
+                    .setRetryCount(1).build();
             request.executeAsync();
         } catch (JSONException e) {
-            Logger5.logError(tag, e);
+            Logger5.logThrowable(tag, e);
             e.printStackTrace();
         }
     }
@@ -45,7 +45,7 @@ public class StatReporter extends BaseApiClient {
      * Stores the record through StatCacheManager rather than sending it now.
      */
     public void cacheStat(String url, JSONObject data) {
-        StatCacheManager.getInstance(context).cache(url, data);
+        StatCacheManager.getInstance(context).put(url, data);
     }
 
 }

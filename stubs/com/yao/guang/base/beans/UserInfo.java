@@ -11,6 +11,7 @@ public class UserInfo {
     private String weixinUnionId;
     private String currentCity;
     private String aliUserId;
+    private String currentIp;
 
     public String getUserId() {
         return userId;
@@ -46,5 +47,9 @@ public class UserInfo {
 
     public String getAliUserId() {
         return aliUserId;
+    }
+
+    public String getCurrentIp() {
+        return currentIp;
     }
 }
