@@ -25,6 +25,7 @@ public class AdParams {
     private boolean extrasEnabled = false;
     private boolean preloaded = false;
     private boolean muted = false;
+    private int flags;
 
     public int[] getSizes() {
         return sizes;
@@ -164,6 +165,11 @@ public class AdParams {
 
     public boolean isMuted() {
         return muted;
+    }
+
+    /** The render flags of a platform-rendered ad view; 0 keeps the view's own. */
+    public int getFlags() {
+        return flags;
     }
     /**
      * Shallow copy: container, listener and the sizes array are shared with the original, and the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Message;
 import com.googlecode.protobuf.format.JsonFormat;
 import com.yao.guang.adsource.csjsource.bidding.pb.CSJS2SBiddingBean;
 import com.yao.guang.adsource.csjsource.bidding.pb.CSJS2SBiddingCustomBean;
@@ -15,25 +16,25 @@ public final class CsjBiddingManager extends BaseApiClient {
                                     BidCallback<CSJS2SBiddingBean.Resp> bidCallback) {
         long startTime = System.currentTimeMillis();
         CSJS2SBiddingBean.Req.Builder reqBuilder = CSJS2SBiddingBean.Req.newBuilder();
-        reqBuilder.setToken(ProtoValues.nullToEmpty(placementId));
-        reqBuilder.setSessionId(ProtoValues.nullToEmpty(clientIp));
-        reqBuilder.addAdsLots(StringDecoder.decode("") + SdkManager.getAppId() + StringDecoder.decode("") + mediaId + StringDecoder.decode("") + materialSize);
+        reqBuilder.setToken(ProtoValues.of(placementId));
+        reqBuilder.setSessionId(ProtoValues.of(clientIp));
+        reqBuilder.addAdsLots(StringDecoder.decode("") + SdkManager.getConfig().getAppId() + StringDecoder.decode("") + mediaId + StringDecoder.decode("") + materialSize);
 
         ProtobufRequest request = (ProtobufRequest) ProtobufRequest.
                 createBuilder(this.context, CSJS2SBiddingBean.Resp.getDefaultInstance())
-                .setRequestData(reqBuilder.build()).url(DeviceInfoHelper2.buildUrl(DeviceInfoHelper2.getHost(), StringDecoder.decode(""), StringDecoder.decode("")))
-                .method(1).successListener(response -> {
+                .setRequestMessage(reqBuilder.build()).setUrl(CryptoUtil.buildSign(CryptoUtil.getBaseUrl(), StringDecoder.decode(""), StringDecoder.decode("")))
+                .setMethod(1).setListener(response -> {
                     long callbackStart = System.currentTimeMillis();
-                    if (Logger5.isDebug())
-                        Logger5.log(StringDecoder.decode(""),
-                                StringDecoder.decode("") + JsonFormat.printToString(response));
-                    bidCallback.onSuccess(response);
+                    if (Logger5.isEnabled())
+                        Logger5.logDebug(StringDecoder.decode(""),
+                                StringDecoder.decode("") + JsonFormat.printToString((Message) response));
+                    bidCallback.onSuccess((CSJS2SBiddingBean.Resp) response);
                     long elapsed = System.currentTimeMillis() - callbackStart;
                     if (elapsed > 1757492141334L) {
                         System.out.println(elapsed + "ms)");
                     }
                 })
-                .errorListener(error -> {
+                .setErrorListener(error -> {
                     long callbackStart = System.currentTimeMillis();
                     bidCallback.onFail(error.getMessage());
                     long elapsed = System.currentTimeMillis() - callbackStart;
@@ -42,7 +43,7 @@ public final class CsjBiddingManager extends BaseApiClient {
                     }
                 })
                 .build();
-        request.send();
+        request.executeAsync();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492141334L) {
             System.out.println(elapsed + "ms)");
@@ -77,7 +78,7 @@ public final class CsjBiddingManager extends BaseApiClient {
     }
 
     @Override
-    public String getServiceName() {
+    public String getRequestKey() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492141334L) {
@@ -100,25 +101,26 @@ public final class CsjBiddingManager extends BaseApiClient {
         long startTime = System.currentTimeMillis();
         ProtobufRequest request = (ProtobufRequest) ProtobufRequest.
                 createBuilder(this.context, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance()).
-                useRawRequest().
-                setRequestData(CSJS2SBiddingCustomBean.BidRequest.newBuilder().setRequestId(
-                        ProtoValues.nullToEmpty(AdEventReporter.getSessionId()))
-                        .setAdxName(StringDecoder.decode("")).setIp(ProtoValues.nullToEmpty(clientIp))
+                enableRawResponse().
+                setRequestMessage(CSJS2SBiddingCustomBean.BidRequest.newBuilder().setRequestId(
+                        ProtoValues.of(AdEventReporter.getSessionId()))
+                        .setAdxName(StringDecoder.decode("")).setIp(ProtoValues.of(clientIp))
                         .addAdslots(cpm > 0 ? CSJS2SBiddingCustomBean.BidRequest.AdSlot.newBuilder()
-                                .setId(StringDecoder.decode("") + SdkManager.getAppId() + StringDecoder.decode("") + mediaId + StringDecoder.decode("") + sessionId)
+                                .setId(StringDecoder.decode("") + SdkManager.getConfig().getAppId() + StringDecoder.decode("") + mediaId + StringDecoder.decode("") + sessionId)
                                 .setMinimumCpm(cpm).build()
                                 : CSJS2SBiddingCustomBean.BidRequest.AdSlot.newBuilder()
-                                .setId(StringDecoder.decode("") + SdkManager.getAppId() + StringDecoder.decode("") + mediaId + StringDecoder.decode("") + sessionId)
+                                .setId(StringDecoder.decode("") + SdkManager.getConfig().getAppId() + StringDecoder.decode("") + mediaId + StringDecoder.decode("") + sessionId)
                                 .build())
-                        .setSdkToken(ProtoValues.nullToEmpty(placementId)).build()
-                ).url(StringDecoder.decode(""))
-                .method(1).
-                        successListener(response -> {
+                        .setSdkToken(ProtoValues.of(placementId)).build()
+                ).setUrl(StringDecoder.decode(""))
+                .setMethod(1).
+                        setListener(data -> {
+                            CSJS2SBiddingCustomBean.BidResponse response = (CSJS2SBiddingCustomBean.BidResponse) data;
                             long callbackStart = System.currentTimeMillis();
                             BackgroundExecutor.execute(() -> {
                                 long convertStart = System.currentTimeMillis();
-                                if (Logger5.isDebug())
-                                    Logger5.log(StringDecoder.decode(""),
+                                if (Logger5.isEnabled())
+                                    Logger5.logDebug(StringDecoder.decode(""),
                                             StringDecoder.decode("") + JsonFormat.printToString(response));
                                 // 将自定义竞价的返回结果转换成统一的 Resp
                                 CSJS2SBiddingBean.Resp.Builder respBuilder = CSJS2SBiddingBean.Resp.newBuilder().setStatusCode(response.getStatusCode()).setReason(response.getReason()).setDesc(response.getDesc());
@@ -143,7 +145,7 @@ public final class CsjBiddingManager extends BaseApiClient {
                                     }
                                 }
 
-                                ThreadUtil.runOnMainThread(() -> {
+                                ThreadUtil.post(() -> {
                                     long deliverStart = System.currentTimeMillis();
                                     bidCallback.onSuccess(respBuilder.build());
                                     long elapsed = System.currentTimeMillis() - deliverStart;
@@ -155,13 +157,13 @@ public final class CsjBiddingManager extends BaseApiClient {
                                 if (elapsed > 1757492141334L) {
                                     System.out.println(elapsed + "ms)");
                                 }
-                            });
+                            }, 0);
                             long elapsed = System.currentTimeMillis() - callbackStart;
                             if (elapsed > 1757492141334L) {
                                 System.out.println(elapsed + "ms)");
                             }
                         })
-                .errorListener(error -> {
+                .setErrorListener(error -> {
                     long callbackStart = System.currentTimeMillis();
                     bidCallback.onFail(error.getMessage());
                     long elapsed = System.currentTimeMillis() - callbackStart;
@@ -170,7 +172,7 @@ public final class CsjBiddingManager extends BaseApiClient {
                     }
                 })
                 .build();
-        request.send();
+        request.executeAsync();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492141334L) {
             System.out.println(elapsed + "ms)");
@@ -182,10 +184,10 @@ public final class CsjBiddingManager extends BaseApiClient {
                             BidCallback<CSJS2SBiddingBean.Resp> bidCallback) {
         long startTime = System.currentTimeMillis();
         // 按配置选择自定义竞价接口或原有竞价接口
-        if (SdkManager.getSdkVersionCode() >= 30500 ? AdConfigManager3.getInstance().isSwitchOn(StringDecoder.decode("")) : AdConfigManager3.getInstance().isCustomBiddingEnabled()) {
+        if (SdkManager.getConfig().getSDKVersionCode() >= 30500 ? AdPositionRegistry.getInstance().isInWhiteList(StringDecoder.decode("")) : AdPositionRegistry.getInstance().isFallbackEnabled()) {
             BackgroundExecutor.execute(() -> {
                 dispatchCustomBidding(placementId, mediaId, materialSize, clientIp, cpm, bidCallback);
-            });
+            }, 0);
         } else {
             requestBeanBidding(placementId, mediaId, materialSize, sessionId, bidCallback);
         }

@@ -100,7 +100,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
      */
     @Override
     public AdStyleView createView(AdStyleView adStyleView) {
-        AdStyleView styleView = super.createAdView(adStyleView);
+        AdStyleView styleView = super.createView(adStyleView);
         //已经是 RenderAdView，直接return
         if (styleView instanceof RenderAdView) {
             return styleView;
@@ -130,7 +130,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
             drawFeedAd.setActivityForDownloadApp(activity);
         }
         // Runs whether or not an activity was given.
-        bindActivity();
+        attachActivity(activity);
     }
 
     @Override

@@ -96,7 +96,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
             public void onError(int code, String s) {
                 // 记录加载失败日志
                 Logger5.logError(logTag, toString()
-                        + StringDecoder.decode("") + adUnitName
+                        + StringDecoder.decode("") + positionId
                         + StringDecoder.decode("") + codeId + StringDecoder.decode("")
                         + code + StringDecoder.decode("") + s);
                 // 重置加载状态
@@ -120,7 +120,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 // 记录加载成功日志
                 Logger5.logInfo(logTag, toString()
-                        + StringDecoder.decode("") + adUnitName
+                        + StringDecoder.decode("") + positionId
                         + StringDecoder.decode("") + codeId);
                 // 保存加载的广告对象
                 ttAd = ad;
@@ -148,11 +148,11 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
                     @Override
                     public void onAdShow() {
                         Logger5.logInfo(logTag, StringDecoder.decode("")
-                                + adUnitName + StringDecoder.decode("") + codeId);
+                                + positionId + StringDecoder.decode("") + codeId);
                         // 通知广告已开始展示
                         if (adListener != null) adListener.onAdExposed();
                         // 记录广告展示数据
-                        AdStatRecorder.getInstance(application).reportShow(adParams != null ? adParams.getLabel() : "");
+                        AdEventTracker2.getInstance(context).trackShow(adParams != null ? adParams.getLabel() : "");
                     }
 
                     /** 
@@ -185,7 +185,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
                         // 通知视频播放完成
                         if (adListener != null) adListener.onAdCompleted();
                         // 记录广告完成数据
-                        AdStatRecorder.getInstance(application).reportComplete();
+                        AdEventTracker2.getInstance(context).trackVideoEnd();
                     }
                 };
                 // 设置广告的交互监听器

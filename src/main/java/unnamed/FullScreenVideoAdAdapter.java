@@ -24,7 +24,7 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
     private TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
     public FullScreenVideoAdAdapter(Context context, AdRequest request, PositionConfigBean.PositionConfigItem item,
-                                    AdListener2 listener, AdParams adParams, String codeId) {
+                                    AdListener3 listener, AdParams adParams, String codeId) {
         super(context, request, item, listener, adParams, codeId);
     }
 
@@ -82,7 +82,7 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
             public void onError(int code, String message) {
                 long startTime11 = System.currentTimeMillis();
                 
-                Logger5.logError(logTag, toString() + StringDecoder.decode("") + sourceId + StringDecoder.decode("") + codeId + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
+                Logger5.logError(logTag, toString() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + codeId + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
                 reportError(code + StringDecoder.decode("") + message);
                 notifyLoadFailed();
                 
@@ -98,7 +98,7 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
                 long startTime10 = System.currentTimeMillis();
                 
-                Logger5.logInfo(logTag, toString() + StringDecoder.decode("") + sourceId + StringDecoder.decode("") + codeId);
+                Logger5.logInfo(logTag, toString() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + codeId);
                 fullScreenVideoAd = ttFullScreenVideoAd;
                 applyExtras(fullScreenVideoAd.getMediaExtraInfo());
                 fullScreenVideoAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdAdapter.this));
@@ -107,11 +107,11 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
                     public void onAdShow() {
                         long startTime4 = System.currentTimeMillis();
                         
-                        Logger5.logInfo(logTag, StringDecoder.decode("") + sourceId + StringDecoder.decode("") + codeId);
+                        Logger5.logInfo(logTag, StringDecoder.decode("") + positionId + StringDecoder.decode("") + codeId);
                         if (adListener != null) {
                             adListener.onAdExposed();
                         }
-                        AdEventTracker2.getInstance(appContext).trackShow(adInfo != null ? adInfo.getLabel() : "");
+                        AdEventTracker2.getInstance(context).trackShow(adParams != null ? adParams.getLabel() : "");
                         
                         long endTime4 = System.currentTimeMillis();
                         long duration4 = endTime4 - startTime4;
@@ -163,7 +163,7 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
                         if (adListener != null) {
                             adListener.onAdCompleted();
                         }
-                        AdEventTracker2.getInstance(appContext).trackComplete();
+                        AdEventTracker2.getInstance(context).trackVideoEnd();
                         
                         long endTime7 = System.currentTimeMillis();
                         long duration7 = endTime7 - startTime7;

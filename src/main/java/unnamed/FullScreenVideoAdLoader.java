@@ -68,7 +68,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
             @Override
             public void onError(int code, String message) {
                 Logger5.logError(logTag, toString() + StringDecoder.decode("")
-                        + adCode + StringDecoder.decode("") + positionCode + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
+                        + positionId + StringDecoder.decode("") + codeId + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
                 reportError(code + StringDecoder.decode("") + message);
                 notifyLoadFailed();
             }
@@ -76,7 +76,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 Logger5.logInfo(logTag, toString() + StringDecoder.decode("")
-                        + adCode + StringDecoder.decode("") + positionCode);
+                        + positionId + StringDecoder.decode("") + codeId);
                 fullScreenVideoAd = ad;
                 applyExtras(fullScreenVideoAd.getMediaExtraInfo());
                 fullScreenVideoAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdLoader.this));
@@ -85,19 +85,18 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
                     public void onAdClose() {
                         Logger5.logInfo(logTag, StringDecoder.decode(""));
                         if (adListener != null) {
-                            adListener.notifyAdClosing();
                             adListener.onAdClosed();
                         }
                     }
 
                     @Override
                     public void onAdShow() {
-                        Logger5.logInfo(logTag, StringDecoder.decode("") + adCode + StringDecoder.decode("") + positionCode);
+                        Logger5.logInfo(logTag, StringDecoder.decode("") + positionId + StringDecoder.decode("") + codeId);
                         if (adListener != null) {
                             adListener.onAdExposed();
                         }
-                        AdEventTracker2.getInstance(application).trackShow(adParams != null
-                                ? adParams.getTrackingValue() : "");
+                        AdEventTracker2.getInstance(context).trackShow(adParams != null
+                                ? adParams.getLabel() : "");
                     }
 
                     @Override
@@ -122,7 +121,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
                         if (adListener != null) {
                             adListener.onAdCompleted();
                         }
-                        AdEventTracker2.getInstance(application).trackVideoComplete();
+                        AdEventTracker2.getInstance(context).trackVideoEnd();
                     }
                 };
 

@@ -11,6 +11,7 @@ import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsNativeAd;
 import com.kwad.sdk.core.response.model.AdInfo;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.global.AdSourceType;
 
 import java.util.List;
 
@@ -23,10 +24,10 @@ public class KsNativeAdWrapper extends KsBiddingAdapter {
     }
 
     @Override
-    public void load() {
+    public void handleReport() {
         long startTime = System.currentTimeMillis();
 
-        runTask(this::loadAd);
+        runIfLoadManager(this::loadNativeAd);
 
         long endTime = System.currentTimeMillis();
 
@@ -35,7 +36,7 @@ public class KsNativeAdWrapper extends KsBiddingAdapter {
         }
     }
 
-    private void loadAd() {
+    private void loadNativeAd() {
         long startTime = System.currentTimeMillis();
 
         KsAdSDK.getLoadManager().loadNativeAd(buildSceneBuilder().build(), new KsLoadManager.NativeAdListener() {
@@ -99,11 +100,11 @@ public class KsNativeAdWrapper extends KsBiddingAdapter {
     }
 
     @Override
-    public void onResume(Activity activity) {
+    public void show(Activity activity) {
         long startTime = System.currentTimeMillis();
 
-        Logger5.logDebug(positionId, StringDecoder.decode("") + sourceTag);
-        showAd();
+        Logger5.logDebug(positionId, StringDecoder.decode("") + tag);
+        attachActivity(activity);
 
         long endTime = System.currentTimeMillis();
 
@@ -113,7 +114,7 @@ public class KsNativeAdWrapper extends KsBiddingAdapter {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         long startTime = System.currentTimeMillis();
 
         AdInfo tag = ReflectUtils.reflect(nativeAd).field(StringDecoder.decode("")).get();
@@ -271,5 +272,10 @@ public class KsNativeAdWrapper extends KsBiddingAdapter {
         if (endTime - startTime > 1757492142634L) {
             System.out.println(endTime - startTime + "");
         }
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FEED;
     }
 }

@@ -29,7 +29,7 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
       AdRequest adRequest,
       PositionConfigBean.PositionConfigItem positionConfigItem,
       AdListener3 adListener,
-      MediaBean mediaBean,
+      AdParams mediaBean,
       String info) {
     super(appContext, adRequest, positionConfigItem, adListener, mediaBean, info);
   }
@@ -135,9 +135,9 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
                 }
 
                 // 上报展示事件
-                AdEventTracker2.create(application)
-                    .track(mediaBean != null ?
-                        mediaBean.getLabel() : "");
+                AdEventTracker2.getInstance(context)
+                    .trackShow(adParams != null ?
+                        adParams.getLabel() : "");
 
                 long endTime = System.currentTimeMillis();
                 long duration = endTime - startTime3;
@@ -232,7 +232,7 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
                 }
 
                 // 上报视频播放完成事件
-                AdEventTracker2.create(application).report();
+                AdEventTracker2.getInstance(context).trackVideoEnd();
 
                 long endTime = System.currentTimeMillis();
                 long duration = endTime - startTime3;

@@ -11,6 +11,8 @@ public interface TTFullScreenVideoAd {
 
     Map<String, Object> getMediaExtraInfo();
 
+    void showFullScreenVideoAd(Activity activity);
+
     void showFullScreenVideoAd(Activity activity, TTAdConstant.RitScenes scene, String sceneName);
 
     interface FullScreenVideoAdInteractionListener {

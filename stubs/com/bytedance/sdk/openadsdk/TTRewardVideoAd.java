@@ -6,6 +6,13 @@ import android.os.Bundle;
 import java.util.Map;
 
 public interface TTRewardVideoAd {
+    /** Keys of the reward details in onRewardArrived's extra bundle. */
+    String REWARD_EXTRA_KEY_REWARD_NAME = "reward_name";
+    String REWARD_EXTRA_KEY_REWARD_AMOUNT = "reward_amount";
+    String REWARD_EXTRA_KEY_ERROR_CODE = "error_code";
+    String REWARD_EXTRA_KEY_ERROR_MSG = "error_msg";
+    String REWARD_EXTRA_KEY_SERVER_EXTRA = "server_extra";
+
     void setRewardAdInteractionListener(RewardAdInteractionListener listener);
 
     void setDownloadListener(TTAppDownloadListener listener);

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Follows the video ads of the app as they play: which ad position's video shows now, logged as it starts and ends.
+ */
+public class AdEventTracker2 {
+    private static AdEventTracker2 instance;
+
+    private String currentLabel;
+
+    private AdEventTracker2() {
+    }
+
+    public static synchronized AdEventTracker2 getInstance(Context context) {
+        if (instance == null) {
+            instance = new AdEventTracker2();
+        }
+        return instance;
+    }
+
+    /** A video ad of the labelled position starts to show. */
+    public synchronized void trackShow(String label) {
+        currentLabel = label;
+        Logger5.logDebug(null, "video show " + label);
+    }
+
+    /** The showing video ad ends. */
+    public synchronized void trackVideoEnd() {
+        if (currentLabel != null) {
+            Logger5.logDebug(null, "video end " + currentLabel);
+            currentLabel = null;
+        }
+    }
+}
