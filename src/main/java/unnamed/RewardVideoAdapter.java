@@ -18,7 +18,7 @@ import com.yao.guang.adcore.global.AdSourceType;
 import java.util.HashMap;
 import java.util.Map;
 
-public class RewardVideoAdapter extends BaseAdAdapter {
+public class RewardVideoAdapter extends SigmobBidAd {
     private WindRewardVideoAd rewardVideo;
     private WindRewardVideoAdListener rewardVideoListener;
 
@@ -34,7 +34,7 @@ public class RewardVideoAdapter extends BaseAdAdapter {
     }
 
     @Override
-    public Object getRawAdData() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         return null;
     }
 
@@ -86,7 +86,7 @@ public class RewardVideoAdapter extends BaseAdAdapter {
                     msg = code + StringDecoder.decode("") + error;
                 }
                 Logger5.logInfo(logTag, StringDecoder.decode("") + msg);
-                notifyPlayFailed(msg);
+                reportError(msg);
                 notifyError(code, error);
             }
 
@@ -97,8 +97,8 @@ public class RewardVideoAdapter extends BaseAdAdapter {
                     msg = windAdError.getErrorCode() + StringDecoder.decode("") + windAdError.toString();
                 }
                 Logger5.logInfo(logTag, StringDecoder.decode("") + msg);
-                onLoadFailedCleanup();
-                notifyLoadFailed(msg);
+                reportError(msg);
+                notifyLoadFailed();
             }
 
             @Override
@@ -125,13 +125,13 @@ public class RewardVideoAdapter extends BaseAdAdapter {
                 }
             }
         };
-        Map<String, Object> extraData = JSON.parseObject(getJsonExtra(), new TypeReference<HashMap<String, Object>>() {
+        Map<String, Object> extraData = JSON.parseObject(getMediaExtra(), new TypeReference<HashMap<String, Object>>() {
         });
-        WindRewardAdRequest request = new WindRewardAdRequest(positionId, getAppId(), extraData);
+        WindRewardAdRequest request = new WindRewardAdRequest(positionId, getUserId(), extraData);
         rewardVideo = new WindRewardVideoAd(request);
         rewardVideo.setWindRewardVideoAdListener(rewardVideoListener);
         // When bidding, load with the stored id if there is one
-        if (isBidding() && !TextUtils.isEmpty(adId)) {
+        if (isBidEnabled() && !TextUtils.isEmpty(adId)) {
             rewardVideo.loadAd(adId);
         } else {
             rewardVideo.loadAd();
@@ -139,13 +139,13 @@ public class RewardVideoAdapter extends BaseAdAdapter {
     }
 
     @Override
-    public boolean canShowAd() {
+    public boolean isAvailable() {
         return true;
     }
 
     @Override
-    public void showOnActivity(Activity activity) {
-        postToMainThread(this::showAd);
+    public void show(Activity activity) {
+        retryCheck(this::showAd);
     }
 
     private boolean showAd() {
@@ -155,7 +155,7 @@ public class RewardVideoAdapter extends BaseAdAdapter {
                     rewardVideo.setWindRewardVideoAdListener(rewardVideoListener);
                     rewardVideo.show(new HashMap<>());
                 } catch (Exception e) {
-                    notifyPlayFailed(StringDecoder.decode("") + e.getMessage());
+                    reportError(StringDecoder.decode("") + e.getMessage());
                     notifyError(-500, e.getMessage());
                 }
             } else {

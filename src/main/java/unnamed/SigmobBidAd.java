@@ -38,7 +38,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
 
     public static void logBidResult(SigmobBidAd sigmobBidAd, String message) {
         final long start2Line1 = System.currentTimeMillis();
-        sigmobBidAd.writeLog(message);
+        sigmobBidAd.appendNote(message);
         final long consumes2Line1 = System.currentTimeMillis() - start2Line1;
         if (consumes2Line1 > 1757492164829L) {
             System.out.println(consumes2Line1 + "ms)");
@@ -59,7 +59,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
         final long start2Line = System.currentTimeMillis();
         final AdLoaderGroup group = getLoaderGroup();
         int timeoutSeconds;
-        if ((group != null && group.isBidding()) || bidFinished) {
+        if ((group != null && group.isBidding()) || loadStarted) {
             timeoutSeconds = 2000;
         } else {
             timeoutSeconds = 2;
@@ -68,7 +68,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
         int errorCode = 10001; // default error code
         final AdLoader loader = currentLoader;
         if (loader != null) {
-            final String sourceName = loader.getSourceInfo().getSourceName();
+            final String sourceName = loader.getSource().getSourceType();
             if (sourceName.equals(StringDecoder.decode(""))) {
                 errorCode = 1;
             } else if (sourceName.equals(StringDecoder.decode(""))) {
@@ -87,17 +87,17 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
         Logger5.logInfo(StringDecoder.decode("") + positionId, StringDecoder.decode("") + timeoutSeconds + StringDecoder.decode("") + CODE_PLACEHOLDER + StringDecoder.decode("") + errorCode);
 
         final int priceCents = bidCents;
-        Logger5.logInfo(logTag, StringDecoder.decode("") + getSourceInfo().getSourceName() + StringDecoder.decode("") + priceCents + StringDecoder.decode("") + requestBody);
+        Logger5.logInfo(logTag, StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + priceCents + StringDecoder.decode("") + bidTag);
         //替换竞胜竞败和超时参数
-        final String token = ((BidSourceInfo) getSourceInfo()).getToken();
+        final String token = ((AdsInitializer) getSource()).getAppKey();
         final String priceStr = TemplateHelper.fill(token, String.valueOf(priceCents));
-        requestBody = requestBody.replace(PRICE_PLACEHOLDER, priceStr)
+        bidTag = bidTag.replace(PRICE_PLACEHOLDER, priceStr)
                 .replace(TIMEOUT_PLACEHOLDER, String.valueOf(timeoutSeconds)).replace(CODE_PLACEHOLDER, String.valueOf(errorCode));
 
-        Logger5.logInfo(logTag + StringDecoder.decode(""), StringDecoder.decode("") + requestBody);
-        final ApiJsonRequest request = Observable2.from(SdkManager.getApplication())
-                .body(requestBody).onSuccess(data -> logFailure(data))
-                .onError(error -> handleRequestError(error)).build();
+        Logger5.logInfo(logTag + StringDecoder.decode(""), StringDecoder.decode("") + bidTag);
+        final ApiJsonRequest request = (ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication())
+                .setUrl(bidTag).setListener(data -> logFailure((String) data))
+                .setErrorListener(error -> handleRequestError(error)).build();
         request.executeAsync();
 
         final long consumes2Line = System.currentTimeMillis() - start2Line;
@@ -114,15 +114,15 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
         BigDecimal bigDecimal = BigDecimal.valueOf(price * 100.0);
         final String priceStr = bigDecimal.toString();
 
-        Logger5.logInfo(logTag, StringDecoder.decode("") + getSourceInfo().getSourceName() + StringDecoder.decode("") + priceStr);
-        final String token = ((BidSourceInfo) getSourceInfo()).getToken();
+        Logger5.logInfo(logTag, StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + priceStr);
+        final String token = ((AdsInitializer) getSource()).getAppKey();
         final String realPriceStr = TemplateHelper.fill(token, priceStr);
         extraTag = extraTag.replace(PRICE_PLACEHOLDER, realPriceStr);
 
         Logger5.logInfo(logTag, StringDecoder.decode("") + extraTag);
-        final ApiJsonRequest request = Observable2.from(SdkManager.getApplication()).
-                body(extraTag).onSuccess(data -> logDebug(data))
-                .onError(error -> handleReportError(error)).build();
+        final ApiJsonRequest request = (ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication()).
+                setUrl(extraTag).setListener(data -> logDebug((String) data))
+                .setErrorListener(error -> handleReportError(error)).build();
         request.executeAsync();
 
         final long consumes2Line = System.currentTimeMillis() - start2Line;
@@ -161,7 +161,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
 
     private void requestBidAd() {
         final long start2Line = System.currentTimeMillis();
-        BidManager.getInstance().requestBid(((BidSourceInfo) getSourceInfo()).getBidParams(), appChannel, getSdkToken(), getBidExtras(), new BidCallback() {
+        SigmobS2SBidder.getInstance().requestBid(((AdsInitializer) getSource()).getAppId(), positionId, getSdkToken(), getPosName(), new BidCallback() {
 
             @Override
             public void onSuccess(final Object response) {
@@ -277,7 +277,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
 
     public static boolean isBidReady(final SigmobBidAd sigmobBidAd) {
         final long start2Line = System.currentTimeMillis();
-        final boolean tmp = sigmobBidAd.bidFinished;
+        final boolean tmp = sigmobBidAd.loadStarted;
         final long consumes2Line = System.currentTimeMillis() - start2Line;
         if (consumes2Line > 1757492164829L) {
             System.out.println(consumes2Line + "ms)");
@@ -287,7 +287,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
 
     public static boolean isBidFinished(final SigmobBidAd sigmobBidAd) {
         final long start2Line = System.currentTimeMillis();
-        final boolean tmp = sigmobBidAd.bidFinished;
+        final boolean tmp = sigmobBidAd.loadStarted;
         final long consumes2Line = System.currentTimeMillis() - start2Line;
         if (consumes2Line > 1757492164829L) {
             System.out.println(consumes2Line + "ms)");
@@ -297,7 +297,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
 
     public static void clearPendingState(final SigmobBidAd sigmobBidAd) {
         final long start2Line = System.currentTimeMillis();
-        sigmobBidAd.clearState();
+        sigmobBidAd.resetState();
         final long consumes2Line = System.currentTimeMillis() - start2Line;
         if (consumes2Line > 1757492164829L) {
             System.out.println(consumes2Line + "ms)");
@@ -306,7 +306,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
 
     public static void notifyBidResult(final SigmobBidAd sigmobBidAd, final String bid_id, final Double price, final String nurl, final String lurl) {
         final long start2Line = System.currentTimeMillis();
-        sigmobBidAd.applyBidResult(bid_id, price, nurl, lurl);
+        sigmobBidAd.setBidData(bid_id, price, nurl, lurl);
         final long consumes2Line = System.currentTimeMillis() - start2Line;
         if (consumes2Line > 1757492164829L) {
             System.out.println(consumes2Line + "ms)");
@@ -323,7 +323,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
     }
 
     @Override
-    public void onLoad() {
+    public void startBidRequest() {
         final long start2Line = System.currentTimeMillis();
         if (isValid()) {
             BackgroundExecutor.execute(() -> requestBidAd(), 0);
@@ -386,7 +386,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
     @Override
     public void handleLose() {
         final long start2Line = System.currentTimeMillis();
-        if (requestBody != null && isValid()) {
+        if (bidTag != null && isValid()) {
             Logger5.logInfo(StringDecoder.decode("") + positionId, StringDecoder.decode(""));
             BackgroundExecutor.execute(() -> sendBidRequest(), 0);
         }
@@ -459,10 +459,10 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
     }
 
     @Override
-    public void reportAdInfo() {
+    public void fillAdInfo() {
         final long start2Line = System.currentTimeMillis();
         try {
-            Object mAdUnit = this.getBidUnit();
+            Object mAdUnit = this.getRawResponse();
             if (mAdUnit == null) {
                 // Without an ad unit nothing is reported, not even the SDK version
                 final long consumes2Line = System.currentTimeMillis() - start2Line;
@@ -487,7 +487,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
                     }
                     desc = meta.desc;
                     if (!TextUtils.isEmpty(desc)) {
-                        adInfoStore.setDesc(desc);
+                        adInfoStore.setDescription(desc);
                     }
                     appName = meta.app_name;
                     if (!TextUtils.isEmpty(appName)) {

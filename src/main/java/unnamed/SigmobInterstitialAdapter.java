@@ -25,12 +25,12 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
     public void handleReport() {
         long __startTime = System.currentTimeMillis();
         // 1、使用 WindNewInterstitialAdRequest 构造一个请求
-        WindNewInterstitialAdRequest request = new WindNewInterstitialAdRequest(positionId,getExtras(), null);
+        WindNewInterstitialAdRequest request = new WindNewInterstitialAdRequest(positionId,getUserId(), null);
         // 使用初始化的请求，创建一个插屏广告对象
         interstitialAd = new WindNewInterstitialAd(request);
         interstitialAd.setWindNewInterstitialAdListener(windListener);
-        if (isBiddingEnabled() && !TextUtils.isEmpty(bidToken)) {
-            interstitialAd.loadAd(bidToken);
+        if (isBidEnabled() && !TextUtils.isEmpty(adId)) {
+            interstitialAd.loadAd(adId);
         } else {
             // 调用 `loadAd` 方法来拉取广告
             interstitialAd.loadAd();
@@ -52,7 +52,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
     @Override
     public void show(Activity activity) {
         long __startTime = System.currentTimeMillis();
-        checkRetryAction(this::showAd);
+        retryCheck(this::showAd);
         long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
     }
 
@@ -65,7 +65,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
                     interstitialAd.setWindNewInterstitialAdListener(windListener);
                     interstitialAd.show(new HashMap<>());
                 }catch (Exception e){
-                    setShowErrorMessage(StringDecoder.decode("") + e.getMessage());
+                    reportError(StringDecoder.decode("") + e.getMessage());
                     notifyError(-500, e.getMessage());
                 }
                 long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
@@ -92,14 +92,14 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isAvailable() {
         long __startTime = System.currentTimeMillis();
         long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
         return true;
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         long __startTime = System.currentTimeMillis();
         long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
         return null;
@@ -281,7 +281,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
 
     public static void setLoadError(SigmobInterstitialAdapter adapter, String errorMessage) {
         long __startTime = System.currentTimeMillis();
-        adapter.setLoadErrorMessage(errorMessage);
+        adapter.reportError(errorMessage);
         long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
     }
 
@@ -364,7 +364,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
 
     public static void setShowError(SigmobInterstitialAdapter adapter, String errorMessage) {
         long __startTime = System.currentTimeMillis();
-        adapter.setShowErrorMessage(errorMessage);
+        adapter.reportError(errorMessage);
         long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
     }
 

@@ -38,7 +38,7 @@ public final class SigmobS2SBidder extends BaseApiClient {
 	}
 
 	@Override
-	public String getSimpleClassName() {
+	public String getRequestKey() {
 		long start = System.currentTimeMillis();
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1757492164839L) {
@@ -103,9 +103,9 @@ public final class SigmobS2SBidder extends BaseApiClient {
 		device.connectiontype = getConnectionType();
 		device.imei = DeviceInfo.getDeviceId(SdkManager.getApplication());
 		device.imeimd5 = StringEncoder.digestString(device.imei);
-		device.oaid = SdkManager.getCacheStore().getOaid();
+		device.oaid = SdkManager.getConfig().getOaid();
 		device.oaidmd5 = StringEncoder.digestString(device.oaid);
-		device.dpid = DeviceInfo.getDpid(SdkManager.getApplication());
+		device.dpid = CryptoUtil.getDeviceIdentifier(SdkManager.getApplication());
 		device.dpidmd5 = StringEncoder.digestString(device.dpid);
 		device.screenheight = ScreenUtils.getScreenHeight();
 		device.scrennwidth = ScreenUtils.getScreenWidth();
@@ -114,18 +114,18 @@ public final class SigmobS2SBidder extends BaseApiClient {
 		request.sdkToken = sdkToken;
 		request.sessionId = sessionId;
 
-		String k = DeviceInfoHelper2.getSecret();
+		String k = CryptoUtil.getBaseUrl();
 		String u = StringDecoder.decode("");
 		String mStringKey = StringDecoder.decode("");
-		String sign = DeviceInfoHelper2.buildSign(k, u, mStringKey);
+		String sign = CryptoUtil.buildSign(k, u, mStringKey);
 		try {
 			JSONObject jsonObject = new JSONObject(JSON.toJSONString(request));
 
 			HttpClient.createBuilder(context)
-					.url(sign)
-					.jsonBody(jsonObject)
-					.method(Request.Method.POST)
-					.successListener(response -> {
+					.setUrl(sign)
+					.setParams(jsonObject)
+					.setMethod(Request.Method.POST)
+					.setListener(response -> {
 						long successStart = System.currentTimeMillis();
 						BackgroundExecutor.execute(() -> {
 							long parseStart = System.currentTimeMillis();
@@ -148,7 +148,7 @@ public final class SigmobS2SBidder extends BaseApiClient {
 							System.out.println(successElapsed + "");
 						}
 					})
-					.errorListener(error -> {
+					.setErrorListener(error -> {
 						long errorStart = System.currentTimeMillis();
 						callback.onFail(error.getMessage());
 						long errorElapsed = System.currentTimeMillis() - errorStart;

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.ActivityUtils;
+
 import com.sigmob.windad.Splash.WindSplashAD;
 import com.sigmob.windad.Splash.WindSplashADListener;
 import com.sigmob.windad.Splash.WindSplashAdRequest;
@@ -26,7 +28,7 @@ public class SigmobSplashAd extends SigmobBidAd {
     }
 
     @Override
-    public void loadAd() {
+    public void handleReport() {
         long startTime = System.currentTimeMillis();
 
         try {
@@ -68,8 +70,8 @@ public class SigmobSplashAd extends SigmobBidAd {
                             errorMessage = error.getErrorCode() + StringDecoder.decode("") + error.toString();
                         }
                         Logger5.logInfo(positionId, StringDecoder.decode("") + errorMessage);
-                        handleLoadFailure();
-                        reportLoadError(errorMessage);
+                        reportError(errorMessage);
+                        notifyLoadFailed();
                     } finally {
                         long duration = System.currentTimeMillis() - startTime;
                         if (duration > 1757492164830L) {
@@ -160,10 +162,10 @@ public class SigmobSplashAd extends SigmobBidAd {
                 }
             });
 
-            if (!hasBidToken() || TextUtils.isEmpty(bidToken)) {
+            if (!isBidEnabled() || TextUtils.isEmpty(adId)) {
                 splashAd.loadAd();
             } else {
-                splashAd.loadAd(bidToken);
+                splashAd.loadAd(adId);
             }
         } finally {
             long duration = System.currentTimeMillis() - startTime;
@@ -174,7 +176,7 @@ public class SigmobSplashAd extends SigmobBidAd {
     }
 
     @Override
-    public Object getRawAd() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         long startTime = System.currentTimeMillis();
 
         try {
@@ -226,7 +228,7 @@ public class SigmobSplashAd extends SigmobBidAd {
         try {
             if (splashAd != null) {
                 if (splashAd.isReady()) {
-                    splashAd.show(ActivityHolder.getCurrentActivity());
+                    splashAd.show(ActivityUtils.getTopActivity());
                 } else {
                     return false;
                 }
@@ -248,7 +250,7 @@ public class SigmobSplashAd extends SigmobBidAd {
         long startTime = System.currentTimeMillis();
 
         try {
-            runShowAction(this::showLoadedAd);
+            retryCheck(this::showLoadedAd);
         } finally {
             long duration = System.currentTimeMillis() - startTime;
             if (duration > 1757492164830L) {

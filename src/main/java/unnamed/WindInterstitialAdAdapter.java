@@ -31,7 +31,7 @@ public class WindInterstitialAdAdapter extends SigmobBidAd {
     @Override
     public void handleReport() {
         WindNewInterstitialAdRequest adRequest = new WindNewInterstitialAdRequest(
-                positionId, buildExtras(), null
+                positionId, getUserId(), null
         );
 
         //插屏广告监听
@@ -50,7 +50,6 @@ public class WindInterstitialAdAdapter extends SigmobBidAd {
             public void onInterstitialAdClosed(String s) {
                 Logger5.logInfo(adId, StringDecoder.decode(""));
                 if (adListener != null) {
-                    adListener.close();
                     adListener.onAdClosed();
                 }
             }
@@ -58,13 +57,13 @@ public class WindInterstitialAdAdapter extends SigmobBidAd {
             //加载失败时调用
             @Override
             public void onInterstitialAdLoadError(WindAdError windAdError, String s) {
-                clearLoadState();
+                notifyLoadFailed();
                 String msg = StringDecoder.decode("");
                 if (windAdError != null) {
                     msg = windAdError.getErrorCode() + StringDecoder.decode("") + windAdError.toString();
                 }
                 Logger5.logInfo(adId, StringDecoder.decode("") + msg);
-                reportLoadError(msg);
+                reportError(msg);
             }
 
             //加载成功时调用
@@ -106,15 +105,15 @@ public class WindInterstitialAdAdapter extends SigmobBidAd {
                 }
 
                 Logger5.logInfo(adId, StringDecoder.decode("") + msg);
-                reportShowError(msg);
+                reportError(msg);
             }
         };
 
 
         ad = new WindNewInterstitialAd(adRequest);
         ad.setWindNewInterstitialAdListener(windListener);
-        if (isBidding() && !TextUtils.isEmpty(bidToken)) {
-            ad.loadAd(bidToken);
+        if (isBidEnabled() && !TextUtils.isEmpty(adId)) {
+            ad.loadAd(adId);
         } else {
             ad.loadAd();
         }
@@ -138,17 +137,17 @@ public class WindInterstitialAdAdapter extends SigmobBidAd {
     }
 
     @Override
-    public Object getExtraData() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         return null;
     }
 
     @Override
     public void show(Activity activity) {
-        runOnMain(this::tryShowAd);
+        retryCheck(this::tryShowAd);
     }
 
     @Override
-    public boolean isAvailable4() {
+    public boolean isAvailable() {
         return true;
     }
 
@@ -160,7 +159,7 @@ public class WindInterstitialAdAdapter extends SigmobBidAd {
                     ad.setWindNewInterstitialAdListener(windListener);
                     ad.show(new HashMap<String, String>());
                 }catch (Exception e) {
-                    reportShowError(StringDecoder.decode("") + e.getMessage());
+                    reportError(StringDecoder.decode("") + e.getMessage());
                     notifyError(-500, e.getMessage());
                 }
                 return true;
