@@ -4,6 +4,7 @@
 package com.yao.guang.adcore.ad.data;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public class PositionConfigBean {
     public int adPositionType;
@@ -27,6 +28,8 @@ public class PositionConfigBean {
     public int bidStrategyType;
     public String useLocalStgReason;
     public String limitStg;
+    public List<String> limitAdId;
+    public List<String> limitPlatform;
     public int showLimit;
     public int ecpmLimit;
     public double bidEcpmLimit;
@@ -152,6 +155,14 @@ public class PositionConfigBean {
 
     public String getLimitStg() {
         return limitStg;
+    }
+
+    public List<String> getLimitAdId() {
+        return limitAdId;
+    }
+
+    public List<String> getLimitPlatform() {
+        return limitPlatform;
     }
 
     public int getShowLimit() {
