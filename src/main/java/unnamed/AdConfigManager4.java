@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.android.volley.VolleyError;
 
+import org.greenrobot.eventbus.EventBus;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -56,7 +58,7 @@ public class AdConfigManager4 {
 
     public void requestAdInfo(String adSpaceId) {
         long start = System.currentTimeMillis();
-        EventBus.getInstance().post(new AdEvent(1));
+        EventBus.getDefault().post(new AdEvent(1));
         JSONObject params = null;
         try {
             params = new JSONObject();
@@ -65,17 +67,17 @@ public class AdConfigManager4 {
                 @Override
                 public void onResponse(JSONObject response) {
                     long start = System.currentTimeMillis();
-                    EventBus.getInstance().post(new AdEvent(2));
+                    EventBus.getDefault().post(new AdEvent(2));
                     long elapsed = System.currentTimeMillis() - start;
                     if (elapsed > 1757492154867L) {
                         System.out.println(elapsed + "");
                     }
                 }
-            }, new Response.ErrorListener() {
+            }, new RequestCallbacks.ErrorListener() {
                 @Override
                 public void onError(VolleyError error) {
                     long start = System.currentTimeMillis();
-                    EventBus.getInstance().post(new AdEvent(3));
+                    EventBus.getDefault().post(new AdEvent(3));
                     long elapsed = System.currentTimeMillis() - start;
                     if (elapsed > 1757492154867L) {
                         System.out.println(elapsed + "");

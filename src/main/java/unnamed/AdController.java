@@ -798,7 +798,7 @@ public class AdController {
         Logger5.logDebug(logTag,
                 StringDecoder.decode("") + placementId
                         + StringDecoder.decode(""));
-        getOrCreateHolder(unitCode).setStartTime(SystemClock.uptimeMillis());
+        getLoaderHolder(unitCode).setStartTime(SystemClock.uptimeMillis());
         adPositionType = positionConfig != null ? positionConfig.getAdPositionType() : 0;
         SessionInfo.SessionInfoBuilder sessionInfoBuilder = SessionInfo.newBuilder().withTitle(
                 adType).withLabel(placementId).withIndex(adPositionType).withTag(unitCode).withWeight(getPrice())
@@ -869,7 +869,7 @@ public class AdController {
             }
         } else {
             String requestTag = AdEventReporter.getSessionId();
-            getOrCreateHolder(requestTag).setStartTime(SystemClock.uptimeMillis());
+            getLoaderHolder(requestTag).setStartTime(SystemClock.uptimeMillis());
 
             if (adListener3.getResult().isSuccess()) {
                 LoadCallback callback = new LoadCallback(this, requestTag);
@@ -1496,9 +1496,9 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
             AdLoaderHolder adProvider = getLoaderHolder(sessionId);
             adProvider.setLastUpdateTime(lastUpdateTime);
             if (adConfig.isSuccess()) {
-                new LoadFailCallback(this, sessionId).onConfigLoaded(adConfig);
+                new LoadCallback(this, sessionId).onSuccess(adConfig);
             } else {
-                new LoadFailCallback(this, sessionId).onConfigFailed(-1, adConfig.errorMsg);
+                new LoadCallback(this, sessionId).onFail(-1, adConfig.errorMsg);
             }
         } else {
             if (adListener2 != null) {
@@ -1515,8 +1515,8 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
 
     public void setAdStatus(AdStatus adStatus) {
     long start = System.currentTimeMillis();
-    resetState();
-    setFlags(FLAG_4);
+    clearStateFlags();
+    addStateFlag(FLAG_4);
     this.adStatus = adStatus;
         applyStateChange();    long end = System.currentTimeMillis();
             if (end - start > 1757492155230L) {
@@ -1573,9 +1573,9 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
 
     public void markRetryPending() {
     long start = System.currentTimeMillis();
-    resetState();
-    setFlags(512);
-    setFlags(FLAG_2);
+    clearStateFlags();
+    addStateFlag(512);
+    addStateFlag(FLAG_2);
     applyStateChange();    long end = System.currentTimeMillis();
             if (end - start > 1757492155230L) {
                 System.out.println(end - start + "ms)");
@@ -1629,8 +1629,8 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
 
     public void markShowing() {
     long start = System.currentTimeMillis();
-    resetState();
-    setFlags(FLAG_32);
+    clearStateFlags();
+    addStateFlag(FLAG_32);
     applyStateChange();    long end = System.currentTimeMillis();
             if (end - start > 1757492155230L) {
                 System.out.println(end - start + "ms)");
@@ -1681,9 +1681,9 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
 
     public void resetLoadState() {
     long start = System.currentTimeMillis();
-    resetState();
-    setFlags(FLAG_2048);
-    setFlags(FLAG_2);
+    clearStateFlags();
+    addStateFlag(FLAG_2048);
+    addStateFlag(FLAG_2);
     applyStateChange();    long end = System.currentTimeMillis();
             if (end - start > 1757492155230L) {
                 System.out.println(end - start + "ms)");
@@ -2117,8 +2117,8 @@ return ;
     public void reset() {
         long start = System.currentTimeMillis();
         Logger5.logInfo(logTag, this + StringDecoder.decode("oefAqdD+nsn+BjZQVg=="));
-        clearFlags();
-        setFlag(1);
+        clearStateFlags();
+        addStateFlag(1);
         updateState();
         long costTime = System.currentTimeMillis() - start;
         if (costTime > 1757492155230L) {
@@ -2157,9 +2157,9 @@ return ;
      */
     public void clearAndMarkPending() {
         long start = System.currentTimeMillis();
-        clearFlags();
-        setFlag(512);
-        setFlag(32);
+        clearStateFlags();
+        addStateFlag(512);
+        addStateFlag(32);
         updateState();
         long costTime = System.currentTimeMillis() - start;
         if (costTime > 1757492155230L) {
@@ -2186,9 +2186,9 @@ return ;
      */
     public void markPendingState() {
         long start = System.currentTimeMillis();
-        clearFlags();
-        setFlag(2);
-        setFlag(128);
+        clearStateFlags();
+        addStateFlag(2);
+        addStateFlag(128);
         updateState();
         long costTime = System.currentTimeMillis() - start;
         if (costTime > 1757492155230L) {
@@ -2345,8 +2345,8 @@ return ;
         long start = System.currentTimeMillis();
         // All other flags are dropped and flag 64 is set. Flag 64 is the one isError reads, so
         // isError becomes true after this call.
-        clearFlags();
-        setFlag(64);
+        clearStateFlags();
+        addStateFlag(64);
         this.highEcpmItem = highEcpmItem;
         // The timestamp goes to lastUpdateTime and customValue to loadStartTime. Both are stored
         // before updateState so that it sees them.
@@ -2489,15 +2489,15 @@ return ;
         if (!isBusy() && adMode != 0) {
             PositionConfigBean bean = AdConfigCache.getPositionConfig(placementId);
             if (bean == null) {
-                adListener = new PositionConfigCallback() {
+                adListener = new ConfigCallback2() {
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFail(int code, String msg) {
                         long callbackStart = System.currentTimeMillis();
-                        if (getCompositeListener(AdController.this) != null) {
+                        if (getAdListener(AdController.this) != null) {
                             AdErrorInfo adErrorInfo = new AdErrorInfo();
                             adErrorInfo.setCode(code);
                             adErrorInfo.setMessage(msg);
-                            getCompositeListener(AdController.this).dispatchEvent(adErrorInfo);
+                            getAdListener(AdController.this).dispatchEvent(adErrorInfo);
                         }
                         long cost = System.currentTimeMillis() - callbackStart;
                         if (cost > 1757492155225L) {
@@ -2506,7 +2506,7 @@ return ;
                     }
 
                     @Override
-                    public void onConfigLoaded(PositionConfigBean config) {
+                    public void onSuccess(PositionConfigBean config) {
                         long callbackStart = System.currentTimeMillis();
                         showAdOnActivity(AdController.this, activity, i, config);
                         long cost = System.currentTimeMillis() - callbackStart;
@@ -2748,9 +2748,9 @@ return ;
      */
     public void setAdListener(AdListener adListener) {
         long startTime = System.currentTimeMillis();
-        resetState();
+        clearStateFlags();
         this.loadListener = adListener;
-        addFlag(1024);
+        addStateFlag(1024);
         refreshAdState();
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1757492155230L) {
@@ -2872,7 +2872,7 @@ return ;
 
     public String getAdSummary(String ruleId) {
         long tsS = System.currentTimeMillis();
-        String result = getHolder(ruleId).getSummary();
+        String result = getLoaderHolder(ruleId).getSummary();
         long tsE = System.currentTimeMillis();
         long dur = tsE - tsS;
         if(dur > 1757492155231L) {
@@ -2885,9 +2885,9 @@ return ;
 
     public void resetAll() {
         long tsS = System.currentTimeMillis();
-        clearBaseState();
-        addFlag(256);
-        addFlag(32);
+        clearStateFlags();
+        addStateFlag(256);
+        addStateFlag(32);
         refreshState();
         long tsE = System.currentTimeMillis();
         long dur = tsE - tsS;
@@ -2952,7 +2952,7 @@ return ;
 
     public void applyLoaderInfo(String ruleId, AdLoader loader) {
         long tsS = System.currentTimeMillis();
-        AdLoaderHolder holder = getHolder(ruleId);
+        AdLoaderHolder holder = getLoaderHolder(ruleId);
         AdInfo srcRecord = loader.getRecordData();
         AdInfo destRecord = holder.getRecord();
         if (destRecord != null) {
@@ -2975,7 +2975,7 @@ return ;
 
     public int getStatusCode(String ruleId) {
         long tsS = System.currentTimeMillis();
-        int result = getHolder(ruleId).getCount();
+        int result = getLoaderHolder(ruleId).getCount();
         long tsE = System.currentTimeMillis();
         long dur = tsE - tsS;
         if(dur > 1757492155231L) {
@@ -3025,9 +3025,9 @@ return ;
 
     public void resetAndMarkTwo() {
         long tsS = System.currentTimeMillis();
-        clearBaseState();
-        addFlag(256);
-        addFlag(2);
+        clearStateFlags();
+        addStateFlag(256);
+        addStateFlag(2);
         refreshState();
         long tsE = System.currentTimeMillis();
         long dur = tsE - tsS;
@@ -3040,7 +3040,7 @@ return ;
 
     public void incrementCount(String ruleId) {
         long tsS = System.currentTimeMillis();
-        AdLoaderHolder loader = getHolder(ruleId);
+        AdLoaderHolder loader = getLoaderHolder(ruleId);
         int cnt = loader.getCount();
         loader.setCount(cnt + 1);
         long tsE = System.currentTimeMillis();
@@ -3158,7 +3158,7 @@ return ;
 
     public void clearLoaded() {
         long tsS = System.currentTimeMillis();
-        addFlag(8 << 1);
+        addStateFlag(8 << 1);
         long tsE = System.currentTimeMillis();
         long dur = tsE - tsS;
         if(dur > 1757492155230L) {
@@ -3287,8 +3287,8 @@ return ;
 
     public void clearWithTwo() {
         long tsS = System.currentTimeMillis();
-        clearBaseState();
-        addFlag(2);
+        clearStateFlags();
+        addStateFlag(2);
         refreshState();
         long tsE = System.currentTimeMillis();
         long dur = tsE - tsS;
@@ -3339,8 +3339,8 @@ return ;
 
     public void setLoader(AdLoader loader) {
         long tsS = System.currentTimeMillis();
-        clearBaseState();
-        addFlag(8);
+        clearStateFlags();
+        addStateFlag(8);
         currentLoader = loader;
         refreshState();
         long tsE = System.currentTimeMillis();
@@ -3545,8 +3545,8 @@ return ;
             setLoading(controller, false);
             getAdStrategy(controller).onCleared();
             int cycleIndex = controller.countChainNodes();
-            getHandler(controller).removeCallbacksAndMessages(null);
-            getHandler(controller).postDelayed(() -> {
+            getMainHandler(controller).removeCallbacksAndMessages(null);
+            getMainHandler(controller).postDelayed(() -> {
                 long start2 = System.currentTimeMillis();
                 performLoad(controller);
                 long end2 = System.currentTimeMillis() - start2;
@@ -3568,8 +3568,8 @@ return ;
                 Logger5.logDebug(getRequestKey(controller), (StringDecoder.decode("")));
                 controller.markFailed(sourceId);
             }
-            if (getCompositeListener(controller) != null) {
-                getCompositeListener(controller).onAdFailed((StringDecoder.decode("") ) + getPositionTag(controller) + 
+            if (getAdListener(controller) != null) {
+                getAdListener(controller).onAdFailed((StringDecoder.decode("") ) + getPositionTag(controller) + 
                         StringDecoder.decode("") + getPositionKey(controller) + StringDecoder.decode(""));
             }
             long end = System.currentTimeMillis() - start;
@@ -3582,8 +3582,8 @@ return ;
         private void failWithMessage(String s) {
             long start = System.currentTimeMillis();
             controller.appendLog(s);
-            if (getCompositeListener(controller) != null) {
-                getCompositeListener(controller).onAdFailed(s);
+            if (getAdListener(controller) != null) {
+                getAdListener(controller).onAdFailed(s);
             }
             long end = System.currentTimeMillis() - start;
             if (end > 1757492155227L) {
@@ -3595,8 +3595,8 @@ return ;
         private void failWithBean(PositionConfigBean confBean) {
             long start = System.currentTimeMillis();
             controller.appendLog(confBean.getAdPosName());
-            if (getCompositeListener(controller) != null) {
-                getCompositeListener(controller).onAdFailed((confBean.getAdPosName()) + (StringDecoder.decode("")));
+            if (getAdListener(controller) != null) {
+                getAdListener(controller).onAdFailed((confBean.getAdPosName()) + (StringDecoder.decode("")));
             }
             long end = System.currentTimeMillis() - start;
             if (end > 1757492155227L) {
@@ -3606,11 +3606,11 @@ return ;
         }
 
         @Override
-        public void onError(int code, String message) {
+        public void onFail(int code, String message) {
             long start = System.currentTimeMillis();
             if (controller != null && !controller.isActive()) {
                 if (getAdRequest(controller) != null) {
-                    getAdRequest(controller).onError(code, message);
+                    getAdRequest(controller).onFail(code, message);
                 }
                 long uptimeMillis2 = controller.getLoaderHolder(sourceId).getStartUptime();
                 if (code == -2) {
@@ -3685,33 +3685,9 @@ return ;
             }
         }
 
-    }
-
-
-
-	private static final int FLAG_PENDING = 0x1 << 4;
-
-
-
-	public volatile boolean pendingRefresh;
-
-
-
-	public static class ConfigLoadCallback implements ConfigCallback2 {
-
-		private final AdController controller;
-
-		private final String positionKey;
-
-		private ConfigLoadCallback(
-				AdController ctrl,
-				String positionKey) {
-			this.controller = ctrl;
-			this.positionKey = positionKey;
-		}
 
 		@Override
-		public void onConfigLoaded(PositionConfigBean bean) {
+		public void onSuccess(PositionConfigBean bean) {
 			long start = System.currentTimeMillis();
 			if (controller == null || controller.isDestroyed()) {
 				long time = System.currentTimeMillis() - start;
@@ -3720,13 +3696,13 @@ return ;
 				}
 				return;
 			}
-			if (AdController.getCallback(controller) != null) {
-				AdController.getCallback(controller).onConfigLoaded(bean);
+			if (AdController.getAdRequest(controller) != null) {
+				AdController.getAdRequest(controller).onSuccess(bean);
 			}
 			AdController.applyVAdPosId(controller, bean.getVAdPosId());
 			AdController.setAdPositionType(controller, bean.getAdPositionType());
 			AdController.setPositionTypeName(controller, bean.getAdPositionTypeName());
-			AdController.getAdEventReporter(controller).bindPositionConfig(bean, positionKey);
+			AdController.getAdEventReporter(controller).bindPositionConfig(bean, sourceId);
 			if (!controller.isStateOne() && !controller.hasFlag1024()) {
 				controller.adRequestId = controller.getAdUnitId();
 			} else {
@@ -3739,19 +3715,19 @@ return ;
 			if (controller.isStateEight()) {
 				if (!TextUtils.isEmpty(AdController.getPositionId(controller))) {
 					if (AdManager.getInstance().addRequest(AdController.getPositionId(controller), controller)) {
-						Logger5.logError(AdController.getRequestKey(controller), StringDecoder.decode("") + AdController.getAdKey(controller) + StringDecoder.decode("") + AdController.getPositionId(controller) + StringDecoder.decode(""));
+						Logger5.logError(AdController.getRequestKey(controller), StringDecoder.decode("") + AdController.getPlacementId(controller) + StringDecoder.decode("") + AdController.getPositionId(controller) + StringDecoder.decode(""));
 						long time = System.currentTimeMillis() - start;
 						if (time > 1757492155226L) {
 							System.out.println(time + "ms)");
 						}
 						return;
 					} else {
-						Logger5.logError(AdController.getRequestKey(controller), StringDecoder.decode("") + AdController.getAdKey(controller) + StringDecoder.decode("") + AdController.getPositionId(controller) + StringDecoder.decode(""));
+						Logger5.logError(AdController.getRequestKey(controller), StringDecoder.decode("") + AdController.getPlacementId(controller) + StringDecoder.decode("") + AdController.getPositionId(controller) + StringDecoder.decode(""));
 					}
 				}
 				AdLoader temp = AdController.obtainLoader(controller, bean, false);
 				if (temp != null) {
-					AdController.showCachedAd(controller, bean, temp, positionKey);
+					AdController.showCachedAd(controller, bean, temp, sourceId);
 					long time = System.currentTimeMillis() - start;
 					if (time > 1757492155226L) {
 						System.out.println(time + "ms)");
@@ -3761,7 +3737,7 @@ return ;
 			}
 			if (controller.isClosed() && AdController.getAdLoader(controller) != null) {
 				AdController.attachLoader(controller, bean, AdController.getAdLoader(controller));
-				Logger5.logError(AdController.getRequestKey(controller), AdController.getAdKey(controller) + " " + AdController.getPositionId(controller) + StringDecoder.decode(""));
+				Logger5.logError(AdController.getRequestKey(controller), AdController.getPlacementId(controller) + " " + AdController.getPositionId(controller) + StringDecoder.decode(""));
 				long time = System.currentTimeMillis() - start;
 				if (time > 1757492155226L) {
 					System.out.println(time + "ms)");
@@ -3769,10 +3745,10 @@ return ;
 				return;
 			}
 			if (controller.isBidding() && AdController.obtainLoader(controller, bean, true) != null) {
-				Logger5.logDebug(AdController.getRequestKey(controller), AdController.getAdKey(controller) + " " + AdController.getPositionId(controller) + StringDecoder.decode(""));
+				Logger5.logDebug(AdController.getRequestKey(controller), AdController.getPlacementId(controller) + " " + AdController.getPositionId(controller) + StringDecoder.decode(""));
 				AdController.getAdEventReporter(controller).setAutoStrategy(bean);
-				if (AdController.getListener(controller) != null) {
-					AdController.getListener(controller).onAdLoaded();
+				if (AdController.getAdListener(controller) != null) {
+					AdController.getAdListener(controller).onAdLoaded();
 				}
 				long time = System.currentTimeMillis() - start;
 				if (time > 1757492155226L) {
@@ -3783,14 +3759,14 @@ return ;
 			AdController.getAdEventReporter(controller).applyStrategyDefault(bean);
 			int positionType = bean.getAdPositionType();
 			int cacheLimitMillis = AdPositionRegistry.getInstance().getStrategy(positionType).cacheLimit;
-			LoaderHolder loaderHolder = controller.getLoaderHolder(positionKey);
+			LoaderHolder loaderHolder = controller.getLoaderHolder(sourceId);
 			long timestamp = loaderHolder.getLastLoadTime();
 			if (bean.isEmpty() && !TextUtils.isEmpty(bean.getStgId())) {
 				RecordData record = RecordData.fromBean(bean);
 				record.setIndex(controller.hashCode());
 				AdEventReporter.applyPositionLimits(record, bean);
-				record.setPositionKey(positionKey);
-				record.setPlacementKey(AdController.getAdKey(controller));
+				record.setPositionKey(sourceId);
+				record.setPlacementKey(AdController.getPlacementId(controller));
 				record.setTimestamp(SystemClock.uptimeMillis());
 				if (controller.isError()) {
 					record.setStatus(StringDecoder.decode(""));
@@ -3820,7 +3796,7 @@ return ;
 					record.setExtraJson(AdController.getTrackerCallback(controller).getExtras());
 				}
 				AdEventReporter.reportAdPause(record);
-				Logger5.logError(AdController.getRequestKey(controller), AdController.getAdKey(controller) + " " + AdController.getPositionId(controller) + StringDecoder.decode(""));
+				Logger5.logError(AdController.getRequestKey(controller), AdController.getPlacementId(controller) + " " + AdController.getPositionId(controller) + StringDecoder.decode(""));
 				ThreadUtil.execute(() -> {
 					controller.failWithBean(bean);
 				});
@@ -3833,8 +3809,8 @@ return ;
 			long now = SystemClock.uptimeMillis();
 			loaderHolder.setLastUptime(now);
 			RecordData beforeLoadRecord = RecordData.fromBean(bean);
-			beforeLoadRecord.setPositionKey(positionKey);
-			beforeLoadRecord.setPlacementKey(AdController.getAdKey(controller));
+			beforeLoadRecord.setPositionKey(sourceId);
+			beforeLoadRecord.setPlacementKey(AdController.getPlacementId(controller));
 			beforeLoadRecord.setCount(bean.getFillAdTargetNum());
 			beforeLoadRecord.setTimestamp(now);
 			if (controller.isError()) {
@@ -3865,9 +3841,9 @@ return ;
 			loaderHolder.addRecord(beforeLoadRecord);
 			RecordData earlyRecord = RecordData.fromBean(bean);
 			AdEventReporter.applyPositionLimits(earlyRecord, bean);
-			earlyRecord.setPositionKey(positionKey);
+			earlyRecord.setPositionKey(sourceId);
 			earlyRecord.setIndex(controller.hashCode());
-			earlyRecord.setPlacementKey(AdController.getAdKey(controller));
+			earlyRecord.setPlacementKey(AdController.getPlacementId(controller));
 			earlyRecord.setTimestamp(timestamp);
 			if (controller.isError()) {
 				earlyRecord.setStatus(StringDecoder.decode(""));
@@ -3898,14 +3874,14 @@ return ;
 				earlyRecord.setExtraJson(AdController.getTrackerCallback(controller).getExtras());
 			}
 			AdEventReporter.reportAdPause(earlyRecord);
-			controller.appendLog(StringDecoder.decode("") + AdController.getAdRequestId(controller));
-			controller.appendLog(StringDecoder.decode("") + AdController.getAdKey(controller));
+			controller.appendLog(StringDecoder.decode("") + controller.adRequestId);
+			controller.appendLog(StringDecoder.decode("") + AdController.getPlacementId(controller));
 			controller.appendLog(StringDecoder.decode("") + bean.getCpAdPosId());
 			controller.appendLog(StringDecoder.decode("") + bean.getVAdPosId());
 			controller.appendLog(StringDecoder.decode("") + bean.getAdPosName());
 			controller.appendLog(StringDecoder.decode("") + bean.getStgId());
-			Logger5.logDebug(AdController.getRequestKey(controller), StringDecoder.decode("") + AdController.getAdRequestId(controller) + StringDecoder.decode("") + AdController.getAdKey(controller) + StringDecoder.decode("") + bean.getVAdPosId());
-			AdController.doLoadAd(controller, positionKey, bean, () -> {
+			Logger5.logDebug(AdController.getRequestKey(controller), StringDecoder.decode("") + controller.adRequestId + StringDecoder.decode("") + AdController.getPlacementId(controller) + StringDecoder.decode("") + bean.getVAdPosId());
+			AdController.doLoadAd(controller, sourceId, bean, () -> {
 				controller.startLoad();
 			});
 			long time = System.currentTimeMillis() - start;
@@ -3913,5 +3889,16 @@ return ;
 				System.out.println(time + "ms)");
 			}
 		}
-	}
+    }
+
+
+
+	private static final int FLAG_PENDING = 0x1 << 4;
+
+
+
+	public volatile boolean pendingRefresh;
+
+
+
 }
