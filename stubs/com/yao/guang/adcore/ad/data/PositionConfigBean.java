@@ -1,14 +1,9 @@
 // Stand-in for the in-house ad SDK's (com.yao.guang.adcore) ad-position config bean; the SDK's core is not served.
 package com.yao.guang.adcore.ad.data;
 
-import java.util.List;
-
 public class PositionConfigBean {
     private int adPositionType;
     private boolean usePresetCache;
-    private String limitStg;
-    private List<String> limitAdId;
-    private List<String> limitPlatform;
 
     public int getAdPositionType() {
         return adPositionType;
@@ -27,18 +22,6 @@ public class PositionConfigBean {
     }
 
     /** One ad source of a position: its platform, ad-unit id, ad type, priority and price. */
-    public String getLimitStg() {
-        return limitStg;
-    }
-
-    public List<String> getLimitAdId() {
-        return limitAdId;
-    }
-
-    public List<String> getLimitPlatform() {
-        return limitPlatform;
-    }
-
     public static class PositionConfigItem {
         private String adPlatform;
         private String adId;
