@@ -1,10 +1,16 @@
 // Stand-in for the in-house ad SDK's (com.yao.guang.adcore) ad material record (an ad's material seen on a day:
-// its type, md5 and url); the SDK's core is not served. Only the members the project calls are here.
+// its type, md5 and url), a row of its Room database (MaterialInfoDatabase); the SDK's core is not served. Only
+// the members the project calls are here.
 package com.yao.guang.adcore.ad.material.repo.db;
+
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 import java.util.Calendar;
 
+@Entity(tableName = "material_info")
 public class MaterialInfo {
+    @PrimaryKey(autoGenerate = true)
     public int id;
     /** The material's key: its type and url. */
     public String sessionId;
