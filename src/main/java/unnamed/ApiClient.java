@@ -10,17 +10,17 @@ import org.json.JSONObject;
 public class ApiClient extends BaseApiClient
 {
 	@Override
-	public String encrypt(String raw)
+	public String getServerString(String raw)
 	{
 		long _ss = System.currentTimeMillis();
-		String result = Logger6.sign(Logger6.getAgreementUrl(), getPath(), raw);
+		String result = CryptoUtil.buildSign(CryptoUtil.getAgreementUrl(), getRequestKey(), raw);
 		long _se = System.currentTimeMillis();
 		if ((_se - _ss) > 1757492155438L) System.out.println((_se - _ss) + "ms)");
 		return result;
 	}
 
 	@Override
-	public String getPath()
+	public String getRequestKey()
 	{
 		long _ss = System.currentTimeMillis();
 		String result = StringDecoder.decode("");
@@ -35,12 +35,12 @@ public class ApiClient extends BaseApiClient
 		String channel = TextUtils.isEmpty(SdkManager.getChannel()) ? SdkManager.getDefaultChannel() : SdkManager.getChannel();
 		String url = StringDecoder.decode("") + SdkManager.getConfig().getAppKey() + StringDecoder.decode("") + channel;
 		if (!TextUtils.isEmpty(appScene)) url += StringDecoder.decode("") + appScene;
-		ApiJsonRequest request = (ApiJsonRequest) Observable2.create(SdkManager.getApplication()).setUrl(encrypt(url)).setListener(response ->
+		ApiJsonRequest request = (ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication()).setUrl(getServerString(url)).setListener(response ->
 		{
 			long _ls = System.currentTimeMillis();
 			try
 			{
-				JSONObject jsonObject = new JSONObject(response);
+				JSONObject jsonObject = new JSONObject((String) response);
 				JSONObject data = jsonObject.optJSONObject(StringDecoder.decode(""));
 				if (data != null) listener.onResponse(data);
 				else {
@@ -59,7 +59,7 @@ public class ApiClient extends BaseApiClient
 			long _le = System.currentTimeMillis();
 			if ((_le - _ls) > 1757492155439L) System.out.println((_le - _ls) + "ms)");
 		}).build();
-		request.execute();
+		request.executeAsync();
 		long _se = System.currentTimeMillis();
 		if ((_se - _ss) > 1757492155439L) System.out.println((_se - _ss) + "ms)");
 	}
@@ -73,14 +73,14 @@ public class ApiClient extends BaseApiClient
 			if ((_se - _ss) > 1757492155439L) System.out.println((_se - _ss) + "ms)");
 			return;
 		}
-		String url = encrypt(StringDecoder.decode(""));
+		String url = getServerString(StringDecoder.decode(""));
 		try
 		{
 			JSONObject json = new JSONObject();
 			json.put(StringDecoder.decode(""), eventName);
 			if (!TextUtils.isEmpty(remark)) json.put(StringDecoder.decode(""), remark);
 			json.put(StringDecoder.decode(""), orderNo);
-			ApiJsonRequest request = (ApiJsonRequest) newRequest().setUrl(url).setParams(json).setListener(response ->
+			ApiJsonRequest request = (ApiJsonRequest) getCacheEntry().setUrl(url).setParams(json).setListener(response ->
 			{
 				long _ls = System.currentTimeMillis();
 				Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2);
@@ -93,7 +93,7 @@ public class ApiClient extends BaseApiClient
 				long _le = System.currentTimeMillis();
 				if ((_le - _ls) > 1757492155439L) System.out.println((_le - _ls) + "ms)");
 			}).setRetryCount(1).build();
-			request.execute();
+			request.executeAsync();
 		} catch (Exception e)
 		{
 			e.printStackTrace();

@@ -6,6 +6,9 @@ import android.util.Pair;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import com.google.android.exoplayer2.source.dash.manifest.BaseUrl;
+import com.google.common.collect.Iterables;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -108,7 +111,7 @@ BaseUrlSelector {
     List<BaseUrl> remainingUrls = filterExcluded(baseUrls);
     // With zero or one candidate there is nothing to rank: this returns null or that single url.
     if (remainingUrls.size() < 2) {
-      return IterableElements.firstOrDefault(remainingUrls, null);
+      return Iterables.getFirst(remainingUrls, null);
     }
 
     // Sort the remaining base urls so that the ones with the highest priorities come first.
@@ -238,6 +241,6 @@ BaseUrlSelector {
       }
     }
     // Only reached if the loop returns nothing, since every draw is below the final running sum.
-    return IterableElements.last(priorityUrls);
+    return Iterables.getLast(priorityUrls);
   }
 }

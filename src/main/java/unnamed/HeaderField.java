@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.charset.Charset;
 
+import org.eclipse.jgit.util.RawParseUtils;
+
 public final class HeaderField {
     private final byte[] buffer;
     private final Charset charset;
@@ -20,11 +22,11 @@ public final class HeaderField {
     }
 
     public String getName() {
-        return ByteStrings.decodeString(charset, buffer, valueStart, valueEnd);
+        return RawParseUtils.decode(charset, buffer, valueStart, valueEnd);
     }
 
     public String getValue() {
-        return ByteStrings.decodeString(charset, buffer, angleStart, end);
+        return RawParseUtils.decode(charset, buffer, angleStart, end);
     }
 
     /**
@@ -33,19 +35,19 @@ public final class HeaderField {
      * null.
      */
     public String getAddress() {
-        int angleOpen = ByteStrings.indexOfChar(buffer, angleStart, '<');
+        int angleOpen = RawParseUtils.next(buffer, angleStart, '<');
         if (end <= angleOpen) {
-            int atSymbol = ByteStrings.indexOfChar(buffer, angleStart, '@');
+            int atSymbol = RawParseUtils.next(buffer, angleStart, '@');
             if (atSymbol > angleStart && atSymbol < end) {
                 return getValue();
             } else {
                 return null;
             }
         } else {
-            int angleClose = ByteStrings.indexOfChar(buffer, angleOpen, '>');
+            int angleClose = RawParseUtils.next(buffer, angleOpen, '>');
             // A '>' found at or beyond end is outside this field, so no address is returned.
             return end < angleClose ? null
-                : ByteStrings.decodeString(charset, buffer, angleOpen, angleClose - 1);
+                : RawParseUtils.decode(charset, buffer, angleOpen, angleClose - 1);
 
         }
     }

@@ -10,7 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.ImageRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -168,14 +170,14 @@ public class ImageLoader {
 
     public Request<Bitmap> makeImageRequest(String requestUrl, int maxWidth, int maxHeight,
                                             ImageView.ScaleType scaleType, final String cacheKey) {
-        return new ImageRequest(requestUrl, new RequestCallbacks.SuccessListener<Bitmap>() {
+        return new ImageRequest(requestUrl, new Response.Listener<Bitmap>() {
             @Override
             public void onResponse(Bitmap response) {
                 ImageLoader.this.deliverBitmap(cacheKey, response);
             }
         }, maxWidth, maxHeight, scaleType, Bitmap.Config.RGB_565, new Response.ErrorListener() {
             @Override
-            public void onError(VolleyError error) {
+            public void onErrorResponse(VolleyError error) {
                 ImageLoader.this.deliverError(cacheKey, error);
             }
         });
@@ -262,7 +264,7 @@ public class ImageLoader {
         }
     }
 
-    public interface ImageListener extends Response.ErrorListener {
+    public interface ImageListener extends RequestCallbacks.ErrorListener {
         void onResponse2(ImageContainer response, boolean isImmediate);
     }
 
@@ -285,7 +287,7 @@ public class ImageLoader {
             // Containers do not override equals, so removal matches the exact instance.
             containers.remove(container);
             if (containers.size() == 0) {
-                request.〇O8bbyd();
+                request.cancel();
                 return true;
             }
             return false;

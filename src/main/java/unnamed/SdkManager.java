@@ -18,7 +18,17 @@ public class SdkManager {
         return config != null && config.isDebug();
     }
 
+    /** The app's channel, as its configuration gives it. */
+    public static String getChannel() {
+        return getConfig().getChannel();
+    }
+
     public static Application getApplication() {
         return Utils.getApp();
+    }
+
+    /** The channel the installed APK carries, for when the configuration gives none. */
+    public static String getDefaultChannel() {
+        return ChannelReader.getChannel(getApplication());
     }
 }

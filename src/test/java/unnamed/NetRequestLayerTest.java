@@ -166,4 +166,13 @@ public class NetRequestLayerTest {
         });
         assertNotNull(await(failure));
     }
+
+    /** The policy client's JSON request, on the app's config: with no server behind the hidden address its error reaches the listener. */
+    @Test
+    public void apiClientJsonRequestReportsFailure() throws Exception {
+        ServiceLocator.register(AppConfig4.class.getCanonicalName(), AppSdkConfig.class);
+        AtomicReference<VolleyError> error = new AtomicReference<>();
+        ApiClient.getInstance().requestJsonData("scene", response -> { }, error::set);
+        assertNotNull(await(error));
+    }
 }
