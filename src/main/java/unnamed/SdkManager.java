@@ -26,4 +26,9 @@ public class SdkManager {
     public static Application getApplication() {
         return Utils.getApp();
     }
+
+    /** The channel the installed APK carries, for when the configuration gives none. */
+    public static String getDefaultChannel() {
+        return ChannelReader.getChannel(getApplication());
+    }
 }
