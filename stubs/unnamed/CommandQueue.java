@@ -7,6 +7,7 @@ import android.content.Context;
 
 import com.vivo.push.util.VivoPushException;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -14,12 +15,20 @@ public class CommandQueue {
     public static final int UNSUPPORTED = -1;
     private static final CommandQueue instance = new CommandQueue();
     private IntCallback listener;
+    private Context context;
+    private final List<String> tags = new ArrayList<>();
+    private String alias;
 
     public static CommandQueue getInstance() {
         return instance;
     }
 
     public void init(Context context) {
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
     }
 
     public boolean isSupported() {
@@ -48,11 +57,29 @@ public class CommandQueue {
     }
 
     public String getAlias() {
-        return null;
+        return alias;
     }
 
     public List<String> getTags() {
-        return Collections.emptyList();
+        return Collections.unmodifiableList(tags);
+    }
+
+    /** Keeps the tags the push service confirmed for this device. */
+    public void registerTags(List<String> confirmed) {
+        for (String tag : confirmed) {
+            if (!tags.contains(tag)) {
+                tags.add(tag);
+            }
+        }
+    }
+
+    /** Keeps the alias the push service confirmed for this device (one alias at a time). */
+    public void registerAliases(List<String> confirmed) {
+        alias = confirmed.get(confirmed.size() - 1);
+    }
+
+    /** Notes that a command from the given source is being handled; nothing waits on it here. */
+    public void schedule(String source, int commandId) {
     }
 
     public void bindAlias(String alias, IntCallback callback) {
@@ -73,5 +100,13 @@ public class CommandQueue {
 
     public void delTags(List<String> tags, IntCallback callback) {
         callback.onResult(UNSUPPORTED);
+    }
+
+    /** Handles a payload the push service sent; no push service runs here, so there is nothing to do. */
+    public void handle(CommandPayload payload) {
+    }
+
+    /** Ends the named command's handling; nothing waits on it here. */
+    public static void notifyDone(CommandQueue queue, String name) {
     }
 }

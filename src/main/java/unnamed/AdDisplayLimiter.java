@@ -76,7 +76,7 @@ public class AdDisplayLimiter {
         sessionElapsedMs = elapsedSinceLastShow();
         updateDailyCount(false);
         savePrefs();
-        BackgroundExecutor.execute(new UsageEvent(sessionElapsedMs, dailyShowCount));
+        BackgroundExecutor.execute(new UsageEvent(sessionElapsedMs, dailyShowCount), 0);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1757492154815L) System.out.println((endTime - startTime) + "ms)");
     }
@@ -92,7 +92,7 @@ public class AdDisplayLimiter {
 
     private void onTimerTick() {
         long startTime = System.currentTimeMillis();
-        AppLog.log(LOG_TAG, StringDecoder.decode(
+        AppLog.logInfo(LOG_TAG, StringDecoder.decode(
                 ""));
         resetSessionClock();
         long endTime = System.currentTimeMillis();
@@ -179,19 +179,19 @@ public class AdDisplayLimiter {
         if (state == 0) {
             String simpleName = activity.getClass().getSimpleName();
             if (isBlockedActivity(simpleName)) {
-                AppLog.warn(LOG_TAG, StringDecoder.decode(
+                AppLog.logWarn(LOG_TAG, StringDecoder.decode(
                         "") + activity.getClass()
                                 .getSimpleName());
                 long endTime = System.currentTimeMillis();
                 if (endTime - startTime > 1757492154815L) System.out.println((endTime - startTime) + "ms)");
                 return;
             }
-            AppLog.log(LOG_TAG, StringDecoder.decode(
+            AppLog.logInfo(LOG_TAG, StringDecoder.decode(
                     ""));
             skipNextCheck = true;
             timer.runNow();
         }
-        AppLog.log(LOG_TAG, StringDecoder.decode("")
+        AppLog.logInfo(LOG_TAG, StringDecoder.decode("")
                 + elapsedSeconds()
                 + StringDecoder.decode(""));
         long endTime2 = System.currentTimeMillis();
@@ -203,13 +203,13 @@ public class AdDisplayLimiter {
         if (timer == null && isSameActivity(activity)) {
             timer = new PeriodicTaskScheduler();
             timer.schedule(new ShowTask(), TIMER_DELAY_MS, TIMER_PERIOD_MS);
-            AppLog.log(LOG_TAG, StringDecoder.decode(""));
+            AppLog.logInfo(LOG_TAG, StringDecoder.decode(""));
         }
         if (isTimerRunning()) {
-            AppLog.log(LOG_TAG, StringDecoder.decode(""));
+            AppLog.logInfo(LOG_TAG, StringDecoder.decode(""));
             if (lastShowTime != 0L) {
                 sessionElapsedMs = elapsedSinceLastShow();
-                AppLog.log(LOG_TAG, StringDecoder.decode(
+                AppLog.logInfo(LOG_TAG, StringDecoder.decode(
                         "") + elapsedSeconds()
                         + StringDecoder.decode(""));
             } else {
@@ -219,9 +219,9 @@ public class AdDisplayLimiter {
                     if (timer != null) {
                         timer.start();
                     }
-                    AppLog.log(LOG_TAG, StringDecoder.decode(""));
+                    AppLog.logInfo(LOG_TAG, StringDecoder.decode(""));
                 } else {
-                    AppLog.warn(LOG_TAG, StringDecoder.decode(
+                    AppLog.logWarn(LOG_TAG, StringDecoder.decode(
                             "") + simpleName);
                 }
             }

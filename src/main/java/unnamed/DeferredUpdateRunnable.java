@@ -10,8 +10,8 @@ public final class DeferredUpdateRunnable implements Runnable {
     @Override
     public final void run() {
         // The payload is processed before finish is called. If process throws, finish is skipped.
-        this.owner.process(this.payload);
-        CommandQueue.finish(this.owner, this.key);
+        this.owner.handle(this.payload);
+        CommandQueue.notifyDone(this.owner, this.key);
     }
 
     public final CommandQueue owner;

@@ -6,7 +6,7 @@ import org.json.JSONObject
 object DeviceInfoProvider {
 
     fun storeDeviceId(deviceId: String) {
-        DeviceIdStore.save(deviceId)
+        DeviceIdStorage.instance.storeDeviceId(deviceId)
     }
 
     fun isSdkAvailable(context: Context): Boolean {
@@ -28,13 +28,13 @@ object DeviceInfoProvider {
     }
 
     fun getProductInfo(context: Context, prdId: String): String {
-        return ProductInfoUtil.getInfo(context, prdId)
+        return ProductInfoUtil.getDeviceId(context, prdId)
     }
 
     /**
      * Built from the context, unlike getDefaultConfigJson, which needs none.
      */
-    fun getConfigJson(context: Context): JSONObject = DeviceInfoHelper2.buildDeviceInfo(context)
+    fun getConfigJson(context: Context): JSONObject = CryptoUtil.buildDeviceInfo(context)
 
-    fun getDefaultConfigJson(): JSONObject = SdkManager.buildDeviceInfo()
+    fun getDefaultConfigJson(): JSONObject = SdkManager.getDeviceInfo()
 }

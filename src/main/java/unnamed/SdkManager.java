@@ -4,6 +4,8 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
 
+import org.json.JSONObject;
+
 /**
  * The SDK's entry point as its callers use it: the running application, and the app's
  * configuration, which the app hands in as its AppConfig4 service.
@@ -11,6 +13,11 @@ import com.blankj.utilcode.util.Utils;
 public class SdkManager {
     public static AppConfig4 getConfig() {
         return ServiceLocator.get(AppConfig4.class);
+    }
+
+    /** The device info the SDK's requests carry, built for the running application. */
+    public static JSONObject getDeviceInfo() {
+        return CryptoUtil.buildDeviceInfo(getApplication());
     }
 
     public static boolean isDebug() {

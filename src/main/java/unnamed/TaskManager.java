@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.ITaskHunter;
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
+import com.liulishuo.filedownloader.util.FileDownloadExecutors;
+import com.liulishuo.filedownloader.util.FileDownloadLog;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -12,7 +19,7 @@ public class TaskManager {
 
     private final TaskExecutor executor = new TaskExecutor();
 
-    public synchronized void cancelByTag(TaskListener listener) {
+    public synchronized void cancelByTag(FileDownloadListener listener) {
         executor.cancelByTag(listener);
     }
 
@@ -20,11 +27,11 @@ public class TaskManager {
         executor.reset();
     }
 
-    public synchronized void remove(Task.Request request) {
+    public synchronized void remove(ITaskHunter.IStarter request) {
         executor.removeFromQueue(request);
     }
 
-    public synchronized void add(Task.Request request) {
+    public synchronized void add(ITaskHunter.IStarter request) {
         executor.execute(request);
     }
 
@@ -38,20 +45,20 @@ public class TaskManager {
 
         private void createPool() {
             queue = new LinkedBlockingQueue<>();
-            pool = ExecutorFactory.create(3, queue, StringDecoder.decode(""));
+            pool = FileDownloadExecutors.newDefaultThreadPool(3, queue, StringDecoder.decode(""));
         }
 
-        public void execute(Task.Request request) {
+        public void execute(ITaskHunter.IStarter request) {
             pool.execute(new TaskRunnable(request));
         }
 
-        public void removeFromQueue(Task.Request request) {
+        public void removeFromQueue(ITaskHunter.IStarter request) {
             queue.remove(request);
         }
 
-        public void cancelByTag(TaskListener listener) {
+        public void cancelByTag(FileDownloadListener listener) {
             if (listener == null) {
-                TaskLogger.logError(this, StringDecoder.decode(""));
+                FileDownloadLog.e(this, StringDecoder.decode(""));
                 return;
             }
 
@@ -70,8 +77,8 @@ public class TaskManager {
                 return;
             }
 
-            if (TaskLogger.enabled) {
-                TaskLogger.logDebug(this, StringDecoder.decode(""),
+            if (FileDownloadLog.NEED_LOG) {
+                FileDownloadLog.d(this, StringDecoder.decode(""),
                         cancelled.size(), listener);
             }
 
@@ -81,8 +88,8 @@ public class TaskManager {
         }
 
         public void reset() {
-            if (TaskLogger.enabled) {
-                TaskLogger.logDebug(this, StringDecoder.decode(""), queue.size());
+            if (FileDownloadLog.NEED_LOG) {
+                FileDownloadLog.d(this, StringDecoder.decode(""), queue.size());
             }
 
             pool.shutdownNow();
@@ -92,10 +99,10 @@ public class TaskManager {
 
     public static class TaskRunnable implements Runnable {
 
-        private final Task.Request request;
+        private final ITaskHunter.IStarter request;
         private boolean canceled;
 
-        public TaskRunnable(Task.Request request) {
+        public TaskRunnable(ITaskHunter.IStarter request) {
             this.request = request;
             this.canceled = false;
         }
@@ -119,8 +126,8 @@ public class TaskManager {
             request.start();
         }
 
-        public boolean matchesTag(TaskListener tag) {
-            return (request != null && request.matchesListener(tag));
+        public boolean matchesTag(FileDownloadListener tag) {
+            return (request != null && request.equalListener(tag));
         }
     }
 
@@ -133,7 +140,7 @@ public class TaskManager {
 
         static {
             INSTANCE = new TaskManager();
-            TaskDispatcher.getInstance().setListener(new ManagerCallbacks());
+            MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
         }
 
         public static TaskManager getInstance() {

@@ -127,4 +127,21 @@ class FeatHelpersTest {
         val row = lines.onCreateViewHolder(parent, 0).also { lines.onBindViewHolder(it, 1) }
         assertEquals("b", row.itemView.findViewById<TextView>(com.torrerix.component.R.id.text).text)
     }
+
+    /** A device id handed to the provider is what the SDK's store reports; the SDK is available once prepared. */
+    @Test
+    fun deviceInfoProviderStoresIdAndPreparesSdk() {
+        DeviceInfoProvider.storeDeviceId("dev-1")
+        assertEquals("dev-1", DeviceIdStorage.instance.getProductInfo("oaid", 1))
+        DeviceInfoProvider.initSdk(context)
+        assertTrue(DeviceInfoProvider.isSdkAvailable(context))
+    }
+
+    /** Outside the SDK's debug mode the config file is neither written nor read. */
+    @Test
+    fun sdkConfigStoreIgnoresTheFileOutsideDebug() {
+        SdkConfigStore.setChannelId("c1")
+        assertEquals("", SdkConfigStore.getChannelId())
+        assertEquals("", SdkConfigStore.getDeviceId())
+    }
 }

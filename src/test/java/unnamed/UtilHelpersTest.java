@@ -257,4 +257,41 @@ public class UtilHelpersTest {
         command.readFrom(new CommandContext(extras));
         assertEquals(7L, command.getNotification().getNotifyId());
     }
+
+    /** A launched download starter runs on the launcher's pool. */
+    @Test
+    public void taskManagerRunsLaunchedStarter() throws Exception {
+        CountDownLatch started = new CountDownLatch(1);
+        TaskManager.getInstance().add(new com.liulishuo.filedownloader.ITaskHunter.IStarter() {
+            @Override
+            public void start() {
+                started.countDown();
+            }
+
+            @Override
+            public boolean equalListener(com.liulishuo.filedownloader.FileDownloadListener listener) {
+                return false;
+            }
+        });
+        assertTrue(started.await(5, TimeUnit.SECONDS));
+    }
+
+    /** The runtime keeps the context it was started with and builds its storage once. */
+    @Test
+    public void appRuntimeKeepsContextAndOneStorage() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppRuntime.init(app, new ConfigSource() { });
+        assertSame(app, AppRuntime.getContext());
+        assertSame(AppRuntime.getStorage(), AppRuntime.getStorage());
+    }
+
+    /** Confirmed "tag/" and "ali/" entries become the client's tags and alias; others are dropped. */
+    @Test
+    public void aliasTagHandlerKeepsConfirmedEntries() {
+        List<String> entries = List.of("tag/news", "ali/user1", "other");
+        new AliasTagCommandHandler(new CommandRequest(1, "app", 5, entries, null))
+                .handleCommand(new CommandRequest(1, "app", 5, entries, null));
+        assertEquals(List.of("news"), VivoPushManager.getInstance(RuntimeEnvironment.getApplication()).getTags());
+        assertEquals("user1", CommandQueue.getInstance().getAlias());
+    }
 }

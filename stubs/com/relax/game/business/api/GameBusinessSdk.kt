@@ -3,6 +3,7 @@
 package com.relax.game.business.api
 
 import android.content.Context
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
 
 class GameBusinessSdk {
@@ -26,5 +27,14 @@ class GameBusinessSdk {
 
         /** Whether the SDK was started in debug mode; it is not started here. */
         fun isDebug(): Boolean = false
+
+        /** The SDK's entry point as SdkConfigStore reaches it. */
+        val instance: Companion get() = this
+
+        /** The device's oaid as the SDK read it; it is not started here, so none. */
+        fun oaid(): String = ""
+
+        /** The app's version code. */
+        fun versionCode(): Int = AppUtils.getAppVersionCode()
     }
 }
