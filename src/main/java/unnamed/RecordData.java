@@ -73,6 +73,7 @@ public class RecordData {
     private String hint;
     private String host;
     private String key;
+    private String summary;
     private String labelText;
     private String limit;
     private String limitValue;
@@ -653,5 +654,14 @@ public class RecordData {
 
     public void setTagList(List<String> tagList) {
         this.tagList = tagList;
+    }
+
+    /** The key the load's strategy record goes by (the advertised app's package). */
+    public String getSummary() {
+        return summary;
+    }
+
+    public void setSummary(String summary) {
+        this.summary = summary;
     }
 }

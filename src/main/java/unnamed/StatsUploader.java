@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.blankj.utilcode.util.JsonUtils;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -13,7 +16,7 @@ public class StatsUploader extends BaseApiClient {
     }
 
     @Override
-    public String getCacheKeyString() {
+    public String getRequestKey() {
         long startTime = System.currentTimeMillis();
         String key = StringDecoder.decode("");
         long startTime2 = System.currentTimeMillis() - startTime;
@@ -22,9 +25,9 @@ public class StatsUploader extends BaseApiClient {
         return key;
     }
 
-    public void postJson(JSONObject json, ResponseListener.SuccessListener<JSONObject> listener, ResponseListener.ErrorListener errorListener) {
+    public void postJson(JSONObject json, RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        String url = buildUrl(StringDecoder.decode(""));
+        String url = getEncodedStringWithKey(StringDecoder.decode(""));
 
         JSONObject requestBody = new JSONObject();
         try {
@@ -34,16 +37,16 @@ public class StatsUploader extends BaseApiClient {
         }
 
         String message = requestBody.toString();
-        Logger.log(cacheKey, JsonLogFormatter.format(message));
+        Logger5.logInfoBlock(cacheKey, JsonUtils.formatJson(message));
 
-        RequestRetryPolicy retryPolicy = new RequestRetryPolicy(15000, 1, 1.0F);
-        ApiJsonRequest request = (ApiJsonRequest) newRequestBuilder()
-                .url(url)
-                .json(requestBody)
-                .retryPolicy(retryPolicy)
-                .successListener(listener)
-                .errorListener(errorListener)
-                .method(1)
+        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(15000, 1, 1.0F);
+        ApiJsonRequest request = (ApiJsonRequest) getCacheEntry()
+                .setUrl(url)
+                .setParams(requestBody)
+                .setRetryPolicy(retryPolicy)
+                .setListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build();
         request.executeAsync();
         long startTime2 = System.currentTimeMillis() - startTime;
@@ -51,10 +54,10 @@ public class StatsUploader extends BaseApiClient {
             System.out.println(startTime2 + "");
     }
 
-    public void postJsonWithFlag(JSONObject json, ResponseListener.SuccessListener<JSONObject> listener,
-                                 ResponseListener.ErrorListener errorListener) {
+    public void postJsonWithFlag(JSONObject json, RequestCallbacks.SuccessListener<JSONObject> listener,
+                                 RequestCallbacks.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        String url = buildUrl(StringDecoder.decode(""));
+        String url = getEncodedStringWithKey(StringDecoder.decode(""));
 
         JSONObject requestBody = new JSONObject();
         try {
@@ -65,16 +68,16 @@ public class StatsUploader extends BaseApiClient {
         }
 
         String message = requestBody.toString();
-        Logger.log(cacheKey, JsonLogFormatter.format(message));
+        Logger5.logInfoBlock(cacheKey, JsonUtils.formatJson(message));
 
-        RequestRetryPolicy retryPolicy = new RequestRetryPolicy(15000, 1, 1.0F);
-        ApiJsonRequest request = (ApiJsonRequest) newRequestBuilder()
-                .url(url)
-                .json(requestBody)
-                .retryPolicy(retryPolicy)
-                .successListener(listener)
-                .errorListener(errorListener)
-                .method(1)
+        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(15000, 1, 1.0F);
+        ApiJsonRequest request = (ApiJsonRequest) getCacheEntry()
+                .setUrl(url)
+                .setParams(requestBody)
+                .setRetryPolicy(retryPolicy)
+                .setListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build();
         request.executeAsync();
         long startTime2 = System.currentTimeMillis() - startTime;
@@ -82,10 +85,10 @@ public class StatsUploader extends BaseApiClient {
             System.out.println(startTime2 + "");
     }
 
-    public void postEvent(String event, JSONObject extra, ResponseListener.SuccessListener<JSONObject> listener,
-                          ResponseListener.ErrorListener errorListener) {
+    public void postEvent(String event, JSONObject extra, RequestCallbacks.SuccessListener<JSONObject> listener,
+                          RequestCallbacks.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        String url = buildUrl(StringDecoder.decode(""));
+        String url = getEncodedStringWithKey(StringDecoder.decode(""));
 
         JSONObject requestBody = new JSONObject();
         try {
@@ -104,24 +107,24 @@ public class StatsUploader extends BaseApiClient {
             }
         }
 
-        if (SdkManager.isDebugMode() && extra != null) {
+        if (SdkManager.isDebug() && extra != null) {
             try {
                 JSONObject debugJson = new JSONObject();
                 debugJson.put(StringDecoder.decode(""), event);
                 debugJson.put(StringDecoder.decode(""), extra);
-                Logger.log(cacheKey, JsonLogFormatter.format(debugJson.toString()));
+                Logger5.logInfoBlock(cacheKey, JsonUtils.formatJson(debugJson.toString()));
             } catch (Exception ignored) {
             }
         }
 
-        RequestRetryPolicy retryPolicy = new RequestRetryPolicy(15000, 1, 1.0F);
-        ApiJsonRequest request = (ApiJsonRequest) newRequestBuilder()
-                .url(url)
-                .json(requestBody)
-                .retryPolicy(retryPolicy)
-                .successListener(listener)
-                .errorListener(errorListener)
-                .method(1)
+        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(15000, 1, 1.0F);
+        ApiJsonRequest request = (ApiJsonRequest) getCacheEntry()
+                .setUrl(url)
+                .setParams(requestBody)
+                .setRetryPolicy(retryPolicy)
+                .setListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build();
         request.executeAsync();
         long startTime2 = System.currentTimeMillis() - startTime;

@@ -14,7 +14,7 @@ public class StrategyRecord {
 
     private StrategyRecord(RecordData source, long timestamp) {
         this.timestamp = timestamp;
-        this.key = source.getSummary2();
+        this.key = source.getSummary();
         this.source = source;
     }
 
@@ -29,7 +29,7 @@ public class StrategyRecord {
             if (response == null) {
                 return null;
             }
-            if (TextUtils.isEmpty(response.getSummary2())) {
+            if (TextUtils.isEmpty(response.getSummary())) {
                 return null;
             }
             return new StrategyRecord(response, System.currentTimeMillis());

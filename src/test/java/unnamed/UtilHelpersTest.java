@@ -294,4 +294,13 @@ public class UtilHelpersTest {
         assertEquals(List.of("news"), VivoPushManager.getInstance(RuntimeEnvironment.getApplication()).getTags());
         assertEquals("user1", CommandQueue.getInstance().getAlias());
     }
+
+    /** A strategy record goes by its load's summary key; a load without one makes none. */
+    @Test
+    public void strategyRecordNeedsAKey() {
+        RecordData load = new RecordData();
+        assertNull(StrategyRecord.create(load));
+        load.setSummary("com.example.app");
+        assertEquals("com.example.app", StrategyRecord.create(load).getKey());
+    }
 }
