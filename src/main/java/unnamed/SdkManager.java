@@ -4,6 +4,8 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
 
+import org.json.JSONObject;
+
 /**
  * The SDK's entry point as its callers use it: the running application, and the app's
  * configuration, which the app hands in as its AppConfig4 service.
@@ -13,12 +15,27 @@ public class SdkManager {
         return ServiceLocator.get(AppConfig4.class);
     }
 
+    /** The device info the SDK's requests carry, built for the running application. */
+    public static JSONObject getDeviceInfo() {
+        return CryptoUtil.buildDeviceInfo(getApplication());
+    }
+
     public static boolean isDebug() {
         AppConfig4 config = getConfig();
         return config != null && config.isDebug();
     }
 
+    /** The app's channel, as its configuration gives it. */
+    public static String getChannel() {
+        return getConfig().getChannel();
+    }
+
     public static Application getApplication() {
         return Utils.getApp();
+    }
+
+    /** The channel the installed APK carries, for when the configuration gives none. */
+    public static String getDefaultChannel() {
+        return ChannelReader.getChannel(getApplication());
     }
 }
