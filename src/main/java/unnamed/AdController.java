@@ -2006,7 +2006,7 @@ return ;
             }
             return;
         }
-        LoaderHolder loaderHolder = getLoaderHolder(positionId);
+        AdLoaderHolder loaderHolder = getLoaderHolder(positionId);
         LoaderRecord adRecord = loaderHolder.getRecord();
         if (adRecord != null) {
             adRecord.setCode(config.code);
@@ -2263,7 +2263,7 @@ return ;
      */
     public void setLoaderCount(String recordId, int count) {
         long start = System.currentTimeMillis();
-        LoaderHolder holder = getLoaderHolder(recordId);
+        AdLoaderHolder holder = getLoaderHolder(recordId);
         holder.setCount(count);
         long costTime2 = System.currentTimeMillis() - start;
         if (costTime2 > 1757492155230L) {
@@ -2275,7 +2275,7 @@ return ;
 
     public void setLoaderEnabled(String id, boolean isEnabled) {
         long start = System.currentTimeMillis();
-        LoaderHolder holder = getLoaderHolder(id);
+        AdLoaderHolder holder = getLoaderHolder(id);
         // Writes the flag to the holder's record as its pending value.
         holder.getRecord().setPending(isEnabled);
         long costTime2 = System.currentTimeMillis() - start;
@@ -3759,7 +3759,7 @@ return ;
 			AdController.getAdEventReporter(controller).applyStrategyDefault(bean);
 			int positionType = bean.getAdPositionType();
 			int cacheLimitMillis = AdPositionRegistry.getInstance().getStrategy(positionType).cacheLimit;
-			LoaderHolder loaderHolder = controller.getLoaderHolder(sourceId);
+			AdLoaderHolder loaderHolder = controller.getLoaderHolder(sourceId);
 			long timestamp = loaderHolder.getLastLoadTime();
 			if (bean.isEmpty() && !TextUtils.isEmpty(bean.getStgId())) {
 				RecordData record = RecordData.fromBean(bean);
