@@ -10,6 +10,8 @@ import com.yao.guang.base.net.YGServerError;
 public class UserServiceStandIn implements UserService {
     public static final int REFUSED = 403;
 
+    private final long startTime = System.currentTimeMillis();
+
     @Override
     public boolean isLoggedIn() {
         return false;
@@ -23,6 +25,12 @@ public class UserServiceStandIn implements UserService {
     /** The sign-in server keeps the account; with none here, nobody becomes signed in. */
     @Override
     public void saveAccount(String aliUserId) {
+    }
+
+    /** With no account server, the counting day begins when the service is made. */
+    @Override
+    public long getStartTime() {
+        return startTime;
     }
 
     @Override

@@ -74,7 +74,7 @@ public class AdCacheManager {
 				AdLoader loader = (adUtils != null) ? adUtils.loader : null;
 				if (loader != null) {
 					String kind = StringDecoder.decode(loader.isPrimaryKind() ? "" : loader.isSecondaryKind() ? "" : "");
-					Logger5.logInfo(LOG_TAG, StringDecoder.decode("")  + kind + StringDecoder.decode("") + key + StringDecoder.decode("") + loader.getIdentifier() + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getPrice());
+					Logger5.logInfo(LOG_TAG, StringDecoder.decode("")  + kind + StringDecoder.decode("") + key + StringDecoder.decode("") + loader.getIdentifier() + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getEcpm());
 				}
 			}
 		} else {
@@ -118,7 +118,7 @@ public class AdCacheManager {
 				@Override
 				public void run() {
 					long startTime = System.currentTimeMillis();
-					callback.onResult(new AdResult(adUtils.loader.getPositionId(), adUtils.loader.getPrice(), adUtils.getSourceName()));
+					callback.onResult(new AdResult(adUtils.loader.getPositionId(), adUtils.loader.getEcpm(), adUtils.getSourceName()));
 					long elapsed = System.currentTimeMillis() - startTime;
 					if (elapsed > 1757492154828L) System.out.println(elapsed + "ms)");
 				}
@@ -170,8 +170,8 @@ public class AdCacheManager {
 				result.put(key, adUtils);
 			} else {
 				AdUtils oldAdUtils = result.get(key);
-				double oldPrice = (oldAdUtils != null && oldAdUtils.loader != null) ? oldAdUtils.loader.getPrice() : 0;
-				double newPrice = adUtils.loader.getPrice();
+				double oldPrice = (oldAdUtils != null && oldAdUtils.loader != null) ? oldAdUtils.loader.getEcpm() : 0;
+				double newPrice = adUtils.loader.getEcpm();
 				int positionId = key;
 
 				int comp = Double.compare(newPrice, oldPrice);
@@ -213,7 +213,7 @@ public class AdCacheManager {
 						if (adUtils != null) {
 							AdLoader loader = adUtils.loader;
 							String kind = StringDecoder.decode(loader.isPrimaryKind() ? "" : loader.isSecondaryKind() ? "" : "");
-							Logger5.logInfo(LOG_TAG, StringDecoder.decode("")  + kind + StringDecoder.decode("") + id + StringDecoder.decode("") + loader.getIdentifier() + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getPrice() + StringDecoder.decode(""));
+							Logger5.logInfo(LOG_TAG, StringDecoder.decode("")  + kind + StringDecoder.decode("") + id + StringDecoder.decode("") + loader.getIdentifier() + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getEcpm() + StringDecoder.decode(""));
 						}
 					}
 				}
@@ -241,12 +241,12 @@ public class AdCacheManager {
 					AdLoader loader = wrap.loader;
 					int positionId = wrap.loader.getPositionId();
 					if (isClone && wrap.isFailed()) {
-						Logger5.logInfo(LOG_TAG, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getPrice() + StringDecoder.decode(""));
+						Logger5.logInfo(LOG_TAG, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getEcpm() + StringDecoder.decode(""));
 						__adMap.put(positionId, wrap);
 					} else {
 						AdUtils old = __adMap.get(positionId);
 						if (old == null) {
-							Logger5.logInfo(LOG_TAG, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getPrice());
+							Logger5.logInfo(LOG_TAG, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getEcpm());
 							__adMap.put(positionId, wrap);
 						}
 					}
@@ -259,7 +259,7 @@ public class AdCacheManager {
 				for (Integer key : keys) {
 					AdUtils adUtils = __adMap.get(key);
 					AdLoader loader = (adUtils != null) ? adUtils.loader : null;
-					if (loader != null) Logger5.logInfo(LOG_TAG, StringDecoder.decode("") + key + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getPrice());
+					if (loader != null) Logger5.logInfo(LOG_TAG, StringDecoder.decode("") + key + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getEcpm());
 				}
 			} else {
 				Logger5.logInfo(LOG_TAG, StringDecoder.decode(""));
@@ -290,12 +290,12 @@ public class AdCacheManager {
 					AdLoader loader = wrap.loader;
 					int positionId = wrap.loader.getPositionId();
 					if (isClone && wrap.isFailed()) {
-						Logger5.logInfo(LOG_TAG, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getPrice() + StringDecoder.decode(""));
+						Logger5.logInfo(LOG_TAG, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getEcpm() + StringDecoder.decode(""));
 						__adMap.put(positionId, wrap);
 					} else {
 						AdUtils old = __adMap.get(positionId);
 						if (old == null) {
-							Logger5.logInfo(LOG_TAG, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getPrice());
+							Logger5.logInfo(LOG_TAG, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getEcpm());
 							__adMap.put(positionId, wrap);
 						}
 					}
@@ -308,7 +308,7 @@ public class AdCacheManager {
 				for (Integer key : keys) {
 					AdUtils adUtils = __adMap.get(key);
 					AdLoader loader = (adUtils != null) ? adUtils.loader : null;
-					if (loader != null) Logger5.logInfo(LOG_TAG, StringDecoder.decode("") + key + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getPrice());
+					if (loader != null) Logger5.logInfo(LOG_TAG, StringDecoder.decode("") + key + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getEcpm());
 				}
 			} else {
 				Logger5.logInfo(LOG_TAG, StringDecoder.decode(""));
@@ -377,7 +377,7 @@ public class AdCacheManager {
 			if (accept) {
 				AdLoader loader = adUtils.loader;
 				int positionId = loader.getPositionId();
-				double adPrice = loader.getPrice();
+				double adPrice = loader.getEcpm();
 				List<AdStrategy2.field> f = this.getConfig() != null ? this.getConfig().highPriceFields : null;
 
 				boolean matched = false;

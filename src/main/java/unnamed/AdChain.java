@@ -355,7 +355,7 @@ public abstract class AdChain extends AdLoaderGroup {
                 .append(StringDecoder.decode(""));
         loader.show();
         getAdContext().incrementCount(slotId);
-        AdLoader more = loader.getNext();
+        AdLoader more = loader.getParent();
         if (more != null && !released) {
             // show the rest of the chain one by one on the main handler
             mainHandler.post(() -> showNext(more));
@@ -617,7 +617,7 @@ public abstract class AdChain extends AdLoaderGroup {
             } else {
                 break;
             }
-            r = r.getNext();
+            r = r.getParent();
         }
 
         r = loaderQueue.first;
@@ -625,7 +625,7 @@ public abstract class AdChain extends AdLoaderGroup {
             if (pendingLoader != null) {
                 loaderQueue.next = pendingLoader;
             } else {
-                AdLoader next = r.getNext();
+                AdLoader next = r.getParent();
                 if (next != null) {
                     loaderQueue.next = next;
                 } else {
@@ -700,7 +700,7 @@ public abstract class AdChain extends AdLoaderGroup {
                         .append(StringDecoder.decode(""));
                 first.show();
                 getAdContext().incrementCount(slotId);
-                AdLoader more = first.getNext();
+                AdLoader more = first.getParent();
                 if (more == null) {
                     bidPrice = first.getEcpm();
                 }

@@ -1961,15 +1961,15 @@ return ;
 
 
     /**
-     * Counts the loader groups reached by walking getParent from adStrategy. An AdLoadManager is
+     * Counts the loader groups reached by walking getParent from adStrategy. An AdChain is
      * first replaced by its getParent2, so the walk starts one level up.
      */
     public int countChainNodes() {
         long start = System.currentTimeMillis();
         AdLoaderGroup loader = adStrategy;
         {
-            if (loader instanceof AdLoadManager) {
-                loader = ((AdLoadManager) loader).getParent2();
+            if (loader instanceof AdChain) {
+                loader = ((AdChain) loader).getParent2();
             }
 
             int count = 0;

@@ -215,7 +215,7 @@ public class AdCounter {
             }
             loadCountHashMap.put(uid, todayTypeCount);
 
-            if (!StringDecoder.decode("").equals(loader.getAdRequest().getSourceId())) {
+            if (!StringDecoder.decode("").equals(loader.getSource().getSourceId())) {
 
                 int exCount = 1;
                 if (!loadCountHashMapExclude.isEmpty() && loadCountHashMapExclude.containsKey(uid)) {
@@ -246,7 +246,7 @@ public class AdCounter {
 
             AdConfigCache.saveTypeShowStat(stats);
 
-            AdRequest request = loader.getAdRequest();
+            AdRequest request = loader.getSource();
 
             if (request != null) {
 

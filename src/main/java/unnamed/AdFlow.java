@@ -3,12 +3,12 @@ package unnamed;
 import com.yao.guang.adcore.ad.loader.AdLoader;
 
 /**
- * One ad-loading step working on shared AdLoadManager state, which it reads and changes directly.
+ * One ad-loading step working on shared AdChain state, which it reads and changes directly.
  */
 public class AdFlow implements AdStep {
-    private final AdLoadManager state;
+    private final AdChain state;
 
-    public AdFlow(AdLoadManager state) {
+    public AdFlow(AdChain state) {
         this.state = state;
     }
 

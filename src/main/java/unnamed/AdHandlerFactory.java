@@ -98,7 +98,7 @@ public class AdHandlerFactory {
             String key = controller.getCountText();
             Logger.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getLoaderId() + StringDecoder.decode("") + key);
 
-            AdLoaderStore cache = AdCaches.getSplashCache();
+            AdLoaderCache cache = AdCaches.getSplashCache();
             record.setPath3(cache.describePool(key));
             AdEventReporter.reportAdEventSimple(record, key, 3, loader.getLoaderId());
             cache.replaceLoader(key, loader);
@@ -160,7 +160,7 @@ public class AdHandlerFactory {
             String key = controller.getStateFlagsString();
             Logger.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getLoaderId() + StringDecoder.decode("") + key);
 
-            RequestSpec cache = AdCaches.getInterstitialCache();
+            AdLoaderCache cache = AdCaches.getInterstitialCache();
             record.setPath3(cache.describePool(key));
             AdEventReporter.reportAdEventSimple(record, key, 3, loader.getLoaderId());
             cache.attachLoader(key, loader);

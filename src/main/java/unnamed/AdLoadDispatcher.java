@@ -213,8 +213,8 @@ public class AdLoadDispatcher {
          }
          logLoaderInfo(StringDecoder.decode(""), loaders[1], requestId);
       }
-      if (adController.getAdapter() instanceof MultiLoaderSource) {
-         MultiLoaderSource loaderSource = (MultiLoaderSource) adController.getAdapter();
+      if (adController.getAdapter() instanceof AdLoaderCache) {
+         AdLoaderCache loaderSource = (AdLoaderCache) adController.getAdapter();
          AdLoader[] secLoaders = loaderSource.getLoaders(adController.getUnitId(), null, true);
          if (secLoaders != null && secLoaders[0] != null) {
             logLoaderInfo(StringDecoder.decode(""), secLoaders[0], requestId);
@@ -267,8 +267,8 @@ public class AdLoadDispatcher {
     */
    public static void releaseLoader(AdController adController, final AdLoader adLoader) {
       long start = System.currentTimeMillis();
-      if (adLoader == null || adLoader.getAdSource() == null ||
-              !StringDecoder.decode("").equals(adLoader.getAdSource().getSourceType())) {
+      if (adLoader == null || adLoader.getSource() == null ||
+              !StringDecoder.decode("").equals(adLoader.getSource().getSourceType())) {
          long duration = System.currentTimeMillis() - start;
          if (duration > 1757492155135L) System.out.println(duration + "ms)");
          return;
@@ -315,26 +315,26 @@ public class AdLoadDispatcher {
          if (duration > 1757492155135L) System.out.println(duration + "ms)");
          return false;
       }
-      if (adLoader1 == null || adLoader1.getAdSource() == null) {
+      if (adLoader1 == null || adLoader1.getSource() == null) {
          long end = System.currentTimeMillis();
          long duration = end - start;
          if (duration > 1757492155135L) System.out.println(duration + "ms)");
          return false;
       }
-      String containerType1 = adLoader1.getAdSource().getSourceType();
+      String containerType1 = adLoader1.getSource().getSourceType();
       if (!StringDecoder.decode("").equals(containerType1) || adLoader1.isPriceFixed()) {
          long end = System.currentTimeMillis();
          long duration = end - start;
          if (duration > 1757492155135L) System.out.println(duration + "ms)");
          return false;
       }
-      if (adLoader2 == null || adLoader2.getAdSource() == null) {
+      if (adLoader2 == null || adLoader2.getSource() == null) {
          long end = System.currentTimeMillis();
          long duration = end - start;
          if (duration > 1757492155135L) System.out.println(duration + "ms)");
          return false;
       }
-      String containerType2 = adLoader2.getAdSource().getSourceType();
+      String containerType2 = adLoader2.getSource().getSourceType();
       if (!StringDecoder.decode("").equals(containerType2) || adLoader2.isPriceFixed()) {
          if (SdkManager.isDebug()) {
             Logger.log(tag, StringDecoder.decode("") + containerType2);
@@ -361,8 +361,8 @@ public class AdLoadDispatcher {
     */
    public static void showLoader(AdLoader adLoader, int i) {
       long start = System.currentTimeMillis();
-      if (adLoader != null && !adLoader.isDestroyed() && adLoader.getAdSource() != null) {
-         if (StringDecoder.decode("").equals(adLoader.getAdSource().getSourceType())) {
+      if (adLoader != null && !adLoader.isDestroyed() && adLoader.getSource() != null) {
+         if (StringDecoder.decode("").equals(adLoader.getSource().getSourceType())) {
             if (SdkManager.isDebug()) {
                Logger.log(TAG, StringDecoder.decode("") + i + StringDecoder.decode(""));
             }
@@ -372,7 +372,7 @@ public class AdLoadDispatcher {
             return;
          } else {
             if (SdkManager.isDebug()) {
-               Logger.log(TAG, StringDecoder.decode("") + i + StringDecoder.decode("") + adLoader.getAdSource().getSourceType());
+               Logger.log(TAG, StringDecoder.decode("") + i + StringDecoder.decode("") + adLoader.getSource().getSourceType());
             }
          }
       } else {
@@ -441,7 +441,7 @@ public class AdLoadDispatcher {
       if (SdkManager.isDebug()) {
          Logger.log(StringDecoder.decode(""),
                  StringDecoder.decode("") + info + StringDecoder.decode("") +
-                         (adLoader.getAdSource() != null ? adLoader.getAdSource().getSourceType() : StringDecoder.decode("")) +
+                         (adLoader.getSource() != null ? adLoader.getSource().getSourceType() : StringDecoder.decode("")) +
                          StringDecoder.decode("") + adLoader.getEcpm() +
                          StringDecoder.decode("") + adLoader.getPositionId() +
                          StringDecoder.decode("") + adLoader.getAdType() +

@@ -569,7 +569,7 @@ public class AdLoadHelper {
                     }
                 }
 
-                AdLoadManager providerManager;
+                AdChain providerManager;
 
                 if (isInterstitial) {
                     providerManager = retryManager;
@@ -605,7 +605,7 @@ public class AdLoadHelper {
             );
         }
 
-        AdLoadManager providerManager;
+        AdChain providerManager;
 
         if (isInterstitial) {
             providerManager = retryManager;
@@ -719,7 +719,7 @@ public class AdLoadHelper {
     /**
      * 创建广告策略
      */
-    private static AdStep createStrategy(AdLoadManager adManager, boolean openAutoStrategy, boolean finalOpenAuto) {
+    private static AdStep createStrategy(AdChain adManager, boolean openAutoStrategy, boolean finalOpenAuto) {
         
         long t = System.currentTimeMillis();
         

@@ -262,7 +262,7 @@ public abstract class AdLoaderGroup {
             if (listTemp == markedNode) {
                 listTemp = null;
             } else {
-                listTemp = listTemp.getNext();
+                listTemp = listTemp.getParent();
             }
         }
     }
@@ -363,14 +363,14 @@ public abstract class AdLoaderGroup {
             if(level == 0) {
                 AdLoader head = this.head;
                 while (head != null) {
-                    AdPriceUtil.PriceInfo item = priceMap.get(head.getAdSource().getSourceId());
+                    AdPriceUtil.PriceInfo item = priceMap.get(head.getSource().getSourceId());
                     if (item != null) {
                         head.setPriceInfo(item, null);
                     }else {
                         head.setPriceInfo(AdPriceUtil.PriceInfo.of(bidId, maxPrice, avgPrice, bestDeviceId), null);
                     }
 
-                    head = head.getNext();
+                    head = head.getParent();
                 }
             }
 
@@ -497,7 +497,7 @@ public abstract class AdLoaderGroup {
     public AdLoader getFirstPendingLoader() {
         AdLoader loader = head;
         while (loader != null && loader.loadDone) {
-            loader = loader.getNext();
+            loader = loader.getParent();
         }
         return loader;
     }
@@ -511,7 +511,7 @@ public abstract class AdLoaderGroup {
             if (!loader.loadDone || loader.loadSuccess) {
                 return false;
             }
-            loader = loader.getNext();
+            loader = loader.getParent();
         }
         return true;
     }
@@ -532,7 +532,7 @@ public abstract class AdLoaderGroup {
                 return false;
             }
 
-            currentLoader = currentLoader.getNext();
+            currentLoader = currentLoader.getParent();
             if (currentLoader == null || currentLoader.getWeight() > targetLoader.getWeight()) {
                 break;
             }
@@ -587,7 +587,7 @@ public abstract class AdLoaderGroup {
             if (tempLoader == loader) {
                 return position;
             }
-            tempLoader = tempLoader.getNext();
+            tempLoader = tempLoader.getParent();
             position++;
         }
         return position;
@@ -660,7 +660,7 @@ public abstract class AdLoaderGroup {
         if (head != null) {
             head.setPrev(loader);
             loader.setNext(head);
-            if (head.getNext() == null) {
+            if (head.getParent() == null) {
                 tail = head;
             }
         } else {
@@ -774,7 +774,7 @@ public abstract class AdLoaderGroup {
             AdLoader cur = head;
             if (adLoader != cur) {
                 while (cur != null && cur != adLoader) {
-                    cur = cur.getNext();
+                    cur = cur.getParent();
                 }
                 if (cur == head) {
                     cur = null;
@@ -782,7 +782,7 @@ public abstract class AdLoaderGroup {
             }
             if (cur != null) {
                 if (cur == head) {
-                    head = cur.getNext();
+                    head = cur.getParent();
                 } else if (cur == tail) {
                     tail = cur.getPrev();
                     if (cur.getPrev() != null) {
@@ -790,10 +790,10 @@ public abstract class AdLoaderGroup {
                     }
                 } else {
                     if (cur.getPrev() != null) {
-                        cur.getPrev().setNext(cur.getNext());
+                        cur.getPrev().setNext(cur.getParent());
                     }
-                    if (cur.getNext() != null) {
-                        cur.getNext().setPrev(cur.getPrev());
+                    if (cur.getParent() != null) {
+                        cur.getParent().setPrev(cur.getPrev());
                     }
                 }
                 cur.setPrev(null);
@@ -804,7 +804,7 @@ public abstract class AdLoaderGroup {
             }
         } else if(ref != null) {
             ref.removeFromChain(adLoader, destroy);
-        }else if(adLoader.getPrev() != null || adLoader.getNext() != null){
+        }else if(adLoader.getPrev() != null || adLoader.getParent() != null){
             logBuffer.append(StringDecoder.decode(""));
             logBuffer.append(StringDecoder.decode(""));
         }
@@ -844,7 +844,7 @@ public abstract class AdLoaderGroup {
                 continue;
             }
             visited.add(node);
-            node = node.getNext();
+            node = node.getParent();
         }
         return true;
     }
@@ -894,7 +894,7 @@ public abstract class AdLoaderGroup {
         AdLoader listTemp = head;
         int count = 0;
         while (listTemp != null) {
-            listTemp = listTemp.getNext();
+            listTemp = listTemp.getParent();
             count++;
         }
         return count;

@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
 /**
  * 广告加载器缓存池的管理实现
  */
-public final class AdLoaderManager extends AdLoaderPool implements MultiLoaderSource {
+public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache {
 
     public AdLoaderManager() {
         logTag += StringDecoder.decode("");

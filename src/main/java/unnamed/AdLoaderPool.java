@@ -323,7 +323,7 @@ public abstract class AdLoaderPool {
          if (!isOk) {
             if (SdkManager.isDebug()) {
                Logger.info(logTag,
-                     StringDecoder.decode("") + placementId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + (loader.getAdRequest() != null ? loader.getAdRequest().getSessionId() : "") + StringDecoder.decode(""));
+                     StringDecoder.decode("") + placementId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + (loader.getSource() != null ? loader.getSource().getSessionId() : "") + StringDecoder.decode(""));
             }
             long cost = System.currentTimeMillis() - start;
             if (cost > 1757492155144L) {
@@ -334,7 +334,7 @@ public abstract class AdLoaderPool {
             // 已消费的加载器直接丢弃
             if (SdkManager.isDebug()) {
                Logger.info(logTag,
-                     StringDecoder.decode("") + placementId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + (loader.getAdRequest() != null ? loader.getAdRequest().getSessionId() : "") + StringDecoder.decode(""));
+                     StringDecoder.decode("") + placementId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + (loader.getSource() != null ? loader.getSource().getSessionId() : "") + StringDecoder.decode(""));
             }
             long cost = System.currentTimeMillis() - start;
             if (cost > 1757492155144L) {
@@ -344,7 +344,7 @@ public abstract class AdLoaderPool {
          } else {
             // 是否需要裁剪集合
             boolean isCache = true;
-            AdRequest request = loader.getAdRequest();
+            AdRequest request = loader.getSource();
 
             if (request != null) {
                if (!request.isPreloadRequest() && !request.isBackupRequest()) {
@@ -381,7 +381,7 @@ public abstract class AdLoaderPool {
 
             if (SdkManager.isDebug()) {
                String adSource = "";
-               Logger.log(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode("") + actualLoader.getSourceName() + StringDecoder.decode("") + actualLoader.getPriority() + StringDecoder.decode("") + (actualLoader.getAdRequest() != null ? actualLoader.getAdRequest().getSessionId() : adSource) + StringDecoder.decode(""), 2);
+               Logger.log(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode("") + actualLoader.getSourceName() + StringDecoder.decode("") + actualLoader.getPriority() + StringDecoder.decode("") + (actualLoader.getSource() != null ? actualLoader.getSource().getSessionId() : adSource) + StringDecoder.decode(""), 2);
             }
 
             if (isCache) {
@@ -514,7 +514,7 @@ public abstract class AdLoaderPool {
                   AdLoader loaderNeeded = entry.loader;
 
                   // 被参考加载器的请求保留
-                  if (firstLoader.getAdRequest() != null && firstLoader.getAdRequest().isReserved(loaderNeeded)) {
+                  if (firstLoader.getSource() != null && firstLoader.getSource().isReserved(loaderNeeded)) {
                      keep = true;
                   }
 
@@ -641,7 +641,7 @@ public abstract class AdLoaderPool {
 
             Logger.log(logTag, StringDecoder.decode("") + requestId + StringDecoder.decode("") + configId, 2);
             if (!allowIdle && isCacheEnabled() && isLoaderAvailable(loader)) {
-               Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode("") + (loader.getAdRequest() == null ? "" : loader.getAdRequest().getSessionId()) + StringDecoder.decode(""));
+               Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode("") + (loader.getSource() == null ? "" : loader.getSource().getSessionId()) + StringDecoder.decode(""));
                continue;
             }
 
@@ -652,9 +652,9 @@ public abstract class AdLoaderPool {
                }
                if (SdkManager.isDebug()) {
                   if (forceRefresh) {
-                     Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderNeeded.getSourceName() + StringDecoder.decode("") + (loaderNeeded.getAdRequest() == null ? "" : loaderNeeded.getAdRequest().getSessionId()) + StringDecoder.decode(""));
+                     Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderNeeded.getSourceName() + StringDecoder.decode("") + (loaderNeeded.getSource() == null ? "" : loaderNeeded.getSource().getSessionId()) + StringDecoder.decode(""));
                   } else {
-                     Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderNeeded.getSourceName() + StringDecoder.decode("") + (loaderNeeded.getAdRequest() == null ? "" : loaderNeeded.getAdRequest().getSessionId()) + StringDecoder.decode(""));
+                     Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderNeeded.getSourceName() + StringDecoder.decode("") + (loaderNeeded.getSource() == null ? "" : loaderNeeded.getSource().getSessionId()) + StringDecoder.decode(""));
                   }
                }
 
@@ -767,9 +767,9 @@ public abstract class AdLoaderPool {
             if (SdkManager.isDebug()) {
 
                if (forceRefresh) {
-                  Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + firstLoader.getSourceName() + StringDecoder.decode("") + (firstLoader.getAdRequest() != null ? firstLoader.getAdRequest().getSessionId() : "") + StringDecoder.decode(""));
+                  Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + firstLoader.getSourceName() + StringDecoder.decode("") + (firstLoader.getSource() != null ? firstLoader.getSource().getSessionId() : "") + StringDecoder.decode(""));
                } else {
-                  Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + firstLoader.getSourceName() + StringDecoder.decode("") + (firstLoader.getAdRequest() != null ? firstLoader.getAdRequest().getSessionId() : "") + StringDecoder.decode(""));
+                  Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + firstLoader.getSourceName() + StringDecoder.decode("") + (firstLoader.getSource() != null ? firstLoader.getSource().getSessionId() : "") + StringDecoder.decode(""));
                }
 
             }
@@ -858,7 +858,7 @@ public abstract class AdLoaderPool {
 
             if (!allowIdle && isCacheEnabled() && isLoaderAvailable(check)) {
                Logger.info(logTag,
-                     StringDecoder.decode("") + adSourceId + StringDecoder.decode("") + check.getSourceName() + StringDecoder.decode("") + (check.getAdRequest() == null ? "" : check.getAdRequest().getSessionId()) + StringDecoder.decode(""));
+                     StringDecoder.decode("") + adSourceId + StringDecoder.decode("") + check.getSourceName() + StringDecoder.decode("") + (check.getSource() == null ? "" : check.getSource().getSessionId()) + StringDecoder.decode(""));
                continue;
             }
 
@@ -1110,7 +1110,7 @@ public abstract class AdLoaderPool {
       Logger.debug(StringDecoder.decode(""), StringDecoder.decode(""));
       if (loader != null && loader.getRequestCount() == 0) {
          Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdInfo().getId() + StringDecoder.decode("") + loader.getConsumerId() + " " + loader.getSourceName() + " " + loader.getPriority() + StringDecoder.decode(""));
-         if (loader.getAdRequest() != null) {
+         if (loader.getSource() != null) {
             LoaderRecycler.recycle(loader, assistLoader);
          } else {
             Logger.warn(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -1133,13 +1133,13 @@ public abstract class AdLoaderPool {
       long start = System.currentTimeMillis();
 
       // Build list of relevant pool IDs based on criteria
-      AdRequest request = currentLoaders.getAdRequest();
+      AdRequest request = currentLoaders.getSource();
       String sessionId = "";
       String adSourceId = request != null
-            ? StringDecoder.decode("") + currentLoaders.getAdRequest().getPositionKey() : "";
-      String requestId = currentLoaders.getAdRequest() != null ? StringDecoder.decode("") + currentLoaders.getAdRequest().getPlacementKey() : "";
-      if (currentLoaders.getAdRequest() != null) {
-         sessionId = currentLoaders.getAdRequest().getSessionId();
+            ? StringDecoder.decode("") + currentLoaders.getSource().getPositionKey() : "";
+      String requestId = currentLoaders.getSource() != null ? StringDecoder.decode("") + currentLoaders.getSource().getPlacementKey() : "";
+      if (currentLoaders.getSource() != null) {
+         sessionId = currentLoaders.getSource().getSessionId();
       }
       LoaderEntry highestPriorityLoaderEntry = null;
 
@@ -1232,7 +1232,7 @@ public abstract class AdLoaderPool {
       Logger.log(logTag, StringDecoder.decode("") + isRemoved, 2);
 
       if (isRemoved) {
-         Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + (loader.getAdRequest() == null ? "" : loader.getAdRequest().getSessionId()) + StringDecoder.decode(""));
+         Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + (loader.getSource() == null ? "" : loader.getSource().getSessionId()) + StringDecoder.decode(""));
 
          if (SdkManager.isDebug()) {
             Logger.log(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderCache.toString(), 2);
@@ -1446,10 +1446,10 @@ public abstract class AdLoaderPool {
       }
 
       AdEventRecord ad = loader.getEventRecord();
-      AdRequest reportAdRequest = loader.getAdRequest();
+      AdRequest reportAdRequest = loader.getSource();
       String explain = null;
 
-      String adSourceId = reportAdRequest != null ? loader.getAdRequest().getPoolKey() : null;
+      String adSourceId = reportAdRequest != null ? loader.getSource().getPoolKey() : null;
       if (!TextUtils.isEmpty(adSourceId)) {
          ad.setPath3(describePool(adSourceId));
       }

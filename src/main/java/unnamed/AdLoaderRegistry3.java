@@ -10,7 +10,7 @@ import java.util.Set;
 import java.util.SortedSet;
 import java.util.concurrent.ConcurrentSkipListSet;
 
-public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderStore {
+public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderCache {
 
     public AdLoaderRegistry3() {
         logTag += StringDecoder.decode("");

@@ -251,8 +251,8 @@ public class AdPositionManager2 {
     private AdLoaderGroup resolveRoot(AdLoaderGroup from) {
         AdLoaderGroup loader = from;
         // 第0层的管理节点取其上级节点
-        if (loader.getLevel() == 0 && loader instanceof AdLoadManager) {
-            loader = ((AdLoadManager) loader).getParent2();
+        if (loader.getLevel() == 0 && loader instanceof AdChain) {
+            loader = ((AdChain) loader).getParent2();
         }
         return loader;
     }

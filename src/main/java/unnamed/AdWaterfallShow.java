@@ -6,7 +6,7 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
 
 import java.util.Iterator;
 
-public class AdWaterfallShow extends AdLoadManager {
+public class AdWaterfallShow extends AdChain {
 
     public AdWaterfallShow(ConnectionConfig adBackupResolver) {
         super(adBackupResolver);

@@ -129,7 +129,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
                 JSONObject cusBidInfo = new JSONObject(cusBidInfoStr);
                 String agentAddress = cusBidInfo.optString(StringDecoder.decode(""));
                 if (!TextUtils.isEmpty(agentAddress)) {
-                    this.record.setEndpoint(agentAddress);
+                    this.adInfoStore.setEndpoint(agentAddress);
                     return;
                 }
             } catch (JSONException e) {
@@ -146,7 +146,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
                     if (null != dataJsonObj) {
                         String agentAddress = dataJsonObj.optString(StringDecoder.decode(""));
                         if (!TextUtils.isEmpty(agentAddress)) {
-                            this.record.setEndpoint(agentAddress);
+                            this.adInfoStore.setEndpoint(agentAddress);
                             return;
                         }
                     }
@@ -158,7 +158,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
         try {
             String agentAddress = bidData.optString(StringDecoder.decode(""));
             if (!TextUtils.isEmpty(agentAddress)) {
-                this.record.setEndpoint(agentAddress);
+                this.adInfoStore.setEndpoint(agentAddress);
             }
         } catch (Exception e) {
             // nothing to do
@@ -193,13 +193,13 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
         if (adSlotBuilder == null) {
             int screenWidth = ScreenUtils.getAppScreenWidth();
             int screenHeight = ScreenUtils.getAppScreenHeight();
-            adSlotBuilder = new AdSlot.Builder().setCodeId(codeId)
+            adSlotBuilder = new AdSlot.Builder().setCodeId(positionId)
                     .setSupportDeepLink(true)
                     .setAdCount(1)
                     .setImageAcceptedSize(screenWidth, screenHeight)
                     .setExpressViewAcceptedSize(SizeUtils.px2dp(screenWidth), SizeUtils.px2dp(screenHeight))
                     .setUserID(getUserId())
-                    .setMediaExtra(getMediaExtra())
+                    .setMediaExtra(buildExtraInfo(true))
                     .setOrientation(1);
             applyAdSlotParams(adSlotBuilder);
             if (supportRenderControl) {
@@ -208,8 +208,8 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
 
             // 开屏广告优先使用容器尺寸
             if (getAdSourceType() == AdSourceType.SPLASH) {
-                if (params != null) {
-                    ViewGroup container = params.getContainer();
+                if (adParams != null) {
+                    ViewGroup container = adParams.getContainer();
                     if (container != null) {
                         int width = container.getWidth();
                         int height = container.getHeight();
@@ -226,7 +226,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
         }
         if (!TextUtils.isEmpty(bidAdm)) {
             adSlotBuilder.withBid(bidAdm);
-            adSlotBuilder.setMediaExtra(getMediaExtra());
+            adSlotBuilder.setMediaExtra(buildExtraInfo(true));
         }
         return adSlotBuilder.build();
     }
@@ -234,16 +234,16 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
     @Override
     public void handleWin() {
         if (extraTag != null) {
-            if (isBidEnabled()) {
+            if (isBiddingSupported()) {
                 List<String> lossUrlList = JSON.parseArray(extraTag, String.class);
                 if (lossUrlList != null) {
 
                     for (String url : lossUrlList) {
                         Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + url);
-                        ((ApiJsonRequest) Observable2.with(SdkManager.getContext()).url(url)
-                                .success(response -> reportWinUrlSuccess(response))
-                                .fail(volleyError -> reportWinUrlError(volleyError))
-                                .build()).request();
+                        ((ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication()).setUrl(url)
+                                .setListener(response -> reportWinUrlSuccess((String) response))
+                                .setErrorListener(volleyError -> reportWinUrlError(volleyError))
+                                .build()).executeAsync();
                     }
                 }
             }
@@ -257,7 +257,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
     @Override
     public void handleLose() {
         if (noticeUrlsJson != null) {
-            if (isBidEnabled()) {
+            if (isBiddingSupported()) {
                 String bidder;
                 String sspBidData = "";
                 AdLoader loader = currentLoader;
@@ -324,10 +324,10 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
                                 .replace(StringDecoder.decode(""), bidder);
                         Logger5.logDebug(this.tag + StringDecoder.decode(""), StringDecoder.decode("") + bidCents + StringDecoder.decode("") + bidder + StringDecoder.decode("") + url);
 
-                        ((ApiJsonRequest) Observable2.with(SdkManager.getContext()).url(url)
-                                .success(response -> reportLossResponse(response))
-                                .fail(volleyError -> reportLossUrlError(volleyError))
-                                .build()).request();
+                        ((ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication()).setUrl(url)
+                                .setListener(response -> reportLossResponse((String) response))
+                                .setErrorListener(volleyError -> reportLossUrlError(volleyError))
+                                .build()).executeAsync();
                     }
                 }
             }
@@ -365,29 +365,29 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
                 String newUrl = url.replace(StringDecoder.decode(""), StringDecoder.decode(""));
                 Logger5.logDebug(this.tag + StringDecoder.decode(""), StringDecoder.decode("") + newUrl);
 
-                ((ApiJsonRequest) Observable2.with(SdkManager.getContext()).url(newUrl)
-                        .success(response -> reportWinResponse(response))
-                        .fail(volleyError -> reportBidError(volleyError))
-                        .build()).request();
+                ((ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication()).setUrl(newUrl)
+                        .setListener(response -> reportWinResponse((String) response))
+                        .setErrorListener(volleyError -> reportBidError(volleyError))
+                        .build()).executeAsync();
             }
         }
     }
 
     @Override
     public void startBidRequest() {
-        if (isBidEnabled()) {
+        if (isBiddingSupported()) {
             String bidCodeId = getBidId();
             if (TextUtils.isEmpty(bidCodeId)) {
                 startLoad(String.valueOf(504), StringDecoder.decode(""));
             } else {
                 long price = 0;
-                if (getBidResult() != null) {
-                    Double dp = getBidResult().getPrice();
+                if (bidPrice != null) {
+                    Double dp = bidPrice;
                     if (dp != null && dp > 0) {
                         price = BigDecimal.valueOf(dp).multiply(BigDecimal.valueOf(100)).intValue();
                     }
                 }
-                CsjBiddingManager.getInstance().loadBidding(bidCodeId, appId, codeId, adType, getPosName(), price, new BidCallback() {
+                CsjBiddingManager.getInstance().loadBidding(bidCodeId, appId, positionId, adType, getAdPositionId(), price, new BidCallback() {
                     @Override
                     public void onFail(String errorMsg) {
                         String msg = errorMsg;
@@ -434,8 +434,8 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
                         }
                         try {
                             Double dp = Double.parseDouble(String.valueOf(it.getPrice()));
-                            ProtocolStringList noticeUrlList = it.getWinNoticeUrlList_2();
-                            ProtocolStringList lossNoticeUrlList = it.getLossNoticeUrlList_2();
+                            ProtocolStringList noticeUrlList = it.getWinNoticeUrlList();
+                            ProtocolStringList lossNoticeUrlList = it.getLossNoticeUrlList();
                             String nUrls = JSON.toJSONString(noticeUrlList);
                             String lUrls = JSON.toJSONString(lossNoticeUrlList);
                             ThreadUtil.post(() -> onBidSuccess(it, dp, nUrls, lUrls));
@@ -465,7 +465,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
             return;
         }
         resetState();
-        appendNote(code + StringDecoder.decode("") + message);
+        reportError(code + StringDecoder.decode("") + message);
         handleLose();
     }
 
@@ -503,7 +503,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
      * 从原始返回数据中补全广告信息
      */
     @Override
-    public void fillAdInfo() {
+    public void readBiddingFields() {
         JSONObject extras = null;
         JSONObject dat = null;
         try {
@@ -516,22 +516,22 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
         } catch (Throwable t) {
             Logger5.logInfo(null, StringDecoder.decode(""));
             if (getAdObject() != null) {
-                record.setAdPosTypeName(getAdObject().getClass().getName());
+                adInfoStore.setAdPosTypeName(getAdObject().getClass().getName());
             }
         } finally {
             if (extras != null) {
-                record.setUrl(extras.optString(StringDecoder.decode(""), null));
-                record.setEndpoint(extras.optString(StringDecoder.decode(""), null));
-                record.setNotes(extras.optString(StringDecoder.decode(""), null));
-                record.setCodeName(extras.optString(StringDecoder.decode(""), null));
-                record.setSessionId(extras.optString(StringDecoder.decode(""), null));
+                adInfoStore.setUrl(extras.optString(StringDecoder.decode(""), null));
+                adInfoStore.setEndpoint(extras.optString(StringDecoder.decode(""), null));
+                adInfoStore.setNotes(extras.optString(StringDecoder.decode(""), null));
+                adInfoStore.setCodeName(extras.optString(StringDecoder.decode(""), null));
+                adInfoStore.setSessionId(extras.optString(StringDecoder.decode(""), null));
             }
-            if (dat != null && TextUtils.isEmpty(record.getEndpoint())) {
-                record.setEndpoint(record.getTitle2());
+            if (dat != null && TextUtils.isEmpty(adInfoStore.getEndpoint())) {
+                adInfoStore.setEndpoint(adInfoStore.getTitle2());
             }
         }
         try {
-            record.setKey(TTAdSdk.getAdManager().getPluginVersion());
+            adInfoStore.setKey(TTAdSdk.getAdManager().getPluginVersion());
         } catch (Throwable ignored) {
         }
     }
@@ -547,10 +547,10 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
             Object label2Obj = extraData.get(StringDecoder.decode(""));
             Object adIdObj = extraData.get(StringDecoder.decode(""));
             if (label2Obj instanceof String) {
-                record.setLabel2((String) label2Obj);
+                adInfoStore.setLabel2((String) label2Obj);
             }
             if (adIdObj instanceof String) {
-                record.setAdId((String) adIdObj);
+                adInfoStore.setAdId((String) adIdObj);
             }
         }
     }

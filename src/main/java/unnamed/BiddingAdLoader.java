@@ -76,9 +76,9 @@ public abstract class BiddingAdLoader extends AdLoader {
      * @param loader 广告
      */
     @Override
-    public void onBidWon(AdLoader loader) {
+    public void reportBiddingSuccess(AdLoader loader) {
         long cur = System.currentTimeMillis();
-        super.onBidWon(loader);
+        super.reportBiddingSuccess(loader);
         if (isActive()) {
 
             bidding = true;
@@ -87,10 +87,10 @@ public abstract class BiddingAdLoader extends AdLoader {
             pendingLoader = loader;
 
             shownCents = computeNextPrice();
-            Logger5.logInfoLevel(logTag, StringDecoder.decode("") + getItem().getPositionId() + StringDecoder.decode("") + shownCents + StringDecoder.decode(""), 2);
+            Logger5.logInfoLevel(tag, StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + shownCents + StringDecoder.decode(""), 2);
             handleWin();
 
-            Logger5.logInfoLevel(logTag, StringDecoder.decode("") + getItem().getPositionId() + StringDecoder.decode("") + adKey + StringDecoder.decode("") + shownCents, 2);
+            Logger5.logInfoLevel(tag, StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + shownCents, 2);
 
             if (!TextUtils.isEmpty(extraTag)) {
                 AdEventReporter.reportAdFill(adInfoStore, true, shownCents);
@@ -109,18 +109,18 @@ public abstract class BiddingAdLoader extends AdLoader {
     public int computeNextPrice() {
         long cur = System.currentTimeMillis();
         int price;
-        BigDecimal discount = AdPositionRegistry.getInstance().getPriceFloor();
+        BigDecimal discount = AdPositionRegistry.getInstance().getRatio();
         // 1 到 5 之间的随机整数
         double v = Math.floor(Math.random() * 5 + 1);
         double delta = 0.01 * v;
         double pendingPrice;
         if (pendingLoader != null) {
-            pendingPrice = pendingLoader.getPrice();
+            pendingPrice = pendingLoader.getEcpm();
         } else {
-            pendingPrice = getPrice();
+            pendingPrice = getEcpm();
         }
         // 取对方价格加配置值，与本方价格减去 0.01 - 0.05 两者中的较小者
-        double price2 = Math.min(getPrice() - delta, discount.doubleValue() + pendingPrice);
+        double price2 = Math.min(getEcpm() - delta, discount.doubleValue() + pendingPrice);
         price = Math.max(0, BigDecimal.valueOf(price2).multiply(BigDecimal.valueOf(100)).intValue());
         long ux = System.currentTimeMillis() - cur;
         if (ux > 1757492155068L) {
@@ -134,22 +134,22 @@ public abstract class BiddingAdLoader extends AdLoader {
      * @param loader 另外一个广告（胜利者）
      */
     @Override
-    public void onBidLost(AdLoader loader) {
+    public void reportBiddingFail(AdLoader loader) {
         long cur = System.currentTimeMillis();
-        super.onBidLost(loader);
+        super.reportBiddingFail(loader);
         if (isActive()) {
 
             bidding = false;
             setState(8);
             setPriority(4);
             currentLoader = loader;
-            bidCents = toCents(currentLoader.getPrice());
-            Logger5.logDebug(logTag, StringDecoder.decode("") + currentLoader.getPrice() + StringDecoder.decode("") + bidCents + StringDecoder.decode(""));
-            Logger5.logDebug(logTag, StringDecoder.decode("") + getItem().getPositionId() + StringDecoder.decode("") + bidCents + StringDecoder.decode(""));
+            bidCents = toCents(currentLoader.getEcpm());
+            Logger5.logDebug(tag, StringDecoder.decode("") + currentLoader.getEcpm() + StringDecoder.decode("") + bidCents + StringDecoder.decode(""));
+            Logger5.logDebug(tag, StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + bidCents + StringDecoder.decode(""));
 
             handleLose();
 
-            Logger5.logDebug(logTag, StringDecoder.decode("") + getItem().getPositionId() + StringDecoder.decode("") + adKey + StringDecoder.decode("") + bidCents);
+            Logger5.logDebug(tag, StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + bidCents);
 
             if (!AdPositionRegistry.getInstance().isDisabled()) {
                 reportError(StringDecoder.decode(""));
@@ -178,10 +178,10 @@ public abstract class BiddingAdLoader extends AdLoader {
         this.bidPrice = bidPrice;
         this.extraTag = bidTag;
         this.bidTag = bidAdSource;
-        applyPrice(bidPrice);
+        setBidPrice(bidPrice);
         resetState();
         adInfoStore.setTime(SystemClock.uptimeMillis());
-        Logger5.logDebug(logTag, StringDecoder.decode("") + getItem().getPositionId() + StringDecoder.decode("") + adKey + StringDecoder.decode("") + bidPrice);
+        Logger5.logDebug(tag, StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + bidPrice);
         startBid();
         long ux = System.currentTimeMillis() - cur;
         if (ux > 1757492155067L) {
@@ -241,7 +241,7 @@ public abstract class BiddingAdLoader extends AdLoader {
      */
     public void notifyResult() {
         long cur = System.currentTimeMillis();
-        Logger5.logDebug(logTag, StringDecoder.decode("") + getItem().getPositionId() + StringDecoder.decode("") + adKey + StringDecoder.decode(""));
+        Logger5.logDebug(tag, StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + positionId + StringDecoder.decode(""));
         dispatchResult();
         handleReport();
         long ux = System.currentTimeMillis() - cur;

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class BiddingController implements AdStep, ConfigCallback2 {
     private final String positionId;
     private final AdController adRequest;
-    private final AdLoadManager context;
+    private final AdChain context;
     private String logPrefix;
     private final AtomicBoolean requestRunning;
     private volatile boolean timedOut;
@@ -24,7 +24,7 @@ public class BiddingController implements AdStep, ConfigCallback2 {
     public static final int REPOST_DELAY_MS = 5000;
 
 
-    public BiddingController(AdLoadManager sharedState) {
+    public BiddingController(AdChain sharedState) {
         this.context = sharedState;
         this.positionId = sharedState.positionId;
         this.adRequest = sharedState.adController;

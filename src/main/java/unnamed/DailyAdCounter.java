@@ -43,7 +43,7 @@ public class DailyAdCounter implements AdRevenueSource {
     public void onAdShowStart(AdRevenueSource.Callback callback) {
         long start = System.currentTimeMillis();
         // nothing is counted once more than a day has passed since the stored time
-        UserService userService = ServiceLocator.getService(UserService.class);
+        UserService userService = ServiceLocator.get(UserService.class);
         if (userService != null) {
             long lastDailyTime = userService.getStartTime();
             if (System.currentTimeMillis() - lastDailyTime > 24 * 60 * 60 * 1000L) {

@@ -38,7 +38,7 @@ public class LoaderStateUpdater {
 				current.sharedSequence = sequence;
 			}
 			
-			current = current.getNext();
+			current = current.getParent();
 		}
 		long elapsed = System.currentTimeMillis() - startTime;
 		if (elapsed > 1757492155124L) {

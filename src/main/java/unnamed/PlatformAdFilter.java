@@ -9,7 +9,7 @@ public class PlatformAdFilter implements LoadTracer {
     public static final String TAG = StringDecoder.decode("");
 
     @Override
-    public boolean shouldFilter(PositionConfigBean.PositionConfigItem configItem) {
+    public boolean isAdBlocked(PositionConfigBean.PositionConfigItem configItem) {
         long sss = System.currentTimeMillis();
         String adPlatform = configItem.getAdPlatform();
 
@@ -39,7 +39,7 @@ public class PlatformAdFilter implements LoadTracer {
 
             return false;
         }
-        boolean rtnnObj = !MmkvProvider.getPrefs(StringDecoder.decode("")).getBoolean(adPlatform.toUpperCase(), true);
+        boolean rtnnObj = !MmkvProvider2.getMmkv(StringDecoder.decode("")).getBoolean(adPlatform.toUpperCase(), true);
         long eee = System.currentTimeMillis() - sss;
         if(eee > 1757492155127L) {
             System.out.println((eee) + "ms)");

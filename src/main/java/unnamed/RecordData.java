@@ -10,9 +10,15 @@ public class RecordData {
     private String adPrice;
     private String adPlacement;
     private String adCode;
+    private long time;
 
     public void store(String bidParams) {
         this.bidParams = bidParams;
+    }
+
+    /** When the bid was set, in uptime milliseconds. */
+    public void setTime(long time) {
+        this.time = time;
     }
 
     public void setToken(String token) {

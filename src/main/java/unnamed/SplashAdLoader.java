@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import com.yao.guang.adcore.ad.loader.AdLoader;
 
-public class SplashAdLoader extends BaseAdGroup {
+public class SplashAdLoader extends AdChain {
 
-    public SplashAdLoader(AdGroupConfig config) {
+    public SplashAdLoader(ConnectionConfig config) {
         super(config);
         String tag = StringDecoder.decode("");
         String tagName = AdEnvironment.isTestMode() ? StringDecoder.decode("") : tag;
@@ -15,7 +15,7 @@ public class SplashAdLoader extends BaseAdGroup {
                 + StringDecoder.decode("") + tagName + StringDecoder.decode("");
     }
 
-    public static SplashAdLoader create(AdGroupConfig config, AdLoader adLoader) {
+    public static SplashAdLoader create(ConnectionConfig config, AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
         SplashAdLoader splashAdLoader = new SplashAdLoader(config);
         splashAdLoader.attach(adLoader);
@@ -64,7 +64,7 @@ public class SplashAdLoader extends BaseAdGroup {
                     + headLoader.getCodeId() + StringDecoder.decode("") + headLoader.getEcpm()
                     + StringDecoder.decode("") : "";
             Logger5.logDebugLevel(logTag,
-                    logPrefix + StringDecoder.decode("") + adLoader.getAdSource()
+                    logPrefix + StringDecoder.decode("") + adLoader.getSource()
                     + StringDecoder.decode("") + adLoader.getCodeId()
                     + StringDecoder.decode("") + adLoader.getCodeId(),
                     logSession);
@@ -164,7 +164,7 @@ public class SplashAdLoader extends BaseAdGroup {
             return;
         }
         Logger5.logDebugLevel(logTag,
-                logPrefix + StringDecoder.decode("") + adLoader.getAdSource()
+                logPrefix + StringDecoder.decode("") + adLoader.getSource()
                 + StringDecoder.decode("") + adLoader.getCodeId() + StringDecoder.decode(""),
                 logSession);
         handleResult(adLoader);
@@ -400,7 +400,7 @@ public class SplashAdLoader extends BaseAdGroup {
     public void onLoaderFinished(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
         Logger5.logDebugLevel(logTag,
-                logPrefix + StringDecoder.decode("") + adLoader.getAdSource()
+                logPrefix + StringDecoder.decode("") + adLoader.getSource()
                 + StringDecoder.decode("") + adLoader.getCodeId() + StringDecoder.decode(""),
                 logSession);
         handleResult(adLoader);

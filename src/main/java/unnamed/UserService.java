@@ -14,6 +14,9 @@ public interface UserService {
     /** Keeps the Alipay user id that a verified Alipay sign-in gave. */
     void saveAccount(String aliUserId);
 
+    /** When the user's current day of ad counting began, in milliseconds. */
+    long getStartTime();
+
     void wxLogin(WxLoginResult result, RequestCallbacks.SuccessListener<UserInfo> successListener,
                  RequestCallbacks.ErrorListener errorListener);
 }

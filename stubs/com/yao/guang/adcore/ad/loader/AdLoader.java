@@ -33,6 +33,14 @@ public abstract class AdLoader {
     /** The loaded native ad, wrapped for the app's views. */
     protected NativeAdBase<?> adWrapper;
     protected WeakReference<Activity> activityRef = new WeakReference<>(null);
+    /** The loader's rank in its group; it starts at the config item's priority. */
+    protected int priority;
+    /** Whether a load has begun since the last reset. */
+    protected boolean loadStarted;
+    /** The video's sound setting for the platform: 0 the platform's default, 1 muted. */
+    protected int soundMode;
+    /** The notice URLs of a won server bid, as a JSON array. */
+    protected String noticeUrlsJson;
     private double bidPrice;
     private String errorMessage;
     private AdLoader parent;
@@ -47,6 +55,8 @@ public abstract class AdLoader {
         this.adParams = params;
         this.tag = tag;
         this.positionId = item.getAdId();
+        this.priority = item.getPriorityS();
+        this.soundMode = params != null && params.isMuted() ? 1 : 0;
     }
 
     public abstract AdSourceType getAdSourceType();
@@ -54,6 +64,7 @@ public abstract class AdLoader {
     /** Starts loading the ad. */
     public void load() {
         state = 1;
+        loadStarted = true;
         loadAd();
     }
 
@@ -137,11 +148,67 @@ public abstract class AdLoader {
     }
 
     public int getPriority() {
-        return item.getPriorityS();
+        return priority;
     }
 
+    public void setPriority(int priority) {
+        this.priority = priority;
+    }
+
+    /** Sets the load state: 1 loading, 3 failed, 4 won a bid, 8 lost a bid. */
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    /** Clears the load state before a new bid or load. */
+    public void resetState() {
+        state = 0;
+        loadStarted = false;
+    }
+
+    /** Starts the loader's bid; the platform's bid request decides whether and at what price it loads. */
+    public void startBid() {
+        startBidRequest();
+    }
+
+    /** Asks the bid server for a price; with no bid server here the loader loads at its configured price. */
+    public void startBidRequest() {
+        load();
+    }
+
+    /** A server bid was won: the price and notice URLs are kept and the ad loads. */
+    public void sendBidSuccess(String adm, Double price, String noticeUrls, String lossUrls) {
+        setBidPrice(price);
+        noticeUrlsJson = noticeUrls;
+        load();
+    }
+
+    /** Reports the won bid's notice URLs once the ad shows; the base has no bid to report. */
+    public void sendNoticeUrls() {
+    }
+
+    /** Tells the listener how the load ended. */
+    public void dispatchResult() {
+        if (errorMessage == null && adListener != null) {
+            adListener.onAdLoaded();
+        } else {
+            notifyLoadFailed();
+        }
+    }
+
+    /** The platform's raw response for the loaded ad; the base loaded none. */
+    public Object getRawResponse() {
+        return null;
+    }
+
+    /** Whether a loaded ad may wait in the cache for a later show. */
+    public boolean supportsCache() {
+        return false;
+    }
+
+    /** The loader's price: its bid when one was made, else its configured eCPM. */
     public double getEcpm() {
-        return item.getEcpmPrice();
+        return bidPrice > 0 ? bidPrice : item.getEcpmPrice();
     }
 
     public double getBidPrice() {
@@ -214,6 +281,16 @@ public abstract class AdLoader {
     /** Whether the loader can still show its ad. */
     public boolean isAvailable() {
         return !destroyed;
+    }
+
+    /** Whether the loader still takes part in loads and bids. */
+    public boolean isActive() {
+        return !destroyed;
+    }
+
+    /** Whether the loaded ad may still be shown. */
+    public boolean isValid() {
+        return isAvailable();
     }
 
     public void destroy() {
