@@ -139,9 +139,15 @@ public class RecordData {
     private int stgType;
     private String limitStg;
     private List<String> limitAdIds;
+    private long time;
 
     public void store(String bidParams) {
         this.bidParams = bidParams;
+    }
+
+    /** When the bid was set, in uptime milliseconds. */
+    public void setTime(long time) {
+        this.time = time;
     }
 
     public void setToken(String token) {
