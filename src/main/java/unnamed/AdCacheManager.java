@@ -74,7 +74,7 @@ public class AdCacheManager {
 				AdLoader loader = (adUtils != null) ? adUtils.loader : null;
 				if (loader != null) {
 					String kind = StringDecoder.decode(loader.isPrimaryKind() ? "" : loader.isSecondaryKind() ? "" : "");
-					Logger5.logInfo(LOG_TAG, StringDecoder.decode("")  + kind + StringDecoder.decode("") + key + StringDecoder.decode("") + loader.getIdentifier() + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getEcpm());
+					Logger5.logInfo(LOG_TAG, StringDecoder.decode("")  + kind + StringDecoder.decode("") + key + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getEcpm());
 				}
 			}
 		} else {
@@ -213,7 +213,7 @@ public class AdCacheManager {
 						if (adUtils != null) {
 							AdLoader loader = adUtils.loader;
 							String kind = StringDecoder.decode(loader.isPrimaryKind() ? "" : loader.isSecondaryKind() ? "" : "");
-							Logger5.logInfo(LOG_TAG, StringDecoder.decode("")  + kind + StringDecoder.decode("") + id + StringDecoder.decode("") + loader.getIdentifier() + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getEcpm() + StringDecoder.decode(""));
+							Logger5.logInfo(LOG_TAG, StringDecoder.decode("")  + kind + StringDecoder.decode("") + id + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getEcpm() + StringDecoder.decode(""));
 						}
 					}
 				}

@@ -225,11 +225,11 @@ public class AdCacheManager2 {
                 String uType = loader.getAdType();
                 String uSlotKey = loader.getAdUnit().getUnitCode();
                 if(positionId.equals(loader.getConfig().getPlacementId()) && cacheKey.equals(uType) && slotKey.equals(uSlotKey)){
-                    String key = TextUtils.isEmpty(loader.getCacheKey()) ? loader.getSlotKey() : loader.getCacheKey();
+                    String key = TextUtils.isEmpty(loader.getPositionId()) ? loader.getPositionId() : loader.getPositionId();
                     Logger5.logDebug(logTag, StringDecoder.decode("") + groupName + StringDecoder.decode("") + key + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode("") + uSlotKey);
 
                     loader.setSelected(true);
-                    loader.setStatus(8);
+                    loader.setState(8);
                     targetMap.put(key, loader);
                     found = true;
                 }
@@ -290,8 +290,8 @@ public class AdCacheManager2 {
             return;
         }
 
-        Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode(""));
-        AdSlotParams params = new AdSlotParams(loader.getSlotKey());
+        Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode(""));
+        AdSlotParams params = new AdSlotParams(loader.getPositionId());
         new AdController(context, params).load();
 
         final long useETime = System.currentTimeMillis() - startETime;
@@ -323,7 +323,7 @@ public class AdCacheManager2 {
         }
         AdController controller = loader.getAdController();
         if (controller.isError()) {
-            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");
@@ -331,7 +331,7 @@ public class AdCacheManager2 {
             return false;
         }
         if (controller.hasFlag1024()) {
-            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");
@@ -339,7 +339,7 @@ public class AdCacheManager2 {
             return false;
         }
         if (controller.isExpired()) {
-            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");
@@ -347,7 +347,7 @@ public class AdCacheManager2 {
             return false;
         }
         if(null != AdLoaderPool.getUnitPool().findLoaderByUnit(controller.getAdUnitId())){
-            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");
@@ -359,7 +359,7 @@ public class AdCacheManager2 {
             showReady = controller.getCallback().isReady();
         }
         if(!showReady && null != AdLoaderPool.getStatePool().getLoaderSet(controller.getStateFlagsString(), true)){
-            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");
@@ -367,7 +367,7 @@ public class AdCacheManager2 {
             return false;
         }
         if(null != AdLoaderPool.getRequestPool().findLoader(controller.getRequestKey(),controller.getPlacementId(),controller.getCountText(),true)){
-            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");
@@ -375,7 +375,7 @@ public class AdCacheManager2 {
             return false;
         }
         if(null != AdLoaderPool.getPriorityPool().findByPriority(controller.getPriority())){
-            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");

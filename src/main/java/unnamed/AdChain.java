@@ -43,7 +43,7 @@ public abstract class AdChain extends AdLoaderGroup {
     public void onLoadStart(AdLoader loader) {
         long start = System.currentTimeMillis();
         Logger5.logAtLevel(tag, logTag + StringDecoder.decode("")
-                + loader.getLabel()
+                + loader.getSourceName()
                 + StringDecoder.decode("") + loader.getPositionId()
                 + StringDecoder.decode("") + loader.getEcpm(), 2);
         logBuffer.append(StringDecoder.decode("")).append(loader.getIndex())
@@ -74,7 +74,7 @@ public abstract class AdChain extends AdLoaderGroup {
         long start = System.currentTimeMillis();
         if (isCacheMode()) {
             Logger5.logInfo(tag, logTag + StringDecoder.decode(""));
-            if (loader.success && !loader.isUsed()) {
+            if (loader.isReady() && !loader.isConsumed()) {
                 detachLoader(loader);
                 cacheLoader(sourceName, loader);
                 if (hasCachedAd()) {
@@ -95,7 +95,7 @@ public abstract class AdChain extends AdLoaderGroup {
         logBuffer.append(loader.getPriority());
         logBuffer.append(StringDecoder.decode(""));
 
-        if (loader.success) {
+        if (loader.isReady()) {
             recordLoaded(loader);
             config.resetTimeout();
 
@@ -134,7 +134,7 @@ public abstract class AdChain extends AdLoaderGroup {
                     insertLoader(loader);
                     Logger5.logInfo(tag,
                             logTag + StringDecoder.decode("")
-                                    + loader.getLabel()
+                                    + loader.getSourceName()
                                     + StringDecoder.decode("") + loader.getPositionId()
                                     + StringDecoder.decode("") + loader.getPositionId());
                     pendingLoader = loader;
@@ -146,7 +146,7 @@ public abstract class AdChain extends AdLoaderGroup {
                         pendingLoader = loader;
                     }
                     Logger5.logInfo(tag,
-                            logTag + StringDecoder.decode("") + loader.getLabel()
+                            logTag + StringDecoder.decode("") + loader.getSourceName()
                                     + StringDecoder.decode("") + loader.getPositionId()
                                     + StringDecoder.decode("") + loader.getPositionId());
                     logBuffer.append(StringDecoder.decode(""));
@@ -161,7 +161,7 @@ public abstract class AdChain extends AdLoaderGroup {
             }
         } else {
             Logger5.logInfo(tag, logTag + StringDecoder.decode("")
-                    + loader.getLabel()
+                    + loader.getSourceName()
                     + StringDecoder.decode("") + loader.getPositionId()
                     + StringDecoder.decode("") + loader.getPositionId());
             if (retryCount > 1) {
@@ -230,7 +230,7 @@ public abstract class AdChain extends AdLoaderGroup {
     public void onLoadFinished(AdLoader loader) {
         long start = System.currentTimeMillis();
         Logger5.logAtLevel(tag, logTag + StringDecoder.decode("")
-                + loader.getLabel()
+                + loader.getSourceName()
                 + StringDecoder.decode("") + loader.getPositionId()
                 + StringDecoder.decode(""), 2);
         logBuffer.append(StringDecoder.decode("")).append(loader.getIndex())
@@ -299,7 +299,7 @@ public abstract class AdChain extends AdLoaderGroup {
             uiHandler.removeCallbacksAndMessages(null);
             added = true;
             Logger5.logInfo(tag,
-                    logTag + StringDecoder.decode("") + pendingLoader.getLabel()
+                    logTag + StringDecoder.decode("") + pendingLoader.getSourceName()
                             + StringDecoder.decode("") + pendingLoader.getPositionId()
                             + StringDecoder.decode("")
                             + pendingLoader.getPositionId());
@@ -347,9 +347,9 @@ public abstract class AdChain extends AdLoaderGroup {
     private void showAd(AdLoader loader) {
         long start = System.currentTimeMillis();
         Logger5.logInfo(tag, logTag + StringDecoder.decode("")
-                + loader.getLabel()
+                + loader.getSourceName()
                 + StringDecoder.decode("") + loader.getPositionId()
-                + StringDecoder.decode("") + loader.getSourceInfo().getName()
+                + StringDecoder.decode("") + loader.getSource().getName()
                 + StringDecoder.decode(""));
         logBuffer.append(StringDecoder.decode("")).append(getLevel())
                 .append(StringDecoder.decode(""));
@@ -397,7 +397,7 @@ public abstract class AdChain extends AdLoaderGroup {
         if (adContext != null) {
             AdLoader loader = peekLoader();
             if (loader != null) {
-                adContext.appendLog(StringDecoder.decode("") + loader.getSourceInfo().getName());
+                adContext.appendLog(StringDecoder.decode("") + loader.getSource().getName());
                 adContext.appendLog(StringDecoder.decode("") + level);
                 adContext.appendLog(StringDecoder.decode("") + loader.getPriority());
                 adContext.appendLog(StringDecoder.decode("") + adContext.getSessionInfo());
@@ -603,10 +603,10 @@ public abstract class AdChain extends AdLoaderGroup {
         long start = System.currentTimeMillis();
         AdLoader r = head;
         while (r != null) {
-            if (r.finished) {
+            if (r.loadFinished) {
                 if (loaderQueue.first != null) {
                     if (loaderQueue.first.success
-                            || r.isFailed()) {
+                            || r.isError()) {
                         //leave it
                     } else {
                         loaderQueue.first = r;
@@ -692,9 +692,9 @@ public abstract class AdChain extends AdLoaderGroup {
             AdLoader first = head;
             while (first != null) {
                 Logger5.logInfo(tag, logTag + StringDecoder.decode("")
-                        + first.getLabel()
+                        + first.getSourceName()
                         + StringDecoder.decode("") + first.getPositionId()
-                        + StringDecoder.decode("") + first.getSourceInfo().getName()
+                        + StringDecoder.decode("") + first.getSource().getName()
                         + StringDecoder.decode(""));
                 logBuffer.append(StringDecoder.decode("")).append(getLevel())
                         .append(StringDecoder.decode(""));
@@ -725,7 +725,7 @@ public abstract class AdChain extends AdLoaderGroup {
         AdLoader alt = fetchCachedLoader(sourceName, 0);
         AdLoader pending = adContext.getPendingLoader();
         if (pending != null) {
-            if (pending.getSlotId().equals(slotId)) {
+            if (pending.getAdPositionId().equals(slotId)) {
                 Logger5.logWithFlag(tag, logTag
                         + StringDecoder.decode(""), active);
                 alt = pending;
@@ -885,7 +885,7 @@ public abstract class AdChain extends AdLoaderGroup {
         long start = System.currentTimeMillis();
         if (loader != null) {
             Logger5.logWithFlag(tag, logTag + StringDecoder.decode("")
-                    + loader.getLabel()
+                    + loader.getSourceName()
                     + StringDecoder.decode("") + loader.getPositionId()
                     + StringDecoder.decode("")
                     + loader.getPositionId(), active);

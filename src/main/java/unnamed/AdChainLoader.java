@@ -53,7 +53,7 @@ public class AdChainLoader extends AdChain {
       boolean m旗子 = chainLoader.isError();
       boolean isFail = LoaderStatus.isFailed(chainLoader);
       if (!m旗子 && !isFail && AdCacheManager2.isEnabled(chainLoader.getSource().getId(), chainLoader.getPositionId(),
-                                                         chainLoader.getWeight() == 0)) {
+                                                         chainLoader.getPriority() == 0)) {
         if (chain.checkTestAd(chainLoader)) {
           m旗子 = true;
         }
@@ -63,26 +63,26 @@ public class AdChainLoader extends AdChain {
         // 获取loader错误信息
         AdErrorInfo adError = chain.buildError(chainLoader, m旗子, isFail);
         Logger5.logDebug(chain.tag, chain.logTag + adError.getMessage() + StringDecoder.decode("")
-            + chainLoader.getLoaderInfo());
+            + chainLoader.getSource());
         // 链中还有loader，换用该loader
         if (null != preloadedLoader) {
           chain.loaders.remove(preloadedLoader);
           Logger5.logWarnLevel(chain.tag, chain.logTag
               + StringDecoder.decode("")
-              + preloadedLoader.getLoaderInfo(), chain.active);
+              + preloadedLoader.getSource(), chain.active);
         } else {
           chain.detachLoader(chainLoader);
           preloadedLoader = chain.fetchLoader(chainLoader.isFallback(), true);
           preloadedLoader = preloadedLoader == chainLoader ? null : preloadedLoader;
           if (null != preloadedLoader) {
             Logger5.logWarnLevel(chain.tag, chain.logTag + StringDecoder.decode("")
-                + preloadedLoader.getLoaderInfo(), chain.active);
+                + preloadedLoader.getSource(), chain.active);
           }
         }
         // 重试不为空
         if (null != preloadedLoader) {
           Logger5.logDebug(chain.tag, chain.logTag + StringDecoder.decode("")
-              + preloadedLoader.getLoaderInfo());
+              + preloadedLoader.getSource());
           chain.adTiming.append(
               StringDecoder.decode(""));
           chain.removeLoader(chainLoader, false);
@@ -100,7 +100,7 @@ public class AdChainLoader extends AdChain {
       } else {
         Logger5.logInfo(chain.tag, chain.logTag
             + StringDecoder.decode("")
-            + chainLoader.getLoaderInfo());
+            + chainLoader.getSource());
         boolean hasCache = AdLoadCache.hasCache(chainLoader);
         // 未开启缓存
         if (!chain.cacheEnabled) {
@@ -126,7 +126,7 @@ public class AdChainLoader extends AdChain {
               Logger5.logError(chain.tag, chain.logTag
                   + StringDecoder.decode(""));
               // 上报缓存
-              AdEventReporter.reportAdWithCode(chainLoader.getStatInfo(), 1);
+              AdEventReporter.reportAdWithCode(chainLoader.getAdInfo(), 1);
               if (!chainLoader.isCached()) {
                 chain.adTiming.append(
                     StringDecoder.decode(""));
@@ -170,7 +170,7 @@ public class AdChainLoader extends AdChain {
               chain.getAdContext().updateSource(chain.sourceName);
             }
             if (AdLoadCache.isValid(chainLoader)) {
-              AdEventReporter.reportAdWithCode(chainLoader.getStatInfo(), 1);
+              AdEventReporter.reportAdWithCode(chainLoader.getAdInfo(), 1);
             }
             Logger5.logInfo(chain.tag, chain.logTag
                 + StringDecoder.decode("")
@@ -183,7 +183,7 @@ public class AdChainLoader extends AdChain {
               Logger5.logError(chain.tag, chain.logTag
                   + StringDecoder.decode(""));
               // 上报缓存
-              AdEventReporter.reportAdWithCode(chainLoader.getStatInfo(), 1);
+              AdEventReporter.reportAdWithCode(chainLoader.getAdInfo(), 1);
               if (!chainLoader.isCached()) {
                 chain.adTiming.append(
                     StringDecoder.decode(""));
@@ -268,11 +268,11 @@ public class AdChainLoader extends AdChain {
         continue;
       }
       if (tempLoader.getPriority() == loader.getPriority()) {
-        if (tempLoader.getWeight() == loader.getWeight()) {
+        if (tempLoader.getPriority() == loader.getPriority()) {
           if (tempLoader.getScore() < loader.getScore()) {
             tempLoader = loader;
           }
-        } else if (tempLoader.getWeight() < loader.getWeight()) {
+        } else if (tempLoader.getPriority() < loader.getPriority()) {
           tempLoader = loader;
         }
       } else if (tempLoader.getPriority() < loader.getPriority()) {
@@ -304,7 +304,7 @@ public class AdChainLoader extends AdChain {
       AdLoader loader = getLoader(adLoader.isFallback());
       if (null != loader) {
         Logger5.logWarnLevel(tag, logTag + StringDecoder.decode("")
-            + loader.getLoaderInfo(), active);
+            + loader.getSource(), active);
         adTiming.append(
             StringDecoder.decode(""));
         detachLoader(adLoader);

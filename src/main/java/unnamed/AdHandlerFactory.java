@@ -65,11 +65,11 @@ public class AdHandlerFactory {
         public void handle(AdEventRecord record, AdLoader loader) {
             long currentTimeMillis = System.currentTimeMillis();
             String key = controller.getSourceKey();
-            Logger.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getLoaderId() + StringDecoder.decode("") + key);
+            Logger.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + key);
 
             AdConfig4 cache = AdCaches.getDefaultCache();
             record.setPath3(cache.describePool(key));
-            AdEventReporter.reportAdEventSimple(record, key, 3, loader.getLoaderId());
+            AdEventReporter.reportAdEventSimple(record, key, 3, loader.getPositionId());
             cache.cacheLoader(key, loader);
             record.setPath3(cache.describePool(key));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -96,11 +96,11 @@ public class AdHandlerFactory {
         public void handle(AdEventRecord record, AdLoader loader) {
             long currentTimeMillis = System.currentTimeMillis();
             String key = controller.getCountText();
-            Logger.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getLoaderId() + StringDecoder.decode("") + key);
+            Logger.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + key);
 
             AdLoaderCache cache = AdCaches.getSplashCache();
             record.setPath3(cache.describePool(key));
-            AdEventReporter.reportAdEventSimple(record, key, 3, loader.getLoaderId());
+            AdEventReporter.reportAdEventSimple(record, key, 3, loader.getPositionId());
             cache.replaceLoader(key, loader);
             record.setPath3(cache.describePool(key));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -127,11 +127,11 @@ public class AdHandlerFactory {
         public void handle(AdEventRecord record, AdLoader loader) {
             long currentTimeMillis = System.currentTimeMillis();
             String key = controller.getPriority();
-            Logger.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getLoaderId() + StringDecoder.decode("") + key);
+            Logger.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + key);
 
             AdLoaderCache cache = AdCaches.getBannerCache();
             record.setPath3(cache.describePool(key));
-            AdEventReporter.reportAdEventSimple(record, key, 3, loader.getLoaderId());
+            AdEventReporter.reportAdEventSimple(record, key, 3, loader.getPositionId());
             cache.addLoader(key, loader);
             record.setPath3(cache.describePool(key));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -158,11 +158,11 @@ public class AdHandlerFactory {
         public void handle(AdEventRecord record, AdLoader loader) {
             long currentTimeMillis = System.currentTimeMillis();
             String key = controller.getStateFlagsString();
-            Logger.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getLoaderId() + StringDecoder.decode("") + key);
+            Logger.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + key);
 
             AdLoaderCache cache = AdCaches.getInterstitialCache();
             record.setPath3(cache.describePool(key));
-            AdEventReporter.reportAdEventSimple(record, key, 3, loader.getLoaderId());
+            AdEventReporter.reportAdEventSimple(record, key, 3, loader.getPositionId());
             cache.attachLoader(key, loader);
             record.setPath3(cache.describePool(key));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;

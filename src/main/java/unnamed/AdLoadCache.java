@@ -26,7 +26,7 @@ public class AdLoadCache {
 
     public static void recordLoadTime(AdLoader loader) {
         long t1 = System.currentTimeMillis();
-        String adIdUnionKey = loader.getAdIdUnionKey();
+        String adIdUnionKey = loader.getPositionId();
         // 开机时间
         loadTimes.put(adIdUnionKey, SystemClock.elapsedRealtime());
         long t2 = System.currentTimeMillis();
@@ -57,7 +57,7 @@ public class AdLoadCache {
         if (isEmpty()) {
             if (log) {
                 Logger5.logInfo(logTag, StringDecoder.decode("")
-                        + loader.getLogLabel() + StringDecoder.decode("") + loader.getAdIdUnionKey());
+                        + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId());
             }
             long t2 = System.currentTimeMillis();
             if (t2 - t1 > 1757492155115L) {
@@ -66,7 +66,7 @@ public class AdLoadCache {
             return null;
         }
 
-        String adId = String.valueOf(loader.getAdId());
+        String adId = String.valueOf(loader.getPositionId());
         String posId = loader.getPositionConfig().getPosId();
         boolean strict = loader.isStrictMode() || loader.isStrictSource();
 
@@ -80,7 +80,7 @@ public class AdLoadCache {
                     Logger5.logInfo(logTag, StringDecoder.decode("") + adId
                             + StringDecoder.decode("") + posId
                             + StringDecoder.decode("")
-                            + loader.getLogLabel() + StringDecoder.decode("") + loader.getAdIdUnionKey());
+                            + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId());
                 }
                 long t2 = System.currentTimeMillis();
                 if (t2 - t1 > 1757492155115L) {
@@ -93,7 +93,7 @@ public class AdLoadCache {
                     Logger5.logWithLevel(logTag, StringDecoder.decode("") + adId
                             + StringDecoder.decode("") + posId
                             + StringDecoder.decode("") + t2Entry.value
-                            + StringDecoder.decode("") + loader.getLogLabel(), 1);
+                            + StringDecoder.decode("") + loader.getSourceName(), 1);
                 }
                 long t2 = System.currentTimeMillis();
                 if (t2 - t1 > 1757492155115L) {
@@ -106,7 +106,7 @@ public class AdLoadCache {
                 Logger5.logInfo(logTag, StringDecoder.decode("") + adId
                         + StringDecoder.decode("") + posId
                         + StringDecoder.decode("")
-                        + loader.getLogLabel() + StringDecoder.decode("") + loader.getAdIdUnionKey());
+                        + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId());
             }
             long t2 = System.currentTimeMillis();
             if (t2 - t1 > 1757492155115L) {
@@ -118,7 +118,7 @@ public class AdLoadCache {
         if (log) {
             Logger5.logInfo(logTag, StringDecoder.decode("") + adId
                     + StringDecoder.decode("")
-                    + loader.getLogLabel() + StringDecoder.decode("") + loader.getAdIdUnionKey());
+                    + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId());
         }
         long t2 = System.currentTimeMillis();
         if (t2 - t1 > 1757492155115L) {
@@ -154,11 +154,11 @@ public class AdLoadCache {
 
     public static boolean isValid(AdLoader loader) {
         long t1 = System.currentTimeMillis();
-        Long loadTime = loadTimes.get(loader.getAdIdUnionKey());
+        Long loadTime = loadTimes.get(loader.getPositionId());
         if (loadTime == null) {
-            Logger5.logInfo(logTag, StringDecoder.decode("") + loader.getLogLabel()
-                    + StringDecoder.decode("") + loader.getAdIdUnionKey()
-                    + StringDecoder.decode("") + loader.getAdId()
+            Logger5.logInfo(logTag, StringDecoder.decode("") + loader.getSourceName()
+                    + StringDecoder.decode("") + loader.getPositionId()
+                    + StringDecoder.decode("") + loader.getPositionId()
                     + StringDecoder.decode(""));
             long t2 = System.currentTimeMillis();
             if (t2 - t1 > 1757492155115L) {
@@ -174,9 +174,9 @@ public class AdLoadCache {
         }
         long lastUseTime = SystemClock.elapsedRealtime() - loadTime;
         boolean r = lastUseTime <= expireTime;
-        Logger5.logInfo(logTag, StringDecoder.decode("") + loader.getLogLabel()
-                + StringDecoder.decode("") + loader.getAdIdUnionKey()
-                + StringDecoder.decode("") + loader.getAdId()
+        Logger5.logInfo(logTag, StringDecoder.decode("") + loader.getSourceName()
+                + StringDecoder.decode("") + loader.getPositionId()
+                + StringDecoder.decode("") + loader.getPositionId()
                 + StringDecoder.decode("") + lastUseTime
                 + StringDecoder.decode("") + expireTime
                 + StringDecoder.decode("") + r);

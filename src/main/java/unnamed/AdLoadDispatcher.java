@@ -102,7 +102,7 @@ public class AdLoadDispatcher {
             continue;
          }
          AdLoader adLoader = adUtils.loader;
-         if (adLoader == null || adLoader.isDestroyed()) {
+         if (adLoader == null || !adLoader.isAvailable()) {
             if (SdkManager.isDebug()) {
                Logger.log(TAG, StringDecoder.decode("") + i + StringDecoder.decode(""));
             }
@@ -276,7 +276,7 @@ public class AdLoadDispatcher {
 
       if (adController != null) {
          if (adController.isStateOne()) {
-            if (adLoader.isBiddingEnabled()) {
+            if (adLoader.isBiddingSupported()) {
                adjustLoaderPrice(adController, adLoader);
             } else {
                logLoaderInfo(StringDecoder.decode(""), adLoader, "");
@@ -361,7 +361,7 @@ public class AdLoadDispatcher {
     */
    public static void showLoader(AdLoader adLoader, int i) {
       long start = System.currentTimeMillis();
-      if (adLoader != null && !adLoader.isDestroyed() && adLoader.getSource() != null) {
+      if (adLoader != null && adLoader.isAvailable() && adLoader.getSource() != null) {
          if (StringDecoder.decode("").equals(adLoader.getSource().getSourceType())) {
             if (SdkManager.isDebug()) {
                Logger.log(TAG, StringDecoder.decode("") + i + StringDecoder.decode(""));

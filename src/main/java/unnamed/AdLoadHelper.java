@@ -168,7 +168,7 @@ public class AdLoadHelper {
 
         if (isInterstitial && !loader.isInterstitialSupported()) {
             loader.setAvailable(false);
-            AdReporter ar = loader.getReporter();
+            AdReporter ar = loader.getAdInfo();
             AdEventReporter.reportAdCallback(
                 ar,
                 508,
@@ -239,7 +239,7 @@ public class AdLoadHelper {
                         );
                         loader.setShowLimited(true);
                         if (used >= maxShow) {
-                            AdEventReporter.reportStatus(loader.getReporter(), 4);
+                            AdEventReporter.reportStatus(loader.getAdInfo(), 4);
                             Logger5.logDebug(
                                 StringDecoder.decode(""),
                                 StringDecoder.decode("")
@@ -296,7 +296,7 @@ public class AdLoadHelper {
             StringDecoder.decode("")
         );
 
-        AdReporter ar = loader.getReporter();
+        AdReporter ar = loader.getAdInfo();
         ar.setTimeout(timeoutSeconds);
 
         out.loader = loader;
@@ -454,7 +454,7 @@ public class AdLoadHelper {
                     expoLoader.setProvider(strategyProvider);
                 }
                 expoLoader.addLoader(config_loader);
-                config_loader.getReporter().setTimeout(expoLoader.getLoadTime());
+                config_loader.getAdInfo().setTimeout(expoLoader.getLoadTime());
                 continue;
             }
 
@@ -470,12 +470,12 @@ public class AdLoadHelper {
                     retryManager.setProvider(strategyProvider);
                 }
                 retryManager.addLoader(config_loader);
-                config_loader.getReporter().setTimeout(retryManager.getLoadTime());
+                config_loader.getAdInfo().setTimeout(retryManager.getLoadTime());
                 continue;
             }
 
             config_loader.setAvailable(false);
-            AdReporter ar = config_loader.getReporter();
+            AdReporter ar = config_loader.getAdInfo();
             AdEventReporter.reportAdCallback(
                 ar,
                 508,
@@ -691,12 +691,12 @@ public class AdLoadHelper {
         resultLoader.setAdRequest(adRequest, sceneId);
         resultLoader.setSceneId(sceneId);
         resultLoader.setPriority(level);
-        AdReporter ar = resultLoader.getReporter();
+        AdReporter ar = resultLoader.getAdInfo();
         ar.setSceneId(sceneId);
 
         // 3) Failure loader: report and discard
         if (resultLoader instanceof AdFailureReporter) {
-            AdReporter ar2 = resultLoader.getReporter();
+            AdReporter ar2 = resultLoader.getAdInfo();
             AdEventReporter.reportAdCallback(
                     ar2,
                     502,

@@ -111,7 +111,7 @@ public class AdLoadManager2 implements AdChainCallback {
 
     private int findReadyIndex() {
         for (AdItem2 item : items) {
-            if (item.loader.loadFinished && item.loader.loadSucceeded && !item.loader.isFromCache()) {
+            if (item.loader.loadFinished && item.loader.isReady() && !item.loader.isCached()) {
                 Logger5.logDebug(logTag,
                         logPrefix + StringDecoder.decode("") + item.loader.getSourceName() + StringDecoder.decode("") + item.position + StringDecoder.decode(""));
                 return item.position;
@@ -216,7 +216,7 @@ public class AdLoadManager2 implements AdChainCallback {
                 }
                 isSet = true;
             } else if (item.loader.loadFinished) {
-                if (item.loader.loadSucceeded) {
+                if (item.loader.isReady()) {
                     if (isLogEnabled()) {
                         Logger5.logDebug(debugTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + currentPosition + StringDecoder.decode("") + getAdId(item.loader) + StringDecoder.decode(""));
                     }
@@ -239,7 +239,7 @@ public class AdLoadManager2 implements AdChainCallback {
             stopped.set(true);
             Logger5.logDebug(logTag, logPrefix + posId + StringDecoder.decode("") + loader1.getPositionId() + StringDecoder.decode("") + loader1.priority + StringDecoder.decode("") + loader1.getSourceName() + StringDecoder.decode(""));
             for (AdLoader tmp = host.head; tmp != null; ) {
-                AdLoader temp = tmp.getNextLoader();
+                AdLoader temp = tmp.getParent();
                 if (!tmp.isLoadStarted()) {
                     host.removeLoader(tmp, true);
                     if (isLogEnabled()) {
@@ -254,11 +254,11 @@ public class AdLoadManager2 implements AdChainCallback {
 
     @Override
     public String getAdId(AdLoader loader) {
-        String id = loader.isFromCache() ? StringDecoder.decode("") : "";
+        String id = loader.isCached() ? StringDecoder.decode("") : "";
         if (loader.loadFinished) {
-            if (loader.loadSucceeded) {
+            if (loader.isReady()) {
                 id += StringDecoder.decode("");
-            } else if (loader.isLoadFailed()) {
+            } else if (loader.isError()) {
                 id += StringDecoder.decode("");
             } else {
                 id += StringDecoder.decode("");
@@ -321,7 +321,7 @@ public class AdLoadManager2 implements AdChainCallback {
     }
 
     public boolean isLoadedLoader(AdLoader loader) {
-        return loadedIds.contains(loader.getLoaderKey());
+        return loadedIds.contains(loader.getPositionId());
     }
 
     public AdChannel getChannelFor(AdLoader loader) {
@@ -389,7 +389,7 @@ public class AdLoadManager2 implements AdChainCallback {
         if (isLoadedLoader(loader)) {
             return;
         }
-        loadedIds.add(loader.getLoaderKey());
+        loadedIds.add(loader.getPositionId());
         AdChannel channel = getChannelFor(loader);
         channel.onLoadFinished(loader, isExplicit);
         handler.obtainMessage(MSG_LOAD, isExplicit ? MODE_EXPLICIT : MODE_DEFAULT, loader.priority, loader.getPositionId()).sendToTarget();

@@ -206,7 +206,7 @@ public abstract class AdLoaderGroup {
         onLoadStart(loader);
         if (bidding) {
             BidReporter.getInstance().report(false, loader.getAdInfo().getPositionId(), loader.getRequestId(),
-                    loader.getAdInfo().getSourceType(), loader.getName(), loader.getPlatform(),
+                    loader.getAdInfo().getSourceType(), loader.getSourceName(), loader.getSourceName(),
                     loader.getAdInfo().getPrice(), loader.getAdInfo().getPriceType(), false, System.currentTimeMillis());
         }
     }
@@ -258,7 +258,7 @@ public abstract class AdLoaderGroup {
     public void logChain(AdLoader startNode, AdLoader markedNode) {
         AdLoader listTemp = startNode;
         while (listTemp != null) {
-            logBuffer.append(listTemp.getName()).append(StringDecoder.decode(""));
+            logBuffer.append(listTemp.getSourceName()).append(StringDecoder.decode(""));
             if (listTemp == markedNode) {
                 listTemp = null;
             } else {
@@ -450,7 +450,7 @@ public abstract class AdLoaderGroup {
                             detachLoader(loader);
                             cacheLoader(sourceName, loader);
                             if(loader.getAdController() != null) {
-                                loader.getAdController().removeLoader(loader.getSlotId(), loader);
+                                loader.getAdController().removeLoader(loader.getAdPositionId(), loader);
                             }
                             logBuffer.append(StringDecoder.decode(""));
                             startLoader(cachedLoader);
@@ -466,7 +466,7 @@ public abstract class AdLoaderGroup {
                     Logger5.logDebug(tag,logTag + StringDecoder.decode(""));
                     AdLoader candidate = AdLoaderPool.getShared().take(adContext.getCacheKey());
                     if (candidate != null) {
-                        Logger5.logDebug(tag,logTag + StringDecoder.decode("") + candidate.getName() + StringDecoder.decode("") + candidate.getDescription());
+                        Logger5.logDebug(tag,logTag + StringDecoder.decode("") + candidate.getSourceName() + StringDecoder.decode("") + candidate.getSourceName());
                         logBuffer.append(StringDecoder.decode(""));
                         startLoader(candidate);
                         started = true;
@@ -496,7 +496,7 @@ public abstract class AdLoaderGroup {
      */
     public AdLoader getFirstPendingLoader() {
         AdLoader loader = head;
-        while (loader != null && loader.loadDone) {
+        while (loader != null && loader.loadFinished) {
             loader = loader.getParent();
         }
         return loader;
@@ -508,7 +508,7 @@ public abstract class AdLoaderGroup {
     public boolean isAllFailed() {
         AdLoader loader = head;
         while (loader != null) {
-            if (!loader.loadDone || loader.loadSuccess) {
+            if (!loader.loadFinished || loader.isReady()) {
                 return false;
             }
             loader = loader.getParent();
@@ -523,17 +523,17 @@ public abstract class AdLoaderGroup {
         AdLoader currentLoader = head;
         while (currentLoader != targetLoader) {
             // 前置节点尚未完成
-            if (!currentLoader.loadDone) {
+            if (!currentLoader.loadFinished) {
                 return false;
             }
 
             // 前置节点已成功但未被使用
-            if (currentLoader.loadSuccess && !currentLoader.consumed) {
+            if (currentLoader.isReady() && !currentLoader.isConsumed()) {
                 return false;
             }
 
             currentLoader = currentLoader.getParent();
-            if (currentLoader == null || currentLoader.getWeight() > targetLoader.getWeight()) {
+            if (currentLoader == null || currentLoader.getPriority() > targetLoader.getPriority()) {
                 break;
             }
         }
@@ -550,8 +550,8 @@ public abstract class AdLoaderGroup {
      */
     public AdErrorInfo buildError(AdLoader lastLoader, boolean hasActiveLoader, boolean isWaitingComplete) {
         int err = -500;
-        String message = hasActiveLoader ? lastLoader.hasFlag(8) ? StringDecoder.decode("") : StringDecoder.decode("") : StringDecoder.decode("");
-        if (lastLoader.hasFlag(8)) {
+        String message = hasActiveLoader ? lastLoader.hasStatus(8) ? StringDecoder.decode("") : StringDecoder.decode("") : StringDecoder.decode("");
+        if (lastLoader.hasStatus(8)) {
             err=605;
         } else if (hasActiveLoader || isWaitingComplete) {
             err = 503;
@@ -615,7 +615,7 @@ public abstract class AdLoaderGroup {
             return a.getCacheLevel() > b.getCacheLevel() ? 1 : -1;
         }
         // 比较权重
-        return a.getWeight() > b.getWeight() ? 1 : -1;
+        return a.getPriority() > b.getPriority() ? 1 : -1;
     }
 
     /**
@@ -651,7 +651,7 @@ public abstract class AdLoaderGroup {
      * 将广告加载器插入到链表头部
      */
     public void insertLoader(AdLoader loader) {
-        logBuffer.append(StringDecoder.decode("")).append(loader.getName()).append(StringDecoder.decode("")).append(loader.getWeight()).append(StringDecoder.decode(""));
+        logBuffer.append(StringDecoder.decode("")).append(loader.getSourceName()).append(StringDecoder.decode("")).append(loader.getPriority()).append(StringDecoder.decode(""));
         if (loader == head) {
             return;
         }
@@ -659,13 +659,13 @@ public abstract class AdLoaderGroup {
         removeLoader(loader, false);
         if (head != null) {
             head.setPrev(loader);
-            loader.setNext(head);
+            loader.chainTo(head);
             if (head.getParent() == null) {
                 tail = head;
             }
         } else {
             loader.setPrev(null);
-            loader.setNext(null);
+            loader.chainTo(null);
             tail = loader;
         }
         head = loader;
@@ -681,11 +681,11 @@ public abstract class AdLoaderGroup {
         }
         for (AdLoader loader : loaders) {
             // 只考虑加载成功的广告
-            if (loader.loadSuccess && (resultLoader == null ||
+            if (loader.isReady() && (resultLoader == null ||
                     resultLoader.getLevel() < loader.getLevel() ||
                     (resultLoader.getLevel() == loader.getLevel()
                             && (resultLoader.getCacheLevel() < loader.getCacheLevel() ||
-                                (resultLoader.getCacheLevel() == loader.getCacheLevel() && resultLoader.getWeight() < loader.getWeight())
+                                (resultLoader.getCacheLevel() == loader.getCacheLevel() && resultLoader.getPriority() < loader.getPriority())
                     )))) {
                 resultLoader = loader;
             }
@@ -724,11 +724,11 @@ public abstract class AdLoaderGroup {
 
     //将指定的广告加载器添加到链表尾部
     public void addLoader(AdLoader adLoader) {
-        logBuffer.append(StringDecoder.decode("")).append(adLoader.getName()).append(StringDecoder.decode("")).append(adLoader.getWeight()).append(StringDecoder.decode(""));
+        logBuffer.append(StringDecoder.decode("")).append(adLoader.getSourceName()).append(StringDecoder.decode("")).append(adLoader.getPriority()).append(StringDecoder.decode(""));
         if (head == null) {
             head = adLoader;
         } else {
-            tail.setNext(adLoader);
+            tail.chainTo(adLoader);
             adLoader.setPrev(tail);
         }
         tail = adLoader;
@@ -760,7 +760,7 @@ public abstract class AdLoaderGroup {
 
     //记录日志后从链表中移除
     public void removeLoader(AdLoader adLoader, boolean destroy) {
-        logBuffer.append(StringDecoder.decode("")).append(adLoader.getName()).append(StringDecoder.decode("")).append(adLoader.getWeight()).append(StringDecoder.decode(""));
+        logBuffer.append(StringDecoder.decode("")).append(adLoader.getSourceName()).append(StringDecoder.decode("")).append(adLoader.getPriority()).append(StringDecoder.decode(""));
         removeFromChain(adLoader, destroy);
     }
 
@@ -797,7 +797,7 @@ public abstract class AdLoaderGroup {
                     }
                 }
                 cur.setPrev(null);
-                cur.setNext(null);
+                cur.chainTo(null);
             }
             if (destroy) {
                 adLoader.destroy();
@@ -837,7 +837,7 @@ public abstract class AdLoaderGroup {
                 logBuffer.append(StringDecoder.decode(""));
                 AdLoader tail = node.getPrev();
                 if (tail != null) {
-                    tail.setNext(null);
+                    tail.chainTo(null);
                 }
                 AdEventReporter.reportError(1,logBuffer.toString());
                 node = null;
@@ -986,11 +986,11 @@ public abstract class AdLoaderGroup {
         }
 
         if (!TextUtils.isEmpty(adId)) {
-            Logger5.logInfo(StringDecoder.decode(""),StringDecoder.decode("") + loader.getTypeName() + StringDecoder.decode("") + loader.getName() + StringDecoder.decode(""));
-            if (AdCacheManager2.checkPermission(loader.getName(), adId)) {
-                Logger5.logWarn(tag,StringDecoder.decode("") + loader.getName() + StringDecoder.decode("") + adId + StringDecoder.decode(""));
+            Logger5.logInfo(StringDecoder.decode(""),StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode(""));
+            if (AdCacheManager2.checkPermission(loader.getSourceName(), adId)) {
+                Logger5.logWarn(tag,StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + adId + StringDecoder.decode(""));
 
-                loader.addFlag(8);
+                loader.setState(8);
                 loader.setTestMode(true);
                 return true;
             } else {
@@ -1013,7 +1013,7 @@ public abstract class AdLoaderGroup {
 
     public void tryShow(@Nullable AdLoader loader) {
 
-        if (loader != null && getSlotId().equals(loader.getSlotId()) && loader.getState() == 0 && adContext != null && adContext.isEnabled()) {
+        if (loader != null && getSlotId().equals(loader.getAdPositionId()) && loader.getStatus() == 0 && adContext != null && adContext.isEnabled()) {
            loader.show();
         }
 

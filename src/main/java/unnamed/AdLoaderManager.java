@@ -119,7 +119,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
                     }
                     for (AdUtils utils : choices) {
                         AdLoader baseLoader = utils.loader;
-                        if (baseLoader.isExpired()) {//要删除过期的广告缓存
+                        if (AdUtils.isLoaderExpired(baseLoader)) {//要删除过期的广告缓存
                             temp.add(utils);
                             continue;
                         }

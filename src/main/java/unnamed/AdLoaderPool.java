@@ -167,8 +167,8 @@ public abstract class AdLoaderPool {
                   for (LoaderEntry entry : set) {
                      AdLoader loader = entry.loader;
                      if (!notNull && isLoaderAvailable(loader)
-                           || !(!TextUtils.isEmpty(loader.getConsumerId()) && loader.getConsumerId().equals(consumerId)
-                           || !TextUtils.isEmpty(loader.getConfigId()) && loader.getConfigId().equals(configId))) {
+                           || !(!TextUtils.isEmpty(loader.getAdPositionId()) && loader.getAdPositionId().equals(consumerId)
+                           || !TextUtils.isEmpty(loader.getAdPositionId()) && loader.getAdPositionId().equals(configId))) {
                         continue;
                      }
                      long cost = System.currentTimeMillis() - start;
@@ -319,7 +319,7 @@ public abstract class AdLoaderPool {
          }
          return;
       } else {
-         boolean isOk = loader.isLoadSucceeded();
+         boolean isOk = loader.isReady();
          if (!isOk) {
             if (SdkManager.isDebug()) {
                Logger.info(logTag,
@@ -459,7 +459,7 @@ public abstract class AdLoaderPool {
                }
                if (entry.isExpired()) {
                   boolean shouldRemove = set.remove(entry);
-                  Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + check.getConsumerId() + StringDecoder.decode("") + check.getSourceName() + StringDecoder.decode("") + check.getPriority() + StringDecoder.decode("") + shouldRemove + StringDecoder.decode("") + Integer.toHexString(entry.hashCode()));
+                  Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + check.getAdPositionId() + StringDecoder.decode("") + check.getSourceName() + StringDecoder.decode("") + check.getPriority() + StringDecoder.decode("") + shouldRemove + StringDecoder.decode("") + Integer.toHexString(entry.hashCode()));
                   releaseLoader(check, protectedEntry.loader);
                } else if (check.getRequestCount() == 0 && !check.isConsumed()) {
                   loadLst.add(entry);
@@ -524,10 +524,10 @@ public abstract class AdLoaderPool {
                   }
                   if (keep || loaderNeeded.getPendingShowCount() > 0) {
                      evictedLoaders.add(entry);
-                     Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loaderNeeded.getConsumerId() + StringDecoder.decode("") + loaderNeeded.getSourceName() + StringDecoder.decode("") + loaderNeeded.getPriority() + StringDecoder.decode("") + Integer.toHexString(entry.hashCode()));
+                     Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loaderNeeded.getAdPositionId() + StringDecoder.decode("") + loaderNeeded.getSourceName() + StringDecoder.decode("") + loaderNeeded.getPriority() + StringDecoder.decode("") + Integer.toHexString(entry.hashCode()));
                   } else {
                      boolean shouldRemove = set.remove(entry);
-                     Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loaderNeeded.getConsumerId() + StringDecoder.decode("") + loaderNeeded.getSourceName() + StringDecoder.decode("") + loaderNeeded.getPriority() + StringDecoder.decode("") + shouldRemove + StringDecoder.decode("") + Integer.toHexString(entry.hashCode()));
+                     Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loaderNeeded.getAdPositionId() + StringDecoder.decode("") + loaderNeeded.getSourceName() + StringDecoder.decode("") + loaderNeeded.getPriority() + StringDecoder.decode("") + shouldRemove + StringDecoder.decode("") + Integer.toHexString(entry.hashCode()));
                      releaseLoader(loaderNeeded, protectedEntry.loader);
                   }
                }
@@ -544,7 +544,7 @@ public abstract class AdLoaderPool {
             if (SdkManager.isDebug()) {
                for (LoaderEntry entry : set) {
                   AdLoader check = entry.loader;
-                  Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + check.getConsumerId() + StringDecoder.decode("") + check.getSourceName() + StringDecoder.decode("") + Integer.toHexString(entry.hashCode()) + StringDecoder.decode("") + (check.getRequestCount() == 0) + StringDecoder.decode("") + (SystemClock.elapsedRealtime() - entry.getAddedAt()) / 1000L + StringDecoder.decode("") + check.getEcpm());
+                  Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + check.getAdPositionId() + StringDecoder.decode("") + check.getSourceName() + StringDecoder.decode("") + Integer.toHexString(entry.hashCode()) + StringDecoder.decode("") + (check.getRequestCount() == 0) + StringDecoder.decode("") + (SystemClock.elapsedRealtime() - entry.getAddedAt()) / 1000L + StringDecoder.decode("") + check.getEcpm());
                }
             }
          }
@@ -628,11 +628,11 @@ public abstract class AdLoaderPool {
          boolean hasSkippedLoadedSuccess = false;
          for (LoaderEntry entry : allLoaders) {
             AdLoader loader = entry.loader;
-            int slotId = loader.getSlotId();
+            int slotId = loader.getAdPositionId();
 
             if (hasNve) {
-               boolean nameMatches = !TextUtils.isEmpty(loader.getConsumerId()) && loader.getConsumerId().equals(requestId)
-                     || !TextUtils.isEmpty(loader.getConfigId()) && loader.getConfigId().equals(configId);
+               boolean nameMatches = !TextUtils.isEmpty(loader.getAdPositionId()) && loader.getAdPositionId().equals(requestId)
+                     || !TextUtils.isEmpty(loader.getAdPositionId()) && loader.getAdPositionId().equals(configId);
 
                if (!nameMatches) {
                   continue;
@@ -648,7 +648,7 @@ public abstract class AdLoaderPool {
             AdLoader loaderNeeded = selectLoader(request, entry, allLoaders).loader;
             if (!ignoreCache || !LoadAdCache.isValid(loaderNeeded)) {
                if (hasSkippedLoadedSuccess && loaderNeeded != loadedLoader) {
-                  AdReporter.reportAdWithCode(loadedLoader.getEventRecord(), 1);
+                  AdReporter.reportAdWithCode(loadedLoader.getAdInfo(), 1);
                }
                if (SdkManager.isDebug()) {
                   if (forceRefresh) {
@@ -666,7 +666,7 @@ public abstract class AdLoaderPool {
                   loaderNeeded.markRequested();
                }
 
-               loaderNeeded.getEventRecord().setEcpm(-1.0);
+               loaderNeeded.getAdInfo().setEcpm(-1.0);
                long cost = System.currentTimeMillis() - start;
                if (cost > 1757492155143L) {
                   System.out.println(cost + "ms)");
@@ -680,7 +680,7 @@ public abstract class AdLoaderPool {
                hasSkippedLoadedSuccess = true;
                continue;
             }
-            AdReporter.reportAdWithCode(loaderNeeded.getEventRecord(), 1);
+            AdReporter.reportAdWithCode(loaderNeeded.getAdInfo(), 1);
          }
       }
 
@@ -751,16 +751,16 @@ public abstract class AdLoaderPool {
          boolean hasLoad = true;
 
          if (hasNve) {
-            hasLoad = !TextUtils.isEmpty(firstLoader.getConsumerId()) && firstLoader.getConsumerId().equals(requestId)
-                  || !TextUtils.isEmpty(firstLoader.getConfigId()) && firstLoader.getConfigId().equals(configId);
+            hasLoad = !TextUtils.isEmpty(firstLoader.getAdPositionId()) && firstLoader.getAdPositionId().equals(requestId)
+                  || !TextUtils.isEmpty(firstLoader.getAdPositionId()) && firstLoader.getAdPositionId().equals(configId);
          }
          if (hasLoad) {
             if (ignoreCache && LoadAdCache.isValid(firstLoader)) {
-               Logger.debug(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + firstLoader.getSourceName() + StringDecoder.decode("") + firstLoader.getSlotId() + StringDecoder.decode("") + firstLoader.getLoadId() + StringDecoder.decode(""));
+               Logger.debug(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + firstLoader.getSourceName() + StringDecoder.decode("") + firstLoader.getAdPositionId() + StringDecoder.decode("") + firstLoader.getLoadId() + StringDecoder.decode(""));
                if (loadedLoader != null && firstLoader == loadedLoader) {
-                  Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + firstLoader.getConsumerId() + StringDecoder.decode("") + firstLoader.getSourceName() + StringDecoder.decode(""));
+                  Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + firstLoader.getAdPositionId() + StringDecoder.decode("") + firstLoader.getSourceName() + StringDecoder.decode(""));
                } else {
-                  AdReporter.reportAdWithCode(firstLoader.getEventRecord(), 1);
+                  AdReporter.reportAdWithCode(firstLoader.getAdInfo(), 1);
                }
                continue;
             }
@@ -778,7 +778,7 @@ public abstract class AdLoaderPool {
                Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + allLoaders.toString());
             }
             if (!AdLoadDispatcher.bothReady(logTag, loaders2Return[0], firstLoader)) {
-               firstLoader.getEventRecord().setEcpm(-1.0);
+               firstLoader.getAdInfo().setEcpm(-1.0);
                loaders2Return[indexToReplace] = firstLoader;
                indexToReplace++;
                currentLoader = entry;
@@ -880,11 +880,11 @@ public abstract class AdLoaderPool {
             // consumerId匹配优先，其次configId匹配，同级按加入时间先后
             Collections.sort(loadAdsArr, (o1, o2) -> {
                long start2 = System.currentTimeMillis();
-               boolean o1AdsIdMatch = o1.loader.getConsumerId().equals(id);
-               boolean o2AdsIdMatch = o2.loader.getConsumerId().equals(id);
+               boolean o1AdsIdMatch = o1.loader.getAdPositionId().equals(id);
+               boolean o2AdsIdMatch = o2.loader.getAdPositionId().equals(id);
 
-               boolean o1ConfigMatch = o1.loader.getConfigId() != null && o1.loader.getConfigId().equals(identifier);
-               boolean o2ConfigMatch = o2.loader.getConfigId() != null && o2.loader.getConfigId().equals(identifier);
+               boolean o1ConfigMatch = o1.loader.getAdPositionId() != null && o1.loader.getAdPositionId().equals(identifier);
+               boolean o2ConfigMatch = o2.loader.getAdPositionId() != null && o2.loader.getAdPositionId().equals(identifier);
 
                if (o1AdsIdMatch && o2AdsIdMatch) {
                   long cost = System.currentTimeMillis() - start2;
@@ -945,7 +945,7 @@ public abstract class AdLoaderPool {
             logSortedLoaders(loadAdsArr, adSourceId, id, identifier);
 
             loaderNeeded = loadAdsArr.get(0);
-            Logger.info(logTag, StringDecoder.decode("") + adSourceId + StringDecoder.decode("") + loaderNeeded.loader.getConsumerId() + StringDecoder.decode("") + loaderNeeded.loader.getSourceName());
+            Logger.info(logTag, StringDecoder.decode("") + adSourceId + StringDecoder.decode("") + loaderNeeded.loader.getAdPositionId() + StringDecoder.decode("") + loaderNeeded.loader.getSourceName());
          } else {
             Logger.info(logTag, StringDecoder.decode("") + adSourceId + StringDecoder.decode("") + currentLoader.loader.getSourceName());
          }
@@ -974,8 +974,8 @@ public abstract class AdLoaderPool {
       new SimpleDateFormat(StringDecoder.decode(""), Locale.CHINA);
       for (LoaderEntry entryItem : loadAdsArr) {
          sbLoadingLst.append(StringDecoder.decode(""));
-         sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.loader.getConsumerId());
-         sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.loader.getConfigId());
+         sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.loader.getAdPositionId());
+         sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.loader.getAdPositionId());
          sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.loader.getSourceName());
          sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.loader.getAdInfo().getId());
          sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.loader.getEcpm());
@@ -1099,8 +1099,8 @@ public abstract class AdLoaderPool {
    private void releaseLoader(AdLoader loader, AdLoader assistLoader) {
       long start = System.currentTimeMillis();
       if (!AdPositionRegistry.getInstance().isCacheEnabled()) {
-         Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdInfo().getId() + StringDecoder.decode("") + loader.getConsumerId() + " " + loader.getSourceName() + " " + loader.getPriority() + StringDecoder.decode(""));
-         Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getConsumerId() + " " + loader.getSourceName() + StringDecoder.decode(""));
+         Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdInfo().getId() + StringDecoder.decode("") + loader.getAdPositionId() + " " + loader.getSourceName() + " " + loader.getPriority() + StringDecoder.decode(""));
+         Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdPositionId() + " " + loader.getSourceName() + StringDecoder.decode(""));
          long cost = System.currentTimeMillis() - start;
          if (cost > 1757492155144L) {
             System.out.println(cost + "ms)");
@@ -1109,20 +1109,20 @@ public abstract class AdLoaderPool {
       }
       Logger.debug(StringDecoder.decode(""), StringDecoder.decode(""));
       if (loader != null && loader.getRequestCount() == 0) {
-         Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdInfo().getId() + StringDecoder.decode("") + loader.getConsumerId() + " " + loader.getSourceName() + " " + loader.getPriority() + StringDecoder.decode(""));
+         Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdInfo().getId() + StringDecoder.decode("") + loader.getAdPositionId() + " " + loader.getSourceName() + " " + loader.getPriority() + StringDecoder.decode(""));
          if (loader.getSource() != null) {
             LoaderRecycler.recycle(loader, assistLoader);
          } else {
             Logger.warn(StringDecoder.decode(""), StringDecoder.decode(""));
          }
-         Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdInfo().getId() + StringDecoder.decode("") + loader.getConsumerId() + " " + loader.getSourceName() + " " + loader.getPriority() + StringDecoder.decode(""));
+         Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdInfo().getId() + StringDecoder.decode("") + loader.getAdPositionId() + " " + loader.getSourceName() + " " + loader.getPriority() + StringDecoder.decode(""));
          long cost = System.currentTimeMillis() - start;
          if (cost > 1757492155144L) {
             System.out.println(cost + "ms)");
          }
          return;
       }
-      Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdInfo().getId() + StringDecoder.decode("") + loader.getConsumerId() + " " + loader.getSourceName() + " " + loader.getPriority() + StringDecoder.decode(""));
+      Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdInfo().getId() + StringDecoder.decode("") + loader.getAdPositionId() + " " + loader.getSourceName() + " " + loader.getPriority() + StringDecoder.decode(""));
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155144L) {
          System.out.println(cost + "ms)");
@@ -1303,40 +1303,40 @@ public abstract class AdLoaderPool {
       for (LoaderEntry entry : set) {
          AdLoader loader = entry.loader;
          boolean hasRequest = loader.getRequestCount() == 0;
-         placementId = loader.getSlotId();
+         placementId = loader.getAdPositionId();
 
          boolean removed;
 
          if (entry.isExpired()) {
             updateLoaderStatus(loader, 1, 0);
             removed = set.remove(entry);
-            Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getConsumerId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode("") + removed);
+            Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdPositionId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode("") + removed);
             loaderExpired = true;
          } else if (loader.hasStatus(4)) {
             updateLoaderStatus(loader, 3, 4);
             removed = set.remove(entry);
-            Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getConsumerId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode(""));
+            Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdPositionId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode(""));
             loaderExpired = true;
          } else if (loader.hasStatus(8)) {
             updateLoaderStatus(loader, 3, 8);
             removed = set.remove(entry);
-            Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getConsumerId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode(""));
+            Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdPositionId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode(""));
             loaderExpired = true;
          } else if (loader.hasStatus(2)) {
             updateLoaderStatus(loader, 3, 2);
             removed = set.remove(entry);
-            Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getConsumerId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode(""));
+            Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdPositionId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode(""));
             loaderExpired = true;
          } else if (loader.hasStatus(16)) {
             updateLoaderStatus(loader, 3, 16);
             set.remove(entry);
-            Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getConsumerId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode(""));
+            Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdPositionId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode(""));
             loaderExpired = true;
             removed = false;
          } else if (loader.isConsumed()) {
             updateLoaderStatus(loader, 2, 0);
             removed = set.remove(entry);
-            Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getConsumerId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode(""));
+            Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdPositionId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode(""));
             loaderExpired = true;
             hasRequest = false;
          } else {
@@ -1409,7 +1409,7 @@ public abstract class AdLoaderPool {
       for (LoaderEntry entry : set) {
          boolean needAdd = true;
          for (AdLoader needInLoader : keepLoaders) {
-            if (entry.loader.getLoaderKey().equals(needInLoader.getLoaderKey()) && entry.loader.getSourceName().equals(needInLoader.getSourceName())) {
+            if (entry.loader.getPositionId().equals(needInLoader.getPositionId()) && entry.loader.getSourceName().equals(needInLoader.getSourceName())) {
                Logger.warn(logTag, StringDecoder.decode("") + needInLoader.getSourceName());
                needAdd = false;
                break;
@@ -1445,7 +1445,7 @@ public abstract class AdLoaderPool {
          return;
       }
 
-      AdEventRecord ad = loader.getEventRecord();
+      AdEventRecord ad = loader.getAdInfo();
       AdRequest reportAdRequest = loader.getSource();
       String explain = null;
 

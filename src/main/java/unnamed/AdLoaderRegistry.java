@@ -141,7 +141,7 @@ public final class AdLoaderRegistry extends AdLoaderPool implements AdLoaderCach
         if (set != null) {
             sb.append(StringDecoder.decode("")).append(id).append(StringDecoder.decode(""));
             for (AdUtils entry : set) {
-                sb.append(entry.loader.getDescription()).append(StringDecoder.decode(""));
+                sb.append(entry.loader.getSourceName()).append(StringDecoder.decode(""));
             }
         }
         String ret = sb.toString();

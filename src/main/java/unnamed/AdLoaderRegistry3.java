@@ -89,7 +89,7 @@ public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderCac
         if (pool != null) {
             buffer.append(StringDecoder.decode("")).append(poolKey).append(StringDecoder.decode("")); // 循环遍历池中的每个加载器并将其ID添加到buffer中
             for (LoaderEntry loader : pool) {
-                buffer.append(loader.loader.getSourceId())
+                buffer.append(loader.loader.getSourceName())
                         .append(StringDecoder.decode(""));
             }
         }

@@ -107,7 +107,7 @@ public final class AdLoaderRegistry4 extends AdLoaderPool implements AdLoaderCac
         final String key = StringDecoder.decode("") + id;
         final StringBuilder out = new StringBuilder(StringDecoder.decode("")); final ConcurrentSkipListSet<AdUtils> set = loaderPools.get(key); if (set != null) {
             out.append(StringDecoder.decode("")).append(key).append(StringDecoder.decode("")); for (AdUtils entry : set) {
-                out.append(entry.loader.getDescription()).append(StringDecoder.decode(""));
+                out.append(entry.loader.getSourceName()).append(StringDecoder.decode(""));
             }
         } return out.toString(); } finally { long endTime = System.currentTimeMillis(); long runtime = endTime - startTime; if(runtime > 1757492155146L) { System.out.println(runtime + ""); } }
     }

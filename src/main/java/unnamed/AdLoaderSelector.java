@@ -55,7 +55,7 @@ public class AdLoaderSelector {
             highEcpmLoaders = AdLoaderPool.getHighEcpmPool().getHighEcpmLoaders(preLoadKey, newLoader, isNewFirstWaiting);
             if (highEcpmLoaders != null && highEcpmLoaders[0] != null) {
                 AdLoader highEcpmLoader = highEcpmLoaders[0];
-                Logger.log(strategyTag, StringDecoder.decode("") + highEcpmLoader.getSourceId());
+                Logger.log(strategyTag, StringDecoder.decode("") + highEcpmLoader.getSourceName());
                 Logger.log(strategyTag, StringDecoder.decode("") + highEcpmLoader.getEcpm());
             } else {
                 Logger.logWithLevel(strategyTag, StringDecoder.decode(""), 2);
@@ -68,7 +68,7 @@ public class AdLoaderSelector {
             countLoaders = AdLoaderPool.getMultiEffectivePool().getMultiLoaders(multiPoolKey, posId, param.getExtraParams(), newLoader, isNewFirstWaiting);
             if (countLoaders != null && countLoaders[0] != null) {
                 AdLoader countLoader = countLoaders[0];
-                Logger.log(strategyTag, StringDecoder.decode("") + countLoader.getSourceId());
+                Logger.log(strategyTag, StringDecoder.decode("") + countLoader.getSourceName());
                 Logger.log(strategyTag, StringDecoder.decode("") + countLoader.getEcpm());
             } else {
                 Logger.logWithLevel(strategyTag, StringDecoder.decode(""), 2);
@@ -81,7 +81,7 @@ public class AdLoaderSelector {
             unifiedLoaders = AdLoaderPool.getUnifiedPool().getUnifiedLoaders(adUnitId, newLoader, isNewFirstWaiting);
             if (unifiedLoaders != null && unifiedLoaders[0] != null) {
                 AdLoader unifiedLoader = unifiedLoaders[0];
-                Logger.log(strategyTag, StringDecoder.decode("") + unifiedLoader.getSourceId());
+                Logger.log(strategyTag, StringDecoder.decode("") + unifiedLoader.getSourceName());
                 Logger.log(strategyTag, StringDecoder.decode("") + unifiedLoader.getEcpm());
             } else {
                 Logger.logWithLevel(strategyTag, StringDecoder.decode(""), 2);
@@ -94,7 +94,7 @@ public class AdLoaderSelector {
             tsBottomLoaders = AdLoaderPool.getTsBottomPool().getBottomLoaders(tsBottomKey, newLoader, isNewFirstWaiting);
             if (tsBottomLoaders != null && tsBottomLoaders[0] != null) {
                 AdLoader tsBottomLoader = tsBottomLoaders[0];
-                Logger.log(strategyTag, StringDecoder.decode("") + tsBottomLoader.getSourceId());
+                Logger.log(strategyTag, StringDecoder.decode("") + tsBottomLoader.getSourceName());
                 Logger.log(strategyTag, StringDecoder.decode("") + tsBottomLoader.getEcpm());
             } else {
                 Logger.logWithLevel(strategyTag, StringDecoder.decode(""), 2);
@@ -138,7 +138,7 @@ public class AdLoaderSelector {
             return result;
         }
         double tempPrice = sortedCandidate.getEcpm();
-        Logger.log(strategyTag, StringDecoder.decode("") + sortedCandidate.getPositionId() + StringDecoder.decode("") + sortedCandidate.getSourceId() + StringDecoder.decode("") + tempPrice);
+        Logger.log(strategyTag, StringDecoder.decode("") + sortedCandidate.getPositionId() + StringDecoder.decode("") + sortedCandidate.getSourceName() + StringDecoder.decode("") + tempPrice);
         boolean isNew = isNewFirstWaiting;
         // 当前加载器缓存被锁定时不比较价格，直接选用候选加载器
         if (isNew && newLoader != null && AdLoadCache.isCacheLocked(newLoader)) {
@@ -153,7 +153,7 @@ public class AdLoaderSelector {
             int candidatePriority = getLoaderPriority(sortedCandidate);
             int tempPriority = getLoaderPriority(newLoader);
             if (tempPriority >= candidatePriority) {
-                Logger.log(strategyTag, StringDecoder.decode("") + tempPrice + StringDecoder.decode("") + sortedCandidate.getSourceId() + StringDecoder.decode("") + newLoader.getSourceId() + StringDecoder.decode(""));
+                Logger.log(strategyTag, StringDecoder.decode("") + tempPrice + StringDecoder.decode("") + sortedCandidate.getSourceName() + StringDecoder.decode("") + newLoader.getSourceName() + StringDecoder.decode(""));
                 if (!AdLoadDispatcher.isConflicting(strategyTag, newLoader, sortedCandidate)) {
                     result[1] = sortedCandidate;
                 }
@@ -174,7 +174,7 @@ public class AdLoaderSelector {
         if (loader == null) {
             return -1;
         }
-        boolean isBiddingLoader = loader.isBidding();
+        boolean isBiddingLoader = loader.isBiddingSupported();
         boolean isVIPLoader = loader.isVip();
         boolean isBlockedLoader = loader.isBlocked();
         boolean isAvailableLoader = loader.isAvailable();
@@ -263,7 +263,7 @@ public class AdLoaderSelector {
             Logger.logWithLevel(strategyTag, StringDecoder.decode(""), 2);
             highEcpmLoader = AdLoaderPool.getHighEcpmPool().getHighEcpmLoader(preLoadKey, newLoader, isNewFirstWaiting, true);
             if (highEcpmLoader != null) {
-                Logger.log(strategyTag, StringDecoder.decode("") + highEcpmLoader.getSourceId());
+                Logger.log(strategyTag, StringDecoder.decode("") + highEcpmLoader.getSourceName());
                 Logger.log(strategyTag, StringDecoder.decode("") + highEcpmLoader.getEcpm());
             } else {
                 Logger.logWithLevel(strategyTag, StringDecoder.decode(""), 2);
@@ -275,7 +275,7 @@ public class AdLoaderSelector {
             Logger.logWithLevel(strategyTag, StringDecoder.decode(""), 2);
             countLoader = AdLoaderPool.getMultiEffectivePool().getMultiLoader(multiPoolKey, posId, param.getExtraParams(), newLoader, isNewFirstWaiting, true);
             if (countLoader != null) {
-                Logger.log(strategyTag, StringDecoder.decode("") + countLoader.getSourceId());
+                Logger.log(strategyTag, StringDecoder.decode("") + countLoader.getSourceName());
                 Logger.log(strategyTag, StringDecoder.decode("") + countLoader.getEcpm());
             } else {
                 Logger.logWithLevel(strategyTag, StringDecoder.decode(""), 2);
@@ -287,7 +287,7 @@ public class AdLoaderSelector {
             Logger.logWithLevel(strategyTag, StringDecoder.decode(""), 2);
             unifiedLoader = AdLoaderPool.getUnifiedPool().getUnifiedLoader(adUnitId, newLoader, isNewFirstWaiting, true);
             if (unifiedLoader != null) {
-                Logger.log(strategyTag, StringDecoder.decode("") + unifiedLoader.getSourceId());
+                Logger.log(strategyTag, StringDecoder.decode("") + unifiedLoader.getSourceName());
                 Logger.log(strategyTag, StringDecoder.decode("") + unifiedLoader.getEcpm());
             } else {
                 Logger.logWithLevel(strategyTag, StringDecoder.decode(""), 2);
@@ -299,7 +299,7 @@ public class AdLoaderSelector {
             Logger.logWithLevel(strategyTag, StringDecoder.decode(""), 2);
             tsBottomLoader = AdLoaderPool.getTsBottomPool().getBottomLoader(tsBottomKey, newLoader, isNewFirstWaiting);
             if (tsBottomLoader != null) {
-                Logger.log(strategyTag, StringDecoder.decode("") + tsBottomLoader.getSourceId());
+                Logger.log(strategyTag, StringDecoder.decode("") + tsBottomLoader.getSourceName());
                 Logger.log(strategyTag, StringDecoder.decode("") + tsBottomLoader.getEcpm());
             } else {
                 Logger.logWithLevel(strategyTag, StringDecoder.decode(""), 2);
@@ -318,7 +318,7 @@ public class AdLoaderSelector {
                 return null;
             }
             double tempPrice = finalLoader.getEcpm();
-            Logger.log(strategyTag, StringDecoder.decode("") + finalLoader.getPositionId() + StringDecoder.decode("") + finalLoader.getSourceId() + StringDecoder.decode("") + tempPrice);
+            Logger.log(strategyTag, StringDecoder.decode("") + finalLoader.getPositionId() + StringDecoder.decode("") + finalLoader.getSourceName() + StringDecoder.decode("") + tempPrice);
             boolean isNew = isNewFirstWaiting;
             // 当前加载器缓存被锁定时不比较价格，直接选用候选加载器
             if (isNew && newLoader != null && AdLoadCache.isCacheLocked(newLoader)) {
@@ -330,7 +330,7 @@ public class AdLoaderSelector {
                 int candidatePriority = getLoaderPriority(finalLoader);
                 int tempPriority = getLoaderPriority(newLoader);
                 if (tempPriority >= candidatePriority) {
-                    Logger.log(strategyTag, StringDecoder.decode("") + tempPrice + StringDecoder.decode("") + finalLoader.getSourceId() + StringDecoder.decode("") + newLoader.getSourceId() + StringDecoder.decode(""));
+                    Logger.log(strategyTag, StringDecoder.decode("") + tempPrice + StringDecoder.decode("") + finalLoader.getSourceName() + StringDecoder.decode("") + newLoader.getSourceName() + StringDecoder.decode(""));
                     return null;
                 }
             }
@@ -388,7 +388,7 @@ public class AdLoaderSelector {
                     AdUtils adUtils = iterator.next();
                     AdLoader loader = adUtils.loader;
                     boolean matchByPos = !TextUtils.isEmpty(loader.getPositionId()) && loader.getPositionId().equals(posId);
-                    boolean matchByVirtual = !TextUtils.isEmpty(vAdPoId) && !TextUtils.isEmpty(loader.getVAdPosId()) && loader.getVAdPosId().equals(vAdPoId);
+                    boolean matchByVirtual = !TextUtils.isEmpty(vAdPoId) && !TextUtils.isEmpty(loader.getAdPositionId()) && loader.getAdPositionId().equals(vAdPoId);
                     if (!matchByPos && !matchByVirtual) {
                         iterator.remove();
                     }

@@ -134,7 +134,7 @@ public class AdLoaderWrapper {
     public AdLoaderWrapper(AdLoader loader) {
         this.ecpm = loader.getEcpm();
 
-        this.sourceKey = loader.getSourceKey();
+        this.sourceKey = loader.getSourceName();
         this.sourceName = loader.getSourceName();
         if (loader.isFirstType()) {
             this.type = TYPE_FIRST;
@@ -158,7 +158,7 @@ public class AdLoaderWrapper {
             ttlMinutes = loader.getTtlMinutes();
         }
         this.ttlMillis = TimeUnit.MINUTES.toMillis(ttlMinutes);
-        this.loadedAt = loader.getLoadedAt();
+        this.loadedAt = loader.getLoadTime();
 
     }
 

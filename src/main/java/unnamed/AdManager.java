@@ -124,13 +124,13 @@ public class AdManager {
             return true;
         }
         AdLoader loader = adController.getLoader();
-        if (loader == null || loader.isDestroyed()) {
+        if (loader == null || !loader.isAvailable()) {
             return true;
         }
         if (loader.isLoading()) {
             return false;
         }
-        if (loader.isLoaded()) {
+        if (loader.isReady()) {
             return false;
         }
         return true;

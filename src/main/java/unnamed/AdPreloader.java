@@ -168,13 +168,13 @@ public class AdPreloader {
                     return;
                 }
 
-                String adType = StringDecoder.decode(adLoader.isBiddingMode() ? "" : "");
+                String adType = StringDecoder.decode(adLoader.isBiddingSupported() ? "" : "");
 
                 Logger5.logInfo(StringDecoder.decode("") + posId,
                         StringDecoder.decode("") + adType
                                 + StringDecoder.decode("") + adLoader.getSource().getAdType()
                                 + StringDecoder.decode("") + adLoader.getSourceName()
-                                + StringDecoder.decode("") + adLoader.getLoaderName()
+                                + StringDecoder.decode("") + adLoader.getSourceName()
                 );
 
                 // 克隆一份控制器
@@ -184,8 +184,8 @@ public class AdPreloader {
                 AdStatus adStatus = new AdStatus();
                 adStatus.setSourceName(adLoader.getSourceName());
                 adStatus.setAdType(adLoader.getSource().getAdType());
-                adStatus.setLoaderName(adLoader.getLoaderName());
-                adStatus.setRequestId(adLoader.getStatisticsInfo().getRequestId());
+                adStatus.setLoaderName(adLoader.getSourceName());
+                adStatus.setRequestId(adLoader.getAdInfo().getRequestId());
                 adStatus.setValid(adLoader.isValid());
 
                 bidController.attachStatus(adStatus);

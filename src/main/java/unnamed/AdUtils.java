@@ -25,8 +25,8 @@ public class AdUtils implements Comparable {
     public static boolean isLoaderExpired(AdLoader loader) {
         long ms = System.currentTimeMillis();
         boolean result = loader != null &&
-                loader.getCreateTime() != 0 &&
-                create(loader, loader.getCreateTime()).isTimedOut();
+                loader.getLoadTime() != 0 &&
+                create(loader, loader.getLoadTime()).isTimedOut();
         ms = System.currentTimeMillis() - ms;
         if (ms > 1757492155151L){
             System.out.println(ms+"");
@@ -40,7 +40,7 @@ public class AdUtils implements Comparable {
     private boolean isAvailable(AdLoader loader) {
         long ms = System.currentTimeMillis();
         boolean result = loader != null &&
-                loader.getLoadState() == 0;
+                loader.getStatus() == 0;
         ms = System.currentTimeMillis() - ms;
         if (ms > 1757492155151L){
             System.out.println(ms+"");
@@ -91,7 +91,7 @@ public class AdUtils implements Comparable {
         boolean result = loadMs >= TimeUnit.MINUTES.toMillis(expireMinutes);
 
         Logger5.logDebugLevel(key, StringDecoder.decode("") +
-                loader.getLoaderName() + StringDecoder.decode("") +
+                loader.getSourceName() + StringDecoder.decode("") +
                 loader.getSourceName() + StringDecoder.decode("") +
                 Integer.toHexString(hashCode()) + StringDecoder.decode("") +
                 isAvailable + StringDecoder.decode("") +
@@ -123,17 +123,17 @@ public class AdUtils implements Comparable {
                 expireMinutes = loader.getExpireMinutes();
                 result = loadMs >= TimeUnit.MINUTES.toMillis(expireMinutes);
                 Logger5.logDebug(key, StringDecoder.decode("") +
-                        loader.getLoaderName() + StringDecoder.decode("") +
+                        loader.getSourceName() + StringDecoder.decode("") +
                         loader.getSourceName() + StringDecoder.decode("") +
                         expireMinutes + StringDecoder.decode("") +
                         result);
             } else {
-                Logger5.logDebug(key, StringDecoder.decode("") + loader.getLoaderName() + StringDecoder.decode("") +
+                Logger5.logDebug(key, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") +
                         loader.getSourceName() + StringDecoder.decode("") +
                         expireMinutes + StringDecoder.decode(""));
             }
         } else if (result) {
-            Logger5.logDebug(key, StringDecoder.decode("") + loader.getLoaderName() + StringDecoder.decode("") +
+            Logger5.logDebug(key, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") +
                     loader.getSourceName() + StringDecoder.decode("") +
                     expireMinutes + StringDecoder.decode(""));
         }
@@ -166,8 +166,8 @@ public class AdUtils implements Comparable {
     public String toString() {
         long ms = System.currentTimeMillis();
         String st = StringDecoder.decode("") +
-                loader.getSourceId() + StringDecoder.decode("") +
-                loader.getLoadState() + StringDecoder.decode("") +
+                loader.getSourceName() + StringDecoder.decode("") +
+                loader.getStatus() + StringDecoder.decode("") +
                 loader.getPriority() + StringDecoder.decode("") +
                 loader.getSourceName() + StringDecoder.decode("") +
                 loader.getAdConfig().getName() + StringDecoder.decode("") +
@@ -223,7 +223,7 @@ public class AdUtils implements Comparable {
         this.loadTime = loadTime;
         loader.setLoadTime(loadTime);
         this.failed = false;
-        this.key = StringDecoder.decode("") + loader.getLoaderName();
+        this.key = StringDecoder.decode("") + loader.getSourceName();
     }
 
     public int compareEntries(AdUtils other){
@@ -237,8 +237,8 @@ public class AdUtils implements Comparable {
             return 0;
         }
         if ((loader.isReady() && other.loader.isReady()) ||
-                (loader.isBidding() && other.loader.isBidding()) ||
-                loader.isPreloaded() && other.loader.isPreloaded()) {
+                (loader.isBiddingSupported() && other.loader.isBiddingSupported()) ||
+                loader.isCached() && other.loader.isCached()) {
             if (loader.getEcpm() > other.loader.getEcpm()) {
                 ms = System.currentTimeMillis() - ms;
                 if (ms > 1757492155150L){
@@ -267,13 +267,13 @@ public class AdUtils implements Comparable {
             }
             return result_ecpm;
         } else {
-            if (loader.getLoadState() < other.loader.getLoadState()) {
+            if (loader.getStatus() < other.loader.getStatus()) {
                 ms = System.currentTimeMillis() - ms;
                 if (ms > 1757492155151L){
                     System.out.println(ms+"");
                 }
                 return -1;
-            } else if (loader.getLoadState() > other.loader.getLoadState()) {
+            } else if (loader.getStatus() > other.loader.getStatus()) {
                 ms = System.currentTimeMillis() - ms;
                 if (ms > 1757492155151L){
                     System.out.println(ms+"");

@@ -31,7 +31,7 @@ public class AdWaterfallShow extends AdChain {
         try {
             for (Iterator<AdLoader> iterator = loaders.iterator(); iterator.hasNext(); ) {
                 AdLoader loader = iterator.next();
-                if (loader.isLoaded() || AdUtils.isExpired(loader)) {
+                if (loader.isReady() || AdUtils.isLoaderExpired(loader)) {
                     iterator.remove();
                     continue;
                 }
@@ -55,15 +55,15 @@ public class AdWaterfallShow extends AdChain {
         long startTime = System.currentTimeMillis();
         AdLoader loader = peekLoader();
         if (loader != null) {
-            if ((!loader.isCached() && !loader.isLoading() && !loader.isPreload())
-                    || (!loader.isLoaded() && !AdUtils.isExpired(loader))) {
+            if ((!loader.isCached() && !loader.isLoading() && !loader.isCached())
+                    || (!loader.isReady() && !AdUtils.isLoaderExpired(loader))) {
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1757492155102L) {
                     System.out.println(elapsed + "ms)");
                 }
                 return true;
             }
-            AdLoader newLoader = getLoader(loader.isPreload());
+            AdLoader newLoader = getLoader(loader.isCached());
             if (newLoader != null) {
                 Logger.d(TAG, logTag + StringDecoder.decode("") + newLoader.getSourceName(), logContext);
                 logBuffer.append(StringDecoder.decode(""));
@@ -110,8 +110,8 @@ public class AdWaterfallShow extends AdChain {
         if (loader != null) {
             loader.setWaterfall(this);
             Logger.d(TAG, logTag + StringDecoder.decode(""), logContext);
-            boolean isLoadedResult = loader.isLoaded();
-            boolean isExpiredResult = AdUtils.isExpired(loader);
+            boolean isLoadedResult = loader.isReady();
+            boolean isExpiredResult = AdUtils.isLoaderExpired(loader);
             if (!isLoadedResult && !isExpiredResult
                     && AdCacheManager2.isEnabled(loader.getAdInfo().getName(), loader.getPriority(), loader.getRetryCount() == 0)
                     && checkTestAd(loader)) {
@@ -127,7 +127,7 @@ public class AdWaterfallShow extends AdChain {
                             + backupLoader.getSourceName(), logContext);
                 } else {
                     detachLoader(loader);
-                    AdLoader popResult = fetchLoader(loader.isPreload(), true);
+                    AdLoader popResult = fetchLoader(loader.isCached(), true);
                     if (popResult == loader) {
                         popResult = null;
                     }
@@ -178,15 +178,15 @@ public class AdWaterfallShow extends AdChain {
                         getAdContext().resetCache(sourceName);
                     }
                     Logger.w(TAG, logTag + StringDecoder.decode("")
-                            + returnLoader.getLoaderId() + StringDecoder.decode("")
-                            + loader.getLoaderId() + StringDecoder.decode("")
+                            + returnLoader.getPositionId() + StringDecoder.decode("")
+                            + loader.getPositionId() + StringDecoder.decode("")
                     );
                 } else {
                     if (AdLoadCache.isValid(loader)) {
                         String errorMsg = StringDecoder.decode("");
                         Logger.e(TAG, logTag + errorMsg);
                         loadPending = false;
-                        AdEventReporter.reportAdWithCode(loader.getAdEvent(), 1);
+                        AdEventReporter.reportAdWithCode(loader.getAdInfo(), 1);
                         if (!loader.isCached()) {
                             cacheLoader(sourceName, loader);
                             getAdContext().resetCache(sourceName);
@@ -225,11 +225,11 @@ public class AdWaterfallShow extends AdChain {
                         getAdContext().resetCache(sourceName);
                     }
                     if (AdLoadCache.isValid(loader)) {
-                        AdEventReporter.reportAdWithCode(loader.getAdEvent(), 1);
+                        AdEventReporter.reportAdWithCode(loader.getAdInfo(), 1);
                     }
                     Logger.w(TAG, logTag + StringDecoder.decode("")
-                            + returnLoader.getLoaderId() + StringDecoder.decode("")
-                            + loader.getLoaderId()
+                            + returnLoader.getPositionId() + StringDecoder.decode("")
+                            + loader.getPositionId()
                             + StringDecoder.decode("")
                     );
                 } else {
@@ -237,7 +237,7 @@ public class AdWaterfallShow extends AdChain {
                         String errorMsg = StringDecoder.decode("");
                         Logger.e(TAG, logTag + errorMsg);
                         loadPending = false;
-                        AdEventReporter.reportAdWithCode(loader.getAdEvent(), 1);
+                        AdEventReporter.reportAdWithCode(loader.getAdInfo(), 1);
                         if (!loader.isCached()) {
                             cacheLoader(sourceName, loader);
                             getAdContext().resetCache(sourceName);

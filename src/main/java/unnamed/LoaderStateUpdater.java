@@ -30,7 +30,7 @@ public class LoaderStateUpdater {
 		long startTime = System.currentTimeMillis();
 		AdLoader current = chain != null ? chain.head : null;
 		while (current != null) {
-			String sourceType = current.getSourceInfo() != null ? current.getSourceInfo().getSourceType() : null;
+			String sourceType = current.getSource() != null ? current.getSource().getSourceType() : null;
 			
 			// 更新指定类型节点的状态
 			if (StringDecoder.decode("BD0t").equals(sourceType)) {
@@ -61,12 +61,12 @@ public class LoaderStateUpdater {
 			return;
 		}
 		
-		String loaderType = loader.getSourceInfo().getSourceType();
+		String loaderType = loader.getSource().getSourceType();
 		
 		if (StringDecoder.decode("BD0t").equals(loaderType)) {
 			// 如果缓存为空，使用当前加载器的ID
 			if (cachedValue == null) {
-				cachedValue = loader.getAdId();
+				cachedValue = loader.getPositionId();
 			}
 			
 			// 更新当前加载器的共享状态

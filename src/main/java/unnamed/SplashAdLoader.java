@@ -56,17 +56,17 @@ public class SplashAdLoader extends AdChain {
             }
             return;
         }
-        if (adLoader.loadSuccess) {
+        if (adLoader.isReady()) {
             loadSucceeded = true;
             AdLoader headLoader = getHeadLoader();
             String str = headLoader != null
                     ? StringDecoder.decode("") + headLoader.getSourceName() + StringDecoder.decode("")
-                    + headLoader.getCodeId() + StringDecoder.decode("") + headLoader.getEcpm()
+                    + headLoader.getPositionId() + StringDecoder.decode("") + headLoader.getEcpm()
                     + StringDecoder.decode("") : "";
             Logger5.logDebugLevel(logTag,
                     logPrefix + StringDecoder.decode("") + adLoader.getSource()
-                    + StringDecoder.decode("") + adLoader.getCodeId()
-                    + StringDecoder.decode("") + adLoader.getCodeId(),
+                    + StringDecoder.decode("") + adLoader.getPositionId()
+                    + StringDecoder.decode("") + adLoader.getPositionId(),
                     logSession);
             Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode("") + str, logSession);
             ThreadUtils.runOnMain(() -> {
@@ -119,17 +119,17 @@ public class SplashAdLoader extends AdChain {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader headLoader = getHeadLoader();
         if (headLoader != null) {
-            if (!headLoader.isFromCache() && !headLoader.isPreloaded() && !headLoader.isBidding()
-                    || !headLoader.hasShown() && !AdCacheChecker.isExpired(headLoader)) {
+            if (!headLoader.isCached() && !headLoader.isCached() && !headLoader.isBiddingSupported()
+                    || !headLoader.isConsumed() && !AdCacheChecker.isExpired(headLoader)) {
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1757492155104L) {
                     System.out.println(l + "ms)");
                 }
                 return true;
             }
-            AdLoader nextLoader = findNextLoader(headLoader.isBidding());
+            AdLoader nextLoader = findNextLoader(headLoader.isBiddingSupported());
             if (nextLoader != null) {
-                Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode("") + nextLoader.getCodeId(), logSession);
+                Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode("") + nextLoader.getPositionId(), logSession);
                 traceLog.append(StringDecoder.decode(""));
                 removeLoader(headLoader);
                 setHeadLoader(nextLoader);
@@ -165,7 +165,7 @@ public class SplashAdLoader extends AdChain {
         }
         Logger5.logDebugLevel(logTag,
                 logPrefix + StringDecoder.decode("") + adLoader.getSource()
-                + StringDecoder.decode("") + adLoader.getCodeId() + StringDecoder.decode(""),
+                + StringDecoder.decode("") + adLoader.getPositionId() + StringDecoder.decode(""),
                 logSession);
         handleResult(adLoader);
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -202,7 +202,7 @@ public class SplashAdLoader extends AdChain {
             }
             headLoader.setParentGroup(this);
             Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode(""), logSession);
-            boolean shown = headLoader.hasShown();
+            boolean shown = headLoader.isConsumed();
             boolean expired = AdCacheChecker.isExpired(headLoader);
             if (!shown && !expired
                     && AdShowRules.shouldSkip(headLoader.getAdInfo().getPlatform(), headLoader.getAdType(), headLoader.getCacheType() == 0)
@@ -212,14 +212,14 @@ public class SplashAdLoader extends AdChain {
             if (shown || expired) {
                 AdLoader nextLoader = null;
                 AdErrorInfo buildError = buildError(headLoader, shown, expired);
-                Logger5.logDebugLevel(logTag, logPrefix + buildError.getMessage() + StringDecoder.decode("") + headLoader.getCodeId(), logSession);
+                Logger5.logDebugLevel(logTag, logPrefix + buildError.getMessage() + StringDecoder.decode("") + headLoader.getPositionId(), logSession);
                 removeLoader(headLoader);
-                AdLoader candidate = pickNextLoader(headLoader.isBidding(), true);
+                AdLoader candidate = pickNextLoader(headLoader.isBiddingSupported(), true);
                 if (candidate != headLoader) {
                     nextLoader = candidate;
                 }
                 if (nextLoader != null) {
-                    Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode("") + nextLoader.getCodeId(), logSession);
+                    Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode("") + nextLoader.getPositionId(), logSession);
                     traceLog.append(StringDecoder.decode(""));
                     insertLoader(headLoader, false);
                     setHeadLoader(nextLoader);
@@ -237,7 +237,7 @@ public class SplashAdLoader extends AdChain {
                 }
                 return;
             }
-            Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("") + headLoader.getCodeId());
+            Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("") + headLoader.getPositionId());
             boolean priorityMode = AdCachePolicy.isPriorityMode(headLoader);
             AdLoader selectedLoader;
             if (!parallelBidding) {
@@ -246,23 +246,23 @@ public class SplashAdLoader extends AdChain {
                     traceLog.append(StringDecoder.decode(""));
                     removeLoader(headLoader);
                     setHeadLoader(selectedLoader);
-                    if (!headLoader.isFromCache()) {
+                    if (!headLoader.isCached()) {
                         collectLoader(pendingCache, headLoader);
                         getAdCache().save(pendingCache);
                     }
                     Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("")
-                            + selectedLoader.getDisplayName() + StringDecoder.decode("")
-                            + headLoader.getDisplayName()
+                            + selectedLoader.getSourceName() + StringDecoder.decode("")
+                            + headLoader.getSourceName()
                             + StringDecoder.decode(""));
                 } else {
                     if (AdCachePolicy.isCacheOnly(headLoader)) {
                         StringDecoder.decode("");
                         Logger5.logError(logTag, logPrefix + StringDecoder.decode(""));
-                        if (headLoader.isFromCache()) {
+                        if (headLoader.isCached()) {
                             Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
                             headLoader.removeFromCache();
                         }
-                        AdStatRecorder.record(headLoader.getStatKey(), 1);
+                        AdStatRecorder.record(headLoader.getPositionId(), 1);
                         loadSucceeded = false;
                         AdStatusListener statusListener = listener;
                         if (statusListener != null) {
@@ -283,32 +283,32 @@ public class SplashAdLoader extends AdChain {
                 selectedLoader = selectedLoaders[0];
                 AdLoader secondLoader = selectedLoaders[1];
                 if (selectedLoader != null) {
-                    if (headLoader.isFromCache()) {
+                    if (headLoader.isCached()) {
                         headLoader.removeFromCache();
                     }
                     traceLog.append(StringDecoder.decode(""));
                     removeLoader(headLoader);
                     setHeadLoader(selectedLoader);
-                    if (!headLoader.isFromCache()) {
+                    if (!headLoader.isCached()) {
                         collectLoader(pendingCache, headLoader);
                         getAdCache().save(pendingCache);
                     }
                     if (AdCachePolicy.isCacheOnly(headLoader)) {
-                        AdStatRecorder.record(headLoader.getStatKey(), 1);
+                        AdStatRecorder.record(headLoader.getPositionId(), 1);
                     }
                     Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("")
-                            + selectedLoader.getDisplayName() + StringDecoder.decode("")
-                            + headLoader.getDisplayName()
+                            + selectedLoader.getSourceName() + StringDecoder.decode("")
+                            + headLoader.getSourceName()
                             + StringDecoder.decode(""));
                 } else {
                     if (AdCachePolicy.isCacheOnly(headLoader)) {
                         StringDecoder.decode("");
                         Logger5.logError(logTag, logPrefix + StringDecoder.decode(""));
-                        if (headLoader.isFromCache()) {
+                        if (headLoader.isCached()) {
                             Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
                             headLoader.removeFromCache();
                         }
-                        AdStatRecorder.record(headLoader.getStatKey(), 1);
+                        AdStatRecorder.record(headLoader.getPositionId(), 1);
                         loadSucceeded = false;
                         AdStatusListener statusListener = listener;
                         if (statusListener != null) {
@@ -379,7 +379,7 @@ public class SplashAdLoader extends AdChain {
             }
             AdLoader nextLoader = findNextLoader(false);
             if (nextLoader != null) {
-                Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode("") + nextLoader.getCodeId(), logSession);
+                Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode("") + nextLoader.getPositionId(), logSession);
                 setHeadLoader(nextLoader);
                 AdLoader headLoader = getHeadLoader();
                 long l = System.currentTimeMillis() - currentTimeMillis;
@@ -401,7 +401,7 @@ public class SplashAdLoader extends AdChain {
         long currentTimeMillis = System.currentTimeMillis();
         Logger5.logDebugLevel(logTag,
                 logPrefix + StringDecoder.decode("") + adLoader.getSource()
-                + StringDecoder.decode("") + adLoader.getCodeId() + StringDecoder.decode(""),
+                + StringDecoder.decode("") + adLoader.getPositionId() + StringDecoder.decode(""),
                 logSession);
         handleResult(adLoader);
         long l = System.currentTimeMillis() - currentTimeMillis;

@@ -4,6 +4,7 @@ package com.yao.guang.adcore.ad.loader;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.SystemClock;
 import java.lang.ref.WeakReference;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.global.AdSourceType;
@@ -41,9 +42,16 @@ public abstract class AdLoader {
     protected int soundMode;
     /** The notice URLs of a won server bid, as a JSON array. */
     protected String noticeUrlsJson;
+    /** Whether the last load has ended, filled or not. */
+    public boolean loadFinished;
     private double bidPrice;
     private String errorMessage;
     private AdLoader parent;
+    private AdLoader prev;
+    private boolean cached;
+    private boolean consumed;
+    private int requestCount;
+    private long loadTime;
     private int index;
     private boolean destroyed;
 
@@ -88,6 +96,7 @@ public abstract class AdLoader {
     /** Ends a failed load: the next loader in the chain loads, or the listener hears of the failure. */
     public void notifyLoadFailed() {
         state = 3;
+        loadFinished = true;
         if (parent != null) {
             parent.load();
         } else if (adListener != null) {
@@ -138,9 +147,71 @@ public abstract class AdLoader {
     public void onAddedToPool() {
     }
 
-    /** The load state: 1 loading, 3 failed. */
+    /** The load state: 1 loading, 2 loaded, 3 failed. */
     public int getStatus() {
         return state;
+    }
+
+    public boolean hasStatus(int state) {
+        return this.state == state;
+    }
+
+    public boolean isLoading() {
+        return state == 1;
+    }
+
+    /** Whether the ad loaded and waits to be shown. */
+    public boolean isReady() {
+        return state == 2;
+    }
+
+    public boolean isError() {
+        return state == 3;
+    }
+
+    public boolean isLoadStarted() {
+        return loadStarted;
+    }
+
+    /** When the ad loaded (SystemClock.elapsedRealtime); 0 while none has. */
+    public long getLoadTime() {
+        return loadTime;
+    }
+
+    public void setLoadTime(long loadTime) {
+        this.loadTime = loadTime;
+    }
+
+    /** The record of this loader's load, shows and bids, for the reports. */
+    public RecordData getAdInfo() {
+        return adInfoStore;
+    }
+
+    /** Whether the loader was taken from a cache pool, its ad loaded earlier. */
+    public boolean isCached() {
+        return cached;
+    }
+
+    public void markCached() {
+        cached = true;
+    }
+
+    /** Whether the loaded ad was taken for a show. */
+    public boolean isConsumed() {
+        return consumed;
+    }
+
+    public void markUsed() {
+        consumed = true;
+    }
+
+    /** How many requests a pool handed this loader to. */
+    public int getRequestCount() {
+        return requestCount;
+    }
+
+    public void markRequested() {
+        requestCount++;
     }
 
     public int getAdType() {
@@ -164,6 +235,7 @@ public abstract class AdLoader {
     public void resetState() {
         state = 0;
         loadStarted = false;
+        loadFinished = false;
     }
 
     /** Starts the loader's bid; the platform's bid request decides whether and at what price it loads. */
@@ -190,6 +262,9 @@ public abstract class AdLoader {
     /** Tells the listener how the load ended. */
     public void dispatchResult() {
         if (errorMessage == null && adListener != null) {
+            state = 2;
+            loadFinished = true;
+            loadTime = SystemClock.elapsedRealtime();
             adListener.onAdLoaded();
         } else {
             notifyLoadFailed();
@@ -255,6 +330,15 @@ public abstract class AdLoader {
 
     public void chainTo(AdLoader next) {
         parent = next;
+    }
+
+    /** The loader before this one in its chain. */
+    public AdLoader getPrev() {
+        return prev;
+    }
+
+    public void setPrev(AdLoader prev) {
+        this.prev = prev;
     }
 
     /** Reports this loader's events to the listener of the given loader. */
