@@ -197,7 +197,7 @@ public class AdCacheManager2 {
         }
     }
 
-    private static void collectLoaders(Collection<? extends SortedSet<LoaderEntry>> sources, String positionId,
+    private static void collectLoaders(Collection<? extends SortedSet<AdUtils>> sources, String positionId,
                                        String slotKey, String cacheKey, ArrayMap<String, AdLoader> targetMap, String groupName) {
         final long startETime = System.currentTimeMillis();
 
@@ -210,11 +210,11 @@ public class AdCacheManager2 {
             return;
         }
         boolean found = false;
-        for (SortedSet<LoaderEntry> sortedSet : sources) {
+        for (SortedSet<AdUtils> sortedSet : sources) {
             if (sortedSet == null) {
                 continue;
             }
-            for (LoaderEntry entry : sortedSet) {
+            for (AdUtils entry : sortedSet) {
                 if (entry == null) {
                     continue;
                 }

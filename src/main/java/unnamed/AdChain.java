@@ -42,7 +42,7 @@ public abstract class AdChain extends AdLoaderGroup {
     @Override
     public void onLoadStart(AdLoader loader) {
         long start = System.currentTimeMillis();
-        Logger5.logAtLevel(tag, logTag + StringDecoder.decode("")
+        Logger5.logDebugLevel(tag, logTag + StringDecoder.decode("")
                 + loader.getSourceName()
                 + StringDecoder.decode("") + loader.getPositionId()
                 + StringDecoder.decode("") + loader.getEcpm(), 2);
@@ -113,7 +113,7 @@ public abstract class AdChain extends AdLoaderGroup {
                     Logger5.logInfo(tag,
                             logTag + StringDecoder.decode("") + retryCount
                                     + StringDecoder.decode("")
-                                    + config.getName());
+                                    + config.getAttempts());
                 }
                 uiHandler.removeCallbacksAndMessages(null);
                 added = true;
@@ -140,7 +140,7 @@ public abstract class AdChain extends AdLoaderGroup {
                     pendingLoader = loader;
                     dispatchLoaded(loader);
                     fallbackShown = true;
-                    config.setState(level);
+                    config.setIndex(level);
                 } else {
                     if (pendingLoader == null || isHigherPriority(pendingLoader, loader)) {
                         pendingLoader = loader;
@@ -169,7 +169,7 @@ public abstract class AdChain extends AdLoaderGroup {
                         logTag + StringDecoder.decode("") + retryCount
                                 + StringDecoder.decode("") + loader.getPositionId()
                                 + StringDecoder.decode("")
-                                + config.getName());
+                                + config.getAttempts());
             }
             if (bidding) {
                 Logger5.logInfo(tag, logTag + StringDecoder.decode(""));
@@ -229,7 +229,7 @@ public abstract class AdChain extends AdLoaderGroup {
     @Override
     public void onLoadFinished(AdLoader loader) {
         long start = System.currentTimeMillis();
-        Logger5.logAtLevel(tag, logTag + StringDecoder.decode("")
+        Logger5.logDebugLevel(tag, logTag + StringDecoder.decode("")
                 + loader.getSourceName()
                 + StringDecoder.decode("") + loader.getPositionId()
                 + StringDecoder.decode(""), 2);
@@ -285,7 +285,7 @@ public abstract class AdChain extends AdLoaderGroup {
 
     public boolean hasLimitActive() {
         long start = System.currentTimeMillis();
-        boolean b = config.getLimit() > 0 && config.getLimit() != level;
+        boolean b = config.getIndex() > 0 && config.getIndex() != level;
         long cost = System.currentTimeMillis() - start;
         if (cost > 1757492155074L) {
             System.out.println(cost + "ms)");
@@ -306,7 +306,7 @@ public abstract class AdChain extends AdLoaderGroup {
             insertLoader(pendingLoader);
             dispatchLoaded(pendingLoader);
             fallbackShown = true;
-            config.setState(level);
+            config.setIndex(level);
             afterLoaderSet(loader);
             long cost = System.currentTimeMillis() - start;
             if (cost > 1757492155074L) {
@@ -349,7 +349,7 @@ public abstract class AdChain extends AdLoaderGroup {
         Logger5.logInfo(tag, logTag + StringDecoder.decode("")
                 + loader.getSourceName()
                 + StringDecoder.decode("") + loader.getPositionId()
-                + StringDecoder.decode("") + loader.getSource().getName()
+                + StringDecoder.decode("") + loader.getSource().getSourceType()
                 + StringDecoder.decode(""));
         logBuffer.append(StringDecoder.decode("")).append(getLevel())
                 .append(StringDecoder.decode(""));
@@ -382,7 +382,7 @@ public abstract class AdChain extends AdLoaderGroup {
         Logger5.logInfo(tag,
                 logTag + StringDecoder.decode("") + loader.getPositionId()
                         + StringDecoder.decode(""));
-        AdInfo4 info = listener;
+        AdErrorCallback info = listener;
         if (info != null) {
             info.onAdLoaded();
         }
@@ -397,7 +397,7 @@ public abstract class AdChain extends AdLoaderGroup {
         if (adContext != null) {
             AdLoader loader = peekLoader();
             if (loader != null) {
-                adContext.appendLog(StringDecoder.decode("") + loader.getSource().getName());
+                adContext.appendLog(StringDecoder.decode("") + loader.getSource().getSourceType());
                 adContext.appendLog(StringDecoder.decode("") + level);
                 adContext.appendLog(StringDecoder.decode("") + loader.getPriority());
                 adContext.appendLog(StringDecoder.decode("") + adContext.getSessionInfo());
@@ -410,7 +410,7 @@ public abstract class AdChain extends AdLoaderGroup {
                 logTag + StringDecoder.decode("") + positionId
                         + StringDecoder.decode(""));
         prepareShow(loader);
-        AdInfo4 info = listener;
+        AdErrorCallback info = listener;
         if (info != null) {
             info.onAdLoaded();
         }
@@ -437,7 +437,7 @@ public abstract class AdChain extends AdLoaderGroup {
             c.appendLog(StringDecoder.decode(""));
         }
         Logger5.logInfo(tag, logTag + StringDecoder.decode(""));
-        AdInfo4 info = listener;
+        AdErrorCallback info = listener;
         if (info != null) {
             info.onAdFailed(StringDecoder.decode(""));
         }
@@ -488,7 +488,7 @@ public abstract class AdChain extends AdLoaderGroup {
                 Logger5.logWarn(tag,
                         logTag + StringDecoder.decode("") + retryCount
                                 + StringDecoder.decode("")
-                                + config.getName());
+                                + config.getAttempts());
             }
             AdConfigEntry entry = new AdConfigEntry(
                     StringDecoder.decode(""));
@@ -605,7 +605,7 @@ public abstract class AdChain extends AdLoaderGroup {
         while (r != null) {
             if (r.loadFinished) {
                 if (loaderQueue.first != null) {
-                    if (loaderQueue.first.success
+                    if (loaderQueue.first.isReady()
                             || r.isError()) {
                         //leave it
                     } else {
@@ -694,7 +694,7 @@ public abstract class AdChain extends AdLoaderGroup {
                 Logger5.logInfo(tag, logTag + StringDecoder.decode("")
                         + first.getSourceName()
                         + StringDecoder.decode("") + first.getPositionId()
-                        + StringDecoder.decode("") + first.getSource().getName()
+                        + StringDecoder.decode("") + first.getSource().getSourceType()
                         + StringDecoder.decode(""));
                 logBuffer.append(StringDecoder.decode("")).append(getLevel())
                         .append(StringDecoder.decode(""));
@@ -767,7 +767,7 @@ public abstract class AdChain extends AdLoaderGroup {
                 recover();
             }
         }
-        if ((!added) || (config.getName() < retryCount)) {
+        if ((!added) || (config.getAttempts() < retryCount)) {
             retry();
         }
         long cost = System.currentTimeMillis() - start;
@@ -840,7 +840,7 @@ public abstract class AdChain extends AdLoaderGroup {
 
     private boolean hasLoadersWithinLimit() {
         long start = System.currentTimeMillis();
-        boolean b = config.getLimit() > 0 && config.getLimit() <= level;
+        boolean b = config.getIndex() > 0 && config.getIndex() <= level;
         long cost = System.currentTimeMillis() - start;
         if (cost > 1757492155074L) {
             System.out.println(cost + "ms)");
@@ -859,16 +859,16 @@ public abstract class AdChain extends AdLoaderGroup {
 
     public void afterLoaderSet(AdLoader afterLoader) {
         long start = System.currentTimeMillis();
-        if (config.getName() < retryCount && isChainValid()) {
+        if (config.getAttempts() < retryCount && isChainValid()) {
             Logger5.logInfo(tag,
-                    logTag + StringDecoder.decode("") + config.getName()
+                    logTag + StringDecoder.decode("") + config.getAttempts()
                             + StringDecoder.decode("")
                             + retryCount
                             + StringDecoder.decode(""));
             retry();
-        } else if (isChainValid() && retryCount > 1 && config.getName() >= retryCount) {
+        } else if (isChainValid() && retryCount > 1 && config.getAttempts() >= retryCount) {
             Logger5.logInfo(tag,
-                    logTag + StringDecoder.decode("") + config.getName()
+                    logTag + StringDecoder.decode("") + config.getAttempts()
                             + StringDecoder.decode("")
                             + retryCount
                             + StringDecoder.decode(""));

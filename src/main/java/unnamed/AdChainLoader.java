@@ -16,7 +16,7 @@ public class AdChainLoader extends AdChain {
 
   public AdChainLoader(ConnectionConfig config) {
     super(config);
-    logTag = StringDecoder.decode("") + adType + StringDecoder.decode("")
+    logTag = StringDecoder.decode("") + label + StringDecoder.decode("")
         + config.getDescription() + StringDecoder.decode("") + level
         + StringDecoder.decode("");
   }
@@ -33,7 +33,7 @@ public class AdChainLoader extends AdChain {
 
     // 链中没有加载器时重新创建
     if (null == chainLoader) {
-      AdLoader[] loaders = AdLoaderFactory.createLoaders(chain.adType, chain.adConfig, null, true, false);
+      AdLoader[] loaders = AdLoaderFactory.createLoaders(chain.label, chain.adContext, null, true, false);
       if (loaders.length > 0) {
         chainLoader = loaders[0];
       }
@@ -83,7 +83,7 @@ public class AdChainLoader extends AdChain {
         if (null != preloadedLoader) {
           Logger5.logDebug(chain.tag, chain.logTag + StringDecoder.decode("")
               + preloadedLoader.getSource());
-          chain.adTiming.append(
+          chain.logBuffer.append(
               StringDecoder.decode(""));
           chain.removeLoader(chainLoader, false);
           chain.insertLoader(preloadedLoader);
@@ -93,8 +93,8 @@ public class AdChainLoader extends AdChain {
               + StringDecoder.decode(""));
           String eventAction = adError.getCode() + StringDecoder.decode("") + adError.getMessage();
           chainLoader.reportShowFailed(chain.getAdContext(), eventAction);
-          if (null != chain.errorCallback) {
-            chain.errorCallback.onError(adError);
+          if (null != chain.listener) {
+            chain.listener.onError(adError);
           }
         }
       } else {
@@ -106,7 +106,7 @@ public class AdChainLoader extends AdChain {
         if (!chain.cacheEnabled) {
           AdLoader adLoader = chain.findLoader(chainLoader, hasCache);
           if (adLoader != null) {
-            chain.adTiming.append(
+            chain.logBuffer.append(
                 StringDecoder.decode(""));
             chain.detachLoader(chainLoader);
             chain.insertLoader(adLoader);
@@ -128,7 +128,7 @@ public class AdChainLoader extends AdChain {
               // 上报缓存
               AdEventReporter.reportAdWithCode(chainLoader.getAdInfo(), 1);
               if (!chainLoader.isCached()) {
-                chain.adTiming.append(
+                chain.logBuffer.append(
                     StringDecoder.decode(""));
                 chain.detachLoader(chainLoader);
                 chain.cacheLoader(chain.sourceName, chainLoader);
@@ -138,8 +138,8 @@ public class AdChainLoader extends AdChain {
                 chainLoader.clearCache();
               }
               chain.added = false;
-              if (null != chain.errorCallback) {
-                chain.errorCallback.onError(new AdErrorInfo(-500,
+              if (null != chain.listener) {
+                chain.listener.onError(new AdErrorInfo(-500,
                     StringDecoder.decode("")));
               }
               long endTime = System.currentTimeMillis();
@@ -161,7 +161,7 @@ public class AdChainLoader extends AdChain {
             if (chainLoader.isCached()) {
               chainLoader.clearCache();
             }
-            chain.adTiming.append(
+            chain.logBuffer.append(
                 StringDecoder.decode(""));
             chain.detachLoader(chainLoader);
             chain.insertLoader(nextLoader);
@@ -185,7 +185,7 @@ public class AdChainLoader extends AdChain {
               // 上报缓存
               AdEventReporter.reportAdWithCode(chainLoader.getAdInfo(), 1);
               if (!chainLoader.isCached()) {
-                chain.adTiming.append(
+                chain.logBuffer.append(
                     StringDecoder.decode(""));
                 chain.detachLoader(chainLoader);
                 chain.cacheLoader(chain.sourceName, chainLoader);
@@ -195,8 +195,8 @@ public class AdChainLoader extends AdChain {
                 chainLoader.clearCache();
               }
               chain.added = false;
-              if (null != chain.errorCallback) {
-                chain.errorCallback.onError(new AdErrorInfo(-500,
+              if (null != chain.listener) {
+                chain.listener.onError(new AdErrorInfo(-500,
                     StringDecoder.decode("")));
               }
               long endTime = System.currentTimeMillis();
@@ -219,9 +219,9 @@ public class AdChainLoader extends AdChain {
           // 展示广告
           chainLoader = chainLoader.duplicate(chain.context,
                                               chain.getAdContext(),
-                                              chain.adSlot,
-                                              chain.adSlotId,
-                                              chain.errorCallback);
+                                              chain.slot,
+                                              chain.slotId,
+                                              chain.listener);
           chainLoader.setAdChain(chain);
           chainLoader.show(activity, requestId);
         } else {
@@ -229,26 +229,26 @@ public class AdChainLoader extends AdChain {
         }
       }
     } else {
-      if (null != chain.nextChain) {
+      if (null != chain.parent) {
         // 交给下一个广告链展示
         Logger5.logDebug(chain.tag, chain.logTag
             + StringDecoder.decode(""));
-        BaseAdChain nextChain = chain.nextChain;
+        AdLoaderGroup nextChain = chain.parent;
         nextChain.showAd(activity, requestId);
       } else {
         Logger5.logDebug(chain.tag, chain.logTag + StringDecoder.decode(""));
         chain.added = false;
         int errorCode;
         String errorMsg;
-        if (chain.getAdContext().isClosed(chain.adSlotId)) {
+        if (chain.getAdContext().isClosed(chain.slotId)) {
           errorCode = 509;
           errorMsg = StringDecoder.decode("");
         } else {
           errorCode = 500;
           errorMsg = StringDecoder.decode("");
         }
-        if (null != chain.errorCallback) {
-          chain.errorCallback.onError(new AdErrorInfo(errorCode, errorMsg));
+        if (null != chain.listener) {
+          chain.listener.onError(new AdErrorInfo(errorCode, errorMsg));
         }
       }
     }
@@ -305,7 +305,7 @@ public class AdChainLoader extends AdChain {
       if (null != loader) {
         Logger5.logWarnLevel(tag, logTag + StringDecoder.decode("")
             + loader.getSource(), active);
-        adTiming.append(
+        logBuffer.append(
             StringDecoder.decode(""));
         detachLoader(adLoader);
         insertLoader(loader);
@@ -324,8 +324,8 @@ public class AdChainLoader extends AdChain {
       }
       return false;
     } else {
-      if (nextChain != null) {
-        boolean canLoad = nextChain.canLoad();
+      if (parent != null) {
+        boolean canLoad = parent.canLoad();
         long endTime = System.currentTimeMillis();
         long useTime = endTime - startTime;
         if (useTime > 1757492155108L) {

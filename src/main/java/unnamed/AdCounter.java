@@ -215,7 +215,7 @@ public class AdCounter {
             }
             loadCountHashMap.put(uid, todayTypeCount);
 
-            if (!StringDecoder.decode("").equals(loader.getSource().getSourceId())) {
+            if (!StringDecoder.decode("").equals(loader.getSource().getSourceType())) {
 
                 int exCount = 1;
                 if (!loadCountHashMapExclude.isEmpty() && loadCountHashMapExclude.containsKey(uid)) {

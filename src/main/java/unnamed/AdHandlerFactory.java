@@ -65,7 +65,7 @@ public class AdHandlerFactory {
         public void handle(AdEventRecord record, AdLoader loader) {
             long currentTimeMillis = System.currentTimeMillis();
             String key = controller.getSourceKey();
-            Logger.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + key);
+            Logger5.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + key);
 
             AdConfig4 cache = AdCaches.getDefaultCache();
             record.setPath3(cache.describePool(key));
@@ -96,7 +96,7 @@ public class AdHandlerFactory {
         public void handle(AdEventRecord record, AdLoader loader) {
             long currentTimeMillis = System.currentTimeMillis();
             String key = controller.getCountText();
-            Logger.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + key);
+            Logger5.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + key);
 
             AdLoaderCache cache = AdCaches.getSplashCache();
             record.setPath3(cache.describePool(key));
@@ -127,7 +127,7 @@ public class AdHandlerFactory {
         public void handle(AdEventRecord record, AdLoader loader) {
             long currentTimeMillis = System.currentTimeMillis();
             String key = controller.getPriority();
-            Logger.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + key);
+            Logger5.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + key);
 
             AdLoaderCache cache = AdCaches.getBannerCache();
             record.setPath3(cache.describePool(key));
@@ -158,7 +158,7 @@ public class AdHandlerFactory {
         public void handle(AdEventRecord record, AdLoader loader) {
             long currentTimeMillis = System.currentTimeMillis();
             String key = controller.getStateFlagsString();
-            Logger.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + key);
+            Logger5.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + key);
 
             AdLoaderCache cache = AdCaches.getInterstitialCache();
             record.setPath3(cache.describePool(key));

@@ -7,8 +7,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class AdItem2 {
 
-    public StrategyConfig.Segment callback;
-    public AdStrategyData.LoginListener listener;
+    public Catalog.Section callback;
+    public Catalog.Item listener;
     public AdLoader loader;
     public final AtomicBoolean loading = new AtomicBoolean(false);
     public int position;

@@ -7,7 +7,7 @@ import java.util.List;
 
 // 广告项管理器
 public interface AdItemManager {
-  void load(ResultCallback3<List<AdItem2>> callback);
+  void load(ResultCallback6<List<AdItem2>> callback);
 
   List<AdItem2> getItems();
 

@@ -121,7 +121,7 @@ public class AdListManager implements AdListProvider {
     }
 
     @Override
-    public void loadAdsAsync(@MainThread ResultCallback3<List<AdItem2>> callback) {
+    public void loadAdsAsync(@MainThread ResultCallback6<List<AdItem2>> callback) {
         long t_start = System.currentTimeMillis();
         Runnable loadAsync = new Runnable() {
             @Override
@@ -136,7 +136,7 @@ public class AdListManager implements AdListProvider {
         }
     }
 
-    private void loadAdsAndNotify(ResultCallback3<List<AdItem2>> callback) {
+    private void loadAdsAndNotify(ResultCallback6<List<AdItem2>> callback) {
         long t_start = System.currentTimeMillis();
         Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
         List<AdItem2> slots = buildItems();

@@ -59,7 +59,7 @@ public abstract class AdLoaderGroup {
     private final int maxLoaders;
     // 加载时间
     public long loadTime;
-    public ConnectionConfig.State config;
+    public ConnectionConfig.ConnectionState config;
     // 是否已启动加载
     public boolean started;
     // 日志前缀
@@ -108,7 +108,7 @@ public abstract class AdLoaderGroup {
         // 初始化广告监听器
         listener = params.getCallback();
         // 初始化广告位配置
-        slot = params.getAdParams();
+        slot = params.getHandler();
         // 初始化应用上下文
         context = params.getContext();
         maxLoaders = params.getLimit();
@@ -192,7 +192,7 @@ public abstract class AdLoaderGroup {
      * @param loader 广告加载器
      */
     public void loadAndReportAsync(AdLoader loader) {
-        ThreadUtil.run(() -> doLoadAndReport(loader), false);
+        ThreadUtil.execute(() -> doLoadAndReport(loader));
     }
 
     /**
@@ -201,7 +201,7 @@ public abstract class AdLoaderGroup {
      */
     private void doLoadAndReport(AdLoader loader) {
         if (loader.loadStarted) return;
-        loader.prepareLoad();
+        loader.resetState();
         loader.loadStarted = true;
         onLoadStart(loader);
         if (bidding) {
@@ -216,7 +216,7 @@ public abstract class AdLoaderGroup {
      * @param loader 广告加载器
      */
     public void loadAsync(AdLoader loader) {
-        ThreadUtil.run(() -> loadSync(loader), false);
+        ThreadUtil.execute(() -> loadSync(loader));
     }
 
     /**
@@ -225,7 +225,7 @@ public abstract class AdLoaderGroup {
      */
     private void loadSync(AdLoader loader) {
         if (loader.loadStarted) return;
-        loader.prepareLoad();
+        loader.resetState();
         loader.loadStarted = true;
         onLoad(loader);
     }
@@ -363,7 +363,7 @@ public abstract class AdLoaderGroup {
             if(level == 0) {
                 AdLoader head = this.head;
                 while (head != null) {
-                    AdPriceUtil.PriceInfo item = priceMap.get(head.getSource().getSourceId());
+                    AdPriceUtil.PriceInfo item = priceMap.get(head.getSource().getSourceType());
                     if (item != null) {
                         head.setPriceInfo(item, null);
                     }else {
@@ -786,11 +786,11 @@ public abstract class AdLoaderGroup {
                 } else if (cur == tail) {
                     tail = cur.getPrev();
                     if (cur.getPrev() != null) {
-                        cur.getPrev().setNext(null);
+                        cur.getPrev().chainTo(null);
                     }
                 } else {
                     if (cur.getPrev() != null) {
-                        cur.getPrev().setNext(cur.getParent());
+                        cur.getPrev().chainTo(cur.getParent());
                     }
                     if (cur.getParent() != null) {
                         cur.getParent().setPrev(cur.getPrev());

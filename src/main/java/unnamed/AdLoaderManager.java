@@ -31,8 +31,8 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
 
 
     @Override
-    public void storeLoader(String key, AdLoader loader) {
-        store(key, loader);
+    public void setLoader(String key, AdLoader loader) {
+        removeLoader(key, loader);
     }
 
     @Override
@@ -44,12 +44,12 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
     }
 
     @Override
-    public Set<AdUtils> getLoaders(String placement, boolean auto) {
+    public Set<AdUtils> findEntries(String placement, boolean auto) {
         return getLoaderSet(placement, auto);
     }
 
     @Override
-    public AdLoader[] getLoaderArray(String label, @Nullable AdLoader loader, boolean isTop) {
+    public AdLoader[] getLoaders(String label, @Nullable AdLoader loader, boolean isTop) {
         return fetchTwoLoaders(AdConfig2.Builder
                 .create(label).setPreload(true)
                 .setPlacement(null).setLabel(null).setLoader(loader)
@@ -57,7 +57,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
     }
 
     @Override
-    public void removeLoaders(String manuscriptLabel) {
+    public void clearLoader(String manuscriptLabel) {
         clearPool(manuscriptLabel);
     }
 
@@ -69,13 +69,13 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
     }
 
     @Override
-    public Collection<? extends SortedSet<AdUtils>> getAllLoaderSets() {
+    public Collection<? extends SortedSet<AdUtils>> getAllGroups() {
         return getAllPools();
     }
 
     @Override
     public boolean hasLoaders(String label) {
-        return hasPool(label);
+        return hasAnyLoader(label);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
 
 
     @Override
-    public Set<AdUtils> findLoaders(String tag) {
+    public Set<AdUtils> findEntriesByKey(String tag) {
         return getPool(tag);
     }
 
@@ -102,10 +102,10 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
     }
 
     @Override
-    public void selectBestLoaders(String placement, AdLoaderRegistry2 registry) {
+    public void mergeFrom(String placement, AdLoaderRegistry2 registry) {
         Set<AdUtils> choices = registry.findEntriesByKey(placement);
         if (choices == null || choices.isEmpty()) {
-            Logger5.logW(logTag,
+            Logger5.logWarnLevel(logTag,
                     StringDecoder.decode("") + placement + StringDecoder.decode(""), 2);
         } else {
             Set<AdUtils> temp = new HashSet<>();
@@ -115,7 +115,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
                 Double thisPrice = AdConfigManager3.getFloorPrice();
                 if (thisPrice != null) {
                     if (thisPrice > 0) {
-                        Logger5.logD(logTag, StringDecoder.decode("") + thisPrice);
+                        Logger5.logDebug(logTag, StringDecoder.decode("") + thisPrice);
                     }
                     for (AdUtils utils : choices) {
                         AdLoader baseLoader = utils.loader;
@@ -126,13 +126,13 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
                         cpm = baseLoader.getCacheLevel();
                         if (baseLoader.isCacheable() && baseLoader.getEcpm() >= thisPrice) {//可以换缓存
                             if (thisPrice > 0) {
-                                Logger5.logD(logTag, baseLoader.getSourceName() + StringDecoder.decode("") + baseLoader.getEcpm() + StringDecoder.decode("") + thisPrice);
+                                Logger5.logDebug(logTag, baseLoader.getSourceName() + StringDecoder.decode("") + baseLoader.getEcpm() + StringDecoder.decode("") + thisPrice);
                             }
 
                             getMu().addLoader(String.valueOf(cpm), utils.loader);//达到底价的转存到 getMu() 的存储区
                             temp.add(utils);//稍后从当前集合中移除
                         } else if (!baseLoader.isCacheable()) {
-                            Logger5.logD(logTag, StringDecoder.decode("") + baseLoader.getPositionId() + StringDecoder.decode("") + baseLoader.getSourceName() + StringDecoder.decode(""));
+                            Logger5.logDebug(logTag, StringDecoder.decode("") + baseLoader.getPositionId() + StringDecoder.decode("") + baseLoader.getSourceName() + StringDecoder.decode(""));
                         }
                     }
 
@@ -147,12 +147,12 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
                         AdLoadDispatcher.dispatchLoaders(poolCache, true);
                     }
 
-                    Logger5.logI(logTag, StringDecoder.decode("") + choices.size() + StringDecoder.decode(""), 2);
+                    Logger5.logInfoLevel(logTag, StringDecoder.decode("") + choices.size() + StringDecoder.decode(""), 2);
                 } else {
-                    Logger5.logD(logTag, StringDecoder.decode(""));
+                    Logger5.logDebug(logTag, StringDecoder.decode(""));
                 }
             } else {
-                Logger5.logD(logTag, StringDecoder.decode(""));
+                Logger5.logDebug(logTag, StringDecoder.decode(""));
             }
 
             mergeLoaders(placement, choices, temp);
@@ -160,13 +160,13 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
     }
 
     @Override
-    public AdLoader getFirstLoader(String id) {
+    public AdLoader getLoader(String id) {
         return createLoader(id, null, false, false);
     }
 
     @Override
-    public AdLoader findLoader(String key, String placement, int index) {
-        return pollLoaderByKey(key, placement, index);
+    public AdLoader createLoader(String key, String placement, int index) {
+        return findLoader(key, placement, index);
     }
 
 }

@@ -27,16 +27,16 @@ public abstract class AdLoaderPool {
    public String logTag = StringDecoder.decode("");
    public boolean closed = false;
    //需要保证线程安全，根据key来存放不同的列表
-   public final Map<String, ConcurrentSkipListSet<LoaderEntry>> pools = new ConcurrentHashMap<>();
+   public final Map<String, ConcurrentSkipListSet<AdUtils>> pools = new ConcurrentHashMap<>();
 
    /**
     * 创建AdConfig对象
     * @param placementId 广告位id
     * @return AdConfig对象
     */
-   public static AdConfig4 createPu(String placementId) {
+   public static AdLoaderCache createPu(String placementId) {
       long start = System.currentTimeMillis();
-      AdConfigImpl cfg = new AdConfigImpl(placementId, true);
+      AdLoaderManager cfg = new AdLoaderManager(placementId, true);
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155143L) {
          System.out.println(cost + "ms)");
@@ -44,9 +44,9 @@ public abstract class AdLoaderPool {
       return cfg;
    }
    
-   public static AdConfig4 getPu() {
+   public static AdLoaderCache getPu() {
       long start = System.currentTimeMillis();
-      AdConfig4 result = Singletons.getPu();
+      AdLoaderCache result = Singletons.getPu();
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155143L) {
          System.out.println(cost + "ms)");
@@ -54,9 +54,9 @@ public abstract class AdLoaderPool {
       return result;
    }
 
-   public static RequestSpec getQu() {
+   public static AdLoaderCache getQu() {
       long start = System.currentTimeMillis();
-      RequestSpec result = Singletons.getQu();
+      AdLoaderCache result = Singletons.getQu();
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155143L) {
          System.out.println(cost + "ms)");
@@ -64,9 +64,9 @@ public abstract class AdLoaderPool {
       return result;
    }
 
-   public static EventSink getMu() {
+   public static AdLoaderCache getMu() {
       long start = System.currentTimeMillis();
-      EventSink result = Singletons.getMu();
+      AdLoaderCache result = Singletons.getMu();
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155143L) {
          System.out.println(cost + "ms)");
@@ -74,9 +74,9 @@ public abstract class AdLoaderPool {
       return result;
    }
 
-   public static LoaderConfig createNu(String placementId) {
+   public static AdLoaderCache createNu(String placementId) {
       long start = System.currentTimeMillis();
-      LoaderConfigImpl config = new LoaderConfigImpl(StringDecoder.decode("") + placementId);
+      AdLoaderRegistry4 config = new AdLoaderRegistry4(StringDecoder.decode("") + placementId);
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155143L) {
          System.out.println(cost + "ms)");
@@ -89,9 +89,9 @@ public abstract class AdLoaderPool {
     * @param placementId 广告位id
     * @return QU对象
     */
-   public static RequestSpec createQu(String placementId) {
+   public static AdLoaderCache createQu(String placementId) {
       long start = System.currentTimeMillis();
-      RequestSpecImpl requestSpec = new RequestSpecImpl(StringDecoder.decode("") + placementId);
+      AdLoaderRegistry3 requestSpec = new AdLoaderRegistry3(StringDecoder.decode("") + placementId);
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155143L) {
          System.out.println(cost + "ms)");
@@ -99,9 +99,9 @@ public abstract class AdLoaderPool {
       return requestSpec;
    }
 
-   public static LoaderConfig getNu() {
+   public static AdLoaderCache getNu() {
       long start = System.currentTimeMillis();
-      LoaderConfig result = Singletons.getNu();
+      AdLoaderCache result = Singletons.getNu();
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155143L) {
          System.out.println(cost + "ms)");
@@ -156,7 +156,7 @@ public abstract class AdLoaderPool {
          return false;
       } else {
          if (pools.containsKey(placementId)) {
-            ConcurrentSkipListSet<LoaderEntry> set = pools.get(placementId);
+            ConcurrentSkipListSet<AdUtils> set = pools.get(placementId);
             if (set != null && !set.isEmpty()) {
                set = pruneExpired(set);
             }
@@ -164,7 +164,7 @@ public abstract class AdLoaderPool {
                boolean hasNve = placementId.startsWith(StringDecoder.decode("")) && AdPositionRegistry.getInstance().isFocusConsumer(consumerId);
                if (hasNve) {
                   // 只考虑 consumerId 或 configId 匹配的 loader
-                  for (LoaderEntry entry : set) {
+                  for (AdUtils entry : set) {
                      AdLoader loader = entry.loader;
                      if (!notNull && isLoaderAvailable(loader)
                            || !(!TextUtils.isEmpty(loader.getAdPositionId()) && loader.getAdPositionId().equals(consumerId)
@@ -185,7 +185,7 @@ public abstract class AdLoaderPool {
                      }
                      return true;
                   }
-                  for (LoaderEntry entry : set) {
+                  for (AdUtils entry : set) {
                      if (entry.loader.getRequestCount() > 0) {
                         long cost = System.currentTimeMillis() - start;
                         if (cost > 1757492155144L) {
@@ -231,13 +231,13 @@ public abstract class AdLoaderPool {
          return 0;
       } else {
          if (pools.containsKey(placementId)) {
-            ConcurrentSkipListSet<LoaderEntry> set = pools.get(placementId);
+            ConcurrentSkipListSet<AdUtils> set = pools.get(placementId);
             if (set != null && !set.isEmpty()) {
                set = pruneExpired(set);
             }
-            List<LoaderEntry> matches = new ArrayList<>();
+            List<AdUtils> matches = new ArrayList<>();
             if (set != null) {
-               for (LoaderEntry entry : set) {
+               for (AdUtils entry : set) {
                   AdLoader loader = entry.loader;
                   if (loader != null) {
                      if (validOnly) {
@@ -274,13 +274,13 @@ public abstract class AdLoaderPool {
          return false;
       }
       if (pools.containsKey(placementId)) {
-         ConcurrentSkipListSet<LoaderEntry> set = pools.get(placementId);
+         ConcurrentSkipListSet<AdUtils> set = pools.get(placementId);
          if (set != null && !set.isEmpty()) {
             set = pruneExpired(set);
          }
-         List<LoaderEntry> matches = new ArrayList<>();
+         List<AdUtils> matches = new ArrayList<>();
          if (set != null) {
-            for (LoaderEntry entry : set) {
+            for (AdUtils entry : set) {
                AdLoader loader = entry.loader;
                if (loader != null && loader.getRequestCount() > 0) {
                   matches.add(entry);
@@ -323,7 +323,7 @@ public abstract class AdLoaderPool {
          if (!isOk) {
             if (SdkManager.isDebug()) {
                Logger.info(logTag,
-                     StringDecoder.decode("") + placementId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + (loader.getSource() != null ? loader.getSource().getSessionId() : "") + StringDecoder.decode(""));
+                     StringDecoder.decode("") + placementId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + (loader.getSource() != null ? loader.getSource().getSourceType() : "") + StringDecoder.decode(""));
             }
             long cost = System.currentTimeMillis() - start;
             if (cost > 1757492155144L) {
@@ -334,7 +334,7 @@ public abstract class AdLoaderPool {
             // 已消费的加载器直接丢弃
             if (SdkManager.isDebug()) {
                Logger.info(logTag,
-                     StringDecoder.decode("") + placementId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + (loader.getSource() != null ? loader.getSource().getSessionId() : "") + StringDecoder.decode(""));
+                     StringDecoder.decode("") + placementId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + (loader.getSource() != null ? loader.getSource().getSourceType() : "") + StringDecoder.decode(""));
             }
             long cost = System.currentTimeMillis() - start;
             if (cost > 1757492155144L) {
@@ -364,7 +364,7 @@ public abstract class AdLoaderPool {
             }
 
             AdLoader actualLoader = loader.resolve();
-            ConcurrentSkipListSet<LoaderEntry> loaderCache;
+            ConcurrentSkipListSet<AdUtils> loaderCache;
 
             if (pools.containsKey(placementId)) {
                loaderCache = pools.get(placementId);
@@ -376,12 +376,12 @@ public abstract class AdLoaderPool {
                pools.put(placementId, loaderCache);
             }
 
-            LoaderEntry entry = LoaderEntry.of(actualLoader);
+            AdUtils entry = AdUtils.newEntry(actualLoader);
             loaderCache.add(entry);
 
             if (SdkManager.isDebug()) {
                String adSource = "";
-               Logger.log(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode("") + actualLoader.getSourceName() + StringDecoder.decode("") + actualLoader.getPriority() + StringDecoder.decode("") + (actualLoader.getSource() != null ? actualLoader.getSource().getSessionId() : adSource) + StringDecoder.decode(""), 2);
+               Logger.log(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode("") + actualLoader.getSourceName() + StringDecoder.decode("") + actualLoader.getPriority() + StringDecoder.decode("") + (actualLoader.getSource() != null ? actualLoader.getSource().getSourceType() : adSource) + StringDecoder.decode(""), 2);
             }
 
             if (isCache) {
@@ -398,7 +398,7 @@ public abstract class AdLoaderPool {
             pools.put(placementId, loaderCache);
 
             if (SdkManager.isDebug()) {
-               Logger.log(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode("") + loaderCache.toString(), 2);
+               Logger5.logDebugLevel(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode("") + loaderCache.toString(), 2);
             }
             long cost = System.currentTimeMillis() - start;
             if (cost > 1757492155144L) {
@@ -431,7 +431,7 @@ public abstract class AdLoaderPool {
     * @param set 待修剪的广告集合
     * @param referenceLoader 参考广告，为空时取集合第一个
     */
-   private void trimLoaders(ConcurrentSkipListSet<LoaderEntry> set, AdLoader referenceLoader) {
+   private void trimLoaders(ConcurrentSkipListSet<AdUtils> set, AdLoader referenceLoader) {
       long start = System.currentTimeMillis();
       if (closed) {
          long cost = System.currentTimeMillis() - start;
@@ -447,17 +447,17 @@ public abstract class AdLoaderPool {
          int maxCacheCount = AdPositionRegistry.getInstance().getMaxCacheCount();
 
          if (set.size() > maxCacheCount) {
-            ConcurrentSkipListSet<LoaderEntry> evictedLoaders = new ConcurrentSkipListSet<>();
+            ConcurrentSkipListSet<AdUtils> evictedLoaders = new ConcurrentSkipListSet<>();
             Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + maxCacheCount + StringDecoder.decode("") + set.size());
-            LoaderEntry protectedEntry = set.first();
-            List<LoaderEntry> loadLst = new ArrayList<>();
-            for (LoaderEntry entry : set) {
+            AdUtils protectedEntry = set.first();
+            List<AdUtils> loadLst = new ArrayList<>();
+            for (AdUtils entry : set) {
                AdLoader check = entry.loader;
                if (!check.isEvictable()) {
                   evictedLoaders.add(entry);
                   continue;
                }
-               if (entry.isExpired()) {
+               if (entry.isTimedOut()) {
                   boolean shouldRemove = set.remove(entry);
                   Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + check.getAdPositionId() + StringDecoder.decode("") + check.getSourceName() + StringDecoder.decode("") + check.getPriority() + StringDecoder.decode("") + shouldRemove + StringDecoder.decode("") + Integer.toHexString(entry.hashCode()));
                   releaseLoader(check, protectedEntry.loader);
@@ -484,7 +484,7 @@ public abstract class AdLoaderPool {
                   }
                   return 1;
                } else {
-                  if (o1.getAddedAt() <= o2.getAddedAt()) {
+                  if (o1.getLoadTime() <= o2.getLoadTime()) {
                      long cost = System.currentTimeMillis() - start2;
                      if (cost > 1757492155144L) {
                         System.out.println(cost + "ms)");
@@ -502,7 +502,7 @@ public abstract class AdLoaderPool {
             Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loadLst.size());
             if (loadLst.size() > maxCacheCount) {
                int index = 0;
-               for (LoaderEntry entry : loadLst) {
+               for (AdUtils entry : loadLst) {
                   // 保留前maxCacheCount个
                   index++;
                   if (index <= maxCacheCount) {
@@ -542,9 +542,9 @@ public abstract class AdLoaderPool {
             }
 
             if (SdkManager.isDebug()) {
-               for (LoaderEntry entry : set) {
+               for (AdUtils entry : set) {
                   AdLoader check = entry.loader;
-                  Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + check.getAdPositionId() + StringDecoder.decode("") + check.getSourceName() + StringDecoder.decode("") + Integer.toHexString(entry.hashCode()) + StringDecoder.decode("") + (check.getRequestCount() == 0) + StringDecoder.decode("") + (SystemClock.elapsedRealtime() - entry.getAddedAt()) / 1000L + StringDecoder.decode("") + check.getEcpm());
+                  Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + check.getAdPositionId() + StringDecoder.decode("") + check.getSourceName() + StringDecoder.decode("") + Integer.toHexString(entry.hashCode()) + StringDecoder.decode("") + (check.getRequestCount() == 0) + StringDecoder.decode("") + (SystemClock.elapsedRealtime() - entry.getLoadTime()) / 1000L + StringDecoder.decode("") + check.getEcpm());
                }
             }
          }
@@ -564,7 +564,7 @@ public abstract class AdLoaderPool {
 
    }
 
-   private void assignPriorities(ConcurrentSkipListSet<LoaderEntry> set, int basePriority) {
+   private void assignPriorities(ConcurrentSkipListSet<AdUtils> set, int basePriority) {
       long start = System.currentTimeMillis();
       if (set == null) {
          long cost = System.currentTimeMillis() - start;
@@ -573,7 +573,7 @@ public abstract class AdLoaderPool {
          }
          return;
       }
-      for (LoaderEntry entry : set) {
+      for (AdUtils entry : set) {
          entry.loader.setRank(basePriority);
          basePriority++;
       }
@@ -589,7 +589,7 @@ public abstract class AdLoaderPool {
     * @param request 加载请求参数
     * @return 选中的加载器，没有可用加载器时返回null
     */
-   public AdLoader pollLoaderFor(LoadRequest request) {
+   public AdLoader pollLoaderFor(AdConfig2 request) {
       long start = System.currentTimeMillis();
       String adsId = request.getPlacementId();
       boolean forceRefresh = request.isForceRefresh();
@@ -610,7 +610,7 @@ public abstract class AdLoaderPool {
          return null;
       }
 
-      ConcurrentSkipListSet<LoaderEntry> allLoaders = pools.get(adsId);
+      ConcurrentSkipListSet<AdUtils> allLoaders = pools.get(adsId);
 
       if (allLoaders != null && !allLoaders.isEmpty()) {
          allLoaders = pruneExpired(allLoaders);
@@ -626,7 +626,7 @@ public abstract class AdLoaderPool {
          boolean hasNve = adsId.startsWith(StringDecoder.decode("")) && AdPositionRegistry.getInstance().isFocusConsumer(requestId);
          // 标记请求方已加载的广告是否被跳过
          boolean hasSkippedLoadedSuccess = false;
-         for (LoaderEntry entry : allLoaders) {
+         for (AdUtils entry : allLoaders) {
             AdLoader loader = entry.loader;
             int slotId = loader.getAdPositionId();
 
@@ -639,9 +639,9 @@ public abstract class AdLoaderPool {
                }
             }
 
-            Logger.log(logTag, StringDecoder.decode("") + requestId + StringDecoder.decode("") + configId, 2);
+            Logger5.logDebugLevel(logTag, StringDecoder.decode("") + requestId + StringDecoder.decode("") + configId, 2);
             if (!allowIdle && isCacheEnabled() && isLoaderAvailable(loader)) {
-               Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode("") + (loader.getSource() == null ? "" : loader.getSource().getSessionId()) + StringDecoder.decode(""));
+               Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode("") + (loader.getSource() == null ? "" : loader.getSource().getSourceType()) + StringDecoder.decode(""));
                continue;
             }
 
@@ -652,9 +652,9 @@ public abstract class AdLoaderPool {
                }
                if (SdkManager.isDebug()) {
                   if (forceRefresh) {
-                     Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderNeeded.getSourceName() + StringDecoder.decode("") + (loaderNeeded.getSource() == null ? "" : loaderNeeded.getSource().getSessionId()) + StringDecoder.decode(""));
+                     Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderNeeded.getSourceName() + StringDecoder.decode("") + (loaderNeeded.getSource() == null ? "" : loaderNeeded.getSource().getSourceType()) + StringDecoder.decode(""));
                   } else {
-                     Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderNeeded.getSourceName() + StringDecoder.decode("") + (loaderNeeded.getSource() == null ? "" : loaderNeeded.getSource().getSessionId()) + StringDecoder.decode(""));
+                     Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderNeeded.getSourceName() + StringDecoder.decode("") + (loaderNeeded.getSource() == null ? "" : loaderNeeded.getSource().getSourceType()) + StringDecoder.decode(""));
                   }
                }
 
@@ -695,7 +695,7 @@ public abstract class AdLoaderPool {
    /**
     * 从指定广告位取出最多两个加载器
     */
-   public AdLoader[] fetchTwoLoaders(LoadRequest request) {
+   public AdLoader[] fetchTwoLoaders(AdConfig2 request) {
       long start = System.currentTimeMillis();
       String adsId = request.getPlacementId();
       boolean forceRefresh = request.isForceRefresh();
@@ -716,7 +716,7 @@ public abstract class AdLoaderPool {
          return loaders2Return;
       }
 
-      ConcurrentSkipListSet<LoaderEntry> allLoaders = pools.get(adsId);
+      ConcurrentSkipListSet<AdUtils> allLoaders = pools.get(adsId);
       if (allLoaders == null || allLoaders.isEmpty()) {
          long cost = System.currentTimeMillis() - start;
          if (cost > 1757492155143L) {
@@ -737,15 +737,15 @@ public abstract class AdLoaderPool {
       }
 
       int indexToReplace = 0;
-      LoaderEntry currentLoader = null;
-      Iterator<LoaderEntry> iterator = allLoaders.iterator();
+      AdUtils currentLoader = null;
+      Iterator<AdUtils> iterator = allLoaders.iterator();
       Logger.info(logTag, StringDecoder.decode(""));
       boolean hasNve = adsId.startsWith(StringDecoder.decode("")) && AdPositionRegistry.getInstance().isFocusConsumer(requestId);
 
       while (iterator.hasNext() && indexToReplace < 2) {
          Logger.info(logTag, StringDecoder.decode("") + indexToReplace);
 
-         LoaderEntry entry = iterator.next();
+         AdUtils entry = iterator.next();
          AdLoader firstLoader = entry.loader;
 
          boolean hasLoad = true;
@@ -767,9 +767,9 @@ public abstract class AdLoaderPool {
             if (SdkManager.isDebug()) {
 
                if (forceRefresh) {
-                  Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + firstLoader.getSourceName() + StringDecoder.decode("") + (firstLoader.getSource() != null ? firstLoader.getSource().getSessionId() : "") + StringDecoder.decode(""));
+                  Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + firstLoader.getSourceName() + StringDecoder.decode("") + (firstLoader.getSource() != null ? firstLoader.getSource().getSourceType() : "") + StringDecoder.decode(""));
                } else {
-                  Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + firstLoader.getSourceName() + StringDecoder.decode("") + (firstLoader.getSource() != null ? firstLoader.getSource().getSessionId() : "") + StringDecoder.decode(""));
+                  Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + firstLoader.getSourceName() + StringDecoder.decode("") + (firstLoader.getSource() != null ? firstLoader.getSource().getSourceType() : "") + StringDecoder.decode(""));
                }
 
             }
@@ -835,8 +835,8 @@ public abstract class AdLoaderPool {
    }
 
 
-   private LoaderEntry selectLoader(LoadRequest request, LoaderEntry currentLoader, ConcurrentSkipListSet<LoaderEntry> allLoaders) {
-      LoaderEntry loaderNeeded = currentLoader;
+   private AdUtils selectLoader(AdConfig2 request, AdUtils currentLoader, ConcurrentSkipListSet<AdUtils> allLoaders) {
+      AdUtils loaderNeeded = currentLoader;
       long start = System.currentTimeMillis();
 
       String adSourceId = request.getPlacementId();
@@ -847,18 +847,18 @@ public abstract class AdLoaderPool {
       boolean ignoreCache = request.isIgnoreCache();
 
       if (!TextUtils.isEmpty(id) || !TextUtils.isEmpty(identifier)) {
-         List<LoaderEntry> loadAdsArr = new ArrayList<>();
+         List<AdUtils> loadAdsArr = new ArrayList<>();
          double priority = currentLoader.loader.getPriority();
 
-         for (LoaderEntry loadItem : allLoaders) {
+         for (AdUtils loadItem : allLoaders) {
             AdLoader check = loadItem.loader;
-            if (check == null || loadItem.isExpired() || check.isConsumed() || loadItem == currentLoader) {
+            if (check == null || loadItem.isTimedOut() || check.isConsumed() || loadItem == currentLoader) {
                continue;
             }
 
             if (!allowIdle && isCacheEnabled() && isLoaderAvailable(check)) {
                Logger.info(logTag,
-                     StringDecoder.decode("") + adSourceId + StringDecoder.decode("") + check.getSourceName() + StringDecoder.decode("") + (check.getSource() == null ? "" : check.getSource().getSessionId()) + StringDecoder.decode(""));
+                     StringDecoder.decode("") + adSourceId + StringDecoder.decode("") + check.getSourceName() + StringDecoder.decode("") + (check.getSource() == null ? "" : check.getSource().getSourceType()) + StringDecoder.decode(""));
                continue;
             }
 
@@ -891,7 +891,7 @@ public abstract class AdLoaderPool {
                   if (cost > 1757492155144L) {
                      System.out.println(cost + "ms)");
                   }
-                  return o1.getAddedAt() < o2.getAddedAt() ? -1 : 1;
+                  return o1.getLoadTime() < o2.getLoadTime() ? -1 : 1;
                }
 
                if (o1AdsIdMatch) {
@@ -916,7 +916,7 @@ public abstract class AdLoaderPool {
                   if (cost > 1757492155144L) {
                      System.out.println(cost + "ms)");
                   }
-                  return o1.getAddedAt() < o2.getAddedAt() ? -1 : 1;
+                  return o1.getLoadTime() < o2.getLoadTime() ? -1 : 1;
                }
 
                if (o1ConfigMatch) {
@@ -939,7 +939,7 @@ public abstract class AdLoaderPool {
                if (cost > 1757492155144L) {
                   System.out.println(cost + "ms)");
                }
-               return o1.getAddedAt() < o2.getAddedAt() ? -1 : 1;
+               return o1.getLoadTime() < o2.getLoadTime() ? -1 : 1;
             });
 
             logSortedLoaders(loadAdsArr, adSourceId, id, identifier);
@@ -959,7 +959,7 @@ public abstract class AdLoaderPool {
       return loaderNeeded;
    }
 
-   private void logSortedLoaders(List<LoaderEntry> loadAdsArr, String adSourceId, String id, String identifier) {
+   private void logSortedLoaders(List<AdUtils> loadAdsArr, String adSourceId, String id, String identifier) {
       long start = System.currentTimeMillis();
       StringBuilder sbLoadingLst = new StringBuilder();
       sbLoadingLst.append(StringDecoder.decode(""));
@@ -972,14 +972,14 @@ public abstract class AdLoaderPool {
       sbLoadingLst.append(StringDecoder.decode(""));
       sbLoadingLst.append(StringDecoder.decode(""));
       new SimpleDateFormat(StringDecoder.decode(""), Locale.CHINA);
-      for (LoaderEntry entryItem : loadAdsArr) {
+      for (AdUtils entryItem : loadAdsArr) {
          sbLoadingLst.append(StringDecoder.decode(""));
          sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.loader.getAdPositionId());
          sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.loader.getAdPositionId());
          sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.loader.getSourceName());
          sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.loader.getAdInfo().getId());
          sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.loader.getEcpm());
-         sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.getAddedAt());
+         sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.getLoadTime());
          sbLoadingLst.append(StringDecoder.decode(""));
          sbLoadingLst.append(StringDecoder.decode(""));
       }
@@ -1027,7 +1027,7 @@ public abstract class AdLoaderPool {
          }
          return null;
       }
-      ConcurrentSkipListSet<LoaderEntry> set = pools.get(placementId);
+      ConcurrentSkipListSet<AdUtils> set = pools.get(placementId);
       if (set == null) {
          long cost = System.currentTimeMillis() - start;
          if (cost > 1757492155143L) {
@@ -1035,8 +1035,8 @@ public abstract class AdLoaderPool {
          }
          return null;
       }
-      for (LoaderEntry entry : set) {
-         if (!entry.isExpired()) {
+      for (AdUtils entry : set) {
+         if (!entry.isTimedOut()) {
             AdLoader loader = entry.loader;
             if (loader != null && !loader.isConsumed() && loadId.equals(loader.getLoadId())
                   && matchesType(loader, type)) {
@@ -1139,16 +1139,16 @@ public abstract class AdLoaderPool {
             ? StringDecoder.decode("") + currentLoaders.getSource().getPositionKey() : "";
       String requestId = currentLoaders.getSource() != null ? StringDecoder.decode("") + currentLoaders.getSource().getPlacementKey() : "";
       if (currentLoaders.getSource() != null) {
-         sessionId = currentLoaders.getSource().getSessionId();
+         sessionId = currentLoaders.getSource().getSourceType();
       }
-      LoaderEntry highestPriorityLoaderEntry = null;
+      AdUtils highestPriorityLoaderEntry = null;
 
       try {
          // Loop through all pool IDs
          for (String poolItemId : pools.keySet()) {
             // Check if pool ID matches any of our criteria
             if (poolItemId.equals(adSourceId) || poolItemId.equals(requestId) || poolItemId.equals(sessionId)) {
-               ConcurrentSkipListSet<LoaderEntry> poolItem = pools.get(poolItemId);
+               ConcurrentSkipListSet<AdUtils> poolItem = pools.get(poolItemId);
 
                if (poolItem == null || poolItem.size() == 0) {
                   continue;
@@ -1194,7 +1194,7 @@ public abstract class AdLoaderPool {
     */
    public void removeLoader(String adsId, AdLoader loader) {
       long start = System.currentTimeMillis();
-      Logger.log(logTag, StringDecoder.decode("") + adsId, 2);
+      Logger5.logDebugLevel(logTag, StringDecoder.decode("") + adsId, 2);
 
       if (adsId == null) {
          long cost = System.currentTimeMillis() - start;
@@ -1214,10 +1214,10 @@ public abstract class AdLoaderPool {
 
          return;
       }
-      ConcurrentSkipListSet<LoaderEntry> loaderCache = pools.get(adsId);
+      ConcurrentSkipListSet<AdUtils> loaderCache = pools.get(adsId);
 
       if (SdkManager.isDebug()) {
-         Logger.log(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderCache.toString(), 2);
+         Logger5.logDebugLevel(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderCache.toString(), 2);
       }
       if (loaderCache.isEmpty()) {
          long cost = System.currentTimeMillis() - start;
@@ -1227,15 +1227,15 @@ public abstract class AdLoaderPool {
          return;
       }
 
-      LoaderEntry itemToRemove = LoaderEntry.of(loader);
+      AdUtils itemToRemove = AdUtils.newEntry(loader);
       boolean isRemoved = loaderCache.remove(itemToRemove);
-      Logger.log(logTag, StringDecoder.decode("") + isRemoved, 2);
+      Logger5.logDebugLevel(logTag, StringDecoder.decode("") + isRemoved, 2);
 
       if (isRemoved) {
-         Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + (loader.getSource() == null ? "" : loader.getSource().getSessionId()) + StringDecoder.decode(""));
+         Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + (loader.getSource() == null ? "" : loader.getSource().getSourceType()) + StringDecoder.decode(""));
 
          if (SdkManager.isDebug()) {
-            Logger.log(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderCache.toString(), 2);
+            Logger5.logDebugLevel(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderCache.toString(), 2);
          }
 
       } else {
@@ -1243,7 +1243,7 @@ public abstract class AdLoaderPool {
          removeLoaderFromPool(adsId, loaderCache, itemToRemove);
 
          if (SdkManager.isDebug()) {
-            Logger.log(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + pools.get(adsId).toString(), 2);
+            Logger5.logDebugLevel(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + pools.get(adsId).toString(), 2);
          }
       }
 
@@ -1255,7 +1255,7 @@ public abstract class AdLoaderPool {
       }
    }
 
-   private void removeLoaderFromPool(String adsId, ConcurrentSkipListSet<LoaderEntry> loaderCache, LoaderEntry entry) {
+   private void removeLoaderFromPool(String adsId, ConcurrentSkipListSet<AdUtils> loaderCache, AdUtils entry) {
       long start = System.currentTimeMillis();
       if (entry == null) {
          long cost = System.currentTimeMillis() - start;
@@ -1267,9 +1267,9 @@ public abstract class AdLoaderPool {
       }
       Logger.warn(logTag, StringDecoder.decode("") + entry.loader.getSourceName());
       // 仅通过引用比较找到目标对象
-      List<LoaderEntry> set = new ArrayList<>(loaderCache);
-      LoaderEntry toRemove = null;
-      for (LoaderEntry i : set) {
+      List<AdUtils> set = new ArrayList<>(loaderCache);
+      AdUtils toRemove = null;
+      for (AdUtils i : set) {
          if (i.loader == entry.loader) {
             toRemove = i;
             break;
@@ -1286,8 +1286,8 @@ public abstract class AdLoaderPool {
       }
    }
 
-   public ConcurrentSkipListSet<LoaderEntry> pruneExpired(ConcurrentSkipListSet<LoaderEntry> set) {
-      ConcurrentSkipListSet<LoaderEntry> result = set;
+   public ConcurrentSkipListSet<AdUtils> pruneExpired(ConcurrentSkipListSet<AdUtils> set) {
+      ConcurrentSkipListSet<AdUtils> result = set;
       long start = System.currentTimeMillis();
       if (set == null) {
          long cost = System.currentTimeMillis() - start;
@@ -1300,14 +1300,14 @@ public abstract class AdLoaderPool {
       int placementId = -1;
       List<AdLoader> protectedLoaders = new ArrayList<>();
       boolean loaderExpired = false;
-      for (LoaderEntry entry : set) {
+      for (AdUtils entry : set) {
          AdLoader loader = entry.loader;
          boolean hasRequest = loader.getRequestCount() == 0;
          placementId = loader.getAdPositionId();
 
          boolean removed;
 
-         if (entry.isExpired()) {
+         if (entry.isTimedOut()) {
             updateLoaderStatus(loader, 1, 0);
             removed = set.remove(entry);
             Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdPositionId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode("") + removed);
@@ -1379,7 +1379,7 @@ public abstract class AdLoaderPool {
     * @param keepLoaders 需要去掉的加载器
     * @return 处理后的集合
     */
-   private ConcurrentSkipListSet<LoaderEntry> removeDuplicateLoaders(ConcurrentSkipListSet<LoaderEntry> set, List<AdLoader> keepLoaders) {
+   private ConcurrentSkipListSet<AdUtils> removeDuplicateLoaders(ConcurrentSkipListSet<AdUtils> set, List<AdLoader> keepLoaders) {
       long start = System.currentTimeMillis();
       if (keepLoaders == null || keepLoaders.size() == 0) {
          long cost = System.currentTimeMillis() - start;
@@ -1404,9 +1404,9 @@ public abstract class AdLoaderPool {
          return set;
       }
 
-      ConcurrentSkipListSet<LoaderEntry> newLoaderPool;
-      List<LoaderEntry> tmpLst = new ArrayList<>();
-      for (LoaderEntry entry : set) {
+      ConcurrentSkipListSet<AdUtils> newLoaderPool;
+      List<AdUtils> tmpLst = new ArrayList<>();
+      for (AdUtils entry : set) {
          boolean needAdd = true;
          for (AdLoader needInLoader : keepLoaders) {
             if (entry.loader.getPositionId().equals(needInLoader.getPositionId()) && entry.loader.getSourceName().equals(needInLoader.getSourceName())) {
@@ -1520,11 +1520,11 @@ public abstract class AdLoaderPool {
     * @param loaderEntries 待合并的加载器，合并后被清空
     * @param externalEntries 收集不加入集合的加载器，可为null
     */
-   public void mergeLoaders(String placementId, Set<LoaderEntry> loaderEntries, Set<LoaderEntry> externalEntries) {
+   public void mergeLoaders(String placementId, Set<AdUtils> loaderEntries, Set<AdUtils> externalEntries) {
       long start = System.currentTimeMillis();
       Logger.info(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode(""));
       if (loaderEntries == null || loaderEntries.isEmpty()) {
-         Logger.log(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode(""), 2);
+         Logger5.logDebugLevel(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode(""), 2);
          long cost = System.currentTimeMillis() - start;
          if (cost > 1757492155144L) {
             System.out.println(cost + "ms)");
@@ -1533,14 +1533,14 @@ public abstract class AdLoaderPool {
          return;
       }
 
-      for (LoaderEntry i : loaderEntries) {
+      for (AdUtils i : loaderEntries) {
          if (externalEntries != null && i != null && i.loader.isConsumed()) {
             externalEntries.add(i);
          }
       }
       Logger.info(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode("") + loaderEntries.toString());
 
-      ConcurrentSkipListSet<LoaderEntry> loaderCache = pools.get(placementId);
+      ConcurrentSkipListSet<AdUtils> loaderCache = pools.get(placementId);
       if (loaderCache == null) {
          loaderCache = new ConcurrentSkipListSet<>();
          pools.put(placementId, loaderCache);
@@ -1549,7 +1549,7 @@ public abstract class AdLoaderPool {
       if (externalEntries == null || externalEntries.size() == 0) {
          loaderCache.addAll(loaderEntries);
       } else {
-         for (LoaderEntry i : loaderEntries) {
+         for (AdUtils i : loaderEntries) {
             if (!externalEntries.contains(i)) {
                loaderCache.add(i);
             } else {
@@ -1560,12 +1560,12 @@ public abstract class AdLoaderPool {
 
       trimLoaders(loaderCache, loaderEntries.iterator().next().loader);
 
-      if (Logger.isEnabled()) {
+      if (Logger5.isEnabled()) {
          Logger.info(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode("") + loaderCache.toString());
       }
       loaderEntries.clear();
 
-      if (Logger.isEnabled()) {
+      if (Logger5.isEnabled()) {
          Logger.info(logTag,  StringDecoder.decode("")  + placementId + StringDecoder.decode("") + loaderEntries.toString());
       }
       AdLoadDispatcher.dispatchLoaders(loaderCache, true);
@@ -1593,7 +1593,7 @@ public abstract class AdLoaderPool {
       Logger.info(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode(""));
 
       if (pools.containsKey(placementId)) {
-         ConcurrentSkipListSet<LoaderEntry> set = pools.get(placementId);
+         ConcurrentSkipListSet<AdUtils> set = pools.get(placementId);
          if (set != null) {
             set.clear();
             if (SdkManager.isDebug())
@@ -1612,9 +1612,9 @@ public abstract class AdLoaderPool {
     * @param placementId 集合的key
     * @return 加载器集合，不存在时返回null
     */
-   public Set<LoaderEntry> getPool(String placementId) {
+   public Set<AdUtils> getPool(String placementId) {
       long start = System.currentTimeMillis();
-      Set<LoaderEntry> result = getLoaderSet(placementId, false);
+      Set<AdUtils> result = getLoaderSet(placementId, false);
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155144L) {
          System.out.println(cost + "ms)");
@@ -1633,9 +1633,9 @@ public abstract class AdLoaderPool {
     * 
     * @param placementId 广告位ID
     * @param isExpire 是否清理过期加载器，true表示执行清理
-    * @return Set<LoaderEntry> 广告加载器集合，如果广告位ID不存在或参数无效则返回null
+    * @return Set<AdUtils> 广告加载器集合，如果广告位ID不存在或参数无效则返回null
     */
-   public Set<LoaderEntry> getLoaderSet(String placementId, boolean isExpire) {
+   public Set<AdUtils> getLoaderSet(String placementId, boolean isExpire) {
       long start = System.currentTimeMillis();
       if (placementId == null) {
          long cost = System.currentTimeMillis() - start;
@@ -1655,7 +1655,7 @@ public abstract class AdLoaderPool {
          return null;
       }
    
-      ConcurrentSkipListSet<LoaderEntry> allLoaders = pools.get(placementId);
+      ConcurrentSkipListSet<AdUtils> allLoaders = pools.get(placementId);
 
       // 如果需要过滤过期广告，则进行清理
       if (isExpire) {
@@ -1672,9 +1672,9 @@ public abstract class AdLoaderPool {
       return allLoaders;
    }
 
-   public Collection<? extends SortedSet<LoaderEntry>> getAllPools() {
+   public Collection<? extends SortedSet<AdUtils>> getAllPools() {
       long start = System.currentTimeMillis();
-      Collection<ConcurrentSkipListSet<LoaderEntry>> result = pools.values();
+      Collection<ConcurrentSkipListSet<AdUtils>> result = pools.values();
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155144L) {
          System.out.println(cost + "ms)");
@@ -1687,7 +1687,7 @@ public abstract class AdLoaderPool {
       StringBuffer result = new StringBuffer(StringDecoder.decode(""));
       for (String placementId : pools.keySet()) {
          if (placementId.startsWith(StringDecoder.decode(""))) {
-            ConcurrentSkipListSet<LoaderEntry> set = pools.get(placementId);
+            ConcurrentSkipListSet<AdUtils> set = pools.get(placementId);
             if (set != null) {
                result.append(placementId);
                result.append(StringDecoder.decode(""));
@@ -1712,7 +1712,7 @@ public abstract class AdLoaderPool {
          if (placementId.startsWith(StringDecoder.decode(""))) {
             continue;
          }
-         ConcurrentSkipListSet<LoaderEntry> set = pools.get(placementId);
+         ConcurrentSkipListSet<AdUtils> set = pools.get(placementId);
          if (set != null) {
             result.append(placementId);
             result.append(StringDecoder.decode(""));
@@ -1729,7 +1729,7 @@ public abstract class AdLoaderPool {
       return dump;
    }
 
-   public void addLoaders(String platKey, Set<LoaderEntry> entries) {
+   public void addLoaders(String platKey, Set<AdUtils> entries) {
       long start = System.currentTimeMillis();
       mergeLoaders(platKey, entries, null);
       long cost = System.currentTimeMillis() - start;
@@ -1747,12 +1747,12 @@ public abstract class AdLoaderPool {
    public String describePool(String placementId) {
       long start = System.currentTimeMillis();
       StringBuilder result = new StringBuilder(StringDecoder.decode(""));
-      ConcurrentSkipListSet<LoaderEntry> set = pools.get(placementId);
+      ConcurrentSkipListSet<AdUtils> set = pools.get(placementId);
       if (set != null) {
          result.append(StringDecoder.decode(""));
          result.append(placementId);
          result.append(StringDecoder.decode(""));
-         for (LoaderEntry i : set) {
+         for (AdUtils i : set) {
             result.append(i.loader.getSourceName());
             result.append(StringDecoder.decode(""));
          }
@@ -1766,17 +1766,17 @@ public abstract class AdLoaderPool {
    }
 
    public static class Singletons {
-      private static final RequestSpec quInstance = new RequestSpecImpl();
-      private static final AdConfig4 puInstance = new AdConfigImpl();
-      private static final EventSink muInstance = new EventSinkImpl();
-      private static final LoaderConfig nuInstance = new LoaderConfigImpl();
+      private static final AdLoaderCache quInstance = new AdLoaderRegistry3();
+      private static final AdLoaderCache puInstance = new AdLoaderManager();
+      private static final AdLoaderCache muInstance = new AdLoaderRegistry();
+      private static final AdLoaderCache nuInstance = new AdLoaderRegistry4();
 
       private Singletons() {
       }
 
-      public static AdConfig4 getPu() {
+      public static AdLoaderCache getPu() {
          long start = System.currentTimeMillis();
-         AdConfig4 result = puInstance;
+         AdLoaderCache result = puInstance;
          long cost = System.currentTimeMillis() - start;
          if (cost > 1757492155142L) {
             System.out.println(cost + "ms)");
@@ -1784,9 +1784,9 @@ public abstract class AdLoaderPool {
          return result;
       }
 
-      public static EventSink getMu() {
+      public static AdLoaderCache getMu() {
          long start = System.currentTimeMillis();
-         EventSink result = muInstance;
+         AdLoaderCache result = muInstance;
          long cost = System.currentTimeMillis() - start;
          if (cost > 1757492155142L) {
             System.out.println(cost + "ms)");
@@ -1794,9 +1794,9 @@ public abstract class AdLoaderPool {
          return result;
       }
 
-      public static RequestSpec getQu() {
+      public static AdLoaderCache getQu() {
          long start = System.currentTimeMillis();
-         RequestSpec result = quInstance;
+         AdLoaderCache result = quInstance;
          long cost = System.currentTimeMillis() - start;
          if (cost > 1757492155142L) {
             System.out.println(cost + "ms)");
@@ -1804,9 +1804,9 @@ public abstract class AdLoaderPool {
          return result;
       }
 
-      public static LoaderConfig getNu() {
+      public static AdLoaderCache getNu() {
          long start = System.currentTimeMillis();
-         LoaderConfig result = nuInstance;
+         AdLoaderCache result = nuInstance;
          long cost = System.currentTimeMillis() - start;
          if (cost > 1757492155142L) {
             System.out.println(cost + "ms)");

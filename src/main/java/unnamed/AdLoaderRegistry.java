@@ -13,12 +13,12 @@ public final class AdLoaderRegistry extends AdLoaderPool implements AdLoaderCach
 
     public AdLoaderRegistry() {
         super();
-        TAG += StringDecoder.decode("");
+        logTag += StringDecoder.decode("");
     }
 
     // 统计指定trackId下缓存的AdLoader的个数
     @Override
-    public int countAdLoaders(String trackId, boolean autoRefresh) {
+    public int countLoaders2(String trackId, boolean autoRefresh) {
         long start = System.currentTimeMillis();
         String id = StringDecoder.decode("") + trackId;
         int ret = countLoaders(id, autoRefresh);
@@ -33,7 +33,7 @@ public final class AdLoaderRegistry extends AdLoaderPool implements AdLoaderCach
     public void reloadPositions(int featureId) {
         long start = System.currentTimeMillis();
         if (featureId > 0) {
-            Logger5.logInfo(TAG, StringDecoder.decode("") + featureId + StringDecoder.decode(""));
+            Logger5.logInfo(logTag, StringDecoder.decode("") + featureId + StringDecoder.decode(""));
             // 加载对应featureId的配置
             HighEcpmPositionCache.getInstance().loadPositionFrom(String.valueOf(featureId), "");
         }
@@ -45,7 +45,7 @@ public final class AdLoaderRegistry extends AdLoaderPool implements AdLoaderCach
 
     // 以非预加载方式获取指定trackId的AdLoader
     @Override
-    public AdLoader pollLoader(String trackId) {
+    public AdLoader getLoader(String trackId) {
         long start = System.currentTimeMillis();
         AdConfig2 options = AdConfig2.Builder.create(StringDecoder.decode("") + trackId).setPreload(false).setLoader(null).setTestMode(false).build();
         AdLoader ret = pollLoaderFor(options);
@@ -58,7 +58,7 @@ public final class AdLoaderRegistry extends AdLoaderPool implements AdLoaderCach
 
     // 查找指定trackId下的广告集合
     @Override
-    public Set<AdUtils> findLoaderSet(String trackId, boolean autoRefresh) {
+    public Set<AdUtils> findEntries(String trackId, boolean autoRefresh) {
         long start = System.currentTimeMillis();
         String id = StringDecoder.decode("") + trackId;
         Set<AdUtils> result = getLoaderSet(id, autoRefresh);
@@ -71,7 +71,7 @@ public final class AdLoaderRegistry extends AdLoaderPool implements AdLoaderCach
 
     // 移除指定trackId的广告
     @Override
-    public void removeLoaders(String trackId) {
+    public void clearLoader(String trackId) {
         long start = System.currentTimeMillis();
         String id = StringDecoder.decode("") + trackId;
         clearPool(id);
@@ -87,7 +87,7 @@ public final class AdLoaderRegistry extends AdLoaderPool implements AdLoaderCach
         long start = System.currentTimeMillis();
         loader.markCached();
         String id = StringDecoder.decode("") + trackId;
-        insertLoader(id, loader);
+        super.putLoader(id, loader);
         long diff = System.currentTimeMillis() - start;
         if (diff > 1757492155147L) {
             System.out.println(diff + "ms)");
@@ -110,9 +110,9 @@ public final class AdLoaderRegistry extends AdLoaderPool implements AdLoaderCach
 
     // 获取本地所有缓存广告
     @Override
-    public Collection<? extends SortedSet<AdUtils>> getAllLoaders() {
+    public Collection<? extends SortedSet<AdUtils>> getAllGroups() {
         long start = System.currentTimeMillis();
-        Collection<? extends SortedSet<AdUtils>> result = getAllLoaderSets();
+        Collection<? extends SortedSet<AdUtils>> result = pools.values();
         long diff = System.currentTimeMillis() - start;
         if (diff > 1757492155147L) {
             System.out.println(diff + "ms)");
@@ -157,7 +157,7 @@ public final class AdLoaderRegistry extends AdLoaderPool implements AdLoaderCach
     public boolean hasLoaders(String trackId) {
         long start = System.currentTimeMillis();
         String id = StringDecoder.decode("") + trackId;
-        boolean ret = poolExists(id);
+        boolean ret = hasAnyLoader(id);
         long diff = System.currentTimeMillis() - start;
         if (diff > 1757492155147L) {
             System.out.println(diff + "ms)");
@@ -167,7 +167,7 @@ public final class AdLoaderRegistry extends AdLoaderPool implements AdLoaderCach
 
     // 获取指定trackId的所有AdLoader
     @Override
-    public Set<AdUtils> getLoaders(String trackId) {
+    public Set<AdUtils> findEntriesByKey(String trackId) {
         long start = System.currentTimeMillis();
         String id = StringDecoder.decode("") + trackId;
         Set<AdUtils> ret = getPool(id);
@@ -194,7 +194,7 @@ public final class AdLoaderRegistry extends AdLoaderPool implements AdLoaderCach
 
     // 将registry2中该trackId的条目加入缓存
     @Override
-    public void registerLoaders(String trackId, AdLoaderRegistry2 registry2) {
+    public void mergeFrom(String trackId, AdLoaderRegistry2 registry2) {
         long start = System.currentTimeMillis();
         String id = StringDecoder.decode("") + trackId;
         addLoaders(id, registry2.findEntriesByKey(trackId));
@@ -205,7 +205,7 @@ public final class AdLoaderRegistry extends AdLoaderPool implements AdLoaderCach
     }
 
     @Override
-    public void storeLoader(String trackId, AdLoader loader) {
+    public void setLoader(String trackId, AdLoader loader) {
         long start = System.currentTimeMillis();
         String id = StringDecoder.decode("") + trackId;
         removeLoader(id, loader);
@@ -216,7 +216,7 @@ public final class AdLoaderRegistry extends AdLoaderPool implements AdLoaderCach
     }
 
     @Override
-    public AdLoader[] obtainLoaders(String trackId, @Nullable AdLoader delegate, boolean testMode) {
+    public AdLoader[] getLoaders(String trackId, @Nullable AdLoader delegate, boolean testMode) {
         long start = System.currentTimeMillis();
         String id = StringDecoder.decode("") + trackId;
         AdConfig2 options = AdConfig2.Builder.create(id).setPreload(true).setPlacement(null).setLabel(null).setLoader(delegate).setTestMode(testMode).setAutoRefresh(true).build();
@@ -229,10 +229,10 @@ public final class AdLoaderRegistry extends AdLoaderPool implements AdLoaderCach
     }
 
     @Override
-    public AdLoader createLoaderFor(String trackId, String placement, int label) {
+    public AdLoader createLoader(String trackId, String placement, int label) {
         long start = System.currentTimeMillis();
         String id = StringDecoder.decode("") + trackId;
-        AdLoader result = pollLoaderByKey(id, placement, label);
+        AdLoader result = findLoader(id, placement, label);
         long diff = System.currentTimeMillis() - start;
         if (diff > 1757492155147L) {
             System.out.println(diff + "ms)");

@@ -16,10 +16,14 @@ public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderCac
         logTag += StringDecoder.decode("");
     }
 
+    public AdLoaderRegistry3(String name) {
+        super(name);
+    }
+
     @Override
-    public Set<LoaderEntry> getLoaders(String key, boolean autoPreload) {
+    public Set<AdUtils> findEntries(String key, boolean autoPreload) {
         long start_time = System.currentTimeMillis();
-        Set<LoaderEntry> loaders = findLoaderSet(StringDecoder.decode("") + key, autoPreload);
+        Set<AdUtils> loaders = getLoaderSet(StringDecoder.decode("") + key, autoPreload);
         long time_using = System.currentTimeMillis() - start_time;
         if (time_using > 1757492155141L) {
             System.out.println(time_using + "");
@@ -28,10 +32,10 @@ public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderCac
     }
 
     @Override
-    public void registerLoader(String unitId, AdLoader loader) {
+    public void putLoader(String unitId, AdLoader loader) {
         long start_time = System.currentTimeMillis();
         loader.markCached();
-        addLoader(StringDecoder.decode("") + unitId, loader);
+        super.putLoader(StringDecoder.decode("") + unitId, loader);
         long time_using = System.currentTimeMillis() - start_time;
         if (time_using > 1757492155141L) {
             System.out.println(time_using + "");
@@ -39,9 +43,9 @@ public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderCac
     }
 
     @Override
-    public Collection<? extends SortedSet<LoaderEntry>> getAllPools() {
+    public Collection<? extends SortedSet<AdUtils>> getAllGroups() {
         long start_time = System.currentTimeMillis();
-        Collection<? extends SortedSet<LoaderEntry>> all_pools = collectPools();
+        Collection<? extends SortedSet<AdUtils>> all_pools = pools.values();
         long time_using = System.currentTimeMillis() - start_time;
         if (time_using > 1757492155141L) {
             System.out.println(time_using + "");
@@ -52,7 +56,7 @@ public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderCac
     @Override
     public void updateLoader(String unitId, AdLoader loader) {
         long start_time = System.currentTimeMillis();
-        registerLoader(unitId, loader);
+        putLoader(unitId, loader);
         long time_using = System.currentTimeMillis() - start_time;
         if (time_using > 1757492155141L) {
             System.out.println(time_using + "");
@@ -85,10 +89,10 @@ public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderCac
         long start_time = System.currentTimeMillis();
         StringBuilder buffer = new StringBuilder(StringDecoder.decode(""));
         String poolKey = StringDecoder.decode("") + unitId;
-        ConcurrentSkipListSet<LoaderEntry> pool = pools.get(poolKey);
+        ConcurrentSkipListSet<AdUtils> pool = pools.get(poolKey);
         if (pool != null) {
             buffer.append(StringDecoder.decode("")).append(poolKey).append(StringDecoder.decode("")); // 循环遍历池中的每个加载器并将其ID添加到buffer中
-            for (LoaderEntry loader : pool) {
+            for (AdUtils loader : pool) {
                 buffer.append(loader.loader.getSourceName())
                         .append(StringDecoder.decode(""));
             }
@@ -102,7 +106,7 @@ public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderCac
     }
 
     @Override
-    public void removeLoaders(String unitId) {
+    public void clearLoader(String unitId) {
         long start_time = System.currentTimeMillis();
         clearPool(StringDecoder.decode("") + unitId);
         long time_using = System.currentTimeMillis() - start_time;
@@ -112,9 +116,9 @@ public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderCac
     }
 
     @Override
-    public Set<LoaderEntry> getLoaderSet(String unitId) {
+    public Set<AdUtils> findEntriesByKey(String unitId) {
         long start_time = System.currentTimeMillis();
-        Set<LoaderEntry> loader_set = getPool(StringDecoder.decode("") + unitId);
+        Set<AdUtils> loader_set = getPool(StringDecoder.decode("") + unitId);
         long time_using = System.currentTimeMillis() - start_time;
         if (time_using > 1757492155141L) {
             System.out.println(time_using + "");
@@ -134,8 +138,8 @@ public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderCac
         }
         String poolKey = StringDecoder.decode("") + unitId;
         if (pools.containsKey(poolKey)) {
-            ConcurrentSkipListSet<LoaderEntry> pool = pools.get(poolKey);
-            Set<LoaderEntry> candidates = pool;
+            ConcurrentSkipListSet<AdUtils> pool = pools.get(poolKey);
+            Set<AdUtils> candidates = pool;
             if (pool != null && !pool.isEmpty()) {
                 pool = pruneExpired(pool);
                 candidates = pool;
@@ -144,15 +148,15 @@ public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderCac
                 Logger.debug(logTag, StringDecoder.decode("") + poolKey + StringDecoder.decode("") + pool.toString());
             }
             if (AdPositionRegistry.getInstance().isFilterEnabled()) {
-                Set<LoaderEntry> filteredPool = new HashSet<>();
-                for (LoaderEntry p : pool) {
+                Set<AdUtils> filteredPool = new HashSet<>();
+                for (AdUtils p : pool) {
                     if (!isLoaderAvailable(p.loader)) {
                         filteredPool.add(p);
                     }
                 }
                 candidates = filteredPool;
             }
-            for (LoaderEntry loader : candidates) {
+            for (AdUtils loader : candidates) {
                 AdController control = loader.loader.getController();
                 if (control != null && control.getUnitId().equals(targetUnitId)) {
                     long time_using = System.currentTimeMillis() - start_time;
@@ -182,7 +186,7 @@ public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderCac
     }
 
     @Override
-    public void registerLoaderWithCallback(String baseUnitId, AdLoaderRegistry2 callback) {
+    public void mergeFrom(String baseUnitId, AdLoaderRegistry2 callback) {
         long start_time = System.currentTimeMillis();
         addLoaders(StringDecoder.decode("") + baseUnitId, callback.findEntriesByKey(baseUnitId));
         long time_using = System.currentTimeMillis() - start_time;
@@ -225,9 +229,9 @@ public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderCac
     }
 
     @Override
-    public AdLoader getLoaderAt(String unitId, String procId, int offset) {
+    public AdLoader createLoader(String unitId, String procId, int offset) {
         long start_time = System.currentTimeMillis();
-        AdLoader loader = pollLoaderByKey(StringDecoder.decode("") + unitId, procId, offset);
+        AdLoader loader = findLoader(StringDecoder.decode("") + unitId, procId, offset);
         long time_using = System.currentTimeMillis() - start_time;
         if (time_using > 1757492155141L) {
             System.out.println(time_using + "");

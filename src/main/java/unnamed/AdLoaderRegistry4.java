@@ -28,7 +28,7 @@ public final class AdLoaderRegistry4 extends AdLoaderPool implements AdLoaderCac
     }
 
     @Override
-    public Set<AdUtils> getLoaderEntries(String key, boolean isTest) {
+    public Set<AdUtils> findEntries(String key, boolean isTest) {
         long startTime = System.currentTimeMillis(); try {
 
         return getLoaderSet(StringDecoder.decode("") + key, isTest); } finally { long endTime = System.currentTimeMillis(); long runtime = endTime - startTime; if(runtime > 1757492155146L) { System.out.println(runtime + ""); } }
@@ -73,17 +73,17 @@ public final class AdLoaderRegistry4 extends AdLoaderPool implements AdLoaderCac
     }
 
     @Override
-    public void clearLoaders(String placementId) {
+    public void clearLoader(String placementId) {
         long startTime = System.currentTimeMillis(); try {
 
         final String id = StringDecoder.decode("") + placementId; clearPool(id); } finally { long endTime = System.currentTimeMillis(); long runtime = endTime - startTime; if(runtime > 1757492155146L) { System.out.println(runtime + ""); } }
     }
 
     @Override
-    public Collection<? extends SortedSet<AdUtils>> getAllEntries() {
+    public Collection<? extends SortedSet<AdUtils>> getAllGroups() {
         long startTime = System.currentTimeMillis(); try {
 
-        return poolValues(); } finally { long endTime = System.currentTimeMillis(); long runtime = endTime - startTime; if(runtime > 1757492155146L) { System.out.println(runtime + ""); } }
+        return pools.values(); } finally { long endTime = System.currentTimeMillis(); long runtime = endTime - startTime; if(runtime > 1757492155146L) { System.out.println(runtime + ""); } }
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class AdLoaderRegistry4 extends AdLoaderPool implements AdLoaderCac
         long startTime = System.currentTimeMillis(); try {
 
         final String key = StringDecoder.decode("") + id;
-        final StringBuilder out = new StringBuilder(StringDecoder.decode("")); final ConcurrentSkipListSet<AdUtils> set = loaderPools.get(key); if (set != null) {
+        final StringBuilder out = new StringBuilder(StringDecoder.decode("")); final ConcurrentSkipListSet<AdUtils> set = pools.get(key); if (set != null) {
             out.append(StringDecoder.decode("")).append(key).append(StringDecoder.decode("")); for (AdUtils entry : set) {
                 out.append(entry.loader.getSourceName()).append(StringDecoder.decode(""));
             }
@@ -130,14 +130,14 @@ public final class AdLoaderRegistry4 extends AdLoaderPool implements AdLoaderCac
     public void setLoader(String placementId, AdLoader loader) {
         long startTime = System.currentTimeMillis(); try {
 
-        loader.prepareForCache(); final String id = StringDecoder.decode("") + placementId; storeLoader(id, loader); } finally { long endTime = System.currentTimeMillis(); long runtime = endTime - startTime; if(runtime > 1757492155146L) { System.out.println(runtime + ""); } }
+        loader.prepareForCache(); final String id = StringDecoder.decode("") + placementId; removeLoader(id, loader); } finally { long endTime = System.currentTimeMillis(); long runtime = endTime - startTime; if(runtime > 1757492155146L) { System.out.println(runtime + ""); } }
     }
 
     @Override
     public void addLoader(String key, AdLoader loader) {
         long startTime = System.currentTimeMillis(); try {
 
-        final String id = StringDecoder.decode("") + key; attachLoader(id, loader); } finally { long endTime = System.currentTimeMillis(); long runtime = endTime - startTime; if(runtime > 1757492155146L) { System.out.println(runtime + ""); } }
+        final String id = StringDecoder.decode("") + key; super.putLoader(id, loader); } finally { long endTime = System.currentTimeMillis(); long runtime = endTime - startTime; if(runtime > 1757492155146L) { System.out.println(runtime + ""); } }
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class AdLoaderRegistry4 extends AdLoaderPool implements AdLoaderCac
     public AdLoader createLoader(String adId, String label, int attempt) {
         long startTime = System.currentTimeMillis(); try {
 
-        return pollLoaderByKey(StringDecoder.decode("") + adId, label, attempt); } finally { long endTime = System.currentTimeMillis(); long runtime = endTime - startTime; if(runtime > 1757492155146L) { System.out.println(runtime + ""); } }
+        return findLoader(StringDecoder.decode("") + adId, label, attempt); } finally { long endTime = System.currentTimeMillis(); long runtime = endTime - startTime; if(runtime > 1757492155146L) { System.out.println(runtime + ""); } }
     }
 
     public AdLoaderRegistry4(String name) {

@@ -51,56 +51,56 @@ public class AdLoaderSelector {
         AdLoader[] unifiedLoaders = null;
         AdLoader[] tsBottomLoaders = null;
         if (HighEcpmPositionCache.getInstance().isHighEcpmOpen(posId, positionConfig)) {
-            Logger.logWithLevel(strategyTag, StringDecoder.decode(""), 2);
-            highEcpmLoaders = AdLoaderPool.getHighEcpmPool().getHighEcpmLoaders(preLoadKey, newLoader, isNewFirstWaiting);
+            Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
+            highEcpmLoaders = AdLoaderPool.getMu().getLoaders(preLoadKey, newLoader, isNewFirstWaiting);
             if (highEcpmLoaders != null && highEcpmLoaders[0] != null) {
                 AdLoader highEcpmLoader = highEcpmLoaders[0];
-                Logger.log(strategyTag, StringDecoder.decode("") + highEcpmLoader.getSourceName());
-                Logger.log(strategyTag, StringDecoder.decode("") + highEcpmLoader.getEcpm());
+                Logger5.logDebug(strategyTag, StringDecoder.decode("") + highEcpmLoader.getSourceName());
+                Logger5.logDebug(strategyTag, StringDecoder.decode("") + highEcpmLoader.getEcpm());
             } else {
-                Logger.logWithLevel(strategyTag, StringDecoder.decode(""), 2);
+                Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
             }
         } else {
-            Logger.log(strategyTag, StringDecoder.decode(""));
+            Logger5.logDebug(strategyTag, StringDecoder.decode(""));
         }
         if (AdPositionRegistry.isOpenMultiEffectiveSwitch()) {
-            Logger.logWithLevel(strategyTag, StringDecoder.decode(""), 2);
-            countLoaders = AdLoaderPool.getMultiEffectivePool().getMultiLoaders(multiPoolKey, posId, param.getExtraParams(), newLoader, isNewFirstWaiting);
+            Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
+            countLoaders = AdLoaderPool.getQu().getMultiLoaders(multiPoolKey, posId, param.getExtraParams(), newLoader, isNewFirstWaiting);
             if (countLoaders != null && countLoaders[0] != null) {
                 AdLoader countLoader = countLoaders[0];
-                Logger.log(strategyTag, StringDecoder.decode("") + countLoader.getSourceName());
-                Logger.log(strategyTag, StringDecoder.decode("") + countLoader.getEcpm());
+                Logger5.logDebug(strategyTag, StringDecoder.decode("") + countLoader.getSourceName());
+                Logger5.logDebug(strategyTag, StringDecoder.decode("") + countLoader.getEcpm());
             } else {
-                Logger.logWithLevel(strategyTag, StringDecoder.decode(""), 2);
+                Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
             }
         } else {
-            Logger.log(strategyTag, StringDecoder.decode(""));
+            Logger5.logDebug(strategyTag, StringDecoder.decode(""));
         }
         if (positionConfig != null && positionConfig.isEnableCache()) {
-            Logger.logWithLevel(strategyTag, StringDecoder.decode(""), 2);
-            unifiedLoaders = AdLoaderPool.getUnifiedPool().getUnifiedLoaders(adUnitId, newLoader, isNewFirstWaiting);
+            Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
+            unifiedLoaders = AdLoaderPool.getPu().getLoaders(adUnitId, newLoader, isNewFirstWaiting);
             if (unifiedLoaders != null && unifiedLoaders[0] != null) {
                 AdLoader unifiedLoader = unifiedLoaders[0];
-                Logger.log(strategyTag, StringDecoder.decode("") + unifiedLoader.getSourceName());
-                Logger.log(strategyTag, StringDecoder.decode("") + unifiedLoader.getEcpm());
+                Logger5.logDebug(strategyTag, StringDecoder.decode("") + unifiedLoader.getSourceName());
+                Logger5.logDebug(strategyTag, StringDecoder.decode("") + unifiedLoader.getEcpm());
             } else {
-                Logger.logWithLevel(strategyTag, StringDecoder.decode(""), 2);
+                Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
             }
         } else {
-            Logger.log(strategyTag, StringDecoder.decode(""));
+            Logger5.logDebug(strategyTag, StringDecoder.decode(""));
         }
         if (TsBottomPool.getInstance().isEnableShowBottomAd(posId, positionConfig)) {
-            Logger.logWithLevel(strategyTag, StringDecoder.decode(""), 2);
-            tsBottomLoaders = AdLoaderPool.getTsBottomPool().getBottomLoaders(tsBottomKey, newLoader, isNewFirstWaiting);
+            Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
+            tsBottomLoaders = AdLoaderPool.getNu().getLoaders(tsBottomKey, newLoader, isNewFirstWaiting);
             if (tsBottomLoaders != null && tsBottomLoaders[0] != null) {
                 AdLoader tsBottomLoader = tsBottomLoaders[0];
-                Logger.log(strategyTag, StringDecoder.decode("") + tsBottomLoader.getSourceName());
-                Logger.log(strategyTag, StringDecoder.decode("") + tsBottomLoader.getEcpm());
+                Logger5.logDebug(strategyTag, StringDecoder.decode("") + tsBottomLoader.getSourceName());
+                Logger5.logDebug(strategyTag, StringDecoder.decode("") + tsBottomLoader.getEcpm());
             } else {
-                Logger.logWithLevel(strategyTag, StringDecoder.decode(""), 2);
+                Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
             }
         } else {
-            Logger.log(strategyTag, StringDecoder.decode(""));
+            Logger5.logDebug(strategyTag, StringDecoder.decode(""));
         }
         NavigableSet<SortedLoaderWrapper> candidateSet = new TreeSet<>();
         // 把四种池子的加载器都加进来
@@ -134,17 +134,17 @@ public class AdLoaderSelector {
         }
         // 現状維持する
         if (sortedCandidate == newLoader) {
-            Logger.log(strategyTag, StringDecoder.decode(""));
+            Logger5.logDebug(strategyTag, StringDecoder.decode(""));
             return result;
         }
         double tempPrice = sortedCandidate.getEcpm();
-        Logger.log(strategyTag, StringDecoder.decode("") + sortedCandidate.getPositionId() + StringDecoder.decode("") + sortedCandidate.getSourceName() + StringDecoder.decode("") + tempPrice);
+        Logger5.logDebug(strategyTag, StringDecoder.decode("") + sortedCandidate.getPositionId() + StringDecoder.decode("") + sortedCandidate.getSourceName() + StringDecoder.decode("") + tempPrice);
         boolean isNew = isNewFirstWaiting;
         // 当前加载器缓存被锁定时不比较价格，直接选用候选加载器
         if (isNew && newLoader != null && AdLoadCache.isCacheLocked(newLoader)) {
-            Logger.log(strategyTag, StringDecoder.decode("") + tempPrice);
+            Logger5.logDebug(strategyTag, StringDecoder.decode("") + tempPrice);
         } else if (tempPrice < currentPrice) {
-            Logger.log(strategyTag, StringDecoder.decode("") + tempPrice + StringDecoder.decode("") + currentPrice + StringDecoder.decode(""));
+            Logger5.logDebug(strategyTag, StringDecoder.decode("") + tempPrice + StringDecoder.decode("") + currentPrice + StringDecoder.decode(""));
             if (!AdLoadDispatcher.isConflicting(strategyTag, newLoader, sortedCandidate)) {
                 result[1] = sortedCandidate;
             }
@@ -153,7 +153,7 @@ public class AdLoaderSelector {
             int candidatePriority = getLoaderPriority(sortedCandidate);
             int tempPriority = getLoaderPriority(newLoader);
             if (tempPriority >= candidatePriority) {
-                Logger.log(strategyTag, StringDecoder.decode("") + tempPrice + StringDecoder.decode("") + sortedCandidate.getSourceName() + StringDecoder.decode("") + newLoader.getSourceName() + StringDecoder.decode(""));
+                Logger5.logDebug(strategyTag, StringDecoder.decode("") + tempPrice + StringDecoder.decode("") + sortedCandidate.getSourceName() + StringDecoder.decode("") + newLoader.getSourceName() + StringDecoder.decode(""));
                 if (!AdLoadDispatcher.isConflicting(strategyTag, newLoader, sortedCandidate)) {
                     result[1] = sortedCandidate;
                 }
@@ -260,52 +260,52 @@ public class AdLoaderSelector {
         AdLoader unifiedLoader = null;
         AdLoader tsBottomLoader = null;
         if (HighEcpmPositionCache.getInstance().isHighEcpmOpen(posId, positionConfig)) {
-            Logger.logWithLevel(strategyTag, StringDecoder.decode(""), 2);
-            highEcpmLoader = AdLoaderPool.getHighEcpmPool().getHighEcpmLoader(preLoadKey, newLoader, isNewFirstWaiting, true);
+            Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
+            highEcpmLoader = AdLoaderPool.getMu().getHighEcpmLoader(preLoadKey, newLoader, isNewFirstWaiting, true);
             if (highEcpmLoader != null) {
-                Logger.log(strategyTag, StringDecoder.decode("") + highEcpmLoader.getSourceName());
-                Logger.log(strategyTag, StringDecoder.decode("") + highEcpmLoader.getEcpm());
+                Logger5.logDebug(strategyTag, StringDecoder.decode("") + highEcpmLoader.getSourceName());
+                Logger5.logDebug(strategyTag, StringDecoder.decode("") + highEcpmLoader.getEcpm());
             } else {
-                Logger.logWithLevel(strategyTag, StringDecoder.decode(""), 2);
+                Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
             }
         } else {
-            Logger.log(strategyTag, StringDecoder.decode(""));
+            Logger5.logDebug(strategyTag, StringDecoder.decode(""));
         }
         if (AdPositionRegistry.isOpenMultiEffectiveSwitch()) {
-            Logger.logWithLevel(strategyTag, StringDecoder.decode(""), 2);
-            countLoader = AdLoaderPool.getMultiEffectivePool().getMultiLoader(multiPoolKey, posId, param.getExtraParams(), newLoader, isNewFirstWaiting, true);
+            Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
+            countLoader = AdLoaderPool.getQu().getMultiLoader(multiPoolKey, posId, param.getExtraParams(), newLoader, isNewFirstWaiting, true);
             if (countLoader != null) {
-                Logger.log(strategyTag, StringDecoder.decode("") + countLoader.getSourceName());
-                Logger.log(strategyTag, StringDecoder.decode("") + countLoader.getEcpm());
+                Logger5.logDebug(strategyTag, StringDecoder.decode("") + countLoader.getSourceName());
+                Logger5.logDebug(strategyTag, StringDecoder.decode("") + countLoader.getEcpm());
             } else {
-                Logger.logWithLevel(strategyTag, StringDecoder.decode(""), 2);
+                Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
             }
         } else {
-            Logger.log(strategyTag, StringDecoder.decode(""));
+            Logger5.logDebug(strategyTag, StringDecoder.decode(""));
         }
         if (positionConfig != null && positionConfig.isEnableCache()) {
-            Logger.logWithLevel(strategyTag, StringDecoder.decode(""), 2);
-            unifiedLoader = AdLoaderPool.getUnifiedPool().getUnifiedLoader(adUnitId, newLoader, isNewFirstWaiting, true);
+            Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
+            unifiedLoader = AdLoaderPool.getPu().getUnifiedLoader(adUnitId, newLoader, isNewFirstWaiting, true);
             if (unifiedLoader != null) {
-                Logger.log(strategyTag, StringDecoder.decode("") + unifiedLoader.getSourceName());
-                Logger.log(strategyTag, StringDecoder.decode("") + unifiedLoader.getEcpm());
+                Logger5.logDebug(strategyTag, StringDecoder.decode("") + unifiedLoader.getSourceName());
+                Logger5.logDebug(strategyTag, StringDecoder.decode("") + unifiedLoader.getEcpm());
             } else {
-                Logger.logWithLevel(strategyTag, StringDecoder.decode(""), 2);
+                Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
             }
         } else {
-            Logger.log(strategyTag, StringDecoder.decode(""));
+            Logger5.logDebug(strategyTag, StringDecoder.decode(""));
         }
         if (TsBottomPool.getInstance().isEnableShowBottomAd(posId, positionConfig)) {
-            Logger.logWithLevel(strategyTag, StringDecoder.decode(""), 2);
-            tsBottomLoader = AdLoaderPool.getTsBottomPool().getBottomLoader(tsBottomKey, newLoader, isNewFirstWaiting);
+            Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
+            tsBottomLoader = AdLoaderPool.getNu().getBottomLoader(tsBottomKey, newLoader, isNewFirstWaiting);
             if (tsBottomLoader != null) {
-                Logger.log(strategyTag, StringDecoder.decode("") + tsBottomLoader.getSourceName());
-                Logger.log(strategyTag, StringDecoder.decode("") + tsBottomLoader.getEcpm());
+                Logger5.logDebug(strategyTag, StringDecoder.decode("") + tsBottomLoader.getSourceName());
+                Logger5.logDebug(strategyTag, StringDecoder.decode("") + tsBottomLoader.getEcpm());
             } else {
-                Logger.logWithLevel(strategyTag, StringDecoder.decode(""), 2);
+                Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
             }
         } else {
-            Logger.log(strategyTag, StringDecoder.decode(""));
+            Logger5.logDebug(strategyTag, StringDecoder.decode(""));
         }
         // 从所有池子中选出eCPM最高的
         AdLoader finalLoader = pickHigherPriorityLoader(unifiedLoader,
@@ -314,23 +314,23 @@ public class AdLoaderSelector {
         if (finalLoader != null) {
             // 現状維持する
             if (finalLoader == newLoader) {
-                Logger.log(strategyTag, StringDecoder.decode(""));
+                Logger5.logDebug(strategyTag, StringDecoder.decode(""));
                 return null;
             }
             double tempPrice = finalLoader.getEcpm();
-            Logger.log(strategyTag, StringDecoder.decode("") + finalLoader.getPositionId() + StringDecoder.decode("") + finalLoader.getSourceName() + StringDecoder.decode("") + tempPrice);
+            Logger5.logDebug(strategyTag, StringDecoder.decode("") + finalLoader.getPositionId() + StringDecoder.decode("") + finalLoader.getSourceName() + StringDecoder.decode("") + tempPrice);
             boolean isNew = isNewFirstWaiting;
             // 当前加载器缓存被锁定时不比较价格，直接选用候选加载器
             if (isNew && newLoader != null && AdLoadCache.isCacheLocked(newLoader)) {
-                Logger.log(strategyTag, StringDecoder.decode("") + tempPrice);
+                Logger5.logDebug(strategyTag, StringDecoder.decode("") + tempPrice);
             } else if (tempPrice < currentPrice) {
-                Logger.log(strategyTag, StringDecoder.decode("") + tempPrice + StringDecoder.decode("") + currentPrice + StringDecoder.decode(""));
+                Logger5.logDebug(strategyTag, StringDecoder.decode("") + tempPrice + StringDecoder.decode("") + currentPrice + StringDecoder.decode(""));
                 return null;
             } else if (tempPrice == currentPrice) {
                 int candidatePriority = getLoaderPriority(finalLoader);
                 int tempPriority = getLoaderPriority(newLoader);
                 if (tempPriority >= candidatePriority) {
-                    Logger.log(strategyTag, StringDecoder.decode("") + tempPrice + StringDecoder.decode("") + finalLoader.getSourceName() + StringDecoder.decode("") + newLoader.getSourceName() + StringDecoder.decode(""));
+                    Logger5.logDebug(strategyTag, StringDecoder.decode("") + tempPrice + StringDecoder.decode("") + finalLoader.getSourceName() + StringDecoder.decode("") + newLoader.getSourceName() + StringDecoder.decode(""));
                     return null;
                 }
             }
@@ -368,20 +368,20 @@ public class AdLoaderSelector {
         boolean isEnableCache = positionConfig != null && positionConfig.isEnableCache();
         boolean isEnableShowBottomAd = TsBottomPool.getInstance().isEnableShowBottomAd(posId, positionConfig);
         if (isEnableCache) {
-            Set<AdUtils> loaders = AdLoaderPool.getUnifiedPool().getLoaderSet(adUnitId, true);
+            Set<AdUtils> loaders = AdLoaderPool.getPu().getLoaderSet(adUnitId, true);
             appendLoaderWrappers(sortedLoaders, loaders);
         }
         if (isHighEcpmOpen) {
-            Set<AdUtils> loaders = AdLoaderPool.getHighEcpmPool().getLoaderSet(highEcpmKey, true);
+            Set<AdUtils> loaders = AdLoaderPool.getMu().getLoaderSet(highEcpmKey, true);
             appendLoaderWrappers(sortedLoaders, loaders);
         }
         if (isEnableShowBottomAd) {
-            Set<AdUtils> loaders = AdLoaderPool.getTsBottomPool().getLoaderSet(tsBottomKey, true);
+            Set<AdUtils> loaders = AdLoaderPool.getNu().getLoaderSet(tsBottomKey, true);
             appendLoaderWrappers(sortedLoaders, loaders);
         }
         if (isOpenMultiEffectiveSwitch) {
             // 多效组池加载器，只保留与当前广告位匹配的
-            Set<AdUtils> loaders = AdLoaderPool.getMultiEffectivePool().getLoaderSet(countKey, true);
+            Set<AdUtils> loaders = AdLoaderPool.getQu().getLoaderSet(countKey, true);
             if (loaders != null && AdPositionRegistry.getInstance().needFilterByPosition(posId)) {
                 Iterator<AdUtils> iterator = loaders.iterator();
                 while (iterator.hasNext()) {

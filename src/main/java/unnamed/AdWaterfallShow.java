@@ -11,7 +11,7 @@ public class AdWaterfallShow extends AdChain {
     public AdWaterfallShow(ConnectionConfig adBackupResolver) {
         super(adBackupResolver);
         logTag = StringDecoder.decode("")
-                + placementId
+                + slotId
                 + StringDecoder.decode("")
                 + adBackupResolver.getDescription()
                 + StringDecoder.decode("")
@@ -65,7 +65,7 @@ public class AdWaterfallShow extends AdChain {
             }
             AdLoader newLoader = getLoader(loader.isCached());
             if (newLoader != null) {
-                Logger.d(TAG, logTag + StringDecoder.decode("") + newLoader.getSourceName(), logContext);
+                Logger5.logDebug(tag, logTag + StringDecoder.decode("") + newLoader.getSourceName());
                 logBuffer.append(StringDecoder.decode(""));
                 detachLoader(loader);
                 insertLoader(newLoader);
@@ -92,24 +92,24 @@ public class AdWaterfallShow extends AdChain {
     @Override
     public void showAd(Activity activity, int flags) {
         long startTime = System.currentTimeMillis();
-        Logger.d(TAG, logTag + StringDecoder.decode(""), logContext);
+        Logger5.logDebug(tag, logTag + StringDecoder.decode(""));
         AdLoader loader = peekLoader();
         if (loader == null) {
-            AdLoader[] loaders = AdLoaderSelector.selectBestLoaderInternal(placementId, request, null, true, false);
+            AdLoader[] loaders = AdLoaderSelector.selectBestLoaderInternal(slotId, adContext, null, true, false);
             if (loaders.length > 0) {
                 loader = loaders[0];
             }
             if (loader != null) {
-                loadPending = true;
+                loading = true;
                 insertLoader(loader);
             } else {
-                Logger.i(TAG, logTag + StringDecoder.decode(""));
+                Logger5.logInfo(tag, logTag + StringDecoder.decode(""));
             }
         }
         AdLoader backupLoader = pollValidLoader(); //备用广告
         if (loader != null) {
             loader.setWaterfall(this);
-            Logger.d(TAG, logTag + StringDecoder.decode(""), logContext);
+            Logger5.logDebug(tag, logTag + StringDecoder.decode(""));
             boolean isLoadedResult = loader.isReady();
             boolean isExpiredResult = AdUtils.isLoaderExpired(loader);
             if (!isLoadedResult && !isExpiredResult
@@ -119,12 +119,12 @@ public class AdWaterfallShow extends AdChain {
             }
             if (isLoadedResult || isExpiredResult) {
                 AdError error = buildError(loader, isLoadedResult, isExpiredResult);
-                Logger.d(TAG, logTag + error.getCode()
+                Logger5.logDebug(tag, logTag + error.getCode()
                         + StringDecoder.decode("")
-                        + loader.getSourceName(), logContext);
+                        + loader.getSourceName());
                 if (backupLoader != null) {
-                    Logger.d(TAG, logTag + StringDecoder.decode("")
-                            + backupLoader.getSourceName(), logContext);
+                    Logger5.logDebug(tag, logTag + StringDecoder.decode("")
+                            + backupLoader.getSourceName());
                 } else {
                     detachLoader(loader);
                     AdLoader popResult = fetchLoader(loader.isCached(), true);
@@ -133,7 +133,7 @@ public class AdWaterfallShow extends AdChain {
                     }
                     backupLoader = popResult;
                     if (popResult != null) {
-                        Logger.d(TAG, logTag + StringDecoder.decode("") + popResult.getSourceName(), logContext);
+                        Logger5.logDebug(tag, logTag + StringDecoder.decode("") + popResult.getSourceName());
                     }
                 }
                 if (backupLoader != null) {
@@ -142,8 +142,8 @@ public class AdWaterfallShow extends AdChain {
                     insertLoader(backupLoader);
                     showAd(activity, flags);
                 } else {
-                    Logger.d(TAG, logTag + StringDecoder.decode("")
-                            , logContext);
+                    Logger5.logDebug(tag, logTag + StringDecoder.decode("")
+                            );
                     String errorMsg = error.getMessage() + StringDecoder.decode("") + error.getCode();
                     loader.setFailure(getAdContext(), errorMsg);
                     notifyError(new AdError(503, error.getCode()));
@@ -154,7 +154,7 @@ public class AdWaterfallShow extends AdChain {
                 }
                 return;
             } else {
-                Logger.w(TAG, logTag
+                Logger5.logWarn(tag, logTag
                         + StringDecoder.decode("")
                         + loader.getSourceName());
             }
@@ -177,21 +177,21 @@ public class AdWaterfallShow extends AdChain {
                         cacheLoader(sourceName, loader);
                         getAdContext().resetCache(sourceName);
                     }
-                    Logger.w(TAG, logTag + StringDecoder.decode("")
+                    Logger5.logWarn(tag, logTag + StringDecoder.decode("")
                             + returnLoader.getPositionId() + StringDecoder.decode("")
                             + loader.getPositionId() + StringDecoder.decode("")
                     );
                 } else {
                     if (AdLoadCache.isValid(loader)) {
                         String errorMsg = StringDecoder.decode("");
-                        Logger.e(TAG, logTag + errorMsg);
-                        loadPending = false;
+                        Logger5.logError(tag, logTag + errorMsg);
+                        loading = false;
                         AdEventReporter.reportAdWithCode(loader.getAdInfo(), 1);
                         if (!loader.isCached()) {
                             cacheLoader(sourceName, loader);
                             getAdContext().resetCache(sourceName);
                         } else {
-                            Logger.w(TAG, logTag + StringDecoder.decode(""));
+                            Logger5.logWarn(tag, logTag + StringDecoder.decode(""));
                             loader.destroy();
                         }
                         if (listener != null) {
@@ -203,7 +203,7 @@ public class AdWaterfallShow extends AdChain {
                         }
                         return;
                     } else {
-                        Logger.w(TAG, logTag
+                        Logger5.logWarn(tag, logTag
                                 + StringDecoder.decode("")
                         );
                     }
@@ -227,7 +227,7 @@ public class AdWaterfallShow extends AdChain {
                     if (AdLoadCache.isValid(loader)) {
                         AdEventReporter.reportAdWithCode(loader.getAdInfo(), 1);
                     }
-                    Logger.w(TAG, logTag + StringDecoder.decode("")
+                    Logger5.logWarn(tag, logTag + StringDecoder.decode("")
                             + returnLoader.getPositionId() + StringDecoder.decode("")
                             + loader.getPositionId()
                             + StringDecoder.decode("")
@@ -235,14 +235,14 @@ public class AdWaterfallShow extends AdChain {
                 } else {
                     if (AdLoadCache.isValid(loader)) {
                         String errorMsg = StringDecoder.decode("");
-                        Logger.e(TAG, logTag + errorMsg);
-                        loadPending = false;
+                        Logger5.logError(tag, logTag + errorMsg);
+                        loading = false;
                         AdEventReporter.reportAdWithCode(loader.getAdInfo(), 1);
                         if (!loader.isCached()) {
                             cacheLoader(sourceName, loader);
                             getAdContext().resetCache(sourceName);
                         } else {
-                            Logger.w(TAG, logTag + StringDecoder.decode(""));
+                            Logger5.logWarn(tag, logTag + StringDecoder.decode(""));
                             loader.destroy();
                         }
                         if (listener != null) {
@@ -254,17 +254,17 @@ public class AdWaterfallShow extends AdChain {
                         }
                         return;
                     }
-                    Logger.w(TAG, logTag
+                    Logger5.logWarn(tag, logTag
                             + StringDecoder.decode("")
                     );
                     returnLoader = loader;
                 }
-                if (request != null && !request.isSkipped(null, returnLoader)) {
+                if (adContext != null && !adContext.isSkipped(null, returnLoader)) {
                     AdChainSorter.sort(returnLoader, loader, lastLoader);
                 }
             }
 
-            if (request != null && !request.isSkipped(null, returnLoader)) {
+            if (adContext != null && !adContext.isSkipped(null, returnLoader)) {
                 AdLoader next = returnLoader.createNext(context, getAdContext(), slot, slotId, listener);
                 next.setWaterfall(this);
                 next.show(activity, flags);
@@ -272,8 +272,8 @@ public class AdWaterfallShow extends AdChain {
                 reportFailure(returnLoader);
             }
         } else {
-            Logger.d(TAG, logTag + StringDecoder.decode(""), logContext);
-            loadPending = false;
+            Logger5.logDebug(tag, logTag + StringDecoder.decode(""));
+            loading = false;
             int errorCode;
             String errorMsg;
             if (getAdContext().containsSlot(slotId)) {

@@ -10,8 +10,8 @@ public class SplashAdLoader extends AdChain {
         super(config);
         String tag = StringDecoder.decode("");
         String tagName = AdEnvironment.isTestMode() ? StringDecoder.decode("") : tag;
-        logPrefix = StringDecoder.decode("") + positionName + StringDecoder.decode("")
-                + config.getStrategyName() + StringDecoder.decode("") + positionId
+        logTag = StringDecoder.decode("") + label + StringDecoder.decode("")
+                + config.getStrategyName() + StringDecoder.decode("") + slotId
                 + StringDecoder.decode("") + tagName + StringDecoder.decode("");
     }
 
@@ -64,11 +64,11 @@ public class SplashAdLoader extends AdChain {
                     + headLoader.getPositionId() + StringDecoder.decode("") + headLoader.getEcpm()
                     + StringDecoder.decode("") : "";
             Logger5.logDebugLevel(logTag,
-                    logPrefix + StringDecoder.decode("") + adLoader.getSource()
+                    logTag + StringDecoder.decode("") + adLoader.getSource()
                     + StringDecoder.decode("") + adLoader.getPositionId()
                     + StringDecoder.decode("") + adLoader.getPositionId(),
                     logSession);
-            Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode("") + str, logSession);
+            Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode("") + str, logSession);
             ThreadUtils.runOnMain(() -> {
                 notifyLoaded();
             });
@@ -89,7 +89,7 @@ public class SplashAdLoader extends AdChain {
         cachedLoader = adLoader;
         sourceLoader = adLoader;
         if (adLoader.getParentGroup() == null || !(adLoader.getParentGroup() instanceof SplashAdLoader)) {
-            traceLog.append(StringDecoder.decode(""));
+            logBuffer.append(StringDecoder.decode(""));
             insertLoader(adLoader, false);
             cachedLoader = adLoader;
             sourceLoader = adLoader;
@@ -103,7 +103,7 @@ public class SplashAdLoader extends AdChain {
 
     private void notifyLoaded() {
         long currentTimeMillis = System.currentTimeMillis();
-        Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode(""), logSession);
+        Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
         AdLoadListener loadListener = listener;
         if (loadListener != null) {
             loadListener.onAdLoaded();
@@ -129,8 +129,8 @@ public class SplashAdLoader extends AdChain {
             }
             AdLoader nextLoader = findNextLoader(headLoader.isBiddingSupported());
             if (nextLoader != null) {
-                Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode("") + nextLoader.getPositionId(), logSession);
-                traceLog.append(StringDecoder.decode(""));
+                Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode("") + nextLoader.getPositionId(), logSession);
+                logBuffer.append(StringDecoder.decode(""));
                 removeLoader(headLoader);
                 setHeadLoader(nextLoader);
                 boolean valid = hasValidCache();
@@ -164,7 +164,7 @@ public class SplashAdLoader extends AdChain {
             return;
         }
         Logger5.logDebugLevel(logTag,
-                logPrefix + StringDecoder.decode("") + adLoader.getSource()
+                logTag + StringDecoder.decode("") + adLoader.getSource()
                 + StringDecoder.decode("") + adLoader.getPositionId() + StringDecoder.decode(""),
                 logSession);
         handleResult(adLoader);
@@ -177,7 +177,7 @@ public class SplashAdLoader extends AdChain {
     @Override
     public void show(Activity activity, int i) {
         long currentTimeMillis = System.currentTimeMillis();
-        Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode(""), logSession);
+        Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
         if (loadSucceeded) {
             AdLoader headLoader = getHeadLoader();
             if (headLoader == null) {
@@ -192,7 +192,7 @@ public class SplashAdLoader extends AdChain {
                         return;
                     }
                 }
-                Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode(""), logSession);
+                Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
                 notifyShowFailed(new AdErrorInfo(509, StringDecoder.decode("")));
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1757492155104L) {
@@ -201,7 +201,7 @@ public class SplashAdLoader extends AdChain {
                 return;
             }
             headLoader.setParentGroup(this);
-            Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode(""), logSession);
+            Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
             boolean shown = headLoader.isConsumed();
             boolean expired = AdCacheChecker.isExpired(headLoader);
             if (!shown && !expired
@@ -212,21 +212,21 @@ public class SplashAdLoader extends AdChain {
             if (shown || expired) {
                 AdLoader nextLoader = null;
                 AdErrorInfo buildError = buildError(headLoader, shown, expired);
-                Logger5.logDebugLevel(logTag, logPrefix + buildError.getMessage() + StringDecoder.decode("") + headLoader.getPositionId(), logSession);
+                Logger5.logDebugLevel(logTag, logTag + buildError.getMessage() + StringDecoder.decode("") + headLoader.getPositionId(), logSession);
                 removeLoader(headLoader);
                 AdLoader candidate = pickNextLoader(headLoader.isBiddingSupported(), true);
                 if (candidate != headLoader) {
                     nextLoader = candidate;
                 }
                 if (nextLoader != null) {
-                    Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode("") + nextLoader.getPositionId(), logSession);
-                    traceLog.append(StringDecoder.decode(""));
+                    Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode("") + nextLoader.getPositionId(), logSession);
+                    logBuffer.append(StringDecoder.decode(""));
                     insertLoader(headLoader, false);
                     setHeadLoader(nextLoader);
                     // Retry with the next cached loader
                     show(activity, i);
                 } else {
-                    Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode(""), logSession);
+                    Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
                     String reason = buildError.getCode() + StringDecoder.decode("") + buildError.getMessage();
                     headLoader.reportShowFailed(getAdCache(), reason);
                     notifyShowFailed(buildError);
@@ -237,29 +237,29 @@ public class SplashAdLoader extends AdChain {
                 }
                 return;
             }
-            Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("") + headLoader.getPositionId());
+            Logger5.logInfo(logTag, logTag + StringDecoder.decode("") + headLoader.getPositionId());
             boolean priorityMode = AdCachePolicy.isPriorityMode(headLoader);
             AdLoader selectedLoader;
-            if (!parallelBidding) {
+            if (!bidding) {
                 selectedLoader = selectReplacement(headLoader, priorityMode);
                 if (selectedLoader != null) {
-                    traceLog.append(StringDecoder.decode(""));
+                    logBuffer.append(StringDecoder.decode(""));
                     removeLoader(headLoader);
                     setHeadLoader(selectedLoader);
                     if (!headLoader.isCached()) {
                         collectLoader(pendingCache, headLoader);
                         getAdCache().save(pendingCache);
                     }
-                    Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("")
+                    Logger5.logInfo(logTag, logTag + StringDecoder.decode("")
                             + selectedLoader.getSourceName() + StringDecoder.decode("")
                             + headLoader.getSourceName()
                             + StringDecoder.decode(""));
                 } else {
                     if (AdCachePolicy.isCacheOnly(headLoader)) {
                         StringDecoder.decode("");
-                        Logger5.logError(logTag, logPrefix + StringDecoder.decode(""));
+                        Logger5.logError(logTag, logTag + StringDecoder.decode(""));
                         if (headLoader.isCached()) {
-                            Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
+                            Logger5.logInfo(logTag, logTag + StringDecoder.decode(""));
                             headLoader.removeFromCache();
                         }
                         AdStatRecorder.record(headLoader.getPositionId(), 1);
@@ -275,7 +275,7 @@ public class SplashAdLoader extends AdChain {
                         }
                         return;
                     }
-                    Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
+                    Logger5.logInfo(logTag, logTag + StringDecoder.decode(""));
                     selectedLoader = headLoader;
                 }
             } else {
@@ -286,7 +286,7 @@ public class SplashAdLoader extends AdChain {
                     if (headLoader.isCached()) {
                         headLoader.removeFromCache();
                     }
-                    traceLog.append(StringDecoder.decode(""));
+                    logBuffer.append(StringDecoder.decode(""));
                     removeLoader(headLoader);
                     setHeadLoader(selectedLoader);
                     if (!headLoader.isCached()) {
@@ -296,16 +296,16 @@ public class SplashAdLoader extends AdChain {
                     if (AdCachePolicy.isCacheOnly(headLoader)) {
                         AdStatRecorder.record(headLoader.getPositionId(), 1);
                     }
-                    Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("")
+                    Logger5.logInfo(logTag, logTag + StringDecoder.decode("")
                             + selectedLoader.getSourceName() + StringDecoder.decode("")
                             + headLoader.getSourceName()
                             + StringDecoder.decode(""));
                 } else {
                     if (AdCachePolicy.isCacheOnly(headLoader)) {
                         StringDecoder.decode("");
-                        Logger5.logError(logTag, logPrefix + StringDecoder.decode(""));
+                        Logger5.logError(logTag, logTag + StringDecoder.decode(""));
                         if (headLoader.isCached()) {
-                            Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
+                            Logger5.logInfo(logTag, logTag + StringDecoder.decode(""));
                             headLoader.removeFromCache();
                         }
                         AdStatRecorder.record(headLoader.getPositionId(), 1);
@@ -321,7 +321,7 @@ public class SplashAdLoader extends AdChain {
                         }
                         return;
                     }
-                    Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
+                    Logger5.logInfo(logTag, logTag + StringDecoder.decode(""));
                     selectedLoader = headLoader;
                 }
                 AdSceneContext sceneContext = adContext;
@@ -339,7 +339,7 @@ public class SplashAdLoader extends AdChain {
                 showDirectly(selectedLoader);
             }
         } else {
-            Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode(""), logSession);
+            Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
             notifyShowFailed(new AdErrorInfo(-500, StringDecoder.decode("")));
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -379,7 +379,7 @@ public class SplashAdLoader extends AdChain {
             }
             AdLoader nextLoader = findNextLoader(false);
             if (nextLoader != null) {
-                Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode("") + nextLoader.getPositionId(), logSession);
+                Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode("") + nextLoader.getPositionId(), logSession);
                 setHeadLoader(nextLoader);
                 AdLoader headLoader = getHeadLoader();
                 long l = System.currentTimeMillis() - currentTimeMillis;
@@ -400,7 +400,7 @@ public class SplashAdLoader extends AdChain {
     public void onLoaderFinished(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
         Logger5.logDebugLevel(logTag,
-                logPrefix + StringDecoder.decode("") + adLoader.getSource()
+                logTag + StringDecoder.decode("") + adLoader.getSource()
                 + StringDecoder.decode("") + adLoader.getPositionId() + StringDecoder.decode(""),
                 logSession);
         handleResult(adLoader);
@@ -420,7 +420,7 @@ public class SplashAdLoader extends AdChain {
             }
             return;
         }
-        Logger5.logWarn(logTag, logPrefix + StringDecoder.decode("") + cachedLoader.getCodeId());
+        Logger5.logWarn(logTag, logTag + StringDecoder.decode("") + cachedLoader.getCodeId());
         ThreadUtils.runAsync(() -> {
             reloadCached();
         }, false);

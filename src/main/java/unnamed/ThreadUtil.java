@@ -21,4 +21,9 @@ public class ThreadUtil {
     public static void post(Runnable runnable) {
         mainHandler.post(runnable);
     }
+
+    /** Runs the task on the main thread after the delay. */
+    public static void postDelayed(Runnable runnable, long delayMillis) {
+        mainHandler.postDelayed(runnable, delayMillis);
+    }
 }

@@ -65,7 +65,7 @@ public class TimedAdListener extends AdChain {
     if (this.observable == null) {
       enqueue(loaderQueue, loader);
     } else {
-      builder.append(StringDecoder.decode(""));
+      logBuffer.append(StringDecoder.decode(""));
       recordLoad(loader, false);
 
       enqueue(loaderQueue, loader);
