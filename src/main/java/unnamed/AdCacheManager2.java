@@ -162,16 +162,16 @@ public class AdCacheManager2 {
                 ArrayMap<String, AdLoader> settingRunArray = new ArrayMap<>();
 
                 Logger5.logInfo(logTag, StringDecoder.decode(""));
-                collectLoaders(AdLoaderPool.getUnitPool().getLoaderSets(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
+                collectLoaders(AdLoaderPool.getPu().getAllGroups(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
 
                 Logger5.logInfo(logTag, StringDecoder.decode(""));
-                collectLoaders(AdLoaderPool.getStatePool().getLoaderSets(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
+                collectLoaders(AdLoaderPool.getQu().getAllGroups(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
 
                 Logger5.logInfo(logTag, StringDecoder.decode(""));
-                collectLoaders(AdLoaderPool.getRequestPool().getLoaderSets(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
+                collectLoaders(AdLoaderPool.getMu().getAllGroups(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
 
                 Logger5.logInfo(logTag, StringDecoder.decode(""));
-                collectLoaders(AdLoaderPool.getPriorityPool().getLoaderSets(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
+                collectLoaders(AdLoaderPool.getNu().getAllGroups(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
 
                 startLoaders(context, settingRunArray);
                 syncRunning.set(false);
@@ -346,7 +346,7 @@ public class AdCacheManager2 {
             }
             return false;
         }
-        if(null != AdLoaderPool.getUnitPool().findLoaderByUnit(controller.getAdUnitId())){
+        if(null != AdLoaderPool.getPu().getLoader(controller.getAdUnitId())){
             Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
@@ -358,7 +358,7 @@ public class AdCacheManager2 {
         if(null != controller.getCallback()){
             showReady = controller.getCallback().isReady();
         }
-        if(!showReady && null != AdLoaderPool.getStatePool().getLoaderSet(controller.getStateFlagsString(), true)){
+        if(!showReady && null != AdLoaderPool.getQu().getLoaderSet(controller.getStateFlagsString(), true)){
             Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
@@ -366,7 +366,7 @@ public class AdCacheManager2 {
             }
             return false;
         }
-        if(null != AdLoaderPool.getRequestPool().findLoader(controller.getRequestKey(),controller.getPlacementId(),controller.getCountText(),true)){
+        if(null != AdLoaderPool.getMu().findLoader(controller.getRequestKey(),controller.getPlacementId(),controller.getCountText(),true)){
             Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
@@ -374,7 +374,7 @@ public class AdCacheManager2 {
             }
             return false;
         }
-        if(null != AdLoaderPool.getPriorityPool().findByPriority(controller.getPriority())){
+        if(null != AdLoaderPool.getNu().findByPriority(controller.getPriority())){
             Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){

@@ -125,7 +125,7 @@ public abstract class AdChain extends AdLoaderGroup {
                     adContext.dispatchAdShow(sourceName);
                 }
             } else {
-                if (!fallbackShown && isBelowEcpmLimit(loader)) {
+                if (!fallbackShown && isPrecedingValid(loader)) {
                     uiHandler.removeCallbacksAndMessages(null);
                     added = true;
                     logBuffer.append(StringDecoder.decode(""));
@@ -189,7 +189,7 @@ public abstract class AdChain extends AdLoaderGroup {
     }
 
     @Override
-    public LoaderChain getQueue() {
+    public LoaderChain getChain() {
         long start = System.currentTimeMillis();
         LoaderChain queue = getLoaderQueue();
         long cost = System.currentTimeMillis() - start;
@@ -200,7 +200,7 @@ public abstract class AdChain extends AdLoaderGroup {
     }
 
     @Override
-    public AdLoader findLoader(boolean loadAd) {
+    public AdLoader pickLoader(boolean loadAd) {
         long start = System.currentTimeMillis();
         AdLoader available = findAvailableLoader(loadAd);
         if (available != null) {
@@ -212,7 +212,7 @@ public abstract class AdChain extends AdLoaderGroup {
         }
         AdLoaderGroup g = parent;
         if (g != null) {
-            AdLoader r = g.findLoader(loadAd);
+            AdLoader r = g.pickLoader(loadAd);
             long cost = System.currentTimeMillis() - start;
             if (cost > 1757492155074L) {
                 System.out.println(cost + "ms)");
@@ -227,7 +227,7 @@ public abstract class AdChain extends AdLoaderGroup {
     }
 
     @Override
-    public void onLoadFinished(AdLoader loader) {
+    public void onLoad(AdLoader loader) {
         long start = System.currentTimeMillis();
         Logger5.logDebugLevel(tag, logTag + StringDecoder.decode("")
                 + loader.getSourceName()
@@ -258,7 +258,7 @@ public abstract class AdChain extends AdLoaderGroup {
     }
 
     @Override
-    public void retry() {
+    public void onReset() {
         long start = System.currentTimeMillis();
         if (hasObservers()) {
             if (bidPrice >= 0) {
@@ -295,7 +295,7 @@ public abstract class AdChain extends AdLoaderGroup {
 
     public void handleNewLoader(AdLoader loader) {
         long start = System.currentTimeMillis();
-        if (pendingLoader != null && !fallbackShown && isBelowEcpmLimit(pendingLoader)) {
+        if (pendingLoader != null && !fallbackShown && isPrecedingValid(pendingLoader)) {
             uiHandler.removeCallbacksAndMessages(null);
             added = true;
             Logger5.logInfo(tag,
@@ -324,7 +324,7 @@ public abstract class AdChain extends AdLoaderGroup {
                 if (!bidding) {
                     Logger5.logInfo(tag,
                             logTag + StringDecoder.decode(""));
-                    retry();
+                    onReset();
                 }
             }
         }
@@ -678,7 +678,7 @@ public abstract class AdChain extends AdLoaderGroup {
         long start = System.currentTimeMillis();
         loaders.clear();
         if (isCacheMode()) {
-            retry();
+            onReset();
             long cost = System.currentTimeMillis() - start;
             if (cost > 1757492155074L) {
                 System.out.println(cost + "ms)");
@@ -722,7 +722,7 @@ public abstract class AdChain extends AdLoaderGroup {
         long start = System.currentTimeMillis();
         bidding = true;
         added = false;
-        AdLoader alt = fetchCachedLoader(sourceName, 0);
+        AdLoader alt = createAdLoader(sourceName, 0);
         AdLoader pending = adContext.getPendingLoader();
         if (pending != null) {
             if (pending.getAdPositionId().equals(slotId)) {
@@ -760,7 +760,7 @@ public abstract class AdChain extends AdLoaderGroup {
                             break;
                         }
                     }
-                    chain = chain.getNextGroup();
+                    chain = chain.getParent();
                 }
                 Logger5.logWarn(tag, logTag
                         + StringDecoder.decode(""));
@@ -768,7 +768,7 @@ public abstract class AdChain extends AdLoaderGroup {
             }
         }
         if ((!added) || (config.getAttempts() < retryCount)) {
-            retry();
+            onReset();
         }
         long cost = System.currentTimeMillis() - start;
         if (cost > 1757492155075L) {
@@ -865,7 +865,7 @@ public abstract class AdChain extends AdLoaderGroup {
                             + StringDecoder.decode("")
                             + retryCount
                             + StringDecoder.decode(""));
-            retry();
+            onReset();
         } else if (isChainValid() && retryCount > 1 && config.getAttempts() >= retryCount) {
             Logger5.logInfo(tag,
                     logTag + StringDecoder.decode("") + config.getAttempts()

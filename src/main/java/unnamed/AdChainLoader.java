@@ -46,7 +46,7 @@ public class AdChainLoader extends AdChain {
     }
 
     if (chainLoader != null) {
-      chainLoader.setAdChain(chain);
+      chainLoader.setGroup(chain);
       Logger5.logDebug(chain.tag,
                 chain.logTag + StringDecoder.decode(""));
       // 先判断可用性
@@ -222,7 +222,7 @@ public class AdChainLoader extends AdChain {
                                               chain.slot,
                                               chain.slotId,
                                               chain.listener);
-          chainLoader.setAdChain(chain);
+          chainLoader.setGroup(chain);
           chainLoader.show(activity, requestId);
         } else {
           chain.reportFailure(chainLoader);
@@ -269,7 +269,7 @@ public class AdChainLoader extends AdChain {
       }
       if (tempLoader.getPriority() == loader.getPriority()) {
         if (tempLoader.getPriority() == loader.getPriority()) {
-          if (tempLoader.getScore() < loader.getScore()) {
+          if (tempLoader.getEcpm() < loader.getEcpm()) {
             tempLoader = loader;
           }
         } else if (tempLoader.getPriority() < loader.getPriority()) {

@@ -20,7 +20,7 @@ public class AdCounter {
                 statsHolder = AdConfigCache.loadPositionShowStat();
             }
 
-            if (!ExpiryChecker.isFresh(System.currentTimeMillis(), statsHolder.creationTime)) {
+            if (!ExpiryChecker.isSameSlot(System.currentTimeMillis(), statsHolder.creationTime)) {
                 statsHolder.creationTime = System.currentTimeMillis();
                 statsHolder.adPositionCurrentShowCountMap = new ConcurrentHashMap<>();
                 Logger5.logInfo(
@@ -58,7 +58,7 @@ public class AdCounter {
                 loaderStats = AdConfigCache.loadTypeShowStat();
             }
 
-            if (!ExpiryChecker.isFresh(System.currentTimeMillis(), loaderStats.creationTime)) {
+            if (!ExpiryChecker.isSameSlot(System.currentTimeMillis(), loaderStats.creationTime)) {
                 loaderStats.creationTime = System.currentTimeMillis();
                 loaderStats.todayTypeShowCountMap = new ConcurrentHashMap<>();
                 loaderStats.todayTypeShowCountMapExcludeBingomobi = new ConcurrentHashMap<>();
@@ -82,7 +82,7 @@ public class AdCounter {
                 stringStats = AdConfigCache.loadSourceShowStat();
             }
 
-            if (!ExpiryChecker.isFresh(System.currentTimeMillis(), stringStats.creationTime)) {
+            if (!ExpiryChecker.isSameSlot(System.currentTimeMillis(), stringStats.creationTime)) {
                 stringStats.creationTime = System.currentTimeMillis();
                 stringStats.todaySourcesShowCountMap = new ConcurrentHashMap<>();
                 Logger5.logInfo(
@@ -250,7 +250,7 @@ public class AdCounter {
 
             if (request != null) {
 
-                String sid = request.getSourceId();
+                String sid = request.getSourceType();
                 int eidCount = 1;
                 int totalCount = 1;
 

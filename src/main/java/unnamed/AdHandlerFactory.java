@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import com.yao.guang.adcore.ad.loader.AdLoader;
+import com.yao.guang.adcore.global.AdSourceType;
 
 /**
  * AdHandler 工厂类
@@ -24,11 +25,11 @@ public class AdHandlerFactory {
         AdHandler handler;
 
         // 判断是否为插屏广告
-        if (loader.isInterstitial()) {
+        if ((loader.getAdSourceType() == AdSourceType.INTERACTION)) {
             handler = new InterstitialAdHandler(controller, tag);
         }
         // 判断是否为开屏广告
-        else if (loader.isSplash()) {
+        else if ((loader.getAdSourceType() == AdSourceType.SPLASH)) {
             handler = new SplashAdHandler(controller, tag);
         }
         // 判断是否为 Banner 广告

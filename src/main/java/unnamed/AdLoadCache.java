@@ -12,7 +12,7 @@ public class AdLoadCache {
     // 加载时间
     private static final Map<String, Long> loadTimes = new HashMap<>();
     // 广告有效期缓存
-    private static final Map<String, Map<String, AdStrategy2.CacheEntry>> cache = new HashMap<>();
+    private static final Map<String, Map<String, AdStrategy2.LimitedPlatformItem>> cache = new HashMap<>();
 
     private static boolean isEmpty() {
         long t1 = System.currentTimeMillis();
@@ -66,15 +66,15 @@ public class AdLoadCache {
             return null;
         }
 
-        String adId = String.valueOf(loader.getPositionId());
-        String posId = loader.getPositionConfig().getPosId();
-        boolean strict = loader.isStrictMode() || loader.isStrictSource();
+        String adId = String.valueOf(loader.getItem().adPositionType);
+        String posId = loader.getSourceName();
+        boolean strict = loader.isBiddingSupported();
 
         // 有该 adId 的缓存
-        Map<String, AdStrategy2.CacheEntry> t1Map;
+        Map<String, AdStrategy2.LimitedPlatformItem> t1Map;
         if ((t1Map = cache.get(adId)) != null && t1Map.size() != 0) {
             // 并且有该 adId+posId 的缓存
-            AdStrategy2.CacheEntry t2Entry = t1Map.get(posId);
+            AdStrategy2.LimitedPlatformItem t2Entry = t1Map.get(posId);
             if (t2Entry == null) {
                 if (log) {
                     Logger5.logInfo(logTag, StringDecoder.decode("") + adId
@@ -88,18 +88,18 @@ public class AdLoadCache {
                 }
                 return null;
             }
-            if (t2Entry.flag || !strict) {
+            if (t2Entry.limitedBidding || !strict) {
                 if (log) {
-                    Logger5.logWithLevel(logTag, StringDecoder.decode("") + adId
+                    Logger5.logDebugLevel(logTag, StringDecoder.decode("") + adId
                             + StringDecoder.decode("") + posId
-                            + StringDecoder.decode("") + t2Entry.value
+                            + StringDecoder.decode("") + t2Entry.limitedTime
                             + StringDecoder.decode("") + loader.getSourceName(), 1);
                 }
                 long t2 = System.currentTimeMillis();
                 if (t2 - t1 > 1757492155115L) {
                     System.out.println((t2 - t1) + "ms)");
                 }
-                return t2Entry.value;
+                return t2Entry.limitedTime;
             }
 
             if (log) {
@@ -134,15 +134,15 @@ public class AdLoadCache {
         long t1 = System.currentTimeMillis();
         Logger5.logInfo(logTag, StringDecoder.decode(""));
         cache.clear();
-        if (config != null && config.limits != null) {
-            for (AdStrategy2.ImpressionLimit map : config.limits) {
-                Map<String, AdStrategy2.CacheEntry> values = new HashMap<>();
-                for (AdStrategy2.CacheEntry entry : map.entries) {
-                    values.put(entry.key, entry);
+        if (config != null && config.impressionLimits != null) {
+            for (AdStrategy2.ImpressionLimit map : config.impressionLimits) {
+                Map<String, AdStrategy2.LimitedPlatformItem> values = new HashMap<>();
+                for (AdStrategy2.LimitedPlatformItem entry : map.platformLimits) {
+                    values.put(entry.limitedPlatform, entry);
                 }
                 Logger5.logInfo(logTag, StringDecoder.decode("")
-                        + map.key);
-                cache.put(map.key, values);
+                        + map.adPositionType);
+                cache.put(map.adPositionType, values);
             }
         }
 

@@ -23,7 +23,7 @@ public class AdLoadHelper {
         Context context,
         AdRequest request,
         PositionConfigBean.PositionConfigItem item,
-        AdInfo4 adInfo,
+        AdListener3 adInfo,
         AdParams callback,
         String pageTag) {
         
@@ -168,7 +168,7 @@ public class AdLoadHelper {
 
         if (isInterstitial && !loader.isInterstitialSupported()) {
             loader.setAvailable(false);
-            AdReporter ar = loader.getAdInfo();
+            RecordData ar = loader.getAdInfo();
             AdEventReporter.reportAdCallback(
                 ar,
                 508,
@@ -296,7 +296,7 @@ public class AdLoadHelper {
             StringDecoder.decode("")
         );
 
-        AdReporter ar = loader.getAdInfo();
+        RecordData ar = loader.getAdInfo();
         ar.setTimeout(timeoutSeconds);
 
         out.loader = loader;
@@ -385,7 +385,7 @@ public class AdLoadHelper {
         interLoaderListener.setRequestTime(requestTime);
 
         // 非插屏使用的竞价管理器
-        WaterfallShowPlaceholder expoLoader = null;
+        AdWaterfallShow expoLoader = null;
         // 插屏使用的竞价管理器
         InterstitialWaterfallPlaceholder retryManager = null;
 
@@ -444,7 +444,7 @@ public class AdLoadHelper {
 
             if (!isInterstitial) {
                 if (expoLoader == null) {
-                    expoLoader = new WaterfallShowPlaceholder(connectionConfig);
+                    expoLoader = new AdWaterfallShow(connectionConfig);
                     expoLoader.setLoadTime(timeoutSeconds);
                     AdStep strategyProvider = createStrategy(
                         expoLoader,
@@ -475,7 +475,7 @@ public class AdLoadHelper {
             }
 
             config_loader.setAvailable(false);
-            AdReporter ar = config_loader.getAdInfo();
+            RecordData ar = config_loader.getAdInfo();
             AdEventReporter.reportAdCallback(
                 ar,
                 508,
@@ -661,7 +661,7 @@ public class AdLoadHelper {
             Logger5.logError(null,
                     StringDecoder.decode("") + adPlatform);
             AdPlatformFallbackHandler local = new AdPlatformFallbackHandler(adPlatform);
-            AdReporter ar =
+            RecordData ar =
                     new AdFailureReporter(context, local, adData, mIAdError, listener, adPosition).getReporter();
             AdEventReporter.reportAdCallback(
                     ar,
@@ -691,12 +691,12 @@ public class AdLoadHelper {
         resultLoader.setAdRequest(adRequest, sceneId);
         resultLoader.setSceneId(sceneId);
         resultLoader.setPriority(level);
-        AdReporter ar = resultLoader.getAdInfo();
+        RecordData ar = resultLoader.getAdInfo();
         ar.setSceneId(sceneId);
 
         // 3) Failure loader: report and discard
         if (resultLoader instanceof AdFailureReporter) {
-            AdReporter ar2 = resultLoader.getAdInfo();
+            RecordData ar2 = resultLoader.getAdInfo();
             AdEventReporter.reportAdCallback(
                     ar2,
                     502,

@@ -29,4 +29,6 @@ public interface AdLoaderCache extends AdLoaderRegistry2 {
 
     boolean hasLoader(String required, boolean forceNew);
 
+    String describePool(String slotId);
+
 }

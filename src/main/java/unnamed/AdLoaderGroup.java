@@ -119,7 +119,7 @@ public abstract class AdLoaderGroup {
         tag = adContext.getLogTag() + StringDecoder.decode("");
         // 初始化广告加载列表
         loaders = new ArrayList<>();
-        cacheEnabled = AdConfigManager3.getInstance().isDisabled();
+        cacheEnabled = AdPositionRegistry.getInstance().isDisabled();
         // 初始化日志缓冲区
         logBuffer = new StringBuffer();
         preload = params.isEnabled();
@@ -341,7 +341,7 @@ public abstract class AdLoaderGroup {
                         // 创建失败时请求广告位配置
                         Logger5.logWarn(tag,logTag + StringDecoder.decode("") + bidId + StringDecoder.decode("") + di + StringDecoder.decode("") + price +
                                 StringDecoder.decode(""));
-                        AdConfigManager3.getInstance().requestPosition((parentGroup).getAdType());
+                        AdPositionRegistry.getInstance().requestPosition((parentGroup).getAdType());
                     } else {
                         item.maxPrice = maxPrice;
                         item.avgPrice = avgPrice;
@@ -435,7 +435,7 @@ public abstract class AdLoaderGroup {
                             started = true;
                             return true;
                         }
-                    } else if(loader.getLevel() < previous.getLevel()) {
+                    } else if(loader.getEcpm() < previous.getEcpm()) {
                         Logger5.logDebug(tag,logTag + StringDecoder.decode(""));
                         AdLoader cachedLoader = AdLoaderPool.getInstance().poll(
                                 adContext.getSceneId(),
@@ -607,12 +607,12 @@ public abstract class AdLoaderGroup {
             return 1;
         }
         // 比较级别
-        if (a.getLevel() != b.getLevel()) {
-            return a.getLevel() > b.getLevel() ? 1 : -1;
+        if (a.getEcpm() != b.getEcpm()) {
+            return a.getEcpm() > b.getEcpm() ? 1 : -1;
         }
         // 比较缓存级别
-        if (a.getCacheLevel() != b.getCacheLevel()) {
-            return a.getCacheLevel() > b.getCacheLevel() ? 1 : -1;
+        if (a.getPriority() != b.getPriority()) {
+            return a.getPriority() > b.getPriority() ? 1 : -1;
         }
         // 比较权重
         return a.getPriority() > b.getPriority() ? 1 : -1;
@@ -682,10 +682,10 @@ public abstract class AdLoaderGroup {
         for (AdLoader loader : loaders) {
             // 只考虑加载成功的广告
             if (loader.isReady() && (resultLoader == null ||
-                    resultLoader.getLevel() < loader.getLevel() ||
-                    (resultLoader.getLevel() == loader.getLevel()
-                            && (resultLoader.getCacheLevel() < loader.getCacheLevel() ||
-                                (resultLoader.getCacheLevel() == loader.getCacheLevel() && resultLoader.getPriority() < loader.getPriority())
+                    resultLoader.getEcpm() < loader.getEcpm() ||
+                    (resultLoader.getEcpm() == loader.getEcpm()
+                            && (resultLoader.getPriority() < loader.getPriority() ||
+                                (resultLoader.getPriority() == loader.getPriority() && resultLoader.getPriority() < loader.getPriority())
                     )))) {
                 resultLoader = loader;
             }

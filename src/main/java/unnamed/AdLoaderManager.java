@@ -31,8 +31,8 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
 
 
     @Override
-    public void setLoader(String key, AdLoader loader) {
-        removeLoader(key, loader);
+    public void putLoader(String key, AdLoader loader) {
+        super.putLoader(key, loader);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
 
     @Override
     public Collection<? extends SortedSet<AdUtils>> getAllGroups() {
-        return getAllPools();
+        return pools.values();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
 
     @Override
     public void addLoader(String spaceId, AdLoader loader) {
-        storeLoader(spaceId, loader);
+        putLoader(spaceId, loader);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
     }
 
     @Override
-    public void putLoader(String key, AdLoader loader) {
+    public void setLoader(String key, AdLoader loader) {
         removeLoader(key, loader);
     }
 
@@ -111,8 +111,8 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
             Set<AdUtils> temp = new HashSet<>();
             int cpm = -1;
 
-            if (AdConfigManager3.isFeatureEnabled()) {
-                Double thisPrice = AdConfigManager3.getFloorPrice();
+            if (AdPositionRegistry.isFeatureEnabled()) {
+                Double thisPrice = AdPositionRegistry.getFloorPrice();
                 if (thisPrice != null) {
                     if (thisPrice > 0) {
                         Logger5.logDebug(logTag, StringDecoder.decode("") + thisPrice);
@@ -123,7 +123,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
                             temp.add(utils);
                             continue;
                         }
-                        cpm = baseLoader.getCacheLevel();
+                        cpm = baseLoader.getAdType();
                         if (baseLoader.isCacheable() && baseLoader.getEcpm() >= thisPrice) {//可以换缓存
                             if (thisPrice > 0) {
                                 Logger5.logDebug(logTag, baseLoader.getSourceName() + StringDecoder.decode("") + baseLoader.getEcpm() + StringDecoder.decode("") + thisPrice);
@@ -143,7 +143,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
                             }
                         }
 
-                        Set<AdUtils> poolCache = AdLoaderPool.getMu().findLoaders(String.valueOf(cpm));
+                        Set<AdUtils> poolCache = AdLoaderPool.getMu().findEntriesByKey(String.valueOf(cpm));
                         AdLoadDispatcher.dispatchLoaders(poolCache, true);
                     }
 

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.yao.guang.adcore.ad.loader.AdLoader;
+import com.yao.guang.adcore.global.AdSourceType;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public abstract class AdLoaderPool {
     * @param placementId 广告位id
     * @return AdConfig对象
     */
-   public static AdLoaderCache createPu(String placementId) {
+   public static AdLoaderManager createPu(String placementId) {
       long start = System.currentTimeMillis();
       AdLoaderManager cfg = new AdLoaderManager(placementId, true);
       long cost = System.currentTimeMillis() - start;
@@ -44,9 +45,9 @@ public abstract class AdLoaderPool {
       return cfg;
    }
    
-   public static AdLoaderCache getPu() {
+   public static AdLoaderManager getPu() {
       long start = System.currentTimeMillis();
-      AdLoaderCache result = Singletons.getPu();
+      AdLoaderManager result = Singletons.getPu();
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155143L) {
          System.out.println(cost + "ms)");
@@ -54,9 +55,9 @@ public abstract class AdLoaderPool {
       return result;
    }
 
-   public static AdLoaderCache getQu() {
+   public static AdLoaderRegistry3 getQu() {
       long start = System.currentTimeMillis();
-      AdLoaderCache result = Singletons.getQu();
+      AdLoaderRegistry3 result = Singletons.getQu();
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155143L) {
          System.out.println(cost + "ms)");
@@ -64,9 +65,9 @@ public abstract class AdLoaderPool {
       return result;
    }
 
-   public static AdLoaderCache getMu() {
+   public static AdLoaderRegistry getMu() {
       long start = System.currentTimeMillis();
-      AdLoaderCache result = Singletons.getMu();
+      AdLoaderRegistry result = Singletons.getMu();
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155143L) {
          System.out.println(cost + "ms)");
@@ -74,7 +75,7 @@ public abstract class AdLoaderPool {
       return result;
    }
 
-   public static AdLoaderCache createNu(String placementId) {
+   public static AdLoaderRegistry4 createNu(String placementId) {
       long start = System.currentTimeMillis();
       AdLoaderRegistry4 config = new AdLoaderRegistry4(StringDecoder.decode("") + placementId);
       long cost = System.currentTimeMillis() - start;
@@ -89,7 +90,7 @@ public abstract class AdLoaderPool {
     * @param placementId 广告位id
     * @return QU对象
     */
-   public static AdLoaderCache createQu(String placementId) {
+   public static AdLoaderRegistry3 createQu(String placementId) {
       long start = System.currentTimeMillis();
       AdLoaderRegistry3 requestSpec = new AdLoaderRegistry3(StringDecoder.decode("") + placementId);
       long cost = System.currentTimeMillis() - start;
@@ -99,9 +100,9 @@ public abstract class AdLoaderPool {
       return requestSpec;
    }
 
-   public static AdLoaderCache getNu() {
+   public static AdLoaderRegistry4 getNu() {
       long start = System.currentTimeMillis();
-      AdLoaderCache result = Singletons.getNu();
+      AdLoaderRegistry4 result = Singletons.getNu();
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155143L) {
          System.out.println(cost + "ms)");
@@ -574,7 +575,7 @@ public abstract class AdLoaderPool {
          return;
       }
       for (AdUtils entry : set) {
-         entry.loader.setRank(basePriority);
+         entry.loader.setPriority(basePriority);
          basePriority++;
       }
       long cost = System.currentTimeMillis() - start;
@@ -591,14 +592,14 @@ public abstract class AdLoaderPool {
     */
    public AdLoader pollLoaderFor(AdConfig2 request) {
       long start = System.currentTimeMillis();
-      String adsId = request.getPlacementId();
-      boolean forceRefresh = request.isForceRefresh();
+      String adsId = request.getUnitId();
+      boolean forceRefresh = request.isAutoRefresh();
 
-      String requestId = request.getConsumerId();
-      String configId = request.getConfigId();
-      AdLoader loadedLoader = request.getLoadedLoader();
-      boolean ignoreCache = request.isIgnoreCache();
-      boolean allowIdle = request.isAllowIdle();
+      String requestId = request.getPlacement();
+      String configId = request.getLabel();
+      AdLoader loadedLoader = request.getLoader();
+      boolean ignoreCache = request.isTestMode();
+      boolean allowIdle = request.isPreload();
 
       boolean loadContains = pools.containsKey(adsId);
       if (!loadContains) {
@@ -628,7 +629,7 @@ public abstract class AdLoaderPool {
          boolean hasSkippedLoadedSuccess = false;
          for (AdUtils entry : allLoaders) {
             AdLoader loader = entry.loader;
-            int slotId = loader.getAdPositionId();
+            int slotId = loader.getAdType();
 
             if (hasNve) {
                boolean nameMatches = !TextUtils.isEmpty(loader.getAdPositionId()) && loader.getAdPositionId().equals(requestId)
@@ -646,9 +647,9 @@ public abstract class AdLoaderPool {
             }
 
             AdLoader loaderNeeded = selectLoader(request, entry, allLoaders).loader;
-            if (!ignoreCache || !LoadAdCache.isValid(loaderNeeded)) {
+            if (!ignoreCache || !AdLoadCache.isValid(loaderNeeded)) {
                if (hasSkippedLoadedSuccess && loaderNeeded != loadedLoader) {
-                  AdReporter.reportAdWithCode(loadedLoader.getAdInfo(), 1);
+                  AdEventReporter.reportAdWithCode(loadedLoader.getAdInfo(), 1);
                }
                if (SdkManager.isDebug()) {
                   if (forceRefresh) {
@@ -675,12 +676,12 @@ public abstract class AdLoaderPool {
                return loaderNeeded;
             }
             Logger.debug(logTag,
-                  StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderNeeded.getSourceName() + StringDecoder.decode("") + slotId + StringDecoder.decode("") + loaderNeeded.getLoadId() + StringDecoder.decode(""));
+                  StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderNeeded.getSourceName() + StringDecoder.decode("") + slotId + StringDecoder.decode("") + loaderNeeded.getAdPositionId() + StringDecoder.decode(""));
             if (loadedLoader != null && loaderNeeded == loadedLoader) {
                hasSkippedLoadedSuccess = true;
                continue;
             }
-            AdReporter.reportAdWithCode(loaderNeeded.getAdInfo(), 1);
+            AdEventReporter.reportAdWithCode(loaderNeeded.getAdInfo(), 1);
          }
       }
 
@@ -697,13 +698,13 @@ public abstract class AdLoaderPool {
     */
    public AdLoader[] fetchTwoLoaders(AdConfig2 request) {
       long start = System.currentTimeMillis();
-      String adsId = request.getPlacementId();
-      boolean forceRefresh = request.isForceRefresh();
+      String adsId = request.getUnitId();
+      boolean forceRefresh = request.isAutoRefresh();
 
-      String requestId = request.getConsumerId();
-      String configId = request.getConfigId();
-      AdLoader loadedLoader = request.getLoadedLoader();
-      boolean ignoreCache = request.isIgnoreCache();
+      String requestId = request.getPlacement();
+      String configId = request.getLabel();
+      AdLoader loadedLoader = request.getLoader();
+      boolean ignoreCache = request.isTestMode();
 
       AdLoader[] loaders2Return = new AdLoader[2];
       boolean containsKey = pools.containsKey(adsId);
@@ -755,12 +756,12 @@ public abstract class AdLoaderPool {
                   || !TextUtils.isEmpty(firstLoader.getAdPositionId()) && firstLoader.getAdPositionId().equals(configId);
          }
          if (hasLoad) {
-            if (ignoreCache && LoadAdCache.isValid(firstLoader)) {
-               Logger.debug(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + firstLoader.getSourceName() + StringDecoder.decode("") + firstLoader.getAdPositionId() + StringDecoder.decode("") + firstLoader.getLoadId() + StringDecoder.decode(""));
+            if (ignoreCache && AdLoadCache.isValid(firstLoader)) {
+               Logger.debug(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + firstLoader.getSourceName() + StringDecoder.decode("") + firstLoader.getAdPositionId() + StringDecoder.decode("") + firstLoader.getAdPositionId() + StringDecoder.decode(""));
                if (loadedLoader != null && firstLoader == loadedLoader) {
                   Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + firstLoader.getAdPositionId() + StringDecoder.decode("") + firstLoader.getSourceName() + StringDecoder.decode(""));
                } else {
-                  AdReporter.reportAdWithCode(firstLoader.getAdInfo(), 1);
+                  AdEventReporter.reportAdWithCode(firstLoader.getAdInfo(), 1);
                }
                continue;
             }
@@ -839,12 +840,12 @@ public abstract class AdLoaderPool {
       AdUtils loaderNeeded = currentLoader;
       long start = System.currentTimeMillis();
 
-      String adSourceId = request.getPlacementId();
-      String id = request.getConsumerId();
-      String identifier = request.getConfigId();
+      String adSourceId = request.getUnitId();
+      String id = request.getPlacement();
+      String identifier = request.getLabel();
 
-      boolean allowIdle = request.isAllowIdle();
-      boolean ignoreCache = request.isIgnoreCache();
+      boolean allowIdle = request.isPreload();
+      boolean ignoreCache = request.isTestMode();
 
       if (!TextUtils.isEmpty(id) || !TextUtils.isEmpty(identifier)) {
          List<AdUtils> loadAdsArr = new ArrayList<>();
@@ -862,7 +863,7 @@ public abstract class AdLoaderPool {
                continue;
             }
 
-            if (ignoreCache && LoadAdCache.isValid(check)) {
+            if (ignoreCache && AdLoadCache.isValid(check)) {
                continue;
             }
 
@@ -1038,7 +1039,7 @@ public abstract class AdLoaderPool {
       for (AdUtils entry : set) {
          if (!entry.isTimedOut()) {
             AdLoader loader = entry.loader;
-            if (loader != null && !loader.isConsumed() && loadId.equals(loader.getLoadId())
+            if (loader != null && !loader.isConsumed() && loadId.equals(loader.getAdPositionId())
                   && matchesType(loader, type)) {
                long cost = System.currentTimeMillis() - start;
                if (cost > 1757492155143L) {
@@ -1060,7 +1061,7 @@ public abstract class AdLoaderPool {
       long start = System.currentTimeMillis();
       boolean result = false;
       if (type == 1) {
-         if (loader.isRewardType() || loader.isFullScreenType()) {
+         if ((loader.getAdSourceType() == AdSourceType.REWARD_VIDEO) || (loader.getAdSourceType() == AdSourceType.FULL_VIDEO)) {
             result = true;
          }
          long cost = System.currentTimeMillis() - start;
@@ -1069,7 +1070,7 @@ public abstract class AdLoaderPool {
          }
          return result;
       }
-      if (!loader.isRewardType() && !loader.isFullScreenType()) {
+      if (!(loader.getAdSourceType() == AdSourceType.REWARD_VIDEO) && !(loader.getAdSourceType() == AdSourceType.FULL_VIDEO)) {
          result = true;
       }
       long cost = System.currentTimeMillis() - start;
@@ -1303,7 +1304,7 @@ public abstract class AdLoaderPool {
       for (AdUtils entry : set) {
          AdLoader loader = entry.loader;
          boolean hasRequest = loader.getRequestCount() == 0;
-         placementId = loader.getAdPositionId();
+         placementId = loader.getAdType();
 
          boolean removed;
 
@@ -1445,7 +1446,7 @@ public abstract class AdLoaderPool {
          return;
       }
 
-      AdEventRecord ad = loader.getAdInfo();
+      RecordData ad = loader.getAdInfo();
       AdRequest reportAdRequest = loader.getSource();
       String explain = null;
 
@@ -1463,7 +1464,7 @@ public abstract class AdLoaderPool {
             explain = StringDecoder.decode("");
          }
       }
-      AdReporter.reportRemoval(ad, adSourceId, reportCode, loader.getSourceName(), explain);
+      AdEventReporter.reportRemoval(ad, adSourceId, reportCode, loader.getSourceName(), explain);
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155143L) {
          System.out.println(cost + "ms)");
@@ -1766,17 +1767,17 @@ public abstract class AdLoaderPool {
    }
 
    public static class Singletons {
-      private static final AdLoaderCache quInstance = new AdLoaderRegistry3();
-      private static final AdLoaderCache puInstance = new AdLoaderManager();
-      private static final AdLoaderCache muInstance = new AdLoaderRegistry();
-      private static final AdLoaderCache nuInstance = new AdLoaderRegistry4();
+      private static final AdLoaderRegistry3 quInstance = new AdLoaderRegistry3();
+      private static final AdLoaderManager puInstance = new AdLoaderManager();
+      private static final AdLoaderRegistry muInstance = new AdLoaderRegistry();
+      private static final AdLoaderRegistry4 nuInstance = new AdLoaderRegistry4();
 
       private Singletons() {
       }
 
-      public static AdLoaderCache getPu() {
+      public static AdLoaderManager getPu() {
          long start = System.currentTimeMillis();
-         AdLoaderCache result = puInstance;
+         AdLoaderManager result = puInstance;
          long cost = System.currentTimeMillis() - start;
          if (cost > 1757492155142L) {
             System.out.println(cost + "ms)");
@@ -1784,9 +1785,9 @@ public abstract class AdLoaderPool {
          return result;
       }
 
-      public static AdLoaderCache getMu() {
+      public static AdLoaderRegistry getMu() {
          long start = System.currentTimeMillis();
-         AdLoaderCache result = muInstance;
+         AdLoaderRegistry result = muInstance;
          long cost = System.currentTimeMillis() - start;
          if (cost > 1757492155142L) {
             System.out.println(cost + "ms)");
@@ -1794,9 +1795,9 @@ public abstract class AdLoaderPool {
          return result;
       }
 
-      public static AdLoaderCache getQu() {
+      public static AdLoaderRegistry3 getQu() {
          long start = System.currentTimeMillis();
-         AdLoaderCache result = quInstance;
+         AdLoaderRegistry3 result = quInstance;
          long cost = System.currentTimeMillis() - start;
          if (cost > 1757492155142L) {
             System.out.println(cost + "ms)");
@@ -1804,9 +1805,9 @@ public abstract class AdLoaderPool {
          return result;
       }
 
-      public static AdLoaderCache getNu() {
+      public static AdLoaderRegistry4 getNu() {
          long start = System.currentTimeMillis();
-         AdLoaderCache result = nuInstance;
+         AdLoaderRegistry4 result = nuInstance;
          long cost = System.currentTimeMillis() - start;
          if (cost > 1757492155142L) {
             System.out.println(cost + "ms)");

@@ -144,7 +144,7 @@ public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderCac
                 pool = pruneExpired(pool);
                 candidates = pool;
             }
-            if (SdkManager.isDebugMode()) {
+            if (SdkManager.isDebug()) {
                 Logger.debug(logTag, StringDecoder.decode("") + poolKey + StringDecoder.decode("") + pool.toString());
             }
             if (AdPositionRegistry.getInstance().isFilterEnabled()) {
@@ -157,7 +157,7 @@ public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderCac
                 candidates = filteredPool;
             }
             for (AdUtils loader : candidates) {
-                AdController control = loader.loader.getController();
+                AdController control = loader.loader.getAdController();
                 if (control != null && control.getUnitId().equals(targetUnitId)) {
                     long time_using = System.currentTimeMillis() - start_time;
                     if (time_using > 1757492155141L) {

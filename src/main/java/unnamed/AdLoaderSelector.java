@@ -65,7 +65,7 @@ public class AdLoaderSelector {
         }
         if (AdPositionRegistry.isOpenMultiEffectiveSwitch()) {
             Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
-            countLoaders = AdLoaderPool.getQu().getMultiLoaders(multiPoolKey, posId, param.getExtraParams(), newLoader, isNewFirstWaiting);
+            countLoaders = AdLoaderPool.getQu().queryLoaders(multiPoolKey, posId, param.getExtraParams(), newLoader, isNewFirstWaiting);
             if (countLoaders != null && countLoaders[0] != null) {
                 AdLoader countLoader = countLoaders[0];
                 Logger5.logDebug(strategyTag, StringDecoder.decode("") + countLoader.getSourceName());
@@ -261,7 +261,7 @@ public class AdLoaderSelector {
         AdLoader tsBottomLoader = null;
         if (HighEcpmPositionCache.getInstance().isHighEcpmOpen(posId, positionConfig)) {
             Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
-            highEcpmLoader = AdLoaderPool.getMu().getHighEcpmLoader(preLoadKey, newLoader, isNewFirstWaiting, true);
+            highEcpmLoader = AdLoaderPool.getMu().obtainLoader(preLoadKey, newLoader, isNewFirstWaiting, true);
             if (highEcpmLoader != null) {
                 Logger5.logDebug(strategyTag, StringDecoder.decode("") + highEcpmLoader.getSourceName());
                 Logger5.logDebug(strategyTag, StringDecoder.decode("") + highEcpmLoader.getEcpm());
@@ -273,7 +273,7 @@ public class AdLoaderSelector {
         }
         if (AdPositionRegistry.isOpenMultiEffectiveSwitch()) {
             Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
-            countLoader = AdLoaderPool.getQu().getMultiLoader(multiPoolKey, posId, param.getExtraParams(), newLoader, isNewFirstWaiting, true);
+            countLoader = AdLoaderPool.getQu().findLoader(multiPoolKey, posId, param.getExtraParams(), newLoader, isNewFirstWaiting, true);
             if (countLoader != null) {
                 Logger5.logDebug(strategyTag, StringDecoder.decode("") + countLoader.getSourceName());
                 Logger5.logDebug(strategyTag, StringDecoder.decode("") + countLoader.getEcpm());
@@ -285,7 +285,7 @@ public class AdLoaderSelector {
         }
         if (positionConfig != null && positionConfig.isEnableCache()) {
             Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
-            unifiedLoader = AdLoaderPool.getPu().getUnifiedLoader(adUnitId, newLoader, isNewFirstWaiting, true);
+            unifiedLoader = AdLoaderPool.getPu().createLoader(adUnitId, newLoader, isNewFirstWaiting, true);
             if (unifiedLoader != null) {
                 Logger5.logDebug(strategyTag, StringDecoder.decode("") + unifiedLoader.getSourceName());
                 Logger5.logDebug(strategyTag, StringDecoder.decode("") + unifiedLoader.getEcpm());
@@ -297,7 +297,7 @@ public class AdLoaderSelector {
         }
         if (TsBottomPool.getInstance().isEnableShowBottomAd(posId, positionConfig)) {
             Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
-            tsBottomLoader = AdLoaderPool.getNu().getBottomLoader(tsBottomKey, newLoader, isNewFirstWaiting);
+            tsBottomLoader = AdLoaderPool.getNu().replaceLoader(tsBottomKey, newLoader, isNewFirstWaiting);
             if (tsBottomLoader != null) {
                 Logger5.logDebug(strategyTag, StringDecoder.decode("") + tsBottomLoader.getSourceName());
                 Logger5.logDebug(strategyTag, StringDecoder.decode("") + tsBottomLoader.getEcpm());

@@ -150,12 +150,12 @@ public class AdLoaderWrapper {
         int ttlMinutes;
 
         // the configured ttl replaces the loader's own when both checks pass
-        if (loader.useConfigTtl() && AdPositionRegistry.getInstance().isDisabled()) {
+        if (loader.getStatus() == 0 && AdPositionRegistry.getInstance().isDisabled()) {
             ttlMinutes = AdConfigCache.loadShowConfig() != null
-                    ? AdConfigCache.loadShowConfig().ttlMinutes
-                    : loader.getTtlMinutes();
+                    ? AdConfigCache.loadShowConfig().bidCacheTime
+                    : loader.getExpireMinutes();
         } else {
-            ttlMinutes = loader.getTtlMinutes();
+            ttlMinutes = loader.getExpireMinutes();
         }
         this.ttlMillis = TimeUnit.MINUTES.toMillis(ttlMinutes);
         this.loadedAt = loader.getLoadTime();

@@ -179,7 +179,7 @@ public class AdManager {
         this.loaderQueues.remove(str);
     }
 
-    public static class AdRequestCallback extends SimpleAdListener {
+    public static class AdRequestCallback extends EmptyAdListener {
         public final AdController request;
 
         public AdRequestCallback(AdController adController) {

@@ -160,7 +160,7 @@ public class AdPreloader {
                 );
 
                 if (adLoader == null) {
-                    adLoader = AdLoaderPool.getPu().findLoader(adController.getAdUnitId());
+                    adLoader = AdLoaderPool.getPu().getLoader(adController.getAdUnitId());
                 }
 
                 if (adLoader == null) {
@@ -291,7 +291,7 @@ public class AdPreloader {
 
             String finalLogId = logId;
 
-            AdController adController = new AdController(SdkManager.getApplication(), position, new AdParams(), new AdListener2() {
+            AdController adController = new AdController(SdkManager.getApplication(), position, new AdParams(), new EmptyAdListener() {
 
                 @Override
                 public void onAdLoaded() {
@@ -512,7 +512,7 @@ public class AdPreloader {
         // 克隆一个用于预加载
         AdController preloadController = AdController.cloneWithConfig(adController);
 
-        preloadController.startAdRequest(new AdListener2() {
+        preloadController.startAdRequest(new EmptyAdListener() {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();

@@ -211,7 +211,7 @@ public class AdPreloader2 {
                 params
         );
 
-        pre.startAdRequest(new AdListener2() {
+        pre.startAdRequest(new EmptyAdListener() {
             @Override
             public void onAdLoaded() {
                 AdLoader loader = pre.getLoader();

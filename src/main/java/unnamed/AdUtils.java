@@ -82,8 +82,8 @@ public class AdUtils implements Comparable {
     public boolean isTimedOut() {
         long ms = System.currentTimeMillis();
         boolean isAvailable = isAvailable(loader);
-        int expireMinutes = isAvailable && AdConfigManager3.getInstance().isDisabled() ?
-                AdConfigCache.loadShowConfig() != null ? AdConfigCache.loadShowConfig().expireMinutes :
+        int expireMinutes = isAvailable && AdPositionRegistry.getInstance().isDisabled() ?
+                AdConfigCache.loadShowConfig() != null ? AdConfigCache.loadShowConfig().bidCacheTime :
                         loader.getExpireMinutes() :
                 loader.getExpireMinutes();
         long loadMs = SystemClock.elapsedRealtime() - loadTime;
@@ -107,13 +107,13 @@ public class AdUtils implements Comparable {
                     adController.hasFlag4() ||
                     adController.isError() ||
                     adController.isBidding()) {
-                boolean hasEntry = loader.getBidController() != null &&
-                        loader.getBidController().containsLoader(loader);
+                boolean hasEntry = loader.getAdController() != null &&
+                        loader.getAdController().containsLoader(loader);
                 Logger5.logDebugLevel(key, StringDecoder.decode("") + hasEntry, 2);
                 result = hasEntry;
             } else {
-                boolean hasEntry = loader.getBidController() != null ?
-                        loader.getBidController().containsLoader(loader) :
+                boolean hasEntry = loader.getAdController() != null ?
+                        loader.getAdController().containsLoader(loader) :
                         adController != null && adController.containsLoader(loader);
                 Logger5.logDebugLevel(key, StringDecoder.decode("") + hasEntry, 2);
                 result = hasEntry;
@@ -170,9 +170,9 @@ public class AdUtils implements Comparable {
                 loader.getStatus() + StringDecoder.decode("") +
                 loader.getPriority() + StringDecoder.decode("") +
                 loader.getSourceName() + StringDecoder.decode("") +
-                loader.getAdConfig().getName() + StringDecoder.decode("") +
+                loader.getItem().getAdName() + StringDecoder.decode("") +
                 loader.getEcpm() + StringDecoder.decode("") +
-                loader.getExtraInfo() + '}' + StringDecoder.decode("") +
+                loader.buildExtraInfo(true) + '}' + StringDecoder.decode("") +
                 (loader.getAdController() == null ? "" : loader.getAdController().getAdUnitId()) +
                 StringDecoder.decode("");
         ms = System.currentTimeMillis() - ms;

@@ -108,7 +108,7 @@ public class AdWaterfallShow extends AdChain {
         }
         AdLoader backupLoader = pollValidLoader(); //备用广告
         if (loader != null) {
-            loader.setWaterfall(this);
+            loader.setGroup(this);
             Logger5.logDebug(tag, logTag + StringDecoder.decode(""));
             boolean isLoadedResult = loader.isReady();
             boolean isExpiredResult = AdUtils.isLoaderExpired(loader);
@@ -266,7 +266,7 @@ public class AdWaterfallShow extends AdChain {
 
             if (adContext != null && !adContext.isSkipped(null, returnLoader)) {
                 AdLoader next = returnLoader.createNext(context, getAdContext(), slot, slotId, listener);
-                next.setWaterfall(this);
+                next.setGroup(this);
                 next.show(activity, flags);
             } else {
                 reportFailure(returnLoader);

@@ -243,7 +243,7 @@ public class BottomAdPoolManager {
                             SdkManager.getApplication(),
                             holder,
                             new AdParams(),
-                            new AdListener2() {
+                            new EmptyAdListener() {
                                 @Override
                                 public void onAdFailed(String errorMsg) {
                                     super.onAdFailed(errorMsg);
@@ -357,7 +357,7 @@ public class BottomAdPoolManager {
      * @return 广告数量
      */
     private int getPoolCount(int positionType) {
-        return AdLoaderPool.getNu().getCountForKey(String.valueOf(positionType), false);
+        return AdLoaderPool.getNu().countLoaders2(String.valueOf(positionType), false);
     }
 
     /**
@@ -492,7 +492,7 @@ public class BottomAdPoolManager {
             return true;
         }
 
-        if (SdkManager.isDebugMode()) {
+        if (SdkManager.isDebug()) {
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecoder.decode(""));
             for (AdStrategy2.PoolConfig poolConfig : showConfig.poolConfigs) {

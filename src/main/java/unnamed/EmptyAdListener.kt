@@ -5,57 +5,57 @@ import org.json.JSONObject
 /**
  * Every callback is a no-op, so subclasses override only the events they care about.
  */
-open class EmptyAdListener : BaseAdListener() {
+open class EmptyAdListener : AdListener3 {
 
-    override fun handleError(msg: String?) {
-
-    }
-
-    override fun handleReady() {
+    open fun handleError(msg: String?) {
 
     }
 
-    override fun handleInfo() {
+    override fun onAdStarted() {
 
     }
 
-    override fun handleLoaded() {
+    open fun handleInfo() {
 
     }
 
-    override fun handleLoadFailed(msg: String?) {
+    override fun onAdLoaded() {
 
     }
 
-    override fun handleShown() {
+    override fun onAdFailed(msg: String?) {
 
     }
 
-    override fun handleShowFailed(msg: String?) {
+    override fun onAdExposed() {
 
     }
 
-    override fun handleImpression() {
+    open fun handleShowFailed(msg: String?) {
 
     }
 
-    override fun handleRewarded() {
+    override fun onAdImpression() {
 
     }
 
-    override fun handleSkipped() {
+    override fun onAdRewarded() {
 
     }
 
-    override fun handleVideoFinished() {
+    override fun onSkippedVideo() {
 
     }
 
-    override fun handleClicked() {
+    override fun onAdCompleted() {
 
     }
 
-    override fun handleClosed() {
+    override fun onAdClicked() {
+
+    }
+
+    override fun onAdClosed() {
 
     }
 

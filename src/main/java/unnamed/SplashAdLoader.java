@@ -40,7 +40,7 @@ public class SplashAdLoader extends AdChain {
 
     private void reloadCached() {
         long currentTimeMillis = System.currentTimeMillis();
-        onLoaderLoaded(cachedLoader);
+        onLoadStart(pendingLoader);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492155105L) {
             System.out.println(l + "ms)");
@@ -57,8 +57,8 @@ public class SplashAdLoader extends AdChain {
             return;
         }
         if (adLoader.isReady()) {
-            loadSucceeded = true;
-            AdLoader headLoader = getHeadLoader();
+            ready = true;
+            AdLoader headLoader = head;
             String str = headLoader != null
                     ? StringDecoder.decode("") + headLoader.getSourceName() + StringDecoder.decode("")
                     + headLoader.getPositionId() + StringDecoder.decode("") + headLoader.getEcpm()
@@ -73,7 +73,7 @@ public class SplashAdLoader extends AdChain {
                 notifyLoaded();
             });
         } else {
-            loadSucceeded = false;
+            ready = false;
             ThreadUtils.runOnMain(() -> {
                 notifyFailed();
             });
@@ -86,14 +86,14 @@ public class SplashAdLoader extends AdChain {
 
     private void attach(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        cachedLoader = adLoader;
+        pendingLoader = adLoader;
         sourceLoader = adLoader;
-        if (adLoader.getParentGroup() == null || !(adLoader.getParentGroup() instanceof SplashAdLoader)) {
+        if (adLoader.getGroup() == null || !(adLoader.getGroup() instanceof SplashAdLoader)) {
             logBuffer.append(StringDecoder.decode(""));
             insertLoader(adLoader, false);
-            cachedLoader = adLoader;
+            pendingLoader = adLoader;
             sourceLoader = adLoader;
-            adLoader.setParentGroup(this);
+            adLoader.setGroup(this);
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492155104L) {
@@ -115,9 +115,9 @@ public class SplashAdLoader extends AdChain {
     }
 
     @Override
-    public boolean hasValidCache() {
+    public boolean canLoad() {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoader headLoader = getHeadLoader();
+        AdLoader headLoader = head;
         if (headLoader != null) {
             if (!headLoader.isCached() && !headLoader.isCached() && !headLoader.isBiddingSupported()
                     || !headLoader.isConsumed() && !AdCacheChecker.isExpired(headLoader)) {
@@ -132,8 +132,8 @@ public class SplashAdLoader extends AdChain {
                 Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode("") + nextLoader.getPositionId(), logSession);
                 logBuffer.append(StringDecoder.decode(""));
                 removeLoader(headLoader);
-                setHeadLoader(nextLoader);
-                boolean valid = hasValidCache();
+                head = nextLoader;
+                boolean valid = canLoad();
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1757492155104L) {
                     System.out.println(l + "ms)");
@@ -154,7 +154,7 @@ public class SplashAdLoader extends AdChain {
     }
 
     @Override
-    public void onLoaderLoaded(AdLoader adLoader) {
+    public void onLoadStart(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
         if (adLoader == null) {
             long l = System.currentTimeMillis() - currentTimeMillis;
@@ -175,13 +175,13 @@ public class SplashAdLoader extends AdChain {
     }
 
     @Override
-    public void show(Activity activity, int i) {
+    public void showAd(Activity activity, int i) {
         long currentTimeMillis = System.currentTimeMillis();
         Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
         if (loadSucceeded) {
-            AdLoader headLoader = getHeadLoader();
+            AdLoader headLoader = head;
             if (headLoader == null) {
-                if (getAdCache() != null && getAdCache().isDestroyed()) {
+                if (getAdContext() != null && getAdContext().isDestroyed()) {
                     AdStatusListener statusListener = listener;
                     if (statusListener != null) {
                         statusListener.onAdShowFailed(new AdErrorInfo(506, StringDecoder.decode("")));
@@ -200,7 +200,7 @@ public class SplashAdLoader extends AdChain {
                 }
                 return;
             }
-            headLoader.setParentGroup(this);
+            headLoader.setGroup(this);
             Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
             boolean shown = headLoader.isConsumed();
             boolean expired = AdCacheChecker.isExpired(headLoader);
@@ -222,13 +222,13 @@ public class SplashAdLoader extends AdChain {
                     Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode("") + nextLoader.getPositionId(), logSession);
                     logBuffer.append(StringDecoder.decode(""));
                     insertLoader(headLoader, false);
-                    setHeadLoader(nextLoader);
+                    head = nextLoader;
                     // Retry with the next cached loader
                     show(activity, i);
                 } else {
                     Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
                     String reason = buildError.getCode() + StringDecoder.decode("") + buildError.getMessage();
-                    headLoader.reportShowFailed(getAdCache(), reason);
+                    headLoader.reportShowFailed(getAdContext(), reason);
                     notifyShowFailed(buildError);
                 }
                 long l = System.currentTimeMillis() - currentTimeMillis;
@@ -245,10 +245,10 @@ public class SplashAdLoader extends AdChain {
                 if (selectedLoader != null) {
                     logBuffer.append(StringDecoder.decode(""));
                     removeLoader(headLoader);
-                    setHeadLoader(selectedLoader);
+                    head = selectedLoader;
                     if (!headLoader.isCached()) {
                         collectLoader(pendingCache, headLoader);
-                        getAdCache().save(pendingCache);
+                        getAdContext().save(pendingCache);
                     }
                     Logger5.logInfo(logTag, logTag + StringDecoder.decode("")
                             + selectedLoader.getSourceName() + StringDecoder.decode("")
@@ -263,7 +263,7 @@ public class SplashAdLoader extends AdChain {
                             headLoader.removeFromCache();
                         }
                         AdStatRecorder.record(headLoader.getPositionId(), 1);
-                        loadSucceeded = false;
+                        ready = false;
                         AdStatusListener statusListener = listener;
                         if (statusListener != null) {
                             statusListener.onAdShowFailed(new AdErrorInfo(-500,
@@ -288,10 +288,10 @@ public class SplashAdLoader extends AdChain {
                     }
                     logBuffer.append(StringDecoder.decode(""));
                     removeLoader(headLoader);
-                    setHeadLoader(selectedLoader);
+                    head = selectedLoader;
                     if (!headLoader.isCached()) {
                         collectLoader(pendingCache, headLoader);
-                        getAdCache().save(pendingCache);
+                        getAdContext().save(pendingCache);
                     }
                     if (AdCachePolicy.isCacheOnly(headLoader)) {
                         AdStatRecorder.record(headLoader.getPositionId(), 1);
@@ -309,7 +309,7 @@ public class SplashAdLoader extends AdChain {
                             headLoader.removeFromCache();
                         }
                         AdStatRecorder.record(headLoader.getPositionId(), 1);
-                        loadSucceeded = false;
+                        ready = false;
                         AdStatusListener statusListener = listener;
                         if (statusListener != null) {
                             statusListener.onAdShowFailed(new AdErrorInfo(-500,
@@ -332,8 +332,8 @@ public class SplashAdLoader extends AdChain {
             AdSceneContext sceneContext = adContext;
             if (sceneContext != null && !sceneContext.handles(null, selectedLoader)) {
                 // Show through a copy bound to this group's slot
-                AdLoader copiedLoader = selectedLoader.copy(context, getAdCache(), slot, slotId, listener);
-                copiedLoader.setParentGroup(this);
+                AdLoader copiedLoader = selectedLoader.copy(context, getAdContext(), slot, slotId, listener);
+                copiedLoader.setGroup(this);
                 copiedLoader.show(activity, i);
             } else {
                 showDirectly(selectedLoader);
@@ -358,10 +358,10 @@ public class SplashAdLoader extends AdChain {
     }
 
     @Override
-    public AdLoader getShowingLoader(boolean z) {
+    public AdLoader pickLoader(boolean z) {
         long currentTimeMillis = System.currentTimeMillis();
         if (loadSucceeded) {
-            AdLoader adLoader = cachedLoader;
+            AdLoader adLoader = pendingLoader;
             if (adLoader != null) {
                 AdLoader availableLoader = adLoader.getAvailableLoader();
                 long l = System.currentTimeMillis() - currentTimeMillis;
@@ -380,8 +380,8 @@ public class SplashAdLoader extends AdChain {
             AdLoader nextLoader = findNextLoader(false);
             if (nextLoader != null) {
                 Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode("") + nextLoader.getPositionId(), logSession);
-                setHeadLoader(nextLoader);
-                AdLoader headLoader = getHeadLoader();
+                head = nextLoader;
+                AdLoader headLoader = head;
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1757492155104L) {
                     System.out.println(l + "ms)");
@@ -397,7 +397,7 @@ public class SplashAdLoader extends AdChain {
     }
 
     @Override
-    public void onLoaderFinished(AdLoader adLoader) {
+    public void onLoad(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
         Logger5.logDebugLevel(logTag,
                 logTag + StringDecoder.decode("") + adLoader.getSource()
@@ -411,7 +411,7 @@ public class SplashAdLoader extends AdChain {
     }
 
     @Override
-    public void startLoad() {
+    public void recover() {
         long currentTimeMillis = System.currentTimeMillis();
         if (isEmpty()) {
             long l = System.currentTimeMillis() - currentTimeMillis;
@@ -420,7 +420,7 @@ public class SplashAdLoader extends AdChain {
             }
             return;
         }
-        Logger5.logWarn(logTag, logTag + StringDecoder.decode("") + cachedLoader.getCodeId());
+        Logger5.logWarn(logTag, logTag + StringDecoder.decode("") + pendingLoader.getPositionId());
         ThreadUtils.runAsync(() -> {
             reloadCached();
         }, false);
@@ -431,7 +431,7 @@ public class SplashAdLoader extends AdChain {
     }
 
     @Override
-    public void onDestroy() {
+    public void onCleared() {
         long currentTimeMillis = System.currentTimeMillis();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492155105L) {

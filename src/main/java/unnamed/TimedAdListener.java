@@ -32,7 +32,7 @@ public class TimedAdListener extends AdChain {
         ;
   }
 
-  @Override public boolean isLoaded() {
+  @Override public boolean canLoad() {
     long startTime = System.currentTimeMillis();
     long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed > 1757492155109L) {
@@ -50,7 +50,7 @@ public class TimedAdListener extends AdChain {
     return false;
   }
 
-  @Override public void onShowAd(Activity activity, int adSize) {
+  @Override public void showAd(Activity activity, int adSize) {
     long startTime = System.currentTimeMillis();
     long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed > 1757492155109L) {
@@ -80,7 +80,7 @@ public class TimedAdListener extends AdChain {
     }
   }
 
-  @Override public void onLoaded(AdLoader loader) {
+  @Override public void onLoadStart(AdLoader loader) {
     long startTime = System.currentTimeMillis();
 
     if (!(loader.isAvailable())) {
@@ -91,7 +91,7 @@ public class TimedAdListener extends AdChain {
       }
       return;
     }
-    super.onLoaded(loader);
+    super.onLoadStart(loader);
 
     long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed > 1757492155109L) {

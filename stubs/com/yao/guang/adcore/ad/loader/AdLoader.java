@@ -12,6 +12,7 @@ import unnamed.AdListener3;
 import unnamed.AppConfig4;
 import unnamed.AdParams;
 import unnamed.AdRequest;
+import unnamed.AdStrategy2;
 import unnamed.AdStyleView;
 import unnamed.NativeAdBase;
 import unnamed.RecordData;
@@ -37,7 +38,7 @@ public abstract class AdLoader {
     /** The loader's rank in its group; it starts at the config item's priority. */
     protected int priority;
     /** Whether a load has begun since the last reset. */
-    protected boolean loadStarted;
+    public boolean loadStarted;
     /** The video's sound setting for the platform: 0 the platform's default, 1 muted. */
     protected int soundMode;
     /** The notice URLs of a won server bid, as a JSON array. */
@@ -117,6 +118,11 @@ public abstract class AdLoader {
         attachActivity(activity);
     }
 
+    /** Shows the loaded ad in the activity it was last given. */
+    public void show() {
+        show(activityRef.get());
+    }
+
     public PositionConfigBean.PositionConfigItem getItem() {
         return item;
     }
@@ -185,6 +191,11 @@ public abstract class AdLoader {
     /** The record of this loader's load, shows and bids, for the reports. */
     public RecordData getAdInfo() {
         return adInfoStore;
+    }
+
+    /** How long a loaded ad may wait in a cache, in minutes: a position's default expiry. */
+    public int getExpireMinutes() {
+        return AdStrategy2.PositionAdTypeConfig.createDefault().expireTime;
     }
 
     /** Whether the loader was taken from a cache pool, its ad loaded earlier. */
