@@ -83,7 +83,7 @@ public class AdAutoStrategyManager {
     }
 
     @WorkerThread
-    public void loadFromJson(JSONArray configs, ResultCallback3<List<Catalog.Group2>> result) {
+    public void loadFromJson(JSONArray configs, ResultCallback6<List<Catalog.Group2>> result) {
 
         if (configs == null || configs.length() == 0) {
 
@@ -227,7 +227,7 @@ public class AdAutoStrategyManager {
         }
 
         // 转换对象
-        Catalog.Group2 group2 = ProtoConverter.toGroup(strategyConfig);
+        Catalog.Group2 group2 = FileProtoConverter.toGroup(strategyConfig);
 
         // 记录资源链接
         group2.setSummary(strategyUrl);
@@ -238,7 +238,7 @@ public class AdAutoStrategyManager {
     }
 
     public void cacheItem(Catalog.Group2 group2) {
-        AdConfigCache.updateGroup(group2);
+        AdConfigCache.saveAdPositionStat(group2);
     }
 
     private ArrayList<Catalog.Section> findStrategiesFor(Catalog catalog, String title) {
@@ -267,7 +267,7 @@ public class AdAutoStrategyManager {
     }
 
     @WorkerThread
-    public void loadStrategies(ArrayList<Catalog.Group2> groups, ResultCallback3<List<Catalog.Group2>> result) {
+    public void loadStrategies(ArrayList<Catalog.Group2> groups, ResultCallback6<List<Catalog.Group2>> result) {
 
         if (groups == null || groups.size() == 0) {
 

@@ -24,8 +24,8 @@ public class AdConfigManager2 {
     private AdConfigManager2() {
         cache = new ConcurrentHashMap<>();
 
-        EventReporter2 eventReporter = ServiceLocator.get(EventReporter2.class);
-        Context context = eventReporter.getContext();
+        AppConfig4 eventReporter = ServiceLocator.get(AppConfig4.class);
+        Context context = eventReporter.getApplication();
         String processName = AndroidAppUtils.getProcessName(context);
 
         if (processName == null) {
@@ -164,7 +164,7 @@ public class AdConfigManager2 {
         long startTime = System.currentTimeMillis();
         List<MaterialInfo> materialInfoList = null;
         try {
-            materialInfoList = getDao().queryByDay(dayInYear);
+            materialInfoList = getDao().queryByDayInYear(dayInYear);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -216,7 +216,7 @@ public class AdConfigManager2 {
 
         int removedCount = 0;
         try {
-            removedCount = getDao().deleteExpired(dayInYear);
+            removedCount = getDao().deleteByDayInYear(dayInYear);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.DefaultRetryPolicy;
+
 import com.android.volley.VolleyError;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.ad.data.pb.AdConfigProto;
@@ -24,20 +26,20 @@ public class AdConfigRequester extends BaseApiClient {
             RequestCallbacks.SuccessListener<PositionConfigBean> listener,
             RequestCallbacks.ErrorListener errorListener) {
 
-        String url = SdkManager.getConfig().isAltEndpoint()
-                ? encryptParam(StringDecoder.decode(""))
-                : encryptParam(StringDecoder.decode(""));
+        String url = SdkManager.getConfig().getConfigType() != 0
+                ? getServerString(StringDecoder.decode(""))
+                : getServerString(StringDecoder.decode(""));
 
         AdConfigProto.AdConfigRequest.Builder builder = AdConfigProto.AdConfigRequest.newBuilder()
-                .setPosition(ProtoValues.wrap(sessionInfo.getLabel()))
-                .setSessionId(ProtoValues.wrap(sessionInfo.getTag()))
+                .setPosition(ProtoValues.of(sessionInfo.getLabel()))
+                .setSessionId(ProtoValues.of(sessionInfo.getTag()))
                 .setRealtimeBid(true)
-                .setNetworkType(ProtoValues.wrap(DeviceInfoHelper.getNetworkType(SdkManager.getApplication())))
+                .setNetworkType(ProtoValues.of(DeviceInfoHelper.getNetworkLabel(SdkManager.getApplication())))
                 .setOperationCount((int) AlgStrategyManager.getInstance().getOperationCount())
                 .setRealTimeBidType(sessionInfo.getLevel());
 
         if (AdConfigCache.isPositionRegistered(sessionInfo.getLabel())) {
-            builder.setPreStgId(ProtoValues.wrap(AdConfigCache.getStgIdForPosition(sessionInfo.getLabel())));
+            builder.setPreStgId(ProtoValues.of(AdConfigCache.getStgIdForPosition(sessionInfo.getLabel())));
         } else {
             Logger5.logDebugLevel(StringDecoder.decode("") + sessionInfo.getLabel(), StringDecoder.decode("") + sessionInfo.getLabel()
                     + StringDecoder.decode(""), 2);
@@ -52,8 +54,8 @@ public class AdConfigRequester extends BaseApiClient {
             builder.setStgType(sessionInfo.getCount());
         }
 
-        if (sessionInfo.getCachePrice() != null) {
-            builder.setCachePrice(sessionInfo.getCachePrice());
+        if (sessionInfo.getWeight() != null) {
+            builder.setCachePrice(sessionInfo.getWeight());
         }
 
         if (sessionInfo.getCounts() != null) {
@@ -66,31 +68,31 @@ public class AdConfigRequester extends BaseApiClient {
 
         if (sessionInfo.getIndex() > 0) {
             int type = 0;
-            if (!AdPositionStore.isTypeRecorded(sessionInfo.getIndex())) {
+            if (!AdPositionStore.containsInt(sessionInfo.getIndex())) {
                 type = 1;
             }
             builder.setFirstAdPositionType(type);
-            AdPositionStore.recordType(sessionInfo.getIndex());
+            AdPositionStore.addInt(sessionInfo.getIndex());
         }
 
-        builder.setFirstSessionId(ProtoValues.wrap(AdConfigCache.getSessionId()));
+        builder.setFirstSessionId(ProtoValues.of(AdConfigCache.getSessionId()));
 
         int firstAdPosId = 0;
-        if (!AdPositionStore.isPositionRecorded(sessionInfo.getLabel())) {
+        if (!AdPositionStore.containsString(sessionInfo.getLabel())) {
             firstAdPosId = 1;
         }
         if (firstAdPosId != 0) {
-            AdPositionStore.recordPosition(sessionInfo.getLabel());
+            AdPositionStore.addString(sessionInfo.getLabel());
         }
 
         builder.setFirstAdPosId(firstAdPosId);
 
         RetryErrorListener retryListener = null;
         if (AdControlImpl.getInstance().hasKey(sessionInfo.getLabel())) {
-            AdConfig3 config = AdConfigCache.loadShowConfig();
+            AdStrategy2 config = AdConfigCache.loadShowConfig();
             int timeout = 5000;
-            if (config != null && config.timeoutMillis > 0) {
-                timeout = config.timeoutMillis;
+            if (config != null && config.presetStrategyTimeout > 0) {
+                timeout = config.presetStrategyTimeout;
             }
             retryListener = new RetryErrorListener(timeout, 0, 1.0f);
         }
@@ -104,7 +106,7 @@ public class AdConfigRequester extends BaseApiClient {
                 .setRetryPolicy(retryListener)
                 .setListener(resp -> {
                     if (listener != null) {
-                        listener.onResponse(ConfigConverter.toPositionConfig(resp));
+                        listener.onResponse(ConfigConverter.toPositionConfig((AdConfigProto.AdConfigResp) resp));
                     }
                 })
                 .setErrorListener(errorListener)
@@ -114,63 +116,68 @@ public class AdConfigRequester extends BaseApiClient {
     }
 
     @Override
+    public String getRequestKey() {
+        return getBaseUrl();
+    }
+
+    @Override
     public String getBaseUrl() {
         return StringDecoder.decode("");
     }
 
     public void requestNetworkConfig(RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
-        String url = SdkManager.getConfig().isAltEndpoint()
-                ? encryptParam(StringDecoder.decode(""))
-                : encryptParam(StringDecoder.decode(""));
+        String url = SdkManager.getConfig().getConfigType() != 0
+                ? getServerString(StringDecoder.decode(""))
+                : getServerString(StringDecoder.decode(""));
 
         JSONObject jsonObject = new JSONObject();
 
-        ApiJsonRequest request = (ApiJsonRequest) HttpClient.create(SdkManager.getApplication())
+        ApiJsonRequest request = (ApiJsonRequest) HttpClient.createBuilder(SdkManager.getApplication())
                 .setUrl(url)
                 .setParams(jsonObject)
                 .setListener(listener)
                 .setErrorListener(errorListener)
                 .setRetryCount(1)
-                .setRetryPolicy(new RetryPolicy(15000, 3, 1.0f))
+                .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f))
                 .build();
         request.executeAsync();
     }
 
     public void requestUserConfig(RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
-        String url = SdkManager.getConfig().isAltEndpoint()
-                ? encryptParam(StringDecoder.decode(""))
-                : encryptParam(StringDecoder.decode(""));
+        String url = SdkManager.getConfig().getConfigType() != 0
+                ? getServerString(StringDecoder.decode(""))
+                : getServerString(StringDecoder.decode(""));
 
         JSONObject jsonObject = new JSONObject();
 
-        ApiJsonRequest request = (ApiJsonRequest) HttpClient.create(SdkManager.getApplication())
+        ApiJsonRequest request = (ApiJsonRequest) HttpClient.createBuilder(SdkManager.getApplication())
                 .setUrl(url)
                 .setParams(jsonObject)
                 .setListener(listener)
                 .setErrorListener(errorListener)
                 .setRetryCount(1)
-                .setRetryPolicy(new RetryPolicy(15000, 3, 1.0f))
+                .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f))
                 .build();
         request.executeAsync();
     }
 
     @Override
-    public String encryptParam(String path) {
-        String keyPart = CryptoUtil.getSignKey();
+    public String getServerString(String path) {
+        String keyPart = CryptoUtil.getBaseUrl();
         String baseUrl = getBaseUrl();
         return CryptoUtil.buildSign(keyPart, baseUrl, path);
     }
 
     public void uploadAdLog(String eventName, String paramsJson, RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
-        String url = SdkManager.getConfig().isAltEndpoint()
-                ? encryptParam(StringDecoder.decode(""))
-                : encryptParam(StringDecoder.decode(""));
+        String url = SdkManager.getConfig().getConfigType() != 0
+                ? getServerString(StringDecoder.decode(""))
+                : getServerString(StringDecoder.decode(""));
 
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringDecoder.decode(""), eventName);
             jsonObject.put(StringDecoder.decode(""), paramsJson);
-            jsonObject.put(StringDecoder.decode(""), DeviceInfoHelper.getNetworkType(SdkManager.getApplication()));
+            jsonObject.put(StringDecoder.decode(""), DeviceInfoHelper.getNetworkLabel(SdkManager.getApplication()));
             jsonObject.put(StringDecoder.decode(""), AlgStrategyManager.getInstance().getOperationCount());
 
             if (AdConfigCache.isPositionRegistered(eventName)) {
@@ -185,18 +192,18 @@ public class AdConfigRequester extends BaseApiClient {
                 jsonObject.put(StringDecoder.decode(""), true);
             }
 
-            ApiJsonRequest request = (ApiJsonRequest) HttpClient.create(SdkManager.getApplication())
+            ApiJsonRequest request = (ApiJsonRequest) HttpClient.createBuilder(SdkManager.getApplication())
                     .setUrl(url)
                     .setParams(jsonObject)
                     .setListener(listener)
                     .setErrorListener(errorListener)
                     .setRetryCount(1)
-                    .setRetryPolicy(new RetryPolicy(15000, 3, 1.0f))
+                    .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f))
                     .build();
             request.executeAsync();
         } catch (Exception e) {
             VolleyError volleyError = new VolleyError(e);
-            errorListener.onErrorResponse(volleyError);
+            errorListener.onError(volleyError);
         }
     }
 
@@ -205,9 +212,9 @@ public class AdConfigRequester extends BaseApiClient {
     }
 
     public void reportOperationCount(RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
-        String url = SdkManager.getConfig().isAltEndpoint()
-                ? encryptParam(StringDecoder.decode(""))
-                : encryptParam(StringDecoder.decode(""));
+        String url = SdkManager.getConfig().getConfigType() != 0
+                ? getServerString(StringDecoder.decode(""))
+                : getServerString(StringDecoder.decode(""));
 
         JSONObject jsonObject = new JSONObject();
         if (AdController.AdFacade.isCacheReady()) {
@@ -216,18 +223,18 @@ public class AdConfigRequester extends BaseApiClient {
 
         try {
             jsonObject.put(StringDecoder.decode(""), AlgStrategyManager.getInstance().getOperationCount());
-            ApiJsonRequest request = (ApiJsonRequest) HttpClient.create(SdkManager.getApplication())
+            ApiJsonRequest request = (ApiJsonRequest) HttpClient.createBuilder(SdkManager.getApplication())
                     .setUrl(url)
                     .setParams(jsonObject)
                     .setListener(listener)
                     .setErrorListener(errorListener)
                     .setRetryCount(1)
-                    .setRetryPolicy(new RetryPolicy(15000, 3, 1.0f))
+                    .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f))
                     .build();
             request.executeAsync();
         } catch (Exception e) {
             VolleyError volleyError = new VolleyError(e);
-            errorListener.onErrorResponse(volleyError);
+            errorListener.onError(volleyError);
         }
     }
 }

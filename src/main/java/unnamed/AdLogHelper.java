@@ -312,7 +312,7 @@ public class AdLogHelper {
         }
     }
 
-    public static void logAdError(AdError2 adError, String positionId) {
+    public static void logAdError(ConfigResponse adError, String positionId) {
         long startTime = System.currentTimeMillis();
         if (!SdkManager.isLogEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;

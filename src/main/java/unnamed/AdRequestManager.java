@@ -5,7 +5,7 @@ import com.android.volley.VolleyError;
 import org.json.JSONObject;
 
 /**
- * Process-wide singleton wrapping one VolleyRequester built from the application context.
+ * Process-wide singleton wrapping one StatsUploader built from the application context.
  */
 public class AdRequestManager {
     /**
@@ -13,10 +13,10 @@ public class AdRequestManager {
      * see a partly built instance.
      */
     private static volatile AdRequestManager instance;
-    private VolleyRequester api;
+    private StatsUploader api;
 
     private AdRequestManager() {
-        this.api = new VolleyRequester(SdkManager.getApplication());
+        this.api = new StatsUploader(SdkManager.getApplication());
     }
 
     public static AdRequestManager getInstance() {
@@ -71,7 +71,7 @@ public class AdRequestManager {
 
     /**
      * Same null handling as postJson; only the requester call differs, with retry behaviour left
-     * to VolleyRequester.
+     * to StatsUploader.
      */
     public void postJsonWithRetry(JSONObject json, RequestCallbacks.SuccessListener<JSONObject> success, RequestCallbacks.ErrorListener error) {
         long start = System.currentTimeMillis();
@@ -95,7 +95,7 @@ public class AdRequestManager {
                 }
             };
         }
-        this.api.postJsonWithRetry(json, finalSuccess, finalError);
+        this.api.postJsonWithFlag(json, finalSuccess, finalError);
         long duration = System.currentTimeMillis() - start;
         if (duration > 1757492155442L) {
             System.out.println(duration + "ms)");
@@ -108,7 +108,7 @@ public class AdRequestManager {
      */
     public void postToUrl(String url, JSONObject responseData) {
         long start = System.currentTimeMillis();
-        this.api.sendToUrl(url, responseData, new RequestCallbacks.SuccessListener<JSONObject>() {
+        this.api.postEvent(url, responseData, new RequestCallbacks.SuccessListener<JSONObject>() {
             public void handleResponse(JSONObject response) {
                 long startx = System.currentTimeMillis();
                 long duration = System.currentTimeMillis() - startx;

@@ -22,7 +22,7 @@ public class AdStrategyManager {
     private final AdAutoStrategyManager strategyStore;
     private final AdStrategyRepository repository;
     private final ResourceDownloader strategyApi;
-    private final List<ResultCallback5<Boolean>> resultCallbacks;
+    private final List<ResultCallback6<Boolean>> resultCallbacks;
     private int state;
 
     public AdStrategyManager() {
@@ -52,7 +52,7 @@ public class AdStrategyManager {
     }
 
     private void handleFileResponse(RequestCallbacks.SuccessListener<Catalog> responseListener, AdAutoStrategyFileProto.AdAutoStrategyFileResponse adAutoStrategyFileResponse) {
-        Catalog manifest = StrategyFileConverter.convert(adAutoStrategyFileResponse);
+        Catalog manifest = FileProtoConverter.fromResponse(adAutoStrategyFileResponse);
         ArrayList arrayList = new ArrayList();
         ArrayList<Catalog.Group2> groups = manifest.getGroups();
         arrayList.addAll(groups);
@@ -71,7 +71,7 @@ public class AdStrategyManager {
 
     private void handleProtoResponse(BidCallback bidCallback, AdAutoStrategyProto.AdAutoStrategyResponse adAutoStrategyResponse) {
         this.state = STATE_READY;
-        bidCallback.onSuccess(ProtoConverter.convert(adAutoStrategyResponse));
+        bidCallback.onSuccess(FileProtoConverter.fromResponse(adAutoStrategyResponse));
         dispatchResults(true);
     }
 
@@ -82,7 +82,7 @@ public class AdStrategyManager {
             }
             Iterator it = this.resultCallbacks.iterator();
             while (it.hasNext()) {
-                ResultCallback5<Boolean> resultCallback = (ResultCallback5) it.next();
+                ResultCallback6<Boolean> resultCallback = (ResultCallback6) it.next();
                 ThreadUtil.execute(() -> resultCallback.onResult(success));
             }
             this.resultCallbacks.clear();
@@ -105,7 +105,7 @@ public class AdStrategyManager {
         this.repository.requestStrategyFile(adAutoStrategyFileResponse -> handleFileResponse(responseListener, adAutoStrategyFileResponse), errorListener);
     }
 
-    public void removeResultCallback(ResultCallback5<Boolean> resultCallback) {
+    public void removeResultCallback(ResultCallback6<Boolean> resultCallback) {
         synchronized (this.resultCallbacks) {
             this.resultCallbacks.remove(resultCallback);
         }
@@ -140,7 +140,7 @@ public class AdStrategyManager {
         );
     }
 
-    public void addResultCallback(ResultCallback5<Boolean> resultCallback) {
+    public void addResultCallback(ResultCallback6<Boolean> resultCallback) {
         int currentState = this.state;
         if (currentState == STATE_IDLE) {
             synchronized (this.resultCallbacks) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.DefaultRetryPolicy;
+
 import com.yao.guang.adcore.ad.data.pb.AdAutoStrategyFileProto;
 import com.yao.guang.adcore.ad.data.pb.AdAutoStrategyProto;
 
@@ -34,16 +36,16 @@ public class AdStrategyRepository extends BaseApiClient {
     }
 
     @Override
-    public String getSecret() {
+    public String getRequestKey() {
         return StringDecoder.decode("");
     }
 
     public void requestStrategy(SuccessListener<AdAutoStrategyProto.AdAutoStrategyResponse> successListener, ErrorListener errorListener) {
         String path = getStrategyPath(true);
-        path = encryptUrl(path);
+        path = getServerString(path);
         AdAutoStrategyProto.AdAutoStrategyRequest.Builder adAutoStrategyBuilder = AdAutoStrategyProto.AdAutoStrategyRequest.newBuilder();
         ProtobufRequest request = (ProtobufRequest) ProtobufRequest.createBuilder(SdkManager.getApplication(), AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance()).
-                setMessage(adAutoStrategyBuilder.build()).setUrl(path).setMethod(1).
+                setRequestMessage(adAutoStrategyBuilder.build()).setUrl(path).setMethod(1).
                 setListener(successListener)
                 .setErrorListener(errorListener).build();
         request.executeAsync();
@@ -51,36 +53,36 @@ public class AdStrategyRepository extends BaseApiClient {
 
     public void requestStrategyJson(SuccessListener<JSONObject> successListener, ErrorListener errorListener) {
         String path = getFilePath(false);
-        path = encryptUrl(path);
-        JsonApiRequest request = (JsonApiRequest) HttpClient.create(SdkManager.getApplication())
+        path = getServerString(path);
+        ApiJsonRequest request = (ApiJsonRequest) HttpClient.createBuilder(SdkManager.getApplication())
+                .setJsonBody()
                 .setUrl(path)
-                .setJsonBody(new JSONObject())
+                .setParams(new JSONObject())
                 .setListener(successListener)
-                .setEncryptBody(false)
                 .setErrorListener(errorListener)
                 .setMethod(1)
-                .setRetryPolicy(new RetryPolicy(30 * 1000,3, 1.0f)).build();
+                .setRetryPolicy(new DefaultRetryPolicy(30 * 1000,3, 1.0f)).build();
         request.executeAsync();
     }
 
     @Override
-    public String encryptUrl(String path) {
-        return DeviceInfoHelper2.buildSign(getSdkBaseUrl(), getSecret(), path);
+    public String getServerString(String path) {
+        return CryptoUtil.buildSign(getBaseUrl(), getRequestKey(), path);
     }
 
     public void requestStrategyFile(SuccessListener<AdAutoStrategyFileProto.AdAutoStrategyFileResponse> successListener, ErrorListener errorListener) {
         String path = getFilePath(true);
-        path = encryptUrl(path);
+        path = getServerString(path);
         AdAutoStrategyFileProto.AdAutoStrategyFileRequest.Builder adAutoStrategyBuilder = AdAutoStrategyFileProto.AdAutoStrategyFileRequest.newBuilder();
         ProtobufRequest request = (ProtobufRequest) ProtobufRequest.createBuilder(SdkManager.getApplication(), AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance()).
-                setMessage(adAutoStrategyBuilder.build()).setUrl(path).setMethod(1).
+                setRequestMessage(adAutoStrategyBuilder.build()).setUrl(path).setMethod(1).
                 setListener(successListener)
                 .setErrorListener(errorListener).build();
         request.executeAsync();
     }
 
     @Override
-    public String getSdkBaseUrl() {
+    public String getBaseUrl() {
         if (ServiceLocator.get(AppConfig4.class).getMode() == 0) {
             return StringDecoder.decode("");
         } else {

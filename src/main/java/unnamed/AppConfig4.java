@@ -90,6 +90,20 @@ public interface AppConfig4 extends ConfigReadable {
     default String getAltChannel() {
         return null;
     }
+
+    /** The app's own check that a loaded user config runs through before it is applied; none unless the app sets one. */
+    default AsyncCallbacks getSecondaryService() {
+        return null;
+    }
+
+    /** Hands the app the user's channel account from the user config; the app keeps none unless it says so. */
+    default void setAccount(String account) {
+    }
+
+    /** Whether the app takes the server's grouped config packages; not unless the app says so. */
+    default boolean getSupportGroupPackages() {
+        return false;
+    }
     /**
      * 应用是否启用
      */

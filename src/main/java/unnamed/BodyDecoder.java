@@ -26,6 +26,11 @@ public class BodyDecoder {
         }
     }
 
+    /** The named folder in the app's files folder, or the files folder itself when no name is given. */
+    public static File getRootDir(Context context, String name) {
+        return name == null ? context.getFilesDir() : new File(context.getFilesDir(), name);
+    }
+
     /** Appends the text and the separator to the named file in the app's files folder. */
     public static void appendText(Context context, String name, String text, String separator) {
         appendText(new File(context.getFilesDir(), name).getPath(), text + separator);

@@ -91,11 +91,11 @@ public class ConfigConverter {
         }
 
         AdStrategy2.WaterfallParallel it = new AdStrategy2.WaterfallParallel();
-        it.csjParallelNum = waterfallParallelNum.getCsjParallelNum();
-        it.gdtParallelNum = waterfallParallelNum.getGdtParallelNum();
-        it.baiduParallelNum = waterfallParallelNum.getBaiduParallelNum();
-        it.ksParallelNum = waterfallParallelNum.getKsParallelNum();
-        it.elsePlatformParallelNum = waterfallParallelNum.getElsePlatformParallelNum();
+        it.firstLevel = waterfallParallelNum.getCsjParallelNum();
+        it.secondLevel = waterfallParallelNum.getGdtParallelNum();
+        it.thirdLevel = waterfallParallelNum.getBaiduParallelNum();
+        it.fourthLevel = waterfallParallelNum.getKsParallelNum();
+        it.fifthLevel = waterfallParallelNum.getElsePlatformParallelNum();
         long endTime = System.currentTimeMillis();
         long useTime = endTime - startTime;
         if (useTime > 1757492154843L) {
@@ -127,7 +127,7 @@ public class ConfigConverter {
             it.limitBid = configItem.getLimitBid();
             it.platform = configItem.getPlatform();
             // Copied into a new ArrayList so the result does not share the response's list.
-            it.adPositionTypeList = new ArrayList<>(configItem.getAdPositionTypeListList());
+            it.adPositionTypes = new ArrayList<>(configItem.getAdPositionTypeListList());
             adConfigs.add(it);
         }
 
@@ -193,7 +193,7 @@ public class ConfigConverter {
     /**
      * Returns null for null input and an empty list for empty input, keeping the input order.
      */
-    private static List<AdStrategy2.PlatformLimit> toPlatformLimits(List<GlobalConfigBeanPb.PlatformLimitVO> platformLimitsList) {
+    private static List<AdStrategy2.LimitedPlatformItem> toPlatformLimits(List<GlobalConfigBeanPb.PlatformLimitVO> platformLimitsList) {
         long startTime = System.currentTimeMillis();
         if (platformLimitsList == null) {
             long endTime = System.currentTimeMillis();
@@ -205,9 +205,9 @@ public class ConfigConverter {
             return null;
         }
 
-        List<AdStrategy2.PlatformLimit> platformLimits = new ArrayList<>();
+        List<AdStrategy2.LimitedPlatformItem> platformLimits = new ArrayList<>();
         for (GlobalConfigBeanPb.PlatformLimitVO platformLimit : platformLimitsList) {
-            AdStrategy2.PlatformLimit it = new AdStrategy2.PlatformLimit();
+            AdStrategy2.LimitedPlatformItem it = new AdStrategy2.LimitedPlatformItem();
             it.limitedBidding = platformLimit.getLimitedBidding();
             it.limitedPlatform = platformLimit.getLimitedPlatform();
             it.limitedTime = platformLimit.getLimitedTime();
@@ -276,12 +276,12 @@ public class ConfigConverter {
         positionConfig.setEnableCacheHighEcpmAdPool(adConfigResp.getHighStatus());
         // Narrowing cast from long to int; a value outside the int range wraps instead of failing.
         positionConfig.setIntervalTime((int) adConfigResp.getIntervalTime());
-        if (adConfigResp.getLimitAdIdList_2() != null && adConfigResp.getLimitAdIdList_2().size() > 0) {
-            positionConfig.setLimitAdId(new ArrayList<>(adConfigResp.getLimitAdIdList_2()));
+        if (adConfigResp.getLimitAdIdList() != null && adConfigResp.getLimitAdIdList().size() > 0) {
+            positionConfig.setLimitAdId(new ArrayList<>(adConfigResp.getLimitAdIdList()));
         }
 
-        if (adConfigResp.getLimitPlatformList_2() != null && adConfigResp.getLimitPlatformList_2().size() > 0) {
-            positionConfig.setLimitPlatform(new ArrayList<>(adConfigResp.getLimitPlatformList_2()));
+        if (adConfigResp.getLimitPlatformList() != null && adConfigResp.getLimitPlatformList().size() > 0) {
+            positionConfig.setLimitPlatform(new ArrayList<>(adConfigResp.getLimitPlatformList()));
         }
 
         if (!TextUtils.isEmpty(adConfigResp.getLimitStg()))
@@ -346,7 +346,7 @@ public class ConfigConverter {
 
         AdStrategy2.AdReqFreqConfig it = new AdStrategy2.AdReqFreqConfig();
         it.fillSkipRate = adReqFreqConfigDto.getFillSkipRate();
-        it.fillAudienceList = new ArrayList<>(adReqFreqConfigDto.getFillAudienceList_2());
+        it.fillAudience = new ArrayList<>(adReqFreqConfigDto.getFillAudienceList());
         it.freqTime = adReqFreqConfigDto.getFreqTime();
         it.freqAdIdCeil = adReqFreqConfigDto.getFreqAdIdCeil();
         it.shareEcpm = adReqFreqConfigDto.getShareEcpm();
@@ -359,12 +359,12 @@ public class ConfigConverter {
         it.highPriceUnshowRecycleStatus = adReqFreqConfigDto.getHighPriceUnshowRecycleStatus();
         it.bidCacheStatus = adReqFreqConfigDto.getBidCacheStatus();
         if (adReqFreqConfigDto.getUnusedSharePoolPositionListCount() > 0) {
-            it.unusedSharePoolPositionList = new ArrayList<>(adReqFreqConfigDto.getUnusedSharePoolPositionListList_2());
+            it.unusedSharePoolPositionList = new ArrayList<>(adReqFreqConfigDto.getUnusedSharePoolPositionListList());
         }
         it.clientBid = adReqFreqConfigDto.getClientBid();
         // May be null when the response has no repeat-not-show entries.
-        it.adReqRepeatNotShowConfigs = toRepeatNotShowConfigs(adReqFreqConfigDto.getAdReqRepeatNotShowConfigListList());
-        it.clientBidPlatforms = new ArrayList<>(adReqFreqConfigDto.getClientBidPlatformsList_2());
+        it.adReqRepeatNotShowConfigList = toRepeatNotShowConfigs(adReqFreqConfigDto.getAdReqRepeatNotShowConfigListList());
+        it.clientBidPlatforms = new ArrayList<>(adReqFreqConfigDto.getClientBidPlatformsList());
         it.replaceToMeteor = adReqFreqConfigDto.getReplaceToMeteor();
 
         long endTime = System.currentTimeMillis();
@@ -396,7 +396,7 @@ public class ConfigConverter {
         for (GlobalConfigBeanPb.PositionAdTypeConfig positionAdTypeConfig : positionAdTypeConfigsList) {
             // Starts from create() so the defaults survive when the response leaves a time at
             // zero.
-            AdStrategy2.PositionAdTypeConfig it = AdStrategy2.PositionAdTypeConfig.create();
+            AdStrategy2.PositionAdTypeConfig it = AdStrategy2.PositionAdTypeConfig.createDefault();
             try {
                 it.adType = Integer.parseInt(positionAdTypeConfig.getAdType());
             } catch (NumberFormatException throwable) {
@@ -484,7 +484,7 @@ public class ConfigConverter {
             it.poolId = poolConfig.getPoolId();
             // Assigned as returned, without a copy, unlike the lists copied elsewhere in this
             // class.
-            it.positionIdList = poolConfig.getPositionIdList_2();
+            it.positionIds = poolConfig.getPositionIdList();
             poolConfigs.add(it);
         }
 
@@ -516,7 +516,7 @@ public class ConfigConverter {
 
         AdStrategy2 it = new AdStrategy2();
         it.appSourceConfig = resp.getAppSourceConfig();
-        it.userMustang = resp.getUserMustang();
+        it.isUserMustang = resp.getUserMustang();
         it.projectId = resp.getProjectId();
         // Prices are kept as text using String.valueOf on the response values.
         it.wiPrice = String.valueOf(resp.getWiPrice());
@@ -524,9 +524,9 @@ public class ConfigConverter {
         it.faPrice = String.valueOf(resp.getFaPrice());
         it.uploadRate = resp.getUploadRate();
         // These three lists are assigned as returned, without a copy.
-        it.uploadMissPositionList = resp.getUploadMissPositionList_2();
-        it.closePositionList = resp.getClosePositionListList_2();
-        it.filterEventList = resp.getFilterEventListList_2();
+        it.uploadMissPositions = resp.getUploadMissPositionList();
+        it.closePositionList = resp.getClosePositionListList();
+        it.filterEventList = resp.getFilterEventListList();
         it.bidCacheTime = resp.getBidCacheTime();
         it.positionAdTypeConfigs = toPositionAdTypeConfigs(resp.getPositionAdTypeConfigsList());
         it.impressionLimits = toImpressionLimits(resp.getImpressionLimitsList());
@@ -536,11 +536,11 @@ public class ConfigConverter {
         it.highPoolConfigs = toPoolConfigs(resp.getHighPoolConfigListList());
         it.ip = resp.getIp();
         it.ksMediaId = resp.getKsMediaId();
-        it.riskShow = toRiskShow(resp.getRiskShowEcpm());
+        it.riskShowEcpm = toRiskShow(resp.getRiskShowEcpm());
         it.bidCacheLimit = resp.getBidCacheLimit();
         it.presetStrategyTimeout = resp.getPresetStrategyTimeout();
         it.waterfallDropNum = resp.getWaterfallDropNum();
-        it.waterfallParallel = toWaterfallParallel(resp.getWaterfallParallelNum());
+        it.waterfallParallelNum = toWaterfallParallel(resp.getWaterfallParallelNum());
 
 
         long endTime = System.currentTimeMillis();

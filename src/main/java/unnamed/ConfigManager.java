@@ -48,7 +48,7 @@ public class ConfigManager {
     private boolean scheduled;
     private int delayMinute;
     private List<ConfigCallback> configCallbacks;
-    private AdError2 configData;
+    private ConfigResponse configData;
     private int retryCount = 0;
 
     private int attemptCount = 0;
@@ -192,7 +192,7 @@ public class ConfigManager {
         }
     }
 
-    private void commitConfig(AdError2 event, Boolean overrideFlag) {
+    private void commitConfig(ConfigResponse event, Boolean overrideFlag) {
         long startTime = System.currentTimeMillis();
         ActivityObserverHub.getInstance().add(event);
         persistFlag();
@@ -239,7 +239,7 @@ public class ConfigManager {
         if (remoteApi == null) {
             remoteApi = new RemoteConfigApi(app);
         }
-        remoteApi.fetch(appId, new RequestCallbacks.SuccessListener<JSONObject>() {
+        remoteApi.postJson(appId, new RequestCallbacks.SuccessListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 long startTime = System.currentTimeMillis();
@@ -319,7 +319,7 @@ public class ConfigManager {
     private void loadOrApply(LoadResult2 result) {
         long startTime = System.currentTimeMillis();
         if (SdkManager.getConfig().getSecondaryService() != null) {
-            SdkManager.getConfig().getSecondaryService().resolveAsync(result, new UserSyncCallback(result));
+            SdkManager.getConfig().getSecondaryService().onResult(result, new UserSyncCallback(result));
         } else {
             applyLoadResult(result, null);
         }
@@ -402,7 +402,7 @@ public class ConfigManager {
     private void applyLoadResult(LoadResult2 event, Boolean overrideFlag) {
         long startTime = System.currentTimeMillis();
         storeState(event.value, event.hasData, event.mode, event.cached, false, overrideFlag);
-        SessionRecorder.record(event.timestamp);
+        ExpiryChecker.setServerTime(event.timestamp);
         notifyLoadResult(event);
         syncing = false;
         if (1757492155317L < System.currentTimeMillis() - startTime) {
@@ -508,9 +508,9 @@ public class ConfigManager {
                         configData.hasData = true;
                     }
                     if (SdkManager.getConfig().getSecondaryService() != null) {
-                        SdkManager.getConfig().getSecondaryService().resolveAsync(configData, new AsyncCallbacks.Listener() {
+                        SdkManager.getConfig().getSecondaryService().onResult(configData, new AsyncCallbacks.DoneCallback() {
                             @Override
-                            public void onResult(boolean ready) {
+                            public void onDone(boolean ready) {
                                 long startTime = System.currentTimeMillis();
                                 configData.ready = ready;
                                 ThreadUtil.post(new Runnable() {
@@ -561,7 +561,7 @@ public class ConfigManager {
                         Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
                         checkAndLogin();
                     } else {
-                        AdError2 result = new AdError2();
+                        ConfigResponse result = new ConfigResponse();
                         result.status = 500;
                         notifyConfigListeners(result);
                     }
@@ -581,9 +581,9 @@ public class ConfigManager {
         if (refreshedToday) {
             cb.onConfig(configData);
         } else if (!DeviceInfo.isNetworkConnected(SdkManager.getApplication().getApplicationContext())) {
-            AdError2 config = loadCachedConfig();
+            ConfigResponse config = loadCachedConfig();
             if (config == null) {
-                config = new AdError2();
+                config = new ConfigResponse();
                 config.status = -1;
             }
             cb.onConfig(config);
@@ -593,7 +593,7 @@ public class ConfigManager {
             }
             return;
         } else if (disabled) {
-            AdError2 config2 = new AdError2();
+            ConfigResponse config2 = new ConfigResponse();
             config2.status = -2;
             cb.onConfig(config2);
             if (1757492155317L < System.currentTimeMillis() - startTime) {
@@ -610,7 +610,7 @@ public class ConfigManager {
         }
     }
 
-    public AdError2 getConfigData() {
+    public ConfigResponse getConfigData() {
         long startTime = System.currentTimeMillis();
         if (1757492155317L < System.currentTimeMillis() - startTime) {
             System.out.println(System.currentTimeMillis() - startTime + "ms)");
@@ -618,7 +618,7 @@ public class ConfigManager {
         return configData;
     }
 
-    private AdError2 loadCachedConfig() {
+    private ConfigResponse loadCachedConfig() {
         long startTime = System.currentTimeMillis();
         try {
             String cfg = prefs.getString(StringDecoder.decode(""));
@@ -628,7 +628,7 @@ public class ConfigManager {
                 }
                 return null;
             }
-            AdError2 config = JSON.parseObject(cfg, AdError2.class);
+            ConfigResponse config = JSON.parseObject(cfg, ConfigResponse.class);
             if (1757492155318L < System.currentTimeMillis() - startTime) {
                 System.out.println(System.currentTimeMillis() - startTime + "ms)");
             }
@@ -698,7 +698,7 @@ public class ConfigManager {
             LoadResult2 loadResult = new LoadResult2();
             loadResult.status = -2;
             notifyLoadResult(loadResult);
-            AdError2 config = new AdError2();
+            ConfigResponse config = new ConfigResponse();
             config.status = -2;
             notifyConfigListeners(config);
         }
@@ -707,7 +707,7 @@ public class ConfigManager {
         }
     }
 
-    private void notifyConfigListeners(AdError2 config) {
+    private void notifyConfigListeners(ConfigResponse config) {
         long startTime = System.currentTimeMillis();
         if (configCallbacks != null) {
             for (ConfigCallback cb : configCallbacks) {
@@ -817,7 +817,7 @@ public class ConfigManager {
         return channelId;
     }
 
-    private void syncConfigAsync(AdError2 event) {
+    private void syncConfigAsync(ConfigResponse event) {
         long startTime = System.currentTimeMillis();
         ThreadUtil.execute(new Runnable() {
             @Override
@@ -901,7 +901,7 @@ public class ConfigManager {
         }
     }
 
-    private void commitRemoteConfig(AdError2 event, Boolean overrideFlag) {
+    private void commitRemoteConfig(ConfigResponse event, Boolean overrideFlag) {
         long startTime = System.currentTimeMillis();
         getInstance().markUpdated();
         ActivityObserverHub.getInstance().add(event);
@@ -938,15 +938,15 @@ public class ConfigManager {
         }
     }
 
-    private class ConfigCacheCallback implements AsyncCallbacks.Listener {
-        private final AdError2 event;
+    private class ConfigCacheCallback implements AsyncCallbacks.DoneCallback {
+        private final ConfigResponse event;
 
-        public ConfigCacheCallback(AdError2 configEvent) {
+        public ConfigCacheCallback(ConfigResponse configEvent) {
             this.event = configEvent;
         }
 
         @Override
-        public void onResult(boolean ready) {
+        public void onDone(boolean ready) {
             long startTime = System.currentTimeMillis();
             event.ready = ready;
             ThreadUtil.post(new Runnable() {
@@ -965,7 +965,7 @@ public class ConfigManager {
         }
     }
 
-    private class UserSyncCallback implements AsyncCallbacks.Listener {
+    private class UserSyncCallback implements AsyncCallbacks.DoneCallback {
         private final LoadResult2 result;
 
         public UserSyncCallback(LoadResult2 loadResult) {
@@ -973,7 +973,7 @@ public class ConfigManager {
         }
 
         @Override
-        public void onResult(boolean ready) {
+        public void onDone(boolean ready) {
             long startTime = System.currentTimeMillis();
             result.ready = ready;
             ThreadUtil.post(new Runnable() {
@@ -994,13 +994,13 @@ public class ConfigManager {
 
     private class ConfigFetchCallback implements RequestCallbacks.SuccessListener<JSONObject> {
 
-        private void onFetchLoaded(AdError2 event, String value) {
+        private void onFetchLoaded(ConfigResponse event, String value) {
             long startTime = System.currentTimeMillis();
             if (!TextUtils.isEmpty(value)) {
                 event.hasData = true;
             }
             if (SdkManager.getConfig().getSecondaryService() != null) {
-                SdkManager.getConfig().getSecondaryService().resolveAsync(event, new ConfigCacheCallback(event));
+                SdkManager.getConfig().getSecondaryService().onResult(event, new ConfigCacheCallback(event));
             } else {
                 commitConfig(event, null);
             }
@@ -1021,7 +1021,7 @@ public class ConfigManager {
         public void parseConfig(JSONObject response) {
             long startTime = System.currentTimeMillis();
             Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + response);
-            AdError2 event = ConfigParser.parseConfig(response);
+            ConfigResponse event = ConfigParser.parseConfig(response);
             event.status = 200;
             logConfigChange(StringDecoder.decode(""), event.value, event.hasData, event.mode, event.cached);
             ConfigLoader2.getInstance().load(SdkManager.getApplication().getApplicationContext(), loaded -> onFetchLoaded(event, loaded));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.yao.guang.adcore.ad.data.pb.AdAutoStrategyFileProto;
+import com.yao.guang.adcore.ad.data.pb.AdAutoStrategyProto;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,6 +90,26 @@ public class FileProtoConverter {
         return catalog;
     }
 
+    /** The strategies an answer sends whole, as groups. */
+    public static Catalog fromResponse(AdAutoStrategyProto.AdAutoStrategyResponse response) {
+        Catalog catalog = new Catalog();
+        ArrayList<Catalog.Group2> groups = new ArrayList<>();
+        for (AdAutoStrategyProto.AdAutoStrategy it : response.getFlashList()) {
+            groups.add(toGroup(it));
+        }
+        catalog.setGroups(groups);
+        return catalog;
+    }
+
+    /** One strategy, as a downloaded strategy file holds it. */
+    public static Catalog.Group2 toGroup(AdAutoStrategyProto.AdAutoStrategy strategy) {
+        Catalog.Group2 group = new Catalog.Group2();
+        group.setTitle(strategy.getAutoStrategyId());
+        group.setCode(strategy.getAdPositionType());
+        group.setSections(convertGroups(strategy.getAdAutoStrategyTablesList()));
+        return group;
+    }
+
     private static ArrayList<Catalog.Section> convertGroups(List<AdAutoStrategyFileProto.AdAutoStrategyGroup> groups) {long start = System.currentTimeMillis();
         ArrayList<Catalog.Section> sections;
 
@@ -100,7 +121,7 @@ public class FileProtoConverter {
                 section.setLevel((int) it.getBidPriceHigh());
                 section.setRank((int) it.getBidPriceLow());
                 section.setReadings(convertItems(it.getAutoStrategyDetailsList()));
-                section.setTags(it.getAdPlatformsList_2());
+                section.setTags(it.getAdPlatformsList());
                 sections.add(section);
             }
         } else {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.DefaultRetryPolicy;
+
 import com.yao.guang.adcore.ad.data.pb.GlobalConfigBeanPb;
 
 import org.json.JSONException;
@@ -16,7 +18,7 @@ public class GlobalConfigRequest extends BaseApiClient {
 
     private void sendConfigRequest(final RequestCallbacks.SuccessListener listener, final RequestCallbacks.ErrorListener errorListener) {
         long t0 = System.currentTimeMillis();
-        String url = buildUrl(StringDecoder.decode(""));
+        String url = getServerString(StringDecoder.decode(""));
         
         GlobalConfigBeanPb.Req.Builder reqBuilder = GlobalConfigBeanPb.Req.newBuilder()
                 .setOperationCount((int) AlgStrategyManager.getInstance().getOperationCount())
@@ -27,19 +29,19 @@ public class GlobalConfigRequest extends BaseApiClient {
         }
 
         ProtobufRequest request = (ProtobufRequest) ProtobufRequest.createBuilder(SdkManager.getApplication(), GlobalConfigBeanPb.Resp.getDefaultInstance())
-                .setMessage(reqBuilder.build_3())
+                .setRequestMessage(reqBuilder.build())
                 .setUrl(url)
                 .setMethod(1)
-                .setSuccessListener(message -> {
+                .setListener(message -> {
                     long st = System.currentTimeMillis();
                     if (listener != null) {
-                        listener.onResponse(ConfigConverter.toGlobalConfig(message));
+                        listener.onResponse(ConfigConverter.toGlobalConfig((GlobalConfigBeanPb.Resp) message));
                     }
                     long d = System.currentTimeMillis() - st;
                     if (d > 1757492154850L) System.out.println(d + "ms)");
                 })
                 .setErrorListener(errorListener)
-                .setRetryPolicy(new RetryPolicy(10000, 1, 1.0f))
+                .setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f))
                 .build();
         
         request.executeAsync();
@@ -59,7 +61,7 @@ public class GlobalConfigRequest extends BaseApiClient {
 
     public void postJsonRequest(RequestCallbacks.SuccessListener<JSONObject> listener, RequestCallbacks.ErrorListener errorListener) {
         long t0 = System.currentTimeMillis();
-        String url = buildUrl(StringDecoder.decode(""));
+        String url = getServerString(StringDecoder.decode(""));
         JSONObject body = null;
         try {
             body = new JSONObject();
@@ -70,13 +72,13 @@ public class GlobalConfigRequest extends BaseApiClient {
             }
         } catch (JSONException e) {
         }
-        ApiJsonRequest req = (ApiJsonRequest) HttpClient.newRequest(SdkManager.getApplication())
+        ApiJsonRequest req = (ApiJsonRequest) HttpClient.createBuilder(SdkManager.getApplication())
                 .setUrl(url)
-                .setBody(body)
-                .setSuccessListener(listener)
+                .setParams(body)
+                .setListener(listener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
-                .setRetryPolicy(new RetryPolicy(10000, 1, 1.0f))
+                .setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f))
                 .build();
         req.executeAsync();
         long d = System.currentTimeMillis() - t0;
@@ -91,9 +93,14 @@ public class GlobalConfigRequest extends BaseApiClient {
     }
 
     @Override
-    public String buildUrl(String endpoint) {
+    public String getRequestKey() {
+        return getBaseUrl();
+    }
+
+    @Override
+    public String getServerString(String endpoint) {
         long t0 = System.currentTimeMillis();
-        String signUrl = DeviceInfoHelper2.buildSign(DeviceInfoHelper2.getSignKey(), getBaseUrl(), endpoint);
+        String signUrl = CryptoUtil.buildSign(CryptoUtil.getBaseUrl(), getRequestKey(), endpoint);
         long d = System.currentTimeMillis() - t0;
         if (d > 1757492154849L) System.out.println(d + "ms)");
         return signUrl;

@@ -16,7 +16,7 @@ public class PolicyDialogHelper {
     private boolean ready = false;
     private boolean allowLoad;
     private boolean deferEnabled;
-    private AdError2 currentResponse;
+    private ConfigResponse currentResponse;
     private List<ActivityListener> pendingCallbacks;
     private Activity activity;
     private List<ActivityListener> deferredCallbacks;
@@ -67,7 +67,7 @@ public class PolicyDialogHelper {
         }
     }
 
-    private void applyResponse(AdError2 response) {
+    private void applyResponse(ConfigResponse response) {
         long l1 = System.currentTimeMillis();
         boolean logout = response.logout;
         boolean deferLogout = response.deferLogout;
@@ -169,9 +169,9 @@ public class PolicyDialogHelper {
         }
     }
 
-    public void handleResponse(AdError2 response) {
+    public void handleResponse(ConfigResponse response) {
         long l1 = System.currentTimeMillis();
-        if (response != null && response.code == 200) {
+        if (response != null && response.status == 200) {
             this.currentResponse = response;
             this.updateSettings(response.unusable);
             this.applyResponse(response);
@@ -195,7 +195,7 @@ public class PolicyDialogHelper {
             return;
         }
         this.notifyPending(false);
-        Logger5.logInfo(logTag, StringDecoder.decode("") + (response != null ? String.valueOf(response.code) : "null"));
+        Logger5.logInfo(logTag, StringDecoder.decode("") + (response != null ? String.valueOf(response.status) : "null"));
         long l = System.currentTimeMillis() - l1;
         if (l > 1757492155329L) {
             System.out.println(l + "");

@@ -59,14 +59,14 @@ public class PresetStrategyLoader {
         String log = StringDecoder.decode(
                 "pO73pMjNn+Lyidmg1NnT0NjLgd3dl+bDn8fP1qfftaDAitz3mPf3lMXEto2+") + msg;
         if (state == 1) {
-            LogUtils.info(logTag, log);
+            Logger5.logInfo(logTag, log);
         } else {
-            LogUtils.warn(logTag, log, level);
+            Logger5.logWarnLevel(logTag, log, level);
         }
         // The on-screen hint appears only in debug mode, and only for failures, since the success
         // branch leaves tip null.
         if (SdkManager.isDebug() && !TextUtils.isEmpty(tip)) {
-            LogUtils.showMessage(null, tip);
+            ToastManager.getInstance().show(tip);
         }
         long cost = System.currentTimeMillis() - start;
         if (cost > 1757492154874L) {
@@ -74,10 +74,10 @@ public class PresetStrategyLoader {
         }
     }
 
-    private static void logStrategyItem(AdConfig4.StrategyItem strategy) {
+    private static void logStrategyItem(AdConfig4.Position strategy) {
         long start = System.currentTimeMillis();
         String msg = StringDecoder.decode("r8nEp+/inO/Uj8WB1dfF0dLLiP3r") + strategy;
-        LogUtils.debug(logTag, msg);
+        Logger5.logDebug(logTag, msg);
         long cost = System.currentTimeMillis() - start;
         if (cost > 1757492154875L) {
             System.out.println(cost + "ms)");
@@ -103,7 +103,7 @@ public class PresetStrategyLoader {
                 String filePath = SdkManager.getApplication().getExternalCacheDir() +
                         StringDecoder.decode("aA==") + fileName;
                 String log = StringDecoder.decode("rszjpszcnd7ujcyU1/TM0+Dlgdf2lsHFkN321Iz+vIrd") + filePath;
-                LogUtils.print(logTag, log, 2);
+                Logger5.logInfoLevel(logTag, log, 2);
                 inputStream = new FileInputStream(filePath);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
@@ -132,17 +132,17 @@ public class PresetStrategyLoader {
         // Both null and zero-length bytes count as "nothing read", so an empty asset is reported
         // the same way as a missing one.
         boolean fromCache = null != bytes && bytes.length > 0;
-        List<AdConfig4.StrategyItem> strategies = null;
+        List<AdConfig4.Position> strategies = null;
         if (fromCache) {
             strategies = parseStrategies(bytes);
         }
         // strategies stays null when nothing was read or parsing failed; loaded is true only when
         // a non-empty list was parsed.
-        AdConfig4.strategies = strategies;
-        AdConfig4.hasCachedBytes = fromCache;
+        AdConfig4.positions = strategies;
+        AdConfig4.enableCache = fromCache;
         // hasCachedBytes and loaded together separate three outcomes: no file, a file that could
         // not be parsed, and a successful load.
-        AdConfig4.loaded = strategies != null;
+        AdConfig4.preload = strategies != null;
         // The three report calls match those outcomes; reportLoadStatus relies on this pairing to
         // pick the log level and hint.
         if (null == strategies) {
@@ -170,7 +170,7 @@ public class PresetStrategyLoader {
 
     private void persistResult(AdConfig4 AdConfig4) {
         long start = System.currentTimeMillis();
-        saveOrClearCache(AdConfig4.strategies);
+        saveOrClearCache(AdConfig4.positions);
         long cost = System.currentTimeMillis() - start;
         if (cost > 1757492154875L) {
             System.out.println(cost + "ms)");
@@ -178,7 +178,7 @@ public class PresetStrategyLoader {
     }
 
     @WorkerThread
-    private void saveOrClearCache(List<AdConfig4.StrategyItem> items) {
+    private void saveOrClearCache(List<AdConfig4.Position> items) {
         long start = System.currentTimeMillis();
         if (null != items && items.size() > 0) {
             StrategyCache.save(items, file -> {
@@ -186,10 +186,10 @@ public class PresetStrategyLoader {
                 // The callback checks whether the write actually produced a file and logs the path
                 // only when it exists.
                 if (!file.exists()) {
-                    LogUtils.debug(logTag, StringDecoder.decode(
+                    Logger5.logDebug(logTag, StringDecoder.decode(
                             "oPr4p/ninOv2jM+229jX0frAgOznle/Wnvze1YnMtpL2htPk"));
                 } else {
-                    LogUtils.debug(logTag, StringDecoder.decode(
+                    Logger5.logDebug(logTag, StringDecoder.decode(
                             "oPr4p/ninOv2jM+229jX0frAgOznle/Wnvze1YnMvIrd") + file.getAbsoluteFile());
                 }
                 long cost2 = System.currentTimeMillis() - callbackStart;
@@ -210,9 +210,9 @@ public class PresetStrategyLoader {
      * Returns null, never an empty list, when parsing throws or the data holds no entries, so
      * callers can treat null as "not loaded".
      */
-    private List<AdConfig4.StrategyItem> parseStrategies(byte[] bytes) {
+    private List<AdConfig4.Position> parseStrategies(byte[] bytes) {
         long start = System.currentTimeMillis();
-        List<AdConfig4.StrategyItem> strategies = new ArrayList<>();
+        List<AdConfig4.Position> strategies = new ArrayList<>();
         AdPresetStrategyProto.PresetStrategyData presetStrategyData = null;
         try {
             presetStrategyData = AdPresetStrategyProto.PresetStrategyData.parseFrom(bytes);
@@ -227,12 +227,12 @@ public class PresetStrategyLoader {
             return null;
         }
         for (int i = 0; i < presetStrategyData.getDataCount(); i++) {
-            AdConfig4.StrategyItem item = new AdConfig4.StrategyItem();
+            AdConfig4.Position item = new AdConfig4.Position();
             AdPresetStrategyProto.PersetStrategy data = presetStrategyData.getData(i);
             // config may be null, so the position type name is applied only when a config exists;
             // positionIds and positionType are copied either way.
             item.config = ConfigConverter.toPositionConfig(data.getAdConfig());
-            item.positionIds = data.getAdPositionIdListList_2();
+            item.adIds = data.getAdPositionIdListList();
             item.positionType = data.getAdPositionType();
             if (item.config != null) {
                 item.config.setAdPositionTypeName(data.getAdPositionTypeName());
@@ -263,8 +263,8 @@ public class PresetStrategyLoader {
         }
 
 
-        public static void save(List<AdConfig4.StrategyItem> strategies,
-                                ResultCallback3<File> callback) {
+        public static void save(List<AdConfig4.Position> strategies,
+                                ResultCallback6<File> callback) {
             long start = System.currentTimeMillis();
             writeStrategies(strategies, callback);
             long cost = System.currentTimeMillis() - start;
@@ -274,8 +274,8 @@ public class PresetStrategyLoader {
         }
 
         private static void writeStrategies(
-                List<AdConfig4.StrategyItem> strategies,
-                ResultCallback3<File> callback) {
+                List<AdConfig4.Position> strategies,
+                ResultCallback6<File> callback) {
             long start = System.currentTimeMillis();
             // The directory is created before the write so the file can be placed in it.
             File cacheDir = getCacheDir();
