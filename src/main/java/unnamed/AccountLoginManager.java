@@ -13,10 +13,10 @@ import java.text.ParseException;
  * Central handler for the login, real-name, tourist-mode, timeout and logout dialogs; every dialog
  * callback ends in another dialog, an AppEvent call or a login request.
  */
-public class AccountLoginManager implements LoginDialog.Listener, TouristModeDialog.Listener, RegisterDialog.Listener, TouristTimeoutDialog.Listener, AccountLoginCallback, SessionManager {
+public class AccountLoginManager implements LoginDialog.LoginListener, TouristModeDialog.ClickListener, RegisterDialog.RegisterListener, TouristTimeoutDialog.Listener, AccountLoginCallback, SessionManager {
     private BaseAntiDialog accountDialog;
     private BaseAntiDialog antiDialog;
-    private RegisterFormDialog antiChecker;
+    private IdCardRegisterDialog antiChecker;
     private BaseAntiDialog endDialog;
     private AppEvent callback;
     private GameAccountLoginTask loginRequester;
@@ -35,8 +35,7 @@ public class AccountLoginManager implements LoginDialog.Listener, TouristModeDia
         if (AppLifecycleManager.getInstance().isForeground()) {
             // In the foreground the real-name form also serves as antiChecker, so
             // handleVerifyResult can pass it to loginWithAccount as the AuthListener.
-            RegisterFormDialog realNameCheckDialog = RegisterFormDialog.create(new RegisterFormDialog.Listener() {
-                @Override
+            IdCardRegisterDialog realNameCheckDialog = IdCardRegisterDialog.create(new IdCardRegisterDialog.RegisterCallback() {
                 public void onCloseDialog() {
                     AccountLoginManager.this.onCloseDialog();
                 }
@@ -45,7 +44,7 @@ public class AccountLoginManager implements LoginDialog.Listener, TouristModeDia
                 public void onRegister(RegisterView registerView, String realName, String idCardNum) {
                     // The device key is passed as both phoneNum and msgId, so this path never uses
                     // a typed phone number or message id.
-                    requestVerify(registerView, realName, idCardNum, DeviceInfo.getDeviceKey(Utils.getApp()), DeviceInfo.getDeviceKey(Utils.getApp()));
+                    requestVerify(registerView, realName, idCardNum, DeviceInfo.getDeviceId(Utils.getApp()), DeviceInfo.getDeviceId(Utils.getApp()));
                 }
 
                 @Override
@@ -58,7 +57,6 @@ public class AccountLoginManager implements LoginDialog.Listener, TouristModeDia
                     AccountLoginManager.this.onClose2();
                 }
 
-                @Override
                 public void onLoginCancel() {
                     AccountLoginManager.this.onLoginCancel();
                 }
@@ -68,11 +66,11 @@ public class AccountLoginManager implements LoginDialog.Listener, TouristModeDia
             antiChecker = realNameCheckDialog;
             antiDialog = realNameCheckDialog;
         } else {
-            LoginDialog loginDialog = LoginDialog.create(this);
+            BaseAntiDialog loginDialog = LoginDialog.create(this);
             antiDialog = loginDialog;
         }
         confirmDialog = TouristModeDialog.newInstance(this);
-        noticeDialog = RegisterDialog.newInstance(this);
+        noticeDialog = RegisterDialog.create(this);
         endDialog = TouristTimeoutDialog.newInstance(this);
         loginRequester = new GameAccountLoginTask();
         orderRequester = new OrderRequester();
@@ -86,13 +84,13 @@ public class AccountLoginManager implements LoginDialog.Listener, TouristModeDia
         orderRequester.submitVerify(phoneNum, msgId, realName, idCardNum, new BidCallback<Object>() {
             @Override
             public void onFail(String msgPacket) {
-                SdkLog.log(StringDecoder.decode("JgATKC4THhcRCS1YXRQ="), StringDecoder.decode("NQsAKAIGHwFYBTd3UxM/Fn1O") + msgPacket);
+                LogUtils.log(StringDecoder.decode("JgATKC4THhcRCS1YXRQ="), StringDecoder.decode("NQsAKAIGHwFYBTd3UxM/Fn1O") + msgPacket);
                 notifyFailureStatic(AccountLoginManager.this, registerView, msgPacket);
             }
 
             @Override
             public void onSuccess(Object msgId) {
-                SdkLog.log(StringDecoder.decode("JgATKC4THhcRCS1YXRQ="), StringDecoder.decode("NQsAKAIGHwFYGSxSUR8gRWdURw==") + msgId);
+                LogUtils.log(StringDecoder.decode("JgATKC4THhcRCS1YXRQ="), StringDecoder.decode("NQsAKAIGHwFYGSxSUR8gRWdURw==") + msgId);
                 runVerify(AccountLoginManager.this, registerView);
             }
         });
@@ -104,26 +102,26 @@ public class AccountLoginManager implements LoginDialog.Listener, TouristModeDia
 
     private void notifyFailure(RegisterView registerView, String msgPacket) {
         if (null != registerView) {
-            registerView.showFailure(msgPacket);
+            registerView.showTip(msgPacket);
         }
     }
 
     /**
-     * Any attached callback gets onCancelled before the account login starts or the main dialog
+     * Any attached callback gets onStart before the account login starts or the main dialog
      * reappears.
      */
     private void handleVerifyResult(RegisterView registerView) {
         if (callback != null) {
-            callback.onCancelled();
+            callback.onStart();
         }
         // In the foreground, verification is followed by a password login with the device key as
         // both user name and password.
         if (AppLifecycleManager.getInstance().isForeground()) {
-            loginWithAccount(antiChecker, DeviceInfo.getDeviceKey(Utils.getApp()), DeviceInfo.getDeviceKey(Utils.getApp()));
+            loginWithAccount(antiChecker, DeviceInfo.getDeviceId(Utils.getApp()), DeviceInfo.getDeviceId(Utils.getApp()));
         } else {
             if (null != registerView) {
-                registerView.showSuccess();
-                registerView.dismiss();
+                registerView.showRegisterSuccess();
+                registerView.dismissDialog();
             }
             showAntiDialog();
         }
@@ -133,7 +131,7 @@ public class AccountLoginManager implements LoginDialog.Listener, TouristModeDia
     public void onRegister(RegisterView registerView, String realName, String idCardNum, String phoneNum, String msgId, String pwd, boolean isVerify) {
         if (!TextUtils.isEmpty(realName) && !TextUtils.isEmpty(idCardNum) && !TextUtils.isEmpty(phoneNum) && !TextUtils.isEmpty(msgId) && !TextUtils.isEmpty(pwd)) {
             if (!msgId.equals(pwd)) {
-                registerView.showInputError();
+                registerView.showRegisterError();
                 return;
             }
             // Falls back to the default message when the id number cannot be parsed
@@ -146,23 +144,23 @@ public class AccountLoginManager implements LoginDialog.Listener, TouristModeDia
             // A non-empty result from validateIdNumber is shown as-is and ends the flow; only an
             // empty result allows the later checks.
             if (!TextUtils.isEmpty(msgPacket)) {
-                registerView.showNormalized(msgPacket);
+                registerView.showWarning(msgPacket);
                 return;
             } else if (!isVerify) {
-                registerView.showIdInvalid();
+                registerView.showPrivacyError();
                 return;
             } else {
                 requestVerify(registerView, realName, idCardNum, phoneNum, msgId);
                 return;
             }
         }
-        registerView.showInputError();
+        registerView.showRegisterError();
     }
 
     @Override
     public void onCloseDialog() {
         if (callback != null) {
-            callback.onDialogClosed();
+            callback.onFinish();
         }
     }
 
@@ -179,7 +177,7 @@ public class AccountLoginManager implements LoginDialog.Listener, TouristModeDia
     @Override
     public void onLoginCancel() {
         if (callback != null) {
-            callback.onDismissed();
+            callback.onCancel();
         }
     }
 
@@ -189,12 +187,12 @@ public class AccountLoginManager implements LoginDialog.Listener, TouristModeDia
     }
 
     @Override
-    public void onBackToLogin() {
+    public void onClose() {
         showAntiDialog();
     }
 
     @Override
-    public void onReturnToLogin() {
+    public void onRegister() {
         showAntiDialog();
     }
 
@@ -205,13 +203,13 @@ public class AccountLoginManager implements LoginDialog.Listener, TouristModeDia
 
     @Override
     public void onGoLogin() {
-        // Going to login records an event, sends onLogout, then registers this manager with
+        // Going to login records an event, sends onRetry, then registers this manager with
         // SdkSettings again.
-        SdkLog.log(StringDecoder.decode("JgATKC4THhcRCS1YXRQ="), StringDecoder.decode("r9H8pPTXnMvAj/eT1NLy0/vh"));
+        LogUtils.log(StringDecoder.decode("JgATKC4THhcRCS1YXRQ="), StringDecoder.decode("r9H8pPTXnMvAj/eT1NLy0/vh"));
         AppPrefs gameBase = AppPrefs.getInstance();
         gameBase.recordEvent();
         if (callback != null) {
-            callback.onLogout();
+            callback.onRetry();
         }
         registerListener();
     }
@@ -264,7 +262,7 @@ public class AccountLoginManager implements LoginDialog.Listener, TouristModeDia
 
     /**
      * With waiting enabled, the waiting dialog replaces authListener.onAuthFailure;
-     * callback.onLoginFailed is sent either way.
+     * callback.onFailed is sent either way.
      */
     private void notifyLoginDone(AuthListener authListener, String msg) {
         boolean isWaitingEnabled = SdkSettings.getInstance().isWaitingEnabled();
@@ -276,7 +274,7 @@ public class AccountLoginManager implements LoginDialog.Listener, TouristModeDia
             }
         }
         if (callback != null) {
-            callback.onLoginFailed(msg);
+            callback.onFailed(msg);
         }
 
     }
@@ -286,7 +284,7 @@ public class AccountLoginManager implements LoginDialog.Listener, TouristModeDia
         // The given appEvent replaces the callback even when it is null.
         callback = appEvent;
         AppPrefs prefs = AppPrefs.getInstance();
-        String token = prefs.getPassword();
+        String token = prefs.getName();
         requestLogin(prefs.getPrimaryText(), token, fromCallback, lasted);
     }
 
@@ -463,9 +461,9 @@ public class AccountLoginManager implements LoginDialog.Listener, TouristModeDia
         // The max hours value is cast to int, which drops any fraction: 1.5 becomes 1.
         int time = (int) msg.getJuvenilesPlayGameMaxHour();
         gameBase.saveConfig(userName, msg.getToken(), msg.getDeviceId(), time, msg.getIsAdult());
-        // The callback gets onLoginSuccess only when fromCallback is set, even if one is attached.
+        // The callback gets onSuccess only when fromCallback is set, even if one is attached.
         if (callback != null && fromCallback) {
-            callback.onLoginSuccess(msg);
+            callback.onSuccess(msg);
         }
         if (lasted) {
             registerListener();

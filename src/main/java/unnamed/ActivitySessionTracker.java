@@ -55,10 +55,10 @@ public class ActivitySessionTracker implements Application.ActivityLifecycleCall
 
         long current = Math.max(System.currentTimeMillis(), baselineTime);
         // Math.abs makes a pause time lying ahead of the current clock count as elapsed time too.
-        long elapsed = Math.abs(current - sessionTimer.getLastPauseTime());
+        long elapsed = Math.abs(current - sessionTimer.getCachedValue());
         // Equal to the timeout is not expired; the gap has to exceed it.
-        boolean expired = elapsed > sessionTimer.getTimeout();
-        Logger.log(logTag, StringDecoder.decode("FAsUMhgdFCcRBzx+Rw5p") + expired);
+        boolean expired = elapsed > sessionTimer.getExpiryMs();
+        Logger.debug(logTag, StringDecoder.decode("FAsUMhgdFCcRBzx+Rw5p") + expired);
 
         long t2 = System.currentTimeMillis() - startTime;
         if(t2 > 1757492155441l)System.out.println(t2 + "ms)");
@@ -87,7 +87,7 @@ public class ActivitySessionTracker implements Application.ActivityLifecycleCall
 
         // Pauses are the only place the timer is fed, so an expiry check before any pause measures
         // from the timer's initial value.
-        sessionTimer.recordPause(System.currentTimeMillis());
+        sessionTimer.saveValue(System.currentTimeMillis());
 
         long t2 = System.currentTimeMillis() - startTime;
         if(t2 > 1757492155441l)System.out.println(t2 + "ms)");

@@ -71,7 +71,7 @@ public class AnalyticsManager {
 
     public void init(boolean isUserLoggedIn) {
         if (!isUserLoggedIn) {
-            this.channel = DeviceInfo.getChannel(SdkManager.getContext());
+            this.channel = ChannelReader.getChannel(SdkManager.getApplication());
             this.deviceInfo = buildDeviceInfo();
 
             if (pendingEvents != null) {
@@ -100,7 +100,7 @@ public class AnalyticsManager {
         reportEvent(EventType.TYPE_TWO, null, jsonParams);
     }
 
-    public void sendEvent(JSONObject jsonParams, RequestCallbacks.ISuccessListener<JSONObject> successListener, RequestCallbacks.IErrorListener errorListener) {
+    public void sendEvent(JSONObject jsonParams, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) {
         dispatchEvent(EventType.TYPE_THREE, null, jsonParams, successListener, errorListener);
     }
 
@@ -110,7 +110,7 @@ public class AnalyticsManager {
         }
         synchronized (cache) {
             JSONObject globalJson = cache.load();
-            DeviceHelper.mergeInto(data, globalJson);
+            DeviceHelper.mergeJsonIgnoreCase(data, globalJson);
             cache.save(globalJson);
         }
     }
@@ -137,7 +137,7 @@ public class AnalyticsManager {
 
     private AnalyticsManager() {
         if (!PrivacyManager.getInstance().isLoggedIn()) {
-            this.channel = DeviceInfo.getChannel(SdkManager.getContext());
+            this.channel = ChannelReader.getChannel(SdkManager.getApplication());
             this.deviceInfo = buildDeviceInfo();
         }
         this.cache = new JsonSettingsStore();
@@ -162,8 +162,8 @@ public class AnalyticsManager {
         Map<String, Object> deviceInfo = new HashMap<>();
         deviceInfo.put(StringDecoder.decode(""), StringDecoder.decode(""));
         try {
-            EventReporter2 eventReporter = ServiceLocator.get(EventReporter2.class);
-            deviceInfo.put(StringDecoder.decode(""), eventReporter.getSdkVersionName());
+            AppConfig4 eventReporter = ServiceLocator.get(AppConfig4.class);
+            deviceInfo.put(StringDecoder.decode(""), eventReporter.getVersion());
             deviceInfo.put(StringDecoder.decode(""), eventReporter.getSDKVersionCode());
             deviceInfo.put(StringDecoder.decode(""), eventReporter.getSDKVersionCode());
         } catch (Exception ignored) {
@@ -173,24 +173,24 @@ public class AnalyticsManager {
         if (OSversion == null)
             OSversion = StringDecoder.decode("");
         deviceInfo.put(StringDecoder.decode(""), OSversion);    //操作系统版本
-        deviceInfo.put(StringDecoder.decode(""), DeviceHelper.getDeviceMetric());
+        deviceInfo.put(StringDecoder.decode(""), DeviceHelper.getBrandType());
         String model = Build.MODEL;
         if (TextUtils.isEmpty(model)) deviceInfo.put(StringDecoder.decode(""), StringDecoder.decode(""));    //设备型号
         else deviceInfo.put(StringDecoder.decode(""), model.trim());    //设备型号
 
         try {
-            PackageManager pm = SdkManager.getContext().getPackageManager();
-            PackageInfo pi = pm.getPackageInfo(SdkManager.getContext().getPackageName(), 0);    //主程序版本
+            PackageManager pm = SdkManager.getApplication().getPackageManager();
+            PackageInfo pi = pm.getPackageInfo(SdkManager.getApplication().getPackageName(), 0);    //主程序版本
             deviceInfo.put(StringDecoder.decode(""), pi.versionName);
         } catch (Exception e) {
-            Logger.logError(TAG, StringDecoder.decode(""));
-            Logger.logException(TAG, e);
+            Logger5.logError(TAG, StringDecoder.decode(""));
+            Logger.errorCause(e);
         }
-        DisplayMetrics dm = SdkManager.getContext().getResources().getDisplayMetrics();
+        DisplayMetrics dm = SdkManager.getApplication().getResources().getDisplayMetrics();
         int px = dm.widthPixels;
         int py = dm.heightPixels;
         try {
-            WindowManager wm = (WindowManager) SdkManager.getContext().getSystemService(StringDecoder.decode(""));
+            WindowManager wm = (WindowManager) SdkManager.getApplication().getSystemService(StringDecoder.decode(""));
             Display display = wm.getDefaultDisplay();
             int orientation = display.getRotation();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
@@ -199,8 +199,8 @@ public class AnalyticsManager {
                 px = sz.x;
                 py = sz.y;
             }
-            deviceInfo.put(StringDecoder.decode(""), DeviceHelper.getScreenWidth(orientation, px, py));
-            deviceInfo.put(StringDecoder.decode(""), DeviceHelper.getScreenHeight(orientation, px, py));
+            deviceInfo.put(StringDecoder.decode(""), DeviceHelper.selectValueIfNotZeroOrTwo(orientation, px, py));
+            deviceInfo.put(StringDecoder.decode(""), DeviceHelper.selectValueIfZeroOrTwo(orientation, px, py));
         } catch (Exception e) {
             deviceInfo.put(StringDecoder.decode(""), px);    //屏幕宽度
             deviceInfo.put(StringDecoder.decode(""), py);    //屏幕高度
@@ -216,7 +216,7 @@ public class AnalyticsManager {
         dispatchEvent(eventType, eventId, params, null, null);
     }
 
-    private void dispatchEvent(String eventType, String eventId, JSONObject params, RequestCallbacks.ISuccessListener<JSONObject> successListener, RequestCallbacks.IErrorListener errorListener) {
+    private void dispatchEvent(String eventType, String eventId, JSONObject params, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) {
         if (PrivacyManager.getInstance().isLoggedIn()) {
             addPendingEvent(eventType, eventId, params);
             return;
@@ -226,10 +226,10 @@ public class AnalyticsManager {
             if (EventType.TYPE_ONE.equals(eventType)) {
                 JSONObject report = new JSONObject(deviceInfo);
                 synchronized (cache) {
-                    DeviceHelper.copyInto(cache.load(), report);
+                    DeviceHelper.copyJson(cache.load(), report);
                 }
-                DeviceHelper.copyInto(params, report);
-                String netType = DeviceInfoHelper.getNetworkType(SdkManager.getContext());
+                DeviceHelper.copyJson(params, report);
+                String netType = DeviceInfoHelper.getNetworkLabel(SdkManager.getApplication());
                 report.put(StringDecoder.decode(""), netType.equals(StringDecoder.decode("")));
                 report.put(StringDecoder.decode(""), netType);
                 long currentTime = System.currentTimeMillis();
@@ -240,16 +240,16 @@ public class AnalyticsManager {
                 if (SdkManager.isDebug()) {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put(eventId, report);
-                    Logger.logDebug(StringDecoder.decode(""), JsonUtils.formatJson(jsonObject.toString()));
+                    Logger5.logDebug(StringDecoder.decode(""), JsonUtils.formatJson(jsonObject.toString()));
                 }
-                EventStatReporter.getInstance(SdkManager.getContext()).submit(eventId, report);
+                EventStatReporter.getInstance(SdkManager.getApplication()).recordEvent(eventId, report);
             } else {
                 JSONObject report = new JSONObject();
-                DeviceHelper.copyInto(params, report);
+                DeviceHelper.copyJson(params, report);
                 if (EventType.TYPE_TWO.equals(eventType)) {
-                    AdRequestManager.getInstance().requestPage(report, successListener, errorListener);
+                    AdRequestManager.getInstance().postJson(report, successListener, errorListener);
                 } else if (EventType.TYPE_THREE.equals(eventType)) {
-                    AdRequestManager.getInstance().requestEvent(report, successListener, errorListener);
+                    AdRequestManager.getInstance().postJsonWithRetry(report, successListener, errorListener);
                 }
             }
         } catch (JSONException e) {

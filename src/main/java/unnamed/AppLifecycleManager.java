@@ -61,7 +61,7 @@ public class AppLifecycleManager implements ActivityTracker, LifecycleHost {
     @Override
     public void init(Application application) {
         // Runs first so SdkSettings carries the SDK flag before any observer or callback can act.
-        setEncrypted(SdkManager.getSdkFlag());
+        setEncrypted(SdkManager.isDebug());
 
         ProcessLifecycleOwner.get().getLifecycle().addObserver(AntiHelper.getInstance());
 
@@ -182,26 +182,23 @@ public class AppLifecycleManager implements ActivityTracker, LifecycleHost {
             if (getInstance().isForeground()) {
                 sessionManager.loginWithCallback(new AuthListener() {
                     @Override
-                    public void onLoginSuccess(String loginType) {
+                    public void onAuthFailure(String loginType) {
                         String type = StringDecoder.decode("oPrPp/nFnsv1j/Sp1+b7");
 
-                        // Only the one login type matching the decoded string goes on to
-                        // loginPlain; every other callback is ignored.
+                        // Only the one failure message matching the decoded string opens the
+                        // login dialog; every other failure is ignored.
                         if (type.equals(loginType)) {
                             sessionManager.attachCallback(event);
                         }
                     }
                     @Override
-                    public void onClose() {
+                    public void onAuthSuccess() {
                     }
                     @Override
-                    public void onTouristMode() {
+                    public void onCancelled() {
                     }
                     @Override
-                    public void onClose2() {
-                    }
-                    @Override
-                    public void onExit() {
+                    public void onInvalidInput() {
                     }
                 }, DeviceInfo.getDeviceId(Utils.getApp()), DeviceInfo.getDeviceId(Utils.getApp()), event);
             } else {

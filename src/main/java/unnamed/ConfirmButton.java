@@ -20,9 +20,9 @@ public class ConfirmButton extends DialogButton {
     public ConfirmButton(int type) {
         textProvider = Factory.create(type);
         setOnButtonClickListener(view -> {
-            AppStateListener listener = AppLifecycleManager.getInstance().getAppStateListener();
+            AppStateListener listener = AppLifecycleManager.getInstance().getListener();
             if (listener != null) {
-                listener.onConfirmClick();
+                listener.onStateChanged();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
@@ -43,14 +43,14 @@ public class ConfirmButton extends DialogButton {
 
     @Override
     public String getMessage() {
-        return textProvider.getMessage(SdkManager.getContext());
+        return textProvider.getMessage(SdkManager.getApplication());
     }
 
     @Override
     public String getButtonText() {
-        String buttonText = SdkManager.getContext().getResources().getString(R.string.module_anti_addiction_common_btn_confirm);
+        String buttonText = SdkManager.getApplication().getResources().getString(R.string.module_anti_addiction_common_btn_confirm);
         if (textProvider.getButtonTextRes() != 0) {
-            buttonText = SdkManager.getContext().getResources().getString(textProvider.getButtonTextRes());
+            buttonText = SdkManager.getApplication().getResources().getString(textProvider.getButtonTextRes());
         }
         return buttonText;
     }

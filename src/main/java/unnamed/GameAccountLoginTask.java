@@ -6,7 +6,7 @@ import com.yao.guang.pack.bean.GameAccountLoginResponse;
 
 import org.json.JSONObject;
 
-public class GameAccountLoginTask extends BaseRequest<GameAccountLoginResponse> {
+public class GameAccountLoginTask extends TimedStore<GameAccountLoginResponse> {
 
 
     private String buildRequestBody(String userAccount, String password, String verifyCode) {
@@ -40,7 +40,7 @@ public class GameAccountLoginTask extends BaseRequest<GameAccountLoginResponse> 
         long t = System.currentTimeMillis();
         try {
             String requestBody = buildRequestBody(phone, null, verifyCode);
-            sendRequest(SdkManager.getApplication(), ApiEndpoints.GAME_ACCOUNT_LOGIN, requestBody, callback);
+            request(SdkManager.getApplication(), StoragePaths.cacheDir, requestBody, callback);
         } finally {
             if (System.currentTimeMillis() - t > 1757492152516L) {
                 System.out.println((System.currentTimeMillis() - t) + "ms)");
@@ -52,7 +52,7 @@ public class GameAccountLoginTask extends BaseRequest<GameAccountLoginResponse> 
         long t = System.currentTimeMillis();
         try {
             String requestBody = buildRequestBody(phone, password, null);
-            sendRequest(SdkManager.getApplication(), ApiEndpoints.GAME_ACCOUNT_LOGIN, requestBody, callback);
+            request(SdkManager.getApplication(), StoragePaths.cacheDir, requestBody, callback);
         } finally {
             if (System.currentTimeMillis() - t > 1757492152516L) {
                 System.out.println((System.currentTimeMillis() - t) + "ms)");

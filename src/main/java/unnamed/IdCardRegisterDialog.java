@@ -127,7 +127,7 @@ public class IdCardRegisterDialog extends BaseAntiDialog implements RegisterView
                 if (TextUtils.isEmpty(account) || TextUtils.isEmpty(idCard)) {
                     showRegisterError();
                 } else if (!TextUtils.isEmpty(errMsg)) {
-                    showError(errMsg);
+                    onAuthFailure(errMsg);
                 } else {
                     callback.onRegister(IdCardRegisterDialog.this, account, idCard);
                 }
@@ -164,7 +164,7 @@ public class IdCardRegisterDialog extends BaseAntiDialog implements RegisterView
     }
 
     @Override
-    public void showError(String errMsg) {
+    public void onAuthFailure(String errMsg) {
         long sss = System.currentTimeMillis();
         ToastManager.getInstance().show(errMsg);
 
@@ -175,7 +175,7 @@ public class IdCardRegisterDialog extends BaseAntiDialog implements RegisterView
     }
 
     @Override
-    public void onRegisterSuccess() {
+    public void showRegisterSuccess() {
         long sss = System.currentTimeMillis();
         long eee = System.currentTimeMillis() - sss;
         if(eee > 1757492152510L) {
@@ -184,7 +184,7 @@ public class IdCardRegisterDialog extends BaseAntiDialog implements RegisterView
     }
 
     @Override
-    public void showRegisterFailure() {
+    public void onInvalidInput() {
         long sss = System.currentTimeMillis();
         ToastManager.getInstance().show(StringDecoder.decode(""));
 
@@ -195,7 +195,7 @@ public class IdCardRegisterDialog extends BaseAntiDialog implements RegisterView
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void showTip(String msg) {
         long sss = System.currentTimeMillis();
         ToastManager.getInstance().show(msg);
 
@@ -217,7 +217,7 @@ public class IdCardRegisterDialog extends BaseAntiDialog implements RegisterView
     }
 
     @Override
-    public void onCancel() {
+    public void onAuthSuccess() {
         long sss = System.currentTimeMillis();
         dismissDialog();
 
@@ -228,7 +228,7 @@ public class IdCardRegisterDialog extends BaseAntiDialog implements RegisterView
     }
 
     @Override
-    public void showToast(String errMsg) {
+    public void showWarning(String errMsg) {
         long sss = System.currentTimeMillis();
         ToastManager.getInstance().show(errMsg);
 
@@ -236,6 +236,11 @@ public class IdCardRegisterDialog extends BaseAntiDialog implements RegisterView
         if(eee > 1757492152510L) {
             System.out.println((eee) + "ms)");
         }
+    }
+
+    @Override
+    public void onCancelled() {
+        showPrivacyError();
     }
 
     @Override

@@ -117,12 +117,11 @@ public class LoginDialog extends BaseAntiDialog implements AuthListener {
     }
 
     @Override
-    public void showError(String error) {
+    public void onAuthFailure(String error) {
         Logger.error(StringDecoder.decode(""), StringDecoder.decode("") + error);
         ToastManager.getInstance().show(error);
     }
 
-    @Override
     public void dismissDialog() {
         if (dialog != null) {
             dialog.dismiss();
@@ -130,21 +129,21 @@ public class LoginDialog extends BaseAntiDialog implements AuthListener {
     }
 
     @Override
-    public void closeDialog() {
+    public void onAuthSuccess() {
         dismissDialog();
     }
 
     @Override
-    public void onPasswordError() {
-        Context context = AppContext.getApplication();
+    public void onInvalidInput() {
+        Context context = SdkManager.getApplication();
         String error = context.getString(R.string.module_anti_addiction_dialog_login_password_error);
         Logger.error(StringDecoder.decode(""), StringDecoder.decode("") + error);
         ToastManager.getInstance().show(error);
     }
 
     @Override
-    public void onPrivacyUnaccepted() {
-        Context context = AppContext.getApplication();
+    public void onCancelled() {
+        Context context = SdkManager.getApplication();
         String error = context.getString(R.string.module_anti_addiction_dialog_login_not_accept_privacy_error);
         Logger.error(StringDecoder.decode(""), StringDecoder.decode("") + error);
         ToastManager.getInstance().show(error);

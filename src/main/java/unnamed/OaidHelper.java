@@ -170,7 +170,7 @@ public class OaidHelper {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        StatisticsManager.getInstance().trackEventWithData(StringDecoder.decode(""), json);
+        AnalyticsManager.getInstance().trackEventWithData(StringDecoder.decode(""), json);
 
         // 标记已上报
         prefs.putBoolean(StringDecoder.decode(""), true);

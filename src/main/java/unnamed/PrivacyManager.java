@@ -95,10 +95,9 @@ public class PrivacyManager {
             listener.onLoaded();
         } else if (SdkManager.getConfig().shouldShowPolicy()) {
             this.showPolicyDialog(activity, listener);
-            SessionRecorder.pause(2000L);
         } else if (!TextUtils.isEmpty(this.config.getChannelId())) {
             if (this.isServiceEnabled()) {
-                if (!this.config.isReady()) {
+                if (!this.config.isConfigValid()) {
                     this.setPrivacyAgreed();
                     listener.onLoaded();
                 } else {

@@ -47,7 +47,7 @@ long __start=System.currentTimeMillis(); try {
             public void onResponse(Call call, Response response) throws IOException {
     long __start=System.currentTimeMillis(); try {
                 File file = storage.getStrategyFile(key);
-                Logger5.logDebug(Decoder.decode(""), Thread.currentThread().getName() + Decoder.decode("") + file.getAbsolutePath());
+                Logger5.logDebug(StringDecoder.decode(""), Thread.currentThread().getName() + StringDecoder.decode("") + file.getAbsolutePath());
                 boolean ok = false;
                 BufferedSink sink = null;
                 String throwable = null;
@@ -70,7 +70,7 @@ long __start=System.currentTimeMillis(); try {
                     if (ok) {
                         callback.onSuccess(file.getAbsolutePath());
                     } else {
-                        callback.onFail(Decoder.decode("") + throwable);
+                        callback.onFail(StringDecoder.decode("") + throwable);
                     }
                 }
             
@@ -83,7 +83,7 @@ long __start=System.currentTimeMillis(); try {
 long __start=System.currentTimeMillis(); try {
         File file = storage.getExistingFile(key);
         if (file != null) {
-            Logger5.logDebug(Decoder.decode(""), Decoder.decode("") +  key + Decoder.decode(""));
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") +  key + StringDecoder.decode(""));
             if (callback != null) {
                 callback.onSuccess(file.getAbsolutePath());
             }
@@ -91,7 +91,7 @@ long __start=System.currentTimeMillis(); try {
         }
 
         if (inFlightKeys.contains(key)) {
-            Logger5.logDebug(Decoder.decode(""), Decoder.decode("") +  key + Decoder.decode(""));
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") +  key + StringDecoder.decode(""));
             return;
         }
 

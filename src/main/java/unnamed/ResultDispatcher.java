@@ -17,9 +17,9 @@ public class ResultDispatcher {
         long startTime = System.currentTimeMillis();
         // A null callback is skipped silently and nothing is queued.
         if (callback != null) {
-            // onFail runs inside a Runnable handed to ThreadUtil.execute, so its thread and timing
-            // depend on that executor.
-            ThreadUtil.execute(new Runnable() {
+            // onFail runs on the main thread, as the login dialogs that get it show toasts and
+            // dialogs.
+            ThreadUtil.post(new Runnable() {
                 @Override
                 public void run() {
                     long runStart = System.currentTimeMillis();
@@ -30,7 +30,7 @@ public class ResultDispatcher {
                 }
             });
         }
-        // This measures only the hand-off to the executor. The callback itself is timed separately
+        // This measures only the hand-off to the main thread. The callback itself is timed separately
         // inside run().
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492159872L)
@@ -49,7 +49,7 @@ public class ResultDispatcher {
         if (callback != null) {
             // This is the same hand-off as notifyFail, but it delivers the success value to
             // onSuccess.
-            ThreadUtil.execute(new Runnable() {
+            ThreadUtil.post(new Runnable() {
                 @Override
                 public void run() {
                     long runStart = System.currentTimeMillis();

@@ -24,6 +24,7 @@ import com.yao.guang.base.beans.wx.IWXPayCallBack;
 import com.yao.guang.base.beans.wx.IWxCallback;
 import com.yao.guang.base.beans.wx.WxLoginResult;
 import com.yao.guang.pack.activity.LogoutTipActivity;
+import com.yao.guang.pack.bean.GameAccountLoginResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -223,5 +224,46 @@ public class NetLoginTest {
         page.start().resume().pause().stop();
         assertEquals(LogoutTipActivity.class.getName(),
                 shadowOf(page.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The account login dialog shows; a login tried with no server ends in a failure that reaches the caller. */
+    @Test
+    public void loginDialogShowsAndLoginFailsOffline() throws Exception {
+        NetRequestLayerTest.installSdkConfig();
+        Utils.init(RuntimeEnvironment.getApplication());
+        Robolectric.buildActivity(Activity.class).setup();
+        AtomicBoolean failed = new AtomicBoolean();
+        AccountLoginManager manager = new AccountLoginManager();
+        manager.attachCallback(new AppEvent() {
+            public void onStart() {
+            }
+
+            public void onCancel() {
+            }
+
+            public void onFailed(String errorMessage) {
+                failed.set(true);
+            }
+
+            public void onRetry() {
+            }
+
+            public void onFinish() {
+            }
+
+            public void onSuccess(GameAccountLoginResponse response) {
+            }
+        });
+        assertTrue(manager.isAnyDialogShowing());
+        Dialog shown = ShadowDialog.getLatestDialog();
+        ((EditText) shown.findViewById(R.id.edt_account)).setText("li01");
+        ((EditText) shown.findViewById(R.id.edt_password)).setText("pw");
+        ((CheckBox) shown.findViewById(R.id.checkbox)).setChecked(true);
+        shown.findViewById(R.id.btn_login).performClick();
+        for (int i = 0; i < 200 && !failed.get(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(failed.get());
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.util.Log;
 
 import java.io.IOException;
@@ -14,7 +16,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /** Preference-backed stores, the app's event poster and its loggers. */
@@ -106,5 +110,14 @@ public class NetStorageAndEventsTest {
         ErrorMessageResolver resolver = new ErrorMessageResolver(null, 1, 2).mapException(IllegalStateException.class, 3);
         assertEquals(3, resolver.getMessageId(new RuntimeException(new IllegalStateException())));
         assertEquals(2, resolver.getMessageId(new IOException()));
+    }
+
+    /** Once started, the lifecycle manager knows the activity last started. */
+    @Test
+    public void lifecycleManagerTracksCurrentActivity() {
+        ActivityTracker tracker = AppLifecycleManager.getInstance();
+        tracker.init(RuntimeEnvironment.getApplication());
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        assertSame(page, tracker.getCurrentActivity());
     }
 }

@@ -27,6 +27,10 @@ public abstract class BaseAntiDialog implements DialogInterface.OnDismissListene
         dialog.show();
     }
 
+    public boolean isShowing() {
+        return dialog != null && dialog.isShowing();
+    }
+
     @Override
     public void onDismiss(DialogInterface dialog) {
     }
