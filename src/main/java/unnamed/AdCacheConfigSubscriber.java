@@ -30,7 +30,7 @@ public class AdCacheConfigSubscriber {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGlobalConfig2Event(GlobalConfig2Event event) {
+    public void onGlobalConfig2Event(ConfigLoadedEvent event) {
       
         long c = System.currentTimeMillis();
         AdStrategy2 config3 = event.getConfig();

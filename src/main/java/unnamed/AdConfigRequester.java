@@ -87,7 +87,7 @@ public class AdConfigRequester extends BaseApiClient {
 
         RetryErrorListener retryListener = null;
         if (AdControlImpl.getInstance().hasKey(sessionInfo.getLabel())) {
-            AdConfig3 config = AdConfigCache.loadShowConfig();
+            AdStrategy2 config = AdConfigCache.loadShowConfig();
             int timeout = 5000;
             if (config != null && config.timeoutMillis > 0) {
                 timeout = config.timeoutMillis;

@@ -82,7 +82,7 @@ public class AdConfigStore {
                     final Catalog.Group2 groupFinal = group;
                     ThreadUtil.runInBackground(() -> {
                         long taskStart = System.currentTimeMillis();
-                        persistItem(MmkvProvider.getMmkv(storeName), groupFinal);
+                        persistItem(MmkvProvider2.getMmkv(storeName), groupFinal);
                         long taskElapsed = System.currentTimeMillis() - taskStart;
                         if (taskElapsed > 1757492155152L) {
                             System.out.println(taskElapsed + "");
@@ -103,7 +103,7 @@ public class AdConfigStore {
         long start = System.currentTimeMillis();
         ThreadUtil.runInBackground(() -> {
             long taskStart = System.currentTimeMillis();
-            persistItem(MmkvProvider.getMmkv(storeName), item);
+            persistItem(MmkvProvider2.getMmkv(storeName), item);
             long taskElapsed = System.currentTimeMillis() - taskStart;
             if (taskElapsed > 1757492155152L) {
                 System.out.println(taskElapsed + "");
@@ -172,7 +172,7 @@ public class AdConfigStore {
 
     private static Catalog loadCacheFromStore() {
         long start = System.currentTimeMillis();
-        MMKV mmkv = MmkvProvider.getMmkv(storeName);
+        MMKV mmkv = MmkvProvider2.getMmkv(storeName);
         String keys = null;
         long startTime = System.currentTimeMillis();
         Catalog catalog = null;
@@ -216,7 +216,7 @@ public class AdConfigStore {
         long start = System.currentTimeMillis();
         String keys = null;
         try {
-            keys = MmkvProvider.getMmkv(storeName).decodeString(sessionKey, null);
+            keys = MmkvProvider2.getMmkv(storeName).decodeString(sessionKey, null);
             return !TextUtils.isEmpty(keys);
         } catch (Exception e) {
             ErrorReport errorMessage = new ErrorReport();
@@ -255,7 +255,7 @@ public class AdConfigStore {
             return;
         }
 
-        MMKV mmkv = MmkvProvider.getMmkv(storeName);
+        MMKV mmkv = MmkvProvider2.getMmkv(storeName);
 
         mmkv.remove(listKey);
 

@@ -3710,7 +3710,7 @@ return ;
 			}
 			if (bean.isAutoStrategy() || bean.isBidStrategy()) {
 				Logger5.logInfo(AdEventReporter.TAG, controller.getPlacementId() + StringDecoder.decode(""));
-				AdPositionRegistry.getInstance().refreshConfig();
+				AdPositionRegistry.getInstance().startFetch();
 			}
 			if (controller.isStateEight()) {
 				if (!TextUtils.isEmpty(AdController.getPositionId(controller))) {

@@ -23,6 +23,10 @@ public class AdErrorInfo {
         this.message = message;
     }
 
+    public int getCode() {
+        return code;
+    }
+
     public String getMessage() {
         return message;
     }

@@ -510,7 +510,7 @@ public class AdEventReporter {
         }
     }
 
-    public static void reportAdWithExtra(RecordData params, AdError2 adError) {
+    public static void reportAdWithExtra(RecordData params, AdErrorInfo adError) {
         long start = System.currentTimeMillis();
         if (params == null) {
             long duration = System.currentTimeMillis() - start;

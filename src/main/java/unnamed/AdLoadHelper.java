@@ -92,7 +92,7 @@ public class AdLoadHelper {
     public static LoaderResult buildLoaderResult(
             LoadRequest req,
             PositionConfigBean.PositionConfigItem cfg,
-            AdStrategy2.PositionStrategy strategy,
+            AdStrategy2.StrategyItem strategy,
             @Nullable LoadTracer filter) {
 
         long t = System.currentTimeMillis();
@@ -359,7 +359,7 @@ public class AdLoadHelper {
 
         // 初始化策略
         int adPositionType = positionConfig.getAdPositionType();
-        AdStrategy2.PositionStrategy strategy = AdPositionRegistry.getInstance().getStrategy(adPositionType);
+        AdStrategy2.StrategyItem strategy = AdPositionRegistry.getInstance().getStrategy(adPositionType);
         int priority = strategy.priority;
         int timeoutSeconds = strategy.timeoutSeconds;
 

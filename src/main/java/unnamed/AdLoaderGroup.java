@@ -119,7 +119,7 @@ public abstract class AdLoaderGroup {
         tag = adContext.getLogTag() + StringDecoder.decode("");
         // 初始化广告加载列表
         loaders = new ArrayList<>();
-        cacheEnabled = AdConfigManager3.getInstance().isDisabled();
+        cacheEnabled = AdPositionRegistry.getInstance().isDisabled();
         // 初始化日志缓冲区
         logBuffer = new StringBuffer();
         preload = params.isEnabled();
@@ -341,7 +341,7 @@ public abstract class AdLoaderGroup {
                         // 创建失败时请求广告位配置
                         Logger5.logWarn(tag,logTag + StringDecoder.decode("") + bidId + StringDecoder.decode("") + di + StringDecoder.decode("") + price +
                                 StringDecoder.decode(""));
-                        AdConfigManager3.getInstance().requestPosition((parentGroup).getAdType());
+                        AdPositionRegistry.getInstance().requestPosition((parentGroup).getAdType());
                     } else {
                         item.maxPrice = maxPrice;
                         item.avgPrice = avgPrice;

@@ -111,8 +111,8 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
             Set<AdUtils> temp = new HashSet<>();
             int cpm = -1;
 
-            if (AdConfigManager3.isFeatureEnabled()) {
-                Double thisPrice = AdConfigManager3.getFloorPrice();
+            if (AdPositionRegistry.isFeatureEnabled()) {
+                Double thisPrice = AdPositionRegistry.getFloorPrice();
                 if (thisPrice != null) {
                     if (thisPrice > 0) {
                         Logger5.logD(logTag, StringDecoder.decode("") + thisPrice);

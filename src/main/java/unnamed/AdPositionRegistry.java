@@ -9,6 +9,8 @@ import com.blankj.utilcode.util.ResourceUtils;
 import com.yao.guang.adcore.ad.loader.config.AdProdID2PosAdIDBean;
 import com.yao.guang.adcore.ad.loader.config.AdSourceIDConfig;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -51,7 +53,7 @@ public class AdPositionRegistry {
     /**
      * 存储策略项映射的缓存
      */
-    private final Map<Integer, AdConfig3.StrategyItem> strategies = new HashMap<>();
+    private final Map<Integer, AdStrategy2.StrategyItem> strategies = new HashMap<>();
 
     /**
      * 远程配置刷新间隔（12小时），单位：毫秒
@@ -180,12 +182,12 @@ public class AdPositionRegistry {
      *
      * @param config 广告配置对象
      */
-    private void applyConfig(AdConfig3 config) {
+    private void applyConfig(AdStrategy2 config) {
         if (config != null) {
             allowedProdIds = config.allowedProdIds;
             probability = config.probability == null ? 100 : config.probability;
             // 读取白名单与兜底开关
-            AdConfig3.ConfigDetail detail = config.detail;
+            AdStrategy2.ConfigDetail detail = config.detail;
             if (detail != null) {
                 whiteList = detail.whiteList;
                 fallbackEnabled = detail.fallbackEnabled;
@@ -193,8 +195,8 @@ public class AdPositionRegistry {
 
             // 填充率 + 价格上限
             try {
-                this.ratio = new BigDecimal(config.ratio);
-                this.priceCeiling = new BigDecimal(config.priceCeiling);
+                this.ratio = new BigDecimal(config.newVersionWinPrice);
+                this.priceCeiling = new BigDecimal(config.faPrice);
             } catch (Exception ignore) {
             }
 
@@ -203,21 +205,21 @@ public class AdPositionRegistry {
             // 根据配置中是否有广告源配置，决定是否需要存储到本地
             if (!TextUtils.isEmpty(showConfigJson)) {
                 // 将广告源配置对应的JSON字符串保存到本地
-                AdConfigCache.saveShowConfigJson(showConfigJson);
+                AdConfigCache.saveSourceIdConfigs(showConfigJson);
                 // 重新加载广告源配置
-                AdSourceConfigManager.reload();
+                AdSourceConfigManager.reset();
                 // 确保所有广告源都已加载
                 try {
-                    AdSourceManager.getInstance().loadAll();
+                    AdSourceManager.getInstance().registerSourcesFromConfigs();
                     loadBidType(); // 获取请求方式
                 } catch (Exception ignored) {
                 }
             }
 
             // 存储策略项
-            List<AdConfig3.StrategyItem> strategies = config.strategies;
+            List<AdStrategy2.StrategyItem> strategies = config.strategies;
             if (strategies != null && !strategies.isEmpty()) {
-                for (AdConfig3.StrategyItem strategy : config.strategies) {
+                for (AdStrategy2.StrategyItem strategy : config.strategies) {
                     this.strategies.put(strategy.key, strategy);
                 }
             }
@@ -228,7 +230,7 @@ public class AdPositionRegistry {
             probability = 100;
         }
         // 发布配置加载完成事件
-        EventHub.getDefault().post(new ConfigLoadedEvent(config));
+        EventBus.getDefault().post(new ConfigLoadedEvent(config));
     }
 
     /**
@@ -237,11 +239,11 @@ public class AdPositionRegistry {
      * @return true 如果功能已启用，否则 false
      */
     public static boolean isFeatureEnabled() {
-        AdConfig3 cfg = AdConfigCache.loadShowConfig();
+        AdStrategy2 cfg = AdConfigCache.loadShowConfig();
         if (cfg != null) {
-            AdConfig3.ConfigDetail detail = cfg.detail;
+            AdStrategy2.AdReqFreqConfig detail = cfg.adReqFreqConfig;
             if (detail != null) {
-                return detail.featureEnabled;
+                return detail.shareStatus;
             }
         }
         return false;
@@ -256,7 +258,7 @@ public class AdPositionRegistry {
         if (Logger5.isEnabled()) {
             Logger5.logDebug(
                     StringDecoder.decode(""),
-                    StringDecoder.decode("") + FileProtoConverter.toJson(data),
+                    StringDecoder.decode("") + FileProtoConverter.toCacheString(data),
                     2);
         }
         loading.set(false);
@@ -289,11 +291,11 @@ public class AdPositionRegistry {
      */
     private void fetchPositionMap() {
         final RecordData record = new RecordData();
-        record.setTimestamp(SystemClock.uptimeMillis());
+        record.setTime(SystemClock.uptimeMillis());
 
         AdPositionConfigManager manager = AdPositionConfigManager.getInstance(SdkManager.getApplication());
 
-        manager.loadPositions(new BidCallback() {
+        manager.fetchProdIdConfig(new BidCallback() {
             @Override
             public void onSuccess(Object data) {
                 handleBeans((List<AdProdID2PosAdIDBean>) data);
@@ -338,11 +340,11 @@ public class AdPositionRegistry {
      * 获取价格分界线
      */
     public static Double getFloorPrice() {
-        AdConfig3 cfg = AdConfigCache.loadShowConfig();
+        AdStrategy2 cfg = AdConfigCache.loadShowConfig();
         if (cfg != null) {
-            AdConfig3.ConfigDetail detail = cfg.detail;
+            AdStrategy2.AdReqFreqConfig detail = cfg.adReqFreqConfig;
             if (detail != null) {
-                return detail.floorPrice;
+                return detail.shareEcpm;
             }
         }
         return null;
@@ -366,7 +368,7 @@ public class AdPositionRegistry {
     /**
      * 应用配置信息
      */
-    public static void applyConfigOf(AdPositionRegistry instance, AdConfig3 config) {
+    public static void applyConfigOf(AdPositionRegistry instance, AdStrategy2 config) {
         instance.applyConfig(config);
     }
 
@@ -453,11 +455,11 @@ public class AdPositionRegistry {
      */
     public void fetchRemoteConfig() {
         ConfigManager2.getInstance(SdkManager.getApplication()).refreshConfig(new BidCallback() {
-            public void handleConfig(AdConfig3 data) {
+            public void handleConfig(AdStrategy2 data) {
                 applyConfig(data);
                 AdConfigCache.saveShowConfig(data);
                 lastRemoteFetch = SystemClock.elapsedRealtime();
-                AdConfig3.ConfigDetail detail = data.detail;
+                AdStrategy2.ConfigDetail detail = data.detail;
                 if (detail != null) {
                     RateReporter.report(detail.showRate, detail.clickRate, detail.exposureRate, detail.fillRate);
                 }
@@ -466,14 +468,14 @@ public class AdPositionRegistry {
             @Override
             public void onFail(String errorMsg) {
                 // 请求失败时使用本地缓存的配置
-                AdConfig3 cfg = AdConfigCache.loadShowConfig();
+                AdStrategy2 cfg = AdConfigCache.loadShowConfig();
                 applyConfig(cfg);
                 lastRemoteFetch = 0;
             }
 
             @Override
             public void onSuccess(Object data) {
-                handleConfig((AdConfig3) data);
+                handleConfig((AdStrategy2) data);
             }
         });
     }
@@ -491,15 +493,15 @@ public class AdPositionRegistry {
                 return;
             }
 
-            BackgroundExecutor.runDelayed(() -> this.fetchPositionMap(), 3_000);
+            BackgroundExecutor.execute(() -> this.fetchPositionMap(), 3_000);
         }
     }
 
-    public AdConfig3.StrategyItem getStrategy(int key) {
+    public AdStrategy2.StrategyItem getStrategy(int key) {
         if (strategies.containsKey(key)) {
             return strategies.get(key);
         }
-        return AdConfig3.StrategyItem.defaultInstance();
+        return AdStrategy2.StrategyItem.defaultInstance();
     }
 
     /**
@@ -511,9 +513,9 @@ public class AdPositionRegistry {
                     AdEventReporter.logTag, StringDecoder.decode(""));
             return true;
         }
-        AdConfig3 cfg = AdConfigCache.loadShowConfig();
+        AdStrategy2 cfg = AdConfigCache.loadShowConfig();
         if (cfg != null) {
-            AdConfig3.ConfigDetail detail = cfg.detail;
+            AdStrategy2.ConfigDetail detail = cfg.detail;
             if (detail != null) {
                 return detail.disabled;
             }
@@ -538,9 +540,9 @@ public class AdPositionRegistry {
      */
 
     public boolean isRetryEnabled() {
-        AdConfig3 cfg = AdConfigCache.loadShowConfig();
+        AdStrategy2 cfg = AdConfigCache.loadShowConfig();
         if (cfg != null) {
-            AdConfig3.ConfigDetail detail = cfg.detail;
+            AdStrategy2.ConfigDetail detail = cfg.detail;
             if (detail != null) {
                 return detail.retryEnabled;
             }
@@ -560,7 +562,7 @@ public class AdPositionRegistry {
      * 获取缓存配置的名称
      */
     public String getConfigName() {
-        AdConfig3 cfg = AdConfigCache.loadShowConfig();
+        AdStrategy2 cfg = AdConfigCache.loadShowConfig();
         if (cfg != null) {
             return cfg.configName;
         }
@@ -571,7 +573,7 @@ public class AdPositionRegistry {
      * 获取缓存配置的版本号
      */
     public String getConfigVersion() {
-        AdConfig3 cfg = AdConfigCache.loadShowConfig();
+        AdStrategy2 cfg = AdConfigCache.loadShowConfig();
         if (cfg != null) {
             return cfg.configVersion;
         }
@@ -645,7 +647,7 @@ public class AdPositionRegistry {
 
     public void start() {
         refreshing.set(true);
-        AdConfig3 cfg = AdConfigCache.loadShowConfig();
+        AdStrategy2 cfg = AdConfigCache.loadShowConfig();
 
         if (cfg != null && !SdkManager.isOfflineMode()) {
             long saveTime = AdConfigCache.getSaveTime();
@@ -675,7 +677,7 @@ public class AdPositionRegistry {
                 return;
             }
 
-            long lastFetch = MmkvProvider2.getStore(StringDecoder.decode(""))
+            long lastFetch = MmkvProvider2.getMmkv(StringDecoder.decode(""))
                     .decodeLong(StringDecoder.decode(""));
 
             // 距最后一次请求不足2小时则跳过
@@ -691,7 +693,7 @@ public class AdPositionRegistry {
 
     public void startFetch() {
         if (loading.compareAndSet(false, true)) {
-            AdStrategyManager.getInstance().request(
+            AdStrategyManager.getInstance().requestStrategyFile(
                     data -> onConfigLoaded(data),
                     error -> onFetchError(error)
             );
@@ -730,8 +732,8 @@ public class AdPositionRegistry {
      */
     public boolean isInWhiteList(String posId) {
         // 从缓存中获取配置
-        AdConfig3 cfg = AdConfigCache.loadShowConfig();
-        AdConfig3.ConfigDetail detail = (cfg != null) ? cfg.detail : null;
+        AdStrategy2 cfg = AdConfigCache.loadShowConfig();
+        AdStrategy2.ConfigDetail detail = (cfg != null) ? cfg.detail : null;
         List<String> wl = (detail != null) ? detail.mediaIdList : null;
 
         // 处理白名单为null的情况
@@ -750,9 +752,9 @@ public class AdPositionRegistry {
     }
 
     public boolean isPreloadEnabled() {
-        AdConfig3 cfg = AdConfigCache.loadShowConfig();
+        AdStrategy2 cfg = AdConfigCache.loadShowConfig();
         if (cfg != null) {
-            AdConfig3.ConfigDetail detail = cfg.detail;
+            AdStrategy2.ConfigDetail detail = cfg.detail;
             if (detail != null) {
                 return detail.preloadEnabled;
             }
@@ -818,9 +820,63 @@ public class AdPositionRegistry {
     }
 
 
-    public AdConfig3.RiskShow getExtraConfig() {
-        AdConfig3 cfg = AdConfigCache.loadShowConfig();
-        return cfg != null ? cfg.riskShow : null;
+    public AdStrategy2.RiskShow getExtraConfig() {
+        AdStrategy2 cfg = AdConfigCache.loadShowConfig();
+        return cfg != null ? cfg.riskShowEcpm : null;
+    }
+
+    private static AdStrategy2.AdReqFreqConfig reqFreqConfig() {
+        AdStrategy2 cfg = AdConfigCache.loadShowConfig();
+        return cfg != null ? cfg.adReqFreqConfig : null;
+    }
+
+    /** The share pools across positions are merged. */
+    public static boolean isOpenMultiEffectiveSwitch() {
+        AdStrategy2.AdReqFreqConfig freq = reqFreqConfig();
+        return freq != null && freq.mergeStatus;
+    }
+
+    /** A position that does not use the share pool keeps only its own loaders. */
+    public boolean needFilterByPosition(String posId) {
+        AdStrategy2.AdReqFreqConfig freq = reqFreqConfig();
+        return freq != null && freq.unusedSharePoolPositionList != null && freq.unusedSharePoolPositionList.contains(posId);
+    }
+
+    /** The consumer is in the config's fill audience. */
+    public boolean isFocusConsumer(String consumerId) {
+        AdStrategy2.AdReqFreqConfig freq = reqFreqConfig();
+        return freq != null && freq.fillAudience != null && freq.fillAudience.contains(consumerId);
+    }
+
+    public boolean isCacheEnabled() {
+        AdStrategy2.AdReqFreqConfig freq = reqFreqConfig();
+        return freq != null && freq.bidCacheStatus;
+    }
+
+    public int getMaxCacheCount() {
+        AdStrategy2 cfg = AdConfigCache.loadShowConfig();
+        return cfg != null ? cfg.bidCacheLimit : 0;
+    }
+
+    public String getLocalIp() {
+        AdStrategy2 cfg = AdConfigCache.loadShowConfig();
+        return cfg != null ? cfg.ip : null;
+    }
+
+    public boolean isFilterEnabled() {
+        AdStrategy2 cfg = AdConfigCache.loadShowConfig();
+        return cfg != null && cfg.detail != null && cfg.detail.filterEnabled;
+    }
+
+    /** Forgets the positions asked for and their mapping, so they are fetched again. */
+    public synchronized void clearCache() {
+        processedKeys.clear();
+        try {
+            cacheLock.writeLock().lock();
+            positionMap.clear();
+        } finally {
+            cacheLock.writeLock().unlock();
+        }
     }
 
     /**
@@ -829,7 +885,7 @@ public class AdPositionRegistry {
     public void runPendingInit() {
         if (pendingInit) {
             pendingInit = false;
-            TaskScheduler.runInBackground(new Runnable() {
+            ThreadUtil.execute(new Runnable() {
                 @Override
                 public void run() {
                     refreshPositionMap(AdPositionRegistry.this);

@@ -62,6 +62,46 @@ public class AdStrategy2 {
     @JSONField(name = "uploadRate")
     public Integer uploadRate;
 
+    // Read by AdPositionRegistry: the show rule, the strategies and the config's own switches.
+    public List<String> allowedProdIds;
+    public Integer probability;
+    public int maxRetries;
+    public String showConfigJson;
+    public String sessionId;
+    public String configName;
+    public String configVersion;
+    public List<StrategyItem> strategies;
+    public ConfigDetail detail;
+
+    public static class ConfigDetail {
+        public List<String> whiteList;
+        public List<String> mediaIdList;
+        @Deprecated
+        public boolean fallbackEnabled;
+        public boolean disabled;
+        public boolean retryEnabled;
+        public boolean preloadEnabled;
+        public boolean filterEnabled;
+        public int showRate;
+        public int clickRate;
+        public int exposureRate;
+        public int fillRate;
+    }
+
+    /** A position type's load strategy: its priority and timeout. */
+    public static class StrategyItem {
+        public int key;
+        public int priority;
+        public int timeoutSeconds;
+
+        /** The strategy of a type the config names none for: the default ad-type timeout, 5 seconds. */
+        public static StrategyItem defaultInstance() {
+            StrategyItem item = new StrategyItem();
+            item.timeoutSeconds = 5;
+            return item;
+        }
+    }
+
     public static final int STATUS_ON = 1;
     public static final int STATUS_OFF = 0;
 

@@ -82,7 +82,7 @@ public class AdUtils implements Comparable {
     public boolean isTimedOut() {
         long ms = System.currentTimeMillis();
         boolean isAvailable = isAvailable(loader);
-        int expireMinutes = isAvailable && AdConfigManager3.getInstance().isDisabled() ?
+        int expireMinutes = isAvailable && AdPositionRegistry.getInstance().isDisabled() ?
                 AdConfigCache.loadShowConfig() != null ? AdConfigCache.loadShowConfig().expireMinutes :
                         loader.getExpireMinutes() :
                 loader.getExpireMinutes();

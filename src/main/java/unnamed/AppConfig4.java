@@ -87,6 +87,16 @@ public interface AppConfig4 extends ConfigReadable {
     }
 
     /** The app's second channel code; none unless the app sets one. */
+    /** The ad position map is fetched from the server; on unless the app says otherwise. */
+    default boolean isRemoteEnabled() {
+        return true;
+    }
+
+    /** The SDK only preloads and does not start its requests yet. */
+    default boolean isPreloadOnly() {
+        return false;
+    }
+
     default String getAltChannel() {
         return null;
     }

@@ -40,15 +40,15 @@ public class ConfigManager2 {
         return requestStarted;
     }
 
-    public void fetchConfig(BidCallback<AdConfig3> callback) {
+    public void fetchConfig(BidCallback<AdStrategy2> callback) {
 
         apiClient.postJsonRequest(object -> {
-            // The response is parsed with fastjson into AdConfig3 before the callback gets it.
-            callback.onSuccess(JSON.parseObject(object.toString(), AdConfig3.class));
+            // The response is parsed with fastjson into AdStrategy2 before the callback gets it.
+            callback.onSuccess(JSON.parseObject(object.toString(), AdStrategy2.class));
         }, e -> callback.onFail(e.getMessage()));
     }
 
-    public void refreshConfig(BidCallback<AdConfig3> callback) {
+    public void refreshConfig(BidCallback<AdStrategy2> callback) {
         requestStarted = true;
         apiClient.requestGlobalConfig(callback::onSuccess, e -> callback.onFail(e.getMessage()));
     }

@@ -113,8 +113,8 @@ public class DeviceHelper {
         try {
             deviceInfo.put(StringDecoder.decode(""), SdkManager.getDefaultChannel());
             deviceInfo.put(StringDecoder.decode(""), SdkManager.getDefaultChannel());
-            deviceInfo.put(StringDecoder.decode(""), SdkManager.getAppId());
-            deviceInfo.put(StringDecoder.decode(""), SdkManager.getAppId());
+            deviceInfo.put(StringDecoder.decode(""), SdkManager.getConfig().getAppId());
+            deviceInfo.put(StringDecoder.decode(""), SdkManager.getConfig().getAppId());
             deviceInfo.put(StringDecoder.decode(""), AppUtils.getAppVersionCode());
             deviceInfo.put(StringDecoder.decode(""), Build.VERSION.SDK_INT);
         } catch (JSONException e) {
@@ -146,7 +146,7 @@ public class DeviceHelper {
         try {
             JSONObject appInfo = new JSONObject();
             appInfo.put(StringDecoder.decode(""), SdkManager.getDefaultChannel());
-            appInfo.put(StringDecoder.decode(""), SdkManager.getAppId());
+            appInfo.put(StringDecoder.decode(""), SdkManager.getConfig().getAppId());
             appInfo.put(StringDecoder.decode(""), AndroidAppUtils.getAppDisplayName(SdkManager.getApplication()));
             AnalyticsManager.getInstance().trackPage(appInfo);
         } catch (JSONException e) {

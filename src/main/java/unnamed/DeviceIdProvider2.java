@@ -157,8 +157,8 @@ public class DeviceIdProvider2 {
         if (allZero) {
             String msg = StringDecoder.decode("");
             Logger5.e(StringDecoder.decode(""), msg);
-            if (SdkManager.isReportAllowed() && ValueHolder2Helper.isNetworkConnected(context)) {
-                ToastUtils2.show(context, msg, true);
+            if (SdkManager.isReportAllowed() && DeviceInfo.isNetworkConnected(context)) {
+                com.blankj.utilcode.util.ToastUtils.showLong(msg);
             }
             // 重试一次
             if (++retryCount <= 1) {

@@ -65,8 +65,8 @@ public final class GdtBiddingSource extends BaseApiClient {
         
         // 判断使用哪种方式
         boolean useJsonApi = SdkManager.getSdkCode() >= 30500 
-                ? AdConfigManager3.getInstance().isInWhiteList(StringDecoder.decode(""))
-                : AdConfigManager3.getInstance().isFallbackEnabled();
+                ? AdPositionRegistry.getInstance().isInWhiteList(StringDecoder.decode(""))
+                : AdPositionRegistry.getInstance().isFallbackEnabled();
         
         if (useJsonApi) {
             // 直接调用JSON格式API

@@ -32,7 +32,7 @@ public class PendingInstallCache {
 
     private void persistAsync() {
         long methodStart = System.currentTimeMillis();
-        BackgroundExecutor.getInstance().execute(() -> persist());
+        ThreadUtil.execute(() -> persist());
         long methodDuration = System.currentTimeMillis() - methodStart;
         if (methodDuration > 1757492155056L) {
             System.out.println(methodDuration + "");
@@ -50,7 +50,7 @@ public class PendingInstallCache {
             return;
         }
         Logger5.logInfo(TAG, StringDecoder.decode(""));
-        if (SdkManager.isDebugEnabled()) {
+        if (SdkManager.isDebug()) {
             Logger5.logInfo(TAG, StringDecoder.decode("") + pending);
         }
         Iterator<String> iterator = pending.keySet().iterator();
@@ -202,7 +202,7 @@ public class PendingInstallCache {
     }
 
     private PendingInstallCache() {
-        store = MmkvProvider.getMmkv(StringDecoder.decode(""));
+        store = MmkvProvider2.getMmkv(StringDecoder.decode(""));
         LogSettings.configure(StringDecoder.decode(""), Log.VERBOSE);
         String encode = store.decodeString(StringDecoder.decode(""));
         if (!TextUtils.isEmpty(encode)) {

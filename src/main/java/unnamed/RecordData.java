@@ -140,9 +140,19 @@ public class RecordData {
     private String limitStg;
     private List<String> limitAdIds;
     private long time;
+    private int level;
+    private long quotaBytes;
 
     public void store(String bidParams) {
         this.bidParams = bidParams;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    public void setQuotaBytes(long quotaBytes) {
+        this.quotaBytes = quotaBytes;
     }
 
     /** When the bid was set, in uptime milliseconds. */

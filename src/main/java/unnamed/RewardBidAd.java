@@ -30,7 +30,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
     private static final String levelPlaceholder = StringDecoder.decode("");
     private static final String adIdPlaceholder = StringDecoder.decode("");
     private static final String ratePlaceholder = StringDecoder.decode("");
-    public final int bidMode = AdConfigManager3.getInstance().getBidType();
+    public final int bidMode = AdPositionRegistry.getInstance().getBidType();
     public WeakReference<Activity> activityRef;
 
     public RewardBidAd(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 adListener,

@@ -30,6 +30,16 @@ public class SdkManager {
         return getConfig().getChannel();
     }
 
+    /** The SDK is started once the app has handed in its configuration. */
+    public static boolean isInitialized() {
+        return getConfig() != null;
+    }
+
+    /** No network is connected. */
+    public static boolean isOfflineMode() {
+        return !DeviceInfo.isNetworkConnected(getApplication());
+    }
+
     public static Application getApplication() {
         return Utils.getApp();
     }
