@@ -7,6 +7,7 @@ import java.io.IOException;
 import org.eclipse.jgit.errors.IncorrectObjectTypeException;
 import org.eclipse.jgit.errors.MissingObjectException;
 import org.eclipse.jgit.revwalk.RevCommit;
+import org.eclipse.jgit.revwalk.RevFlag;
 
 /**
  * Stores commits in a tree of nodes with 256 slots each. A node's shift is 0 for a leaf and grows
@@ -16,13 +17,13 @@ public class CommitList<E extends RevCommit>  extends TreeCommitList<E> {
 
 	private RevWalk source;
 
-	public void applyFlag(RevFilter include, Flag flag, int b2b,
+	public void applyFlag(RevFilter include, RevFlag flag, int b2b,
 			int fastEnd)
 					throws MissingObjectException,
 					IncorrectObjectTypeException, IOException {
 		// Clamped so a fastEnd past the loaded commits stops at the last one.
 		int end = Math.min(fastEnd, size());
-		RevWalk c = flag.getContext();
+		RevWalk c = flag.getRevWalk();
 		while (b2b < end) {
 			Node n = root;
 			int s = b2b;
@@ -39,7 +40,7 @@ public class CommitList<E extends RevCommit>  extends TreeCommitList<E> {
 			}
 
 			// Handles the rest of this leaf, then the outer loop descends again for the next leaf.
-			while (b2b++ < end && s < 256) {
+			while (s < 256 && b2b++ < end) {
 				RevCommit o = (RevCommit) n.children[s++];
 				if (include.include(c, o)) {
 					o.add(flag);
@@ -54,7 +55,7 @@ public class CommitList<E extends RevCommit>  extends TreeCommitList<E> {
 		return source != null;
 	}
 
-	public int lastIndexOfFlag(Flag flag, int b2b) {
+	public int lastIndexOfFlag(RevFlag flag, int b2b) {
  		int end = Math.min(b2b, size() - 1);
 		while (end >= 0) {
 			Node n = root;
@@ -69,7 +70,7 @@ public class CommitList<E extends RevCommit>  extends TreeCommitList<E> {
 				n = (Node) n.children[offset];
 			}
 
-			for (; end-- >= 0 && s >= 0; s--) {
+			for (; end >= 0 && s >= 0; s--, end--) {
 				if (((RevCommit) n.children[s]).has(flag)) {
 					return end;
 				}
@@ -78,7 +79,7 @@ public class CommitList<E extends RevCommit>  extends TreeCommitList<E> {
 		return -1;
 	}
 
-	public void markAll(Flag flag) {
+	public void markAll(RevFlag flag) {
 		markRange(flag, 0, size());
 	}
 
@@ -92,10 +93,10 @@ public class CommitList<E extends RevCommit>  extends TreeCommitList<E> {
 		source = null;
 	}
 
-	public void markRange(Flag flag, int b2b, int fastEnd) {
+	public void markRange(RevFlag flag, int b2b, int fastEnd) {
 		// The IOException from applyFlag is dropped, so markRange throws no checked exception.
 		try {
-			applyFlag(RevFilter.INCLUDE_ALL, flag, b2b, fastEnd);
+			applyFlag(RevFilter.ALL, flag, b2b, fastEnd);
 		} catch (IOException error) {
 			// ignored
 		}
@@ -166,7 +167,7 @@ public class CommitList<E extends RevCommit>  extends TreeCommitList<E> {
 	public void onAdd(int index, E c) {
 	}
 
-	public int indexOfFlag(Flag flag, int b2b) {
+	public int indexOfFlag(RevFlag flag, int b2b) {
 		while (b2b < size()) {
  			Node n = root;
 			int shift = b2b;
@@ -180,16 +181,16 @@ public class CommitList<E extends RevCommit>  extends TreeCommitList<E> {
 				n = (Node) n.children[offset];
 			}
 
-			while (b2b++ < size() && shift < 256) {
+			while (shift < 256 && b2b++ < size()) {
 				if (((RevCommit) n.children[shift++]).has(flag)) {
-					return b2b;
+					return b2b - 1;
 				}
 			}
 		}
 		return -1;
 	}
 
-	public void applyFlagToAll(RevFilter include, Flag flag)
+	public void applyFlagToAll(RevFilter include, RevFlag flag)
 			throws MissingObjectException, IncorrectObjectTypeException,
 			IOException {
 		applyFlag(include, flag, 0, size());

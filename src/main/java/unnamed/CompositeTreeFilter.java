@@ -1,23 +1,24 @@
 package unnamed;
 
-import org.eclipse.jgit.treewalk.filter.TreeFilter;
+import org.eclipse.jgit.storage.pack.PackStatistics;
+import org.eclipse.jgit.transport.PostUploadHook;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
-public class CompositeTreeFilter implements TreeFilter {
-    private final List<TreeFilter> filters;
+public class CompositeTreeFilter implements PostUploadHook {
+    private final List<PostUploadHook> filters;
 
-    private CompositeTreeFilter(List<TreeFilter> filters) {
+    private CompositeTreeFilter(List<PostUploadHook> filters) {
         this.filters = Collections.unmodifiableList(filters);
     }
 
-    public static TreeFilter combine(List<TreeFilter> filters) {
-        List<TreeFilter> filters2 = filters.stream()
-                .filter(filter -> !filter.equals(TreeFilter.ALL))
+    public static PostUploadHook combine(List<PostUploadHook> filters) {
+        List<PostUploadHook> filters2 = filters.stream()
+                .filter(filter -> !filter.equals(PostUploadHook.NULL))
                 .collect(Collectors.toList());
         if (filters2.isEmpty()) {
-            return TreeFilter.ALL;
+            return PostUploadHook.NULL;
         }
         if (filters2.size() == 1) {
             return filters2.get(0);
@@ -26,9 +27,9 @@ public class CompositeTreeFilter implements TreeFilter {
     }
 
     @Override
-    public void apply(PackStats packStats) {
-        for (TreeFilter filter : this.filters) {
-            filter.apply(packStats);
+    public void onPostUpload(PackStatistics packStats) {
+        for (PostUploadHook filter : this.filters) {
+            filter.onPostUpload(packStats);
         }
     }
 }

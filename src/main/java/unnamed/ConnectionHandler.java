@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.eclipse.jgit.transport.DaemonService;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.IOException;
@@ -37,7 +36,7 @@ public class ConnectionHandler {
         if (daemon.getTimeout() > 0)
             socket.setSoTimeout(daemon.getTimeout() * 1000);
         PacketLineIn pckIn = new PacketLineIn(input);
-        String cmd = pckIn.OO〇8bbyd();
+        String cmd = pckIn.readString();
 
         List<String> hostDelimeterList = null;
         // Anything after "\0\0" is split on "\0" into a list. Without it, the list stays null.
@@ -54,7 +53,7 @@ public class ConnectionHandler {
         if (nul >= 0)
             cmd = cmd.substring(0, nul);
 
-        DaemonService srv = getDaemon().findService(cmd);
+        GitDaemonService srv = getDaemon().findService(cmd);
         // For an unknown service, the method returns without writing any reply.
         if (srv == null)
             return;

@@ -15,6 +15,8 @@ import java.time.Instant;
 
 import org.eclipse.jgit.errors.IncorrectObjectTypeException;
 import org.eclipse.jgit.treewalk.WorkingTreeIterator;
+import org.eclipse.jgit.treewalk.WorkingTreeOptions;
+import org.eclipse.jgit.util.FS;
 
 /** Iterates over the entries of a directory in the working tree. */
 public class FileTreeIterator extends WorkingTreeIterator {
@@ -22,10 +24,10 @@ public class FileTreeIterator extends WorkingTreeIterator {
 	public final File directory;
 
 	/**
-	 * The {@link IgnoreMatcher} which lists the entries of the directory and
+	 * The {@link FS} which lists the entries of the directory and
 	 * provides their attributes.
 	 */
-	public final IgnoreMatcher settings;
+	public final FS settings;
 
 	/**
 	 * The {@link EntryFactory} which determines the mode of the entries
@@ -36,23 +38,23 @@ public class FileTreeIterator extends WorkingTreeIterator {
 	/** Determines the {@link FileMode} of an entry from its attributes. */
 	public interface EntryFactory {
 		FileMode create(final File f,
-				final IgnoreMatcher.Attributes attributes);
+				final FS.Attributes attributes);
 	}
 
 	public static class SimpleEntryFactory implements EntryFactory {
 		public static final SimpleEntryFactory DEFAULT = new SimpleEntryFactory();
 
 		@Override
-		public FileMode create(File file, IgnoreMatcher.Attributes attributes) {
-			if (attributes.isIgnored()) {
-				return FileMode.IGNORED;
+		public FileMode create(File file, FS.Attributes attributes) {
+			if (attributes.isSymbolicLink()) {
+				return FileMode.SYMLINK;
 			}
 
 			// Directories never become gitlinks here
 			if (attributes.isDirectory()) {
 				return FileMode.TREE;
 			}
-			if (attributes.isFile()) {
+			if (attributes.isRegularFile()) {
 				return FileMode.REGULAR_FILE;
 			}
 			return FileMode.MISSING;
@@ -64,9 +66,9 @@ public class FileTreeIterator extends WorkingTreeIterator {
 		public static final DefaultEntryFactory DEFAULT = new DefaultEntryFactory();
 
 		@Override
-		public FileMode create(File file, IgnoreMatcher.Attributes attributes) {
-			if (attributes.isIgnored()) {
-				return FileMode.IGNORED;
+		public FileMode create(File file, FS.Attributes attributes) {
+			if (attributes.isSymbolicLink()) {
+				return FileMode.SYMLINK;
 			}
 			if (attributes.isDirectory()) {
 				// A directory containing a .git entry is a gitlink
@@ -78,7 +80,7 @@ public class FileTreeIterator extends WorkingTreeIterator {
 				return FileMode.TREE;
 			}
 
-			if (attributes.isFile()) {
+			if (attributes.isRegularFile()) {
 				return FileMode.REGULAR_FILE;
 			}
 
@@ -94,7 +96,7 @@ public class FileTreeIterator extends WorkingTreeIterator {
 	 *            {@code null}
 	 */
 	public FileTreeIterator(Repository repo) {
-		this(repo, repo.getConfig().get(CoreSettings.FACTORY).isTrustFileMode()
+		this(repo, repo.getConfig().get(WorkingTreeOptions.KEY).isFileMode()
 				? SimpleEntryFactory.DEFAULT : DefaultEntryFactory.DEFAULT);
 	}
 
@@ -108,8 +110,8 @@ public class FileTreeIterator extends WorkingTreeIterator {
 	 *            factory determining the mode of the entries
 	 */
 	public FileTreeIterator(Repository repo, EntryFactory entryFactory) {
-		this(repo.getWorkTree(), repo.getIgnoreMatcher(),
-				repo.getConfig().get(CoreSettings.FACTORY),
+		this(repo.getWorkTree(), repo.getFS(),
+				repo.getConfig().get(WorkingTreeOptions.KEY),
 				entryFactory);
 		initRootIterator(repo);
 	}
@@ -124,8 +126,8 @@ public class FileTreeIterator extends WorkingTreeIterator {
 	 * @param coreSettings
 	 *            Core settings from config file.
 	 */
-	public FileTreeIterator(File root, IgnoreMatcher s,
-			CoreSettings coreSettings) {
+	public FileTreeIterator(File root, FS s,
+			WorkingTreeOptions coreSettings) {
 		this(root, s, coreSettings, DefaultEntryFactory.DEFAULT);
 	}
 
@@ -141,8 +143,8 @@ public class FileTreeIterator extends WorkingTreeIterator {
 	 * @param entryFactory
 	 *            factory determining the mode of the entries
 	 */
-	public FileTreeIterator(File root, IgnoreMatcher s,
-			CoreSettings coreSettings, EntryFactory entryFactory) {
+	public FileTreeIterator(File root, FS s,
+			WorkingTreeOptions coreSettings, EntryFactory entryFactory) {
 		super(coreSettings);
 		this.directory = root;
 		this.settings = s;
@@ -161,11 +163,11 @@ public class FileTreeIterator extends WorkingTreeIterator {
 	 * @param s
 	 *            lists the entries of the directory.
 	 */
-	public FileTreeIterator(FileTreeIterator p, File root, IgnoreMatcher s) {
+	public FileTreeIterator(FileTreeIterator p, File root, FS s) {
 		this(p, root, s, p.entryFactory);
 	}
 
-	public FileTreeIterator(WorkingTreeIterator p, File root, IgnoreMatcher s,
+	public FileTreeIterator(WorkingTreeIterator p, File root, FS s,
 			EntryFactory entryFactory) {
 		super(p);
 		directory = root;
@@ -175,7 +177,13 @@ public class FileTreeIterator extends WorkingTreeIterator {
 	}
 
 	private Entry[] listEntries() {
-		return (settings.listEntries(directory, entryFactory));
+		File[] all = directory.listFiles();
+		if (all == null)
+			return EOF;
+		Entry[] entries = new Entry[all.length];
+		for (int i = 0; i < all.length; i++)
+			entries[i] = new FileEntry(all[i], settings, entryFactory);
+		return entries;
 	}
 
 	public AbstractTreeIterator createSubIterator() {
@@ -203,14 +211,14 @@ public class FileTreeIterator extends WorkingTreeIterator {
 
 	@Override
 	public String readSymlinkTarget(Entry entry) throws IOException {
-		return settings.getRelativePath(getEntryFile());
+		return settings.readSymLink(getEntryFile());
 	}
 
 	@Override
 	public AbstractTreeIterator createSubtreeIterator(ObjectReader reader)
 			throws IncorrectObjectTypeException, IOException {
-		if (!OOobbyd() && O〇〇8〇bbyd() && 〇o〇bbyd() == null) {
-			return new EmptyTreeIterator(this);
+		if (!walksIgnoredDirectories() && isEntryIgnored() && getDirCacheIterator() == null) {
+			return new EmptyTreeIterator(this, path, pathLen + 1);
 		}
 		return createSubIterator();
 	}
@@ -222,8 +230,8 @@ public class FileTreeIterator extends WorkingTreeIterator {
 
 	/** Entry for a file or directory of the working tree. */
 	public static class FileEntry extends WorkingTreeIterator.Entry {
-		private IgnoreMatcher settings;
-		private IgnoreMatcher.Attributes attributes;
+		private FS settings;
+		private FS.Attributes attributes;
 		private final FileMode entryType;
 
 		/**
@@ -234,7 +242,7 @@ public class FileTreeIterator extends WorkingTreeIterator {
 		 * @param s
 		 *            provides the attributes of the file.
 		 */
-		public FileEntry(File f, IgnoreMatcher s) {
+		public FileEntry(File f, FS s) {
 			this(f, s, DefaultEntryFactory.DEFAULT);
 		}
 
@@ -248,9 +256,9 @@ public class FileTreeIterator extends WorkingTreeIterator {
 		 * @param entryFactory
 		 *            determines the mode of this entry.
 		 */
-		public FileEntry(File f, IgnoreMatcher s, EntryFactory entryFactory) {
+		public FileEntry(File f, FS s, EntryFactory entryFactory) {
 			settings = s;
-			File rf = settings.getRelativeFile(f);
+			File rf = settings.normalize(f);
 			attributes = settings.getAttributes(rf);
 			entryType = entryFactory.create(rf, attributes);
 		}
@@ -267,11 +275,11 @@ public class FileTreeIterator extends WorkingTreeIterator {
 		 * @param entryFactory
 		 *            determines the mode of this entry.
 		 */
-		public FileEntry(File f, IgnoreMatcher s, IgnoreMatcher.Attributes attributes,
+		public FileEntry(File f, FS s, FS.Attributes attributes,
 				EntryFactory entryFactory) {
 			settings = s;
 			this.attributes = attributes;
-			entryType = entryFactory.create(settings.getRelativeFile(f),
+			entryType = entryFactory.create(settings.normalize(f),
 					attributes);
 		}
 
@@ -312,9 +320,9 @@ public class FileTreeIterator extends WorkingTreeIterator {
 
 		@Override
 		public InputStream openInputStream() throws IOException {
-			if (attributes.isIgnored()) {
+			if (attributes.isSymbolicLink()) {
 				return new ByteArrayInputStream(
-						settings.getRelativePath(getFile())
+						settings.readSymLink(getFile())
 								.getBytes(StandardCharsets.UTF_8));
 			}
 			return new FileInputStream(getFile());

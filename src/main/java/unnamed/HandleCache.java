@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.file.Path;
 
+import org.eclipse.jgit.internal.transport.http.NetscapeCookieFile;
 import org.eclipse.jgit.transport.HttpConfig;
 import org.eclipse.jgit.util.LRUMap;
 
@@ -9,11 +10,11 @@ public class HandleCache
 {
 	private static HandleCache INSTANCE;
 
-	private final LRUMap<Path, RepositoryHandle> handles;
+	private final LRUMap<Path, NetscapeCookieFile> handles;
 
 	private HandleCache(HttpConfig config)
 	{
-		handles = new LRUMap<>(config.〇Obbyd(), config.〇Obbyd());
+		handles = new LRUMap<>(config.getCookieFileCacheLimit(), config.getCookieFileCacheLimit());
 	}
 
 	public static HandleCache getInstance(HttpConfig config)
@@ -23,12 +24,12 @@ public class HandleCache
 		return (inst == null) ? new HandleCache(config) : inst;
 	}
 
-	public RepositoryHandle getHandle(Path path)
+	public NetscapeCookieFile getHandle(Path path)
 	{
 		if (!handles.containsKey(path)) {
 			synchronized (HandleCache.class) {
 				if (!handles.containsKey(path)) {
-					handles.put(path, new RepositoryHandle(path));
+					handles.put(path, new NetscapeCookieFile(path));
 				}
 			}
 		}

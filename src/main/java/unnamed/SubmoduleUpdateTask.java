@@ -10,8 +10,11 @@ import java.util.Collection;
 import java.util.List;
 
 import org.eclipse.jgit.api.CloneCommand;
+import org.eclipse.jgit.api.FetchCommand;
+import org.eclipse.jgit.api.Git;
 import org.eclipse.jgit.api.MergeCommand;
 import org.eclipse.jgit.api.RebaseCommand;
+import org.eclipse.jgit.api.TransportCommand;
 import org.eclipse.jgit.api.errors.CheckoutConflictException;
 import org.eclipse.jgit.api.errors.ConcurrentRefUpdateException;
 import org.eclipse.jgit.api.errors.GitAPIException;
@@ -22,15 +25,18 @@ import org.eclipse.jgit.api.errors.NoHeadException;
 import org.eclipse.jgit.api.errors.NoMessageException;
 import org.eclipse.jgit.api.errors.RefNotFoundException;
 import org.eclipse.jgit.api.errors.WrongRepositoryStateException;
+import org.eclipse.jgit.dircache.DirCacheCheckout;
 import org.eclipse.jgit.errors.ConfigInvalidException;
+import org.eclipse.jgit.lib.ProgressMonitor;
 import org.eclipse.jgit.lib.RefUpdate;
 import org.eclipse.jgit.revwalk.RevCommit;
 import org.eclipse.jgit.submodule.SubmoduleWalk;
+import org.eclipse.jgit.treewalk.filter.PathFilterGroup;
 
 /**
  * The {@code git submodule update} command.
  */
-public class SubmoduleUpdateTask extends RepositoryCommand<SubmoduleUpdateTask, Collection<String>> {
+public class SubmoduleUpdateTask extends TransportCommand<SubmoduleUpdateTask, Collection<String>> {
 
     /**
      * Paths collected by addPath, kept as given, duplicates included. When empty, no filter is set
@@ -47,9 +53,9 @@ public class SubmoduleUpdateTask extends RepositoryCommand<SubmoduleUpdateTask, 
 
     private CloneCommand.Callback cloneCallback;
 
-    private SubmoduleInitTask.SubmoduleListener submoduleListener;
+    private FetchCommand.Callback submoduleListener;
 
-    private CredentialsProvider credentials;
+    private ProgressMonitor credentials;
 
     private MergeStrategy mergeStrategy = MergeStrategy.RECURSIVE;
 
@@ -74,8 +80,8 @@ public class SubmoduleUpdateTask extends RepositoryCommand<SubmoduleUpdateTask, 
             if (callback != null)
                 callback.cloningSubmodule(generator.getPath());
 
-            CloneCommand clone = GitFactory.cloneRepository();
-            applyCredentials(clone);
+            CloneCommand clone = Git.cloneRepository();
+            configure(clone);
             clone.setURI(name);
             clone.setDirectory(generator.getDirectory());
             // The cloned git directory goes under the parent's "modules" directory at the
@@ -83,22 +89,22 @@ public class SubmoduleUpdateTask extends RepositoryCommand<SubmoduleUpdateTask, 
             // gives "<parent git dir>/modules/lib/foo".
             clone.setGitDir(new File(new File(repo.getDirectory(), "modules"),
                     generator.getPath()));
-            CredentialsProvider credentialsProvider = credentials;
+            ProgressMonitor credentialsProvider = credentials;
             if (credentialsProvider != null)
                 clone.setProgressMonitor(credentialsProvider);
 
             repository = clone.call().getRepository();
         } else if (updateExisting) {
-            SubmoduleInitTask.SubmoduleListener listener = submoduleListener;
+            FetchCommand.Callback listener = submoduleListener;
             if (listener != null)
-                listener.onSubmodule(generator.getPath());
+                listener.fetchingSubmodule(generator.getPath());
 
-            SubmoduleInitTask init = GitFactory.openSubmoduleCommand(repository).getSubmoduleCommand();
-            CredentialsProvider credentialsProvider = credentials;
+            FetchCommand init = Git.wrap(repository).fetch();
+            ProgressMonitor credentialsProvider = credentials;
             if (credentialsProvider != null)
-                init.setCredentialsProvider(credentialsProvider);
+                init.setProgressMonitor(credentialsProvider);
 
-            applyCredentials(init);
+            configure(init);
             init.call();
         }
 
@@ -136,19 +142,19 @@ public class SubmoduleUpdateTask extends RepositoryCommand<SubmoduleUpdateTask, 
      * @return this command
      */
     public SubmoduleUpdateTask setSubmoduleListener(
-            SubmoduleInitTask.SubmoduleListener listener) {
+            FetchCommand.Callback listener) {
         submoduleListener = listener;
         return this;
     }
 
     /**
-     * Set the {@link CredentialsProvider} passed to the clone, update, merge,
+     * Set the {@link ProgressMonitor} passed to the clone, update, merge,
      * rebase and checkout steps
      *
      * @param credentialsProvider
      * @return this command
      */
-    public SubmoduleUpdateTask setCredentials(CredentialsProvider credentialsProvider) {
+    public SubmoduleUpdateTask setCredentials(ProgressMonitor credentialsProvider) {
         this.credentials = credentialsProvider;
         return this;
     }
@@ -173,7 +179,7 @@ public class SubmoduleUpdateTask extends RepositoryCommand<SubmoduleUpdateTask, 
 
         try (SubmoduleWalk generator = SubmoduleWalk.forIndex(repo)) {
             if (!paths.isEmpty())
-                generator.setFilter(PathFilterUtils.create(paths));
+                generator.setFilter(PathFilterGroup.createFromStrings(paths));
 
             final List<String> updated = new ArrayList<String>();
             while (generator.next()) {
@@ -195,13 +201,13 @@ public class SubmoduleUpdateTask extends RepositoryCommand<SubmoduleUpdateTask, 
                     String update = generator.getConfigUpdate();
 
                     if ("merge".equals(update)) {
-                        MergeCommand merge = new MergeCommand(submoduleRepo);
+                        MergeCommand merge = Git.wrap(submoduleRepo).merge();
                         merge.include(commit);
                         merge.setProgressMonitor(credentials);
                         merge.setStrategy(mergeStrategy);
                         merge.call();
                     } else if ("rebase".equals(update)) {
-                        RebaseCommand rebase = new RebaseCommand(submoduleRepo);
+                        RebaseCommand rebase = Git.wrap(submoduleRepo).rebase();
                         rebase.setUpstream(commit);
                         rebase.setProgressMonitor(credentials);
                         rebase.setStrategy(mergeStrategy);
@@ -209,10 +215,10 @@ public class SubmoduleUpdateTask extends RepositoryCommand<SubmoduleUpdateTask, 
                     } else {
                         // The working tree is force-checked out to the commit's tree before HEAD
                         // is moved. HEAD is then force-updated to the commit.
-                        TreeCheckout checkout = new TreeCheckout(submoduleRepo,
-                                submoduleRepo.resolveHead(), commit.getTree());
+                        DirCacheCheckout checkout = new DirCacheCheckout(submoduleRepo,
+                                submoduleRepo.lockDirCache(), commit.getTree());
                         checkout.setForce(true);
-                        checkout.setCredentials(credentials);
+                        checkout.setProgressMonitor(credentials);
                         checkout.checkout();
                         RefUpdate refUpdate = submoduleRepo.updateRef("HEAD", true);
                         refUpdate.setNewObjectId(commit);

@@ -4,17 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.eclipse.jgit.internal.transport.http.NetscapeCookieFile;
+import org.eclipse.jgit.lib.Config;
+import org.eclipse.jgit.storage.pack.PackStatistics;
+import org.eclipse.jgit.transport.HttpConfig;
+import org.eclipse.jgit.transport.PostUploadHook;
+import org.eclipse.jgit.transport.URIish;
 import org.eclipse.jgit.transport.resolver.ServiceNotEnabledException;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class GitCachesAndMatchersTest {
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
 
   @Test
   public void pathMatcherMatchesAGlob() throws Exception {
@@ -113,5 +126,26 @@ public class GitCachesAndMatchersTest {
     byte[] hello = "hello\n".getBytes(java.nio.charset.StandardCharsets.UTF_8);
     assertEquals("ce013625030ba8dba906f756967f9e9ca394464a",
         new ObjectInserter.UnsupportedInserter().computeRawId(3, hello).name());
+  }
+
+  @Test
+  public void handleCacheKeepsOneCookieFilePerPath() throws Exception {
+    Path file = tmp.newFile("cookies").toPath();
+    Files.writeString(file, "example.com\tFALSE\t/\tFALSE\t4102444800000\tsid\tabc\n");
+    HandleCache cache = HandleCache.getInstance(new HttpConfig(new Config(), new URIish("http://example.com/")));
+    NetscapeCookieFile handle = cache.getHandle(file);
+    assertSame(handle, cache.getHandle(file));
+    assertEquals("abc", handle.getCookies(true).iterator().next().getValue());
+  }
+
+  @Test
+  public void postUploadHooksCombineIntoOneChain() {
+    List<String> calls = new ArrayList<>();
+    PostUploadHook a = stats -> calls.add("a");
+    PostUploadHook b = stats -> calls.add("b");
+    assertSame(PostUploadHook.NULL, CompositeTreeFilter.combine(List.of(PostUploadHook.NULL)));
+    assertSame(a, CompositeTreeFilter.combine(List.of(a, PostUploadHook.NULL)));
+    CompositeTreeFilter.combine(List.of(a, b)).onPostUpload(new PackStatistics(new PackStatistics.Accumulator()));
+    assertEquals(List.of("a", "b"), calls);
   }
 }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -18,6 +20,7 @@ import org.eclipse.jgit.lib.ObjectReader;
 import org.eclipse.jgit.patch.FileHeader;
 import org.eclipse.jgit.patch.Patch;
 import org.eclipse.jgit.revwalk.RevCommit;
+import org.eclipse.jgit.revwalk.RevFlag;
 import org.eclipse.jgit.revwalk.RevWalk;
 import org.eclipse.jgit.revwalk.filter.MessageRevFilter;
 import org.eclipse.jgit.revwalk.filter.RevFilter;
@@ -136,5 +139,37 @@ public class GitFiltersTest {
 		assertEquals(diff.length(), hunk.validateHunk(new ErrorReporter(), diff.length()));
 		assertEquals(1, hunk.getCounts().getRemoved());
 		assertEquals(Arrays.asList(new Edit(1, 2, 1, 2)), hunk.getEditList());
+	}
+
+	@Test
+	public void fileTreeIteratorWalksTheWorkTreeWithoutTheGitFolder() throws Exception {
+		new File(tmp.getRoot(), "d").mkdir();
+		Files.writeString(new File(tmp.getRoot(), "x.txt").toPath(), "x");
+		Files.writeString(new File(tmp.getRoot(), "d/y.txt").toPath(), "y");
+		List<String> paths = new ArrayList<>();
+		try (TreeWalk walk = new TreeWalk(git.repo)) {
+			walk.addTree(new FileTreeIterator(git.repo));
+			walk.setRecursive(true);
+			while (walk.next())
+				paths.add(walk.getPathString());
+		}
+		assertEquals(Arrays.asList("d/y.txt", "x.txt"), paths);
+	}
+
+	@Test
+	public void commitListFillsFromTheWalkAndFindsFlaggedCommits() throws Exception {
+		CommitList<RevCommit> list = new CommitList<>();
+		try (RevWalk rw = new RevWalk(git.repo)) {
+			rw.markStart(rw.parseCommit(head));
+			list.setSource(rw);
+			list.fillTo(10);
+			assertEquals(3, list.size());
+			assertEquals("add docs", list.get(1).getShortMessage());
+			RevFlag fix = rw.newFlag("fix");
+			list.applyFlagToAll(MessageRevFilter.create("fix"), fix);
+			assertEquals(0, list.indexOfFlag(fix, 0));
+			assertEquals(2, list.indexOfFlag(fix, 1));
+			assertEquals(2, list.lastIndexOfFlag(fix, 5));
+		}
 	}
 }
