@@ -194,7 +194,7 @@ public class ConfigManager {
 
     private void commitConfig(ConfigResponse event, Boolean overrideFlag) {
         long startTime = System.currentTimeMillis();
-        ActivityObserverHub.getInstance().add(event);
+        PolicyDialogHelper.getInstance().handleResponse(event);
         persistFlag();
         storeState(event.value, event.hasData, event.mode, event.cached, !event.hasData, overrideFlag);
         UserService userService = ServiceLocator.get(UserService.class);
@@ -663,7 +663,7 @@ public class ConfigManager {
                     return;
                 }
                 if (delayMinute == 0) {
-                    delayMinute = Math.abs(DeviceInfo.getDeviceSeed(SdkManager.getApplication()).hashCode() % 10);
+                    delayMinute = Math.abs(DeviceInfo.getDeviceId(SdkManager.getApplication()).hashCode() % 10);
                 }
                 int second = Calendar.getInstance().get(13);
                 long delayMills = delayMinute < minute ? 0L : (delayMinute - minute) * 60 * 1000;
@@ -904,7 +904,7 @@ public class ConfigManager {
     private void commitRemoteConfig(ConfigResponse event, Boolean overrideFlag) {
         long startTime = System.currentTimeMillis();
         getInstance().markUpdated();
-        ActivityObserverHub.getInstance().add(event);
+        PolicyDialogHelper.getInstance().handleResponse(event);
         storeState(event.value, event.hasData, event.mode, event.cached, true, overrideFlag);
         persistFlag();
         UserService userService = ServiceLocator.get(UserService.class);

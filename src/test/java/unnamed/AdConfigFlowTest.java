@@ -6,11 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 
 import com.android.volley.VolleyError;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.torrerix.education.AppSdkConfig;
+import com.yao.guang.adcore.ad.data.pb.AdAutoStrategyFileProto;
+import com.yao.guang.adcore.ad.data.pb.AdConfigProto;
+import com.yao.guang.adcore.ad.data.pb.AdPresetStrategyProto;
+import com.yao.guang.adcore.ad.data.pb.GlobalConfigBeanPb;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -55,6 +62,41 @@ public class AdConfigFlowTest {
         }
     }
 
+    /** The app's config in debug mode, where the preset strategy may come from the cache folder. */
+    public static class DebugSdkConfig extends AppSdkConfig {
+        @Override
+        public boolean isDebug() {
+            return true;
+        }
+    }
+
+    @Test
+    public void presetStrategyFileLoadsIntoPositionConfigs() {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceLocator.register(AppConfig4.class.getCanonicalName(), DebugSdkConfig.class);
+        try {
+            AdConfigProto.AdConfigResp config = AdConfigProto.AdConfigResp.newBuilder().setAdPosId("pos-9")
+                    .addConfigs(AdConfigProto.AdConfigResp.AdRuleConfig.newBuilder().setAdId("unit-1").setOutSort(2)).build();
+            byte[] bytes = AdPresetStrategyProto.PresetStrategyData.newBuilder().addData(AdPresetStrategyProto.PersetStrategy
+                    .newBuilder().setAdConfig(config).addAdPositionIdList("pos-9").setAdPositionType(3)
+                    .setAdPositionTypeName("reward")).build().toByteArray();
+            // The debug copy's path as the loader builds it: the cache folder, the hidden separator, the file name.
+            FileIOUtils.writeFileFromBytesByStream(app.getExternalCacheDir() + StringDecoder.decode("aA==")
+                    + SdkManager.getDefaultChannel() + PresetStrategyLoader.strategyFileName, bytes);
+            AdConfig4 preset = new PresetStrategyLoader().load(app);
+            assertTrue(preset.preload);
+            AdConfig4.Position position = preset.positions.get(0);
+            assertEquals(3, position.positionType);
+            assertEquals(Arrays.asList("pos-9"), position.adIds);
+            assertEquals("reward", position.config.adPositionTypeName);
+            assertEquals("unit-1", position.config.adConfig.get(0).adId);
+            assertEquals(2, position.config.adConfig.get(0).priorityS);
+            assertEquals(1, position.config.fillAdTargetNum);
+        } finally {
+            ServiceLocator.register(AppConfig4.class.getCanonicalName(), AppSdkConfig.class);
+        }
+    }
+
     @Test
     public void materialsAreKnownUntilTheirDayIsPurged() throws Exception {
         ServiceLocator.register(AppConfig4.class.getCanonicalName(), AppSdkConfig.class);
@@ -79,5 +121,37 @@ public class AdConfigFlowTest {
             Thread.sleep(50);
         }
         assertNotNull(error.get());
+    }
+
+    @Test
+    public void globalConfigAnswerConvertsKeepingDefaultTimes() {
+        AdStrategy2 config = ConfigConverter.toGlobalConfig(GlobalConfigBeanPb.Resp.newBuilder().setBidCacheLimit(4)
+                .addPositionAdTypeConfigs(GlobalConfigBeanPb.PositionAdTypeConfig.newBuilder().setAdType("2").setOverTime(-1))
+                .addBasePoolConfigList(GlobalConfigBeanPb.PoolConfig.newBuilder().setPoolId("p1").addPositionId("pos-1"))
+                .build());
+        assertEquals(4, config.bidCacheLimit);
+        AdStrategy2.PositionAdTypeConfig type = config.positionAdTypeConfigs.get(0);
+        assertEquals(2, type.adType);
+        assertEquals(30, type.expireTime);
+        assertEquals(5000, type.overTime);
+        assertEquals(Arrays.asList("pos-1"), config.basePoolConfigs.get(0).positionIds);
+    }
+
+    @Test
+    public void autoStrategyListSendsWholeGroupsAndArchivesNamedOnes() {
+        Catalog catalog = FileProtoConverter.fromResponse(AdAutoStrategyFileProto.AdAutoStrategyFileResponse.newBuilder()
+                .addFlash(AdAutoStrategyFileProto.AdAutoStrategyConfig.newBuilder().setAutoStrategyId("s1").setAdPositionType(3)
+                        .addAdAutoStrategyTables(AdAutoStrategyFileProto.AdAutoStrategyGroup.newBuilder().setAbscissa(1)
+                                .setBidPriceLow(10).setBidPriceHigh(50).addAdPlatforms("CSJ")
+                                .addAutoStrategyDetails(AdAutoStrategyFileProto.AdAutoStrategyItem.newBuilder().setProbability(0.5))))
+                .addAddr(AdAutoStrategyFileProto.AutoStrategyAddress.newBuilder().setAutoStrategyId("s2").setUrl("http://cdn/s2"))
+                .build());
+        Catalog.Section section = catalog.getGroups().get(0).getSections().get(0);
+        assertEquals(10, section.getRank());
+        assertEquals(50, section.getLevel());
+        assertEquals(Arrays.asList("CSJ"), section.getTags());
+        assertEquals(1, section.getReadings().size());
+        assertEquals("http://cdn/s2", catalog.getArchivedGroups().get(0).getSummary());
+        assertEquals(null, catalog.getArchivedGroups().get(0).getSections());
     }
 }
