@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.common.collect.HashMultiset;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Multiset;
+import com.google.common.base.Preconditions;
 import com.google.errorprone.annotations.concurrent.LazyInit;
 
 import java.lang.ref.Reference;
@@ -24,21 +26,21 @@ public final class CountedNetwork<N, E> extends AbstractUndirectedConnections<N,
    * A soft reference lets the garbage collector drop the counts under memory pressure, and
    * transient keeps them out of serialized form. Either way, nodeCounts() rebuilds them.
    */
-  @LazyInit private transient Reference<NodeCountMultiset<N>> nodeCountsRef;
+  @LazyInit private transient Reference<Multiset<N>> nodeCountsRef;
 
-  private NodeCountMultiset<N> nodeCounts() {
-    NodeCountMultiset<N> existing = dereference(nodeCountsRef);
+  private Multiset<N> nodeCounts() {
+    Multiset<N> existing = dereference(nodeCountsRef);
     if (existing != null) {
       return existing;
     } else {
       // This rebuilds from incidentEdgeMap, so each node is counted once per parallel edge to it.
-      NodeCountMultiset<N> created = HashMultiset.create(incidentEdgeMap.values());
-      nodeCountsRef = new SoftReference<NodeCountMultiset<N>>(created);
+      Multiset<N> created = HashMultiset.create(incidentEdgeMap.values());
+      nodeCountsRef = new SoftReference<Multiset<N>>(created);
       return created;
     }
   }
 
-  public static <N, E> NodeCountMultiset<N> nodeCountsOf(CountedNetwork<N, E> network) {
+  public static <N, E> Multiset<N> nodeCountsOf(CountedNetwork<N, E> network) {
     return network.nodeCounts();
   }
 
@@ -63,11 +65,11 @@ public final class CountedNetwork<N, E> extends AbstractUndirectedConnections<N,
   @Override
   public N removeNode(E edge) {
     N existingNode = super.removeNode(edge);
-    NodeCountMultiset<N> existingNodeCounts = dereference(nodeCountsRef);
+    Multiset<N> existingNodeCounts = dereference(nodeCountsRef);
     if (existingNodeCounts != null) {
       // Only a cached multiset is updated. Without one, the next rebuild reads the already-updated
       // map. checkState fails if the node was not counted.
-      CountChecks.checkState(existingNodeCounts.remove(existingNode));
+      Preconditions.checkState(existingNodeCounts.remove(existingNode));
     }
     return existingNode;
   }
@@ -101,10 +103,10 @@ public final class CountedNetwork<N, E> extends AbstractUndirectedConnections<N,
   @Override
   public void putEdge(E edge, N node) {
     super.putEdge(edge, node);
-    NodeCountMultiset<N> existingNodeCounts = dereference(nodeCountsRef);
+    Multiset<N> existingNodeCounts = dereference(nodeCountsRef);
     if (existingNodeCounts != null) {
       // checkState fails if the cached multiset reports no change on add.
-      CountChecks.checkState(existingNodeCounts.add(node));
+      Preconditions.checkState(existingNodeCounts.add(node));
     }
   }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import com.google.android.exoplayer2.extractor.FlacStreamMetadata.SeekTable;
+import com.getkeepsafe.relinker.elf.Elf;
 
-/** A {@link SeekTable.SeekPoint} where {@code firstSampleNumber} and {@code anchorOffset} are stored in 64 bits each. */
-public class LongPairEntry extends SeekTable.SeekPoint {
+/** A dynamic-section entry of a 64-bit ELF file, whose {@code tag} and {@code val} are stored in 64 bits each. */
+public class LongPairEntry extends Elf.DynamicStructure {
 
     /**
      * Reads the entry at {@code entryIndex}, each entry taking 16 bytes.
@@ -15,7 +15,7 @@ public class LongPairEntry extends SeekTable.SeekPoint {
      * @param entryIndex The index of the entry.
      * @throws IOException If an error occurs while reading.
      */
-    public LongPairEntry(ByteReader byteReader, SeekTable.Layout layout,long tagOffset, int entryIndex)
+    public LongPairEntry(ByteReader byteReader, Elf.Header layout,long tagOffset, int entryIndex)
             throws IOException {
         // Eight bytes hold one long. The same buffer is reused for both reads, with its byte order
         // taken from the layout.
@@ -25,8 +25,8 @@ public class LongPairEntry extends SeekTable.SeekPoint {
         // Each entry is 16 bytes, for example index 3 starts at tagOffset + 48, and its second
         // long is at tagOffset + 56.
         long offset = tagOffset + entryIndex * 16;
-        this.firstSampleNumber = byteReader.readLong(bufferNine, offset);
-        this.anchorOffset = byteReader.readLong(bufferNine, offset + 8);
+        this.tag = byteReader.readLong(bufferNine, offset);
+        this.val = byteReader.readLong(bufferNine, offset + 8);
     }
 
 }

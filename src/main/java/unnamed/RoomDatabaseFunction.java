@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.arch.core.util.Function;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseAccess;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 // Passes the given SupportSQLiteDatabase on to the RoomDatabase and yields no result.
@@ -18,7 +19,7 @@ public final class RoomDatabaseFunction implements Function {
      */
     @Override
     public final Object apply(Object obj) {
-        database.O8〇oO8〇88bbyd((SupportSQLiteDatabase) obj);
+        RoomDatabaseAccess.initInvalidationTracker(database, (SupportSQLiteDatabase) obj);
         return null;
     }
 }

@@ -3,17 +3,17 @@ package unnamed;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import com.google.android.exoplayer2.extractor.FlacStreamMetadata.SeekTable;
+import com.getkeepsafe.relinker.elf.Elf;
 
-public class SeekTableEntry extends SeekTable.Entry {
+public class SeekTableEntry extends Elf.DynamicStructure {
     public SeekTableEntry(ByteReader ioUtils,
-                          SeekTable.Layout layout, long offset, int i) throws IOException {
+                          Elf.Header layout, long offset, int i) throws IOException {
         ByteBuffer buffer = ByteBuffer.allocate(4);
         buffer.order(layout.bigEndian
                 ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
         this.tag = ioUtils.readWord(buffer,
                 offset + i * 8);
-        this.value = ioUtils.readWord(buffer,
+        this.val = ioUtils.readWord(buffer,
                 offset + i * 8 + 4);
     }
 }

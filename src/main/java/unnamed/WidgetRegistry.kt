@@ -7,6 +7,7 @@ import com.torrerix.component.jsonview.consts.ModuleType
 import com.torrerix.component.jsonview.consts.WidgetType
 import com.torrerix.component.view.BannerTurnView
 import com.torrerix.component.view.ChestCrashView
+import com.torrerix.component.view.ComputeChallengeView
 import com.torrerix.component.view.CustomerServiceView
 import com.torrerix.component.view.EverydaySignView
 import com.torrerix.component.view.EverydayWorkView
@@ -71,6 +72,7 @@ object WidgetRegistry {
         widgetClassMap[WidgetType.WIN_SCORE_KEEPING_VIEW.value] = WinScoreKeepingView::class.java.canonicalName!!
         widgetClassMap[WidgetType.STEP_FIVE_CHESS_VIEW.value] = StepFiveChessView::class.java.canonicalName!!
         widgetClassMap[WidgetType.WIN_SCORE_KEEPING_TIMER_VIEW.value] = WinScoreKeepingTimerView::class.java.canonicalName!!
+        widgetClassMap[WidgetType.COMPUTE_CHALLENGE_VIEW.value] = ComputeChallengeView::class.java.canonicalName!!
         widgetClassMap[WidgetType.CLEVER_SMART_SAYING_VIEW.value] = "com.torrerix.component.view.CleverSmartSayingView"
         widgetClassMap[WidgetType.JOURNEY_WEST_QUE_VIEW.value] = "com.torrerix.component.view.JourneyWestQueView"
         widgetClassMap[WidgetType.BANNER_TURN_VIEW.value] = BannerTurnView::class.java.canonicalName!!

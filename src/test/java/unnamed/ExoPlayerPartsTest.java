@@ -34,7 +34,12 @@ import com.google.android.exoplayer2.audio.AudioProcessor.AudioFormat;
 import com.google.android.exoplayer2.text.Cue;
 import com.google.android.exoplayer2.text.ttml.TtmlTree;
 import com.google.android.exoplayer2.text.webvtt.WebvttCueInfo;
+import com.getkeepsafe.relinker.elf.Elf;
+import java.io.File;
+import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.channels.FileChannel;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
@@ -342,6 +347,32 @@ public class ExoPlayerPartsTest {
       helper.fetchLicense(new Format.Builder().build());
     } finally {
       helper.release();
+    }
+  }
+
+  /** An ELF dynamic entry is read at its index, as two words (32-bit) or two longs (64-bit) in the header's byte order. */
+  @Test
+  public void elfDynamicEntriesReadTagAndValueAtTheirIndex() throws Exception {
+    File file = File.createTempFile("dynamic", ".so");
+    ByteBuffer bytes = ByteBuffer.allocate(48).order(ByteOrder.BIG_ENDIAN);
+    bytes.putInt(8, 1).putInt(12, 0x10).putLong(32, 5).putLong(40, 1L << 40);
+    try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+      out.write(bytes.array());
+    }
+    Elf.Header header = new Elf.Header() {
+      @Override public Elf.SectionHeader getSectionHeader(int index) { return null; }
+      @Override public Elf.ProgramHeader getProgramHeader(long index) { return null; }
+      @Override public Elf.DynamicStructure getDynamicStructure(long offset, int index) { return null; }
+    };
+    header.bigEndian = true;
+    try (FileChannel channel = new RandomAccessFile(file, "r").getChannel()) {
+      ByteReader reader = new ByteReader(channel);
+      SeekTableEntry word = new SeekTableEntry(reader, header, 0, 1);
+      assertEquals(Elf.DynamicStructure.DT_NEEDED, word.tag);
+      assertEquals(0x10, word.val);
+      LongPairEntry pair = new LongPairEntry(reader, header, 16, 1);
+      assertEquals(Elf.DynamicStructure.DT_STRTAB, pair.tag);
+      assertEquals(1L << 40, pair.val);
     }
   }
 }

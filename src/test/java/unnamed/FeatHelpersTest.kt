@@ -11,7 +11,14 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.page.travel.bean.ChildBean
+import com.page.travel.bean.GroupBean
 import com.page.travel.bean.LuggageItemBean
+import com.page.travel.bean.LuggageItemGroupBean
+import com.torrerix.page_travel.databinding.ItemChildBinding
+import com.torrerix.page_travel.databinding.ItemGroupBinding
+import com.torrerix.page_travel.databinding.ItemLuggageChildBinding
+import com.torrerix.page_travel.databinding.ItemLuggageGroupBinding
 import com.torrerix.component.data.HappinessChallengeData
 import com.obraren.game.commongamenew.ad.AdLoader
 import com.valmefen.dong.R
@@ -143,5 +150,35 @@ class FeatHelpersTest {
         SdkConfigStore.setChannelId("c1")
         assertEquals("", SdkConfigStore.getChannelId())
         assertEquals("", SdkConfigStore.getDeviceId())
+    }
+
+    /** The trip's money list shows each day's total and a record's remark; a tap keeps the record and asks for a reload. */
+    @Test
+    fun journeyMoneyListShowsTotalsAndKeepsThePickedRecord() {
+        val parent = FrameLayout(context)
+        val record = ChildBean(name = "餐饮", recordRemark = "午饭", money = "12.5", travelProjectId = "trip", recordId = "r1")
+        val adapter = JourneyMoneyRecordsListViewAdapter(listOf(GroupBean("5月1日", "12.5", mutableListOf(record))))
+        assertEquals("¥12.50", ItemGroupBinding.bind(adapter.getGroupView(0, true, null, parent)).tvMoney.text)
+        val child = ItemChildBinding.bind(adapter.getChildView(0, 0, true, null, parent))
+        assertEquals("午饭", child.tvName.text)
+        child.itemLayout.performClick()
+        assertEquals("r1", MmkvStore.getInstance(context).getString("trip_record", ""))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(true, RefreshSignal.liveData.value)
+    }
+
+    /** The packing list counts each type; ticking an item marks it packed and asks for a reload. */
+    @Test
+    fun luggageListMarksATickedItemPacked() {
+        val parent = FrameLayout(context)
+        val item = LuggageItemBean("tent", travelProjectId = "trip")
+        val adapter = LuggageListAdapter(listOf(LuggageItemGroupBean("户外", 1, mutableListOf(item))))
+        assertEquals("户外（1）", ItemLuggageGroupBinding.bind(adapter.getGroupView(0, false, null, parent)).title.text)
+        val box = ItemLuggageChildBinding.bind(adapter.getChildView(0, 0, true, null, parent)).checkBox
+        box.isPressed = true
+        box.isChecked = true
+        assertEquals(1, item.organized)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(true, RefreshSignal.refreshLiveData.value)
     }
 }

@@ -97,4 +97,18 @@ public class GuavaGraphAndMultimapTest {
     writer.write("w\u00f6rld".toCharArray(), 1, 3);
     assertEquals("h\u00e9llo \u00f6rl", writer.toString());
   }
+
+  /** A node's parallel edges to one neighbour are counted; a self loop is not kept; a removed edge leaves the count. */
+  @Test
+  public void countedNetworkCountsParallelEdges() {
+    CountedNetwork<String, String> connections = CountedNetwork.create();
+    connections.putEdge("e1", "b");
+    connections.putEdge("e2", "b");
+    connections.putEdge("e3", "c");
+    connections.insertEdge("loop", "a", true);
+    assertEquals(2, connections.incidentEdges("b").size());
+    assertEquals(ImmutableSet.of("b", "c"), connections.nodes());
+    assertEquals("b", connections.removeNode("e1"));
+    assertEquals(ImmutableSet.of("e2"), ImmutableSet.copyOf(connections.incidentEdges("b")));
+  }
 }

@@ -29,17 +29,17 @@ import kotlin.math.abs
 
 class PlanFragment : BaseFragment<ComponentFragmentPlanBinding>() {
 
-    private var planList = ArrayList<CalenderData.Plan>()
+    internal var planList = ArrayList<CalenderData.Plan>()
 
     private lateinit var adapter: PlanAdapter
-    private lateinit var launcher: ActivityResultLauncher<Intent>
+    internal lateinit var launcher: ActivityResultLauncher<Intent>
     private lateinit var calendar: Calendar
     
     private var viewModel = CommonViewmodel()
     
-    private var backgroundImg = ""
-    private var colorStart = ""
-    private var colorEnd = ""
+    internal var backgroundImg = ""
+    internal var colorStart = ""
+    internal var colorEnd = ""
     private lateinit var stateList: ArrayList<CalenderData.State>
     private lateinit var clockFalseList: ArrayList<Long>
     private lateinit var clockTrueList: ArrayList<Long>

@@ -1,7 +1,18 @@
 package com.torrerix.component.view
 
 import android.graphics.Color
+import android.os.Bundle
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.torrerix.component.fragment.ComputeFragment
 import com.torrerix.component.databinding.ComponentStepFiveChessViewBinding
 import com.torrerix.component.databinding.ComponentWalkEasilyMbiViewBinding
 import com.torrerix.component.dialog.AuthenticationResultDialog
@@ -13,9 +24,29 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.MmkvStore
 import unnamed.StringDecoder
+
+/** A page fragment holding JSON views, as the pages that inflate them do. */
+class ViewHostFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
+        FrameLayout(inflater.context)
+
+    companion object {
+        /** Places the view in a new host page and lets its fragment transaction run. */
+        fun host(view: JsonBaseView): ViewHostFragment {
+            val page = ViewHostFragment()
+            (view.context as FragmentActivity).supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, page).commitNow()
+            view.setBaseFragment(page)
+            (page.view as FrameLayout).addView(view)
+            shadowOf(Looper.getMainLooper()).idle()
+            return page
+        }
+    }
+}
 
 @RunWith(RobolectricTestRunner::class)
 class ComponentJsonViewsTest {
@@ -50,5 +81,24 @@ class ComponentJsonViewsTest {
         MmkvStore.getInstance(activity).putBoolean(StringDecoder.decode(""), true)
         binding.pvpImage.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is StepFiveChessSizeDialog)
+    }
+
+    /** The arithmetic challenge holds its sums page; submit counts the right answers. */
+    @Test
+    fun computeChallengeCountsRightAnswers() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val view = ComputeChallengeView(activity)
+        view.setDataJson("{}")
+        val page = ViewHostFragment.host(view).childFragmentManager.fragments.single() as ComputeFragment
+        val list = page.binding.recyclerView
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        val row = list.getChildAt(0)
+        val sum = row.findViewById<TextView>(com.torrerix.component.R.id.brains_question).text.split(" ")
+        val answer = row.findViewById<EditText>(com.torrerix.component.R.id.brains_answer)
+        answer.setText((sum[0].toInt() + sum[2].toInt()).toString())
+        answer.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        page.binding.submitButton.performClick()
+        assertEquals("1/8", page.binding.statusText.text.toString())
     }
 }

@@ -37,6 +37,8 @@ import com.torrerix.component.activity.PlanDetailActivity
 import com.torrerix.component.activity.SortActivity
 import com.torrerix.component.data.CalenderData
 import com.torrerix.component.fragment.PlanFragment
+import com.torrerix.component.fragment.PlanItemClickListener
+import com.torrerix.component.activity.CalendarActivity
 import com.torrerix.education.data.GeometricToolkitViewData
 import com.torrerix.education.data.IdiomStudy
 import com.torrerix.education.dialog.GoldGeniusDialog
@@ -321,6 +323,18 @@ class EducationScreensFlowTest {
         assertEquals(SortActivity::class.java.name, request.component!!.className)
         shadowOf(host).receiveResult(request, 100, Intent().putExtra("", Gson().toJson(listOf(plan("b"), plan("a")))))
         assertEquals(listOf("b", "a"), storedPlanTitles())
+    }
+
+    /** The plan list's calendar listener opens the calendar page for a result, as the plan page's own forms do. */
+    @Test
+    fun planItemListenerOpensTheCalendarPage() {
+        store.putString("", Gson().toJson(listOf(plan("a"))))
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = PlanFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        PlanItemClickListener(kotlin.jvm.internal.Ref.ObjectRef(), page).onItemClick(0)
+        val request = shadowOf(host).nextStartedActivityForResult.intent
+        assertEquals(CalendarActivity::class.java.name, request.component!!.className)
     }
 
     /** The sort page hands its plans back in the order they were dragged to. */

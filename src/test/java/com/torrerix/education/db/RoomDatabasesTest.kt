@@ -5,6 +5,9 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import com.torrerix.education.data.DayLearnIdiomPoemEntity
 import com.torrerix.education.data.Difficulty
 import com.torrerix.education.data.ExamAction
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.RoomDatabaseFunction
 
 @RunWith(RobolectricTestRunner::class)
 class RoomDatabasesTest {
@@ -112,5 +116,21 @@ class RoomDatabasesTest {
         dao.updatePoemAndIdiom(3, 2, 9 * day)
         assertEquals(DayLearnIdiomPoemEntity(9, 60000, 2, 3, 9 * day), dao.getDayPoemByDate(9 * day))
         assertEquals((8 downTo 2).map { it * day }, dao.getDayPoemList(8 * day).read()!!.map { it.date })
+    }
+
+    /** The storage helper starts a database's change tracking on the SQLite database it is handed. */
+    @Test
+    fun roomDatabaseFunctionStartsChangeTrackingOnTheGivenDatabase() {
+        val sqlite = FrameworkSQLiteOpenHelperFactory().create(
+            SupportSQLiteOpenHelper.Configuration.builder(context).name(null)
+                .callback(object : SupportSQLiteOpenHelper.Callback(1) {
+                    override fun onCreate(db: SupportSQLiteDatabase) {}
+                    override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {}
+                }).build()
+        ).writableDatabase
+        RoomDatabaseFunction(db(ExtraTodoDatabase::class.java)).apply(sqlite)
+        sqlite.query("SELECT name FROM sqlite_temp_master WHERE name = 'room_table_modification_log'").use {
+            assertEquals(1, it.count)
+        }
     }
 }

@@ -60,6 +60,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.torrerix.component.fragment.BestBookReaderFragment
+import com.torrerix.component.view.ViewHostFragment
+import com.torrerix.component.view.JsonBaseView
+import com.torrerix.education.activity.BoCaiReadActivity
+import com.torrerix.education.adapter.ReadBookQuickAdapter
+import com.torrerix.education.data.ReadBookItemData
+import com.torrerix.education.data.ReadBookManager
 
 /** Education views and list adapters, placed in an activity the way a page places them. */
 @RunWith(RobolectricTestRunner::class)
@@ -357,5 +364,31 @@ class EducationViewsTest {
         assertEquals(Color.parseColor("#3366FF"), binding.tip.currentTextColor)
         binding.textSearchContainer.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is StartAuthenticationDialog)
+    }
+
+    private fun readerPage(view: JsonBaseView): BestBookReaderFragment {
+        ReadBookManager.setApplicationContext(activity)
+        ReadBookManager.saveDataList(listOf(ReadBookItemData("a"), ReadBookItemData("b", state = true)))
+        view.setDataJson("{}")
+        return ViewHostFragment.host(view).childFragmentManager.fragments.single() as BestBookReaderFragment
+    }
+
+    /** The book reader card lists the saved books; a tap opens the book. */
+    @Test
+    fun bookReaderListsTheBooksAndOpensOne() {
+        val page = readerPage(BookReaderView(activity))
+        assertEquals(2, page.binding.recycler.adapter!!.itemCount)
+        val books = page.binding.recycler.adapter as ReadBookQuickAdapter
+        books.getOnItemClickListener()!!.onItemClick(books, page.binding.recycler, 1)
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(BoCaiReadActivity::class.java.name, opened.component!!.className)
+        assertEquals("b", (opened.getSerializableExtra("LhoCLA==") as ReadBookItemData).name)
+    }
+
+    /** The browse card lists only the collected books. */
+    @Test
+    fun browseBlissListsTheCollectedBooks() {
+        val page = readerPage(BrowseBlissView(activity))
+        assertEquals(1, page.binding.recycler.adapter!!.itemCount)
     }
 }
