@@ -74,11 +74,11 @@ public class BannerAdProvider extends RewardBidAd {
         Activity activity = getActivity();
         if (activity == null) {
             String errorMessage = StringDecoder.decode("");
-            Logger5.logDebug(logTag, errorMessage);
-            cleanupAfterFailure();
-            notifyFailure(errorMessage);
+            Logger5.logDebug(tag, errorMessage);
+            notifyLoadFailed();
+            reportError(errorMessage);
             if (SdkManager.getConfig().isDebug()) {
-                Toast.makeText(context, StringDecoder.decode("") + positionName + " " + errorMessage, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, StringDecoder.decode("") + getAdPositionId() + " " + errorMessage, Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -177,8 +177,8 @@ public class BannerAdProvider extends RewardBidAd {
             bannerView = new UnifiedBannerView(currentActivity, positionId, adListener, null, adId);
         }
         if (SdkManager.getConfig() != null) {
-            int interval = SdkManager.getConfig().getRefreshInterval();
-            Logger5.logDebug(logTag, StringDecoder.decode("") + interval);
+            int interval = SdkManager.getConfig().getSlideIntervalSeconds();
+            Logger5.logDebug(tag, StringDecoder.decode("") + interval);
             bannerView.setRefresh(Math.max(interval, 0));
         } else {
             bannerView.setRefresh(0);
@@ -201,7 +201,7 @@ public class BannerAdProvider extends RewardBidAd {
     @Override
     public void onBidResultReady(String winnerName, int winnerCents) {
         if (bannerView != null) {
-            Logger5.logInfo(logTag, StringDecoder.decode("") + getAdInfo().getName() +
+            Logger5.logInfo(tag, StringDecoder.decode("") + getSourceName() +
                     StringDecoder.decode("") + positionId +
                     StringDecoder.decode("") + winnerName +
                     StringDecoder.decode("") + winnerCents
@@ -211,8 +211,8 @@ public class BannerAdProvider extends RewardBidAd {
     }
 
     @Override
-    public void release() {
-        super.release();
+    public void destroy() {
+        super.destroy();
         Logger5.logDebug(null, StringDecoder.decode(""));
         if (bannerView != null) {
             bannerView.destroy();
@@ -220,12 +220,12 @@ public class BannerAdProvider extends RewardBidAd {
     }
 
     @Override
-    public Object getAdResult() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         return extractExtraJson();
     }
 
     @Override
-    public void attachToContainer(Activity activity) {
+    public void show(Activity activity) {
         if (bannerView != null && adParams != null) {
             final ViewGroup container = adParams.getContainer();
             if (container != null && bannerView.getParent() == null) {
@@ -244,7 +244,7 @@ public class BannerAdProvider extends RewardBidAd {
     }
 
     public static String getReceiveLogTag(BannerAdProvider bannerAdProvider) {
-        return bannerAdProvider.logTag;
+        return bannerAdProvider.tag;
     }
 
     public static UnifiedBannerView getBannerView(BannerAdProvider bannerAdProvider) {
@@ -260,7 +260,7 @@ public class BannerAdProvider extends RewardBidAd {
     }
 
     public static String getCloseLogTag(BannerAdProvider bannerAdProvider) {
-        return bannerAdProvider.logTag;
+        return bannerAdProvider.tag;
     }
 
     public static AtomicInteger getExposureCount(BannerAdProvider bannerAdProvider) {
@@ -268,7 +268,7 @@ public class BannerAdProvider extends RewardBidAd {
     }
 
     public static String getExposureLogTag(BannerAdProvider bannerAdProvider) {
-        return bannerAdProvider.logTag;
+        return bannerAdProvider.tag;
     }
 
     public static AdListener3 getAdListenerForClose(BannerAdProvider bannerAdProvider) {
@@ -276,7 +276,7 @@ public class BannerAdProvider extends RewardBidAd {
     }
 
     public static String getClickLogTag(BannerAdProvider bannerAdProvider) {
-        return bannerAdProvider.logTag;
+        return bannerAdProvider.tag;
     }
 
     public static AdListener3 getCloseListener(BannerAdProvider bannerAdProvider) {
@@ -284,7 +284,7 @@ public class BannerAdProvider extends RewardBidAd {
     }
 
     public static String getNoAdLogTag(BannerAdProvider bannerAdProvider) {
-        return bannerAdProvider.logTag;
+        return bannerAdProvider.tag;
     }
 
     public static AdListener3 getLoadedListener(BannerAdProvider bannerAdProvider) {
@@ -292,11 +292,11 @@ public class BannerAdProvider extends RewardBidAd {
     }
 
     public static void handleLoadFailure(BannerAdProvider bannerAdProvider) {
-        bannerAdProvider.cleanupAfterFailure();
+        bannerAdProvider.notifyLoadFailed();
     }
 
     public static void reportFailure(BannerAdProvider bannerAdProvider, String message) {
-        bannerAdProvider.notifyFailure(message);
+        bannerAdProvider.reportError(message);
     }
 
     public static boolean setLoadFailed(BannerAdProvider bannerAdProvider, boolean loadFailed) {

@@ -387,7 +387,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
                         price = BigDecimal.valueOf(dp).multiply(BigDecimal.valueOf(100)).intValue();
                     }
                 }
-                CsjBiddingManager.getInstance().loadBidding(bidCodeId, appId, positionId, adType, getAdPositionId(), price, new BidCallback() {
+                CsjBiddingManager.getInstance().loadBidding(bidCodeId, appId, positionId, String.valueOf(getAdType()), getAdPositionId(), price, new BidCallback() {
                     @Override
                     public void onFail(String errorMsg) {
                         String msg = errorMsg;
@@ -474,7 +474,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
      */
     public void applyAdSlotParams(AdSlot.Builder builder) {
         if (AdPositionRegistry.getInstance().isPreloadEnabled()) {
-            builder.setPrimeRit(primeRit).setAdloadSeq(adloadSeq);
+            builder.setPrimeRit(getAdPositionId()).setAdloadSeq(getIndex());
         }
     }
 

@@ -72,6 +72,14 @@ public abstract class BiddingAdLoader extends AdLoader {
     public abstract void handleReport();
 
     /**
+     * A bidding loader loads its platform's ad in handleReport.
+     */
+    @Override
+    protected void loadAd() {
+        handleReport();
+    }
+
+    /**
      * 赢得竞价广告回调
      * @param loader 广告
      */

@@ -184,7 +184,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
         }
 
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId) // 广告位id
+                .setCodeId(positionId) // 广告位id
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(viewWidth, adHeight)
@@ -304,7 +304,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
     public void destroy() {
         long currentTimeMillis = System.currentTimeMillis();
         super.destroy();
-        Logger5.logInfo(logTag, StringDecoder.decode(""));
+        Logger5.logInfo(tag, StringDecoder.decode(""));
         if (expressAd != null) {
             expressAd.destroy();
             expressAd = null;
@@ -336,7 +336,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
 
     public static String getLogTagRenderSuccess(ExpressBannerAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = loader.logTag;
+        String str = loader.tag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492141296L) {
             System.out.println(l + "ms)");
@@ -346,7 +346,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
 
     public static String getLogTagDislikeCancel(ExpressBannerAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = loader.logTag;
+        String str = loader.tag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492141296L) {
             System.out.println(l + "ms)");
@@ -356,7 +356,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
 
     public static String getLogTagLoadSuccess(ExpressBannerAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = loader.logTag;
+        String str = loader.tag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492141295L) {
             System.out.println(l + "ms)");
@@ -366,7 +366,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
 
     public static String getLogTagDislikeShow(ExpressBannerAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = loader.logTag;
+        String str = loader.tag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492141296L) {
             System.out.println(l + "ms)");
@@ -386,7 +386,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
 
     public static String getLogTagDislikeSelect(ExpressBannerAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = loader.logTag;
+        String str = loader.tag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492141296L) {
             System.out.println(l + "ms)");
@@ -406,7 +406,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
 
     public static String getLogTagClick(ExpressBannerAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = loader.logTag;
+        String str = loader.tag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492141295L) {
             System.out.println(l + "ms)");
@@ -495,7 +495,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
 
     public static String getLogTagError(ExpressBannerAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = loader.logTag;
+        String str = loader.tag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492141295L) {
             System.out.println(l + "ms)");
@@ -515,7 +515,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
 
     public static String getLogTagSlideInterval(ExpressBannerAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = loader.logTag;
+        String str = loader.tag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492141295L) {
             System.out.println(l + "ms)");
@@ -535,7 +535,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
 
     public static String getLogTagAdShow(ExpressBannerAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = loader.logTag;
+        String str = loader.tag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492141295L) {
             System.out.println(l + "ms)");
@@ -545,7 +545,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
 
     public static String getLogTagShowCount(ExpressBannerAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = loader.logTag;
+        String str = loader.tag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492141295L) {
             System.out.println(l + "ms)");
@@ -585,7 +585,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
 
     public static String getLogTagRenderFail(ExpressBannerAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = loader.logTag;
+        String str = loader.tag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492141296L) {
             System.out.println(l + "ms)");

@@ -29,8 +29,8 @@ public class FeedAdLoader extends BaseAdLoader {
         if (this.slotBuilder == null) {
             AdSlot.Builder newBuilder = new AdSlot.Builder();
             this.slotBuilder = newBuilder;
-            AdSlot.Builder baseBuilder = newBuilder.setCodeId(this.codeId).setSupportDeepLink(true).setAdCount(1).setImageAcceptedSize(640, 320).setUserID(getUserId());
-            AdSlot.Builder configuredBuilder = baseBuilder.setMediaExtra(getMediaExtra()).setOrientation(1);
+            AdSlot.Builder baseBuilder = newBuilder.setCodeId(this.positionId).setSupportDeepLink(true).setAdCount(1).setImageAcceptedSize(640, 320).setUserID(getUserId());
+            AdSlot.Builder configuredBuilder = baseBuilder.setMediaExtra(buildExtraInfo(true)).setOrientation(1);
             this.slotBuilder = configuredBuilder;
             applyAdSlotParams(this.slotBuilder);
             if (this.supportRenderControl) {
@@ -39,7 +39,7 @@ public class FeedAdLoader extends BaseAdLoader {
         }
         if (!TextUtils.isEmpty(this.bidAdm)) {
             this.slotBuilder.withBid(this.bidAdm);
-            this.slotBuilder.setMediaExtra(getMediaExtra());
+            this.slotBuilder.setMediaExtra(buildExtraInfo(true));
         }
         return this.slotBuilder.build();
     }
@@ -58,14 +58,14 @@ public class FeedAdLoader extends BaseAdLoader {
         createAdNative2().loadFeedAd(createAdSlot(), new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                Logger5.logInfo(FeedAdLoader.this.logTag, StringDecoder.decode("") + FeedAdLoader.this.positionId + StringDecoder.decode("") + FeedAdLoader.this.codeId + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
+                Logger5.logInfo(FeedAdLoader.this.tag, StringDecoder.decode("") + FeedAdLoader.this.positionId + StringDecoder.decode("") + FeedAdLoader.this.positionId + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
                 FeedAdLoader.this.reportError(code + StringDecoder.decode("") + message);
                 FeedAdLoader.this.notifyLoadFailed();
             }
 
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
-                Logger5.logInfo(FeedAdLoader.this.logTag, StringDecoder.decode("") + FeedAdLoader.this.positionId + StringDecoder.decode("") + FeedAdLoader.this.codeId);
+                Logger5.logInfo(FeedAdLoader.this.tag, StringDecoder.decode("") + FeedAdLoader.this.positionId + StringDecoder.decode("") + FeedAdLoader.this.positionId);
                 if (list == null || list.isEmpty()) {
                     FeedAdLoader.this.notifyLoadFailed();
                     return;

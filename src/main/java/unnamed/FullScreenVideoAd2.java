@@ -48,7 +48,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
     private AdSlot buildAdSlot3() {
         // 创建广告位构建器，设置基本参数
         AdSlot.Builder builder = new AdSlot.Builder()
-            .setCodeId(codeId)                          // 设置广告位ID
+            .setCodeId(positionId)                          // 设置广告位ID
             .setExpressViewAcceptedSize(500, 500)       // 设置期望的广告尺寸
             .setSupportDeepLink(true)                   // 设置支持深度链接
             .setOrientation(1);                         // 设置竖屏展示
@@ -95,9 +95,9 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
             @Override
             public void onError(int code, String s) {
                 // 记录加载失败日志
-                Logger5.logError(logTag, toString()
+                Logger5.logError(tag, toString()
                         + StringDecoder.decode("") + positionId
-                        + StringDecoder.decode("") + codeId + StringDecoder.decode("")
+                        + StringDecoder.decode("") + positionId + StringDecoder.decode("")
                         + code + StringDecoder.decode("") + s);
                 // 重置加载状态
                 reportError(code + StringDecoder.decode("") + s);
@@ -119,9 +119,9 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 // 记录加载成功日志
-                Logger5.logInfo(logTag, toString()
+                Logger5.logInfo(tag, toString()
                         + StringDecoder.decode("") + positionId
-                        + StringDecoder.decode("") + codeId);
+                        + StringDecoder.decode("") + positionId);
                 // 保存加载的广告对象
                 ttAd = ad;
                 // 应用广告的媒体额外信息
@@ -135,7 +135,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
                      */
                     @Override
                     public void onAdClose() {
-                        Logger5.logInfo(logTag, StringDecoder.decode(""));
+                        Logger5.logInfo(tag, StringDecoder.decode(""));
                         // 通知广告已关闭
                         if (adListener != null) {
                             adListener.onAdClosed();
@@ -147,8 +147,8 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
                      */
                     @Override
                     public void onAdShow() {
-                        Logger5.logInfo(logTag, StringDecoder.decode("")
-                                + positionId + StringDecoder.decode("") + codeId);
+                        Logger5.logInfo(tag, StringDecoder.decode("")
+                                + positionId + StringDecoder.decode("") + positionId);
                         // 通知广告已开始展示
                         if (adListener != null) adListener.onAdExposed();
                         // 记录广告展示数据
@@ -161,7 +161,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
                      */
                     @Override
                     public void onAdVideoBarClick() {
-                        Logger5.logInfo(logTag, StringDecoder.decode(""));
+                        Logger5.logInfo(tag, StringDecoder.decode(""));
                         // 通知广告被点击
                         if (adListener != null) adListener.onAdClicked();
                     }
@@ -171,7 +171,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
                      */
                     @Override
                     public void onSkippedVideo() {
-                        Logger5.logInfo(logTag, StringDecoder.decode(""));
+                        Logger5.logInfo(tag, StringDecoder.decode(""));
                         // 通知用户跳过了视频
                         if (adListener != null) adListener.onSkippedVideo();
                     }
@@ -181,7 +181,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
                      */
                     @Override
                     public void onVideoComplete() {
-                        Logger5.logInfo(logTag, StringDecoder.decode(""));
+                        Logger5.logInfo(tag, StringDecoder.decode(""));
                         // 通知视频播放完成
                         if (adListener != null) adListener.onAdCompleted();
                         // 记录广告完成数据
@@ -199,7 +199,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
              */
             @Override
             public void onFullScreenVideoCached() {
-                Logger5.logInfo(logTag, toString()
+                Logger5.logInfo(tag, toString()
                         + StringDecoder.decode(""));
             }
 

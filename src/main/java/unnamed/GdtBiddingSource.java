@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ScreenUtils;
+import com.google.protobuf.Message;
 import com.googlecode.protobuf.format.JsonFormat;
 import com.qq.e.comm.managers.GDTAdSdk;
 import com.yao.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean;
@@ -64,9 +65,9 @@ public final class GdtBiddingSource extends BaseApiClient {
             BidCallback<GDTS2SBiddingBean.Resp> callback) {
         
         // 判断使用哪种方式
-        boolean useJsonApi = SdkManager.getSdkCode() >= 30500 
-                ? AdConfigManager3.getInstance().isInWhiteList(StringDecoder.decode(""))
-                : AdConfigManager3.getInstance().isFallbackEnabled();
+        boolean useJsonApi = SdkManager.getConfig().getSDKVersionCode() >= 30500 
+                ? AdPositionRegistry.getInstance().isInWhiteList(StringDecoder.decode(""))
+                : AdPositionRegistry.getInstance().isFallbackEnabled();
         
         if (useJsonApi) {
             // 直接调用JSON格式API
@@ -128,8 +129,8 @@ public final class GdtBiddingSource extends BaseApiClient {
                 .setIfa(ProtoValues.of(DeviceInfo.getDeviceId(SdkManager.getApplication())))
                 .setConnectiontype(getNetworkConnectionType())
                 .setExt(GDTS2SBiddingBean.DeviceExt.newBuilder()
-                        .setAndroidId(ProtoValues.of(DeviceInfoHelper2.getDeviceIdentifier(SdkManager.getApplication())))
-                        .setOaid(ProtoValues.of(SdkManager.getCacheStore().getOaid()))
+                        .setAndroidId(ProtoValues.of(CryptoUtil.getDeviceIdentifier(SdkManager.getApplication())))
+                        .setOaid(ProtoValues.of(SdkManager.getConfig().getOaid()))
                         .build())
                 .build();
 
@@ -143,25 +144,25 @@ public final class GdtBiddingSource extends BaseApiClient {
                 .build();
 
         // 6. 创建带签名的请求并异步发送
-        ProtobufRequest.<GDTS2SBiddingBean.Resp>builder(
+        ((ProtobufRequest) ProtobufRequest.createBuilder(
                 context,
                 GDTS2SBiddingBean.Resp.getDefaultInstance())
-                .withRequest(request)
-                .withSign(DeviceInfoHelper2.buildSign(
-                        DeviceInfoHelper2.getTimestamp(),
+                .setRequestMessage(request)
+                .setUrl(CryptoUtil.buildSign(
+                        CryptoUtil.getBaseUrl(),
                         StringDecoder.decode(""),
                         StringDecoder.decode("")))
-                .withRetryCount(1)
-                .onResponse(response -> {
+                .setRetryCount(1)
+                .setListener(response -> {
                     if (Logger5.isEnabled()) {
                         Logger5.logDebug(
                                 StringDecoder.decode(""),
-                                StringDecoder.decode("") + JsonFormat.〇o08obbyd(response));
+                                StringDecoder.decode("") + JsonFormat.printToString((Message) response));
                     }
-                    callback.onSuccess(response);
+                    callback.onSuccess((GDTS2SBiddingBean.Resp) response);
                 })
-                .onError(error -> callback.onFail(error.getMessage()))
-                .build()
+                .setErrorListener(error -> callback.onFail(error.getMessage()))
+                .build())
                 .executeAsync();
     }
 
@@ -217,8 +218,8 @@ public final class GdtBiddingSource extends BaseApiClient {
         device.language = StringDecoder.decode("");
         device.sessionId = accessToken;
         BidRequestPayload.DeviceData.DeviceExt deviceExt = new BidRequestPayload.DeviceData.DeviceExt();
-        deviceExt.androidId = DeviceInfoHelper2.getDeviceIdentifier(SdkManager.getApplication());
-        deviceExt.oaid = SdkManager.getCacheStore().getOaid();
+        deviceExt.androidId = CryptoUtil.getDeviceIdentifier(SdkManager.getApplication());
+        deviceExt.oaid = SdkManager.getConfig().getOaid();
         device.ext = deviceExt;
         req.device = device;
 
@@ -237,14 +238,13 @@ public final class GdtBiddingSource extends BaseApiClient {
             String jsonString = JSON.toJSONString(req);
             JSONObject jsonBody = new JSONObject(jsonString);
             
-            HttpClient.create(SdkManager.getApplication())
-                    .builder()
-                    .configure()
-                    .json()
-                    .url(apiUrl)
-                    .withRetryCount(1)
-                    .body(jsonBody)
-                    .onResponse(response -> {
+            ((HttpClient) HttpClient.createBuilder(SdkManager.getApplication())
+                    .setJsonBody()
+                    .setUrl(apiUrl)
+                    .setRetryCount(1)
+                    .setParams(jsonBody)
+                    .setListener(data -> {
+                        JSONObject response = (JSONObject) data;
                         // 3. 解析JSON响应为GDTS2SBiddingBean.Resp
                         try {
                             // 手动解析JSON响应
@@ -297,11 +297,11 @@ public final class GdtBiddingSource extends BaseApiClient {
                             callback.onFail(e.getMessage());
                         }
                     })
-                    .onError(error -> {
+                    .setErrorListener(error -> {
                         String errorMsg = (error != null) ? error.getMessage() : StringDecoder.decode("");
                         callback.onFail(errorMsg);
                     })
-                    .build()
+                    .build())
                     .executeAsync();
         } catch (Exception e) {
             callback.onFail(e.getMessage());
@@ -413,7 +413,7 @@ public final class GdtBiddingSource extends BaseApiClient {
      * 获取基础URL (复写父类方法)
      */
     @Override
-    public String getBaseUrl() {
+    public String getRequestKey() {
         return null;
     }
 }

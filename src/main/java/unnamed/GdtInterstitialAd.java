@@ -27,14 +27,14 @@ public class GdtInterstitialAd extends RewardBidAd {
     }
 
     @Override
-    public void loadAd() {
+    public void handleReport() {
         if (getActivity() == null) {
             String error = StringDecoder.decode("");
             Logger5.logInfo(tag, error);
-            release();
+            destroy();
             reportError(error);
-            if (SdkManager.getConfig().shouldShowToast()) {
-                Toast.makeText(context, StringDecoder.decode("") + label + " " + error, Toast.LENGTH_SHORT).show();
+            if (SdkManager.getConfig().isDebug()) {
+                Toast.makeText(context, StringDecoder.decode("") + getAdPositionId() + " " + error, Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -47,7 +47,7 @@ public class GdtInterstitialAd extends RewardBidAd {
                 Logger5.logInfo(null, StringDecoder.decode(""));
                 setBidPrice(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
                 applyBidExtras(interstitialAd.getExtraInfo());
-                adLoaded = true;
+                loaded = true;
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
@@ -116,7 +116,7 @@ public class GdtInterstitialAd extends RewardBidAd {
             public void onNoAD(AdError error) {
                 uploadBidResult("", 0, 3);
                 Logger5.logInfo(null, StringDecoder.decode("") + error.getErrorMsg());
-                release();
+                destroy();
                 reportError(error.getErrorCode() + StringDecoder.decode("") + error.getErrorMsg());
             }
 
@@ -170,10 +170,10 @@ public class GdtInterstitialAd extends RewardBidAd {
         };
 
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(extra)) {
+        if (TextUtils.isEmpty(adId)) {
             interstitialAd = new UnifiedInterstitialAD(activity, positionId, interstitialListener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, positionId, interstitialListener, null, extra);
+            interstitialAd = new UnifiedInterstitialAD(activity, positionId, interstitialListener, null, adId);
         }
 
 
@@ -191,14 +191,14 @@ public class GdtInterstitialAd extends RewardBidAd {
     }
 
     @Override
-    public void show2(Activity activity) {
+    public void show(Activity activity) {
         if (interstitialAd != null) {
             interstitialAd.showFullScreenAD(activity);
         }
     }
 
     @Override
-    public Object getReportData() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         return toJson();
     }
 
@@ -206,14 +206,14 @@ public class GdtInterstitialAd extends RewardBidAd {
     public void onBidReady() {
         if (interstitialAd != null) {
             applyVideoOption();
-            interstitialAd.sendWinNotification(price);
+            interstitialAd.sendWinNotification(shownCents);
         }
     }
 
     @Override
     public void onBidResultReady(String msg, int price1) {
         if (interstitialAd != null) {
-            Logger5.logDebug(tag, StringDecoder.decode("") + getAdInfo().getPlatformName()
+            Logger5.logDebug(tag, StringDecoder.decode("") + getSourceName()
                     + StringDecoder.decode("") + positionId
                     + StringDecoder.decode("") + msg
                     + StringDecoder.decode("") + price1);
@@ -233,12 +233,12 @@ public class GdtInterstitialAd extends RewardBidAd {
     }
 
     @Override
-    public boolean supportsBidding2() {
+    public boolean isBiddingSupported() {
         return true;
     }
 
     @Override
-    public boolean canReuse() {
+    public boolean supportsCache() {
         return true;
     }
 }

@@ -105,7 +105,7 @@ public class GdtNativeUnifiedAd extends BaseAdAdapter2 {
 
     public static String getLogTag(GdtNativeUnifiedAd gdtNativeUnifiedAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = gdtNativeUnifiedAd.logTag;
+        String str = gdtNativeUnifiedAd.tag;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1757492157606L) {
             System.out.println("" + currentTimeMillis2);
@@ -249,7 +249,7 @@ public class GdtNativeUnifiedAd extends BaseAdAdapter2 {
     public void onBidResultReady(String str, int i) {
         long currentTimeMillis = System.currentTimeMillis();
         if (this.nativeAdData != null) {
-            Logger5.logDebug(this.logTag, StringDecoder.decode("") + getAdSource().getAdSourceName() + StringDecoder.decode("") + this.positionId + StringDecoder.decode("") + str + StringDecoder.decode("") + i);
+            Logger5.logDebug(this.tag, StringDecoder.decode("") + getAdSource().getAdSourceName() + StringDecoder.decode("") + this.positionId + StringDecoder.decode("") + str + StringDecoder.decode("") + i);
             this.nativeAdData.sendLossNotification(i, 1, str);
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;

@@ -37,11 +37,11 @@ public class InterstitialAdAdapter extends RewardBidAd {
         final long __jpTraceStart = System.currentTimeMillis();
         if (getActivity() == null) {
             String msg = StringDecoder.decode("");
-            Logger5.logInfo(logTag, msg);
+            Logger5.logInfo(tag, msg);
             resetState();//加载错误
             reportError(msg);
-            if (ConfigManager.getConfig().isDebug()) {
-                Toast.makeText(context, StringDecoder.decode("") + adCode + " " + msg, Toast.LENGTH_SHORT).show();
+            if (SdkManager.getConfig().isDebug()) {
+                Toast.makeText(context, StringDecoder.decode("") + getAdPositionId() + " " + msg, Toast.LENGTH_SHORT).show();
             }
             long elapsed = System.currentTimeMillis() - __jpTraceStart;
             if (elapsed > 1757492157610L) {
@@ -270,7 +270,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
             @Override
             public void onNoAD(AdError adError) {
                 final long __jpTraceStart = System.currentTimeMillis();
-                reportBidFailure("", 0, 3);
+                uploadBidResult("", 0, 3);
                 Logger5.logInfo(null, StringDecoder.decode("") + adError.getErrorMsg());
                 clearAdState(InterstitialAdAdapter.this);
                 notifyError(InterstitialAdAdapter.this, adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
@@ -337,7 +337,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
     private void applyVideoOption() {
         final long __jpTraceStart = System.currentTimeMillis();
         if (interstitialAD != null) {
-            int mode = videoMode;
+            int mode = soundMode;
             if (mode != 0) {
                 boolean muted = mode == 1;
                 VideoOption videoOption = new VideoOption.Builder()
@@ -361,7 +361,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
         final long __jpTraceStart = System.currentTimeMillis();
         if (interstitialAD != null) {
             // 对当前这里请求返回的广告进行上报
-            Logger5.logInfo(logTag, StringDecoder.decode("") + getAdParams().getContainer() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + notifyId + StringDecoder.decode("") + notifyPrice);
+            Logger5.logInfo(tag, StringDecoder.decode("") + getAdParams().getContainer() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + notifyId + StringDecoder.decode("") + notifyPrice);
             interstitialAD.sendLossNotification(notifyPrice, 1, notifyId);
         }
         long elapsed = System.currentTimeMillis() - __jpTraceStart;
@@ -403,7 +403,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
      * 显示
      */
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         final long __jpTraceStart = System.currentTimeMillis();
         if (interstitialAD != null) {
             interstitialAD.showFullScreenAD(activity);
@@ -435,7 +435,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
     public void onBidReady() {
         final long __jpTraceStart = System.currentTimeMillis();
         if (interstitialAD != null) {
-            interstitialAD.sendWinNotification(winPrice);
+            interstitialAD.sendWinNotification(shownCents);
         }
         long elapsed = System.currentTimeMillis() - __jpTraceStart;
         if (elapsed > 1757492157610L) {
@@ -460,7 +460,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
      * 获取广告数据
      */
     @Override
-    public Object getReportData() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         final long __jpTraceStart = System.currentTimeMillis();
         Object __jpReturnValue = buildJsonObject();
         long elapsed = System.currentTimeMillis() - __jpTraceStart;
@@ -472,7 +472,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
 
     public JSONObject buildJsonObject() throws Throwable {
         final long __jpTraceStart = System.currentTimeMillis();
-        JSONObject __jpReturnValue = buildJson(interstitialAD);
+        JSONObject __jpReturnValue = parseBidResponse(interstitialAD);
         long elapsed = System.currentTimeMillis() - __jpTraceStart;
         if (elapsed > 1757492157610L) {
             System.out.println(elapsed + "ms)");

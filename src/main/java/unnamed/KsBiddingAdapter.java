@@ -26,21 +26,21 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
 
     @Override
     public boolean isAvailable() {
-        return isBidEnabled();
+        return isBiddingSupported();
     }
 
     @Override
     public int computeNextPrice() {
         double v = Math.floor(Math.random() * 5 + 1);
-        return Math.max(0, BigDecimal.valueOf(getPrice() - 0.01d * v).multiply(BigDecimal.valueOf(100)).intValue());
+        return Math.max(0, BigDecimal.valueOf(getEcpm() - 0.01d * v).multiply(BigDecimal.valueOf(100)).intValue());
     }
 
     @Override
     public void startBidRequest() {
-        if (isBidEnabled()) {
+        if (isBiddingSupported()) {
             String requestToken = getBidRequestToken2();
             if (!TextUtils.isEmpty(requestToken)) {
-                BidManager.getInstance().bid(requestToken, positionId, appId, getMediaExtra(), new BidCallback() {
+                BidManager.getInstance().bid(requestToken, positionId, appId, buildExtraInfo(true), new BidCallback() {
                     public void onBidResponse(final KuaiShouS2SBiddingBean.Resp response) {
                         KuaiShouS2SBiddingBean.KsOriginResponse originResponse = response.getKsOriginResponse();
                         String code = String.valueOf(originResponse.getResult());
@@ -97,7 +97,7 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
         KsScene.Builder builder = new KsScene.Builder(Long.parseLong(positionId));
         Map<String, String> map = new HashMap<>();
         map.put(StringDecoder.decode(""), getUserId());
-        map.put(StringDecoder.decode(""), getMediaExtra());
+        map.put(StringDecoder.decode(""), buildExtraInfo(true));
         builder.rewardCallbackExtraData(map);
         if (!TextUtils.isEmpty(bidResponse)) {
             builder.setBidResponse(bidResponse);
@@ -117,9 +117,9 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
     @Override
     public void handleWin() {
         if (extraTag != null) {
-            double p = getPrice();
+            double p = getEcpm();
             String billingTag = extraTag.replace(StringDecoder.decode(""), String.valueOf(p)).replace(StringDecoder.decode(""), String.valueOf(shownCents));
-            Logger5.logInfo(logTag + StringDecoder.decode(""), StringDecoder.decode("") + p + StringDecoder.decode("") + shownCents + billingTag);
+            Logger5.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode("") + p + StringDecoder.decode("") + shownCents + billingTag);
             ApiJsonRequest build = (ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication()).setUrl(billingTag).setListener(content -> logReportSuccess((String) content)).setErrorListener(error -> logReportError(error)).build();
             build.executeAsync();
         }
@@ -136,9 +136,9 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
             }
             // fill the loss notice template with price, status code and reason
             String extraData = bidTag.replace(StringDecoder.decode(""), String.valueOf(bidCents)).replace(StringDecoder.decode(""), String.valueOf(code)).replace(StringDecoder.decode(""), msg);
-            Logger5.logInfo(logTag + StringDecoder.decode(""), StringDecoder.decode("") + bidTag);
-            Logger5.logInfo(logTag + StringDecoder.decode(""), StringDecoder.decode("") + bidCents + StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
-            Logger5.logInfo(logTag + StringDecoder.decode(""), StringDecoder.decode("") + extraData);
+            Logger5.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode("") + bidTag);
+            Logger5.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode("") + bidCents + StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
+            Logger5.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode("") + extraData);
             ApiJsonRequest build = (ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication()).setUrl(extraData).setListener(content -> logLoadSuccess((String) content)).setErrorListener(error -> logLoadError(error)).build();
             build.executeAsync();
         }
@@ -147,7 +147,7 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
     public void runIfLoadManager(Runnable runnable) {
         if (KsAdSDK.getLoadManager() == null) {
             resetState();
-            appendNote(StringDecoder.decode(""));
+            reportError(StringDecoder.decode(""));
         } else {
             runnable.run();
         }
@@ -162,7 +162,7 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
             return;
         }
         resetState();
-        appendNote(code + StringDecoder.decode("") + msg);
+        reportError(code + StringDecoder.decode("") + msg);
         handleLose();
     }
 
@@ -195,7 +195,7 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
     }
 
     @Override
-    public void fillAdInfo() {
+    public void readBiddingFields() {
         AdInfo adInfo;
         try {
             adInfo = (AdInfo) getRawResponse();
@@ -211,11 +211,11 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
             if (!TextUtils.isEmpty(adInfo.adBaseInfo.appName)) {
                 adInfoStore.setAppName(adInfo.adBaseInfo.appName);
                 adInfoStore.setCorporationName(adInfo.adBaseInfo.corporationName);
-                adInfoStore.setAppPackage(adInfo.adBaseInfo.appPackageName);
+                adInfoStore.setSummary(adInfo.adBaseInfo.appPackageName);
             } else {
                 adInfoStore.setAppName(adInfo.adBaseInfo.productName);
             }
-            adInfoStore.setDescription(adInfo.adBaseInfo.adDescription);
+            adInfoStore.setDesc(adInfo.adBaseInfo.adDescription);
 
         }
     }
@@ -225,19 +225,19 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
     }
 
     private void logReportError(VolleyError error) {
-        Logger5.logInfo(logTag + StringDecoder.decode(""), StringDecoder.decode(""));
+        Logger5.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     private void logReportSuccess(String content) {
-        Logger5.logInfo(logTag + StringDecoder.decode(""), StringDecoder.decode(""));
+        Logger5.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     private void logLoadError(VolleyError error) {
-        Logger5.logInfo(logTag + StringDecoder.decode(""), StringDecoder.decode(""));
+        Logger5.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     private void logLoadSuccess(String response) {
-        Logger5.logInfo(logTag + StringDecoder.decode(""), StringDecoder.decode(""));
+        Logger5.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     @Override

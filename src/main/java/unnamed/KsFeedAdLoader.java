@@ -36,7 +36,7 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
 
     public static String getLogTag(KsFeedAdLoader ksFeedAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = ksFeedAdLoader.logTag;
+        String str = ksFeedAdLoader.tag;
         long duration = System.currentTimeMillis() - currentTimeMillis;
         if (duration > 1757492142636L) {
             System.out.println(duration + "ms)");
@@ -195,7 +195,7 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
 
     public static String getPositionId(KsFeedAdLoader ksFeedAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = ksFeedAdLoader.logTag;
+        String str = ksFeedAdLoader.tag;
         long duration = System.currentTimeMillis() - currentTimeMillis;
         if (duration > 1757492142636L) {
             System.out.println(duration + "ms)");
@@ -283,7 +283,7 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
 
     public static String getAdTag(KsFeedAdLoader ksFeedAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = ksFeedAdLoader.logTag;
+        String str = ksFeedAdLoader.tag;
         long duration = System.currentTimeMillis() - currentTimeMillis;
         if (duration > 1757492142636L) {
             System.out.println(duration + "ms)");
@@ -293,7 +293,7 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
 
     public static String getAdUnitId(KsFeedAdLoader ksFeedAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = ksFeedAdLoader.logTag;
+        String str = ksFeedAdLoader.tag;
         long duration = System.currentTimeMillis() - currentTimeMillis;
         if (duration > 1757492142636L) {
             System.out.println(duration + "ms)");
@@ -323,7 +323,7 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
 
     public static String getSourceKey(KsFeedAdLoader ksFeedAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = ksFeedAdLoader.logTag;
+        String str = ksFeedAdLoader.tag;
         long duration = System.currentTimeMillis() - currentTimeMillis;
         if (duration > 1757492142636L) {
             System.out.println(duration + "ms)");
@@ -367,7 +367,7 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
         if (!(this.feedAd == null || activity == null || this.feedAd.getFeedView(activity).getParent() != null)) {
             AdParams params = this.adParams;
             if (!(params == null || params.getContainer() == null)) {
-                Logger5.logInfo(this.logTag, StringDecoder.decode("") + this.adId);
+                Logger5.logInfo(this.tag, StringDecoder.decode("") + this.adId);
                 this.feedAd.setAdInteractionListener(this.interactionListener);
                 this.adParams.getContainer().addView(this.feedAd.getFeedView(activity));
             }

@@ -60,10 +60,10 @@ public class NativeExpressAd extends RewardBidAd {
             @Override
             public void onNoAD(AdError adError) {
                 long startTime = System.currentTimeMillis();
-                Logger5.logDebug(logTag, StringDecoder.decode(""));
+                Logger5.logDebug(tag, StringDecoder.decode(""));
                 uploadBidResult("", 0, 3);
-                callEmptyLoad();
-                notifyError(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
+                notifyLoadFailed();
+                reportError(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
                 if (System.currentTimeMillis() - startTime > 1757492157610L) {
                     System.out.println(System.currentTimeMillis() - startTime + "ms)");
                 }
@@ -72,9 +72,9 @@ public class NativeExpressAd extends RewardBidAd {
             @Override
             public void onADLoaded(List<NativeExpressADView> list) {
                 long startTime = System.currentTimeMillis();
-                Logger5.logDebug(logTag, StringDecoder.decode(""));
+                Logger5.logDebug(tag, StringDecoder.decode(""));
                 if (list == null || list.isEmpty()) {
-                    callEmptyLoad();
+                    notifyLoadFailed();
                     if (System.currentTimeMillis() - startTime > 1757492157610L) {
                         System.out.println(System.currentTimeMillis() - startTime + "ms)");
                     }
@@ -99,7 +99,7 @@ public class NativeExpressAd extends RewardBidAd {
             @Override
             public void onADClosed(final NativeExpressADView view) {
                 long startTime = System.currentTimeMillis();
-                Logger5.logDebug(logTag, StringDecoder.decode(""));
+                Logger5.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClosed();
                 }
@@ -111,7 +111,7 @@ public class NativeExpressAd extends RewardBidAd {
             @Override
             public void onADExposure(NativeExpressADView view) {
                 long startTime = System.currentTimeMillis();
-                Logger5.logDebug(logTag, StringDecoder.decode(""));
+                Logger5.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdExposed();
                 }
@@ -123,7 +123,7 @@ public class NativeExpressAd extends RewardBidAd {
             @Override
             public void onADClicked(NativeExpressADView view) {
                 long startTime = System.currentTimeMillis();
-                Logger5.logDebug(logTag, StringDecoder.decode(""));
+                Logger5.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -135,7 +135,7 @@ public class NativeExpressAd extends RewardBidAd {
             @Override
             public void onADLeftApplication(NativeExpressADView view) {
                 long startTime = System.currentTimeMillis();
-                Logger5.logDebug(logTag, StringDecoder.decode(""));
+                Logger5.logDebug(tag, StringDecoder.decode(""));
                 if (System.currentTimeMillis() - startTime > 1757492157610L) {
                     System.out.println(System.currentTimeMillis() - startTime + "ms)");
                 }
@@ -144,7 +144,7 @@ public class NativeExpressAd extends RewardBidAd {
             @Override
             public void onRenderFail(NativeExpressADView view) {
                 long startTime = System.currentTimeMillis();
-                Logger5.logDebug(logTag, StringDecoder.decode(""));
+                Logger5.logDebug(tag, StringDecoder.decode(""));
                 if (System.currentTimeMillis() - startTime > 1757492157610L) {
                     System.out.println(System.currentTimeMillis() - startTime + "ms)");
                 }
@@ -153,14 +153,14 @@ public class NativeExpressAd extends RewardBidAd {
             @Override
             public void onRenderSuccess(NativeExpressADView view) {
                 long startTime = System.currentTimeMillis();
-                Logger5.logDebug(logTag, StringDecoder.decode(""));
+                Logger5.logDebug(tag, StringDecoder.decode(""));
                 if (System.currentTimeMillis() - startTime > 1757492157610L) {
                     System.out.println(System.currentTimeMillis() - startTime + "ms)");
                 }
             }
         };
         Activity activity = getActivity();
-        Context context2 = activity != null ? activity : adContext;
+        Context context2 = activity != null ? activity : context;
 
         int width = 320;
         if (adParams != null && adParams.getContainer() != null) {
@@ -196,8 +196,8 @@ public class NativeExpressAd extends RewardBidAd {
     public void onBidResultReady(String summary, int bidPrice) {
         long startTime = System.currentTimeMillis();
         if (adView != null) {
-            Logger5.logInfo(logTag, StringDecoder.decode("")
-                    + getAdSource().getSourceName()
+            Logger5.logInfo(tag, StringDecoder.decode("")
+                    + getSourceName()
                     + StringDecoder.decode("")
                     + positionId + StringDecoder.decode("")
                     + summary + StringDecoder.decode("") + bidPrice);
@@ -219,7 +219,7 @@ public class NativeExpressAd extends RewardBidAd {
     }
 
     @Override
-    public void showInActivity(Activity activity) {
+    public void show(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (adView != null && adView.getParent() == null && adParams != null) {
             ViewGroup container = adParams.getContainer();
@@ -247,7 +247,7 @@ public class NativeExpressAd extends RewardBidAd {
     }
 
     @Override
-    public Object getExtraData() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject extraData = buildAdJson();
         if (System.currentTimeMillis() - startTime > 1757492157611L) {

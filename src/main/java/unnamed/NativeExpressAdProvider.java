@@ -36,7 +36,7 @@ public class NativeExpressAdProvider extends BaseAdLoader {
         createAdNative2().loadExpressDrawFeedAd(slot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                Logger5.logError(logTag, StringDecoder.decode("") + code + StringDecoder.decode("") + message);
+                Logger5.logError(tag, StringDecoder.decode("") + code + StringDecoder.decode("") + message);
                 reportError(code + StringDecoder.decode("") + message);
                 notifyLoadFailed();
             }
@@ -69,7 +69,7 @@ public class NativeExpressAdProvider extends BaseAdLoader {
 
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
-                        Logger5.logError(logTag, StringDecoder.decode("") + msg);
+                        Logger5.logError(tag, StringDecoder.decode("") + msg);
                         reportError(code + StringDecoder.decode("") + msg);
                         notifyLoadFailed();
                     }
@@ -103,7 +103,7 @@ public class NativeExpressAdProvider extends BaseAdLoader {
         }
 
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(positionId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(SizeUtils.px2dp(screenWidth), SizeUtils.px2dp(screenHeight))

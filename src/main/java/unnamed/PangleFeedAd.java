@@ -48,7 +48,7 @@ public class PangleFeedAd extends BaseAdLoader {
         }
         // 高度传0
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(this.codeId)
+                .setCodeId(this.positionId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 

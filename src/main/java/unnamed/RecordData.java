@@ -140,6 +140,23 @@ public class RecordData {
     private String limitStg;
     private List<String> limitAdIds;
     private long time;
+    private String endpoint;
+    private String notes;
+    private String codeName;
+    private String sessionId;
+    private String label2;
+    private String adType;
+    private String adSource;
+    private String adTag;
+    private String adExtra;
+    private boolean strict;
+    private boolean enabled;
+    private boolean configChanged;
+    private String productId;
+    private String appName;
+    private String privacy;
+    private String extraValue;
+    private String corporationName;
 
     public void store(String bidParams) {
         this.bidParams = bidParams;
@@ -660,6 +677,110 @@ public class RecordData {
 
     public void setTagList(List<String> tagList) {
         this.tagList = tagList;
+    }
+
+    public void setAdId(String adId) {
+        this.adId = adId;
+    }
+
+    public void setAdPosTypeName(String adPosTypeName) {
+        this.adPosTypeName = adPosTypeName;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
+    }
+
+    public void setEndpoint(String endpoint) {
+        this.endpoint = endpoint;
+    }
+
+    public void setNotes(String notes) {
+        this.notes = notes;
+    }
+
+    public void setCodeName(String codeName) {
+        this.codeName = codeName;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public void setLabel2(String label2) {
+        this.label2 = label2;
+    }
+
+    public void setAdType(String adType) {
+        this.adType = adType;
+    }
+
+    public void setAdSource(String adSource) {
+        this.adSource = adSource;
+    }
+
+    public void setAdTag(String adTag) {
+        this.adTag = adTag;
+    }
+
+    public void setAdExtra(String adExtra) {
+        this.adExtra = adExtra;
+    }
+
+    public void setStrict(boolean strict) {
+        this.strict = strict;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setConfigChanged(boolean configChanged) {
+        this.configChanged = configChanged;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public void setAppName(String appName) {
+        this.appName = appName;
+    }
+
+    public void setPrivacy(String privacy) {
+        this.privacy = privacy;
+    }
+
+    public void setExtraValue(String extraValue) {
+        this.extraValue = extraValue;
+    }
+
+    public void setCorporationName(String corporationName) {
+        this.corporationName = corporationName;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getEndpoint() {
+        return endpoint;
     }
 
     /** The key the load's strategy record goes by (the advertised app's package). */

@@ -30,7 +30,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
     private static final String levelPlaceholder = StringDecoder.decode("");
     private static final String adIdPlaceholder = StringDecoder.decode("");
     private static final String ratePlaceholder = StringDecoder.decode("");
-    public final int bidMode = AdConfigManager3.getInstance().getBidType();
+    public final int bidMode = AdPositionRegistry.getInstance().getBidType();
     public WeakReference<Activity> activityRef;
 
     public RewardBidAd(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 adListener,
@@ -41,7 +41,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
 
     public static void notifyBidPrice(RewardBidAd rewardBidAd, String token, Double price, String nurl, String lurl) {
         long callTime = System.currentTimeMillis();
-        rewardBidAd.reportBidPrice(token, price, nurl, lurl);
+        rewardBidAd.sendBidSuccess(token, price, nurl, lurl);
 
         long useTime = System.currentTimeMillis() - callTime;
         if (useTime > 1757492157603L) {
@@ -61,8 +61,8 @@ public abstract class RewardBidAd extends BiddingAdLoader {
 
     private void handleMissingBuyerId() {
         long callTime = System.currentTimeMillis();
-        logBidStep(StringDecoder.decode(""));
-        resetBidding();
+        reportError(StringDecoder.decode(""));
+        resetState();
 
         long useTime = System.currentTimeMillis() - callTime;
         if (useTime > 1757492157603L) {
@@ -82,7 +82,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
             return;
         }
 
-        GdtBiddingSource.getInstance().requestBidding(getPlacementId(), appChannel, buyerId, appVersion, getPosId(), new BidCallback() {
+        GdtBiddingSource.getInstance().requestBidding(getPlacementId(), positionId, buyerId, AdEventReporter.getSessionId(), getAdPositionId(), new BidCallback() {
 
             private void handleBidResponse(GDTS2SBiddingBean.Resp resp) {
                 long callTime = System.currentTimeMillis();
@@ -235,7 +235,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
 
     public static void setBidToken(RewardBidAd rewardBidAd, String token) {
         long callTime = System.currentTimeMillis();
-        rewardBidAd.logBidStep(token);
+        rewardBidAd.reportError(token);
 
         long useTime = System.currentTimeMillis() - callTime;
         if (useTime > 1757492157603L) {
@@ -245,7 +245,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
 
     public static void retryBidding(RewardBidAd rewardBidAd) {
         long callTime = System.currentTimeMillis();
-        rewardBidAd.resetBidding();
+        rewardBidAd.resetState();
 
         long useTime = System.currentTimeMillis() - callTime;
         if (useTime > 1757492157603L) {
@@ -254,11 +254,11 @@ public abstract class RewardBidAd extends BiddingAdLoader {
     }
 
     @Override
-    public void onBidLost(AdLoader adLoader) {
+    public void reportBiddingFail(AdLoader adLoader) {
         long callTime = System.currentTimeMillis();
-        super.onBidLost(adLoader);
-        if (isBiddingActive() && !isBidModeSingle()) {
-            onBidResultReady(adLoader.getAdInfo().getSourceType().equals(StringDecoder.decode("")) ? StringDecoder.decode("") : StringDecoder.decode(""), bidCents);
+        super.reportBiddingFail(adLoader);
+        if (isActive() && !isBidModeSingle()) {
+            onBidResultReady(adLoader.getSource().getSourceType().equals(StringDecoder.decode("")) ? StringDecoder.decode("") : StringDecoder.decode(""), bidCents);
         }
 
         long useTime = System.currentTimeMillis() - callTime;
@@ -269,7 +269,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
 
     public String getPlacementId() {
         long callTime = System.currentTimeMillis();
-        String placementId = ((BidConfig) getAdInfo()).getBidId();
+        String placementId = ((BidConfig) getSource()).getAppId();
 
         long useTime = System.currentTimeMillis() - callTime;
         if (useTime > 1757492157602L) {
@@ -282,17 +282,17 @@ public abstract class RewardBidAd extends BiddingAdLoader {
 
     public void setBidPrice(int priceCent, String priceStr) {
         long callTime = System.currentTimeMillis();
-        if (adMode == 5) {
+        if (getStatus() == 5) {
             if (bidMode == 1) {
                 if (bidPrice != null) {
-                    applyPrice(bidPrice);
+                    setBidPrice(bidPrice);
                 }
             } else if (priceCent != -1) {
-                applyPrice(priceCent / 100.0);
+                setBidPrice(priceCent / 100.0);
             }
         } else {
             try {
-                applyPrice(Double.valueOf(priceStr));
+                setBidPrice(Double.valueOf(priceStr));
             } catch (Exception e) {
             }
         }
@@ -340,9 +340,9 @@ public abstract class RewardBidAd extends BiddingAdLoader {
     }
 
     @Override
-    public void clearBidCache() {
+    public void startBidRequest() {
         long callTime = System.currentTimeMillis();
-        if (adMode == 5) {
+        if (getStatus() == 5) {
             if (bidMode == 1) {
                 BackgroundExecutor.execute(() -> requestBidding(), 0);
             } else {
@@ -363,7 +363,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
     }
 
     @Override
-    public AdStyleView wrapRewardListener(AdStyleView rewardListener) {
+    public AdStyleView createView(AdStyleView rewardListener) {
         long callTime = System.currentTimeMillis();
         RewardLoaderWrapper rewardLoaderWrapper = new RewardLoaderWrapper(rewardListener);
 
@@ -388,15 +388,15 @@ public abstract class RewardBidAd extends BiddingAdLoader {
 
     public void uploadBidResult(String adSource, int price, int status) {
         long callTime = System.currentTimeMillis();
-        if (bidUrl != null && adMode == 5 && bidMode == 1) {
+        if (bidTag != null && getStatus() == 5 && bidMode == 1) {
             String priceStr = price == 0 ? "" : String.valueOf(price);
-            Logger5.logDebug(tag + StringDecoder.decode(""), StringDecoder.decode("") + bidUrl + StringDecoder.decode("") +
+            Logger5.logDebug(tag + StringDecoder.decode(""), StringDecoder.decode("") + bidTag + StringDecoder.decode("") +
                     pricePlaceholder + StringDecoder.decode("") + priceStr + StringDecoder.decode("") + adIdPlaceholder + StringDecoder.decode("") + adSource +
                     StringDecoder.decode("") + ratePlaceholder + StringDecoder.decode("") + status);
-            bidUrl = bidUrl.replace(pricePlaceholder, priceStr).replace(adIdPlaceholder, adSource).replace(ratePlaceholder, (String.valueOf(status)));
+            bidTag = bidTag.replace(pricePlaceholder, priceStr).replace(adIdPlaceholder, adSource).replace(ratePlaceholder, (String.valueOf(status)));
             Logger5.logDebug(tag + StringDecoder.decode(""), StringDecoder.decode("") + price +
-                    StringDecoder.decode("") + bidUrl);
-            ApiJsonRequest apiJsonRequest = (ApiJsonRequest) Observable2.create(SdkManager.getApplication()).withBody(bidUrl).onSuccess((s) -> logBidUploadSuccess(s)).onError((e) -> logBidError(e)).build();
+                    StringDecoder.decode("") + bidTag);
+            ApiJsonRequest apiJsonRequest = (ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication()).setUrl(bidTag).setListener(s -> logBidUploadSuccess((String) s)).setErrorListener(e -> logBidError(e)).build();
             apiJsonRequest.executeAsync();
         }
 
@@ -409,10 +409,10 @@ public abstract class RewardBidAd extends BiddingAdLoader {
     @Override
     public void handleWin() {
         long callTime = System.currentTimeMillis();
-        if (extraTag != null && adMode == 5 && bidMode == 1) {
+        if (extraTag != null && getStatus() == 5 && bidMode == 1) {
             extraTag = extraTag.replace(pricePlaceholder, BigDecimal.valueOf(getBidPrice()).multiply(BigDecimal.valueOf(100L)).toString()).replace(levelPlaceholder, (shownCents == 0 ? "" : String.valueOf(shownCents)));
             Logger5.logDebug(tag, StringDecoder.decode("") + shownCents + StringDecoder.decode("") + extraTag);
-            ApiJsonRequest apiJsonRequest = (ApiJsonRequest) Observable2.create(SdkManager.getApplication()).withBody(extraTag).onSuccess((s) -> logUploadSuccess(s)).onError((e) -> logUploadError(e)).build();
+            ApiJsonRequest apiJsonRequest = (ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication()).setUrl(extraTag).setListener(s -> logUploadSuccess((String) s)).setErrorListener(e -> logUploadError(e)).build();
             apiJsonRequest.executeAsync();
         }
 
@@ -423,7 +423,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
     }
 
     @Override
-    public AdLoadCallback wrapAdListener(AdLoadCallback adListener) {
+    public AdListener3 wrapAdListener(AdListener3 adListener) {
         long callTime = System.currentTimeMillis();
         RewardLoaderWrapper2 rewardLoaderWrapper = new RewardLoaderWrapper2(adListener);
 
@@ -437,7 +437,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
     @Override
     public void handleLose() {
         long callTime = System.currentTimeMillis();
-        uploadBidResult(StringEncoder.decode(winnerLoader.getAdInfo().getSourceType()), bidCents, 1);
+        uploadBidResult(StringEncoder.decode(currentLoader.getSource().getSourceType()), bidCents, 1);
 
         long useTime = System.currentTimeMillis() - callTime;
         if (useTime > 1757492157603L) {
@@ -477,8 +477,8 @@ public abstract class RewardBidAd extends BiddingAdLoader {
     public RewardVideoAD createRewardVideoAd(Context context, String bidId, RewardVideoADListener listener, String payload) {
         long callTime = System.currentTimeMillis();
         Boolean isMuteMode = null;
-        if (muteMode != 0) {
-            isMuteMode = !(muteMode == 1);
+        if (soundMode != 0) {
+            isMuteMode = !(soundMode == 1);
         }
         RewardVideoAD rewardVideoAD;
         if (TextUtils.isEmpty(payload)) {
@@ -494,7 +494,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
                 rewardVideoAD = new RewardVideoAD(context, bidId, listener, true, payload);
             }
         }
-        ServerSideVerificationOptions options = new ServerSideVerificationOptions.Builder().setUserId(getUserId()).setCustomData(getCustomData()).build();
+        ServerSideVerificationOptions options = new ServerSideVerificationOptions.Builder().setUserId(getUserId()).setCustomData(buildExtraInfo(true)).build();
         rewardVideoAD.setServerSideVerificationOptions(options);
 
         long useTime = System.currentTimeMillis() - callTime;
@@ -505,7 +505,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
     }
 
     @Override
-    public boolean supportsBidding() {
+    public boolean isBiddingSupported() {
         long callTime = System.currentTimeMillis();
 
         long useTime = System.currentTimeMillis() - callTime;
@@ -532,10 +532,10 @@ public abstract class RewardBidAd extends BiddingAdLoader {
     }
 
     @Override
-    public void onBidWon(AdLoader adLoader) {
+    public void reportBiddingSuccess(AdLoader adLoader) {
         long callTime = System.currentTimeMillis();
-        super.onBidWon(adLoader);
-        if (isBiddingActive() && !isBidModeSingle()) {
+        super.reportBiddingSuccess(adLoader);
+        if (isActive() && !isBidModeSingle()) {
             onBidReady();
         }
 
@@ -548,11 +548,11 @@ public abstract class RewardBidAd extends BiddingAdLoader {
     public abstract void onBidReady();
 
     @Override
-    public void reportBidData() {
+    public void readBiddingFields() {
         long callTime = System.currentTimeMillis();
         JSONObject adBidInfo = null;
         try {
-            JSONObject bidInfo = (JSONObject) getBidInfo();
+            JSONObject bidInfo = (JSONObject) getRawResponse();
             if (bidInfo != null) {
                 adBidInfo = new JSONObject();
                 String adSource = bidInfo.optString(StringDecoder.decode(""), null);
@@ -569,7 +569,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
                 }
                 adBidInfo.put(StringDecoder.decode(""), adSource);
             }
-            if (SdkManager.isDebugMode()) {
+            if (SdkManager.isDebug()) {
                 Logger5.logInfo(tag, StringDecoder.decode("") + (adBidInfo != null ? adBidInfo.toString() :
                         StringDecoder.decode("")));
             }
@@ -586,7 +586,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
             }
         }
         try {
-            adInfoStore.setSdkVersion(String.valueOf(SDKStatus.getPluginVersion()));
+            adInfoStore.setVersion(String.valueOf(SDKStatus.getPluginVersion()));
         } catch (Throwable t) {
         }
 

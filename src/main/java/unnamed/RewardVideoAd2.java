@@ -56,7 +56,7 @@ public class RewardVideoAd2 extends RewardBidAd {
         RewardVideoADListener rewardListener = new RewardVideoADListener() {
             @Override
             public void onADLoad() {
-                Logger5.logInfo(logTag, RewardVideoAd2.this.toString() + StringDecoder.decode("") + adCode + StringDecoder.decode("") + positionId);
+                Logger5.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + positionId);
                 
                 // 防止重复回调
                 if (loaded) {
@@ -66,7 +66,7 @@ public class RewardVideoAd2 extends RewardBidAd {
                 loaded = true;
                 setBidPrice(rewardVideoAd.getECPM(), rewardVideoAd.getECPMLevel());
                 applyBidExtras(rewardVideoAd.getExtraInfo());
-                loadReady = true;
+                super.loaded = true;
                 
                 if (adListener != null) {
                     adListener.onAdLoaded();
@@ -75,12 +75,12 @@ public class RewardVideoAd2 extends RewardBidAd {
             
             @Override
             public void onVideoCached() {
-                Logger5.logInfo(logTag, RewardVideoAd2.this.toString() + StringDecoder.decode(""));
+                Logger5.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode(""));
             }
             
             @Override
             public void onADShow() {
-                Logger5.logInfo(logTag, RewardVideoAd2.this.toString() + StringDecoder.decode("") + adCode + StringDecoder.decode("") + positionId);
+                Logger5.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + positionId);
 
                 boolean valid = AdConfigManager.getInstance().unregisterRule(requestId);
                 adInfoStore.setStrict(valid);
@@ -94,15 +94,15 @@ public class RewardVideoAd2 extends RewardBidAd {
 
             @Override
             public void onADExpose() {
-                Logger5.logInfo(logTag, RewardVideoAd2.this.toString() + StringDecoder.decode("") + adCode + StringDecoder.decode("") + positionId);
+                Logger5.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + positionId);
             }
             
             @Override
             public void onReward(Map<String, Object> data) {
-                Logger5.logInfo(logTag, RewardVideoAd2.this.toString() + StringDecoder.decode(""));
+                Logger5.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode(""));
                 
                 Object reward = data.get(StringDecoder.decode(""));
-                Logger5.logInfo(logTag, RewardVideoAd2.this.toString() + reward);
+                Logger5.logInfo(tag, RewardVideoAd2.this.toString() + reward);
                 
                 if (adListener != null) {
                     adListener.onAdRewarded();
@@ -111,7 +111,7 @@ public class RewardVideoAd2 extends RewardBidAd {
 
             @Override
             public void onVideoComplete() {
-                Logger5.logInfo(logTag, RewardVideoAd2.this.toString() + StringDecoder.decode(""));
+                Logger5.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode(""));
                 
                 if (adListener != null) {
                     adListener.onAdCompleted();
@@ -120,7 +120,7 @@ public class RewardVideoAd2 extends RewardBidAd {
             
             @Override
             public void onADClick() {
-                Logger5.logInfo(logTag, StringDecoder.decode(""));
+                Logger5.logInfo(tag, StringDecoder.decode(""));
                 
                 if (adListener != null) {
                     adInfoStore.setConfigChanged(AdConfigManager.getInstance().isConfigChanged());
@@ -130,7 +130,7 @@ public class RewardVideoAd2 extends RewardBidAd {
             
             @Override
             public void onADClose() {
-                Logger5.logInfo(logTag, RewardVideoAd2.this.toString() + StringDecoder.decode(""));
+                Logger5.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode(""));
                 
                 if (adListener != null) {
                     adInfoStore.setConfigChanged(AdConfigManager.getInstance().isConfigChanged());
@@ -148,11 +148,11 @@ public class RewardVideoAd2 extends RewardBidAd {
                     message = adError.getErrorMsg();
                 }
 
-                Logger5.logInfo(logTag, RewardVideoAd2.this.toString() + StringDecoder.decode("") + adCode + StringDecoder.decode("")+ positionId + StringDecoder.decode("") + (adError != null ? adError.getErrorMsg() : ""));
+                Logger5.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("")+ positionId + StringDecoder.decode("") + (adError != null ? adError.getErrorMsg() : ""));
                 if (adError != null) {
                     if (loaded){
                         AdConfigManager.getInstance().unregisterRule(requestId);
-                        setErrorInfo(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
+                        reportError(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
                         notifyAdError(code, message);
                     }else {
                         uploadBidResult("", 0,  3);
@@ -178,7 +178,7 @@ public class RewardVideoAd2 extends RewardBidAd {
     @Override
     public void onBidResultReady(String priceData, int bidType) {
         if (rewardVideoAd != null) {
-            Logger5.logInfo(logTag, StringDecoder.decode("") + this.getAdParams().getContainer() +
+            Logger5.logInfo(tag, StringDecoder.decode("") + this.adParams.getContainer() +
                     StringDecoder.decode("") + positionId +
                     StringDecoder.decode("") + priceData +
                     StringDecoder.decode("") + bidType);
@@ -217,7 +217,7 @@ public class RewardVideoAd2 extends RewardBidAd {
     }
 
     @Override
-    public Object getJsonResult() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         JSONObject object = buildJsonObject();
 
         return object;
@@ -226,12 +226,12 @@ public class RewardVideoAd2 extends RewardBidAd {
     @Override
     public void onBidReady() {
         if (this.rewardVideoAd != null) {
-            this.rewardVideoAd.sendWinNotification(this.bidPrice);
+            this.rewardVideoAd.sendWinNotification(this.shownCents);
         }
     }
 
     @Override
-    public boolean isSupportCache() {
+    public boolean supportsCache() {
         return true;
     }
 

@@ -29,7 +29,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
         // 使用初始化的请求，创建一个插屏广告对象
         interstitialAd = new WindNewInterstitialAd(request);
         interstitialAd.setWindNewInterstitialAdListener(windListener);
-        if (isBidEnabled() && !TextUtils.isEmpty(adId)) {
+        if (isBiddingSupported() && !TextUtils.isEmpty(adId)) {
             interstitialAd.loadAd(adId);
         } else {
             // 调用 `loadAd` 方法来拉取广告

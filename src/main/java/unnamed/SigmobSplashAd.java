@@ -162,7 +162,7 @@ public class SigmobSplashAd extends SigmobBidAd {
                 }
             });
 
-            if (!isBidEnabled() || TextUtils.isEmpty(adId)) {
+            if (!isBiddingSupported() || TextUtils.isEmpty(adId)) {
                 splashAd.loadAd();
             } else {
                 splashAd.loadAd(adId);

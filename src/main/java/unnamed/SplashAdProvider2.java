@@ -27,7 +27,7 @@ public class SplashAdProvider2 extends RewardBidAd {
         SplashADListener splashAdListener = new SplashADListener() {
             @Override
             public void onADClicked() {
-                Logger5.logDebug(logTag, StringDecoder.decode(""));
+                Logger5.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -35,7 +35,7 @@ public class SplashAdProvider2 extends RewardBidAd {
 
             @Override
             public void onADDismissed() {
-                Logger5.logDebug(logTag, StringDecoder.decode(""));
+                Logger5.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClosed();
                 }
@@ -43,7 +43,7 @@ public class SplashAdProvider2 extends RewardBidAd {
 
             @Override
             public void onADExposure() {
-                Logger5.logDebug(logTag, StringDecoder.decode(""));
+                Logger5.logDebug(tag, StringDecoder.decode(""));
             }
 
             @Override
@@ -58,7 +58,7 @@ public class SplashAdProvider2 extends RewardBidAd {
 
             @Override
             public void onADPresent() {
-                Logger5.logDebug(logTag, StringDecoder.decode(""));
+                Logger5.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdExposed();
                 }
@@ -68,8 +68,8 @@ public class SplashAdProvider2 extends RewardBidAd {
             public void onADTick(long l) {
                 // Notify only once, when at most 900 ms of the countdown remain
                 if (l <= 900L && adListener != null && !countdownFinished) {
-                    Logger5.logDebug(logTag, StringDecoder.decode("") + l);
-                    adListener.onCountdownFinished();
+                    Logger5.logDebug(tag, StringDecoder.decode("") + l);
+                    adListener.onAdCompleted();
                     countdownFinished = true;
                 }
             }
@@ -83,15 +83,15 @@ public class SplashAdProvider2 extends RewardBidAd {
                     errorCode = adError.getErrorCode();
                     errorMessage = adError.getErrorMsg();
                 }
-                Logger5.logError(logTag, StringDecoder.decode("") + errorCode + StringDecoder.decode("") + errorMessage);
-                requesting = false;
+                Logger5.logError(tag, StringDecoder.decode("") + errorCode + StringDecoder.decode("") + errorMessage);
+                loadStarted = false;
                 if (adLoaded) {
                     notifyAdError(errorCode, errorMessage);
-                    reportLoadFailure(errorCode + StringDecoder.decode("") + errorMessage);
+                    reportError(errorCode + StringDecoder.decode("") + errorMessage);
                 } else {
                     uploadBidResult("", 0, 3);
                     reportError(errorCode + StringDecoder.decode("") + errorMessage);
-                    requestNextAd();
+                    notifyLoadFailed();
                 }
             }
         };
@@ -117,7 +117,7 @@ public class SplashAdProvider2 extends RewardBidAd {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         showOnActivity(activity);
     }
 
@@ -127,25 +127,25 @@ public class SplashAdProvider2 extends RewardBidAd {
         boolean activityReady = activity != null && !activity.isFinishing();
         boolean canShow = viewAttached && adParams.getContainer().isAttachedToWindow() && activityReady;
 
-        Logger5.logDebug(logTag, StringDecoder.decode("") + canShow);
+        Logger5.logDebug(tag, StringDecoder.decode("") + canShow);
         if (canShow) {
             splashAd.showAd(adParams.getContainer());
         } else {
             Logger5.logError(null, StringDecoder.decode(""));
             notifyAdError(-500, StringDecoder.decode(""));
-            reportLoadFailure(StringDecoder.decode(""));
+            reportError(StringDecoder.decode(""));
         }
     }
 
     @Override
-    public Object getResponseData() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         return buildResponseJson();
     }
 
     @Override
     public void onBidResultReady(String shownId, int failReason) {
         if (splashAd != null) {
-            Logger5.logInfo(logTag, StringDecoder.decode("") + getAdParams().getContainer() + StringDecoder.decode("") + positionId +
+            Logger5.logInfo(tag, StringDecoder.decode("") + adParams.getContainer() + StringDecoder.decode("") + positionId +
                     StringDecoder.decode("") + shownId + StringDecoder.decode("") + failReason);
             splashAd.sendLossNotification(failReason, 1, shownId);
         }

@@ -122,7 +122,7 @@ public class TtNativeBidAd extends BaseAdLoader {
     private AdSlot buildAdSlot5() {
         long a = System.currentTimeMillis();
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(this.codeId)               // codeId
+                .setCodeId(this.positionId)               // positionId
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(600, 257)       // setImageAcceptedSize
                 .setNativeAdType(1)                   // setNativeAdType

@@ -112,7 +112,7 @@ public class WindInterstitialAdAdapter extends SigmobBidAd {
 
         ad = new WindNewInterstitialAd(adRequest);
         ad.setWindNewInterstitialAdListener(windListener);
-        if (isBidEnabled() && !TextUtils.isEmpty(adId)) {
+        if (isBiddingSupported() && !TextUtils.isEmpty(adId)) {
             ad.loadAd(adId);
         } else {
             ad.loadAd();

@@ -3,11 +3,12 @@ package com.qq.e.ads.splash;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import com.qq.e.ads.LiteAbstractAD;
 import com.qq.e.comm.util.AdError;
 import java.util.Map;
 
 /** A splash ad: with no ad network its fetch ends in no fill, so nothing is shown. */
-public class SplashAD {
+public class SplashAD extends LiteAbstractAD {
     private final SplashADListener listener;
 
     public SplashAD(Context context, String posId, SplashADListener listener, int fetchDelay) {

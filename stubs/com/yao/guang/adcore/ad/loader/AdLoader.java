@@ -26,6 +26,8 @@ public abstract class AdLoader {
     protected String tag;
     /** The ad-unit id on the source's platform. */
     protected String positionId;
+    /** The app's id on the source's platform, as the source was started with it. */
+    protected String appId;
     protected int state;
     /** Second of the last impression, for bid reports. */
     protected int impressionTime;
@@ -37,6 +39,8 @@ public abstract class AdLoader {
     protected int priority;
     /** Whether a load has begun since the last reset. */
     protected boolean loadStarted;
+    /** Whether the platform has handed over an ad. */
+    protected boolean loaded;
     /** The video's sound setting for the platform: 0 the platform's default, 1 muted. */
     protected int soundMode;
     /** The notice URLs of a won server bid, as a JSON array. */
@@ -46,6 +50,7 @@ public abstract class AdLoader {
     private AdLoader parent;
     private int index;
     private boolean destroyed;
+    private boolean shown;
 
     public AdLoader(Context context, AdRequest source, PositionConfigBean.PositionConfigItem item, AdListener3 listener, AdParams params, String tag) {
         this.context = context;
@@ -55,6 +60,7 @@ public abstract class AdLoader {
         this.adParams = params;
         this.tag = tag;
         this.positionId = item.getAdId();
+        this.appId = source != null ? source.getAppId() : null;
         this.priority = item.getPriorityS();
         this.soundMode = params != null && params.isMuted() ? 1 : 0;
     }
@@ -65,7 +71,22 @@ public abstract class AdLoader {
     public void load() {
         state = 1;
         loadStarted = true;
+        if (!hasActivity()) {
+            reportError("no activity");
+            notifyLoadFailed();
+            return;
+        }
         loadAd();
+    }
+
+    /** Whether the loader has the activity its platform needs to load; the base needs none. */
+    public boolean hasActivity() {
+        return true;
+    }
+
+    /** Whether the loader's price comes from the server bid alone, with no win or loss notice to the platform. */
+    public boolean isBidModeSingle() {
+        return false;
     }
 
     /** Asks the platform for an ad. No ad network is reached here, so the base load ends in no fill. */
@@ -99,8 +120,14 @@ public abstract class AdLoader {
         activityRef = new WeakReference<>(activity);
     }
 
-    /** Marks that the ad was shown; the stand-in keeps no show statistics. */
+    /** Marks that the ad was shown. */
     public void notifyShown() {
+        shown = true;
+    }
+
+    /** Whether the ad has been shown. */
+    public boolean isShown() {
+        return shown;
     }
 
     /** Shows the loaded ad in the activity. */
@@ -197,7 +224,7 @@ public abstract class AdLoader {
     }
 
     /** The platform's raw response for the loaded ad; the base loaded none. */
-    public Object getRawResponse() {
+    public Object getRawResponse() throws Throwable {
         return null;
     }
 
@@ -260,6 +287,11 @@ public abstract class AdLoader {
     /** Reports this loader's events to the listener of the given loader. */
     public void bindTo(AdLoader listenerLoader) {
         adListener = listenerLoader.adListener;
+    }
+
+    /** The listener the platform's ads report to; the base keeps the one it is given. */
+    public AdListener3 wrapAdListener(AdListener3 listener) {
+        return listener;
     }
 
     /** The view the ad is shown in; the base keeps the style view it is given. */

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * The listener a GDT loader hands its events to (RewardBidAd.wrapAdListener): each event goes on to the wrapped
+ * listener.
+ */
+public class RewardLoaderWrapper2 implements AdListener3 {
+    public final AdListener3 wrapped;
+
+    public RewardLoaderWrapper2(AdListener3 listener) {
+        this.wrapped = listener;
+    }
+
+    @Override
+    public void onAdImpression() {
+        wrapped.onAdImpression();
+    }
+
+    @Override
+    public void onAdClicked() {
+        wrapped.onAdClicked();
+    }
+
+    @Override
+    public void onAdClosed() {
+        wrapped.onAdClosed();
+    }
+
+    @Override
+    public void onAdFailed(String message) {
+        wrapped.onAdFailed(message);
+    }
+
+    @Override
+    public void onAdLoaded() {
+        wrapped.onAdLoaded();
+    }
+
+    @Override
+    public void onSkippedVideo() {
+        wrapped.onSkippedVideo();
+    }
+
+    @Override
+    public void onAdRewarded() {
+        wrapped.onAdRewarded();
+    }
+
+    @Override
+    public void onAdStarted() {
+        wrapped.onAdStarted();
+    }
+
+    @Override
+    public void onAdCompleted() {
+        wrapped.onAdCompleted();
+    }
+
+    @Override
+    public void onAdExposed() {
+        wrapped.onAdExposed();
+    }
+}
