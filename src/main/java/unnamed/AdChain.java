@@ -42,8 +42,8 @@ public abstract class AdChain extends AdLoaderGroup {
     @Override
     public void onLoadStart(AdLoader loader) {
         long start = System.currentTimeMillis();
-        Logger5.logAtLevel(tag, logTag + StringDecoder.decode("")
-                + loader.getLabel()
+        Logger5.logDebugLevel(tag, logTag + StringDecoder.decode("")
+                + loader.getSourceName()
                 + StringDecoder.decode("") + loader.getPositionId()
                 + StringDecoder.decode("") + loader.getEcpm(), 2);
         logBuffer.append(StringDecoder.decode("")).append(loader.getIndex())
@@ -74,7 +74,7 @@ public abstract class AdChain extends AdLoaderGroup {
         long start = System.currentTimeMillis();
         if (isCacheMode()) {
             Logger5.logInfo(tag, logTag + StringDecoder.decode(""));
-            if (loader.success && !loader.isUsed()) {
+            if (loader.isReady() && !loader.isConsumed()) {
                 detachLoader(loader);
                 cacheLoader(sourceName, loader);
                 if (hasCachedAd()) {
@@ -95,7 +95,7 @@ public abstract class AdChain extends AdLoaderGroup {
         logBuffer.append(loader.getPriority());
         logBuffer.append(StringDecoder.decode(""));
 
-        if (loader.success) {
+        if (loader.isReady()) {
             recordLoaded(loader);
             config.resetTimeout();
 
@@ -113,7 +113,7 @@ public abstract class AdChain extends AdLoaderGroup {
                     Logger5.logInfo(tag,
                             logTag + StringDecoder.decode("") + retryCount
                                     + StringDecoder.decode("")
-                                    + config.getName());
+                                    + config.getAttempts());
                 }
                 uiHandler.removeCallbacksAndMessages(null);
                 added = true;
@@ -125,7 +125,7 @@ public abstract class AdChain extends AdLoaderGroup {
                     adContext.dispatchAdShow(sourceName);
                 }
             } else {
-                if (!fallbackShown && isBelowEcpmLimit(loader)) {
+                if (!fallbackShown && isPrecedingValid(loader)) {
                     uiHandler.removeCallbacksAndMessages(null);
                     added = true;
                     logBuffer.append(StringDecoder.decode(""));
@@ -134,19 +134,19 @@ public abstract class AdChain extends AdLoaderGroup {
                     insertLoader(loader);
                     Logger5.logInfo(tag,
                             logTag + StringDecoder.decode("")
-                                    + loader.getLabel()
+                                    + loader.getSourceName()
                                     + StringDecoder.decode("") + loader.getPositionId()
                                     + StringDecoder.decode("") + loader.getPositionId());
                     pendingLoader = loader;
                     dispatchLoaded(loader);
                     fallbackShown = true;
-                    config.setState(level);
+                    config.setIndex(level);
                 } else {
                     if (pendingLoader == null || isHigherPriority(pendingLoader, loader)) {
                         pendingLoader = loader;
                     }
                     Logger5.logInfo(tag,
-                            logTag + StringDecoder.decode("") + loader.getLabel()
+                            logTag + StringDecoder.decode("") + loader.getSourceName()
                                     + StringDecoder.decode("") + loader.getPositionId()
                                     + StringDecoder.decode("") + loader.getPositionId());
                     logBuffer.append(StringDecoder.decode(""));
@@ -161,7 +161,7 @@ public abstract class AdChain extends AdLoaderGroup {
             }
         } else {
             Logger5.logInfo(tag, logTag + StringDecoder.decode("")
-                    + loader.getLabel()
+                    + loader.getSourceName()
                     + StringDecoder.decode("") + loader.getPositionId()
                     + StringDecoder.decode("") + loader.getPositionId());
             if (retryCount > 1) {
@@ -169,7 +169,7 @@ public abstract class AdChain extends AdLoaderGroup {
                         logTag + StringDecoder.decode("") + retryCount
                                 + StringDecoder.decode("") + loader.getPositionId()
                                 + StringDecoder.decode("")
-                                + config.getName());
+                                + config.getAttempts());
             }
             if (bidding) {
                 Logger5.logInfo(tag, logTag + StringDecoder.decode(""));
@@ -189,7 +189,7 @@ public abstract class AdChain extends AdLoaderGroup {
     }
 
     @Override
-    public LoaderChain getQueue() {
+    public LoaderChain getChain() {
         long start = System.currentTimeMillis();
         LoaderChain queue = getLoaderQueue();
         long cost = System.currentTimeMillis() - start;
@@ -200,7 +200,7 @@ public abstract class AdChain extends AdLoaderGroup {
     }
 
     @Override
-    public AdLoader findLoader(boolean loadAd) {
+    public AdLoader pickLoader(boolean loadAd) {
         long start = System.currentTimeMillis();
         AdLoader available = findAvailableLoader(loadAd);
         if (available != null) {
@@ -212,7 +212,7 @@ public abstract class AdChain extends AdLoaderGroup {
         }
         AdLoaderGroup g = parent;
         if (g != null) {
-            AdLoader r = g.findLoader(loadAd);
+            AdLoader r = g.pickLoader(loadAd);
             long cost = System.currentTimeMillis() - start;
             if (cost > 1757492155074L) {
                 System.out.println(cost + "ms)");
@@ -227,10 +227,10 @@ public abstract class AdChain extends AdLoaderGroup {
     }
 
     @Override
-    public void onLoadFinished(AdLoader loader) {
+    public void onLoad(AdLoader loader) {
         long start = System.currentTimeMillis();
-        Logger5.logAtLevel(tag, logTag + StringDecoder.decode("")
-                + loader.getLabel()
+        Logger5.logDebugLevel(tag, logTag + StringDecoder.decode("")
+                + loader.getSourceName()
                 + StringDecoder.decode("") + loader.getPositionId()
                 + StringDecoder.decode(""), 2);
         logBuffer.append(StringDecoder.decode("")).append(loader.getIndex())
@@ -258,7 +258,7 @@ public abstract class AdChain extends AdLoaderGroup {
     }
 
     @Override
-    public void retry() {
+    public void onReset() {
         long start = System.currentTimeMillis();
         if (hasObservers()) {
             if (bidPrice >= 0) {
@@ -285,7 +285,7 @@ public abstract class AdChain extends AdLoaderGroup {
 
     public boolean hasLimitActive() {
         long start = System.currentTimeMillis();
-        boolean b = config.getLimit() > 0 && config.getLimit() != level;
+        boolean b = config.getIndex() > 0 && config.getIndex() != level;
         long cost = System.currentTimeMillis() - start;
         if (cost > 1757492155074L) {
             System.out.println(cost + "ms)");
@@ -295,18 +295,18 @@ public abstract class AdChain extends AdLoaderGroup {
 
     public void handleNewLoader(AdLoader loader) {
         long start = System.currentTimeMillis();
-        if (pendingLoader != null && !fallbackShown && isBelowEcpmLimit(pendingLoader)) {
+        if (pendingLoader != null && !fallbackShown && isPrecedingValid(pendingLoader)) {
             uiHandler.removeCallbacksAndMessages(null);
             added = true;
             Logger5.logInfo(tag,
-                    logTag + StringDecoder.decode("") + pendingLoader.getLabel()
+                    logTag + StringDecoder.decode("") + pendingLoader.getSourceName()
                             + StringDecoder.decode("") + pendingLoader.getPositionId()
                             + StringDecoder.decode("")
                             + pendingLoader.getPositionId());
             insertLoader(pendingLoader);
             dispatchLoaded(pendingLoader);
             fallbackShown = true;
-            config.setState(level);
+            config.setIndex(level);
             afterLoaderSet(loader);
             long cost = System.currentTimeMillis() - start;
             if (cost > 1757492155074L) {
@@ -324,7 +324,7 @@ public abstract class AdChain extends AdLoaderGroup {
                 if (!bidding) {
                     Logger5.logInfo(tag,
                             logTag + StringDecoder.decode(""));
-                    retry();
+                    onReset();
                 }
             }
         }
@@ -347,9 +347,9 @@ public abstract class AdChain extends AdLoaderGroup {
     private void showAd(AdLoader loader) {
         long start = System.currentTimeMillis();
         Logger5.logInfo(tag, logTag + StringDecoder.decode("")
-                + loader.getLabel()
+                + loader.getSourceName()
                 + StringDecoder.decode("") + loader.getPositionId()
-                + StringDecoder.decode("") + loader.getSourceInfo().getName()
+                + StringDecoder.decode("") + loader.getSource().getSourceType()
                 + StringDecoder.decode(""));
         logBuffer.append(StringDecoder.decode("")).append(getLevel())
                 .append(StringDecoder.decode(""));
@@ -382,7 +382,7 @@ public abstract class AdChain extends AdLoaderGroup {
         Logger5.logInfo(tag,
                 logTag + StringDecoder.decode("") + loader.getPositionId()
                         + StringDecoder.decode(""));
-        AdInfo4 info = listener;
+        AdErrorCallback info = listener;
         if (info != null) {
             info.onAdLoaded();
         }
@@ -397,7 +397,7 @@ public abstract class AdChain extends AdLoaderGroup {
         if (adContext != null) {
             AdLoader loader = peekLoader();
             if (loader != null) {
-                adContext.appendLog(StringDecoder.decode("") + loader.getSourceInfo().getName());
+                adContext.appendLog(StringDecoder.decode("") + loader.getSource().getSourceType());
                 adContext.appendLog(StringDecoder.decode("") + level);
                 adContext.appendLog(StringDecoder.decode("") + loader.getPriority());
                 adContext.appendLog(StringDecoder.decode("") + adContext.getSessionInfo());
@@ -410,7 +410,7 @@ public abstract class AdChain extends AdLoaderGroup {
                 logTag + StringDecoder.decode("") + positionId
                         + StringDecoder.decode(""));
         prepareShow(loader);
-        AdInfo4 info = listener;
+        AdErrorCallback info = listener;
         if (info != null) {
             info.onAdLoaded();
         }
@@ -437,7 +437,7 @@ public abstract class AdChain extends AdLoaderGroup {
             c.appendLog(StringDecoder.decode(""));
         }
         Logger5.logInfo(tag, logTag + StringDecoder.decode(""));
-        AdInfo4 info = listener;
+        AdErrorCallback info = listener;
         if (info != null) {
             info.onAdFailed(StringDecoder.decode(""));
         }
@@ -488,7 +488,7 @@ public abstract class AdChain extends AdLoaderGroup {
                 Logger5.logWarn(tag,
                         logTag + StringDecoder.decode("") + retryCount
                                 + StringDecoder.decode("")
-                                + config.getName());
+                                + config.getAttempts());
             }
             AdConfigEntry entry = new AdConfigEntry(
                     StringDecoder.decode(""));
@@ -603,10 +603,10 @@ public abstract class AdChain extends AdLoaderGroup {
         long start = System.currentTimeMillis();
         AdLoader r = head;
         while (r != null) {
-            if (r.finished) {
+            if (r.loadFinished) {
                 if (loaderQueue.first != null) {
-                    if (loaderQueue.first.success
-                            || r.isFailed()) {
+                    if (loaderQueue.first.isReady()
+                            || r.isError()) {
                         //leave it
                     } else {
                         loaderQueue.first = r;
@@ -678,7 +678,7 @@ public abstract class AdChain extends AdLoaderGroup {
         long start = System.currentTimeMillis();
         loaders.clear();
         if (isCacheMode()) {
-            retry();
+            onReset();
             long cost = System.currentTimeMillis() - start;
             if (cost > 1757492155074L) {
                 System.out.println(cost + "ms)");
@@ -692,9 +692,9 @@ public abstract class AdChain extends AdLoaderGroup {
             AdLoader first = head;
             while (first != null) {
                 Logger5.logInfo(tag, logTag + StringDecoder.decode("")
-                        + first.getLabel()
+                        + first.getSourceName()
                         + StringDecoder.decode("") + first.getPositionId()
-                        + StringDecoder.decode("") + first.getSourceInfo().getName()
+                        + StringDecoder.decode("") + first.getSource().getSourceType()
                         + StringDecoder.decode(""));
                 logBuffer.append(StringDecoder.decode("")).append(getLevel())
                         .append(StringDecoder.decode(""));
@@ -722,10 +722,10 @@ public abstract class AdChain extends AdLoaderGroup {
         long start = System.currentTimeMillis();
         bidding = true;
         added = false;
-        AdLoader alt = fetchCachedLoader(sourceName, 0);
+        AdLoader alt = createAdLoader(sourceName, 0);
         AdLoader pending = adContext.getPendingLoader();
         if (pending != null) {
-            if (pending.getSlotId().equals(slotId)) {
+            if (pending.getAdPositionId().equals(slotId)) {
                 Logger5.logWithFlag(tag, logTag
                         + StringDecoder.decode(""), active);
                 alt = pending;
@@ -760,15 +760,15 @@ public abstract class AdChain extends AdLoaderGroup {
                             break;
                         }
                     }
-                    chain = chain.getNextGroup();
+                    chain = chain.getParent();
                 }
                 Logger5.logWarn(tag, logTag
                         + StringDecoder.decode(""));
                 recover();
             }
         }
-        if ((!added) || (config.getName() < retryCount)) {
-            retry();
+        if ((!added) || (config.getAttempts() < retryCount)) {
+            onReset();
         }
         long cost = System.currentTimeMillis() - start;
         if (cost > 1757492155075L) {
@@ -840,7 +840,7 @@ public abstract class AdChain extends AdLoaderGroup {
 
     private boolean hasLoadersWithinLimit() {
         long start = System.currentTimeMillis();
-        boolean b = config.getLimit() > 0 && config.getLimit() <= level;
+        boolean b = config.getIndex() > 0 && config.getIndex() <= level;
         long cost = System.currentTimeMillis() - start;
         if (cost > 1757492155074L) {
             System.out.println(cost + "ms)");
@@ -859,16 +859,16 @@ public abstract class AdChain extends AdLoaderGroup {
 
     public void afterLoaderSet(AdLoader afterLoader) {
         long start = System.currentTimeMillis();
-        if (config.getName() < retryCount && isChainValid()) {
+        if (config.getAttempts() < retryCount && isChainValid()) {
             Logger5.logInfo(tag,
-                    logTag + StringDecoder.decode("") + config.getName()
+                    logTag + StringDecoder.decode("") + config.getAttempts()
                             + StringDecoder.decode("")
                             + retryCount
                             + StringDecoder.decode(""));
-            retry();
-        } else if (isChainValid() && retryCount > 1 && config.getName() >= retryCount) {
+            onReset();
+        } else if (isChainValid() && retryCount > 1 && config.getAttempts() >= retryCount) {
             Logger5.logInfo(tag,
-                    logTag + StringDecoder.decode("") + config.getName()
+                    logTag + StringDecoder.decode("") + config.getAttempts()
                             + StringDecoder.decode("")
                             + retryCount
                             + StringDecoder.decode(""));
@@ -885,7 +885,7 @@ public abstract class AdChain extends AdLoaderGroup {
         long start = System.currentTimeMillis();
         if (loader != null) {
             Logger5.logWithFlag(tag, logTag + StringDecoder.decode("")
-                    + loader.getLabel()
+                    + loader.getSourceName()
                     + StringDecoder.decode("") + loader.getPositionId()
                     + StringDecoder.decode("")
                     + loader.getPositionId(), active);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import com.yao.guang.adcore.ad.loader.AdLoader;
+import com.yao.guang.adcore.global.AdSourceType;
 
 /**
  * AdHandler 工厂类
@@ -24,11 +25,11 @@ public class AdHandlerFactory {
         AdHandler handler;
 
         // 判断是否为插屏广告
-        if (loader.isInterstitial()) {
+        if ((loader.getAdSourceType() == AdSourceType.INTERACTION)) {
             handler = new InterstitialAdHandler(controller, tag);
         }
         // 判断是否为开屏广告
-        else if (loader.isSplash()) {
+        else if ((loader.getAdSourceType() == AdSourceType.SPLASH)) {
             handler = new SplashAdHandler(controller, tag);
         }
         // 判断是否为 Banner 广告
@@ -65,11 +66,11 @@ public class AdHandlerFactory {
         public void handle(AdEventRecord record, AdLoader loader) {
             long currentTimeMillis = System.currentTimeMillis();
             String key = controller.getSourceKey();
-            Logger.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getLoaderId() + StringDecoder.decode("") + key);
+            Logger5.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + key);
 
             AdConfig4 cache = AdCaches.getDefaultCache();
             record.setPath3(cache.describePool(key));
-            AdEventReporter.reportAdEventSimple(record, key, 3, loader.getLoaderId());
+            AdEventReporter.reportAdEventSimple(record, key, 3, loader.getPositionId());
             cache.cacheLoader(key, loader);
             record.setPath3(cache.describePool(key));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -96,11 +97,11 @@ public class AdHandlerFactory {
         public void handle(AdEventRecord record, AdLoader loader) {
             long currentTimeMillis = System.currentTimeMillis();
             String key = controller.getCountText();
-            Logger.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getLoaderId() + StringDecoder.decode("") + key);
+            Logger5.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + key);
 
             AdLoaderCache cache = AdCaches.getSplashCache();
             record.setPath3(cache.describePool(key));
-            AdEventReporter.reportAdEventSimple(record, key, 3, loader.getLoaderId());
+            AdEventReporter.reportAdEventSimple(record, key, 3, loader.getPositionId());
             cache.replaceLoader(key, loader);
             record.setPath3(cache.describePool(key));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -127,11 +128,11 @@ public class AdHandlerFactory {
         public void handle(AdEventRecord record, AdLoader loader) {
             long currentTimeMillis = System.currentTimeMillis();
             String key = controller.getPriority();
-            Logger.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getLoaderId() + StringDecoder.decode("") + key);
+            Logger5.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + key);
 
             AdLoaderCache cache = AdCaches.getBannerCache();
             record.setPath3(cache.describePool(key));
-            AdEventReporter.reportAdEventSimple(record, key, 3, loader.getLoaderId());
+            AdEventReporter.reportAdEventSimple(record, key, 3, loader.getPositionId());
             cache.addLoader(key, loader);
             record.setPath3(cache.describePool(key));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -158,11 +159,11 @@ public class AdHandlerFactory {
         public void handle(AdEventRecord record, AdLoader loader) {
             long currentTimeMillis = System.currentTimeMillis();
             String key = controller.getStateFlagsString();
-            Logger.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getLoaderId() + StringDecoder.decode("") + key);
+            Logger5.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + key);
 
             AdLoaderCache cache = AdCaches.getInterstitialCache();
             record.setPath3(cache.describePool(key));
-            AdEventReporter.reportAdEventSimple(record, key, 3, loader.getLoaderId());
+            AdEventReporter.reportAdEventSimple(record, key, 3, loader.getPositionId());
             cache.attachLoader(key, loader);
             record.setPath3(cache.describePool(key));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;

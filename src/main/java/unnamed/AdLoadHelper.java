@@ -23,7 +23,7 @@ public class AdLoadHelper {
         Context context,
         AdRequest request,
         PositionConfigBean.PositionConfigItem item,
-        AdInfo4 adInfo,
+        AdListener3 adInfo,
         AdParams callback,
         String pageTag) {
         
@@ -92,7 +92,7 @@ public class AdLoadHelper {
     public static LoaderResult buildLoaderResult(
             LoadRequest req,
             PositionConfigBean.PositionConfigItem cfg,
-            AdStrategy2.PositionStrategy strategy,
+            AdStrategy2.StrategyItem strategy,
             @Nullable LoadTracer filter) {
 
         long t = System.currentTimeMillis();
@@ -168,7 +168,7 @@ public class AdLoadHelper {
 
         if (isInterstitial && !loader.isInterstitialSupported()) {
             loader.setAvailable(false);
-            AdReporter ar = loader.getReporter();
+            RecordData ar = loader.getAdInfo();
             AdEventReporter.reportAdCallback(
                 ar,
                 508,
@@ -239,7 +239,7 @@ public class AdLoadHelper {
                         );
                         loader.setShowLimited(true);
                         if (used >= maxShow) {
-                            AdEventReporter.reportStatus(loader.getReporter(), 4);
+                            AdEventReporter.reportStatus(loader.getAdInfo(), 4);
                             Logger5.logDebug(
                                 StringDecoder.decode(""),
                                 StringDecoder.decode("")
@@ -296,7 +296,7 @@ public class AdLoadHelper {
             StringDecoder.decode("")
         );
 
-        AdReporter ar = loader.getReporter();
+        RecordData ar = loader.getAdInfo();
         ar.setTimeout(timeoutSeconds);
 
         out.loader = loader;
@@ -309,7 +309,7 @@ public class AdLoadHelper {
 
     // ================== Create and initialize loaders ==================
     @WorkerThread
-    public static void loadAds(LoadRequest req, ResultCallback3<AdLoaderGroup> completion) {
+    public static void loadAds(LoadRequest req, ResultCallback6<AdLoaderGroup> completion) {
         
         long t = System.currentTimeMillis();
         
@@ -359,7 +359,7 @@ public class AdLoadHelper {
 
         // 初始化策略
         int adPositionType = positionConfig.getAdPositionType();
-        AdStrategy2.PositionStrategy strategy = AdPositionRegistry.getInstance().getStrategy(adPositionType);
+        AdStrategy2.StrategyItem strategy = AdPositionRegistry.getInstance().getStrategy(adPositionType);
         int priority = strategy.priority;
         int timeoutSeconds = strategy.timeoutSeconds;
 
@@ -385,7 +385,7 @@ public class AdLoadHelper {
         interLoaderListener.setRequestTime(requestTime);
 
         // 非插屏使用的竞价管理器
-        WaterfallShowPlaceholder expoLoader = null;
+        AdWaterfallShow expoLoader = null;
         // 插屏使用的竞价管理器
         InterstitialWaterfallPlaceholder retryManager = null;
 
@@ -444,7 +444,7 @@ public class AdLoadHelper {
 
             if (!isInterstitial) {
                 if (expoLoader == null) {
-                    expoLoader = new WaterfallShowPlaceholder(connectionConfig);
+                    expoLoader = new AdWaterfallShow(connectionConfig);
                     expoLoader.setLoadTime(timeoutSeconds);
                     AdStep strategyProvider = createStrategy(
                         expoLoader,
@@ -454,7 +454,7 @@ public class AdLoadHelper {
                     expoLoader.setProvider(strategyProvider);
                 }
                 expoLoader.addLoader(config_loader);
-                config_loader.getReporter().setTimeout(expoLoader.getLoadTime());
+                config_loader.getAdInfo().setTimeout(expoLoader.getLoadTime());
                 continue;
             }
 
@@ -470,12 +470,12 @@ public class AdLoadHelper {
                     retryManager.setProvider(strategyProvider);
                 }
                 retryManager.addLoader(config_loader);
-                config_loader.getReporter().setTimeout(retryManager.getLoadTime());
+                config_loader.getAdInfo().setTimeout(retryManager.getLoadTime());
                 continue;
             }
 
             config_loader.setAvailable(false);
-            AdReporter ar = config_loader.getReporter();
+            RecordData ar = config_loader.getAdInfo();
             AdEventReporter.reportAdCallback(
                 ar,
                 508,
@@ -661,7 +661,7 @@ public class AdLoadHelper {
             Logger5.logError(null,
                     StringDecoder.decode("") + adPlatform);
             AdPlatformFallbackHandler local = new AdPlatformFallbackHandler(adPlatform);
-            AdReporter ar =
+            RecordData ar =
                     new AdFailureReporter(context, local, adData, mIAdError, listener, adPosition).getReporter();
             AdEventReporter.reportAdCallback(
                     ar,
@@ -691,12 +691,12 @@ public class AdLoadHelper {
         resultLoader.setAdRequest(adRequest, sceneId);
         resultLoader.setSceneId(sceneId);
         resultLoader.setPriority(level);
-        AdReporter ar = resultLoader.getReporter();
+        RecordData ar = resultLoader.getAdInfo();
         ar.setSceneId(sceneId);
 
         // 3) Failure loader: report and discard
         if (resultLoader instanceof AdFailureReporter) {
-            AdReporter ar2 = resultLoader.getReporter();
+            RecordData ar2 = resultLoader.getAdInfo();
             AdEventReporter.reportAdCallback(
                     ar2,
                     502,

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.yao.guang.adcore.ad.loader.AdLoader;
+import com.yao.guang.adcore.global.AdSourceType;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -27,16 +28,16 @@ public abstract class AdLoaderPool {
    public String logTag = StringDecoder.decode("");
    public boolean closed = false;
    //需要保证线程安全，根据key来存放不同的列表
-   public final Map<String, ConcurrentSkipListSet<LoaderEntry>> pools = new ConcurrentHashMap<>();
+   public final Map<String, ConcurrentSkipListSet<AdUtils>> pools = new ConcurrentHashMap<>();
 
    /**
     * 创建AdConfig对象
     * @param placementId 广告位id
     * @return AdConfig对象
     */
-   public static AdConfig4 createPu(String placementId) {
+   public static AdLoaderManager createPu(String placementId) {
       long start = System.currentTimeMillis();
-      AdConfigImpl cfg = new AdConfigImpl(placementId, true);
+      AdLoaderManager cfg = new AdLoaderManager(placementId, true);
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155143L) {
          System.out.println(cost + "ms)");
@@ -44,9 +45,9 @@ public abstract class AdLoaderPool {
       return cfg;
    }
    
-   public static AdConfig4 getPu() {
+   public static AdLoaderManager getPu() {
       long start = System.currentTimeMillis();
-      AdConfig4 result = Singletons.getPu();
+      AdLoaderManager result = Singletons.getPu();
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155143L) {
          System.out.println(cost + "ms)");
@@ -54,9 +55,9 @@ public abstract class AdLoaderPool {
       return result;
    }
 
-   public static RequestSpec getQu() {
+   public static AdLoaderRegistry3 getQu() {
       long start = System.currentTimeMillis();
-      RequestSpec result = Singletons.getQu();
+      AdLoaderRegistry3 result = Singletons.getQu();
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155143L) {
          System.out.println(cost + "ms)");
@@ -64,9 +65,9 @@ public abstract class AdLoaderPool {
       return result;
    }
 
-   public static EventSink getMu() {
+   public static AdLoaderRegistry getMu() {
       long start = System.currentTimeMillis();
-      EventSink result = Singletons.getMu();
+      AdLoaderRegistry result = Singletons.getMu();
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155143L) {
          System.out.println(cost + "ms)");
@@ -74,9 +75,9 @@ public abstract class AdLoaderPool {
       return result;
    }
 
-   public static LoaderConfig createNu(String placementId) {
+   public static AdLoaderRegistry4 createNu(String placementId) {
       long start = System.currentTimeMillis();
-      LoaderConfigImpl config = new LoaderConfigImpl(StringDecoder.decode("") + placementId);
+      AdLoaderRegistry4 config = new AdLoaderRegistry4(StringDecoder.decode("") + placementId);
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155143L) {
          System.out.println(cost + "ms)");
@@ -89,9 +90,9 @@ public abstract class AdLoaderPool {
     * @param placementId 广告位id
     * @return QU对象
     */
-   public static RequestSpec createQu(String placementId) {
+   public static AdLoaderRegistry3 createQu(String placementId) {
       long start = System.currentTimeMillis();
-      RequestSpecImpl requestSpec = new RequestSpecImpl(StringDecoder.decode("") + placementId);
+      AdLoaderRegistry3 requestSpec = new AdLoaderRegistry3(StringDecoder.decode("") + placementId);
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155143L) {
          System.out.println(cost + "ms)");
@@ -99,9 +100,9 @@ public abstract class AdLoaderPool {
       return requestSpec;
    }
 
-   public static LoaderConfig getNu() {
+   public static AdLoaderRegistry4 getNu() {
       long start = System.currentTimeMillis();
-      LoaderConfig result = Singletons.getNu();
+      AdLoaderRegistry4 result = Singletons.getNu();
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155143L) {
          System.out.println(cost + "ms)");
@@ -156,7 +157,7 @@ public abstract class AdLoaderPool {
          return false;
       } else {
          if (pools.containsKey(placementId)) {
-            ConcurrentSkipListSet<LoaderEntry> set = pools.get(placementId);
+            ConcurrentSkipListSet<AdUtils> set = pools.get(placementId);
             if (set != null && !set.isEmpty()) {
                set = pruneExpired(set);
             }
@@ -164,11 +165,11 @@ public abstract class AdLoaderPool {
                boolean hasNve = placementId.startsWith(StringDecoder.decode("")) && AdPositionRegistry.getInstance().isFocusConsumer(consumerId);
                if (hasNve) {
                   // 只考虑 consumerId 或 configId 匹配的 loader
-                  for (LoaderEntry entry : set) {
+                  for (AdUtils entry : set) {
                      AdLoader loader = entry.loader;
                      if (!notNull && isLoaderAvailable(loader)
-                           || !(!TextUtils.isEmpty(loader.getConsumerId()) && loader.getConsumerId().equals(consumerId)
-                           || !TextUtils.isEmpty(loader.getConfigId()) && loader.getConfigId().equals(configId))) {
+                           || !(!TextUtils.isEmpty(loader.getAdPositionId()) && loader.getAdPositionId().equals(consumerId)
+                           || !TextUtils.isEmpty(loader.getAdPositionId()) && loader.getAdPositionId().equals(configId))) {
                         continue;
                      }
                      long cost = System.currentTimeMillis() - start;
@@ -185,7 +186,7 @@ public abstract class AdLoaderPool {
                      }
                      return true;
                   }
-                  for (LoaderEntry entry : set) {
+                  for (AdUtils entry : set) {
                      if (entry.loader.getRequestCount() > 0) {
                         long cost = System.currentTimeMillis() - start;
                         if (cost > 1757492155144L) {
@@ -231,13 +232,13 @@ public abstract class AdLoaderPool {
          return 0;
       } else {
          if (pools.containsKey(placementId)) {
-            ConcurrentSkipListSet<LoaderEntry> set = pools.get(placementId);
+            ConcurrentSkipListSet<AdUtils> set = pools.get(placementId);
             if (set != null && !set.isEmpty()) {
                set = pruneExpired(set);
             }
-            List<LoaderEntry> matches = new ArrayList<>();
+            List<AdUtils> matches = new ArrayList<>();
             if (set != null) {
-               for (LoaderEntry entry : set) {
+               for (AdUtils entry : set) {
                   AdLoader loader = entry.loader;
                   if (loader != null) {
                      if (validOnly) {
@@ -274,13 +275,13 @@ public abstract class AdLoaderPool {
          return false;
       }
       if (pools.containsKey(placementId)) {
-         ConcurrentSkipListSet<LoaderEntry> set = pools.get(placementId);
+         ConcurrentSkipListSet<AdUtils> set = pools.get(placementId);
          if (set != null && !set.isEmpty()) {
             set = pruneExpired(set);
          }
-         List<LoaderEntry> matches = new ArrayList<>();
+         List<AdUtils> matches = new ArrayList<>();
          if (set != null) {
-            for (LoaderEntry entry : set) {
+            for (AdUtils entry : set) {
                AdLoader loader = entry.loader;
                if (loader != null && loader.getRequestCount() > 0) {
                   matches.add(entry);
@@ -319,11 +320,11 @@ public abstract class AdLoaderPool {
          }
          return;
       } else {
-         boolean isOk = loader.isLoadSucceeded();
+         boolean isOk = loader.isReady();
          if (!isOk) {
             if (SdkManager.isDebug()) {
                Logger.info(logTag,
-                     StringDecoder.decode("") + placementId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + (loader.getSource() != null ? loader.getSource().getSessionId() : "") + StringDecoder.decode(""));
+                     StringDecoder.decode("") + placementId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + (loader.getSource() != null ? loader.getSource().getSourceType() : "") + StringDecoder.decode(""));
             }
             long cost = System.currentTimeMillis() - start;
             if (cost > 1757492155144L) {
@@ -334,7 +335,7 @@ public abstract class AdLoaderPool {
             // 已消费的加载器直接丢弃
             if (SdkManager.isDebug()) {
                Logger.info(logTag,
-                     StringDecoder.decode("") + placementId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + (loader.getSource() != null ? loader.getSource().getSessionId() : "") + StringDecoder.decode(""));
+                     StringDecoder.decode("") + placementId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + (loader.getSource() != null ? loader.getSource().getSourceType() : "") + StringDecoder.decode(""));
             }
             long cost = System.currentTimeMillis() - start;
             if (cost > 1757492155144L) {
@@ -364,7 +365,7 @@ public abstract class AdLoaderPool {
             }
 
             AdLoader actualLoader = loader.resolve();
-            ConcurrentSkipListSet<LoaderEntry> loaderCache;
+            ConcurrentSkipListSet<AdUtils> loaderCache;
 
             if (pools.containsKey(placementId)) {
                loaderCache = pools.get(placementId);
@@ -376,12 +377,12 @@ public abstract class AdLoaderPool {
                pools.put(placementId, loaderCache);
             }
 
-            LoaderEntry entry = LoaderEntry.of(actualLoader);
+            AdUtils entry = AdUtils.newEntry(actualLoader);
             loaderCache.add(entry);
 
             if (SdkManager.isDebug()) {
                String adSource = "";
-               Logger.log(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode("") + actualLoader.getSourceName() + StringDecoder.decode("") + actualLoader.getPriority() + StringDecoder.decode("") + (actualLoader.getSource() != null ? actualLoader.getSource().getSessionId() : adSource) + StringDecoder.decode(""), 2);
+               Logger.log(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode("") + actualLoader.getSourceName() + StringDecoder.decode("") + actualLoader.getPriority() + StringDecoder.decode("") + (actualLoader.getSource() != null ? actualLoader.getSource().getSourceType() : adSource) + StringDecoder.decode(""), 2);
             }
 
             if (isCache) {
@@ -398,7 +399,7 @@ public abstract class AdLoaderPool {
             pools.put(placementId, loaderCache);
 
             if (SdkManager.isDebug()) {
-               Logger.log(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode("") + loaderCache.toString(), 2);
+               Logger5.logDebugLevel(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode("") + loaderCache.toString(), 2);
             }
             long cost = System.currentTimeMillis() - start;
             if (cost > 1757492155144L) {
@@ -431,7 +432,7 @@ public abstract class AdLoaderPool {
     * @param set 待修剪的广告集合
     * @param referenceLoader 参考广告，为空时取集合第一个
     */
-   private void trimLoaders(ConcurrentSkipListSet<LoaderEntry> set, AdLoader referenceLoader) {
+   private void trimLoaders(ConcurrentSkipListSet<AdUtils> set, AdLoader referenceLoader) {
       long start = System.currentTimeMillis();
       if (closed) {
          long cost = System.currentTimeMillis() - start;
@@ -447,19 +448,19 @@ public abstract class AdLoaderPool {
          int maxCacheCount = AdPositionRegistry.getInstance().getMaxCacheCount();
 
          if (set.size() > maxCacheCount) {
-            ConcurrentSkipListSet<LoaderEntry> evictedLoaders = new ConcurrentSkipListSet<>();
+            ConcurrentSkipListSet<AdUtils> evictedLoaders = new ConcurrentSkipListSet<>();
             Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + maxCacheCount + StringDecoder.decode("") + set.size());
-            LoaderEntry protectedEntry = set.first();
-            List<LoaderEntry> loadLst = new ArrayList<>();
-            for (LoaderEntry entry : set) {
+            AdUtils protectedEntry = set.first();
+            List<AdUtils> loadLst = new ArrayList<>();
+            for (AdUtils entry : set) {
                AdLoader check = entry.loader;
                if (!check.isEvictable()) {
                   evictedLoaders.add(entry);
                   continue;
                }
-               if (entry.isExpired()) {
+               if (entry.isTimedOut()) {
                   boolean shouldRemove = set.remove(entry);
-                  Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + check.getConsumerId() + StringDecoder.decode("") + check.getSourceName() + StringDecoder.decode("") + check.getPriority() + StringDecoder.decode("") + shouldRemove + StringDecoder.decode("") + Integer.toHexString(entry.hashCode()));
+                  Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + check.getAdPositionId() + StringDecoder.decode("") + check.getSourceName() + StringDecoder.decode("") + check.getPriority() + StringDecoder.decode("") + shouldRemove + StringDecoder.decode("") + Integer.toHexString(entry.hashCode()));
                   releaseLoader(check, protectedEntry.loader);
                } else if (check.getRequestCount() == 0 && !check.isConsumed()) {
                   loadLst.add(entry);
@@ -484,7 +485,7 @@ public abstract class AdLoaderPool {
                   }
                   return 1;
                } else {
-                  if (o1.getAddedAt() <= o2.getAddedAt()) {
+                  if (o1.getLoadTime() <= o2.getLoadTime()) {
                      long cost = System.currentTimeMillis() - start2;
                      if (cost > 1757492155144L) {
                         System.out.println(cost + "ms)");
@@ -502,7 +503,7 @@ public abstract class AdLoaderPool {
             Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loadLst.size());
             if (loadLst.size() > maxCacheCount) {
                int index = 0;
-               for (LoaderEntry entry : loadLst) {
+               for (AdUtils entry : loadLst) {
                   // 保留前maxCacheCount个
                   index++;
                   if (index <= maxCacheCount) {
@@ -524,10 +525,10 @@ public abstract class AdLoaderPool {
                   }
                   if (keep || loaderNeeded.getPendingShowCount() > 0) {
                      evictedLoaders.add(entry);
-                     Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loaderNeeded.getConsumerId() + StringDecoder.decode("") + loaderNeeded.getSourceName() + StringDecoder.decode("") + loaderNeeded.getPriority() + StringDecoder.decode("") + Integer.toHexString(entry.hashCode()));
+                     Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loaderNeeded.getAdPositionId() + StringDecoder.decode("") + loaderNeeded.getSourceName() + StringDecoder.decode("") + loaderNeeded.getPriority() + StringDecoder.decode("") + Integer.toHexString(entry.hashCode()));
                   } else {
                      boolean shouldRemove = set.remove(entry);
-                     Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loaderNeeded.getConsumerId() + StringDecoder.decode("") + loaderNeeded.getSourceName() + StringDecoder.decode("") + loaderNeeded.getPriority() + StringDecoder.decode("") + shouldRemove + StringDecoder.decode("") + Integer.toHexString(entry.hashCode()));
+                     Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loaderNeeded.getAdPositionId() + StringDecoder.decode("") + loaderNeeded.getSourceName() + StringDecoder.decode("") + loaderNeeded.getPriority() + StringDecoder.decode("") + shouldRemove + StringDecoder.decode("") + Integer.toHexString(entry.hashCode()));
                      releaseLoader(loaderNeeded, protectedEntry.loader);
                   }
                }
@@ -542,9 +543,9 @@ public abstract class AdLoaderPool {
             }
 
             if (SdkManager.isDebug()) {
-               for (LoaderEntry entry : set) {
+               for (AdUtils entry : set) {
                   AdLoader check = entry.loader;
-                  Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + check.getConsumerId() + StringDecoder.decode("") + check.getSourceName() + StringDecoder.decode("") + Integer.toHexString(entry.hashCode()) + StringDecoder.decode("") + (check.getRequestCount() == 0) + StringDecoder.decode("") + (SystemClock.elapsedRealtime() - entry.getAddedAt()) / 1000L + StringDecoder.decode("") + check.getEcpm());
+                  Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + check.getAdPositionId() + StringDecoder.decode("") + check.getSourceName() + StringDecoder.decode("") + Integer.toHexString(entry.hashCode()) + StringDecoder.decode("") + (check.getRequestCount() == 0) + StringDecoder.decode("") + (SystemClock.elapsedRealtime() - entry.getLoadTime()) / 1000L + StringDecoder.decode("") + check.getEcpm());
                }
             }
          }
@@ -564,7 +565,7 @@ public abstract class AdLoaderPool {
 
    }
 
-   private void assignPriorities(ConcurrentSkipListSet<LoaderEntry> set, int basePriority) {
+   private void assignPriorities(ConcurrentSkipListSet<AdUtils> set, int basePriority) {
       long start = System.currentTimeMillis();
       if (set == null) {
          long cost = System.currentTimeMillis() - start;
@@ -573,8 +574,8 @@ public abstract class AdLoaderPool {
          }
          return;
       }
-      for (LoaderEntry entry : set) {
-         entry.loader.setRank(basePriority);
+      for (AdUtils entry : set) {
+         entry.loader.setPriority(basePriority);
          basePriority++;
       }
       long cost = System.currentTimeMillis() - start;
@@ -589,16 +590,16 @@ public abstract class AdLoaderPool {
     * @param request 加载请求参数
     * @return 选中的加载器，没有可用加载器时返回null
     */
-   public AdLoader pollLoaderFor(LoadRequest request) {
+   public AdLoader pollLoaderFor(AdConfig2 request) {
       long start = System.currentTimeMillis();
-      String adsId = request.getPlacementId();
-      boolean forceRefresh = request.isForceRefresh();
+      String adsId = request.getUnitId();
+      boolean forceRefresh = request.isAutoRefresh();
 
-      String requestId = request.getConsumerId();
-      String configId = request.getConfigId();
-      AdLoader loadedLoader = request.getLoadedLoader();
-      boolean ignoreCache = request.isIgnoreCache();
-      boolean allowIdle = request.isAllowIdle();
+      String requestId = request.getPlacement();
+      String configId = request.getLabel();
+      AdLoader loadedLoader = request.getLoader();
+      boolean ignoreCache = request.isTestMode();
+      boolean allowIdle = request.isPreload();
 
       boolean loadContains = pools.containsKey(adsId);
       if (!loadContains) {
@@ -610,7 +611,7 @@ public abstract class AdLoaderPool {
          return null;
       }
 
-      ConcurrentSkipListSet<LoaderEntry> allLoaders = pools.get(adsId);
+      ConcurrentSkipListSet<AdUtils> allLoaders = pools.get(adsId);
 
       if (allLoaders != null && !allLoaders.isEmpty()) {
          allLoaders = pruneExpired(allLoaders);
@@ -626,35 +627,35 @@ public abstract class AdLoaderPool {
          boolean hasNve = adsId.startsWith(StringDecoder.decode("")) && AdPositionRegistry.getInstance().isFocusConsumer(requestId);
          // 标记请求方已加载的广告是否被跳过
          boolean hasSkippedLoadedSuccess = false;
-         for (LoaderEntry entry : allLoaders) {
+         for (AdUtils entry : allLoaders) {
             AdLoader loader = entry.loader;
-            int slotId = loader.getSlotId();
+            int slotId = loader.getAdType();
 
             if (hasNve) {
-               boolean nameMatches = !TextUtils.isEmpty(loader.getConsumerId()) && loader.getConsumerId().equals(requestId)
-                     || !TextUtils.isEmpty(loader.getConfigId()) && loader.getConfigId().equals(configId);
+               boolean nameMatches = !TextUtils.isEmpty(loader.getAdPositionId()) && loader.getAdPositionId().equals(requestId)
+                     || !TextUtils.isEmpty(loader.getAdPositionId()) && loader.getAdPositionId().equals(configId);
 
                if (!nameMatches) {
                   continue;
                }
             }
 
-            Logger.log(logTag, StringDecoder.decode("") + requestId + StringDecoder.decode("") + configId, 2);
+            Logger5.logDebugLevel(logTag, StringDecoder.decode("") + requestId + StringDecoder.decode("") + configId, 2);
             if (!allowIdle && isCacheEnabled() && isLoaderAvailable(loader)) {
-               Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode("") + (loader.getSource() == null ? "" : loader.getSource().getSessionId()) + StringDecoder.decode(""));
+               Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode("") + (loader.getSource() == null ? "" : loader.getSource().getSourceType()) + StringDecoder.decode(""));
                continue;
             }
 
             AdLoader loaderNeeded = selectLoader(request, entry, allLoaders).loader;
-            if (!ignoreCache || !LoadAdCache.isValid(loaderNeeded)) {
+            if (!ignoreCache || !AdLoadCache.isValid(loaderNeeded)) {
                if (hasSkippedLoadedSuccess && loaderNeeded != loadedLoader) {
-                  AdReporter.reportAdWithCode(loadedLoader.getEventRecord(), 1);
+                  AdEventReporter.reportAdWithCode(loadedLoader.getAdInfo(), 1);
                }
                if (SdkManager.isDebug()) {
                   if (forceRefresh) {
-                     Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderNeeded.getSourceName() + StringDecoder.decode("") + (loaderNeeded.getSource() == null ? "" : loaderNeeded.getSource().getSessionId()) + StringDecoder.decode(""));
+                     Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderNeeded.getSourceName() + StringDecoder.decode("") + (loaderNeeded.getSource() == null ? "" : loaderNeeded.getSource().getSourceType()) + StringDecoder.decode(""));
                   } else {
-                     Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderNeeded.getSourceName() + StringDecoder.decode("") + (loaderNeeded.getSource() == null ? "" : loaderNeeded.getSource().getSessionId()) + StringDecoder.decode(""));
+                     Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderNeeded.getSourceName() + StringDecoder.decode("") + (loaderNeeded.getSource() == null ? "" : loaderNeeded.getSource().getSourceType()) + StringDecoder.decode(""));
                   }
                }
 
@@ -666,7 +667,7 @@ public abstract class AdLoaderPool {
                   loaderNeeded.markRequested();
                }
 
-               loaderNeeded.getEventRecord().setEcpm(-1.0);
+               loaderNeeded.getAdInfo().setEcpm(-1.0);
                long cost = System.currentTimeMillis() - start;
                if (cost > 1757492155143L) {
                   System.out.println(cost + "ms)");
@@ -675,12 +676,12 @@ public abstract class AdLoaderPool {
                return loaderNeeded;
             }
             Logger.debug(logTag,
-                  StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderNeeded.getSourceName() + StringDecoder.decode("") + slotId + StringDecoder.decode("") + loaderNeeded.getLoadId() + StringDecoder.decode(""));
+                  StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderNeeded.getSourceName() + StringDecoder.decode("") + slotId + StringDecoder.decode("") + loaderNeeded.getAdPositionId() + StringDecoder.decode(""));
             if (loadedLoader != null && loaderNeeded == loadedLoader) {
                hasSkippedLoadedSuccess = true;
                continue;
             }
-            AdReporter.reportAdWithCode(loaderNeeded.getEventRecord(), 1);
+            AdEventReporter.reportAdWithCode(loaderNeeded.getAdInfo(), 1);
          }
       }
 
@@ -695,15 +696,15 @@ public abstract class AdLoaderPool {
    /**
     * 从指定广告位取出最多两个加载器
     */
-   public AdLoader[] fetchTwoLoaders(LoadRequest request) {
+   public AdLoader[] fetchTwoLoaders(AdConfig2 request) {
       long start = System.currentTimeMillis();
-      String adsId = request.getPlacementId();
-      boolean forceRefresh = request.isForceRefresh();
+      String adsId = request.getUnitId();
+      boolean forceRefresh = request.isAutoRefresh();
 
-      String requestId = request.getConsumerId();
-      String configId = request.getConfigId();
-      AdLoader loadedLoader = request.getLoadedLoader();
-      boolean ignoreCache = request.isIgnoreCache();
+      String requestId = request.getPlacement();
+      String configId = request.getLabel();
+      AdLoader loadedLoader = request.getLoader();
+      boolean ignoreCache = request.isTestMode();
 
       AdLoader[] loaders2Return = new AdLoader[2];
       boolean containsKey = pools.containsKey(adsId);
@@ -716,7 +717,7 @@ public abstract class AdLoaderPool {
          return loaders2Return;
       }
 
-      ConcurrentSkipListSet<LoaderEntry> allLoaders = pools.get(adsId);
+      ConcurrentSkipListSet<AdUtils> allLoaders = pools.get(adsId);
       if (allLoaders == null || allLoaders.isEmpty()) {
          long cost = System.currentTimeMillis() - start;
          if (cost > 1757492155143L) {
@@ -737,39 +738,39 @@ public abstract class AdLoaderPool {
       }
 
       int indexToReplace = 0;
-      LoaderEntry currentLoader = null;
-      Iterator<LoaderEntry> iterator = allLoaders.iterator();
+      AdUtils currentLoader = null;
+      Iterator<AdUtils> iterator = allLoaders.iterator();
       Logger.info(logTag, StringDecoder.decode(""));
       boolean hasNve = adsId.startsWith(StringDecoder.decode("")) && AdPositionRegistry.getInstance().isFocusConsumer(requestId);
 
       while (iterator.hasNext() && indexToReplace < 2) {
          Logger.info(logTag, StringDecoder.decode("") + indexToReplace);
 
-         LoaderEntry entry = iterator.next();
+         AdUtils entry = iterator.next();
          AdLoader firstLoader = entry.loader;
 
          boolean hasLoad = true;
 
          if (hasNve) {
-            hasLoad = !TextUtils.isEmpty(firstLoader.getConsumerId()) && firstLoader.getConsumerId().equals(requestId)
-                  || !TextUtils.isEmpty(firstLoader.getConfigId()) && firstLoader.getConfigId().equals(configId);
+            hasLoad = !TextUtils.isEmpty(firstLoader.getAdPositionId()) && firstLoader.getAdPositionId().equals(requestId)
+                  || !TextUtils.isEmpty(firstLoader.getAdPositionId()) && firstLoader.getAdPositionId().equals(configId);
          }
          if (hasLoad) {
-            if (ignoreCache && LoadAdCache.isValid(firstLoader)) {
-               Logger.debug(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + firstLoader.getSourceName() + StringDecoder.decode("") + firstLoader.getSlotId() + StringDecoder.decode("") + firstLoader.getLoadId() + StringDecoder.decode(""));
+            if (ignoreCache && AdLoadCache.isValid(firstLoader)) {
+               Logger.debug(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + firstLoader.getSourceName() + StringDecoder.decode("") + firstLoader.getAdPositionId() + StringDecoder.decode("") + firstLoader.getAdPositionId() + StringDecoder.decode(""));
                if (loadedLoader != null && firstLoader == loadedLoader) {
-                  Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + firstLoader.getConsumerId() + StringDecoder.decode("") + firstLoader.getSourceName() + StringDecoder.decode(""));
+                  Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + firstLoader.getAdPositionId() + StringDecoder.decode("") + firstLoader.getSourceName() + StringDecoder.decode(""));
                } else {
-                  AdReporter.reportAdWithCode(firstLoader.getEventRecord(), 1);
+                  AdEventReporter.reportAdWithCode(firstLoader.getAdInfo(), 1);
                }
                continue;
             }
             if (SdkManager.isDebug()) {
 
                if (forceRefresh) {
-                  Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + firstLoader.getSourceName() + StringDecoder.decode("") + (firstLoader.getSource() != null ? firstLoader.getSource().getSessionId() : "") + StringDecoder.decode(""));
+                  Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + firstLoader.getSourceName() + StringDecoder.decode("") + (firstLoader.getSource() != null ? firstLoader.getSource().getSourceType() : "") + StringDecoder.decode(""));
                } else {
-                  Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + firstLoader.getSourceName() + StringDecoder.decode("") + (firstLoader.getSource() != null ? firstLoader.getSource().getSessionId() : "") + StringDecoder.decode(""));
+                  Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + firstLoader.getSourceName() + StringDecoder.decode("") + (firstLoader.getSource() != null ? firstLoader.getSource().getSourceType() : "") + StringDecoder.decode(""));
                }
 
             }
@@ -778,7 +779,7 @@ public abstract class AdLoaderPool {
                Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + allLoaders.toString());
             }
             if (!AdLoadDispatcher.bothReady(logTag, loaders2Return[0], firstLoader)) {
-               firstLoader.getEventRecord().setEcpm(-1.0);
+               firstLoader.getAdInfo().setEcpm(-1.0);
                loaders2Return[indexToReplace] = firstLoader;
                indexToReplace++;
                currentLoader = entry;
@@ -835,34 +836,34 @@ public abstract class AdLoaderPool {
    }
 
 
-   private LoaderEntry selectLoader(LoadRequest request, LoaderEntry currentLoader, ConcurrentSkipListSet<LoaderEntry> allLoaders) {
-      LoaderEntry loaderNeeded = currentLoader;
+   private AdUtils selectLoader(AdConfig2 request, AdUtils currentLoader, ConcurrentSkipListSet<AdUtils> allLoaders) {
+      AdUtils loaderNeeded = currentLoader;
       long start = System.currentTimeMillis();
 
-      String adSourceId = request.getPlacementId();
-      String id = request.getConsumerId();
-      String identifier = request.getConfigId();
+      String adSourceId = request.getUnitId();
+      String id = request.getPlacement();
+      String identifier = request.getLabel();
 
-      boolean allowIdle = request.isAllowIdle();
-      boolean ignoreCache = request.isIgnoreCache();
+      boolean allowIdle = request.isPreload();
+      boolean ignoreCache = request.isTestMode();
 
       if (!TextUtils.isEmpty(id) || !TextUtils.isEmpty(identifier)) {
-         List<LoaderEntry> loadAdsArr = new ArrayList<>();
+         List<AdUtils> loadAdsArr = new ArrayList<>();
          double priority = currentLoader.loader.getPriority();
 
-         for (LoaderEntry loadItem : allLoaders) {
+         for (AdUtils loadItem : allLoaders) {
             AdLoader check = loadItem.loader;
-            if (check == null || loadItem.isExpired() || check.isConsumed() || loadItem == currentLoader) {
+            if (check == null || loadItem.isTimedOut() || check.isConsumed() || loadItem == currentLoader) {
                continue;
             }
 
             if (!allowIdle && isCacheEnabled() && isLoaderAvailable(check)) {
                Logger.info(logTag,
-                     StringDecoder.decode("") + adSourceId + StringDecoder.decode("") + check.getSourceName() + StringDecoder.decode("") + (check.getSource() == null ? "" : check.getSource().getSessionId()) + StringDecoder.decode(""));
+                     StringDecoder.decode("") + adSourceId + StringDecoder.decode("") + check.getSourceName() + StringDecoder.decode("") + (check.getSource() == null ? "" : check.getSource().getSourceType()) + StringDecoder.decode(""));
                continue;
             }
 
-            if (ignoreCache && LoadAdCache.isValid(check)) {
+            if (ignoreCache && AdLoadCache.isValid(check)) {
                continue;
             }
 
@@ -880,18 +881,18 @@ public abstract class AdLoaderPool {
             // consumerId匹配优先，其次configId匹配，同级按加入时间先后
             Collections.sort(loadAdsArr, (o1, o2) -> {
                long start2 = System.currentTimeMillis();
-               boolean o1AdsIdMatch = o1.loader.getConsumerId().equals(id);
-               boolean o2AdsIdMatch = o2.loader.getConsumerId().equals(id);
+               boolean o1AdsIdMatch = o1.loader.getAdPositionId().equals(id);
+               boolean o2AdsIdMatch = o2.loader.getAdPositionId().equals(id);
 
-               boolean o1ConfigMatch = o1.loader.getConfigId() != null && o1.loader.getConfigId().equals(identifier);
-               boolean o2ConfigMatch = o2.loader.getConfigId() != null && o2.loader.getConfigId().equals(identifier);
+               boolean o1ConfigMatch = o1.loader.getAdPositionId() != null && o1.loader.getAdPositionId().equals(identifier);
+               boolean o2ConfigMatch = o2.loader.getAdPositionId() != null && o2.loader.getAdPositionId().equals(identifier);
 
                if (o1AdsIdMatch && o2AdsIdMatch) {
                   long cost = System.currentTimeMillis() - start2;
                   if (cost > 1757492155144L) {
                      System.out.println(cost + "ms)");
                   }
-                  return o1.getAddedAt() < o2.getAddedAt() ? -1 : 1;
+                  return o1.getLoadTime() < o2.getLoadTime() ? -1 : 1;
                }
 
                if (o1AdsIdMatch) {
@@ -916,7 +917,7 @@ public abstract class AdLoaderPool {
                   if (cost > 1757492155144L) {
                      System.out.println(cost + "ms)");
                   }
-                  return o1.getAddedAt() < o2.getAddedAt() ? -1 : 1;
+                  return o1.getLoadTime() < o2.getLoadTime() ? -1 : 1;
                }
 
                if (o1ConfigMatch) {
@@ -939,13 +940,13 @@ public abstract class AdLoaderPool {
                if (cost > 1757492155144L) {
                   System.out.println(cost + "ms)");
                }
-               return o1.getAddedAt() < o2.getAddedAt() ? -1 : 1;
+               return o1.getLoadTime() < o2.getLoadTime() ? -1 : 1;
             });
 
             logSortedLoaders(loadAdsArr, adSourceId, id, identifier);
 
             loaderNeeded = loadAdsArr.get(0);
-            Logger.info(logTag, StringDecoder.decode("") + adSourceId + StringDecoder.decode("") + loaderNeeded.loader.getConsumerId() + StringDecoder.decode("") + loaderNeeded.loader.getSourceName());
+            Logger.info(logTag, StringDecoder.decode("") + adSourceId + StringDecoder.decode("") + loaderNeeded.loader.getAdPositionId() + StringDecoder.decode("") + loaderNeeded.loader.getSourceName());
          } else {
             Logger.info(logTag, StringDecoder.decode("") + adSourceId + StringDecoder.decode("") + currentLoader.loader.getSourceName());
          }
@@ -959,7 +960,7 @@ public abstract class AdLoaderPool {
       return loaderNeeded;
    }
 
-   private void logSortedLoaders(List<LoaderEntry> loadAdsArr, String adSourceId, String id, String identifier) {
+   private void logSortedLoaders(List<AdUtils> loadAdsArr, String adSourceId, String id, String identifier) {
       long start = System.currentTimeMillis();
       StringBuilder sbLoadingLst = new StringBuilder();
       sbLoadingLst.append(StringDecoder.decode(""));
@@ -972,14 +973,14 @@ public abstract class AdLoaderPool {
       sbLoadingLst.append(StringDecoder.decode(""));
       sbLoadingLst.append(StringDecoder.decode(""));
       new SimpleDateFormat(StringDecoder.decode(""), Locale.CHINA);
-      for (LoaderEntry entryItem : loadAdsArr) {
+      for (AdUtils entryItem : loadAdsArr) {
          sbLoadingLst.append(StringDecoder.decode(""));
-         sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.loader.getConsumerId());
-         sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.loader.getConfigId());
+         sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.loader.getAdPositionId());
+         sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.loader.getAdPositionId());
          sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.loader.getSourceName());
          sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.loader.getAdInfo().getId());
          sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.loader.getEcpm());
-         sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.getAddedAt());
+         sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.getLoadTime());
          sbLoadingLst.append(StringDecoder.decode(""));
          sbLoadingLst.append(StringDecoder.decode(""));
       }
@@ -1027,7 +1028,7 @@ public abstract class AdLoaderPool {
          }
          return null;
       }
-      ConcurrentSkipListSet<LoaderEntry> set = pools.get(placementId);
+      ConcurrentSkipListSet<AdUtils> set = pools.get(placementId);
       if (set == null) {
          long cost = System.currentTimeMillis() - start;
          if (cost > 1757492155143L) {
@@ -1035,10 +1036,10 @@ public abstract class AdLoaderPool {
          }
          return null;
       }
-      for (LoaderEntry entry : set) {
-         if (!entry.isExpired()) {
+      for (AdUtils entry : set) {
+         if (!entry.isTimedOut()) {
             AdLoader loader = entry.loader;
-            if (loader != null && !loader.isConsumed() && loadId.equals(loader.getLoadId())
+            if (loader != null && !loader.isConsumed() && loadId.equals(loader.getAdPositionId())
                   && matchesType(loader, type)) {
                long cost = System.currentTimeMillis() - start;
                if (cost > 1757492155143L) {
@@ -1060,7 +1061,7 @@ public abstract class AdLoaderPool {
       long start = System.currentTimeMillis();
       boolean result = false;
       if (type == 1) {
-         if (loader.isRewardType() || loader.isFullScreenType()) {
+         if ((loader.getAdSourceType() == AdSourceType.REWARD_VIDEO) || (loader.getAdSourceType() == AdSourceType.FULL_VIDEO)) {
             result = true;
          }
          long cost = System.currentTimeMillis() - start;
@@ -1069,7 +1070,7 @@ public abstract class AdLoaderPool {
          }
          return result;
       }
-      if (!loader.isRewardType() && !loader.isFullScreenType()) {
+      if (!(loader.getAdSourceType() == AdSourceType.REWARD_VIDEO) && !(loader.getAdSourceType() == AdSourceType.FULL_VIDEO)) {
          result = true;
       }
       long cost = System.currentTimeMillis() - start;
@@ -1099,8 +1100,8 @@ public abstract class AdLoaderPool {
    private void releaseLoader(AdLoader loader, AdLoader assistLoader) {
       long start = System.currentTimeMillis();
       if (!AdPositionRegistry.getInstance().isCacheEnabled()) {
-         Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdInfo().getId() + StringDecoder.decode("") + loader.getConsumerId() + " " + loader.getSourceName() + " " + loader.getPriority() + StringDecoder.decode(""));
-         Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getConsumerId() + " " + loader.getSourceName() + StringDecoder.decode(""));
+         Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdInfo().getId() + StringDecoder.decode("") + loader.getAdPositionId() + " " + loader.getSourceName() + " " + loader.getPriority() + StringDecoder.decode(""));
+         Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdPositionId() + " " + loader.getSourceName() + StringDecoder.decode(""));
          long cost = System.currentTimeMillis() - start;
          if (cost > 1757492155144L) {
             System.out.println(cost + "ms)");
@@ -1109,20 +1110,20 @@ public abstract class AdLoaderPool {
       }
       Logger.debug(StringDecoder.decode(""), StringDecoder.decode(""));
       if (loader != null && loader.getRequestCount() == 0) {
-         Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdInfo().getId() + StringDecoder.decode("") + loader.getConsumerId() + " " + loader.getSourceName() + " " + loader.getPriority() + StringDecoder.decode(""));
+         Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdInfo().getId() + StringDecoder.decode("") + loader.getAdPositionId() + " " + loader.getSourceName() + " " + loader.getPriority() + StringDecoder.decode(""));
          if (loader.getSource() != null) {
             LoaderRecycler.recycle(loader, assistLoader);
          } else {
             Logger.warn(StringDecoder.decode(""), StringDecoder.decode(""));
          }
-         Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdInfo().getId() + StringDecoder.decode("") + loader.getConsumerId() + " " + loader.getSourceName() + " " + loader.getPriority() + StringDecoder.decode(""));
+         Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdInfo().getId() + StringDecoder.decode("") + loader.getAdPositionId() + " " + loader.getSourceName() + " " + loader.getPriority() + StringDecoder.decode(""));
          long cost = System.currentTimeMillis() - start;
          if (cost > 1757492155144L) {
             System.out.println(cost + "ms)");
          }
          return;
       }
-      Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdInfo().getId() + StringDecoder.decode("") + loader.getConsumerId() + " " + loader.getSourceName() + " " + loader.getPriority() + StringDecoder.decode(""));
+      Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdInfo().getId() + StringDecoder.decode("") + loader.getAdPositionId() + " " + loader.getSourceName() + " " + loader.getPriority() + StringDecoder.decode(""));
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155144L) {
          System.out.println(cost + "ms)");
@@ -1139,16 +1140,16 @@ public abstract class AdLoaderPool {
             ? StringDecoder.decode("") + currentLoaders.getSource().getPositionKey() : "";
       String requestId = currentLoaders.getSource() != null ? StringDecoder.decode("") + currentLoaders.getSource().getPlacementKey() : "";
       if (currentLoaders.getSource() != null) {
-         sessionId = currentLoaders.getSource().getSessionId();
+         sessionId = currentLoaders.getSource().getSourceType();
       }
-      LoaderEntry highestPriorityLoaderEntry = null;
+      AdUtils highestPriorityLoaderEntry = null;
 
       try {
          // Loop through all pool IDs
          for (String poolItemId : pools.keySet()) {
             // Check if pool ID matches any of our criteria
             if (poolItemId.equals(adSourceId) || poolItemId.equals(requestId) || poolItemId.equals(sessionId)) {
-               ConcurrentSkipListSet<LoaderEntry> poolItem = pools.get(poolItemId);
+               ConcurrentSkipListSet<AdUtils> poolItem = pools.get(poolItemId);
 
                if (poolItem == null || poolItem.size() == 0) {
                   continue;
@@ -1194,7 +1195,7 @@ public abstract class AdLoaderPool {
     */
    public void removeLoader(String adsId, AdLoader loader) {
       long start = System.currentTimeMillis();
-      Logger.log(logTag, StringDecoder.decode("") + adsId, 2);
+      Logger5.logDebugLevel(logTag, StringDecoder.decode("") + adsId, 2);
 
       if (adsId == null) {
          long cost = System.currentTimeMillis() - start;
@@ -1214,10 +1215,10 @@ public abstract class AdLoaderPool {
 
          return;
       }
-      ConcurrentSkipListSet<LoaderEntry> loaderCache = pools.get(adsId);
+      ConcurrentSkipListSet<AdUtils> loaderCache = pools.get(adsId);
 
       if (SdkManager.isDebug()) {
-         Logger.log(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderCache.toString(), 2);
+         Logger5.logDebugLevel(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderCache.toString(), 2);
       }
       if (loaderCache.isEmpty()) {
          long cost = System.currentTimeMillis() - start;
@@ -1227,15 +1228,15 @@ public abstract class AdLoaderPool {
          return;
       }
 
-      LoaderEntry itemToRemove = LoaderEntry.of(loader);
+      AdUtils itemToRemove = AdUtils.newEntry(loader);
       boolean isRemoved = loaderCache.remove(itemToRemove);
-      Logger.log(logTag, StringDecoder.decode("") + isRemoved, 2);
+      Logger5.logDebugLevel(logTag, StringDecoder.decode("") + isRemoved, 2);
 
       if (isRemoved) {
-         Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + (loader.getSource() == null ? "" : loader.getSource().getSessionId()) + StringDecoder.decode(""));
+         Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + (loader.getSource() == null ? "" : loader.getSource().getSourceType()) + StringDecoder.decode(""));
 
          if (SdkManager.isDebug()) {
-            Logger.log(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderCache.toString(), 2);
+            Logger5.logDebugLevel(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderCache.toString(), 2);
          }
 
       } else {
@@ -1243,7 +1244,7 @@ public abstract class AdLoaderPool {
          removeLoaderFromPool(adsId, loaderCache, itemToRemove);
 
          if (SdkManager.isDebug()) {
-            Logger.log(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + pools.get(adsId).toString(), 2);
+            Logger5.logDebugLevel(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + pools.get(adsId).toString(), 2);
          }
       }
 
@@ -1255,7 +1256,7 @@ public abstract class AdLoaderPool {
       }
    }
 
-   private void removeLoaderFromPool(String adsId, ConcurrentSkipListSet<LoaderEntry> loaderCache, LoaderEntry entry) {
+   private void removeLoaderFromPool(String adsId, ConcurrentSkipListSet<AdUtils> loaderCache, AdUtils entry) {
       long start = System.currentTimeMillis();
       if (entry == null) {
          long cost = System.currentTimeMillis() - start;
@@ -1267,9 +1268,9 @@ public abstract class AdLoaderPool {
       }
       Logger.warn(logTag, StringDecoder.decode("") + entry.loader.getSourceName());
       // 仅通过引用比较找到目标对象
-      List<LoaderEntry> set = new ArrayList<>(loaderCache);
-      LoaderEntry toRemove = null;
-      for (LoaderEntry i : set) {
+      List<AdUtils> set = new ArrayList<>(loaderCache);
+      AdUtils toRemove = null;
+      for (AdUtils i : set) {
          if (i.loader == entry.loader) {
             toRemove = i;
             break;
@@ -1286,8 +1287,8 @@ public abstract class AdLoaderPool {
       }
    }
 
-   public ConcurrentSkipListSet<LoaderEntry> pruneExpired(ConcurrentSkipListSet<LoaderEntry> set) {
-      ConcurrentSkipListSet<LoaderEntry> result = set;
+   public ConcurrentSkipListSet<AdUtils> pruneExpired(ConcurrentSkipListSet<AdUtils> set) {
+      ConcurrentSkipListSet<AdUtils> result = set;
       long start = System.currentTimeMillis();
       if (set == null) {
          long cost = System.currentTimeMillis() - start;
@@ -1300,43 +1301,43 @@ public abstract class AdLoaderPool {
       int placementId = -1;
       List<AdLoader> protectedLoaders = new ArrayList<>();
       boolean loaderExpired = false;
-      for (LoaderEntry entry : set) {
+      for (AdUtils entry : set) {
          AdLoader loader = entry.loader;
          boolean hasRequest = loader.getRequestCount() == 0;
-         placementId = loader.getSlotId();
+         placementId = loader.getAdType();
 
          boolean removed;
 
-         if (entry.isExpired()) {
+         if (entry.isTimedOut()) {
             updateLoaderStatus(loader, 1, 0);
             removed = set.remove(entry);
-            Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getConsumerId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode("") + removed);
+            Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdPositionId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode("") + removed);
             loaderExpired = true;
          } else if (loader.hasStatus(4)) {
             updateLoaderStatus(loader, 3, 4);
             removed = set.remove(entry);
-            Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getConsumerId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode(""));
+            Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdPositionId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode(""));
             loaderExpired = true;
          } else if (loader.hasStatus(8)) {
             updateLoaderStatus(loader, 3, 8);
             removed = set.remove(entry);
-            Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getConsumerId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode(""));
+            Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdPositionId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode(""));
             loaderExpired = true;
          } else if (loader.hasStatus(2)) {
             updateLoaderStatus(loader, 3, 2);
             removed = set.remove(entry);
-            Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getConsumerId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode(""));
+            Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdPositionId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode(""));
             loaderExpired = true;
          } else if (loader.hasStatus(16)) {
             updateLoaderStatus(loader, 3, 16);
             set.remove(entry);
-            Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getConsumerId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode(""));
+            Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdPositionId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode(""));
             loaderExpired = true;
             removed = false;
          } else if (loader.isConsumed()) {
             updateLoaderStatus(loader, 2, 0);
             removed = set.remove(entry);
-            Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getConsumerId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode(""));
+            Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdPositionId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode(""));
             loaderExpired = true;
             hasRequest = false;
          } else {
@@ -1379,7 +1380,7 @@ public abstract class AdLoaderPool {
     * @param keepLoaders 需要去掉的加载器
     * @return 处理后的集合
     */
-   private ConcurrentSkipListSet<LoaderEntry> removeDuplicateLoaders(ConcurrentSkipListSet<LoaderEntry> set, List<AdLoader> keepLoaders) {
+   private ConcurrentSkipListSet<AdUtils> removeDuplicateLoaders(ConcurrentSkipListSet<AdUtils> set, List<AdLoader> keepLoaders) {
       long start = System.currentTimeMillis();
       if (keepLoaders == null || keepLoaders.size() == 0) {
          long cost = System.currentTimeMillis() - start;
@@ -1404,12 +1405,12 @@ public abstract class AdLoaderPool {
          return set;
       }
 
-      ConcurrentSkipListSet<LoaderEntry> newLoaderPool;
-      List<LoaderEntry> tmpLst = new ArrayList<>();
-      for (LoaderEntry entry : set) {
+      ConcurrentSkipListSet<AdUtils> newLoaderPool;
+      List<AdUtils> tmpLst = new ArrayList<>();
+      for (AdUtils entry : set) {
          boolean needAdd = true;
          for (AdLoader needInLoader : keepLoaders) {
-            if (entry.loader.getLoaderKey().equals(needInLoader.getLoaderKey()) && entry.loader.getSourceName().equals(needInLoader.getSourceName())) {
+            if (entry.loader.getPositionId().equals(needInLoader.getPositionId()) && entry.loader.getSourceName().equals(needInLoader.getSourceName())) {
                Logger.warn(logTag, StringDecoder.decode("") + needInLoader.getSourceName());
                needAdd = false;
                break;
@@ -1445,7 +1446,7 @@ public abstract class AdLoaderPool {
          return;
       }
 
-      AdEventRecord ad = loader.getEventRecord();
+      RecordData ad = loader.getAdInfo();
       AdRequest reportAdRequest = loader.getSource();
       String explain = null;
 
@@ -1463,7 +1464,7 @@ public abstract class AdLoaderPool {
             explain = StringDecoder.decode("");
          }
       }
-      AdReporter.reportRemoval(ad, adSourceId, reportCode, loader.getSourceName(), explain);
+      AdEventReporter.reportRemoval(ad, adSourceId, reportCode, loader.getSourceName(), explain);
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155143L) {
          System.out.println(cost + "ms)");
@@ -1520,11 +1521,11 @@ public abstract class AdLoaderPool {
     * @param loaderEntries 待合并的加载器，合并后被清空
     * @param externalEntries 收集不加入集合的加载器，可为null
     */
-   public void mergeLoaders(String placementId, Set<LoaderEntry> loaderEntries, Set<LoaderEntry> externalEntries) {
+   public void mergeLoaders(String placementId, Set<AdUtils> loaderEntries, Set<AdUtils> externalEntries) {
       long start = System.currentTimeMillis();
       Logger.info(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode(""));
       if (loaderEntries == null || loaderEntries.isEmpty()) {
-         Logger.log(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode(""), 2);
+         Logger5.logDebugLevel(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode(""), 2);
          long cost = System.currentTimeMillis() - start;
          if (cost > 1757492155144L) {
             System.out.println(cost + "ms)");
@@ -1533,14 +1534,14 @@ public abstract class AdLoaderPool {
          return;
       }
 
-      for (LoaderEntry i : loaderEntries) {
+      for (AdUtils i : loaderEntries) {
          if (externalEntries != null && i != null && i.loader.isConsumed()) {
             externalEntries.add(i);
          }
       }
       Logger.info(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode("") + loaderEntries.toString());
 
-      ConcurrentSkipListSet<LoaderEntry> loaderCache = pools.get(placementId);
+      ConcurrentSkipListSet<AdUtils> loaderCache = pools.get(placementId);
       if (loaderCache == null) {
          loaderCache = new ConcurrentSkipListSet<>();
          pools.put(placementId, loaderCache);
@@ -1549,7 +1550,7 @@ public abstract class AdLoaderPool {
       if (externalEntries == null || externalEntries.size() == 0) {
          loaderCache.addAll(loaderEntries);
       } else {
-         for (LoaderEntry i : loaderEntries) {
+         for (AdUtils i : loaderEntries) {
             if (!externalEntries.contains(i)) {
                loaderCache.add(i);
             } else {
@@ -1560,12 +1561,12 @@ public abstract class AdLoaderPool {
 
       trimLoaders(loaderCache, loaderEntries.iterator().next().loader);
 
-      if (Logger.isEnabled()) {
+      if (Logger5.isEnabled()) {
          Logger.info(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode("") + loaderCache.toString());
       }
       loaderEntries.clear();
 
-      if (Logger.isEnabled()) {
+      if (Logger5.isEnabled()) {
          Logger.info(logTag,  StringDecoder.decode("")  + placementId + StringDecoder.decode("") + loaderEntries.toString());
       }
       AdLoadDispatcher.dispatchLoaders(loaderCache, true);
@@ -1593,7 +1594,7 @@ public abstract class AdLoaderPool {
       Logger.info(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode(""));
 
       if (pools.containsKey(placementId)) {
-         ConcurrentSkipListSet<LoaderEntry> set = pools.get(placementId);
+         ConcurrentSkipListSet<AdUtils> set = pools.get(placementId);
          if (set != null) {
             set.clear();
             if (SdkManager.isDebug())
@@ -1612,9 +1613,9 @@ public abstract class AdLoaderPool {
     * @param placementId 集合的key
     * @return 加载器集合，不存在时返回null
     */
-   public Set<LoaderEntry> getPool(String placementId) {
+   public Set<AdUtils> getPool(String placementId) {
       long start = System.currentTimeMillis();
-      Set<LoaderEntry> result = getLoaderSet(placementId, false);
+      Set<AdUtils> result = getLoaderSet(placementId, false);
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155144L) {
          System.out.println(cost + "ms)");
@@ -1633,9 +1634,9 @@ public abstract class AdLoaderPool {
     * 
     * @param placementId 广告位ID
     * @param isExpire 是否清理过期加载器，true表示执行清理
-    * @return Set<LoaderEntry> 广告加载器集合，如果广告位ID不存在或参数无效则返回null
+    * @return Set<AdUtils> 广告加载器集合，如果广告位ID不存在或参数无效则返回null
     */
-   public Set<LoaderEntry> getLoaderSet(String placementId, boolean isExpire) {
+   public Set<AdUtils> getLoaderSet(String placementId, boolean isExpire) {
       long start = System.currentTimeMillis();
       if (placementId == null) {
          long cost = System.currentTimeMillis() - start;
@@ -1655,7 +1656,7 @@ public abstract class AdLoaderPool {
          return null;
       }
    
-      ConcurrentSkipListSet<LoaderEntry> allLoaders = pools.get(placementId);
+      ConcurrentSkipListSet<AdUtils> allLoaders = pools.get(placementId);
 
       // 如果需要过滤过期广告，则进行清理
       if (isExpire) {
@@ -1672,9 +1673,9 @@ public abstract class AdLoaderPool {
       return allLoaders;
    }
 
-   public Collection<? extends SortedSet<LoaderEntry>> getAllPools() {
+   public Collection<? extends SortedSet<AdUtils>> getAllPools() {
       long start = System.currentTimeMillis();
-      Collection<ConcurrentSkipListSet<LoaderEntry>> result = pools.values();
+      Collection<ConcurrentSkipListSet<AdUtils>> result = pools.values();
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155144L) {
          System.out.println(cost + "ms)");
@@ -1687,7 +1688,7 @@ public abstract class AdLoaderPool {
       StringBuffer result = new StringBuffer(StringDecoder.decode(""));
       for (String placementId : pools.keySet()) {
          if (placementId.startsWith(StringDecoder.decode(""))) {
-            ConcurrentSkipListSet<LoaderEntry> set = pools.get(placementId);
+            ConcurrentSkipListSet<AdUtils> set = pools.get(placementId);
             if (set != null) {
                result.append(placementId);
                result.append(StringDecoder.decode(""));
@@ -1712,7 +1713,7 @@ public abstract class AdLoaderPool {
          if (placementId.startsWith(StringDecoder.decode(""))) {
             continue;
          }
-         ConcurrentSkipListSet<LoaderEntry> set = pools.get(placementId);
+         ConcurrentSkipListSet<AdUtils> set = pools.get(placementId);
          if (set != null) {
             result.append(placementId);
             result.append(StringDecoder.decode(""));
@@ -1729,7 +1730,7 @@ public abstract class AdLoaderPool {
       return dump;
    }
 
-   public void addLoaders(String platKey, Set<LoaderEntry> entries) {
+   public void addLoaders(String platKey, Set<AdUtils> entries) {
       long start = System.currentTimeMillis();
       mergeLoaders(platKey, entries, null);
       long cost = System.currentTimeMillis() - start;
@@ -1747,12 +1748,12 @@ public abstract class AdLoaderPool {
    public String describePool(String placementId) {
       long start = System.currentTimeMillis();
       StringBuilder result = new StringBuilder(StringDecoder.decode(""));
-      ConcurrentSkipListSet<LoaderEntry> set = pools.get(placementId);
+      ConcurrentSkipListSet<AdUtils> set = pools.get(placementId);
       if (set != null) {
          result.append(StringDecoder.decode(""));
          result.append(placementId);
          result.append(StringDecoder.decode(""));
-         for (LoaderEntry i : set) {
+         for (AdUtils i : set) {
             result.append(i.loader.getSourceName());
             result.append(StringDecoder.decode(""));
          }
@@ -1766,17 +1767,17 @@ public abstract class AdLoaderPool {
    }
 
    public static class Singletons {
-      private static final RequestSpec quInstance = new RequestSpecImpl();
-      private static final AdConfig4 puInstance = new AdConfigImpl();
-      private static final EventSink muInstance = new EventSinkImpl();
-      private static final LoaderConfig nuInstance = new LoaderConfigImpl();
+      private static final AdLoaderRegistry3 quInstance = new AdLoaderRegistry3();
+      private static final AdLoaderManager puInstance = new AdLoaderManager();
+      private static final AdLoaderRegistry muInstance = new AdLoaderRegistry();
+      private static final AdLoaderRegistry4 nuInstance = new AdLoaderRegistry4();
 
       private Singletons() {
       }
 
-      public static AdConfig4 getPu() {
+      public static AdLoaderManager getPu() {
          long start = System.currentTimeMillis();
-         AdConfig4 result = puInstance;
+         AdLoaderManager result = puInstance;
          long cost = System.currentTimeMillis() - start;
          if (cost > 1757492155142L) {
             System.out.println(cost + "ms)");
@@ -1784,9 +1785,9 @@ public abstract class AdLoaderPool {
          return result;
       }
 
-      public static EventSink getMu() {
+      public static AdLoaderRegistry getMu() {
          long start = System.currentTimeMillis();
-         EventSink result = muInstance;
+         AdLoaderRegistry result = muInstance;
          long cost = System.currentTimeMillis() - start;
          if (cost > 1757492155142L) {
             System.out.println(cost + "ms)");
@@ -1794,9 +1795,9 @@ public abstract class AdLoaderPool {
          return result;
       }
 
-      public static RequestSpec getQu() {
+      public static AdLoaderRegistry3 getQu() {
          long start = System.currentTimeMillis();
-         RequestSpec result = quInstance;
+         AdLoaderRegistry3 result = quInstance;
          long cost = System.currentTimeMillis() - start;
          if (cost > 1757492155142L) {
             System.out.println(cost + "ms)");
@@ -1804,9 +1805,9 @@ public abstract class AdLoaderPool {
          return result;
       }
 
-      public static LoaderConfig getNu() {
+      public static AdLoaderRegistry4 getNu() {
          long start = System.currentTimeMillis();
-         LoaderConfig result = nuInstance;
+         AdLoaderRegistry4 result = nuInstance;
          long cost = System.currentTimeMillis() - start;
          if (cost > 1757492155142L) {
             System.out.println(cost + "ms)");

@@ -134,7 +134,7 @@ public class AdLoaderWrapper {
     public AdLoaderWrapper(AdLoader loader) {
         this.ecpm = loader.getEcpm();
 
-        this.sourceKey = loader.getSourceKey();
+        this.sourceKey = loader.getSourceName();
         this.sourceName = loader.getSourceName();
         if (loader.isFirstType()) {
             this.type = TYPE_FIRST;
@@ -150,15 +150,15 @@ public class AdLoaderWrapper {
         int ttlMinutes;
 
         // the configured ttl replaces the loader's own when both checks pass
-        if (loader.useConfigTtl() && AdPositionRegistry.getInstance().isDisabled()) {
+        if (loader.getStatus() == 0 && AdPositionRegistry.getInstance().isDisabled()) {
             ttlMinutes = AdConfigCache.loadShowConfig() != null
-                    ? AdConfigCache.loadShowConfig().ttlMinutes
-                    : loader.getTtlMinutes();
+                    ? AdConfigCache.loadShowConfig().bidCacheTime
+                    : loader.getExpireMinutes();
         } else {
-            ttlMinutes = loader.getTtlMinutes();
+            ttlMinutes = loader.getExpireMinutes();
         }
         this.ttlMillis = TimeUnit.MINUTES.toMillis(ttlMinutes);
-        this.loadedAt = loader.getLoadedAt();
+        this.loadedAt = loader.getLoadTime();
 
     }
 

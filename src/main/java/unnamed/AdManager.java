@@ -124,13 +124,13 @@ public class AdManager {
             return true;
         }
         AdLoader loader = adController.getLoader();
-        if (loader == null || loader.isDestroyed()) {
+        if (loader == null || !loader.isAvailable()) {
             return true;
         }
         if (loader.isLoading()) {
             return false;
         }
-        if (loader.isLoaded()) {
+        if (loader.isReady()) {
             return false;
         }
         return true;
@@ -179,7 +179,7 @@ public class AdManager {
         this.loaderQueues.remove(str);
     }
 
-    public static class AdRequestCallback extends SimpleAdListener {
+    public static class AdRequestCallback extends EmptyAdListener {
         public final AdController request;
 
         public AdRequestCallback(AdController adController) {

@@ -10,8 +10,8 @@ public class SplashAdLoader extends AdChain {
         super(config);
         String tag = StringDecoder.decode("");
         String tagName = AdEnvironment.isTestMode() ? StringDecoder.decode("") : tag;
-        logPrefix = StringDecoder.decode("") + positionName + StringDecoder.decode("")
-                + config.getStrategyName() + StringDecoder.decode("") + positionId
+        logTag = StringDecoder.decode("") + label + StringDecoder.decode("")
+                + config.getStrategyName() + StringDecoder.decode("") + slotId
                 + StringDecoder.decode("") + tagName + StringDecoder.decode("");
     }
 
@@ -40,7 +40,7 @@ public class SplashAdLoader extends AdChain {
 
     private void reloadCached() {
         long currentTimeMillis = System.currentTimeMillis();
-        onLoaderLoaded(cachedLoader);
+        onLoadStart(pendingLoader);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492155105L) {
             System.out.println(l + "ms)");
@@ -56,24 +56,24 @@ public class SplashAdLoader extends AdChain {
             }
             return;
         }
-        if (adLoader.loadSuccess) {
-            loadSucceeded = true;
-            AdLoader headLoader = getHeadLoader();
+        if (adLoader.isReady()) {
+            ready = true;
+            AdLoader headLoader = head;
             String str = headLoader != null
                     ? StringDecoder.decode("") + headLoader.getSourceName() + StringDecoder.decode("")
-                    + headLoader.getCodeId() + StringDecoder.decode("") + headLoader.getEcpm()
+                    + headLoader.getPositionId() + StringDecoder.decode("") + headLoader.getEcpm()
                     + StringDecoder.decode("") : "";
             Logger5.logDebugLevel(logTag,
-                    logPrefix + StringDecoder.decode("") + adLoader.getSource()
-                    + StringDecoder.decode("") + adLoader.getCodeId()
-                    + StringDecoder.decode("") + adLoader.getCodeId(),
+                    logTag + StringDecoder.decode("") + adLoader.getSource()
+                    + StringDecoder.decode("") + adLoader.getPositionId()
+                    + StringDecoder.decode("") + adLoader.getPositionId(),
                     logSession);
-            Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode("") + str, logSession);
+            Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode("") + str, logSession);
             ThreadUtils.runOnMain(() -> {
                 notifyLoaded();
             });
         } else {
-            loadSucceeded = false;
+            ready = false;
             ThreadUtils.runOnMain(() -> {
                 notifyFailed();
             });
@@ -86,14 +86,14 @@ public class SplashAdLoader extends AdChain {
 
     private void attach(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        cachedLoader = adLoader;
+        pendingLoader = adLoader;
         sourceLoader = adLoader;
-        if (adLoader.getParentGroup() == null || !(adLoader.getParentGroup() instanceof SplashAdLoader)) {
-            traceLog.append(StringDecoder.decode(""));
+        if (adLoader.getGroup() == null || !(adLoader.getGroup() instanceof SplashAdLoader)) {
+            logBuffer.append(StringDecoder.decode(""));
             insertLoader(adLoader, false);
-            cachedLoader = adLoader;
+            pendingLoader = adLoader;
             sourceLoader = adLoader;
-            adLoader.setParentGroup(this);
+            adLoader.setGroup(this);
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492155104L) {
@@ -103,7 +103,7 @@ public class SplashAdLoader extends AdChain {
 
     private void notifyLoaded() {
         long currentTimeMillis = System.currentTimeMillis();
-        Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode(""), logSession);
+        Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
         AdLoadListener loadListener = listener;
         if (loadListener != null) {
             loadListener.onAdLoaded();
@@ -115,25 +115,25 @@ public class SplashAdLoader extends AdChain {
     }
 
     @Override
-    public boolean hasValidCache() {
+    public boolean canLoad() {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoader headLoader = getHeadLoader();
+        AdLoader headLoader = head;
         if (headLoader != null) {
-            if (!headLoader.isFromCache() && !headLoader.isPreloaded() && !headLoader.isBidding()
-                    || !headLoader.hasShown() && !AdCacheChecker.isExpired(headLoader)) {
+            if (!headLoader.isCached() && !headLoader.isCached() && !headLoader.isBiddingSupported()
+                    || !headLoader.isConsumed() && !AdCacheChecker.isExpired(headLoader)) {
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1757492155104L) {
                     System.out.println(l + "ms)");
                 }
                 return true;
             }
-            AdLoader nextLoader = findNextLoader(headLoader.isBidding());
+            AdLoader nextLoader = findNextLoader(headLoader.isBiddingSupported());
             if (nextLoader != null) {
-                Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode("") + nextLoader.getCodeId(), logSession);
-                traceLog.append(StringDecoder.decode(""));
+                Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode("") + nextLoader.getPositionId(), logSession);
+                logBuffer.append(StringDecoder.decode(""));
                 removeLoader(headLoader);
-                setHeadLoader(nextLoader);
-                boolean valid = hasValidCache();
+                head = nextLoader;
+                boolean valid = canLoad();
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1757492155104L) {
                     System.out.println(l + "ms)");
@@ -154,7 +154,7 @@ public class SplashAdLoader extends AdChain {
     }
 
     @Override
-    public void onLoaderLoaded(AdLoader adLoader) {
+    public void onLoadStart(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
         if (adLoader == null) {
             long l = System.currentTimeMillis() - currentTimeMillis;
@@ -164,8 +164,8 @@ public class SplashAdLoader extends AdChain {
             return;
         }
         Logger5.logDebugLevel(logTag,
-                logPrefix + StringDecoder.decode("") + adLoader.getSource()
-                + StringDecoder.decode("") + adLoader.getCodeId() + StringDecoder.decode(""),
+                logTag + StringDecoder.decode("") + adLoader.getSource()
+                + StringDecoder.decode("") + adLoader.getPositionId() + StringDecoder.decode(""),
                 logSession);
         handleResult(adLoader);
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -175,13 +175,13 @@ public class SplashAdLoader extends AdChain {
     }
 
     @Override
-    public void show(Activity activity, int i) {
+    public void showAd(Activity activity, int i) {
         long currentTimeMillis = System.currentTimeMillis();
-        Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode(""), logSession);
+        Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
         if (loadSucceeded) {
-            AdLoader headLoader = getHeadLoader();
+            AdLoader headLoader = head;
             if (headLoader == null) {
-                if (getAdCache() != null && getAdCache().isDestroyed()) {
+                if (getAdContext() != null && getAdContext().isDestroyed()) {
                     AdStatusListener statusListener = listener;
                     if (statusListener != null) {
                         statusListener.onAdShowFailed(new AdErrorInfo(506, StringDecoder.decode("")));
@@ -192,7 +192,7 @@ public class SplashAdLoader extends AdChain {
                         return;
                     }
                 }
-                Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode(""), logSession);
+                Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
                 notifyShowFailed(new AdErrorInfo(509, StringDecoder.decode("")));
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1757492155104L) {
@@ -200,9 +200,9 @@ public class SplashAdLoader extends AdChain {
                 }
                 return;
             }
-            headLoader.setParentGroup(this);
-            Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode(""), logSession);
-            boolean shown = headLoader.hasShown();
+            headLoader.setGroup(this);
+            Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
+            boolean shown = headLoader.isConsumed();
             boolean expired = AdCacheChecker.isExpired(headLoader);
             if (!shown && !expired
                     && AdShowRules.shouldSkip(headLoader.getAdInfo().getPlatform(), headLoader.getAdType(), headLoader.getCacheType() == 0)
@@ -212,23 +212,23 @@ public class SplashAdLoader extends AdChain {
             if (shown || expired) {
                 AdLoader nextLoader = null;
                 AdErrorInfo buildError = buildError(headLoader, shown, expired);
-                Logger5.logDebugLevel(logTag, logPrefix + buildError.getMessage() + StringDecoder.decode("") + headLoader.getCodeId(), logSession);
+                Logger5.logDebugLevel(logTag, logTag + buildError.getMessage() + StringDecoder.decode("") + headLoader.getPositionId(), logSession);
                 removeLoader(headLoader);
-                AdLoader candidate = pickNextLoader(headLoader.isBidding(), true);
+                AdLoader candidate = pickNextLoader(headLoader.isBiddingSupported(), true);
                 if (candidate != headLoader) {
                     nextLoader = candidate;
                 }
                 if (nextLoader != null) {
-                    Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode("") + nextLoader.getCodeId(), logSession);
-                    traceLog.append(StringDecoder.decode(""));
+                    Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode("") + nextLoader.getPositionId(), logSession);
+                    logBuffer.append(StringDecoder.decode(""));
                     insertLoader(headLoader, false);
-                    setHeadLoader(nextLoader);
+                    head = nextLoader;
                     // Retry with the next cached loader
                     show(activity, i);
                 } else {
-                    Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode(""), logSession);
+                    Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
                     String reason = buildError.getCode() + StringDecoder.decode("") + buildError.getMessage();
-                    headLoader.reportShowFailed(getAdCache(), reason);
+                    headLoader.reportShowFailed(getAdContext(), reason);
                     notifyShowFailed(buildError);
                 }
                 long l = System.currentTimeMillis() - currentTimeMillis;
@@ -237,33 +237,33 @@ public class SplashAdLoader extends AdChain {
                 }
                 return;
             }
-            Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("") + headLoader.getCodeId());
+            Logger5.logInfo(logTag, logTag + StringDecoder.decode("") + headLoader.getPositionId());
             boolean priorityMode = AdCachePolicy.isPriorityMode(headLoader);
             AdLoader selectedLoader;
-            if (!parallelBidding) {
+            if (!bidding) {
                 selectedLoader = selectReplacement(headLoader, priorityMode);
                 if (selectedLoader != null) {
-                    traceLog.append(StringDecoder.decode(""));
+                    logBuffer.append(StringDecoder.decode(""));
                     removeLoader(headLoader);
-                    setHeadLoader(selectedLoader);
-                    if (!headLoader.isFromCache()) {
+                    head = selectedLoader;
+                    if (!headLoader.isCached()) {
                         collectLoader(pendingCache, headLoader);
-                        getAdCache().save(pendingCache);
+                        getAdContext().save(pendingCache);
                     }
-                    Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("")
-                            + selectedLoader.getDisplayName() + StringDecoder.decode("")
-                            + headLoader.getDisplayName()
+                    Logger5.logInfo(logTag, logTag + StringDecoder.decode("")
+                            + selectedLoader.getSourceName() + StringDecoder.decode("")
+                            + headLoader.getSourceName()
                             + StringDecoder.decode(""));
                 } else {
                     if (AdCachePolicy.isCacheOnly(headLoader)) {
                         StringDecoder.decode("");
-                        Logger5.logError(logTag, logPrefix + StringDecoder.decode(""));
-                        if (headLoader.isFromCache()) {
-                            Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
+                        Logger5.logError(logTag, logTag + StringDecoder.decode(""));
+                        if (headLoader.isCached()) {
+                            Logger5.logInfo(logTag, logTag + StringDecoder.decode(""));
                             headLoader.removeFromCache();
                         }
-                        AdStatRecorder.record(headLoader.getStatKey(), 1);
-                        loadSucceeded = false;
+                        AdStatRecorder.record(headLoader.getPositionId(), 1);
+                        ready = false;
                         AdStatusListener statusListener = listener;
                         if (statusListener != null) {
                             statusListener.onAdShowFailed(new AdErrorInfo(-500,
@@ -275,7 +275,7 @@ public class SplashAdLoader extends AdChain {
                         }
                         return;
                     }
-                    Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
+                    Logger5.logInfo(logTag, logTag + StringDecoder.decode(""));
                     selectedLoader = headLoader;
                 }
             } else {
@@ -283,33 +283,33 @@ public class SplashAdLoader extends AdChain {
                 selectedLoader = selectedLoaders[0];
                 AdLoader secondLoader = selectedLoaders[1];
                 if (selectedLoader != null) {
-                    if (headLoader.isFromCache()) {
+                    if (headLoader.isCached()) {
                         headLoader.removeFromCache();
                     }
-                    traceLog.append(StringDecoder.decode(""));
+                    logBuffer.append(StringDecoder.decode(""));
                     removeLoader(headLoader);
-                    setHeadLoader(selectedLoader);
-                    if (!headLoader.isFromCache()) {
+                    head = selectedLoader;
+                    if (!headLoader.isCached()) {
                         collectLoader(pendingCache, headLoader);
-                        getAdCache().save(pendingCache);
+                        getAdContext().save(pendingCache);
                     }
                     if (AdCachePolicy.isCacheOnly(headLoader)) {
-                        AdStatRecorder.record(headLoader.getStatKey(), 1);
+                        AdStatRecorder.record(headLoader.getPositionId(), 1);
                     }
-                    Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("")
-                            + selectedLoader.getDisplayName() + StringDecoder.decode("")
-                            + headLoader.getDisplayName()
+                    Logger5.logInfo(logTag, logTag + StringDecoder.decode("")
+                            + selectedLoader.getSourceName() + StringDecoder.decode("")
+                            + headLoader.getSourceName()
                             + StringDecoder.decode(""));
                 } else {
                     if (AdCachePolicy.isCacheOnly(headLoader)) {
                         StringDecoder.decode("");
-                        Logger5.logError(logTag, logPrefix + StringDecoder.decode(""));
-                        if (headLoader.isFromCache()) {
-                            Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
+                        Logger5.logError(logTag, logTag + StringDecoder.decode(""));
+                        if (headLoader.isCached()) {
+                            Logger5.logInfo(logTag, logTag + StringDecoder.decode(""));
                             headLoader.removeFromCache();
                         }
-                        AdStatRecorder.record(headLoader.getStatKey(), 1);
-                        loadSucceeded = false;
+                        AdStatRecorder.record(headLoader.getPositionId(), 1);
+                        ready = false;
                         AdStatusListener statusListener = listener;
                         if (statusListener != null) {
                             statusListener.onAdShowFailed(new AdErrorInfo(-500,
@@ -321,7 +321,7 @@ public class SplashAdLoader extends AdChain {
                         }
                         return;
                     }
-                    Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
+                    Logger5.logInfo(logTag, logTag + StringDecoder.decode(""));
                     selectedLoader = headLoader;
                 }
                 AdSceneContext sceneContext = adContext;
@@ -332,14 +332,14 @@ public class SplashAdLoader extends AdChain {
             AdSceneContext sceneContext = adContext;
             if (sceneContext != null && !sceneContext.handles(null, selectedLoader)) {
                 // Show through a copy bound to this group's slot
-                AdLoader copiedLoader = selectedLoader.copy(context, getAdCache(), slot, slotId, listener);
-                copiedLoader.setParentGroup(this);
+                AdLoader copiedLoader = selectedLoader.copy(context, getAdContext(), slot, slotId, listener);
+                copiedLoader.setGroup(this);
                 copiedLoader.show(activity, i);
             } else {
                 showDirectly(selectedLoader);
             }
         } else {
-            Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode(""), logSession);
+            Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
             notifyShowFailed(new AdErrorInfo(-500, StringDecoder.decode("")));
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -358,10 +358,10 @@ public class SplashAdLoader extends AdChain {
     }
 
     @Override
-    public AdLoader getShowingLoader(boolean z) {
+    public AdLoader pickLoader(boolean z) {
         long currentTimeMillis = System.currentTimeMillis();
         if (loadSucceeded) {
-            AdLoader adLoader = cachedLoader;
+            AdLoader adLoader = pendingLoader;
             if (adLoader != null) {
                 AdLoader availableLoader = adLoader.getAvailableLoader();
                 long l = System.currentTimeMillis() - currentTimeMillis;
@@ -379,9 +379,9 @@ public class SplashAdLoader extends AdChain {
             }
             AdLoader nextLoader = findNextLoader(false);
             if (nextLoader != null) {
-                Logger5.logDebugLevel(logTag, logPrefix + StringDecoder.decode("") + nextLoader.getCodeId(), logSession);
-                setHeadLoader(nextLoader);
-                AdLoader headLoader = getHeadLoader();
+                Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode("") + nextLoader.getPositionId(), logSession);
+                head = nextLoader;
+                AdLoader headLoader = head;
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1757492155104L) {
                     System.out.println(l + "ms)");
@@ -397,11 +397,11 @@ public class SplashAdLoader extends AdChain {
     }
 
     @Override
-    public void onLoaderFinished(AdLoader adLoader) {
+    public void onLoad(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
         Logger5.logDebugLevel(logTag,
-                logPrefix + StringDecoder.decode("") + adLoader.getSource()
-                + StringDecoder.decode("") + adLoader.getCodeId() + StringDecoder.decode(""),
+                logTag + StringDecoder.decode("") + adLoader.getSource()
+                + StringDecoder.decode("") + adLoader.getPositionId() + StringDecoder.decode(""),
                 logSession);
         handleResult(adLoader);
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -411,7 +411,7 @@ public class SplashAdLoader extends AdChain {
     }
 
     @Override
-    public void startLoad() {
+    public void recover() {
         long currentTimeMillis = System.currentTimeMillis();
         if (isEmpty()) {
             long l = System.currentTimeMillis() - currentTimeMillis;
@@ -420,7 +420,7 @@ public class SplashAdLoader extends AdChain {
             }
             return;
         }
-        Logger5.logWarn(logTag, logPrefix + StringDecoder.decode("") + cachedLoader.getCodeId());
+        Logger5.logWarn(logTag, logTag + StringDecoder.decode("") + pendingLoader.getPositionId());
         ThreadUtils.runAsync(() -> {
             reloadCached();
         }, false);
@@ -431,7 +431,7 @@ public class SplashAdLoader extends AdChain {
     }
 
     @Override
-    public void onDestroy() {
+    public void onCleared() {
         long currentTimeMillis = System.currentTimeMillis();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492155105L) {
