@@ -230,7 +230,7 @@ public class BannerAdProvider extends RewardBidAd {
             final ViewGroup container = adParams.getContainer();
             if (container != null && bannerView.getParent() == null) {
                 container.addView(bannerView);
-                ViewRemovalHelper.watchViewRemoval(container, bannerView, this::release);
+                ViewRemovalHelper.watchViewRemoval(container, bannerView, this::destroy);
             }
         }
     }

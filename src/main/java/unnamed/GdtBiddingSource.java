@@ -205,7 +205,7 @@ public final class GdtBiddingSource extends BaseApiClient {
         device.w = ScreenUtils.getAppScreenWidth();
         device.h = ScreenUtils.getScreenHeight();
         device.deviceId = DeviceInfo.getDeviceId(SdkManager.getApplication());
-        device.ifa = StringEncoder.encode(device.deviceId);
+        device.ifa = StringEncoder.digestString(device.deviceId);
         device.make = Build.MANUFACTURER;
         device.model = Build.MODEL;
         device.os = StringDecoder.decode("");

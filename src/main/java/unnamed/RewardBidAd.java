@@ -269,7 +269,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
 
     public String getPlacementId() {
         long callTime = System.currentTimeMillis();
-        String placementId = ((BidConfig) getSource()).getAppId();
+        String placementId = getSource().getAppId();
 
         long useTime = System.currentTimeMillis() - callTime;
         if (useTime > 1757492157602L) {
@@ -437,7 +437,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
     @Override
     public void handleLose() {
         long callTime = System.currentTimeMillis();
-        uploadBidResult(StringEncoder.decode(currentLoader.getSource().getSourceType()), bidCents, 1);
+        uploadBidResult(StringDecoder.decode(currentLoader.getSource().getSourceType()), bidCents, 1);
 
         long useTime = System.currentTimeMillis() - callTime;
         if (useTime > 1757492157603L) {

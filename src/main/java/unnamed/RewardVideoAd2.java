@@ -66,7 +66,7 @@ public class RewardVideoAd2 extends RewardBidAd {
                 loaded = true;
                 setBidPrice(rewardVideoAd.getECPM(), rewardVideoAd.getECPMLevel());
                 applyBidExtras(rewardVideoAd.getExtraInfo());
-                super.loaded = true;
+                RewardVideoAd2.super.loaded = true;
                 
                 if (adListener != null) {
                     adListener.onAdLoaded();
