@@ -35,9 +35,9 @@ public class AdControlImpl implements KeyValueStore {
     // True only when the debug flag is set and the stored flag has not been written yet.
     private boolean shouldSkipByCache(String key) {
         long startTime = System.currentTimeMillis();
-        MMKV mmkv = MmkvProvider2.get(StringDecoder.decode(""));
+        MMKV mmkv = MmkvProvider2.getMmkv(StringDecoder.decode(""));
         boolean hasKeyFlag = mmkv.getBoolean(KEY_FLAG, false);
-        boolean result = DebugFlags.enabled ? !hasKeyFlag : false;
+        boolean result = DebugFlags.initialized ? !hasKeyFlag : false;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1757492154871L) {
@@ -48,7 +48,7 @@ public class AdControlImpl implements KeyValueStore {
 
     private boolean isTypeEnabled(int type) {
         long startTime = System.currentTimeMillis();
-        if (AdChannelUtil.isRestricted() && ConfigManager.getInstance().isAdBlocked()) {
+        if (AdChannelUtil.ChannelRules.isBlocked() && ConfigManager.getInstance().isAdBlocked()) {
             long endTime = System.currentTimeMillis();
             long duration = endTime - startTime;
             if (duration > 1757492154871L) {
@@ -57,7 +57,7 @@ public class AdControlImpl implements KeyValueStore {
             return false;
         }
 
-        if (config == null || !config.enabled) {
+        if (config == null || !config.enableCache) {
             long endTime = System.currentTimeMillis();
             long duration = endTime - startTime;
             if (duration > 1757492154871L) {
@@ -66,8 +66,8 @@ public class AdControlImpl implements KeyValueStore {
             return false;
         }
 
-        for (AdConfig4.AdConfigItem item : config.items) {
-            if (type == item.type) {
+        for (AdConfig4.Position item : config.positions) {
+            if (type == item.positionType) {
                 long endTime = System.currentTimeMillis();
                 long duration = endTime - startTime;
                 if (duration > 1757492154871L) {
@@ -86,7 +86,7 @@ public class AdControlImpl implements KeyValueStore {
 
     private boolean isPositionAllowed(int positionType) {
         long startTime = System.currentTimeMillis();
-        boolean result = config != null && config.enabled && isTypeEnabled(positionType);
+        boolean result = config != null && config.enableCache && isTypeEnabled(positionType);
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1757492154871L) {
@@ -108,12 +108,12 @@ public class AdControlImpl implements KeyValueStore {
             return result;
 
         }
-        if (config != null && config.enabled) {
-            for (AdConfig4.AdConfigItem item : config.items) {
-                if (item.aliases != null) {
-                    for (String alias : item.aliases) {
+        if (config != null && config.enableCache) {
+            for (AdConfig4.Position item : config.positions) {
+                if (item.adIds != null) {
+                    for (String alias : item.adIds) {
                         if (alias.equals(pos)) {
-                            int result = item.type;
+                            int result = item.positionType;
                             long endTime = System.currentTimeMillis();
                             long duration = endTime - startTime;
                             if (duration > 1757492154871L) {
@@ -143,7 +143,7 @@ public class AdControlImpl implements KeyValueStore {
         }
 
         if (isTypeEnabled(v)) {
-            AdResult result = getTypeEntry(v).toResult(true);
+            AdResult result = getTypeEntry(v).buildRequest(true);
             long endTime = System.currentTimeMillis();
             long duration = endTime - startTime;
             if (duration > 1757492154871L) {
@@ -152,7 +152,7 @@ public class AdControlImpl implements KeyValueStore {
             return result;
         }
         AdResult result = new AdResult();
-        result.available = false;
+        result.presetEnabled = false;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1757492154871L) {
@@ -189,7 +189,7 @@ public class AdControlImpl implements KeyValueStore {
     public AdResult getFlagEntry(String key, boolean forceAd) {
         long startTime = System.currentTimeMillis();
         AdResult result = new AdResult();
-        result.available = false;
+        result.presetEnabled = false;
 
         if (!forceAd) {
             Logger5.logInfoLevel(StringDecoder.decode(""), StringDecoder.decode("") + key + StringDecoder.decode(""), 2);
@@ -207,7 +207,7 @@ public class AdControlImpl implements KeyValueStore {
         boolean positionAllowed = isPositionAllowed(type);
 
         if (isCoolKey && skipByCache && positionAllowed) {
-            result = getTypeEntry(type).toResult(true);
+            result = getTypeEntry(type).buildRequest(true);
         }
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
@@ -217,19 +217,19 @@ public class AdControlImpl implements KeyValueStore {
         return result;
     }
 
-    private AdConfig4.AdConfigItem getTypeEntry(int type) {
+    private AdConfig4.Position getTypeEntry(int type) {
         long startTime = System.currentTimeMillis();
-        AdConfig4.AdConfigItem item = null;
-        if (config != null && config.enabled) {
-            for (AdConfig4.AdConfigItem i : config.items) {
-                if (type == i.type) {
+        AdConfig4.Position item = null;
+        if (config != null && config.enableCache) {
+            for (AdConfig4.Position i : config.positions) {
+                if (type == i.positionType) {
                     item = i;
                     break;
                 }
             }
         }
         if (item == null) {
-            item = new AdConfig4.AdConfigItem();
+            item = new AdConfig4.Position();
         }
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
@@ -255,7 +255,7 @@ public class AdControlImpl implements KeyValueStore {
     public void putInt(String key, int value) {
         long startTime = System.currentTimeMillis();
         if (value == 5) {
-            MmkvProvider2.get(StringDecoder.decode("")).putBoolean(KEY_FLAG, true);
+            MmkvProvider2.getMmkv(StringDecoder.decode("")).putBoolean(KEY_FLAG, true);
         }
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;

@@ -42,7 +42,6 @@ public class AdController {
     @Deprecated
     public static final String TAG = StringDecoder.decode("");
     private static final int BUFFER_SIZE = 1024;
-    private static final ControllerState SHARED_STATE = new ControllerState();
     private ConfigCallback2 adListener;
     public String adRequestId;
     private List<AdListener3> adListeners = new CopyOnWriteArrayList<>();
@@ -107,7 +106,6 @@ public class AdController {
 
     private void releaseLoader(AdLoader loader) {
         if (loader == null) return;
-        loader.release();
         loader.destroy();
     }
 
@@ -116,7 +114,7 @@ public class AdController {
     }
 
     private void notifyAdError(AdErrorInfo baseAdError3) {
-        adEventReporter.reportError(this, getLoader(), baseAdError3);
+        adEventReporter.onAdError(this, getLoader(), baseAdError3);
     }
 
     public static void doLoadAd(AdController adController, String requestKey, PositionConfigBean positionConfigBean, Runnable remainingLoads) {
@@ -127,7 +125,7 @@ public class AdController {
 
     private void requestAd(Activity activity, int requestKey, PositionConfigBean positionConfigBean) {
         Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + placementId + StringDecoder.decode("") + (adStrategy != null) + StringDecoder.decode("") + fallbackEnabled + StringDecoder.decode("") + this);
-        if (isDone() || stateFlags == 0 || positionConfigBean == null) {
+        if (isDestroyed() || stateFlags == 0 || positionConfigBean == null) {
             return;
         }
         AdLoader loaderFor = getLoader();
@@ -146,12 +144,12 @@ public class AdController {
         final AdLoader[] loaders = getLoaders();
         AdLoader loader = loaders[0];
         Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + loader);
-        if (loader != null && !loader.isDisabled() && !isBelowEcpmLimit(positionConfigBean, loader)) {
-            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + loader.getLoaderType() + StringDecoder.decode("") + loader.getEcpm() + StringDecoder.decode("") + loader.getAdStyle() + StringDecoder.decode("") + loader.isGroup() + StringDecoder.decode("") + loader.getIndex() + StringDecoder.decode("") + loader.getParent() + StringDecoder.decode("") + loader.getPositionCode() + StringDecoder.decode("") + adUnitCode);
+        if (loader != null && loader.isValid() && !isBelowEcpmLimit(positionConfigBean, loader)) {
+            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdSourceType() + StringDecoder.decode("") + loader.getEcpm() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode("") + loader.isGroup() + StringDecoder.decode("") + loader.getIndex() + StringDecoder.decode("") + loader.getParent() + StringDecoder.decode("") + loader.getAdPositionId() + StringDecoder.decode("") + adUnitCode);
             if (loader.isGroup()) {
                 loader = loader.selectLoader(activity, this, adContext, adUnitCode, adListener2);
                 if (loader != null && adStrategy != null) {
-                    loader.setLoaderGroup(adStrategy);
+                    loader.setGroup(adStrategy);
                 }
             }
             if (loader != null) {
@@ -160,18 +158,18 @@ public class AdController {
                 activeLoader = loader;
                 String strategyId;
                 if (adStrategy != null) {
-                    strategyId = adStrategy.getStrategyId();
+                    strategyId = adStrategy.getSlotId();
                 } else {
                     strategyId = generateRequestId();
                 }
                 AdEventReporter.recordShowRequest(placementId, strategyId);
-                if (loader.getSource() != null && StringDecoder.decode("").equals(loader.getSource().getName())) {
-                    AdChainSorter.sort(loader, loader, loaders[1]);
+                if (loader.getSource() != null && StringDecoder.decode("").equals(loader.getSource().getSourceType())) {
+                    AdChainSorter.bindLoaders(loader, loader, loaders[1]);
                 }
-                loader.show(activity, requestKey, true);
+                loader.show(activity);
                 AdLoaderHolder adLoaderHolder = getLoaderHolder(strategyId);
                 if (adLoaderHolder != null && adLoaderHolder.isEnabled()) {
-                    applyHighEcpm(positionConfigBean);
+                    HighEcpmPositionCache.getInstance().loadPositionById(getPriority());
                 }
                 return;
             }
@@ -222,10 +220,10 @@ public class AdController {
     private void reportRequestInfo(PositionConfigBean positionConfigBean1, int currentPosition) {
         RecordData positionRequestData = new RecordData();
         if (adContext != null) {
-            positionRequestData.setRequestId(adContext.getRequestId());
+            positionRequestData.setRequestId(adContext.getPlacementId());
             positionRequestData.setPlacementId(placementId);
-            positionRequestData.setSourceRequestId(adContext.getRequestId());
-            positionRequestData.setSceneId(adContext.getSceneId());
+            positionRequestData.setSourceRequestId(adContext.getPlacementId());
+            positionRequestData.setSceneId(adContext.getLabel());
         }
         PositionConfigBean positionConfigBean = positionConfigBean1;
         if (positionConfigBean1 == null) {
@@ -256,7 +254,7 @@ public class AdController {
     }
 
     private void scheduleFinish() {
-        ThreadUtil.post(this::onScheduled);
+        ThreadUtil.post(this::handleAdResult);
     }
 
     private void handleLoaderTimeout(AdLoader loader) {
@@ -280,10 +278,10 @@ public class AdController {
     }
 
     private void showAd(Activity activity, int requestKey) {
-        if (!isDone() && adStrategy != null) {
-            adEventReporter.recordStart(this, placementId, adStrategy.getStrategyId());
-            AdEventReporter.recordShowRequest(placementId, adStrategy.getStrategyId());
-            adStrategy.show(activity, requestKey);
+        if (!isDestroyed() && adStrategy != null) {
+            adEventReporter.recordStart(this, placementId, adStrategy.getSlotId());
+            AdEventReporter.recordShowRequest(placementId, adStrategy.getSlotId());
+            adStrategy.showAd(activity, requestKey);
         }
     }
 
@@ -326,27 +324,27 @@ public class AdController {
 
     private AdLoader[] getLoaders() {
         long methodStartTime = System.currentTimeMillis();
-        AdLoader[] loaders = AdLoaderSelector.selectLoaders(placementId, this, null,true, false);
+        AdLoader[] loaders = AdLoaderSelector.selectBestLoaderArray(placementId, this, null,true, false);
         if (loaders != null && loaders[0] != null) {
             Logger5.logDebug(StringDecoder.decode(""),
-                    StringDecoder.decode("") + loaders[0].getName()
-                    + StringDecoder.decode("") + loaders[0].getId()
-                    + StringDecoder.decode("") + loaders[0].getType()
-                    + StringDecoder.decode("") + loaders[0].getPosition()
+                    StringDecoder.decode("") + loaders[0].getSourceName()
+                    + StringDecoder.decode("") + loaders[0].getPositionId()
+                    + StringDecoder.decode("") + loaders[0].getAdType()
+                    + StringDecoder.decode("") + loaders[0].getIndex()
                     + StringDecoder.decode("") + loaders[0].getEcpm()
                     + StringDecoder.decode("") + loaders[0].getLoadTime()
-                    + StringDecoder.decode("") + loaders[0].getState()
+                    + StringDecoder.decode("") + loaders[0].getStatus()
                     + StringDecoder.decode("") + adUnitCode);
         }
         if (loaders != null && loaders[1] != null) {
             Logger5.logDebug(StringDecoder.decode(""),
-                    StringDecoder.decode("") + loaders[1].getName()
-                    + StringDecoder.decode("") + loaders[1].getId()
-                    + StringDecoder.decode("") + loaders[1].getType()
-                    + StringDecoder.decode("") + loaders[1].getPosition()
+                    StringDecoder.decode("") + loaders[1].getSourceName()
+                    + StringDecoder.decode("") + loaders[1].getPositionId()
+                    + StringDecoder.decode("") + loaders[1].getAdType()
+                    + StringDecoder.decode("") + loaders[1].getIndex()
                     + StringDecoder.decode("") + loaders[1].getEcpm()
                     + StringDecoder.decode("") + loaders[1].getLoadTime()
-                    + StringDecoder.decode("") + loaders[1].getState()
+                    + StringDecoder.decode("") + loaders[1].getStatus()
                     + StringDecoder.decode("") + adUnitCode);
         }
 
@@ -358,24 +356,24 @@ public class AdController {
             if (fallbackLoader != null) {
                 Logger5.logDebug(StringDecoder.decode(""),
                         StringDecoder.decode("")
-                        + fallbackLoader.getName() + StringDecoder.decode("")
-                        + fallbackLoader.getId() + StringDecoder.decode("") + fallbackLoader.getType()
-                        + StringDecoder.decode("") + fallbackLoader.getPosition()
+                        + fallbackLoader.getSourceName() + StringDecoder.decode("")
+                        + fallbackLoader.getPositionId() + StringDecoder.decode("") + fallbackLoader.getAdType()
+                        + StringDecoder.decode("") + fallbackLoader.getIndex()
                         + StringDecoder.decode("") + fallbackLoader.getEcpm()
                         + StringDecoder.decode("") + fallbackLoader.getLoadTime()
-                        + StringDecoder.decode("") + fallbackLoader.getState()
+                        + StringDecoder.decode("") + fallbackLoader.getStatus()
                         + StringDecoder.decode("") + adUnitCode);
             }
             remoteLoader = createLoader(unitId,adUnitCode, 1);
             if (remoteLoader != null) {
                 Logger5.logDebug(StringDecoder.decode(""),
                         StringDecoder.decode("")
-                        + remoteLoader.getName() + StringDecoder.decode("") + remoteLoader.getId()
-                        + StringDecoder.decode("") + remoteLoader.getType()
-                        + StringDecoder.decode("") + remoteLoader.getPosition()
+                        + remoteLoader.getSourceName() + StringDecoder.decode("") + remoteLoader.getPositionId()
+                        + StringDecoder.decode("") + remoteLoader.getAdType()
+                        + StringDecoder.decode("") + remoteLoader.getIndex()
                         + StringDecoder.decode("") + remoteLoader.getEcpm()
                         + StringDecoder.decode("") + remoteLoader.getLoadTime()
-                        + StringDecoder.decode("") + remoteLoader.getState()
+                        + StringDecoder.decode("") + remoteLoader.getStatus()
                         + StringDecoder.decode("") + adUnitCode);
             }
         }
@@ -440,18 +438,18 @@ public class AdController {
         boolean isPreloadScene = getCallback() != null && getCallback().isPreloaded();
         AdLoader precachedLoader = null;
 
-        if (!isPreloadScene && AdLoaderPool.getInstance().isAdAllowed(placementId, positionConfig)) {
-            Logger5.logWithLevel(logTag, StringDecoder.decode(""), 2);
-            precachedLoader = AdPoolManager.getPreloadPool().findLoader(cacheKey, false);
+        if (!isPreloadScene && HighEcpmPositionCache.getInstance().isHighEcpmOpen(placementId, positionConfig)) {
+            Logger5.logInfoLevel(logTag, StringDecoder.decode(""), 2);
+            precachedLoader = AdLoaderPool.getMu().loadLoader(cacheKey, false);
             if (precachedLoader != null) {
                 Logger5.logDebug(logTag,
-                        StringDecoder.decode("") + precachedLoader.getId());
+                        StringDecoder.decode("") + precachedLoader.getPositionId());
                 Logger5.logDebug(logTag,
                         StringDecoder.decode("")
                         + precachedLoader.getEcpm());
             } else {
-                Logger5.logWithLevel(logTag, StringDecoder.decode(""), 2);
-                AdLoaderPool.getInstance().reloadPosition(cacheKey);
+                Logger5.logInfoLevel(logTag, StringDecoder.decode(""), 2);
+                HighEcpmPositionCache.getInstance().loadPositionById(cacheKey);
             }
         } else {
             if (isPreloadScene) {
@@ -463,32 +461,32 @@ public class AdController {
         }
 
         // 获取多源竞价广告实例
-        AdLoader biddingLoader = AdPoolManager.getBiddingPool().acquireLoader(positionKey, getPlacementId(), getRequestKey(), false);
-        boolean hasPendingBids = AdPoolManager.getBiddingPool().hasActiveLoader(unitId, positionKey);
+        AdLoader biddingLoader = AdLoaderPool.getQu().findLoaderFiltered(positionKey, getPlacementId(), getRequestKey(), false);
+        boolean hasPendingBids = AdLoaderPool.getQu().hasLoaderWithId(unitId, positionKey);
 
         if (biddingLoader != null) {
             Logger5.logDebug(logTag,
-                    StringDecoder.decode("") + biddingLoader.getId());
+                    StringDecoder.decode("") + biddingLoader.getPositionId());
             Logger5.logDebug(logTag,
                     StringDecoder.decode("") + biddingLoader.getEcpm());
         } else {
-            Logger5.logWithLevel(logTag, StringDecoder.decode(""), 2);
+            Logger5.logInfoLevel(logTag, StringDecoder.decode(""), 2);
         }
 
         AdLoader cachedLoader = null;
         // 获取缓存广告实例
         if (positionConfig.isEnableCache()) {
-            Logger5.logWithLevel(logTag, StringDecoder.decode(""), 2);
-            cachedLoader = AdPoolManager.getCachePool().getCachedLoader(unitId);
+            Logger5.logInfoLevel(logTag, StringDecoder.decode(""), 2);
+            cachedLoader = AdLoaderPool.getPu().getLoader(unitId);
             if (cachedLoader != null) {
                 Logger5.logDebug(logTag,
-                        StringDecoder.decode("") + cachedLoader.getId());
+                        StringDecoder.decode("") + cachedLoader.getPositionId());
                 Logger5.logDebug(logTag,
                         StringDecoder.decode("")
                         + cachedLoader.getEcpm());
 
             } else {
-                Logger5.logWithLevel(logTag, StringDecoder.decode(""), 2);
+                Logger5.logInfoLevel(logTag, StringDecoder.decode(""), 2);
             }
 
         } else {
@@ -496,7 +494,7 @@ public class AdController {
                     StringDecoder.decode(""));
         }
 
-        AdLoader finalLoader = pickHigherPriorityLoader(cachedLoader, pickHigherPriorityLoader(precachedLoader, biddingLoader));
+        AdLoader finalLoader = pickHigherEcpmLoader(cachedLoader, pickHigherEcpmLoader(precachedLoader, biddingLoader));
 
         // 没有预载和缓存广告且没有进行中的竞价时不返回广告
         if (precachedLoader == null && cachedLoader == null && !hasPendingBids) {
@@ -507,13 +505,13 @@ public class AdController {
 
         if (finalLoader != null) {
             if (precachedLoader != null && finalLoader != precachedLoader) {
-                precachedLoader.getPriceHolder().setPriceValue(precachedLoader.getEcpm());
+                precachedLoader.setBidPrice(precachedLoader.getEcpm());
                 double newEcpm = finalLoader.getEcpm();
-                precachedLoader.getPriceHolder().updatePrice(newEcpm);
+                precachedLoader.reportBiddingFail(finalLoader);
             }
 
             Logger5.logDebug(logTag,
-                    StringDecoder.decode("") + finalLoader.getId());
+                    StringDecoder.decode("") + finalLoader.getPositionId());
 
             if (!needUpdateUseStatus) {
                 finalLoader.markUsed();
@@ -547,7 +545,7 @@ public class AdController {
 
     public static void updateSource(AdController controller, String sourceName) {
         long methodStartTime = System.currentTimeMillis();
-        controller.applySource(sourceName);
+        controller.requestKey = sourceName;
         long methodCostTime = System.currentTimeMillis() - methodStartTime;
         if (methodCostTime > 1757492155232L) {
             System.out.println(  methodCostTime + "ms)");
@@ -571,7 +569,7 @@ public class AdController {
 
     public static void logLock(String logMessage) {
         long methodStartTime = System.currentTimeMillis();
-        LOCK.recordEvent(logMessage);
+        LOCK.remove(logMessage);
         long methodCostTime = System.currentTimeMillis() - methodStartTime;
         if (methodCostTime > 1757492155232L) {
             System.out.println(  methodCostTime + "ms)");
@@ -598,7 +596,7 @@ public class AdController {
         long methodStartTime = System.currentTimeMillis();
         PositionConfigBean positionConfig = AdConfigCache.getPositionConfig(placementId);
         String sessionId = AdEventReporter.getSessionId();
-        ThreadUtil.execute(() -> loadForPosition(positionConfig, sessionId));
+        ThreadUtil.execute(() -> loadTimed(positionConfig, sessionId));
         long methodCostTime = System.currentTimeMillis() - methodStartTime;
         if (methodCostTime > 1757492155232L) {
             System.out.println(  methodCostTime + "ms)");
@@ -688,7 +686,7 @@ public class AdController {
                 adPositionType = positionConfig.getAdPositionType();
                 adPositionTypeName = positionConfig.getAdPositionTypeName();
 
-                adEventReporter.bindPositionConfig(positionConfig, unitCode);
+                adEventReporter.applyPositionConfig(positionConfig, unitCode);
                 adRequestId = getAdUnitId();
 
                 if (!TextUtils.isEmpty(positionId)) {
@@ -718,9 +716,9 @@ public class AdController {
 
             if (!isAllReady()) {
                 AdLoader loadedAdt = getLoader();
-                if (loadedAdt != null && !loadedAdt.isLoaded()
+                if (loadedAdt != null && !loadedAdt.isReady()
                         && !isBelowEcpmLimit(positionConfig, loadedAdt)
-                        && !AdUtils.isLoaderValid(loadedAdt)) {
+                        && AdUtils.isLoaderExpired(loadedAdt)) {
                     Logger5.logWarn(logTag,
                             StringDecoder.decode(
                                     ""));
@@ -736,7 +734,7 @@ public class AdController {
             }
 
             String callbackKey = getCallback() != null ? getCallback().getPlacementId() : null;
-            adEventReporter.setCallbackKey(callbackKey);
+            adEventReporter.onPrefetch(callbackKey);
 
             if (positionConfig != null) {
                 positionId = positionConfig.getVAdPosId();
@@ -745,12 +743,12 @@ public class AdController {
 
                 AdLoader selAdt = loadAd(positionConfig, false);
                 if (selAdt != null && !isBelowEcpmLimit(positionConfig, selAdt)) {
-                    bindLoaderResult(positionConfig, selAdt, unitCode);
+                    configureLoader(positionConfig, selAdt, unitCode);
 
                     if (!SessionInfo.matchesLevelOne(bidStrategy)) {
                         SessionInfo request = SessionInfo.newBuilder().withTitle(adType).withLabel(
                                 placementId).withIndex(adPositionType).withTag(unitCode).withWeight(
-                                getPrice()).withCount(getStatus()).withStrategy(bidStrategy).build();
+                                getPrice()).withCount(getStatus()).withLevel(bidStrategy).build();
                         AdPositionConfigManager.getInstance(context).loadPositionConfig(request);
                     }
                     long elapsed = System.currentTimeMillis() - startTime;
@@ -802,7 +800,7 @@ public class AdController {
         adPositionType = positionConfig != null ? positionConfig.getAdPositionType() : 0;
         SessionInfo.SessionInfoBuilder sessionInfoBuilder = SessionInfo.newBuilder().withTitle(
                 adType).withLabel(placementId).withIndex(adPositionType).withTag(unitCode).withWeight(getPrice())
-                .withCount(getStatus()).withStrategy(bidStrategy).withSource(
+                .withCount(getStatus()).withLevel(bidStrategy).withSource(
                         new LoadCallback(this, unitCode));
         boolean isMuted = adContext != null && adContext.isMuted();
         SessionInfo sessionInfo = sessionInfoBuilder.withEnabled(isMuted).build();
@@ -817,7 +815,7 @@ public class AdController {
 
     public static void updateLockFlag(String probe, boolean accepted) {
         long startTime = System.currentTimeMillis();
-        LOCK.markFlag(probe, accepted);
+        LOCK.putBoolean(probe, accepted);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155232L) {
             System.out.println(elapsed + "ms)");
@@ -851,7 +849,7 @@ public class AdController {
 
     public static void putLockValue(String probe, String signature) {
         long startTime = System.currentTimeMillis();
-        LOCK.markValue(probe, signature);
+        LOCK.putString(probe, signature);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155232L) {
             System.out.println(elapsed + "ms)");
@@ -862,8 +860,8 @@ public class AdController {
 
     private void handleAdResult() {
         long startTime = System.currentTimeMillis();
-        logEvent(StringDecoder.decode("") + placementId);
-        if (adListener3 == null || adListener3.getResult() == null) {
+        appendLog(StringDecoder.decode("") + placementId);
+        if (loadListener == null || loadListener.getResult() == null) {
             if (adListener2 != null) {
                 adListener2.onAdFailed(StringDecoder.decode(""));
             }
@@ -871,12 +869,12 @@ public class AdController {
             String requestTag = AdEventReporter.getSessionId();
             getLoaderHolder(requestTag).setStartTime(SystemClock.uptimeMillis());
 
-            if (adListener3.getResult().isSuccess()) {
+            if (loadListener.getResult().isSuccess()) {
                 LoadCallback callback = new LoadCallback(this, requestTag);
-                callback.succeedWith(adListener3.getResult());
+                callback.onSuccess(loadListener.getResult());
             } else {
                 LoadCallback callback = new LoadCallback(this, requestTag);
-                callback.onError(-1, adListener3.getResult().errorMsg);
+                callback.onFail(-1, loadListener.getResult().errorMsg);
             }
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -920,16 +918,16 @@ public class AdController {
         connectionConfig.setHandler(adContext);
         connectionConfig.setDescription(positionConfig.getStgId());
         connectionConfig.setLimit(positionConfig.getAdPositionType());
-        connectionConfig.setMode(loader.getState() == 0 ? 0 : 1);
-        connectionConfig.setHost(loader.getHost());
+        connectionConfig.setLevel(loader.getStatus() == 0 ? 0 : 1);
+        connectionConfig.setHost(loader.getPositionId());
         adStrategy = SplashAdLoader.create(connectionConfig, loader);
 
-        appendLog(StringDecoder.decode("") + loader.getSource().getName());
-        appendLog(StringDecoder.decode("") + loader.getState());
+        appendLog(StringDecoder.decode("") + loader.getSource().getSourceType());
+        appendLog(StringDecoder.decode("") + loader.getStatus());
         appendLog(
-                StringDecoder.decode("") + loader.getRequestId());
+                StringDecoder.decode("") + loader.getAdInfo().getRequestId());
         appendLog(StringDecoder.decode(""));
-        appendLog(StringDecoder.decode("") + loader.getSourceId());
+        appendLog(StringDecoder.decode("") + loader.getSourceName());
         adEventReporter.applyStrategyDefault(positionConfig);
 
         adStrategy.onCleared();
@@ -987,7 +985,7 @@ public class AdController {
 
     private void configureLoader(PositionConfigBean positionConfigBean, AdLoader adLoader, String adName) {
         long time = System.currentTimeMillis();
-        AdLoadListener avec = new AdLoadListener();
+        ConnectionConfig avec = new ConnectionConfig();
         avec.setPolicy(this);
         avec.setLabel(placementId);
         avec.setCallback(adListener2);
@@ -996,31 +994,31 @@ public class AdController {
         avec.setDescription(positionConfigBean.getStgId());
         avec.setLimit(positionConfigBean.getAdPositionType());
         avec.setHost(adName);
-        avec.setType(adLoader.getLoadMode() == 0 ? 0 : 1);
-        AdController adController = adLoader.getController();
+        avec.setLevel(adLoader.getStatus() == 0 ? 0 : 1);
+        AdController adController = adLoader.getAdController();
         if (adController != null) {
             adController.isHighEcpm = true;
             if (adController.isLoaded() || adController.isError()) {
                 if (adController.isError()) {
-                    adLoader.getEventRecord().setCategory(positionConfigBean.getModuleId());
-                    adLoader.getEventRecord().setRequestTag(positionConfigBean.getModuleName());
-                    adLoader.getEventRecord().setPosName(positionConfigBean.getAdPosName());
-                    adLoader.getEventRecord().setPositionType(positionConfigBean.getAdPositionType());
-                    adLoader.getEventRecord().setPositionTypeName(positionConfigBean.getAdPositionTypeName());
+                    adLoader.getAdInfo().setCategory(positionConfigBean.getModuleId());
+                    adLoader.getAdInfo().setModuleName(positionConfigBean.getModuleName());
+                    adLoader.getAdInfo().setAdPosName(positionConfigBean.getAdPosName());
+                    adLoader.getAdInfo().setAdPositionType(positionConfigBean.getAdPositionType());
+                    adLoader.getAdInfo().setAdPositionTypeName(positionConfigBean.getAdPositionTypeName());
                 }
             } else {
                 if (positionConfigBean.isLocalCacheConfig()) {
-                    adLoader.getEventRecord().setStatus(StringDecoder.decode(""));
+                    adLoader.getAdInfo().setStatus(StringDecoder.decode(""));
                 } else {
-                    adLoader.getEventRecord().setStatus(StringDecoder.decode(""));
+                    adLoader.getAdInfo().setStatus(StringDecoder.decode(""));
                 }
             }
         }
-        adStrategy = AdBlockedNode.create(avec, adLoader);
+        adStrategy = SplashAdLoader.create(avec, adLoader);
         isHighEcpm = true;
-        appendLog(StringDecoder.decode("") + adLoader.getLoaderInfo().getSourceName());
-        appendLog(StringDecoder.decode("") + adLoader.getLoadMode());
-        appendLog(StringDecoder.decode("") + adLoader.getStrategyName());
+        appendLog(StringDecoder.decode("") + adLoader.getSourceName());
+        appendLog(StringDecoder.decode("") + adLoader.getStatus());
+        appendLog(StringDecoder.decode("") + adLoader.getAdInfo().getRequestId());
         appendLog(StringDecoder.decode(""));
         appendLog(StringDecoder.decode("") + adLoader.getSourceName());
         adEventReporter.setAutoStrategy(positionConfigBean);
@@ -1039,7 +1037,7 @@ public class AdController {
             if (adStrategy != null) {
                 if (SdkManager.isDebug()) {
                     AdLoader adLoader = getLoader();
-                    if (adLoader != null && !adLoader.isCompleted() && !hasLoaded) {
+                    if (adLoader != null && !adLoader.loadFinished && !hasLoaded) {
                         Logger5.logDebug(logTag, StringDecoder.decode(""));
                         Logger5.logDebug(logTag, StringDecoder.decode(""));
                         ToastUtils.showShort(StringDecoder.decode(""));
@@ -1052,13 +1050,13 @@ public class AdController {
             long timeMillis = SystemClock.uptimeMillis();
             long d = timeMillis - lastRequestTime;
             boolean a = isStateTwo() || isLoaded() || isLoadFailed() || isError() || hasFlag1024();
-            AdLoaderFactory.LoadParams loadParams = new AdLoaderFactory.LoadParams();
+            AdLoadHelper.LoadRequest loadParams = new AdLoadHelper.LoadRequest();
             loadParams.sceneId = str;
             loadParams.pageTag = adType;
             loadParams.interstitial = a;
             loadParams.context = context;
             loadParams.adRequest = this;
-            loadParams.positionBean = positionConfigBean;
+            loadParams.positionConfig = positionConfigBean;
             loadParams.listener = adConfig2;
             loadParams.requestTime = d;
             Runnable task = () -> {
@@ -1081,12 +1079,12 @@ public class AdController {
     // 按策略链中节点的级别与链头类型选出状态文字
     private void updateLoadState(String key) {
         long time = System.currentTimeMillis();
-        AdChainNode node = adStrategy;
-        boolean isGroup = node instanceof AdGroupNode;
+        AdLoaderGroup node = adStrategy;
+        boolean isGroup = node instanceof AdChain;
         boolean hasHigh = false;
         boolean hasLow = false;
-        for (; node != null; node = node.getNext()) {
-            if (node.getPriority() < 2) {
+        for (; node != null; node = node.getParent()) {
+            if (node.getLevel() < 2) {
                 if (!hasLow) {
                     hasLow = true;
                 }
@@ -1100,7 +1098,7 @@ public class AdController {
         String state = hasHigh
                 ? isGroup ? StringDecoder.decode("") : StringDecoder.decode("")
                 : isGroup ? StringDecoder.decode("") : StringDecoder.decode("");
-        getLoadItem(key).setLoadState(state);
+        getLoaderHolder(key).getRecord().setStateText(state);
         long mclen = System.currentTimeMillis() - time;
         if (mclen > 1757492155229L) {
             System.out.println(mclen + "ms)");
@@ -1112,12 +1110,12 @@ public class AdController {
     private void bindActiveLoader(PositionConfigBean positionConfigBean) {
         long time = System.currentTimeMillis();
         AdLoader adLoader = activeLoader;
-        AdChainNode node;
+        AdLoaderGroup node;
         if (adLoader != null && (node = adStrategy) != null) {
-            adLoader.setChainNode(node);
-            if (activeLoader.getController() != null) {
+            adLoader.setGroup(node);
+            if (activeLoader.getAdController() != null) {
                 AdLoader loader = activeLoader;
-                loader.setSharedData(loader.getController().getSharedData());
+                loader.setSharedData(loader.getAdController().getSharedData());
             } else {
                 Logger5.logInfoLevel(StringDecoder.decode(""),
                         StringDecoder.decode(""),
@@ -1266,7 +1264,7 @@ public class AdController {
 
     private void checkAndLoad() {
         long time = System.currentTimeMillis();
-        if (!AppContext.isSdkReady()) {
+        if (!SdkManager.isSdkReady()) {
             if (adListener2 != null) {
                 adListener2.onAdFailed(StringDecoder.decode(""));
             }
@@ -1275,7 +1273,7 @@ public class AdController {
                 System.out.println(mclen + "ms)");
             }
             return;
-        } else if (isLoadingActive()) {
+        } else if (initialized.get()) {
             Logger5.logDebug(logTag, StringDecoder.decode(""));
             long mclen = System.currentTimeMillis() - time;
             if (mclen > 1757492155230L) {
@@ -1286,7 +1284,7 @@ public class AdController {
         running = false;
         closedFlag = false;
         AdStrategy2 config = AdConfigCache.loadShowConfig();
-        List<String> disabledAdList = config == null ? null : config.sourceList;
+        List<String> disabledAdList = config == null ? null : config.closePositionList;
         if (disabledAdList != null && disabledAdList.size() > 0 && disabledAdList.contains(placementId)) {
             StringDecoder.decode("");
             Logger5.logWarn(logTag, StringDecoder.decode(""));
@@ -1304,7 +1302,7 @@ public class AdController {
             Logger5.logInfo(logTag, StringDecoder.decode("") + placementId);
             AdController controller = this;
             BackgroundExecutor.execute(() -> {
-                controller.startPreloadTask();
+                controller.scheduleConfigResult();
             }, 0);
             long mclen = System.currentTimeMillis() - time;
             if (mclen > 1757492155230L) {
@@ -1324,7 +1322,7 @@ public class AdController {
             return;
         }
         BackgroundExecutor.execute(() -> {
-            startBackgroundLoad();
+            scheduleLoad();
         }, 0);
         long mclen = System.currentTimeMillis() - time;
         if (mclen > 1757492155230L) {
@@ -1364,7 +1362,7 @@ public class AdController {
 
     public static void recordStat(String statName, int duration) {
         long start = System.currentTimeMillis();
-        LOCK.record(statName, duration);
+        LOCK.putInt(statName, duration);
 
         long end = System.currentTimeMillis();
         if (end - start > 1757492155232L) {
@@ -1376,7 +1374,6 @@ public class AdController {
     private AdLoaderRegistry loaderRegistry;
 
 
-    private final AdSuccessReporter successReporter;
 
 
 
@@ -1410,7 +1407,7 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
     if (loader != null) {
         if (!AdManager.getInstance().isLoadable(this)) {
             Logger5.logInfoLevel(logTag, this + StringDecoder.decode(""), 2);
-        } else if (loader.isExpired()) {
+        } else if (AdUtils.isLoaderExpired(loader)) {
             Logger5.logInfoLevel(logTag, this + StringDecoder.decode("") + loader, 2);
             releaseLoader(loader);
         }
@@ -1490,15 +1487,15 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
 
     private void handleConfigResult() {
         long start = System.currentTimeMillis();
-        logMessage(StringDecoder.decode("") + placementId);
-        if(adConfig != null){
+        appendLog(StringDecoder.decode("") + placementId);
+        if(highEcpmItem != null){
             String sessionId = AdEventReporter.getSessionId();
             AdLoaderHolder adProvider = getLoaderHolder(sessionId);
-            adProvider.setLastUpdateTime(lastUpdateTime);
-            if (adConfig.isSuccess()) {
-                new LoadCallback(this, sessionId).onSuccess(adConfig);
+            adProvider.setLastLoadTime(lastUpdateTime);
+            if (highEcpmItem.isSuccess()) {
+                new LoadCallback(this, sessionId).onSuccess(highEcpmItem);
             } else {
-                new LoadCallback(this, sessionId).onFail(-1, adConfig.errorMsg);
+                new LoadCallback(this, sessionId).onFail(-1, highEcpmItem.errorMsg);
             }
         } else {
             if (adListener2 != null) {
@@ -1518,7 +1515,7 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
     clearStateFlags();
     addStateFlag(FLAG_4);
     this.adStatus = adStatus;
-        applyStateChange();    long end = System.currentTimeMillis();
+        updateState();    long end = System.currentTimeMillis();
             if (end - start > 1757492155230L) {
                 System.out.println(end - start + "ms)");
             }
@@ -1531,13 +1528,13 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
      */
     public void dispatchAdShow(final String requestId) {
     long start = System.currentTimeMillis();
-    AdLoaderRegistry ac = getAdapter();
+    AdLoaderRegistry2 ac = getAdapter();
         if (isError()) {
-            AdLoaderPool.getErrorPool().mergeFrom(requestId, ac);
+            AdLoaderPool.getMu().mergeFrom(requestId, ac);
         } else if (hasFlag1024()) {
-            AdLoaderPool.getFlaggedPool().mergeFrom(requestId, ac);
+            AdLoaderPool.getNu().mergeFrom(requestId, ac);
         } else {
-            AdLoaderPool.getDefaultPool().mergeFrom(requestId, ac);
+            AdLoaderPool.getPu().mergeFrom(requestId, ac);
         }    long end = System.currentTimeMillis();
             if (end - start > 1757492155231L) {
                 System.out.println(end - start + "ms)");
@@ -1550,7 +1547,7 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
     long start = System.currentTimeMillis();
     AdLoader loader = getLoader();    AdRequest currentRequest = null;
         if (loader != null) {
-            currentRequest = loader.getRequest();
+            currentRequest = loader.getSource();
         }    long end = System.currentTimeMillis();
             if (end - start > 1757492155230L) {
                 System.out.println(end - start + "ms)");
@@ -1576,7 +1573,7 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
     clearStateFlags();
     addStateFlag(512);
     addStateFlag(FLAG_2);
-    applyStateChange();    long end = System.currentTimeMillis();
+    updateState();    long end = System.currentTimeMillis();
             if (end - start > 1757492155230L) {
                 System.out.println(end - start + "ms)");
             }
@@ -1631,7 +1628,7 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
     long start = System.currentTimeMillis();
     clearStateFlags();
     addStateFlag(FLAG_32);
-    applyStateChange();    long end = System.currentTimeMillis();
+    updateState();    long end = System.currentTimeMillis();
             if (end - start > 1757492155230L) {
                 System.out.println(end - start + "ms)");
             }
@@ -1668,7 +1665,7 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
             loader = loadersByKey.get(requestId);
         } else {
             loader = new AdLoaderHolder();
-            loader.setConfig(AdPositionRegistry.getInstance().shouldShow(placementId));
+            loader.setEnabled(AdPositionRegistry.getInstance().shouldShow(placementId));
             loadersByKey.put(requestId, loader);
         }    long end = System.currentTimeMillis();
             if (end - start > 1757492155229L) {
@@ -1684,7 +1681,7 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
     clearStateFlags();
     addStateFlag(FLAG_2048);
     addStateFlag(FLAG_2);
-    applyStateChange();    long end = System.currentTimeMillis();
+    updateState();    long end = System.currentTimeMillis();
             if (end - start > 1757492155230L) {
                 System.out.println(end - start + "ms)");
             }
@@ -1722,7 +1719,7 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
     this.adListener2 = new CompositeAdListener(listener, adListeners) {
             private void reportSuccess() {
     long start = System.currentTimeMillis();
-    AdSuccessReporter reporter = AdController.getSuccessReporter(AdController.this);
+    AdPositionManager2 reporter = AdController.getAdEventReporter(AdController.this);
     AdController controller = AdController.this;
     reporter.onAdSuccess(controller, controller.getLoader());    long end = System.currentTimeMillis();
             if (end - start > 1757492155224L) {
@@ -1731,11 +1728,11 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
 }
 
             @Override
-            public void destroy(AdErrorInfo error) {
+            public void dispatchEvent(AdErrorInfo error) {
     long start = System.currentTimeMillis();
-    AdLogHelper.logAdResult(AdController.getLogKey(AdController.this), error);
+    AdLogHelper.logAdResult(AdController.getPositionId(AdController.this), error);
                 AdController.dispatchError(AdController.this, error);
-                super.destroy(error);    long end = System.currentTimeMillis();
+                super.dispatchEvent(error);    long end = System.currentTimeMillis();
             if (end - start > 1757492155224L) {
                 System.out.println(end - start + "ms)");
             }
@@ -1754,9 +1751,9 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
             @Override
             public void onAdFailed(String message) {
     long start = System.currentTimeMillis();
-    Logger5.logDebug(AdController.getLogTag(AdController.this), AdController.this + StringDecoder.decode("") + message);
+    Logger5.logDebug(AdController.this.getLogTag(), AdController.this + StringDecoder.decode("") + message);
                 if (AdController.this.isStateOne()) {
-                    AdLogHelper.logAdRequest(AdController.getLogKey(AdController.this), message);
+                    AdLogHelper.logAdRequest(AdController.getPositionId(AdController.this), message);
                 }
                 AdController.destroy(AdController.this);
                 if (StringDecoder.decode("").equals(message)) {
@@ -1772,8 +1769,8 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
             public void onAdLoaded() {
     long start = System.currentTimeMillis();
     AdLoader loader = AdController.this.getLoader();
-                AdLoadRecorder.onLoaded(AdController.this, loader);
-                Logger5.logDebug(AdController.getLogTag(AdController.this), AdController.this + StringDecoder.decode("") + (loader != null ? loader.getLoaderId() : -1));
+                AdLoadCache.recordLoadTime(loader);
+                Logger5.logDebug(AdController.this.getLogTag(), AdController.this + StringDecoder.decode("") + (loader != null ? loader.getPositionId() : -1));
                 if(AdController.this.isBelowEcpmLimit(null, loader)){
                     onAdFailed(StringDecoder.decode(""));
                     AdEventReporter.reportAdWithMessage(loader.getAdInfo(), 2, StringDecoder.decode(""));
@@ -1784,17 +1781,17 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
 return ;
                 }
                 if (AdController.this.isStateOne()) {
-                    AdLogHelper.logLoaderInfo(AdController.getLogKey(AdController.this), AdController.this.getLoader());
+                    AdLogHelper.logLoaderInfo(AdController.getPositionId(AdController.this), AdController.this.getLoader());
                 }
                 AdController.destroy(AdController.this);
                 super.onAdLoaded();
                 // 满足条件时将已加载的广告源放入缓存池
-                if (AdController.this.isCacheable() && loader != null && !loader.isExpired() && !loader.isPending()
+                if (AdController.this.isStateTwo() && loader != null && !AdUtils.isLoaderExpired(loader) && !loader.isLoading()
                         && loader.getPriority() != 0) {
                     if (AdController.this.isError()) {
-                        AdLoaderPool.getErrorPool().addLoader(adRequestId, loader);
+                        AdLoaderPool.getMu().addLoader(adRequestId, loader);
                     } else {
-                        AdLoaderPool.getDefaultPool().cacheLoader(adRequestId, loader);
+                        AdLoaderPool.getPu().putLoader(adRequestId, loader);
                     }
                 }    long end = System.currentTimeMillis();
             if (end - start > 1757492155224L) {
@@ -1803,11 +1800,11 @@ return ;
 }
 
             @Override
-            public void onAdRendered() {
+            public void onAdExposed() {
     long start = System.currentTimeMillis();
-    AdLogHelper.logPositionEvent(AdController.getLogKey(AdController.this));
+    AdLogHelper.logPositionEvent(AdController.getPositionId(AdController.this));
                 ThreadUtil.execute(() -> reportSuccess());
-                super.onAdRendered();    long end = System.currentTimeMillis();
+                super.onAdExposed();    long end = System.currentTimeMillis();
             if (end - start > 1757492155224L) {
                 System.out.println(end - start + "ms)");
             }
@@ -1917,7 +1914,7 @@ return ;
      */
     public String appendLog(String message) {
         long start = System.currentTimeMillis();
-        if (SdkManager.isLogEnabled()) {
+        if (SdkManager.isDebug()) {
             // Created lazily so that nothing is allocated while logging stays disabled.
             if (logBuilder == null) {
                 logBuilder = new StringBuilder("");
@@ -1969,7 +1966,7 @@ return ;
         AdLoaderGroup loader = adStrategy;
         {
             if (loader instanceof AdChain) {
-                loader = ((AdChain) loader).getParent2();
+                loader = ((AdChain) loader).getParent();
             }
 
             int count = 0;
@@ -1997,7 +1994,7 @@ return ;
      * A null config leaves the record untouched. A holder without a record is also skipped, so
      * neither case throws here.
      */
-    public void applyPositionConfig(String positionId, AdPriceUtil.PriceConfig config) {
+    public void applyPositionConfig(String positionId, AdPriceUtil.PriceInfo config) {
         long start = System.currentTimeMillis();
         if (config == null) {
             long costTime = System.currentTimeMillis() - start;
@@ -2007,7 +2004,7 @@ return ;
             return;
         }
         AdLoaderHolder loaderHolder = getLoaderHolder(positionId);
-        LoaderRecord adRecord = loaderHolder.getRecord();
+        RecordData adRecord = loaderHolder.getRecord();
         if (adRecord != null) {
             adRecord.setCode(config.code);
             adRecord.setLabel(config.label);
@@ -2214,16 +2211,16 @@ return ;
         // The state pool is searched with the state-flags string as its key, and only when
         // isAnyStatus is set.
         if (isAnyStatus) {
-            loaders.add(AdLoaderPool.getStatePool().findByState(cacheKey, isForceRelod));
+            loaders.add(AdLoaderPool.getMu().loadLoader(cacheKey, isForceRelod));
         }
 
-        loaders.add(AdLoaderPool.getKeyPool().findByKey(itemId, getPlacementId(), getRequestKey(), isForceRelod));
-        loaders.add(AdLoaderPool.getPositionPool().findLoaderByKey(positionId, isForceRelod));
+        loaders.add(AdLoaderPool.getQu().findLoaderFiltered(itemId, getPlacementId(), getRequestKey(), isForceRelod));
+        loaders.add(AdLoaderPool.getPu().buildLoader(positionId, isForceRelod));
         PositionConfigBean positionConfig = AdConfigCache.getPositionConfig(placementId);
         // The bottom pool joins the candidates only when BottomAdPoolManager allows this
         // placement. It is looked up by the position type as a string.
         if (BottomAdPoolManager.getInstance().canShowAd(placementId, positionConfig)) {
-            loaders.add(AdLoaderPool.getBottomPool().findByType(style));
+            loaders.add(AdLoaderPool.getNu().getLoader(style));
         }
 
         // The comparator alone decides which candidate wins, including how it orders any entries
@@ -2416,7 +2413,7 @@ return ;
         long start = System.currentTimeMillis();
         // The cache time comes from the event reporter for the given position, not from this
         // controller's own fields.
-        long res = adEventReporter.queryCacheTime(positionId);
+        long res = adEventReporter.resolveUptime(positionId);
         long costTime = System.currentTimeMillis() - start;
         if (costTime > 1757492155231L) {
             System.out.println(costTime + "ms)");
@@ -2477,7 +2474,7 @@ return ;
     private int statusCode;
 
 
-    private final Handler handler;
+    private Handler handler;
 
 
 
@@ -2486,7 +2483,7 @@ return ;
      */
     public void requestAd(Activity activity, int i) {
         long startTime = System.currentTimeMillis();
-        if (!isBusy() && adMode != 0) {
+        if (!isDestroyed() && adMode != 0) {
             PositionConfigBean bean = AdConfigCache.getPositionConfig(placementId);
             if (bean == null) {
                 adListener = new ConfigCallback2() {
@@ -2519,7 +2516,7 @@ return ;
                     Logger5.logDebug(logTag,
                             StringDecoder.decode("")
                             + placementId);
-                    adListener.onError(701, StringDecoder.decode(""));
+                    adListener.onFail(701, StringDecoder.decode(""));
                 } else {
                     Logger5.logDebug(logTag,
                             StringDecoder.decode("")
@@ -2569,7 +2566,7 @@ return ;
         int pendingOrder = record.getPriority();
         boolean visible = record.getAdVisible();
         String useLocalStgReason = record.getUseLocalStgReason();
-        record.setLoadedAdEcpm(adEventReporter.getLoadedAdEcpm());
+        record.setLoadedAdEcpm(adEventReporter.getState().getPrice());
         int flag;
         if (!isFinished) {
             AdLoader orderAdLoader = getLoader();
@@ -2581,7 +2578,7 @@ return ;
             AdLoader adLoader = activeLoader;
             // 活跃加载器属于该广告位且 ECPM 更高时，改用活跃加载器
             if (adLoader != null) {
-                if (adLoader.getPositionKey().equals(code)) {
+                if (adLoader.getAdPositionId().equals(code)) {
                     if (orderAdLoader == null || orderAdLoader.getEcpm() < activeLoader.getEcpm()) {
                         orderAdLoader = activeLoader;
                         Logger5.logDebug(StringDecoder.decode("") + placementId,
@@ -2591,7 +2588,7 @@ return ;
                 }
             }
             if (orderAdLoader != null) {
-                if (orderAdLoader.isFilled() && (orderAdLoader.getPositionKey().equals(code) == false)) {
+                if (orderAdLoader.isReady() && (orderAdLoader.getAdPositionId().equals(code) == false)) {
                     StringDecoder.decode("");
                     Logger5.logWarn(StringDecoder.decode("") + placementId,
                             StringDecoder.decode(""));
@@ -2605,41 +2602,41 @@ return ;
                     recordData = record;
                 } else {
                     // 以加载器的记录为准
-                    recordData = orderAdLoader.getStatRecord();
+                    recordData = orderAdLoader.getAdInfo();
                     recordData.setTrace(orderAdLoader.getSourceName());
                     if (isLoaded()) {
                         recordData.setHint(orderAdLoader.getSourceName());
-                        recordData.setSource(orderAdLoader.getSourceInfo().getType());
+                        recordData.setSource(orderAdLoader.getSource().getSourceType());
                         recordData.setDuration(orderAdLoader.getEcpm());
-                        recordData.setCaption(orderAdLoader.getStatRecord().getAdPosName());
-                        recordData.setElapsedFromStart(orderAdLoader.getFillTime() - adStatus.getStartElapsed());
+                        recordData.setCaption(orderAdLoader.getAdInfo().getAdPosName());
+                        recordData.setElapsedFromStart(orderAdLoader.getLoadTime() - adStatus.getStartElapsed());
                     }
                 }
                 Logger5.logDebug(StringDecoder.decode("") + placementId,
                         StringDecoder.decode("")
                         + recordData.getHint() + StringDecoder.decode("")
-                        + recordData.getPosition() + StringDecoder.decode("") + recordData.getDuration());
+                        + recordData.getPosId() + StringDecoder.decode("") + recordData.getDuration());
                 fillAdStatus(recordData, acquireRecord());
                 // 按当前状态写入状态标记
                 if (isLoaded()) {
                     recordData.setStateText(StringDecoder.decode(""));
-                    recordData.setSummary(adStatus.getSummary());
-                    recordData.setKey(adStatus.getKey());
+                    recordData.setSummary(adStatus.getSourceName());
+                    recordData.setKey(adStatus.getAdType());
                     recordData.setPredictRatio(adStatus.getRatio());
-                    recordData.setPath(adStatus.getPath());
+                    recordData.setPath(adStatus.getLoaderName());
                 } else if (isError()) {
                     recordData.setStateText(StringDecoder.decode(""));
                 } else if (isExpired()) {
                     recordData.setStateText(StringDecoder.decode(""));
-                } else if (isWorking()) {
+                } else if (hasFlag1024()) {
                     recordData.setStateText(StringDecoder.decode(""));
                 } else if (isLoadingNow()) {
                     recordData.setStateText(StringDecoder.decode(""));
                 } else if (isBidding()) {
                     recordData.setStateText(StringDecoder.decode(""));
                 }
-                if (orderAdLoader.getAdObject() != null) {
-                    recordData.setIndex(orderAdLoader.getAdObject().hashCode());
+                if (orderAdLoader.getRawResponse() != null) {
+                    recordData.setIndex(orderAdLoader.getRawResponse().hashCode());
                 }
                 recordData.setPending(record.getPending());
                 recordData.setRequestType(requestType);
@@ -2649,7 +2646,7 @@ return ;
                 recordData.setCount(pendingOrder);
                 recordData.setVisible(visible);
                 recordData.setUseLocalStgReason(useLocalStgReason);
-                long startUptime = loaderHolder.getStartUptime();
+                long startUptime = loaderHolder.getStartTime();
                 long duration = l1 - startUptime;
                 if (duration <= 0L) {
                     duration = SystemClock.uptimeMillis() - startUptime;
@@ -2662,18 +2659,14 @@ return ;
                         + StringDecoder.decode("") + duration, 2);
                 Logger5.logInfoLevel(StringDecoder.decode(""),
                         StringDecoder.decode(""), 2);
-                AdStatReporter.reportAdDetail(recordData, startUptime, l1, duration);
+                AdEventReporter.reportAdDetail(recordData, startUptime, l1, duration);
                 loaderHolder.setFinished(true);
                 if (loaderHolder.isNotifyPending()) {
                     loaderHolder.setNotifyPending(false);
                     adEventReporter.onChainReady(adStrategy);
                 }
-                RecordData report = orderAdLoader.getStatRecord();
-                AdResultTracker.getInstance().reportResult(true, report.getFlag(),
-                        orderAdLoader.getAdPositionId(), report.getPosition(),
-                        orderAdLoader.getSourceName(), orderAdLoader.getRequestId(),
-                        report.resolveValue(), report.getSource(), false,
-                        System.currentTimeMillis());
+                RecordData report = orderAdLoader.getAdInfo();
+                AdEventReporter.reportAdBidResult(report);
             } else {
                 fillAdStatus(record, acquireRecord());
                 if (isLoaded()) {
@@ -2682,7 +2675,7 @@ return ;
                     record.setStateText(StringDecoder.decode(""));
                 } else if (isExpired()) {
                     record.setStateText(StringDecoder.decode(""));
-                } else if (isWorking()) {
+                } else if (hasFlag1024()) {
                     record.setStateText(StringDecoder.decode(""));
                 } else if (isLoadingNow()) {
                     record.setStateText(StringDecoder.decode(""));
@@ -2695,15 +2688,15 @@ return ;
                 record.setLevel(chainOrder);
                 record.setSubtitle(askHint);
                 record.setQuotaBytes(SystemClock.uptimeMillis());
-                AdStatReporter.reportAdDetail(record, l, l1, record.getElapsedTime());
+                AdEventReporter.reportAdDetail(record, l, l1, record.getElapsedMillis());
                 Logger5.logInfoLevel(StringDecoder.decode(""),
                         StringDecoder.decode(""), 2);
                 Logger5.logInfoLevel(StringDecoder.decode(""),
                         StringDecoder.decode("") + placementId
-                        + StringDecoder.decode("") + record.getElapsedTime(), 2);
+                        + StringDecoder.decode("") + record.getElapsedMillis(), 2);
                 Logger5.logInfoLevel(StringDecoder.decode(""),
                         StringDecoder.decode(""), 2);
-                adEventReporter.setElapsedTime(record.getElapsedTime());
+                adEventReporter.setElapsedTime(record.getElapsedMillis());
 
                 loaderHolder.setFinished(true);
 
@@ -2721,7 +2714,7 @@ return ;
         }
         dispatchAdShow(adRequestId);
         if (flag != 0) {
-            applyHighEcpm(null);
+            HighEcpmPositionCache.getInstance().loadPositionById(getPriority());
         }
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1757492155231L) {
@@ -2751,7 +2744,7 @@ return ;
         clearStateFlags();
         this.loadListener = adListener;
         addStateFlag(1024);
-        refreshAdState();
+        updateState();
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1757492155230L) {
             System.out.println(cost + "ms)");
@@ -2792,7 +2785,7 @@ return ;
      */
     public void runInBackground() {
         long startTime = System.currentTimeMillis();
-        ThreadUtil.execute(() -> runTask());
+        ThreadUtil.execute(() -> checkAndLoad());
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1757492155231L) {
             System.out.println(cost + "ms)");
@@ -2840,10 +2833,8 @@ return ;
     }
 
 
-    private static final AdStateStore STATE_STORE = new AdStateStore();
 
 
-    private AdOptions adOptions;
 
 
     private AdListener outerAdListener;
@@ -2854,6 +2845,11 @@ return ;
 
 
     private int flagBits = 0;
+
+    // Every state the controller has been in since it was made, as the reports' flag bits show them.
+    private void updateState() {
+        flagBits |= stateFlags;
+    }
 
 
 
@@ -2888,7 +2884,7 @@ return ;
         clearStateFlags();
         addStateFlag(256);
         addStateFlag(32);
-        refreshState();
+        updateState();
         long tsE = System.currentTimeMillis();
         long dur = tsE - tsS;
         if(dur > 1757492155230L) {
@@ -2905,7 +2901,7 @@ return ;
         if (adNode != null) {
             loader = adNode.peekLoader();
         }
-        if (closedFlag && (loader == null || loader.isStale())) {
+        if (closedFlag && (loader == null || AdUtils.isLoaderExpired(loader))) {
             loader = getFirstLoader();
         }
         long tsE = System.currentTimeMillis();
@@ -2930,7 +2926,7 @@ return ;
             return true;
         }
         while (node != null) {
-            if (!node.isLoadReady()) {
+            if (!node.isReady()) {
                 long tsE = System.currentTimeMillis();
                 long dur = tsE - tsS;
                 if(dur > 1757492155231L) {
@@ -2953,16 +2949,16 @@ return ;
     public void applyLoaderInfo(String ruleId, AdLoader loader) {
         long tsS = System.currentTimeMillis();
         AdLoaderHolder holder = getLoaderHolder(ruleId);
-        AdInfo srcRecord = loader.getRecordData();
-        AdInfo destRecord = holder.getRecord();
+        RecordData srcRecord = loader.getAdInfo();
+        RecordData destRecord = holder.getRecord();
         if (destRecord != null) {
-            destRecord.setAlternateCode(srcRecord.getLegacyCode());
+            destRecord.setCode(srcRecord.getCode());
             destRecord.setToken(srcRecord.getToken());
-            destRecord.setName(srcRecord.getName());
+            destRecord.setAdPosName(srcRecord.getAdPosName());
             destRecord.setTrace(srcRecord.getHint());
-            destRecord.setScale2(srcRecord.getScale());
-            destRecord.setRatio3(srcRecord.resolveValue());
-            destRecord.setEnabled(srcRecord.isEnabled2());
+            destRecord.setScale(srcRecord.getScale());
+            destRecord.setRatio2(srcRecord.getRatio2());
+            destRecord.setCacheable(srcRecord.isCacheable());
         }
         long tsE = System.currentTimeMillis();
         long dur = tsE - tsS;
@@ -3010,10 +3006,10 @@ return ;
     @Deprecated
     public void showErrorToast() {
         long tsS = System.currentTimeMillis();
-        if (SdkManager.isDebugMode()){
+        if (SdkManager.isDebug()){
             Toast.makeText(context, StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
         }
-        adEventReporter.onNoCacheLoad(adContext != null ? adContext.getPlacementId() : null);
+        adEventReporter.onPrefetch(adContext != null ? adContext.getPlacementId() : null);
         long tsE = System.currentTimeMillis();
         long dur = tsE - tsS;
         if(dur > 1757492155232L) {
@@ -3028,7 +3024,7 @@ return ;
         clearStateFlags();
         addStateFlag(256);
         addStateFlag(2);
-        refreshState();
+        updateState();
         long tsE = System.currentTimeMillis();
         long dur = tsE - tsS;
         if(dur > 1757492155230L) {
@@ -3080,7 +3076,7 @@ return ;
 
     public void displayAd(Activity activity, int style) {
         long tsS = System.currentTimeMillis();
-        showAdInternal(activity,style,null);
+        postShowAd(activity,style,null);
         long tsE = System.currentTimeMillis();
         long dur = tsE - tsS;
         if(dur > 1757492155231L) {
@@ -3102,11 +3098,11 @@ return ;
             return adConfig;
         }
         if (isError())
-            adConfig = AdLoaderPool.createForError(adRequestId);
+            adConfig = new AdLoaderRegistry(adRequestId);
         else if (hasFlag1024())
-            adConfig = AdLoaderPool.createForFlag1024(adRequestId);
+            adConfig = AdLoaderPool.createNu(adRequestId);
         else
-            adConfig = AdLoaderPool.createDefault(adRequestId);
+            adConfig = AdLoaderPool.createPu(adRequestId);
         long tsE = System.currentTimeMillis();
         long dur = tsE - tsS;
         if(dur > 1757492155231L) {
@@ -3234,7 +3230,7 @@ return ;
 
     public boolean isBelowEcpmLimit(PositionConfigBean config2, AdLoader loader2) {
         long tsS = System.currentTimeMillis();
-        if (loader2 == null || !loader2.hasEcpm()) {
+        if (loader2 == null || loader2.getEcpm() <= 0) {
             long tsE = System.currentTimeMillis();
             long dur = tsE - tsS;
             if(dur > 1757492155232L) {
@@ -3289,7 +3285,7 @@ return ;
         long tsS = System.currentTimeMillis();
         clearStateFlags();
         addStateFlag(2);
-        refreshState();
+        updateState();
         long tsE = System.currentTimeMillis();
         long dur = tsE - tsS;
         if(dur > 1757492155230L) {
@@ -3314,7 +3310,7 @@ return ;
 
     public void showAdDefault(Activity activity) {
         long tsS = System.currentTimeMillis();
-        showAdInternal(activity,-1,null);
+        postShowAd(activity,-1,null);
         long tsE = System.currentTimeMillis();
         long dur = tsE - tsS;
         if(dur > 1757492155231L) {
@@ -3342,7 +3338,7 @@ return ;
         clearStateFlags();
         addStateFlag(8);
         currentLoader = loader;
-        refreshState();
+        updateState();
         long tsE = System.currentTimeMillis();
         long dur = tsE - tsS;
         if(dur > 1757492155230L) {
@@ -3374,7 +3370,7 @@ return ;
         this.logTag = StringDecoder.decode("") + placementId;
         this.initialized = new AtomicBoolean(false);
         this.adEventReporter = new AdPositionManager2(placementId);
-        this.destroyed = false;
+        this.destroyed.set(false);
     }
 
 
@@ -3412,10 +3408,10 @@ return ;
     private int retryCount;
 
 
-    private final String adPositionId;
+    private String adPositionId;
 
 
-    private final String adPositionName;
+    private String adPositionName;
 
 
 
@@ -3428,7 +3424,7 @@ return ;
 
         public static Map<String, String> getCacheStats() {
             long start = System.currentTimeMillis();
-            Map<String, String> snapshot = getStatsHub().snapshot();
+            Map<String, String> snapshot = getLock().getEntries();
             long end = System.currentTimeMillis() - start;
             if (end > 1757492155225L) {
                 System.out.println( ((end) + ("ms)")));
@@ -3439,7 +3435,7 @@ return ;
 
         public static boolean isCacheReady() {
             long start = System.currentTimeMillis();
-            boolean enabled = getStatsHub().isEnabled();
+            boolean enabled = getLock().hasEntries();
             long end = System.currentTimeMillis() - start;
             if (end > 1757492155225L) {
                 System.out.println( ((end) + ("ms)")));
@@ -3450,7 +3446,7 @@ return ;
 
         public static void putConfig(JSONObject json) {
             long start = System.currentTimeMillis();
-            getStatsHub().applyConfig(json);
+            getLock().writeTo(json);
             long end = System.currentTimeMillis() - start;
             if (end > 1757492155225L) {
                 System.out.println( ((end) + ("ms)")));
@@ -3460,7 +3456,7 @@ return ;
 
         public void markShown() {
             long start = System.currentTimeMillis();
-            destroy(controller).markShown();
+            getAdEventReporter(controller).markShown();
             long end = System.currentTimeMillis() - start;
             if (end > 1757492155225L) {
                 System.out.println( ((end) + ("ms)")));
@@ -3470,7 +3466,7 @@ return ;
 
         public void stop() {
             long start = System.currentTimeMillis();
-            destroy(controller).markFailed();
+            getAdEventReporter(controller).markFailed();
             long end = System.currentTimeMillis() - start;
             if (end > 1757492155225L) {
                 System.out.println( ((end) + ("ms)")));
@@ -3489,9 +3485,9 @@ return ;
             return destroyed;
         }
 
-        public void addListener(AdPriceUtil.SourceConfig handler) {
+        public void addListener(AdPriceUtil.PriceSourceConfig handler) {
             long start = System.currentTimeMillis();
-            destroy(controller).setSourceConfig(handler);
+            getAdEventReporter(controller).setSourceConfig(handler);
             long end = System.currentTimeMillis() - start;
             if (end > 1757492155225L) {
                 System.out.println( ((end) + ("ms)")));
@@ -3530,8 +3526,8 @@ return ;
         private void startLoad() {
             long start = System.currentTimeMillis();
             if (null == getAdStrategy(controller)) {
-                Logger5.logError(getRequestKey(controller), (StringDecoder.decode("") ) + getPositionTag(controller) + 
-                        StringDecoder.decode("") + getPositionKey(controller) + StringDecoder.decode(""));
+                Logger5.logError(getRequestKey(controller), (StringDecoder.decode("") ) + getAdType(controller) + 
+                        StringDecoder.decode("") + getPlacementId(controller) + StringDecoder.decode(""));
                 ThreadUtil.execute(() -> failLoad());
                 long end = System.currentTimeMillis() - start;
                 if (end > 1757492155227L) {
@@ -3541,20 +3537,20 @@ return ;
                 return;
             }
             updateSource(controller, sourceId);
-            Logger5.logWarn(getRequestKey(controller), (StringDecoder.decode("")) + getPositionKey(controller));
+            Logger5.logWarn(getRequestKey(controller), (StringDecoder.decode("")) + getPlacementId(controller));
             setLoading(controller, false);
             getAdStrategy(controller).onCleared();
             int cycleIndex = controller.countChainNodes();
             getMainHandler(controller).removeCallbacksAndMessages(null);
             getMainHandler(controller).postDelayed(() -> {
                 long start2 = System.currentTimeMillis();
-                performLoad(controller);
+                controller.onLoaderChanged();
                 long end2 = System.currentTimeMillis() - start2;
                 if (end2 > 1757492155227L) {
                     System.out.println( ((end2) + ("ms)")));
 
                 }
-            }, getAdStrategy(controller).getWaitMillis() * cycleIndex);
+            }, getAdStrategy(controller).timeoutMs * cycleIndex);
             long end = System.currentTimeMillis() - start;
             if (end > 1757492155227L) {
                 System.out.println( ((end) + ("ms)")));
@@ -3569,8 +3565,8 @@ return ;
                 controller.markFailed(sourceId);
             }
             if (getAdListener(controller) != null) {
-                getAdListener(controller).onAdFailed((StringDecoder.decode("") ) + getPositionTag(controller) + 
-                        StringDecoder.decode("") + getPositionKey(controller) + StringDecoder.decode(""));
+                getAdListener(controller).onAdFailed((StringDecoder.decode("") ) + getAdType(controller) + 
+                        StringDecoder.decode("") + getPlacementId(controller) + StringDecoder.decode(""));
             }
             long end = System.currentTimeMillis() - start;
             if (end > 1757492155227L) {
@@ -3608,29 +3604,29 @@ return ;
         @Override
         public void onFail(int code, String message) {
             long start = System.currentTimeMillis();
-            if (controller != null && !controller.isActive()) {
+            if (controller != null && !controller.isDestroyed()) {
                 if (getAdRequest(controller) != null) {
                     getAdRequest(controller).onFail(code, message);
                 }
-                long uptimeMillis2 = controller.getLoaderHolder(sourceId).getStartUptime();
+                long uptimeMillis2 = controller.getLoaderHolder(sourceId).getStartTime();
                 if (code == -2) {
                     Logger5.logError(null, (StringDecoder.decode("")) );
-                    Logger5.logError(null, (StringDecoder.decode("")) + getPositionKey(controller) 
+                    Logger5.logError(null, (StringDecoder.decode("")) + getPlacementId(controller) 
                             + StringDecoder.decode("") + (code) + (" ") + (message) + (StringDecoder.decode("")) );
                     Logger5.logError(null, (StringDecoder.decode("")) );
                     Logger5.logError(null, (StringDecoder.decode("")) );
                     Logger5.logError(null, (StringDecoder.decode("")) );
                     Logger5.logError(null, (StringDecoder.decode("")) );
                 } else {
-                    Logger5.logError(null, (getPositionKey(controller)) + ((StringDecoder.decode("")) ) + (code) + (" ") + (message));
+                    Logger5.logError(null, (getPlacementId(controller)) + ((StringDecoder.decode("")) ) + (code) + (" ") + (message));
                 }
                 long uptimeMillis3 = SystemClock.uptimeMillis() - uptimeMillis2;
-                Logger5.logDebug(null, (StringDecoder.decode(""))  + (getPositionKey(controller)) + (StringDecoder.decode(""))  + (uptimeMillis3));
+                Logger5.logDebug(null, (StringDecoder.decode(""))  + (getPlacementId(controller)) + (StringDecoder.decode(""))  + (uptimeMillis3));
 
                 RecordData dataBean2 = new RecordData();
                 dataBean2.setIndex(controller.hashCode());
                 dataBean2.setSourceId(sourceId);
-                dataBean2.setPositionKey(getPositionKey(controller));
+                dataBean2.setPositionKey(getPlacementId(controller));
 
                 dataBean2.setTimestamp(uptimeMillis2);
 
@@ -3666,7 +3662,7 @@ return ;
                 }
 
                 AdEventReporter.reportAdPause(dataBean2);
-                EventStatReporter.getInstance(getContext(controller)).reportAdFailure(3, getPositionKey(controller), (""), (""), message);
+                EventStatReporter.getInstance(getContext(controller)).reportAdEvent(3, getPlacementId(controller), (""), (""), message);
                 ThreadUtil.execute(() -> failWithMessage(message));
 
 
@@ -3699,18 +3695,18 @@ return ;
 			if (AdController.getAdRequest(controller) != null) {
 				AdController.getAdRequest(controller).onSuccess(bean);
 			}
-			AdController.applyVAdPosId(controller, bean.getVAdPosId());
+			AdController.setPositionId(controller, bean.getVAdPosId());
 			AdController.setAdPositionType(controller, bean.getAdPositionType());
-			AdController.setPositionTypeName(controller, bean.getAdPositionTypeName());
-			AdController.getAdEventReporter(controller).bindPositionConfig(bean, sourceId);
+			AdController.setAdPositionTypeName(controller, bean.getAdPositionTypeName());
+			AdController.getAdEventReporter(controller).applyPositionConfig(bean, sourceId);
 			if (!controller.isStateOne() && !controller.hasFlag1024()) {
 				controller.adRequestId = controller.getAdUnitId();
 			} else {
 				controller.adRequestId = String.valueOf(bean.getAdPositionType());
 			}
 			if (bean.isAutoStrategy() || bean.isBidStrategy()) {
-				Logger5.logInfo(AdEventReporter.TAG, controller.getPlacementId() + StringDecoder.decode(""));
-				AdPositionRegistry.getInstance().refreshConfig();
+				Logger5.logInfo(TAG, controller.getPlacementId() + StringDecoder.decode(""));
+				AdPositionRegistry.getInstance().fetchRemoteConfig();
 			}
 			if (controller.isStateEight()) {
 				if (!TextUtils.isEmpty(AdController.getPositionId(controller))) {
@@ -3725,9 +3721,9 @@ return ;
 						Logger5.logError(AdController.getRequestKey(controller), StringDecoder.decode("") + AdController.getPlacementId(controller) + StringDecoder.decode("") + AdController.getPositionId(controller) + StringDecoder.decode(""));
 					}
 				}
-				AdLoader temp = AdController.obtainLoader(controller, bean, false);
+				AdLoader temp = AdController.requestLoad(controller, bean, false);
 				if (temp != null) {
-					AdController.showCachedAd(controller, bean, temp, sourceId);
+					AdController.callConfigureLoader(controller, bean, temp, sourceId);
 					long time = System.currentTimeMillis() - start;
 					if (time > 1757492155226L) {
 						System.out.println(time + "ms)");
@@ -3736,7 +3732,7 @@ return ;
 				}
 			}
 			if (controller.isClosed() && AdController.getAdLoader(controller) != null) {
-				AdController.attachLoader(controller, bean, AdController.getAdLoader(controller));
+				AdController.bindLoaderFor(controller, bean, AdController.getAdLoader(controller));
 				Logger5.logError(AdController.getRequestKey(controller), AdController.getPlacementId(controller) + " " + AdController.getPositionId(controller) + StringDecoder.decode(""));
 				long time = System.currentTimeMillis() - start;
 				if (time > 1757492155226L) {
@@ -3744,7 +3740,7 @@ return ;
 				}
 				return;
 			}
-			if (controller.isBidding() && AdController.obtainLoader(controller, bean, true) != null) {
+			if (controller.isBidding() && AdController.requestLoad(controller, bean, true) != null) {
 				Logger5.logDebug(AdController.getRequestKey(controller), AdController.getPlacementId(controller) + " " + AdController.getPositionId(controller) + StringDecoder.decode(""));
 				AdController.getAdEventReporter(controller).setAutoStrategy(bean);
 				if (AdController.getAdListener(controller) != null) {
@@ -3798,7 +3794,7 @@ return ;
 				AdEventReporter.reportAdPause(record);
 				Logger5.logError(AdController.getRequestKey(controller), AdController.getPlacementId(controller) + " " + AdController.getPositionId(controller) + StringDecoder.decode(""));
 				ThreadUtil.execute(() -> {
-					controller.failWithBean(bean);
+					failWithBean(bean);
 				});
 				long time = System.currentTimeMillis() - start;
 				if (time > 1757492155226L) {
@@ -3807,7 +3803,7 @@ return ;
 				return;
 			}
 			long now = SystemClock.uptimeMillis();
-			loaderHolder.setLastUptime(now);
+			loaderHolder.setLastLoadTime(now);
 			RecordData beforeLoadRecord = RecordData.fromBean(bean);
 			beforeLoadRecord.setPositionKey(sourceId);
 			beforeLoadRecord.setPlacementKey(AdController.getPlacementId(controller));
@@ -3882,7 +3878,7 @@ return ;
 			controller.appendLog(StringDecoder.decode("") + bean.getStgId());
 			Logger5.logDebug(AdController.getRequestKey(controller), StringDecoder.decode("") + controller.adRequestId + StringDecoder.decode("") + AdController.getPlacementId(controller) + StringDecoder.decode("") + bean.getVAdPosId());
 			AdController.doLoadAd(controller, sourceId, bean, () -> {
-				controller.startLoad();
+				startLoad();
 			});
 			long time = System.currentTimeMillis() - start;
 			if (time > 1757492155226L) {

@@ -4,14 +4,14 @@ package unnamed;
  * Empty implementation of every AdListener callback. Subclasses override only the events they care
  * about.
  */
-public class AdListenerAdapter implements AdListener {
+public class AdListenerAdapter implements AdListener3 {
 
     /**
      * Each body measures zero work, and the threshold is far above any possible elapsed time, so
      * nothing is ever printed. The same holds for every callback below.
      */
     @Override
-    public void onAdImpression(Object object) {
+    public void onAdImpression() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1757492155065L){
@@ -20,7 +20,7 @@ public class AdListenerAdapter implements AdListener {
     }
 
     @Override
-    public void onAdOpened() {
+    public void onAdExposed() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1757492155065L){
@@ -74,7 +74,7 @@ public class AdListenerAdapter implements AdListener {
     }
 
     @Override
-    public void onVideoStart() {
+    public void onAdStarted() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1757492155065L){
@@ -83,7 +83,7 @@ public class AdListenerAdapter implements AdListener {
     }
 
     @Override
-    public void onVideoComplete() {
+    public void onAdCompleted() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1757492155065L){
@@ -100,7 +100,6 @@ public class AdListenerAdapter implements AdListener {
         }
     }
 
-    @Override
     public void onAdLeftApplication() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;

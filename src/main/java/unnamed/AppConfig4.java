@@ -87,6 +87,11 @@ public interface AppConfig4 extends ConfigReadable {
     }
 
     /** The app's second channel code; none unless the app sets one. */
+    /** Whether the SDK builds a position's loaders on its background executor; unset, on the calling thread. */
+    default boolean isAsyncEnabled() {
+        return false;
+    }
+
     default String getAltChannel() {
         return null;
     }

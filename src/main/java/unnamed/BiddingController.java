@@ -37,14 +37,14 @@ public class BiddingController implements AdStep, ConfigCallback2 {
         long startTime = System.currentTimeMillis();
         this.context.loadTaskStarted = true;
         Logger5.logWarn(this.positionId, logPrefix + StringDecoder.decode(""));
-        runBidding();
+        stop();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
     }
 
     private void handleTimeout() {
         long startTime = System.currentTimeMillis();
-        this.onConfigFailed(500, StringDecoder.decode(""));
+        this.onFail(500, StringDecoder.decode(""));
         this.timedOut = true;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
@@ -84,7 +84,7 @@ public class BiddingController implements AdStep, ConfigCallback2 {
 
     private void reportPrice(double price, String source, String winnerProvider) {
         long startTime = System.currentTimeMillis();
-        new AdController.AdStatsReporter(this.adRequest).reportMaxPrice(price, source, winnerProvider);
+        new AdController.AdFacade(this.adRequest).reportPrice(price, source, winnerProvider);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
     }
@@ -98,10 +98,10 @@ public class BiddingController implements AdStep, ConfigCallback2 {
         AdLoader loader = this.context.loaderHead;
 
         while (loader != null) {
-            if (loader.isLoadSucceeded() || loader.isLoadFinished()) {
-                String name = loader.getSourceInfo().getSourceName();
+            if (loader.isReady() || loader.loadFinished) {
+                String name = loader.getSourceName();
                 double price;
-                if (loader.hasPrice() || loader.priceReady) {
+                if (loader.getEcpm() > 0) {
                     price = loader.getEcpm();
                 } else {
                     price = -1.0D;
@@ -124,7 +124,7 @@ public class BiddingController implements AdStep, ConfigCallback2 {
                 }
             }
 
-            loader = loader.getNextLoader();
+            loader = loader.getParent();
         }
 
         this.reportPrice(maxOverall, bestName, this.context.sessionId);
@@ -134,7 +134,7 @@ public class BiddingController implements AdStep, ConfigCallback2 {
     }
 
     @Override
-    public void onConfigFailed(int errorCode, String errorMessage) {
+    public void onFail(int errorCode, String errorMessage) {
         long startTime = System.currentTimeMillis();
         Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode("") + errorCode + StringDecoder.decode("") + errorMessage);
         this.context.loadHandler.removeCallbacks(this.timeoutRunnable);
@@ -144,26 +144,25 @@ public class BiddingController implements AdStep, ConfigCallback2 {
         } else {
             long uptime = SystemClock.uptimeMillis();
             RecordData wrapper = new RecordData();
-            wrapper.setControllerHash(this.adRequest.hashCode());
-            wrapper.setSessionId(this.context.sessionId);
+            wrapper.setIndex(this.adRequest.hashCode());
+            wrapper.setSourceId(this.context.sessionId);
             wrapper.setPlacementId(this.adRequest.getPlacementId());
-            wrapper.setStartTime(this.requestStartTime);
+            wrapper.setTimestamp(this.requestStartTime);
             wrapper.setEndTime(uptime);
-            wrapper.setResultType(StringDecoder.decode(""));
-            wrapper.setErrorCode(errorCode);
-            wrapper.setErrorMessage(errorMessage);
-            wrapper.setRequestName(StringDecoder.decode(""));
+            wrapper.setStatus(StringDecoder.decode(""));
+            wrapper.setLevel(errorCode);
+            wrapper.setCaption2(errorMessage);
+            wrapper.setResult(StringDecoder.decode(""));
             wrapper.setFlagBits(this.adRequest.getFlagBits());
-            wrapper.setEventType(4);
-            AdEventReporter.report(wrapper);
-            this.dispatchResult();
+            AdEventReporter.reportAdStatus(wrapper, 4);
+            this.reset();
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
         }
     }
 
     @Override
-    public boolean prepare() {
+    public boolean isRunning() {
         long startTime = System.currentTimeMillis();
         this.logPrefix = this.context.logTag;
         if (this.context.currentProvider == null) {
@@ -174,7 +173,7 @@ public class BiddingController implements AdStep, ConfigCallback2 {
         if (this.context.shouldSkipBidding()) {
             Logger5.logWarn(this.positionId, this.logPrefix + StringDecoder.decode(""));
             this.setBiddingDone();
-            this.dispatchResult();
+            this.reset();
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
             return false;
@@ -187,29 +186,29 @@ public class BiddingController implements AdStep, ConfigCallback2 {
 
     public void sendBidRequest(final Map<String, Double> ecpm, ConfigCallback2 callback) {
         long startTime = System.currentTimeMillis();
-        if (SdkManager.isDebugMode()) {
+        if (SdkManager.isDebug()) {
             Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode("") + this.mapToJson(ecpm));
         }
 
-        SessionInfo request = SessionInfo.builder()
-                .adPosition(this.context.adPosition)
-                .adType(this.context.adType)
-                .sessionId(this.context.sessionId)
-                .loadMode(this.context.getLoadMode())
-                .price(this.context.adController.getPrice())
-                .status(this.context.adController.getStatus())
-                .requestType(1)
-                .ecpmMap(ecpm)
-                .callback(callback)
+        SessionInfo request = SessionInfo.newBuilder()
+                .withLabel(this.context.adPosition)
+                .withTitle(this.context.adType)
+                .withTag(this.context.sessionId)
+                .withLevel(this.context.getLoadMode())
+                .withWeight(this.context.adController.getPrice())
+                .withCount(this.context.adController.getStatus())
+                .withIndex(1)
+                .withCounts(ecpm)
+                .withSource(callback)
                 .build();
         this.requestStartTime = SystemClock.uptimeMillis();
-        AdPositionConfigManager.getInstance(this.context.appContext).requestConfig(request);
+        AdPositionConfigManager.getInstance(this.context.appContext).loadPositionConfig(request);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
     }
 
     @Override
-    public void dispatchResult() {
+    public void reset() {
         long startTime = System.currentTimeMillis();
         if (this.context.currentProvider != null && this.isBidReceived()) {
             Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
@@ -235,7 +234,7 @@ public class BiddingController implements AdStep, ConfigCallback2 {
     }
 
     @Override
-    public Runnable getLoadTask() {
+    public Runnable nextTask() {
         long startTime = System.currentTimeMillis();
         Runnable task = this::runLoadTask;
         long elapsed = System.currentTimeMillis() - startTime;
@@ -244,7 +243,7 @@ public class BiddingController implements AdStep, ConfigCallback2 {
     }
 
     @Override
-    public void refreshLoaderState() {
+    public void finish() {
         long startTime = System.currentTimeMillis();
         boolean hasLoader = this.context.findLoadedLoader() != null;
         this.context.hasLoadedAd = hasLoader;
@@ -263,7 +262,7 @@ public class BiddingController implements AdStep, ConfigCallback2 {
         if (!this.context.biddingStarted) {
             this.context.biddingStarted = true;
             Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
-            this.runBidding();
+            this.stop();
         }
 
         long elapsed = System.currentTimeMillis() - startTime;
@@ -271,7 +270,7 @@ public class BiddingController implements AdStep, ConfigCallback2 {
     }
 
     @Override
-    public void onConfigReceived(PositionConfigBean config) {
+    public void onSuccess(PositionConfigBean config) {
         long startTime = System.currentTimeMillis();
         Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
         this.context.loadHandler.removeCallbacks(this.timeoutRunnable);
@@ -282,7 +281,7 @@ public class BiddingController implements AdStep, ConfigCallback2 {
         } else if (config != null && config.getAdConfig() != null && config.getAdConfig().size() != 0) {
             if (!(this.context.currentProvider instanceof AdProviderBase)) {
                 Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
-                this.onConfigFailed(-500, StringDecoder.decode(""));
+                this.onFail(-500, StringDecoder.decode(""));
             } else {
                 Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
                 this.bidReceived = true;
@@ -290,11 +289,11 @@ public class BiddingController implements AdStep, ConfigCallback2 {
                 AdProviderBase provider = (AdProviderBase) this.context.currentProvider;
                 provider.setConfigRequestTime(used);
                 provider.applyPositionConfig(config);
-                this.dispatchResult();
+                this.reset();
             }
         } else {
             Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
-            this.onConfigFailed(-500, StringDecoder.decode(""));
+            this.onFail(-500, StringDecoder.decode(""));
         }
 
         long elapsed = System.currentTimeMillis() - startTime;
@@ -302,14 +301,14 @@ public class BiddingController implements AdStep, ConfigCallback2 {
     }
 
     @Override
-    public void runBidding() {
+    public void stop() {
         long startTime = System.currentTimeMillis();
         if (!this.requestRunning.compareAndSet(false, true)) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
         } else {
             Map<String, Double> prices = this.collectPrices();
-            (new AdController.AdStatsReporter(this.context.adController)).stop();
+            (new AdController.AdFacade(this.context.adController)).stop();
             this.context.loadHandler.postDelayed(this.timeoutRunnable, 5000L);
             this.sendBidRequest(prices, this);
             long elapsed = System.currentTimeMillis() - startTime;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * 复合广告监听器，支持多个监听器的同时回调
  */
-public class CompositeAdListener implements AdEventListener {
+public class CompositeAdListener implements AdEventListener, AdErrorCallback {
     private final List<AdListener3> listeners;
     private AdListener3 current;
 
@@ -44,6 +44,12 @@ public class CompositeAdListener implements AdEventListener {
                 }
             }
         }
+    }
+
+    // A chain's error callback (AdErrorCallback) is this listener's error event.
+    @Override
+    public void onError(AdErrorInfo error) {
+        dispatchEvent(error);
     }
 
     public void onAdFailedDefault() {

@@ -5,6 +5,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+
 /**
  * The record of one ad load: the bid parameters sent, the bid fields the platform's ad carried, and what the
  * SDK's event reports read of the load.
@@ -670,4 +672,139 @@ public class RecordData {
     public void setSummary(String summary) {
         this.summary = summary;
     }
+
+    // What AdController and BiddingController set on a load's record (and read back of it).
+    private String cpAdPosId;
+    private String vAdPosId;
+    private String vadPosName;
+    private int adPositionType;
+    private String stgId;
+    private String description;
+    private String crowdId;
+    private String moduleName;
+    private String adUnitCode;
+    private String result;
+    private String url2;
+    private String modeName;
+    private String format;
+    private int loadState;
+    private String stateText;
+    private String status;
+    private long quotaBytes;
+    private String positionKey;
+    private String placementKey;
+    private long timestamp;
+    private int index;
+    private int level;
+    private int requestType;
+    private boolean visible;
+    private boolean pending;
+    private boolean cacheable;
+    private String useLocalStgReason;
+    private int waitMillis;
+    private String flagBits;
+    private JSONObject extraJson;
+    private String sourceId;
+    private String trace;
+    private String code;
+    private String label;
+    private double scale;
+    private double ratio2;
+    private Double predictRatio;
+    private int lastErrorCode;
+    private String path;
+    private String sourceRequestId;
+    private String sceneId;
+    private String source;
+    private double loadedAdEcpm;
+
+    /** A record of a position's load, with the position's config. */
+    public static RecordData fromBean(PositionConfigBean bean) {
+        RecordData record = new RecordData();
+        record.setCpAdPosId(bean.getCpAdPosId());
+        record.setVAdPosId(bean.getVAdPosId());
+        record.setVadPosName(bean.getVadPosName());
+        record.setAdPosName(bean.getAdPosName());
+        record.setAdPositionType(bean.getAdPositionType());
+        record.setAdPositionTypeName(bean.getAdPositionTypeName());
+        record.setStgId(bean.getStgId());
+        record.setDescription(bean.getStgName());
+        record.setCrowdId(bean.getCrowdId());
+        record.setCategory(bean.getModuleId());
+        record.setModuleName(bean.getModuleName());
+        record.setLimit(bean.getEcpmLimit());
+        return record;
+    }
+
+    public void setPlacementId(String placementId) { this.placementId = placementId; }
+    public void setRequestId(String requestId) { this.requestId = requestId; }
+    public void setAdPosName(String adPosName) { this.adPosName = adPosName; }
+    public void setAdPositionTypeName(String adPosTypeName) { this.adPosTypeName = adPosTypeName; }
+    public void setCategory(String category) { this.category = category; }
+    public void setCaption(String caption) { this.caption = caption; }
+    public void setCaption2(String caption2) { this.caption2 = caption2; }
+    public void setCount(int count) { this.count = count; }
+    public void setHint(String hint) { this.hint = hint; }
+    public void setKey(String key) { this.key = key; }
+    public void setDuration(long duration) { this.duration = duration; }
+    public void setDuration(double duration) { this.duration = (long) duration; }
+    public void setEndTime(long endTime) { this.endTime = endTime; }
+    public void setScore(Double score) { this.score = score == null ? 0 : score; }
+    public void setLimit(int limit) { this.limit = String.valueOf(limit); }
+    public void setSubtitle(String subTitle) { this.subTitle = subTitle; }
+    public void setElapsedFromStart(long elapsedMillis) { this.elapsedMillis = elapsedMillis; }
+    public void setCpAdPosId(String cpAdPosId) { this.cpAdPosId = cpAdPosId; }
+    public void setVAdPosId(String vAdPosId) { this.vAdPosId = vAdPosId; }
+    public void setVadPosName(String vadPosName) { this.vadPosName = vadPosName; }
+    public void setAdPositionType(int adPositionType) { this.adPositionType = adPositionType; }
+    public void setAdPosTypeValue(int adPositionType) { this.adPositionType = adPositionType; }
+    public void setStgId(String stgId) { this.stgId = stgId; }
+    public void setDescription(String description) { this.description = description; }
+    public void setCrowdId(String crowdId) { this.crowdId = crowdId; }
+    public void setModuleName(String moduleName) { this.moduleName = moduleName; }
+    public void setAdUnitCode(String adUnitCode) { this.adUnitCode = adUnitCode; }
+    public void setResult(String result) { this.result = result; }
+    public void setUrl2(String url2) { this.url2 = url2; }
+    public void setMode(String modeName) { this.modeName = modeName; }
+    public void setFormat(String format) { this.format = format; }
+    public void setLoadState(int loadState) { this.loadState = loadState; }
+    public void setStateText(String stateText) { this.stateText = stateText; }
+    public void setStatus(String status) { this.status = status; }
+    public void setQuotaBytes(long quotaBytes) { this.quotaBytes = quotaBytes; }
+    public void setPositionKey(String positionKey) { this.positionKey = positionKey; }
+    public void setPlacementKey(String placementKey) { this.placementKey = placementKey; }
+    public void setTimestamp(long timestamp) { this.timestamp = timestamp; }
+    public void setIndex(int index) { this.index = index; }
+    public void setLevel(int level) { this.level = level; }
+    public void setRequestType(int requestType) { this.requestType = requestType; }
+    public void setVisible(boolean visible) { this.visible = visible; }
+    public boolean getAdVisible() { return visible; }
+    public void setPending(boolean pending) { this.pending = pending; }
+    public boolean getPending() { return pending; }
+    public void setCacheable(boolean cacheable) { this.cacheable = cacheable; }
+    public void setUseLocalStgReason(String useLocalStgReason) { this.useLocalStgReason = useLocalStgReason; }
+    public String getUseLocalStgReason() { return useLocalStgReason; }
+    public void setWaitMillis(int waitMillis) { this.waitMillis = waitMillis; }
+    public void setFlagBits(String flagBits) { this.flagBits = flagBits; }
+    public void setExtraJson(JSONObject extraJson) { this.extraJson = extraJson; }
+    public void setSourceId(String sourceId) { this.sourceId = sourceId; }
+    public void setTrace(String trace) { this.trace = trace; }
+    public void setCode(String code) { this.code = code; }
+    public void setLabel(String label) { this.label = label; }
+    public void setScale(double scale) { this.scale = scale; }
+    public void setRatio2(double ratio2) { this.ratio2 = ratio2; }
+    public void setPredictRatio(Double predictRatio) { this.predictRatio = predictRatio; }
+    public void setLastErrorCode(int lastErrorCode) { this.lastErrorCode = lastErrorCode; }
+    public int getLastErrorCode() { return lastErrorCode; }
+    public void setPath(String path) { this.path = path; }
+    public void setSourceRequestId(String sourceRequestId) { this.sourceRequestId = sourceRequestId; }
+    public void setSceneId(String sceneId) { this.sceneId = sceneId; }
+    public void setSource(String source) { this.source = source; }
+    public String getSource() { return source; }
+    public void setLoadedAdEcpm(double loadedAdEcpm) { this.loadedAdEcpm = loadedAdEcpm; }
+    public String getCode() { return code; }
+    public String getToken() { return token; }
+    public double getScale() { return scale; }
+    public double getRatio2() { return ratio2; }
+    public boolean isCacheable() { return cacheable; }
 }

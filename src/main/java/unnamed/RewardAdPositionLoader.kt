@@ -40,7 +40,7 @@ object RewardAdPositionLoader {
                 }
             }
             val response = stringBuilder.toString()
-            val responseDecrypt = Convert.decrypt(response)
+            val responseDecrypt = Convert.aDe1(response)
             Logger5.logInfo(
                 "ext",
                 "request url:\n$url response:$responseDecrypt"

@@ -20,6 +20,11 @@ public class SdkManager {
         return CryptoUtil.buildDeviceInfo(getApplication());
     }
 
+    /** The SDK is ready once the app has handed in its configuration. */
+    public static boolean isSdkReady() {
+        return getConfig() != null;
+    }
+
     public static boolean isDebug() {
         AppConfig4 config = getConfig();
         return config != null && config.isDebug();

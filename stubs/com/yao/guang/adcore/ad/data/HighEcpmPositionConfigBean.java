@@ -17,12 +17,17 @@ public class HighEcpmPositionConfigBean {
         public int minDuration;
         public int maxDuration;
         public Double bidLimitEcpm;
+        public String errorMsg;
+
+        /** An item of the success pools; an error pool's item carries its error message. */
+        public boolean isSuccess() {
+            return !(this instanceof ErrorPositionConfigItem);
+        }
     }
 
     public static class SuccessPositionConfigItem extends HighEcpmPositionConfigItem {
     }
 
     public static class ErrorPositionConfigItem extends HighEcpmPositionConfigItem {
-        public String errorMsg;
     }
 }

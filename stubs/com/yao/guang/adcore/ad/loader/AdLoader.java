@@ -391,4 +391,9 @@ public abstract class AdLoader {
     public void destroy() {
         destroyed = true;
     }
+
+    /** No stand-in loader groups other loaders (AdController.requestAd). */
+    public boolean isGroup() {
+        return false;
+    }
 }
