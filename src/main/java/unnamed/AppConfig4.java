@@ -97,6 +97,11 @@ public interface AppConfig4 extends ConfigReadable {
         return false;
     }
 
+    /** Whether the SDK builds a position's loaders on its background executor; unset, on the calling thread. */
+    default boolean isAsyncEnabled() {
+        return false;
+    }
+
     default String getAltChannel() {
         return null;
     }
