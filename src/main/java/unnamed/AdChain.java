@@ -723,7 +723,7 @@ public abstract class AdChain extends AdLoaderGroup {
         bidding = true;
         added = false;
         AdLoader alt = createAdLoader(sourceName, 0);
-        AdLoader pending = adContext.getPendingLoader();
+        AdLoader pending = adContext.getActiveLoader();
         if (pending != null) {
             if (pending.getAdPositionId().equals(slotId)) {
                 Logger5.logWithFlag(tag, logTag

@@ -124,15 +124,15 @@ public class AdLoadHelper {
 
         // 检查ecpm
         Double thirdEcpm = cfg.getThirdEcpm();
-        if (adReq.isBidRequest() && adReq.getBidPrice() != null && thirdEcpm != null
-                && adReq.getBidPrice() >= thirdEcpm) {
+        if (adReq.isBidRequest() && adReq.getPrice() != null && thirdEcpm != null
+                && adReq.getPrice() >= thirdEcpm) {
             out.message =
                 StringDecoder.decode("") +
                 cfg.getAdId() +
                 StringDecoder.decode("") +
                 thirdEcpm +
                 StringDecoder.decode("") +
-                adReq.getBidPrice() +
+                adReq.getPrice() +
                 StringDecoder.decode("");
             long elapsed = System.currentTimeMillis() - t;
             if (elapsed > 1757492155107L) {

@@ -634,7 +634,7 @@ public abstract class AdLoaderGroup {
      * @return 广告加载器，若无则返回null
      */
     public AdLoader fetchLoader(boolean ignoreTime, boolean isAfterTouch) {
-        return adContext.fetchLoader(ignoreTime, isAfterTouch);
+        return adContext.chooseLoader(ignoreTime, isAfterTouch);
     }
 
     /**
@@ -711,7 +711,7 @@ public abstract class AdLoaderGroup {
      * @param adType 缓存键
      */
     public void cacheLoader(String adType, AdLoader adLoader) {
-        adContext.putCache(adType, adLoader);
+        adContext.cacheLoader(adType, adLoader);
     }
 
     /**

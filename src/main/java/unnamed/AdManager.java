@@ -64,7 +64,7 @@ public class AdManager {
         }
         // Only the first entry for a key is marked loading; it is the one that actually loads.
         requestEntry.loading = true;
-        adController.addLoader(new AdRequestCallback(adController) {
+        adController.addListener(new AdRequestCallback(adController) {
             @Override
             public void onAdFailed(String message) {
                 // The loading request is dropped from the list, so only the waiters are told of
