@@ -278,7 +278,7 @@ public abstract class AdLoaderGroup {
         AdPriceUtil.PriceInfo bestItem = null;
         String bestDeviceId = StringDecoder.decode("");
 
-        AdController.PriceSelector priceSelector = new AdController.PriceSelector(adContext);
+        AdController.AdFacade priceSelector = new AdController.AdFacade(adContext);
 
         Map<String, AdPriceUtil.PriceInfo> priceMap = null;
         // 筛选最高价及其键
@@ -351,7 +351,7 @@ public abstract class AdLoaderGroup {
                         }
                         Logger5.logDebug(tag,logTag + StringDecoder.decode("") + bidId + StringDecoder.decode("") + di + StringDecoder.decode("") + price +
                                 StringDecoder.decode("") + item.describe());
-                        priceSelector.add(item);
+                        priceSelector.addListener(item);
                     }
 
                 }
@@ -394,7 +394,7 @@ public abstract class AdLoaderGroup {
 
             if(superGroup instanceof AdRequestChain) {
                 AdRequestChain requestChain = (AdRequestChain)superGroup;
-                requestChain.bestPrice = bestItem;
+                requestChain.result = bestItem;
             }
         }
     }
