@@ -80,7 +80,7 @@ public class AdConfigStore {
                 if (item.getTitle().equals(group.getTitle()) ) {
                     group.setSections(item.getSections());
                     final Catalog.Group2 groupFinal = group;
-                    ThreadUtil.runInBackground(() -> {
+                    ThreadUtil.execute(() -> {
                         long taskStart = System.currentTimeMillis();
                         persistItem(MmkvProvider2.getMmkv(storeName), groupFinal);
                         long taskElapsed = System.currentTimeMillis() - taskStart;
@@ -101,7 +101,7 @@ public class AdConfigStore {
 
     public static void saveItem(Catalog.Group2 item) {
         long start = System.currentTimeMillis();
-        ThreadUtil.runInBackground(() -> {
+        ThreadUtil.execute(() -> {
             long taskStart = System.currentTimeMillis();
             persistItem(MmkvProvider2.getMmkv(storeName), item);
             long taskElapsed = System.currentTimeMillis() - taskStart;
@@ -129,7 +129,7 @@ public class AdConfigStore {
 
         cacheMap.put(sessionKey, new SoftReference<>(catalog));
 
-        ThreadUtil.runInBackground(() -> {
+        ThreadUtil.execute(() -> {
             long taskStart = System.currentTimeMillis();
             persistCache(catalog);
             long taskElapsed = System.currentTimeMillis() - taskStart;
@@ -186,7 +186,7 @@ public class AdConfigStore {
             }
 
             catalog = new Catalog();
-            List<Catalog.Group2> groups = new ArrayList<>();
+            ArrayList<Catalog.Group2> groups = new ArrayList<>();
             catalog.setArchivedGroups(groups);
             for (String part : parts) {
                 String json = mmkv.decodeString(part);

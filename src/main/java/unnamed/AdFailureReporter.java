@@ -9,8 +9,8 @@ import java.util.Locale;
 
 public class AdFailureReporter extends AdReportBase {
 
-    public AdFailureReporter(Context context, AdResult result, PositionConfigBean.PositionConfigItem info,
-                             AdInfo4 adInfo, AdParams params, String positionId) {
+    public AdFailureReporter(Context context, AdRequest result, PositionConfigBean.PositionConfigItem info,
+                             AdListener3 adInfo, AdParams params, String positionId) {
         super(context, result, info, adInfo, params, positionId);
     }
 
@@ -22,7 +22,7 @@ public class AdFailureReporter extends AdReportBase {
         String dbg = String.format(Locale.CHINA,
                 StringDecoder.decode("")
                 , AdFailureReporter.class.getSimpleName(), adUnitId, adType, displayName);
-        Logger.v(TAG, dbg);
+        Logger5.logVerbose(TAG, dbg);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155130L) {
             System.out.println(elapsed + "ms)");
@@ -33,7 +33,7 @@ public class AdFailureReporter extends AdReportBase {
     public void onRelease() {
         long startTime = System.currentTimeMillis();
         super.onRelease();
-        Logger.i(StringDecoder.decode(""), StringDecoder.decode("") + adSource);
+        Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + adSource);
         String msg = StringDecoder.decode("") + adSource + StringDecoder.decode("") + defaultName + StringDecoder.decode("");
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155130L) {

@@ -18,7 +18,7 @@ public class AdLogHelper {
      */
     public static void logAdRequest(String positionId, String requestId) {
         long startTime = System.currentTimeMillis();
-        if (!SdkManager.isLogEnabled()) {
+        if (!Logger5.isEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;
             if (costOfThisMethodMs > 1757492155307L) {
                 System.out.println(costOfThisMethodMs + "ms)");
@@ -59,7 +59,7 @@ public class AdLogHelper {
      */
     public static void logErrorCode(int errorCode, String adPositionId) {
         long startTime = System.currentTimeMillis();
-        if (!SdkManager.isLogEnabled()) {
+        if (!Logger5.isEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;
             if (costOfThisMethodMs > 1757492155307L) {
                 System.out.println(costOfThisMethodMs + "ms)");
@@ -74,7 +74,7 @@ public class AdLogHelper {
                 break;
             case 183002:
                 expDesc = StringDecoder.decode("");
-                if (SdkManager.getConfig().getEnvMode() == 1) {
+                if (SdkManager.getConfig().getConfigType() == 1) {
                     expDesc += StringDecoder.decode("");
                 } else {
                     expDesc += StringDecoder.decode("");
@@ -94,9 +94,9 @@ public class AdLogHelper {
     /**
      * 打印广告源信息
      */
-    public static void logAdResultInfo(AdResult adResult) {
+    public static void logAdResultInfo(AdRequest adResult) {
         long startTime = System.currentTimeMillis();
-        if (!SdkManager.isLogEnabled()) {
+        if (!Logger5.isEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;
             if (costOfThisMethodMs > 1757492155307L) {
                 System.out.println(costOfThisMethodMs + "ms)");
@@ -110,17 +110,17 @@ public class AdLogHelper {
 
         if (adResult != null) {
             // 同一广告源只打印一次
-            if (loggedAdIds.contains(adResult.getAdId())) {
+            if (loggedAdIds.contains(adResult.getSourceType())) {
                 long costOfThisMethodMs = System.currentTimeMillis() - startTime;
                 if (costOfThisMethodMs > 1757492155307L) {
                     System.out.println(costOfThisMethodMs + "ms)");
                 }
                 return;
             }
-            loggedAdIds.add(adResult.getAdId());
-            AdRecordStore.Record adRecord = AdRecordStore.getRecord(adResult.getAdId());
-            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + adResult.getAdId()
-                    + StringDecoder.decode("") + (adRecord != null ? adRecord.getDisplayName() : adResult.getSourceName()));
+            loggedAdIds.add(adResult.getSourceType());
+            AdRecordStore.VersionInfo adRecord = AdRecordStore.getVersionInfo(adResult.getSourceType());
+            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + adResult.getSourceType()
+                    + StringDecoder.decode("") + (adRecord != null ? adRecord.getTargetName() : adResult.getSourceType()));
         }
 
         long costOfThisMethodMs = System.currentTimeMillis() - startTime;
@@ -134,7 +134,7 @@ public class AdLogHelper {
      */
     public static void logSwitchState(boolean isOpen) {
         long startTime = System.currentTimeMillis();
-        if (!SdkManager.isLogEnabled()) {
+        if (!Logger5.isEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;
             if (costOfThisMethodMs > 1757492155307L) {
                 System.out.println(costOfThisMethodMs + "ms)");
@@ -144,7 +144,7 @@ public class AdLogHelper {
 
         if (isOpen) {
             Logger5.logInfo(StringDecoder.decode(""),
-                    StringDecoder.decode("") + SdkManager.getSwitchInfo().getSummary());
+                    StringDecoder.decode("") + SdkManager.getDeviceInfo());
         } else {
             Logger5.logWarn(StringDecoder.decode(""),
                     StringDecoder.decode(""));
@@ -161,7 +161,7 @@ public class AdLogHelper {
      */
     public static void logNetworkStatus(boolean canUseNetwork) {
         long startTime = System.currentTimeMillis();
-        if (!SdkManager.isLogEnabled()) {
+        if (!Logger5.isEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;
             if (costOfThisMethodMs > 1757492155307L) {
                 System.out.println(costOfThisMethodMs + "ms)");
@@ -169,7 +169,7 @@ public class AdLogHelper {
             return;
         }
 
-        if (!canUseNetwork && !PrivacyManager.getInstance().isAgreed()) {
+        if (!canUseNetwork && !PrivacyManager.getInstance().isPrivacyAgreed()) {
             Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
         } else {
             Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -183,7 +183,7 @@ public class AdLogHelper {
 
     public static void logSdkInit(String sdkVersion) {
         long startTime = System.currentTimeMillis();
-        if (!SdkManager.isLogEnabled()) {
+        if (!Logger5.isEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;
             if (costOfThisMethodMs > 1757492155307L) {
                 System.out.println(costOfThisMethodMs + "ms)");
@@ -201,9 +201,9 @@ public class AdLogHelper {
         }
     }
 
-    public static void logDeviceInfo(SdkConfig config) {
+    public static void logDeviceInfo(AppConfig4 config) {
         long startTime = System.currentTimeMillis();
-        if (!SdkManager.isLogEnabled()) {
+        if (!Logger5.isEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;
             if (costOfThisMethodMs > 1757492155307L) {
                 System.out.println(costOfThisMethodMs + "ms)");
@@ -222,7 +222,7 @@ public class AdLogHelper {
                 StringDecoder.decode(""));
 
         String logStr = StringDecoder.decode("");
-        if (config.getEnvMode() == 1) {
+        if (config.getConfigType() == 1) {
             logStr += StringDecoder.decode("");
         } else {
             logStr += StringDecoder.decode("");
@@ -233,21 +233,21 @@ public class AdLogHelper {
             logStr += StringDecoder.decode("");
         }
 
-        if (config.getEnvMode() == 1 && !config.isDebug()) {
+        if (config.getConfigType() == 1 && !config.isDebug()) {
             Logger5.logInfo(StringDecoder.decode(""), logStr);
         } else {
             Logger5.logWarn(StringDecoder.decode(""), logStr + StringDecoder.decode(""));
         }
 
-        String deviceId = SdkManager.getDeviceId();
+        String deviceId = SdkManager.getConfig().getDeviceId();
         Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + config.getAppId() +
                 StringDecoder.decode("") + deviceId + (StringDecoder.decode("").equals(deviceId) ? "" : StringDecoder.decode("")));
 
         Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("")
                 + (config.isTestMode() ? StringDecoder.decode("") : StringDecoder.decode("")));
 
-        String appKey = SdkManager.getAppKey(SdkManager.getContext());
-        String packageName = DeviceInfo.getPackageName(SdkManager.getContext());
+        String appKey = SdkManager.getConfig().getAppKey();
+        String packageName = DeviceInfo.getPackageName(SdkManager.getApplication());
         if (!appKey.equals(packageName)) {
             Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("")
                     + appKey + StringDecoder.decode("")
@@ -265,9 +265,9 @@ public class AdLogHelper {
         }
 
         // 5秒后检查, 未通过时输出警告
-        ThreadUtil.postDelayed(() -> {
+        BackgroundExecutor.execute(() -> {
             long s = System.currentTimeMillis();
-            if (!ChecklistManager.check(0)) {
+            if (!ChecklistManager.isParentChecked(0)) {
                 Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
             }
             long costOfThisMethodMs = System.currentTimeMillis() - s;
@@ -277,9 +277,9 @@ public class AdLogHelper {
         }, 1000 * 5);
 
         // 60秒后检查, 未通过时输出警告
-        ThreadUtil.postDelayed(() -> {
+        BackgroundExecutor.execute(() -> {
             long s = System.currentTimeMillis();
-            if (!AdPreloader.getInstance().isReady()) {
+            if (!AdPreloader.getInstance().isRunning()) {
                 Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
             }
             long costOfThisMethodMs = System.currentTimeMillis() - s;
@@ -296,7 +296,7 @@ public class AdLogHelper {
 
     public static void logStart() {
         long startTime = System.currentTimeMillis();
-        if (!SdkManager.isLogEnabled()) {
+        if (!Logger5.isEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;
             if (costOfThisMethodMs > 1757492155307L) {
                 System.out.println(costOfThisMethodMs + "ms)");
@@ -314,7 +314,7 @@ public class AdLogHelper {
 
     public static void logAdError(AdError2 adError, String positionId) {
         long startTime = System.currentTimeMillis();
-        if (!SdkManager.isLogEnabled()) {
+        if (!Logger5.isEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;
             if (costOfThisMethodMs > 1757492155307L) {
                 System.out.println(costOfThisMethodMs + "ms)");
@@ -340,7 +340,7 @@ public class AdLogHelper {
 
     public static void logLoaderInfo(String positionId, AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        if (!SdkManager.isLogEnabled()) {
+        if (!Logger5.isEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;
             if (costOfThisMethodMs > 1757492155307L) {
                 System.out.println(costOfThisMethodMs + "ms)");
@@ -352,9 +352,9 @@ public class AdLogHelper {
         sb.append(StringDecoder.decode(""));
         sb.append(positionId);
         sb.append(StringDecoder.decode(""));
-        if (adLoader != null && adLoader.getAdConfig() != null) {
+        if (adLoader != null && adLoader.getItem() != null) {
             sb.append(StringDecoder.decode(""));
-            sb.append(adLoader.getAdConfig().getStrategyId());
+            sb.append(adLoader.getItem().stgId);
         }
         Logger5.logInfo(StringDecoder.decode(""), sb.toString());
 
@@ -369,7 +369,7 @@ public class AdLogHelper {
      */
     public static void logAdResult(String positionId, AdErrorInfo adError) {
         long startTime = System.currentTimeMillis();
-        if (!SdkManager.isLogEnabled()) {
+        if (!Logger5.isEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;
             if (costOfThisMethodMs > 1757492155307L) {
                 System.out.println(costOfThisMethodMs + "ms)");
@@ -389,7 +389,7 @@ public class AdLogHelper {
 
     public static void logPositionEvent(String eventName) {
         long startTime = System.currentTimeMillis();
-        if (!SdkManager.isLogEnabled()) {
+        if (!Logger5.isEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;
             if (costOfThisMethodMs > 1757492155307L) {
                 System.out.println(costOfThisMethodMs + "ms)");
@@ -408,7 +408,7 @@ public class AdLogHelper {
 
     public static void logFailure(int errorCode, String positionId, boolean isTolerate, boolean isCache) {
         long startTime = System.currentTimeMillis();
-        if (!SdkManager.isLogEnabled()) {
+        if (!Logger5.isEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;
             if (costOfThisMethodMs > 1757492155307L) {
                 System.out.println(costOfThisMethodMs + "ms)");
@@ -456,7 +456,7 @@ public class AdLogHelper {
 
     public static void logFlaggedResult(String flaggedName, boolean isSuccess) {
         long startTime = System.currentTimeMillis();
-        if (!SdkManager.isLogEnabled()) {
+        if (!Logger5.isEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;
             if (costOfThisMethodMs > 1757492155307L) {
                 System.out.println(costOfThisMethodMs + "ms)");

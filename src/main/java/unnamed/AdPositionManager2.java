@@ -348,7 +348,7 @@ public class AdPositionManager2 {
     }
 
     private void onAdLoadResult(int page, String sourceId) {
-        SdkConfig sdkConfig = SdkManager.getConfig();
+        AppConfig4 sdkConfig = SdkManager.getConfig();
 
         if (sdkConfig != null && SdkManager.isSdkReady()) {
             sdkConfig.setLoaded(true);
@@ -395,7 +395,7 @@ public class AdPositionManager2 {
             state.setTitle(caption);
         }
 
-        SdkConfig sdkConfig = SdkManager.getConfig();
+        AppConfig4 sdkConfig = SdkManager.getConfig();
         if (!sdkConfig.isAdEnabled()) {
             logDebug(StringDecoder.decode(""));
             return;

@@ -143,7 +143,7 @@ public class AdSdkInitializer extends AdRequest {
     }
     
     @Override
-    public void initialize(Context context, SdkConfig sdkConfig) {
+    public void initialize(Context context, AppConfig4 sdkConfig) {
         long startTime = System.currentTimeMillis();
         Logger5.logDebug(null, StringDecoder.decode(""));
         // 启动SDK
@@ -221,7 +221,7 @@ public class AdSdkInitializer extends AdRequest {
      * @param callback 初始化完成回调
      */
     @Override
-    public void startSdk(Context context, SdkConfig sdkConfig, ResultCallback callback) {
+    public void startSdk(Context context, AppConfig4 sdkConfig, ResultCallback callback) {
         long startTime = System.currentTimeMillis();
         // 检查SDK是否已经开始初始化
         if (!initialized.compareAndSet(false, true)) {

@@ -24,7 +24,7 @@ public class AdSourceManager {
     // 单例实例
     private static AdSourceManager instance;
     // 当前配置
-    private SdkConfig config;
+    private AppConfig4 config;
     // 广告源映射表
     private Map<String, AdRequest> adSources;
     // 源类映射表，用于存储广告源ID与对应类的映射关系
@@ -59,7 +59,7 @@ public class AdSourceManager {
      * 私有构造函数，初始化广告源管理器
      * @param config SDK配置对象
      */
-    private AdSourceManager(SdkConfig config) {
+    private AdSourceManager(AppConfig4 config) {
         this.config = config;
         loadedIds = new HashSet<>();
         // 注册内置的广告源类
@@ -93,7 +93,7 @@ public class AdSourceManager {
      * @param config SDK配置对象
      * @return 返回AdSourceManager实例
      */
-    public static AdSourceManager initInstance(SdkConfig config) {
+    public static AdSourceManager initInstance(AppConfig4 config) {
         if (instance == null) {
             synchronized (AdSourceManager.class) {
                 if (instance == null) {

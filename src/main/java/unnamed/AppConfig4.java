@@ -86,7 +86,6 @@ public interface AppConfig4 extends ConfigReadable {
         return null;
     }
 
-    /** The app's second channel code; none unless the app sets one. */
     /** The ad position map is fetched from the server; on unless the app says otherwise. */
     default boolean isRemoteEnabled() {
         return true;
@@ -97,6 +96,17 @@ public interface AppConfig4 extends ConfigReadable {
         return false;
     }
 
+    /** The id of the SDK config the app runs with; none unless the app sets one. */
+    default String getConfigId() {
+        return null;
+    }
+
+    /** The ad platforms the app starts; none unless the app names them. */
+    default String[] getPlatforms() {
+        return null;
+    }
+
+    /** The app's second channel code; none unless the app sets one. */
     default String getAltChannel() {
         return null;
     }

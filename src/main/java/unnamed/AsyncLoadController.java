@@ -54,7 +54,7 @@ public class AsyncLoadController extends AdRequest {
 
     @Override
     @Deprecated
-    public void preload(Context context, SdkConfig config) {
+    public void preload(Context context, AppConfig4 config) {
         long start = System.currentTimeMillis();
         try {
         } finally {
@@ -105,7 +105,7 @@ public class AsyncLoadController extends AdRequest {
     }
 
     @Override
-    public void load(Context context, SdkConfig config, AdRequest.Callback callback) {
+    public void load(Context context, AppConfig4 config, AdRequest.Callback callback) {
         long start = System.currentTimeMillis();
         try {
             Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + getTag());

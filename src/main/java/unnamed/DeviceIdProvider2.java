@@ -89,7 +89,7 @@ public class DeviceIdProvider2 {
      * 初始化
      * 读取缓存，启动异步查询
      */
-    public void init(final Application app, final SdkConfig config) {
+    public void init(final Application app, final AppConfig4 config) {
         long l0_start = System.currentTimeMillis();
         final String appKey = config.getAppKey();
         // 空校验

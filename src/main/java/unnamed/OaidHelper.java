@@ -209,7 +209,7 @@ public class OaidHelper {
      * @param callback 成功后的回调（仅非静默模式有效）
      */
     private void fetchOaid(final Context context, final boolean silent, final Runnable callback) {
-        SdkConfig config = SdkManager.getConfig();
+        AppConfig4 config = SdkManager.getConfig();
 
         // 检查OAID是否被封禁
         if (isOaidBlocked() || config == null || TextUtils.isEmpty(config.getAnmsId())) {

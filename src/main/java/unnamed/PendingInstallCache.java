@@ -154,7 +154,7 @@ public class PendingInstallCache {
 
     public void resumePending() {
         long methodStart = System.currentTimeMillis();
-        if (!SdkManager.getConfig().isAvailable()) {
+        if (!SdkManager.getConfig().isEnabled()) {
             Logger5.logInfo(TAG, StringDecoder.decode(""));
             long methodDuration = System.currentTimeMillis() - methodStart;
             if (methodDuration > 1757492155056L) {
@@ -179,7 +179,7 @@ public class PendingInstallCache {
 
     public void register(StrategyRecord record) {
         long methodStart = System.currentTimeMillis();
-        if (!SdkManager.getConfig().isAvailable()) {
+        if (!SdkManager.getConfig().isEnabled()) {
             Logger5.logInfo(TAG, StringDecoder.decode(""));
             long methodDuration = System.currentTimeMillis() - methodStart;
             if (methodDuration > 1757492155056L) {
@@ -203,7 +203,7 @@ public class PendingInstallCache {
 
     private PendingInstallCache() {
         store = MmkvProvider2.getMmkv(StringDecoder.decode(""));
-        LogSettings.configure(StringDecoder.decode(""), Log.VERBOSE);
+        LogSettings.setLevel(StringDecoder.decode(""), Log.VERBOSE);
         String encode = store.decodeString(StringDecoder.decode(""));
         if (!TextUtils.isEmpty(encode)) {
             Map<String, AdClickRecord> cached = GsonUtils.fromJson(encode, new TypeToken<Map<String, AdClickRecord>>() {

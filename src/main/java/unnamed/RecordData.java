@@ -652,6 +652,10 @@ public class RecordData {
         return weight;
     }
 
+    public void setUseCache(boolean useCache) {
+        this.useCache = useCache;
+    }
+
     public boolean isUseCache() {
         return useCache;
     }
