@@ -162,16 +162,16 @@ public class AdCacheManager2 {
                 ArrayMap<String, AdLoader> settingRunArray = new ArrayMap<>();
 
                 Logger5.logInfo(logTag, StringDecoder.decode(""));
-                collectLoaders(AdLoaderPool.getUnitPool().getLoaderSets(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
+                collectLoaders(AdLoaderPool.getPu().getAllGroups(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
 
                 Logger5.logInfo(logTag, StringDecoder.decode(""));
-                collectLoaders(AdLoaderPool.getStatePool().getLoaderSets(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
+                collectLoaders(AdLoaderPool.getQu().getAllGroups(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
 
                 Logger5.logInfo(logTag, StringDecoder.decode(""));
-                collectLoaders(AdLoaderPool.getRequestPool().getLoaderSets(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
+                collectLoaders(AdLoaderPool.getMu().getAllGroups(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
 
                 Logger5.logInfo(logTag, StringDecoder.decode(""));
-                collectLoaders(AdLoaderPool.getPriorityPool().getLoaderSets(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
+                collectLoaders(AdLoaderPool.getNu().getAllGroups(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
 
                 startLoaders(context, settingRunArray);
                 syncRunning.set(false);
@@ -197,7 +197,7 @@ public class AdCacheManager2 {
         }
     }
 
-    private static void collectLoaders(Collection<? extends SortedSet<LoaderEntry>> sources, String positionId,
+    private static void collectLoaders(Collection<? extends SortedSet<AdUtils>> sources, String positionId,
                                        String slotKey, String cacheKey, ArrayMap<String, AdLoader> targetMap, String groupName) {
         final long startETime = System.currentTimeMillis();
 
@@ -210,11 +210,11 @@ public class AdCacheManager2 {
             return;
         }
         boolean found = false;
-        for (SortedSet<LoaderEntry> sortedSet : sources) {
+        for (SortedSet<AdUtils> sortedSet : sources) {
             if (sortedSet == null) {
                 continue;
             }
-            for (LoaderEntry entry : sortedSet) {
+            for (AdUtils entry : sortedSet) {
                 if (entry == null) {
                     continue;
                 }
@@ -225,11 +225,11 @@ public class AdCacheManager2 {
                 String uType = loader.getAdType();
                 String uSlotKey = loader.getAdUnit().getUnitCode();
                 if(positionId.equals(loader.getConfig().getPlacementId()) && cacheKey.equals(uType) && slotKey.equals(uSlotKey)){
-                    String key = TextUtils.isEmpty(loader.getCacheKey()) ? loader.getSlotKey() : loader.getCacheKey();
+                    String key = TextUtils.isEmpty(loader.getPositionId()) ? loader.getPositionId() : loader.getPositionId();
                     Logger5.logDebug(logTag, StringDecoder.decode("") + groupName + StringDecoder.decode("") + key + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode("") + uSlotKey);
 
                     loader.setSelected(true);
-                    loader.setStatus(8);
+                    loader.setState(8);
                     targetMap.put(key, loader);
                     found = true;
                 }
@@ -290,8 +290,8 @@ public class AdCacheManager2 {
             return;
         }
 
-        Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode(""));
-        AdSlotParams params = new AdSlotParams(loader.getSlotKey());
+        Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode(""));
+        AdSlotParams params = new AdSlotParams(loader.getPositionId());
         new AdController(context, params).load();
 
         final long useETime = System.currentTimeMillis() - startETime;
@@ -323,7 +323,7 @@ public class AdCacheManager2 {
         }
         AdController controller = loader.getAdController();
         if (controller.isError()) {
-            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");
@@ -331,7 +331,7 @@ public class AdCacheManager2 {
             return false;
         }
         if (controller.hasFlag1024()) {
-            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");
@@ -339,15 +339,15 @@ public class AdCacheManager2 {
             return false;
         }
         if (controller.isExpired()) {
-            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");
             }
             return false;
         }
-        if(null != AdLoaderPool.getUnitPool().findLoaderByUnit(controller.getAdUnitId())){
-            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+        if(null != AdLoaderPool.getPu().getLoader(controller.getAdUnitId())){
+            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");
@@ -358,24 +358,24 @@ public class AdCacheManager2 {
         if(null != controller.getCallback()){
             showReady = controller.getCallback().isReady();
         }
-        if(!showReady && null != AdLoaderPool.getStatePool().getLoaderSet(controller.getStateFlagsString(), true)){
-            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+        if(!showReady && null != AdLoaderPool.getQu().getLoaderSet(controller.getStateFlagsString(), true)){
+            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");
             }
             return false;
         }
-        if(null != AdLoaderPool.getRequestPool().findLoader(controller.getRequestKey(),controller.getPlacementId(),controller.getCountText(),true)){
-            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+        if(null != AdLoaderPool.getMu().findLoader(controller.getRequestKey(),controller.getPlacementId(),controller.getCountText(),true)){
+            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");
             }
             return false;
         }
-        if(null != AdLoaderPool.getPriorityPool().findByPriority(controller.getPriority())){
-            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getSlotKey() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+        if(null != AdLoaderPool.getNu().findByPriority(controller.getPriority())){
+            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");

@@ -16,7 +16,7 @@ public class AdChainLoader extends AdChain {
 
   public AdChainLoader(ConnectionConfig config) {
     super(config);
-    logTag = StringDecoder.decode("") + adType + StringDecoder.decode("")
+    logTag = StringDecoder.decode("") + label + StringDecoder.decode("")
         + config.getDescription() + StringDecoder.decode("") + level
         + StringDecoder.decode("");
   }
@@ -33,7 +33,7 @@ public class AdChainLoader extends AdChain {
 
     // 链中没有加载器时重新创建
     if (null == chainLoader) {
-      AdLoader[] loaders = AdLoaderFactory.createLoaders(chain.adType, chain.adConfig, null, true, false);
+      AdLoader[] loaders = AdLoaderFactory.createLoaders(chain.label, chain.adContext, null, true, false);
       if (loaders.length > 0) {
         chainLoader = loaders[0];
       }
@@ -46,14 +46,14 @@ public class AdChainLoader extends AdChain {
     }
 
     if (chainLoader != null) {
-      chainLoader.setAdChain(chain);
+      chainLoader.setGroup(chain);
       Logger5.logDebug(chain.tag,
                 chain.logTag + StringDecoder.decode(""));
       // 先判断可用性
       boolean m旗子 = chainLoader.isError();
       boolean isFail = LoaderStatus.isFailed(chainLoader);
       if (!m旗子 && !isFail && AdCacheManager2.isEnabled(chainLoader.getSource().getId(), chainLoader.getPositionId(),
-                                                         chainLoader.getWeight() == 0)) {
+                                                         chainLoader.getPriority() == 0)) {
         if (chain.checkTestAd(chainLoader)) {
           m旗子 = true;
         }
@@ -63,27 +63,27 @@ public class AdChainLoader extends AdChain {
         // 获取loader错误信息
         AdErrorInfo adError = chain.buildError(chainLoader, m旗子, isFail);
         Logger5.logDebug(chain.tag, chain.logTag + adError.getMessage() + StringDecoder.decode("")
-            + chainLoader.getLoaderInfo());
+            + chainLoader.getSource());
         // 链中还有loader，换用该loader
         if (null != preloadedLoader) {
           chain.loaders.remove(preloadedLoader);
           Logger5.logWarnLevel(chain.tag, chain.logTag
               + StringDecoder.decode("")
-              + preloadedLoader.getLoaderInfo(), chain.active);
+              + preloadedLoader.getSource(), chain.active);
         } else {
           chain.detachLoader(chainLoader);
           preloadedLoader = chain.fetchLoader(chainLoader.isFallback(), true);
           preloadedLoader = preloadedLoader == chainLoader ? null : preloadedLoader;
           if (null != preloadedLoader) {
             Logger5.logWarnLevel(chain.tag, chain.logTag + StringDecoder.decode("")
-                + preloadedLoader.getLoaderInfo(), chain.active);
+                + preloadedLoader.getSource(), chain.active);
           }
         }
         // 重试不为空
         if (null != preloadedLoader) {
           Logger5.logDebug(chain.tag, chain.logTag + StringDecoder.decode("")
-              + preloadedLoader.getLoaderInfo());
-          chain.adTiming.append(
+              + preloadedLoader.getSource());
+          chain.logBuffer.append(
               StringDecoder.decode(""));
           chain.removeLoader(chainLoader, false);
           chain.insertLoader(preloadedLoader);
@@ -93,20 +93,20 @@ public class AdChainLoader extends AdChain {
               + StringDecoder.decode(""));
           String eventAction = adError.getCode() + StringDecoder.decode("") + adError.getMessage();
           chainLoader.reportShowFailed(chain.getAdContext(), eventAction);
-          if (null != chain.errorCallback) {
-            chain.errorCallback.onError(adError);
+          if (null != chain.listener) {
+            chain.listener.onError(adError);
           }
         }
       } else {
         Logger5.logInfo(chain.tag, chain.logTag
             + StringDecoder.decode("")
-            + chainLoader.getLoaderInfo());
+            + chainLoader.getSource());
         boolean hasCache = AdLoadCache.hasCache(chainLoader);
         // 未开启缓存
         if (!chain.cacheEnabled) {
           AdLoader adLoader = chain.findLoader(chainLoader, hasCache);
           if (adLoader != null) {
-            chain.adTiming.append(
+            chain.logBuffer.append(
                 StringDecoder.decode(""));
             chain.detachLoader(chainLoader);
             chain.insertLoader(adLoader);
@@ -126,9 +126,9 @@ public class AdChainLoader extends AdChain {
               Logger5.logError(chain.tag, chain.logTag
                   + StringDecoder.decode(""));
               // 上报缓存
-              AdEventReporter.reportAdWithCode(chainLoader.getStatInfo(), 1);
+              AdEventReporter.reportAdWithCode(chainLoader.getAdInfo(), 1);
               if (!chainLoader.isCached()) {
-                chain.adTiming.append(
+                chain.logBuffer.append(
                     StringDecoder.decode(""));
                 chain.detachLoader(chainLoader);
                 chain.cacheLoader(chain.sourceName, chainLoader);
@@ -138,8 +138,8 @@ public class AdChainLoader extends AdChain {
                 chainLoader.clearCache();
               }
               chain.added = false;
-              if (null != chain.errorCallback) {
-                chain.errorCallback.onError(new AdErrorInfo(-500,
+              if (null != chain.listener) {
+                chain.listener.onError(new AdErrorInfo(-500,
                     StringDecoder.decode("")));
               }
               long endTime = System.currentTimeMillis();
@@ -161,7 +161,7 @@ public class AdChainLoader extends AdChain {
             if (chainLoader.isCached()) {
               chainLoader.clearCache();
             }
-            chain.adTiming.append(
+            chain.logBuffer.append(
                 StringDecoder.decode(""));
             chain.detachLoader(chainLoader);
             chain.insertLoader(nextLoader);
@@ -170,7 +170,7 @@ public class AdChainLoader extends AdChain {
               chain.getAdContext().updateSource(chain.sourceName);
             }
             if (AdLoadCache.isValid(chainLoader)) {
-              AdEventReporter.reportAdWithCode(chainLoader.getStatInfo(), 1);
+              AdEventReporter.reportAdWithCode(chainLoader.getAdInfo(), 1);
             }
             Logger5.logInfo(chain.tag, chain.logTag
                 + StringDecoder.decode("")
@@ -183,9 +183,9 @@ public class AdChainLoader extends AdChain {
               Logger5.logError(chain.tag, chain.logTag
                   + StringDecoder.decode(""));
               // 上报缓存
-              AdEventReporter.reportAdWithCode(chainLoader.getStatInfo(), 1);
+              AdEventReporter.reportAdWithCode(chainLoader.getAdInfo(), 1);
               if (!chainLoader.isCached()) {
-                chain.adTiming.append(
+                chain.logBuffer.append(
                     StringDecoder.decode(""));
                 chain.detachLoader(chainLoader);
                 chain.cacheLoader(chain.sourceName, chainLoader);
@@ -195,8 +195,8 @@ public class AdChainLoader extends AdChain {
                 chainLoader.clearCache();
               }
               chain.added = false;
-              if (null != chain.errorCallback) {
-                chain.errorCallback.onError(new AdErrorInfo(-500,
+              if (null != chain.listener) {
+                chain.listener.onError(new AdErrorInfo(-500,
                     StringDecoder.decode("")));
               }
               long endTime = System.currentTimeMillis();
@@ -219,36 +219,36 @@ public class AdChainLoader extends AdChain {
           // 展示广告
           chainLoader = chainLoader.duplicate(chain.context,
                                               chain.getAdContext(),
-                                              chain.adSlot,
-                                              chain.adSlotId,
-                                              chain.errorCallback);
-          chainLoader.setAdChain(chain);
+                                              chain.slot,
+                                              chain.slotId,
+                                              chain.listener);
+          chainLoader.setGroup(chain);
           chainLoader.show(activity, requestId);
         } else {
           chain.reportFailure(chainLoader);
         }
       }
     } else {
-      if (null != chain.nextChain) {
+      if (null != chain.parent) {
         // 交给下一个广告链展示
         Logger5.logDebug(chain.tag, chain.logTag
             + StringDecoder.decode(""));
-        BaseAdChain nextChain = chain.nextChain;
+        AdLoaderGroup nextChain = chain.parent;
         nextChain.showAd(activity, requestId);
       } else {
         Logger5.logDebug(chain.tag, chain.logTag + StringDecoder.decode(""));
         chain.added = false;
         int errorCode;
         String errorMsg;
-        if (chain.getAdContext().isClosed(chain.adSlotId)) {
+        if (chain.getAdContext().isClosed(chain.slotId)) {
           errorCode = 509;
           errorMsg = StringDecoder.decode("");
         } else {
           errorCode = 500;
           errorMsg = StringDecoder.decode("");
         }
-        if (null != chain.errorCallback) {
-          chain.errorCallback.onError(new AdErrorInfo(errorCode, errorMsg));
+        if (null != chain.listener) {
+          chain.listener.onError(new AdErrorInfo(errorCode, errorMsg));
         }
       }
     }
@@ -268,11 +268,11 @@ public class AdChainLoader extends AdChain {
         continue;
       }
       if (tempLoader.getPriority() == loader.getPriority()) {
-        if (tempLoader.getWeight() == loader.getWeight()) {
-          if (tempLoader.getScore() < loader.getScore()) {
+        if (tempLoader.getPriority() == loader.getPriority()) {
+          if (tempLoader.getEcpm() < loader.getEcpm()) {
             tempLoader = loader;
           }
-        } else if (tempLoader.getWeight() < loader.getWeight()) {
+        } else if (tempLoader.getPriority() < loader.getPriority()) {
           tempLoader = loader;
         }
       } else if (tempLoader.getPriority() < loader.getPriority()) {
@@ -304,8 +304,8 @@ public class AdChainLoader extends AdChain {
       AdLoader loader = getLoader(adLoader.isFallback());
       if (null != loader) {
         Logger5.logWarnLevel(tag, logTag + StringDecoder.decode("")
-            + loader.getLoaderInfo(), active);
-        adTiming.append(
+            + loader.getSource(), active);
+        logBuffer.append(
             StringDecoder.decode(""));
         detachLoader(adLoader);
         insertLoader(loader);
@@ -324,8 +324,8 @@ public class AdChainLoader extends AdChain {
       }
       return false;
     } else {
-      if (nextChain != null) {
-        boolean canLoad = nextChain.canLoad();
+      if (parent != null) {
+        boolean canLoad = parent.canLoad();
         long endTime = System.currentTimeMillis();
         long useTime = endTime - startTime;
         if (useTime > 1757492155108L) {

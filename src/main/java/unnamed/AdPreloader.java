@@ -160,7 +160,7 @@ public class AdPreloader {
                 );
 
                 if (adLoader == null) {
-                    adLoader = AdLoaderPool.getPu().findLoader(adController.getAdUnitId());
+                    adLoader = AdLoaderPool.getPu().getLoader(adController.getAdUnitId());
                 }
 
                 if (adLoader == null) {
@@ -168,13 +168,13 @@ public class AdPreloader {
                     return;
                 }
 
-                String adType = StringDecoder.decode(adLoader.isBiddingMode() ? "" : "");
+                String adType = StringDecoder.decode(adLoader.isBiddingSupported() ? "" : "");
 
                 Logger5.logInfo(StringDecoder.decode("") + posId,
                         StringDecoder.decode("") + adType
                                 + StringDecoder.decode("") + adLoader.getSource().getAdType()
                                 + StringDecoder.decode("") + adLoader.getSourceName()
-                                + StringDecoder.decode("") + adLoader.getLoaderName()
+                                + StringDecoder.decode("") + adLoader.getSourceName()
                 );
 
                 // 克隆一份控制器
@@ -184,8 +184,8 @@ public class AdPreloader {
                 AdStatus adStatus = new AdStatus();
                 adStatus.setSourceName(adLoader.getSourceName());
                 adStatus.setAdType(adLoader.getSource().getAdType());
-                adStatus.setLoaderName(adLoader.getLoaderName());
-                adStatus.setRequestId(adLoader.getStatisticsInfo().getRequestId());
+                adStatus.setLoaderName(adLoader.getSourceName());
+                adStatus.setRequestId(adLoader.getAdInfo().getRequestId());
                 adStatus.setValid(adLoader.isValid());
 
                 bidController.attachStatus(adStatus);
@@ -291,7 +291,7 @@ public class AdPreloader {
 
             String finalLogId = logId;
 
-            AdController adController = new AdController(SdkManager.getApplication(), position, new AdParams(), new AdListener2() {
+            AdController adController = new AdController(SdkManager.getApplication(), position, new AdParams(), new EmptyAdListener() {
 
                 @Override
                 public void onAdLoaded() {
@@ -512,7 +512,7 @@ public class AdPreloader {
         // 克隆一个用于预加载
         AdController preloadController = AdController.cloneWithConfig(adController);
 
-        preloadController.startAdRequest(new AdListener2() {
+        preloadController.startAdRequest(new EmptyAdListener() {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();

@@ -4,6 +4,7 @@ package com.yao.guang.adcore.ad.loader;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.SystemClock;
 import java.lang.ref.WeakReference;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.global.AdSourceType;
@@ -11,6 +12,7 @@ import unnamed.AdListener3;
 import unnamed.AppConfig4;
 import unnamed.AdParams;
 import unnamed.AdRequest;
+import unnamed.AdStrategy2;
 import unnamed.AdStyleView;
 import unnamed.NativeAdBase;
 import unnamed.RecordData;
@@ -36,14 +38,21 @@ public abstract class AdLoader {
     /** The loader's rank in its group; it starts at the config item's priority. */
     protected int priority;
     /** Whether a load has begun since the last reset. */
-    protected boolean loadStarted;
+    public boolean loadStarted;
     /** The video's sound setting for the platform: 0 the platform's default, 1 muted. */
     protected int soundMode;
     /** The notice URLs of a won server bid, as a JSON array. */
     protected String noticeUrlsJson;
+    /** Whether the last load has ended, filled or not. */
+    public boolean loadFinished;
     private double bidPrice;
     private String errorMessage;
     private AdLoader parent;
+    private AdLoader prev;
+    private boolean cached;
+    private boolean consumed;
+    private int requestCount;
+    private long loadTime;
     private int index;
     private boolean destroyed;
 
@@ -88,6 +97,7 @@ public abstract class AdLoader {
     /** Ends a failed load: the next loader in the chain loads, or the listener hears of the failure. */
     public void notifyLoadFailed() {
         state = 3;
+        loadFinished = true;
         if (parent != null) {
             parent.load();
         } else if (adListener != null) {
@@ -106,6 +116,11 @@ public abstract class AdLoader {
     /** Shows the loaded ad in the activity. */
     public void show(Activity activity) {
         attachActivity(activity);
+    }
+
+    /** Shows the loaded ad in the activity it was last given. */
+    public void show() {
+        show(activityRef.get());
     }
 
     public PositionConfigBean.PositionConfigItem getItem() {
@@ -138,9 +153,76 @@ public abstract class AdLoader {
     public void onAddedToPool() {
     }
 
-    /** The load state: 1 loading, 3 failed. */
+    /** The load state: 1 loading, 2 loaded, 3 failed. */
     public int getStatus() {
         return state;
+    }
+
+    public boolean hasStatus(int state) {
+        return this.state == state;
+    }
+
+    public boolean isLoading() {
+        return state == 1;
+    }
+
+    /** Whether the ad loaded and waits to be shown. */
+    public boolean isReady() {
+        return state == 2;
+    }
+
+    public boolean isError() {
+        return state == 3;
+    }
+
+    public boolean isLoadStarted() {
+        return loadStarted;
+    }
+
+    /** When the ad loaded (SystemClock.elapsedRealtime); 0 while none has. */
+    public long getLoadTime() {
+        return loadTime;
+    }
+
+    public void setLoadTime(long loadTime) {
+        this.loadTime = loadTime;
+    }
+
+    /** The record of this loader's load, shows and bids, for the reports. */
+    public RecordData getAdInfo() {
+        return adInfoStore;
+    }
+
+    /** How long a loaded ad may wait in a cache, in minutes: a position's default expiry. */
+    public int getExpireMinutes() {
+        return AdStrategy2.PositionAdTypeConfig.createDefault().expireTime;
+    }
+
+    /** Whether the loader was taken from a cache pool, its ad loaded earlier. */
+    public boolean isCached() {
+        return cached;
+    }
+
+    public void markCached() {
+        cached = true;
+    }
+
+    /** Whether the loaded ad was taken for a show. */
+    public boolean isConsumed() {
+        return consumed;
+    }
+
+    public void markUsed() {
+        consumed = true;
+    }
+
+    /** How many requests a pool handed this loader to. */
+    public int getRequestCount() {
+        return requestCount;
+    }
+
+    public void markRequested() {
+        requestCount++;
     }
 
     public int getAdType() {
@@ -164,6 +246,7 @@ public abstract class AdLoader {
     public void resetState() {
         state = 0;
         loadStarted = false;
+        loadFinished = false;
     }
 
     /** Starts the loader's bid; the platform's bid request decides whether and at what price it loads. */
@@ -190,6 +273,9 @@ public abstract class AdLoader {
     /** Tells the listener how the load ended. */
     public void dispatchResult() {
         if (errorMessage == null && adListener != null) {
+            state = 2;
+            loadFinished = true;
+            loadTime = SystemClock.elapsedRealtime();
             adListener.onAdLoaded();
         } else {
             notifyLoadFailed();
@@ -255,6 +341,15 @@ public abstract class AdLoader {
 
     public void chainTo(AdLoader next) {
         parent = next;
+    }
+
+    /** The loader before this one in its chain. */
+    public AdLoader getPrev() {
+        return prev;
+    }
+
+    public void setPrev(AdLoader prev) {
+        this.prev = prev;
     }
 
     /** Reports this loader's events to the listener of the given loader. */
