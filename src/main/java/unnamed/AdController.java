@@ -3758,7 +3758,7 @@ return ;
 			}
 			AdController.getAdEventReporter(controller).applyStrategyDefault(bean);
 			int positionType = bean.getAdPositionType();
-			int cacheLimitMillis = AdPositionRegistry.getInstance().getStrategy(positionType).cacheLimit;
+			int cacheLimitMillis = AdPositionRegistry.getInstance().getStrategy(positionType).expireTime;
 			AdLoaderHolder loaderHolder = controller.getLoaderHolder(sourceId);
 			long timestamp = loaderHolder.getLastLoadTime();
 			if (bean.isEmpty() && !TextUtils.isEmpty(bean.getStgId())) {

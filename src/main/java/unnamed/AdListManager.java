@@ -242,7 +242,7 @@ public class AdListManager implements AdListProvider {
         long t_start = System.currentTimeMillis();
         Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
         List<AdItem2> loaderList = new ArrayList<>();
-        AdStrategy2.StrategyItem strategy = AdPositionRegistry.getInstance().getStrategy(loaderGroup.getMaxLoaders());
+        AdStrategy2.PositionAdTypeConfig strategy = AdPositionRegistry.getInstance().getStrategy(loaderGroup.getMaxLoaders());
         PlatformAdFilter filter = SdkManager.isPlatformFilterEnabled() ? new PlatformAdFilter() : null;
         LoaderStateUpdater updater = new LoaderStateUpdater(this.loaderGroup.getAdType());
         AdLoadHelper.LoadParams params = createLoaderParams();
@@ -304,7 +304,7 @@ public class AdListManager implements AdListProvider {
 
     public AdLoadHelper.LoaderResult resolveLoader(
             PositionConfigBean.PositionConfigItem config,
-            AdStrategy2.StrategyItem strategy,
+            AdStrategy2.PositionAdTypeConfig strategy,
             AdLoadHelper.LoadParams params,
             @Nullable LoadTracer tracer) {
         long t_start = System.currentTimeMillis();

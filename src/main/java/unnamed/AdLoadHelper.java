@@ -92,7 +92,7 @@ public class AdLoadHelper {
     public static LoaderResult buildLoaderResult(
             LoadRequest req,
             PositionConfigBean.PositionConfigItem cfg,
-            AdStrategy2.StrategyItem strategy,
+            AdStrategy2.PositionAdTypeConfig strategy,
             @Nullable LoadTracer filter) {
 
         long t = System.currentTimeMillis();
@@ -110,7 +110,7 @@ public class AdLoadHelper {
         long requestTime = req.requestTime;
         String sceneId = req.sceneId;
         int priority = strategy.priority;
-        int timeoutSeconds = strategy.timeoutSeconds;
+        int timeoutSeconds = strategy.overTime;
 
         if (filter != null && filter.isAdBlocked(cfg)) {
             out.blocked = true;
@@ -359,9 +359,9 @@ public class AdLoadHelper {
 
         // 初始化策略
         int adPositionType = positionConfig.getAdPositionType();
-        AdStrategy2.StrategyItem strategy = AdPositionRegistry.getInstance().getStrategy(adPositionType);
+        AdStrategy2.PositionAdTypeConfig strategy = AdPositionRegistry.getInstance().getStrategy(adPositionType);
         int priority = strategy.priority;
-        int timeoutSeconds = strategy.timeoutSeconds;
+        int timeoutSeconds = strategy.overTime;
 
         ArrayList<PositionConfigBean.PositionConfigItem> bidConfigList = positionConfig.getBidConfigs();
         ArrayList<PositionConfigBean.PositionConfigItem> adConfigList = positionConfig.getAdConfig();

@@ -247,7 +247,7 @@ public class AdLogHelper {
                 + (config.isTestMode() ? StringDecoder.decode("") : StringDecoder.decode("")));
 
         String appKey = SdkManager.getConfig().getAppKey();
-        String packageName = DeviceInfo.getPackageName(SdkManager.getApplication());
+        String packageName = SdkManager.getApplication().getPackageName();
         if (!appKey.equals(packageName)) {
             Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("")
                     + appKey + StringDecoder.decode("")

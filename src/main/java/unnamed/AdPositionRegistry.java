@@ -53,7 +53,7 @@ public class AdPositionRegistry {
     /**
      * 存储策略项映射的缓存
      */
-    private final Map<Integer, AdStrategy2.StrategyItem> strategies = new HashMap<>();
+    private final Map<Integer, AdStrategy2.PositionAdTypeConfig> strategies = new HashMap<>();
 
     /**
      * 远程配置刷新间隔（12小时），单位：毫秒
@@ -217,10 +217,10 @@ public class AdPositionRegistry {
             }
 
             // 存储策略项
-            List<AdStrategy2.StrategyItem> strategies = config.strategies;
+            List<AdStrategy2.PositionAdTypeConfig> strategies = config.positionAdTypeConfigs;
             if (strategies != null && !strategies.isEmpty()) {
-                for (AdStrategy2.StrategyItem strategy : config.strategies) {
-                    this.strategies.put(strategy.key, strategy);
+                for (AdStrategy2.PositionAdTypeConfig strategy : config.positionAdTypeConfigs) {
+                    this.strategies.put(strategy.adType, strategy);
                 }
             }
             AdLoadCache.load(config);
@@ -256,7 +256,7 @@ public class AdPositionRegistry {
      */
     private void onConfigLoaded(Catalog data) {
         if (Logger5.isEnabled()) {
-            Logger5.logDebug(
+            Logger5.logDebugLevel(
                     StringDecoder.decode(""),
                     StringDecoder.decode("") + FileProtoConverter.toCacheString(data),
                     2);
@@ -497,11 +497,11 @@ public class AdPositionRegistry {
         }
     }
 
-    public AdStrategy2.StrategyItem getStrategy(int key) {
+    public AdStrategy2.PositionAdTypeConfig getStrategy(int key) {
         if (strategies.containsKey(key)) {
             return strategies.get(key);
         }
-        return AdStrategy2.StrategyItem.defaultInstance();
+        return AdStrategy2.PositionAdTypeConfig.createDefault();
     }
 
     /**

@@ -62,7 +62,7 @@ public class AdStrategy2 {
     @JSONField(name = "uploadRate")
     public Integer uploadRate;
 
-    // Read by AdPositionRegistry: the show rule, the strategies and the config's own switches.
+    // Read by AdPositionRegistry: the show rule and the config's own switches.
     public List<String> allowedProdIds;
     public Integer probability;
     public int maxRetries;
@@ -70,7 +70,6 @@ public class AdStrategy2 {
     public String sessionId;
     public String configName;
     public String configVersion;
-    public List<StrategyItem> strategies;
     public ConfigDetail detail;
 
     public static class ConfigDetail {
@@ -86,20 +85,6 @@ public class AdStrategy2 {
         public int clickRate;
         public int exposureRate;
         public int fillRate;
-    }
-
-    /** A position type's load strategy: its priority and timeout. */
-    public static class StrategyItem {
-        public int key;
-        public int priority;
-        public int timeoutSeconds;
-
-        /** The strategy of a type the config names none for: the default ad-type timeout, 5 seconds. */
-        public static StrategyItem defaultInstance() {
-            StrategyItem item = new StrategyItem();
-            item.timeoutSeconds = 5;
-            return item;
-        }
     }
 
     public static final int STATUS_ON = 1;
@@ -176,6 +161,8 @@ public class AdStrategy2 {
         public int adType;
         @JSONField(name = "overTime")
         public int overTime;
+        /** The loaders' priority for this type; no config field gives one. */
+        public int priority;
 
         public static PositionAdTypeConfig createDefault() {
             long startTime = System.currentTimeMillis();

@@ -147,6 +147,63 @@ public class RecordData {
         this.bidParams = bidParams;
     }
 
+    // Set by the controller and the loaders; read by the event reports.
+    public void setPlacementId(String placementId) {
+        this.placementId = placementId;
+    }
+
+    public void setRequestId(String requestId) {
+        this.requestId = requestId;
+    }
+
+    public void setAdPosName(String adPosName) {
+        this.adPosName = adPosName;
+    }
+
+    public void setAdPositionTypeName(String adPosTypeName) {
+        this.adPosTypeName = adPosTypeName;
+    }
+
+    public void setHint(String hint) {
+        this.hint = hint;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public void setCaption(String caption) {
+        this.caption = caption;
+    }
+
+    public void setCaption2(String caption2) {
+        this.caption2 = caption2;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public void setEcpm(double ecpm) {
+        this.ecpm = ecpm;
+    }
+
+    public void setScore(double score) {
+        this.score = score;
+    }
+
+    public void setStartTime(long startMillis) {
+        this.startMillis = startMillis;
+    }
+
+    public void setEndTime(long endTime) {
+        this.endTime = endTime;
+    }
+
+    public void setDuration(long duration) {
+        this.duration = duration;
+    }
+
     public void setLevel(int level) {
         this.level = level;
     }
