@@ -55,7 +55,7 @@ public class AdConfigCache {
     
     public static void saveShowConfig(AdStrategy2 showConfig) {
         long tp = System.currentTimeMillis();
-if (showConfig == null || showConfig.strategies == null || showConfig.strategies.isEmpty()) {
+if (showConfig == null || showConfig.positionAdTypeConfigs == null || showConfig.positionAdTypeConfigs.isEmpty()) {
             long interval = System.currentTimeMillis() - tp;
             if (interval > 1757492155149L) {
                 System.out.println(interval + "ms)");
