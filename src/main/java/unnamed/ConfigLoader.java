@@ -117,7 +117,7 @@ public class ConfigLoader {
      */
     public static void reportConfig(String source){
         long startTime = System.currentTimeMillis();
-        if (!SdkManager.isEnabled()) {
+        if (!SdkManager.isSdkReady()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if(elapsed > 1757492155047L){
                 System.out.println(elapsed + "ms)");

@@ -882,12 +882,10 @@ public class RecordData {
     private int loadState;
     private String stateText;
     private String status;
-    private long quotaBytes;
     private String positionKey;
     private String placementKey;
     private long timestamp;
     private int index;
-    private int level;
     private int requestType;
     private boolean visible;
     private boolean pending;
@@ -928,19 +926,7 @@ public class RecordData {
         return record;
     }
 
-    public void setPlacementId(String placementId) { this.placementId = placementId; }
-    public void setRequestId(String requestId) { this.requestId = requestId; }
-    public void setAdPosName(String adPosName) { this.adPosName = adPosName; }
-    public void setAdPositionTypeName(String adPosTypeName) { this.adPosTypeName = adPosTypeName; }
-    public void setCategory(String category) { this.category = category; }
-    public void setCaption(String caption) { this.caption = caption; }
-    public void setCaption2(String caption2) { this.caption2 = caption2; }
-    public void setCount(int count) { this.count = count; }
-    public void setHint(String hint) { this.hint = hint; }
-    public void setKey(String key) { this.key = key; }
-    public void setDuration(long duration) { this.duration = duration; }
     public void setDuration(double duration) { this.duration = (long) duration; }
-    public void setEndTime(long endTime) { this.endTime = endTime; }
     public void setScore(Double score) { this.score = score == null ? 0 : score; }
     public void setLimit(int limit) { this.limit = String.valueOf(limit); }
     public void setSubtitle(String subTitle) { this.subTitle = subTitle; }
@@ -962,12 +948,10 @@ public class RecordData {
     public void setLoadState(int loadState) { this.loadState = loadState; }
     public void setStateText(String stateText) { this.stateText = stateText; }
     public void setStatus(String status) { this.status = status; }
-    public void setQuotaBytes(long quotaBytes) { this.quotaBytes = quotaBytes; }
     public void setPositionKey(String positionKey) { this.positionKey = positionKey; }
     public void setPlacementKey(String placementKey) { this.placementKey = placementKey; }
     public void setTimestamp(long timestamp) { this.timestamp = timestamp; }
     public void setIndex(int index) { this.index = index; }
-    public void setLevel(int level) { this.level = level; }
     public void setRequestType(int requestType) { this.requestType = requestType; }
     public void setVisible(boolean visible) { this.visible = visible; }
     public boolean getAdVisible() { return visible; }
@@ -995,7 +979,6 @@ public class RecordData {
     public String getSource() { return source; }
     public void setLoadedAdEcpm(double loadedAdEcpm) { this.loadedAdEcpm = loadedAdEcpm; }
     public String getCode() { return code; }
-    public String getToken() { return token; }
     public double getScale() { return scale; }
     public double getRatio2() { return ratio2; }
     public boolean isCacheable() { return cacheable; }
