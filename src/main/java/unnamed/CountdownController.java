@@ -54,8 +54,8 @@ public class CountdownController extends LifecycleRunnable {
     // 倒计时结束后重置会话并获取对话框
     private void updateStatus() {
         long currentTimeMillis = System.currentTimeMillis();
-        CountdownState.getInstance().resetSession();
-        DialogManager.getInstance().getDialogHolder().getDialog();
+        AppPrefs.getInstance().resetSession();
+        SdkSettings.getInstance().getDialogHolder().showProtectDialog();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1757492152527L){
             System.out.println(elapsed + "");
@@ -79,9 +79,9 @@ public class CountdownController extends LifecycleRunnable {
     }
 
     // 缓存对话框
-    private void cacheDialog(DialogHolder holder) {
+    private void cacheDialog(SessionManager holder) {
         long currentTimeMillis = System.currentTimeMillis();
-        BaseAntiDialog dialog = holder.getDialog();
+        BaseAntiDialog dialog = holder.showProtectDialog();
         if (dialog != null) {
             this.dialog = dialog;
         }
@@ -126,7 +126,7 @@ public class CountdownController extends LifecycleRunnable {
                     String timeStr = String.format(Locale.CHINA, StringDecoder.decode(""), minutes, remainingSeconds);
                     Logger5.logInfo(StringDecoder.decode(""), timeStr);
                     // 保存倒计时状态
-                    CountdownState.getInstance().setCount(secondsLeft);
+                    AppPrefs.getInstance().setCount(secondsLeft);
                 }
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1757492152526L){
@@ -161,8 +161,8 @@ public class CountdownController extends LifecycleRunnable {
         int weekDay = calendar.get(Calendar.DAY_OF_WEEK);
 
         // 获取相关组件实例
-        DialogHolder dialogHolder = DialogManager.getInstance().getDialogHolder();
-        int savedCount = CountdownState.getInstance().getCount();
+        SessionManager dialogHolder = SdkSettings.getInstance().getDialogHolder();
+        int savedCount = AppPrefs.getInstance().getCount();
 
         // 检查是否有保存的倒计时状态
         if (savedCount <= 0) {

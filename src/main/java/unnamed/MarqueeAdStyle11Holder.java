@@ -32,7 +32,7 @@ public class MarqueeAdStyle11Holder extends BaseNativeAdView {
             } else if (marqueeAdStyle == 3) {
                 ((AdMarqueeView) adMarqueeView).setMultiColors(new int[]{(int) 0xffff639f, (int) 0xfff74dff, (int) 0xff9471fd}, new int[]{(int) 0xffa4f4ab, (int) 0xfff3ff32, (int) 0xffffa85f});
             }
-            AdViewHelper.initView(adMarqueeView);
+            ViewUtils.hide(adMarqueeView);
         }
     }
 
@@ -73,11 +73,16 @@ public class MarqueeAdStyle11Holder extends BaseNativeAdView {
         return (ViewGroup) rootView.findViewById(R.id.fl_ad_img);
     }
 
-    public void setMarqueeVisible(boolean isVisible) {
-        super.setMarqueeVisible(isVisible);
-        // Calls the helper after the base visibility change so the marquee view reflects the new
-        // state.
-        AdViewHelper.refreshView(adMarqueeView);
+    @Override
+    public void setAdVisible(boolean isVisible) {
+        super.setAdVisible(isVisible);
+        // The marquee follows the ad's visibility after the base change, as in the other marquee
+        // banners.
+        if (isVisible) {
+            ViewUtils.show(adMarqueeView);
+        } else {
+            ViewUtils.hide(adMarqueeView);
+        }
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The anti-addiction SDK's settings: the SDK flag set at start, under which a failed login waits in
- * the waiting dialog, and the login flow registered after a login.
+ * the waiting dialog, and the login flow registered after a login, whose dialogs the play-time checks show.
  */
 public class SdkSettings {
     private static final SdkSettings instance = new SdkSettings();
@@ -23,5 +23,9 @@ public class SdkSettings {
 
     public void addListener(SessionManager listener) {
         this.listener = listener;
+    }
+
+    public SessionManager getDialogHolder() {
+        return listener;
     }
 }

@@ -161,4 +161,15 @@ public class AdRulesTest {
             serving.join(5000);
         }
     }
+
+    /** Style 11's marquee is hidden until the ad shows, then follows the ad's visibility. */
+    @Test
+    public void marqueeStyle11FollowsAdVisibility() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MarqueeAdStyle11Holder view = new MarqueeAdStyle11Holder(activity, new FrameLayout(activity), 2);
+        View marquee = view.getAdRoot().findViewById(com.yao.guang.R.id.adMarqueeView);
+        assertEquals(View.GONE, marquee.getVisibility());
+        view.setAdVisible(true);
+        assertEquals(View.VISIBLE, marquee.getVisibility());
+    }
 }

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -265,5 +266,18 @@ public class NetLoginTest {
             Thread.sleep(50);
         }
         assertTrue(failed.get());
+    }
+
+    /** With no play time left, the countdown's check shows the protect notice, whose button confirms and exits. */
+    @Test
+    public void countdownWithNoTimeLeftShowsProtectNotice() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        Robolectric.buildActivity(Activity.class).setup();
+        SdkSettings.getInstance().addListener(new AccountLoginManager());
+        new CountdownController().run();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown.isShowing());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.module_anti_addiction_common_btn_confirm_and_exit),
+                ((TextView) shown.findViewById(R.id.btn_confirm)).getText().toString());
     }
 }

@@ -27,6 +27,10 @@ public abstract class BaseAntiDialog implements DialogInterface.OnDismissListene
         dialog.show();
     }
 
+    public void dismiss() {
+        dialog.dismiss();
+    }
+
     public boolean isShowing() {
         return dialog != null && dialog.isShowing();
     }
