@@ -3706,7 +3706,7 @@ return ;
 			}
 			if (bean.isAutoStrategy() || bean.isBidStrategy()) {
 				Logger5.logInfo(TAG, controller.getPlacementId() + StringDecoder.decode(""));
-				AdPositionRegistry.getInstance().fetchRemoteConfig();
+				AdPositionRegistry.getInstance().startFetch();
 			}
 			if (controller.isStateEight()) {
 				if (!TextUtils.isEmpty(AdController.getPositionId(controller))) {

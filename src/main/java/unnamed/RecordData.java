@@ -142,9 +142,19 @@ public class RecordData {
     private String limitStg;
     private List<String> limitAdIds;
     private long time;
+    private int level;
+    private long quotaBytes;
 
     public void store(String bidParams) {
         this.bidParams = bidParams;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    public void setQuotaBytes(long quotaBytes) {
+        this.quotaBytes = quotaBytes;
     }
 
     /** When the bid was set, in uptime milliseconds. */
@@ -690,12 +700,10 @@ public class RecordData {
     private int loadState;
     private String stateText;
     private String status;
-    private long quotaBytes;
     private String positionKey;
     private String placementKey;
     private long timestamp;
     private int index;
-    private int level;
     private int requestType;
     private boolean visible;
     private boolean pending;
@@ -770,12 +778,10 @@ public class RecordData {
     public void setLoadState(int loadState) { this.loadState = loadState; }
     public void setStateText(String stateText) { this.stateText = stateText; }
     public void setStatus(String status) { this.status = status; }
-    public void setQuotaBytes(long quotaBytes) { this.quotaBytes = quotaBytes; }
     public void setPositionKey(String positionKey) { this.positionKey = positionKey; }
     public void setPlacementKey(String placementKey) { this.placementKey = placementKey; }
     public void setTimestamp(long timestamp) { this.timestamp = timestamp; }
     public void setIndex(int index) { this.index = index; }
-    public void setLevel(int level) { this.level = level; }
     public void setRequestType(int requestType) { this.requestType = requestType; }
     public void setVisible(boolean visible) { this.visible = visible; }
     public boolean getAdVisible() { return visible; }
