@@ -144,6 +144,23 @@ public class RecordData {
     private long time;
     private int level;
     private long quotaBytes;
+    private String endpoint;
+    private String notes;
+    private String codeName;
+    private String sessionId;
+    private String label2;
+    private String adType;
+    private String adSource;
+    private String adTag;
+    private String adExtra;
+    private boolean strict;
+    private boolean enabled;
+    private boolean configChanged;
+    private String productId;
+    private String appName;
+    private String privacy;
+    private String extraValue;
+    private String corporationName;
 
     public void store(String bidParams) {
         this.bidParams = bidParams;
@@ -674,6 +691,110 @@ public class RecordData {
         this.tagList = tagList;
     }
 
+    public void setAdId(String adId) {
+        this.adId = adId;
+    }
+
+    public void setAdPosTypeName(String adPosTypeName) {
+        this.adPosTypeName = adPosTypeName;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
+    }
+
+    public void setEndpoint(String endpoint) {
+        this.endpoint = endpoint;
+    }
+
+    public void setNotes(String notes) {
+        this.notes = notes;
+    }
+
+    public void setCodeName(String codeName) {
+        this.codeName = codeName;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public void setLabel2(String label2) {
+        this.label2 = label2;
+    }
+
+    public void setAdType(String adType) {
+        this.adType = adType;
+    }
+
+    public void setAdSource(String adSource) {
+        this.adSource = adSource;
+    }
+
+    public void setAdTag(String adTag) {
+        this.adTag = adTag;
+    }
+
+    public void setAdExtra(String adExtra) {
+        this.adExtra = adExtra;
+    }
+
+    public void setStrict(boolean strict) {
+        this.strict = strict;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setConfigChanged(boolean configChanged) {
+        this.configChanged = configChanged;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public void setAppName(String appName) {
+        this.appName = appName;
+    }
+
+    public void setPrivacy(String privacy) {
+        this.privacy = privacy;
+    }
+
+    public void setExtraValue(String extraValue) {
+        this.extraValue = extraValue;
+    }
+
+    public void setCorporationName(String corporationName) {
+        this.corporationName = corporationName;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getEndpoint() {
+        return endpoint;
+    }
+
     /** The key the load's strategy record goes by (the advertised app's package). */
     public String getSummary() {
         return summary;
@@ -753,7 +874,6 @@ public class RecordData {
     public void setCaption2(String caption2) { this.caption2 = caption2; }
     public void setCount(int count) { this.count = count; }
     public void setHint(String hint) { this.hint = hint; }
-    public void setKey(String key) { this.key = key; }
     public void setDuration(long duration) { this.duration = duration; }
     public void setDuration(double duration) { this.duration = (long) duration; }
     public void setEndTime(long endTime) { this.endTime = endTime; }
@@ -809,7 +929,6 @@ public class RecordData {
     public String getSource() { return source; }
     public void setLoadedAdEcpm(double loadedAdEcpm) { this.loadedAdEcpm = loadedAdEcpm; }
     public String getCode() { return code; }
-    public String getToken() { return token; }
     public double getScale() { return scale; }
     public double getRatio2() { return ratio2; }
     public boolean isCacheable() { return cacheable; }
