@@ -31,7 +31,7 @@ public class AdConfigFilter extends AdListManager {
     }
 
     @Override
-    public List<AdItem2> buildAdItems() {
+    public List<AdItem2> buildItems() {
         long startTime = System.currentTimeMillis();
         List<AdItem2> adSlot2List = new ArrayList<>();
         ArrayList<PositionConfigBean.PositionConfigItem> adConfigs = positionConfig.getAdConfig();
@@ -143,7 +143,7 @@ public class AdConfigFilter extends AdListManager {
     }
 
     @Override
-    public void loadAdsAsync(@MainThread ResultCallback3 callback) { 
+    public void loadAdsAsync(@MainThread ResultCallback6 callback) { 
         long startTime = System.currentTimeMillis();
         super.loadAdsAsync(callback); 
         long costTime = System.currentTimeMillis() - startTime;

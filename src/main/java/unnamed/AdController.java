@@ -2635,8 +2635,8 @@ return ;
                 } else if (isBidding()) {
                     recordData.setStateText(StringDecoder.decode(""));
                 }
-                if (orderAdLoader.getRawResponse() != null) {
-                    recordData.setIndex(orderAdLoader.getRawResponse().hashCode());
+                if (orderAdLoader.getAdObject() != null) {
+                    recordData.setIndex(orderAdLoader.getAdObject().hashCode());
                 }
                 recordData.setPending(record.getPending());
                 recordData.setRequestType(requestType);

@@ -17,7 +17,7 @@ public class AdLoadStrategy extends AdRequestChain {
     }
 
     @Override
-    public boolean isCacheEnabled() {
+    public boolean isAutoRefresh() {
         long sss = System.currentTimeMillis();
         boolean rtnnObj = false;
         long eee = System.currentTimeMillis() - sss;
@@ -39,7 +39,7 @@ public class AdLoadStrategy extends AdRequestChain {
     }
 
     @Override
-    public boolean canShow() {
+    public boolean canLoad() {
         long sss = System.currentTimeMillis();
         boolean rtnnObj = true;
         long eee = System.currentTimeMillis() - sss;
@@ -54,7 +54,7 @@ public class AdLoadStrategy extends AdRequestChain {
         long sss = System.currentTimeMillis();
         //判断广告是否加载完成了
         if(!adLoader.isReadyToShow()){
-            Logger5.logDebug(baseTag,logTag + adLoader + StringDecoder.decode(""));
+            Logger5.logDebug(tag,logTag + adLoader + StringDecoder.decode(""));
             long eee = System.currentTimeMillis() - sss;
             if(eee > 1757492155101L) {
                 System.out.println((eee) + "ms)");
@@ -69,7 +69,7 @@ public class AdLoadStrategy extends AdRequestChain {
     }
 
     @Override
-    public void onAdClosed(Activity activity, int showTimes) {
+    public void showAd(Activity activity, int showTimes) {
         long sss = System.currentTimeMillis();
         long eee = System.currentTimeMillis() - sss;
         if(eee > 1757492155101L) {
@@ -80,11 +80,11 @@ public class AdLoadStrategy extends AdRequestChain {
     @Override
     public void loadAd(AdLoader adLoader) {
         long sss = System.currentTimeMillis();
-        Logger5.logWithOption(baseTag,logTag + StringDecoder.decode(""),logOption);
+        Logger5.logWithOption(tag,logTag + StringDecoder.decode(""),logOption);
         if(cachedAd == null) {
             enqueue(loaderQueue,adLoader);
         } else {
-            logBuilder.append(StringDecoder.decode(""));
+            logBuffer.append(StringDecoder.decode(""));
             setLoaderState(adLoader,false);
             enqueue(loaderQueue,adLoader);
             startLoad(adLoader);

@@ -10,7 +10,7 @@ public abstract class AdRequestChain extends BaseAdPosition {
 	public final PositionConfigBean positionConfig;
 	public AdPriceUtil.PriceInfo result;
 
-	public AdRequestChain(AdLoadListener listener, PositionConfigBean config) {
+	public AdRequestChain(ConnectionConfig listener, PositionConfigBean config) {
 		super(listener, config);
 		tag = StringDecoder.decode("") + tagBase;
 		positionId = StringDecoder.decode("");
@@ -19,7 +19,7 @@ public abstract class AdRequestChain extends BaseAdPosition {
 		this.requestHandler = new AdConfigFilter(this, config, listener, isAutoRefresh());
 	}
 
-	private void deliverResult(ResultCallback5<Boolean> action, Boolean b) {
+	private void deliverResult(ResultCallback6<Boolean> action, Boolean b) {
 		action.onResult(b);
 		onCleared();
 	}
@@ -58,7 +58,7 @@ public abstract class AdRequestChain extends BaseAdPosition {
 	@Override
 	public boolean shouldSkipLoad() {
 		if (startTimedLoad()) {
-			result = AdPriceUtil.PriceInfo.create(adKey, 0D, 0D, StringDecoder.decode(""));
+			result = AdPriceUtil.PriceInfo.of(adKey, 0D, 0D, StringDecoder.decode(""));
 			return true;
 		}
 		return super.shouldSkipLoad();
@@ -75,7 +75,7 @@ public abstract class AdRequestChain extends BaseAdPosition {
 				}
 			}
 			if (f) {
-				Logger.logWarn(logTag, StringDecoder.decode(""));
+				Logger5.logWarn(logTag, StringDecoder.decode(""));
 			}
 			return f;
 		}
@@ -86,12 +86,12 @@ public abstract class AdRequestChain extends BaseAdPosition {
 	public boolean startTimedLoad() {
 		boolean timed = false;
 		if (!(isFinished() || loadMode != 1 || resultHandled)) {
-			Logger.logDebug(logTag, logPrefix + StringDecoder.decode(""));
-			ResultCallback5 onResult = (ResultCallback5<Boolean>) (b) -> handleResult(b);
-			StrategyConfig config = AdConfigCache.getAdConfig();
+			Logger5.logDebug(logTag, logTag + StringDecoder.decode(""));
+			ResultCallback6 onResult = (ResultCallback6<Boolean>) (b) -> handleResult(b);
+			Catalog config = AdConfigCache.getAdConfig();
 			if (config == null && !AdStrategyManager.getInstance().isReady()) {
-				ResultCallback5 impl = (ResultCallback5<Boolean>)  (b) -> deliverResult(onResult, b);
-				ResultCallback5 b = new TimedCallback<>(impl);
+				ResultCallback6 impl = (ResultCallback6<Boolean>)  (b) -> deliverResult(onResult, b);
+				ResultCallback6 b = new TimedCallback<>(impl);
 				VideoAd task = new VideoAd<>(b, 60, false);
 				task.setAction(() -> {
 					AdStrategyManager.getInstance().removeResultCallback(task);

@@ -14,7 +14,7 @@ public abstract class BaseAdPosition extends AdChain {
     public String positionId;
     public final AdChainCallback loadReporter;
 
-    public AdListProvider requestHandler;
+    public AdListManager requestHandler;
 
     public List<AdItem2> loadedAds;
 
@@ -58,9 +58,9 @@ public abstract class BaseAdPosition extends AdChain {
     }
 
     @Override
-    public boolean isEmpty() {
+    public boolean isChainEmpty() {
         long startTime = System.currentTimeMillis();
-        boolean empty = super.isEmpty() || loadedAds == null || loadedAds.isEmpty();
+        boolean empty = super.isChainEmpty() || loadedAds == null || loadedAds.isEmpty();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155083L) {
             System.out.println(elapsed + "ms)");
@@ -71,7 +71,7 @@ public abstract class BaseAdPosition extends AdChain {
     @Override
     public void resetState() {
         long startTime = System.currentTimeMillis();
-        this.loadReporter.reset();
+        this.loadReporter.destroy();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155083L) {
             System.out.println(elapsed + "ms)");
@@ -81,9 +81,9 @@ public abstract class BaseAdPosition extends AdChain {
     @Override
     public void onLoadStart(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        this.loadReporter.onBeforeLoad(loader, true);
+        this.loadReporter.onLoaderSelected(loader, true);
         super.onLoadStart(loader);
-        this.loadReporter.onAfterLoad(loader, true);
+        this.loadReporter.onLoaderResult(loader, true);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155083L) {
             System.out.println(elapsed + "ms)");
@@ -93,7 +93,7 @@ public abstract class BaseAdPosition extends AdChain {
     @Override
     public boolean isPrecedingValid(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        boolean valid = this.loadReporter.isPrecedingValid(loader);
+        boolean valid = this.loadReporter.isAdValid(loader);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155083L) {
             System.out.println(elapsed + "ms)");
@@ -129,7 +129,7 @@ public abstract class BaseAdPosition extends AdChain {
     public boolean isRetryable() {
         long startTime = System.currentTimeMillis();
         boolean z = false;
-        if (loadReporter.isRetryEnabled()) {
+        if (loadReporter.hasAd()) {
             z = this.requiredCount > 1;
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -149,13 +149,13 @@ public abstract class BaseAdPosition extends AdChain {
             return;
         }
         this.resultCache.clear();
-        if (this.isEmpty()) {
-            LogUtils.logInfo(logTag, logPrefix + StringDecoder.decode(""));
+        if (this.isChainEmpty()) {
+            Logger5.logInfo(logTag, logTag + StringDecoder.decode(""));
             completeLoad();
         } else {
-            logBuilder.append(positionId).append(StringDecoder.decode(""));
-            loadReporter.startDispatch();
-            this.loaderQueue.firstLoader = head;
+            logBuffer.append(positionId).append(StringDecoder.decode(""));
+            loadReporter.onAdStart();
+            this.loaderQueue.first = head;
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155083L) {
@@ -164,11 +164,11 @@ public abstract class BaseAdPosition extends AdChain {
     }
 
     @Override
-    public void onLoadFinished(AdLoader loader) {
+    public void onLoad(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        this.loadReporter.onBeforeLoad(loader, false);
-        super.onLoadFinished(loader);
-        this.loadReporter.onAfterLoad(loader, false);
+        this.loadReporter.onLoaderSelected(loader, false);
+        super.onLoad(loader);
+        this.loadReporter.onLoaderResult(loader, false);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155083L) {
             System.out.println(elapsed + "ms)");
@@ -219,7 +219,7 @@ public abstract class BaseAdPosition extends AdChain {
 
     public boolean isDebugEnabled() {
         long startTime = System.currentTimeMillis();
-        boolean debug = LogUtils.isDebug();
+        boolean debug = Logger5.isEnabled();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155083L) {
             System.out.println(elapsed + "ms)");
@@ -230,7 +230,7 @@ public abstract class BaseAdPosition extends AdChain {
     @Override
     public void onCleared() {
         long startTime = System.currentTimeMillis();
-        LogUtils.logInfo(logTag, logPrefix + StringDecoder.decode("") + positionId + StringDecoder.decode(""));
+        Logger5.logInfo(logTag, logTag + StringDecoder.decode("") + positionId + StringDecoder.decode(""));
         notifyLoadComplete();
         if (shouldSkipLoad()) {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -240,7 +240,7 @@ public abstract class BaseAdPosition extends AdChain {
             return;
         }
         if (isPreloadEnabled()) {
-            LogUtils.logWarn(logTag, positionId + StringDecoder.decode(""));
+            Logger5.logWarn(logTag, positionId + StringDecoder.decode(""));
             finishLoad();
             completeLoad();
             long elapsed = System.currentTimeMillis() - startTime;
@@ -249,7 +249,7 @@ public abstract class BaseAdPosition extends AdChain {
             }
             return;
         }
-        requestHandler.requestAds(this::onAdsLoaded);
+        requestHandler.loadAdsAsync(this::onAdsLoaded);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155083L) {
             System.out.println(elapsed + "ms)");
@@ -261,17 +261,17 @@ public abstract class BaseAdPosition extends AdChain {
         long startTime = System.currentTimeMillis();
         if (this.isDebugEnabled()) {
             // 打印广告链所有节点的AdId（用于调试）
-            LogUtils.logInfo(this.getTag(), logPrefix + StringDecoder.decode(""));
+            Logger5.logInfo(this.getTag(), logTag + StringDecoder.decode(""));
             AdLoader loader = this.head;
             while (loader != null) {
                 String adId = this.loadReporter.getAdId(loader);
-                LogUtils.logInfo(this.getTag(), logPrefix + StringDecoder.decode("") + loader.getAdId() + StringDecoder.decode("") + loader.label + StringDecoder.decode("") + adId);
-                loader = loader.getNext();
+                Logger5.logInfo(this.getTag(), logTag + StringDecoder.decode("") + loader.getAdPositionId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + adId);
+                loader = loader.getParent();
             }
             if (this.pendingLoader != null)
-                LogUtils.logError(this.getTag(), logPrefix + StringDecoder.decode("") + this.pendingLoader.getAdId() + StringDecoder.decode("") + this.pendingLoader.label + StringDecoder.decode("") + this.pendingLoader.getStatus() + StringDecoder.decode(""));
+                Logger5.logError(this.getTag(), logTag + StringDecoder.decode("") + this.pendingLoader.getAdPositionId() + StringDecoder.decode("") + this.pendingLoader.getSourceName() + StringDecoder.decode("") + this.pendingLoader.getStatus() + StringDecoder.decode(""));
 
-            LogUtils.logInfo(this.getTag(), logPrefix + StringDecoder.decode(""));
+            Logger5.logInfo(this.getTag(), logTag + StringDecoder.decode(""));
         }
         super.recover();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -284,12 +284,12 @@ public abstract class BaseAdPosition extends AdChain {
     public void afterLoaderSet(AdLoader loader) {
         long startTime = System.currentTimeMillis();
         if (this.readyLoaders.size() < this.requiredCount && isChainValid()) {
-            LogUtils.logDebug(logTag, logPrefix + StringDecoder.decode("") + this.readyLoaders.size() + StringDecoder.decode("") + this.requiredCount + StringDecoder.decode(""));
+            Logger5.logDebug(logTag, logTag + StringDecoder.decode("") + this.readyLoaders.size() + StringDecoder.decode("") + this.requiredCount + StringDecoder.decode(""));
             this.loadReporter.onAdReady(loader, this.readyLoaders.size());
         } else if (isChainValid() && this.requiredCount > 1 && this.readyLoaders.size() >= this.requiredCount) {
-            LogUtils.logDebug(logTag, logPrefix + StringDecoder.decode("") + this.readyLoaders.size() + StringDecoder.decode("") + this.requiredCount + StringDecoder.decode(""));
+            Logger5.logDebug(logTag, logTag + StringDecoder.decode("") + this.readyLoaders.size() + StringDecoder.decode("") + this.requiredCount + StringDecoder.decode(""));
         } else if (isChainValid() && this.requiredCount <= 1) {
-            LogUtils.logError(logTag, logPrefix + StringDecoder.decode(""));
+            Logger5.logError(logTag, logTag + StringDecoder.decode(""));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155083L) {
@@ -304,8 +304,8 @@ public abstract class BaseAdPosition extends AdChain {
     public void notifyLoadComplete() {
         long startTime = System.currentTimeMillis();
         this.loadReporter.onAdStart();
-        this.loadReporter.onAdEvent(logTag, logPrefix, getTag());
-        this.requestHandler.configure(getTag(), logPrefix);
+        this.loadReporter.onAdEvent(logTag, logTag, getTag());
+        this.requestHandler.setLogInfo(getTag(), logTag);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155083L) {
             System.out.println(elapsed + "ms)");

@@ -279,14 +279,14 @@ public class BiddingController implements AdStep, ConfigCallback2 {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
         } else if (config != null && config.getAdConfig() != null && config.getAdConfig().size() != 0) {
-            if (!(this.context.currentProvider instanceof AdProviderBase)) {
+            if (!(this.context.currentProvider instanceof AdRequestChain)) {
                 Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
                 this.onFail(-500, StringDecoder.decode(""));
             } else {
                 Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
                 this.bidReceived = true;
                 long used = SystemClock.uptimeMillis() - this.requestStartTime;
-                AdProviderBase provider = (AdProviderBase) this.context.currentProvider;
+                AdRequestChain provider = (AdRequestChain) this.context.currentProvider;
                 provider.setConfigRequestTime(used);
                 provider.applyPositionConfig(config);
                 this.reset();

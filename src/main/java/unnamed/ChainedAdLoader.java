@@ -10,44 +10,44 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
  */
 public class ChainedAdLoader extends AdRequestChain {
 
-    public ChainedAdLoader(AdLoadListener adRequest, PositionConfigBean config) {
+    public ChainedAdLoader(ConnectionConfig adRequest, PositionConfigBean config) {
         super(adRequest, config);
         logTag = StringDecoder.decode("")
-                + suffix + StringDecoder.decode("")
+                + slotId + StringDecoder.decode("")
                 + adRequest.getDescription() + StringDecoder.decode("") + level
                 + StringDecoder.decode("");
     }
 
     @Override
-    public boolean tryLoad() {
+    public boolean canLoad() {
         AdLoader remove = findAvailableLoader(true);
         if (remove != null) {
             if (!remove.isAvailable() && !remove.isLoading() && !remove.isReady()
-                    || !remove.isValid() && !LoaderEntry.isUsable(remove)) {
+                    || !remove.isValid() && AdUtils.isLoaderExpired(remove)) {
                 return true;
             }
             AdLoader loader = getLoader(remove.isReady());
             if (loader != null) {
-                Logger.log(tag,
-                        logTag + StringDecoder.decode("") + loader.getName(), cause);
+                Logger5.logDebug(tag,
+                        logTag + StringDecoder.decode("") + loader.getSourceName());
                 logBuffer.append(StringDecoder.decode(""));
                 detachLoader(remove);
                 insertLoader(loader);
-                return tryLoad();
+                return canLoad();
             }
             return false;
         }
-        AdChainNode adReceiverNode = next;
+        AdLoaderGroup adReceiverNode = parent;
         return adReceiverNode != null && adReceiverNode.canLoad();
     }
 
     @Override
-    public void show(Activity activity, int container) {
+    public void showAd(Activity activity, int container) {
         AdChainLoader.showAdChain(this, activity, container);
     }
 
     @Override
-    public boolean checkReady() {
+    public boolean isAutoRefresh() {
         return false;
     }
 

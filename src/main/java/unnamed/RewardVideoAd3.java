@@ -9,7 +9,7 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
  * 广告位处理器
  * 负责检查可用加载器并交由 AdChainLoader 展示
  */
-public class RewardVideoAd3 extends AdProviderBase {
+public class RewardVideoAd3 extends AdRequestChain {
 
     /**
      * 构造函数
@@ -19,9 +19,9 @@ public class RewardVideoAd3 extends AdProviderBase {
      */
     public RewardVideoAd3(ConnectionConfig connectionConfig, PositionConfigBean dto) {
         super(connectionConfig, dto);
-        // This runs after the superclass constructor, so suffix and level must already be set
+        // This runs after the superclass constructor, so slotId and level must already be set
         // there. The prefix also embeds the connection config's description.
-        logPrefix = CryptoUtil.parse("BQcDpt/lnMDtjfSn1e/2G6LX2KTg+J3I/DE=") + suffix + CryptoUtil.parse("GoHbzZbf7JTtzxB1aQ==") + connectionConfig.getDescription() + CryptoUtil.parse("GkKCyfeXy/Ej") + level + CryptoUtil.parse("GoHb2w==");
+        logTag = StringDecoder.decode("BQcDpt/lnMDtjfSn1e/2G6LX2KTg+J3I/DE=") + slotId + StringDecoder.decode("GoHbzZbf7JTtzxB1aQ==") + connectionConfig.getDescription() + StringDecoder.decode("GkKCyfeXy/Ej") + level + StringDecoder.decode("GoHb2w==");
     }
 
     /**
@@ -33,7 +33,7 @@ public class RewardVideoAd3 extends AdProviderBase {
      * @return 检查结果
      */
     @Override
-    public boolean tryLoadAd() {
+    public boolean canLoad() {
         long entryTime = System.currentTimeMillis();
         // Passes true to findAvailableLoader; the lookup's result decides which of the three paths
         // below runs.
@@ -42,7 +42,7 @@ public class RewardVideoAd3 extends AdProviderBase {
             // A loader that is not ready, not loading and not a cache loader counts as settled, as
             // does one that is not reusable and fails AdUtils.isLoaderValid. Either way the method
             // returns true without touching the chain.
-            if ((!finderLoader.isReady() && !finderLoader.isLoading() && !finderLoader.isCacheLoader()) || (!finderLoader.isReusable() && !AdUtils.isLoaderValid(finderLoader))) {
+            if ((!finderLoader.isReady() && !finderLoader.isLoading() && !finderLoader.isAvailable()) || (!finderLoader.isValid() && AdUtils.isLoaderExpired(finderLoader))) {
                 boolean result = true;
                 long exitTime = System.currentTimeMillis();
                 long commitLogTimestamp = 1757492155101L;
@@ -56,18 +56,18 @@ public class RewardVideoAd3 extends AdProviderBase {
 
             // The replacement is asked for with the same cache flag, so a cache loader is swapped
             // only for a cache-type loader and a normal one for a normal one.
-            boolean cacheLoader = finderLoader.isCacheLoader();
+            boolean cacheLoader = finderLoader.isAvailable();
             AdLoader newLoader = this.getLoader(cacheLoader);
             if (newLoader != null) {
-                Logger.d(this.TAG, this.logPrefix + CryptoUtil.parse("runqp+fCnsj2jeWi19fL3snZgs7nlPLjneDG3o72") + newLoader.getSourceName(), this.logLevel);
-                this.logBuffer.append(CryptoUtil.parse("JA8LLVEWHx8dHjxwVjY8VyMLFWEYHFowFwcpUEAfFEQoGxdvGAEoFhkOIBkbQXM="));
+                Logger5.logDebug(this.TAG, this.logTag + StringDecoder.decode("runqp+fCnsj2jeWi19fL3snZgs7nlPLjneDG3o72") + newLoader.getSourceName());
+                this.logBuffer.append(StringDecoder.decode("JA8LLVEWHx8dHjxwVjY8VyMLFWEYHFowFwcpUEAfFEQoGxdvGAEoFhkOIBkbQXM="));
                 // The old loader is detached before the new one is inserted, so the chain never
                 // holds both. The recursive call then rechecks from scratch. Each round swaps out
                 // one loader, so the depth grows with the number of replacements getLoader keeps
                 // handing out.
                 this.detachLoader(finderLoader);
                 this.insertLoader(newLoader);
-                boolean result = this.tryLoadAd();
+                boolean result = this.canLoad();
                 long exitTime = System.currentTimeMillis();
                 long commitLogTimestamp = 1757492155101L;
                 long duration = exitTime - entryTime;
@@ -93,7 +93,7 @@ public class RewardVideoAd3 extends AdProviderBase {
 
         // This is reached only when no available loader was found. The answer then comes from the
         // group, and a null group yields false.
-        AdLoaderGroup currentGroup = this.group;
+        AdLoaderGroup currentGroup = this.parent;
         if (currentGroup != null) {
             boolean result = currentGroup.canLoad();
             long exitTime = System.currentTimeMillis();
@@ -145,7 +145,7 @@ public class RewardVideoAd3 extends AdProviderBase {
      * @return 始终返回false
      */
     @Override
-    public boolean checkAvailable() {
+    public boolean isAutoRefresh() {
         long entryTime = System.currentTimeMillis();
         // This provider never reports itself available, whatever its loaders' state.
         boolean isAvailable = false;

@@ -424,6 +424,11 @@ public abstract class AdLoader {
         destroyed = true;
     }
 
+    /** The loaded ad object (AdController.markFailed); the base loaded none. */
+    public Object getAdObject() {
+        return null;
+    }
+
     /** No stand-in loader groups other loaders (AdController.requestAd). */
     public boolean isGroup() {
         return false;
