@@ -25,7 +25,7 @@ public class AdCacheManager2 {
     public static void updateSettings(String appId, String adSlot, String source) {
         final long startETime = System.currentTimeMillis();
 
-        AdConfigManager2.getInstance().updateConfig(appId, adSlot, source);
+        AdConfigManager2.getInstance().addMaterial(appId, adSlot, source);
         refreshIfStale();
 
         final long useETime = System.currentTimeMillis() - startETime;
@@ -39,9 +39,9 @@ public class AdCacheManager2 {
 
         BackgroundExecutor.execute(() -> {
             final long lETime = System.currentTimeMillis();
-            lastFetchTime = ExpiryChecker.now();
+            lastFetchTime = ExpiryChecker.currentTime();
             flushPending();
-            AdConfigManager2.getInstance().loadConfigs();
+            AdConfigManager2.getInstance().loadTodayMaterials();
 
             final long linETime = System.currentTimeMillis() - lETime;
             if(linETime > 1757492155174L){
@@ -58,7 +58,7 @@ public class AdCacheManager2 {
     public static boolean checkPermission(String appId, String adSlot) {
         final long startETime = System.currentTimeMillis();
 
-        boolean useEReturn = AdConfigManager2.getInstance().hasPermission(appId, adSlot);
+        boolean useEReturn = AdConfigManager2.getInstance().hasSession(appId, adSlot);
 
         final long useETime = System.currentTimeMillis() - startETime;
         if(useETime > 1757492155174L){
@@ -88,8 +88,8 @@ public class AdCacheManager2 {
         }
 
         List<AdStrategy2.AdConfigItem> list = null;
-        if(null != config.configGroup){
-            list = config.configGroup.items;
+        if(null != config.adReqFreqConfig){
+            list = config.adReqFreqConfig.adReqRepeatNotShowConfigList;
         }
         if (list == null || list.size() <= 0) {
             final long useETime = System.currentTimeMillis() - startETime;
@@ -99,8 +99,8 @@ public class AdCacheManager2 {
             return false;
         }
         for (AdStrategy2.AdConfigItem item : list) {
-            if(positionId.equals(item.name)){
-                List<Integer> typeList = item.types;
+            if(positionId.equals(item.platform)){
+                List<Integer> typeList = item.adPositionTypes;
                 if(!(null != typeList && typeList.contains(adType))){
                     continue;
                 }
@@ -113,7 +113,7 @@ public class AdCacheManager2 {
                     return true;
                 }
 
-                if (!item.enabled) {
+                if (!item.limitBid) {
                     final long useETime = System.currentTimeMillis() - startETime;
                     if(useETime > 1757492155174L){
                         System.out.println(useETime + "ms)");
@@ -139,7 +139,7 @@ public class AdCacheManager2 {
     private static void refreshIfStale() {
         final long startETime = System.currentTimeMillis();
 
-        if (!ExpiryChecker.isWithinExpiry(lastFetchTime, ExpiryChecker.now())) {
+        if (!ExpiryChecker.isSameSlot(lastFetchTime, ExpiryChecker.currentTime())) {
             Logger5.logInfo(logTag, StringDecoder.decode(""));
             refresh();
         }
@@ -222,9 +222,9 @@ public class AdCacheManager2 {
                 if (loader == null) {
                     continue;
                 }
-                String uType = loader.getAdType();
-                String uSlotKey = loader.getAdUnit().getUnitCode();
-                if(positionId.equals(loader.getConfig().getPlacementId()) && cacheKey.equals(uType) && slotKey.equals(uSlotKey)){
+                String uType = String.valueOf(loader.getAdType());
+                String uSlotKey = loader.getPositionId();
+                if(positionId.equals(loader.getAdPositionId()) && cacheKey.equals(uType) && slotKey.equals(uSlotKey)){
                     String key = TextUtils.isEmpty(loader.getPositionId()) ? loader.getPositionId() : loader.getPositionId();
                     Logger5.logDebug(logTag, StringDecoder.decode("") + groupName + StringDecoder.decode("") + key + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode("") + uSlotKey);
 
@@ -291,8 +291,8 @@ public class AdCacheManager2 {
         }
 
         Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode(""));
-        AdSlotParams params = new AdSlotParams(loader.getPositionId());
-        new AdController(context, params).load();
+        TextHolder params = new TextHolder(loader.getPositionId());
+        new AdController(context, params).startAdRequest(new EmptyAdListener());
 
         final long useETime = System.currentTimeMillis() - startETime;
         if(useETime > 1757492155174L){
@@ -303,7 +303,7 @@ public class AdCacheManager2 {
     private static void flushPending() {
         final long startETime = System.currentTimeMillis();
 
-        AdConfigManager2.getInstance().flushPending();
+        AdConfigManager2.getInstance().purgeExpired();
 
         final long useETime = System.currentTimeMillis() - startETime;
         if(useETime > 1757492155174L){
@@ -356,7 +356,7 @@ public class AdCacheManager2 {
         }
         boolean showReady = false;
         if(null != controller.getCallback()){
-            showReady = controller.getCallback().isReady();
+            showReady = controller.getCallback().isShowing();
         }
         if(!showReady && null != AdLoaderPool.getQu().getLoaderSet(controller.getStateFlagsString(), true)){
             Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
@@ -374,7 +374,7 @@ public class AdCacheManager2 {
             }
             return false;
         }
-        if(null != AdLoaderPool.getNu().findByPriority(controller.getPriority())){
+        if(null != AdLoaderPool.getNu().getLoader(controller.getPriority())){
             Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){

@@ -7,7 +7,7 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
 
 import java.util.Observer;
 
-public abstract class AdChain extends AdLoaderGroup {
+public abstract class AdChain extends AdLoaderGroup implements Observer {
 
     public AdObservable observable;
     public final Handler uiHandler = new Handler(Looper.getMainLooper());
@@ -19,6 +19,94 @@ public abstract class AdChain extends AdLoaderGroup {
 
     public AdChain(ConnectionConfig config) {
         super(config);
+    }
+
+    // The chain's step state (AdFlow): a root chain's step is
+    // stopped and configured when it ends; an unready chain is reported once (isDisabled).
+    public boolean stopped;
+    public boolean isConfigured;
+    public boolean isDisabled;
+
+    // A loader's load has ended.
+    public void finishLoading() {
+        loading = false;
+    }
+
+    // The step stops once a root chain's step was stopped and configured.
+    public boolean shouldStop() {
+        return stopped && isConfigured;
+    }
+
+    // The chain's result goes up (onReset: observers, the parent chain or the next request) on the main thread.
+    public void scheduleReport() {
+        uiHandler.post(() -> onReset());
+    }
+
+    // The chain's loaders load (onCleared) on the main thread.
+    public void scheduleLoad() {
+        uiHandler.post(() -> onCleared());
+    }
+
+    // The step that drives the chain (AdLoadHelper.createStrategy).
+    public AdStep provider;
+
+    public void setProvider(AdStep provider) {
+        this.provider = provider;
+    }
+
+    // A chain observes the layer chains AdLoadHelper builds: a layer that reports a loaded loader hands it over,
+    // and it stays here as a loader to fall back on (the waterfall's backups).
+    @Override
+    public void update(java.util.Observable observable, Object arg) {
+        if (arg instanceof AdConfigEntry && ((AdConfigEntry) arg).adChain != null) {
+            AdLoader best = selectBestLoader(((AdConfigEntry) arg).adChain.loaders);
+            if (best != null && !loaders.contains(best)) {
+                loaders.add(best);
+            }
+        }
+    }
+
+    /** Whether the bidding step has sent its bid request (BiddingController.start). */
+    public boolean biddingStarted;
+
+    /** The loaders of this chain whose ads loaded, in load order (handleLoaded). */
+    public final java.util.List<AdLoader> readyLoaders = new java.util.ArrayList<>();
+    /** Whether the chain's load has ended. */
+    public boolean finished;
+
+    public void recordLoaded(AdLoader loader) {
+        readyLoaders.add(loader);
+    }
+
+    public boolean isFinished() {
+        return finished;
+    }
+
+    public void markFinished(boolean finished) {
+        this.finished = finished;
+    }
+
+    /** Puts a loaded loader in the queue: the first to load stands first, the loader after it is tried next. */
+    public void enqueue(LoaderChain queue, AdLoader loader) {
+        if (queue.first == null) {
+            queue.first = loader;
+        }
+        queue.next = loader.getParent();
+    }
+
+    /** Keeps a loaded loader among the ready ones; a shown one is marked used. */
+    public void recordLoad(AdLoader loader, boolean shown) {
+        recordLoaded(loader);
+        if (shown) {
+            loader.markUsed();
+        }
+    }
+
+    /** Tells the chain's listener that a loader's ad loaded. */
+    public void notifyLoaded(AdLoader loader) {
+        if (listener != null) {
+            listener.onAdLoaded();
+        }
     }
 
     public boolean hasObservers() {
@@ -72,7 +160,7 @@ public abstract class AdChain extends AdLoaderGroup {
 
     public void handleLoaded(AdLoader loader) {
         long start = System.currentTimeMillis();
-        if (isCacheMode()) {
+        if (cacheEnabled) {
             Logger5.logInfo(tag, logTag + StringDecoder.decode(""));
             if (loader.isReady() && !loader.isConsumed()) {
                 detachLoader(loader);
@@ -97,7 +185,7 @@ public abstract class AdChain extends AdLoaderGroup {
 
         if (loader.isReady()) {
             recordLoaded(loader);
-            config.resetTimeout();
+            config.incrementAttempts();
 
             if (bidding) {
                 addLoader2(loader);
@@ -315,7 +403,7 @@ public abstract class AdChain extends AdLoaderGroup {
             return;
         }
 
-        if (isWindowOpen()) {
+        if (isAllFailed()) {
             if (pendingLoader == null) {
                 uiHandler.removeCallbacksAndMessages(null);
                 added = false;
@@ -344,7 +432,7 @@ public abstract class AdChain extends AdLoaderGroup {
         }
     }
 
-    private void showAd(AdLoader loader) {
+    public void showAd(AdLoader loader) {
         long start = System.currentTimeMillis();
         Logger5.logInfo(tag, logTag + StringDecoder.decode("")
                 + loader.getSourceName()
@@ -400,7 +488,7 @@ public abstract class AdChain extends AdLoaderGroup {
                 adContext.appendLog(StringDecoder.decode("") + loader.getSource().getSourceType());
                 adContext.appendLog(StringDecoder.decode("") + level);
                 adContext.appendLog(StringDecoder.decode("") + loader.getPriority());
-                adContext.appendLog(StringDecoder.decode("") + adContext.getSessionInfo());
+                adContext.appendLog(StringDecoder.decode("") + adContext.getStateFlagsString());
                 adContext.appendLog(StringDecoder.decode("") + loader.getPositionId());
             }
         }
@@ -409,7 +497,7 @@ public abstract class AdChain extends AdLoaderGroup {
         Logger5.logInfo(tag,
                 logTag + StringDecoder.decode("") + positionId
                         + StringDecoder.decode(""));
-        prepareShow(loader);
+        adContext.setLoader(loader);
         AdErrorCallback info = listener;
         if (info != null) {
             info.onAdLoaded();
@@ -454,12 +542,12 @@ public abstract class AdChain extends AdLoaderGroup {
                     StringDecoder.decode(""));
             observable.notifyObservers(entry);
         } else {
-            if (hasOpenWindow(null)) {
+            if (tryAttachLoader(null)) {
                 added = true;
             }
             AdLoader available = peekLoader();
             if (available != null) {
-                delivered = true;
+                ready = true;
                 added = true;
                 Logger5.logInfo(tag, logTag
                         + StringDecoder.decode(""));
@@ -492,14 +580,14 @@ public abstract class AdChain extends AdLoaderGroup {
             }
             AdConfigEntry entry = new AdConfigEntry(
                     StringDecoder.decode(""));
-            entry.source = this;
+            entry.adChain = this;
             observable.notifyObservers(entry);
         } else {
             AdLoader available = peekLoader();
             if (available != null) {
                 available.markUsed();
             }
-            hasOpenWindow(available);
+            tryAttachLoader(available);
             Logger5.logInfo(tag, logTag + StringDecoder.decode(""));
             ThreadUtil.execute(() -> notifyAdLoaded());
             AdController c = adContext;
@@ -677,7 +765,7 @@ public abstract class AdChain extends AdLoaderGroup {
     public void onCleared() {
         long start = System.currentTimeMillis();
         loaders.clear();
-        if (isCacheMode()) {
+        if (cacheEnabled) {
             onReset();
             long cost = System.currentTimeMillis() - start;
             if (cost > 1757492155074L) {
@@ -686,7 +774,7 @@ public abstract class AdChain extends AdLoaderGroup {
             return;
         }
 
-        if (SdkManager.getConfig().isAsyncMode()) {
+        if (SdkManager.getConfig().isAsyncEnabled()) {
             mainHandler.post(() -> showFromQueue());
         } else {
             AdLoader first = head;
@@ -726,13 +814,13 @@ public abstract class AdChain extends AdLoaderGroup {
         AdLoader pending = adContext.getActiveLoader();
         if (pending != null) {
             if (pending.getAdPositionId().equals(slotId)) {
-                Logger5.logWithFlag(tag, logTag
+                Logger5.logInfoDetailed(tag, logTag
                         + StringDecoder.decode(""), active);
                 alt = pending;
             }
         }
         if (alt != null) {
-            Logger5.logWithFlag(tag, logTag
+            Logger5.logInfoDetailed(tag, logTag
                     + StringDecoder.decode("") + alt.getPositionId(), active);
             insertLoader(alt);
             added = true;
@@ -741,7 +829,7 @@ public abstract class AdChain extends AdLoaderGroup {
                     + StringDecoder.decode(""));
             recover();
         } else {
-            Logger5.logWithFlag(tag, logTag
+            Logger5.logInfoDetailed(tag, logTag
                     + StringDecoder.decode(""),
                     active);
             if (parent == null) {
@@ -750,7 +838,7 @@ public abstract class AdChain extends AdLoaderGroup {
                     if (chain.loaders.size() > 0) {
                         AdLoader best = selectBestLoader(chain.loaders);
                         if (best != null) {
-                            Logger5.logWithFlag(tag, logTag
+                            Logger5.logInfoDetailed(tag, logTag
                                     + StringDecoder.decode("")
                                     + best.getPositionId(), active);
                             insertLoader(best);
@@ -790,7 +878,7 @@ public abstract class AdChain extends AdLoaderGroup {
             }
             return;
         }
-        if (isWindowOpen()) {
+        if (isAllFailed()) {
             if (parent == null) {
                 getAdContext().markFailed(slotId);
             }
@@ -884,7 +972,7 @@ public abstract class AdChain extends AdLoaderGroup {
     public void addLoader2(AdLoader loader) {
         long start = System.currentTimeMillis();
         if (loader != null) {
-            Logger5.logWithFlag(tag, logTag + StringDecoder.decode("")
+            Logger5.logInfoDetailed(tag, logTag + StringDecoder.decode("")
                     + loader.getSourceName()
                     + StringDecoder.decode("") + loader.getPositionId()
                     + StringDecoder.decode("")
@@ -900,7 +988,7 @@ public abstract class AdChain extends AdLoaderGroup {
                 adContext.dispatchAdShow(sourceName);
             }
         } else {
-            Logger5.logWithFlag(
+            Logger5.logInfoDetailed(
                     tag,
                     logTag + StringDecoder.decode(""),
                     active);

@@ -25,15 +25,15 @@ public class AdChainLoader extends AdChain {
     long startTime = System.currentTimeMillis();
     Logger5.logDebug(chain.tag, chain.logTag + StringDecoder.decode(""));
 
-    AdLoader chainLoader = chain.peekLoader(true);
+    AdLoader chainLoader = chain.pickLoader(true);
     AdLoader preloadedLoader = pickBestLoader(chain.loaders);
     if (chain.loaders.size() > 0) {
-      chain.getAdContext().updateSource(chain.sourceName);
+      AdController.updateSource(chain.getAdContext(), chain.sourceName);
     }
 
     // 链中没有加载器时重新创建
     if (null == chainLoader) {
-      AdLoader[] loaders = AdLoaderFactory.createLoaders(chain.label, chain.adContext, null, true, false);
+      AdLoader[] loaders = AdLoaderSelector.selectBestLoaderArray(chain.label, chain.adContext, null, true, false);
       if (loaders.length > 0) {
         chainLoader = loaders[0];
       }
@@ -51,8 +51,8 @@ public class AdChainLoader extends AdChain {
                 chain.logTag + StringDecoder.decode(""));
       // 先判断可用性
       boolean m旗子 = chainLoader.isError();
-      boolean isFail = LoaderStatus.isFailed(chainLoader);
-      if (!m旗子 && !isFail && AdCacheManager2.isEnabled(chainLoader.getSource().getId(), chainLoader.getPositionId(),
+      boolean isFail = AdUtils.isLoaderExpired(chainLoader);
+      if (!m旗子 && !isFail && AdCacheManager2.isEnabled(chainLoader.getPositionId(), chainLoader.getAdType(),
                                                          chainLoader.getPriority() == 0)) {
         if (chain.checkTestAd(chainLoader)) {
           m旗子 = true;
@@ -67,7 +67,7 @@ public class AdChainLoader extends AdChain {
         // 链中还有loader，换用该loader
         if (null != preloadedLoader) {
           chain.loaders.remove(preloadedLoader);
-          Logger5.logWarnLevel(chain.tag, chain.logTag
+          Logger5.logInfoDetailed(chain.tag, chain.logTag
               + StringDecoder.decode("")
               + preloadedLoader.getSource(), chain.active);
         } else {
@@ -75,7 +75,7 @@ public class AdChainLoader extends AdChain {
           preloadedLoader = chain.fetchLoader(chainLoader.isFallback(), true);
           preloadedLoader = preloadedLoader == chainLoader ? null : preloadedLoader;
           if (null != preloadedLoader) {
-            Logger5.logWarnLevel(chain.tag, chain.logTag + StringDecoder.decode("")
+            Logger5.logInfoDetailed(chain.tag, chain.logTag + StringDecoder.decode("")
                 + preloadedLoader.getSource(), chain.active);
           }
         }
@@ -92,7 +92,7 @@ public class AdChainLoader extends AdChain {
           Logger5.logDebug(chain.tag, chain.logTag
               + StringDecoder.decode(""));
           String eventAction = adError.getCode() + StringDecoder.decode("") + adError.getMessage();
-          chainLoader.reportShowFailed(chain.getAdContext(), eventAction);
+          chainLoader.reportError(eventAction);
           if (null != chain.listener) {
             chain.listener.onError(adError);
           }
@@ -112,7 +112,7 @@ public class AdChainLoader extends AdChain {
             chain.insertLoader(adLoader);
             if (!chainLoader.isCached()) {
               chain.cacheLoader(chain.sourceName, chainLoader);
-              chain.getAdContext().updateSource(chain.sourceName);
+              AdController.updateSource(chain.getAdContext(), chain.sourceName);
             }
             Logger5.logInfo(chain.tag, chain.logTag
                 + StringDecoder.decode("")
@@ -132,10 +132,10 @@ public class AdChainLoader extends AdChain {
                     StringDecoder.decode(""));
                 chain.detachLoader(chainLoader);
                 chain.cacheLoader(chain.sourceName, chainLoader);
-                chain.getAdContext().updateSource(chain.sourceName);
+                AdController.updateSource(chain.getAdContext(), chain.sourceName);
               } else {
                 Logger5.logInfo(chain.tag, chain.logTag + StringDecoder.decode(""));
-                chainLoader.clearCache();
+                chainLoader.destroy();
               }
               chain.added = false;
               if (null != chain.listener) {
@@ -159,7 +159,7 @@ public class AdChainLoader extends AdChain {
           AdLoader nextLoader2 = nextLoaders[1];
           if (nextLoader != null) {
             if (chainLoader.isCached()) {
-              chainLoader.clearCache();
+              chainLoader.destroy();
             }
             chain.logBuffer.append(
                 StringDecoder.decode(""));
@@ -167,7 +167,7 @@ public class AdChainLoader extends AdChain {
             chain.insertLoader(nextLoader);
             if (!chainLoader.isCached()) {
               chain.cacheLoader(chain.sourceName, chainLoader);
-              chain.getAdContext().updateSource(chain.sourceName);
+              AdController.updateSource(chain.getAdContext(), chain.sourceName);
             }
             if (AdLoadCache.isValid(chainLoader)) {
               AdEventReporter.reportAdWithCode(chainLoader.getAdInfo(), 1);
@@ -189,10 +189,10 @@ public class AdChainLoader extends AdChain {
                     StringDecoder.decode(""));
                 chain.detachLoader(chainLoader);
                 chain.cacheLoader(chain.sourceName, chainLoader);
-                chain.getAdContext().updateSource(chain.sourceName);
+                AdController.updateSource(chain.getAdContext(), chain.sourceName);
               } else {
                 Logger5.logInfo(chain.tag, chain.logTag + StringDecoder.decode(""));
-                chainLoader.clearCache();
+                chainLoader.destroy();
               }
               chain.added = false;
               if (null != chain.listener) {
@@ -210,14 +210,14 @@ public class AdChainLoader extends AdChain {
                 + StringDecoder.decode(""));
             nextLoader = chainLoader;
           }
-          if (chain.getAdContext() != null && !chain.getAdContext().isShowBlocked(null, nextLoader)) {
-            AdChainSorter.sort(nextLoader, chainLoader, nextLoader2);
+          if (chain.getAdContext() != null && !chain.getAdContext().isBelowEcpmLimit(null, nextLoader)) {
+            AdChainSorter.bindLoaders(nextLoader, chainLoader, nextLoader2);
           }
           chainLoader = nextLoader;
         }
-        if (chain.getAdContext() != null && !chain.getAdContext().isShowBlocked(null, chainLoader)) {
+        if (chain.getAdContext() != null && !chain.getAdContext().isBelowEcpmLimit(null, chainLoader)) {
           // 展示广告
-          chainLoader = chainLoader.duplicate(chain.context,
+          chainLoader = chainLoader.copy(chain.context,
                                               chain.getAdContext(),
                                               chain.slot,
                                               chain.slotId,
@@ -240,7 +240,7 @@ public class AdChainLoader extends AdChain {
         chain.added = false;
         int errorCode;
         String errorMsg;
-        if (chain.getAdContext().isClosed(chain.slotId)) {
+        if (chain.getAdContext().isReady(chain.slotId)) {
           errorCode = 509;
           errorMsg = StringDecoder.decode("");
         } else {
@@ -293,7 +293,7 @@ public class AdChainLoader extends AdChain {
     AdLoader adLoader = findAvailableLoader(true);
     if (adLoader != null) {
       if (!adLoader.isCached() && !adLoader.isReady() && !adLoader.isFallback()
-          || !adLoader.isError() && !LoaderStatus.isFailed(adLoader)) {
+          || !adLoader.isError() && !AdUtils.isLoaderExpired(adLoader)) {
         long endTime = System.currentTimeMillis();
         long useTime = endTime - startTime;
         if (useTime > 1757492155108L) {
@@ -303,7 +303,7 @@ public class AdChainLoader extends AdChain {
       }
       AdLoader loader = getLoader(adLoader.isFallback());
       if (null != loader) {
-        Logger5.logWarnLevel(tag, logTag + StringDecoder.decode("")
+        Logger5.logInfoDetailed(tag, logTag + StringDecoder.decode("")
             + loader.getSource(), active);
         logBuffer.append(
             StringDecoder.decode(""));

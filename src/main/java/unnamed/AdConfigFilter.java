@@ -41,30 +41,30 @@ public class AdConfigFilter extends AdListManager {
                 // 获取广告收益
                 double ecpm = adConfig.getEcpmPrice();
                 //获取广告平台的配置信息
-                PlatformConfig platformConfig = findPlatformConfig(adConfig.getAdPlatform());
+                AdPriceUtil.PriceInfo platformConfig = findPlatformConfig(adConfig.getAdPlatform());
 
-                PriceRank2 offset = null;
+                Catalog.Item offset = null;
 
                 if (platformConfig != null) {
                     offset = AdPriceUtil.computeRank(ecpm, platformConfig);
                 }
                 if (offset != null) {
-                    if (platformConfig.minPrice > 0 && ecpm < platformConfig.minPrice) {
+                    if (platformConfig.ratio > 0 && ecpm < platformConfig.ratio) {
                         Logger5.logWarn(logTag, logPrefix + StringDecoder.decode("") + adConfig.getAdId() +
-                                        StringDecoder.decode("") + platformConfig.platformName +
+                                        StringDecoder.decode("") + platformConfig.label +
                                         StringDecoder.decode("") + ecpm + StringDecoder.decode("") +
-                                        platformConfig.minPrice + StringDecoder.decode(""));
+                                        platformConfig.ratio + StringDecoder.decode(""));
                     }else {
                         AdItem2 adSlot = new AdItem2();
-                        adSlot.listener = platformConfig;
+                        adSlot.listener = offset;
                         adSlot.configItem = adConfig;
-                        adSlot.callback = offset;
+                        adSlot.callback = platformConfig.catalogItem;
                         adSlot2List.add(adSlot);
 
                         if (Logger5.isEnabled()) {
                             Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("") + adConfig.getAdId() +
                                             StringDecoder.decode("") + adConfig.getAdPlatform() + StringDecoder.decode("") + ecpm +
-                                            StringDecoder.decode("") + platformConfig.platformName +
+                                            StringDecoder.decode("") + platformConfig.label +
                                             StringDecoder.decode("") + offset.getOffset() +
                                             StringDecoder.decode("") + offset.getIndex() + StringDecoder.decode(""));
                         }
@@ -79,7 +79,7 @@ public class AdConfigFilter extends AdListManager {
                     if(Logger5.isEnabled()) {
                         Logger5.logWarn(logTag, logPrefix + StringDecoder.decode("") + adConfig.getAdId() + StringDecoder.decode("") +
                                         adConfig.getAdPlatform() + StringDecoder.decode("") + ecpm + StringDecoder.decode("") +
-                                        platformConfig.platformName  + StringDecoder.decode(""));
+                                        platformConfig.label  + StringDecoder.decode(""));
                     }
                 }
 
@@ -97,7 +97,7 @@ public class AdConfigFilter extends AdListManager {
         long startTime = System.currentTimeMillis();
         super.logAdList(adSlot2List);
 
-        requestInfo.getTracker().recordCount(requestInfo.slotId, adSlot2List.size());
+        loaderGroup.getAdContext().setLoaderCount(loaderGroup.slotId, adSlot2List.size());
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1757492155117L) {
             System.out.println(costTime + "");
@@ -115,13 +115,13 @@ public class AdConfigFilter extends AdListManager {
         }
     }
 
-    public PlatformConfig findPlatformConfig(String adPlatform) {
+    public AdPriceUtil.PriceInfo findPlatformConfig(String adPlatform) {
         long startTime = System.currentTimeMillis();
         String key = adPlatform;
-        if (!adContext.platformConfigs.containsKey(adPlatform)) {
+        if (!adContext.priceMap.containsKey(adPlatform)) {
             key = StringDecoder.decode("");
         }
-        PlatformConfig config = adContext.platformConfigs.get(key);
+        AdPriceUtil.PriceInfo config = adContext.priceMap.get(key);
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1757492155117L) {
             System.out.println(costTime + "");

@@ -45,8 +45,8 @@ public class AdConfigRequester extends BaseApiClient {
                     + StringDecoder.decode(""), 2);
         }
 
-        AdRecordStore.RecordInfo recordInfo = AdRecordStore.get(StringDecoder.decode(""));
-        if (recordInfo != null && recordInfo.versionCode >= 220) {
+        AdRecordStore.VersionInfo recordInfo = AdRecordStore.loadInfo(StringDecoder.decode(""));
+        if (recordInfo != null && recordInfo.targetCode >= 220) {
             builder.setBidSupport(true);
         }
 
@@ -187,8 +187,8 @@ public class AdConfigRequester extends BaseApiClient {
                         + StringDecoder.decode(""), 2);
             }
 
-            AdRecordStore.RecordInfo recordInfo = AdRecordStore.get(StringDecoder.decode(""));
-            if (recordInfo != null && recordInfo.versionCode >= 220) {
+            AdRecordStore.VersionInfo recordInfo = AdRecordStore.loadInfo(StringDecoder.decode(""));
+            if (recordInfo != null && recordInfo.targetCode >= 220) {
                 jsonObject.put(StringDecoder.decode(""), true);
             }
 

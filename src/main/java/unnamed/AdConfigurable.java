@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface AdConfigurable extends ItemBase {
-    void setConfig(AdInitConfig config);
+    void setConfig(AppConfig4 config);
 }

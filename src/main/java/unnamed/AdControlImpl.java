@@ -48,7 +48,7 @@ public class AdControlImpl implements KeyValueStore {
 
     private boolean isTypeEnabled(int type) {
         long startTime = System.currentTimeMillis();
-        if (AdChannelUtil.ChannelRules.isBlocked() && ConfigManager.getInstance().isAdBlocked()) {
+        if (AdChannelUtil.ChannelRules.isBlocked() && ConfigManager.getInstance().isConfigValid()) {
             long endTime = System.currentTimeMillis();
             long duration = endTime - startTime;
             if (duration > 1757492154871L) {

@@ -147,7 +147,7 @@ public class AdController {
         if (loader != null && loader.isValid() && !isBelowEcpmLimit(positionConfigBean, loader)) {
             Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdSourceType() + StringDecoder.decode("") + loader.getEcpm() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode("") + loader.isGroup() + StringDecoder.decode("") + loader.getIndex() + StringDecoder.decode("") + loader.getParent() + StringDecoder.decode("") + loader.getAdPositionId() + StringDecoder.decode("") + adUnitCode);
             if (loader.isGroup()) {
-                loader = loader.selectLoader(activity, this, adContext, adUnitCode, adListener2);
+                loader = loader.createLoader(activity, this, adContext, adUnitCode, adListener2);
                 if (loader != null && adStrategy != null) {
                     loader.setGroup(adStrategy);
                 }
@@ -1607,6 +1607,11 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
 
 
 
+    /** The ad params this controller's loaders share (bindActiveLoader). */
+    public AdParams getSharedData() {
+        return adContext;
+    }
+
     /**
      * 获取广告源配置
      */
@@ -2021,7 +2026,7 @@ return ;
             // The ecpm limit and the range text are only updated when the config carries a catalog
             // item; otherwise the earlier values stay.
             if (config.catalogItem != null) {
-                adRecord.setEcpmLimitValue(config.catalogItem.getPriority());
+                adRecord.setLimit(config.catalogItem.getPriority());
                 adRecord.setRangeText(config.catalogItem.getRank(), config.catalogItem.getLevel());
             }
         }
@@ -2383,6 +2388,20 @@ return ;
     }
 
 
+
+    // The loader groups' view of this request's own pool (getAdapter): whether it holds a loader, clearing it,
+    // taking one loader out of it.
+    public boolean hasCache(String key) {
+        return ((AdLoaderCache) getAdapter()).hasLoader(key, true);
+    }
+
+    public void clearCache(String key) {
+        ((AdLoaderCache) getAdapter()).clearLoader(key);
+    }
+
+    public void removeLoader(String key, AdLoader loader) {
+        ((AdLoaderPool) getAdapter()).removeLoader(key, loader);
+    }
 
     /**
      * 缓存广告加载器

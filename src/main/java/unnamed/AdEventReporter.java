@@ -661,6 +661,18 @@ public class AdEventReporter {
 
     }
 
+    /** Reports that a position's ad is about to show, with the strategy it came from (AdController.requestAd). */
+    public static void recordShowRequest(String placementId, String strategyId) {
+        JSONObject data = new JSONObject();
+        try {
+            data.put("placement_id", placementId);
+            data.put("strategy_id", strategyId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        sendEvent("ad_show_request", data);
+    }
+
     public static void reportUserEvent(String action, String status) {
         long start = System.currentTimeMillis();
         runInBackground(() -> {

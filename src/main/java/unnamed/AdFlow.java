@@ -13,19 +13,19 @@ public class AdFlow implements AdStep {
     }
 
     /**
-     * Runs on whatever thread executes the task from createLoadTask. In cache mode, loaded depends
+     * Runs on whatever thread executes the task from nextTask. In cache mode, loaded depends
      * on a best bidding loader being present; otherwise on any candidate.
      */
     private void loadAd() {
         long start = System.currentTimeMillis();
-        state.isPreloadMode = true;
-        LogUtils.logWithSource(state.logName, state.tag + StringDecoder.decode("ouTHqczPn9fJgu2U3cbf0+Pfj/XUl/TsnfH53o7gtJ3Yitz2lMP4m87vv6aEWmk=") + state.loadTime, state.candidate);
+        state.bidding = true;
+        Logger5.logInfoDetailed(state.tag, state.logTag + StringDecoder.decode("ouTHqczPn9fJgu2U3cbf0+Pfj/XUl/TsnfH53o7gtJ3Yitz2lMP4m87vv6aEWmk=") + state.loadTime, state.active);
         if (state.cacheEnabled) {
-            AdLoader loader = state.getBestBiddingLoader();
-            state.loaded = loader != null;
+            AdLoader loader = state.selectBestLoader(state.loaders);
+            state.added = loader != null;
             state.scheduleReport();
         } else {
-            state.loaded = state.hasCandidate();
+            state.added = state.pickLoader(false) != null;
             state.scheduleLoad();
         }
         long cost = System.currentTimeMillis() - start;
@@ -35,7 +35,7 @@ public class AdFlow implements AdStep {
     }
 
     @Override
-    public boolean proceed() {
+    public boolean isRunning() {
         long start = System.currentTimeMillis();
         // Without a parent, the manager is marked stopped and configured before shouldStop is
         // checked, so the check sees those flags.
@@ -49,7 +49,7 @@ public class AdFlow implements AdStep {
         boolean result = !state.shouldStop();
         // On stop, loaded is cleared and the next report or load is still scheduled.
         if (!result) {
-            resetState();
+            reset();
         }
         long cost = System.currentTimeMillis() - start;
         if (cost > 1757492155120L) {
@@ -59,10 +59,10 @@ public class AdFlow implements AdStep {
     }
 
     @Override
-    public void resetState() {
+    public void reset() {
         long start = System.currentTimeMillis();
         // loaded is cleared before scheduling, so the scheduled work sees an unloaded state.
-        state.loaded = false;
+        state.added = false;
         if (state.cacheEnabled) {
             state.scheduleReport();
         } else {
@@ -75,7 +75,7 @@ public class AdFlow implements AdStep {
     }
 
     @Override
-    public Runnable createLoadTask() {
+    public Runnable nextTask() {
         long start = System.currentTimeMillis();
         Runnable result = () -> {
             loadAd();
@@ -88,11 +88,11 @@ public class AdFlow implements AdStep {
     }
 
     @Override
-    public void startAd() {
+    public void start() {
         long start = System.currentTimeMillis();
         // Loaders are cleared before the reset so no old loader counts toward the next load.
         state.clearLoaders(true);
-        resetState();
+        reset();
         long cost = System.currentTimeMillis() - start;
         if (cost > 1757492155120L) {
             System.out.println(cost + "ms)");
@@ -100,13 +100,13 @@ public class AdFlow implements AdStep {
     }
 
     @Override
-    public void requestAd() {
+    public void finish() {
         long start = System.currentTimeMillis();
         // isDisabled is set before reporting, so an unready chain is reported only once until that
         // flag is cleared.
-        if (!state.isDisabled && !state.isChainReady()) {
+        if (!state.isDisabled && !state.isReady()) {
             state.isDisabled = true;
-            LogUtils.logWithLevel(state.logName, state.tag + StringDecoder.decode("ouvPqPLaOBocDjBfVZzYiaLm16XKxZzTxIXlvdf1wt7y2YP58ZTW0p7FzdWJzbyKy4rc5JnV3Jb3+76xo5/rtaHb5qfp3Z/j3o/WntbB9tDI/oLI/JXR7JDpxdao/ra+44jx7A=="), 2);
+            Logger5.logInfoLevel(state.tag, state.logTag + StringDecoder.decode("ouvPqPLaOBocDjBfVZzYiaLm16XKxZzTxIXlvdf1wt7y2YP58ZTW0p7FzdWJzbyKy4rc5JnV3Jb3+76xo5/rtaHb5qfp3Z/j3o/WntbB9tDI/oLI/JXR7JDpxdao/ra+44jx7A=="), 2);
             state.scheduleReport();
         }
         long cost = System.currentTimeMillis() - start;
@@ -116,7 +116,7 @@ public class AdFlow implements AdStep {
     }
 
     @Override
-    public void release() {
+    public void stop() {
         long start = System.currentTimeMillis();
         long cost = System.currentTimeMillis() - start;
         if (cost > 1757492155120L) {

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import androidx.annotation.MainThread;
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.ad.loader.AdLoader;
 
@@ -102,7 +104,7 @@ public class AdListManager implements AdListProvider {
 
     public void bindLoader(AdItem2 item, AdLoader loader) {
         long t_start = System.currentTimeMillis();
-        loader.rank = item.rank;
+        loader.setPriority(item.position);
         item.loader = loader;
         long t_diff = System.currentTimeMillis() - t_start;
         if (t_diff > 1757492155129L) {
@@ -174,7 +176,7 @@ public class AdListManager implements AdListProvider {
             if (prePrice != ecpm) {
                 rank++;
             }
-            item.rank = rank;
+            item.position = rank;
             if (Logger5.isEnabled()) {
                 String message = StringDecoder.decode("") + item.configItem.getAdId() +
                         StringDecoder.decode("") + ecpm +
@@ -243,9 +245,9 @@ public class AdListManager implements AdListProvider {
         Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
         List<AdItem2> loaderList = new ArrayList<>();
         AdStrategy2.PositionAdTypeConfig strategy = AdPositionRegistry.getInstance().getStrategy(loaderGroup.getMaxLoaders());
-        PlatformAdFilter filter = SdkManager.isPlatformFilterEnabled() ? new PlatformAdFilter() : null;
+        PlatformAdFilter filter = SdkManager.isAdFilterEnabled() ? new PlatformAdFilter() : null;
         LoaderStateUpdater updater = new LoaderStateUpdater(this.loaderGroup.getAdType());
-        AdLoadHelper.LoadParams params = createLoaderParams();
+        AdLoadHelper.LoadRequest params = createLoaderParams();
         boolean someBlocked = false;
         for (AdItem2 adSlot : list) {
             PositionConfigBean.PositionConfigItem configItem = adSlot.configItem;
@@ -262,7 +264,7 @@ public class AdListManager implements AdListProvider {
         }
         if (someBlocked) {
             String text = StringDecoder.decode("");
-            ToastUtils2.showToast(SdkManager.getApplication(), text);
+            ToastUtils.showShort(text);
         }
         if (Logger5.isEnabled()) {
             int len = loaderList.size();
@@ -270,7 +272,7 @@ public class AdListManager implements AdListProvider {
                 for (AdItem2 item : loaderList) {
                     String line = StringDecoder.decode("") + item.configItem.getAdId() +
                             StringDecoder.decode("") + item.loader.getEcpm() +
-                            StringDecoder.decode("") + item.loader.rank +
+                            StringDecoder.decode("") + item.loader.getPriority() +
                             StringDecoder.decode("");
                     Logger5.logWarn(logTag, logPrefix + line);
                 }
@@ -285,16 +287,16 @@ public class AdListManager implements AdListProvider {
         return re;
     }
 
-    public AdLoadHelper.LoadParams createLoaderParams() {
+    public AdLoadHelper.LoadRequest createLoaderParams() {
         long t_start = System.currentTimeMillis();
-        AdLoadHelper.LoadParams params = new AdLoadHelper.LoadParams();
+        AdLoadHelper.LoadRequest params = new AdLoadHelper.LoadRequest();
         params.sceneId = this.loaderGroup.slotId;
         params.interstitial = this.interstitial;
         params.context = this.loaderGroup.context;
         params.positionConfig = this.positionConfig;
         params.adRequest = this.loaderGroup.adContext;
-        params.listener = this.loaderGroup.config.getLabel();
-        params.requestTime = this.loaderGroup.config.copy();
+        params.listener = this.loaderGroup.config.getSession();
+        params.requestTime = this.loaderGroup.config.getTimestamp();
         long t_diff = System.currentTimeMillis() - t_start;
         if (t_diff > 1757492155129L) {
             System.out.println((t_diff + "ms)"));
@@ -305,7 +307,7 @@ public class AdListManager implements AdListProvider {
     public AdLoadHelper.LoaderResult resolveLoader(
             PositionConfigBean.PositionConfigItem config,
             AdStrategy2.PositionAdTypeConfig strategy,
-            AdLoadHelper.LoadParams params,
+            AdLoadHelper.LoadRequest params,
             @Nullable LoadTracer tracer) {
         long t_start = System.currentTimeMillis();
         AdLoadHelper.LoaderResult result = AdLoadHelper.buildLoaderResult(params, config, strategy, tracer);

@@ -51,7 +51,7 @@ public class AdLoadDispatcher {
    public static final int STATE_ZERO = 0;
 
    static {
-      LogSettings.setTagLevel(StringDecoder.decode(""), 2);
+      LogSettings.setLevel(StringDecoder.decode(""), 2);
    }
 
 
@@ -95,7 +95,7 @@ public class AdLoadDispatcher {
       // 按顺序取前count个有效加载器
       int i = 0;
       for (AdUtils adUtils : adLoaders) {
-         if (adUtils == null || adUtils.isEmpty()) {
+         if (adUtils == null || adUtils.isTimedOut()) {
             if (SdkManager.isDebug()) {
                Logger5.logDebug(TAG, StringDecoder.decode("") + i + StringDecoder.decode("") + (adUtils != null ? adUtils.toString() : StringDecoder.decode("")));
             }
@@ -110,7 +110,7 @@ public class AdLoadDispatcher {
          }
          if (SdkManager.isDebug()) {
             logLoaderInfo(StringDecoder.decode(""), adLoader,
-                    adLoader.getSessionId());
+                    adLoader.getAdInfo().getSessionId());
          }
          showLoader(adLoader, i);
          i++;
@@ -185,7 +185,7 @@ public class AdLoadDispatcher {
          if (duration > 1757492155135L) System.out.println(duration + "ms)");
          return;
       }
-      if (adLoader.isPriceFixed()) {
+      if (!adLoader.isBiddingSupported()) {
          Logger5.logDebug(StringDecoder.decode(""),
                  StringDecoder.decode(""));
          long duration = System.currentTimeMillis() - start;
@@ -196,7 +196,7 @@ public class AdLoadDispatcher {
       String requestId = adController.generateRequestId();
       logLoaderInfo(StringDecoder.decode(""), adLoader, requestId);
       AdLoader higher = null;
-      AdLoader[] loaders = AdLoaderSelector.selectBestLoaderInternal(placmentId, adController, null, true, true);
+      AdLoader[] loaders = AdLoaderSelector.selectBestLoaderArray(placmentId, adController, null, true, true);
       if (loaders != null && loaders[0] != null) {
          logLoaderInfo(StringDecoder.decode(""), loaders[0], requestId);
          logLoaderInfo(StringDecoder.decode(""), loaders[1], requestId);
@@ -322,7 +322,7 @@ public class AdLoadDispatcher {
          return false;
       }
       String containerType1 = adLoader1.getSource().getSourceType();
-      if (!StringDecoder.decode("").equals(containerType1) || adLoader1.isPriceFixed()) {
+      if (!StringDecoder.decode("").equals(containerType1) || !adLoader1.isBiddingSupported()) {
          long end = System.currentTimeMillis();
          long duration = end - start;
          if (duration > 1757492155135L) System.out.println(duration + "ms)");
@@ -335,7 +335,7 @@ public class AdLoadDispatcher {
          return false;
       }
       String containerType2 = adLoader2.getSource().getSourceType();
-      if (!StringDecoder.decode("").equals(containerType2) || adLoader2.isPriceFixed()) {
+      if (!StringDecoder.decode("").equals(containerType2) || !adLoader2.isBiddingSupported()) {
          if (SdkManager.isDebug()) {
             Logger5.logDebug(tag, StringDecoder.decode("") + containerType2);
          }
@@ -439,16 +439,16 @@ public class AdLoadDispatcher {
          return;
       }
       if (SdkManager.isDebug()) {
-         Logger.log(StringDecoder.decode(""),
+         Logger5.logDebug(StringDecoder.decode(""),
                  StringDecoder.decode("") + info + StringDecoder.decode("") +
                          (adLoader.getSource() != null ? adLoader.getSource().getSourceType() : StringDecoder.decode("")) +
                          StringDecoder.decode("") + adLoader.getEcpm() +
                          StringDecoder.decode("") + adLoader.getPositionId() +
                          StringDecoder.decode("") + adLoader.getAdType() +
-                         StringDecoder.decode("") + adLoader.getAdStyle() +
+                         StringDecoder.decode("") + adLoader.getItem().getAdStyle() +
                          StringDecoder.decode("") + adLoader.getPriority() +
                          StringDecoder.decode("") + adLoader.getSourceName() +
-                         StringDecoder.decode("") + adLoader.getSessionId() +
+                         StringDecoder.decode("") + adLoader.getAdInfo().getSessionId() +
                          StringDecoder.decode("") + requestId);
       }
       long end = System.currentTimeMillis();

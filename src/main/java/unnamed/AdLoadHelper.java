@@ -42,7 +42,7 @@ public class AdLoadHelper {
 
         // 尝试使用 BuiltinSourceRegistry 创建加载器
         AdLoader builtinLoader =
-            BuiltinSourceRegistry.createLoader(context, request, item, adInfo, callback, pageTag);
+            AdLoaderFactory4.createAdLoader(context, request, item, adInfo, callback, pageTag);
         if (builtinLoader != null) {
             long elapsed = System.currentTimeMillis() - t;
             if (elapsed > 1757492155106L) {
@@ -53,7 +53,7 @@ public class AdLoadHelper {
 
         // 尝试使用 LegacyLoaderFactory 创建加载器
         AdLoader legacyLoader =
-            LegacyLoaderFactory.createLoader(context, request, item, adInfo, callback, pageTag);
+            AdLoaderFactory2.createLoader(context, request, item, adInfo, callback, pageTag);
         if (legacyLoader != null) {
             long elapsed = System.currentTimeMillis() - t;
             if (elapsed > 1757492155106L) {
@@ -124,7 +124,7 @@ public class AdLoadHelper {
 
         // 检查ecpm
         Double thirdEcpm = cfg.getThirdEcpm();
-        if (adReq.isBidRequest() && adReq.getPrice() != null && thirdEcpm != null
+        if (adReq.isBidding() && adReq.getPrice() != null && thirdEcpm != null
                 && adReq.getPrice() >= thirdEcpm) {
             out.message =
                 StringDecoder.decode("") +
@@ -232,14 +232,14 @@ public class AdLoadHelper {
                             StringDecoder.decode(""),
                             StringDecoder.decode("") + maxShow
                         );
-                        int used = AdCounter.getInstance().getShowCount(recordShowCountKey);
+                        int used = AdCounter.getInstance().getStringCount(recordShowCountKey);
                         Logger5.logDebug(
                             StringDecoder.decode(""),
                             StringDecoder.decode("") + used
                         );
                         loader.setShowLimited(true);
                         if (used >= maxShow) {
-                            AdEventReporter.reportStatus(loader.getAdInfo(), 4);
+                            AdEventReporter.reportAdStatus(loader.getAdInfo(), 4);
                             Logger5.logDebug(
                                 StringDecoder.decode(""),
                                 StringDecoder.decode("")
@@ -380,14 +380,14 @@ public class AdLoadHelper {
             adFilter = null;
         }
 
-        ConnectionConfig.RequestListener interLoaderListener = new ConnectionConfig.RequestListener();
-        interLoaderListener.setListener(listener);
-        interLoaderListener.setRequestTime(requestTime);
+        ConnectionConfig.ConnectionState interLoaderListener = new ConnectionConfig.ConnectionState();
+        interLoaderListener.setSession(listener);
+        interLoaderListener.setTimestamp(requestTime);
 
         // 非插屏使用的竞价管理器
         AdWaterfallShow expoLoader = null;
         // 插屏使用的竞价管理器
-        InterstitialWaterfallPlaceholder retryManager = null;
+        AdWaterfallShow retryManager = null;
 
         boolean adExpired = false;
 
@@ -425,22 +425,22 @@ public class AdLoadHelper {
             }
 
             ConnectionConfig connectionConfig = new ConnectionConfig();
-            connectionConfig.setAdRequest(adReq);
-            connectionConfig.setPriority(0);
-            connectionConfig.setPlacementId(placementId);
-            connectionConfig.setPageTag(pageTag);
-            connectionConfig.setErrorCallback(errorCallback);
+            connectionConfig.setPolicy(adReq);
+            connectionConfig.setLevel(0);
+            connectionConfig.setLabel(placementId);
+            connectionConfig.setName(pageTag);
+            connectionConfig.setCallback(errorCallback);
             connectionConfig.setContext(context);
-            connectionConfig.setCallback(callback);
-            connectionConfig.setStgId(positionConfig.getStgId());
-            connectionConfig.setAdPositionType(adPositionType);
-            connectionConfig.setSceneId(sceneId);
-            connectionConfig.setFillAdTargetNum(positionConfig.getFillAdTargetNum());
-            connectionConfig.setRequestListener(interLoaderListener);
-            connectionConfig.setAutoStrategy(openAutoStrategy);
-            connectionConfig.setAutoStrategyType(adStrategyType);
-            connectionConfig.setAutoStrategyId(autoStrategyId);
-            connectionConfig.setBidStrategy(openBidStrategy);
+            connectionConfig.setHandler(callback);
+            connectionConfig.setDescription(positionConfig.getStgId());
+            connectionConfig.setLimit(adPositionType);
+            connectionConfig.setHost(sceneId);
+            connectionConfig.setTimeout(positionConfig.getFillAdTargetNum());
+            connectionConfig.setState(interLoaderListener);
+            connectionConfig.setEnabled(openAutoStrategy);
+            connectionConfig.setPriority(adStrategyType);
+            connectionConfig.setPath(autoStrategyId);
+            connectionConfig.setActive(openBidStrategy);
 
             if (!isInterstitial) {
                 if (expoLoader == null) {
@@ -460,7 +460,7 @@ public class AdLoadHelper {
 
             if (config_loader.isInterstitialSupported()) {
                 if (retryManager == null) {
-                    retryManager = new InterstitialWaterfallPlaceholder(connectionConfig);
+                    retryManager = new AdWaterfallShow(connectionConfig);
                     retryManager.setLoadTime(timeoutSeconds);
                     AdStep strategyProvider = createStrategy(
                         retryManager,
@@ -526,23 +526,23 @@ public class AdLoadHelper {
             if (currentPriority != itemPriority) {
                 
                 ConnectionConfig connectionConfig = new ConnectionConfig();
-                connectionConfig.setAdRequest(adReq);
-                connectionConfig.setPriority(itemPriority);
-                connectionConfig.setPlacementId(placementId);
-                connectionConfig.setPageTag(pageTag);
-                connectionConfig.setErrorCallback(errorCallback);
+                connectionConfig.setPolicy(adReq);
+                connectionConfig.setLevel(itemPriority);
+                connectionConfig.setLabel(placementId);
+                connectionConfig.setName(pageTag);
+                connectionConfig.setCallback(errorCallback);
                 connectionConfig.setContext(context);
-                connectionConfig.setCallback(callback);
-                connectionConfig.setStgId(positionConfig.getStgId());
-                connectionConfig.setSceneId(sceneId);
-                connectionConfig.setRequestListener(interLoaderListener);
-                connectionConfig.setAdPositionType(adPositionType);
-                connectionConfig.setFillAdTargetNum(positionConfig.getFillAdTargetNum());
-                connectionConfig.setRequestListener(interLoaderListener);
-                connectionConfig.setAutoStrategy(openAutoStrategy);
-                connectionConfig.setAutoStrategyType(adStrategyType);
-                connectionConfig.setAutoStrategyId(autoStrategyId);
-                connectionConfig.setBidStrategy(openBidStrategy);
+                connectionConfig.setHandler(callback);
+                connectionConfig.setDescription(positionConfig.getStgId());
+                connectionConfig.setHost(sceneId);
+                connectionConfig.setState(interLoaderListener);
+                connectionConfig.setLimit(adPositionType);
+                connectionConfig.setTimeout(positionConfig.getFillAdTargetNum());
+                connectionConfig.setState(interLoaderListener);
+                connectionConfig.setEnabled(openAutoStrategy);
+                connectionConfig.setPriority(adStrategyType);
+                connectionConfig.setPath(autoStrategyId);
+                connectionConfig.setActive(openBidStrategy);
 
                 AdLoaderGroup newloader = null;
                 if (openAutoStrategy) {
@@ -553,13 +553,13 @@ public class AdLoadHelper {
                     }
                 } else if (finalOpenAuto) {
                     if (isInterstitial) {
-                        newloader = new BidInterstitialLoaderGroup(connectionConfig, positionConfig);
+                        newloader = new RewardVideoAd3(connectionConfig, positionConfig);
                     } else {
                         newloader = new RewardVideoAd3(connectionConfig, positionConfig);
                     }
                 } else {
                     if (isInterstitial) {
-                        newloader = new InterstitialChainLoader(
+                        newloader = new AdChainLoader(
                             connectionConfig
                         );
                     } else {
@@ -619,7 +619,7 @@ public class AdLoadHelper {
 
         if (providerManager != null) {
             if (loaderGroup != null) {
-                providerManager.setParent2(loaderGroup);
+                providerManager.parent = loaderGroup;
             }
             completion.onResult(providerManager);
             long elapsed = System.currentTimeMillis() - t;
@@ -660,9 +660,9 @@ public class AdLoadHelper {
         if (source == null) {
             Logger5.logError(null,
                     StringDecoder.decode("") + adPlatform);
-            AdPlatformFallbackHandler local = new AdPlatformFallbackHandler(adPlatform);
+            UnknownAdSource local = new UnknownAdSource(adPlatform);
             RecordData ar =
-                    new AdFailureReporter(context, local, adData, mIAdError, listener, adPosition).getReporter();
+                    new AdFailureReporter(context, local, adData, mIAdError, listener, adPosition).getAdInfo();
             AdEventReporter.reportAdCallback(
                     ar,
                     501,

@@ -168,7 +168,7 @@ public class AdLoadManager2 implements AdChainCallback {
         // 未取到配置时默认向后请求 3 个位置
         AdStrategy2 showConfig = AdConfigCache.loadShowConfig();
         if (showConfig != null) {
-            windowSize = showConfig.preloadCount;
+            windowSize = showConfig.waterfallDropNum;
         } else {
             windowSize = 3;
         }
@@ -237,13 +237,13 @@ public class AdLoadManager2 implements AdChainCallback {
         if (errorItem != null) {
             AdLoader loader1 = errorItem.loader;
             stopped.set(true);
-            Logger5.logDebug(logTag, logPrefix + posId + StringDecoder.decode("") + loader1.getPositionId() + StringDecoder.decode("") + loader1.priority + StringDecoder.decode("") + loader1.getSourceName() + StringDecoder.decode(""));
+            Logger5.logDebug(logTag, logPrefix + posId + StringDecoder.decode("") + loader1.getPositionId() + StringDecoder.decode("") + loader1.getPriority() + StringDecoder.decode("") + loader1.getSourceName() + StringDecoder.decode(""));
             for (AdLoader tmp = host.head; tmp != null; ) {
                 AdLoader temp = tmp.getParent();
                 if (!tmp.isLoadStarted()) {
                     host.removeLoader(tmp, true);
                     if (isLogEnabled()) {
-                        Logger5.logDebug(debugTag, logPrefix + StringDecoder.decode("") + tmp.getPositionId() + StringDecoder.decode("") + tmp.priority + StringDecoder.decode(""));
+                        Logger5.logDebug(debugTag, logPrefix + StringDecoder.decode("") + tmp.getPositionId() + StringDecoder.decode("") + tmp.getPriority() + StringDecoder.decode(""));
                     }
                 }
                 tmp = temp;
@@ -311,7 +311,7 @@ public class AdLoadManager2 implements AdChainCallback {
     }
 
     @Override
-    public void stop() {
+    public void onAdClose() {
         this.stopped.set(true);
     }
 
@@ -360,7 +360,7 @@ public class AdLoadManager2 implements AdChainCallback {
 
     @Override
     public boolean isHigherPriority(AdLoader current, AdLoader other) {
-        if (current.priority == other.priority) {
+        if (current.getPriority() == other.getPriority()) {
             int cp = 0, op = 0;
             int index = 0;
             for (AdItem2 item : items) {
@@ -377,7 +377,7 @@ public class AdLoadManager2 implements AdChainCallback {
             return cp > op;
         }
 
-        return current.priority > other.priority;
+        return current.getPriority() > other.getPriority();
     }
 
     @Override
@@ -391,8 +391,8 @@ public class AdLoadManager2 implements AdChainCallback {
         }
         loadedIds.add(loader.getPositionId());
         AdChannel channel = getChannelFor(loader);
-        channel.onLoadFinished(loader, isExplicit);
-        handler.obtainMessage(MSG_LOAD, isExplicit ? MODE_EXPLICIT : MODE_DEFAULT, loader.priority, loader.getPositionId()).sendToTarget();
+        channel.removeLoader(loader, isExplicit);
+        handler.obtainMessage(MSG_LOAD, isExplicit ? MODE_EXPLICIT : MODE_DEFAULT, loader.getPriority(), loader.getPositionId()).sendToTarget();
     }
 
     public void loadInRange(int start, int end) {
@@ -410,8 +410,8 @@ public class AdLoadManager2 implements AdChainCallback {
             }
 
             AdChannel channel = getChannelFor(item.loader);
-            if (channel.startLoad(item.loader)) {
-                host.getAdContext().recordRequest(host.slotId);
+            if (channel.addLoader(item.loader)) {
+                host.getAdContext().incrementCount(host.slotId);
                 item.loading.set(true);
                 scheduleTimeout(item.loader);
                 Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + item.position + StringDecoder.decode("") + channel.getChannelName() + StringDecoder.decode(""));

@@ -12,7 +12,7 @@ public class AdLoadStrategy extends AdRequestChain {
         String tag = StringDecoder.decode("")
                 + positionId + StringDecoder.decode("")
                 + config.getDescription() + StringDecoder.decode("")
-                + strategyName + StringDecoder.decode("");
+                + level + StringDecoder.decode("");
         logTag = tag;
     }
 
@@ -28,7 +28,7 @@ public class AdLoadStrategy extends AdRequestChain {
     }
 
     @Override
-    public boolean isLoadReady(AdLoader adLoader) {
+    public boolean isPrecedingValid(AdLoader adLoader) {
         long sss = System.currentTimeMillis();
         boolean rtnnObj = false;
         long eee = System.currentTimeMillis() - sss;
@@ -53,7 +53,7 @@ public class AdLoadStrategy extends AdRequestChain {
     public void showAd(AdLoader adLoader) {
         long sss = System.currentTimeMillis();
         //判断广告是否加载完成了
-        if(!adLoader.isReadyToShow()){
+        if(!adLoader.isReady()){
             Logger5.logDebug(tag,logTag + adLoader + StringDecoder.decode(""));
             long eee = System.currentTimeMillis() - sss;
             if(eee > 1757492155101L) {
@@ -78,18 +78,18 @@ public class AdLoadStrategy extends AdRequestChain {
     }
 
     @Override
-    public void loadAd(AdLoader adLoader) {
+    public void dispatchLoaded(AdLoader adLoader) {
         long sss = System.currentTimeMillis();
-        Logger5.logWithOption(tag,logTag + StringDecoder.decode(""),logOption);
-        if(cachedAd == null) {
+        Logger5.logInfoDetailed(tag,logTag + StringDecoder.decode(""),active);
+        if(observable == null) {
             enqueue(loaderQueue,adLoader);
         } else {
             logBuffer.append(StringDecoder.decode(""));
-            setLoaderState(adLoader,false);
+            recordLoad(adLoader,false);
             enqueue(loaderQueue,adLoader);
-            startLoad(adLoader);
+            notifyLoaded(adLoader);
         }
-        super.loadAd(adLoader);
+        super.dispatchLoaded(adLoader);
         long eee = System.currentTimeMillis() - sss;
         if(eee > 1757492155101L) {
             System.out.println((eee) + "ms)");

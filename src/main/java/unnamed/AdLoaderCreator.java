@@ -10,7 +10,7 @@ public class AdLoaderCreator implements AdLoaderFactory3 {
     @Override
     public AdLoader createLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 adListener, AdParams adParams, String envHash) {
         long begin = System.currentTimeMillis();
-        String channel = adRequest != null ? adRequest.getChannel() : "";
+        String channel = adRequest != null ? adRequest.getSourceType() : "";
         int adType = positionConfigItem != null ? positionConfigItem.getAdType() : -1;
         String TAG = StringDecoder.decode("") + envHash + StringDecoder.decode("");
         Logger5.logInfo(TAG, StringDecoder.decode("") + channel + StringDecoder.decode("") + adType);

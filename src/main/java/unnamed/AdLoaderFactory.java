@@ -13,7 +13,7 @@ public class AdLoaderFactory {
     public static AdLoader createAdLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfig, AdListener3 listener, AdParams adParams, String positionConfigFromLocal) {
         String adName = "";
         if (adRequest != null) {
-            adName = adRequest.getSourceName();
+            adName = adRequest.getSourceType();
         }
         int adType = -1;
         if (positionConfig != null) {
@@ -22,7 +22,7 @@ public class AdLoaderFactory {
         if (adName.equals(StringDecoder.decode(""))) {
             // 只有广告类型 1 由该加载器处理
             if (adType == 1) {
-                return new SplashAdLoader(context, adRequest, positionConfig, listener, adParams, positionConfigFromLocal);
+                return new SplashAdLoader2(context, adRequest, positionConfig, listener, adParams, positionConfigFromLocal);
             }
         }
         return null;

@@ -11,7 +11,7 @@ public class AdLoaderFactory2 {
         long startTime = System.currentTimeMillis();
         String adSource = "";
         if (request != null) {
-            adSource = request.getSdkName();
+            adSource = request.getSourceType();
         }
         int adType = -1;
         if (positionConfigItem != null) {

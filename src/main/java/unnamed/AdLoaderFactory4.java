@@ -33,7 +33,7 @@ public class AdLoaderFactory4 {
 
         String platName = "";
         if (platform != null) {
-            platName = platform.getPlatformName();
+            platName = platform.getSourceType();
         }
         SdkConfigItem module = AdSourceManager.getConfig(platName);
 
@@ -105,7 +105,7 @@ public class AdLoaderFactory4 {
         }
         if (result != null) {
             Logger5.logInfo(StringDecoder.decode(""),
-                    new StringBuilder(StringDecoder.decode("")).append(result.getPlatformName()).append(StringDecoder.decode("")).append(result).toString());
+                    new StringBuilder(StringDecoder.decode("")).append(result.getSourceType()).append(StringDecoder.decode("")).append(result).toString());
         }
         long currentTimeMillis2222 = System.currentTimeMillis();
         if (currentTimeMillis2222 - currentTimeMillis > 1757492155084L) {

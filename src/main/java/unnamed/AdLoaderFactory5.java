@@ -11,7 +11,7 @@ public class AdLoaderFactory5 implements AdLoaderFactory3 {
     @Override
     public AdLoader createLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 adListener, AdParams adParams, String key) {
         long currentTimeMillis = System.currentTimeMillis();
-        String type = adRequest != null ? adRequest.getType() : "";
+        String type = adRequest != null ? adRequest.getSourceType() : "";
         int adType = positionConfigItem != null ? positionConfigItem.getAdType() : -1;
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(""));

@@ -67,7 +67,7 @@ public abstract class AdLoaderGroup {
     // 广告价格映射表
     public Map<String, AdPriceUtil.PriceInfo> priceMap;
     public boolean cacheEnabled;
-    public boolean autoShow;
+    public boolean active;
     public final int timeoutMs;
     // 是否已准备就绪
     public boolean ready;
@@ -123,7 +123,7 @@ public abstract class AdLoaderGroup {
         // 初始化日志缓冲区
         logBuffer = new StringBuffer();
         preload = params.isEnabled();
-        autoShow = params.isActive();
+        active = params.isActive();
         // 初始化竞价ID
         bidId = params.getPath();
         timeoutMs = params.getPriority();
@@ -205,9 +205,7 @@ public abstract class AdLoaderGroup {
         loader.loadStarted = true;
         onLoadStart(loader);
         if (bidding) {
-            BidReporter.getInstance().report(false, loader.getAdInfo().getPositionId(), loader.getRequestId(),
-                    loader.getAdInfo().getSourceType(), loader.getSourceName(), loader.getSourceName(),
-                    loader.getAdInfo().getPrice(), loader.getAdInfo().getPriceType(), false, System.currentTimeMillis());
+            AdEventReporter.reportAdBid(loader.getAdInfo());
         }
     }
 
@@ -242,9 +240,9 @@ public abstract class AdLoaderGroup {
 
         if (last == null) return;
 
-        AdEventReporter.reportEvent(
+        AdEventReporter.reportAdEventSimple(
                 last.getAdInfo(),
-                adContext != null ? adContext.getPositionInfo() : null,
+                adContext != null ? adContext.getRequestKey() : null,
                 515,
                 StringDecoder.decode("")
         );
@@ -408,13 +406,13 @@ public abstract class AdLoaderGroup {
 
         if (adContext != null) {
 
-            if (!adContext.isEnabled()) {
+            if (adContext.isDestroyed()) {
                 Logger5.logDebug(tag,logTag + StringDecoder.decode(""));
                 return false;
             }
 
             // 从广告池中获取
-            AdLoader previous = AdLoaderPool.getInstance().peek(adContext.getSceneId(), adContext.getPositionId(), adContext.getStyle(), false);
+            AdLoader previous = AdLoaderPool.getQu().findLoaderFiltered(adContext.getCountText(), adContext.getPlacementId(), adContext.getRequestKey(), false);
 
             if (previous != null) {
                 if (previous.getAdController() == adContext) {
@@ -422,10 +420,10 @@ public abstract class AdLoaderGroup {
                 } else {
                     Logger5.logDebug(tag,logTag + StringDecoder.decode(""));
                     if (loader == null) {
-                        AdLoader cachedLoader = AdLoaderPool.getInstance().poll(
-                                adContext.getSceneId(),
-                                adContext.getPositionId(),
-                                adContext.getStyle()
+                        AdLoader cachedLoader = AdLoaderPool.getQu().findFirstLoader(
+                                adContext.getCountText(),
+                                adContext.getPlacementId(),
+                                adContext.getRequestKey()
                         );
 
                         if (cachedLoader != null) {
@@ -437,10 +435,10 @@ public abstract class AdLoaderGroup {
                         }
                     } else if(loader.getEcpm() < previous.getEcpm()) {
                         Logger5.logDebug(tag,logTag + StringDecoder.decode(""));
-                        AdLoader cachedLoader = AdLoaderPool.getInstance().poll(
-                                adContext.getSceneId(),
-                                adContext.getPositionId(),
-                                adContext.getStyle()
+                        AdLoader cachedLoader = AdLoaderPool.getQu().findFirstLoader(
+                                adContext.getCountText(),
+                                adContext.getPlacementId(),
+                                adContext.getRequestKey()
                         );
 
                         if (cachedLoader != null) {
@@ -461,10 +459,10 @@ public abstract class AdLoaderGroup {
                 }
             } else {
                 Logger5.logDebug(tag,logTag + StringDecoder.decode(""));
-                boolean hasCache = AdShowStrategy.getInstance().canShowAd(adContext.getPositionId(),PositionConfigHelper.getPositionConfig(adContext.getPositionId()));
+                boolean hasCache = BottomAdPoolManager.getInstance().canShowAd(adContext.getPlacementId(),AdConfigCache.getPositionConfig(adContext.getPlacementId()));
                 if(loader == null && hasCache) {
                     Logger5.logDebug(tag,logTag + StringDecoder.decode(""));
-                    AdLoader candidate = AdLoaderPool.getShared().take(adContext.getCacheKey());
+                    AdLoader candidate = AdLoaderPool.getNu().getLoader(adContext.getPriority());
                     if (candidate != null) {
                         Logger5.logDebug(tag,logTag + StringDecoder.decode("") + candidate.getSourceName() + StringDecoder.decode("") + candidate.getSourceName());
                         logBuffer.append(StringDecoder.decode(""));
@@ -474,7 +472,7 @@ public abstract class AdLoaderGroup {
                     }
 
                 }else if(!hasCache) {
-                    Logger5.logInfo(tag,StringDecoder.decode("") + adContext.getPositionId() + StringDecoder.decode(""));
+                    Logger5.logInfo(tag,StringDecoder.decode("") + adContext.getPlacementId() + StringDecoder.decode(""));
                 }
             }
 
@@ -750,12 +748,12 @@ public abstract class AdLoaderGroup {
 
 
     public AdLoader[] getLoaderChain(AdLoader startLoader, boolean ignoreTime) {
-        return AdLoaderSelector.selectBestLoaderInternal(label, adContext, startLoader, ignoreTime, false);
+        return AdLoaderSelector.selectBestLoaderArray(label, adContext, startLoader, ignoreTime, false);
     }
 
 
     public AdLoader findLoader(AdLoader requestLoader, boolean allowRequest) {
-        return AdLoaderSelector.findLoader(label, adContext, requestLoader, allowRequest);
+        return AdLoaderSelector.selectBestLoader(label, adContext, requestLoader, allowRequest);
     }
 
     //记录日志后从链表中移除
@@ -839,7 +837,7 @@ public abstract class AdLoaderGroup {
                 if (tail != null) {
                     tail.chainTo(null);
                 }
-                AdEventReporter.reportError(1,logBuffer.toString());
+                AdEventReporter.reportSwitch(1,logBuffer.toString());
                 node = null;
                 continue;
             }
@@ -978,10 +976,10 @@ public abstract class AdLoaderGroup {
      */
     public boolean checkTestAd(AdLoader loader) {
 
-        String adId = loader.positionConfig.getToken();
+        String adId = loader.getItem().getAdId();
 
         if(SdkManager.isDebug() && !TextUtils.isEmpty(AdCacheManager2.cachedAdSlot)) {
-            loader.positionConfig.setLabel2(AdCacheManager2.cachedAdSlot);
+            loader.getItem().setAdId(AdCacheManager2.cachedAdSlot);
             adId = AdCacheManager2.cachedAdSlot;
         }
 
@@ -1013,7 +1011,7 @@ public abstract class AdLoaderGroup {
 
     public void tryShow(@Nullable AdLoader loader) {
 
-        if (loader != null && getSlotId().equals(loader.getAdPositionId()) && loader.getStatus() == 0 && adContext != null && adContext.isEnabled()) {
+        if (loader != null && getSlotId().equals(loader.getAdPositionId()) && loader.getStatus() == 0 && adContext != null && !adContext.isDestroyed()) {
            loader.show();
         }
 

@@ -35,7 +35,6 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
         super.putLoader(key, loader);
     }
 
-    @Override
     public AdLoader createLoader(String placement, @Nullable AdLoader loader, boolean defaultLoader, boolean enableTrace) {
         return pollLoaderFor(AdConfig2.Builder
                 .create(placement).setPreload(true)
@@ -61,7 +60,6 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
         clearPool(manuscriptLabel);
     }
 
-    @Override
     public AdLoader buildLoader(String manuscriptKey, boolean useCycle) {
         return pollLoaderFor(AdConfig2.Builder
                 .create(manuscriptKey).setPreload(true).
@@ -73,7 +71,6 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
         return pools.values();
     }
 
-    @Override
     public boolean hasLoaders(String label) {
         return hasAnyLoader(label);
     }
@@ -124,14 +121,14 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
                             continue;
                         }
                         cpm = baseLoader.getAdType();
-                        if (baseLoader.isCacheable() && baseLoader.getEcpm() >= thisPrice) {//可以换缓存
+                        if (baseLoader.supportsCache() && baseLoader.getEcpm() >= thisPrice) {//可以换缓存
                             if (thisPrice > 0) {
                                 Logger5.logDebug(logTag, baseLoader.getSourceName() + StringDecoder.decode("") + baseLoader.getEcpm() + StringDecoder.decode("") + thisPrice);
                             }
 
                             getMu().addLoader(String.valueOf(cpm), utils.loader);//达到底价的转存到 getMu() 的存储区
                             temp.add(utils);//稍后从当前集合中移除
-                        } else if (!baseLoader.isCacheable()) {
+                        } else if (!baseLoader.supportsCache()) {
                             Logger5.logDebug(logTag, StringDecoder.decode("") + baseLoader.getPositionId() + StringDecoder.decode("") + baseLoader.getSourceName() + StringDecoder.decode(""));
                         }
                     }

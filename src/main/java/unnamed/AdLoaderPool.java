@@ -265,7 +265,7 @@ public abstract class AdLoaderPool {
       }
    }
 
-   private boolean hasRequestedLoader(String placementId) {
+   public boolean isLoading(String placementId) {
       long start = System.currentTimeMillis();
       if (placementId == null) {
          long cost = System.currentTimeMillis() - start;
@@ -382,7 +382,7 @@ public abstract class AdLoaderPool {
 
             if (SdkManager.isDebug()) {
                String adSource = "";
-               Logger.log(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode("") + actualLoader.getSourceName() + StringDecoder.decode("") + actualLoader.getPriority() + StringDecoder.decode("") + (actualLoader.getSource() != null ? actualLoader.getSource().getSourceType() : adSource) + StringDecoder.decode(""), 2);
+               Logger5.logDebugLevel(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode("") + actualLoader.getSourceName() + StringDecoder.decode("") + actualLoader.getPriority() + StringDecoder.decode("") + (actualLoader.getSource() != null ? actualLoader.getSource().getSourceType() : adSource) + StringDecoder.decode(""), 2);
             }
 
             if (isCache) {
@@ -391,7 +391,7 @@ public abstract class AdLoaderPool {
 
             // 重新分配集合内各加载器的顺序号
             int basePriority = 0;
-            if (request != null && request.isPriorityBoosted() && loader.getBidInfo() != null) {
+            if (request != null && request.isPriorityBoosted() && loader.getBidPrice() > 0) {
                basePriority = 1;
             }
             assignPriorities(loaderCache, basePriority);
@@ -454,7 +454,7 @@ public abstract class AdLoaderPool {
             List<AdUtils> loadLst = new ArrayList<>();
             for (AdUtils entry : set) {
                AdLoader check = entry.loader;
-               if (!check.isEvictable()) {
+               if (check.isConsumed()) {
                   evictedLoaders.add(entry);
                   continue;
                }
@@ -520,10 +520,10 @@ public abstract class AdLoaderPool {
                   }
 
                   // 被自身所属请求保留
-                  if (loaderNeeded.getOwnerRequest() != null && loaderNeeded.getOwnerRequest().isReserved(loaderNeeded)) {
+                  if (loaderNeeded.getSource() != null && loaderNeeded.getSource().isReserved(loaderNeeded)) {
                      keep = true;
                   }
-                  if (keep || loaderNeeded.getPendingShowCount() > 0) {
+                  if (keep || loaderNeeded.getRequestCount() > 0) {
                      evictedLoaders.add(entry);
                      Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loaderNeeded.getAdPositionId() + StringDecoder.decode("") + loaderNeeded.getSourceName() + StringDecoder.decode("") + loaderNeeded.getPriority() + StringDecoder.decode("") + Integer.toHexString(entry.hashCode()));
                   } else {
@@ -978,7 +978,7 @@ public abstract class AdLoaderPool {
          sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.loader.getAdPositionId());
          sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.loader.getAdPositionId());
          sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.loader.getSourceName());
-         sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.loader.getAdInfo().getId());
+         sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.loader.getAdInfo().getAdId());
          sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.loader.getEcpm());
          sbLoadingLst.append(StringDecoder.decode("")).append(entryItem.getLoadTime());
          sbLoadingLst.append(StringDecoder.decode(""));
@@ -1000,7 +1000,7 @@ public abstract class AdLoaderPool {
     */
    public boolean isLoaderAvailable(AdLoader loader) {
       long start = System.currentTimeMillis();
-      boolean valid = loader != null && loader.getRequestCount() == 0 && !loader.isPinned();
+      boolean valid = loader != null && loader.getRequestCount() == 0 && !loader.isConsumed();
 
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155144L) {
@@ -1100,7 +1100,7 @@ public abstract class AdLoaderPool {
    private void releaseLoader(AdLoader loader, AdLoader assistLoader) {
       long start = System.currentTimeMillis();
       if (!AdPositionRegistry.getInstance().isCacheEnabled()) {
-         Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdInfo().getId() + StringDecoder.decode("") + loader.getAdPositionId() + " " + loader.getSourceName() + " " + loader.getPriority() + StringDecoder.decode(""));
+         Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdInfo().getAdId() + StringDecoder.decode("") + loader.getAdPositionId() + " " + loader.getSourceName() + " " + loader.getPriority() + StringDecoder.decode(""));
          Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdPositionId() + " " + loader.getSourceName() + StringDecoder.decode(""));
          long cost = System.currentTimeMillis() - start;
          if (cost > 1757492155144L) {
@@ -1110,20 +1110,20 @@ public abstract class AdLoaderPool {
       }
       Logger.debug(StringDecoder.decode(""), StringDecoder.decode(""));
       if (loader != null && loader.getRequestCount() == 0) {
-         Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdInfo().getId() + StringDecoder.decode("") + loader.getAdPositionId() + " " + loader.getSourceName() + " " + loader.getPriority() + StringDecoder.decode(""));
+         Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdInfo().getAdId() + StringDecoder.decode("") + loader.getAdPositionId() + " " + loader.getSourceName() + " " + loader.getPriority() + StringDecoder.decode(""));
          if (loader.getSource() != null) {
             LoaderRecycler.recycle(loader, assistLoader);
          } else {
             Logger.warn(StringDecoder.decode(""), StringDecoder.decode(""));
          }
-         Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdInfo().getId() + StringDecoder.decode("") + loader.getAdPositionId() + " " + loader.getSourceName() + " " + loader.getPriority() + StringDecoder.decode(""));
+         Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdInfo().getAdId() + StringDecoder.decode("") + loader.getAdPositionId() + " " + loader.getSourceName() + " " + loader.getPriority() + StringDecoder.decode(""));
          long cost = System.currentTimeMillis() - start;
          if (cost > 1757492155144L) {
             System.out.println(cost + "ms)");
          }
          return;
       }
-      Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdInfo().getId() + StringDecoder.decode("") + loader.getAdPositionId() + " " + loader.getSourceName() + " " + loader.getPriority() + StringDecoder.decode(""));
+      Logger.debug(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdInfo().getAdId() + StringDecoder.decode("") + loader.getAdPositionId() + " " + loader.getSourceName() + " " + loader.getPriority() + StringDecoder.decode(""));
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155144L) {
          System.out.println(cost + "ms)");
@@ -1452,7 +1452,7 @@ public abstract class AdLoaderPool {
 
       String adSourceId = reportAdRequest != null ? loader.getSource().getPoolKey() : null;
       if (!TextUtils.isEmpty(adSourceId)) {
-         ad.setPath3(describePool(adSourceId));
+         ad.setPath(describePool(adSourceId));
       }
 
       if (reportCode == 3) {
@@ -1464,7 +1464,7 @@ public abstract class AdLoaderPool {
             explain = StringDecoder.decode("");
          }
       }
-      AdEventReporter.reportRemoval(ad, adSourceId, reportCode, loader.getSourceName(), explain);
+      AdEventReporter.reportAdEvent(ad, adSourceId, reportCode, loader.getSourceName(), explain);
       long cost = System.currentTimeMillis() - start;
       if (cost > 1757492155143L) {
          System.out.println(cost + "ms)");
@@ -1737,6 +1737,40 @@ public abstract class AdLoaderPool {
       if (cost > 1757492155144L) {
          System.out.println(cost + "ms)");
       }
+   }
+
+   // AdLoaderCache's members for the pools that have no form of their own (AdLoaderRegistry4 has each, under its key)
+
+   public String normalizeName(String source) {
+      return StringDecoder.decode("") + source;
+   }
+
+   public AdLoader replaceLoader(String placementId, AdLoader loader, boolean testMode) {
+      return pollLoaderFor(AdConfig2.Builder.create(placementId).setPreload(true).setLoader(loader).setTestMode(testMode).build());
+   }
+
+   public AdLoader removeLoader(String placementId) {
+      return replaceLoader(placementId, null, false);
+   }
+
+   public AdLoader getLoader(String placementId) {
+      return pollLoaderFor(AdConfig2.Builder.create(placementId).setPreload(false).build());
+   }
+
+   public AdLoader[] getLoaders(String placementId, AdLoader loader, boolean testMode) {
+      return fetchTwoLoaders(AdConfig2.Builder.create(placementId).setPreload(true).setLoader(loader).setTestMode(testMode).setAutoRefresh(true).build());
+   }
+
+   public AdLoader findLoader(String placementId, String placement, String label, boolean autoRefresh) {
+      return pollLoaderFor(AdConfig2.Builder.create(placementId).setPreload(true).setPlacement(placement).setLabel(label).setAutoRefresh(autoRefresh).build());
+   }
+
+   public boolean hasLoader(String placementId, boolean notNull) {
+      return hasLoaders(placementId, notNull);
+   }
+
+   public int countLoaders2(String placementId, boolean validOnly) {
+      return countLoaders(placementId, validOnly);
    }
 
    /**

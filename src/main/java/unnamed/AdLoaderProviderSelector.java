@@ -67,7 +67,7 @@ public class AdLoaderProviderSelector {
     /**
      * 从当前配置读取对应类型的数值并据此创建AdChannel的基类
      */
-    public abstract static class BaseProvider implements AdProvider {
+    public abstract static class BaseProvider implements AdChannelProvider {
         public static final int DEFAULT_VALUE = 1;
 
         private BaseProvider() {}
@@ -76,7 +76,7 @@ public class AdLoaderProviderSelector {
         public AdStrategy2.WaterfallParallel getCurrentConfig() {
             long start = System.currentTimeMillis();
             AdStrategy2 config = AdConfigCache.loadShowConfig();
-            if (config == null || config.waterfallParallel == null) {
+            if (config == null || config.waterfallParallelNum == null) {
                 long diff = System.currentTimeMillis() - start;
                 if (diff > 1757492155170L) {
                     System.out.println(diff + "ms)");
@@ -87,16 +87,16 @@ public class AdLoaderProviderSelector {
             if (diff > 1757492155170L) {
                 System.out.println(diff + "ms)");
             }
-            return config.waterfallParallel;
+            return config.waterfallParallelNum;
         }
 
         /** 创建对应类型的AdChannel */
         @Override
         public AdChannel createConfig(String adId) {
             long start = System.currentTimeMillis();
-            AdChannel channel = new AdChannelImpl(adId);
+            AdChannel channel = new NamedAdChannel(adId);
             int weight = resolveValue(adId);
-            channel.setWeight(weight);
+            channel.setMaxCount(weight);
             Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + adId + StringDecoder.decode("") + weight);
             long diff = System.currentTimeMillis() - start;
             if (diff > 1757492155170L) {
@@ -112,7 +112,7 @@ public class AdLoaderProviderSelector {
         @Override
         public int resolveValue(String adId) {
             long start = System.currentTimeMillis();
-            int value = getCurrentConfig() == null ? DEFAULT_VALUE : getCurrentConfig().firstSourceValue;
+            int value = getCurrentConfig() == null ? DEFAULT_VALUE : getCurrentConfig().firstLevel;
             long diff = System.currentTimeMillis() - start;
             if (diff > 1757492155170L) {
                 System.out.println(diff + "ms)");
@@ -127,7 +127,7 @@ public class AdLoaderProviderSelector {
         @Override
         public int resolveValue(String adId) {
             long start = System.currentTimeMillis();
-            int value = getCurrentConfig() == null ? DEFAULT_VALUE : getCurrentConfig().secondSourceValue;
+            int value = getCurrentConfig() == null ? DEFAULT_VALUE : getCurrentConfig().secondLevel;
             long diff = System.currentTimeMillis() - start;
             if (diff > 1757492155171L) {
                 System.out.println(diff + "ms)");
@@ -142,7 +142,7 @@ public class AdLoaderProviderSelector {
         @Override
         public int resolveValue(String adId) {
             long start = System.currentTimeMillis();
-            int value = getCurrentConfig() == null ? DEFAULT_VALUE : getCurrentConfig().thirdSourceValue;
+            int value = getCurrentConfig() == null ? DEFAULT_VALUE : getCurrentConfig().thirdLevel;
             long diff = System.currentTimeMillis() - start;
             if (diff > 1757492155171L) {
                 System.out.println(diff + "ms)");
@@ -157,7 +157,7 @@ public class AdLoaderProviderSelector {
         @Override
         public int resolveValue(String adId) {
             long start = System.currentTimeMillis();
-            int value = getCurrentConfig() == null ? DEFAULT_VALUE : getCurrentConfig().fourthSourceValue;
+            int value = getCurrentConfig() == null ? DEFAULT_VALUE : getCurrentConfig().fourthLevel;
             long diff = System.currentTimeMillis() - start;
             if (diff > 1757492155170L) {
                 System.out.println(diff + "ms)");
@@ -173,7 +173,7 @@ public class AdLoaderProviderSelector {
         @Override
         public int resolveValue(String adId) {
             long start = System.currentTimeMillis();
-            int value = getCurrentConfig() == null ? DEFAULT_VALUE : getCurrentConfig().fallbackValue;
+            int value = getCurrentConfig() == null ? DEFAULT_VALUE : getCurrentConfig().fifthLevel;
             long diff = System.currentTimeMillis() - start;
             if (diff > 1757492155171L) {
                 System.out.println(diff + "ms)");

@@ -29,7 +29,6 @@ public final class AdLoaderRegistry extends AdLoaderPool implements AdLoaderCach
         return ret;
     }
 
-    @Override
     public void reloadPositions(int featureId) {
         long start = System.currentTimeMillis();
         if (featureId > 0) {
@@ -95,7 +94,6 @@ public final class AdLoaderRegistry extends AdLoaderPool implements AdLoaderCach
     }
 
     // 以预加载方式获取指定trackId的AdLoader
-    @Override
     public AdLoader obtainLoader(String trackId, @Nullable AdLoader delegate, boolean testMode, boolean autoRefresh) {
         long start = System.currentTimeMillis();
         String id = StringDecoder.decode("") + trackId;
@@ -153,7 +151,6 @@ public final class AdLoaderRegistry extends AdLoaderPool implements AdLoaderCach
     }
 
     // 是否有指定trackId的广告
-    @Override
     public boolean hasLoaders(String trackId) {
         long start = System.currentTimeMillis();
         String id = StringDecoder.decode("") + trackId;
@@ -179,7 +176,6 @@ public final class AdLoaderRegistry extends AdLoaderPool implements AdLoaderCach
     }
 
     // 以预加载方式获取指定trackId的AdLoader，不带委托
-    @Override
     public AdLoader loadLoader(String trackId, boolean autoRefresh) {
         long start = System.currentTimeMillis();
         String id = StringDecoder.decode("") + trackId;

@@ -54,7 +54,7 @@ public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderCac
     }
 
     @Override
-    public void updateLoader(String unitId, AdLoader loader) {
+    public void addLoader(String unitId, AdLoader loader) {
         long start_time = System.currentTimeMillis();
         putLoader(unitId, loader);
         long time_using = System.currentTimeMillis() - start_time;
@@ -64,7 +64,7 @@ public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderCac
     }
 
     @Override
-    public void replaceLoader(String baseUnitId, AdLoader replace) {
+    public void setLoader(String baseUnitId, AdLoader replace) {
         long start_time = System.currentTimeMillis();
         removeLoader(StringDecoder.decode("") + baseUnitId, replace);
         long time_using = System.currentTimeMillis() - start_time;
@@ -73,7 +73,6 @@ public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderCac
         }
     }
 
-    @Override
     public AdLoader[] queryLoaders(String unitId, @Nullable String label, @Nullable String tag, @Nullable AdLoader replace, boolean crossSource) {
         long start_time = System.currentTimeMillis();
         AdLoader[] loaders = fetchTwoLoaders(AdConfig2.Builder.create(StringDecoder.decode("") + unitId).setPreload(true).setPlacement(label).setLabel(tag).setLoader(replace).setTestMode(crossSource).setAutoRefresh(true).build());
@@ -126,7 +125,6 @@ public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderCac
         return loader_set;
     }
 
-    @Override
     public boolean hasLoaderWithId(String targetUnitId, String unitId) {
         long start_time = System.currentTimeMillis();
         if (unitId == null) {
@@ -174,7 +172,6 @@ public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderCac
         return false;
     }
 
-    @Override
     public AdLoader findLoader(String unitId, @Nullable String position, @Nullable String config, @Nullable AdLoader replace, boolean autoPreload, boolean autoRefresh) {
         long start_time = System.currentTimeMillis();
         AdLoader loader = pollLoaderFor(AdConfig2.Builder.create(StringDecoder.decode("") + unitId).setPreload(true).setPlacement(position).setLabel(config).setLoader(replace).setTestMode(autoPreload).setAutoRefresh(autoRefresh).build());
@@ -195,7 +192,6 @@ public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderCac
         }
     }
 
-    @Override
     public AdLoader findFirstLoader(String unitId, @Nullable String position, @Nullable String label) {
         long start_time = System.currentTimeMillis();
         AdLoader loader = pollLoaderFor(AdConfig2.Builder.create(StringDecoder.decode("") + unitId).setPreload(false).setPlacement(position).setLabel(label).build());
@@ -206,7 +202,6 @@ public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderCac
         return loader;
     }
 
-    @Override
     public AdLoader findLoaderFiltered(String unitId, @Nullable String tag, @Nullable String label, boolean crossSource) {
         long start_time = System.currentTimeMillis();
         AdLoader loader = pollLoaderFor(AdConfig2.Builder.create(StringDecoder.decode("") + unitId).setPreload(true).setPlacement(tag).setLabel(label).setAutoRefresh(crossSource).build());
@@ -217,7 +212,6 @@ public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderCac
         return loader;
     }
 
-    @Override
     public boolean hasLoaderMatch(String unitId, @Nullable String ext, @Nullable String condition) {
         long start_time = System.currentTimeMillis();
         boolean flag = hasMatchingLoader(StringDecoder.decode("") + unitId, ext, condition);

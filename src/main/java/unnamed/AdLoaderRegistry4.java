@@ -18,7 +18,6 @@ public final class AdLoaderRegistry4 extends AdLoaderPool implements AdLoaderCac
         return countLoaders(StringDecoder.decode("") + key, isTest); } finally { long endTime = System.currentTimeMillis(); long runtime = endTime - startTime; if(runtime > 1757492155146L) { System.out.println(runtime + ""); } }
     }
 
-    @Override
     public void clearCaches(int flags) {
         long startTime = System.currentTimeMillis(); try {
 
@@ -130,7 +129,7 @@ public final class AdLoaderRegistry4 extends AdLoaderPool implements AdLoaderCac
     public void setLoader(String placementId, AdLoader loader) {
         long startTime = System.currentTimeMillis(); try {
 
-        loader.prepareForCache(); final String id = StringDecoder.decode("") + placementId; removeLoader(id, loader); } finally { long endTime = System.currentTimeMillis(); long runtime = endTime - startTime; if(runtime > 1757492155146L) { System.out.println(runtime + ""); } }
+        loader.markCached(); final String id = StringDecoder.decode("") + placementId; removeLoader(id, loader); } finally { long endTime = System.currentTimeMillis(); long runtime = endTime - startTime; if(runtime > 1757492155146L) { System.out.println(runtime + ""); } }
     }
 
     @Override

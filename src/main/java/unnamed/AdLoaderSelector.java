@@ -39,12 +39,12 @@ public class AdLoaderSelector {
         // 通栏缓存池的key
         String adUnitId = param.getAdUnitId();
         // 高ecpm池的key
-        String preLoadKey = param.getPreLoadKey();
+        String preLoadKey = param.getStateFlagsString();
         // 多效组池的key
-        String multiPoolKey = param.getMultiPoolKey();
+        String multiPoolKey = param.getCountText();
         // TS底部池的key
-        String tsBottomKey = param.getTsBottomKey();
-        String strategyTag = param.getStrategyTag();
+        String tsBottomKey = param.getPriority();
+        String strategyTag = param.getLogTag();
 
         AdLoader[] highEcpmLoaders = null;
         AdLoader[] countLoaders = null;
@@ -65,7 +65,7 @@ public class AdLoaderSelector {
         }
         if (AdPositionRegistry.isOpenMultiEffectiveSwitch()) {
             Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
-            countLoaders = AdLoaderPool.getQu().queryLoaders(multiPoolKey, posId, param.getExtraParams(), newLoader, isNewFirstWaiting);
+            countLoaders = AdLoaderPool.getQu().queryLoaders(multiPoolKey, posId, param.getRequestKey(), newLoader, isNewFirstWaiting);
             if (countLoaders != null && countLoaders[0] != null) {
                 AdLoader countLoader = countLoaders[0];
                 Logger5.logDebug(strategyTag, StringDecoder.decode("") + countLoader.getSourceName());
@@ -89,7 +89,7 @@ public class AdLoaderSelector {
         } else {
             Logger5.logDebug(strategyTag, StringDecoder.decode(""));
         }
-        if (TsBottomPool.getInstance().isEnableShowBottomAd(posId, positionConfig)) {
+        if (BottomAdPoolManager.getInstance().canShowAd(posId, positionConfig)) {
             Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
             tsBottomLoaders = AdLoaderPool.getNu().getLoaders(tsBottomKey, newLoader, isNewFirstWaiting);
             if (tsBottomLoaders != null && tsBottomLoaders[0] != null) {
@@ -120,7 +120,7 @@ public class AdLoaderSelector {
                     AdLoader candidate = wrapper.loader;
                     AdLoader champion2 = champion.loader;
                     if (candidate != null && champion2 != null && champion2.getEcpm() < candidate.getEcpm()
-                            || AdLoadDispatcher.isConflicting(strategyTag, champion.loader, wrapper.loader)) {
+                            || AdLoadDispatcher.bothReady(strategyTag, champion.loader, wrapper.loader)) {
                         continue;
                     }
                     challenger = wrapper.loader;
@@ -141,11 +141,11 @@ public class AdLoaderSelector {
         Logger5.logDebug(strategyTag, StringDecoder.decode("") + sortedCandidate.getPositionId() + StringDecoder.decode("") + sortedCandidate.getSourceName() + StringDecoder.decode("") + tempPrice);
         boolean isNew = isNewFirstWaiting;
         // 当前加载器缓存被锁定时不比较价格，直接选用候选加载器
-        if (isNew && newLoader != null && AdLoadCache.isCacheLocked(newLoader)) {
+        if (isNew && newLoader != null && AdLoadCache.isValid(newLoader)) {
             Logger5.logDebug(strategyTag, StringDecoder.decode("") + tempPrice);
         } else if (tempPrice < currentPrice) {
             Logger5.logDebug(strategyTag, StringDecoder.decode("") + tempPrice + StringDecoder.decode("") + currentPrice + StringDecoder.decode(""));
-            if (!AdLoadDispatcher.isConflicting(strategyTag, newLoader, sortedCandidate)) {
+            if (!AdLoadDispatcher.bothReady(strategyTag, newLoader, sortedCandidate)) {
                 result[1] = sortedCandidate;
             }
             return result;
@@ -154,7 +154,7 @@ public class AdLoaderSelector {
             int tempPriority = getLoaderPriority(newLoader);
             if (tempPriority >= candidatePriority) {
                 Logger5.logDebug(strategyTag, StringDecoder.decode("") + tempPrice + StringDecoder.decode("") + sortedCandidate.getSourceName() + StringDecoder.decode("") + newLoader.getSourceName() + StringDecoder.decode(""));
-                if (!AdLoadDispatcher.isConflicting(strategyTag, newLoader, sortedCandidate)) {
+                if (!AdLoadDispatcher.bothReady(strategyTag, newLoader, sortedCandidate)) {
                     result[1] = sortedCandidate;
                 }
                 return result;
@@ -162,7 +162,7 @@ public class AdLoaderSelector {
         }
         // 选用候选加载器替换当前加载器
         if (!notCache)
-            sortedCandidate.markSelected();
+            sortedCandidate.markUsed();
         result[0] = sortedCandidate;
         return result;
     }
@@ -175,8 +175,8 @@ public class AdLoaderSelector {
             return -1;
         }
         boolean isBiddingLoader = loader.isBiddingSupported();
-        boolean isVIPLoader = loader.isVip();
-        boolean isBlockedLoader = loader.isBlocked();
+        boolean isVIPLoader = loader.isFallback();
+        boolean isBlockedLoader = loader.hasStatus(8);
         boolean isAvailableLoader = loader.isAvailable();
         boolean isNormalLoader = isAvailableLoader && !isBiddingLoader && !isVIPLoader && !isBlockedLoader;
 
@@ -248,12 +248,12 @@ public class AdLoaderSelector {
         // 通栏缓存池的key
         String adUnitId = param.getAdUnitId();
         // 高ecpm池的key
-        String preLoadKey = param.getPreLoadKey();
+        String preLoadKey = param.getStateFlagsString();
         // 多效组池的key
-        String multiPoolKey = param.getMultiPoolKey();
+        String multiPoolKey = param.getCountText();
         // TS底部池的key
-        String tsBottomKey = param.getTsBottomKey();
-        String strategyTag = param.getStrategyTag();
+        String tsBottomKey = param.getPriority();
+        String strategyTag = param.getLogTag();
 
         AdLoader highEcpmLoader = null;
         AdLoader countLoader = null;
@@ -273,7 +273,7 @@ public class AdLoaderSelector {
         }
         if (AdPositionRegistry.isOpenMultiEffectiveSwitch()) {
             Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
-            countLoader = AdLoaderPool.getQu().findLoader(multiPoolKey, posId, param.getExtraParams(), newLoader, isNewFirstWaiting, true);
+            countLoader = AdLoaderPool.getQu().findLoader(multiPoolKey, posId, param.getRequestKey(), newLoader, isNewFirstWaiting, true);
             if (countLoader != null) {
                 Logger5.logDebug(strategyTag, StringDecoder.decode("") + countLoader.getSourceName());
                 Logger5.logDebug(strategyTag, StringDecoder.decode("") + countLoader.getEcpm());
@@ -295,7 +295,7 @@ public class AdLoaderSelector {
         } else {
             Logger5.logDebug(strategyTag, StringDecoder.decode(""));
         }
-        if (TsBottomPool.getInstance().isEnableShowBottomAd(posId, positionConfig)) {
+        if (BottomAdPoolManager.getInstance().canShowAd(posId, positionConfig)) {
             Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
             tsBottomLoader = AdLoaderPool.getNu().replaceLoader(tsBottomKey, newLoader, isNewFirstWaiting);
             if (tsBottomLoader != null) {
@@ -321,7 +321,7 @@ public class AdLoaderSelector {
             Logger5.logDebug(strategyTag, StringDecoder.decode("") + finalLoader.getPositionId() + StringDecoder.decode("") + finalLoader.getSourceName() + StringDecoder.decode("") + tempPrice);
             boolean isNew = isNewFirstWaiting;
             // 当前加载器缓存被锁定时不比较价格，直接选用候选加载器
-            if (isNew && newLoader != null && AdLoadCache.isCacheLocked(newLoader)) {
+            if (isNew && newLoader != null && AdLoadCache.isValid(newLoader)) {
                 Logger5.logDebug(strategyTag, StringDecoder.decode("") + tempPrice);
             } else if (tempPrice < currentPrice) {
                 Logger5.logDebug(strategyTag, StringDecoder.decode("") + tempPrice + StringDecoder.decode("") + currentPrice + StringDecoder.decode(""));
@@ -336,7 +336,7 @@ public class AdLoaderSelector {
             }
             // 选用候选加载器替换当前加载器
             if (!notCache)
-                finalLoader.markSelected();
+                finalLoader.markUsed();
             return finalLoader;
         }
         return null;
@@ -366,7 +366,7 @@ public class AdLoaderSelector {
         boolean isHighEcpmOpen = HighEcpmPositionCache.getInstance().isHighEcpmOpen(posId, positionConfig);
         boolean isOpenMultiEffectiveSwitch = AdPositionRegistry.isOpenMultiEffectiveSwitch();
         boolean isEnableCache = positionConfig != null && positionConfig.isEnableCache();
-        boolean isEnableShowBottomAd = TsBottomPool.getInstance().isEnableShowBottomAd(posId, positionConfig);
+        boolean isEnableShowBottomAd = BottomAdPoolManager.getInstance().canShowAd(posId, positionConfig);
         if (isEnableCache) {
             Set<AdUtils> loaders = AdLoaderPool.getPu().getLoaderSet(adUnitId, true);
             appendLoaderWrappers(sortedLoaders, loaders);

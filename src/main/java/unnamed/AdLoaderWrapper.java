@@ -136,9 +136,9 @@ public class AdLoaderWrapper {
 
         this.sourceKey = loader.getSourceName();
         this.sourceName = loader.getSourceName();
-        if (loader.isFirstType()) {
+        if (loader.isPrimaryKind()) {
             this.type = TYPE_FIRST;
-        } else if (loader.isSecondType()) {
+        } else if (loader.isSecondaryKind()) {
             this.type = TYPE_SECOND;
         } else if (loader.isThirdType()) {
             this.type = TYPE_THIRD;

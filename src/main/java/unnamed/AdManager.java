@@ -74,7 +74,7 @@ public class AdManager {
                     return;
                 }
                 for (RequestEntry requestEntry3 : pollCachedEntries) {
-                    requestEntry3.request.getAdListener().onAdFailed(message);
+                    AdController.getAdListener(requestEntry3.request).onAdFailed(message);
                 }
                 // Removing the key lets the next request for it start a new load.
                 loaderQueues.remove(adController.getRequestKey());
@@ -92,7 +92,7 @@ public class AdManager {
                     // once.
                     loader.markCached();
                     for (RequestEntry requestEntry : pollCachedEntries) {
-                        loader.addShareCount();
+                        loader.markRequested();
                         requestEntry.request.setLoader(loader);
                     }
                     loaderQueues.remove(adController.getRequestKey());
@@ -173,7 +173,7 @@ public class AdManager {
         List<RequestEntry> pollEntries = pollEntries(adController);
         if (pollEntries != null) {
             for (RequestEntry requestEntry : pollEntries) {
-                requestEntry.request.getAdListener().onAdFailed(StringDecoder.decode("ouTHqczPksX9jM6H"));
+                AdController.getAdListener(requestEntry.request).onAdFailed(StringDecoder.decode("ouTHqczPksX9jM6H"));
             }
         }
         this.loaderQueues.remove(str);

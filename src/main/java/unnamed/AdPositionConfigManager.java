@@ -138,7 +138,7 @@ public class AdPositionConfigManager {
         } else {
           Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + volleyError.getClass().getSimpleName());
           localConfig = AdControlImpl
-                  .getInstance().getEntry(sessionInfo.getLabel(), 0).getBean();
+                  .getInstance().getEntry(sessionInfo.getLabel(), 0).getConfig();
           if (localConfig == null) {
             Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel() + StringDecoder.decode(""));
           }
@@ -175,10 +175,10 @@ public class AdPositionConfigManager {
    * @param configOfApp 请求到的配置
    */
   private void loadWithPreStg(SessionInfo sessionInfo, PositionConfigBean configOfApp) {
-    AdConfigCache.registerPositionOf(sessionInfo.getLabel());
+    AdConfigCache.registerPosition(sessionInfo.getLabel());
     //记录广告位类型
     if (configOfApp.getAdPositionType() > 0) {
-      AdPositionStore.recordPositionType(configOfApp.getAdPositionType());
+      AdPositionStore.addInt(configOfApp.getAdPositionType());
     }
     //标记为非本地缓存配置
     configOfApp.setLocalCacheConfig(false);
@@ -188,7 +188,7 @@ public class AdPositionConfigManager {
       Logger5.logInfoLevel(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel(), 2);
       cachedOfPre = AdConfigCache.loadPositionConfig(sessionInfo.getLabel());
       if (cachedOfPre != null) {
-        if (SdkManager.isDebugMode()) {
+        if (SdkManager.isDebug()) {
           Logger5.logInfoLevel(StringDecoder.decode(""), StringDecoder.decode("") + JSON.toJSONString(cachedOfPre), 2);
         }
         cachedOfPre.setUseLocalStgReason(StringDecoder.decode(""));
@@ -403,8 +403,8 @@ public class AdPositionConfigManager {
 
     // 优先使用预置配置
     AdResult adResult = AdControlImpl.getInstance().getFlagEntry(sessionInfo.getLabel(), sessionInfo.isEnabled());
-    if (adResult.found) {
-      final PositionConfigBean flagConfig = adResult.getBean();
+    if (adResult.presetEnabled) {
+      final PositionConfigBean flagConfig = adResult.getConfig();
       if (flagConfig != null) {
         Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel() + StringDecoder.decode(""));
         flagConfig.setUseLocalStgReason(StringDecoder.decode(""));

@@ -74,10 +74,10 @@ public class AdPositionManager2 {
         RecordData recordData = controller.getLoaderHolder(sourceId).getRecord();
         if (recordData != null && !TextUtils.isEmpty(recordData.getCaption())) {
             state.setScore(recordData.getScore());
-            state.setRatio(recordData.getWeight2());
-            state.setWeight(recordData.getRatio());
+            state.setRatio(recordData.getWeight());
+            state.setWeight(recordData.getRatio2());
             state.setPath(recordData.getCaption());
-            state.setTag(recordData.getContent());
+            state.setTag(recordData.getDesc());
         } else {
             if (state.getPage() == MODE_DISPLAY) {
                 state.setWeight(-1);
@@ -173,7 +173,7 @@ public class AdPositionManager2 {
     }
 
     private void finishLoad() {
-        state.setAuthor(SessionHelper.getSessionId());
+        state.setAuthor(SdkManager.getConfig().getSessionId());
         logInfo(StringDecoder.decode("") + state.getAuthor());
         loadedFlag.set(true);
     }
@@ -228,18 +228,18 @@ public class AdPositionManager2 {
         }
         do {
             logDebug(StringDecoder.decode("") + from.getLevel());
-            if (from.isTerminal()) {
+            if (from.isReady()) {
                 finalPos = from.getLevel();
                 logDebug(StringDecoder.decode("") + finalPos);
                 break;
             }
             boolean noParent = from.getParent() == null;
-            boolean rootBlocked = from.isRootBlocked();
+            boolean rootBlocked = from.isLoading();
             if (noParent && rootBlocked) {
                 logDebug(StringDecoder.decode(""));
                 return -1;
             }
-            if (from.isAdded()) {
+            if (from.isStarted()) {
                 finalPos = from.getLevel();
                 break;
             }
@@ -252,7 +252,7 @@ public class AdPositionManager2 {
         AdLoaderGroup loader = from;
         // 第0层的管理节点取其上级节点
         if (loader.getLevel() == 0 && loader instanceof AdChain) {
-            loader = ((AdChain) loader).getParent2();
+            loader = ((AdChain) loader).getParent();
         }
         return loader;
     }
@@ -272,7 +272,7 @@ public class AdPositionManager2 {
         }
         while (true) {
             logDebug(StringDecoder.decode("") + node.getLevel());
-            boolean added = node.isAdded();
+            boolean added = node.isStarted();
             boolean isBidding = node.isBidding();
             if (added) {
                 logDebug(StringDecoder.decode("")
@@ -287,7 +287,7 @@ public class AdPositionManager2 {
                 node = node.getParent();
             } else {
                 boolean chainInvalid = !node.isChainValid();
-                if (node.isEmpty() && (from.isPaused() || node instanceof AdProviderBase)) {
+                if (node.isChainEmpty() && (from.isPaused() || node instanceof BaseAdPosition)) {
                     finalPos = 0;
                     logDebug(StringDecoder.decode("") + "0");
                     break;
@@ -298,9 +298,9 @@ public class AdPositionManager2 {
                         logDebug(StringDecoder.decode("") + finalPos);
                         break;
                     }
-                    AdLoader loader = node.getLoader();
+                    AdLoader loader = node.getLoader(false);
                     if (loader != null) {
-                        finalPos = loader.getLevel();
+                        finalPos = loader.getIndex();
                     }
                     logDebug(StringDecoder.decode("") + finalPos);
                     break;
@@ -396,7 +396,7 @@ public class AdPositionManager2 {
         }
 
         AppConfig4 sdkConfig = SdkManager.getConfig();
-        if (!sdkConfig.isAdEnabled()) {
+        if (!sdkConfig.isEnabled()) {
             logDebug(StringDecoder.decode(""));
             return;
         }
@@ -416,7 +416,7 @@ public class AdPositionManager2 {
     }
 
     public void recordStart(AdController controller, String sourceId, String trackingId) {
-        if (!SdkManager.getConfig().isAdEnabled()) {
+        if (!SdkManager.getConfig().isEnabled()) {
             return;
         }
         requestIfIdle(controller);
@@ -439,13 +439,13 @@ public class AdPositionManager2 {
     }
 
     public void onAdSuccess(AdController controller, AdLoader loader) {
-        if (state.getAuthor() == null || !SdkManager.getConfig().isAdEnabled()) {
+        if (state.getAuthor() == null || !SdkManager.getConfig().isEnabled()) {
             logDebug(StringDecoder.decode(""));
             return;
         }
         if (loader != null) {
-            state.setScore(loader.getRecordData().getScore());
-            state.setRatio(loader.getRecordData().getWeight2());
+            state.setScore(loader.getAdInfo().getScore());
+            state.setRatio(loader.getAdInfo().getWeight());
         }
         state.setEnabled(true);
         state.setRank(0);
@@ -468,20 +468,20 @@ public class AdPositionManager2 {
     public void onAdError(AdController controller, AdLoader nextLoader, AdErrorInfo adError) {
 
         // 错误码701不处理
-        if (adError != null && adError.getErrorCode() == 701) {
+        if (adError != null && adError.getCode() == 701) {
             return;
         }
-        if (state.getAuthor() == null || !SdkManager.getConfig().isAdEnabled()) {
+        if (state.getAuthor() == null || !SdkManager.getConfig().isEnabled()) {
             logDebug(StringDecoder.decode(""));
             return;
         }
         if (nextLoader != null) {
-            state.setScore(nextLoader.getRecordData().getScore());
-            state.setRatio(nextLoader.getRecordData().getWeight2());
+            state.setScore(nextLoader.getAdInfo().getScore());
+            state.setRatio(nextLoader.getAdInfo().getWeight());
         }
         state.setEnabled(false);
-        state.applyStatusCode(adError.getErrorCode());
-        state.setMessage(adError.getErrorMessage());
+        state.applyStatusCode(adError.getCode());
+        state.setMessage(adError.getMessage());
         logDebug(StringDecoder.decode(""));
 
         handleResult(controller);

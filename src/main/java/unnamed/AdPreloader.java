@@ -106,7 +106,7 @@ public class AdPreloader {
         if (running.compareAndSet(false, true)) {
             Logger5.logInfo(TAG, StringDecoder.decode(""));
 
-            HighEcpmPositionCache.getInstance().setQueueSize(queueSize);
+            HighEcpmPositionCache.getInstance().loadTopItems(queueSize);
 
         }
     }
@@ -116,7 +116,7 @@ public class AdPreloader {
      *
      * @param adNode 准备请求的广告实体
      */
-    public void loadAdRequest(AdChainNode adNode) {
+    public void loadAdRequest(AdLoaderGroup adNode) {
         loadAd(adNode, true);
     }
 
@@ -127,7 +127,7 @@ public class AdPreloader {
     public void release() {
         if (released.compareAndSet(false, true)) {
             Logger5.logInfo(TAG, StringDecoder.decode(""));
-            AdPoolManager.getInstance().releaseAll();
+            AdPreloader2.getInstance().releaseAll();
         }
     }
 
@@ -172,7 +172,7 @@ public class AdPreloader {
 
                 Logger5.logInfo(StringDecoder.decode("") + posId,
                         StringDecoder.decode("") + adType
-                                + StringDecoder.decode("") + adLoader.getSource().getAdType()
+                                + StringDecoder.decode("") + adLoader.getSource().getSourceType()
                                 + StringDecoder.decode("") + adLoader.getSourceName()
                                 + StringDecoder.decode("") + adLoader.getSourceName()
                 );
@@ -183,12 +183,12 @@ public class AdPreloader {
                 // 封装为 AdStatus 并绑定
                 AdStatus adStatus = new AdStatus();
                 adStatus.setSourceName(adLoader.getSourceName());
-                adStatus.setAdType(adLoader.getSource().getAdType());
+                adStatus.setAdType(adLoader.getSource().getSourceType());
                 adStatus.setLoaderName(adLoader.getSourceName());
                 adStatus.setRequestId(adLoader.getAdInfo().getRequestId());
                 adStatus.setValid(adLoader.isValid());
 
-                bidController.attachStatus(adStatus);
+                bidController.setAdStatus(adStatus);
 
             } else {
                 Logger5.logWarn(TAG, StringDecoder.decode(""));
@@ -211,9 +211,7 @@ public class AdPreloader {
     public void fetchConfig(boolean forceRefresh) {
         if (requesting.compareAndSet(false, true)) {
 
-            CacheStore.prepare();
-
-            RequestQueue3 .getInstance(SdkManager.getApplication()).loadPreLoadConfig(new ConfigCallback2() {
+            AdPositionConfigManager.getInstance(SdkManager.getApplication()).loadPreLoadConfig(new BidCallback() {
                 @Override
                 public void onSuccess(Object o) {
                     onConfigReady((PreLoadBean) o);
@@ -287,7 +285,7 @@ public class AdPreloader {
 
             markLoading(logId);
 
-            AdPosition position = new AdPosition(posId);
+            TextHolder position = new TextHolder(posId);
 
             String finalLogId = logId;
 
@@ -460,14 +458,14 @@ public class AdPreloader {
      * @param requestAd         广告实体
      * @param loadImmediate     是否立即加载
      */
-    public void loadAd(AdChainNode requestAd, boolean loadImmediate) {
+    public void loadAd(AdLoaderGroup requestAd, boolean loadImmediate) {
 
         if (requestAd == null) {
             Logger5.logError(TAG, StringDecoder.decode(""));
             return;
         }
 
-        String posId = requestAd.getPositionId();
+        String posId = requestAd.adContext.getPlacementId();
 
         String logTag = requestAd.tag;
 
@@ -478,7 +476,7 @@ public class AdPreloader {
             PositionConfigBean posBean = AdConfigCache.getPositionConfig(posId);
             if (posBean != null) {
                 if (posBean.isCacheEmptyAutoPush()) { // 自动预加载
-                    if (!requestAd.canPreload()) {
+                    if (!requestAd.preload) {
                         Logger5.logInfo(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""));
                         return;
                     }
@@ -507,7 +505,7 @@ public class AdPreloader {
 
         Logger5.logInfo(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""));
 
-        AdController adController = requestAd.getAdController();
+        AdController adController = requestAd.adContext;
 
         // 克隆一个用于预加载
         AdController preloadController = AdController.cloneWithConfig(adController);

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.yao.guang.adcore.ad.loader.AdLoader;
 
 import java.util.ArrayList;
@@ -98,7 +99,7 @@ public class AdPreloader2 {
     }
 
     private void loadNextPending() {
-        Activity top = SdkManager.getTopActivity();
+        Activity top = ActivityUtils.getTopActivity();
         if (top != null) {
             TextHolder next = pendingQueue.poll();
             if (next != null && !TextUtils.isEmpty(next.getValue())) {
@@ -126,11 +127,11 @@ public class AdPreloader2 {
             // 刷新所有过期的loader
             for (String value : loaders.keySet()) {
                 if (loaders.get(value) == null || isExpired(value)) {
-                    Activity top = SdkManager.getTopActivity();
+                    Activity top = ActivityUtils.getTopActivity();
                     if (top != null) {
                         AdLoader loader = loaders.get(value);
                         if (loader != null) {
-                            load(top, loader.getTextHolder());
+                            load(top, new TextHolder(value));
                         }
                     }
                 }
@@ -155,6 +156,16 @@ public class AdPreloader2 {
         if (loaders.get(value) == loader) {
             loaders.remove(value);
         }
+    }
+
+    // 释放全部预加载的广告
+    public void releaseAll() {
+        for (AdLoader loader : loaders.values()) {
+            loader.destroy();
+        }
+        loaders.clear();
+        loadTimes.clear();
+        pendingQueue.clear();
     }
 
     // 设置缓存过期时间
@@ -216,7 +227,7 @@ public class AdPreloader2 {
             public void onAdLoaded() {
                 AdLoader loader = pre.getLoader();
                 if (loader != null) {
-                    loaders.put(value, loader.getAdLoader());
+                    loaders.put(value, loader.resolve());
                     loadTimes.put(value, System.currentTimeMillis());
                     Logger5.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + value);
                     removeLoading(value);

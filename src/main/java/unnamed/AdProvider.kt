@@ -52,7 +52,7 @@ interface AdProvider {
     /**
      * Null while no ad has finished loading.
      */
-    val  loadedAd: LoadedAd?
+    val  loadedAd: AdInfo?
     fun loadAdWithOptions(
         position: String,
         autoShow: Boolean = true,

@@ -9,13 +9,37 @@ public abstract class AdRequestChain extends BaseAdPosition {
 	public final String tag;
 	public final PositionConfigBean positionConfig;
 	public AdPriceUtil.PriceInfo result;
+	private boolean resultHandled;
+	private LoadListener loadListener;
+	private long configRequestTime;
+
+	/** Hears the position's auto-strategy status and its price result. */
+	public interface LoadListener {
+		void onStatusChanged(String tag, boolean canFinish);
+
+		void onResultReady(String tag, AdPriceUtil.PriceInfo result);
+	}
+
+	public LoadListener getLoadListener() {
+		return loadListener;
+	}
+
+	/** How long the bid's position-config request took (BiddingController). */
+	public void setConfigRequestTime(long configRequestTime) {
+		this.configRequestTime = configRequestTime;
+	}
+
+	/** Takes the position config the bid answered with: the ads to request come from it. */
+	public void applyPositionConfig(PositionConfigBean config) {
+		requestHandler.setPositionConfig(config);
+	}
 
 	public AdRequestChain(ConnectionConfig listener, PositionConfigBean config) {
 		super(listener, config);
-		tag = StringDecoder.decode("") + tagBase;
+		tag = StringDecoder.decode("") + super.tag;
 		positionId = StringDecoder.decode("");
 		positionConfig = config;
-		loadReporter.setTag(positionId);
+		loadReporter.onAdError(positionId);
 		this.requestHandler = new AdConfigFilter(this, config, listener, isAutoRefresh());
 	}
 
@@ -26,15 +50,15 @@ public abstract class AdRequestChain extends BaseAdPosition {
 
 	// 处理标准结果
 	private void handleResult(Boolean b) {
-		notifyStatus(AdPriceUtil.checkPrice(adUnit, adKey, getWeights()));
+		notifyStatus(AdPriceUtil.checkPrice(timeoutMs, bidId, positionConfig.getAdPositionType()));
 		Map<String, Double> platformPrio = buildPlatformWeights();
-		applyWeights(platformPrio, this);
+		updatePrices(platformPrio, this);
 		resultHandled = true;
 	}
 
 	private void notifyStatus(boolean canFinish) {
 		if (getLoadListener() != null) {
-			getLoadListener().onStatusChanged(adTag, canFinish);
+			getLoadListener().onStatusChanged(tag, canFinish);
 		}
 	}
 
@@ -51,14 +75,14 @@ public abstract class AdRequestChain extends BaseAdPosition {
 	@Override
 	public void finishLoad() {
 		if (getLoadListener() != null) {
-			getLoadListener().onResultReady(adTag, result);
+			getLoadListener().onResultReady(tag, result);
 		}
 	}
 
 	@Override
 	public boolean shouldSkipLoad() {
 		if (startTimedLoad()) {
-			result = AdPriceUtil.PriceInfo.of(adKey, 0D, 0D, StringDecoder.decode(""));
+			result = AdPriceUtil.PriceInfo.of(bidId, 0D, 0D, StringDecoder.decode(""));
 			return true;
 		}
 		return super.shouldSkipLoad();
@@ -85,7 +109,7 @@ public abstract class AdRequestChain extends BaseAdPosition {
 	// 策略配置尚未就绪时，等待其就绪后再处理结果，此时返回 true
 	public boolean startTimedLoad() {
 		boolean timed = false;
-		if (!(isFinished() || loadMode != 1 || resultHandled)) {
+		if (!(isFinished() || timeoutMs != 1 || resultHandled)) {
 			Logger5.logDebug(logTag, logTag + StringDecoder.decode(""));
 			ResultCallback6 onResult = (ResultCallback6<Boolean>) (b) -> handleResult(b);
 			Catalog config = AdConfigCache.getAdConfig();

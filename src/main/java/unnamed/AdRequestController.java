@@ -53,8 +53,8 @@ public class AdRequestController {
 
         String logPrefix = StringDecoder.decode("");
 
-        if (SdkEnv.isDebug()) {
-            LogUtils.debug(StringDecoder.decode(""), logPrefix + StringDecoder.decode(""));
+        if (SdkManager.isDebug()) {
+            Logger5.logDebug(StringDecoder.decode(""), logPrefix + StringDecoder.decode(""));
         }
 
         JSONObject attachExt = new JSONObject();
@@ -107,7 +107,7 @@ public class AdRequestController {
 
         String positionPrefix = logPrefix + StringDecoder.decode("") + positionConfigItem.getAdPlatform() + StringDecoder.decode("") + positionConfigItem.getAdId() + StringDecoder.decode("");
 
-        RecordData fileData = adLoader.getRecordData();
+        RecordData fileData = adLoader.getAdInfo();
 
         if (fileData == null) {
             writeReport(AdRequestController.STEP_EXTRA_CHECK, StringDecoder.decode(""), positionPrefix, callback, true, attachExt, null,
@@ -121,7 +121,7 @@ public class AdRequestController {
         categoryBuilder.append(STEP_EXTRA_CHECK).append(StringDecoder.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringDecoder.decode(""));
         ts = SystemClock.uptimeMillis();
 
-        if (SdkEnv.isDebug() && !TextUtils.isEmpty(debugOverrideUrl)) {
+        if (SdkManager.isDebug() && !TextUtils.isEmpty(debugOverrideUrl)) {
             fileData.setDebugOverride(debugOverrideUrl);
         }
 
@@ -203,11 +203,11 @@ public class AdRequestController {
         JSONObject params = buildReportJson(fileData);
         long start = SystemClock.uptimeMillis() - startTime;
 
-        if (SdkEnv.isDebug()) {
-            LogUtils.debug(StringDecoder.decode(""), positionPrefix + StringDecoder.decode(""));
+        if (SdkManager.isDebug()) {
+            Logger5.logDebug(StringDecoder.decode(""), positionPrefix + StringDecoder.decode(""));
         }
 
-        AdServerApi.request(SdkEnv.getApplication(), params, new RequestCallbacks.SuccessListener() {
+        AdServerApi.request(SdkManager.getApplication(), params, new RequestCallbacks.SuccessListener() {
             @Override
             public void onResponse(Object o) {
                 long time1 = System.currentTimeMillis();
@@ -221,8 +221,8 @@ public class AdRequestController {
             public void handleResponse(JSONObject response) {
                 long time1 = System.currentTimeMillis();
 
-                if (SdkEnv.isDebug()) {
-                    LogUtils.debug(StringDecoder.decode(""), positionPrefix + StringDecoder.decode(""));
+                if (SdkManager.isDebug()) {
+                    Logger5.logDebug(StringDecoder.decode(""), positionPrefix + StringDecoder.decode(""));
                 }
 
                 long waitServer = SystemClock.uptimeMillis();
@@ -297,7 +297,7 @@ public class AdRequestController {
                 long newTime = SystemClock.uptimeMillis() - startTime;
                 AdErrorCallback errorCallback = adLoader.getCallback() instanceof AdErrorCallback ? (AdErrorCallback) adLoader.getCallback() : null;
                 AdLoader subLoader = AdLoadHelper.createLoaderForItem(appId, context, positionConfigItem, errorCallback,
-                        adLoader.getScene(), adLoader.getExtraParams(), newTime, spaceId, adLoader.getController(), renewInterval);
+                        adLoader.getScene(), adLoader.getExtraParams(), newTime, spaceId, adLoader.getAdController(), renewInterval);
                 if (subLoader == null) {
                     reportStep(AdRequestController.STEP_ADAPTER_READY, StringDecoder.decode(""), responsePrefix, callback, true, params, response,
                             startTime, ts, start, SystemClock.uptimeMillis() - waitServer, categoryBuilder);
@@ -310,15 +310,15 @@ public class AdRequestController {
                     return;
                 }
 
-                if (SdkEnv.isDebug()) {
-                    LogUtils.debug(StringDecoder.decode(""), responsePrefix + StringDecoder.decode(""));
+                if (SdkManager.isDebug()) {
+                    Logger5.logDebug(StringDecoder.decode(""), responsePrefix + StringDecoder.decode(""));
                 }
                 categoryBuilder.append(AdRequestController.STEP_ADAPTER_READY).append(StringDecoder.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringDecoder.decode(""));
                 ts = SystemClock.uptimeMillis();
 
-                subLoader.getRecordData().setStartTime(startTime);
-                subLoader.getRecordData().setResponseType(adTypeNum);
-                subLoader.getRecordData().setFromCache(false);
+                subLoader.getAdInfo().setStartTime(startTime);
+                subLoader.getAdInfo().setResponseType(adTypeNum);
+                subLoader.getAdInfo().setFromCache(false);
 
 
                 if (adLoader.isPreload()) {
@@ -343,8 +343,8 @@ public class AdRequestController {
                     return;
                 }
 
-                if (SdkEnv.isDebug()) {
-                    LogUtils.debug(StringDecoder.decode(""), responsePrefix + StringDecoder.decode(""));
+                if (SdkManager.isDebug()) {
+                    Logger5.logDebug(StringDecoder.decode(""), responsePrefix + StringDecoder.decode(""));
                 }
 
                 categoryBuilder.append(AdRequestController.STEP_CACHE_HIT).append(StringDecoder.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringDecoder.decode(""));
@@ -353,13 +353,13 @@ public class AdRequestController {
                 boolean success = false;
 
                 List<Pair<String, Collection<SortedSet<AdUtils>>>> loaders = new ArrayList<>();
-                if (adLoader.getController() != null) {
-                    loaders.add(new Pair(StringDecoder.decode(""), adLoader.getController().getLocalPool().getSortedSets()));
+                if (adLoader.getAdController() != null) {
+                    loaders.add(new Pair(StringDecoder.decode(""), adLoader.getAdController().getLocalPool().getSortedSets()));
                 }
-                loaders.add(new Pair(StringDecoder.decode(""), AdCachePools.getDefaultPool().getSortedSets()));
-                loaders.add(new Pair(StringDecoder.decode(""), AdCachePools.getSharedPool().getSortedSets()));
-                loaders.add(new Pair(StringDecoder.decode(""), AdCachePools.getSecondaryPool().getSortedSets()));
-                loaders.add(new Pair(StringDecoder.decode(""), AdCachePools.getReservePool().getSortedSets()));
+                loaders.add(new Pair(StringDecoder.decode(""), AdLoaderPool.getPu().getAllGroups()));
+                loaders.add(new Pair(StringDecoder.decode(""), AdLoaderPool.getQu().getAllGroups()));
+                loaders.add(new Pair(StringDecoder.decode(""), AdLoaderPool.getMu().getAllGroups()));
+                loaders.add(new Pair(StringDecoder.decode(""), AdLoaderPool.getNu().getAllGroups()));
 
                 List<MatchCandidate> matches = new ArrayList<>();
                 int result;
@@ -384,8 +384,8 @@ public class AdRequestController {
                             subLoader.startLoad(attachInfo);
 
 
-                            if (adLoader != null && adLoader.getController() != null
-                                    && adLoader.getController().isAutoShow()
+                            if (adLoader != null && adLoader.getAdController() != null
+                                    && adLoader.getAdController().isAutoShow()
                                     && subLoader.isPreload()) {
                                 AdLoadDispatcher.showLoader(subLoader, -2);
                             }
@@ -396,8 +396,8 @@ public class AdRequestController {
                             applyMatches(matches, subLoader, true, responsePrefix);
                         }
                     } else {
-                        if (result == DISPATCH_SINGLE && SdkEnv.isDebug()) {
-                            LogUtils.debug(StringDecoder.decode(""), responsePrefix + StringDecoder.decode("") +
+                        if (result == DISPATCH_SINGLE && SdkManager.isDebug()) {
+                            Logger5.logDebug(StringDecoder.decode(""), responsePrefix + StringDecoder.decode("") +
                                     pair.first + StringDecoder.decode(""));
                         }
                     }
@@ -407,8 +407,8 @@ public class AdRequestController {
                     reportStep(RESULT_EMPTY, StringDecoder.decode(""), responsePrefix, callback, true, params, response,
                             startTime, ts, start, SystemClock.uptimeMillis() - waitServer, categoryBuilder);
                 }
-                if (SdkEnv.isDebug()) {
-                    LogUtils.debug(StringDecoder.decode(""),
+                if (SdkManager.isDebug()) {
+                    Logger5.logDebug(StringDecoder.decode(""),
                             responsePrefix + StringDecoder.decode(""));
                 }
 
@@ -417,7 +417,7 @@ public class AdRequestController {
                     System.out.println(time + "ms)");
                 }
             }
-        }, new NetCallbacks.ErrorCallback() {
+        }, new RequestCallbacks.ErrorListener() {
             @Override
             public void onError(VolleyError error) {
                 long time3 = System.currentTimeMillis();
@@ -461,13 +461,13 @@ public class AdRequestController {
         AdUtils highestBidObj = null;
 
         List<Pair<String, Collection<SortedSet<AdUtils>>>> loaders = new ArrayList<>();
-        if (newLoader.getController() != null) {
-            loaders.add(new Pair(StringDecoder.decode(""), newLoader.getController().getLocalPool().getSortedSets()));
+        if (newLoader.getAdController() != null) {
+            loaders.add(new Pair(StringDecoder.decode(""), newLoader.getAdController().getLocalPool().getSortedSets()));
         }
-        loaders.add(new Pair(StringDecoder.decode(""), AdCachePools.getDefaultPool().getSortedSets()));
-        loaders.add(new Pair(StringDecoder.decode(""), AdCachePools.getSharedPool().getSortedSets()));
-        loaders.add(new Pair(StringDecoder.decode(""), AdCachePools.getSecondaryPool().getSortedSets()));
-        loaders.add(new Pair(StringDecoder.decode(""), AdCachePools.getReservePool().getSortedSets()));
+        loaders.add(new Pair(StringDecoder.decode(""), AdLoaderPool.getPu().getAllGroups()));
+        loaders.add(new Pair(StringDecoder.decode(""), AdLoaderPool.getQu().getAllGroups()));
+        loaders.add(new Pair(StringDecoder.decode(""), AdLoaderPool.getMu().getAllGroups()));
+        loaders.add(new Pair(StringDecoder.decode(""), AdLoaderPool.getNu().getAllGroups()));
 
         String positionKey = newLoader.getSlotId();
 
@@ -512,8 +512,8 @@ public class AdRequestController {
                 newLoader.setStatus(16);
             }
 
-            if (SdkEnv.isDebug()) {
-                LogUtils.debug(StringDecoder.decode(""), logPrefix + StringDecoder.decode("") + String.valueOf(highestBidObj));
+            if (SdkManager.isDebug()) {
+                Logger5.logDebug(StringDecoder.decode(""), logPrefix + StringDecoder.decode("") + String.valueOf(highestBidObj));
             }
             long time = System.currentTimeMillis() - time1;
             if (time > 1757492155051L) {
@@ -567,7 +567,7 @@ public class AdRequestController {
 
 
 
-                json.put(StringDecoder.decode(""), NetworkUtils.getNetworkType(SdkEnv.getApplication()));
+                json.put(StringDecoder.decode(""), NetworkUtils.getNetworkType(SdkManager.getApplication()));
                 json.put(StringDecoder.decode(""), AppStats.getInstance().getStartCount());
                 json.put(StringDecoder.decode(""), getTotalMemory());
             } catch (Exception ignored) {
@@ -587,7 +587,7 @@ public class AdRequestController {
         long time1 = System.currentTimeMillis();
         long memory = 0;
         try {
-            ActivityManager activityManager = (ActivityManager) SdkEnv.getApplication().getSystemService(StringDecoder.decode(""));
+            ActivityManager activityManager = (ActivityManager) SdkManager.getApplication().getSystemService(StringDecoder.decode(""));
             ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
             activityManager.getMemoryInfo(memoryInfo);
             memory = memoryInfo.totalMem;
@@ -624,7 +624,7 @@ public class AdRequestController {
         String string = StringDecoder.decode("") + adLoader.getAdType() + StringDecoder.decode("") +
                 adLoader.getPriority() + StringDecoder.decode("") +
                 adLoader.getSortOrder() + StringDecoder.decode("") +
-                adLoader.getSourceAdId() + StringDecoder.decode("") + adLoader.getAdSource().getPlatform() + StringDecoder.decode("") +
+                adLoader.getSourceAdId() + StringDecoder.decode("") + adLoader.getSource().getSourceType() + StringDecoder.decode("") +
                 adLoader.getEcpm() + StringDecoder.decode("");
 
         long time = System.currentTimeMillis() - time1;
@@ -661,8 +661,8 @@ public class AdRequestController {
                                     boolean doReport, JSONObject report, JSONObject requestData, long startTime, long timeStamp, long checktime, long waitServer, StringBuilder categoryBuilder) {
         long time1 = System.currentTimeMillis();
         //记录日志
-        if (SdkEnv.isDebug()) {
-            LogUtils.debug(StringDecoder.decode(""), prefix + msg);
+        if (SdkManager.isDebug()) {
+            Logger5.logDebug(StringDecoder.decode(""), prefix + msg);
         }
         //追加步骤耗时并上报
         if (doReport) {
@@ -726,8 +726,8 @@ public class AdRequestController {
                 }
                 if (appKey.equals(adUtils.loader.getMatchKey())) {
                     if (adUtils.loader.isClosed()) {
-                        if (SdkEnv.isDebug()) {
-                            LogUtils.debug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + source + StringDecoder.decode("") + adUtils.toString());
+                        if (SdkManager.isDebug()) {
+                            Logger5.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + source + StringDecoder.decode("") + adUtils.toString());
                         }
 
                         long time = System.currentTimeMillis() - time1;
@@ -737,19 +737,19 @@ public class AdRequestController {
 
                         return RESULT_CODE_THREE;
                     } else {
-                        if (SdkEnv.isDebug()) {
-                            LogUtils.debug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + source + StringDecoder.decode("") +
+                        if (SdkManager.isDebug()) {
+                            Logger5.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + source + StringDecoder.decode("") +
                                     adUtils.toString());
                         }
                         result = RESULT_MATCHED;
                         matches.add(new MatchCandidate(ads, adUtils, true, source.contains(StringDecoder.decode("")), source.contains(StringDecoder.decode(""))));
                     }
                 }
-                String platform = adUtils.loader.getAdSource() != null ? adUtils.loader.getAdSource().getPlatform() : null;
+                String platform = adUtils.loader.getSource() != null ? adUtils.loader.getSource().getSourceType() : null;
                 if (StringDecoder.decode("").equals(platform) && appId.equals(adUtils.loader.getSlotId())
                         && !adUtils.loader.isConsumed()) {
-                    if (SdkEnv.isDebug()) {
-                        LogUtils.debug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + source + StringDecoder.decode("") + adUtils.toString());
+                    if (SdkManager.isDebug()) {
+                        Logger5.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + source + StringDecoder.decode("") + adUtils.toString());
                     }
                     if (result == DISPATCH_SINGLE) {
                         result = RESULT_DEFERRED;
@@ -783,42 +783,42 @@ public class AdRequestController {
             if (MatchCandidate.getSelected(match) != null) {
                 MatchCandidate.getSelected(match).loader.setDiscarded(true);
                 MatchCandidate.getSelected(match).loader.setStatus(16);
-                if (SdkEnv.isDebug()) {
-                    LogUtils.debug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + (MatchCandidate.getSelected(match).toString()));
+                if (SdkManager.isDebug()) {
+                    Logger5.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + (MatchCandidate.getSelected(match).toString()));
                 }
             }
             if (!already && MatchCandidate.isDirectMatch(match)) {
                 boolean isPrimaryLoader = !MatchCandidate.isDeferredMatch(match);
 
-                AdController controller = adLoader.getController();
+                AdController controller = adLoader.getAdController();
                 if (controller != null) {
                     //按控制器放入对应的缓存池
                     if (isPrimaryLoader) {
                         if (controller.useSharedPool()) {
-                            AdCachePools.getSharedPool().put(controller.getSharedPoolKey(), adLoader);
-                            if (SdkEnv.isDebug()) {
-                                LogUtils.debug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
+                            AdLoaderPool.getQu().addLoader(controller.getSharedPoolKey(), adLoader);
+                            if (SdkManager.isDebug()) {
+                                Logger5.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
                             }
                         } else if (controller.useReservePool()) {
-                            AdCachePools.getReservePool().put(controller.getReservePoolKey(), adLoader);
-                            if (SdkEnv.isDebug()) {
-                                LogUtils.debug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
+                            AdLoaderPool.getNu().addLoader(controller.getReservePoolKey(), adLoader);
+                            if (SdkManager.isDebug()) {
+                                Logger5.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
                             }
                         } else if (MatchCandidate.isSecondaryMatch(match)) {
-                            AdCachePools.getSecondaryPool().put(controller.getSecondaryPoolKey(), adLoader);
-                            if (SdkEnv.isDebug()) {
-                                LogUtils.debug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
+                            AdLoaderPool.getMu().addLoader(controller.getSecondaryPoolKey(), adLoader);
+                            if (SdkManager.isDebug()) {
+                                Logger5.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
                             }
                         } else {
-                            AdCachePools.getDefaultPool().put(controller.getDefaultPoolKey(), adLoader);
-                            if (SdkEnv.isDebug()) {
-                                LogUtils.debug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
+                            AdLoaderPool.getPu().addLoader(controller.getDefaultPoolKey(), adLoader);
+                            if (SdkManager.isDebug()) {
+                                Logger5.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
                             }
                         }
                     } else {
                         controller.putLocal(controller.getLocalPoolKey(), adLoader);
-                        if (SdkEnv.isDebug()) {
-                            LogUtils.debug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
+                        if (SdkManager.isDebug()) {
+                            Logger5.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
                         }
                     }
                 } else {
@@ -826,9 +826,9 @@ public class AdRequestController {
                     if (isPrimaryLoader) {
                         adLoader.markCached();
                     }
-                    MatchCandidate.getCandidates(match).add(AdUtils.wrap(adLoader));
-                    if (SdkEnv.isDebug()) {
-                        LogUtils.debug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
+                    MatchCandidate.getCandidates(match).add(AdUtils.newEntry(adLoader));
+                    if (SdkManager.isDebug()) {
+                        Logger5.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
                     }
                 }
                 applied = true;

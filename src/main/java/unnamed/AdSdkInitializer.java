@@ -23,9 +23,11 @@ import org.json.JSONObject;
 
 public class AdSdkInitializer extends AdRequest {
     /** 存储初始化结果监听回调接口 */
-    private final Set<ResultCallback> listeners = new HashSet<>();
+    private final Set<ResultCallback2> listeners = new HashSet<>();
     /** SDK初始化状态控制标识符，支持多线程访问 */
     private final AtomicBoolean initialized = new AtomicBoolean(false);
+    /** The permissions are asked for once, on the first activity created. */
+    private boolean permissionPending = true;
     
     /**
      * 分发初始化结果到持有回调
@@ -34,7 +36,7 @@ public class AdSdkInitializer extends AdRequest {
      * @param errorMsg 错误信息(成功时为null)
      * @param callback 结果回调接口
      */
-    public static void dispatchResult(AdSdkInitializer adSdkInitializer, boolean success, String errorMsg, ResultCallback callback) {
+    public static void dispatchResult(AdSdkInitializer adSdkInitializer, boolean success, String errorMsg, ResultCallback2 callback) {
         long startTime = System.currentTimeMillis();
         // 通过内部方法统一处理分发逻辑
         adSdkInitializer.notifyListeners(success, errorMsg, callback);
@@ -107,7 +109,7 @@ public class AdSdkInitializer extends AdRequest {
      * @param errorMsg 错误信息(成功时为null)
      * @param directCallback 直接回调接口
      */
-    private void notifyListeners(boolean success, String errorMsg, ResultCallback directCallback) {
+    private void notifyListeners(boolean success, String errorMsg, ResultCallback2 directCallback) {
         long startTime = System.currentTimeMillis();
         initialized.set(false);
         
@@ -119,7 +121,7 @@ public class AdSdkInitializer extends AdRequest {
         // 然后通知所有注册的监听器
         synchronized (listeners) {
             if (listeners.size() > 0) {
-                for (ResultCallback listener : listeners) {
+                for (ResultCallback2 listener : listeners) {
                     listener.onResult(success, errorMsg);
                 }
                 listeners.clear();
@@ -132,7 +134,7 @@ public class AdSdkInitializer extends AdRequest {
     }
     
     @Override
-    public boolean isSupportedType(int adSlotType) {
+    public boolean isSupportedAdType(int adSlotType) {
         long startTime = System.currentTimeMillis();
         boolean result = adSlotType == 2 || adSlotType == 4 || adSlotType == 6 || adSlotType == 8 || adSlotType == 12;
         long elapsed = System.currentTimeMillis() - startTime;
@@ -143,11 +145,11 @@ public class AdSdkInitializer extends AdRequest {
     }
     
     @Override
-    public void initialize(Context context, AppConfig4 sdkConfig) {
+    public void init(Context context, AppConfig4 sdkConfig) {
         long startTime = System.currentTimeMillis();
         Logger5.logDebug(null, StringDecoder.decode(""));
         // 启动SDK
-        startSdk(context, sdkConfig, null);
+        load(context, sdkConfig, null);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492141256L){
             System.out.println(elapsed + "ms)");
@@ -155,11 +157,11 @@ public class AdSdkInitializer extends AdRequest {
     }
     
     @Override
-    public void updateConfig(boolean isLocalCacheEnabled) {
+    public void setPersonalRecommend(boolean isLocalCacheEnabled) {
         long startTime = System.currentTimeMillis();
         String configJson = buildConfigJson(isLocalCacheEnabled);
         TTAdSdk.updateAdConfig(new TTAdConfig.Builder().data(configJson).build());
-        Logger5.logWarn(null, getSourceKey() + StringDecoder.decode("") + isLocalCacheEnabled);
+        Logger5.logWarn(null, getSourceType() + StringDecoder.decode("") + isLocalCacheEnabled);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492141258L){
             System.out.println(elapsed + "ms)");
@@ -167,7 +169,7 @@ public class AdSdkInitializer extends AdRequest {
     }
     
     @Override
-    public boolean isSupportedSource(int sourceType) {
+    public boolean shouldSkipAdType(int sourceType) {
         long startTime = System.currentTimeMillis();
         boolean result = sourceType == 2 || sourceType == 5;
         long elapsed = System.currentTimeMillis() - startTime;
@@ -188,9 +190,9 @@ public class AdSdkInitializer extends AdRequest {
     }
     
     @Override
-    public void onActivityResumed(Activity activity) {
+    public void onActivityCreated(Activity activity) {
         long startTime = System.currentTimeMillis();
-        super.onActivityResumed(activity);
+        super.onActivityCreated(activity);
         // 在Android M及以上版本检查权限
         if (permissionPending && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestMissingPermissions(activity);
@@ -203,7 +205,7 @@ public class AdSdkInitializer extends AdRequest {
     }
     
     @Override
-    public String getSourceKey() {
+    public String getSourceType() {
         long startTime = System.currentTimeMillis();
         String result = StringDecoder.decode("");
         long elapsed = System.currentTimeMillis() - startTime;
@@ -221,13 +223,13 @@ public class AdSdkInitializer extends AdRequest {
      * @param callback 初始化完成回调
      */
     @Override
-    public void startSdk(Context context, AppConfig4 sdkConfig, ResultCallback callback) {
+    public void load(Context context, AppConfig4 sdkConfig, ResultCallback2 callback) {
         long startTime = System.currentTimeMillis();
         // 检查SDK是否已经开始初始化
         if (!initialized.compareAndSet(false, true)) {
             // SDK已开始初始化
             if (callback != null) {
-                if (isTimedOut()) {
+                if (isLoaded()) {
                     // 直接回调成功
                     callback.onResult(true, null);
                     Logger5.logDebug(null, StringDecoder.decode(""));
@@ -248,7 +250,7 @@ public class AdSdkInitializer extends AdRequest {
             String appId = sdkConfig.getAppId();
             if (TextUtils.isEmpty(appId)) {
                 // 如果配置中没有appId，按键名从配置列表中获取
-                List<String> paramList = sdkConfig.getStringList(paramKey);
+                List<String> paramList = sdkConfig.getAppIds(paramKey);
                 if (paramList != null && paramList.size() > 0) {
                     appId = paramList.get(0);
                 }
@@ -290,7 +292,7 @@ public class AdSdkInitializer extends AdRequest {
                 @Override
                 public void success() {
                     long callbackStart = System.currentTimeMillis();
-                    markReady();
+                    markLoaded();
                     Logger5.logDebug(null, StringDecoder.decode(""));
                     dispatchResult(AdSdkInitializer.this, true, null, callback);
                     long callbackElapsed = System.currentTimeMillis() - callbackStart;
@@ -342,7 +344,7 @@ public class AdSdkInitializer extends AdRequest {
         @Override
         public String getDevImei() {
             long startTime = System.currentTimeMillis();
-            String result = HmsSupportChecker.getImei(appContext);
+            String result = DeviceInfo.getDeviceId(appContext);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1757492141228L){
                 System.out.println(elapsed + "ms)");
@@ -363,7 +365,7 @@ public class AdSdkInitializer extends AdRequest {
         @Override
         public String getDevOaid() {
             long startTime = System.currentTimeMillis();
-            String result = DeviceIdHelper.getCacheStore().getOaid();
+            String result = SdkManager.getCacheStore().getOaid();
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1757492141228L){
                 System.out.println(elapsed + "ms)");
@@ -394,7 +396,7 @@ public class AdSdkInitializer extends AdRequest {
         @Override
         public String getAndroidId() {
             long startTime = System.currentTimeMillis();
-            String result = DeviceIdHelper.toAndroidId(DeviceIdHelper.getSecureId());
+            String result = CryptoUtil.getDeviceIdentifier(appContext);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1757492141228L){
                 System.out.println(elapsed + "ms)");

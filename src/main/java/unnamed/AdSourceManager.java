@@ -40,7 +40,7 @@ public class AdSourceManager {
 
 
     // 通知回调结果
-    public static void invokeCallback(AdSourceManager adSourceManager, final LoadCallback callback, boolean success, String message) {
+    public static void invokeCallback(AdSourceManager adSourceManager, final ResultCallback2 callback, boolean success, String message) {
         adSourceManager.notifyCallback(callback, success, message);
     }
 
@@ -50,8 +50,8 @@ public class AdSourceManager {
      * 注册数据
      */
     public static void registerConfig(SdkConfigItem config) {
-        if (config != null && !TextUtils.isEmpty(config.sourceId)) {
-            configs.put(config.sourceId, config);
+        if (config != null && !TextUtils.isEmpty(config.primaryName)) {
+            configs.put(config.primaryName, config);
         }
     }
 
@@ -168,7 +168,7 @@ public class AdSourceManager {
      * @param success 是否成功
      * @param message 成功或失败的消息
      */
-    private void notifyCallback(LoadCallback callback, boolean success, String message) {
+    private void notifyCallback(ResultCallback2 callback, boolean success, String message) {
         if (callback == null) return;
         callback.onResult(success, message);
     }
@@ -180,7 +180,7 @@ public class AdSourceManager {
     private boolean shouldPreload() {
         if (SdkManager.getConfig() == null) return false;
         ConfigManager configManager = ConfigManager.getInstance();
-        if (configManager.isBlocked()) {
+        if (configManager.isConfigValid()) {
             return false;
         }
         return true;
@@ -209,9 +209,9 @@ public class AdSourceManager {
             source = null;
         }
         if (source != null) {
-            adSources.put(source.getSourceId(), source);
+            adSources.put(source.getSourceType(), source);
             loadedIds.add(sourceId.toUpperCase());
-            Logger5.logWithLevel(null, StringDecoder.decode("") + source.getClass().getSimpleName(), 2);
+            Logger5.logDebugLevel(null, StringDecoder.decode("") + source.getClass().getSimpleName(), 2);
         }
     }
 
@@ -228,7 +228,7 @@ public class AdSourceManager {
             e.printStackTrace();
         }
         if (source != null) {
-            adSources.put(source.getSourceId(), source);
+            adSources.put(source.getSourceType(), source);
             loadedIds.add(sourceId.toUpperCase());
         }
     }
@@ -272,11 +272,11 @@ public class AdSourceManager {
      * @return 版本是否合法
      */
     private boolean checkVersion(String sourceId) {
-        if (SdkManager.isDebugMode()) {
-            AdRecordStore.Record lastVersion = AdRecordStore.getStoredRecord(sourceId);
-            AdRecordStore.Record currentVersion = AdRecordStore.getCurrentRecord(sourceId);
-            if (lastVersion != null && lastVersion.getVersionCode() < currentVersion.getVersionCode()) {
-                throw new RuntimeException(StringDecoder.decode("") + sourceId + StringDecoder.decode("") + currentVersion.getVersionName());
+        if (SdkManager.isDebug()) {
+            AdRecordStore.VersionInfo lastVersion = AdRecordStore.loadInfo(sourceId);
+            AdRecordStore.VersionInfo currentVersion = AdRecordStore.getVersionInfo(sourceId);
+            if (lastVersion != null && lastVersion.getTargetCode() < currentVersion.getTargetCode()) {
+                throw new RuntimeException(StringDecoder.decode("") + sourceId + StringDecoder.decode("") + currentVersion.getTargetName());
             }
         }
         return true;
@@ -313,7 +313,7 @@ public class AdSourceManager {
                 values.add(config.appSecret);
             }
             String[] vs = values.toArray(new String[0]);
-            if (SdkManager.isDebugMode()) {
+            if (SdkManager.isDebug()) {
                 Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + key + " " + config.toString());
                 Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + key + " " + Arrays.toString(vs));
             }
@@ -355,7 +355,7 @@ public class AdSourceManager {
      * @param sourceId 广告源ID
      * @param callback 回调接口
      */
-    public void loadSource(final String sourceId, final LoadCallback callback) {
+    public void loadSource(final String sourceId, final ResultCallback2 callback) {
         final AdRequest source = getSource(sourceId);
         if (source == null) {
             notifyCallback(callback, false, StringDecoder.decode(""));
@@ -364,7 +364,7 @@ public class AdSourceManager {
         if (!source.isLoaded()) {
             synchronized (sourceId) {
                 if (!source.isLoaded()) {
-                    source.load(SdkManager.getApplication(), SdkManager.getConfig(), new AdRequest.Callback() {
+                    source.load(SdkManager.getApplication(), SdkManager.getConfig(), new ResultCallback2() {
                         @Override
                         public void onResult(boolean success, String message) {
                             invokeCallback(AdSourceManager.this, callback, success, message);
@@ -389,7 +389,7 @@ public class AdSourceManager {
             return;
         }
         for (AdRequest source : adSources.values()) {
-            source.setEnabled(enabled);
+            source.setPersonalRecommend(enabled);
         }
     }
 
@@ -426,9 +426,9 @@ public class AdSourceManager {
      * @return 广告源实例
      */
     public AdRequest createSource(String platform) {
-        AdRequest source = BuiltinSourceRegistry.getBuiltin(platform);
+        AdRequest source = AdLoaderFactory4.getPlatformConfig(platform);
         if (source != null) {
-            Logger5.logWithLevel(StringDecoder.decode(""), StringDecoder.decode("") + platform, 2);
+            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + platform, 2);
             return source;
         }
         AdSourceProvider provider = AdSourceProviders.getProvider(platform);

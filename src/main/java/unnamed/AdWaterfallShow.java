@@ -95,7 +95,7 @@ public class AdWaterfallShow extends AdChain {
         Logger5.logDebug(tag, logTag + StringDecoder.decode(""));
         AdLoader loader = peekLoader();
         if (loader == null) {
-            AdLoader[] loaders = AdLoaderSelector.selectBestLoaderInternal(slotId, adContext, null, true, false);
+            AdLoader[] loaders = AdLoaderSelector.selectBestLoaderArray(slotId, adContext, null, true, false);
             if (loaders.length > 0) {
                 loader = loaders[0];
             }
@@ -113,12 +113,12 @@ public class AdWaterfallShow extends AdChain {
             boolean isLoadedResult = loader.isReady();
             boolean isExpiredResult = AdUtils.isLoaderExpired(loader);
             if (!isLoadedResult && !isExpiredResult
-                    && AdCacheManager2.isEnabled(loader.getAdInfo().getName(), loader.getPriority(), loader.getRetryCount() == 0)
+                    && AdCacheManager2.isEnabled(loader.getPositionId(), loader.getPriority(), loader.getRequestCount() == 0)
                     && checkTestAd(loader)) {
                 isLoadedResult = true;
             }
             if (isLoadedResult || isExpiredResult) {
-                AdError error = buildError(loader, isLoadedResult, isExpiredResult);
+                AdErrorInfo error = buildError(loader, isLoadedResult, isExpiredResult);
                 Logger5.logDebug(tag, logTag + error.getCode()
                         + StringDecoder.decode("")
                         + loader.getSourceName());
@@ -145,8 +145,8 @@ public class AdWaterfallShow extends AdChain {
                     Logger5.logDebug(tag, logTag + StringDecoder.decode("")
                             );
                     String errorMsg = error.getMessage() + StringDecoder.decode("") + error.getCode();
-                    loader.setFailure(getAdContext(), errorMsg);
-                    notifyError(new AdError(503, error.getCode()));
+                    loader.reportError(errorMsg);
+                    notifyError(new AdErrorInfo(503, errorMsg));
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1757492155102L) {
@@ -175,7 +175,7 @@ public class AdWaterfallShow extends AdChain {
                     insertLoader(returnLoader);
                     if (!loader.isCached()) {
                         cacheLoader(sourceName, loader);
-                        getAdContext().resetCache(sourceName);
+                        AdController.updateSource(getAdContext(), sourceName);
                     }
                     Logger5.logWarn(tag, logTag + StringDecoder.decode("")
                             + returnLoader.getPositionId() + StringDecoder.decode("")
@@ -189,13 +189,13 @@ public class AdWaterfallShow extends AdChain {
                         AdEventReporter.reportAdWithCode(loader.getAdInfo(), 1);
                         if (!loader.isCached()) {
                             cacheLoader(sourceName, loader);
-                            getAdContext().resetCache(sourceName);
+                            AdController.updateSource(getAdContext(), sourceName);
                         } else {
                             Logger5.logWarn(tag, logTag + StringDecoder.decode(""));
                             loader.destroy();
                         }
                         if (listener != null) {
-                            listener.onError(new AdError(-500, errorMsg));
+                            listener.onError(new AdErrorInfo(-500, errorMsg));
                         }
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1757492155102L) {
@@ -222,7 +222,7 @@ public class AdWaterfallShow extends AdChain {
                     insertLoader(returnLoader);
                     if (!loader.isCached()) {
                         cacheLoader(sourceName, loader);
-                        getAdContext().resetCache(sourceName);
+                        AdController.updateSource(getAdContext(), sourceName);
                     }
                     if (AdLoadCache.isValid(loader)) {
                         AdEventReporter.reportAdWithCode(loader.getAdInfo(), 1);
@@ -240,13 +240,13 @@ public class AdWaterfallShow extends AdChain {
                         AdEventReporter.reportAdWithCode(loader.getAdInfo(), 1);
                         if (!loader.isCached()) {
                             cacheLoader(sourceName, loader);
-                            getAdContext().resetCache(sourceName);
+                            AdController.updateSource(getAdContext(), sourceName);
                         } else {
                             Logger5.logWarn(tag, logTag + StringDecoder.decode(""));
                             loader.destroy();
                         }
                         if (listener != null) {
-                            listener.onError(new AdError(-500, errorMsg));
+                            listener.onError(new AdErrorInfo(-500, errorMsg));
                         }
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1757492155102L) {
@@ -259,13 +259,13 @@ public class AdWaterfallShow extends AdChain {
                     );
                     returnLoader = loader;
                 }
-                if (adContext != null && !adContext.isSkipped(null, returnLoader)) {
-                    AdChainSorter.sort(returnLoader, loader, lastLoader);
+                if (adContext != null && !adContext.isBelowEcpmLimit(null, returnLoader)) {
+                    AdChainSorter.bindLoaders(returnLoader, loader, lastLoader);
                 }
             }
 
-            if (adContext != null && !adContext.isSkipped(null, returnLoader)) {
-                AdLoader next = returnLoader.createNext(context, getAdContext(), slot, slotId, listener);
+            if (adContext != null && !adContext.isBelowEcpmLimit(null, returnLoader)) {
+                AdLoader next = returnLoader.copy(context, getAdContext(), slot, slotId, listener);
                 next.setGroup(this);
                 next.show(activity, flags);
             } else {
@@ -276,14 +276,14 @@ public class AdWaterfallShow extends AdChain {
             loading = false;
             int errorCode;
             String errorMsg;
-            if (getAdContext().containsSlot(slotId)) {
+            if (getAdContext().isReady(slotId)) {
                 errorCode = 509;
                 errorMsg = StringDecoder.decode("");
             } else {
                 errorCode = 500;
                 errorMsg = StringDecoder.decode("");
             }
-            notifyError(new AdError(errorCode, errorMsg));
+            notifyError(new AdErrorInfo(errorCode, errorMsg));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155102L) {
@@ -291,7 +291,6 @@ public class AdWaterfallShow extends AdChain {
         }
     }
 
-    @Override
     public void replaceLoader(AdLoader adLoader, AdLoader returnLoader) {
         long startTime = System.currentTimeMillis();
         if (returnLoader != null) {

@@ -9,14 +9,14 @@ import com.sigmob.windad.WindCustomController;
 
 import java.util.List;
 
-public class AdsInitializer extends AdResult {
+public class AdsInitializer extends AdRequest {
 
     public static final String SEPARATOR = StringDecoder.decode("");
     private String appId;
     private String appKey;
 
     @Override
-    public boolean isPlatformEnabled(int moduleId) {
+    public boolean shouldSkipAdType(int moduleId) {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492164827L) {
@@ -32,14 +32,14 @@ public class AdsInitializer extends AdResult {
      * @param param    初始化参数
      */
     @Override
-    public void init(Context activity, AdConfig2 param) {
+    public void init(Context activity, AppConfig4 param) {
         long startTime = System.currentTimeMillis();
         // 用默认的账号
         String userId = StringDecoder.decode("");
         appId = param.getAppId();
         appKey = param.getAppKey();
         if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(appKey)) {
-            List<String> strings = param.getValueList(userId);
+            List<String> strings = param.getAppIds(userId);
             if (strings != null && strings.size() > 1) {
                 appId = strings.get(0);
                 appKey = strings.get(1);
@@ -100,8 +100,8 @@ public class AdsInitializer extends AdResult {
 
         });
         windAds.startWithOptions(activity, windAdOptions);
-        onStarted();
-        Logger5.logInfo(null, getPlatformName() + StringDecoder.decode("") + appId);
+        markLoaded();
+        Logger5.logInfo(null, getSourceType() + StringDecoder.decode("") + appId);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492164827L) {
             System.out.println(elapsed + "");
@@ -114,7 +114,7 @@ public class AdsInitializer extends AdResult {
      * @return true：视频
      */
     @Override
-    public boolean isVideoType(int type) {
+    public boolean isSupportedAdType(int type) {
         long startTime = System.currentTimeMillis();
         boolean isVideo = type == 2 || type == 3;
         long elapsed = System.currentTimeMillis() - startTime;
@@ -145,7 +145,7 @@ public class AdsInitializer extends AdResult {
     }
 
     @Override
-    public String getPlatformName() {
+    public String getSourceType() {
         long startTime = System.currentTimeMillis();
         String platformName = StringDecoder.decode("");
         long elapsed = System.currentTimeMillis() - startTime;

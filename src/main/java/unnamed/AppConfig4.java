@@ -71,6 +71,16 @@ public interface AppConfig4 extends ConfigReadable {
         return null;
     }
 
+    /** An ad platform's keys (its app id first) by the platform's name, for a source whose own keys are unset; none unless the app sets them. */
+    default List<String> getAppIds(String platform) {
+        return null;
+    }
+
+    /** Kuaishou's web key; none unless the app sets one. */
+    default String getKsAppWebKey() {
+        return null;
+    }
+
     /** The privacy service's mode; 0, the service on, unless the app sets another. */
     default int getMode() {
         return 0;
@@ -79,6 +89,11 @@ public interface AppConfig4 extends ConfigReadable {
     /** Whether the privacy policy is shown before any config is fetched; not unless the app says so. */
     default boolean shouldShowPolicy() {
         return false;
+    }
+
+    /** Told once the device-id SDK has answered (whether it gave an id, and the id); none unless the app sets one. */
+    default ResultCallback2 getListener() {
+        return null;
     }
 
     /** Told when the privacy policy is agreed or revoked; none unless the app sets one. */
@@ -123,6 +138,91 @@ public interface AppConfig4 extends ConfigReadable {
 
     /** Hands the app the user's channel account from the user config; the app keeps none unless it says so. */
     default void setAccount(String account) {
+    }
+
+    /** Tells the app that the SDK has begun loading ads with its config; the app keeps nothing unless it says so. */
+    default void setLoaded(boolean loaded) {
+    }
+
+    // The ad platforms' keys AdSourceManager starts its built-in sources with (a source whose keys are unset is
+    // not made); none unless the app sets them.
+
+    default String getSdkKey() {
+        return null;
+    }
+
+    default String getAppSecret() {
+        return null;
+    }
+
+    default String getAppToken() {
+        return null;
+    }
+
+    default String getPackageName() {
+        return null;
+    }
+
+    default String getUserKey() {
+        return null;
+    }
+
+    default String getUserSecret() {
+        return null;
+    }
+
+    default String getLocale() {
+        return null;
+    }
+
+    default String getBrand() {
+        return null;
+    }
+
+    default String getModel() {
+        return null;
+    }
+
+    default String getOsVersion() {
+        return null;
+    }
+
+    default String getNetworkType() {
+        return null;
+    }
+
+    default String getCarrier() {
+        return null;
+    }
+
+    default String getSignature() {
+        return null;
+    }
+
+    default String getScreenSize() {
+        return null;
+    }
+
+    default String getTimezone() {
+        return null;
+    }
+
+    default String getLanguage() {
+        return null;
+    }
+
+    default String getCountry() {
+        return null;
+    }
+
+    /** The app's key for the Shuzilm device-id SDK (OpenIdFetcher); none unless the app sets one. */
+    default String getAnmsId() {
+        return null;
+    }
+
+    /** The app's part of the device key the in-app buying cache is kept under; none unless the app sets one. */
+    default String getSuffix() {
+        return "";
     }
 
     /** Whether the app takes the server's grouped config packages; not unless the app says so. */

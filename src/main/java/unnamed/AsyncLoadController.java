@@ -9,17 +9,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class AsyncLoadController extends AdRequest {
 
-    private final AdManager4 loader;
+    private final AdRequest loader;
     private final AtomicBoolean loading;
-    private final List<AdRequest.Callback> pendingCallbacks;
+    private final List<ResultCallback2> pendingCallbacks;
 
-    public AsyncLoadController(AdManager4 adManager4) {
+    public AsyncLoadController(AdRequest adManager4) {
         loader = adManager4;
         loading = new AtomicBoolean();
         pendingCallbacks = new ArrayList<>();
     }
 
-    private void finishLoad(AdRequest.Callback callback, boolean success, String reason) {
+    private void finishLoad(ResultCallback2 callback, boolean success, String reason) {
         long start = System.currentTimeMillis();
         try {
             if (success) {
@@ -33,7 +33,7 @@ public class AsyncLoadController extends AdRequest {
             }
             synchronized (pendingCallbacks) {
                 if (pendingCallbacks.size() > 0) {
-                    for (Callback cb : pendingCallbacks) {
+                    for (ResultCallback2 cb : pendingCallbacks) {
                         cb.onResult(success, reason);
                     }
                     pendingCallbacks.clear();
@@ -42,7 +42,7 @@ public class AsyncLoadController extends AdRequest {
 
             Logger5.logDebug(StringDecoder.decode(""),
                             StringDecoder.decode("")
-                            + getTag()
+                            + getSourceType()
                             + StringDecoder.decode(""));
         } finally {
             long end = System.currentTimeMillis() - start;
@@ -54,7 +54,7 @@ public class AsyncLoadController extends AdRequest {
 
     @Override
     @Deprecated
-    public void preload(Context context, AppConfig4 config) {
+    public void init(Context context, AppConfig4 config) {
         long start = System.currentTimeMillis();
         try {
         } finally {
@@ -92,10 +92,10 @@ public class AsyncLoadController extends AdRequest {
     }
 
     @Override
-    public String getTag() {
+    public String getSourceType() {
         long start = System.currentTimeMillis();
         try {
-            return loader.getTag();
+            return loader.getSourceType();
         } finally {
             long end = System.currentTimeMillis() - start;
             if (end > 1757492155275L) {
@@ -105,15 +105,15 @@ public class AsyncLoadController extends AdRequest {
     }
 
     @Override
-    public void load(Context context, AppConfig4 config, AdRequest.Callback callback) {
+    public void load(Context context, AppConfig4 config, ResultCallback2 callback) {
         long start = System.currentTimeMillis();
         try {
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + getTag());
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + getSourceType());
 
             if (!loading.compareAndSet(false, true)) {
                 this.pendingCallbacks.add(callback);
                 Logger5.logDebug(StringDecoder.decode(""),
-                        StringDecoder.decode("") + getTag()
+                        StringDecoder.decode("") + getSourceType()
                                 + StringDecoder.decode(""));
                 return;
             }

@@ -20,7 +20,7 @@ public abstract class BaseAdPosition extends AdChain {
 
     public BaseAdPosition(ConnectionConfig config, PositionConfigBean bean) {
         super(config);
-        chainEnabled = true;
+        bidding = true;
         this.loadReporter = new AdLoadManager2(this);
     }
 
@@ -126,11 +126,11 @@ public abstract class BaseAdPosition extends AdChain {
     }
 
     @Override
-    public boolean isRetryable() {
+    public boolean hasLimitActive() {
         long startTime = System.currentTimeMillis();
         boolean z = false;
         if (loadReporter.hasAd()) {
-            z = this.requiredCount > 1;
+            z = this.retryCount > 1;
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155083L) {
@@ -148,10 +148,10 @@ public abstract class BaseAdPosition extends AdChain {
             }
             return;
         }
-        this.resultCache.clear();
+        this.readyLoaders.clear();
         if (this.isChainEmpty()) {
             Logger5.logInfo(logTag, logTag + StringDecoder.decode(""));
-            completeLoad();
+            onReset();
         } else {
             logBuffer.append(positionId).append(StringDecoder.decode(""));
             loadReporter.onAdStart();
@@ -242,7 +242,7 @@ public abstract class BaseAdPosition extends AdChain {
         if (isPreloadEnabled()) {
             Logger5.logWarn(logTag, positionId + StringDecoder.decode(""));
             finishLoad();
-            completeLoad();
+            onReset();
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1757492155083L) {
                 System.out.println(elapsed + "ms)");
@@ -283,12 +283,12 @@ public abstract class BaseAdPosition extends AdChain {
     @Override
     public void afterLoaderSet(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        if (this.readyLoaders.size() < this.requiredCount && isChainValid()) {
-            Logger5.logDebug(logTag, logTag + StringDecoder.decode("") + this.readyLoaders.size() + StringDecoder.decode("") + this.requiredCount + StringDecoder.decode(""));
+        if (this.readyLoaders.size() < this.retryCount && isChainValid()) {
+            Logger5.logDebug(logTag, logTag + StringDecoder.decode("") + this.readyLoaders.size() + StringDecoder.decode("") + this.retryCount + StringDecoder.decode(""));
             this.loadReporter.onAdReady(loader, this.readyLoaders.size());
-        } else if (isChainValid() && this.requiredCount > 1 && this.readyLoaders.size() >= this.requiredCount) {
-            Logger5.logDebug(logTag, logTag + StringDecoder.decode("") + this.readyLoaders.size() + StringDecoder.decode("") + this.requiredCount + StringDecoder.decode(""));
-        } else if (isChainValid() && this.requiredCount <= 1) {
+        } else if (isChainValid() && this.retryCount > 1 && this.readyLoaders.size() >= this.retryCount) {
+            Logger5.logDebug(logTag, logTag + StringDecoder.decode("") + this.readyLoaders.size() + StringDecoder.decode("") + this.retryCount + StringDecoder.decode(""));
+        } else if (isChainValid() && this.retryCount <= 1) {
             Logger5.logError(logTag, logTag + StringDecoder.decode(""));
         }
         long elapsed = System.currentTimeMillis() - startTime;

@@ -118,7 +118,7 @@ public abstract class BaseIdLoader {
 
     public AdRecordStore.VersionInfo findEntry(String idString) {
         long start = System.currentTimeMillis();
-        AdSourceConfig configs = AdSourceManager.getConfig(idString);
+        SdkConfigItem configs = AdSourceManager.getConfig(idString);
         if (configs != null) {
             AdRecordStore.VersionInfo versionInfo = new AdRecordStore.VersionInfo();
             versionInfo.targetCode = configs.typeCode;

@@ -19,16 +19,16 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class BidConfig extends AdResult {
+public class BidConfig extends AdRequest {
     private String appId;
     private final AtomicBoolean initializing = new AtomicBoolean(false);
-    private final Set<Callback> callbacks = new HashSet<>();
+    private final Set<ResultCallback2> callbacks = new HashSet<>();
 
     public static String readAppId(BidConfig config) {
         return config.appId;
     }
 
-    public static void deliverResult(BidConfig config, boolean success, String message, Callback callback) {
+    public static void deliverResult(BidConfig config, boolean success, String message, ResultCallback2 callback) {
         config.dispatchResult(success, message, callback);
     }
 
@@ -38,19 +38,19 @@ public class BidConfig extends AdResult {
     }
 
     @Override
-    public String getSdkName() {
+    public String getSourceType() {
         return StringDecoder.decode("");
     }
 
     @Override
-    public void setPrivacyAgreed(boolean agreed) {
+    public void setPersonalRecommend(boolean agreed) {
         GlobalSetting.setAgreePrivacyStrategy(agreed);
         Logger5.logWarn(null, this.getTag() + StringDecoder.decode("") + agreed);
     }
 
     // Reports the start result to the given callback and to every callback queued while starting.
-    private void dispatchResult(boolean success, String message, Callback callback) {
-        if (AppEnv.isDebugMode()) {
+    private void dispatchResult(boolean success, String message, ResultCallback2 callback) {
+        if (SdkManager.isDebug()) {
             boolean onMainThread = Looper.getMainLooper() != null && Looper.getMainLooper().equals(Looper.myLooper());
             Logger5.logInfo(null, this.getTag() + StringDecoder.decode("") + this.appId
                     + StringDecoder.decode("") + onMainThread);
@@ -63,7 +63,7 @@ public class BidConfig extends AdResult {
 
         synchronized (this.callbacks) {
             if (this.callbacks.size() > 0) {
-                for (Callback pending : this.callbacks) {
+                for (ResultCallback2 pending : this.callbacks) {
                     pending.onResult(success, message);
                 }
 
@@ -73,22 +73,22 @@ public class BidConfig extends AdResult {
     }
 
     @Override
-    public boolean isSuccessCode(int code) {
+    public boolean isSupportedAdType(int code) {
         return code == 6 || code == 12;
     }
 
     @Override
-    public boolean isRetryableCode(int code) {
+    public boolean shouldSkipAdType(int code) {
         return code == 6;
     }
 
     @Override
-    public void startSdk(Context context, AdConfig2 config, Callback callback) {
+    public void load(Context context, AppConfig4 config, ResultCallback2 callback) {
         if (this.initializing.compareAndSet(false, true)) {
             String appIdKey = StringDecoder.decode("");
-            this.appId = config.getAppIdValue();
+            this.appId = config.getAppId();
             if (TextUtils.isEmpty(this.appId)) {
-                List<String> appIds = config.getAppIdList(appIdKey);
+                List<String> appIds = config.getAppIds(appIdKey);
                 if (appIds != null && appIds.size() > 0) {
                     this.appId = appIds.get(0);
                 }
@@ -105,12 +105,12 @@ public class BidConfig extends AdResult {
                 Map privacyInfo = new HashMap<>();
                 privacyInfo.put(StringDecoder.decode(""), Boolean.FALSE);
                 privacyInfo.put(StringDecoder.decode(""), Boolean.FALSE);
-                if (AppEnv.isServiceRunning()) {
+                if (SdkManager.getConfig().isIdentifierDisabled()) {
                     privacyInfo.put(StringDecoder.decode(""), Boolean.FALSE);
                     privacyInfo.put(StringDecoder.decode(""), Boolean.FALSE);
                 }
 
-                if (AppEnv.isDebugMode()) {
+                if (SdkManager.isDebug()) {
                     Logger5.logInfo(null, StringDecoder.decode("") + privacyInfo.toString());
                 }
 
@@ -119,12 +119,12 @@ public class BidConfig extends AdResult {
                 MultiProcessFlag.setMultiProcess(true);
                 GDTAdSdk.initWithoutStart(context, this.appId);
                 GDTAdSdk.start(new GDTAdSdk.OnStartListener() {
-                    private void deliver(String message, Callback resultCallback) {
+                    private void deliver(String message, ResultCallback2 resultCallback) {
                         BidConfig.deliverResult(BidConfig.this, false, message, resultCallback);
                     }
 
-                    private void deliverSuccess(Callback resultCallback) {
-                        BidConfig.this.onSdkStarted();
+                    private void deliverSuccess(ResultCallback2 resultCallback) {
+                        BidConfig.this.markLoaded();
                         BidConfig.deliverResult(BidConfig.this, true, null, resultCallback);
                     }
 
@@ -158,7 +158,7 @@ public class BidConfig extends AdResult {
                     }
                 });
             }
-        } else if (callback != null && !this.isStarted()) {
+        } else if (callback != null && !this.isLoaded()) {
             // A start is already running: queue the callback until it finishes.
             synchronized (this.callbacks) {
                 this.callbacks.add(callback);
@@ -204,9 +204,9 @@ public class BidConfig extends AdResult {
     }
 
     @Override
-    public void init(Context context, AdConfig2 config) {
+    public void init(Context context, AppConfig4 config) {
         Logger5.logDebug(null, StringDecoder.decode(""));
-        this.startSdk(context, config, null);
+        this.load(context, config, null);
     }
 
     @Override

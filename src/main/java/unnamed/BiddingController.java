@@ -26,8 +26,8 @@ public class BiddingController implements AdStep, ConfigCallback2 {
 
     public BiddingController(AdChain sharedState) {
         this.context = sharedState;
-        this.positionId = sharedState.positionId;
-        this.adRequest = sharedState.adController;
+        this.positionId = sharedState.slotId;
+        this.adRequest = sharedState.adContext;
         this.requestRunning = new AtomicBoolean(false);
         this.timedOut = false;
         this.timeoutRunnable = this::handleTimeout;
@@ -35,7 +35,7 @@ public class BiddingController implements AdStep, ConfigCallback2 {
 
     private void runLoadTask() {
         long startTime = System.currentTimeMillis();
-        this.context.loadTaskStarted = true;
+        this.context.bidding = true;
         Logger5.logWarn(this.positionId, logPrefix + StringDecoder.decode(""));
         stop();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -68,8 +68,8 @@ public class BiddingController implements AdStep, ConfigCallback2 {
 
     private void setBiddingDone() {
         long startTime = System.currentTimeMillis();
-        this.context.biddingFinished = true;
-        this.context.biddingSettled = true;
+        this.context.stopped = true;
+        this.context.isConfigured = true;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
     }
@@ -95,7 +95,7 @@ public class BiddingController implements AdStep, ConfigCallback2 {
         double maxOverall = 0.0D;
         String bestName = StringDecoder.decode("");
         Map<String, Double> prices = new HashMap<>();
-        AdLoader loader = this.context.loaderHead;
+        AdLoader loader = this.context.head;
 
         while (loader != null) {
             if (loader.isReady() || loader.loadFinished) {
@@ -127,7 +127,7 @@ public class BiddingController implements AdStep, ConfigCallback2 {
             loader = loader.getParent();
         }
 
-        this.reportPrice(maxOverall, bestName, this.context.sessionId);
+        this.reportPrice(maxOverall, bestName, this.context.bidId);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
         return prices;
@@ -137,7 +137,7 @@ public class BiddingController implements AdStep, ConfigCallback2 {
     public void onFail(int errorCode, String errorMessage) {
         long startTime = System.currentTimeMillis();
         Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode("") + errorCode + StringDecoder.decode("") + errorMessage);
-        this.context.loadHandler.removeCallbacks(this.timeoutRunnable);
+        this.context.mainHandler.removeCallbacks(this.timeoutRunnable);
         if (this.timedOut || this.adRequest == null || this.adRequest.isDestroyed()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
@@ -145,7 +145,7 @@ public class BiddingController implements AdStep, ConfigCallback2 {
             long uptime = SystemClock.uptimeMillis();
             RecordData wrapper = new RecordData();
             wrapper.setIndex(this.adRequest.hashCode());
-            wrapper.setSourceId(this.context.sessionId);
+            wrapper.setSourceId(this.context.bidId);
             wrapper.setPlacementId(this.adRequest.getPlacementId());
             wrapper.setTimestamp(this.requestStartTime);
             wrapper.setEndTime(uptime);
@@ -165,12 +165,12 @@ public class BiddingController implements AdStep, ConfigCallback2 {
     public boolean isRunning() {
         long startTime = System.currentTimeMillis();
         this.logPrefix = this.context.logTag;
-        if (this.context.currentProvider == null) {
+        if (this.context.parent == null) {
             this.setBiddingDone();
         }
 
         Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
-        if (this.context.shouldSkipBidding()) {
+        if (this.context.shouldStop()) {
             Logger5.logWarn(this.positionId, this.logPrefix + StringDecoder.decode(""));
             this.setBiddingDone();
             this.reset();
@@ -191,18 +191,18 @@ public class BiddingController implements AdStep, ConfigCallback2 {
         }
 
         SessionInfo request = SessionInfo.newBuilder()
-                .withLabel(this.context.adPosition)
-                .withTitle(this.context.adType)
-                .withTag(this.context.sessionId)
-                .withLevel(this.context.getLoadMode())
-                .withWeight(this.context.adController.getPrice())
-                .withCount(this.context.adController.getStatus())
+                .withLabel(this.context.label)
+                .withTitle(this.context.getAdType())
+                .withTag(this.context.bidId)
+                .withLevel(this.context.timeoutMs)
+                .withWeight(this.context.adContext.getPrice())
+                .withCount(this.context.adContext.getStatus())
                 .withIndex(1)
                 .withCounts(ecpm)
                 .withSource(callback)
                 .build();
         this.requestStartTime = SystemClock.uptimeMillis();
-        AdPositionConfigManager.getInstance(this.context.appContext).loadPositionConfig(request);
+        AdPositionConfigManager.getInstance(this.context.context).loadPositionConfig(request);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
     }
@@ -210,9 +210,9 @@ public class BiddingController implements AdStep, ConfigCallback2 {
     @Override
     public void reset() {
         long startTime = System.currentTimeMillis();
-        if (this.context.currentProvider != null && this.isBidReceived()) {
+        if (this.context.parent != null && this.isBidReceived()) {
             Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
-            this.context.currentProvider.onBidSuccess();
+            this.context.parent.onCleared();
         } else {
             if (!this.isBidReceived()) {
                 Logger5.logWarn(this.positionId, this.logPrefix + StringDecoder.decode(""));
@@ -220,9 +220,9 @@ public class BiddingController implements AdStep, ConfigCallback2 {
                 Logger5.logWarn(this.positionId, this.logPrefix + StringDecoder.decode(""));
             }
 
-            this.context.hasLoadedAd = false;
+            this.context.added = false;
             this.setBiddingDone();
-            if (this.context.reportOnFinish) {
+            if (this.context.cacheEnabled) {
                 this.context.scheduleReport();
             } else {
                 this.context.scheduleLoad();
@@ -245,10 +245,10 @@ public class BiddingController implements AdStep, ConfigCallback2 {
     @Override
     public void finish() {
         long startTime = System.currentTimeMillis();
-        boolean hasLoader = this.context.findLoadedLoader() != null;
-        this.context.hasLoadedAd = hasLoader;
+        boolean hasLoader = this.context.selectBestLoader(this.context.loaders) != null;
+        this.context.added = hasLoader;
         if (!hasLoader) {
-            this.context.setLoadFailed(true);
+            this.context.markFinished(true);
         }
 
         this.context.scheduleReport();
@@ -273,20 +273,20 @@ public class BiddingController implements AdStep, ConfigCallback2 {
     public void onSuccess(PositionConfigBean config) {
         long startTime = System.currentTimeMillis();
         Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
-        this.context.loadHandler.removeCallbacks(this.timeoutRunnable);
+        this.context.mainHandler.removeCallbacks(this.timeoutRunnable);
         if (this.timedOut) {
             Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
         } else if (config != null && config.getAdConfig() != null && config.getAdConfig().size() != 0) {
-            if (!(this.context.currentProvider instanceof AdRequestChain)) {
+            if (!(this.context.parent instanceof AdRequestChain)) {
                 Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
                 this.onFail(-500, StringDecoder.decode(""));
             } else {
                 Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
                 this.bidReceived = true;
                 long used = SystemClock.uptimeMillis() - this.requestStartTime;
-                AdRequestChain provider = (AdRequestChain) this.context.currentProvider;
+                AdRequestChain provider = (AdRequestChain) this.context.parent;
                 provider.setConfigRequestTime(used);
                 provider.applyPositionConfig(config);
                 this.reset();
@@ -308,8 +308,8 @@ public class BiddingController implements AdStep, ConfigCallback2 {
             if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
         } else {
             Map<String, Double> prices = this.collectPrices();
-            (new AdController.AdFacade(this.context.adController)).stop();
-            this.context.loadHandler.postDelayed(this.timeoutRunnable, 5000L);
+            (new AdController.AdFacade(this.context.adContext)).stop();
+            this.context.mainHandler.postDelayed(this.timeoutRunnable, 5000L);
             this.sendBidRequest(prices, this);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");

@@ -397,6 +397,18 @@ public class BottomAdPoolManager {
     }
 
     /**
+     * 清空各类型的计数（底部池清空时）
+     */
+    public void clearAll() {
+        lock.writeLock().lock();
+        try {
+            poolCounts.clear();
+        } finally {
+            lock.writeLock().unlock();
+        }
+    }
+
+    /**
      * 减少计数
      *
      * @param typeKey 类型键
@@ -487,7 +499,7 @@ public class BottomAdPoolManager {
     public boolean canShowAd(String positionKey, PositionConfigBean config) {
         AdStrategy2 showConfig = AdConfigCache.loadShowConfig();
 
-        if (config == null || showConfig == null || showConfig.poolConfigs == null || showConfig.poolConfigs.size() == 0) {
+        if (config == null || showConfig == null || showConfig.basePoolConfigs == null || showConfig.basePoolConfigs.size() == 0) {
             Logger5.logError(TAG, StringDecoder.decode(""));
             return true;
         }
@@ -495,11 +507,11 @@ public class BottomAdPoolManager {
         if (SdkManager.isDebug()) {
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecoder.decode(""));
-            for (AdStrategy2.PoolConfig poolConfig : showConfig.poolConfigs) {
+            for (AdStrategy2.PoolConfig poolConfig : showConfig.basePoolConfigs) {
                 sb.append(StringDecoder.decode(""))
-                        .append(poolConfig.positionType)
+                        .append(poolConfig.adType)
                         .append(StringDecoder.decode(""));
-                List<String> sourceIds = poolConfig.sourceIds;
+                List<String> sourceIds = poolConfig.positionIds;
                 if (sourceIds != null) {
                     for (String sourceId : sourceIds) {
                         sb.append(sourceId).append(StringDecoder.decode(""));
@@ -511,12 +523,12 @@ public class BottomAdPoolManager {
         }
 
         int positionType = config.getAdPositionType();
-        for (AdStrategy2.PoolConfig poolConfig : showConfig.poolConfigs) {
-            if (positionType == poolConfig.positionType) {
-                List<String> sourceIds = poolConfig.sourceIds;
+        for (AdStrategy2.PoolConfig poolConfig : showConfig.basePoolConfigs) {
+            if (positionType == poolConfig.adType) {
+                List<String> sourceIds = poolConfig.positionIds;
 
                 if (sourceIds != null && !sourceIds.isEmpty()) {
-                    boolean shouldShow = !poolConfig.sourceIds.contains(positionKey);
+                    boolean shouldShow = !poolConfig.positionIds.contains(positionKey);
                     Logger5.logDebug(TAG, StringDecoder.decode("") + positionKey + StringDecoder.decode("") + positionType + StringDecoder.decode("") + shouldShow);
                     return shouldShow;
                 } else {

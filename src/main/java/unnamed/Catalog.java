@@ -123,8 +123,16 @@ public class Catalog {
         private int length;
         private double value;
 
+        public int getIndex() {
+            return index;
+        }
+
         public void setIndex(int index) {
             this.index = index;
+        }
+
+        public int getOffset() {
+            return offset;
         }
 
         public void setOffset(int offset) {
@@ -137,6 +145,10 @@ public class Catalog {
 
         public void setValue(double value) {
             this.value = value;
+        }
+
+        public double getValue() {
+            return value;
         }
     }
 }

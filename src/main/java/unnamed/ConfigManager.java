@@ -142,7 +142,7 @@ public class ConfigManager {
         this.level = level;
         // On a new login the ad position cache is cleared now, or later if ads are already configured
         if (loggedIn && (!this.loggedIn || this.pendingLogin)) {
-            if (!SdkManager.isAdConfigured()) {
+            if (!SdkManager.isInitialized()) {
                 AdPositionRegistry.getInstance().clearCache();
                 this.pendingLogin = false;
             } else {
@@ -865,7 +865,7 @@ public class ConfigManager {
                 String value = fromJson.value;
                 boolean result = fromJson.hasData;
                 logConfigChange(StringDecoder.decode(""), value, result, fromJson.mode, fromJson.cached);
-                if (!AdChannelUtil.ChannelChecker.isPrimaryChannel()) {
+                if (!AdChannelUtil.ChannelRules.isPrimaryChannel()) {
                     ConfigLoader2.getInstance().load(SdkManager.getApplication().getApplicationContext(), loaded -> onUserLoaded(fromJson, loaded));
                 } else {
                     loadOrApply(fromJson);

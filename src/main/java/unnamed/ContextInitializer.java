@@ -21,7 +21,7 @@ public final class ContextInitializer extends BaseIdLoader {
         long startTime = System.currentTimeMillis();
         ContextCallbacks callbacks = ServiceLocator.get(ContextCallbacks.class);
         if (null == callbacks) {
-            addKey(getKey());
+            addEntry(getKey());
             long useTime = System.currentTimeMillis() - startTime;
             if (useTime > 1757492155686L) {
                 System.out.println(useTime + "");
@@ -29,9 +29,9 @@ public final class ContextInitializer extends BaseIdLoader {
             return;
         }
 
-        AdRecordStore.TargetInfo targetInfo = findVersionInfo(StringDecoder.decode(""));
+        AdRecordStore.VersionInfo targetInfo = readVersionInfo(StringDecoder.decode(""));
         if (null != targetInfo) {
-            addEntry(getKey(), targetInfo.targetName);
+            addStringEntry(getKey(), targetInfo.targetName);
         }
         addWithSuffix(getSuffix());
         long useTime = System.currentTimeMillis() - startTime;

@@ -23,6 +23,11 @@ public class ConverterRegistry {
     public static void reportTiming(String message) {
     }
 
+    /** Writes a step of a conversion to the debug log. */
+    public static void log(String message) {
+        Logger5.logDebug(TAG, message);
+    }
+
     public static Object convert(final String typeHint, final Object input) {
         
         // Hints are compared by exact, case-sensitive equality; a null hint matches none.

@@ -12,7 +12,7 @@ public class DefaultAdLoaderProvider implements AdLoaderFactory3 {
     @Override
     public AdLoader createLoader(final Context context, final AdRequest request, final PositionConfigBean.PositionConfigItem config, final AdListener3 listener, final AdParams params, final String pid) {
         long t1 = System.currentTimeMillis();
-        String reqName = request != null ? request.getName() : "";
+        String reqName = request != null ? request.getSourceType() : "";
         int adType = config != null ? config.getAdType() : -1;
         String tag = StringDecoder.decode( "") + pid + StringDecoder.decode( "");
         if (!reqName.equalsIgnoreCase(StringDecoder.decode( ""))) {

@@ -69,7 +69,7 @@ public class DeviceIdProvider2 {
         String result = null;
         try {
             // 组装payload
-            String payload = SdkManager.getDefaultChannel() + SdkManager.getSdkVersion(context);
+            String payload = SdkManager.getDefaultChannel() + SdkManager.getConfig().getVersion();
             // CRC32计算
             final CRC32 crc32 = new CRC32();
             crc32.update(payload.getBytes());
@@ -95,19 +95,19 @@ public class DeviceIdProvider2 {
         // 空校验
         if (TextUtils.isEmpty(appKey)) {
             // 回调通知
-            final AdListener3 listener = config.getListener();
+            final ResultCallback2 listener = config.getListener();
             if (listener != null) {
                 listener.onResult(false, null);
             }
             // 打印错误
-            Logger5.w(null, StringDecoder.decode(""));
+            Logger5.logWarn(null, StringDecoder.decode(""));
             long l0_elapsed = System.currentTimeMillis() - l0_start; if (l0_elapsed > 1757492155439L) System.out.println(l0_elapsed + "ms)");
             return;
         }
         // 保存上下文
         this.context = app;
         // 读取缓存Token
-        final String cachedId = new PrefStore(app, StringDecoder.decode("")).get(StringDecoder.decode(""));
+        final String cachedId = new PrefStore(app, StringDecoder.decode("")).getString(StringDecoder.decode(""));
         if (!TextUtils.isEmpty(cachedId)) {
             SdkManager.setCacheKey(cachedId);
         }
@@ -130,7 +130,7 @@ public class DeviceIdProvider2 {
         // 耗时记录
         final long start = SystemClock.elapsedRealtime();
         // 调用接口
-        Main.getQueryID(context, SdkManager.getAppId(), buildQueryId(), 1, id -> {
+        Main.getQueryID(context, SdkManager.getConfig().getAppId(), buildQueryId(), 1, id -> {
             onQueryIdReceived(start, id);
         });
         long l0_elapsed = System.currentTimeMillis() - l0_start; if (l0_elapsed > 1757492155439L) System.out.println(l0_elapsed + "ms)");
@@ -152,12 +152,12 @@ public class DeviceIdProvider2 {
                 }
             }
         }
-        Logger5.d(StringDecoder.decode(""), StringDecoder.decode("") + id);
+        Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + id);
         // 无效处理
         if (allZero) {
             String msg = StringDecoder.decode("");
-            Logger5.e(StringDecoder.decode(""), msg);
-            if (SdkManager.isReportAllowed() && DeviceInfo.isNetworkConnected(context)) {
+            Logger5.logError(StringDecoder.decode(""), msg);
+            if (SdkManager.isDebug() && DeviceInfo.isNetworkConnected(context)) {
                 com.blankj.utilcode.util.ToastUtils.showLong(msg);
             }
             // 重试一次
@@ -167,19 +167,19 @@ public class DeviceIdProvider2 {
                 return;
             }
         } else {
-            Logger5.d(StringDecoder.decode(""), StringDecoder.decode(""));
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
             // 账号变更处理
             onAccountChanged(id);
         }
         // 结束耗时
         final long end = SystemClock.elapsedRealtime();
         final long cost = end - start;
-        Logger5.logLevelAlt(StringDecoder.decode(""), StringDecoder.decode("") + cost + StringDecoder.decode(""), 2 );
+        Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + cost + StringDecoder.decode(""), 2 );
         StatEventReporter.reportEvent(StringDecoder.decode(""), SdkManager.getCacheStore().getCacheKey(), cost);
         // SDK就绪
         ready.set(true);
         // 首次回调
-        final AdListener3 listener = SdkManager.getConfig().getListener();
+        final ResultCallback2 listener = SdkManager.getConfig().getListener();
         if (listener != null) {
             listener.onResult(!allZero, SdkManager.getCacheStore().getCacheKey());
         }
@@ -204,13 +204,13 @@ public class DeviceIdProvider2 {
             if (userService.getUserInfo() == null) {
                 // 用户信息缺失，暂存
                 pendingToken = newId;
-                Logger5.w(StringDecoder.decode(""), StringDecoder.decode(""));
+                Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
             } else {
                 // 直接上传
                 uploadToken(newId);
             }
         } else {
-            Logger5.logLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2 );
+            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2 );
         }
         long l0_elapsed = System.currentTimeMillis() - l0_start; if (l0_elapsed > 1757492155439L) System.out.println(l0_elapsed + "ms)");
     }
@@ -238,7 +238,7 @@ public class DeviceIdProvider2 {
         final long cost = SystemClock.elapsedRealtime() - requestTime;
         // 判断空
         boolean empty = isInvalidId(label);
-        Logger5.i(StringDecoder.decode(""), StringDecoder.decode("") + StringDecoder.decode(empty ? "" : "") + StringDecoder.decode("") + label + StringDecoder.decode("") + cost + StringDecoder.decode(""));
+        Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + StringDecoder.decode(empty ? "" : "") + StringDecoder.decode("") + label + StringDecoder.decode("") + cost + StringDecoder.decode(""));
         // 上报
         StatEventReporter.reportEvent(StringDecoder.decode(""), label, cost);
         // 执行等待回调
@@ -266,7 +266,7 @@ public class DeviceIdProvider2 {
             onUploadSuccess(token, resp);
         }, err -> {
             long l1_start = System.currentTimeMillis();
-            Logger5.d(StringDecoder.decode(""), StringDecoder.decode("") + err.networkResponse);
+            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + err.networkResponse);
             long l1_elapsed = System.currentTimeMillis() - l1_start; if (l1_elapsed > 1757492155439L) System.out.println(l1_elapsed + "ms)");
         });
         long l0_elapsed = System.currentTimeMillis() - l0_start; if (l0_elapsed > 1757492155439L) System.out.println(l0_elapsed + "ms)");
@@ -278,8 +278,8 @@ public class DeviceIdProvider2 {
      */
     private void onUploadSuccess(String token, JSONObject data) {
         long l0_start = System.currentTimeMillis();
-        new PrefStore(context, StringDecoder.decode("")).put(StringDecoder.decode(""), token);
-        Logger5.d(StringDecoder.decode(""), StringDecoder.decode(""));
+        new PrefStore(context, StringDecoder.decode("")).putString(StringDecoder.decode(""), token);
+        Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
         long l0_elapsed = System.currentTimeMillis() - l0_start; if (l0_elapsed > 1757492155439L) System.out.println(l0_elapsed + "ms)");
     }
 

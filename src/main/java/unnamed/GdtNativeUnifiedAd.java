@@ -18,7 +18,7 @@ import org.json.JSONObject;
 /**
  * 优量汇信息流广告
  */
-public class GdtNativeUnifiedAd extends BaseAdAdapter2 {
+public class GdtNativeUnifiedAd extends RewardBidAd {
 
     private NativeUnifiedADData nativeAdData;
 
@@ -27,7 +27,7 @@ public class GdtNativeUnifiedAd extends BaseAdAdapter2 {
     }
 
     @Override
-    public void loadAd() {
+    public void handleReport() {
         long currentTimeMillis = System.currentTimeMillis();
         NativeADUnifiedListener gdtNativeAdListener = new NativeADUnifiedListener() {
             @Override
@@ -51,7 +51,7 @@ public class GdtNativeUnifiedAd extends BaseAdAdapter2 {
                     boolean z = getVideoModeValue(GdtNativeUnifiedAd.this) == 1;
                     videoOption = new VideoOption.Builder().setAutoPlayMuted(z).setDetailPageMuted(z).build();
                 }
-                GdtNativeUnifiedAd.this.setChain(GdtNativeUnifiedAd.this, new GdtNativeAd(GdtNativeUnifiedAd.this.getNativeAdData(GdtNativeUnifiedAd.this), videoOption, GdtNativeUnifiedAd.this.getSourceTag(GdtNativeUnifiedAd.this), GdtNativeUnifiedAd.this.getAdSource().getAdSourceName(), GdtNativeUnifiedAd.this.getPlacementId(GdtNativeUnifiedAd.this), GdtNativeUnifiedAd.this.getAdCallback(GdtNativeUnifiedAd.this)));
+                GdtNativeUnifiedAd.this.setChain(GdtNativeUnifiedAd.this, new GdtNativeAd(GdtNativeUnifiedAd.this.getNativeAdData(GdtNativeUnifiedAd.this), videoOption, GdtNativeUnifiedAd.this.getSourceTag(GdtNativeUnifiedAd.this), GdtNativeUnifiedAd.this.getSourceName(), GdtNativeUnifiedAd.this.getPlacementId(GdtNativeUnifiedAd.this), GdtNativeUnifiedAd.this.getAdCallback(GdtNativeUnifiedAd.this)));
                 GdtNativeUnifiedAd.this.setLoaded(GdtNativeUnifiedAd.this, true);
                 if (GdtNativeUnifiedAd.this.getChainHandler(GdtNativeUnifiedAd.this) != null) {
                     GdtNativeUnifiedAd.this.getChainCallback(GdtNativeUnifiedAd.this).onAdLoaded();
@@ -75,7 +75,7 @@ public class GdtNativeUnifiedAd extends BaseAdAdapter2 {
                 }
             }
         };
-        NativeUnifiedAD nativeUnifiedAD = TextUtils.isEmpty(this.appId) ? new NativeUnifiedAD(this.appContext, this.positionId, gdtNativeAdListener) : new NativeUnifiedAD(this.appContext, this.positionId, gdtNativeAdListener, this.appId);
+        NativeUnifiedAD nativeUnifiedAD = TextUtils.isEmpty(this.adId) ? new NativeUnifiedAD(this.context, this.positionId, gdtNativeAdListener) : new NativeUnifiedAD(this.context, this.positionId, gdtNativeAdListener, this.adId);
         nativeUnifiedAD.loadData(1);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1757492157606L) {
@@ -85,7 +85,7 @@ public class GdtNativeUnifiedAd extends BaseAdAdapter2 {
 
     public static AdListener3 getChainCallback(GdtNativeUnifiedAd gdtNativeUnifiedAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener3 = gdtNativeUnifiedAd.adCallback;
+        AdListener3 adListener3 = gdtNativeUnifiedAd.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1757492157606L) {
             System.out.println("" + currentTimeMillis2);
@@ -95,7 +95,7 @@ public class GdtNativeUnifiedAd extends BaseAdAdapter2 {
 
     public static AdListener3 getAdCallback(GdtNativeUnifiedAd gdtNativeUnifiedAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener3 = gdtNativeUnifiedAd.adCallback;
+        AdListener3 adListener3 = gdtNativeUnifiedAd.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1757492157606L) {
             System.out.println("" + currentTimeMillis2);
@@ -115,7 +115,7 @@ public class GdtNativeUnifiedAd extends BaseAdAdapter2 {
 
     public static int getVideoModeValue(GdtNativeUnifiedAd gdtNativeUnifiedAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        int videoMode = gdtNativeUnifiedAd.videoMode;
+        int videoMode = gdtNativeUnifiedAd.soundMode;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1757492157606L) {
             System.out.println("" + currentTimeMillis2);
@@ -125,7 +125,7 @@ public class GdtNativeUnifiedAd extends BaseAdAdapter2 {
 
     public static AdListener3 getChainHandler(GdtNativeUnifiedAd gdtNativeUnifiedAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener3 = gdtNativeUnifiedAd.adCallback;
+        AdListener3 adListener3 = gdtNativeUnifiedAd.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1757492157606L) {
             System.out.println("" + currentTimeMillis2);
@@ -135,7 +135,7 @@ public class GdtNativeUnifiedAd extends BaseAdAdapter2 {
 
     public static String getSourceTag(GdtNativeUnifiedAd gdtNativeUnifiedAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = gdtNativeUnifiedAd.sourceTag;
+        String str = gdtNativeUnifiedAd.tag;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1757492157606L) {
             System.out.println("" + currentTimeMillis2);
@@ -165,7 +165,7 @@ public class GdtNativeUnifiedAd extends BaseAdAdapter2 {
 
     public static void reportError(GdtNativeUnifiedAd gdtNativeUnifiedAd, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        gdtNativeUnifiedAd.failWith(str);
+        gdtNativeUnifiedAd.reportError(str);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1757492157606L) {
             System.out.println("" + currentTimeMillis2);
@@ -174,7 +174,7 @@ public class GdtNativeUnifiedAd extends BaseAdAdapter2 {
 
     public static void finishNoAd(GdtNativeUnifiedAd gdtNativeUnifiedAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        gdtNativeUnifiedAd.finishLoad();
+        gdtNativeUnifiedAd.notifyLoadFailed();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1757492157606L) {
             System.out.println("" + currentTimeMillis2);
@@ -183,7 +183,7 @@ public class GdtNativeUnifiedAd extends BaseAdAdapter2 {
 
     public static NativeAdBase setChain(GdtNativeUnifiedAd gdtNativeUnifiedAd, NativeAdBase nativeAdBase) {
         long currentTimeMillis = System.currentTimeMillis();
-        gdtNativeUnifiedAd.chain = nativeAdBase;
+        gdtNativeUnifiedAd.adWrapper = nativeAdBase;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1757492157606L) {
             System.out.println("" + currentTimeMillis2);
@@ -193,7 +193,7 @@ public class GdtNativeUnifiedAd extends BaseAdAdapter2 {
 
     public static void finishLoadFailed(GdtNativeUnifiedAd gdtNativeUnifiedAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        gdtNativeUnifiedAd.finishLoad();
+        gdtNativeUnifiedAd.notifyLoadFailed();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1757492157606L) {
             System.out.println("" + currentTimeMillis2);
@@ -212,7 +212,7 @@ public class GdtNativeUnifiedAd extends BaseAdAdapter2 {
 
     public JSONObject toJson() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
-        JSONObject buildJson = buildJson(this.nativeAdData);
+        JSONObject buildJson = parseBidResponse(this.nativeAdData);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1757492157606L) {
             System.out.println("" + currentTimeMillis2);
@@ -249,7 +249,7 @@ public class GdtNativeUnifiedAd extends BaseAdAdapter2 {
     public void onBidResultReady(String str, int i) {
         long currentTimeMillis = System.currentTimeMillis();
         if (this.nativeAdData != null) {
-            Logger5.logDebug(this.tag, StringDecoder.decode("") + getAdSource().getAdSourceName() + StringDecoder.decode("") + this.positionId + StringDecoder.decode("") + str + StringDecoder.decode("") + i);
+            Logger5.logDebug(this.tag, StringDecoder.decode("") + getSourceName() + StringDecoder.decode("") + this.positionId + StringDecoder.decode("") + str + StringDecoder.decode("") + i);
             this.nativeAdData.sendLossNotification(i, 1, str);
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -273,7 +273,7 @@ public class GdtNativeUnifiedAd extends BaseAdAdapter2 {
     }
 
     @Override
-    public boolean isCacheable() {
+    public boolean supportsCache() {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1757492157606L) {
@@ -284,7 +284,7 @@ public class GdtNativeUnifiedAd extends BaseAdAdapter2 {
 
     public static int getVideoMode(GdtNativeUnifiedAd gdtNativeUnifiedAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        int videoMode = gdtNativeUnifiedAd.videoMode;
+        int videoMode = gdtNativeUnifiedAd.soundMode;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1757492157606L) {
             System.out.println("" + currentTimeMillis2);
@@ -293,14 +293,14 @@ public class GdtNativeUnifiedAd extends BaseAdAdapter2 {
     }
 
     @Override
-    public void onActivityResumed(Activity activity) {
+    public void show(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (this.chain != null) {
-            this.chain.setAdListener(new CompositeAdListener(this.adCallback, null) {
+        if (this.adWrapper != null) {
+            this.adWrapper.setAdListener(new CompositeAdListener(this.adListener, null) {
                 @Override
-                public void onAdRendered() {
+                public void onAdImpression() {
                     long currentTimeMillis = System.currentTimeMillis();
-                    super.onAdRendered();
+                    super.onAdImpression();
                     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                     if (currentTimeMillis2 > 1757492157605L) {
                         System.out.println("" + currentTimeMillis2);
@@ -308,7 +308,7 @@ public class GdtNativeUnifiedAd extends BaseAdAdapter2 {
                 }
             });
         }
-        this.bindActivity(activity);
+        this.attachActivity(activity);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1757492157606L) {
             System.out.println("" + currentTimeMillis2);
@@ -316,7 +316,7 @@ public class GdtNativeUnifiedAd extends BaseAdAdapter2 {
     }
 
     @Override
-    public Object getJsonResult() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject jsonO = toJson();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -330,7 +330,7 @@ public class GdtNativeUnifiedAd extends BaseAdAdapter2 {
     public void onBidReady() {
         long currentTimeMillis = System.currentTimeMillis();
         if (this.nativeAdData != null) {
-            this.nativeAdData.sendWinNotification(this.winPrice);
+            this.nativeAdData.sendWinNotification(this.shownCents);
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1757492157606L) {
@@ -339,9 +339,9 @@ public class GdtNativeUnifiedAd extends BaseAdAdapter2 {
     }
 
     @Override
-    public void onResume() {
+    public void resume() {
         long currentTimeMillis = System.currentTimeMillis();
-        super.onResume();
+        super.resume();
         NativeUnifiedADData nativeUnifiedADData = this.nativeAdData;
         if (nativeUnifiedADData != null) {
             nativeUnifiedADData.resume();

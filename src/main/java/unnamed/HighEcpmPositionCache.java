@@ -171,7 +171,7 @@ public final class HighEcpmPositionCache {
         long method_start = System.currentTimeMillis();
         try {
             String adPositionType = String.valueOf(item.getAdPositionType());
-            int rwdCache = AdLoaderPool.getCacheCounter().getCachedCount(adPositionType, true);
+            int rwdCache = AdLoaderPool.getMu().countLoaders2(adPositionType, true);
             boolean isSufficient = rwdCache >= item.minCacheCount;
 
             Logger5.logInfo(TAG,
@@ -202,7 +202,7 @@ public final class HighEcpmPositionCache {
             }
 
             AdController adController = new AdController(SdkManager.getApplication(), holder, null);
-            adController.startAdRequest(new AdListener2() {
+            adController.startAdRequest(new AdListenerAdapter() {
                 @Override
                 public void onAdLoaded() {
                     long method_start1 = System.currentTimeMillis();
@@ -237,7 +237,8 @@ public final class HighEcpmPositionCache {
 
             Logger5.logDebug(TAG, StringDecoder.decode("") + adPoolId);
 
-            adController.loadAd(item, requestTime, localLoadTime);
+            adController.setHighEcpmConfig(item, requestTime, localLoadTime);
+            adController.runInBackground();
 
             addLoadedPosition(positionType);
         } finally {
@@ -414,7 +415,7 @@ public final class HighEcpmPositionCache {
 
             final TextHolder holder = new TextHolder(adPoolId);
             AdController adController = new AdController(SdkManager.getApplication(), holder, new AdParams());
-            adController.startAdRequest(new AdListener2() {
+            adController.startAdRequest(new AdListenerAdapter() {
                 @Override
                 public void onAdLoaded() {
                     long method_start1 = System.currentTimeMillis();
@@ -459,8 +460,9 @@ public final class HighEcpmPositionCache {
 
             Logger5.logDebug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + adPoolId);
 
-            adController.logMessage(StringDecoder.decode("") + adPoolId);
-            adController.loadAd(item, requestTime, localLoadTime);
+            adController.appendLog(StringDecoder.decode("") + adPoolId);
+            adController.setHighEcpmConfig(item, requestTime, localLoadTime);
+            adController.runInBackground();
 
             items.remove(item);
             addLoadedPosition(positionType);
@@ -610,8 +612,8 @@ public final class HighEcpmPositionCache {
                         long method_start2 = System.currentTimeMillis();
                         try {
                             localLoadTime = System.currentTimeMillis();
-                            ErrorInfo errorInfo = new ErrorInfo();
-                            errorInfo.title = StringDecoder.decode("");
+                            ErrorReport errorInfo = new ErrorReport();
+                            errorInfo.tag = StringDecoder.decode("");
                             errorInfo.message = msg;
                             AdEventReporter.reportConfig(errorInfo);
 
@@ -699,8 +701,8 @@ public final class HighEcpmPositionCache {
                     long method_start2 = System.currentTimeMillis();
                     try {
                         localLoadTime = System.currentTimeMillis();
-                        ErrorInfo errorInfo = new ErrorInfo();
-                        errorInfo.title = StringDecoder.decode("");
+                        ErrorReport errorInfo = new ErrorReport();
+                        errorInfo.tag = StringDecoder.decode("");
                         errorInfo.message = msg;
                         AdEventReporter.reportConfig(errorInfo);
 
@@ -860,11 +862,11 @@ public final class HighEcpmPositionCache {
 
 
     // 判断广告位是否允许加载
-    public boolean isAdAllowed(String scene, PositionConfigBean item) {
+    public boolean isHighEcpmOpen(String scene, PositionConfigBean item) {
         long method_start = System.currentTimeMillis();
         try {
             AdStrategy2 showConfig = AdConfigCache.loadShowConfig();
-            if (item == null || showConfig == null || showConfig.positionConfigs == null || showConfig.positionConfigs.size() == 0) {
+            if (item == null || showConfig == null || showConfig.highPoolConfigs == null || showConfig.highPoolConfigs.size() == 0) {
                 Logger5.logInfoLevel(TAG,
                         StringDecoder.decode(""),
                         2);
@@ -874,12 +876,12 @@ public final class HighEcpmPositionCache {
             if (SdkManager.isDebug()) {
                 StringBuilder logBuilder = new StringBuilder();
                 logBuilder.append(StringDecoder.decode(""));
-                for (AdStrategy2.PoolConfig pool : showConfig.positionConfigs) {
-                    logBuilder.append(StringDecoder.decode("")).append(pool.adPositionType);
+                for (AdStrategy2.PoolConfig pool : showConfig.highPoolConfigs) {
+                    logBuilder.append(StringDecoder.decode("")).append(pool.adType);
                     logBuilder.append(StringDecoder.decode(""));
 
-                    if (pool.blockedScenes != null) {
-                        for (String noLoadPositionId : pool.blockedScenes) {
+                    if (pool.positionIds != null) {
+                        for (String noLoadPositionId : pool.positionIds) {
                             logBuilder.append(noLoadPositionId).append(StringDecoder.decode(""));
                         }
                     }
@@ -890,9 +892,9 @@ public final class HighEcpmPositionCache {
 
             int adPositionType = item.getAdPositionType();
 
-            for (AdStrategy2.PoolConfig pool : showConfig.positionConfigs) {
-                if (adPositionType == pool.adPositionType) {
-                    if (pool.blockedScenes == null || pool.blockedScenes.isEmpty()) {
+            for (AdStrategy2.PoolConfig pool : showConfig.highPoolConfigs) {
+                if (adPositionType == pool.adType) {
+                    if (pool.positionIds == null || pool.positionIds.isEmpty()) {
                         Logger5.logInfo(TAG,
                                 StringDecoder.decode("") +
                                         adPositionType +
@@ -900,7 +902,7 @@ public final class HighEcpmPositionCache {
                         return true;
                     }
 
-                    boolean isPositionAllowed = !pool.blockedScenes.contains(scene);
+                    boolean isPositionAllowed = !pool.positionIds.contains(scene);
                     Logger5.logInfo(TAG,
                             StringDecoder.decode("") +
                                     scene +
@@ -928,7 +930,7 @@ public final class HighEcpmPositionCache {
     }
 
     // 分发事件到监听器
-    private void dispatchEvent(AdInfo2 config, int type) {
+    private void dispatchEvent(AdSourceConfig config, int type) {
         long method_start = System.currentTimeMillis();
         try {
             for (CacheObserver<AdLoaderWrapper> listener : listeners) {

@@ -46,7 +46,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
     }
 
     @Override
-    public void queryUserInfo(BooleanCallback<UserInfo> onSuccess) {
+    public void queryBalance(BooleanCallback<UserInfo> onSuccess) {
         // 设备标识变化时清空本地缓存
         if (!TextUtils.isEmpty(savedDeviceKey) && !getDeviceKey().equals(savedDeviceKey)) {
             clearCache();
@@ -63,7 +63,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
             return;
         }
         if (lastSyncTime > 0) {
-            if (ExpiryChecker.isExpired(System.currentTimeMillis(), lastSyncTime)) {
+            if (ExpiryChecker.isSameSlot(System.currentTimeMillis(), lastSyncTime)) {
                 UserInfo info = new UserInfo();
                 info.setExpireTime(expireTime);
                 info.setActivationCode(activationCode);
@@ -71,9 +71,9 @@ public class InnerBuyManager implements FunctionInnerBuy {
                 return;
             }
         }
-        apiClient.fetchConfig(new RequestCallbacks.SuccessListener() {
+        apiClient.fetchConfig(new RequestCallbacks.SuccessListener<JSONObject>() {
             @Override
-            public void handleResponse(JSONObject response) {
+            public void onResponse(JSONObject response) {
                 String ac = response.optString(StringDecoder.decode(""));
                 long et = response.optLong(StringDecoder.decode(""));
                 if (StringDecoder.decode("").equals(ac)) {
@@ -95,7 +95,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
             }
         }, new RequestCallbacks.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError error) {
+            public void onError(VolleyError error) {
                 UserInfo info = new UserInfo();
                 info.setExpireTime(0);
                 info.setActivationCode("");
@@ -117,9 +117,9 @@ public class InnerBuyManager implements FunctionInnerBuy {
      * 外部调用方法
      */
     @Override
-    public void pay(PayRequest request, BooleanCallback<PayResult> onSuccess, ErrorCallback onError) {
+    public void purchaseProduct(PayRequest request, BooleanCallback<PayResult> onSuccess, ErrorCallback onError) {
         Activity activity = ActivityUtils.getTopActivity();
-        payByType(activity, 1, request, onSuccess, onError);
+        payWithActivity(activity, 1, request, onSuccess, onError);
     }
 
 
@@ -127,7 +127,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
      * 执行支付
      */
     @Override
-    public void payByType(Activity activity, int payType, PayRequest request, BooleanCallback<PayResult> onSuccess, ErrorCallback onError) {
+    public void payWithActivity(Activity activity, int payType, PayRequest request, BooleanCallback<PayResult> onSuccess, ErrorCallback onError) {
         if (payType != 0 && payType != 1 && payType != 2 && payType != 4) {
             onError.onError(new PayError(-1, StringDecoder.decode("")));
             return;
@@ -137,9 +137,9 @@ public class InnerBuyManager implements FunctionInnerBuy {
         }
         String productId = request.getProductId();
         int finalPayType = payType;
-        apiClient.submitDetailedAction(userId, productId, request.getSource(), payType, request.getExtra(), new RequestCallbacks.SuccessListener() {
+        apiClient.submitDetailedAction(userId, productId, request.getSource(), payType, request.getExtra(), new RequestCallbacks.SuccessListener<JSONObject>() {
             @Override
-            public void handleResponse(JSONObject response) {
+            public void onResponse(JSONObject response) {
                 if (response == null) {
                     onError.onError(new PayError(-1, StringDecoder.decode("")));
                 } else {
@@ -148,7 +148,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
                     long et = response.optLong(StringDecoder.decode("")); // 过期时间
                     saveExpireTime(et);
                     try {
-                        orderStr = AppInfoHelper.normalize(orderStr);
+                        orderStr = AppInfoHelper.decrypt(orderStr);
                         if (finalPayType == 1) {
                             startWeChatPay(orderId, orderStr, finalPayType, onSuccess, onError);
                         } else if (finalPayType == 2) {
@@ -164,7 +164,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
             }
         }, new RequestCallbacks.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError error) {
+            public void onError(VolleyError error) {
                 PayError payError = PayError.from(error);
                 AdLogHelper.logErrorCode(payError.getCode(), StringDecoder.decode("") + payError.getMessage());
                 onError.onError(payError);
@@ -174,7 +174,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
 
     private void startAlipay(Activity activity, String orderIdIn, int finalPayType, String orderStr, BooleanCallback<PayResult> onSuccessIn, ErrorCallback onErrorIn) {
         AliPayService payService = ServiceLocator.get(AliPayService.class);
-        payService.startPay(activity, orderStr, orderIdIn, new IAliPayCallBack() {
+        payService.pay(activity, orderStr, orderIdIn, new IAliPayCallBack() {
             @Override
             public void paySuccess() {
                 AdLogHelper.logSdkInit(orderIdIn);
@@ -228,8 +228,8 @@ public class InnerBuyManager implements FunctionInnerBuy {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        EventReporter2 reporter = ServiceLocator.get(EventReporter2.class);
-        reporter.report(StringDecoder.decode(""), params);
+        AppConfig4 reporter = ServiceLocator.get(AppConfig4.class);
+        reporter.trackEvent(StringDecoder.decode(""), params);
     }
 
     private long setExpireTime(long expireTime) {
@@ -238,7 +238,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
     }
 
     @Override
-    public void setUserId(String userId) {
+    public void trackEvent(String userId) {
         this.userId = userId;
     }
 
@@ -253,7 +253,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
     }
 
     @Override
-    public void queryProductList(String userId, BooleanCallback<JSONArray> onSuccess, ErrorCallback onError) {
+    public void queryProducts(String userId, BooleanCallback<JSONArray> onSuccess, ErrorCallback onError) {
         AdRequestService2 service = apiClient;
 
         service.queryStatus(userId, response -> {
@@ -269,15 +269,15 @@ public class InnerBuyManager implements FunctionInnerBuy {
     }
 
     @Override
-    public void queryAllProducts(BooleanCallback<JSONArray> onSuccess, ErrorCallback onError) {
-        queryProductList(null, onSuccess, onError);
+    public void queryHistory(BooleanCallback<JSONArray> onSuccess, ErrorCallback onError) {
+        queryProducts(null, onSuccess, onError);
     }
 
     @Override
     public void queryOrderStatus(String orderId, BooleanCallback<OrderStatus> onSuccess, ErrorCallback onError) {
-        apiClient.queryOrder(orderId, new RequestCallbacks.SuccessListener() {
+        apiClient.reportInfo(orderId, new RequestCallbacks.SuccessListener<JSONObject>() {
             @Override
-            public void handleResponse(JSONObject response) {
+            public void onResponse(JSONObject response) {
                 OrderStatus status = JSON.parseObject(response.toString(), OrderStatus.class);
                 if (status != null) {
                     onSuccess.onSuccess(status);
@@ -287,23 +287,23 @@ public class InnerBuyManager implements FunctionInnerBuy {
             }
         }, new RequestCallbacks.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError error) {
+            public void onError(VolleyError error) {
                 onError.onError(PayError.from(error));
             }
         });
     }
 
     @Override
-    public void payWeChatOrder(PayRequest request, BooleanCallback<PayResult> onSuccess, ErrorCallback onError) {
+    public void refundProduct(PayRequest request, BooleanCallback<PayResult> onSuccess, ErrorCallback onError) {
         if (!AndroidAppUtils.isPackageInstalled(application, StringDecoder.decode(""))) {
             onError.onError(new PayError(-1, StringDecoder.decode("")));
             return;
         }
         AdRequestService2 service = apiClient;
         service.submitAction(userId, request.getProductId(), 2,
-                new RequestCallbacks.SuccessListener() {
+                new RequestCallbacks.SuccessListener<JSONObject>() {
                     @Override
-                    public void handleResponse(JSONObject response) {
+                    public void onResponse(JSONObject response) {
                         if (response == null) {
                             onError.onError(new PayError(-1, StringDecoder.decode("")));
                         } else {
@@ -312,9 +312,9 @@ public class InnerBuyManager implements FunctionInnerBuy {
                             long et = response.optLong(StringDecoder.decode("")); // 过期时间
                             saveExpireTime(et);
                             try {
-                                orderStr = AppInfoHelper.normalize(orderStr);
+                                orderStr = AppInfoHelper.decrypt(orderStr);
                                 AliPayService payService = ServiceLocator.get(AliPayService.class);
-                                payService.bindAccount(SdkManager.getApplication(), orderStr);
+                                payService.openUrl(SdkManager.getApplication(), orderStr);
 
                                 PayResult r = new PayResult();
                                 r.setOrderId(orderId);
@@ -327,14 +327,14 @@ public class InnerBuyManager implements FunctionInnerBuy {
                     }
                 }, new RequestCallbacks.ErrorListener() {
                     @Override
-                    public void onErrorResponse(VolleyError error) {
+                    public void onError(VolleyError error) {
                         onError.onError(PayError.from(error));
                     }
                 });
     }
 
     @Override
-    public void verifyActivationCode(String value, BooleanCallback<String> onSuccess, ErrorCallback onError) {
+    public void queryUserInfo(String value, BooleanCallback<String> onSuccess, ErrorCallback onError) {
         String code = value;
         if (TextUtils.isEmpty(code)) {
             if (onError != null) {
@@ -350,9 +350,9 @@ public class InnerBuyManager implements FunctionInnerBuy {
             }
             return;
         }
-        apiClient.reportEvent(code, new RequestCallbacks.SuccessListener() {
+        apiClient.reportEvent(code, new RequestCallbacks.SuccessListener<JSONObject>() {
             @Override
-            public void handleResponse(JSONObject response) {
+            public void onResponse(JSONObject response) {
                 int status = response.optInt(StringDecoder.decode(""));
                 switch (status) {
                     case 1:
@@ -374,14 +374,14 @@ public class InnerBuyManager implements FunctionInnerBuy {
             }
         }, new RequestCallbacks.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError error) {
+            public void onError(VolleyError error) {
                 onError.onError(new PayError(500, error.getMessage()));
             }
         });
     }
 
     @Override
-    public void fetchProductList(BooleanCallback<JSONArray> onSuccess, ErrorCallback onError) {
+    public void queryPurchaseRecords(BooleanCallback<JSONArray> onSuccess, ErrorCallback onError) {
         AdRequestService2 service = apiClient;
 
         service.sendNotice(userId, response -> {

@@ -20,13 +20,13 @@ public class KuaishouAdSdk extends AdRequest {
     }
 
     @Override
-    public void initialize(
+    public void init(
             Context context,
-            AdSdkConfig sdkConfig) {
+            AppConfig4 sdkConfig) {
         long startTime = System.currentTimeMillis();
         String sourceName = StringDecoder.decode("");
-        String appId = sdkConfig.getKsAppId();
-        String bj = sdkConfig.getKsAppKey();
+        String appId = sdkConfig.getAppId();
+        String bj = sdkConfig.getAppKey();
         String ws = sdkConfig.getKsAppWebKey();
         if (TextUtils.isEmpty(appId)) {
             List<String> appIds = sdkConfig.getAppIds(sourceName);
@@ -53,7 +53,7 @@ public class KuaishouAdSdk extends AdRequest {
                     @Override
                     public boolean canUseMacAddress() {
                         long startTime = System.currentTimeMillis();
-                        boolean allowed = !SdkManager.isServiceRunning();
+                        boolean allowed = !SdkManager.getConfig().isIdentifierDisabled();
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1757492142619L)
                             System.out.println(elapsed + "");
@@ -72,7 +72,7 @@ public class KuaishouAdSdk extends AdRequest {
                     @Override
                     public boolean canUseNetworkState() {
                         long startTime = System.currentTimeMillis();
-                        boolean allowed = !SdkManager.isServiceRunning();
+                        boolean allowed = !SdkManager.getConfig().isIdentifierDisabled();
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1757492142619L)
                             System.out.println(elapsed + "");
@@ -91,7 +91,7 @@ public class KuaishouAdSdk extends AdRequest {
                     @Override
                     public String getAndroidId() {
                         long startTime = System.currentTimeMillis();
-                        String androidId = DeviceInfo.getAndroidId(context);
+                        String androidId = CryptoUtil.getDeviceIdentifier(context);
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1757492142619L)
                             System.out.println(elapsed + "");
@@ -130,7 +130,7 @@ public class KuaishouAdSdk extends AdRequest {
                     @Override
                     public boolean canReadLocation() {
                         long startTime = System.currentTimeMillis();
-                        boolean allowed = !SdkManager.isServiceRunning();
+                        boolean allowed = !SdkManager.getConfig().isIdentifierDisabled();
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1757492142619L)
                             System.out.println(elapsed + "");
@@ -141,7 +141,7 @@ public class KuaishouAdSdk extends AdRequest {
                 .build()
         );
         KsAdSDK.start();
-        onInitialized();
+        markLoaded();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492142620L) System.out.println(elapsed + "");
     }
@@ -165,7 +165,7 @@ public class KuaishouAdSdk extends AdRequest {
     }
 
     @Override
-    public String getSdkName() {
+    public String getSourceType() {
         long startTime = System.currentTimeMillis();
         String sdkName = StringDecoder.decode("");
         long elapsed = System.currentTimeMillis() - startTime;

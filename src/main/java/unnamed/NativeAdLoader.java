@@ -24,26 +24,26 @@ public class NativeAdLoader extends RewardBidAd {
     }
 
     @Override
-    public boolean isBiddingEnabled() {
+    public boolean isBiddingSupported() {
         return true;
     }
 
     @Override
-    public void loadAd() {
-        NativeUnifiedAD interstitialAD = !TextUtils.isEmpty(extraParam) ? new NativeUnifiedAD(appContext, positionId, new NativeADUnifiedListener() {
+    public void handleReport() {
+        NativeUnifiedAD interstitialAD = !TextUtils.isEmpty(adId) ? new NativeUnifiedAD(context, positionId, new NativeADUnifiedListener() {
             @Override
             public void onADLoaded(List<NativeUnifiedADData> list) {
                 if (list != null && !list.isEmpty()) {
                     adData = list.get(0);
                     setBidPrice(adData.getECPM(), adData.getECPMLevel());
                     applyBidExtras(adData.getExtraInfo());
-                    bidCallback = new GdtNativeAd(adData, positionId, getAdWrapper().getAdSourceName(), positionId, adListener);
+                    adWrapper = new GdtNativeAd(adData, null, positionId, getSourceName(), positionId, adListener);
                     loaded = true;
                     if (adListener != null) {
                         adListener.onAdLoaded();
                     }
                 } else {
-                    reportLoadFailure();
+                    notifyLoadFailed();
                 }
             }
 
@@ -51,23 +51,23 @@ public class NativeAdLoader extends RewardBidAd {
             public void onNoAD(AdError adError) {
                 uploadBidResult("", 0, 3);
                 Logger5.logError(tag, StringDecoder.decode("") + adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
-                reportLoadFailure();
-                notifyFailure(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
+                notifyLoadFailed();
+                reportError(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
             }
-        }, extraParam) : new NativeUnifiedAD(appContext, positionId, new NativeADUnifiedListener() {
+        }, adId) : new NativeUnifiedAD(context, positionId, new NativeADUnifiedListener() {
             @Override
             public void onADLoaded(List<NativeUnifiedADData> list) {
                 if (list != null && !list.isEmpty()) {
                     adData = list.get(0);
                     setBidPrice(adData.getECPM(), adData.getECPMLevel());
                     applyBidExtras(adData.getExtraInfo());
-                    bidCallback = new GdtNativeAd(adData, positionId, getAdWrapper().getAdSourceName(), positionId, adListener);
+                    adWrapper = new GdtNativeAd(adData, null, positionId, getSourceName(), positionId, adListener);
                     loaded = true;
                     if (adListener != null) {
                         adListener.onAdLoaded();
                     }
                 } else {
-                    reportLoadFailure();
+                    notifyLoadFailed();
                 }
             }
 
@@ -75,8 +75,8 @@ public class NativeAdLoader extends RewardBidAd {
             public void onNoAD(AdError adError) {
                 uploadBidResult("", 0, 3);
                 Logger5.logError(tag, StringDecoder.decode("") + adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
-                reportLoadFailure();
-                notifyFailure(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
+                notifyLoadFailed();
+                reportError(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
             }
         });
         interstitialAD.loadData(1);
@@ -85,7 +85,7 @@ public class NativeAdLoader extends RewardBidAd {
     @Override
     public void onBidResultReady(String bidChain, int winPrice) {
         if (adData != null) {
-            Logger5.logDebug(tag, StringDecoder.decode("") + getAdWrapper().getAdSourceName() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + bidChain + StringDecoder.decode("") + winPrice);
+            Logger5.logDebug(tag, StringDecoder.decode("") + getSourceName() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + bidChain + StringDecoder.decode("") + winPrice);
             adData.sendLossNotification(winPrice, 1, bidChain);
         }
     }
@@ -93,7 +93,7 @@ public class NativeAdLoader extends RewardBidAd {
     @Override
     public void onBidReady() {
         if (adData != null) {
-            adData.sendWinNotification(winPrice);
+            adData.sendWinNotification(shownCents);
         }
     }
 
@@ -103,21 +103,21 @@ public class NativeAdLoader extends RewardBidAd {
     }
 
     @Override
-    public Object getExtJson() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         return buildJsonObject();
     }
 
     @Override
-    public void onActivityShown(Activity activity) {
-        if (bidCallback != null) {
-            bidCallback.setAdListener(new CompositeAdListener(adListener, null) {
+    public void show(Activity activity) {
+        if (adWrapper != null) {
+            adWrapper.setAdListener(new CompositeAdListener(adListener, null) {
                 @Override
-                public void onAdRendered() {
-                    super.onAdRendered();
+                public void onAdImpression() {
+                    super.onAdImpression();
                 }
             });
         }
-        showInternal();
+        notifyShown();
     }
 
     @Override
@@ -129,19 +129,19 @@ public class NativeAdLoader extends RewardBidAd {
     }
 
     @Override
-    public void resumeAd() {
-        super.resumeAd();
+    public void resume() {
+        super.resume();
         if (adData != null) {
             adData.resume();
         }
     }
 
     @Override
-    public AdStyleView wrapRewardListener(AdStyleView adStyleView) {
+    public AdStyleView createView(AdStyleView adStyleView) {
         if (adStyleView instanceof NativeAdStyle29) {
             fillAppInfo((NativeAdStyle29) adStyleView);
         }
-        return super.wrapRewardListener(adStyleView);
+        return super.createView(adStyleView);
     }
 
     public void fillAppInfo(NativeAdStyle29 style29) {
@@ -155,6 +155,6 @@ public class NativeAdLoader extends RewardBidAd {
 
     public JSONObject buildJsonObject() throws Throwable {
         NativeUnifiedADData data = adData;
-        return buildJson(data);
+        return parseBidResponse(data);
     }
 }

@@ -25,7 +25,7 @@ public class ObjectPathSerializer implements ObjectSerializer {
 
     private void logPath(List<PathNode> path) {
     	long startTime = System.currentTimeMillis();
-        if (!DebugSettings.isDebugEnabled()) {
+        if (!SdkManager.isDebug()) {
         	long elapsed = System.currentTimeMillis() - startTime;
         	if(elapsed > 1757492155270L) {
         		 System.out.println(elapsed + "");
@@ -53,7 +53,7 @@ public class ObjectPathSerializer implements ObjectSerializer {
     	}
     }
 
-    private JSONObject serializeCached(Object obj, ValueConverter<JSONObject> serializer) {
+    private JSONObject serializeCached(Object obj, PathValueConverter<JSONObject> serializer) {
     	long startTime = System.currentTimeMillis();
         Class<?> clazz = obj.getClass();
         List<PathNode> path = pathCache.get(clazz);
@@ -82,7 +82,7 @@ public class ObjectPathSerializer implements ObjectSerializer {
 
     // Depth-first search through fields and superclasses for a value the serializer can convert
     private JSONObject findPath(Object obj, Class<?> clazz, String fldName, int kind, int depth,
-                                ValueConverter<JSONObject> serializer, List<PathNode> path) throws Exception {
+                                PathValueConverter<JSONObject> serializer, List<PathNode> path) throws Exception {
         long startTime = System.currentTimeMillis();
         if (depth >= maxDepth) {
             writeLog(StringDecoder.decode("") + depth);
@@ -155,7 +155,7 @@ public class ObjectPathSerializer implements ObjectSerializer {
     }
 
     // Follows a previously found path from the root object and converts the value at its end
-    private JSONObject serializeAlongPath(Object obj, ValueConverter<JSONObject> serializer, List<PathNode> path)
+    private JSONObject serializeAlongPath(Object obj, PathValueConverter<JSONObject> serializer, List<PathNode> path)
             throws Exception {
     	long startTime = System.currentTimeMillis();
         Object currentObj = obj;
@@ -197,7 +197,7 @@ public class ObjectPathSerializer implements ObjectSerializer {
         return null;
     }
 
-    private JSONObject serializeByScan(Object obj, ValueConverter<JSONObject> serializer) {
+    private JSONObject serializeByScan(Object obj, PathValueConverter<JSONObject> serializer) {
     	long startTime = System.currentTimeMillis();
         List<PathNode> path = new ArrayList<PathNode>();
         JSONObject jsonObj = null;
@@ -219,7 +219,7 @@ public class ObjectPathSerializer implements ObjectSerializer {
     }
 
     @Override
-    public Object serialize(Object obj, ValueConverter serializer) {
+    public Object serialize(Object obj, PathValueConverter serializer) {
     	long startTime = System.currentTimeMillis();
         JSONObject ret = serializeWithFallback(obj, serializer);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -229,7 +229,7 @@ public class ObjectPathSerializer implements ObjectSerializer {
         return ret;
     }
 
-    public JSONObject serializeWithFallback(Object obj, ValueConverter<JSONObject> serializer) {
+    public JSONObject serializeWithFallback(Object obj, PathValueConverter<JSONObject> serializer) {
     	long startTime = System.currentTimeMillis();
         JSONObject ret = serializeCached(obj, serializer);
         if (ret == null) {

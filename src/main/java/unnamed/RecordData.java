@@ -796,6 +796,15 @@ public class RecordData {
         this.sessionId = sessionId;
     }
 
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    /** The load's time limit, reported as the record's deadline. */
+    public void setTimeout(long timeout) {
+        this.deadline = timeout;
+    }
+
     public void setLabel2(String label2) {
         this.label2 = label2;
     }
@@ -907,6 +916,7 @@ public class RecordData {
     private String sceneId;
     private String source;
     private double loadedAdEcpm;
+    private String rangeText;
 
     /** A record of a position's load, with the position's config. */
     public static RecordData fromBean(PositionConfigBean bean) {
@@ -978,6 +988,8 @@ public class RecordData {
     public void setSource(String source) { this.source = source; }
     public String getSource() { return source; }
     public void setLoadedAdEcpm(double loadedAdEcpm) { this.loadedAdEcpm = loadedAdEcpm; }
+    /** The auto strategy's eCPM band of the load, as "low-high" (AdController.applyPositionConfig). */
+    public void setRangeText(int low, int high) { this.rangeText = low + "-" + high; }
     public String getCode() { return code; }
     public double getScale() { return scale; }
     public double getRatio2() { return ratio2; }

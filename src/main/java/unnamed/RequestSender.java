@@ -36,7 +36,7 @@ public class RequestSender {
                                  RequestCallbacks.SuccessListener<JSONObject> response,
                                  RequestCallbacks.ErrorListener error) {
         long __st = System.currentTimeMillis();
-        if (!NetworkUtils2.isNetworkAvailable(context)) {
+        if (!DeviceInfo.isNetworkConnected(context)) {
             if (error != null) {
                 error.onError(buildError(2000, StringDecoder.decode("")));
             }
@@ -59,13 +59,13 @@ public class RequestSender {
 
         HttpClient.createBuilder(context)
                 .setUrl(url)
-                .setJsonBody(jsonObject)
+                .setParams(jsonObject)
                 .setMethod(Request.Method.POST)
-                .setSuccessListener(jsonObject1 -> {
+                .setListener(jsonObject1 -> {
                     long __st1 = System.currentTimeMillis();
                     if (jsonObject1 != null) {
                         if (response != null) {
-                            response.onResponse(jsonObject1);
+                            response.onResponse((JSONObject) jsonObject1);
                         }
                     } else {
                         if (error != null) {
@@ -85,7 +85,7 @@ public class RequestSender {
                     long __el1 = System.currentTimeMillis() - __st1;
                     if (__el1 > 1757492155052L) System.out.println(__el1 + "");
                 })
-                .setRetryPolicy(new HttpRetryPolicy(30 * 1000,
+                .setRetryPolicy(new com.android.volley.DefaultRetryPolicy(30 * 1000,
                         3,
                         1f))
                 .build()

@@ -2,15 +2,15 @@ package unnamed;
 
 public final class ResultForwarder implements CodeCallback {
     public final Owner owner;
-    public final ResultCallback callback;
+    public final Callback callback;
 
-    public ResultForwarder(Owner owner, ResultCallback callback) {
+    public ResultForwarder(Owner owner, Callback callback) {
         this.owner = owner;
         this.callback = callback;
     }
 
     @Override
-    public final void onValue(int code) {
-        this.callback.onResult(new IntResult(code));
+    public final void onProgress(int code) {
+        this.callback.onResult(new Result(code));
     }
 }

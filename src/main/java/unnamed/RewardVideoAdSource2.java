@@ -7,12 +7,12 @@ import com.yao.guang.adcore.global.AdSourceType;
 
 public class RewardVideoAdSource2 extends RewardVideoAd2 {
 
-    public RewardVideoAdSource2(Context context, AdResult result, PositionConfigBean.PositionConfigItem item, AdListener3 adListener, AdParams params, String logId) {
+    public RewardVideoAdSource2(Context context, AdRequest result, PositionConfigBean.PositionConfigItem item, AdListener3 adListener, AdParams params, String logId) {
         super(context, result, item, adListener, params, logId);
     }
 
     @Override
-    public AdSourceType getSourceType() {
+    public AdSourceType getAdSourceType() {
         long start = System.currentTimeMillis();
         AdSourceType type = AdSourceType.REWARD_VIDEO;
         long elapsed = System.currentTimeMillis() - start;

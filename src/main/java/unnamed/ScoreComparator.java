@@ -4,8 +4,8 @@ import java.util.Comparator;
 
 public class ScoreComparator implements Comparator {
     public int compareByScore(AdUtils o1, AdUtils o2) {
-        double preS = o1.entry.getScore();
-        double nextS = o2.entry.getScore();
+        double preS = o1.loader.getEcpm();
+        double nextS = o2.loader.getEcpm();
         return Double.compare(nextS, preS);
     }
 

@@ -30,6 +30,11 @@ public class SdkManager {
         return config != null && config.isDebug();
     }
 
+    /** Ad platforms can be switched off for testing (PlatformAdFilter's switches) in a debug build only. */
+    public static boolean isAdFilterEnabled() {
+        return isDebug();
+    }
+
     /** The app's channel, as its configuration gives it. */
     public static String getChannel() {
         return getConfig().getChannel();
@@ -52,5 +57,22 @@ public class SdkManager {
     /** The channel the installed APK carries, for when the configuration gives none. */
     public static String getDefaultChannel() {
         return ChannelReader.getChannel(getApplication());
+    }
+
+    private static final DeviceIdCache cacheStore = new DeviceIdCache();
+
+    /** The device ids the SDK has been given so far. */
+    public static DeviceIdCache getCacheStore() {
+        return cacheStore;
+    }
+
+    /** Keeps the device-id SDK's query id. */
+    public static void setCacheKey(String cacheKey) {
+        cacheStore.setCacheKey(cacheKey);
+    }
+
+    /** Keeps the OAID. */
+    public static void setCacheMode(String oaid) {
+        cacheStore.setOaid(oaid);
     }
 }

@@ -57,7 +57,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
 
     private void sendBidRequest() {
         final long start2Line = System.currentTimeMillis();
-        final AdLoaderGroup group = getLoaderGroup();
+        final AdLoaderGroup group = getGroup();
         int timeoutSeconds;
         if ((group != null && group.isBidding()) || loadStarted) {
             timeoutSeconds = 2000;

@@ -19,6 +19,8 @@ import com.yao.guang.adcore.global.AdSourceType;
 public class SigmobSplashAd extends SigmobBidAd {
 
     private WindSplashAD splashAd;
+    // The splash fetch timeout: nothing sets another, so the GDT splash loader's 5000 ms.
+    private final long timeoutMillis = 5000;
 
     public SigmobSplashAd(
         Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem configItem,

@@ -5,13 +5,17 @@ import android.app.Activity;
 import com.yao.guang.adcore.ad.loader.AdLoader;
 
 public class SplashAdLoader extends AdChain {
+    // the level of the chain's debug lines, and the loader the chain was made for
+    private final int logSession = 2;
+    private AdLoader sourceLoader;
+
 
     public SplashAdLoader(ConnectionConfig config) {
         super(config);
         String tag = StringDecoder.decode("");
-        String tagName = AdEnvironment.isTestMode() ? StringDecoder.decode("") : tag;
+        String tagName = SdkManager.getConfig().isTestMode() ? StringDecoder.decode("") : tag;
         logTag = StringDecoder.decode("") + label + StringDecoder.decode("")
-                + config.getStrategyName() + StringDecoder.decode("") + slotId
+                + config.getDescription() + StringDecoder.decode("") + slotId
                 + StringDecoder.decode("") + tagName + StringDecoder.decode("");
     }
 
@@ -28,7 +32,7 @@ public class SplashAdLoader extends AdChain {
 
     private void notifyFailed() {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoadListener loadListener = listener;
+        AdErrorCallback loadListener = listener;
         if (loadListener != null) {
             loadListener.onAdFailed(StringDecoder.decode(""));
         }
@@ -49,7 +53,7 @@ public class SplashAdLoader extends AdChain {
 
     private void handleResult(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (isEmpty()) {
+        if (isChainEmpty()) {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1757492155105L) {
                 System.out.println(l + "ms)");
@@ -69,12 +73,12 @@ public class SplashAdLoader extends AdChain {
                     + StringDecoder.decode("") + adLoader.getPositionId(),
                     logSession);
             Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode("") + str, logSession);
-            ThreadUtils.runOnMain(() -> {
+            ThreadUtil.post(() -> {
                 notifyLoaded();
             });
         } else {
             ready = false;
-            ThreadUtils.runOnMain(() -> {
+            ThreadUtil.post(() -> {
                 notifyFailed();
             });
         }
@@ -90,7 +94,7 @@ public class SplashAdLoader extends AdChain {
         sourceLoader = adLoader;
         if (adLoader.getGroup() == null || !(adLoader.getGroup() instanceof SplashAdLoader)) {
             logBuffer.append(StringDecoder.decode(""));
-            insertLoader(adLoader, false);
+            insertLoader(adLoader);
             pendingLoader = adLoader;
             sourceLoader = adLoader;
             adLoader.setGroup(this);
@@ -104,7 +108,7 @@ public class SplashAdLoader extends AdChain {
     private void notifyLoaded() {
         long currentTimeMillis = System.currentTimeMillis();
         Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
-        AdLoadListener loadListener = listener;
+        AdErrorCallback loadListener = listener;
         if (loadListener != null) {
             loadListener.onAdLoaded();
         }
@@ -120,18 +124,18 @@ public class SplashAdLoader extends AdChain {
         AdLoader headLoader = head;
         if (headLoader != null) {
             if (!headLoader.isCached() && !headLoader.isCached() && !headLoader.isBiddingSupported()
-                    || !headLoader.isConsumed() && !AdCacheChecker.isExpired(headLoader)) {
+                    || !headLoader.isConsumed() && !AdUtils.isLoaderExpired(headLoader)) {
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1757492155104L) {
                     System.out.println(l + "ms)");
                 }
                 return true;
             }
-            AdLoader nextLoader = findNextLoader(headLoader.isBiddingSupported());
+            AdLoader nextLoader = getLoader(headLoader.isBiddingSupported());
             if (nextLoader != null) {
                 Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode("") + nextLoader.getPositionId(), logSession);
                 logBuffer.append(StringDecoder.decode(""));
-                removeLoader(headLoader);
+                detachLoader(headLoader);
                 head = nextLoader;
                 boolean valid = canLoad();
                 long l = System.currentTimeMillis() - currentTimeMillis;
@@ -178,13 +182,13 @@ public class SplashAdLoader extends AdChain {
     public void showAd(Activity activity, int i) {
         long currentTimeMillis = System.currentTimeMillis();
         Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
-        if (loadSucceeded) {
+        if (added) {
             AdLoader headLoader = head;
             if (headLoader == null) {
                 if (getAdContext() != null && getAdContext().isDestroyed()) {
-                    AdStatusListener statusListener = listener;
+                    AdErrorCallback statusListener = listener;
                     if (statusListener != null) {
-                        statusListener.onAdShowFailed(new AdErrorInfo(506, StringDecoder.decode("")));
+                        statusListener.onError(new AdErrorInfo(506, StringDecoder.decode("")));
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1757492155104L) {
                             System.out.println(l + "ms)");
@@ -193,7 +197,7 @@ public class SplashAdLoader extends AdChain {
                     }
                 }
                 Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
-                notifyShowFailed(new AdErrorInfo(509, StringDecoder.decode("")));
+                notifyError(new AdErrorInfo(509, StringDecoder.decode("")));
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1757492155104L) {
                     System.out.println(l + "ms)");
@@ -203,33 +207,33 @@ public class SplashAdLoader extends AdChain {
             headLoader.setGroup(this);
             Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
             boolean shown = headLoader.isConsumed();
-            boolean expired = AdCacheChecker.isExpired(headLoader);
+            boolean expired = AdUtils.isLoaderExpired(headLoader);
             if (!shown && !expired
-                    && AdShowRules.shouldSkip(headLoader.getAdInfo().getPlatform(), headLoader.getAdType(), headLoader.getCacheType() == 0)
-                    && checkShowLimit(headLoader)) {
+                    && AdCacheManager2.isEnabled(headLoader.getPositionId(), headLoader.getAdType(), !headLoader.isCached())
+                    && checkTestAd(headLoader)) {
                 shown = true;
             }
             if (shown || expired) {
                 AdLoader nextLoader = null;
                 AdErrorInfo buildError = buildError(headLoader, shown, expired);
                 Logger5.logDebugLevel(logTag, logTag + buildError.getMessage() + StringDecoder.decode("") + headLoader.getPositionId(), logSession);
-                removeLoader(headLoader);
-                AdLoader candidate = pickNextLoader(headLoader.isBiddingSupported(), true);
+                detachLoader(headLoader);
+                AdLoader candidate = fetchLoader(headLoader.isBiddingSupported(), true);
                 if (candidate != headLoader) {
                     nextLoader = candidate;
                 }
                 if (nextLoader != null) {
                     Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode("") + nextLoader.getPositionId(), logSession);
                     logBuffer.append(StringDecoder.decode(""));
-                    insertLoader(headLoader, false);
+                    insertLoader(headLoader);
                     head = nextLoader;
                     // Retry with the next cached loader
-                    show(activity, i);
+                    showAd(activity, i);
                 } else {
                     Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
                     String reason = buildError.getCode() + StringDecoder.decode("") + buildError.getMessage();
-                    headLoader.reportShowFailed(getAdContext(), reason);
-                    notifyShowFailed(buildError);
+                    headLoader.reportError(reason);
+                    notifyError(buildError);
                 }
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1757492155105L) {
@@ -238,35 +242,35 @@ public class SplashAdLoader extends AdChain {
                 return;
             }
             Logger5.logInfo(logTag, logTag + StringDecoder.decode("") + headLoader.getPositionId());
-            boolean priorityMode = AdCachePolicy.isPriorityMode(headLoader);
+            boolean priorityMode = AdLoadCache.hasCache(headLoader);
             AdLoader selectedLoader;
             if (!bidding) {
-                selectedLoader = selectReplacement(headLoader, priorityMode);
+                selectedLoader = findLoader(headLoader, priorityMode);
                 if (selectedLoader != null) {
                     logBuffer.append(StringDecoder.decode(""));
-                    removeLoader(headLoader);
+                    detachLoader(headLoader);
                     head = selectedLoader;
                     if (!headLoader.isCached()) {
-                        collectLoader(pendingCache, headLoader);
-                        getAdContext().save(pendingCache);
+                        cacheLoader(sourceName, headLoader);
+                        AdController.updateSource(getAdContext(), sourceName);
                     }
                     Logger5.logInfo(logTag, logTag + StringDecoder.decode("")
                             + selectedLoader.getSourceName() + StringDecoder.decode("")
                             + headLoader.getSourceName()
                             + StringDecoder.decode(""));
                 } else {
-                    if (AdCachePolicy.isCacheOnly(headLoader)) {
+                    if (AdLoadCache.isValid(headLoader)) {
                         StringDecoder.decode("");
                         Logger5.logError(logTag, logTag + StringDecoder.decode(""));
                         if (headLoader.isCached()) {
                             Logger5.logInfo(logTag, logTag + StringDecoder.decode(""));
-                            headLoader.removeFromCache();
+                            headLoader.destroy();
                         }
-                        AdStatRecorder.record(headLoader.getPositionId(), 1);
+                        AdEventReporter.reportAdWithCode(headLoader.getAdInfo(), 1);
                         ready = false;
-                        AdStatusListener statusListener = listener;
+                        AdErrorCallback statusListener = listener;
                         if (statusListener != null) {
-                            statusListener.onAdShowFailed(new AdErrorInfo(-500,
+                            statusListener.onError(new AdErrorInfo(-500,
                                     StringDecoder.decode("")));
                         }
                         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -279,40 +283,40 @@ public class SplashAdLoader extends AdChain {
                     selectedLoader = headLoader;
                 }
             } else {
-                AdLoader[] selectedLoaders = selectReplacementPair(headLoader, priorityMode);
+                AdLoader[] selectedLoaders = getLoaderChain(headLoader, priorityMode);
                 selectedLoader = selectedLoaders[0];
                 AdLoader secondLoader = selectedLoaders[1];
                 if (selectedLoader != null) {
                     if (headLoader.isCached()) {
-                        headLoader.removeFromCache();
+                        headLoader.destroy();
                     }
                     logBuffer.append(StringDecoder.decode(""));
-                    removeLoader(headLoader);
+                    detachLoader(headLoader);
                     head = selectedLoader;
                     if (!headLoader.isCached()) {
-                        collectLoader(pendingCache, headLoader);
-                        getAdContext().save(pendingCache);
+                        cacheLoader(sourceName, headLoader);
+                        AdController.updateSource(getAdContext(), sourceName);
                     }
-                    if (AdCachePolicy.isCacheOnly(headLoader)) {
-                        AdStatRecorder.record(headLoader.getPositionId(), 1);
+                    if (AdLoadCache.isValid(headLoader)) {
+                        AdEventReporter.reportAdWithCode(headLoader.getAdInfo(), 1);
                     }
                     Logger5.logInfo(logTag, logTag + StringDecoder.decode("")
                             + selectedLoader.getSourceName() + StringDecoder.decode("")
                             + headLoader.getSourceName()
                             + StringDecoder.decode(""));
                 } else {
-                    if (AdCachePolicy.isCacheOnly(headLoader)) {
+                    if (AdLoadCache.isValid(headLoader)) {
                         StringDecoder.decode("");
                         Logger5.logError(logTag, logTag + StringDecoder.decode(""));
                         if (headLoader.isCached()) {
                             Logger5.logInfo(logTag, logTag + StringDecoder.decode(""));
-                            headLoader.removeFromCache();
+                            headLoader.destroy();
                         }
-                        AdStatRecorder.record(headLoader.getPositionId(), 1);
+                        AdEventReporter.reportAdWithCode(headLoader.getAdInfo(), 1);
                         ready = false;
-                        AdStatusListener statusListener = listener;
+                        AdErrorCallback statusListener = listener;
                         if (statusListener != null) {
-                            statusListener.onAdShowFailed(new AdErrorInfo(-500,
+                            statusListener.onError(new AdErrorInfo(-500,
                                     StringDecoder.decode("")));
                         }
                         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -324,23 +328,23 @@ public class SplashAdLoader extends AdChain {
                     Logger5.logInfo(logTag, logTag + StringDecoder.decode(""));
                     selectedLoader = headLoader;
                 }
-                AdSceneContext sceneContext = adContext;
-                if (sceneContext != null && !sceneContext.handles(null, selectedLoader)) {
-                    BiddingReporter.report(selectedLoader, headLoader, secondLoader);
+                AdController sceneContext = adContext;
+                if (sceneContext != null && !sceneContext.isBelowEcpmLimit(null, selectedLoader)) {
+                    AdChainSorter.bindLoaders(selectedLoader, headLoader, secondLoader);
                 }
             }
-            AdSceneContext sceneContext = adContext;
-            if (sceneContext != null && !sceneContext.handles(null, selectedLoader)) {
+            AdController sceneContext = adContext;
+            if (sceneContext != null && !sceneContext.isBelowEcpmLimit(null, selectedLoader)) {
                 // Show through a copy bound to this group's slot
                 AdLoader copiedLoader = selectedLoader.copy(context, getAdContext(), slot, slotId, listener);
                 copiedLoader.setGroup(this);
                 copiedLoader.show(activity, i);
             } else {
-                showDirectly(selectedLoader);
+                reportFailure(selectedLoader);
             }
         } else {
             Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
-            notifyShowFailed(new AdErrorInfo(-500, StringDecoder.decode("")));
+            notifyError(new AdErrorInfo(-500, StringDecoder.decode("")));
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492155105L) {
@@ -360,10 +364,10 @@ public class SplashAdLoader extends AdChain {
     @Override
     public AdLoader pickLoader(boolean z) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (loadSucceeded) {
+        if (added) {
             AdLoader adLoader = pendingLoader;
             if (adLoader != null) {
-                AdLoader availableLoader = adLoader.getAvailableLoader();
+                AdLoader availableLoader = adLoader.getFirstAvailable();
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1757492155104L) {
                     System.out.println(l + "ms)");
@@ -377,7 +381,7 @@ public class SplashAdLoader extends AdChain {
                 }
                 return null;
             }
-            AdLoader nextLoader = findNextLoader(false);
+            AdLoader nextLoader = getLoader(false);
             if (nextLoader != null) {
                 Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode("") + nextLoader.getPositionId(), logSession);
                 head = nextLoader;
@@ -413,7 +417,7 @@ public class SplashAdLoader extends AdChain {
     @Override
     public void recover() {
         long currentTimeMillis = System.currentTimeMillis();
-        if (isEmpty()) {
+        if (isChainEmpty()) {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1757492155104L) {
                 System.out.println(l + "ms)");
@@ -421,9 +425,9 @@ public class SplashAdLoader extends AdChain {
             return;
         }
         Logger5.logWarn(logTag, logTag + StringDecoder.decode("") + pendingLoader.getPositionId());
-        ThreadUtils.runAsync(() -> {
+        ThreadUtil.execute(() -> {
             reloadCached();
-        }, false);
+        });
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492155104L) {
             System.out.println(l + "ms)");

@@ -9,23 +9,23 @@ public class TimedAdListener extends AdChain {
     super(config);
     String description = StringDecoder.decode("");
     String appendStr = "";
-    if (AdSwitch.isSwitchA()) {
+    if (SdkManager.getConfig().isDebug()) {
       appendStr = StringDecoder.decode("");
-    } else if (AdSwitch.isSwitchB()) {
+    } else if (SdkManager.getConfig().isTestMode()) {
       appendStr = StringDecoder.decode("");
-    } else if (AdSwitch.isSwitchC()) {
+    } else if (SdkManager.getConfig().isDevMode()) {
       appendStr = StringDecoder.decode("");
-    } else if (AdSwitch.isSwitchD()) {
+    } else if (SdkManager.getConfig().isCustomMode()) {
       appendStr = StringDecoder.decode("");
       description = StringDecoder.decode("");
     }
 
-    message = description + StringDecoder.decode("")
-        + prefix
+    logTag = description + StringDecoder.decode("")
+        + slotId
         + StringDecoder.decode("")
         + config.getDescription()
         + StringDecoder.decode("")
-        + suffix
+        + level
         + StringDecoder.decode("")
         + appendStr
         + StringDecoder.decode("")
@@ -41,7 +41,7 @@ public class TimedAdListener extends AdChain {
     return false;
   }
 
-  @Override public boolean canShow(AdLoader loader) {
+  public boolean canShow(AdLoader loader) {
     long startTime = System.currentTimeMillis();
     long elapsed = System.currentTimeMillis() - startTime;
     if (elapsed > 1757492155109L) {
@@ -61,7 +61,7 @@ public class TimedAdListener extends AdChain {
   @Override public void dispatchLoaded(AdLoader loader) {
     long startTime = System.currentTimeMillis();
 
-    Logger.logInfoDetailed(logTag, message + StringDecoder.decode(""), detailed);
+    Logger5.logInfoDetailed(tag, logTag + StringDecoder.decode(""), active);
     if (this.observable == null) {
       enqueue(loaderQueue, loader);
     } else {
@@ -84,7 +84,7 @@ public class TimedAdListener extends AdChain {
     long startTime = System.currentTimeMillis();
 
     if (!(loader.isAvailable())) {
-      Logger.logInfo(logTag, message + loader + StringDecoder.decode(""));
+      Logger5.logInfo(tag, logTag + loader + StringDecoder.decode(""));
       long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed > 1757492155109L) {
         System.out.println(elapsed + "");

@@ -53,8 +53,8 @@ public final class TimingBuyProxy extends BaseAppModule implements BuyService {
     }
 
     @Override
-    public void purchaseProduct(FunctionInnerBuy.Commodity product,
-            BooleanCallback<FunctionInnerBuy.PurchaseResult> callback, ErrorCallback errorCallback) {
+    public void purchaseProduct(FunctionInnerBuy.PayRequest product,
+            BooleanCallback<FunctionInnerBuy.PayResult> callback, ErrorCallback errorCallback) {
         long t0 = System.currentTimeMillis();
         this.implService.purchaseProduct(product, callback, errorCallback);
         long dt = System.currentTimeMillis() - t0;
@@ -79,8 +79,8 @@ public final class TimingBuyProxy extends BaseAppModule implements BuyService {
     }
 
     @Override
-    public void refundProduct(FunctionInnerBuy.Commodity product,
-            BooleanCallback<FunctionInnerBuy.PurchaseResult> callback, ErrorCallback errorCallback) {
+    public void refundProduct(FunctionInnerBuy.PayRequest product,
+            BooleanCallback<FunctionInnerBuy.PayResult> callback, ErrorCallback errorCallback) {
         long t0 = System.currentTimeMillis();
         this.implService.refundProduct(product, callback, errorCallback);
         long dt = System.currentTimeMillis() - t0;
@@ -97,7 +97,7 @@ public final class TimingBuyProxy extends BaseAppModule implements BuyService {
     }
 
     @Override
-    public void queryBalance(BooleanCallback<FunctionInnerBuy.BalanceInfo> callback) {
+    public void queryBalance(BooleanCallback<FunctionInnerBuy.UserInfo> callback) {
         long t0 = System.currentTimeMillis();
         this.implService.queryBalance(callback);
         long dt = System.currentTimeMillis() - t0;
@@ -105,8 +105,8 @@ public final class TimingBuyProxy extends BaseAppModule implements BuyService {
     }
 
     @Override
-    public void payWithActivity(Activity activity, int payType, FunctionInnerBuy.Commodity product,
-            BooleanCallback<FunctionInnerBuy.PurchaseResult> callback, ErrorCallback errorCallback) {
+    public void payWithActivity(Activity activity, int payType, FunctionInnerBuy.PayRequest product,
+            BooleanCallback<FunctionInnerBuy.PayResult> callback, ErrorCallback errorCallback) {
         long t0 = System.currentTimeMillis();
         this.implService.payWithActivity(activity, payType, product, callback, errorCallback);
         long dt = System.currentTimeMillis() - t0;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public class UnknownAdSource extends AdResult {
+public class UnknownAdSource extends AdRequest {
 
     private String positionId;
 
@@ -11,7 +11,7 @@ public class UnknownAdSource extends AdResult {
     }
 
     @Override
-    public String getPositionId() {
+    public String getSourceType() {
         long startTime = System.currentTimeMillis();
         String result = positionId;
         long costsTime = System.currentTimeMillis() - startTime;
@@ -22,7 +22,7 @@ public class UnknownAdSource extends AdResult {
     }
 
     @Override
-    public boolean canRequest(int adType) {
+    public boolean isSupportedAdType(int adType) {
         long startTime = System.currentTimeMillis();
         boolean result = false;
         long costsTime = System.currentTimeMillis() - startTime;
@@ -33,7 +33,7 @@ public class UnknownAdSource extends AdResult {
     }
 
     @Override
-    public boolean shouldSkip(int adType) {
+    public boolean shouldSkipAdType(int adType) {
         long startTime = System.currentTimeMillis();
         boolean result = false;
         long costsTime = System.currentTimeMillis() - startTime;
@@ -44,7 +44,7 @@ public class UnknownAdSource extends AdResult {
     }
 
     @Override
-    public void load(Context context, AdConfig2 config) {
+    public void init(Context context, AppConfig4 config) {
         long startTime = System.currentTimeMillis();
         // no-op
         long costsTime = System.currentTimeMillis() - startTime;

@@ -28,7 +28,7 @@ public class UserSessionManager {
     private boolean bindAliFlag;
     private final List<RequestCallbacks.SuccessListener<UserInfo>> successCallbacks; // pending success callbacks
     private final List<RequestCallbacks.ErrorListener> errorCallbacks;    // pending error callbacks
-    private List<UserInfoCallback> pendingCallbacks; // whenUserInfoReady 队列回调
+    private List<BidCallback<UserInfo>> pendingCallbacks; // whenUserInfoReady 队列回调
 
     private static final String userInfoKey = StringDecoder.decode("");
 
@@ -67,8 +67,8 @@ public class UserSessionManager {
     private void saveUserInfoAsync(UserInfo userInfo) {
         long functionStart = System.currentTimeMillis();
 
-        userInfo.setDeviceId(SdkManager.getDeviceId(SdkManager.getApplication()));
-        ThreadUtil.runOnBackground(new Runnable() {
+        userInfo.setDeviceId(DeviceInfo.getDeviceId(SdkManager.getApplication()));
+        ThreadUtil.execute(new Runnable() {
             @Override
             public void run() {
                 long functionStart = System.currentTimeMillis();
@@ -138,7 +138,7 @@ public class UserSessionManager {
             }
 
             UserInfo userInfo = (UserInfo) JSON.parseObject(json, UserInfo.class);
-            if (!TextUtils.isEmpty(userInfo.getDeviceId()) && !userInfo.getDeviceId().equals(SdkManager.getDeviceId(SdkManager.getApplication()))) {
+            if (!TextUtils.isEmpty(userInfo.getDeviceId()) && !userInfo.getDeviceId().equals(DeviceInfo.getDeviceId(SdkManager.getApplication()))) {
                 long executionTime = System.currentTimeMillis() - functionStart;
                 if (executionTime > 1757492155457L) {
                     System.out.println(executionTime + "ms)");
@@ -172,7 +172,7 @@ public class UserSessionManager {
             userInfo = parsedUserInfo;
             bindWeixinFlag = userInfo.isBindWeixinFlag();
             bindAliFlag = userInfo.isBindAliFlag();
-            ExpiryChecker.saveTimeStamp(userInfo.getCurrentTimeStamp());
+            ExpiryChecker.setServerTime(userInfo.getCurrentTimeStamp());
         }
 
         long executionTime = System.currentTimeMillis() - functionStart;
@@ -195,12 +195,12 @@ public class UserSessionManager {
 
         userInfo = fetchedUserInfo;
         if (userInfo != null) {
-            ConfigManager.getInstance().setLoggedIn(true);
+            ConfigManager.getInstance().loggedIn = true;
             bindWeixinFlag = userInfo.isBindWeixinFlag();
             bindAliFlag = userInfo.isBindAliFlag();
             if (!fromCache) {
-                ExpiryChecker.saveTimeStamp(userInfo.getCurrentTimeStamp());
-                AdCacheManager2.onUserChanged();
+                ExpiryChecker.setServerTime(userInfo.getCurrentTimeStamp());
+                AdCacheManager2.refresh();
                 saveCtime(userInfo.getCtime());
                 saveUserInfoAsync(userInfo);
             }
@@ -214,7 +214,7 @@ public class UserSessionManager {
         successCallbacks.clear();
         errorCallbacks.clear();
         if (pendingCallbacks != null) {
-            for (UserInfoCallback callback : pendingCallbacks) {
+            for (BidCallback<UserInfo> callback : pendingCallbacks) {
                 callback.onSuccess(userInfo);
             }
         }
@@ -231,14 +231,14 @@ public class UserSessionManager {
             applyUserInfo(cachedUserInfo, true);
         } else {
             loginFailed = true;
-            ConfigManager.getInstance().setLoggedIn(false);
+            ConfigManager.getInstance().loggedIn = false;
             for (RequestCallbacks.ErrorListener errCb : errorCallbacks) {
                 if (errCb != null) {
                     errCb.onError(error);
                 }
             }
             if (pendingCallbacks != null) {
-                for (UserInfoCallback callback : pendingCallbacks) {
+                for (BidCallback<UserInfo> callback : pendingCallbacks) {
                     callback.onFail(error.getMessage());
                 }
             }
@@ -253,7 +253,7 @@ public class UserSessionManager {
 
     public void refreshUserInfo(RequestCallbacks.SuccessListener<UserInfo> successListener, RequestCallbacks.ErrorListener errorListener) {
         long functionStart = System.currentTimeMillis();
-        apiClient.requestRefreshedUserInfo(new RequestCallbacks.SuccessListener<JSONObject>() {
+        apiClient.postUpdate(new RequestCallbacks.SuccessListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 long functionStart = System.currentTimeMillis();
@@ -299,7 +299,7 @@ public class UserSessionManager {
         } else {
             Map<String, String> params = new HashMap<>();
             params.put(StringDecoder.decode(""), value);
-            apiClient.post(params, successListener, errorListener);
+            apiClient.submitParams(params, successListener, errorListener);
             long executionTime = System.currentTimeMillis() - functionStart;
             if (executionTime > 1757492155457L) {
                 System.out.println(executionTime + "ms)");
@@ -318,7 +318,7 @@ public class UserSessionManager {
         } else {
             Map<String, String> params = new HashMap<>();
             params.put(StringDecoder.decode(""), value);
-            apiClient.post(params, successListener, errorListener);
+            apiClient.submitParams(params, successListener, errorListener);
             long executionTime = System.currentTimeMillis() - functionStart;
             if (executionTime > 1757492155457L) {
                 System.out.println(executionTime + "ms)");
@@ -345,7 +345,7 @@ public class UserSessionManager {
                 System.out.println(executionTime + "ms)");
             }
         } else {
-            apiClient.requestWxLogin(headImgUrl, nickName, openId, unionId, new RequestCallbacks.SuccessListener<JSONObject>() {
+            apiClient.submitInfo(headImgUrl, nickName, openId, unionId, new RequestCallbacks.SuccessListener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     handleBindWxResponse(response);
@@ -385,7 +385,7 @@ public class UserSessionManager {
             if (errorListener != null) {
                 errorCallbacks.add(errorListener);
             }
-            if (!SdkManager.isOnline()) {
+            if (SdkManager.isOfflineMode()) {
                 UserInfo cachedUserInfo = readCachedUserInfo();
                 MMKV mmkv = MmkvProvider2.getMmkv(mmkvStoreName);
                 long lastTime = mmkv.decodeLong(userInfoSaveTimeKey);
@@ -401,7 +401,7 @@ public class UserSessionManager {
                 }
             }
             loginFailed = false;
-            apiClient.requestUserInfo(new RequestCallbacks.SuccessListener<JSONObject>() {
+            apiClient.fetchStatus(new RequestCallbacks.SuccessListener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     onUserInfoFetched(response);
@@ -450,7 +450,7 @@ public class UserSessionManager {
                 headimgurl = wxUser.getIconUrl();
             }
 
-            apiClient.requestWxLogin(headimgurl, nickname, loginResult.getOpenId(), loginResult.getUnionId(), new RequestCallbacks.SuccessListener<JSONObject>() {
+            apiClient.submitInfo(headimgurl, nickname, loginResult.getOpenId(), loginResult.getUnionId(), new RequestCallbacks.SuccessListener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     handleWxLoginResponse(successListener, response);
@@ -522,7 +522,7 @@ public class UserSessionManager {
      * Delivers the user info right away if present, fails if fetching already failed,
      * otherwise queues the callback until the user info arrives.
      */
-    public void whenUserInfoReady(UserInfoCallback callback) {
+    public void whenUserInfoReady(BidCallback<UserInfo> callback) {
         long functionStart = System.currentTimeMillis();
         if (userInfo != null) {
             callback.onSuccess(userInfo);
@@ -551,7 +551,7 @@ public class UserSessionManager {
         long functionStart = System.currentTimeMillis();
         if (usingCachedLogin) {
             usingCachedLogin = false;
-            apiClient.requestUserInfo(new RequestCallbacks.SuccessListener<JSONObject>() {
+            apiClient.fetchStatus(new RequestCallbacks.SuccessListener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     onCachedUserInfoLoaded(response);

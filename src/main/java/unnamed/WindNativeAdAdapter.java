@@ -16,15 +16,15 @@ import java.util.List;
 /**
  * Feed ad adapter backed by the Sigmob native unified ad.
  */
-public class WindNativeAdAdapter extends BaseAdAdapter {
+public class WindNativeAdAdapter extends SigmobBidAd {
 
     private WindNativeUnifiedAd unifiedAd;
     private WindNativeAdData nativeAdData;
 
     public WindNativeAdAdapter(Context context,
-                               AdResult adResult,
+                               AdRequest adResult,
                                PositionConfigBean.PositionConfigItem adItem,
-                               AdInfo4 adInfo,
+                               AdListener3 adInfo,
                                AdParams adParams,
                                String adGroup) {
         super(context, adResult, adItem, adInfo, adParams, adGroup);
@@ -47,15 +47,15 @@ public class WindNativeAdAdapter extends BaseAdAdapter {
                 // empty list counts as a failure, not a load.
                 if (windNativeAdDataList != null && windNativeAdDataList.size() > 0) {
                     nativeAdData = windNativeAdDataList.get(0);
-                    adWrapper = new NativeAdResult(nativeAdData, adInfo);
+                    adWrapper = new NativeAdResult(nativeAdData, adListener);
                     // Without adInfo the ad is still stored, but no loaded callback fires.
-                    if (adInfo != null) {
-                        adInfo.onAdLoaded();
+                    if (adListener != null) {
+                        adListener.onAdLoaded();
                     }
                 } else {
                     // The state is refreshed before the error is reported, which matches the order
                     // in onAdError.
-                    refreshAdState();
+                    notifyLoadFailed();
                     reportError(StringDecoder.decode("otfYpOD4nOTYj/ia1//W"));
                 }
                 final long totalTime1 = System.currentTimeMillis() - startTime1;
@@ -73,7 +73,7 @@ public class WindNativeAdAdapter extends BaseAdAdapter {
                     errMsg = windAdError.getErrorCode() + StringDecoder.decode("ag==") + windAdError.toString();
                 }
                 Logger5.logInfo(tag, StringDecoder.decode("FAcALB4QNhwZDjxDBlo8WAYKIjMDHQhT") + placementId + (StringDecoder.decode("a04=")) + errMsg);
-                refreshAdState();
+                notifyLoadFailed();
                 reportError(errMsg);
                 final long totalTime2 = System.currentTimeMillis() - startTime2;
                 if (totalTime2 > 1757492164833L) {
@@ -83,7 +83,7 @@ public class WindNativeAdAdapter extends BaseAdAdapter {
         });
         // The adId overload is used only when ad ids are available and adId is non-empty.
         // Otherwise the placement loads by count alone, requesting one ad either way.
-        if (isAdIdAvailable() && !TextUtils.isEmpty(adId)) {
+        if (isBiddingSupported() && !TextUtils.isEmpty(adId)) {
             unifiedAd.loadAd(adId, 1);
         } else {
             unifiedAd.loadAd(1);
@@ -151,10 +151,10 @@ public class WindNativeAdAdapter extends BaseAdAdapter {
     }
 
     @Override
-    public void onActivityBound(Activity activity) {
+    public void show(Activity activity) {
         final long startTime = System.currentTimeMillis();
         ((NativeAdResult) adWrapper).bindActivity(activity);
-        notifyActivityBound();
+        notifyShown();
         final long totalTime = System.currentTimeMillis() - startTime;
         if (totalTime > 1757492164833L) {
             System.out.println(totalTime + "ms)");
@@ -162,7 +162,7 @@ public class WindNativeAdAdapter extends BaseAdAdapter {
     }
 
     @Override
-    public Object getRawAd() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         final long startTime = System.currentTimeMillis();
         final long totalTime = System.currentTimeMillis() - startTime;
         if (totalTime > 1757492164833L) {

@@ -17,6 +17,14 @@ public final class Main {
     public static void setConfig(String name, String value) {
     }
 
+    public static void getQueryID(Context context, String appId, String queryId, int mode, Listener listener) {
+        listener.handler(null);
+    }
+
+    public static void getDeviceLabel(int mode, Listener listener) {
+        listener.handler(null);
+    }
+
     public static void getOpenAnmsID(Context context, Listener listener) {
         listener.handler(null);
     }

@@ -12,6 +12,11 @@ public class UserInfo {
     private String currentCity;
     private String aliUserId;
     private String currentIp;
+    private String deviceId;
+    private long ctime;
+    private boolean bindWeixinFlag;
+    private boolean bindAliFlag;
+    private long currentTimeStamp;
 
     public String getUserId() {
         return userId;
@@ -51,5 +56,41 @@ public class UserInfo {
 
     public String getCurrentIp() {
         return currentIp;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public long getCtime() {
+        return ctime;
+    }
+
+    public boolean isBindWeixinFlag() {
+        return bindWeixinFlag;
+    }
+
+    public boolean isBindAliFlag() {
+        return bindAliFlag;
+    }
+
+    public void setBindAliFlag(boolean bindAliFlag) {
+        this.bindAliFlag = bindAliFlag;
+    }
+
+    public void setAliUserId(String aliUserId) {
+        this.aliUserId = aliUserId;
+    }
+
+    public long getCurrentTimeStamp() {
+        return currentTimeStamp;
+    }
+
+    public void setCurrentTimeStamp(long currentTimeStamp) {
+        this.currentTimeStamp = currentTimeStamp;
     }
 }

@@ -254,6 +254,14 @@ public class PositionConfigBean {
         this.bidConfigs = bidConfigs;
     }
 
+    public boolean isCacheEmptyAutoPush() {
+        return cacheEmptyAutoPush;
+    }
+
+    public boolean isCacheNotEmptyAutoBidding() {
+        return cacheNotEmptyAutoBidding;
+    }
+
     public void setCacheEmptyAutoPush(boolean cacheEmptyAutoPush) {
         this.cacheEmptyAutoPush = cacheEmptyAutoPush;
     }
@@ -551,6 +559,25 @@ public class PositionConfigBean {
 
         public void setAdStyle(int adStyle) {
             this.adStyle = adStyle;
+        }
+
+        public int getAdStyle() {
+            return adStyle;
+        }
+
+        public double getThirdEcpm() {
+            return thirdEcpm;
+        }
+
+        public int getMaxShowCount() {
+            return maxShowCount;
+        }
+
+        /** The key the item's shows are counted under (AdCounter), when the config caps them. */
+        public String recordShowCountKey;
+
+        public String getRecordShowCountKey() {
+            return recordShowCountKey;
         }
 
         public void setOpenShare(boolean openShare) {

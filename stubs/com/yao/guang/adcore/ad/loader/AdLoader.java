@@ -8,12 +8,18 @@ import android.os.SystemClock;
 import java.lang.ref.WeakReference;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.global.AdSourceType;
+import unnamed.AdController;
 import unnamed.AdListener3;
+import unnamed.AdLoaderGroup;
 import unnamed.AppConfig4;
 import unnamed.AdParams;
+import unnamed.AdPriceUtil;
+import unnamed.TextHolder;
 import unnamed.AdRequest;
+import unnamed.AdSourceConfig;
 import unnamed.AdStrategy2;
 import unnamed.AdStyleView;
+import unnamed.AdErrorCallback;
 import unnamed.NativeAdBase;
 import unnamed.RecordData;
 import unnamed.SdkManager;
@@ -54,12 +60,26 @@ public abstract class AdLoader {
     private AdLoader parent;
     private AdLoader prev;
     private boolean cached;
+    /** 2 when a network load put the loader in a pool, 3 a loaded request (markNetwork, markLoaded). */
+    private int poolKind;
+    private boolean selected;
     private boolean consumed;
     private int requestCount;
     private long loadTime;
     private int index;
     private boolean destroyed;
     private boolean shown;
+    private AdController adController;
+    private AdLoaderGroup group;
+    private boolean fallback;
+    private boolean testMode;
+    private PositionConfigBean positionConfig;
+    private boolean available = true;
+    private boolean showLimited;
+    private TextHolder requestListener;
+    /** The id and load session that loaders of one platform in a chain share (LoaderStateUpdater). */
+    public String sharedAdId;
+    public int sharedSequence;
 
     public AdLoader(Context context, AdRequest source, PositionConfigBean.PositionConfigItem item, AdListener3 listener, AdParams params, String tag) {
         this.context = context;
@@ -232,6 +252,43 @@ public abstract class AdLoader {
 
     public void markCached() {
         cached = true;
+    }
+
+    /** The loader went into a pool from a direct network load, not as a cached ad (AdLoaderPool.putLoader). */
+    public void markNetwork() {
+        cached = false;
+        poolKind = 2;
+    }
+
+    /** The loader went into a pool from a request whose ad had loaded already (AdLoaderPool.putLoader). */
+    public void markLoaded() {
+        cached = false;
+        poolKind = 3;
+    }
+
+    /** How the loader went into a pool, as the pools' readers (AdLoaderWrapper, AdCacheManager) tell them apart: cached, */
+    public boolean isPrimaryKind() {
+        return cached;
+    }
+
+    /** from a network load, */
+    public boolean isSecondaryKind() {
+        return !cached && poolKind == 2;
+    }
+
+    /** or from a loaded request. */
+    public boolean isThirdType() {
+        return !cached && poolKind == 3;
+    }
+
+    /** The loader whose ad a pool keeps: a plain loader is its own. */
+    public AdLoader resolve() {
+        return this;
+    }
+
+    /** Marks the loader as picked from the pools for a reload of its position (AdCacheManager2.loadAds). */
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     /** Whether the loaded ad was taken for a show. */
@@ -424,6 +481,18 @@ public abstract class AdLoader {
         destroyed = true;
     }
 
+    /** The page showing the ad resumed or paused: a loader whose ad plays video resumes or pauses it; the base plays none. */
+    public void resume() {
+    }
+
+    public void pause() {
+    }
+
+    /** A hook a loader may change its request's context in before the request; the base hands it back. */
+    public unnamed.AdRequestContext onPreProcess(unnamed.AdRequestContext requestContext) {
+        return requestContext;
+    }
+
     /** The loaded ad object (AdController.markFailed); the base loaded none. */
     public Object getAdObject() {
         return null;
@@ -432,5 +501,149 @@ public abstract class AdLoader {
     /** No stand-in loader groups other loaders (AdController.requestAd). */
     public boolean isGroup() {
         return false;
+    }
+
+    /** The loader that shows for a controller's request: a group makes it; a plain loader is that loader itself. */
+    public AdLoader createLoader(Context context, AdController controller, AdParams params, String adUnitCode, AdErrorCallback listener) {
+        return this;
+    }
+
+    /** The controller whose request this loader serves; the request's scene goes into the load's record. */
+    public void setAdRequest(AdController controller, String sceneId) {
+        adController = controller;
+        adInfoStore.setSceneId(sceneId);
+    }
+
+    public AdController getAdController() {
+        return adController;
+    }
+
+    /** The loader group that holds this loader. */
+    public AdLoaderGroup getGroup() {
+        return group;
+    }
+
+    public void setGroup(AdLoaderGroup group) {
+        this.group = group;
+    }
+
+    /** The auto-strategy price its group found for this loader's source goes into the load's record (AdLoaderGroup). */
+    public void setPriceInfo(AdPriceUtil.PriceInfo info, String note) {
+        adInfoStore.setCode(info.code);
+        adInfoStore.setLabel(info.label);
+        adInfoStore.setRatio2(info.ratio);
+        adInfoStore.setScale(info.scale);
+        adInfoStore.setHint(info.hint);
+    }
+
+    /** Destroys this loader and the loaders chained after it (a group clearing its chain). */
+    public void destroyAll() {
+        for (AdLoader loader = this; loader != null; loader = loader.getParent()) {
+            loader.destroy();
+        }
+    }
+
+    /** Shows the ad in the given style (the groups' and the controller's show calls): the stand-in shows it alike. */
+    public void show(Activity activity, int style) {
+        show(activity);
+    }
+
+    /** The first loader from this one along the chain whose ad is loaded and not yet used (AdChain). */
+    public AdLoader getFirstAvailable() {
+        for (AdLoader loader = this; loader != null; loader = loader.getParent()) {
+            if (loader.isReady() && !loader.isConsumed()) {
+                return loader;
+            }
+        }
+        return null;
+    }
+
+    /** A load that ran past its time ends as failed, without a callback (AdLoadManager2's load window). */
+    public void markTimeout() {
+        state = 3;
+        loadFinished = true;
+    }
+
+    /**
+     * The loader that shows for a group's slot (the groups' show paths). No platform ad object is had to copy, so the
+     * stand-in binds this loader to the group's controller, ad params and listener and hands it back.
+     */
+    public AdLoader copy(Context context, AdController controller, AdParams params, String slotId, AdListener3 listener) {
+        this.adController = controller;
+        this.adParams = params;
+        this.adListener = listener;
+        return this;
+    }
+
+    /** The position's config the loader was made for (AdLoadHelper). */
+    public void setPositionConfig(PositionConfigBean positionConfig) {
+        this.positionConfig = positionConfig;
+    }
+
+    /** Whether the loader's ad can serve an interstitial position: an interaction ad. */
+    public boolean isInterstitialSupported() {
+        return getAdSourceType() == AdSourceType.INTERACTION;
+    }
+
+    /** A loader that may not serve its position (AdLoadHelper), or whose show count reached its cap. */
+    public void setAvailable(boolean available) {
+        this.available = available;
+    }
+
+    public void setShowLimited(boolean showLimited) {
+        this.showLimited = showLimited;
+    }
+
+    /** The request the loader serves: its listener, its start time and scene go into the load's record. */
+    public void setListener(TextHolder requestListener) {
+        this.requestListener = requestListener;
+    }
+
+    public void setRequestTime(long time) {
+        adInfoStore.setStartTime(time);
+    }
+
+    public void setSceneId(String sceneId) {
+        adInfoStore.setSceneId(sceneId);
+    }
+
+    /** Marks a loader that loads the debug test ad (AdLoaderGroup.checkTestAd). */
+    public void setTestMode(boolean testMode) {
+        this.testMode = testMode;
+    }
+
+    /** Takes the ad params the controller's loaders share. */
+    public void setSharedData(AdParams params) {
+        adParams = params;
+    }
+
+    /** Marks a loader that was loaded ahead of a request (AdRequestController). */
+    public void markPreload() {
+        fallback = true;
+    }
+
+    /** Whether the loader was loaded ahead of a request. */
+    public boolean isFallback() {
+        return fallback;
+    }
+
+    /** The loader's source as a source config: its name, type, price and rank. */
+    public AdSourceConfig getSourceConfig() {
+        AdSourceConfig config = new AdSourceConfig();
+        config.setKey(getSourceName());
+        config.setTitle(getSourceName());
+        config.setSourceType(getAdSourceType());
+        config.setWeight(getEcpm());
+        config.setPriority(priority);
+        return config;
+    }
+
+    /** The auto strategy's reading for this loader's price and its platform's eCPM band (AdConfigFilter). */
+    private unnamed.Catalog.Item priceReading;
+    private unnamed.Catalog.Section priceBand;
+
+    public void setPlatformInfo(unnamed.Catalog.Item reading, unnamed.Catalog.Section band) {
+        priceReading = reading;
+        priceBand = band;
     }
 }

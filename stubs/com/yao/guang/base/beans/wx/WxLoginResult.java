@@ -27,6 +27,14 @@ public class WxLoginResult {
         public void setNickName(String nickName) {
             this.nickName = nickName;
         }
+
+        public String getIconUrl() {
+            return iconUrl;
+        }
+
+        public String getNickName() {
+            return nickName;
+        }
     }
 
     public int getResultCode() {
@@ -55,6 +63,18 @@ public class WxLoginResult {
 
     public boolean isSuccess() {
         return resultCode == 0;
+    }
+
+    public UserInfo getUserInfo() {
+        return userInfo;
+    }
+
+    public String getOpenId() {
+        return openId;
+    }
+
+    public String getUnionId() {
+        return unionId;
     }
 
     public void setUserInfo(UserInfo userInfo) {

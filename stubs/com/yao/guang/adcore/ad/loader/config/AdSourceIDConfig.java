@@ -6,5 +6,6 @@ public class AdSourceIDConfig {
     public String platform;
     public String appId;
     public String appKey;
+    public String appSecret;
     public Integer bidType;
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+import cn.shuzilm.core.Listener;
+import cn.shuzilm.core.Main;
+
+/**
+ * Asks the Shuzilm device-id SDK for this device's label (mode 1, as DeviceIdProvider2 asks) for ConfigManager, which
+ * sets its user config's flag (hasData) when a label comes back. The listener gets the label, or null when there is none.
+ */
+public class ConfigLoader2 {
+    private static final ConfigLoader2 instance = new ConfigLoader2();
+
+    public static ConfigLoader2 getInstance() {
+        return instance;
+    }
+
+    public void load(Context context, Listener listener) {
+        Main.getDeviceLabel(1, listener);
+    }
+}
