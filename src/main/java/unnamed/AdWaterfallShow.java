@@ -55,7 +55,7 @@ public class AdWaterfallShow extends AdChain {
         long startTime = System.currentTimeMillis();
         AdLoader loader = peekLoader();
         if (loader != null) {
-            if ((!loader.isCached() && !loader.isLoading() && !loader.isCached())
+            if ((!loader.isCached() && !loader.isLoading() && !loader.isFallback())
                     || (!loader.isReady() && !AdUtils.isLoaderExpired(loader))) {
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1757492155102L) {
@@ -63,7 +63,7 @@ public class AdWaterfallShow extends AdChain {
                 }
                 return true;
             }
-            AdLoader newLoader = getLoader(loader.isCached());
+            AdLoader newLoader = getLoader(loader.isFallback());
             if (newLoader != null) {
                 Logger5.logDebug(tag, logTag + StringDecoder.decode("") + newLoader.getSourceName());
                 logBuffer.append(StringDecoder.decode(""));
@@ -127,7 +127,7 @@ public class AdWaterfallShow extends AdChain {
                             + backupLoader.getSourceName());
                 } else {
                     detachLoader(loader);
-                    AdLoader popResult = fetchLoader(loader.isCached(), true);
+                    AdLoader popResult = fetchLoader(loader.isFallback(), true);
                     if (popResult == loader) {
                         popResult = null;
                     }
