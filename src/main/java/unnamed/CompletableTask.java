@@ -114,7 +114,7 @@ public final class CompletableTask<TResult> extends Task<TResult> {
         // The returned task is completed by the queue entry once this task completes; until then
         // it stays pending.
         CompletableTask completableTask = new CompletableTask();
-        this.listenerQueue.add(new MappingContinuationEntry<>(executor, continuation, completableTask));
+        this.listenerQueue.add(new ContinueWithCompletionListener<>(executor, continuation, completableTask));
         notifyIfCompleted();
         return completableTask;
     }
@@ -132,7 +132,7 @@ public final class CompletableTask<TResult> extends Task<TResult> {
     @NonNull
     public final <TContinuationResult> Task<TContinuationResult> continueWith(Executor executor, Continuation<TResult, TContinuationResult> continuation) {
         CompletableTask completableTask = new CompletableTask();
-        this.listenerQueue.add(new MappingContinuationEntry<>(executor, continuation, completableTask));
+        this.listenerQueue.add(new ContinueWithCompletionListener<>(executor, continuation, completableTask));
         notifyIfCompleted();
         return completableTask;
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 /** Completion listener that hands the completed task to the given executor. */
@@ -10,7 +13,7 @@ public final class ContinueWithCompletionListener<TResult, TContinuationResult>
 
   private final Executor executor;
   private final Continuation<TResult, TContinuationResult> continuation;
-  private final TaskImpl<TContinuationResult> continuationTask;
+  private final CompletableTask<TContinuationResult> continuationTask;
 
   @Override
   public final void cancel() {
@@ -21,13 +24,13 @@ public final class ContinueWithCompletionListener<TResult, TContinuationResult>
   @Override
   public final void onComplete(@NonNull Task<TResult> task) {
     // The continuation runs on the given executor, not on the thread that completed the task.
-    executor.execute(new ContinuationRunnable(this, task));
+    executor.execute(new ContinueWithRunnable(this, task));
   }
 
   public ContinueWithCompletionListener(
       @NonNull Executor executor,
       @NonNull Continuation<TResult, TContinuationResult> continuation,
-      @NonNull TaskImpl<TContinuationResult> continuationTask) {
+      @NonNull CompletableTask<TContinuationResult> continuationTask) {
     this.executor = executor;
     this.continuation = continuation;
     this.continuationTask = continuationTask;
@@ -36,7 +39,7 @@ public final class ContinueWithCompletionListener<TResult, TContinuationResult>
   /**
    * These raw-typed accessors return the fields of the given listener.
    */
-  public static TaskImpl getContinuationTask(ContinueWithCompletionListener listener) {
+  public static CompletableTask getContinuationTask(ContinueWithCompletionListener listener) {
     return listener.continuationTask;
   }
 

@@ -26,13 +26,15 @@ public final class FailureListenerEntry<TResult> implements TaskCompletionListen
         return;
       }
     }
-    executor.execute(() -> {
-      synchronized (lock) {
-        if (listener != null) {
-          listener.onFailure(task.getException());
-        }
-      }
-    });
+    executor.execute(new SynchronizedDispatchTask(this, task));
+  }
+
+  public static Object getLock(FailureListenerEntry<?> entry) {
+    return entry.lock;
+  }
+
+  public static OnFailureListener getListener(FailureListenerEntry<?> entry) {
+    return entry.listener;
   }
 
   @Override

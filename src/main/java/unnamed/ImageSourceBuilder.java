@@ -17,62 +17,66 @@ import java.nio.ByteBuffer;
 import java.util.Objects;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
+import pl.droidsonroids.gif.GifDrawable;
+import pl.droidsonroids.gif.GifDrawableBuilder;
+import pl.droidsonroids.gif.GifOptions;
+import pl.droidsonroids.gif.InputSource;
 import pl.droidsonroids.gif.annotations.Beta;
 
 public abstract class ImageSourceBuilder<T extends ImageSourceBuilder<T>> {
-    private GifSource source;
-    private CallbackDrawable decoder;
+    private InputSource source;
+    private GifDrawable decoder;
     private ScheduledThreadPoolExecutor threadPoolExecutor;
     private boolean renderingTriggeredOnDraw = true;
     private GifOptions options = new GifOptions();
 
     public T fromFile(final File file) {
-        source = new GifSource.FileSource(file);
+        source = new InputSource.FileSource(file);
         return self();
     }
 
     public T fromPath(final String path) {
-        source = new GifSource.FileSource(path);
+        source = new InputSource.FileSource(path);
         return self();
     }
 
     public T fromInputStream(final InputStream stream) {
-        source = new GifSource.InputStreamSource(stream);
+        source = new InputSource.InputStreamSource(stream);
         return self();
     }
 
     public T fromResource(final Resources res, final int resId) {
-        source = new GifSource.ResourceSource(res, resId);
+        source = new InputSource.ResourcesSource(res, resId);
         return self();
     }
 
     public T fromAsset(final AssetManager assets, final String assetName) {
-        source = new GifSource.AssetSource(assets, assetName);
+        source = new InputSource.AssetSource(assets, assetName);
         return self();
     }
 
     public T fromUri(final ContentResolver resolver, final Uri uri) {
-        source = new GifSource.UriSource(resolver, uri);
+        source = new InputSource.UriSource(resolver, uri);
         return self();
     }
 
     public T fromFileDescriptor(final FileDescriptor fd) {
-        source = new GifSource.FileDescriptorSource(fd);
+        source = new InputSource.FileDescriptorSource(fd);
         return self();
     }
 
     public T fromAssetFileDescriptor(final AssetFileDescriptor assetFileDescriptor) {
-        source = new GifSource.AssetFileDescriptorSource(assetFileDescriptor);
+        source = new InputSource.AssetFileDescriptorSource(assetFileDescriptor);
         return self();
     }
 
     public T fromByteBuffer(final ByteBuffer byteBuffer) {
-        source = new GifSource.ByteBufferSource(byteBuffer);
+        source = new InputSource.DirectByteBufferSource(byteBuffer);
         return self();
     }
 
     public T fromBytes(final byte[] bytes) {
-        source = new GifSource.ByteArraySource(bytes);
+        source = new InputSource.ByteArraySource(bytes);
         return self();
     }
 
@@ -87,28 +91,28 @@ public abstract class ImageSourceBuilder<T extends ImageSourceBuilder<T>> {
     }
 
     public T setSampleSize(@IntRange(from = 1L, to = 65535L) final int factor) {
-        options.setSampleSize(factor);
+        options.setInSampleSize(factor);
         return self();
     }
 
     // Returns this builder typed as the concrete subclass for chaining.
     public abstract T self();
 
-    public CallbackDrawable build() throws IOException {
+    public GifDrawable build() throws IOException {
         Objects.requireNonNull(source, "Source is not set");
-        return source.createDrawable(decoder, threadPoolExecutor, renderingTriggeredOnDraw, options);
+        return new GifDrawable(source, decoder, threadPoolExecutor, renderingTriggeredOnDraw, options) {};
     }
 
-    public CallbackDrawable getDecoder() {
+    public GifDrawable getDecoder() {
         return decoder;
     }
 
-    public T setDecoder(CallbackDrawable decoder) {
+    public T setDecoder(GifDrawable decoder) {
         this.decoder = decoder;
         return self();
     }
 
-    public GifSource getSource() {
+    public InputSource getSource() {
         return source;
     }
 
@@ -118,7 +122,7 @@ public abstract class ImageSourceBuilder<T extends ImageSourceBuilder<T>> {
 
     @Beta
     public T setOptions(@Nullable GifOptions options) {
-        this.options.merge(options);
+        this.options = new GifDrawableBuilder().options(options).getOptions();
         return self();
     }
 

@@ -11,11 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.internal.HideFirstParty;
 import com.google.android.gms.common.internal.ShowFirstParty;
+import com.google.android.gms.common.util.DeviceProperties;
 
 /**
  * A convenience class for performing availability checks for Google Play services.
@@ -48,7 +51,7 @@ public class PlayServicesAvailability {
    * The Google Play services version code used by {@link #isAvailableForCurrentVersion(Context)}.
    */
   @KeepForSdk
-  public static final int GOOGLE_PLAY_SERVICES_VERSION_CODE = PlayServicesUtil.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+  public static final int GOOGLE_PLAY_SERVICES_VERSION_CODE = GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
 
   /**
    * Shared instance returned by getInstance(). The constructor is also public, so other instances
@@ -62,7 +65,7 @@ public class PlayServicesAvailability {
    */
   @KeepForSdk
   public void initialize(@RecentlyNonNull Context context) {
-    PlayServicesUtil.initialize(context);
+    GooglePlayServicesUtilLight.cancelAvailabilityErrorNotifications(context);
   }
 
   /**
@@ -74,10 +77,10 @@ public class PlayServicesAvailability {
    */
   @KeepForSdk
   public int checkAvailability(@RecentlyNonNull Context context, int minApkVersion) {
-    int errorCode = PlayServicesUtil.checkAvailability(context, minApkVersion);
+    int errorCode = GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(context, minApkVersion);
     // Every special error code is reported as 18, so callers cannot tell which underlying code it
     // was. Use isSpecialErrorCode() on the raw code when that matters.
-    return PlayServicesUtil.isSpecialErrorCode(context, errorCode) ? 18 : errorCode;
+    return GooglePlayServicesUtilLight.isPlayServicesPossiblyUpdating(context, errorCode) ? 18 : errorCode;
   }
 
   /**
@@ -108,7 +111,7 @@ public class PlayServicesAvailability {
   @KeepForSdk
   public boolean isPackageAvailable(@RecentlyNonNull Context context,
                                     @RecentlyNonNull String packageName) {
-    return PlayServicesUtil.isPackageAvailable(context, packageName);
+    return GoogleApiAvailabilityLight.getInstance().isUninstalledAppPossiblyUpdating(context, packageName);
   }
 
   /**
@@ -120,7 +123,7 @@ public class PlayServicesAvailability {
   @ShowFirstParty
   public boolean isUserRecoverableError(@RecentlyNonNull Context context,
                                         int connectionStatusCode) {
-    return PlayServicesUtil.isUserRecoverableError(context, connectionStatusCode);
+    return GooglePlayServicesUtilLight.isPlayStorePossiblyUpdating(context, connectionStatusCode);
   }
 
   /**
@@ -132,12 +135,12 @@ public class PlayServicesAvailability {
   public void verifyAvailability(@RecentlyNonNull Context context, int minApkVersion)
     throws GooglePlayServicesRepairableException,
             GooglePlayServicesNotAvailableException {
-    PlayServicesUtil.verifyAvailability(context, minApkVersion);
+    GooglePlayServicesUtilLight.ensurePlayServicesAvailable(context, minApkVersion);
   }
 
   @KeepForSdk
   public boolean isUserRecoverableCode(int connectionStatusCode) {
-    return PlayServicesUtil.isUserRecoverableCode(connectionStatusCode);
+    return GooglePlayServicesUtilLight.isUserRecoverableError(connectionStatusCode);
   }
 
   /**
@@ -146,7 +149,7 @@ public class PlayServicesAvailability {
   @KeepForSdk
   @ShowFirstParty
   public boolean isSpecialErrorCode(@RecentlyNonNull Context context, int errorCode) {
-    return PlayServicesUtil.isSpecialErrorCode(context, errorCode);
+    return GooglePlayServicesUtilLight.isPlayServicesPossiblyUpdating(context, errorCode);
   }
 
   /**
@@ -168,7 +171,7 @@ public class PlayServicesAvailability {
   @KeepForSdk
   @ShowFirstParty
   public int getApkVersion(@RecentlyNonNull Context context) {
-    return PlayServicesUtil.getApkVersion(context);
+    return GooglePlayServicesUtilLight.getApkVersion(context);
   }
 
   /**
@@ -206,7 +209,7 @@ public class PlayServicesAvailability {
   @KeepForSdk
   @ShowFirstParty
   public int getGooglePlayServicesVersion(@RecentlyNonNull Context context) {
-    return PlayServicesUtil.getGooglePlayServicesVersion(context);
+    return GooglePlayServicesUtilLight.getClientVersion(context);
   }
 
   /**
@@ -249,7 +252,7 @@ public class PlayServicesAvailability {
       case 1: case 2:
         // The device check needs a context, so a null context always falls through to the tracked
         // intent.
-        if(context != null && DeviceCheck.isSpecialDevice(context)) {
+        if(context != null && DeviceProperties.isWearableWithoutPlayStore(context)) {
           return ResolutionIntents.createDeviceIntent();
         }
         // Tracking string is "gcore_<version>-<packageName>-<contextPackage>-<versionCode>".
@@ -291,7 +294,7 @@ public class PlayServicesAvailability {
   @NonNull
   @KeepForSdk
   public String getErrorString(int connectionStatusCode) {
-    return PlayServicesUtil.getErrorString(connectionStatusCode);
+    return GooglePlayServicesUtilLight.getErrorString(connectionStatusCode);
   }
 
   @KeepForSdk

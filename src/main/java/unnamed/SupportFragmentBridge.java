@@ -10,6 +10,7 @@ import androidx.annotation.RecentlyNullable;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Forwards each FragmentBridge call to the wrapped androidx Fragment and returns its state live,
@@ -46,14 +47,14 @@ public final class SupportFragmentBridge extends FragmentBridge.Stub {
         // The cast to View happens here, so a wrapper holding any other type fails with
         // ClassCastException before the check below.
         View unwrappedView = (View) ObjectWrappers.unwrap(view);
-        Checks.checkNotNull(unwrappedView);
+        Preconditions.checkNotNull(unwrappedView);
         fragment.registerForContextMenu(unwrappedView);
     }
 
     @RecentlyNonNull
     @Override
     public final IObjectWrapper getActivity() {
-        return ObjectWrappers.wrap(fragment.〇oObbyd());
+        return ObjectWrappers.wrap(fragment.getActivity());
     }
 
     @RecentlyNullable
@@ -117,7 +118,7 @@ public final class SupportFragmentBridge extends FragmentBridge.Stub {
     @Override
     public final void unregisterContextMenu(@RecentlyNonNull IObjectWrapper view) {
         View unwrappedView = (View) ObjectWrappers.unwrap(view);
-        Checks.checkNotNull(unwrappedView);
+        Preconditions.checkNotNull(unwrappedView);
         fragment.unregisterForContextMenu(unwrappedView);
     }
 

@@ -1,21 +1,22 @@
 package unnamed;
 
-import com.bumptech.glide.load.model.ByteArrayLoader.Converter;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
 
 public final class SynchronizedDispatchTask implements Runnable {
-        public final FailureListenerWrapper wrapper;
-        public final Payload payload;
+        public final FailureListenerEntry wrapper;
+        public final Task payload;
 
-        public SynchronizedDispatchTask(FailureListenerWrapper wrapper, Payload payload) {
+        public SynchronizedDispatchTask(FailureListenerEntry wrapper, Task payload) {
             this.wrapper = wrapper;
             this.payload = payload;
         }
 
         @Override
         public final void run() {
-            synchronized (FailureListenerWrapper.getLock(this.wrapper)) {
-                if (FailureListenerWrapper.getListener(this.wrapper) != null) {
-                    FailureListenerWrapper.getListener(this.wrapper).dispatch(Converter.convert(payload.getData()));
+            synchronized (FailureListenerEntry.getLock(this.wrapper)) {
+                if (FailureListenerEntry.getListener(this.wrapper) != null) {
+                    FailureListenerEntry.getListener(this.wrapper).onFailure(Preconditions.checkNotNull(payload.getException()));
                 }
 
             }

@@ -6,17 +6,23 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Looper;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.tasks.DuplicateTaskCompletionException;
 import com.google.android.gms.tasks.Task;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskContinuationChainTest {
@@ -54,11 +60,14 @@ public class TaskContinuationChainTest {
   @Test
   public void failureAndCancellationSkipTheSuccessContinuation() {
     CompletableTask<Integer> failing = new CompletableTask<>();
+    List<Exception> failures = new ArrayList<>();
+    failing.addOnFailureListener(direct, failures::add);
     Task<Integer> afterFailure = failing.onSuccessTask(direct, v -> {
       throw new AssertionError("not run");
     });
     failing.setException(new IllegalStateException("x"));
     assertEquals("x", afterFailure.getException().getMessage());
+    assertEquals("x", failures.get(0).getMessage());
     assertFalse(afterFailure.isSuccessful());
 
     CompletableTask<Integer> cancelled = new CompletableTask<>();
@@ -76,5 +85,30 @@ public class TaskContinuationChainTest {
     assertSame(local, IObjectWrapper.Stub.asInterface(local));
     IBinder remote = new Binder();
     assertSame(remote, IObjectWrapper.Stub.asInterface(remote).asBinder());
+  }
+
+  @Test
+  public void playServicesAreUnusableAndTheStorePageResolvesIt() {
+    android.content.Context context = RuntimeEnvironment.getApplication();
+    PlayServicesAvailability availability = PlayServicesAvailability.getInstance();
+    // No Play Store is installed: the services count as invalid.
+    assertEquals(ConnectionResult.SERVICE_INVALID, availability.checkAvailability(context, 0));
+    Intent store = availability.createErrorResolutionIntent(context, 1, "a.b");
+    assertEquals("com.google.android.gms", store.getData().getQueryParameter("id"));
+    assertTrue(store.getData().getQueryParameter("pcampaignid").contains("-a.b-" + context.getPackageName() + "-"));
+    assertEquals("package:com.google.android.gms",
+        availability.createErrorResolutionIntent(context, 3, null).getDataString());
+  }
+
+  @Test
+  public void fragmentBridgeReadsTheLiveFragment() {
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    Fragment fragment = new Fragment();
+    activity.getSupportFragmentManager().beginTransaction().add(fragment, "tag").commitNow();
+    SupportFragmentBridge bridge = SupportFragmentBridge.wrap(fragment);
+    assertEquals("tag", bridge.getTag());
+    assertTrue(bridge.isAdded());
+    assertSame(activity, ObjectWrappers.unwrap(bridge.getActivity()));
+    assertEquals(null, bridge.getParentFragment());
   }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 
-abstract class FragmentBridge(val fragment: Fragment) {
+abstract class WebFragmentBridge(val fragment: Fragment) {
 
     open fun onReady() {}
     abstract fun loadUrl(url: String)
