@@ -1,10 +1,12 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import com.blankj.utilcode.util.Utils;
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adsource.sigmobsource.bidding.entry.S2SResultResponse;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
@@ -18,8 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The ad adapters' show check (a show rule registered for an ad's page matches only once that page opens) and the Sigmob bid client with no bid server. */
+/** The ad adapters' show check (a show rule registered for an ad's page matches only once that page opens), the Sigmob bid client with no bid server, a load of each adapter family (Pangle, Kuaishou, GDT, Sigmob) with no ad network, and the platform sources' start with and without an app id. */
 @RunWith(RobolectricTestRunner.class)
 public class AdAdaptersTest {
 
@@ -59,5 +62,80 @@ public class AdAdaptersTest {
         } finally {
             services.remove(AppConfig4.class.getCanonicalName());
         }
+    }
+
+    /** A loader's listener that keeps the failures it hears of. */
+    private static AdListener3 failureListener(List<String> failures) {
+        return (AdListener3) Proxy.newProxyInstance(AdListener3.class.getClassLoader(), new Class<?>[]{AdListener3.class}, (proxy, method, args) -> {
+            if (method.getName().equals("onAdFailed")) {
+                failures.add(String.valueOf(args[0]));
+            }
+            return null;
+        });
+    }
+
+    private static AdRequest source(String platform) {
+        return new AdRequest() {
+            @Override
+            public String getSourceType() {
+                return platform;
+            }
+        };
+    }
+
+    private static PositionConfigBean.PositionConfigItem item(String platform) {
+        return new PositionConfigBean.PositionConfigItem(platform, "1001", 1, 1, 1.0);
+    }
+
+    /** A host config that gives only an app id. */
+    private static AppConfig4 configWithAppId(String appId) {
+        return (AppConfig4) Proxy.newProxyInstance(AppConfig4.class.getClassLoader(), new Class<?>[]{AppConfig4.class},
+                (proxy, method, args) -> method.getName().equals("getAppId") ? appId
+                        : method.getReturnType() == boolean.class ? false : method.getReturnType() == int.class ? 0 : null);
+    }
+
+    @Test
+    public void pangleFeedLoadWithNoNetworkEndsInFailure() {
+        List<String> failures = new ArrayList<>();
+        new FeedAdLoader(RuntimeEnvironment.getApplication(), source("CSJ"), item("csj"), failureListener(failures), new AdParams(), "feed").load();
+        assertEquals(1, failures.size());
+    }
+
+    @Test
+    public void kuaishouFeedLoadWithNoNetworkEndsInFailure() {
+        KuaishouAdSdk kuaishou = new KuaishouAdSdk();
+        kuaishou.init(RuntimeEnvironment.getApplication(), configWithAppId("ks-app"));
+        assertTrue(kuaishou.isLoaded());
+        List<String> failures = new ArrayList<>();
+        new KsFeedAdLoader(RuntimeEnvironment.getApplication(), source("KuaiShou"), item("ks"), failureListener(failures), new AdParams(), "feed").load();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, failures.size());
+    }
+
+    @Test
+    public void gdtRewardVideoLoadWithNoNetworkEndsInFailure() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        AdSourceConfigManager.initDefault();
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        List<String> failures = new ArrayList<>();
+        new RewardVideoAd2(activity, source("GDT"), item("gdt"), failureListener(failures), new AdParams(), "reward").load();
+        assertEquals(1, failures.size());
+    }
+
+    @Test
+    public void sigmobRewardVideoLoadWithNoNetworkEndsInFailure() {
+        List<String> failures = new ArrayList<>();
+        new RewardVideoAdapter(RuntimeEnvironment.getApplication(), new AdsInitializer(), item("sigmob"), failureListener(failures), new AdParams(), "reward").load();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, failures.size());
+    }
+
+    @Test
+    public void gdtSourceWithNoAppIdReportsAFailedStart() {
+        List<Boolean> results = new ArrayList<>();
+        BidConfig gdt = new BidConfig();
+        gdt.load(RuntimeEnvironment.getApplication(), configWithAppId(null), (success, message) -> results.add(success));
+        assertEquals(List.of(false), results);
+        assertFalse(gdt.isLoaded());
     }
 }

@@ -12,17 +12,25 @@ import android.os.Looper;
 import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.torrerix.education.AppSdkConfig;
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.ad.data.pb.AdAutoStrategyProto;
 import com.yao.guang.adcore.ad.data.pb.AdAutoStrategyFileProto;
 import com.yao.guang.adcore.ad.data.pb.AdConfigProto;
 import com.yao.guang.adcore.ad.data.pb.AdPresetStrategyProto;
 import com.yao.guang.adcore.ad.data.pb.GlobalConfigBeanPb;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okio.Buffer;
 
 import org.json.JSONObject;
 
@@ -33,7 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The ads core's config side: an ad space's info request and the events it posts, the preset strategy, materials. */
+/** The ads core's config side: an ad space's info request and the events it posts, the preset strategy, materials, an auto strategy's download, the high-price pool's skipped positions and the user config with no network. */
 @RunWith(RobolectricTestRunner.class)
 public class AdConfigFlowTest {
 
@@ -153,5 +161,53 @@ public class AdConfigFlowTest {
         assertEquals(1, section.getReadings().size());
         assertEquals("http://cdn/s2", catalog.getArchivedGroups().get(0).getSummary());
         assertEquals(null, catalog.getArchivedGroups().get(0).getSections());
+    }
+
+    /** An archived auto-strategy is fetched from its address (a server on loopback) and fills its cached group. */
+    @Test
+    public void strategyFileDownloadFillsCachedGroup() throws Exception {
+        ServiceLocator.register(AppConfig4.class.getCanonicalName(), AppSdkConfig.class);
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody(new Buffer().write(AdAutoStrategyProto.AdAutoStrategy.newBuilder()
+                .setAutoStrategyId("s3").addAdAutoStrategyTables(AdAutoStrategyFileProto.AdAutoStrategyGroup.newBuilder()
+                        .setBidPriceLow(20).setBidPriceHigh(80)).build().toByteArray())));
+        server.start(InetAddress.getLoopbackAddress(), 0);
+        Catalog.Group2 group = new Catalog.Group2();
+        group.setTitle("s3");
+        Catalog catalog = new Catalog();
+        catalog.setArchivedGroups(new ArrayList<>(Arrays.asList(group)));
+        AdConfigCache.saveAdConfig(catalog);
+        AdStrategyManager.getInstance().updateConfig("s3", server.url("/s3").toString());
+        for (int i = 0; i < 200 && AdConfigCache.getAdConfig().getArchivedGroups().get(0).getSections() == null; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(80, AdConfigCache.getAdConfig().getArchivedGroups().get(0).getSections().get(0).getLevel());
+        server.shutdown();
+    }
+
+    /** The high-price pool's config names, per ad type, the positions that may not load from it. */
+    @Test
+    public void highPricePoolSkipsThePositionsItsConfigNames() {
+        ServiceLocator.register(AppConfig4.class.getCanonicalName(), AppSdkConfig.class);
+        AdStrategy2 config = new AdStrategy2();
+        config.positionAdTypeConfigs = Arrays.asList(AdStrategy2.PositionAdTypeConfig.createDefault());
+        AdStrategy2.PoolConfig pool = new AdStrategy2.PoolConfig();
+        pool.adType = 3;
+        pool.positionIds = Arrays.asList("pos-9");
+        config.highPoolConfigs = Arrays.asList(pool);
+        AdConfigCache.saveShowConfig(config);
+        PositionConfigBean position = new PositionConfigBean();
+        position.setAdPositionType(3);
+        assertFalse(HighEcpmPositionCache.getInstance().isHighEcpmOpen("pos-9", position));
+        assertTrue(HighEcpmPositionCache.getInstance().isHighEcpmOpen("pos-1", position));
+    }
+
+    /** With no network (the connectivity service's name is hidden), a user config load ends offline at once. */
+    @Test
+    public void userConfigLoadEndsOfflineWithNoNetwork() {
+        ServiceLocator.register(AppConfig4.class.getCanonicalName(), AppSdkConfig.class);
+        AtomicReference<LoadResult2> result = new AtomicReference<>();
+        ConfigManager.getInstance().getConfigAsync(result::set);
+        assertEquals(-1, result.get().status);
     }
 }

@@ -2,7 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
 
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.ad.loader.AdLoader;
@@ -10,15 +14,19 @@ import com.yao.guang.adcore.global.AdSourceType;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The ad SDK's loader side: the daily show counter, the platform switch filter and the load cache's time limits. */
+/** The ad SDK's loader side: the daily show counter, the platform switch filter, the load cache's time limits, a loader pool's eCPM order and size limit, the preloader with no ad network, a waterfall with no ad that tells its listener, and the auto strategy's price bands. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderSideTest {
 
@@ -74,6 +82,38 @@ public class AdLoaderSideTest {
     }
 
     @Test
+    public void poolKeepsTheHighestEcpmFirstWithinItsLimit() {
+        AdStrategy2 config = new AdStrategy2();
+        config.bidCacheLimit = 2;
+        config.positionAdTypeConfigs = Collections.singletonList(AdStrategy2.PositionAdTypeConfig.createDefault());
+        AdConfigCache.saveShowConfig(config);
+        AdLoader low = loader("CSJ", "low"), high = loader("GDT", "high"), mid = loader("KS", "mid");
+        high.setBidPrice(9.0);
+        mid.setBidPrice(5.0);
+        AdLoaderManager pool = new AdLoaderManager("pool-test");
+        for (AdLoader loaded : Arrays.asList(low, high, mid)) {
+            loaded.setState(2);
+            pool.putLoader("slot", loaded);
+        }
+
+        List<AdLoader> kept = new ArrayList<>();
+        for (AdUtils entry : pool.findEntriesByKey("slot")) {
+            kept.add(entry.loader);
+        }
+        assertEquals(Arrays.asList(high, mid), kept);
+    }
+
+    @Test
+    public void preloaderKeepsNoAdWhenTheLoadEndsInNoFill() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdPreloader2 preloader = AdPreloader2.getInstance();
+        preloader.preload(activity, Collections.singletonList("preload-test"));
+        ShadowLooper.idleMainLooper();
+
+        assertNull(preloader.takeLoader("preload-test"));
+    }
+
+    @Test
     public void loadCacheKeepsAnAdForItsPlatformsLimitedTimeOnly() {
         AdStrategy2.LimitedPlatformItem platform = new AdStrategy2.LimitedPlatformItem();
         platform.limitedPlatform = "CSJ";
@@ -94,5 +134,58 @@ public class AdLoaderSideTest {
         assertFalse(AdLoadCache.isValid(unlisted));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(31));
         assertFalse(AdLoadCache.isValid(limited));
+    }
+
+    /** A listener of a loader group: keeps the failure the group reports. */
+    public static class GroupListener extends EmptyAdListener implements AdErrorCallback {
+        AdErrorInfo error;
+
+        @Override
+        public void onError(AdErrorInfo error) {
+            this.error = error;
+        }
+    }
+
+    @Test
+    public void waterfallWithNoLoadedAdTellsItsListenerThereIsNoFill() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GroupListener listener = new GroupListener();
+        ConnectionConfig config = new ConnectionConfig();
+        config.setPolicy(new AdController(RuntimeEnvironment.getApplication(), new TextHolder("waterfall-test")));
+        config.setHost("waterfall-test");
+        config.setContext(RuntimeEnvironment.getApplication());
+        config.setCallback(listener);
+        config.setState(new ConnectionConfig.ConnectionState());
+
+        new AdWaterfallShow(config).showAd(activity, 0);
+
+        assertEquals(500, listener.error.getCode());
+    }
+
+    @Test
+    public void autoStrategyPricesASourceByTheBandItsPriceFallsIn() {
+        Catalog.Item low = new Catalog.Item(), high = new Catalog.Item();
+        low.setValue(0.3);
+        high.setValue(0.7);
+        Catalog.Section band = new Catalog.Section();
+        band.setRank(10);
+        band.setLevel(50);
+        band.setTags(Collections.singletonList("CSJ"));
+        band.setReadings(new ArrayList<>(Arrays.asList(low, high)));
+        Catalog.Group2 strategy = new Catalog.Group2();
+        strategy.setTitle("strategy-test");
+        strategy.setCode(2);
+        strategy.setSections(new ArrayList<>(Collections.singletonList(band)));
+        Catalog catalog = new Catalog();
+        catalog.setArchivedGroups(new ArrayList<>(Collections.singletonList(strategy)));
+        AdConfigCache.saveAdConfig(catalog);
+
+        AdPriceUtil.PriceInfo price = AdPriceUtil.buildPrice(1, "strategy-test", 2, 20.0, "CSJ");
+        assertSame(band, price.catalogItem);
+        assertEquals("CSJ", price.label);
+        assertEquals(0.7, price.scale, 0.0);
+        assertNull(AdPriceUtil.buildPrice(1, "strategy-test", 2, 60.0, "CSJ"));
+        assertNull(AdPriceUtil.buildPrice(1, "strategy-test", 2, 20.0, "GDT"));
+        assertNull(AdPriceUtil.buildPrice(1, "strategy-test", 3, 20.0, "CSJ"));
     }
 }

@@ -24,9 +24,11 @@ import com.yao.guang.base.beans.ali.IAliPayCallBack;
 import com.yao.guang.base.beans.wx.IWXPayCallBack;
 import com.yao.guang.base.beans.wx.IWxCallback;
 import com.yao.guang.base.beans.wx.WxLoginResult;
+import com.yao.guang.base.services.function.FunctionInnerBuy;
 import com.yao.guang.pack.activity.LogoutTipActivity;
 import com.yao.guang.pack.bean.GameAccountLoginResponse;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -40,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The WeChat login callbacks, with the SDK's sign-in service stood in by one that refuses. */
+/** The WeChat login callbacks, with the SDK's sign-in service stood in by one that refuses; the privacy manager's agreement, the ad source manager's start-up and in-app buying with no server. */
 @RunWith(RobolectricTestRunner.class)
 public class NetLoginTest {
     static class Recorder implements IWxCallback {
@@ -279,5 +281,59 @@ public class NetLoginTest {
         assertTrue(shown.isShowing());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.module_anti_addiction_common_btn_confirm_and_exit),
                 ((TextView) shown.findViewById(R.id.btn_confirm)).getText().toString());
+    }
+
+    /** Before the policy is agreed a successful config load lets the privacy service start; once agreed, it no longer does. */
+    @Test
+    public void agreedPrivacyGatesTheConfigLoad() throws Exception {
+        NetRequestLayerTest.installSdkConfig();
+        Utils.init(RuntimeEnvironment.getApplication());
+        PrivacyManager manager = PrivacyManager.getInstance();
+        LoadResult2 loaded = new LoadResult2();
+        loaded.status = 200;
+        assertFalse(manager.isPrivacyAgreed());
+        assertTrue(manager.isAllowed(loaded));
+
+        PrivacyManager.markPrivacyAgreed(manager);
+        assertTrue(manager.isPrivacyAgreed());
+        assertFalse(manager.isAllowed(loaded));
+    }
+
+    /** With the platforms' keys set, the source manager makes its sources; starting one with no SDK behind it ends not ready. */
+    @Test
+    public void sourceManagerStartsItsSourcesWithoutAnSdk() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        AppConfig4 keys = (AppConfig4) Proxy.newProxyInstance(AppConfig4.class.getClassLoader(), new Class<?>[]{AppConfig4.class},
+                (proxy, method, args) -> method.getReturnType() == String.class ? "key"
+                        : method.getReturnType() == boolean.class ? false : method.getReturnType() == int.class ? 0 : null);
+        AdSourceManager manager = AdSourceManager.initInstance(keys);
+        List<AdRequest> sources = manager.getAllSources();
+        assertFalse(sources.isEmpty());
+        for (AdRequest source : sources) {
+            AtomicReference<Boolean> ready = new AtomicReference<>();
+            manager.loadSource(source.getSourceType(), (success, message) -> ready.set(success));
+            assertEquals(Boolean.FALSE, ready.get());
+            assertFalse(source.isLoaded());
+        }
+    }
+
+    /** A purchase with no buying server fails through the error callback and is never reported paid. */
+    @Test
+    public void purchaseWithoutServerStaysUnpaid() throws Exception {
+        NetRequestLayerTest.installSdkConfig();
+        Utils.init(RuntimeEnvironment.getApplication());
+        TimingBuyProxy buy = new TimingBuyProxy();
+        buy.init(RuntimeEnvironment.getApplication());
+        FunctionInnerBuy.PayRequest request = new FunctionInnerBuy.PayRequest();
+        request.productId = "vip";
+        AtomicBoolean paid = new AtomicBoolean();
+        AtomicReference<FunctionInnerBuy.PayError> error = new AtomicReference<>();
+        buy.purchaseProduct(request, result -> paid.set(true), error::set);
+        for (int i = 0; i < 200 && error.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(error.get() != null);
+        assertFalse(paid.get());
     }
 }
