@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
-public class UserSessionManager {
+public class UserSessionManager implements UserService {
     private final ApiClient2 apiClient;
     private static final String mmkvStoreName = StringDecoder.decode("");
     private static final String ctimeKey = StringDecoder.decode("");
@@ -31,6 +31,11 @@ public class UserSessionManager {
     private List<BidCallback<UserInfo>> pendingCallbacks; // whenUserInfoReady 队列回调
 
     private static final String userInfoKey = StringDecoder.decode("");
+
+    /** ServiceLocator makes the service with no arguments: it runs on the app's context. */
+    public UserSessionManager() {
+        this(SdkManager.getApplication());
+    }
 
     public UserSessionManager(Context context) {
         loginFailed = false;
@@ -288,7 +293,7 @@ public class UserSessionManager {
         }
     }
 
-    public void postLoggedInRequest(String value, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) {
+    public void requestUserInfo(String value, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) {
         long functionStart = System.currentTimeMillis();
         if (userInfo == null) {
             errorListener.onError(new VolleyError(StringDecoder.decode("")));
@@ -368,7 +373,7 @@ public class UserSessionManager {
         }
     }
 
-    public void fetchUserInfo(RequestCallbacks.SuccessListener<UserInfo> successListener, RequestCallbacks.ErrorListener errorListener) {
+    public void loadUserInfo(RequestCallbacks.SuccessListener<UserInfo> successListener, RequestCallbacks.ErrorListener errorListener) {
         long functionStart = System.currentTimeMillis();
         if (userInfo != null) {
             if (successListener != null) {
@@ -431,7 +436,7 @@ public class UserSessionManager {
         }
     }
 
-    public void loginWithWx(WxLoginResult loginResult, RequestCallbacks.SuccessListener<UserInfo> successListener, RequestCallbacks.ErrorListener errorListener) {
+    public void wxLogin(WxLoginResult loginResult, RequestCallbacks.SuccessListener<UserInfo> successListener, RequestCallbacks.ErrorListener errorListener) {
         long functionStart = System.currentTimeMillis();
         if (loginResult == null) {
             if (errorListener != null) {
@@ -476,7 +481,7 @@ public class UserSessionManager {
         }
     }
 
-    public void bindAliUserId(String userId) {
+    public void saveAccount(String userId) {
         long functionStart = System.currentTimeMillis();
         if (!TextUtils.isEmpty(userId) && userInfo != null) {
             userInfo.setAliUserId(userId);
@@ -491,6 +496,17 @@ public class UserSessionManager {
             if (executionTime > 1757492155457L) {
                 System.out.println(executionTime + "ms)");
             }
+        }
+    }
+
+    public boolean isLoggedIn() {
+        return userInfo != null;
+    }
+
+    /** Keeps the user id the SDK's user config names on the signed-in user. */
+    public void setUserId(String userId) {
+        if (userInfo != null) {
+            userInfo.setUserId(userId);
         }
     }
 
@@ -592,7 +608,7 @@ public class UserSessionManager {
         }
     }
 
-    public long getCtimeOrOverride() {
+    public long getStartTime() {
         long functionStart = System.currentTimeMillis();
         if (overrideCtime > 0) {
             long executionTime = System.currentTimeMillis() - functionStart;

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.torrerix.education.activity.HomeActivity;
 import com.yao.guang.antiaddictionsdk.R;
 import com.yao.guang.base.beans.UserInfo;
 import com.yao.guang.base.beans.ali.AliLoginResult;
@@ -123,6 +124,22 @@ public class NetLoginTest {
             }
         });
         assertEquals(2, payCode[0]);
+    }
+
+    /** The launcher registers the SDK's user service; with no server the user info's load fails, and nobody is signed in. */
+    @Test
+    public void launcherUserServiceLoadFailsWithoutServer() throws Exception {
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        UserService service = ServiceLocator.get(UserService.class);
+        assertTrue(service instanceof UserSessionManager);
+        AtomicBoolean failed = new AtomicBoolean();
+        service.loadUserInfo(userInfo -> { }, error -> failed.set(true));
+        for (int i = 0; i < 200 && !failed.get(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(failed.get());
+        assertFalse(service.isLoggedIn());
     }
 
     /** The anti-addiction tourist-timeout dialog shows over the top activity; its exit button closes it. */

@@ -22,6 +22,10 @@ public class UserInfo {
         return userId;
     }
 
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
     public int getSex() {
         return sex;
     }

@@ -16,6 +16,8 @@ import unnamed.AppRouter
 import unnamed.ServiceLocator
 import unnamed.StringDecoder
 import unnamed.TabCallback
+import unnamed.UserService
+import unnamed.UserSessionManager
 
 /**
  * The app's start: a tab home. Its first tab is the fragment that [TabFactory] makes for the default
@@ -26,6 +28,7 @@ class HomeActivity : AppCompatActivity(), TabCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ServiceLocator.register(AppConfig4::class.java.canonicalName, AppSdkConfig::class.java)
+        ServiceLocator.register(UserService::class.java.canonicalName, UserSessionManager::class.java)
         setContentView(R.layout.home_activity)
         val tab = TabFactory.instance.createTabFragment(this, "", "", true, "")
             ?: Fragment()
