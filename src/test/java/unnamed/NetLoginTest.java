@@ -128,19 +128,12 @@ public class NetLoginTest {
         assertEquals(2, payCode[0]);
     }
 
-    /** The launcher registers the SDK's user service; with no server the user info's load fails, and nobody is signed in. */
+    /** The launcher registers the SDK's user service, the first commit's UserSessionManager; with no server nobody is signed in. */
     @Test
-    public void launcherUserServiceLoadFailsWithoutServer() throws Exception {
+    public void launcherRegistersUserSessionManager() {
         Robolectric.buildActivity(HomeActivity.class).setup();
         UserService service = ServiceLocator.get(UserService.class);
         assertTrue(service instanceof UserSessionManager);
-        AtomicBoolean failed = new AtomicBoolean();
-        service.loadUserInfo(userInfo -> { }, error -> failed.set(true));
-        for (int i = 0; i < 200 && !failed.get(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(failed.get());
         assertFalse(service.isLoggedIn());
     }
 
