@@ -51,6 +51,44 @@ import com.torrerix.education.databinding.EducationViewGeometricToolkitBinding
 import com.torrerix.education.databinding.EducationViewGoldGeniusMathBinding
 import com.torrerix.education.databinding.EducationViewMusicTheoryBinding
 import com.torrerix.education.databinding.EducationViewStepMusicStudyBinding
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.torrerix.education.activity.AIIdiomActivity
+import com.torrerix.education.activity.CivilActivity
+import com.torrerix.education.activity.ConsultContentActivity
+import com.torrerix.education.activity.DailyNewIdiomActivity
+import com.torrerix.education.activity.GoldGeniusRecordActivity
+import com.torrerix.education.activity.GoldTopTimerActivity
+import com.torrerix.education.activity.RhythmPracticeActivity
+import com.torrerix.education.activity.SayingTestActivity
+import com.torrerix.education.activity.StepMusicSheetActivity
+import com.torrerix.education.data.AIIdiomViewData
+import com.torrerix.education.data.CivilQuestionData
+import com.torrerix.education.data.TaskData
+import com.torrerix.education.databinding.EducationInkBindBoxViewBinding
+import com.torrerix.education.databinding.EducationStudyPlanViewBinding
+import com.torrerix.education.databinding.EducationViewAiIdiomBinding
+import com.torrerix.education.databinding.EducationViewCivilBinding
+import com.torrerix.education.databinding.EducationViewDailyNewIdiomBinding
+import com.torrerix.education.databinding.EducationViewGoldGeniusTextBinding
+import com.torrerix.education.databinding.EducationViewGoldTopTimerBinding
+import com.torrerix.education.databinding.EducationViewIdiomErrorNoteBinding
+import com.torrerix.education.databinding.EducationViewIdiomLearnBinding
+import com.torrerix.education.databinding.EducationViewPhythmPracticeBinding
+import com.torrerix.education.databinding.EducationViewPlanningNoteBinding
+import com.torrerix.education.databinding.EducationViewSayingTestListBinding
+import com.torrerix.education.databinding.EducationViewStepMusicSheetBinding
+import com.torrerix.education.databinding.EducationViewWrongNotesBinding
+import com.torrerix.education.databinding.EducationViewZhizhiPlainningBinding
+import com.torrerix.education.dialog.InputStringDialog
+import com.torrerix.education.dialog.StudyPlanAddDialog
+import com.torrerix.education.fragment.ConsultFragment
+import com.torrerix.education.viewmodel.CivilTestViewmodel
+import com.torrerix.education.viewmodel.IdiomLineViewmodel
+import com.torrerix.education.viewmodel.InkIdiomViewModel
+import com.torrerix.education.viewmodel.RhythmPracticeViewModel
+import com.torrerix.education.viewmodel.ZhiZhiViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -390,5 +428,227 @@ class EducationViewsTest {
     fun browseBlissListsTheCollectedBooks() {
         val page = readerPage(BrowseBlissView(activity))
         assertEquals(1, page.binding.recycler.adapter!!.itemCount)
+    }
+
+    /** Leaving the page detaches the views, so a request that fails later (its scheme is empty) reaches no observer. */
+    @After
+    fun leavePage() = activity.setContentView(View(activity))
+
+    private fun started(): Intent = shadowOf(activity).nextStartedActivity
+
+    /** Runs the main looper until [done], for work that answers from another thread. */
+    private fun settle(done: () -> Boolean) {
+        repeat(300) { if (!done()) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
+    }
+
+    /** A JSON view placed the way the inflater places it: its JSON first, then attached. */
+    private fun <T : JsonBaseView> placed(view: T, data: String = """{"themeColor":"#3366FF"}"""): T {
+        view.setDataJson(data)
+        activity.setContentView(view)
+        return view
+    }
+
+    /** The idiom chain card hands its data to the chain page. */
+    @Test
+    fun aiIdiomBattleCardOpensTheChain() {
+        val view = placed(AIIdiomBattleView(activity), """{"frontImgUrl":"front.png"}""")
+        EducationViewAiIdiomBinding.bind(view.getChildAt(0)).btn.performClick()
+        val opened = started()
+        assertEquals(AIIdiomActivity::class.java.name, opened.component!!.className)
+        assertEquals("front.png", (opened.getSerializableExtra("MQcCNjUTDhI=") as AIIdiomViewData).frontImgUrl)
+    }
+
+    /** The daily idiom card opens the day's idioms. */
+    @Test
+    fun dailyNewIdiomCardOpensTheDaysIdioms() {
+        val view = placed(DailyNewIdiomView(activity))
+        EducationViewDailyNewIdiomBinding.bind(view.getChildAt(0)).btn.performClick()
+        assertEquals(DailyNewIdiomActivity::class.java.name, started().component!!.className)
+    }
+
+    /** The sayings list shows its JSON list; a row opens the quiz at that saying. */
+    @Test
+    fun sayingListOpensTheQuizAtTheTappedSaying() {
+        val view = SayingTestView(activity)
+        view.setDataListJson("""[{"part1":"a","part2":"b"},{"part1":"c","part2":"d"}]""")
+        placed(view)
+        layOut(view)
+        val list = EducationViewSayingTestListBinding.bind(view.getChildAt(0)).recycler
+        assertEquals(2, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val opened = started()
+        assertEquals(SayingTestActivity::class.java.name, opened.component!!.className)
+        assertEquals(0, opened.getIntExtra("", -1))
+    }
+
+    /** The texts card's history button opens the texts learnt. */
+    @Test
+    fun goldGeniusTextCardOpensTheRecord() {
+        val view = placed(GoldGeniusTextView(activity))
+        EducationViewGoldGeniusTextBinding.bind(view.getChildAt(0)).historyView.performClick()
+        assertEquals(GoldGeniusRecordActivity::class.java.name, started().component!!.className)
+    }
+
+    /** The consult card pages its list by class; a consult with content opens it. */
+    @Test
+    fun consultPageOpensAConsultWithContent() {
+        val view = ConsultSearchView(activity)
+        view.setDataListJson("""[{"title":"t1","content":"c1","classify":"A"},{"title":"t2","content":"c2","classify":"B"}]""")
+        placed(view)
+        val pager = EducationViewConsultSearchBinding.bind(view.getChildAt(0)).viewpager
+        settle { pager.adapter != null }
+        assertEquals(2, pager.adapter!!.itemCount)
+        layOut(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<ConsultFragment>().first()
+        layOut(view)
+        page.binding.recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(ConsultContentActivity::class.java.name, started().component!!.className)
+    }
+
+    /** With no plan stored the plan card offers to add one, in the add dialog. */
+    @Test
+    fun studyPlanCardOffersToAddAPlan() {
+        MmkvStore.getInstance(activity).clearAll()
+        val view = placed(StudyPlanView(activity))
+        val binding = EducationStudyPlanViewBinding.bind(view.getChildAt(0))
+        assertEquals(View.GONE, binding.planContainer.visibility)
+        binding.addNow.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is StudyPlanAddDialog)
+    }
+
+    /** The rhythm card sums the stored practice time and opens the mode tapped. */
+    @Test
+    fun rhythmCardShowsPracticeAndOpensAMode() {
+        val today = CalendarUtil.getStartOfDay(System.currentTimeMillis())
+        RhythmPracticeViewModel().savePracticeRecords(activity, mutableMapOf(today to 120_000L))
+        val view = placed(RhythmPracticeView(activity))
+        val binding = EducationViewPhythmPracticeBinding.bind(view.getChildAt(0))
+        assertEquals("2" to "1", binding.todayHour.text.toString() to binding.totalDay.text.toString())
+        binding.container2.performClick()
+        val opened = started()
+        assertEquals(RhythmPracticeActivity::class.java.name, opened.component!!.className)
+        assertEquals(2, opened.getIntExtra("", -1))
+    }
+
+    /** With no count-down stored the card shows its tip, and tapping it opens the add page. */
+    @Test
+    fun goldTopTimerCardOpensTheAddPage() {
+        MmkvStore.getInstance(activity).clearAll()
+        val view = placed(GoldTopTimerView(activity))
+        val binding = EducationViewGoldTopTimerBinding.bind(view.getChildAt(0))
+        assertEquals(View.VISIBLE, binding.tipView.visibility)
+        binding.roundView.performClick()
+        assertEquals(GoldTopTimerActivity::class.java.name, started().component!!.className)
+    }
+
+    /** Once today's card is due (flag 2) a tap turns it over. */
+    @Test
+    fun inkBindBoxTurnsTodaysCard() {
+        MmkvStore.getInstance(activity).clearAll()
+        InkIdiomViewModel().saveFlag(activity, 2)
+        val view = placed(InkBindBoxView(activity), """{"themeColor":"#3366FF","titleColor":"#000000","container1Color":"#FFFFFF"}""")
+        val binding = EducationInkBindBoxViewBinding.bind(view.getChildAt(0))
+        binding.inkBindRnd.performClick()
+        assertEquals(View.VISIBLE, binding.inkBindFfff.visibility)
+    }
+
+    /** The civil exam card counts the stored answers and opens the exam. */
+    @Test
+    fun civilCardCountsAnswersAndOpensTheExam() {
+        MmkvStore.getInstance(activity).clearAll()
+        CivilTestViewmodel().saveCivilQuestions(activity, mutableListOf(CivilQuestionData(isCorrect = true, selectPosition = 0), CivilQuestionData()))
+        val view = placed(CivilTestView(activity))
+        val binding = EducationViewCivilBinding.bind(view.getChildAt(0))
+        assertEquals("1" to "1", binding.correctTv.text.toString() to binding.unFinishTv.text.toString())
+        binding.civilLayout.performClick()
+        assertEquals(CivilActivity::class.java.name, started().component!!.className)
+    }
+
+    /** The sheet card's like button opens the liked sheets. */
+    @Test
+    fun stepMusicSheetOpensTheLikedSheets() {
+        val view = placed(StepMusicSheetView(activity))
+        EducationViewStepMusicSheetBinding.bind(view.getChildAt(0)).likeButton.performClick()
+        val opened = started()
+        assertEquals(StepMusicSheetActivity::class.java.name, opened.component!!.className)
+        assertEquals(1, opened.getIntExtra("JAEDJA==", -1))
+    }
+
+    /** The idiom wrong-answer book lists the own notes; deleting the last shows the empty picture. */
+    @Test
+    fun idiomErrorNoteDeletesANote() {
+        MmkvStore.getInstance(activity).clearAll()
+        ErrorNoteBooksViewModel().let { it.addErrorNote(activity, it.nativeNotesKey(), ErrorNoteBooksData(recordRemark = "r")) }
+        val view = placed(IdiomErrorNoteView(activity))
+        layOut(view)
+        val binding = EducationViewIdiomErrorNoteBinding.bind(view.getChildAt(0))
+        assertEquals(1, binding.rvNoteBooks.adapter!!.itemCount)
+        binding.rvNoteBooks.getChildAt(0).findViewById<View>(R.id.tvDelete).performClick()
+        assertEquals(View.VISIBLE, binding.emptyIv.visibility)
+    }
+
+    /** The wrong-question book seeds its subjects from its JSON list; the grid shows them after the add cell. */
+    @Test
+    fun wrongNotesSeedsTheDefaultSubjects() {
+        MmkvStore.getInstance(activity).clearAll()
+        val view = WrongNotesView(activity)
+        view.setDataListJson("""[{"name":"Math","icon":"Icon1"}]""")
+        placed(view, """{"themeColor":"#3366FF","addNoteContainerColor":"#FFFFFF"}""")
+        val grid = EducationViewWrongNotesBinding.bind(view.getChildAt(0)).subjectList
+        settle { grid.adapter!!.itemCount == 2 }
+        assertEquals(2, grid.adapter!!.itemCount)
+    }
+
+    /** A learnt idiom's broadcast raises the learnt count and the progress. */
+    @Test
+    fun idiomLearnCountsALearntIdiom() {
+        MmkvStore.getInstance(activity).clearAll()
+        val view = placed(IdiomLearnView(activity),
+            """{"themeColor":"#3366FF","bgColorStart":"#FFFFFF","bgColorEnd":"#EEEEEE","pbBackgroundColor":"#DDDDDD","dataCode":"idioms"}""")
+        LocalBroadcastManager.getInstance(activity).sendBroadcastSync(Intent(""))
+        val binding = EducationViewIdiomLearnBinding.bind(view.getChildAt(0))
+        assertEquals("1" to "1", binding.tvLearn.text.toString() to binding.tvPb.text.toString())
+    }
+
+    /** The notebook grid's first cell asks for a name and adds that notebook. */
+    @Test
+    fun planningNoteAddsANamedNotebook() {
+        MmkvStore.getInstance(activity).clearAll()
+        val view = placed(PlanningNoteView(activity))
+        layOut(view)
+        val grid = EducationViewPlanningNoteBinding.bind(view.getChildAt(0)).recycler
+        assertEquals(3, grid.adapter!!.itemCount)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as InputStringDialog
+        dialog.binding.edit.setText("Math")
+        dialog.binding.yes.performClick()
+        assertEquals(4, grid.adapter!!.itemCount)
+    }
+
+    /** A saved matching round comes back with its two columns of halves. */
+    @Test
+    fun idiomLineRestoresTheSavedRound() {
+        MmkvStore.getInstance(activity).clearAll()
+        IdiomLineViewmodel().apply {
+            idiomList = listOf("ABCD", "EFGH")
+            idiomLeftList = mutableListOf("EF", "AB")
+            idiomRightList = mutableListOf("CD", "GH")
+        }.save(activity)
+        val view = placed(IdiomLineView(activity))
+        assertEquals(listOf("EF", "AB"), view.adapterLeft.data)
+        assertEquals(listOf("CD", "GH"), view.adapterRight.data)
+    }
+
+    /** The planner shows the share of today's tasks that are done. */
+    @Test
+    fun zhiZhiPlannerShowsTodaysProgress() {
+        MmkvStore.getInstance(activity).clearAll()
+        val today = CalendarUtil.getStartOfDay(System.currentTimeMillis())
+        ZhiZhiViewModel().saveTasks(activity, mapOf(today to listOf(TaskData("08:00", isFinished = true), TaskData("09:00"))))
+        val view = placed(ZhiZhiPlanningView(activity))
+        val binding = EducationViewZhizhiPlainningBinding.bind(view.getChildAt(0))
+        assertEquals("50%", binding.text.text.toString())
+        assertEquals(View.INVISIBLE, binding.tip.visibility)
     }
 }
