@@ -99,12 +99,6 @@ public class DrawFeedAdWrapper extends NativeAdBase<TTNativeAd> {
     }
 
     @Override
-    public String getImageUrl() {
-        List<String> urls = getKeywords();
-        return urls.isEmpty() ? null : urls.get(0);
-    }
-
-    @Override
     public String getIconUrl() {
         long ____st = System.currentTimeMillis();
         TTImage icon = data.getIcon();

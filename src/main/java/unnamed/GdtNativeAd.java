@@ -53,12 +53,6 @@ public class GdtNativeAd extends NativeAdBase<NativeUnifiedADData> {
     }
 
     @Override
-    public String getImageUrl() {
-        List<String> urls = getKeywords();
-        return urls.isEmpty() ? null : urls.get(0);
-    }
-
-    @Override
     public String getIconUrl() {
         return data.getIconUrl();
     }

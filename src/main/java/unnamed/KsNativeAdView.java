@@ -45,12 +45,6 @@ public class KsNativeAdView extends NativeAdBase<KsNativeAd> {
     }
 
     @Override
-    public String getImageUrl() {
-        List<String> urls = getKeywords();
-        return urls.isEmpty() ? null : urls.get(0);
-    }
-
-    @Override
     public String getIconUrl() {
         return data.getAppIconUrl();
     }

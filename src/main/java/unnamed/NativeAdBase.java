@@ -43,7 +43,10 @@ public abstract class NativeAdBase<T> {
 
     public abstract String getTitle();
 
-    public abstract String getImageUrl();
+    public String getImageUrl() {
+        List<String> urls = getKeywords();
+        return urls.isEmpty() ? null : urls.get(0);
+    }
 
     public abstract String getIconUrl();
 

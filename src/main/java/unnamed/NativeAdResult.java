@@ -52,12 +52,6 @@ public class NativeAdResult extends NativeAdBase<WindNativeAdData> {
     }
 
     @Override
-    public String getImageUrl() {
-        List<String> urls = getKeywords();
-        return urls.isEmpty() ? null : urls.get(0);
-    }
-
-    @Override
     public String getIconUrl() {
         return data.getIconUrl();
     }

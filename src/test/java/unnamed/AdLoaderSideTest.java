@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The ad SDK's loader side: the daily show counter, the platform switch filter, the load cache's time limits, a loader pool's eCPM order and size limit, the preloader with no ad network, a waterfall with no ad that tells its listener, and the auto strategy's price bands. */
+/** The ad SDK's loader side: the daily show counter, the platform switch filter, the load cache's time limits, a loader pool's eCPM order and size limit, a loaded loader kept through a pool's pruning read, the preloader with no ad network, a waterfall with no ad that tells its listener, and the auto strategy's price bands. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderSideTest {
 
@@ -73,7 +73,7 @@ public class AdLoaderSideTest {
                 return platform;
             }
         };
-        return new AdLoader(null, source, item, null, null, "test") {
+        return new AdLoader(null, source, item, new AdListenerAdapter(), null, "test") {
             @Override
             public AdSourceType getAdSourceType() {
                 return AdSourceType.FEED;
@@ -92,7 +92,7 @@ public class AdLoaderSideTest {
         mid.setBidPrice(5.0);
         AdLoaderManager pool = new AdLoaderManager("pool-test");
         for (AdLoader loaded : Arrays.asList(low, high, mid)) {
-            loaded.setState(2);
+            loaded.dispatchResult();
             pool.putLoader("slot", loaded);
         }
 
@@ -101,6 +101,16 @@ public class AdLoaderSideTest {
             kept.add(entry.loader);
         }
         assertEquals(Arrays.asList(high, mid), kept);
+    }
+
+    @Test
+    public void poolsPruningReadKeepsALoadedLoader() {
+        AdLoader loaded = loader("CSJ", "kept");
+        loaded.dispatchResult();
+        AdLoaderManager pool = new AdLoaderManager("prune-test");
+        pool.putLoader("slot", loaded);
+
+        assertEquals(1, pool.countLoaders("slot", true));
     }
 
     @Test

@@ -200,7 +200,10 @@ public abstract class AdLoader {
     public void onAddedToPool() {
     }
 
-    /** The load state: 1 loading, 2 loaded, 3 failed. */
+    /**
+     * The load state: 0 not begun, 1 loading, 32 loaded, 3 failed; the pools and managers mark a loader taken or spent
+     * with 2, 4, 8 or 16, and a pool's pruning read drops a loader so marked.
+     */
     public int getStatus() {
         return state;
     }
@@ -215,7 +218,7 @@ public abstract class AdLoader {
 
     /** Whether the ad loaded and waits to be shown. */
     public boolean isReady() {
-        return state == 2;
+        return state == 32;
     }
 
     public boolean isError() {
@@ -321,7 +324,7 @@ public abstract class AdLoader {
         this.priority = priority;
     }
 
-    /** Sets the load state: 1 loading, 3 failed, 4 won a bid, 8 lost a bid. */
+    /** Sets the load state (see getStatus), or a manager's mark: 2 taken or shown, 8 taken for a cache, 16 discarded. */
     public void setState(int state) {
         this.state = state;
     }
@@ -357,7 +360,7 @@ public abstract class AdLoader {
     /** Tells the listener how the load ended. */
     public void dispatchResult() {
         if (errorMessage == null && adListener != null) {
-            state = 2;
+            state = 32;
             loadFinished = true;
             loadTime = SystemClock.elapsedRealtime();
             adListener.onAdLoaded();
