@@ -128,12 +128,21 @@ public class NetLoginTest {
         assertEquals(2, payCode[0]);
     }
 
-    /** The launcher registers the SDK's user service, the first commit's UserSessionManager; with no server nobody is signed in. */
+    /** The launcher registers the SDK's user service, the first commit's UserSessionManager; with no server its user info's load fails, and nobody is signed in. */
     @Test
-    public void launcherRegistersUserSessionManager() {
+    public void launcherUserServiceLoadFailsWithoutServer() throws Exception {
+        // The SDK runs on utilcode's app: this test's, not an earlier test's, whose stores hold other values under the same hidden keys.
+        Utils.init(RuntimeEnvironment.getApplication());
         Robolectric.buildActivity(HomeActivity.class).setup();
         UserService service = ServiceLocator.get(UserService.class);
         assertTrue(service instanceof UserSessionManager);
+        AtomicBoolean failed = new AtomicBoolean();
+        service.loadUserInfo(userInfo -> { }, error -> failed.set(true));
+        for (int i = 0; i < 60 && !failed.get(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(failed.get());
         assertFalse(service.isLoggedIn());
     }
 
