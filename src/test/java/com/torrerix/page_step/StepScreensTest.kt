@@ -16,7 +16,14 @@ import com.torrerix.page_step.data.ChargeIntegralAddResponse
 import com.torrerix.page_step.data.IntegralOptionDTO
 import com.torrerix.page_step.data.RewardData
 import com.torrerix.page_step.data.StepViewData
+import com.torrerix.page_step.dialog.AudioRewardDialog
+import com.torrerix.page_step.dialog.AudioTipsDialog
 import com.torrerix.page_step.dialog.AutoRedPackDialog
+import com.torrerix.page_step.dialog.CrashCountDownDialog
+import com.torrerix.page_step.dialog.FlyViewDialog
+import com.torrerix.page_step.dialog.LimitTimeDialog
+import com.torrerix.page_step.dialog.ProgressBarDialog
+import com.torrerix.page_step.dialog.RedPacketRewardDialog
 import com.torrerix.page_step.dialog.CrashRedPacketDialog
 import com.torrerix.page_step.dialog.PayoutsRecordDialog
 import com.torrerix.page_step.dialog.RedBagPickDialog
@@ -24,6 +31,7 @@ import com.torrerix.page_step.dialog.RedBagPickEndDialog
 import com.torrerix.page_step.dialog.RulerDialog
 import com.torrerix.page_step.dialog.SignInDialog
 import com.torrerix.page_step.dialog.WheelTurnDialog
+import com.torrerix.page_step.fragment.CrashRedPacketFragment
 import com.torrerix.page_step.fragment.EveryDayWorkFragment
 import com.torrerix.page_step.fragment.IdiomSignInFragment
 import com.torrerix.page_step.fragment.PuzzleFragment
@@ -31,7 +39,13 @@ import com.torrerix.page_step.fragment.SpotDifferencesFragment
 import com.torrerix.page_step.fragment.TopGeniusGameFragment
 import com.torrerix.page_step.fragment.StepFragment
 import com.torrerix.page_step.fragment.StepViewFragment
+import com.torrerix.page_step.utils.FlyDialogUtils
+import com.torrerix.page_step.utils.VideoUtils
 import com.torrerix.page_step.view.PuzzleView
+import android.view.View
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import unnamed.MmkvStore
 import com.zenvirio.bbyd.R
 import com.zenvirio.bbyd.code.hnexga0.Mipnnd3Activity
 import org.junit.Assert.assertEquals
@@ -205,4 +219,81 @@ class StepScreensTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** The audio quiz's dialogs: the tip shows its text and cancel only closes; the answer dialog hands the choice on and closes. */
+    @Test
+    fun audioDialogsHandOnTheChoice() {
+        val calls = mutableListOf<String>()
+        val tips = AudioTipsDialog(activity, "Listen again?", { calls += "cancel" }, { calls += "reward" })
+        tips.show()
+        assertEquals("Listen again?", tips.binding.tips.text.toString())
+        tips.binding.cancel.performClick()
+        val answer = AudioRewardDialog(activity, false, { calls += "continue" }, { calls += "break" })
+        answer.show()
+        answer.binding.breaks.performClick()
+        assertFalse(tips.isShowing || answer.isShowing)
+        assertEquals(listOf("cancel", "break"), calls)
+    }
+
+    /** The reward dialogs: with no title the second title hides; confirm runs the reward, close only closes. */
+    @Test
+    fun rewardDialogsConfirmOrClose() {
+        val calls = mutableListOf<String>()
+        val packet = RedPacketRewardDialog(activity, null, null, "", "btn.png", { calls += "dismiss" }, { calls += "certain" })
+        packet.show()
+        assertEquals(View.GONE, packet.binding.topImage2.visibility)
+        packet.binding.rewardButtonImage.performClick()
+        assertFalse(packet.isShowing)
+
+        val chest = CrashCountDownDialog(activity, "", "", "#FF5A4B", 0.5f) { calls += "chest" }
+        chest.show()
+        chest.binding.closeImage.performClick()
+        assertFalse(chest.isShowing)
+        chest.show()
+        chest.binding.certainButton.performClick()
+        assertEquals(listOf("certain", "chest"), calls)
+    }
+
+    /** The limited-time offer opens (the video) from its open button and closes. */
+    @Test
+    fun limitTimeOfferOpens() {
+        var opened = 0
+        val dialog = LimitTimeDialog(activity, StepViewData()) { opened++ }
+        dialog.show()
+        ShadowSystemClock.advanceBy(Duration.ofHours(1))
+        dialog.binding.openIv.performClick()
+        assertEquals(1, opened)
+        assertFalse(dialog.isShowing)
+    }
+
+    /** A video request shows the loading dialog while the ad loads (with no ad network it finds no fill). */
+    @Test
+    fun videoRequestShowsLoading() {
+        VideoUtils.playVideo(activity, null)
+        assertTrue(ShadowDialog.getLatestDialog() is ProgressBarDialog)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    /** The fly dialog flies its packets to the target, then calls back and closes. */
+    @Test
+    fun flyDialogLandsAndCloses() {
+        var landed = 0
+        FlyDialogUtils.startFly(activity) { landed++ }
+        val dialog = ShadowDialog.getLatestDialog() as FlyViewDialog
+        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(1, landed)
+        assertFalse(dialog.isShowing)
+    }
+
+    /** The chest page resumes a saved countdown at five minutes; meanwhile the chest only says to wait. */
+    @Test
+    fun chestWaitsWhileCountingDown() {
+        MmkvStore.getInstance(activity).putInt("", 120)
+        val fragment = CrashRedPacketFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        assertEquals("05:00", fragment.binding.timeText.text.toString())
+        fragment.binding.chestImage.performClick()
+        assertEquals(1, ShadowToast.shownToastCount())
+    }
 }

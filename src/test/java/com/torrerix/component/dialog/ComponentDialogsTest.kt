@@ -1,6 +1,12 @@
 package com.torrerix.component.dialog
 
 import com.torrerix.component.data.IdiomData
+import com.torrerix.component.data.JourneyWestQueViewData
+import com.torrerix.component.view.CustomerServiceView
+import com.torrerix.education.AppSdkConfig
+import org.robolectric.shadows.ShadowDialog
+import unnamed.AppConfig4
+import unnamed.ServiceLocator
 import android.Manifest
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
@@ -105,5 +111,31 @@ class ComponentDialogsTest {
         dialog.show()
         dialog.binding.nextButton.performClick()
         assertEquals(listOf("repeat", "next"), calls)
+    }
+
+    /** The quiz's result dialog shows the right answers; "again" starts a new round and closes. */
+    @Test
+    fun journeyWestResultStartsAgain() {
+        var again = 0
+        val dialog = JourneyWestQueDialog(activity, JourneyWestQueViewData(), 3) { again++ }
+        dialog.show()
+        assertEquals("3题", dialog.binding.dialogText.text.toString())
+        dialog.binding.dialogAgain.performClick()
+        assertEquals(1, again)
+        assertFalse(dialog.isShowing)
+    }
+
+    /** The service icon opens the service dialog with the configured text; its mail button hands on and closes. */
+    @Test
+    fun customerServiceDialogOpensFromItsIcon() {
+        ServiceLocator.register(AppConfig4::class.java.canonicalName, AppSdkConfig::class.java)
+        val view = CustomerServiceView(activity)
+        view.setDataJson("""{"dialogText":"Write to us","themeColor":"#3366FF"}""")
+        activity.setContentView(view)
+        view.getChildAt(0).findViewById<android.view.View>(com.torrerix.component.R.id.icon).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as CustomerServiceDialog
+        assertEquals("Write to us", dialog.binding.content.text.toString())
+        dialog.binding.btn.performClick()
+        assertFalse(dialog.isShowing)
     }
 }

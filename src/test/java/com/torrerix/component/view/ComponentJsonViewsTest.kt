@@ -12,6 +12,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.torrerix.component.activity.ComponentTabActivity
+import com.torrerix.component.databinding.ComponentViewThreeImgEntryBinding
+import com.torrerix.component.databinding.ComponentWinScoreKeepingViewBinding
 import com.torrerix.component.fragment.ComputeFragment
 import com.torrerix.component.databinding.ComponentStepFiveChessViewBinding
 import com.torrerix.component.databinding.ComponentWalkEasilyMbiViewBinding
@@ -100,5 +103,37 @@ class ComponentJsonViewsTest {
         answer.onEditorAction(EditorInfo.IME_ACTION_DONE)
         page.binding.submitButton.performClick()
         assertEquals("1/8", page.binding.statusText.text.toString())
+    }
+
+    /** The score keeper counts only once the match has started with two team names; minus takes one back. */
+    @Test
+    fun scoreKeeperCountsAfterStart() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val view = WinScoreKeepingView(activity)
+        view.setDataJson("{\"keepingType\":1}")
+        activity.setContentView(view)
+        val binding = ComponentWinScoreKeepingViewBinding.bind(view.getChildAt(0))
+        binding.group1Plus.performClick()
+        assertTrue(binding.group1OneScoreText.text.isEmpty())
+
+        binding.group1.setText("Red")
+        binding.group2.setText("Blue")
+        binding.start.performClick()
+        repeat(12) { binding.group1Plus.performClick() }
+        binding.group1Minus.performClick()
+        assertEquals("11", binding.group1TenScoreText.text.toString() + binding.group1OneScoreText.text)
+    }
+
+    /** Each of the three images opens its own link. */
+    @Test
+    fun threeImageEntryOpensItsLink() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val view = ThreeImgEntryView(activity)
+        view.setDataJson("{\"jumpLink1\":\"page1\",\"jumpLink2\":\"page2\"}")
+        activity.setContentView(view)
+        ComponentViewThreeImgEntryBinding.bind(view.getChildAt(0)).secondImage.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(ComponentTabActivity::class.java.name, intent.component!!.className)
+        assertEquals("page2", intent.getStringExtra(StringDecoder.decode("")))
     }
 }

@@ -1,6 +1,10 @@
 package com.torrerix.education.dialog
 
 import android.app.Dialog
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.torrerix.component.data.CalenderData
+import com.torrerix.component.util.CalendarUtil
+import java.util.Calendar
 import androidx.appcompat.app.AppCompatActivity
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.data.IdiomStoreData
@@ -97,6 +101,38 @@ class EducationDialogsTest {
         dialog.show()
         dialog.binding.dismiss.performClick()
         assertEquals(1, confirmed)
+        assertFalse(dialog.isShowing)
+    }
+
+    /** The quiz's end dialog shows the score; restart closes it and starts again, back is not called. */
+    @Test
+    fun topGeniusEndShowsScoreAndRestarts() {
+        val calls = mutableListOf<String>()
+        val dialog = TopGeniusEndDialog(activity, 120, { calls += "back" }, { calls += "restart" })
+        dialog.show()
+        assertEquals("120", dialog.binding.score.text.toString())
+        dialog.binding.restart.performClick()
+        assertFalse(dialog.isShowing)
+        assertEquals(listOf("restart"), calls)
+    }
+
+    /** The plan calendar turns to the next month; a tapped day of it is handed back as its start on "certain". */
+    @Test
+    fun excellenceCalendarHandsBackThePickedDay() {
+        val march15 = Calendar.getInstance().apply { clear(); set(2024, Calendar.MARCH, 15) }.timeInMillis
+        var picked = 0L
+        val dialog = ExcellenceCalendarDialog(activity, march15, activity, "#3366FF") { picked = it }
+        dialog.show()
+        assertEquals("2024-3", dialog.binding.date.text.toString())
+        dialog.binding.back.performClick()
+        assertEquals("2024-4", dialog.binding.date.text.toString())
+
+        @Suppress("UNCHECKED_CAST")
+        val days = dialog.binding.recycler.adapter as BaseQuickAdapter<CalenderData.Date, *>
+        val april2 = days.data.indexOfFirst { !it.isGrey && it.day == 2 }
+        days.getOnItemClickListener()!!.onItemClick(days, dialog.binding.recycler, april2)
+        dialog.binding.certain.performClick()
+        assertEquals(CalendarUtil.getStartOfDay(days.data[april2].date), picked)
         assertFalse(dialog.isShowing)
     }
 }

@@ -1,6 +1,8 @@
 package com.ju.lang.page.payment
 
 import android.graphics.Bitmap
+import android.text.SpannedString
+import android.view.View
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -8,7 +10,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ju.lang.ad.constants.TorreRixAdType
 import com.ju.lang.page.payment.data.TorreRixPaymentDataManager
 import com.ju.lang.page.payment.data.TorreRixWxPacket
+import com.ju.lang.page.payment.data.TorreRixZeroPurchaseProductData
+import com.ju.lang.page.payment.dialog.TorreRixPaymentBannerDialog
 import com.ju.lang.page.payment.dialog.TorreRixPaymentRetainDialog
+import com.ju.lang.page.payment.dialog.TorreRixZeroPurchaseSecondDialog
+import com.ju.lang.page.payment.dialog.TorreRixZeroPurchaseThirdDialog
 import com.ju.lang.page.payment.dialog.TorreRixSpendDiscountDialog
 import com.ju.lang.page.payment.dialog.TorreRixWxPacketListDialog
 import com.ju.lang.page.payment.dialog.TorreRixWxPacketOpenDialog
@@ -127,5 +133,40 @@ class WxPacketListDialogTest {
         dialog.binding.tvLeave.performClick()
         dialog.binding.flBtn.performClick()
         assertEquals(listOf(false), answers)
+    }
+
+    /** The banner shows its message over the animation; a tap hands on once. */
+    @Test
+    fun bannerShowsMessageAndHandsOnOnce() {
+        var next = 0
+        val banner = TorreRixPaymentBannerDialog("", SpannedString("99% done"), 110) { next++ }
+        host().supportFragmentManager.beginTransaction().add(android.R.id.content, banner).commitNow()
+        assertEquals("99% done", banner.binding.tvMsg.text.toString())
+        banner.binding.root.performClick()
+        banner.binding.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, next)
+    }
+
+    /** A zero-price round: the offer shows the product, the speed-up asks once, the success page continues or leaves once. */
+    @Test
+    fun zeroPurchaseRoundAnswersOnce() {
+        val activity = host()
+        var asked = 0
+        val product = TorreRixZeroPurchaseProductData("Cup", "", "0.00")
+        val speedUp = TorreRixZeroPurchaseSecondDialog(product, 1, 2) { asked++ }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, speedUp).commitNow()
+        assertEquals(listOf("Cup", "0.00", "2"), listOf(speedUp.binding.titleText, speedUp.binding.priceText, speedUp.binding.numberText).map { it.text.toString() })
+        assertEquals(View.VISIBLE, speedUp.binding.accelerateSpellOut.visibility)
+        speedUp.binding.accelerateSpellOut.performClick()
+        speedUp.binding.accelerateSpellOut.performClick()
+        assertEquals(1, asked)
+
+        val answers = mutableListOf<String>()
+        val success = TorreRixZeroPurchaseThirdDialog({ answers += "continue" }, { answers += "exit" })
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, success).commitNow()
+        success.binding.continueButton.performClick()
+        success.binding.goToApp.performClick()
+        assertEquals(listOf("continue"), answers)
     }
 }
