@@ -474,7 +474,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
      */
     public void applyAdSlotParams(AdSlot.Builder builder) {
         if (AdPositionRegistry.getInstance().isPreloadEnabled()) {
-            builder.setPrimeRit(getAdPositionId()).setAdloadSeq(getIndex());
+            builder.setPrimeRit(sharedAdId).setAdloadSeq(sharedSequence);
         }
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import com.blankj.utilcode.util.Utils;
+import com.bytedance.sdk.openadsdk.AdSlot;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adsource.sigmobsource.bidding.entry.S2SResultResponse;
 import java.lang.reflect.Field;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The ad adapters' show check (a show rule registered for an ad's page matches only once that page opens), the Sigmob bid client with no bid server, a load of each adapter family (Pangle, Kuaishou, GDT, Sigmob) with no ad network, and the platform sources' start with and without an app id. */
+/** The ad adapters' show check (a show rule registered for an ad's page matches only once that page opens), the Sigmob bid client with no bid server, a load of each adapter family (Pangle, Kuaishou, GDT, Sigmob) with no ad network, the Pangle loaders' shared prime RIT, and the platform sources' start with and without an app id. */
 @RunWith(RobolectricTestRunner.class)
 public class AdAdaptersTest {
 
@@ -99,6 +100,32 @@ public class AdAdaptersTest {
         List<String> failures = new ArrayList<>();
         new FeedAdLoader(RuntimeEnvironment.getApplication(), source("CSJ"), item("csj"), failureListener(failures), new AdParams(), "feed").load();
         assertEquals(1, failures.size());
+    }
+
+    @Test
+    public void pangleLoadersOfOnePlatformSendTheFirstOnesIdAsPrimeRit() {
+        AdStrategy2 config = new AdStrategy2();
+        config.positionAdTypeConfigs = List.of(AdStrategy2.PositionAdTypeConfig.createDefault());
+        config.detail = new AdStrategy2.ConfigDetail();
+        config.detail.preloadEnabled = true;
+        AdConfigCache.saveShowConfig(config);
+        List<String> primeRits = new ArrayList<>();
+        AdSlot.Builder builder = new AdSlot.Builder() {
+            @Override
+            public AdSlot.Builder setPrimeRit(String primeRit) {
+                primeRits.add(primeRit);
+                return this;
+            }
+        };
+        LoaderStateUpdater updater = new LoaderStateUpdater("feed");
+        for (String adId : List.of("first", "second")) {
+            FeedAdLoader loader = new FeedAdLoader(RuntimeEnvironment.getApplication(), source("BD0t"),
+                    new PositionConfigBean.PositionConfigItem("csj", adId, 1, 1, 1.0), failureListener(new ArrayList<>()), new AdParams(), "feed");
+            updater.bindLoader(loader);
+            loader.applyAdSlotParams(builder);
+        }
+        config.detail = null;
+        assertEquals(List.of("first", "first"), primeRits);
     }
 
     @Test
