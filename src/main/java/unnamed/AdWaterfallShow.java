@@ -11,7 +11,7 @@ public class AdWaterfallShow extends AdChain {
     public AdWaterfallShow(ConnectionConfig adBackupResolver) {
         super(adBackupResolver);
         logTag = StringDecoder.decode("")
-                + slotId
+                + label
                 + StringDecoder.decode("")
                 + adBackupResolver.getDescription()
                 + StringDecoder.decode("")
@@ -95,7 +95,7 @@ public class AdWaterfallShow extends AdChain {
         Logger5.logDebug(tag, logTag + StringDecoder.decode(""));
         AdLoader loader = peekLoader();
         if (loader == null) {
-            AdLoader[] loaders = AdLoaderSelector.selectBestLoaderArray(slotId, adContext, null, true, false);
+            AdLoader[] loaders = AdLoaderSelector.selectBestLoaderArray(label, adContext, null, true, false);
             if (loaders.length > 0) {
                 loader = loaders[0];
             }

@@ -123,7 +123,7 @@ public class SplashAdLoader extends AdChain {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader headLoader = head;
         if (headLoader != null) {
-            if (!headLoader.isCached() && !headLoader.isCached() && !headLoader.isBiddingSupported()
+            if (!headLoader.isCached() && !headLoader.isFallback() && !headLoader.isBiddingSupported()
                     || !headLoader.isConsumed() && !AdUtils.isLoaderExpired(headLoader)) {
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1757492155104L) {

@@ -2,9 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.torrerix.education.AppSdkConfig;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.ad.loader.AdLoader;
 import com.yao.guang.adcore.global.AdSourceType;
@@ -19,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The ad loaders' chain and order rules: linking loaders, finding a loop in a chain, eCPM order, a preset position config, a Baidu loader's bid rank, a named pool's cap, and a Baidu loader chain that gets no fill. */
+/** The ad loaders' chain and order rules: linking loaders, finding a loop in a chain, a splash chain whose preloaded ad was shown, eCPM order, a preset position config, a Baidu loader's bid rank, a named pool's cap, and a Baidu loader chain that gets no fill. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderChainTest {
 
@@ -46,6 +48,19 @@ public class AdLoaderChainTest {
         // a linked loader is not linked again
         AdChainSorter.chainLoaders(a, c);
         assertSame(b, a.getParent());
+    }
+
+    @Test
+    public void splashChainWhosePreloadedAdWasShownHasNothingLeftToLoad() {
+        AdLoader shown = loader(2);
+        shown.markPreload();
+        shown.markUsed();
+        ServiceLocator.register(AppConfig4.class.getCanonicalName(), AppSdkConfig.class);
+        ConnectionConfig config = new ConnectionConfig();
+        config.setPolicy(new AdController(RuntimeEnvironment.getApplication(), new TextHolder("splash-test")));
+        config.setLabel("splash-test");
+        config.setState(new ConnectionConfig.ConnectionState());
+        assertFalse(SplashAdLoader.create(config, shown).canLoad());
     }
 
     @Test

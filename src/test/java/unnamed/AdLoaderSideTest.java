@@ -16,6 +16,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -26,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The ad SDK's loader side: the daily show counter, the platform switch filter, the load cache's time limits, a loader pool's eCPM order and size limit, the preloader with no ad network, a waterfall with no ad that tells its listener, and the auto strategy's price bands. */
+/** The ad SDK's loader side: the daily show counter, the platform switch filter, the load cache's time limits, a loader pool's eCPM order and size limit, the preloader with no ad network, a waterfall with no ad that tells its listener, a waterfall that takes its placement's pooled ad, and the auto strategy's price bands. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderSideTest {
 
@@ -152,6 +153,7 @@ public class AdLoaderSideTest {
         GroupListener listener = new GroupListener();
         ConnectionConfig config = new ConnectionConfig();
         config.setPolicy(new AdController(RuntimeEnvironment.getApplication(), new TextHolder("waterfall-test")));
+        config.setLabel("waterfall-test");
         config.setHost("waterfall-test");
         config.setContext(RuntimeEnvironment.getApplication());
         config.setCallback(listener);
@@ -160,6 +162,31 @@ public class AdLoaderSideTest {
         new AdWaterfallShow(config).showAd(activity, 0);
 
         assertEquals(500, listener.error.getCode());
+    }
+
+    @Test
+    public void waterfallWithNoLoaderTakesOneFromItsPlacementsCachePool() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdStrategy2 show = new AdStrategy2();
+        show.bidCacheLimit = 2;
+        show.positionAdTypeConfigs = Collections.singletonList(AdStrategy2.PositionAdTypeConfig.createDefault());
+        AdConfigCache.saveShowConfig(show);
+        PositionConfigBean position = new PositionConfigBean();
+        position.setEnableCache(true);
+        AdConfigCache.cachePositionConfig("waterfall-pool", position);
+        AdLoader pooled = loader("CSJ", "pooled");
+        AdLoaderPool.getPu().addLoaders("waterfall-pool", new HashSet<>(List.of(AdUtils.newEntry(pooled))));
+        ConnectionConfig config = new ConnectionConfig();
+        config.setPolicy(new AdController(RuntimeEnvironment.getApplication(), new TextHolder("waterfall-pool")));
+        config.setLabel("waterfall-pool");
+        config.setHost("unit-1");
+        config.setContext(RuntimeEnvironment.getApplication());
+        config.setCallback(new GroupListener());
+        config.setState(new ConnectionConfig.ConnectionState());
+
+        new AdWaterfallShow(config).showAd(activity, 0);
+
+        assertTrue(pooled.isConsumed());
     }
 
     @Test
