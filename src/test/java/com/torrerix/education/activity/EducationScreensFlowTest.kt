@@ -46,6 +46,7 @@ import java.util.Calendar
 import org.robolectric.shadows.ShadowDialog
 import unnamed.StudyState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -335,6 +336,15 @@ class EducationScreensFlowTest {
         PlanItemClickListener(kotlin.jvm.internal.Ref.ObjectRef(), page).onItemClick(0)
         val request = shadowOf(host).nextStartedActivityForResult.intent
         assertEquals(CalendarActivity::class.java.name, request.component!!.className)
+        assertNotNull(host.packageManager.resolveActivity(request, 0))
+    }
+
+    /** The answer pages that the note list and the parkour run start are declared, so their starts resolve. */
+    @Test
+    fun answerPagesResolve() {
+        for (page in listOf(KnowledgeParkourAnswerActivity::class.java, WordPearActivity::class.java)) {
+            assertNotNull(context.packageManager.resolveActivity(Intent(context, page), 0))
+        }
     }
 
     /** The sort page hands its plans back in the order they were dragged to. */
