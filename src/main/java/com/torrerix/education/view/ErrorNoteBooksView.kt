@@ -55,7 +55,7 @@ class ErrorNoteBooksView @JvmOverloads constructor (context: Context, attrs:Attr
         EventBus.getDefault().register(this)
         viewData?.let { data ->
             GlideUtils.loadBackground(data.emptyImgUrl, binding.emptyView)
-            binding.selectWayContainer.borderColor=Color.parseColor(data.themeColor)
+            binding.selectDateContainer.borderColor=Color.parseColor(data.themeColor)
             binding.selectWayContainer.borderColor=Color.parseColor(data.themeColor)
             binding.addButton.setTextColor(Color.parseColor(data.themeColor))
             binding.addButton.setOnClickListener {
@@ -80,7 +80,7 @@ class ErrorNoteBooksView @JvmOverloads constructor (context: Context, attrs:Attr
             }
             binding.dateContainer.setOnClickListener {
                 panelVisible = !panelVisible
-                binding.selectWayContainer.visibility = if (panelVisible) VISIBLE else GONE
+                binding.selectDateContainer.visibility = if (panelVisible) VISIBLE else GONE
             }
 
             binding.recordWayContainer.setOnClickListener {
@@ -186,7 +186,7 @@ class ErrorNoteBooksView @JvmOverloads constructor (context: Context, attrs:Attr
         dateFilterVisible = false
         panelVisible = false
         binding.selectWayContainer.visibility = GONE
-        binding.selectWayContainer.visibility = GONE
+        binding.selectDateContainer.visibility = GONE
         val data = when (selectWayString) {
             StringDecoder.decode("") -> {
                 viewModel.loadNotesJson(context, viewModel.nativeNotesKey())

@@ -233,12 +233,10 @@ class IdiomTestView(context: Context, attributeSet: AttributeSet?) : JsonBaseVie
         idiomText = idiomText.replaceRange(randoms[0], randoms[0] + 1, " ")
         idiomText = idiomText.replaceRange(randoms[1], randoms[1] + 1, " ")
 
-        // Indices of every other question, used as distractor sources. removeAt(currentIndex)
-        // drops the current question's index only because the list is a permutation of all
-        // indices; it is not removing the value currentIndex. This still works because only which
-        // indices remain matters, not their order.
+        // Indices of every other question, used as distractor sources; the current question's
+        // index is removed by value.
         val pairs = (questionList.indices).toMutableList().shuffled().toMutableList()
-        pairs.removeAt(currentIndex)
+        pairs.remove(currentIndex)
         Collections.shuffle(pairs)
         // The distractors need at least two other questions. With fewer, a fixed set of four
         // characters is used instead, so the option list always has six entries.

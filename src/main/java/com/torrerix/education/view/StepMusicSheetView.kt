@@ -169,14 +169,14 @@ class StepMusicSheetView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     /**
-     * Four fixed images: the first load fills image0, and the second fills the image that also
+     * Four fixed images: the first load fills image3, and the second fills the image that also
      * acts as the search button.
      */
     private fun loadImages(){
         // 加载 ImageView
         Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2EZIVZVchQTTEUdXz0HBkljAX9bUCRBFh5CG1NpVVdNYAVpHgkm"))
-            .into(binding.image)
+            .into(binding.image3)
         Glide.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2AZJgwFeBARH0ZOXTwIBkoxBX5YBSISSx8XQFphVQoZYVRpHgkm"))
             .into(binding.image)

@@ -78,7 +78,7 @@ class ZhiZhiPlanningView @JvmOverloads constructor(
     }
 
     private fun initClick() {
-        binding.date.setOnClickListener {
+        binding.add.setOnClickListener {
             TimePickerDialog(context) {
                 val timeStr = String.format(StringDecoder.decode("Yl5VJUtXSkEc"), it.hour, it.minute)
                 //最多选20条任务
@@ -258,7 +258,7 @@ class ZhiZhiPlanningView @JvmOverloads constructor(
         // initViews read it and it is lateinit.
         val color = Color.parseColor(viewData.themeColor)
         binding.container1.setBackgroundColor(color)
-        binding.date.setTextColor(color)
+        binding.add.setTextColor(color)
         binding.edit.setTextColor(color)
         binding.progressView.setFgColor(color)
     }

@@ -51,6 +51,8 @@ import com.torrerix.education.databinding.EducationViewGeometricToolkitBinding
 import com.torrerix.education.databinding.EducationViewGoldGeniusMathBinding
 import com.torrerix.education.databinding.EducationViewMusicTheoryBinding
 import com.torrerix.education.databinding.EducationViewStepMusicStudyBinding
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.torrerix.education.activity.AIIdiomActivity
@@ -650,5 +652,53 @@ class EducationViewsTest {
         val binding = EducationViewZhizhiPlainningBinding.bind(view.getChildAt(0))
         assertEquals("50%", binding.text.text.toString())
         assertEquals(View.INVISIBLE, binding.tip.visibility)
+    }
+
+    /** The planner's add button asks for a time and adds a task for today. */
+    @Test
+    fun zhiZhiPlannerAddsATaskAtThePickedTime() {
+        MmkvStore.getInstance(activity).clearAll()
+        val view = placed(ZhiZhiPlanningView(activity))
+        val binding = EducationViewZhizhiPlainningBinding.bind(view.getChildAt(0))
+        binding.add.performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(1, binding.recycler2.adapter!!.itemCount)
+        assertEquals(View.INVISIBLE, binding.tip.visibility)
+    }
+
+    /** The notebook's date box opens the date filter, the way box the way filter. */
+    @Test
+    fun errorNotebookDateBoxOpensTheDateFilter() {
+        val binding = EducationViewErrorNotebooksBinding.bind(placed(ErrorNoteBooksView(activity)).getChildAt(0))
+        binding.dateContainer.performClick()
+        assertEquals(View.VISIBLE to View.GONE, binding.selectDateContainer.visibility to binding.selectWayContainer.visibility)
+        binding.recordWayContainer.performClick()
+        assertEquals(View.VISIBLE, binding.selectWayContainer.visibility)
+    }
+
+    /** The sheet card's four pictures each load into their own image. */
+    @Test
+    fun stepMusicSheetLoadsItsFourPictures() {
+        val binding = EducationViewStepMusicSheetBinding.bind(placed(StepMusicSheetView(activity)).getChildAt(0))
+        val images = listOf(binding.image, binding.image1, binding.image2, binding.image3)
+        assertTrue(images.all { it.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null })
+    }
+
+    /** The fill-in idiom quiz takes its distractor characters from the other idioms only. */
+    @Test
+    fun idiomFillInTakesDistractorsFromOtherIdioms() {
+        MmkvStore.getInstance(activity).clearAll()
+        val names = listOf("ABCD", "EFGH", "IJKL")
+        repeat(8) {
+            val view = IdiomTestView(activity)
+            view.setDataJson("""{"type":"dg=="}""")
+            view.setDataListJson(names.joinToString(",", "[", "]") { """{"name":"$it","explain":"x"}""" })
+            activity.setContentView(view)
+            val b = view.binding
+            val shown = listOf(b.idiom1, b.idiom2, b.idiom3, b.idiom4).joinToString("") { it.idiomTv.text }
+            val idiom = names.first { name -> shown.trim().all { it == ' ' || it in name } }
+            val options = listOf(b.idiomTop1, b.idiomTop2, b.idiomTop3, b.idiomBo1, b.idiomBo2, b.idiomBo3).map { it.idiomTv.text.toString() }
+            assertEquals(2, options.count { it in idiom })
+        }
     }
 }
