@@ -163,7 +163,7 @@ class IdiomLearnDetailActivity : BaseActivity<EducationActivityIdiomLearnDetailB
 
 
     private fun wordListChanged(it: MutableList<IdiomStoreData>) {
-        viewModel.broadcastLearnList(this, wordList)
+        viewModel.broadcastLearnList(this, it)
         binding.tvNext.visibility = View.VISIBLE
         wordList = it
     }

@@ -2,6 +2,10 @@ package com.torrerix.education.activity
 
 import android.content.Intent
 import android.view.View
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.IntentFilter
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.os.Looper
 import com.torrerix.education.data.DailyNewIdiomViewData
 import com.torrerix.education.data.ErrorNoteBooksData
@@ -102,6 +106,22 @@ class EducationScreensFlowTest {
         val words = store.getString("", "")!!
         assertTrue(words.contains("efgh"))
         assertFalse(words.contains("abcd"))
+    }
+
+    /** The lesson page hands today's words, without the one just learnt, on to the lesson view. */
+    @Test
+    fun idiomLessonHandsOnTheWordsLeft() {
+        store.putString("", """[{"name":"abcd","pinyin":"a b c d","explain":"e"},{"name":"efgh","pinyin":"e f g h","explain":"x"}]""")
+        val data = IdiomLearnViewData().apply { themeColor = "#3366FF"; bgColorStart = "#FFFFFF"; bgColorEnd = "#EEEEEE" }
+        val handed = mutableListOf<String>()
+        LocalBroadcastManager.getInstance(context).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(c: Context?, intent: Intent?) { intent?.getStringExtra("")?.let { handed.add(it) } }
+        }, IntentFilter(""))
+        val activity = start(Intent().putExtra("", data), IdiomLearnDetailActivity::class.java)
+        activity.binding.tvHaveLearned.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(handed.last().contains("efgh"))
+        assertFalse(handed.last().contains("abcd"))
     }
 
     /** The board's edit page takes its two teams, adds a third and opens the three-team board with them. */
