@@ -19,6 +19,7 @@ import com.torrerix.page_step.data.StepViewData
 import com.torrerix.page_step.dialog.AudioRewardDialog
 import com.torrerix.page_step.dialog.AudioTipsDialog
 import com.torrerix.page_step.dialog.AutoRedPackDialog
+import com.torrerix.page_step.dialog.BaseScrollTurnDialog
 import com.torrerix.page_step.dialog.CrashCountDownDialog
 import com.torrerix.page_step.dialog.FlyViewDialog
 import com.torrerix.page_step.dialog.LimitTimeDialog
@@ -34,6 +35,7 @@ import com.torrerix.page_step.dialog.WheelTurnDialog
 import com.torrerix.page_step.fragment.CrashRedPacketFragment
 import com.torrerix.page_step.fragment.EveryDayWorkFragment
 import com.torrerix.page_step.fragment.IdiomSignInFragment
+import com.torrerix.page_step.fragment.MineFragment
 import com.torrerix.page_step.fragment.PuzzleFragment
 import com.torrerix.page_step.fragment.SpotDifferencesFragment
 import com.torrerix.page_step.fragment.TopGeniusGameFragment
@@ -252,6 +254,28 @@ class StepScreensTest {
         chest.show()
         chest.binding.certainButton.performClick()
         assertEquals(listOf("certain", "chest"), calls)
+    }
+
+    /** The count-up dialog's close image, once the count has run, hands on the close callback and closes. */
+    @Test
+    fun countUpDialogClosesFromItsCloseImage() {
+        val calls = mutableListOf<String>()
+        val dialog = BaseScrollTurnDialog(activity, 1f, com.torrerix.page_step.R.layout.common_sdk_base_dialog_scroll_turn,
+            { calls += "reward" }, { calls += "close" })
+        dialog.show()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        dialog.findViewById<View>(com.torrerix.page_step.R.id.close)!!.performClick()
+        assertEquals(listOf("close"), calls)
+        assertFalse(dialog.isShowing)
+    }
+
+    /** The mine page shows the saved money in the money format, not as the number's own text. */
+    @Test
+    fun minePageFormatsSavedMoney() {
+        RewardRepository().savePoints(2.5f, activity)
+        val fragment = MineFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        assertEquals(String.format(StringDecoder.decode(""), 2.5f), fragment.binding.totalMoneyText.text.toString())
     }
 
     /** The limited-time offer opens (the video) from its open button and closes. */

@@ -52,6 +52,7 @@ class BaseScrollTurnDialog(
         progressView = findViewById(R.id.progress)
         rewardButton = findViewById(R.id.reward)
         fingerImage = findViewById(R.id.fingerUrl)
+        headerImage = findViewById(R.id.close)
         turnTicker?.let {
             it.setCharacterLists(
                 StringDecoder.decode("dw=="), StringDecoder.decode("dg=="),
@@ -69,8 +70,7 @@ class BaseScrollTurnDialog(
             reward()
             dismiss()
         }
-        // headerImage is never assigned from the layout, so this listener and loadHeaderImage only
-        // act once something sets it.
+        // headerImage is the layout's close image (callers load the close icon into it).
         headerImage?.setOnClickListener {
             // ignored while the progress animation is still running
             if (animating) {
