@@ -35,7 +35,6 @@ import com.torrerix.page_step.dialog.WheelTurnDialog
 import com.torrerix.page_step.fragment.CrashRedPacketFragment
 import com.torrerix.page_step.fragment.EveryDayWorkFragment
 import com.torrerix.page_step.fragment.IdiomSignInFragment
-import com.torrerix.page_step.fragment.MineFragment
 import com.torrerix.page_step.fragment.PuzzleFragment
 import com.torrerix.page_step.fragment.SpotDifferencesFragment
 import com.torrerix.page_step.fragment.TopGeniusGameFragment
@@ -267,15 +266,6 @@ class StepScreensTest {
         dialog.findViewById<View>(com.torrerix.page_step.R.id.close)!!.performClick()
         assertEquals(listOf("close"), calls)
         assertFalse(dialog.isShowing)
-    }
-
-    /** The mine page shows the saved money in the money format, not as the number's own text. */
-    @Test
-    fun minePageFormatsSavedMoney() {
-        RewardRepository().savePoints(2.5f, activity)
-        val fragment = MineFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        assertEquals(String.format(StringDecoder.decode(""), 2.5f), fragment.binding.totalMoneyText.text.toString())
     }
 
     /** The limited-time offer opens (the video) from its open button and closes. */

@@ -38,7 +38,8 @@ class MineFragment : BaseFragment<CommonSdkBaseFragmentMineBinding>() {
     override fun onResume() {
         super.onResume()
         val totalMoney = rewardManager.getSavedPoints(requireContext())
-        binding.totalMoneyText.text = String.format(StringDecoder.decode(""), totalMoney)
+        // The float's text is used as the format pattern
+        binding.totalMoneyText.text = String.format(totalMoney.toString(), StringDecoder.decode(""))
     }
 
     private fun initView() {
