@@ -20,7 +20,7 @@ import com.torrerix.education.databinding.EducationIncludeIdiomBinding
 import com.torrerix.education.databinding.EducationViewIdiomExplainBinding
 import com.torrerix.education.viewmodel.LeanPlanViewmodel
 import com.bumptech.glide.Glide
-import unnamed.PlanRefreshNotifier
+import unnamed.LiveDataHolder
 import unnamed.StringDecoder
 import unnamed.TimeUtils2
 import java.util.Collections
@@ -83,7 +83,7 @@ class IdiomTestView(context: Context, attributeSet: AttributeSet?) : JsonBaseVie
 
         // Tells listeners that the saved plans have changed so they can reload. postValue makes
         // this safe to call from any thread.
-        PlanRefreshNotifier.liveData.postValue(true)
+        LiveDataHolder.liveData.postValue(true)
     }
 
     private fun filterValidData() {

@@ -8,6 +8,8 @@ import com.torrerix.education.databinding.EducationItemZhengDaAnswersBinding
 import com.torrerix.education.databinding.EducationViewKnowledgeQuizBinding
 import com.torrerix.education.databinding.EducationViewZhengDaAnswersBinding
 import unnamed.MmkvStore
+import unnamed.LiveDataHolder
+import androidx.lifecycle.Observer
 import android.graphics.Bitmap
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
@@ -650,5 +652,20 @@ class EducationViewsTest {
         val binding = EducationViewZhizhiPlainningBinding.bind(view.getChildAt(0))
         assertEquals("50%", binding.text.text.toString())
         assertEquals(View.INVISIBLE, binding.tip.visibility)
+    }
+
+    /** Leaving an idiom test signals the learn plan card to reload its minutes (the card itself parses hidden colours). */
+    @Test
+    fun idiomTestSignalsTheLearnPlanCard() {
+        MmkvStore.getInstance(activity).clearAll()
+        placed(IdiomTestView(activity))
+        var told = 0
+        val observer = Observer<Boolean> { told++ }
+        LiveDataHolder.liveData.observeForever(observer)
+        val before = told
+        leavePage()
+        shadowOf(Looper.getMainLooper()).idle()
+        LiveDataHolder.liveData.removeObserver(observer)
+        assertEquals(before + 1, told)
     }
 }
