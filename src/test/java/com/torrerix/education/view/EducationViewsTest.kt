@@ -8,6 +8,8 @@ import com.torrerix.education.databinding.EducationItemZhengDaAnswersBinding
 import com.torrerix.education.databinding.EducationViewKnowledgeQuizBinding
 import com.torrerix.education.databinding.EducationViewZhengDaAnswersBinding
 import unnamed.MmkvStore
+import unnamed.LiveDataHolder
+import androidx.lifecycle.Observer
 import android.graphics.Bitmap
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
@@ -700,5 +702,20 @@ class EducationViewsTest {
             val options = listOf(b.idiomTop1, b.idiomTop2, b.idiomTop3, b.idiomBo1, b.idiomBo2, b.idiomBo3).map { it.idiomTv.text.toString() }
             assertEquals(2, options.count { it in idiom })
         }
+    }
+
+    /** Leaving an idiom test signals the learn plan card to reload its minutes (the card itself parses hidden colours). */
+    @Test
+    fun idiomTestSignalsTheLearnPlanCard() {
+        MmkvStore.getInstance(activity).clearAll()
+        placed(IdiomTestView(activity))
+        var told = 0
+        val observer = Observer<Boolean> { told++ }
+        LiveDataHolder.liveData.observeForever(observer)
+        val before = told
+        leavePage()
+        shadowOf(Looper.getMainLooper()).idle()
+        LiveDataHolder.liveData.removeObserver(observer)
+        assertEquals(before + 1, told)
     }
 }
