@@ -308,8 +308,8 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
         if (needsRefresh) {
             viewModel.updatePoemAndIdiom(
                 DateUtils.getStartOfDay(),
-                currentPoemNum,
-                currentIdiomNum.toLong()
+                currentIdiomNum.toLong(),
+                currentPoemNum
             )
         }
     }
