@@ -102,10 +102,10 @@ public class GitFileLister
         Set<String> files = new TreeSet<String>();
         try {
             Status status = Git.wrap(repo).status().call();
-            Set<String> ignoredFiles = new TreeSet<String>(status.getConflicting());
-            Set<String> untrackedFolders = new TreeSet<String>(status.getChanged());
+            Set<String> ignoredFiles = new TreeSet<String>(status.getUntracked());
+            Set<String> untrackedFolders = new TreeSet<String>(status.getUntrackedFolders());
             FS ignoreHandler = repo.getFS();
-            for (String s : status.getRemoved()) {
+            for (String s : status.getIgnoredNotInIndex()) {
                 File f = new File(repo.getWorkTree(), s);
                 if (ignoreHandler.isFile(f) || ignoreHandler.isSymLink(f)) {
                     ignoredFiles.add(s);
@@ -115,10 +115,10 @@ public class GitFileLister
             }
             Set<String> ignoredFiles2 = filterPaths(
                     excludeByPrefix(ignoredFiles, untrackedFolders),
-                    status.getRemoved(), true);
+                    status.getIgnoredNotInIndex(), true);
 
             Set<String> untrackedFolders2 = filterPaths(
-                    untrackedFolders, status.getRemoved(), false);
+                    untrackedFolders, status.getIgnoredNotInIndex(), false);
 
             for (String toDelete : ignoredFiles2) {
                 if (paths.isEmpty() || paths.contains(toDelete)) {

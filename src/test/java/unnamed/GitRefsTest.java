@@ -286,15 +286,18 @@ public class GitRefsTest {
 	}
 
 	@Test
-	public void fileListerDeletesTheWorkTreeFilesWhoseIndexEntryChanged() throws Exception {
+	public void fileListerDeletesUntrackedFilesAndKeepsStagedOnes() throws Exception {
 		git.setRef("refs/heads/master", second);
 		File changed = new File(git.repo.getWorkTree(), "a.txt");
 		Files.write(changed.toPath(), "c".getBytes());
 		Git.wrap(git.repo).add().addFilepattern("a.txt").call();
-		assertEquals(Collections.singleton("a.txt"), new GitFileLister(git.repo).setDryRun(true).call());
+		File untracked = new File(git.repo.getWorkTree(), "new.txt");
+		Files.write(untracked.toPath(), "n".getBytes());
+		assertEquals(Collections.singleton("new.txt"), new GitFileLister(git.repo).setDryRun(true).call());
+		assertTrue(untracked.exists());
+		assertEquals(Collections.singleton("new.txt"), new GitFileLister(git.repo).call());
+		assertFalse(untracked.exists());
 		assertTrue(changed.exists());
-		assertEquals(Collections.singleton("a.txt"), new GitFileLister(git.repo).call());
-		assertFalse(changed.exists());
 	}
 
 	@Test
