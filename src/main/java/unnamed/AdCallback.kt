@@ -22,8 +22,6 @@ abstract class AdCallback {
 
     open fun onAdShown(ecpm: Int?) {}
 
-    open fun onAdSuccess() {}
-
     open fun onAdReward() {}
 
     open fun onAdClosed() {}
@@ -31,6 +29,4 @@ abstract class AdCallback {
     open fun onAdFailed() {}
 
     open fun onAdFailed(ecpm: Int?) {}
-
-    open fun onAdNoFill(ecpm: Int?) {}
 }

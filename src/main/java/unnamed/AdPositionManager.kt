@@ -209,7 +209,7 @@ object AdPositionManager {
                     // On no fill the reported price is passed on and a second ad is loaded in the
                     // high price container with that price.
                     TorreRixAdState.AD_NO_FILL -> {
-                        callback.onAdNoFill(info.price?.toInt())
+                        callback.onAdFailed(info.price?.toInt())
                         BusinessHighAdLoader.loadHighPriceAd(
                             activity,
                             position,
@@ -262,7 +262,7 @@ object AdPositionManager {
                     }
 
                     TorreRixAdState.AD_NO_FILL -> {
-                        callback.onAdNoFill(info.price?.toInt())
+                        callback.onAdFailed(info.price?.toInt())
                     }
 
                     TorreRixAdState.AD_PLAY_ERROR -> {

@@ -106,6 +106,22 @@ public class AdRulesTest {
     }
 
     @Test
+    public void noFillDuringAShowReachesThePagesPriceHandler() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        AdPositionManager.INSTANCE.load("exit", activity, container, null);
+        boolean[] priced = {false};
+        AdPositionManager.INSTANCE.showWithHighPriceFallback(activity, container, container, "exit", new AdCallback() {
+            @Override
+            public void onAdFailed(Integer ecpm) {
+                priced[0] = true;
+            }
+        });
+        AdPositionManager.INSTANCE.load("exit", activity, container, null);
+        assertTrue(priced[0]);
+    }
+
+    @Test
     public void dailySlotSplitsAtSixteenHundred() {
         long day = TimeUnit.DAYS.toMillis(1);
         long hour = TimeUnit.HOURS.toMillis(1);

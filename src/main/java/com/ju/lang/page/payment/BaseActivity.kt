@@ -145,7 +145,7 @@ abstract class BaseActivity<T:ViewBinding> :Activity(), LifecycleCallbacks {
                 highPriceAdContainer = secondaryLayout,
                 position = ad.firstSplash,
                 callback = object : AdCallback() {
-                    override fun onAdSuccess() {
+                    override fun onAdClosed() {
                         // Both outcomes continue to the second splash; only success clears the
                         // first splash views before showing it.
                         preLoadSecondSplash(true)
@@ -254,8 +254,8 @@ abstract class BaseActivity<T:ViewBinding> :Activity(), LifecycleCallbacks {
                     highPriceAdContainer = secondaryLayout,
                     position = ad.secondSplash,
                     callback = object : AdCallback() {
-                        override fun onAdSuccess() {
-                            super.onAdSuccess()
+                        override fun onAdClosed() {
+                            super.onAdClosed()
                             // Only success ends the flow here; a failed show leaves the splash up.
                             finishSplashFlow()
                         }

@@ -157,8 +157,8 @@ class TorreRixWxPacketActivity : AppCompatActivity(R.layout.jl_activity_wx_packe
                 flAdContainer,
                 flHighPriceAdContainer,
                 wxAd.getFirstSplash(), object : AdCallback() {
-                    override fun onAdShown(ecpm: Int?) {
-                        super.onAdShown(ecpm)
+                    override fun onAdFailed(ecpm: Int?) {
+                        super.onAdFailed(ecpm)
                         preLoadSecondSplash(false)
                     }
 
@@ -209,8 +209,8 @@ class TorreRixWxPacketActivity : AppCompatActivity(R.layout.jl_activity_wx_packe
         AdPositionManager.showWithHighPriceFallback(
             this, flAdContainer, flHighPriceAdContainer, ad.getExitSplash(),
             object : AdCallback() {
-                override fun onAdShown(ecpm: Int?) {
-                    super.onAdShown(ecpm)
+                override fun onAdFailed(ecpm: Int?) {
+                    super.onAdFailed(ecpm)
                     splashJob?.cancel()
                 }
 

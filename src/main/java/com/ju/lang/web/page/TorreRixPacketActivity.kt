@@ -130,8 +130,8 @@ class TorreRixPacketActivity : AppCompatActivity(R.layout.jl_activity_packet) {
                     preLoadSecondSplash(true)
                 }
 
-                override fun onAdNoFill(ecpm: Int?) {
-                    super.onAdNoFill(ecpm)
+                override fun onAdFailed(ecpm: Int?) {
+                    super.onAdFailed(ecpm)
                     preLoadSecondSplash(false)
                 }
             })
