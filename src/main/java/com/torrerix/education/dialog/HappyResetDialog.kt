@@ -18,11 +18,11 @@ class HappyResetDialog(val dialogContext: Context,val click: Callback) :
         binding.btn.setOnClickListener {
             dismiss()
         }
-        binding.big.setOnClickListener {
+        binding.score.setOnClickListener {
             dismiss()
             click.onDiscard()
         }
-        binding.score.setOnClickListener {
+        binding.big.setOnClickListener {
             dismiss()
             click.onSave()
         }

@@ -46,6 +46,8 @@ import com.torrerix.component.activity.CalendarActivity
 import com.torrerix.education.data.GeometricToolkitViewData
 import com.torrerix.education.data.IdiomStudy
 import com.torrerix.education.dialog.GoldGeniusDialog
+import com.torrerix.education.dialog.HappyResetDialog
+import com.torrerix.education.dialog.HappyScoreTo0Dialog
 import java.util.Calendar
 import org.robolectric.shadows.ShadowDialog
 import unnamed.StudyState
@@ -138,6 +140,18 @@ class EducationScreensFlowTest {
         assertEquals("A", board3.binding.name1.text.toString())
         assertEquals("1", board3.binding.score1.text.toString())
         assertFalse(board3.isFinishing)
+    }
+
+    /** The reset dialog's big-score choice clears the big scores (the boards' onSave) and keeps the scores. */
+    @Test
+    fun scoreBoardResetBigKeepsScores() {
+        val teams = """[{"name":"A","score":1,"big":2,"color":"#E8504A"},{"name":"B","score":0,"big":3,"color":"#3D7BE0"}]"""
+        val board = start(Intent().putExtra("KwcUNQ==", teams), HappyPlay2Activity::class.java)
+        board.binding.refresh.performClick()
+        (ShadowDialog.getLatestDialog() as HappyResetDialog).binding.big.performClick()
+        (ShadowDialog.getLatestDialog() as HappyScoreTo0Dialog).binding.yes.performClick()
+        assertEquals("1", board.binding.score1.text.toString())
+        assertEquals("dw==", board.binding.big1.text.toString())
     }
 
     /** An event is added, then a guest to it, who is then seated at a new table. */
