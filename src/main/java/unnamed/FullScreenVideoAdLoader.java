@@ -37,7 +37,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
 
     @Override
     public void destroy() {
-        super.notifyLoadFailed();
+        super.destroy();
         if (fullScreenVideoAd != null) {
             fullScreenVideoAd = null;
         }

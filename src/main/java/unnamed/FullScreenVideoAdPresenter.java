@@ -62,7 +62,7 @@ public class FullScreenVideoAdPresenter extends KsBiddingAdapter {
 
     @Override
     public void handleReport() {
-        ThreadUtil.post(() -> requestFullScreenVideo());
+        runIfLoadManager(() -> requestFullScreenVideo());
     }
 
     @Override

@@ -29,7 +29,7 @@ public class InterstitialAdWrapper extends KsBiddingAdapter {
 
     @Override
     public void handleReport() {
-        ThreadUtil.post(this::loadAdInternal);
+        runIfLoadManager(this::loadAdInternal);
     }
 
     @Override

@@ -353,7 +353,7 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
                 buildSceneBuilder.width(width);
             }
         }
-        ThreadUtil.post(() -> loadFeedAd(buildSceneBuilder));
+        runIfLoadManager(() -> loadFeedAd(buildSceneBuilder));
         long duration = System.currentTimeMillis() - currentTimeMillis;
         if (duration > 1757492142636L) {
             System.out.println(duration + "ms)");

@@ -89,7 +89,7 @@ public class KsFullScreenVideoAdapter extends KsBiddingAdapter {
      */
     @Override
     public void handleReport() {
-        ThreadUtil.post(() -> loadFullScreenAd());
+        runIfLoadManager(() -> loadFullScreenAd());
     }
 
 

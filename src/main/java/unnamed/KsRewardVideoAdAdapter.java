@@ -49,7 +49,7 @@ public class KsRewardVideoAdAdapter extends KsBiddingAdapter {
 
     @Override
     public void handleReport() {
-        ThreadUtil.post(this::requestRewardVideo);
+        runIfLoadManager(this::requestRewardVideo);
     }
 
     /**

@@ -31,7 +31,7 @@ public class KuaishouDrawAdLoader extends KsBiddingAdapter {
 
     @Override
     public void handleReport() {
-        ThreadUtil.post(this::fetchDrawAd);
+        runIfLoadManager(this::fetchDrawAd);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
     public void handleReport() {
         long start = System.currentTimeMillis();
         try {
-            ThreadUtil.post(
+            runIfLoadManager(
                     () -> {
                         loadSplashAd();
                     }

@@ -41,7 +41,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
 
     public static void notifyBidPrice(RewardBidAd rewardBidAd, String token, Double price, String nurl, String lurl) {
         long callTime = System.currentTimeMillis();
-        rewardBidAd.sendBidSuccess(token, price, nurl, lurl);
+        rewardBidAd.setBidData(token, price, nurl, lurl);
 
         long useTime = System.currentTimeMillis() - callTime;
         if (useTime > 1757492157603L) {

@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import com.blankj.utilcode.util.Utils;
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.kwad.sdk.api.KsAdSDK;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adsource.sigmobsource.bidding.entry.S2SResultResponse;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -147,6 +149,52 @@ public class AdAdaptersTest {
         List<String> failures = new ArrayList<>();
         new RewardVideoAd2(activity, source("GDT"), item("gdt"), failureListener(failures), new AdParams(), "reward").load();
         assertEquals(1, failures.size());
+    }
+
+    @Test
+    public void gdtServerBidWinKeepsItsTokenAndNoticeUrlsForTheLoad() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        AdSourceConfigManager.initDefault();
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        RewardVideoAd2 ad = new RewardVideoAd2(activity, source("GDT"), item("gdt"), failureListener(new ArrayList<>()), new AdParams(), "reward");
+        RewardBidAd.notifyBidPrice(ad, "bid-token", 2.0, "win-url", "loss-url");
+        assertEquals(List.of("bid-token", "win-url", "loss-url"), Arrays.asList(ad.adId, ad.extraTag, ad.bidTag));
+    }
+
+    @Test
+    public void kuaishouLoadsBeforeTheSdkStartsEndWithoutReachingTheSdk() throws Exception {
+        Field manager = KsAdSDK.class.getDeclaredField("loadManager");
+        manager.setAccessible(true);
+        Object started = manager.get(null);
+        manager.set(null, null);
+        try {
+            android.content.Context context = RuntimeEnvironment.getApplication();
+            AdListener3 listener = failureListener(new ArrayList<>());
+            List<KsBiddingAdapter> loaders = List.of(
+                    new KsFeedAdLoader(context, source("KuaiShou"), item("ks"), listener, new AdParams(), "ks"),
+                    new KsRewardVideoAdAdapter(context, source("KuaiShou"), item("ks"), listener, new AdParams(), "ks"),
+                    new KsFullScreenVideoAdapter(context, source("KuaiShou"), item("ks"), listener, new AdParams(), "ks"),
+                    new KuaishouDrawAdLoader(context, source("KuaiShou"), item("ks"), listener, new AdParams(), "ks"),
+                    new FullScreenVideoAdPresenter(context, source("KuaiShou"), item("ks"), listener, new AdParams(), "ks"),
+                    new InterstitialAdWrapper(context, source("KuaiShou"), item("ks"), listener, new AdParams(), "ks"),
+                    new KuaishouSplashAd(context, source("KuaiShou"), item("ks"), listener, new AdParams(), "ks"));
+            for (KsBiddingAdapter loader : loaders) {
+                loader.load();
+                ShadowLooper.idleMainLooper();
+                assertEquals(0, loader.getStatus());
+            }
+        } finally {
+            manager.set(null, started);
+        }
+    }
+
+    @Test
+    public void destroyingAPangleFullScreenLoaderEndsItWithoutFailingItsLoad() {
+        List<String> failures = new ArrayList<>();
+        FullScreenVideoAdLoader loader = new FullScreenVideoAdLoader(RuntimeEnvironment.getApplication(), source("CSJ"), item("csj"), failureListener(failures), new AdParams(), "full");
+        loader.destroy();
+        assertEquals(List.of(), failures);
+        assertFalse(loader.isActive());
     }
 
     @Test
