@@ -449,7 +449,7 @@ public class AdController {
                         + precachedLoader.getEcpm());
             } else {
                 Logger5.logInfoLevel(logTag, StringDecoder.decode(""), 2);
-                HighEcpmPositionCache.getInstance().loadPositionById(cacheKey);
+                HighEcpmPositionCache.getInstance().reloadPosition(cacheKey);
             }
         } else {
             if (isPreloadScene) {

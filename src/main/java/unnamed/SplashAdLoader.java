@@ -182,7 +182,7 @@ public class SplashAdLoader extends AdChain {
     public void showAd(Activity activity, int i) {
         long currentTimeMillis = System.currentTimeMillis();
         Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
-        if (added) {
+        if (ready) {
             AdLoader headLoader = head;
             if (headLoader == null) {
                 if (getAdContext() != null && getAdContext().isDestroyed()) {
@@ -364,7 +364,7 @@ public class SplashAdLoader extends AdChain {
     @Override
     public AdLoader pickLoader(boolean z) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (added) {
+        if (ready) {
             AdLoader adLoader = pendingLoader;
             if (adLoader != null) {
                 AdLoader availableLoader = adLoader.getFirstAvailable();
@@ -415,7 +415,7 @@ public class SplashAdLoader extends AdChain {
     }
 
     @Override
-    public void recover() {
+    public void onCleared() {
         long currentTimeMillis = System.currentTimeMillis();
         if (isChainEmpty()) {
             long l = System.currentTimeMillis() - currentTimeMillis;
@@ -435,7 +435,7 @@ public class SplashAdLoader extends AdChain {
     }
 
     @Override
-    public void onCleared() {
+    public void recover() {
         long currentTimeMillis = System.currentTimeMillis();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492155105L) {

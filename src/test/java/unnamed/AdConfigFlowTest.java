@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.yao.guang.adcore.ad.data.pb.AdPresetStrategyProto;
 import com.yao.guang.adcore.ad.data.pb.GlobalConfigBeanPb;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The ads core's config side: an ad space's info request and the events it posts, the preset strategy, materials, an auto strategy's download, the high-price pool's skipped positions and the user config with no network. */
+/** The ads core's config side: an ad space's info request and the events it posts, the preset strategy, materials, an auto strategy's download, the high-price pool's skipped positions and reload, the user config with no network. */
 @RunWith(RobolectricTestRunner.class)
 public class AdConfigFlowTest {
 
@@ -200,6 +202,23 @@ public class AdConfigFlowTest {
         position.setAdPositionType(3);
         assertFalse(HighEcpmPositionCache.getInstance().isHighEcpmOpen("pos-9", position));
         assertTrue(HighEcpmPositionCache.getInstance().isHighEcpmOpen("pos-1", position));
+    }
+
+    /** A position open to the high-price pool, with nothing pooled for it, asks that pool for a reload only while the preloader runs. */
+    @Test
+    public void emptyHighPricePoolAsksNoReloadWhileThePreloaderIsIdle() throws Exception {
+        ServiceLocator.register(AppConfig4.class.getCanonicalName(), AppSdkConfig.class);
+        AdController controller = new AdController(RuntimeEnvironment.getApplication(), new TextHolder("hp-reload"));
+        AdController.setAdPositionType(controller, 7);
+        PositionConfigBean position = new PositionConfigBean();
+        position.setAdPositionType(7);
+        Field requestTime = HighEcpmPositionCache.class.getDeclaredField("requestTime");
+        requestTime.setAccessible(true);
+        requestTime.setLong(HighEcpmPositionCache.getInstance(), 0L);
+        assertFalse(AdPreloader.getInstance().isRunning());
+        assertTrue(HighEcpmPositionCache.getInstance().isHighEcpmOpen("hp-reload", position));
+        assertNull(AdController.requestLoad(controller, position, false));
+        assertEquals(0L, requestTime.getLong(HighEcpmPositionCache.getInstance()));
     }
 
     /** With no network (the connectivity service's name is hidden), a user config load ends offline at once. */

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import com.torrerix.education.AppSdkConfig;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.ad.loader.AdLoader;
@@ -16,12 +18,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The ad loaders' chain and order rules: linking loaders, finding a loop in a chain, a splash chain whose preloaded ad was shown, eCPM order, a preset position config, a Baidu loader's bid rank, a named pool's cap, and a Baidu loader chain that gets no fill. */
+/** The ad loaders' chain and order rules: linking loaders, finding a loop in a chain, a splash chain whose preloaded ad was shown, a splash chain its controller starts, eCPM order, a preset position config, a Baidu loader's bid rank, a named pool's cap, and a Baidu loader chain that gets no fill. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderChainTest {
 
@@ -61,6 +64,31 @@ public class AdLoaderChainTest {
         config.setLabel("splash-test");
         config.setState(new ConnectionConfig.ConnectionState());
         assertFalse(SplashAdLoader.create(config, shown).canLoad());
+    }
+
+    @Test
+    public void splashChainStartedByItsControllerReportsItsLoadedAdAndHandsItOut() throws Exception {
+        ServiceLocator.register(AppConfig4.class.getCanonicalName(), AppSdkConfig.class);
+        AdLoader loaded = loader(3);
+        loaded.setState(32);
+        CountDownLatch heard = new CountDownLatch(1);
+        ConnectionConfig config = new ConnectionConfig();
+        config.setPolicy(new AdController(RuntimeEnvironment.getApplication(), new TextHolder("splash-start")));
+        config.setLabel("splash-start");
+        config.setState(new ConnectionConfig.ConnectionState());
+        config.setCallback((AdErrorCallback) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AdErrorCallback.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("onAdLoaded")) heard.countDown();
+                    return null;
+                }));
+        SplashAdLoader chain = SplashAdLoader.create(config, loaded);
+        chain.onCleared();
+        for (int i = 0; i < 100 && heard.getCount() > 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, heard.getCount());
+        assertSame(loaded, chain.pickLoader(false));
     }
 
     @Test
