@@ -3,6 +3,7 @@ package com.torrerix.component.view
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Context
+import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
@@ -21,11 +22,6 @@ class DoubleSidedCard @JvmOverloads constructor(
     private var enableFlip = true
     private var showingFront = true
     private var onTurnBack: (() -> Unit)? = null
-
-    override fun onFinishInflate() {
-        super.onFinishInflate()
-        showFace(true)
-    }
 
     fun setEnableFlip(enable: Boolean) {
         enableFlip = enable
@@ -60,10 +56,12 @@ class DoubleSidedCard @JvmOverloads constructor(
 
     private fun showFace(front: Boolean) {
         showingFront = front
-        for (i in 0 until childCount) {
-            getChildAt(i).visibility = if ((i == 0) == front) View.VISIBLE else View.GONE
-        }
+        invalidate()
     }
+
+    /** Only the shown face is drawn; which back picture shows is the caller's (its children's visibility). */
+    override fun drawChild(canvas: Canvas, child: View, drawingTime: Long): Boolean =
+        (indexOfChild(child) == 0) == showingFront && super.drawChild(canvas, child, drawingTime)
 
     private companion object {
         const val FLIP_HALF_MS = 150L

@@ -11,6 +11,9 @@ import unnamed.MmkvStore
 import unnamed.LiveDataHolder
 import androidx.lifecycle.Observer
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.widget.FrameLayout
+import com.torrerix.component.view.DoubleSidedCard
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.MotionEvent
@@ -326,6 +329,36 @@ class EducationViewsTest {
         view.setDataJson("""{"tips":2,"themeColor":"#3366FF"}""")
         activity.setContentView(view)
         assertEquals(36, view.binding.topGeniusRecycler.adapter!!.itemCount)
+    }
+
+    /**
+     * The memory game's card draws only the face it shows, whatever its back pictures' visibility:
+     * turned back with the red back set visible (as the game's rebind does), only the front; turned
+     * over with the green back hidden, only the red one.
+     */
+    @Test
+    fun rememberCardDrawsOnlyItsShownFace() {
+        val drawn = mutableListOf<String>()
+        fun face(name: String) = object : View(activity) {
+            override fun onDraw(canvas: Canvas) { drawn += name }
+        }
+        val card = DoubleSidedCard(activity)
+        val (front, red, green) = listOf(face("front"), face("red"), face("green"))
+        listOf(front, red, green).forEach { card.addView(it, FrameLayout.LayoutParams(10, 10)) }
+        activity.setContentView(card)
+        layOut(card)
+        val canvas = Canvas(Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888))
+        card.reset()
+        red.visibility = View.VISIBLE
+        green.visibility = View.INVISIBLE
+        drawn.clear()
+        card.draw(canvas)
+        assertEquals(listOf("front"), drawn)
+        card.flip()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        drawn.clear()
+        card.draw(canvas)
+        assertEquals(listOf("red"), drawn)
     }
 
     /** The geometry card takes its colour from its JSON and opens the calculator with it. */
