@@ -16,10 +16,12 @@ public class TorreRixPaymentAd {
     private final String videoAdFive;
     private final String videoAdSix;
 
+    // Places as TorreRixPaymentAdHelper fills them: its one-video ads (getFallbackAd, getOtherAd) fill
+    // the tenth, which their pages read as videoAdOne.
     public TorreRixPaymentAd(String firstSplash, String secondSplash, String exitSplash,
                              String interactionAdOne, String interactionAdTwo,
-                             String videoAdOne, String videoAdTwo, String videoAdThree,
-                             String videoAdFour, String videoAdFive, String videoAdSix) {
+                             String videoAdFive, String videoAdTwo, String videoAdThree,
+                             String videoAdFour, String videoAdOne, String videoAdSix) {
         this.firstSplash = firstSplash;
         this.secondSplash = secondSplash;
         this.exitSplash = exitSplash;
