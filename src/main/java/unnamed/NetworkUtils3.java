@@ -44,7 +44,7 @@ final class NetworkUtils3 {
         }
         if (entry.allResponseHeaders != null) {
             for (Header header : entry.allResponseHeaders) {
-                if (names.add(header.getName())) {
+                if (!names.contains(header.getName())) {
                     combined.add(header);
                 }
             }
@@ -99,7 +99,7 @@ final class NetworkUtils3 {
         }
         int statusCode = httpResponse.getStatusCode();
         if (contents == null) {
-            throw new NetworkError();
+            return new NetworkError();
         }
         NetworkResponse response = new NetworkResponse(statusCode, contents, false,
                 SystemClock.elapsedRealtime() - requestStart, httpResponse.getHeaders());

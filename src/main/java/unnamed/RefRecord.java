@@ -61,7 +61,7 @@ public class RefRecord extends RefDatabase implements AutoCloseable {
 
     @Override
     public RefReader seekRef(String name) throws IOException {
-        return refs(reader().seekRef(name));
+        return refs(reader().seekRefsWithPrefix(name));
     }
 
     @Override

@@ -159,6 +159,14 @@ public class GitRefsTest {
 	}
 
 	@Test
+	public void reftableSeeksRefsByPrefixAndReadsThemExactly() throws Exception {
+		RefDatabase table = RefDatabase.createReftable(Collections.singletonList(
+				new ObjectIdRef.PeeledNonTag(Ref.Storage.PACKED, "refs/heads/master", second)));
+		assertTrue(table.hasRef("refs/heads/"));
+		assertNull(table.getRef("refs/heads/"));
+	}
+
+	@Test
 	public void reftablesMergeAndCompactWithTheLaterTableWinning() throws Exception {
 		RefRecord older = (RefRecord) RefDatabase.createReftable(Arrays.asList(
 				new ObjectIdRef.PeeledNonTag(Ref.Storage.PACKED, "refs/heads/a", first),

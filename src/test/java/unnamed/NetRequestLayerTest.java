@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.android.volley.Cache;
 import com.android.volley.ClientError;
+import com.android.volley.Header;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.HttpResponse;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
 import com.torrerix.education.AppSdkConfig;
@@ -21,12 +25,18 @@ import com.yao.guang.base.net.proto.bean.NetProtobuf;
 
 import okio.Buffer;
 
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.net.InetAddress;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -87,6 +97,46 @@ public class NetRequestLayerTest {
             assertEquals(404, e.networkResponse.statusCode);
         }
         server.shutdown();
+    }
+
+    @Test
+    public void networkLayerRetriesABodyThatBreaksOff() throws Exception {
+        AtomicInteger calls = new AtomicInteger();
+        NetworkLayer network = new NetworkLayer(new BaseHttpStack() {
+            @Override
+            public HttpResponse executeRequest(Request<?> request, Map<String, String> headers) {
+                InputStream body = calls.incrementAndGet() > 1 ? new ByteArrayInputStream("hello".getBytes())
+                        : new InputStream() {
+                            @Override
+                            public int read() throws IOException {
+                                throw new IOException("connection reset");
+                            }
+                        };
+                return new HttpResponse(200, Collections.emptyList(), 5, body);
+            }
+        });
+        NetworkResponse ok = network.performRequest(new StringRequest("http://localhost/a", null, null));
+        assertEquals("hello", new String(ok.data, "UTF-8"));
+        assertEquals(2, calls.get());
+    }
+
+    @Test
+    public void notModifiedKeepsEveryCachedHeaderItDoesNotCarry() throws Exception {
+        NetworkLayer network = new NetworkLayer(new BaseHttpStack() {
+            @Override
+            public HttpResponse executeRequest(Request<?> request, Map<String, String> headers) {
+                return new HttpResponse(304, Collections.singletonList(new Header("ETag", "b")));
+            }
+        });
+        StringRequest request = new StringRequest("http://localhost/a", null, null);
+        Cache.Entry entry = new Cache.Entry();
+        entry.data = "cached".getBytes();
+        entry.allResponseHeaders = Arrays.asList(new Header("ETag", "a"),
+                new Header("Set-Cookie", "x=1"), new Header("Set-Cookie", "y=2"));
+        request.setCacheEntry(entry);
+        NetworkResponse response = network.performRequest(request);
+        assertEquals(Arrays.asList(new Header("ETag", "b"), new Header("Set-Cookie", "x=1"),
+                new Header("Set-Cookie", "y=2")), response.allHeaders);
     }
 
     private static Buffer envelope(int code, String msg, NetProtobuf.Response data) {
