@@ -146,6 +146,24 @@ public class NetLoginTest {
         assertFalse(service.isLoggedIn());
     }
 
+    /** With no server, the user service falls back to the user it cached as fastjson's JSON; the user comes back whole, WeChat binding and name too. */
+    @Test
+    public void cachedUserComesBackWholeWithoutServer() throws Exception {
+        NetRequestLayerTest.installSdkConfig();
+        Utils.init(RuntimeEnvironment.getApplication());
+        UserSessionManager service = new UserSessionManager(RuntimeEnvironment.getApplication());
+        // The store and key are hidden strings, "" here.
+        MmkvProvider2.getMmkv("").encode("", "{\"userId\":\"u1\",\"weixinName\":\"wx\",\"bindWeixinFlag\":true}");
+        AtomicReference<UserInfo> loaded = new AtomicReference<>();
+        service.loadUserInfo(loaded::set, error -> { });
+        for (int i = 0; i < 60 && loaded.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("wx", loaded.get().getWeixinName());
+        assertTrue(service.isBindWeixin());
+    }
+
     /** The anti-addiction tourist-timeout dialog shows over the top activity; its exit button closes it. */
     @Test
     public void touristTimeoutDialogShowsAndExits() {

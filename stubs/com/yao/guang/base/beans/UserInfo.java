@@ -1,22 +1,23 @@
-// Stand-in for the in-house SDK's (com.yao.guang) signed-in user bean, which no registry serves.
+// Stand-in for the in-house SDK's (com.yao.guang) signed-in user bean, which no registry serves. Its fields are
+// public so that fastjson, which parses it from the server's answer and the cached JSON, fills them all.
 package com.yao.guang.base.beans;
 
 public class UserInfo {
-    private String userId;
-    private int sex;
-    private String headImgUrl;
-    private String weixinName;
-    private String accessToken;
-    private String weixinOpenId;
-    private String weixinUnionId;
-    private String currentCity;
-    private String aliUserId;
-    private String currentIp;
-    private String deviceId;
-    private long ctime;
-    private boolean bindWeixinFlag;
-    private boolean bindAliFlag;
-    private long currentTimeStamp;
+    public String userId;
+    public int sex;
+    public String headImgUrl;
+    public String weixinName;
+    public String accessToken;
+    public String weixinOpenId;
+    public String weixinUnionId;
+    public String currentCity;
+    public String aliUserId;
+    public String currentIp;
+    public String deviceId;
+    public long ctime;
+    public boolean bindWeixinFlag;
+    public boolean bindAliFlag;
+    public long currentTimeStamp;
 
     public String getUserId() {
         return userId;

@@ -1,12 +1,12 @@
 // Stand-in for the in-house SDK's (com.yao.guang) account login answer, parsed from the server's JSON: the
-// members its callers read.
+// members its callers read (public fields, so that fastjson fills them).
 package com.yao.guang.pack.bean;
 
 public class GameAccountLoginResponse {
-    private String token;
-    private String deviceId;
-    private boolean isAdult;
-    private double juvenilesPlayGameMaxHour;
+    public String token;
+    public String deviceId;
+    public boolean isAdult;
+    public double juvenilesPlayGameMaxHour;
 
     public String getToken() {
         return token;
