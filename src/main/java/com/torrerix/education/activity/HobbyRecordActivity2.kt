@@ -7,7 +7,7 @@ import com.torrerix.component.activity.BaseActivity
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.util.CalendarUtil
 import com.torrerix.component.util.GlideUtils
-import com.torrerix.education.adapter.HobbyRecordMonthAdapter
+import com.torrerix.education.adapter.HobbyDetailedAdapter
 import com.torrerix.education.data.HobbyCheckData
 import com.torrerix.education.databinding.EducationActivityHobbyRecord2Binding
 import com.torrerix.education.viewmodel.GoodDeedsRecordViewModel
@@ -22,7 +22,7 @@ import unnamed.StringDecoder
  */
 class HobbyRecordActivity2 : BaseActivity<EducationActivityHobbyRecord2Binding>() {
     private lateinit var viewData: BaseJsonViewData
-    private lateinit var adapter: HobbyRecordMonthAdapter
+    private lateinit var adapter: HobbyDetailedAdapter
     private var index = 0
     private val month = Calendar.getInstance()
 
@@ -33,7 +33,7 @@ class HobbyRecordActivity2 : BaseActivity<EducationActivityHobbyRecord2Binding>(
         index = intent.getIntExtra(StringDecoder.decode(""), 0)
         GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
         binding.progress.setFgColor(Color.parseColor(viewData.themeColor))
-        adapter = HobbyRecordMonthAdapter(viewData)
+        adapter = HobbyDetailedAdapter(viewData)
         binding.recycler.layoutManager = GridLayoutManager(this, 7)
         binding.recycler.adapter = adapter
         binding.back.setOnClickListener { finish() }
@@ -59,11 +59,13 @@ class HobbyRecordActivity2 : BaseActivity<EducationActivityHobbyRecord2Binding>(
         val day = month.clone() as Calendar
         val days = (1..month.getActualMaximum(Calendar.DAY_OF_MONTH)).map {
             day.set(Calendar.DAY_OF_MONTH, it)
-            HobbyRecordActivity3.monthData(it, hobby.map[CalendarUtil.getStartOfDay(day.timeInMillis)] == 1) to isPlanned(hobby, day)
+            (hobby.map[CalendarUtil.getStartOfDay(day.timeInMillis)] == 1) to isPlanned(hobby, day)
         }
-        adapter.setList(days.map { it.first })
+        adapter.updateHobby(hobby)
+        adapter.updateDayStates(hobby.map)
+        adapter.setList(CalendarUtil.getMonthDates(month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1))
         val planned = days.count { it.second }
-        binding.progress.setProgress(if (planned == 0) 0f else days.count { it.first.state }.toFloat() / planned)
+        binding.progress.setProgress(if (planned == 0) 0f else days.count { it.first }.toFloat() / planned)
     }
 
     /** A weekly hobby is planned on its weekdays (0 = Sunday), a monthly one on its days of the month. */

@@ -2,17 +2,15 @@ package com.torrerix.education.activity
 
 import android.content.Intent
 import android.graphics.Color
-import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.torrerix.component.activity.BaseActivity
 import com.torrerix.component.util.GlideUtils
-import com.torrerix.education.adapter.BindingAdapter
+import com.torrerix.education.adapter.PoemsListAdapter
 import com.torrerix.education.data.PoemsDataItem
 import com.torrerix.education.data.StudyColumnViewData
 import com.torrerix.education.databinding.EducationActivityPoemsListBinding
-import com.torrerix.education.databinding.EducationItemPoemBinding
 
 /**
  * The study column's poems of one grade, as its idiom list shows idioms: title, author and a
@@ -34,17 +32,13 @@ class PoemsListActivity : BaseActivity<EducationActivityPoemsListBinding>() {
         }
         binding.ivBack.setOnClickListener { finish() }
         binding.rvPoems.layoutManager = LinearLayoutManager(this)
-        binding.rvPoems.adapter = BindingAdapter<PoemsDataItem, EducationItemPoemBinding>(
-            EducationItemPoemBinding::inflate
-        ) { _, item, poem, _ ->
-            item.nameText.text = poem.title
-            item.authorText.text = poem.author
-            item.doneTipImage.visibility = if (poem.isLearn) View.VISIBLE else View.INVISIBLE
-            item.poemsRoot.setOnClickListener {
-                startActivity(Intent(this, PoemDetailActivity::class.java)
-                    .putExtra("", poem)
+        binding.rvPoems.adapter = PoemsListAdapter(data.bgImgUrl).apply {
+            setList(poems)
+            setOnItemClickListener { _, _, position ->
+                startActivity(Intent(this@PoemsListActivity, PoemDetailActivity::class.java)
+                    .putExtra("", poems[position])
                     .putExtra("", data.bgImgUrl))
             }
-        }.apply { setItems(poems) }
+        }
     }
 }

@@ -44,6 +44,12 @@ import com.torrerix.component.fragment.PlanFragment
 import com.torrerix.component.fragment.PlanItemClickListener
 import com.torrerix.component.activity.CalendarActivity
 import com.torrerix.education.data.GeometricToolkitViewData
+import com.torrerix.education.data.HobbyCheckData
+import com.torrerix.education.data.StudyColumnViewData
+import com.torrerix.education.adapter.PoemsListAdapter
+import com.torrerix.education.viewmodel.GoodDeedsRecordViewModel
+import com.torrerix.component.util.CalendarUtil
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torrerix.education.data.IdiomStudy
 import com.torrerix.education.dialog.GoldGeniusDialog
 import com.torrerix.education.dialog.HappyResetDialog
@@ -253,6 +259,14 @@ class EducationScreensFlowTest {
         assertEquals(PoemAnalysisActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
     }
 
+    /** The poem list shows its poems in the poem list's rows, each on the column's background picture. */
+    @Test
+    fun poemListUsesThePoemRows() {
+        val column = StudyColumnViewData().apply { bgImgUrl = "bg"; themeColor = "#3366FF" }
+        val page = start(Intent().putExtra("", column), PoemsListActivity::class.java)
+        assertEquals("bg", (page.binding.rvPoems.adapter as PoemsListAdapter).bgImg)
+    }
+
     /** The reading record lists the stored texts already learnt. */
     @Test
     fun goldGeniusRecordListsLearntTexts() {
@@ -296,6 +310,18 @@ class EducationScreensFlowTest {
         page.binding.startNav.getChildAt(3).performClick()
         assertEquals(View.GONE, page.binding.inputBoxB.visibility)
         assertEquals("", page.binding.output.text.toString())
+    }
+
+    /** A hobby's page shows its month as a calendar under the weekday row: the days before the 1st are the last month's, greyed. */
+    @Test
+    fun hobbyMonthIsACalendarUnderTheWeekdays() {
+        GoodDeedsRecordViewModel().saveHobbyChecks(context, listOf(HobbyCheckData("run", true, "", 0, listOf(1))))
+        // Not laid out: the day cells parse hidden colours.
+        val page = Robolectric.buildActivity(HobbyRecordActivity2::class.java,
+            Intent(context, HobbyRecordActivity2::class.java).putExtra("", viewData)).create().start().resume().get()
+        val now = Calendar.getInstance()
+        assertEquals(CalendarUtil.getMonthDates(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1),
+            (page.binding.recycler.adapter as BaseQuickAdapter<*, *>).data)
     }
 
     /** A wrong answer to a level's sum only says so; the right one unlocks the next level and offers it. */
