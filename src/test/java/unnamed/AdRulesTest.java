@@ -10,7 +10,10 @@ import com.ss.android.socialbase.downloader.impls.OkHttpHeadFetcher;
 import com.ss.android.socialbase.downloader.model.HttpHeader;
 import com.ss.android.socialbase.downloader.network.HeadResponse;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -26,6 +29,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -57,6 +61,33 @@ public class AdRulesTest {
         assertEquals("Desc", view.getDescView().getText().toString());
         assertEquals("Open", view.getActionView().getText().toString());
         assertSame(view.getBannerContainer(), media.getParent());
+    }
+
+    /** The splash view's close countdown starts once its view is on screen and laid out (its posted start), not when it binds its ad. */
+    @Test
+    public void splashCountdownStartsOnceTheViewIsShown() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SplashAdView view = new SplashAdView(activity, new FrameLayout(activity));
+        view.setNativeDate(new NativeAdBase<Object>(null, null) {
+            public List<String> getKeywords() { return null; }
+            public View getAdView() { return null; }
+            public String getTitle() { return "Title"; }
+            public String getImageUrl() { return null; }
+            public String getIconUrl() { return null; }
+            public String getCallToAction() { return null; }
+            public String getAppName2() { return null; }
+            public String getDescription() { return null; }
+            public void destroy2() { }
+            public int getIconResId() { return 0; }
+            public boolean isVideoAd() { return false; }
+        });
+        boolean[] closed = {false};
+        SplashAdView.getCloseButtonOf(view).setOnClickListener(v -> closed[0] = true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertFalse(closed[0]);
+        activity.setContentView(view.rootView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(closed[0]);
     }
 
     @Test

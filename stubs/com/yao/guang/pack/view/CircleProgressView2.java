@@ -1,6 +1,6 @@
 // Stand-in for the in-house ad SDK's circular progress view (com.yao.guang.pack.view), which no
-// registry serves: a plain view that keeps its colour, stroke width and progress and starts the
-// animator it is handed.
+// registry serves: a plain view that keeps its colour, stroke width and progress and the animator
+// it is handed (its owner starts it).
 package com.yao.guang.pack.view;
 
 import android.animation.ValueAnimator;
@@ -12,6 +12,7 @@ public class CircleProgressView2 extends View {
     private int processColor;
     private int processWidth;
     private float process;
+    private ValueAnimator animator;
 
     public CircleProgressView2(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,6 +32,6 @@ public class CircleProgressView2 extends View {
     }
 
     public void setAnimator(ValueAnimator animator) {
-        animator.start();
+        this.animator = animator;
     }
 }

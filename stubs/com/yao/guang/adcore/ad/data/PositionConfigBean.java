@@ -237,7 +237,6 @@ public class PositionConfigBean {
         return bidConfigs;
     }
 
-    /** Whether the position has no ad source to load. */
     public void setAdConfig(ArrayList<PositionConfigItem> adConfig) {
         this.adConfig = adConfig;
     }
@@ -358,6 +357,7 @@ public class PositionConfigBean {
         this.bidStrategyType = bidStrategyType;
     }
 
+    /** Whether the position has no ad source to load. */
     public boolean isEmpty() {
         return (adConfig == null || adConfig.isEmpty()) && (bidConfigs == null || bidConfigs.isEmpty());
     }
