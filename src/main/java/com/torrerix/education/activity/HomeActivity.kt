@@ -13,6 +13,7 @@ import com.torrerix.education.R
 import org.json.JSONObject
 import unnamed.AppConfig4
 import unnamed.AppRouter
+import unnamed.ClassPreloader
 import unnamed.ServiceLocator
 import unnamed.StringDecoder
 import unnamed.TabCallback
@@ -29,6 +30,7 @@ class HomeActivity : AppCompatActivity(), TabCallback {
         super.onCreate(savedInstanceState)
         ServiceLocator.register(AppConfig4::class.java.canonicalName, AppSdkConfig::class.java)
         ServiceLocator.register(UserService::class.java.canonicalName, UserSessionManager::class.java)
+        ClassPreloader.preloadAll()
         setContentView(R.layout.home_activity)
         val tab = TabFactory.instance.createTabFragment(this, "", "", true, "")
             ?: Fragment()

@@ -5,11 +5,19 @@ import android.graphics.Canvas
 import androidx.viewpager2.widget.ViewPager2
 import com.torrerix.education.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import unnamed.AliPayManager
+import unnamed.AliPayService
+import unnamed.BuyService
+import unnamed.ContextCallbacks
+import unnamed.ServiceLocator
+import unnamed.ServiceStarter
+import unnamed.TimingBuyProxy
 import java.io.File
 
 /** The launcher starts and shows its tab home; the first screen is saved as target/screenshots/home.png. */
@@ -28,5 +36,14 @@ class HomeActivityTest {
         root.draw(Canvas(bitmap))
         File("target/screenshots").mkdirs()
         File("target/screenshots/home.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The launcher runs ClassPreloader's list, so the services the SDK looks up are found. */
+    @Test
+    fun launcherRegistersTheSdkServices() {
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        assertTrue(ServiceLocator.get(ContextCallbacks::class.java) is ServiceStarter)
+        assertTrue(ServiceLocator.get(AliPayService::class.java) is AliPayManager)
+        assertTrue(ServiceLocator.get(BuyService::class.java) is TimingBuyProxy)
     }
 }
