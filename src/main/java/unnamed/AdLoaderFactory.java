@@ -22,7 +22,7 @@ public class AdLoaderFactory {
         if (adName.equals(StringDecoder.decode(""))) {
             // 只有广告类型 1 由该加载器处理
             if (adType == 1) {
-                return new SplashAdLoader2(context, adRequest, positionConfig, listener, adParams, positionConfigFromLocal);
+                return new SplashAdProvider(context, adRequest, positionConfig, listener, adParams, positionConfigFromLocal);
             }
         }
         return null;

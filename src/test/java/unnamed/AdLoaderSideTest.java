@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.FrameLayout;
 
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.ad.loader.AdLoader;
@@ -27,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The ad SDK's loader side: the daily show counter, the platform switch filter, the load cache's time limits, a loader pool's eCPM order and size limit, a loaded loader kept through a pool's pruning read, the preloader with no ad network, a waterfall with no ad that tells its listener, a waterfall that takes its placement's pooled ad, and the auto strategy's price bands. */
+/** The ad SDK's loader side: the factory's splash loader, the daily show counter, the platform switch filter, the load cache's time limits, a loader pool's eCPM order and size limit, a loaded loader kept through a pool's pruning read, the preloader with no ad network, a waterfall with no ad that tells its listener, a waterfall that takes its placement's pooled ad, and the auto strategy's price bands. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderSideTest {
 
@@ -224,5 +225,23 @@ public class AdLoaderSideTest {
         assertNull(AdPriceUtil.buildPrice(1, "strategy-test", 2, 60.0, "CSJ"));
         assertNull(AdPriceUtil.buildPrice(1, "strategy-test", 2, 20.0, "GDT"));
         assertNull(AdPriceUtil.buildPrice(1, "strategy-test", 3, 20.0, "CSJ"));
+    }
+
+    /** The loader factory's one splash loader (ad type 1) shows its ad in the splash view when the params give a container. */
+    @Test
+    public void factorySplashLoaderShowsInTheSplashView() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdParams params = new AdParams();
+        params.setContainer(new FrameLayout(activity));
+        AdRequest source = new AdRequest() {
+            @Override
+            public String getSourceType() {
+                return "";
+            }
+        };
+        AdLoader loader = AdLoadHelper.createAdLoader(activity, source,
+                new PositionConfigBean.PositionConfigItem("", "splash", 1, 0, 1.0), new AdListenerAdapter(), params, "test");
+        assertTrue(loader.createView(null) instanceof SplashAdView);
+        loader.destroy();
     }
 }
