@@ -151,6 +151,31 @@ public class AdAdaptersTest {
         assertEquals(1, failures.size());
     }
 
+    /** A GDT loader that got its ad (its platform callback sets loaded and tells the listener) is ready, and no longer loading, when its listener hears. */
+    @Test
+    public void gdtLoaderThatGotItsAdIsReadyWhenItsListenerHears() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        AdSourceConfigManager.initDefault();
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        List<Boolean> heard = new ArrayList<>();
+        GdtInterstitialAd[] ad = new GdtInterstitialAd[1];
+        AdListener3 listener = new AdListenerAdapter() {
+            @Override
+            public void onAdLoaded() {
+                heard.add(ad[0].isReady() && !ad[0].isLoading());
+            }
+        };
+        ad[0] = new GdtInterstitialAd(activity, source("GDT"), item("gdt"), listener, new AdParams(), "interstitial") {
+            @Override
+            public void handleReport() {
+                loaded = true;
+                adListener.onAdLoaded();
+            }
+        };
+        ad[0].load();
+        assertEquals(List.of(true), heard);
+    }
+
     @Test
     public void gdtServerBidWinKeepsItsTokenAndNoticeUrlsForTheLoad() {
         Utils.init(RuntimeEnvironment.getApplication());

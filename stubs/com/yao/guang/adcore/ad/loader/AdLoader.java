@@ -213,12 +213,12 @@ public abstract class AdLoader {
     }
 
     public boolean isLoading() {
-        return state == 1;
+        return state == 1 && !loaded;
     }
 
-    /** Whether the ad loaded and waits to be shown. */
+    /** Whether the ad loaded and waits to be shown: the result was dispatched, or the platform handed over an ad (loaded) since the load began. */
     public boolean isReady() {
-        return state == 32;
+        return state == 32 || state == 1 && loaded;
     }
 
     public boolean isError() {
@@ -333,6 +333,7 @@ public abstract class AdLoader {
     public void resetState() {
         state = 0;
         loadStarted = false;
+        loaded = false;
         loadFinished = false;
     }
 
