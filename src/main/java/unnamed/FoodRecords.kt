@@ -12,7 +12,7 @@ object FoodRecords {
         // Splitting an empty stored value yields one empty string, so the first add saves the item
         // followed by a trailing separator, and that empty entry persists.
         if(!items.contains(haveEaten)) items.add(0, haveEaten)
-        store.getInstance(context).putString(StringDecoder.decode("Lw8RJDQTDhYW"), ListJoiner.join(items, StringDecoder.decode("aw==")))
+        store.getInstance(context).putString(StringDecoder.decode("Lw8RJDQTDhYW"), ListUtils.join(items, StringDecoder.decode("aw==")))
     }
 
     fun removeHaveEaten(context: Context, haveEaten : String){
@@ -22,7 +22,7 @@ object FoodRecords {
         // Only the first matching entry is removed; the contains check keeps an absent item from
         // triggering a pointless rewrite.
         if(items.contains(haveEaten)) items.remove(haveEaten)
-        store.getInstance(context).putString(StringDecoder.decode("Lw8RJDQTDhYW"), ListJoiner.join(items, StringDecoder.decode("aw==")))
+        store.getInstance(context).putString(StringDecoder.decode("Lw8RJDQTDhYW"), ListUtils.join(items, StringDecoder.decode("aw==")))
     }
 
     fun getFootRating(footName: String, context: Context): Float {
@@ -36,7 +36,7 @@ object FoodRecords {
         val saved= store.getInstance(context).getString(StringDecoder.decode("MA8JNSUdLBoLAy0="), "")!!
         val items = saved.split(StringDecoder.decode("aw==")).toMutableList()
         if(items.contains(wantToVisit)) items.remove(wantToVisit)
-        store.getInstance(context).putString(StringDecoder.decode("MA8JNSUdLBoLAy0="), ListJoiner.join(items, StringDecoder.decode("aw==")))
+        store.getInstance(context).putString(StringDecoder.decode("MA8JNSUdLBoLAy0="), ListUtils.join(items, StringDecoder.decode("aw==")))
     }
 
     fun removeWantToEat(context: Context, wantToEat : String){
@@ -44,7 +44,7 @@ object FoodRecords {
         val saved= store.getInstance(context).getString(StringDecoder.decode("MA8JNSUdPxIM"), "")!!
         val items = saved.split(StringDecoder.decode("aw==")).toMutableList()
         if(items.contains(wantToEat)) items.remove(wantToEat)
-        store.getInstance(context).putString(StringDecoder.decode("MA8JNSUdPxIM"), ListJoiner.join(items, StringDecoder.decode("aw==")))
+        store.getInstance(context).putString(StringDecoder.decode("MA8JNSUdPxIM"), ListUtils.join(items, StringDecoder.decode("aw==")))
     }
 
     fun getWantToVisit(context: Context) : List<String>{
@@ -71,7 +71,7 @@ object FoodRecords {
         val items = saved.split(StringDecoder.decode("aw==")).toMutableList()
         // A duplicate is ignored, so repeated adds never create repeated entries.
         if(!items.contains(wantToEat)) items.add(0, wantToEat)
-        store.getInstance(context).putString(StringDecoder.decode("MA8JNSUdPxIM"), ListJoiner.join(items, StringDecoder.decode("aw==")))
+        store.getInstance(context).putString(StringDecoder.decode("MA8JNSUdPxIM"), ListUtils.join(items, StringDecoder.decode("aw==")))
     }
 
     fun addWantToVisit(context: Context, wantToVisit : String){
@@ -79,7 +79,7 @@ object FoodRecords {
         val saved= store.getInstance(context).getString(StringDecoder.decode("MA8JNSUdLBoLAy0="), "")!!
         val items = saved.split(StringDecoder.decode("aw==")).toMutableList()
         if(!items.contains(wantToVisit)) items.add(0, wantToVisit)
-        store.getInstance(context).putString(StringDecoder.decode("MA8JNSUdLBoLAy0="), ListJoiner.join(items, StringDecoder.decode("aw==")))
+        store.getInstance(context).putString(StringDecoder.decode("MA8JNSUdLBoLAy0="), ListUtils.join(items, StringDecoder.decode("aw==")))
     }
 
     fun getHaveEaten(context: Context) : List<String> {

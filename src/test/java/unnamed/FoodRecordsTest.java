@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
+import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,5 +31,15 @@ public class FoodRecordsTest {
     FoodRecords.INSTANCE.removeWantToEat(context, "dumplings");
 
     assertFalse(FoodRecords.INSTANCE.getWantToEat(context).contains("dumplings"));
+  }
+
+  @Test
+  public void anEmptyNameIsNotWrittenAheadOfTheList() {
+    Context context = RuntimeEnvironment.getApplication();
+    FoodRecords.INSTANCE.addWantToVisit(context, "park");
+    FoodRecords.INSTANCE.removeWantToVisit(context, "");
+    FoodRecords.INSTANCE.addWantToVisit(context, "");
+
+    assertEquals(Collections.singletonList("park"), FoodRecords.INSTANCE.getWantToVisit(context));
   }
 }
