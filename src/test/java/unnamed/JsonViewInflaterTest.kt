@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.torrerix.component.activity.ComponentTabActivity
 import com.torrerix.component.view.RoundLinearLayout
 import com.torrerix.component.view.RoundTextView
+import com.torrerix.education.view.MusicExamView1
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,5 +29,15 @@ class JsonViewInflaterTest {
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(ComponentTabActivity::class.java.name, intent.component!!.className)
         assertEquals("page://a.Page", intent.getStringExtra(StringDecoder.decode("")))
+    }
+
+    /** A view named by its class, as the education views are, is built through its one-argument constructor. */
+    @Test
+    fun classNamedViewIsBuilt() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val json = """{"widget":"linearlayout","children":[{"widget":"com.torrerix.education.view.MusicExamView1"}]}"""
+        val root = JsonViewInflater.createViewFromJson(host, json) as RoundLinearLayout
+
+        assertEquals(MusicExamView1::class.java, root.getChildAt(0).javaClass)
     }
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
-class MusicExamView1(context: Context, attrs: AttributeSet? = null) :
+class MusicExamView1 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     JsonBaseView(context, attrs) {
 
     private val binding = EducationViewMusicExam1Binding.inflate(LayoutInflater.from(context))
