@@ -14,6 +14,8 @@ import org.json.JSONObject
 import unnamed.AppConfig4
 import unnamed.AppRouter
 import unnamed.ClassPreloader
+import unnamed.LocationProvider
+import unnamed.LocationProvider2
 import unnamed.ServiceLocator
 import unnamed.StringDecoder
 import unnamed.TabCallback
@@ -30,6 +32,7 @@ class HomeActivity : AppCompatActivity(), TabCallback {
         super.onCreate(savedInstanceState)
         ServiceLocator.register(AppConfig4::class.java.canonicalName, AppSdkConfig::class.java)
         ServiceLocator.register(UserService::class.java.canonicalName, UserSessionManager::class.java)
+        ServiceLocator.register(LocationProvider::class.java.canonicalName, LocationProvider2::class.java)
         ClassPreloader.preloadAll()
         setContentView(R.layout.home_activity)
         val tab = TabFactory.instance.createTabFragment(this, "", "", true, "")

@@ -11,12 +11,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import unnamed.AdReportManager
 import unnamed.AliPayManager
 import unnamed.AliPayService
 import unnamed.BuyService
 import unnamed.ContextCallbacks
 import unnamed.ServiceLocator
 import unnamed.ServiceStarter
+import unnamed.TextHolder
 import unnamed.TimingBuyProxy
 import java.io.File
 
@@ -45,5 +47,12 @@ class HomeActivityTest {
         assertTrue(ServiceLocator.get(ContextCallbacks::class.java) is ServiceStarter)
         assertTrue(ServiceLocator.get(AliPayService::class.java) is AliPayManager)
         assertTrue(ServiceLocator.get(BuyService::class.java) is TimingBuyProxy)
+    }
+
+    /** After the start an ad event report finds the location provider AdReportManager asks for. */
+    @Test
+    fun adReportRunsAfterStart() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        AdReportManager.getInstance(activity).reportShow(TextHolder("1"), "slave", "code", 1, null)
     }
 }
