@@ -13,6 +13,7 @@ import com.torrerix.page_step.activity.AudioActivity
 import com.torrerix.page_step.adapter.RedBagPickAdapter
 import com.torrerix.page_step.adapter.SpotDifferencesAdapter
 import com.torrerix.page_step.data.ChargeIntegralAddResponse
+import com.torrerix.page_step.databinding.CommonSdkIdiomFragmentIdiomGuessBinding
 import com.torrerix.page_step.data.IntegralOptionDTO
 import com.torrerix.page_step.data.RewardData
 import com.torrerix.page_step.data.StepViewData
@@ -112,6 +113,13 @@ class StepScreensTest {
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
             assertTrue(it.javaClass.simpleName, it.isAdded)
         }
+    }
+
+    /** The idiom guess page's binding finds its answer row: the judge view's own "layout" comes after it. */
+    @Test
+    fun idiomGuessPageInflates() {
+        val binding = CommonSdkIdiomFragmentIdiomGuessBinding.inflate(activity.layoutInflater)
+        assertNotNull(binding.layout)
     }
 
     /** The audit game page starts and loads the game URL it is given. */
