@@ -13,10 +13,10 @@ import com.torrerix.page_step.activity.AudioActivity
 import com.torrerix.page_step.adapter.RedBagPickAdapter
 import com.torrerix.page_step.adapter.SpotDifferencesAdapter
 import com.torrerix.page_step.data.ChargeIntegralAddResponse
-import com.torrerix.page_step.databinding.CommonSdkIdiomFragmentIdiomGuessBinding
 import com.torrerix.page_step.data.IntegralOptionDTO
 import com.torrerix.page_step.data.RewardData
 import com.torrerix.page_step.data.StepViewData
+import com.torrerix.page_step.databinding.CommonSdkIdiomFragmentIdiomGuessBinding
 import com.torrerix.page_step.dialog.AudioRewardDialog
 import com.torrerix.page_step.dialog.AudioTipsDialog
 import com.torrerix.page_step.dialog.AutoRedPackDialog
