@@ -102,6 +102,10 @@ public abstract class AnimatableImageTarget<Z> extends ViewTarget<ImageView, Z>
     @Override
     public void onLoadCleared(@Nullable Drawable placeholder) {
         super.onLoadCleared(placeholder);
+        // A cleared target must stop the animation it was showing, as Glide's ImageViewTarget does.
+        if (animatable != null) {
+            animatable.stop();
+        }
         applyResource(null);
         setDrawable(placeholder);
     }

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.Animatable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -98,6 +99,21 @@ public class ImageAndListPartsTest {
     ImageView view = new ImageView(context);
     assertTrue(new ImageViewTargetFactory().buildTarget(view, Drawable.class)
         instanceof DrawableImageViewTarget);
+  }
+
+  @Test
+  public void clearedTargetStopsTheAnimationItShowed() {
+    boolean[] running = {false};
+    class Spinning extends ColorDrawable implements Animatable {
+      @Override public void start() { running[0] = true; }
+      @Override public void stop() { running[0] = false; }
+      @Override public boolean isRunning() { return running[0]; }
+    }
+    DrawableImageViewTarget target = new DrawableImageViewTarget(new ImageView(context));
+    target.onResourceReady(new Spinning(), null);
+    assertTrue(running[0]);
+    target.onLoadCleared(null);
+    assertFalse(running[0]);
   }
 
   @Test
