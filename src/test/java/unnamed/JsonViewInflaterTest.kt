@@ -1,11 +1,15 @@
 package unnamed
 
+import android.text.method.DigitsKeyListener
+import android.text.method.PasswordTransformationMethod
 import androidx.appcompat.app.AppCompatActivity
 import com.torrerix.component.activity.ComponentTabActivity
+import com.torrerix.component.view.RoundEditText
 import com.torrerix.component.view.RoundLinearLayout
 import com.torrerix.component.view.RoundTextView
 import com.torrerix.education.view.MusicExamView1
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,5 +43,16 @@ class JsonViewInflaterTest {
         val root = JsonViewInflater.createViewFromJson(host, json) as RoundLinearLayout
 
         assertEquals(MusicExamView1::class.java, root.getChildAt(0).javaClass)
+    }
+
+    /** An input type that is a variation keeps its class: a password field hides its text, a decimal one takes digits. */
+    @Test
+    fun inputTypeVariationsKeepTheirClass() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val field = { type: String -> JsonViewInflater.createViewFromJson(host,
+            """{"widget":"edittext","properties":[{"name":"input_type","value":"$type"}]}""") as RoundEditText }
+
+        assertTrue(field("text_password").transformationMethod is PasswordTransformationMethod)
+        assertTrue(field("number_decimal").keyListener is DigitsKeyListener)
     }
 }
