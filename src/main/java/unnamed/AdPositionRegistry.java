@@ -780,7 +780,7 @@ public class AdPositionRegistry {
             return true;
         }
 
-        int randomNum = new Random().nextInt(99);
+        int randomNum = new Random().nextInt(100);
         System.out.println(randomNum);
         if (probability != 100) {
             Logger5.logDebug(AdEventReporter.logTag, prodId + StringDecoder.decode("") + probability);

@@ -161,6 +161,23 @@ public class AdRulesTest {
         assertFalse(ExpiryChecker.isSameSlot(10 * day + 17 * hour, 11 * day + 17 * hour));
     }
 
+    /** The show probability is a percentage: at 99 about one draw in a hundred holds the ad back. */
+    @Test
+    public void showProbabilityOf99HoldsSomeDrawsBack() {
+        AdPositionRegistry registry = AdPositionRegistry.getInstance();
+        int before = registry.probability;
+        registry.probability = 99;
+        try {
+            boolean heldBack = false;
+            for (int i = 0; i < 3000 && !heldBack; i++) {
+                heldBack = !registry.shouldShow("probability-rule");
+            }
+            assertTrue(heldBack);
+        } finally {
+            registry.probability = before;
+        }
+    }
+
     @Test
     public void newerEcpmOfTheSameCodeSortsFirst() {
         List<EcpmList.AdEcpm> list = new ArrayList<>();
