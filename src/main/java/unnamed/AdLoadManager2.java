@@ -437,9 +437,11 @@ public class AdLoadManager2 implements AdChainCallback {
                 Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode("") + message);
             }
             ThreadUtil.execute(() -> loadInternal(adId, exposePosition));
-        } else if (isLogEnabled() && !TextUtils.isEmpty(adId)) {
-            String message = exposePosition > 0 ? StringDecoder.decode("") + exposePosition + StringDecoder.decode("") : StringDecoder.decode("");
-            Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode("") + message);
+        } else {
+            if (isLogEnabled() && !TextUtils.isEmpty(adId)) {
+                String message = exposePosition > 0 ? StringDecoder.decode("") + exposePosition + StringDecoder.decode("") : StringDecoder.decode("");
+                Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode("") + message);
+            }
             pendingRequest.set(true);
         }
     }

@@ -1341,7 +1341,7 @@ public abstract class AdLoaderPool {
             loaderExpired = true;
             hasRequest = false;
          } else {
-            removed = false;
+            continue;
          }
          if (loaderExpired && hasRequest) {
             AdLoader sourceLoader = findHighestPriorityLoader(loader);

@@ -19,12 +19,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The ad loaders' chain and order rules: linking loaders, finding a loop in a chain, a splash chain whose preloaded ad was shown, a splash chain its controller starts, eCPM order, a preset position config, a Baidu loader's bid rank, a named pool's cap, and a Baidu loader chain that gets no fill. */
+/** The ad loaders' chain and order rules: linking loaders, finding a loop in a chain, a waterfall pass asked for while one runs, a splash chain whose preloaded ad was shown, a splash chain its controller starts, eCPM order, a preset position config, a Baidu loader's bid rank, a named pool's cap, and a Baidu loader chain that gets no fill. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderChainTest {
 
@@ -51,6 +52,17 @@ public class AdLoaderChainTest {
         // a linked loader is not linked again
         AdChainSorter.chainLoaders(a, c);
         assertSame(b, a.getParent());
+    }
+
+    @Test
+    public void aWaterfallPassAskedForWhileOneRunsIsKeptForAfterIt() throws Exception {
+        AdLoadManager2 manager = new AdLoadManager2(null);
+        Field loading = AdLoadManager2.class.getDeclaredField("loading");
+        loading.setAccessible(true);
+        ((AtomicBoolean) loading.get(manager)).set(true);
+        // a loader ends while a pass runs: the next pass is kept whether or not a log line is written
+        manager.onFinish();
+        assertTrue(manager.pendingRequest.get());
     }
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The ad SDK's loader side: the factory's splash loader, the daily show counter, the platform switch filter, the load cache's time limits, a loader pool's eCPM order and size limit, a loaded loader kept through a pool's pruning read, the preloader with no ad network, a waterfall with no ad that tells its listener, a waterfall that takes its placement's pooled ad, and the auto strategy's price bands. */
+/** The ad SDK's loader side: the factory's splash loader, the daily show counter, the platform switch filter, the load cache's time limits, a loader pool's eCPM order and size limit, a loaded loader kept through a pool's pruning read (also after a shown one it drops), the preloader with no ad network, a waterfall with no ad that tells its listener, a waterfall that takes its placement's pooled ad, and the auto strategy's price bands. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderSideTest {
 
@@ -113,6 +113,25 @@ public class AdLoaderSideTest {
         pool.putLoader("slot", loaded);
 
         assertEquals(1, pool.countLoaders("slot", true));
+    }
+
+    @Test
+    public void poolsPruningReadKeepsAValidLoaderThatSortsAfterAShownOne() {
+        AdStrategy2 config = new AdStrategy2();
+        config.bidCacheLimit = 2;
+        config.positionAdTypeConfigs = Collections.singletonList(AdStrategy2.PositionAdTypeConfig.createDefault());
+        AdConfigCache.saveShowConfig(config);
+        AdLoader shown = loader("GDT", "shown"), valid = loader("CSJ", "valid");
+        shown.setBidPrice(9.0);
+        AdLoaderManager pool = new AdLoaderManager("prune-order-test");
+        for (AdLoader loaded : Arrays.asList(shown, valid)) {
+            loaded.dispatchResult();
+            pool.putLoader("slot", loaded);
+        }
+        shown.markUsed();
+
+        assertEquals(1, pool.countLoaders("slot", true));
+        assertSame(valid, pool.findEntriesByKey("slot").iterator().next().loader);
     }
 
     @Test
