@@ -1,6 +1,9 @@
 package com.torrerix.page_step
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.view.ViewGroup
@@ -12,6 +15,7 @@ import com.torrerix.page_audit_game.TorrerixAuditGameFragment
 import com.torrerix.page_step.activity.AudioActivity
 import com.torrerix.page_step.adapter.RedBagPickAdapter
 import com.torrerix.page_step.adapter.SpotDifferencesAdapter
+import com.torrerix.page_step.adapter.WheelAdapter
 import com.torrerix.page_step.data.ChargeIntegralAddResponse
 import com.torrerix.page_step.data.IntegralOptionDTO
 import com.torrerix.page_step.data.RewardData
@@ -44,6 +48,7 @@ import com.torrerix.page_step.fragment.StepViewFragment
 import com.torrerix.page_step.utils.FlyDialogUtils
 import com.torrerix.page_step.utils.VideoUtils
 import com.torrerix.page_step.view.PuzzleView
+import com.torrerix.page_step.view.TurnWheelBgView
 import android.view.View
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
@@ -52,6 +57,7 @@ import com.zenvirio.bbyd.R
 import com.zenvirio.bbyd.code.hnexga0.Mipnnd3Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -175,6 +181,28 @@ class StepScreensTest {
             it.show()
             assertTrue(it.javaClass.simpleName, it.isShowing)
         }
+    }
+
+    /** The wheel of look 4 shows its own second cell: the dialog changes it in the list the grid shows. */
+    @Test
+    fun wheelLookFourShowsItsSecondCell() {
+        fun secondCell(look: Int) = WheelTurnDialog(activity, StepViewData(isMan = look)) {}
+            .apply { show() }.let { (it.binding.wheelRecycler.adapter as WheelAdapter).data[1] }
+        assertNotEquals(secondCell(1), secondCell(4))
+    }
+
+    /** The wheel's highlight takes the cell width the dialog measures. */
+    @Test
+    fun wheelHighlightTakesTheCellWidth() {
+        var drawn: Rect? = null
+        val canvas = object : Canvas() {
+            override fun drawBitmap(bitmap: Bitmap, src: Rect?, dst: Rect, paint: Paint?) { drawn = Rect(dst) }
+        }
+        val wheel = TurnWheelBgView(activity)
+        wheel.setChannelWidth(300)
+        wheel.setCurrentIndex(1)
+        wheel.draw(canvas)
+        assertEquals(300, drawn!!.width())
     }
 
     /** Red-bag pick: two cards of one type stay matched, two of different types turn back. */

@@ -75,8 +75,7 @@ class WheelTurnDialog(
             }
             4 -> {
                 GlideUtils.loadBackground(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELS2MZflpQIkUWSEMZD29QBh9hVyVZA3AQEUIVGQttBgVNYVJpHgkm"), binding.layout)
-                // Case 4 changes only cell 1 and does not call setData again, so the grid shows
-                // the change only if the adapter holds this same list.
+                // Case 4 changes only cell 1, in the list the adapter holds.
                 titles[1] = StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELS2MZdVtXIhIUHERLWm1SBkhjUH5eBXVIS04WSws7U1QZYgZpHgkm")
             }
             else -> {
@@ -98,7 +97,7 @@ class WheelTurnDialog(
         // update both.
         binding.wheelRecycler.addItemDecoration(GridSpacingItemDecoration(3, 7,6,true))
         binding.wheelRecycler.adapter = adapter
-        adapter.setList(titles)
+        adapter.setNewInstance(titles)
 
         updateChannelWidth()
 

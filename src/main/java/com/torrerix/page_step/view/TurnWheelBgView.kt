@@ -60,7 +60,7 @@ class TurnWheelBgView : View {
     private var cellCount: Int = 8
 
     //每个格子的小块矩形
-    private var cellRects: MutableMap<Int, Rect> = mutableMapOf(
+    private val cellRects: MutableMap<Int, Rect> get() = mutableMapOf(
         Pair(0, Rect(leftMargin, topMargin, channelWidth + leftMargin, channelHeight + topMargin)),
         Pair(
             1,
