@@ -13,6 +13,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.torrerix.component.activity.ComponentTabActivity
+import com.google.gson.Gson
+import com.torrerix.component.data.JourneyWestQuestionData
+import com.torrerix.component.databinding.ComponentJourneyWestViewBinding
 import com.torrerix.component.databinding.ComponentViewThreeImgEntryBinding
 import com.torrerix.component.databinding.ComponentWinScoreKeepingViewBinding
 import com.torrerix.component.fragment.ComputeFragment
@@ -135,5 +138,23 @@ class ComponentJsonViewsTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(ComponentTabActivity::class.java.name, intent.component!!.className)
         assertEquals("page2", intent.getStringExtra(StringDecoder.decode("")))
+    }
+
+    /** The quiz's bar counts the answered questions: empty on opening, one of two after the first answer. */
+    @Test
+    fun journeyWestProgressCountsAnswers() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        MmkvStore.getInstance(activity).clearAll()
+        val questions = listOf(JourneyWestQuestionData("q1", listOf("a", "b"), "a"), JourneyWestQuestionData("q2", listOf("c", "d"), "c"))
+        MmkvStore.getInstance(activity).putString(StringDecoder.decode(""), Gson().toJson(questions))
+        val view = JourneyWestQueView(activity)
+        view.setDataJson("{}")
+        activity.setContentView(view)
+        val binding = ComponentJourneyWestViewBinding.bind(view.getChildAt(0))
+        assertEquals(0, binding.progressBar.progress)
+        binding.recycler.measure(1080, 1920)
+        binding.recycler.layout(0, 0, 1080, 1920)
+        binding.recycler.getChildAt(0).performClick()
+        assertEquals(1 to 2, binding.progressBar.progress to binding.progressBar.max)
     }
 }
