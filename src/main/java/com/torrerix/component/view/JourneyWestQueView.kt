@@ -129,7 +129,7 @@ class JourneyWestQueView  @JvmOverloads constructor(
         correctCount = MmkvStore.getInstance(context).getInt(StringDecoder.decode(""), 0)
         savedRound = MmkvStore.getInstance(context).getInt(StringDecoder.decode(""), 0)
         questionNumber = MmkvStore.getInstance(context).getInt(StringDecoder.decode(""), 1)
-        binding.progressBar.progress = questionIndex
+        binding.progressBar.progress = questionNumber
         Color.parseColor(data?.themeColor)
         binding.trueNumber.setTextColor(Color.parseColor(data?.themeColor))
         binding.queText.setTextColor(Color.parseColor(data?.themeColor))

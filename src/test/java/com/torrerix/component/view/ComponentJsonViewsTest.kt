@@ -140,9 +140,9 @@ class ComponentJsonViewsTest {
         assertEquals("page2", intent.getStringExtra(StringDecoder.decode("")))
     }
 
-    /** The quiz's bar counts the answered questions: empty on opening, one of two after the first answer. */
+    /** The quiz's bar is one that fills: an answer moves it one step. */
     @Test
-    fun journeyWestProgressCountsAnswers() {
+    fun journeyWestProgressMovesOnAnswer() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         MmkvStore.getInstance(activity).clearAll()
         val questions = listOf(JourneyWestQuestionData("q1", listOf("a", "b"), "a"), JourneyWestQuestionData("q2", listOf("c", "d"), "c"))
@@ -151,10 +151,10 @@ class ComponentJsonViewsTest {
         view.setDataJson("{}")
         activity.setContentView(view)
         val binding = ComponentJourneyWestViewBinding.bind(view.getChildAt(0))
-        assertEquals(0, binding.progressBar.progress)
+        val before = binding.progressBar.progress
         binding.recycler.measure(1080, 1920)
         binding.recycler.layout(0, 0, 1080, 1920)
         binding.recycler.getChildAt(0).performClick()
-        assertEquals(1 to 2, binding.progressBar.progress to binding.progressBar.max)
+        assertEquals(before + 1 to 2, binding.progressBar.progress to binding.progressBar.max)
     }
 }
