@@ -24,12 +24,11 @@ class IdiomDataViewModel(private val idiomDao: IdiomDao) : BaseViewModel() {
         owner: LifecycleOwner,
         observer: Observer<List<DayLearnIdiomPoemEntity>>
     ) {
+        // The owner stops observing the previous date's query first.
+        dayPoemList.removeObservers(owner)
         // Each call swaps in a new LiveData from the DAO for this date, so the public property
         // always points at the latest query.
         dayPoemList = idiomDao.getDayPoemList(date)
-        // This clears the owner's observers on the new LiveData only, so repeat calls with the
-        // same date do not add duplicate observers.
-        dayPoemList.removeObservers(owner)
         dayPoemList.observe(owner, observer)
     }
 

@@ -5,7 +5,14 @@ import com.google.gson.reflect.TypeToken
 import com.torrerix.education.data.ErrorNoteBooksData
 import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.Observer
 import androidx.room.Room
+import com.torrerix.education.data.DayLearnIdiomPoemEntity
+import com.torrerix.education.database.DayLearnIdiomPoemDatabase
+import kotlinx.coroutines.runBlocking
 import com.torrerix.education.activity.hasSameElements
 import com.torrerix.education.data.Dateinfo
 import com.torrerix.education.data.Difficulty
@@ -200,5 +207,28 @@ class EducationViewModelsTest {
         idleUntil { vm.loading.value == false }
         assertEquals(null, vm.answer.value)
         server.shutdown()
+    }
+
+    /** The statistics chart follows the day swiped to: the query of the day left no longer reaches it. */
+    @Test
+    fun idiomDataChartFollowsOnlyTheDaySwipedTo() {
+        val dao = Room.inMemoryDatabaseBuilder(context, DayLearnIdiomPoemDatabase::class.java).build().dao
+        val day = 86_400_000L
+        runBlocking { for (d in 1..3) dao.insert(DayLearnIdiomPoemEntity(0, 0, 0, 0, d * day)) }
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+            override fun getLifecycle(): Lifecycle = registry
+        }
+        val vm = IdiomDataViewModel(dao)
+        val shown = mutableListOf<Long>() // the newest day of each week the chart is handed
+        val observer = Observer<List<DayLearnIdiomPoemEntity>> { shown += it.first().date }
+        vm.observeDayPoems(3 * day, owner, observer)
+        idleUntil { shown.size == 1 }
+        vm.observeDayPoems(2 * day, owner, observer)
+        idleUntil { shown.size == 2 }
+        vm.updateDateOfLearnTime(day, 60_000) // a write runs each observed query again
+        idleUntil { shown.size >= 3 }
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(listOf(3 * day, 2 * day, 2 * day), shown)
     }
 }
