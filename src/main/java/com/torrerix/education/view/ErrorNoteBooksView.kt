@@ -143,7 +143,7 @@ class ErrorNoteBooksView @JvmOverloads constructor (context: Context, attrs:Attr
                    ""
                }
            }
-            viewModel.deleteNote(context, key, position)
+            viewModel.deleteNote(context, key, dataList.indexOf(noteBookAdapter.getItem(position)))
             refreshNoteList()
         }
         noteBookAdapter.setOnItemClickListener { adapter, view, position ->

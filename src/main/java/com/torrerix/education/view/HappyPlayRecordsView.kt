@@ -43,11 +43,10 @@ class HappyPlayRecordsView @JvmOverloads constructor(
 
     override fun onInit() {
         addView(binding.root)
-        val list = HappyPlayViewModel().getCountDataList(context)
         adapter = HappyPlayRecordsAdapter()
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         adapter.setOnItemChildClickListener { quickAdapter, view, position ->
-            showRenameDialog(list, quickAdapter, view, position)
+            showRenameDialog(adapter.data, quickAdapter, view, position)
         }
     }
 

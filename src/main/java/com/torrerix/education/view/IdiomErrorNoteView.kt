@@ -273,7 +273,7 @@ class IdiomErrorNoteView @JvmOverloads constructor(
         noteBookAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (currentWayName == StringDecoder.decode("")) {
                 if (position < noteBooks.size) {
-                    viewModel.deleteNote(context, viewModel.nativeNotesKey(), position)
+                    viewModel.deleteNote(context, viewModel.nativeNotesKey(), noteBooks.indexOf(noteBookAdapter.getItem(position)))
                     refreshList()
                 }
             }

@@ -112,6 +112,9 @@ import com.torrerix.education.activity.BoCaiReadActivity
 import com.torrerix.education.adapter.ReadBookQuickAdapter
 import com.torrerix.education.data.ReadBookItemData
 import com.torrerix.education.data.ReadBookManager
+import com.torrerix.education.databinding.EducationViewHappyPlayRecordsBinding
+import com.torrerix.education.dialog.HappyStringDialog
+import com.torrerix.education.viewmodel.HappyPlayViewModel
 
 /** Education views and list adapters, placed in an activity the way a page places them. */
 @RunWith(RobolectricTestRunner::class)
@@ -623,6 +626,63 @@ class EducationViewsTest {
         assertEquals(1, binding.rvNoteBooks.adapter!!.itemCount)
         binding.rvNoteBooks.getChildAt(0).findViewById<View>(R.id.tvDelete).performClick()
         assertEquals(View.VISIBLE, binding.emptyIv.visibility)
+    }
+
+    /** An own note and one from today, stored in that order; the day's filter shows today's only. */
+    private fun notesOldAndToday(): ErrorNoteBooksViewModel {
+        MmkvStore.getInstance(activity).clearAll()
+        return ErrorNoteBooksViewModel().apply {
+            addErrorNote(activity, nativeNotesKey(), ErrorNoteBooksData(recordDate = 0L, recordRemark = "old"))
+            addErrorNote(activity, nativeNotesKey(), ErrorNoteBooksData(recordRemark = "today"))
+        }
+    }
+
+    private fun ErrorNoteBooksViewModel.remarks() =
+        Gson().fromJson(loadNotesJson(activity, nativeNotesKey()), Array<ErrorNoteBooksData>::class.java).map { it.recordRemark }
+
+    /** Under the day's filter the notebook deletes the note its row shows, not the one at that place among all. */
+    @Test
+    fun errorNotebookDeletesTheFilteredRowsNote() {
+        val notes = notesOldAndToday()
+        val view = placed(ErrorNoteBooksView(activity))
+        val binding = EducationViewErrorNotebooksBinding.bind(view.getChildAt(0))
+        binding.todayButton.performClick()
+        layOut(view)
+        binding.notebooksList.getChildAt(0).findViewById<View>(R.id.tvDelete).performClick()
+        assertEquals(listOf("old"), notes.remarks())
+    }
+
+    /** The idiom wrong-answer book, filtered to today, deletes the note its row shows. */
+    @Test
+    fun idiomErrorNoteDeletesTheFilteredRowsNote() {
+        val notes = notesOldAndToday()
+        val view = placed(IdiomErrorNoteView(activity))
+        val binding = EducationViewIdiomErrorNoteBinding.bind(view.getChildAt(0))
+        binding.tvToday.performClick()
+        layOut(view)
+        binding.rvNoteBooks.getChildAt(0).findViewById<View>(R.id.tvDelete).performClick()
+        assertEquals(listOf("old"), notes.remarks())
+    }
+
+    /** A game saved while the records page was away comes first; renaming that row renames that game. */
+    @Test
+    fun happyPlayRecordsRenamesTheRowShown() {
+        MmkvStore.getInstance(activity).clearAll()
+        val games = HappyPlayViewModel()
+        games.addCountData(activity, HappyPlayScoreView.countData("old", "d1", listOf()))
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val view = HappyPlayRecordsView(host.get())
+        view.setDataJson("{}")
+        host.get().setContentView(view)
+        games.addCountData(activity, HappyPlayScoreView.countData("new", "d2", listOf()))
+        host.pause().resume()
+        layOut(view)
+        val rows = EducationViewHappyPlayRecordsBinding.bind(view.getChildAt(0)).recyclerView
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.happy_play_img3).performClick()
+        val rename = ShadowDialog.getLatestDialog() as HappyStringDialog
+        rename.binding.edit.setText("renamed")
+        rename.binding.yes.performClick()
+        assertEquals(listOf("renamed" to "d2", "old" to "d1"), games.getCountDataList(activity).map { it.name to it.date })
     }
 
     /** The wrong-question book seeds its subjects from its JSON list; the grid shows them after the add cell. */
