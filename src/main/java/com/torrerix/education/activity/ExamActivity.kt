@@ -62,7 +62,7 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
         ExamListAdapter(exam.examAction, answerViewData) { option, questionIndex, selectMode ->
             val currentAnswers = viewModel.answersLiveData.value ?: emptyMap()
             val currentIndex = viewModel.currentIndexLiveData.value ?: 0
-            val selections = currentAnswers[questionIndex]?.toMutableList() ?: mutableListOf()
+            val selections = currentAnswers[currentIndex]?.toMutableList() ?: mutableListOf()
 
             when {
                 selectMode == 1 -> selections.apply {

@@ -96,7 +96,7 @@ class GoldGeniusTextActivity : BaseActivity<EducationActivityGoldGeniusTextBindi
                     }
                 }).show()
             } else {
-                if (currentIndex == dataList.size) {
+                if (currentIndex >= dataList.size) {
                     currentIndex = 0
                 }
                 updateContent()

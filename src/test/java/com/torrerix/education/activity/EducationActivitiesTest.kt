@@ -6,6 +6,9 @@ import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.data.BoCaiData
 import com.torrerix.education.data.GoldTopTimerViewData
 import com.torrerix.education.data.ColumnIdiomItem
+import com.torrerix.education.data.Exam
+import com.torrerix.education.data.ExamQuestion
+import com.torrerix.education.data.ExamType
 import com.torrerix.education.data.PoemsDataItem
 import com.torrerix.education.data.ReactionTrainViewData
 import com.torrerix.education.data.StepMusicSheetData
@@ -13,8 +16,10 @@ import com.torrerix.education.data.StudyColumnViewData
 import com.torrerix.education.data.StudyPlanViewData
 import com.torrerix.education.data.StepByEnglishViewData
 import com.torrerix.education.data.TopGeniusGameViewData
+import com.torrerix.education.viewmodel.ExamViewModel
 import com.torrerix.education.viewmodel.GoldGeniusTextViewModel
 import com.torrerix.education.viewmodel.GoldTopViewModel
+import androidx.lifecycle.ViewModelProvider
 import java.io.Serializable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import unnamed.MmkvStore
 
 /** Education screens started the way their JSON views start them (the extras under the keys they read). */
@@ -126,5 +132,36 @@ class EducationActivitiesTest {
         assertEquals("b", controller.get().binding.ziText.text.toString())
         controller.pause()
         assertTrue(vm.loadTexts(context).all { it.isLearned })
+    }
+
+    /** Past the last text, once the all-learned dialog has been shown, the next tap starts over at the first text. */
+    @Test
+    fun goldGeniusTextStartsOverAfterTheAllLearnedDialog() {
+        GoldGeniusTextViewModel().saveTexts(context, """[{"name":"a","words":["w1","w2"],"idioms":["i1","i2"]},
+            {"name":"b","words":["w3","w4"],"idioms":["i3","i4"]}]""")
+        val activity = start(GoldGeniusTextActivity::class.java, extra = BaseJsonViewData())
+        repeat(2) { activity.binding.nextButton.performClick() }
+        ShadowDialog.getLatestDialog().dismiss()
+        activity.binding.nextButton.performClick()
+        assertEquals("a", activity.binding.ziText.text.toString())
+    }
+
+    /**
+     * A question with two answers keeps both picks. The exam page opens no exam here (its extras all
+     * share the key "") and its option list parses hidden colours, so the pick callback the page hands
+     * that list is called as the list calls it: option, option position, answers to pick.
+     */
+    @Test
+    fun examPicksOfAMultipleChoiceQuestionAddUp() {
+        val page = Robolectric.buildActivity(ExamActivity::class.java, Intent(context, ExamActivity::class.java)).create().get()
+        val vm = ViewModelProvider(page)[ExamViewModel::class.java]
+        vm.startExam(Exam("t", ExamType.None, questions = listOf(
+            ExamQuestion("q", listOf("a", "b"), listOf("a" to null, "b" to null, "c" to null)))))
+        val pick = ExamActivity::class.java.declaredMethods.single {
+            it.parameterTypes.toList() == listOf(ExamActivity::class.java, String::class.java, Int::class.java, Int::class.java)
+        }.apply { isAccessible = true }
+        pick.invoke(null, page, "a", 0, 2)
+        pick.invoke(null, page, "b", 1, 2)
+        assertEquals(listOf("a", "b"), vm.answersLiveData.value!![0])
     }
 }
