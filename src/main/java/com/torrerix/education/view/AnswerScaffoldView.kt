@@ -49,14 +49,14 @@ class AnswerScaffoldView : JsonBaseView {
 
     private lateinit var viewData: AnswerScaffoldViewData
     private val adapter by lazy {
-        // Tap callback: s is the tapped option, i the key into the answers map, t the selection
+        // Tap callback: s is the tapped option, i its position, t the selection
         // mode. Mode 1 replaces the stored list with just s; any other mode appends s unless
         // already present, so repeated taps never duplicate and never deselect.
         ExamListAdapter(exam.examAction, viewData) { s, i, t ->
             val answers = viewModel.answers.value ?: emptyMap()
             // With no index yet, the answer is saved under question 0.
             val index = viewModel.index.value ?: 0
-            val list = (answers[i] ?: emptyList()).toMutableList()
+            val list = (answers[index] ?: emptyList()).toMutableList()
 
             if (t == 1) {
                 list.clear()
