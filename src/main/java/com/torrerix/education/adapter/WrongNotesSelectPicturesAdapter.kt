@@ -28,6 +28,8 @@ class WrongNotesSelectPicturesAdapter(
             pictures[position] = null
         } else {
             pictures.removeAt(position)
+            // a full list has no placeholder left: put it back at the end
+            if (null !in pictures) pictures.add(null)
         }
         notifyDataSetChanged()
     }

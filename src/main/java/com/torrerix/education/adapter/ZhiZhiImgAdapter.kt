@@ -21,6 +21,8 @@ class ZhiZhiImgAdapter(val viewData: ZhiZhiViewData): BaseQuickAdapter<String, Z
         Glide.with(context).load(item).into(holder.binding.img)
         if (selectedPosition == holder.layoutPosition) {
             holder.binding.container.strokeColor = Color.parseColor(viewData.themeColor)
+        } else {
+            holder.binding.container.strokeColor = Color.TRANSPARENT
         }
     }
 

@@ -1,6 +1,8 @@
 package com.torrerix.education.dialog
 
 import android.app.Dialog
+import android.graphics.Color
+import com.torrerix.education.adapter.ZhiZhiImgAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torrerix.component.data.CalenderData
 import com.torrerix.component.util.CalendarUtil
@@ -134,5 +136,25 @@ class EducationDialogsTest {
         dialog.binding.certain.performClick()
         assertEquals(CalendarUtil.getStartOfDay(days.data[april2].date), picked)
         assertFalse(dialog.isShowing)
+    }
+
+    /** The icon picker outlines only the last picked image, on whichever cell shows it; "yes" hands that one back. */
+    @Test
+    fun zhiZhiImgOutlinesOnlyThePick() {
+        var chosen = -1
+        val zhiZhi = ZhiZhiViewData()
+        val dialog = ZhiZhiImgDialog(activity, zhiZhi) { chosen = it }
+        dialog.show()
+        val grid = dialog.binding.recycler
+        val icons = grid.adapter as ZhiZhiImgAdapter
+        val cell = icons.createViewHolder(grid, icons.getItemViewType(12))
+        icons.getOnItemClickListener()!!.onItemClick(icons, grid, 12)
+        icons.bindViewHolder(cell, 12)
+        assertEquals(Color.parseColor(zhiZhi.themeColor), cell.binding.container.strokeColor)
+        icons.getOnItemClickListener()!!.onItemClick(icons, grid, 1)
+        icons.bindViewHolder(cell, 2) // the grid hands the cell on to another image
+        assertEquals(Color.TRANSPARENT, cell.binding.container.strokeColor)
+        dialog.binding.yes.performClick()
+        assertEquals(1, chosen)
     }
 }

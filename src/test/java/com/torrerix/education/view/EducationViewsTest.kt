@@ -110,6 +110,11 @@ import com.torrerix.component.view.ViewHostFragment
 import com.torrerix.component.view.JsonBaseView
 import com.torrerix.education.activity.BoCaiReadActivity
 import com.torrerix.education.adapter.ReadBookQuickAdapter
+import androidx.room.Room
+import com.torrerix.education.adapter.WrongNotesSelectPicturesAdapter
+import com.torrerix.education.data.WrongNotesPictureEntity
+import com.torrerix.education.db.notes.WrongNotesDatabase
+import com.torrerix.education.viewmodel.WrongNotesViewModel
 import com.torrerix.education.data.ReadBookItemData
 import com.torrerix.education.data.ReadBookManager
 
@@ -635,6 +640,21 @@ class EducationViewsTest {
         val grid = EducationViewWrongNotesBinding.bind(view.getChildAt(0)).subjectList
         settle { grid.adapter!!.itemCount == 2 }
         assertEquals(2, grid.adapter!!.itemCount)
+    }
+
+    /** A picture taken off a full row of three gives the add cell back, so another can be added. */
+    @Test
+    fun wrongNotePicturesGiveTheAddCellBack() {
+        val dao = Room.inMemoryDatabaseBuilder(activity, WrongNotesDatabase::class.java).build().getWrongNotesDao()
+        val pictures = WrongNotesSelectPicturesAdapter(viewModel = WrongNotesViewModel(dao), actionMode = WrongNotesViewModel.ActionMode.Add)
+        val row = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); adapter = pictures }
+        activity.setContentView(row)
+        listOf("a.png", "b.png", "c.png").forEach { pictures.addPicture(WrongNotesPictureEntity(noteId = 0, url = it)) }
+        layOut(row)
+        assertEquals(3, pictures.itemCount)
+        row.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.remove).performClick()
+        assertEquals(listOf("b.png", "c.png"), pictures.nonEmptyPictures().map { it.url })
+        assertEquals(3, pictures.itemCount)
     }
 
     /** A learnt idiom's broadcast raises the learnt count and the progress. */
