@@ -18,7 +18,7 @@ class GuestsSeatedTableAdapter(private val viewData: BaseJsonViewData) :
 
     override fun convert(holder: ViewHolder, item: TableInfo) {
         val binding = holder.binding
-        binding.tableNumberText.text = (getItemPosition(item) + 1).toString()
+        binding.tableNumberText.text = (holder.layoutPosition + 1).toString()
         binding.sizeText.text = item.peopleList.sumOf { it.number }.toString()
         binding.editText.setBackgroundColor(Color.parseColor(viewData.themeColor))
         binding.peopleContainer.visibility = if (item.peopleList.isEmpty()) View.GONE else View.VISIBLE

@@ -31,6 +31,8 @@ import com.torrerix.education.data.PlanNoteData
 import com.torrerix.education.data.PlanningNoteViewData
 import com.torrerix.education.viewmodel.PlanningNoteViewModel
 import com.torrerix.education.viewmodel.GuestsSeatedViewModel
+import com.torrerix.education.adapter.GuestsSeatedTableAdapter
+import com.torrerix.education.data.Event
 import android.app.Activity
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -187,6 +189,19 @@ class EducationScreensFlowTest {
         val event = GuestsSeatedViewModel().loadEvents(context).single()
         assertEquals("Ann", event.tableList.single().peopleList.single().name)
         assertEquals(0, event.peopleList.single().tableNumber)
+    }
+
+    /** Two new tables, empty and so alike, are numbered by their rows: 1 and 2. */
+    @Test
+    fun newTablesAreNumberedByRow() {
+        GuestsSeatedViewModel().saveEvents(context, listOf(Event("e", "", "", "", 0, "", mutableListOf(), mutableListOf())))
+        val tables = start(Intent().putExtra("MQcCNjUTDhI=", viewData), GuestsSeatedTableActivity::class.java)
+        tables.binding.addButton.performClick()
+        tables.binding.addButton.performClick()
+        val adapter = tables.binding.seatsRecycler.adapter as GuestsSeatedTableAdapter
+        val row = adapter.createViewHolder(tables.binding.seatsRecycler, adapter.getItemViewType(1))
+        adapter.bindViewHolder(row, 1)
+        assertEquals("2", row.binding.tableNumberText.text.toString())
     }
 
     /** A note shows its lines; the edited lines are stored when the page pauses. */
