@@ -55,8 +55,8 @@ class ExcellenceCalendarDialog(
                 dayAdapter.notifyDataSetChanged()
             }
         }
-        binding.up.setOnClickListener { turnMonth(-1) }
-        binding.back.setOnClickListener { turnMonth(1) }
+        binding.up.setOnClickListener { turnMonth(1) }
+        binding.back.setOnClickListener { turnMonth(-1) }
         binding.cancel.setOnClickListener { dismiss() }
         binding.certain.setTextColor(Color.parseColor(themeColor))
         binding.certain.setOnClickListener {

@@ -118,7 +118,7 @@ class EducationDialogsTest {
         assertEquals(listOf("restart"), calls)
     }
 
-    /** The plan calendar turns to the next month; a tapped day of it is handed back as its start on "certain". */
+    /** The plan calendar's up arrow turns to the next month; a tapped day of it is handed back as its start on "certain". */
     @Test
     fun excellenceCalendarHandsBackThePickedDay() {
         val march15 = Calendar.getInstance().apply { clear(); set(2024, Calendar.MARCH, 15) }.timeInMillis
@@ -126,7 +126,7 @@ class EducationDialogsTest {
         val dialog = ExcellenceCalendarDialog(activity, march15, activity, "#3366FF") { picked = it }
         dialog.show()
         assertEquals("2024-3", dialog.binding.date.text.toString())
-        dialog.binding.back.performClick()
+        dialog.binding.up.performClick()
         assertEquals("2024-4", dialog.binding.date.text.toString())
 
         @Suppress("UNCHECKED_CAST")
