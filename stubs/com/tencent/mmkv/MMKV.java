@@ -48,12 +48,10 @@ public class MMKV {
     public boolean encode(String key, boolean value) { return write(key, value); }
     public boolean encode(String key, int value) { return write(key, value); }
     public boolean encode(String key, long value) { return write(key, value); }
-    public boolean encode(String key, float value) { return write(key, value); }
     public boolean encode(String key, String value) { return write(key, value); }
     public boolean encode(String key, Set<String> value) { return write(key, value); }
 
     public boolean decodeBool(String key, boolean defaultValue) { return read(key, defaultValue, Boolean.class); }
-    public int decodeInt(String key) { return decodeInt(key, 0); }
     public int decodeInt(String key, int defaultValue) { return read(key, defaultValue, Integer.class); }
     public long decodeLong(String key) { return decodeLong(key, 0L); }
     public long decodeLong(String key, long defaultValue) { return read(key, defaultValue, Long.class); }

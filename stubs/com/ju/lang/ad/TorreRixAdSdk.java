@@ -76,11 +76,6 @@ public class TorreRixAdSdk {
         return config;
     }
 
-    /** Whether the SDK was switched off by its config; it is on, with nothing to load. */
-    public boolean isDisabled() {
-        return false;
-    }
-
     public boolean isAliPayEnabled() {
         return false;
     }

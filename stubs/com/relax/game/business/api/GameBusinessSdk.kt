@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.Utils
 class GameBusinessSdk {
     /** The SDK's switches, at their unset state. */
     class Config {
-        var isEnabled: Boolean = false
+        val isEnabled: Boolean = false
     }
 
     companion object {

@@ -3,7 +3,7 @@
 package com.relax.game.business.config
 
 object CommonConfig {
-    var activityChannel: String = "0"
+    val activityChannel: String = "0"
     var advertShield: Boolean = false
-    var city: String = ""
+    val city: String = ""
 }

@@ -1,5 +1,5 @@
 // Stand-in for the in-house game SDK's network client (com.relax.game.utils.net), not served: it
-// keeps the settings it is started with and posts JSON requests through OkHttp.
+// posts JSON requests through OkHttp.
 package com.relax.game.utils.net
 
 import okhttp3.Call
@@ -12,25 +12,13 @@ import java.io.IOException
 
 class GameNetSdk {
 
+    /** The SDK's start settings; this client neither logs nor retries, so none of them is used. */
     class Builder {
-        var logEnabled = false
-        var enabled = false
-        var needRetry = false
+        fun logEnabled(enabled: Boolean): Builder = this
 
-        fun logEnabled(enabled: Boolean): Builder {
-            this.logEnabled = enabled
-            return this
-        }
+        fun enabled(enabled: Boolean): Builder = this
 
-        fun enabled(enabled: Boolean): Builder {
-            this.enabled = enabled
-            return this
-        }
-
-        fun needRetry(needRetry: Boolean): Builder {
-            this.needRetry = needRetry
-            return this
-        }
+        fun needRetry(needRetry: Boolean): Builder = this
     }
 
     /** The status code and body of an answer; a request that got no answer has code -1. */
@@ -56,8 +44,6 @@ class GameNetSdk {
     fun sendQuestionRequest(url: String, params: JSONObject, callback: RequestCallback) = post(url, params, callback)
 
     companion object {
-        var config: Builder? = null
-
         val instance = GameNetSdk()
 
         private val client = OkHttpClient()
@@ -80,7 +66,6 @@ class GameNetSdk {
         }
 
         fun init(builder: Builder) {
-            config = builder
         }
     }
 }

@@ -37,8 +37,6 @@ public abstract class AdLoader {
     /** The app's id on the source's platform, as the source was started with it. */
     protected String appId;
     protected int state;
-    /** Second of the last impression, for bid reports. */
-    protected int impressionTime;
     protected RecordData adInfoStore = new RecordData();
     /** The loaded native ad, wrapped for the app's views. */
     protected NativeAdBase<?> adWrapper;
