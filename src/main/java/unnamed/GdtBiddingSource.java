@@ -130,7 +130,7 @@ public final class GdtBiddingSource extends BaseApiClient {
                 .setConnectiontype(getNetworkConnectionType())
                 .setExt(GDTS2SBiddingBean.DeviceExt.newBuilder()
                         .setAndroidId(ProtoValues.of(CryptoUtil.getDeviceIdentifier(SdkManager.getApplication())))
-                        .setOaid(ProtoValues.of(SdkManager.getConfig().getOaid()))
+                        .setOaid(ProtoValues.of(SdkManager.getCacheStore().getOaid()))
                         .build())
                 .build();
 
@@ -219,7 +219,7 @@ public final class GdtBiddingSource extends BaseApiClient {
         device.sessionId = accessToken;
         BidRequestPayload.DeviceData.DeviceExt deviceExt = new BidRequestPayload.DeviceData.DeviceExt();
         deviceExt.androidId = CryptoUtil.getDeviceIdentifier(SdkManager.getApplication());
-        deviceExt.oaid = SdkManager.getConfig().getOaid();
+        deviceExt.oaid = SdkManager.getCacheStore().getOaid();
         device.ext = deviceExt;
         req.device = device;
 

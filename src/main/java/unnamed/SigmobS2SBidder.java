@@ -103,7 +103,7 @@ public final class SigmobS2SBidder extends BaseApiClient {
 		device.connectiontype = getConnectionType();
 		device.imei = DeviceInfo.getDeviceId(SdkManager.getApplication());
 		device.imeimd5 = StringEncoder.digestString(device.imei);
-		device.oaid = SdkManager.getConfig().getOaid();
+		device.oaid = SdkManager.getCacheStore().getOaid();
 		device.oaidmd5 = StringEncoder.digestString(device.oaid);
 		device.dpid = CryptoUtil.getDeviceIdentifier(SdkManager.getApplication());
 		device.dpidmd5 = StringEncoder.digestString(device.dpid);
