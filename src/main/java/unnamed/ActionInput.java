@@ -2,14 +2,7 @@ package unnamed;
 
 /** A push command of one numeric type that writes its fields to a CommandContext and reads them back. */
 public abstract class ActionInput {
-    private final int commandType;
-
     public ActionInput(int commandType) {
-        this.commandType = commandType;
-    }
-
-    public final int getCommandType() {
-        return commandType;
     }
 
     public abstract void writeTo(CommandContext context);

@@ -29,11 +29,7 @@ public class AdStatus {
 
     public void setLoaderName(String loaderName) { this.loaderName = loaderName; }
 
-    public String getRequestId() { return requestId; }
-
     public void setRequestId(String requestId) { this.requestId = requestId; }
-
-    public boolean isValid() { return valid; }
 
     public void setValid(boolean valid) { this.valid = valid; }
 

@@ -24,7 +24,6 @@ public class PushCommandsTest {
     ListTagCommand tags = new ListTagCommand();
     tags.readFrom(new CommandContext(intent.getExtras()));
     assertEquals(Arrays.asList("a", "b"), tags.getTags());
-    assertEquals(8, tags.getCommandType());
 
     NotifyCallbackCommand callback = new NotifyCallbackCommand(4) {};
     callback.readFrom(new CommandContext(intent.getExtras()));
