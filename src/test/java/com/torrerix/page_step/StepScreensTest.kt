@@ -55,6 +55,18 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.MmkvStore
 import com.zenvirio.bbyd.R
 import com.zenvirio.bbyd.code.hnexga0.Mipnnd3Activity
+import com.zenvirio.bbyd.code.hnexga0.Bqmwqb1Activity
+import com.zenvirio.bbyd.code.hnexga0.Gogmpe4Activity
+import com.zenvirio.bbyd.code.hnexga0.Nbgtwa0Activity
+import com.zenvirio.bbyd.code.hnexga0.Txwzrc2Activity
+import com.torrerix.page_step.activity.TestActivity
+import com.torrerix.page_step.fragment.MineFragment
+import com.torrerix.page_step.dialog.CoinExchangeDialog
+import com.torrerix.page_step.dialog.BaseRedPacketDialog
+import com.torrerix.page_step.dialog.BaseYesNoDialog
+import com.torrerix.page_step.R as StepR
+import com.torrerix.page_step.dialog.GameTipDialog
+import com.torrerix.page_step.dialog.ReedemDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -75,11 +87,53 @@ class StepScreensTest {
 
     private val activity by lazy { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }
 
-    /** A zenvirio screen starts and shows its own layout. */
+    /** Each zenvirio screen starts and shows its own layout. */
     @Test
     fun zenvirioActivityShowsItsLayout() {
-        val activity = Robolectric.buildActivity(Mipnnd3Activity::class.java).setup().get()
-        assertNotNull(activity.findViewById<TextView>(R.id.tv_text))
+        listOf(Mipnnd3Activity::class.java, Bqmwqb1Activity::class.java, Gogmpe4Activity::class.java,
+            Nbgtwa0Activity::class.java, Txwzrc2Activity::class.java).forEach {
+            val activity = Robolectric.buildActivity(it).setup().get()
+            assertNotNull(it.simpleName, activity.findViewById<TextView>(R.id.tv_text))
+        }
+    }
+
+    /** The game pages' red packet hands on its open tap and the video question its yes, each closing. */
+    @Test
+    fun redPacketAndVideoQuestionHandOn() {
+        val calls = mutableListOf<String>()
+        val packet = BaseRedPacketDialog(activity, StepR.layout.common_sdk_base_dialog_red_packet, "", "", "", "", { calls += "open" }, { calls += "close" })
+        packet.show()
+        packet.findViewById<View>(StepR.id.openUrl)!!.performClick()
+        val question = BaseYesNoDialog(activity, StepR.layout.common_sdk_base_dialog_is_show_video, { calls += "yes" }, { calls += "no" })
+        question.show()
+        question.findViewById<View>(StepR.id.yes)!!.performClick()
+        assertEquals(listOf("open", "yes"), calls)
+        assertFalse(packet.isShowing || question.isShowing)
+    }
+
+    /** The step test page starts holding the mine page. */
+    @Test
+    fun testPageHoldsTheMinePage() {
+        val page = Robolectric.buildActivity(TestActivity::class.java).setup().get()
+        assertTrue(page.supportFragmentManager.fragments.single() is MineFragment)
+    }
+
+    /** The game tip shows its text; the tip dialogs close on their delete image, the redeem one then runs its close step. */
+    @Test
+    fun tipDialogsCloseOnDelete() {
+        val tip = GameTipDialog(activity, "tip")
+        tip.show()
+        assertEquals("tip", tip.binding.contentText.text.toString())
+        var redeemed = 0
+        val redeem = ReedemDialog(activity).apply { onDismiss = { redeemed++ } }
+        val exchange = CoinExchangeDialog(activity)
+        listOf(tip, redeem, exchange).forEach {
+            it.show()
+            it.binding.deleteImage.performClick()
+            assertFalse(it.isShowing)
+        }
+        idle()
+        assertEquals(1, redeemed)
     }
 
     /** The payouts record dialog shows, and its close image dismisses it. */

@@ -1,5 +1,6 @@
 package com.torrerix.component.dialog
 
+import com.torrerix.component.R
 import com.torrerix.component.data.IdiomData
 import com.torrerix.component.data.JourneyWestQueViewData
 import com.torrerix.component.view.CustomerServiceView
@@ -111,6 +112,23 @@ class ComponentDialogsTest {
         dialog.show()
         dialog.binding.nextButton.performClick()
         assertEquals(listOf("repeat", "next"), calls)
+    }
+
+    /** The brains dialog says wrong and why, the idiom one says right; next goes on and closes each. */
+    @Test
+    fun resultDialogsSayRightOrWrongAndGoOn() {
+        val calls = mutableListOf<String>()
+        val brains = BrainsDialog(activity, false, "why") { calls += "brains" }
+        brains.show()
+        assertEquals(activity.getString(R.string.component_dialog_wrong) to "why",
+            brains.binding.resultText.text.toString() to brains.binding.reasonText.text.toString())
+        brains.binding.nextButton.performClick()
+        val right = IdiomTrueDialog(activity, IdiomData()) { calls += "idiom" }
+        right.show()
+        assertEquals(activity.getString(R.string.component_dialog_right), right.binding.resultText.text.toString())
+        right.binding.nextButton.performClick()
+        assertEquals(listOf("brains", "idiom"), calls)
+        assertFalse(brains.isShowing || right.isShowing)
     }
 
     /** The quiz's result dialog shows the right answers; "again" starts a new round and closes. */

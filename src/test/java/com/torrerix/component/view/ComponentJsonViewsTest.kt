@@ -16,6 +16,9 @@ import com.torrerix.component.activity.ComponentTabActivity
 import com.google.gson.Gson
 import com.torrerix.component.data.JourneyWestQuestionData
 import com.torrerix.component.databinding.ComponentJourneyWestViewBinding
+import com.torrerix.component.databinding.ComponentCleverSmartSayingViewBinding
+import com.torrerix.component.databinding.ComponentWinScoreKeepingTimerViewBinding
+import android.graphics.drawable.ColorDrawable
 import com.torrerix.component.databinding.ComponentViewThreeImgEntryBinding
 import com.torrerix.component.databinding.ComponentWinScoreKeepingViewBinding
 import com.torrerix.component.fragment.ComputeFragment
@@ -156,5 +159,44 @@ class ComponentJsonViewsTest {
         binding.recycler.layout(0, 0, 1080, 1920)
         binding.recycler.getChildAt(0).performClick()
         assertEquals(before + 1 to 2, binding.progressBar.progress to binding.progressBar.max)
+    }
+
+    /** The banner card's arrows page its banner forward and back. */
+    @Test
+    fun bannerTurnArrowsPageTheBanner() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val view = BannerTurnView(activity)
+        view.setDataListJson("""[{"topImgUrl":"a"},{"topImgUrl":"b"},{"topImgUrl":"c"}]""")
+        activity.setContentView(view)
+        val start = view.binding.banner.currentItem
+        view.binding.up.performClick()
+        assertEquals(start + 1, view.binding.banner.currentItem)
+        view.binding.back.performClick()
+        assertEquals(start, view.binding.banner.currentItem)
+    }
+
+    /** The saying card shows its titles in the theme colour on the document colour. */
+    @Test
+    fun smartSayingShowsItsColours() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val view = CleverSmartSayingView(activity)
+        view.setDataJson("""{"themeColor":"#22AA44","docColor":"#FFEEDD"}""")
+        activity.setContentView(view)
+        val binding = ComponentCleverSmartSayingViewBinding.bind(view.getChildAt(0))
+        assertEquals(Color.parseColor("#22AA44"), binding.sayingTopTitleText.currentTextColor)
+        assertEquals(Color.parseColor("#FFEEDD"), (binding.sayingContentContainer.background as ColorDrawable).color)
+    }
+
+    /** The match timer shows its time in the theme colour; back leaves the page. */
+    @Test
+    fun matchTimerBackLeavesThePage() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val view = WinScoreKeepingTimerView(activity)
+        view.setDataJson("""{"themeColor":"#22AA44"}""")
+        activity.setContentView(view)
+        val binding = ComponentWinScoreKeepingTimerViewBinding.bind(view.getChildAt(0))
+        assertEquals(Color.parseColor("#22AA44"), binding.tabTimer.currentTextColor)
+        binding.tabBack.performClick()
+        assertTrue(activity.isFinishing)
     }
 }

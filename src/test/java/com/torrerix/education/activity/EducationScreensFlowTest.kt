@@ -56,6 +56,7 @@ import com.torrerix.education.dialog.HappyResetDialog
 import com.torrerix.education.dialog.HappyScoreTo0Dialog
 import java.util.Calendar
 import org.robolectric.shadows.ShadowDialog
+import com.torrerix.education.dialog.HappyEntryDialog
 import unnamed.StudyState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -146,6 +147,18 @@ class EducationScreensFlowTest {
         assertEquals("A", board3.binding.name1.text.toString())
         assertEquals("1", board3.binding.score1.text.toString())
         assertFalse(board3.isFinishing)
+    }
+
+    /** The score board greets with its entry dialog until "never" is picked there. */
+    @Test
+    fun scoreBoardEntryDialogUntilNever() {
+        val teams = """[{"name":"A","score":0,"big":0,"color":"#E8504A"},{"name":"B","score":0,"big":0,"color":"#3D7BE0"}]"""
+        start(Intent().putExtra("KwcUNQ==", teams), HappyPlay2Activity::class.java)
+        val entry = ShadowDialog.getLatestDialog() as HappyEntryDialog
+        entry.binding.never.performClick()
+        assertFalse(entry.isShowing)
+        start(Intent().putExtra("KwcUNQ==", teams), HappyPlay2Activity::class.java)
+        assertTrue(ShadowDialog.getLatestDialog() === entry)
     }
 
     /** The reset dialog's big-score choice clears the big scores (the boards' onSave) and keeps the scores. */

@@ -121,6 +121,21 @@ import com.torrerix.education.databinding.EducationViewHappyPlayRecordsBinding
 import com.torrerix.education.dialog.HappyStringDialog
 import com.torrerix.education.viewmodel.HappyPlayViewModel
 
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.torrerix.component.data.BaseJsonViewData
+import com.torrerix.education.activity.ComponentClozeQuestionActivity
+import com.torrerix.education.activity.GuestsSeatedAddEventActivity
+import com.torrerix.education.activity.HobbyRecordActivity1
+import com.torrerix.education.activity.IdiomDetailActivity
+import com.torrerix.education.activity.StepGreatCountDownTimerActivity
+import com.torrerix.education.activity.StepMusicIconActivity
+import com.torrerix.education.data.TitleCollectType
+import com.torrerix.education.databinding.EducationViewEnglishBinding
+import com.torrerix.education.databinding.EducationViewGoodDeedsRecordBinding
+import com.torrerix.education.databinding.EducationViewGuestSeatedBinding
+import com.torrerix.education.databinding.EducationViewMusicChartsBinding
+import com.torrerix.education.fragment.TitleCollectFragment
+
 /** Education views and list adapters, placed in an activity the way a page places them. */
 @RunWith(RobolectricTestRunner::class)
 class EducationViewsTest {
@@ -830,5 +845,86 @@ class EducationViewsTest {
         shadowOf(Looper.getMainLooper()).idle()
         LiveDataHolder.liveData.removeObserver(observer)
         assertEquals(before + 1, told)
+    }
+
+    /** The good-deeds card's hobby button opens the hobby record page. */
+    @Test
+    fun goodDeedsCardOpensHobbyRecords() {
+        MmkvStore.getInstance(activity).clearAll()
+        EducationViewGoodDeedsRecordBinding.bind(placed(GoodDeedsRecordView(activity)).getChildAt(0)).hobbyView.performClick()
+        assertEquals(HobbyRecordActivity1::class.java.name, started().component!!.className)
+    }
+
+    /** The seating planner lists its five sample events on first start; add opens the event form. */
+    @Test
+    fun guestsSeatedListsSampleEvents() {
+        MmkvStore.getInstance(activity).clearAll()
+        val binding = EducationViewGuestSeatedBinding.bind(placed(GuestsSeatedView(activity)).getChildAt(0))
+        assertEquals(5, binding.recyclerView.adapter!!.itemCount)
+        binding.addButton.performClick()
+        assertEquals(GuestsSeatedAddEventActivity::class.java.name, started().component!!.className)
+    }
+
+    /** The idiom store lists only the complete idioms of its list; a row opens the idiom. */
+    @Test
+    fun idiomStoreListsCompleteIdiomsAndOpensOne() {
+        val view = IdiomStoreView(activity)
+        view.setDataListJson("""[{"name":"ABCD","explain":"e","from":"f","example":"x"},{"name":"EF","explain":"e"}]""")
+        val list = placed(view).binding.idiomRecycler
+        val adapter = list.adapter as BaseQuickAdapter<*, *>
+        assertEquals(1, adapter.itemCount)
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, list, 0)
+        assertEquals(IdiomDetailActivity::class.java.name, started().component!!.className)
+    }
+
+    /** The music chart card opens the chart page at the tapped chart. */
+    @Test
+    fun musicChartsOpensTheTappedChart() {
+        val list = EducationViewMusicChartsBinding.bind(placed(MusicChartsView(activity)).getChildAt(0)).recycler
+        val adapter = list.adapter as BaseQuickAdapter<*, *>
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, list, 2)
+        val intent = started()
+        assertEquals(StepMusicIconActivity::class.java.name, intent.component!!.className)
+        assertEquals(2, intent.getIntExtra("JAEDJA==", -1))
+    }
+
+    /** The reading card lists the saved books; a tap opens the book. */
+    @Test
+    fun readBookListsTheBooksAndOpensOne() {
+        ReadBookManager.setApplicationContext(activity)
+        ReadBookManager.saveDataList(listOf(ReadBookItemData("a"), ReadBookItemData("b")))
+        val view = placed(ReadBookView(activity), "{}")
+        assertEquals(2, view.adapter.itemCount)
+        view.adapter.getOnItemClickListener()!!.onItemClick(view.adapter, view.binding.recycler, 0)
+        assertEquals(BoCaiReadActivity::class.java.name, started().component!!.className)
+    }
+
+    /** The English card's fill-in entry opens the cloze page. */
+    @Test
+    fun englishCardOpensTheCloze() {
+        EducationViewEnglishBinding.bind(placed(StepByEnglishView(activity)).getChildAt(0)).fillBlankView.performClick()
+        assertEquals(ComponentClozeQuestionActivity::class.java.name, started().component!!.className)
+    }
+
+    /** With no countdown task yet, the countdown card's add circle opens the task page. */
+    @Test
+    fun countDownCardWithoutTasksOpensTheTaskPage() {
+        MmkvStore.getInstance(activity).clearAll()
+        val binding = EducationViewGoldTopTimerBinding.bind(placed(StepGreatCountDownTimerView(activity)).getChildAt(0))
+        binding.roundView.performClick()
+        assertEquals(StepGreatCountDownTimerActivity::class.java.name, started().component!!.className)
+    }
+
+    /** The collect page's consultation tab lists the collected consultation; a tap opens it. */
+    @Test
+    fun collectPageOpensACollectedConsultation() {
+        MmkvStore.getInstance(activity).putString("", """[{"title":"t","content":"c","classify":"k"}]""")
+        val page = TitleCollectFragment(TitleCollectType.Consult, BaseJsonViewData())
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val list = page.binding.recyclerDetailView
+        val adapter = list.adapter as BaseQuickAdapter<*, *>
+        assertEquals(1, adapter.itemCount)
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, list, 0)
+        assertEquals(ConsultContentActivity::class.java.name, started().component!!.className)
     }
 }

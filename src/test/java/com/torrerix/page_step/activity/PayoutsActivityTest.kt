@@ -12,7 +12,12 @@ import com.torrerix.page_step.data.RewardData
 import com.torrerix.page_step.data.StepViewData
 import com.torrerix.page_step.data.TabPayoutsData
 import com.torrerix.page_step.fragment.TabPayoutsFragment
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import com.torrerix.page_step.dialog.TabPayoutsCustomerDialog
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,6 +50,19 @@ class PayoutsActivityTest {
         assertEquals("oPLsqdb0k9Hpg/u3B5/WtQ==", payouts.binding.payoutsButton.text.toString())
         payouts.binding.back.performClick()
         assertEquals(true, payouts.isFinishing)
+    }
+
+    /** The payouts tab's service icon opens the service dialog, its button in the theme colour; the button closes it. */
+    @Test
+    fun payoutsTabServiceDialogCloses() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tab = TabPayoutsFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        tab.binding.customer.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as TabPayoutsCustomerDialog
+        assertEquals(Color.parseColor("#FF5A4B"), (dialog.binding.certainButton.background as ColorDrawable).color)
+        dialog.binding.certainButton.performClick()
+        assertFalse(dialog.isShowing)
     }
 
     /** A reward shows the money flying to the total, and the fly view hides after it lands. */

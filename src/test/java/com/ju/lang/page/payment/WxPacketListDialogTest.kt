@@ -11,7 +11,18 @@ import com.ju.lang.ad.constants.TorreRixAdType
 import com.ju.lang.page.payment.data.TorreRixPaymentDataManager
 import com.ju.lang.page.payment.data.TorreRixWxPacket
 import com.ju.lang.page.payment.data.TorreRixZeroPurchaseProductData
+import com.ju.lang.page.payment.dialog.TorreRixPaymentAmountDialog
+import com.ju.lang.page.payment.dialog.TorreRixPaymentAmountPayDialog
+import com.ju.lang.page.payment.dialog.TorreRixPaymentAmountQueueDialog
 import com.ju.lang.page.payment.dialog.TorreRixPaymentBannerDialog
+import com.ju.lang.page.payment.dialog.TorreRixPaymentFailDialog
+import com.ju.lang.page.payment.dialog.TorreRixPaymentLoadingDialog
+import org.robolectric.shadows.ShadowDialog
+import com.ju.lang.page.payment.dialog.TorreRixPaymentGetMoneyDialog
+import com.ju.lang.page.payment.dialog.TorreRixPaymentSpeedDialog
+import com.ju.lang.page.payment.dialog.TorreRixPaymentUserListDialog
+import com.ju.lang.page.payment.dialog.TorreRixSpendDiscountSuccessDialog
+import com.ju.lang.page.payment.dialog.TorreRixWxWalletDialog
 import com.ju.lang.page.payment.dialog.TorreRixPaymentRetainDialog
 import com.ju.lang.page.payment.dialog.TorreRixZeroPurchaseSecondDialog
 import com.ju.lang.page.payment.dialog.TorreRixZeroPurchaseThirdDialog
@@ -83,13 +94,14 @@ class WxPacketListDialogTest {
         TorreRixPaymentDataManager.DESTROY = true
     }
 
-    /** No reward without a watched video: with no ad, playRewardAd never completes. */
+    /** No reward without a watched video: with no ad, playRewardAd never completes, and its loading dialog closes. */
     @Test
     fun rewardNeedsWatchedVideo() {
         var completed = false
         TorreRixPaymentViewModel(null).playRewardAd(host(), BusinessAdData(TorreRixAdType.FULL_VIDEO.type, "v", 0), "i") { completed = true }
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(completed)
+        assertFalse((ShadowDialog.getLatestDialog() as TorreRixPaymentLoadingDialog).isShowing)
     }
 
     /** Without a server answer the first reward is 88 points, each later one 2. */
@@ -168,5 +180,34 @@ class WxPacketListDialogTest {
         success.binding.continueButton.performClick()
         success.binding.goToApp.performClick()
         assertEquals(listOf("continue"), answers)
+    }
+
+    /** The amount, amount-pay, get-money and spend success dialogs each hand on once when their countdown ends. */
+    @Test
+    fun countdownDialogsHandOnOnce() {
+        val activity = host()
+        val answers = mutableListOf<String>()
+        listOf(TorreRixPaymentAmountDialog { answers += "amount" }, TorreRixPaymentAmountPayDialog("1") { answers += "pay" },
+            TorreRixPaymentGetMoneyDialog { answers += "money $it" }, TorreRixSpendDiscountSuccessDialog("1") { answers += "spend" })
+            .forEach { activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(TorreRixPaymentDataManager.COUNT_DOWN_TIME + 3L))
+        assertEquals(listOf("amount", "money true", "pay", "spend"), answers.sorted())
+    }
+
+    /** The queue, speed and wallet dialogs show the amount; they, the user list and the fail dialog each hand on once on their button. */
+    @Test
+    fun chainDialogsHandOnOnceOnTheirButton() {
+        val activity = host()
+        var answers = 0
+        val queue = TorreRixPaymentAmountQueueDialog("2.5") { answers++ }
+        val speed = TorreRixPaymentSpeedDialog("2.5") { answers++ }
+        val users = TorreRixPaymentUserListDialog { answers++ }
+        val wallet = TorreRixWxWalletDialog("2.5") { answers++ }
+        val fail = TorreRixPaymentFailDialog { answers++ }
+        listOf(queue, speed, users, wallet, fail).forEach { activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+        assertEquals(listOf("2.5", "2.5", "2.5"), listOf(queue.binding.tvMoney, speed.binding.tvMoney, wallet.binding.moneyValueText).map { it.text.toString() })
+        listOf(queue.binding.tvPlay, speed.binding.flBtn, users.binding.flUsers, wallet.binding.txText, fail.requireView().findViewById<View>(R.id.tv_btn))
+            .forEach { it.performClick(); it.performClick() }
+        assertEquals(5, answers)
     }
 }
