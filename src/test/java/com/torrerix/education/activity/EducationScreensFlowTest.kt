@@ -57,6 +57,7 @@ import com.torrerix.education.dialog.HappyScoreTo0Dialog
 import java.util.Calendar
 import org.robolectric.shadows.ShadowDialog
 import com.torrerix.education.dialog.HappyEntryDialog
+import com.torrerix.page_step.fragment.MineFragment
 import unnamed.StudyState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -147,6 +148,14 @@ class EducationScreensFlowTest {
         assertEquals("A", board3.binding.name1.text.toString())
         assertEquals("1", board3.binding.score1.text.toString())
         assertFalse(board3.isFinishing)
+    }
+
+    /** The answers' content page holds the page its link names. */
+    @Test
+    fun answersContentPageHoldsItsPage() {
+        val page = start(Intent().putExtra("", "page://" + MineFragment::class.java.name), ZhengDaContentActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.supportFragmentManager.fragments.single() is MineFragment)
     }
 
     /** The score board greets with its entry dialog until "never" is picked there. */
