@@ -8,6 +8,7 @@ import com.ju.lang.web.page.wifi.vm.TorreRixWifiListViewModel
 import com.ju.lang.wifi.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,18 @@ class WifiDialogsTest {
         dialog.findViewById<android.view.View>(R.id.tv_ok)!!.performClick()
         assertEquals("secret123", password)
         assertFalse(dialog.isShowing)
+    }
+
+    /** The password dialog's controls show: a word on OK, an image on close and on the eye. */
+    @Test
+    fun passwordDialogControlsShow() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dialog = TorreRixWiFiPasswordInputDialog(activity, "Home") { }
+        dialog.show()
+
+        assertTrue(dialog.findViewById<android.widget.TextView>(R.id.tv_ok)!!.text.isNotEmpty())
+        assertNotNull(dialog.findViewById<android.widget.ImageView>(R.id.iv_close)!!.drawable)
+        assertNotNull(dialog.findViewById<android.widget.ImageView>(R.id.iv_look)!!.drawable)
     }
 
     /** Without a scan the wifi list shows two sample networks. */
