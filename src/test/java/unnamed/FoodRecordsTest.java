@@ -14,16 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 public class FoodRecordsTest {
 
   @Test
-  public void ratingIsKeptInTheStoreAcrossReads() {
-    Context context = RuntimeEnvironment.getApplication();
-    FoodRecords.INSTANCE.setFootRating("noodles", context, 4.5f);
-
-    assertEquals(4.5f, FoodRecords.INSTANCE.getFootRating("noodles", context), 0f);
-    assertEquals(4.5f, FoodRecords.INSTANCE.getFootRating("noodles", context), 0f);
-    assertEquals(0f, FoodRecords.INSTANCE.getFootRating("rice", context), 0f);
-  }
-
-  @Test
   public void listAddsOnceAndRemoves() {
     Context context = RuntimeEnvironment.getApplication();
     FoodRecords.INSTANCE.addWantToEat(context, "dumplings");

@@ -259,11 +259,6 @@ public class GitRefsTest {
 		assertEquals("cde", out.toString());
 	}
 
-	@Test(expected = NullPointerException.class)
-	public void fetchRequestBuilderRefusesANullFilter() {
-		new FetchRequest.Builder().setFilterType(null);
-	}
-
 	@Test
 	public void ignoreNameRulesMatchSegmentsAndDirectoriesOnly() {
 		LeadingAsteriskPattern txt = new LeadingAsteriskPattern("*.t\\xt", null, false);

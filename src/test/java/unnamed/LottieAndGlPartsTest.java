@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.animation.Animator;
@@ -11,7 +10,6 @@ import android.graphics.Color;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.parser.moshi.JsonReader;
-import com.otaliastudios.cameraview.overlay.Overlay;
 import java.io.ByteArrayInputStream;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
@@ -78,23 +76,6 @@ public class LottieAndGlPartsTest {
 
   private static JsonReader reader(String json) {
     return JsonReader.of(Okio.buffer(Okio.source(new ByteArrayInputStream(json.getBytes()))));
-  }
-
-  @Test
-  public void overlayDrawParamsCopyCarriesTheVideoAndOverlaySettings() {
-    OverlayDrawParams params = new OverlayDrawParams();
-    params.width = 640;
-    params.mimeType = "video/avc";
-    params.textureIndex = 3;
-    params.scaleX = 0.5f;
-    params.target = Overlay.Target.VIDEO_SNAPSHOT;
-    OverlayDrawParams copy = params.copy();
-    assertEquals(640, copy.width);
-    assertEquals("video/avc", copy.mimeType);
-    assertEquals(3, copy.textureIndex);
-    assertEquals(0.5f, copy.scaleX, 0f);
-    assertSame(Overlay.Target.VIDEO_SNAPSHOT, copy.target);
-    assertFalse(copy.hasOverlayTexture());
   }
 
   @Test

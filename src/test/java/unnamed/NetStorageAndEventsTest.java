@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,28 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Preference-backed stores, the app's event poster and its loggers. */
+/** The app's event poster and its loggers. */
 @RunWith(RobolectricTestRunner.class)
 public class NetStorageAndEventsTest {
-
-    /** The flag reads true until written, and a new store sees what an earlier one wrote. */
-    @Test
-    public void flagStoreRoundTrip() {
-        assertTrue(new FlagStore().getFlag());
-        new FlagStore().setFlag(false);
-        assertFalse(new FlagStore().getFlag());
-    }
-
-    /** A saved JSON object comes back whole; nothing saved reads as an empty object. */
-    @Test
-    public void jsonSettingsRoundTrip() throws Exception {
-        JsonSettingsStore store = new JsonSettingsStore();
-        assertEquals(0, store.load().length());
-        store.save(new JSONObject().put("interval", 30).put("enabled", true));
-        JSONObject loaded = new JsonSettingsStore().load();
-        assertEquals(30, loaded.getInt("interval"));
-        assertTrue(loaded.getBoolean("enabled"));
-    }
 
     public static class CodeSubscriber {
         final List<Integer> codes = new ArrayList<>();

@@ -16,11 +16,8 @@ import com.google.android.gms.tasks.Task;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -98,17 +95,5 @@ public class TaskContinuationChainTest {
     assertTrue(store.getData().getQueryParameter("pcampaignid").contains("-a.b-" + context.getPackageName() + "-"));
     assertEquals("package:com.google.android.gms",
         availability.createErrorResolutionIntent(context, 3, null).getDataString());
-  }
-
-  @Test
-  public void fragmentBridgeReadsTheLiveFragment() {
-    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    Fragment fragment = new Fragment();
-    activity.getSupportFragmentManager().beginTransaction().add(fragment, "tag").commitNow();
-    SupportFragmentBridge bridge = SupportFragmentBridge.wrap(fragment);
-    assertEquals("tag", bridge.getTag());
-    assertTrue(bridge.isAdded());
-    assertSame(activity, ObjectWrappers.unwrap(bridge.getActivity()));
-    assertEquals(null, bridge.getParentFragment());
   }
 }

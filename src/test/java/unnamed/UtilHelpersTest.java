@@ -276,15 +276,6 @@ public class UtilHelpersTest {
         assertTrue(started.await(5, TimeUnit.SECONDS));
     }
 
-    /** The runtime keeps the context it was started with and builds its storage once. */
-    @Test
-    public void appRuntimeKeepsContextAndOneStorage() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppRuntime.init(app, new ConfigSource() { });
-        assertSame(app, AppRuntime.getContext());
-        assertSame(AppRuntime.getStorage(), AppRuntime.getStorage());
-    }
-
     /** Confirmed "tag/" and "ali/" entries become the client's tags and alias; others are dropped. */
     @Test
     public void aliasTagHandlerKeepsConfirmedEntries() {

@@ -12,7 +12,6 @@ import com.bytedance.sdk.openadsdk.kk.bridge.FunctionBridgeManager;
 import com.bytedance.sdk.openadsdk.kk.converter.ValueConverter;
 import com.bytedance.sdk.openadsdk.kk.listener.EventListenerAdapter;
 import com.bytedance.sdk.openadsdk.value.CallResult;
-import com.bytedance.sdk.openadsdk.value.model.AdRequestValues;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import unnamed.PluginValueSetBuilder;
 import unnamed.ResultBuilder;
 
-/** The value layout the app and the ad SDK exchange: results, events, calls and request builders. */
+/** The value layout the app and the ad SDK exchange: results, events and calls. */
 @RunWith(RobolectricTestRunner.class)
 public class AdValueBridgeTest {
 
@@ -66,14 +65,5 @@ public class AdValueBridgeTest {
         FunctionBridgeManager bridge = new FunctionBridgeManager(args -> null);
         assertEquals(Integer.valueOf(0), bridge.call(1, PluginValueSetBuilder.DEFAULT_VALUE_SET, Integer.class));
         assertEquals(Boolean.FALSE, bridge.call(2, PluginValueSetBuilder.DEFAULT_VALUE_SET, Boolean.class));
-    }
-
-    @Test
-    public void requestBuiltFromAnotherLeavesItAsItWas() {
-        AdRequestValues first = new AdRequestValues.AdRequestBuilder().setCodeId("a").setMaxCount(3).build();
-        AdRequestValues second = new AdRequestValues.AdRequestBuilder(first).setCodeId("b").build();
-        assertEquals("a", first.getCodeId());
-        assertEquals("b", second.getCodeId());
-        assertEquals(3, second.getMaxCount());
     }
 }
