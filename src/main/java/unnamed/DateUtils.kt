@@ -1,5 +1,6 @@
 package unnamed
 
+import com.torrerix.component.util.CalendarUtil
 import java.util.Calendar
 
 /** Calendar fields of a time in milliseconds. */
@@ -13,12 +14,7 @@ object DateUtils {
     fun getDayOfMonth(millis: Long): Int = calendar(millis).get(Calendar.DAY_OF_MONTH)
 
     /** Midnight at the start of today. */
-    fun getStartOfDay(): Long = calendar(System.currentTimeMillis()).apply {
-        set(Calendar.HOUR_OF_DAY, 0)
-        set(Calendar.MINUTE, 0)
-        set(Calendar.SECOND, 0)
-        set(Calendar.MILLISECOND, 0)
-    }.timeInMillis
+    fun getStartOfDay(): Long = CalendarUtil.getStartOfDay(System.currentTimeMillis())
 }
 
 /** True when both times fall on the same day of the same year. */

@@ -1,7 +1,7 @@
 package unnamed
 
+import com.torrerix.component.util.CalendarUtil
 import java.text.DateFormat
-import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -32,21 +32,11 @@ object TimeUtils2 {
 
     /** Whole calendar days from the day of [start] to the day of [end]. */
     fun daysBetweenStamps(start: Long, end: Long): Int =
-        Math.round((dayStart(end) - dayStart(start)).toDouble() / DAY_MILLIS).toInt()
+        Math.round((CalendarUtil.getStartOfDay(end) - CalendarUtil.getStartOfDay(start)).toDouble() / DAY_MILLIS).toInt()
 
-    private fun dayStart(millis: Long): Long = Calendar.getInstance().apply {
-        timeInMillis = millis
-        set(Calendar.HOUR_OF_DAY, 0)
-        set(Calendar.MINUTE, 0)
-        set(Calendar.SECOND, 0)
-        set(Calendar.MILLISECOND, 0)
-    }.timeInMillis
+    fun formatDateTimeShort(millis: Long): String = DateFormatUtil.formatMillis(millis, "yyyy-MM-dd")
 
-    fun formatDateTimeShort(millis: Long): String =
-        SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(millis))
-
-    fun formatDateTime(millis: Long): String =
-        SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(millis))
+    fun formatDateTime(millis: Long): String = DateFormatUtil.formatMillis(millis, "yyyy-MM-dd HH:mm")
 
     fun formatLocalizedDateTime(millis: Long): String =
         DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(millis))
