@@ -107,7 +107,7 @@ public class NativeAdProvider extends BaseAdLoader {
 
     @Override
     public void attachActivity(Activity activity) {
-        attachActivity(activity);
+        super.attachActivity(activity);
     }
 
     @Override

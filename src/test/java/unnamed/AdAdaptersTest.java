@@ -8,8 +8,10 @@ import android.app.Activity;
 import com.blankj.utilcode.util.Utils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.kwad.sdk.api.KsAdSDK;
+import com.yao.guang.adcore.ad.loader.AdLoader;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adsource.sigmobsource.bidding.entry.S2SResultResponse;
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The ad adapters' show check (a show rule registered for an ad's page matches only once that page opens), the Sigmob bid client with no bid server, a load of each adapter family (Pangle, Kuaishou, GDT, Sigmob) with no ad network, the Pangle loaders' shared prime RIT, and the platform sources' start with and without an app id. */
+/** The ad adapters' show check (a show rule registered for an ad's page matches only once that page opens), the Sigmob bid client with no bid server, a load of each adapter family (Pangle, Kuaishou, GDT, Sigmob) with no ad network, the Pangle loaders' shared prime RIT, the Pangle native loader's show, and the platform sources' start with and without an app id. */
 @RunWith(RobolectricTestRunner.class)
 public class AdAdaptersTest {
 
@@ -102,6 +104,16 @@ public class AdAdaptersTest {
         List<String> failures = new ArrayList<>();
         new FeedAdLoader(RuntimeEnvironment.getApplication(), source("CSJ"), item("csj"), failureListener(failures), new AdParams(), "feed").load();
         assertEquals(1, failures.size());
+    }
+
+    @Test
+    public void pangleNativeLoaderKeepsTheActivityItIsShownIn() throws Exception {
+        NativeAdProvider loader = new NativeAdProvider(RuntimeEnvironment.getApplication(), source("CSJ"), item("csj"), failureListener(new ArrayList<>()), new AdParams(), "native");
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        loader.show(activity);
+        Field activityRef = AdLoader.class.getDeclaredField("activityRef");
+        activityRef.setAccessible(true);
+        assertEquals(activity, ((WeakReference<?>) activityRef.get(loader)).get());
     }
 
     @Test
