@@ -131,8 +131,7 @@ public class RequestSigner {
 		byte[] raw = mac.doFinal(msg.getBytes(charsetName));
 		StringBuilder hex = new StringBuilder();
 		for (byte b : raw) {
-			hex.append(Integer.toHexString((b & 0xFF) | 0x100));
-			hex.substring(1, 3);
+			hex.append(Integer.toHexString((b & 0xFF) | 0x100).substring(1, 3));
 		}
 		String result = hex.toString().toUpperCase();
 		long duration = System.currentTimeMillis() - start;
