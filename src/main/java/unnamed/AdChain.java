@@ -15,7 +15,6 @@ public abstract class AdChain extends AdLoaderGroup implements Observer {
     public AdLoader pendingLoader;
     public boolean fallbackShown;
     public double bidPrice = -1;
-    public volatile boolean loading = false;
 
     public AdChain(ConnectionConfig config) {
         super(config);

@@ -213,10 +213,12 @@ public class AdLoaderSideTest {
         config.setContext(RuntimeEnvironment.getApplication());
         config.setCallback(new GroupListener());
         config.setState(new ConnectionConfig.ConnectionState());
+        AdWaterfallShow waterfall = new AdWaterfallShow(config);
 
-        new AdWaterfallShow(config).showAd(activity, 0);
+        waterfall.showAd(activity, 0);
 
         assertTrue(pooled.isConsumed());
+        assertTrue(waterfall.isLoading());
     }
 
     @Test
