@@ -16,7 +16,7 @@ class GoldGeniusTextViewModel : ViewModel() {
 
     fun loadTexts(context: Context): List<GoldGeniusTextData> {
         val json = MmkvStore.getInstance(context).getString(KEY_TEXTS, null) ?: return emptyList()
-        return Gson().fromJson(json, object : TypeToken<List<GoldGeniusTextData>>() {}.type)
+        return Gson().fromJson<List<GoldGeniusTextData>>(json, object : TypeToken<List<GoldGeniusTextData>>() {}.type) ?: emptyList()
     }
 
     private companion object {

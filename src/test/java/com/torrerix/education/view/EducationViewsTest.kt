@@ -549,6 +549,17 @@ class EducationViewsTest {
         assertEquals(GoldGeniusRecordActivity::class.java.name, started().component!!.className)
     }
 
+    /** When the texts request fails the card stores no texts, and the record opens with none learnt. */
+    @Test
+    fun goldGeniusRecordOpensAfterAFailedTextsRequest() {
+        MmkvStore.getInstance(activity).clearAll()
+        val view = placed(GoldGeniusTextView(activity))
+        settle { MmkvStore.getInstance(activity).getString("gold_genius_texts", null) != null }
+        EducationViewGoldGeniusTextBinding.bind(view.getChildAt(0)).historyView.performClick()
+        val page = Robolectric.buildActivity(GoldGeniusRecordActivity::class.java, started()).setup().get()
+        assertEquals(0, page.binding.recycler.adapter!!.itemCount)
+    }
+
     /** The consult card pages its list by class; a consult with content opens it. */
     @Test
     fun consultPageOpensAConsultWithContent() {
