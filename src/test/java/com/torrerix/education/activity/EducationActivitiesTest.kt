@@ -16,6 +16,7 @@ import com.torrerix.education.data.StudyColumnViewData
 import com.torrerix.education.data.StudyPlanViewData
 import com.torrerix.education.data.StepByEnglishViewData
 import com.torrerix.education.data.TopGeniusGameViewData
+import com.torrerix.education.dialog.StudyPlanAddDialog
 import com.torrerix.education.viewmodel.ExamViewModel
 import com.torrerix.education.viewmodel.GoldGeniusTextViewModel
 import com.torrerix.education.viewmodel.GoldTopViewModel
@@ -81,6 +82,19 @@ class EducationActivitiesTest {
             start(CivilActivity::class.java),
         )
         started.forEach { assertFalse(it.javaClass.simpleName, it.isFinishing) }
+    }
+
+    /** Tapping a saved plan's row opens the plan editor on that plan (the dialog reads the list under its own key). */
+    @Test
+    fun studyPlanRowOpensItsEditor() {
+        val plans = """[{"planTitle":"Read","planDate":"2026-01-02","planState":"done"}]"""
+        MmkvStore.getInstance(context).putString("NA8RJBUtCQcNDiBuQhYyWBgKBjUQ", plans).putString("", plans)
+        val page = start(StudyPlanMoreActivity::class.java, "MQcCNjUTDhI=", StudyPlanViewData().colored())
+        page.binding.plan.measure(0, 0)
+        page.binding.plan.layout(0, 0, 1080, 1920)
+        page.binding.plan.getChildAt(0).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as StudyPlanAddDialog
+        assertEquals("Read", dialog.binding.edTitle.text.toString())
     }
 
     /** A found idiom opens its page: the four characters and the explanation. */
