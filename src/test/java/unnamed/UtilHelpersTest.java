@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,11 +77,12 @@ public class UtilHelpersTest {
 
     /** Subscriber methods are found by name; a name the class lacks is an error. */
     @Test
-    public void reflectFieldSetFindsMethodsByName() {
+    public void reflectFieldSetFindsMethodsByName() throws Exception {
         FieldDescriptor found = new FieldDescriptor("onMessage", Object.class, ThreadMode.POSTING, 0, false);
         SubscriberMethod[] methods = new ReflectFieldSet(Receiver.class, false, new FieldDescriptor[]{found})
                 .getSubscriberMethods();
         assertEquals(1, methods.length);
+        assertEquals(new SubscriberMethod(Receiver.class.getMethod("onMessage", Object.class), Object.class, ThreadMode.POSTING, 0, false), methods[0]);
         FieldDescriptor missing = new FieldDescriptor("onOther", Object.class, ThreadMode.POSTING, 0, false);
         try {
             new ReflectFieldSet(Receiver.class, false, new FieldDescriptor[]{missing}).getSubscriberMethods();
@@ -175,11 +177,8 @@ public class UtilHelpersTest {
     @Test
     public void numericValueHolderUsesDelta() {
         new NumericValueHolder(0.1).arrayEquals(null, new double[]{1.0}, new double[]{1.05});
-        try {
-            new NumericValueHolder(0.01).arrayEquals(null, new double[]{1.0}, new double[]{1.05});
-            fail();
-        } catch (AssertionError expected) {
-        }
+        assertThrows(AssertionError.class,
+                () -> new NumericValueHolder(0.01).arrayEquals(null, new double[]{1.0}, new double[]{1.05}));
     }
 
     /** Wide values take two slots; the one-letter names stand for top, return address, reference. */
