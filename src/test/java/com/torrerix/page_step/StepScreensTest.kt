@@ -2,6 +2,8 @@ package com.torrerix.page_step
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.graphics.Paint
 import android.graphics.Rect
 import android.os.Bundle
@@ -152,6 +154,7 @@ class StepScreensTest {
         val fragment = StepViewFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         assertTrue(fragment.binding.stepCount.isShown)
+        assertEquals(Color.parseColor("#FF5A4B"), fragment.binding.stepCount.currentTextColor)
     }
 
     /** The step page starts; a reward saves its points and opens the red packet dialog. */
@@ -169,10 +172,14 @@ class StepScreensTest {
     /** The idiom sign-in, puzzle and daily task screens start. */
     @Test
     fun stepGameScreensStart() {
-        listOf(IdiomSignInFragment(), PuzzleFragment(), EveryDayWorkFragment()).forEach {
+        val signIn = IdiomSignInFragment()
+        val work = EveryDayWorkFragment()
+        listOf(signIn, PuzzleFragment(), work).forEach {
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
             assertTrue(it.javaClass.simpleName, it.isAdded)
         }
+        assertEquals("1\u5929", signIn.binding.day1.day.text.toString())
+        assertEquals(Color.parseColor("#FF5A4B"), (work.binding.videoLayout.reward.background as ColorDrawable).color)
     }
 
     /** The idiom guess page's binding finds its answer row: the judge view's own "layout" comes after it. */
@@ -233,7 +240,7 @@ class StepScreensTest {
             SignInDialog(activity, activity, StepViewData()) {}
         ).forEach {
             it.show()
-            assertTrue(it.javaClass.simpleName, it.isShowing)
+            assertTrue(it.javaClass.simpleName, it.binding.root.isShown)
         }
     }
 
