@@ -10,6 +10,9 @@ import unnamed.AppConfig4
 import unnamed.ServiceLocator
 import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import androidx.appcompat.app.AppCompatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.PermissionHelper
 
@@ -153,7 +157,13 @@ class ComponentDialogsTest {
         view.getChildAt(0).findViewById<android.view.View>(com.torrerix.component.R.id.icon).performClick()
         val dialog = ShadowDialog.getLatestDialog() as CustomerServiceDialog
         assertEquals("Write to us", dialog.binding.content.text.toString())
+        // A mail app that takes the mail link (its hidden address is empty here).
+        val mailApp = ComponentName("mail", "Mail")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(mailApp)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(mailApp,
+            IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("") })
         dialog.binding.btn.performClick()
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(activity).nextStartedActivity.action)
         assertFalse(dialog.isShowing)
     }
 }
