@@ -17,7 +17,7 @@ class JsonViewModel<T> : ViewModel() {
 
     val dataListLiveData: MutableLiveData<List<T>> = MutableLiveData()
 
-    /** Asks for page [page] of [pageSize] items under [dataCode]; the parsed list, or null, goes to [liveData]. */
+    /** Asks for page [page] of [pageSize] items under [dataCode]; the parsed list goes to [liveData], a failure sends nothing. */
     fun loadData(dataCode: String, page: Int, pageSize: Int, clazz: Class<T>, liveData: MutableLiveData<List<T>>) {
         viewModelScope.launch(Dispatchers.IO) {
             val jsonParams = JSONObject().apply {
@@ -28,16 +28,14 @@ class JsonViewModel<T> : ViewModel() {
             GameNetSdk.instance.sendRequest(AppRouter.baseScheme + StringDecoder.decode(""), jsonParams,
                 object : GameNetSdk.Callback {
                     override fun onFailure(response: GameNetSdk.Response) {
-                        liveData.postValue(null)
                     }
 
                     override fun onSuccess(response: GameNetSdk.Response) {
                         if (response.statusCode() !in 200..299) {
-                            liveData.postValue(null)
                             return
                         }
-                        val records = Gson().fromJson(response.body(), SplitResponseData::class.java)?.data?.records
-                        liveData.postValue(records?.mapNotNull { Gson().fromJson(it.dataItem, clazz) })
+                        val records = Gson().fromJson(response.body(), SplitResponseData::class.java)?.data?.records ?: return
+                        liveData.postValue(records.mapNotNull { Gson().fromJson(it.dataItem, clazz) })
                     }
                 })
         }

@@ -183,6 +183,9 @@ class ComponentJsonViewsTest {
         view.setDataJson("""{"themeColor":"#22AA44","docColor":"#FFEEDD"}""")
         activity.setContentView(view)
         val binding = ComponentCleverSmartSayingViewBinding.bind(view.getChildAt(0))
+        // Its list request fails here (no server): the card stays as it is.
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Color.parseColor("#22AA44"), binding.sayingTopTitleText.currentTextColor)
         assertEquals(Color.parseColor("#FFEEDD"), (binding.sayingContentContainer.background as ColorDrawable).color)
     }
