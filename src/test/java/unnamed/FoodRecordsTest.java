@@ -18,6 +18,7 @@ public class FoodRecordsTest {
     Context context = RuntimeEnvironment.getApplication();
     FoodRecords.INSTANCE.addWantToEat(context, "dumplings");
     FoodRecords.INSTANCE.addWantToEat(context, "dumplings");
+    assertEquals(1, Collections.frequency(FoodRecords.INSTANCE.getWantToEat(context), "dumplings"));
     FoodRecords.INSTANCE.removeWantToEat(context, "dumplings");
 
     assertFalse(FoodRecords.INSTANCE.getWantToEat(context).contains("dumplings"));
