@@ -1,6 +1,7 @@
 package com.torrerix.education.activity
 
 import android.content.Intent
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.torrerix.component.activity.BaseActivity
@@ -27,6 +28,7 @@ class HappyPlayEditActivity : BaseActivity<EducationActivityHappyPlayEditBinding
         if (data.isNotBlank()) {
             teams = Gson().fromJson(data, object : TypeToken<MutableList<HappyPlayScoreView.teamData>>() {}.type)
         }
+        binding.recycler.layoutManager = LinearLayoutManager(this)
         binding.recycler.adapter = adapter
         adapter.setList(teams)
         adapter.setOnItemChildClickListener { _, view, position -> onTeamChildClick(view.id, position) }

@@ -152,6 +152,15 @@ class EducationScreensFlowTest {
         assertFalse(board3.isFinishing)
     }
 
+    /** The board's edit page lists the teams it is handed. */
+    @Test
+    fun scoreBoardEditListsItsTeams() {
+        val teams = """[{"name":"A","score":1,"big":0,"color":"#E8504A"},{"name":"B","score":0,"big":0,"color":"#3D7BE0"}]"""
+        val edit = start(Intent().putExtra("KwcUNQ==", teams), HappyPlayEditActivity::class.java)
+        layOut(edit.binding.root)
+        assertEquals("A", edit.binding.recycler.getChildAt(0).findViewById<TextView>(R.id.name).text.toString())
+    }
+
     /** The answers' content page holds the page its link names. */
     @Test
     fun answersContentPageHoldsItsPage() {
