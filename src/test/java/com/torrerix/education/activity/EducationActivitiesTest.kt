@@ -20,6 +20,7 @@ import com.torrerix.education.viewmodel.ExamViewModel
 import com.torrerix.education.viewmodel.GoldGeniusTextViewModel
 import com.torrerix.education.viewmodel.GoldTopViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
 import java.io.Serializable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,7 +72,6 @@ class EducationActivitiesTest {
                     .putExtra("LgMA", StepMusicSheetData("sheet", mutableListOf("img")))).setup().get(),
             start(ColumIdiomListActivity::class.java, extra = StudyColumnViewData().colored()),
             start(ColumIdiomDetailActivity::class.java, extra = ColumnIdiomItem("abcd", "a b c d")),
-            start(ReactionTrainActivity::class.java, extra = ReactionTrainViewData(1).colored()),
             start(PhotoBannerActivity::class.java, extra = BaseJsonViewData().colored()),
             start(BoCaiEditActivity::class.java, "Iw8TIA==", BoCaiData().colored()),
             start(StudyPlanMoreActivity::class.java, "MQcCNjUTDhI=", StudyPlanViewData().colored()),
@@ -81,6 +81,16 @@ class EducationActivitiesTest {
             start(CivilActivity::class.java),
         )
         started.forEach { assertFalse(it.javaClass.simpleName, it.isFinishing) }
+    }
+
+    /** The reaction drill grids its 25 numbers five to a row (created only: laying the cells out parses hidden colours). */
+    @Test
+    fun reactionDrillGridsItsNumbers() {
+        val intent = Intent(context, ReactionTrainActivity::class.java).putExtra("", ReactionTrainViewData(1).colored())
+        val grid = Robolectric.buildActivity(ReactionTrainActivity::class.java, intent).create().get()
+            .binding.recycler.layoutManager as GridLayoutManager
+        assertEquals(5, grid.spanCount)
+        assertEquals(25, grid.itemCount)
     }
 
     /** A found idiom opens its page: the four characters and the explanation. */
