@@ -149,5 +149,6 @@ public class GuavaCopiesTest {
     IndexedEquivalence<org.eclipse.jgit.diff.RawText> equivalence = interval.iterator();
     assertTrue(equivalence.equals(interval.getLowerSet(), 0, interval.getUpperSet(), 0));
     assertFalse(equivalence.equals(interval.getLowerSet(), 1, interval.getUpperSet(), 1));
+    assertEquals(org.eclipse.jgit.diff.RawTextComparator.DEFAULT.hash(interval.getUpperSet().elements, 1), interval.getUpperSet().hashes[1]);
   }
 }
