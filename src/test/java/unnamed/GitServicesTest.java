@@ -136,12 +136,14 @@ public class GitServicesTest {
 
 	@Test
 	public void submoduleUpdateClonesAndChecksOutTheRecordedCommit() throws Exception {
-		git.setRef("refs/heads/master", git.commit(null, "sub", "a.txt", "sub"));
+		ObjectId sub = git.commit(null, "sub", "a.txt", "sub");
+		git.setRef("refs/heads/master", sub);
 		File parentDir = new File(tmp.getRoot(), "parent");
 		try (Git parent = Git.init().setDirectory(parentDir).call()) {
 			parent.submoduleAdd().setPath("lib").setURI(git.repo.getDirectory().toURI().toString()).call().close();
 			parent.commit().setMessage("add lib").call();
 		}
+		git.setRef("refs/heads/master", git.commit(sub, "later", "a.txt", "later"));
 		File cloneDir = new File(tmp.getRoot(), "clone");
 		try (Git clone = Git.cloneRepository().setURI(parentDir.toURI().toString()).setDirectory(cloneDir).call()) {
 			clone.submoduleInit().call();
