@@ -85,7 +85,7 @@ public class GitServicesTest {
 		try (Repository db = resolver.open(null, "a")) {
 			assertEquals(git.repo.getDirectory(), db.getDirectory());
 		}
-		for (String bad : new String[] { "../a", "b", "a//b" }) {
+		for (String bad : new String[] { "../a", "b", "a//b", "a/../a" }) {
 			try {
 				resolver.open(null, bad);
 				fail(bad);
