@@ -25,10 +25,10 @@ public class GuavaCopiesTest {
     Item a = new Item() {};
     Item b = new Item() {};
     Map<Item, Integer> counts = new LinkedHashMap<>();
-    counts.put(a, 2);
+    counts.put(a, 3);
     counts.put(b, 1);
     WeightedBag bag = new WeightedBag(counts);
-    assertEquals(Arrays.asList(a, b, a), Arrays.asList(bag.next(), bag.next(), bag.next()));
+    assertEquals(Arrays.asList(a, b, a, a), Arrays.asList(bag.next(), bag.next(), bag.next(), bag.next()));
     assertTrue(bag.isEmpty());
   }
 
