@@ -39,6 +39,8 @@ public class JsonBaseViewTest {
     assertEquals(Lifecycle.State.RESUMED, view.getLifecycle().getCurrentState());
 
     content.removeView(view);
+    // a detached view no longer follows its host
+    controller.pause().resume();
     assertEquals(Lifecycle.State.DESTROYED, view.getLifecycle().getCurrentState());
     content.addView(view);
     // onInit runs once per view: its layout is not added a second time
