@@ -209,9 +209,10 @@ public class NetLoginTest {
         ((EditText) shown.findViewById(R.id.edt_ID)).setText("110");
         ((EditText) shown.findViewById(R.id.edt_account)).setText("li01");
         ((EditText) shown.findViewById(R.id.edt_password)).setText("pw");
+        shown.findViewById(R.id.btn_register).performClick();
         ((CheckBox) shown.findViewById(R.id.checkbox)).setChecked(true);
         shown.findViewById(R.id.btn_register).performClick();
-        assertEquals("Li,110,li01,pw,,true", fields.get(0));
+        assertEquals(List.of("Li,110,li01,pw,,false", "Li,110,li01,pw,,true"), fields);
     }
 
     /** Alipay with no server and no Alipay SDK class: the login ends in a failure, the pay in 501. */
