@@ -331,6 +331,7 @@ public class NetLoginTest {
         loaded.status = 200;
         assertFalse(manager.isPrivacyAgreed());
         assertTrue(manager.isAllowed(loaded));
+        assertFalse(manager.isAllowed(new LoadResult2()));
 
         PrivacyManager.markPrivacyAgreed(manager);
         assertTrue(manager.isPrivacyAgreed());
