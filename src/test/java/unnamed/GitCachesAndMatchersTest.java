@@ -113,12 +113,20 @@ public class GitCachesAndMatchersTest {
   }
 
   @Test
-  public void cacheStatsReadJGitsWindowCacheCounters() {
+  public void cacheStatsReadJGitsWindowCacheCounters() throws Exception {
     CacheStatsMBean stats = CacheStatsMBean.getInstance();
     stats.reset();
     assertEquals(0, stats.getTotal());
     assertEquals(0.0, stats.getHitRate(), 0);
     assertEquals(1.0, stats.getPrimaryRatio(), 0);
+    GitTestRepo git = new GitTestRepo(tmp.newFolder());
+    org.eclipse.jgit.lib.ObjectId c = git.commit(null, "c", "a.txt", "a");
+    git.setRef("refs/heads/master", c);
+    org.eclipse.jgit.api.Git.wrap(git.repo).gc().call();
+    git.repo.open(c).getBytes();
+    git.repo.open(c).getBytes();
+    assertEquals(2, stats.getTotal());
+    assertEquals(0.5, stats.getHitRate(), 0);
   }
 
   @Test
