@@ -253,16 +253,18 @@ public class NetLoginTest {
         assertEquals(501, payCode[0]);
     }
 
-    /** With the logout tip switched on, leaving the app opens the tip page. */
+    /** Leaving the app opens the tip page only with the logout tip switched on. */
     @Test
     public void leavingAppWithTipOnOpensLogoutTip() {
         Utils.init(RuntimeEnvironment.getApplication());
         LogoutManager manager = LogoutManager.getInstance(RuntimeEnvironment.getApplication());
-        // The switch as the remote config saves it (its store and key names are hidden strings, so "").
-        new PrefStore(RuntimeEnvironment.getApplication(), "").putBoolean("", true);
         ActivityController<Activity> page = Robolectric.buildActivity(Activity.class).create();
         manager.showLogoutTipIfNeeded(page.get());
         page.start().resume().pause().stop();
+        assertTrue(shadowOf(page.get()).getNextStartedActivity() == null);
+        // The switch as the remote config saves it (its store and key names are hidden strings, so "").
+        new PrefStore(RuntimeEnvironment.getApplication(), "").putBoolean("", true);
+        page.restart().resume().pause().stop();
         assertEquals(LogoutTipActivity.class.getName(),
                 shadowOf(page.get()).getNextStartedActivity().getComponent().getClassName());
     }
