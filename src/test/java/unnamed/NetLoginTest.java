@@ -310,12 +310,16 @@ public class NetLoginTest {
         assertTrue(failed.get());
     }
 
-    /** With no play time left, the countdown's check shows the protect notice, whose button confirms and exits. */
+    /** With play time left the countdown's check shows nothing; with none left it shows the protect notice, whose button confirms and exits. */
     @Test
     public void countdownWithNoTimeLeftShowsProtectNotice() {
         Utils.init(RuntimeEnvironment.getApplication());
         Robolectric.buildActivity(Activity.class).setup();
         SdkSettings.getInstance().addListener(new AccountLoginManager());
+        AppPrefs.getInstance().setCount(600);
+        new CountdownController().run();
+        assertTrue(ShadowDialog.getLatestDialog() == null);
+        AppPrefs.getInstance().setCount(0);
         new CountdownController().run();
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown.isShowing());
