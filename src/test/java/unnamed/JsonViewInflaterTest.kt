@@ -1,5 +1,6 @@
 package unnamed
 
+import android.text.InputType
 import android.text.method.DigitsKeyListener
 import android.text.method.PasswordTransformationMethod
 import androidx.appcompat.app.AppCompatActivity
@@ -53,6 +54,7 @@ class JsonViewInflaterTest {
             """{"widget":"edittext","properties":[{"name":"input_type","value":"$type"}]}""") as RoundEditText }
 
         assertTrue(field("text_password").transformationMethod is PasswordTransformationMethod)
-        assertTrue(field("number_decimal").keyListener is DigitsKeyListener)
+        val decimal = field("number_decimal").keyListener
+        assertTrue(decimal is DigitsKeyListener && decimal.inputType and InputType.TYPE_NUMBER_FLAG_DECIMAL != 0)
     }
 }
