@@ -35,6 +35,7 @@ public class GuavaGraphAndMultimapTest {
 
     MutableGraph<String> copy = NodeGraphBuilder.copyOf(graph).setAllowsSelfLoops(true).<String>build();
     assertTrue(copy.putEdge("a", "a"));
+    assertTrue(copy.isDirected());
     try {
       NodeGraphBuilder.undirected().setIncidentEdgeOrder(ElementOrder.<String>natural());
       throw new AssertionError("only unordered and stable incident edge orders");
