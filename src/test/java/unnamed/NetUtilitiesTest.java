@@ -156,18 +156,19 @@ public class NetUtilitiesTest {
         ZhiZhiMusicViewPagerAdapter pages = new ZhiZhiMusicViewPagerAdapter(new ZhiZhiMusicViewData(),
                 (music, adapter, position) -> { played.add(new Object[]{music, position}); return Unit.INSTANCE; });
         Music piece = new Music("Spring", "u1", "", "calm");
-        pages.setList(List.of(new ZhiZhiMusicData("Classics", List.of(piece))));
+        pages.setList(List.of(new ZhiZhiMusicData("Classics", List.of(new Music("Rain", "u0", "", "grey"), piece))));
         RecyclerView list = new RecyclerView(context);
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(pages);
         EducationItemZhizhiMusicBinding page = EducationItemZhizhiMusicBinding.bind(laidOut(list));
         assertEquals("Classics", page.container.getText().toString());
+        page.recycler.scrollToPosition(1);
         EducationItemZhizhiMusicItemBinding row = EducationItemZhizhiMusicItemBinding.bind(laidOut(page.recycler));
         assertEquals("Spring", row.name.getText().toString());
         assertEquals("calm", row.exp.getText().toString());
         row.btn.performClick();
         assertEquals(piece, played.get(0)[0]);
-        assertEquals(0, played.get(0)[1]);
+        assertEquals(1, played.get(0)[1]);
     }
 
     /** The shared toast shows each message it is given. */
