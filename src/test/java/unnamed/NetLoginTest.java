@@ -209,9 +209,10 @@ public class NetLoginTest {
         ((EditText) shown.findViewById(R.id.edt_ID)).setText("110");
         ((EditText) shown.findViewById(R.id.edt_account)).setText("li01");
         ((EditText) shown.findViewById(R.id.edt_password)).setText("pw");
+        shown.findViewById(R.id.btn_register).performClick();
         ((CheckBox) shown.findViewById(R.id.checkbox)).setChecked(true);
         shown.findViewById(R.id.btn_register).performClick();
-        assertEquals("Li,110,li01,pw,,true", fields.get(0));
+        assertEquals(List.of("Li,110,li01,pw,,false", "Li,110,li01,pw,,true"), fields);
     }
 
     /** Alipay with no server and no Alipay SDK class: the login ends in a failure, the pay in 501. */
@@ -252,16 +253,18 @@ public class NetLoginTest {
         assertEquals(501, payCode[0]);
     }
 
-    /** With the logout tip switched on, leaving the app opens the tip page. */
+    /** Leaving the app opens the tip page only with the logout tip switched on. */
     @Test
     public void leavingAppWithTipOnOpensLogoutTip() {
         Utils.init(RuntimeEnvironment.getApplication());
         LogoutManager manager = LogoutManager.getInstance(RuntimeEnvironment.getApplication());
-        // The switch as the remote config saves it (its store and key names are hidden strings, so "").
-        new PrefStore(RuntimeEnvironment.getApplication(), "").putBoolean("", true);
         ActivityController<Activity> page = Robolectric.buildActivity(Activity.class).create();
         manager.showLogoutTipIfNeeded(page.get());
         page.start().resume().pause().stop();
+        assertTrue(shadowOf(page.get()).getNextStartedActivity() == null);
+        // The switch as the remote config saves it (its store and key names are hidden strings, so "").
+        new PrefStore(RuntimeEnvironment.getApplication(), "").putBoolean("", true);
+        page.restart().resume().pause().stop();
         assertEquals(LogoutTipActivity.class.getName(),
                 shadowOf(page.get()).getNextStartedActivity().getComponent().getClassName());
     }
@@ -307,12 +310,16 @@ public class NetLoginTest {
         assertTrue(failed.get());
     }
 
-    /** With no play time left, the countdown's check shows the protect notice, whose button confirms and exits. */
+    /** With play time left the countdown's check shows nothing; with none left it shows the protect notice, whose button confirms and exits. */
     @Test
     public void countdownWithNoTimeLeftShowsProtectNotice() {
         Utils.init(RuntimeEnvironment.getApplication());
         Robolectric.buildActivity(Activity.class).setup();
         SdkSettings.getInstance().addListener(new AccountLoginManager());
+        AppPrefs.getInstance().setCount(600);
+        new CountdownController().run();
+        assertTrue(ShadowDialog.getLatestDialog() == null);
+        AppPrefs.getInstance().setCount(0);
         new CountdownController().run();
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown.isShowing());
@@ -330,6 +337,7 @@ public class NetLoginTest {
         loaded.status = 200;
         assertFalse(manager.isPrivacyAgreed());
         assertTrue(manager.isAllowed(loaded));
+        assertFalse(manager.isAllowed(new LoadResult2()));
 
         PrivacyManager.markPrivacyAgreed(manager);
         assertTrue(manager.isPrivacyAgreed());
