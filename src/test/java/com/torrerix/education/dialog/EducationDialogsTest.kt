@@ -2,6 +2,7 @@ package com.torrerix.education.dialog
 
 import android.app.Dialog
 import android.graphics.Color
+import android.view.ViewGroup
 import com.torrerix.education.adapter.ZhiZhiImgAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torrerix.component.data.CalenderData
@@ -87,7 +88,7 @@ class EducationDialogsTest {
         )
         dialogs.forEach {
             it.show()
-            assertTrue(it.javaClass.simpleName, it.isShowing)
+            assertTrue(it.javaClass.simpleName, it.isShowing && it.findViewById<ViewGroup>(android.R.id.content).childCount > 0)
         }
     }
 
