@@ -610,7 +610,7 @@ class EducationViewsTest {
         val view = placed(InkBindBoxView(activity), """{"themeColor":"#3366FF","titleColor":"#000000","container1Color":"#FFFFFF"}""")
         val binding = EducationInkBindBoxViewBinding.bind(view.getChildAt(0))
         binding.inkBindRnd.performClick()
-        assertEquals(View.VISIBLE, binding.inkBindFfff.visibility)
+        assertEquals(View.VISIBLE to "oeb3qd7fktTbg9671+jf08LWgdT0", binding.inkBindFfff.visibility to binding.inkBindTip.text.toString())
     }
 
     /** The civil exam card counts the stored answers and opens the exam. */
