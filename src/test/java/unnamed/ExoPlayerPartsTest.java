@@ -337,6 +337,9 @@ public class ExoPlayerPartsTest {
     assertEquals(100, tracker.getPendingDurationUs(4800));
     assertTrue(tracker.hasPendingFrames(4800));
     assertEquals(19200 - 4000, tracker.getAvailableBufferSize(4000));
+    tracker.pause(4800); // from here the head moves with the clock: 50 ms play 2400 of the frames
+    org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(50));
+    assertEquals(50, tracker.getPendingDurationUs(4800));
   }
 
   @Test(expected = IllegalArgumentException.class)
