@@ -2,6 +2,7 @@ package com.torrerix.education.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.view.ViewGroup
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.data.BoCaiData
 import com.torrerix.education.data.GoldTopTimerViewData
@@ -80,7 +81,7 @@ class EducationActivitiesTest {
             start(IdiomSearchActivity::class.java),
             start(CivilActivity::class.java),
         )
-        started.forEach { assertFalse(it.javaClass.simpleName, it.isFinishing) }
+        started.forEach { assertTrue(it.javaClass.simpleName, !it.isFinishing && it.findViewById<ViewGroup>(android.R.id.content).childCount > 0) }
     }
 
     /** A found idiom opens its page: the four characters and the explanation. */
