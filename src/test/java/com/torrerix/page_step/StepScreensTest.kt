@@ -18,6 +18,7 @@ import com.torrerix.page_step.activity.AudioActivity
 import com.torrerix.page_step.adapter.RedBagPickAdapter
 import com.torrerix.page_step.adapter.SpotDifferencesAdapter
 import com.torrerix.page_step.adapter.WheelAdapter
+import com.torrerix.page_step.data.AudioNetData
 import com.torrerix.page_step.data.ChargeIntegralAddResponse
 import com.torrerix.page_step.data.IntegralOptionDTO
 import com.torrerix.page_step.data.RewardData
@@ -212,10 +213,24 @@ class StepScreensTest {
         assertEquals(16, adapter.data.size)
     }
 
-    /** The audio quiz starts, and its back button closes it. */
+    /** The audio quiz starts, its tip plays the word on the player's own thread, and its back button closes it. */
     @Test
     fun audioQuizClosesOnBack() {
         val audio = Robolectric.buildActivity(AudioActivity::class.java).setup().get()
+        audio.audioList = listOf(AudioNetData("a", "file:///a.mp3"))
+        audio.currentIndex = 0
+        val failures = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> failures.add(e) }
+        try {
+            audio.binding.tipsIv.performClick()
+            idle()
+            Thread.sleep(300)
+            idle()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), failures)
         audio.binding.back.performClick()
         assertTrue(audio.isFinishing)
     }

@@ -264,7 +264,7 @@ class AudioActivity : BaseActivity<CommonSdkAuidoActivityAudioBinding>() {
         player?.setMediaItem(mediaItem)
         player?.prepare()
         player?.setPlayWhenReady(true)
-        playJob = lifecycleScope.launch(Dispatchers.IO) {
+        playJob = lifecycleScope.launch {
             var interval = 2000L
             while (true) {
                 if (player != null && player?.isPlaying == true) {
