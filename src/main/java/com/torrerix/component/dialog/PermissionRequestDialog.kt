@@ -12,16 +12,16 @@ import com.blankj.utilcode.util.PermissionUtils
  * runs [onGranted] once it is granted. [cancelable] false leaves OK as the only way out.
  */
 class PermissionRequestDialog(
-    private val activity: FragmentActivity,
-    private val permission: String,
-    private val permissionTips: String,
-    private val cancelable: Boolean,
-    private val onGranted: () -> Unit
+    private val activity: FragmentActivity? = null,
+    private val permission: String = "",
+    private val permissionTips: String = "",
+    private val cancelable: Boolean = true,
+    private val onGranted: () -> Unit = {}
 ) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         isCancelable = cancelable
-        val builder = AlertDialog.Builder(activity)
+        val builder = AlertDialog.Builder(activity ?: requireActivity())
             .setMessage(permissionTips)
             .setPositiveButton(android.R.string.ok) { _, _ -> request() }
         if (cancelable) builder.setNegativeButton(android.R.string.cancel, null)

@@ -47,6 +47,17 @@ class ComponentDialogsTest {
         assertFalse(granted)
     }
 
+    /** A rotation while the permission is explained re-makes the dialog with the page (a fragment needs a no-argument constructor). */
+    @Test
+    fun permissionDialogIsRemadeWithItsPage() {
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        PermissionHelper.requestPermission(page.get(), Manifest.permission.CAMERA, "camera") {}
+        ShadowLooper.idleMainLooper()
+        page.recreate()
+        ShadowLooper.idleMainLooper()
+        assertTrue(page.get().supportFragmentManager.fragments.single() is PermissionRequestDialog)
+    }
+
     /** The drink plan keeps cups within 1..10 and hands the edited plan on only on confirm. */
     @Test
     fun drinkPlanDialogKeepsLimitsAndConfirms() {
