@@ -39,4 +39,14 @@ class AppRouterTest {
         // With no api host and channel set, the mine page hides its record link.
         assertEquals(View.GONE, mine.binding.btnRecord.visibility)
     }
+
+    /** Turned (or otherwise re-made), the page still shows the linked page: the restored page finds its container again. */
+    @Test
+    fun recreatedPageStillShowsTheLinkedPage() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        AppRouter.openUrl(host, mineLink)
+        val page = Robolectric.buildActivity(ComponentTabActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        page.recreate()
+        assertTrue((page.get().supportFragmentManager.fragments.single() as MineFragment).binding.root.isAttachedToWindow)
+    }
 }

@@ -1,9 +1,9 @@
 package com.torrerix.component.activity
 
 import android.os.Bundle
-import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import com.torrerix.component.R
 import unnamed.AppRouter
 import unnamed.StringDecoder
 
@@ -15,7 +15,7 @@ class ComponentTabActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val container = FrameLayout(this)
-        container.id = View.generateViewId()
+        container.id = R.id.component_tab_page
         setContentView(container)
         if (savedInstanceState == null) {
             val url = intent.getStringExtra(StringDecoder.decode("")).orEmpty()
