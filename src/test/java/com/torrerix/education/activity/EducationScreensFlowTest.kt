@@ -222,6 +222,19 @@ class EducationScreensFlowTest {
         assertEquals(0, event.peopleList.single().tableNumber)
     }
 
+    /** The gender is the one picked last: female, then male, adds a man. */
+    @Test
+    fun guestGenderIsTheLastPicked() {
+        GuestsSeatedViewModel().saveEvents(context, listOf(Event("e", "", "", "", 0, "", mutableListOf(), mutableListOf())))
+        val addGuest = start(Intent().putExtra("", viewData), GuestsSeatedGuestAddActivity::class.java)
+        addGuest.binding.nameEdit.setText("Ann")
+        addGuest.binding.numberEdit.setText("1")
+        addGuest.binding.femaleRadio.performClick()
+        addGuest.binding.maleRadio.performClick()
+        addGuest.binding.doneButton.performClick()
+        assertTrue(GuestsSeatedViewModel().loadEvents(context).single().peopleList.single().isMale)
+    }
+
     /** Two new tables, empty and so alike, are numbered by their rows: 1 and 2. */
     @Test
     fun newTablesAreNumberedByRow() {
