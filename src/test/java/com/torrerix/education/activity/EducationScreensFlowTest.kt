@@ -47,6 +47,7 @@ import com.torrerix.component.fragment.PlanItemClickListener
 import com.torrerix.component.activity.CalendarActivity
 import com.torrerix.education.data.GeometricToolkitViewData
 import com.torrerix.education.data.HobbyCheckData
+import com.torrerix.education.databinding.EducationActivityHobbyRecord3Binding
 import com.torrerix.education.data.StudyColumnViewData
 import com.torrerix.education.adapter.PoemsListAdapter
 import com.torrerix.education.viewmodel.GoodDeedsRecordViewModel
@@ -233,6 +234,17 @@ class EducationScreensFlowTest {
         addGuest.binding.maleRadio.performClick()
         addGuest.binding.doneButton.performClick()
         assertTrue(GuestsSeatedViewModel().loadEvents(context).single().peopleList.single().isMale)
+    }
+
+    /** The hobby record's week and month choices sit in the group whose listener switches the day pickers. */
+    @Test
+    fun hobbyRecordPeriodIsOneChoice() {
+        val page = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val binding = EducationActivityHobbyRecord3Binding.inflate(page.layoutInflater)
+        binding.week.performClick()
+        binding.month.performClick()
+        assertEquals(R.id.month, binding.radioGroup1.checkedRadioButtonId)
+        assertFalse(binding.week.isChecked)
     }
 
     /** Two new tables, empty and so alike, are numbered by their rows: 1 and 2. */
