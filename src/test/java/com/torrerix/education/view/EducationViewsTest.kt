@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.widget.FrameLayout
+import com.torrerix.education.adapter.StepMusicPianoHistoryAdapter
 import com.torrerix.component.view.DoubleSidedCard
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
@@ -937,5 +938,19 @@ class EducationViewsTest {
         assertEquals(1, adapter.itemCount)
         adapter.getOnItemClickListener()!!.onItemClick(adapter, list, 0)
         assertEquals(ConsultContentActivity::class.java.name, started().component!!.className)
+    }
+
+    /** A playing recording's row shows how far it has played on its bar. */
+    @Test
+    fun pianoHistoryRowShowsThePlayedShare() {
+        val adapter = StepMusicPianoHistoryAdapter(activity, object : StepMusicPianoHistoryAdapter.PlaybackListener {
+            override fun onPlaybackAction(position: Int, isRestarting: Boolean) {}
+        })
+        adapter.setRecordings(listOf(StepMusicPianoView.Recording("a", "d", 100)))
+        adapter.setPlaybackState(0, true)
+        adapter.updateProgress(0, 30, 100)
+        val row = adapter.createViewHolder(FrameLayout(activity), 0)
+        adapter.bindViewHolder(row, 0)
+        assertEquals(30, row.progressBar.progress)
     }
 }
