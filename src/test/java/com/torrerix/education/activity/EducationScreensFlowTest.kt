@@ -290,6 +290,13 @@ class EducationScreensFlowTest {
         assertEquals(1, page.binding.rvPhoto.adapter!!.itemCount)
     }
 
+    /** A note without remark or photos hides their rows. */
+    @Test
+    fun errorNoteDetailHidesAnEmptyRemarkAndPhotos() {
+        val page = start(Intent().putExtra("", ErrorNoteBooksData()), ErrorNoteBooksDetailActivity::class.java)
+        assertEquals(View.GONE to View.GONE, page.binding.edRemark.visibility to page.binding.rvPhoto.visibility)
+    }
+
     /** Opened again from its end page, the idiom page goes through the idioms kept for review; its icon lists them, learning the last opens the end page. */
     @Test
     fun dailyIdiomReviewEndsOnTheEndPage() {
