@@ -47,6 +47,7 @@ import com.torrerix.component.fragment.PlanItemClickListener
 import com.torrerix.component.activity.CalendarActivity
 import com.torrerix.education.data.GeometricToolkitViewData
 import com.torrerix.education.data.HobbyCheckData
+import com.torrerix.education.databinding.EducationActivityHobbyRecord3Binding
 import com.torrerix.education.data.StudyColumnViewData
 import com.torrerix.education.adapter.PoemsListAdapter
 import com.torrerix.education.viewmodel.GoodDeedsRecordViewModel
@@ -222,6 +223,30 @@ class EducationScreensFlowTest {
         assertEquals(0, event.peopleList.single().tableNumber)
     }
 
+    /** The gender is the one picked last: female, then male, adds a man. */
+    @Test
+    fun guestGenderIsTheLastPicked() {
+        GuestsSeatedViewModel().saveEvents(context, listOf(Event("e", "", "", "", 0, "", mutableListOf(), mutableListOf())))
+        val addGuest = start(Intent().putExtra("", viewData), GuestsSeatedGuestAddActivity::class.java)
+        addGuest.binding.nameEdit.setText("Ann")
+        addGuest.binding.numberEdit.setText("1")
+        addGuest.binding.femaleRadio.performClick()
+        addGuest.binding.maleRadio.performClick()
+        addGuest.binding.doneButton.performClick()
+        assertTrue(GuestsSeatedViewModel().loadEvents(context).single().peopleList.single().isMale)
+    }
+
+    /** The hobby record's week and month choices sit in the group whose listener switches the day pickers. */
+    @Test
+    fun hobbyRecordPeriodIsOneChoice() {
+        val page = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val binding = EducationActivityHobbyRecord3Binding.inflate(page.layoutInflater)
+        binding.week.performClick()
+        binding.month.performClick()
+        assertEquals(R.id.month, binding.radioGroup1.checkedRadioButtonId)
+        assertFalse(binding.week.isChecked)
+    }
+
     /** Two new tables, empty and so alike, are numbered by their rows: 1 and 2. */
     @Test
     fun newTablesAreNumberedByRow() {
@@ -263,6 +288,13 @@ class EducationScreensFlowTest {
         assertEquals(ErrorNoteBooksEnum.NATIVE_LOAD.type, page.binding.tvWay.text.toString())
         assertEquals("r", page.binding.edRemark.text.toString())
         assertEquals(1, page.binding.rvPhoto.adapter!!.itemCount)
+    }
+
+    /** A note without remark or photos hides their rows. */
+    @Test
+    fun errorNoteDetailHidesAnEmptyRemarkAndPhotos() {
+        val page = start(Intent().putExtra("", ErrorNoteBooksData()), ErrorNoteBooksDetailActivity::class.java)
+        assertEquals(View.GONE to View.GONE, page.binding.edRemark.visibility to page.binding.rvPhoto.visibility)
     }
 
     /** Opened again from its end page, the idiom page goes through the idioms kept for review; its icon lists them, learning the last opens the end page. */
