@@ -19,6 +19,12 @@ class PermissionRequestDialog(
     private val onGranted: () -> Unit = {}
 ) : DialogFragment() {
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-made by the system (a rotation): its permission, tips and callback are gone, so it closes.
+        if (activity == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         isCancelable = cancelable
         val builder = AlertDialog.Builder(activity ?: requireActivity())

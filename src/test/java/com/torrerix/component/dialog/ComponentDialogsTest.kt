@@ -47,15 +47,16 @@ class ComponentDialogsTest {
         assertFalse(granted)
     }
 
-    /** A rotation while the permission is explained re-makes the dialog with the page (a fragment needs a no-argument constructor). */
+    /** A rotation while the permission is explained keeps the page (a fragment needs a no-argument constructor), and the re-made dialog, which has lost its permission and callback, closes. */
     @Test
-    fun permissionDialogIsRemadeWithItsPage() {
+    fun permissionDialogClosesWhenItsPageIsRemade() {
         val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         PermissionHelper.requestPermission(page.get(), Manifest.permission.CAMERA, "camera") {}
         ShadowLooper.idleMainLooper()
+        assertTrue(page.get().supportFragmentManager.fragments.single() is PermissionRequestDialog)
         page.recreate()
         ShadowLooper.idleMainLooper()
-        assertTrue(page.get().supportFragmentManager.fragments.single() is PermissionRequestDialog)
+        assertTrue(page.get().supportFragmentManager.fragments.isEmpty())
     }
 
     /** The drink plan keeps cups within 1..10 and hands the edited plan on only on confirm. */
