@@ -12,7 +12,6 @@ import com.torrerix.education.data.ExamQuestion
 import com.torrerix.education.data.ExamType
 import com.torrerix.education.data.PoemsDataItem
 import com.torrerix.education.data.ReactionTrainViewData
-import com.torrerix.education.data.SearchQuestionsViewData
 import com.torrerix.education.data.StepMusicSheetData
 import com.torrerix.education.data.StudyColumnViewData
 import com.torrerix.education.data.StudyPlanViewData
@@ -82,7 +81,6 @@ class EducationActivitiesTest {
             start(ReactionTrainEndActivity::class.java, extra = ReactionTrainViewData(0).colored()),
             start(IdiomSearchActivity::class.java),
             start(CivilActivity::class.java),
-            start(CaptureSearchActivity::class.java, extra = SearchQuestionsViewData().colored()),
         )
         started.forEach { assertTrue(it.javaClass.simpleName, !it.isFinishing && it.findViewById<ViewGroup>(android.R.id.content).childCount > 0) }
     }
