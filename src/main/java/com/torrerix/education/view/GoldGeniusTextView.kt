@@ -14,7 +14,6 @@ import com.torrerix.education.databinding.EducationViewGoldGeniusTextBinding
 import com.torrerix.education.viewmodel.GoldGeniusTextViewModel
 import com.torrerix.education.viewmodel.JsonEducationViewModel
 import com.bumptech.glide.Glide
-import unnamed.MmkvStore
 import unnamed.StringDecoder
 
 class GoldGeniusTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, ): JsonBaseView(context, attrs) {
@@ -30,7 +29,7 @@ class GoldGeniusTextView @JvmOverloads constructor(context: Context, attrs: Attr
         Glide.with(context).load(StringDecoder.decode(""))
             .into(binding.studyView)
 
-        if ((MmkvStore.getInstance(context).getString(StringDecoder.decode(""), "") ?: "").isBlank()) {
+        if (GoldGeniusTextViewModel().loadTexts(context).isEmpty()) {
             loadData()
         }
 

@@ -121,6 +121,7 @@ import com.torrerix.education.data.ReadBookManager
 import com.torrerix.education.databinding.EducationViewHappyPlayRecordsBinding
 import com.torrerix.education.dialog.HappyStringDialog
 import com.torrerix.education.viewmodel.HappyPlayViewModel
+import com.torrerix.education.viewmodel.GoldGeniusTextViewModel
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torrerix.component.data.BaseJsonViewData
@@ -559,6 +560,16 @@ class EducationViewsTest {
         EducationViewGoldGeniusTextBinding.bind(view.getChildAt(0)).historyView.performClick()
         val page = Robolectric.buildActivity(GoldGeniusRecordActivity::class.java, started()).setup().get()
         assertEquals(0, page.binding.recycler.adapter!!.itemCount)
+    }
+
+    /** Texts already stored are kept with their learnt marks: the card asks for no new ones. */
+    @Test
+    fun goldGeniusTextCardKeepsTheStoredTexts() {
+        MmkvStore.getInstance(activity).clearAll()
+        GoldGeniusTextViewModel().saveTexts(activity, """[{"name":"a","isLearned":true}]""")
+        placed(GoldGeniusTextView(activity))
+        settle { GoldGeniusTextViewModel().loadTexts(activity).isEmpty() }
+        assertTrue(GoldGeniusTextViewModel().loadTexts(activity).single().isLearned)
     }
 
     /** The consult card pages its list by class; a consult with content opens it. */
