@@ -25,6 +25,7 @@ import com.torrerix.education.db.todo.ExtraTodoDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,6 +66,13 @@ class RoomDatabasesTest {
         // a second save of the same question removes it
         assertFalse(dao.saveExam(ExamType.Teacher, ExamAction.Star, "首都?", listOf("A"), options))
         assertEquals(0L, dao.countExam(ExamType.Teacher, ExamAction.Star, "首都?"))
+    }
+
+    /** The exam and wrong-note books keep apart files: on one file each start's migration wiped the other's rows. */
+    @Test
+    fun examAndWrongNotesDatabasesKeepApartFiles() {
+        assertNotEquals(ExamDatabase.getInstance(context).openHelper.databaseName,
+            WrongNotesDatabase.getInstance(context).openHelper.databaseName)
     }
 
     @Test

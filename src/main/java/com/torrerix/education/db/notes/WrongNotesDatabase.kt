@@ -32,7 +32,7 @@ abstract class WrongNotesDatabase : RoomDatabase() {
                 val instance = Room.databaseBuilder(
                     context,
                     WrongNotesDatabase::class.java,
-                    StringDecoder.decode("MBwILxYtFBwMDypuVhsnVyUPFCQ=")
+                    StringDecoder.decode("MBwILxYtFBwMDypuVhsnVyUPFCQ=") + "_notes"
                 )
                     .fallbackToDestructiveMigration()
                     .build()
