@@ -1,7 +1,9 @@
 package com.torrerix.education.activity
 
 import android.content.Intent
+import android.view.KeyCharacterMap
 import android.view.View
+import android.widget.EditText
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.IntentFilter
@@ -84,6 +86,10 @@ class EducationScreensFlowTest {
 
     private fun <A : android.app.Activity> start(intent: Intent, klass: Class<A>): A =
         Robolectric.buildActivity(klass, intent.setClass(context, klass)).setup().get()
+
+    /** Types the text key by key, as a keyboard does, so the field's input type applies. */
+    private fun type(edit: EditText, text: String) =
+        KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray()).forEach { edit.dispatchKeyEvent(it) }
 
     private fun layOut(view: View) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -388,6 +394,16 @@ class EducationScreensFlowTest {
         page.binding.startNav.getChildAt(3).performClick()
         assertEquals(View.GONE, page.binding.inputBoxB.visibility)
         assertEquals("", page.binding.output.text.toString())
+    }
+
+    /** The measures take a number only: a letter typed after it is not let in. */
+    @Test
+    fun geometricToolkitTakesNumbersOnly() {
+        val page = start(Intent().putExtra("MQcCNjUTDhI=", GeometricToolkitViewData(mainBgColor = "#3366FF")), GeometricToolkitActivity::class.java)
+        type(page.binding.inputA, "2.5x")
+        type(page.binding.inputB, "4")
+        page.binding.computeButton.performClick()
+        assertEquals("10", page.binding.output.text.toString())
     }
 
     /** A hobby's page shows its month as a calendar under the weekday row: the days before the 1st are the last month's, greyed. */
