@@ -75,12 +75,13 @@ class GeometricToolkitActivity : BaseActivity<EducationActivityGeometricToolkitB
         clear()
     }
 
-    /** The area, rounded to two places; nothing while a measure is missing. */
+    /** The area, rounded to two places; nothing while a measure is missing or the area overflows. */
     private fun compute() {
         val values = inputs.take(shape.params.size).map { it.text.toString().toDoubleOrNull() }
+        val area = if (values.any { it == null }) Double.NaN else shape.area(values.map { it!! })
         binding.output.setText(
-            if (values.any { it == null }) ""
-            else BigDecimal(shape.area(values.map { it!! })).setScale(2, RoundingMode.HALF_UP)
+            if (!area.isFinite()) ""
+            else BigDecimal(area).setScale(2, RoundingMode.HALF_UP)
                 .stripTrailingZeros().toPlainString()
         )
     }

@@ -396,7 +396,7 @@ class EducationScreensFlowTest {
         assertEquals("", page.binding.output.text.toString())
     }
 
-    /** The measures take a number only: a letter typed after it is not let in. */
+    /** The measures take a number only; an area beyond a Double shows nothing, as a missing measure does. */
     @Test
     fun geometricToolkitTakesNumbersOnly() {
         val page = start(Intent().putExtra("MQcCNjUTDhI=", GeometricToolkitViewData(mainBgColor = "#3366FF")), GeometricToolkitActivity::class.java)
@@ -404,6 +404,9 @@ class EducationScreensFlowTest {
         type(page.binding.inputB, "4")
         page.binding.computeButton.performClick()
         assertEquals("10", page.binding.output.text.toString())
+        type(page.binding.inputB, "9".repeat(400))
+        page.binding.computeButton.performClick()
+        assertEquals("", page.binding.output.text.toString())
     }
 
     /** A hobby's page shows its month as a calendar under the weekday row: the days before the 1st are the last month's, greyed. */
