@@ -229,6 +229,22 @@ class EducationScreensFlowTest {
         assertEquals(0, event.peopleList.single().tableNumber)
     }
 
+    /** The head counts take digits only, the event's at most nine: what is typed is what is stored. */
+    @Test
+    fun headCountsTakeDigitsOnly() {
+        val addEvent = start(Intent().putExtra("", viewData), GuestsSeatedAddEventActivity::class.java)
+        addEvent.binding.nameInput.setText("wedding")
+        type(addEvent.binding.asdInput, "1x2345678901")
+        addEvent.binding.doneButton.performClick()
+        assertEquals(123456789, GuestsSeatedViewModel().loadEvents(context).single().size)
+
+        val addGuest = start(Intent().putExtra("", viewData), GuestsSeatedGuestAddActivity::class.java)
+        addGuest.binding.nameEdit.setText("Ann")
+        type(addGuest.binding.numberEdit, "2x")
+        addGuest.binding.doneButton.performClick()
+        assertEquals(2, GuestsSeatedViewModel().loadEvents(context).single().peopleList.single().number)
+    }
+
     /** The gender is the one picked last: female, then male, adds a man. */
     @Test
     fun guestGenderIsTheLastPicked() {
