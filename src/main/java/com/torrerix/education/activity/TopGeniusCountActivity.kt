@@ -221,8 +221,7 @@ class TopGeniusCountActivity : BaseActivity<EducationActivityCountTopGeniusBindi
     private fun checkAnswer(){
         val answer = binding.topGeniusEdit.text.toString()
         // Step 1 checks questions[0] and step 5 is handled in the click listener, so step-1 stays
-        // within 0..3 here. toInt throws on input that is not an integer, such as a sign alone or
-        // a value beyond Int range.
+        // within 0..3 here.
         if(answer.toInt() == questions[step-1].ans){
             step++
             refreshStepView()

@@ -2,6 +2,7 @@ package com.torrerix.education.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.view.KeyCharacterMap
 import android.view.ViewGroup
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.data.BoCaiData
@@ -18,6 +19,7 @@ import com.torrerix.education.data.StudyPlanViewData
 import com.torrerix.education.data.StepByEnglishViewData
 import com.torrerix.education.data.TopGeniusGameViewData
 import com.torrerix.education.dialog.StudyPlanAddDialog
+import com.torrerix.education.dialog.TopGeniusGameDialog
 import com.torrerix.education.viewmodel.ExamViewModel
 import com.torrerix.education.viewmodel.GoldGeniusTextViewModel
 import com.torrerix.education.viewmodel.GoldTopViewModel
@@ -83,6 +85,18 @@ class EducationActivitiesTest {
             start(CivilActivity::class.java),
         )
         started.forEach { assertTrue(it.javaClass.simpleName, !it.isFinishing && it.findViewById<ViewGroup>(android.R.id.content).childCount > 0) }
+    }
+
+    /** The counting game's answer takes up to nine digits: letters and a too long number make a wrong answer, not a crash. */
+    @Test
+    fun topGeniusAnswerTakesNineDigits() {
+        val page = start(TopGeniusCountActivity::class.java, "Iw8TIA==", TopGeniusGameViewData(countItemColor = "#FFEEDD").colored())
+        page.binding.topGeniusBtm.performClick()
+        KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("x99999999999".toCharArray())
+            .forEach { page.binding.topGeniusEdit.dispatchKeyEvent(it) }
+        page.binding.topGeniusBtm.performClick()
+        assertEquals("999999999", page.binding.topGeniusEdit.text.toString())
+        assertTrue(ShadowDialog.getLatestDialog() is TopGeniusGameDialog)
     }
 
     /** Tapping a saved plan's row opens the plan editor on that plan (the dialog reads the list under its own key). */
