@@ -1,7 +1,9 @@
 package com.torrerix.education.activity
 
 import android.content.Intent
+import android.view.KeyCharacterMap
 import android.view.View
+import android.widget.EditText
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.IntentFilter
@@ -84,6 +86,10 @@ class EducationScreensFlowTest {
 
     private fun <A : android.app.Activity> start(intent: Intent, klass: Class<A>): A =
         Robolectric.buildActivity(klass, intent.setClass(context, klass)).setup().get()
+
+    /** Types the text key by key, as a keyboard does, so the field's input type applies. */
+    private fun type(edit: EditText, text: String) =
+        KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray()).forEach { edit.dispatchKeyEvent(it) }
 
     private fun layOut(view: View) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -221,6 +227,22 @@ class EducationScreensFlowTest {
         val event = GuestsSeatedViewModel().loadEvents(context).single()
         assertEquals("Ann", event.tableList.single().peopleList.single().name)
         assertEquals(0, event.peopleList.single().tableNumber)
+    }
+
+    /** The head counts take digits only, the event's at most nine: what is typed is what is stored. */
+    @Test
+    fun headCountsTakeDigitsOnly() {
+        val addEvent = start(Intent().putExtra("", viewData), GuestsSeatedAddEventActivity::class.java)
+        addEvent.binding.nameInput.setText("wedding")
+        type(addEvent.binding.asdInput, "1x2345678901")
+        addEvent.binding.doneButton.performClick()
+        assertEquals(123456789, GuestsSeatedViewModel().loadEvents(context).single().size)
+
+        val addGuest = start(Intent().putExtra("", viewData), GuestsSeatedGuestAddActivity::class.java)
+        addGuest.binding.nameEdit.setText("Ann")
+        type(addGuest.binding.numberEdit, "2x")
+        addGuest.binding.doneButton.performClick()
+        assertEquals(2, GuestsSeatedViewModel().loadEvents(context).single().peopleList.single().number)
     }
 
     /** The gender is the one picked last: female, then male, adds a man. */
@@ -387,6 +409,19 @@ class EducationScreensFlowTest {
         assertEquals("9", page.binding.output.text.toString())
         page.binding.startNav.getChildAt(3).performClick()
         assertEquals(View.GONE, page.binding.inputBoxB.visibility)
+        assertEquals("", page.binding.output.text.toString())
+    }
+
+    /** The measures take a number only; an area beyond a Double shows nothing, as a missing measure does. */
+    @Test
+    fun geometricToolkitTakesNumbersOnly() {
+        val page = start(Intent().putExtra("MQcCNjUTDhI=", GeometricToolkitViewData(mainBgColor = "#3366FF")), GeometricToolkitActivity::class.java)
+        type(page.binding.inputA, "2.5x")
+        type(page.binding.inputB, "4")
+        page.binding.computeButton.performClick()
+        assertEquals("10", page.binding.output.text.toString())
+        type(page.binding.inputB, "9".repeat(400))
+        page.binding.computeButton.performClick()
         assertEquals("", page.binding.output.text.toString())
     }
 
