@@ -223,6 +223,15 @@ class EducationScreensFlowTest {
         assertEquals(0, event.peopleList.single().tableNumber)
     }
 
+    /** The add-event page's back icon shows, so it can be tapped to close the page. */
+    @Test
+    fun addEventBackIconShows() {
+        val addEvent = start(Intent().putExtra("", viewData), GuestsSeatedAddEventActivity::class.java)
+        assertTrue(addEvent.binding.backIcon.width > 0)
+        addEvent.binding.backIcon.performClick()
+        assertTrue(addEvent.isFinishing)
+    }
+
     /** The gender is the one picked last: female, then male, adds a man. */
     @Test
     fun guestGenderIsTheLastPicked() {
