@@ -41,6 +41,10 @@ class HappyPlayEditActivity : BaseActivity<EducationActivityHappyPlayEditBinding
         binding.back.setOnClickListener { backToBoard() }
     }
 
+    override fun onBackPressed() {
+        backToBoard()
+    }
+
     private fun onTeamChildClick(id: Int, position: Int) {
         val team = teams[position]
         when (id) {

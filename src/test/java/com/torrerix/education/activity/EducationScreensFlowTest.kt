@@ -153,6 +153,16 @@ class EducationScreensFlowTest {
         assertFalse(board3.isFinishing)
     }
 
+    /** The system back on the board's edit page opens the board again with its teams, as its back icon does. */
+    @Test
+    fun scoreBoardEditBackReopensTheBoard() {
+        val teams = """[{"name":"A","score":1,"big":0,"color":"#E8504A"},{"name":"B","score":0,"big":0,"color":"#3D7BE0"}]"""
+        val edit = start(Intent().putExtra("KwcUNQ==", teams), HappyPlayEditActivity::class.java)
+        edit.onBackPressed()
+        assertTrue(edit.isFinishing)
+        assertEquals(HappyPlay2Activity::class.java.name, shadowOf(edit).nextStartedActivity.component!!.className)
+    }
+
     /** The board's edit page lists the teams it is handed. */
     @Test
     fun scoreBoardEditListsItsTeams() {
