@@ -159,6 +159,16 @@ class EducationScreensFlowTest {
         assertFalse(board3.isFinishing)
     }
 
+    /** The system back on the board's edit page opens the board again with its teams, as its back icon does. */
+    @Test
+    fun scoreBoardEditBackReopensTheBoard() {
+        val teams = """[{"name":"A","score":1,"big":0,"color":"#E8504A"},{"name":"B","score":0,"big":0,"color":"#3D7BE0"}]"""
+        val edit = start(Intent().putExtra("KwcUNQ==", teams), HappyPlayEditActivity::class.java)
+        edit.onBackPressed()
+        assertTrue(edit.isFinishing)
+        assertEquals(HappyPlay2Activity::class.java.name, shadowOf(edit).nextStartedActivity.component!!.className)
+    }
+
     /** The board's edit page lists the teams it is handed. */
     @Test
     fun scoreBoardEditListsItsTeams() {
@@ -243,6 +253,15 @@ class EducationScreensFlowTest {
         type(addGuest.binding.numberEdit, "2x")
         addGuest.binding.doneButton.performClick()
         assertEquals(2, GuestsSeatedViewModel().loadEvents(context).single().peopleList.single().number)
+    }
+
+    /** The add-event page's back icon shows, so it can be tapped to close the page. */
+    @Test
+    fun addEventBackIconShows() {
+        val addEvent = start(Intent().putExtra("", viewData), GuestsSeatedAddEventActivity::class.java)
+        assertTrue(addEvent.binding.backIcon.width > 0)
+        addEvent.binding.backIcon.performClick()
+        assertTrue(addEvent.isFinishing)
     }
 
     /** The gender is the one picked last: female, then male, adds a man. */
