@@ -267,6 +267,8 @@ class HappyPlay2Activity : BaseActivity<EducationViewHappyScore2Binding>() {
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZI1tXdxRCShAeWTwJBko3ACVZUSATFh9DTg5qAFFIalBpHgkm"))
                     .into(binding.img)
                 timer.cancel()
+                // start() ticks at once, so the resume's first tick shows this second again
+                elapsedSeconds--
                 timerRunning = false
             }
         }

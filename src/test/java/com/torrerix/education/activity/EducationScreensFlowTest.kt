@@ -198,6 +198,19 @@ class EducationScreensFlowTest {
         assertTrue(ShadowDialog.getLatestDialog() === entry)
     }
 
+    /** The board's clock, paused at 5 s and resumed, shows 7 s two seconds later. */
+    @Test
+    fun scoreBoardClockResumesWhereItPaused() {
+        val teams = """[{"name":"A","score":0,"big":0,"color":"#E8504A"},{"name":"B","score":0,"big":0,"color":"#3D7BE0"}]"""
+        val board = start(Intent().putExtra("KwcUNQ==", teams), HappyPlay2Activity::class.java)
+        board.binding.img.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        board.binding.img.performClick()
+        board.binding.img.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("dw==0:dw==7", board.binding.timer.text.toString())
+    }
+
     /** The reset dialog's big-score choice clears the big scores (the boards' onSave) and keeps the scores. */
     @Test
     fun scoreBoardResetBigKeepsScores() {
