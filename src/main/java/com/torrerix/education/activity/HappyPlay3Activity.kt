@@ -166,6 +166,8 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
                     .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEFS2UZI1tXdxRCShAeWTwJBko3ACVZUSATFh9DTg5qAFFIalBpHgkm"))
                     .into(binding.img)
                 timer.cancel()
+                // start() ticks at once, so the resume's first tick shows this second again
+                elapsedSeconds--
                 isTimerRunning = false
             } else {
                 Glide.with(this)

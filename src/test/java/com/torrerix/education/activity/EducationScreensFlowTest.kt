@@ -211,6 +211,19 @@ class EducationScreensFlowTest {
         assertEquals("dw==0:dw==7", board.binding.timer.text.toString())
     }
 
+    /** The three-team board's clock, paused at 5 s and resumed, shows 7 s two seconds later. */
+    @Test
+    fun threeTeamBoardClockResumesWhereItPaused() {
+        val team = """{"name":"A","score":0,"big":0,"color":"#E8504A"}"""
+        val board = start(Intent().putExtra("KwcUNQ==", "[$team,$team,$team]"), HappyPlay3Activity::class.java)
+        board.binding.img.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        board.binding.img.performClick()
+        board.binding.img.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("dw==0:dw==7", board.binding.timer.text.toString())
+    }
+
     /** The reset dialog's big-score choice clears the big scores (the boards' onSave) and keeps the scores. */
     @Test
     fun scoreBoardResetBigKeepsScores() {
