@@ -412,13 +412,13 @@ class StepScreensTest {
         assertFalse(dialog.isShowing)
     }
 
-    /** The chest page resumes a saved countdown at five minutes; meanwhile the chest only says to wait. */
+    /** The chest page resumes a saved countdown where it was left; meanwhile the chest only says to wait. */
     @Test
     fun chestWaitsWhileCountingDown() {
         MmkvStore.getInstance(activity).putInt("", 120)
         val fragment = CrashRedPacketFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        assertEquals("05:00", fragment.binding.timeText.text.toString())
+        assertEquals("02:00", fragment.binding.timeText.text.toString())
         fragment.binding.chestImage.performClick()
         assertEquals(1, ShadowToast.shownToastCount())
     }

@@ -53,6 +53,7 @@ class CrashRedPacketFragment : BaseFragment<CommonSdkFunFragmentCrashRedPacketBi
                 requireContext(), data.bgUrl, data.conUrl, data.themeColor, optionPoint
             ) {
                 GlobalLiveData.rewardLiveData.postValue(it)
+                countdown = 300
                 startCount()
             }.show()
         }
@@ -137,7 +138,6 @@ class CrashRedPacketFragment : BaseFragment<CommonSdkFunFragmentCrashRedPacketBi
     private fun startCount() {
         stopCount()
         isCounting = true
-        countdown = 300
         binding.timeText.text = TimeUtils2.formatSecondsAsMinutes(countdown)
         countJob = lifecycleScope.launch(Dispatchers.IO) {
             if (!isCounting) return@launch
