@@ -180,6 +180,10 @@ class TopGeniusRememberAdapter(
         // flag becomes the starting match count for the new list, so the round ends after 8 minus
         // flag further matches.
         matchCount=flag
+        // A card picked before the reset waits for no partner in the new deck, as in the ten-sums
+        // adapter's reset: the next pick is a first card again.
+        selectedPosition = -1
+        if (stage % 2 == 0) stage++
         this.items=newlist
         notifyDataSetChanged()
     }

@@ -35,6 +35,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.education.R
 import com.torrerix.education.activity.ConsultSearchActivity
 import com.torrerix.education.adapter.SayingTestAdapter
+import com.torrerix.education.adapter.TopGeniusRememberAdapter
+import com.torrerix.education.activity.TopGeniusTwoGamesActivity
 import com.torrerix.education.data.ExcellencePlanData
 import com.torrerix.education.data.ExcellenceWeekData
 import com.torrerix.education.data.SayingItemData
@@ -345,6 +347,28 @@ class EducationViewsTest {
         clip.setPicture(Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888))
         val cut = clip.getClipBitmap()
         assertEquals(80 to 40, cut.width to cut.height)
+    }
+
+    /** A card left picked when the memory game's time runs out waits for no partner: the replay's first two cards of a kind pair. */
+    @Test
+    fun memoryReplayForgetsThePickedCard() {
+        val view = TopGeniusTwoGameView(activity)
+        view.setDataJson("""{"tips":1,"themeColor":"#3366FF"}""")
+        activity.setContentView(view)
+        val list = view.binding.topGeniusRecycler
+        fun tap(position: Int) {
+            layOut(view)
+            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            shadowOf(activity.mainLooper).idleFor(Duration.ofSeconds(1))
+        }
+        tap(0)
+        shadowOf(activity.mainLooper).idleFor(Duration.ofSeconds(31))
+        (ShadowDialog.getLatestDialog() as TopGeniusGameDialog).binding.topGeniusDialogRestart.performClick()
+        val items = (list.adapter as TopGeniusRememberAdapter).items
+        listOf(6, 5, 5).forEachIndexed { i, type -> items[i] = TopGeniusTwoGamesActivity.Item(0, type) }
+        tap(1)
+        tap(2)
+        assertEquals(1, items[2].state)
     }
 
     /** The ten-sums game deals eighteen pairs on a six-column board. */
