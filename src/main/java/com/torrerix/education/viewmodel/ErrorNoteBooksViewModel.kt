@@ -5,14 +5,19 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.torrerix.component.data.BaseEventData
 import com.torrerix.component.util.CalendarUtil
 import com.torrerix.education.data.ErrorNoteBooksData
 import com.torrerix.education.data.MistakesData
+import org.greenrobot.eventbus.EventBus
 import unnamed.MmkvStore
+import unnamed.StringDecoder
 
 /**
  * The error notebooks: one JSON list of notes per source (added by hand, from the knowledge parkour,
  * from the idiom pick game), kept in MMKV, and the list shown, filtered by the chosen time range.
+ * A stored change posts the notebooks' refresh event, so a notebook under the add or review page
+ * shows it on return.
  */
 class ErrorNoteBooksViewModel : ViewModel() {
 
@@ -76,6 +81,7 @@ class ErrorNoteBooksViewModel : ViewModel() {
 
     private fun saveNotes(context: Context, key: String, notes: List<ErrorNoteBooksData>) {
         MmkvStore.getInstance(context).putString(key, Gson().toJson(notes))
+        EventBus.getDefault().post(BaseEventData(StringDecoder.decode("")))
     }
 }
 

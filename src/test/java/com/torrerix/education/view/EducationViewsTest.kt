@@ -19,6 +19,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.MotionEvent
 import com.torrerix.component.view.SearchPictureClipView
+import com.torrerix.education.activity.ErrorNoteBooksAddActivity
 import com.torrerix.education.activity.ErrorNoteBooksDetailActivity
 import com.torrerix.education.activity.StepActiveActivity
 import com.torrerix.education.data.ErrorNoteBooksData
@@ -315,6 +316,19 @@ class EducationViewsTest {
         assertEquals(1, list.adapter!!.itemCount)
         list.getChildAt(0).performClick()
         assertEquals(ErrorNoteBooksDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** A note saved on the add page the notebook opens is listed when the user comes back. */
+    @Test
+    fun errorNotebookListsANoteSavedOnItsAddPage() {
+        MmkvStore.getInstance(activity).clearAll()
+        val view = placed(ErrorNoteBooksView(activity), """{"themeColor":"#3366FF","bgColorStart":"#FFFFFF","bgColorEnd":"#EEEEEE"}""")
+        val binding = EducationViewErrorNotebooksBinding.bind(view.getChildAt(0))
+        binding.addButton.performClick()
+        val add = Robolectric.buildActivity(ErrorNoteBooksAddActivity::class.java, started()).setup().get()
+        add.binding.edRemark.setText("r")
+        add.binding.tvSave.performClick()
+        assertEquals(1, binding.notebooksList.adapter!!.itemCount)
     }
 
     /** The falling-notes card opens its screen, where a tapped note lights up and is counted. */
