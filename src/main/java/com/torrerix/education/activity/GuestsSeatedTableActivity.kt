@@ -136,8 +136,10 @@ class GuestsSeatedTableActivity : BaseActivity<EducationActivityGuestsSeatedSeat
                 intent.putExtra(StringDecoder.decode("MQcCNjUTDhI="), viewData)
                 intent.putExtra(StringDecoder.decode("NwEUKAUbFR0="), this.position)
                 // The target screen receives the event index and table index, and also viewData
-                // for styling.
-                intent.putExtra(StringDecoder.decode("JBsVMxQcDicZCDVUfA8+VCIc"), position)
+                // for styling; the table index is the tapped row's place among the event's tables,
+                // as a search shows only some of them.
+                intent.putExtra(StringDecoder.decode("JBsVMxQcDicZCDVUfA8+VCIc"),
+                    events[this.position].tableList.indexOfFirst { it === adapter.getItem(position) })
                 startActivity(intent)
             }
         }

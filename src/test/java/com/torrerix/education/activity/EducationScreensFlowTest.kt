@@ -35,6 +35,8 @@ import com.torrerix.education.viewmodel.PlanningNoteViewModel
 import com.torrerix.education.viewmodel.GuestsSeatedViewModel
 import com.torrerix.education.adapter.GuestsSeatedTableAdapter
 import com.torrerix.education.data.Event
+import com.torrerix.education.data.People
+import com.torrerix.education.data.TableInfo
 import android.app.Activity
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -299,6 +301,19 @@ class EducationScreensFlowTest {
         val row = adapter.createViewHolder(tables.binding.seatsRecycler, adapter.getItemViewType(1))
         adapter.bindViewHolder(row, 1)
         assertEquals("2", row.binding.tableNumberText.text.toString())
+    }
+
+    /** After a search by guest name, a table's edit opens that table, not the one at its row among all. */
+    @Test
+    fun tableFoundBySearchIsTheOneEdited() {
+        val tables = mutableListOf(TableInfo(mutableListOf(People("Bob", 1, 0))), TableInfo(mutableListOf(People("Ann", 1, 1))))
+        GuestsSeatedViewModel().saveEvents(context, listOf(Event("e", "", "", "", 0, "", tables, mutableListOf())))
+        val page = start(Intent().putExtra("MQcCNjUTDhI=", viewData), GuestsSeatedTableActivity::class.java)
+        page.binding.searchEdit.setText("ann")
+        page.binding.searchButton.performClick()
+        layOut(page.binding.root)
+        page.binding.seatsRecycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.edit).performClick()
+        assertEquals(1, shadowOf(page).nextStartedActivity.getIntExtra("JBsVMxQcDicZCDVUfA8+VCIc", -1))
     }
 
     /** A note shows its lines; the edited lines are stored when the page pauses. */
