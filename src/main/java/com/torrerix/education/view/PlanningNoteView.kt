@@ -142,7 +142,7 @@ class PlanningNoteView @JvmOverloads constructor(
 
                         override fun onSecondaryAction() {
                             val noteBookTipDialog = NoteBookTipDialog(context, viewData, bookList[position].name) {
-                                bookList.remove(planNoteBookData)
+                                bookList.removeAt(position)
                                 gridAdapter.setList(bookList)
                                 lineAdapter.setList(bookList)
                             }
@@ -190,7 +190,7 @@ class PlanningNoteView @JvmOverloads constructor(
 
                         override fun onSecondaryAction() {
                             val noteBookTipDialog = NoteBookTipDialog(context, viewData, bookList[position].name) {
-                                bookList.remove(planNoteBookData)
+                                bookList.removeAt(position)
                                 gridAdapter.setList(bookList)
                                 lineAdapter.setList(bookList)
                             }

@@ -90,6 +90,11 @@ import com.torrerix.education.databinding.EducationViewStepMusicSheetBinding
 import com.torrerix.education.databinding.EducationViewWrongNotesBinding
 import com.torrerix.education.databinding.EducationViewZhizhiPlainningBinding
 import com.torrerix.education.dialog.InputStringDialog
+import com.torrerix.education.dialog.NoteBookDetailedDialog
+import com.torrerix.education.dialog.NoteBookTipDialog
+import com.torrerix.education.adapter.PlanningNoteGridAdapter
+import com.torrerix.education.data.PlanNoteBookData
+import com.torrerix.education.viewmodel.PlanningNoteViewModel
 import com.torrerix.education.dialog.StudyPlanAddDialog
 import com.torrerix.education.fragment.ConsultFragment
 import com.torrerix.education.viewmodel.CivilTestViewmodel
@@ -793,6 +798,22 @@ class EducationViewsTest {
         dialog.binding.edit.setText("Math")
         dialog.binding.yes.performClick()
         assertEquals(4, grid.adapter!!.itemCount)
+    }
+
+    /** Of a notebook and its copy, the lower row deleted is the one that goes: the copy stays on top. */
+    @Test
+    fun planningNoteDeletesTheTappedNotebook() {
+        MmkvStore.getInstance(activity).clearAll()
+        PlanningNoteViewModel().savePlanNotes(activity, mutableListOf(PlanNoteBookData("+", arrayListOf()), PlanNoteBookData("A", arrayListOf()), PlanNoteBookData("B", arrayListOf())))
+        val view = placed(PlanningNoteView(activity))
+        val grid = EducationViewPlanningNoteBinding.bind(view.getChildAt(0)).recycler.adapter as PlanningNoteGridAdapter
+        val name = View(activity).apply { id = R.id.note_name }
+        grid.getOnItemChildClickListener()!!.onItemChildClick(grid, name, 2)
+        (ShadowDialog.getLatestDialog() as NoteBookDetailedDialog).binding.copy.performClick()
+        grid.getOnItemChildClickListener()!!.onItemChildClick(grid, name, 3)
+        (ShadowDialog.getLatestDialog() as NoteBookDetailedDialog).binding.del.performClick()
+        (ShadowDialog.getLatestDialog() as NoteBookTipDialog).binding.yes.performClick()
+        assertEquals(listOf("+", "B", "A"), grid.data.map { it.name })
     }
 
     /** A saved matching round comes back with its two columns of halves. */
