@@ -218,7 +218,8 @@ class ZhiZhiPlanningView @JvmOverloads constructor(
                     updateProgress()
                 }
                 R.id.del -> {
-                    taskList.remove(item)
+                    // The tapped task itself: alike tasks (same time, no name) are equal.
+                    taskList.removeAll { it === item }
                     // Once the last task of a date is deleted, its key is dropped from the map, so
                     // the date-click check with containsKey shows the empty view again.
                     if(taskList.isEmpty()){

@@ -93,6 +93,7 @@ import com.torrerix.education.dialog.InputStringDialog
 import com.torrerix.education.dialog.NoteBookDetailedDialog
 import com.torrerix.education.dialog.NoteBookTipDialog
 import com.torrerix.education.adapter.PlanningNoteGridAdapter
+import com.torrerix.education.adapter.ZhiZhiPlanningAdapter
 import com.torrerix.education.data.PlanNoteBookData
 import com.torrerix.education.viewmodel.PlanningNoteViewModel
 import com.torrerix.education.dialog.StudyPlanAddDialog
@@ -852,6 +853,20 @@ class EducationViewsTest {
         (ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(1, binding.recycler2.adapter!!.itemCount)
         assertEquals(View.INVISIBLE, binding.tip.visibility)
+    }
+
+    /** Of two alike tasks the tapped one is deleted, so checking off the one left counts. */
+    @Test
+    fun zhiZhiPlannerCountsTheTaskLeftAfterADelete() {
+        MmkvStore.getInstance(activity).clearAll()
+        val today = CalendarUtil.getStartOfDay(System.currentTimeMillis())
+        ZhiZhiViewModel().saveTasks(activity, mapOf(today to listOf(TaskData("08:00"), TaskData("08:00"))))
+        val binding = EducationViewZhizhiPlainningBinding.bind(placed(ZhiZhiPlanningView(activity)).getChildAt(0))
+        val tasks = binding.recycler2.adapter as ZhiZhiPlanningAdapter
+        binding.edit.performClick()
+        tasks.getOnItemChildClickListener()!!.onItemChildClick(tasks, View(activity).apply { id = R.id.del }, 1)
+        tasks.getOnItemChildClickListener()!!.onItemChildClick(tasks, View(activity).apply { id = R.id.checkBox }, 0)
+        assertEquals("100%", binding.text.text.toString())
     }
 
     /** The notebook's date box opens the date filter, the way box the way filter. */
