@@ -19,6 +19,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.MotionEvent
 import com.torrerix.component.view.SearchPictureClipView
+import com.torrerix.education.activity.ErrorNoteBooksAddActivity
 import com.torrerix.education.activity.ErrorNoteBooksDetailActivity
 import com.torrerix.education.activity.StepActiveActivity
 import com.torrerix.education.data.ErrorNoteBooksData
@@ -91,6 +92,12 @@ import com.torrerix.education.databinding.EducationViewStepMusicSheetBinding
 import com.torrerix.education.databinding.EducationViewWrongNotesBinding
 import com.torrerix.education.databinding.EducationViewZhizhiPlainningBinding
 import com.torrerix.education.dialog.InputStringDialog
+import com.torrerix.education.dialog.NoteBookDetailedDialog
+import com.torrerix.education.dialog.NoteBookTipDialog
+import com.torrerix.education.adapter.PlanningNoteGridAdapter
+import com.torrerix.education.adapter.ZhiZhiPlanningAdapter
+import com.torrerix.education.data.PlanNoteBookData
+import com.torrerix.education.viewmodel.PlanningNoteViewModel
 import com.torrerix.education.dialog.StudyPlanAddDialog
 import com.torrerix.education.fragment.ConsultFragment
 import com.torrerix.education.viewmodel.CivilTestViewmodel
@@ -317,6 +324,19 @@ class EducationViewsTest {
         assertEquals(1, list.adapter!!.itemCount)
         list.getChildAt(0).performClick()
         assertEquals(ErrorNoteBooksDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** A note saved on the add page the notebook opens is listed when the user comes back. */
+    @Test
+    fun errorNotebookListsANoteSavedOnItsAddPage() {
+        MmkvStore.getInstance(activity).clearAll()
+        val view = placed(ErrorNoteBooksView(activity), """{"themeColor":"#3366FF","bgColorStart":"#FFFFFF","bgColorEnd":"#EEEEEE"}""")
+        val binding = EducationViewErrorNotebooksBinding.bind(view.getChildAt(0))
+        binding.addButton.performClick()
+        val add = Robolectric.buildActivity(ErrorNoteBooksAddActivity::class.java, started()).setup().get()
+        add.binding.edRemark.setText("r")
+        add.binding.tvSave.performClick()
+        assertEquals(1, binding.notebooksList.adapter!!.itemCount)
     }
 
     /** The falling-notes card opens its screen, where a tapped note lights up and is counted. */
@@ -805,6 +825,22 @@ class EducationViewsTest {
         assertEquals(4, grid.adapter!!.itemCount)
     }
 
+    /** Of a notebook and its copy, the lower row deleted is the one that goes: the copy stays on top. */
+    @Test
+    fun planningNoteDeletesTheTappedNotebook() {
+        MmkvStore.getInstance(activity).clearAll()
+        PlanningNoteViewModel().savePlanNotes(activity, mutableListOf(PlanNoteBookData("+", arrayListOf()), PlanNoteBookData("A", arrayListOf()), PlanNoteBookData("B", arrayListOf())))
+        val view = placed(PlanningNoteView(activity))
+        val grid = EducationViewPlanningNoteBinding.bind(view.getChildAt(0)).recycler.adapter as PlanningNoteGridAdapter
+        val name = View(activity).apply { id = R.id.note_name }
+        grid.getOnItemChildClickListener()!!.onItemChildClick(grid, name, 2)
+        (ShadowDialog.getLatestDialog() as NoteBookDetailedDialog).binding.copy.performClick()
+        grid.getOnItemChildClickListener()!!.onItemChildClick(grid, name, 3)
+        (ShadowDialog.getLatestDialog() as NoteBookDetailedDialog).binding.del.performClick()
+        (ShadowDialog.getLatestDialog() as NoteBookTipDialog).binding.yes.performClick()
+        assertEquals(listOf("+", "B", "A"), grid.data.map { it.name })
+    }
+
     /** A saved matching round comes back with its two columns of halves. */
     @Test
     fun idiomLineRestoresTheSavedRound() {
@@ -841,6 +877,20 @@ class EducationViewsTest {
         (ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(1, binding.recycler2.adapter!!.itemCount)
         assertEquals(View.INVISIBLE, binding.tip.visibility)
+    }
+
+    /** Of two alike tasks the tapped one is deleted, so checking off the one left counts. */
+    @Test
+    fun zhiZhiPlannerCountsTheTaskLeftAfterADelete() {
+        MmkvStore.getInstance(activity).clearAll()
+        val today = CalendarUtil.getStartOfDay(System.currentTimeMillis())
+        ZhiZhiViewModel().saveTasks(activity, mapOf(today to listOf(TaskData("08:00"), TaskData("08:00"))))
+        val binding = EducationViewZhizhiPlainningBinding.bind(placed(ZhiZhiPlanningView(activity)).getChildAt(0))
+        val tasks = binding.recycler2.adapter as ZhiZhiPlanningAdapter
+        binding.edit.performClick()
+        tasks.getOnItemChildClickListener()!!.onItemChildClick(tasks, View(activity).apply { id = R.id.del }, 1)
+        tasks.getOnItemChildClickListener()!!.onItemChildClick(tasks, View(activity).apply { id = R.id.checkBox }, 0)
+        assertEquals("100%", binding.text.text.toString())
     }
 
     /** The notebook's date box opens the date filter, the way box the way filter. */
