@@ -2,7 +2,9 @@ package com.torrerix.education.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.KeyCharacterMap
+import android.view.MotionEvent
 import android.view.ViewGroup
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.data.BoCaiData
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.MmkvStore
 
@@ -85,6 +88,20 @@ class EducationActivitiesTest {
             start(CivilActivity::class.java),
         )
         started.forEach { assertTrue(it.javaClass.simpleName, !it.isFinishing && it.findViewById<ViewGroup>(android.R.id.content).childCount > 0) }
+    }
+
+    /** A tap at the back icon's centre closes the consult search: no other view is drawn over it. */
+    @Test
+    fun consultSearchBackTapEndsThePage() {
+        val page = start(ConsultSearchActivity::class.java)
+        val back = page.binding.backIcon
+        val at = IntArray(2).also { back.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            page.window.decorView.dispatchTouchEvent(
+                MotionEvent.obtain(0, 0, it, at[0] + back.width / 2f, at[1] + back.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.isFinishing)
     }
 
     /** The counting game's answer takes up to nine digits: letters and a too long number make a wrong answer, not a crash. */
