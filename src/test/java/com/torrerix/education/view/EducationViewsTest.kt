@@ -12,6 +12,7 @@ import unnamed.LiveDataHolder
 import androidx.lifecycle.Observer
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.widget.FrameLayout
 import com.torrerix.education.adapter.StepMusicPianoHistoryAdapter
 import com.torrerix.component.view.DoubleSidedCard
@@ -107,6 +108,7 @@ import com.torrerix.education.viewmodel.RhythmPracticeViewModel
 import com.torrerix.education.viewmodel.ZhiZhiViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -141,6 +143,7 @@ import com.torrerix.education.activity.IdiomDetailActivity
 import com.torrerix.education.activity.StepGreatCountDownTimerActivity
 import com.torrerix.education.activity.StepMusicIconActivity
 import com.torrerix.education.data.TitleCollectType
+import com.torrerix.education.databinding.EducationIdiomStudyLayoutBinding
 import com.torrerix.education.databinding.EducationViewEnglishBinding
 import com.torrerix.education.databinding.EducationViewGoodDeedsRecordBinding
 import com.torrerix.education.databinding.EducationViewGuestSeatedBinding
@@ -1037,5 +1040,18 @@ class EducationViewsTest {
         val row = adapter.createViewHolder(FrameLayout(activity), 0)
         adapter.bindViewHolder(row, 0)
         assertEquals(30, row.progressBar.progress)
+    }
+
+    /** The idiom study card's wrong-answer count is not drawn under its progress bar. */
+    @Test
+    fun idiomStudyCountIsClearOfTheProgressBar() {
+        val view = IdiomStudyView(activity)
+        view.setDataJson("""{"bgColorStart":"#FFFFFF","bgColorEnd":"#EEEEEE"}""")
+        view.setDataListJson("[]")
+        activity.setContentView(view)
+        layOut(view)
+        val binding = EducationIdiomStudyLayoutBinding.bind(view.getChildAt(0))
+        val box = { v: View -> Rect(v.left, v.top, v.right, v.bottom) }
+        assertFalse(Rect.intersects(box(binding.everyday), box(binding.progress)))
     }
 }
