@@ -1,10 +1,12 @@
 package com.ju.lang.page.payment
 
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.text.SpannedString
 import android.view.View
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ju.lang.ad.constants.TorreRixAdType
@@ -209,5 +211,19 @@ class WxPacketListDialogTest {
         listOf(queue.binding.tvPlay, speed.binding.flBtn, users.binding.flUsers, wallet.binding.txText, fail.requireView().findViewById<View>(R.id.tv_btn))
             .forEach { it.performClick(); it.performClick() }
         assertEquals(5, answers)
+    }
+
+    /** Whether views a and b of the dialog, shown as the payment pages show it, share a part of the screen. */
+    private fun overlap(dialog: Fragment, a: Int, b: Int): Boolean {
+        host().supportFragmentManager.beginTransaction().add(android.R.id.content, dialog).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val box = { id: Int -> dialog.requireView().findViewById<View>(id).let { Rect(it.left, it.top, it.right, it.bottom) } }
+        return Rect.intersects(box(a), box(b))
+    }
+
+    /** The amount-pay dialog's state text is not drawn over its play button's countdown. */
+    @Test
+    fun amountPayStateLeavesThePlayButtonClear() {
+        assertFalse(overlap(TorreRixPaymentAmountPayDialog("1") {}, R.id.tv_play, R.id.tv_state))
     }
 }
