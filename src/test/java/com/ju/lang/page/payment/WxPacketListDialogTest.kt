@@ -226,4 +226,10 @@ class WxPacketListDialogTest {
     fun amountPayStateLeavesThePlayButtonClear() {
         assertFalse(overlap(TorreRixPaymentAmountPayDialog("1") {}, R.id.tv_play, R.id.tv_state))
     }
+
+    /** The queue dialog's play button is not drawn over the amount. */
+    @Test
+    fun amountQueuePlayButtonLeavesTheAmountClear() {
+        assertFalse(overlap(TorreRixPaymentAmountQueueDialog("2.5") {}, R.id.tv_money, R.id.tv_play))
+    }
 }
