@@ -232,4 +232,10 @@ class WxPacketListDialogTest {
     fun amountQueuePlayButtonLeavesTheAmountClear() {
         assertFalse(overlap(TorreRixPaymentAmountQueueDialog("2.5") {}, R.id.tv_money, R.id.tv_play))
     }
+
+    /** The retain dialog's amount is not drawn over its leave link. */
+    @Test
+    fun retainAmountLeavesTheLeaveLinkClear() {
+        assertFalse(overlap(TorreRixPaymentRetainDialog("2.5") {}, R.id.tv_leave, R.id.tv_money))
+    }
 }
