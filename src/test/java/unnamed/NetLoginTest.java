@@ -133,6 +133,8 @@ public class NetLoginTest {
     public void launcherUserServiceLoadFailsWithoutServer() throws Exception {
         // The SDK runs on utilcode's app: this test's, not an earlier test's, whose stores hold other values under the same hidden keys.
         Utils.init(RuntimeEnvironment.getApplication());
+        // The cached user's key is hidden, "": clear what an earlier test (the ARPU record) left there, or it loads as the user.
+        MmkvProvider2.getMmkv("").remove("");
         Robolectric.buildActivity(HomeActivity.class).setup();
         UserService service = ServiceLocator.get(UserService.class);
         assertTrue(service instanceof UserSessionManager);
