@@ -46,6 +46,15 @@ import com.torrerix.education.dialog.TopGeniusGameDialog
 import com.torrerix.education.viewmodel.ExcellenceViewmodel
 import com.torrerix.education.viewmodel.StepGreatViewModel
 import java.time.Duration
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
+import java.util.TimeZone
+import com.torrerix.education.adapter.GoldTopTimerBannerAdapter
+import com.torrerix.education.data.Dateinfo
+import com.torrerix.education.data.GoldTopTimerData
+import com.torrerix.education.data.GoldTopTimerViewData
 import java.util.Calendar
 import com.torrerix.component.util.CalendarUtil
 import com.torrerix.education.databinding.EducationViewSearchQuestionStyle2Binding
@@ -623,6 +632,23 @@ class EducationViewsTest {
         assertEquals(View.VISIBLE, binding.tipView.visibility)
         binding.roundView.performClick()
         assertEquals(GoldTopTimerActivity::class.java.name, started().component!!.className)
+    }
+
+    /** The countdown banner counts calendar days, also over a 23-hour day (the next DST spring-forward). */
+    @Test
+    fun goldTopTimerBannerCountsDaysOverAShortDay() {
+        val saved = TimeZone.getDefault()
+        val zone = listOf("Europe/Berlin", "Australia/Sydney").map(ZoneId::of).first { it.rules.nextTransition(Instant.now()).isGap }
+        TimeZone.setDefault(TimeZone.getTimeZone(zone))
+        try {
+            val end = zone.rules.nextTransition(Instant.now()).dateTimeAfter.toLocalDate().plusDays(1)
+            val adapter = GoldTopTimerBannerAdapter(GoldTopTimerViewData().apply { themeColor = "#3366FF" }, emptyList())
+            val holder = adapter.onCreateHolder(FrameLayout(activity), 0)
+            adapter.onBindView(holder, GoldTopTimerData("exam", Dateinfo(end.year, end.monthValue - 1, end.dayOfMonth), ""), 0, 1)
+            assertEquals(ChronoUnit.DAYS.between(LocalDate.now(zone), end).toString(), holder.binding.days.text.toString())
+        } finally {
+            TimeZone.setDefault(saved)
+        }
     }
 
     /** Once today's card is due (flag 2) a tap turns it over. */
