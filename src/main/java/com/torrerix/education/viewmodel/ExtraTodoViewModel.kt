@@ -27,7 +27,10 @@ class ExtraTodoViewModel(private val dao: ExtraTodoDao) : ViewModel() {
     val selectedDay = MutableLiveData(CalendarUtil.getStartOfDay(System.currentTimeMillis()))
 
     val todos: LiveData<List<ExtraTodoEntity>> =
-        Transformations.switchMap(selectedDay) { dao.observeTodosBetween(it, it + DAY_MILLIS - 1) }
+        Transformations.switchMap(selectedDay) { start ->
+            val nextDay = Calendar.getInstance().apply { timeInMillis = start; add(Calendar.DAY_OF_MONTH, 1) }
+            dao.observeTodosBetween(start, nextDay.timeInMillis - 1)
+        }
 
     init {
         showMonth()
@@ -57,9 +60,5 @@ class ExtraTodoViewModel(private val dao: ExtraTodoDao) : ViewModel() {
 
     private fun showMonth() {
         dates.value = CalendarUtil.getMonthDates(month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1)
-    }
-
-    companion object {
-        const val DAY_MILLIS = 24 * 60 * 60 * 1000L
     }
 }

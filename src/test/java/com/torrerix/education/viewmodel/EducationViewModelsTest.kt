@@ -27,6 +27,10 @@ import com.torrerix.education.db.notes.WrongNotesDatabase
 import com.torrerix.education.data.Exam
 import com.torrerix.education.data.ExamQuestion
 import com.torrerix.education.data.ExamType
+import com.torrerix.education.data.ExtraTodoEntity
+import com.torrerix.education.db.todo.ExtraTodoDatabase
+import java.util.Calendar
+import java.util.TimeZone
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
@@ -230,5 +234,25 @@ class EducationViewModelsTest {
         idleUntil { shown.size >= 3 }
         repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertEquals(listOf(3 * day, 2 * day, 2 * day), shown)
+    }
+
+    /** The to-do calendar's day runs to the next day's start: a 25-hour day (DST's end) keeps its last hour. */
+    @Test
+    fun todoDayKeepsTheLastHourOfALongDay() {
+        val saved = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
+        try {
+            val dao = Room.inMemoryDatabaseBuilder(context, ExtraTodoDatabase::class.java).build().getTodoDao()
+            val late = Calendar.getInstance().apply { clear(); set(2026, Calendar.OCTOBER, 25, 23, 30) }.timeInMillis
+            runBlocking { dao.insertTodo(ExtraTodoEntity(title = "late", place = "", startMillis = late, endMillis = late, description = "")) }
+            val vm = ExtraTodoViewModel(dao)
+            vm.selectDay(late)
+            var shown: List<ExtraTodoEntity>? = null
+            vm.todos.observeForever { shown = it }
+            idleUntil { shown != null }
+            assertEquals(listOf("late"), shown!!.map { it.title })
+        } finally {
+            TimeZone.setDefault(saved)
+        }
     }
 }
