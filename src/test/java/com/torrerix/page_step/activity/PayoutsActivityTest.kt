@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.ClickGuard
 import unnamed.StringDecoder
 import java.time.Duration
 
@@ -38,6 +39,8 @@ class PayoutsActivityTest {
             putString(StringDecoder.decode(""), Gson().toJson(TabPayoutsData(redPackUrl = "red.png")))
         }
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        // ClickGuard keeps the last tap's time from an earlier test, whose clock ran ahead of this one's: clear it.
+        ClickGuard::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         tab.binding.crashOut.performClick()
 
         val intent = shadowOf(host).nextStartedActivity
