@@ -64,7 +64,7 @@ class PlanFragment : BaseFragment<ComponentFragmentPlanBinding>() {
             DateChange.toMillis(current[Calendar.YEAR], current[Calendar.MONTH] + 1, current[Calendar.DATE]) -
                     DateChange.toMillis(actual[Calendar.YEAR], actual[Calendar.MONTH] + 1, actual[Calendar.DATE])
         )
-        val day = (diff / (1000 * 60 * 60 * 24)).toInt()
+        val day = Math.round(diff / (1000 * 60 * 60 * 24.0)).toInt()
         val max = Calendar.getInstance()
         max[Calendar.YEAR] = yearTemp
         max[Calendar.MONTH] = monthTemp - 1

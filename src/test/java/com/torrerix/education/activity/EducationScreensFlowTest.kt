@@ -21,6 +21,11 @@ import com.torrerix.education.fragment.TextSearchResultFragment
 import com.torrerix.education.viewmodel.GoldGeniusTextViewModel
 import com.torrerix.education.viewmodel.SearchViewModel
 import java.time.Duration
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -516,6 +521,24 @@ class EducationScreensFlowTest {
         assertEquals(SortActivity::class.java.name, request.component!!.className)
         shadowOf(host).receiveResult(request, 100, Intent().putExtra("", Gson().toJson(listOf(plan("b"), plan("a")))))
         assertEquals(listOf("b", "a"), storedPlanTitles())
+    }
+
+    /** The plan page counts each day missed since the plan's last day, also over a 23-hour day (the last DST spring-forward). */
+    @Test
+    fun planPageCountsEveryMissedDayOverAShortDay() {
+        val saved = TimeZone.getDefault()
+        val zone = listOf("Europe/Berlin", "Australia/Sydney").map(ZoneId::of).first { it.rules.previousTransition(Instant.now()).isGap }
+        TimeZone.setDefault(TimeZone.getTimeZone(zone))
+        try {
+            val last = zone.rules.previousTransition(Instant.now()).dateTimeBefore.toLocalDate().minusDays(1)
+            store.putString("", Gson().toJson(listOf(plan("a").copy(currentDay = last.dayOfMonth, currentMonth = last.monthValue, currentYear = last.year))))
+            val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, PlanFragment()).commitNow()
+            val stored = Gson().fromJson<List<CalenderData.Plan>>(store.getString("", ""), object : TypeToken<List<CalenderData.Plan>>() {}.type)
+            assertEquals(ChronoUnit.DAYS.between(last, LocalDate.now(zone)), stored.single().detail.failDay.toLong())
+        } finally {
+            TimeZone.setDefault(saved)
+        }
     }
 
     /** The plan list's calendar listener opens the calendar page for a result, as the plan page's own forms do. */
