@@ -47,7 +47,7 @@ class ZhiZhiViewModel : ViewModel() {
         )
         // If selectedDate is null it stays null, and currentMillis then falls back to today's
         // date.
-        selectedDate.value = selectedDate.value?.minus(days.toLong() * 24 * 60 * 60 * 1000)
+        selectedDate.value = selectedDate.value?.let { calendar.add(java.util.Calendar.DAY_OF_MONTH, -days); calendar.timeInMillis }
         currentMillis = selectedDate.value ?: CalendarUtil.run {
             System.currentTimeMillis().let { getStartOfDay(it) }
         }
@@ -67,7 +67,7 @@ class ZhiZhiViewModel : ViewModel() {
         )
         // Uses the length of the selected date's own month, e.g. 31 for January, so 10 January
         // becomes 10 February.
-        selectedDate.value = selectedDate.value?.plus(days.toLong() * 24 * 60 * 60 * 1000)
+        selectedDate.value = selectedDate.value?.let { calendar.add(Calendar.DAY_OF_MONTH, days); calendar.timeInMillis }
         currentMillis = selectedDate.value ?: CalendarUtil.run {
             System.currentTimeMillis().let { getStartOfDay(it) }
         }

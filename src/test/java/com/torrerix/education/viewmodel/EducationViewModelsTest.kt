@@ -255,4 +255,20 @@ class EducationViewModelsTest {
             TimeZone.setDefault(saved)
         }
     }
+
+    /** The planner's next month adds the month's days as calendar days: over a 25-hour day 1 October turns to 1 November. */
+    @Test
+    fun plannerNextMonthKeepsMidnightOverALongDay() {
+        val saved = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
+        try {
+            val vm = ZhiZhiViewModel()
+            vm.getSelectedDate().value = Calendar.getInstance().apply { clear(); set(2026, Calendar.OCTOBER, 1) }.timeInMillis
+            vm.nextMonth()
+            val shown = Calendar.getInstance().apply { timeInMillis = vm.getSelectedDate().value!! }
+            assertEquals(listOf(Calendar.NOVEMBER, 1, 0), listOf(shown[Calendar.MONTH], shown[Calendar.DATE], shown[Calendar.HOUR_OF_DAY]))
+        } finally {
+            TimeZone.setDefault(saved)
+        }
+    }
 }
