@@ -41,9 +41,8 @@ class WalkEasilyDrinkViewModel : ViewModel() {
         calendar.timeInMillis = currentDateLive.value ?: CalendarUtil.getStartOfDay(System.currentTimeMillis())
         val daysInMonth = daysInMonth(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
         // The step uses the length of the current month, not the previous one. For example, going
-        // back from March 31 subtracts 31 days and lands on February 28 or 29. Daylight-saving
-        // shifts can also move the result off midnight.
-        currentDateLive.value = currentDateLive.value?.minus(24 * 60 * 60 * 1000L * daysInMonth)
+        // back from March 31 subtracts 31 days and lands on February 28 or 29.
+        currentDateLive.value = currentDateLive.value?.let { calendar.add(Calendar.DAY_OF_MONTH, -daysInMonth); calendar.timeInMillis }
         selectedDate = currentDateLive.value ?: CalendarUtil.getStartOfDay(System.currentTimeMillis())
         // The value is posted again after the synchronous set, so observers receive it twice.
         currentDateLive.postValue(selectedDate)
@@ -55,7 +54,7 @@ class WalkEasilyDrinkViewModel : ViewModel() {
         val daysInMonth = daysInMonth(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
         // Adding the length of the current month, for example 31 days from January 31, lands on
         // March 2 or 3 and skips February.
-        currentDateLive.value = currentDateLive.value?.plus(24 * 60 * 60 * 1000L * daysInMonth)
+        currentDateLive.value = currentDateLive.value?.let { calendar.add(Calendar.DAY_OF_MONTH, daysInMonth); calendar.timeInMillis }
         selectedDate = currentDateLive.value ?: CalendarUtil.getStartOfDay(System.currentTimeMillis())
         currentDateLive.postValue(selectedDate)
     }

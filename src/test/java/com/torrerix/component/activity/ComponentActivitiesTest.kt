@@ -8,6 +8,9 @@ import com.torrerix.component.data.StepFiveChessViewData
 import com.torrerix.component.data.StepFiveGuideViewData
 import com.torrerix.component.dialog.StepFiveChessFinalPVPDialog
 import com.torrerix.component.view.ChessBoardView
+import com.torrerix.component.viewmodel.WalkEasilyDrinkViewModel
+import java.util.Calendar
+import java.util.TimeZone
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -57,5 +60,21 @@ class ComponentActivitiesTest {
         board.dispatchTouchEvent(
             MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, cell * col + cell / 2, cell * row + cell / 2, 0)
         )
+    }
+
+    /** The drink calendar's previous month moves back the month's days as calendar days: over a 23-hour day 1 April turns to 2 March. */
+    @Test
+    fun drinkCalendarPreviousMonthKeepsMidnightOverAShortDay() {
+        val saved = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
+        try {
+            val vm = WalkEasilyDrinkViewModel()
+            vm.getCurrentDate().value = Calendar.getInstance().apply { clear(); set(2026, Calendar.APRIL, 1) }.timeInMillis
+            vm.moveToPreviousMonth()
+            val shown = Calendar.getInstance().apply { timeInMillis = vm.getSelectedDate() }
+            assertEquals(listOf(Calendar.MARCH, 2, 0), listOf(shown[Calendar.MONTH], shown[Calendar.DATE], shown[Calendar.HOUR_OF_DAY]))
+        } finally {
+            TimeZone.setDefault(saved)
+        }
     }
 }
