@@ -81,7 +81,7 @@ class GeometricToolkitActivity : BaseActivity<EducationActivityGeometricToolkitB
         val area = if (values.any { it == null }) Double.NaN else shape.area(values.map { it!! })
         binding.output.setText(
             if (!area.isFinite()) ""
-            else BigDecimal(area).setScale(2, RoundingMode.HALF_UP)
+            else BigDecimal.valueOf(area).setScale(2, RoundingMode.HALF_UP)
                 .stripTrailingZeros().toPlainString()
         )
     }

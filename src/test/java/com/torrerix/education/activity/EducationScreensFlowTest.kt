@@ -455,7 +455,7 @@ class EducationScreensFlowTest {
         server.shutdown()
     }
 
-    /** The geometry calculator shows the chosen shape's measures and computes its area. */
+    /** The geometry calculator shows the chosen shape's measures and computes its area, rounded to two places. */
     @Test
     fun geometricToolkitComputesTheChosenShapesArea() {
         val page = start(Intent().putExtra("MQcCNjUTDhI=", GeometricToolkitViewData(mainBgColor = "#3366FF")), GeometricToolkitActivity::class.java)
@@ -467,6 +467,12 @@ class EducationScreensFlowTest {
         page.binding.inputC.setText("3")
         page.binding.computeButton.performClick()
         assertEquals("9", page.binding.output.text.toString())
+        // 1.005 as typed rounds up, not as its nearest double (1.00499...)
+        page.binding.inputA.setText("1.005")
+        page.binding.inputB.setText("1.005")
+        page.binding.inputC.setText("1")
+        page.binding.computeButton.performClick()
+        assertEquals("1.01", page.binding.output.text.toString())
         page.binding.startNav.getChildAt(3).performClick()
         assertEquals(View.GONE, page.binding.inputBoxB.visibility)
         assertEquals("", page.binding.output.text.toString())
