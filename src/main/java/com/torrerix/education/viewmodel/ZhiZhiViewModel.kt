@@ -39,15 +39,9 @@ class ZhiZhiViewModel : ViewModel() {
         val calendar = java.util.Calendar.getInstance().apply {
             timeInMillis = selectedDate.value ?: currentMillis
         }
-        // Calendar.MONTH is 0-based, hence +1. The step is the length of the month holding the
-        // selected date, e.g. 31 for a date in March, so 15 March moves to 12 February.
-        val days = daysInMonth(
-            calendar.get(java.util.Calendar.YEAR),
-            calendar.get(java.util.Calendar.MONTH) + 1
-        )
         // If selectedDate is null it stays null, and currentMillis then falls back to today's
         // date.
-        selectedDate.value = selectedDate.value?.minus(days.toLong() * 24 * 60 * 60 * 1000)
+        selectedDate.value = selectedDate.value?.let { calendar.apply { add(Calendar.MONTH, -1) }.timeInMillis }
         currentMillis = selectedDate.value ?: CalendarUtil.run {
             System.currentTimeMillis().let { getStartOfDay(it) }
         }
@@ -61,13 +55,7 @@ class ZhiZhiViewModel : ViewModel() {
                 System.currentTimeMillis().let { getStartOfDay(it) }
             }
         }
-        val days = daysInMonth(
-            calendar.get(Calendar.YEAR),
-            calendar.get(Calendar.MONTH) + 1
-        )
-        // Uses the length of the selected date's own month, e.g. 31 for January, so 10 January
-        // becomes 10 February.
-        selectedDate.value = selectedDate.value?.plus(days.toLong() * 24 * 60 * 60 * 1000)
+        selectedDate.value = selectedDate.value?.let { calendar.apply { add(Calendar.MONTH, 1) }.timeInMillis }
         currentMillis = selectedDate.value ?: CalendarUtil.run {
             System.currentTimeMillis().let { getStartOfDay(it) }
         }

@@ -231,4 +231,17 @@ class EducationViewModelsTest {
         repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertEquals(listOf(3 * day, 2 * day, 2 * day), shown)
     }
+
+    /** The planner's month arrows turn one month, also from a month's first or last days. */
+    @Test
+    fun zhiZhiMonthArrowsTurnOneMonth() {
+        val vm = ZhiZhiViewModel()
+        fun month() = java.util.Calendar.getInstance().apply { timeInMillis = vm.getSelectedDate().value!! }.get(java.util.Calendar.MONTH)
+        vm.getSelectedDate().value = java.util.GregorianCalendar(2026, java.util.Calendar.AUGUST, 31).timeInMillis
+        vm.nextMonth()
+        assertEquals(java.util.Calendar.SEPTEMBER, month())
+        vm.getSelectedDate().value = java.util.GregorianCalendar(2026, java.util.Calendar.MARCH, 1).timeInMillis
+        vm.previousMonth()
+        assertEquals(java.util.Calendar.FEBRUARY, month())
+    }
 }
