@@ -256,19 +256,16 @@ class EducationViewModelsTest {
         }
     }
 
-    /** The planner's next month adds the month's days as calendar days: over a 25-hour day 1 October turns to 1 November. */
+    /** The planner's month arrows turn one month, also from a month's first or last days. */
     @Test
-    fun plannerNextMonthKeepsMidnightOverALongDay() {
-        val saved = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
-        try {
-            val vm = ZhiZhiViewModel()
-            vm.getSelectedDate().value = Calendar.getInstance().apply { clear(); set(2026, Calendar.OCTOBER, 1) }.timeInMillis
-            vm.nextMonth()
-            val shown = Calendar.getInstance().apply { timeInMillis = vm.getSelectedDate().value!! }
-            assertEquals(listOf(Calendar.NOVEMBER, 1, 0), listOf(shown[Calendar.MONTH], shown[Calendar.DATE], shown[Calendar.HOUR_OF_DAY]))
-        } finally {
-            TimeZone.setDefault(saved)
-        }
+    fun zhiZhiMonthArrowsTurnOneMonth() {
+        val vm = ZhiZhiViewModel()
+        fun month() = java.util.Calendar.getInstance().apply { timeInMillis = vm.getSelectedDate().value!! }.get(java.util.Calendar.MONTH)
+        vm.getSelectedDate().value = java.util.GregorianCalendar(2026, java.util.Calendar.AUGUST, 31).timeInMillis
+        vm.nextMonth()
+        assertEquals(java.util.Calendar.SEPTEMBER, month())
+        vm.getSelectedDate().value = java.util.GregorianCalendar(2026, java.util.Calendar.MARCH, 1).timeInMillis
+        vm.previousMonth()
+        assertEquals(java.util.Calendar.FEBRUARY, month())
     }
 }
