@@ -39,10 +39,7 @@ class WalkEasilyDrinkViewModel : ViewModel() {
     fun moveToPreviousMonth() {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = currentDateLive.value ?: CalendarUtil.getStartOfDay(System.currentTimeMillis())
-        val daysInMonth = daysInMonth(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
-        // The step uses the length of the current month, not the previous one. For example, going
-        // back from March 31 subtracts 31 days and lands on February 28 or 29.
-        currentDateLive.value = currentDateLive.value?.let { calendar.add(Calendar.DAY_OF_MONTH, -daysInMonth); calendar.timeInMillis }
+        currentDateLive.value = currentDateLive.value?.let { calendar.add(Calendar.MONTH, -1); calendar.timeInMillis }
         selectedDate = currentDateLive.value ?: CalendarUtil.getStartOfDay(System.currentTimeMillis())
         // The value is posted again after the synchronous set, so observers receive it twice.
         currentDateLive.postValue(selectedDate)
@@ -51,10 +48,7 @@ class WalkEasilyDrinkViewModel : ViewModel() {
     fun moveToNextMonth() {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = currentDateLive.value ?: CalendarUtil.getStartOfDay(System.currentTimeMillis())
-        val daysInMonth = daysInMonth(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
-        // Adding the length of the current month, for example 31 days from January 31, lands on
-        // March 2 or 3 and skips February.
-        currentDateLive.value = currentDateLive.value?.let { calendar.add(Calendar.DAY_OF_MONTH, daysInMonth); calendar.timeInMillis }
+        currentDateLive.value = currentDateLive.value?.let { calendar.add(Calendar.MONTH, 1); calendar.timeInMillis }
         selectedDate = currentDateLive.value ?: CalendarUtil.getStartOfDay(System.currentTimeMillis())
         currentDateLive.postValue(selectedDate)
     }

@@ -62,7 +62,7 @@ class ComponentActivitiesTest {
         )
     }
 
-    /** The drink calendar's previous month moves back the month's days as calendar days: over a 23-hour day 1 April turns to 2 March. */
+    /** The drink calendar's previous month turns one calendar month: over a 23-hour day 1 April turns to 1 March at midnight. */
     @Test
     fun drinkCalendarPreviousMonthKeepsMidnightOverAShortDay() {
         val saved = TimeZone.getDefault()
@@ -72,7 +72,7 @@ class ComponentActivitiesTest {
             vm.getCurrentDate().value = Calendar.getInstance().apply { clear(); set(2026, Calendar.APRIL, 1) }.timeInMillis
             vm.moveToPreviousMonth()
             val shown = Calendar.getInstance().apply { timeInMillis = vm.getSelectedDate() }
-            assertEquals(listOf(Calendar.MARCH, 2, 0), listOf(shown[Calendar.MONTH], shown[Calendar.DATE], shown[Calendar.HOUR_OF_DAY]))
+            assertEquals(listOf(Calendar.MARCH, 1, 0), listOf(shown[Calendar.MONTH], shown[Calendar.DATE], shown[Calendar.HOUR_OF_DAY]))
         } finally {
             TimeZone.setDefault(saved)
         }
