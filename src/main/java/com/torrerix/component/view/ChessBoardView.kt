@@ -9,10 +9,12 @@ import android.view.MotionEvent
 import android.view.View
 import com.torrerix.component.dialog.StepFiveChessFinalPVPDialog
 import com.torrerix.component.dialog.StepFiveChessFinalPveDialog
+import kotlin.math.roundToInt
 import kotlin.random.Random
 
 /**
- * Gomoku board: stones go on the crossings of [rows] x [cols] lines, black (1) first, five in a row
+ * Gomoku board of [rows] x [cols] cells: stones go on the crossings of the lines between them (a
+ * 9-line board has 10 x 10 cells, as the board's page asks), black (1) first, five in a row
  * wins. In [mode] true the human plays [humanPlayer] against the board; otherwise two people take
  * turns. The end of a game shows the result dialog with the time [GameCallback.getPlayerName] gives.
  */
@@ -45,7 +47,7 @@ class ChessBoardView @JvmOverloads constructor(
             resetGame()
         }
 
-    private var board = Array(rows) { IntArray(cols) }
+    private var board = Array(rows - 1) { IntArray(cols - 1) }
     private val moves = ArrayList<Pair<Int, Int>>()
     private var current = 1
     private var over = false
@@ -53,7 +55,7 @@ class ChessBoardView @JvmOverloads constructor(
     private val stonePaint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     fun resetGame() {
-        board = Array(rows) { IntArray(cols) }
+        board = Array(rows - 1) { IntArray(cols - 1) }
         moves.clear()
         current = 1
         over = false
@@ -90,7 +92,7 @@ class ChessBoardView @JvmOverloads constructor(
 
     /** Puts a stone of the player to move; false when the crossing is taken or the game is over. */
     private fun play(row: Int, col: Int): Boolean {
-        if (over || row !in 0 until rows || col !in 0 until cols || board[row][col] != 0) return false
+        if (over || row !in 0 until rows - 1 || col !in 0 until cols - 1 || board[row][col] != 0) return false
         board[row][col] = current
         moves.add(row to col)
         invalidate()
@@ -98,7 +100,7 @@ class ChessBoardView @JvmOverloads constructor(
             finish(current)
             return true
         }
-        if (moves.size == rows * cols) {
+        if (moves.size == (rows - 1) * (cols - 1)) {
             finish(0)
             return true
         }
@@ -108,8 +110,8 @@ class ChessBoardView @JvmOverloads constructor(
 
     private fun playAi() {
         var best = -1
-        var bestCell = rows / 2 to cols / 2
-        for (r in 0 until rows) for (c in 0 until cols) {
+        var bestCell = (rows - 1) / 2 to (cols - 1) / 2
+        for (r in 0 until rows - 1) for (c in 0 until cols - 1) {
             if (board[r][c] != 0) continue
             val score = lineScore(r, c, current) * 2 + lineScore(r, c, 3 - current)
             if (score > best) {
@@ -127,7 +129,7 @@ class ChessBoardView @JvmOverloads constructor(
         var n = 0
         var r = row + dr
         var c = col + dc
-        while (r in 0 until rows && c in 0 until cols && board[r][c] == player) {
+        while (r in 0 until rows - 1 && c in 0 until cols - 1 && board[r][c] == player) {
             n++
             r += dr
             c += dc
@@ -159,8 +161,8 @@ class ChessBoardView @JvmOverloads constructor(
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_UP) {
-            val row = (event.y / cellHeight()).toInt()
-            val col = (event.x / cellWidth()).toInt()
+            val row = (event.y / cellHeight()).roundToInt() - 1
+            val col = (event.x / cellWidth()).roundToInt() - 1
             if ((!mode || current == humanPlayer) && play(row, col) && mode && !over) {
                 playAi()
             }
@@ -172,12 +174,12 @@ class ChessBoardView @JvmOverloads constructor(
         super.onDraw(canvas)
         val w = cellWidth()
         val h = cellHeight()
-        for (r in 0 until rows) canvas.drawLine(w / 2, h * r + h / 2, width - w / 2, h * r + h / 2, linePaint)
-        for (c in 0 until cols) canvas.drawLine(w * c + w / 2, h / 2, w * c + w / 2, height - h / 2, linePaint)
-        for (r in 0 until rows) for (c in 0 until cols) {
+        for (r in 1 until rows) canvas.drawLine(w, h * r, width - w, h * r, linePaint)
+        for (c in 1 until cols) canvas.drawLine(w * c, h, w * c, height - h, linePaint)
+        for (r in 0 until rows - 1) for (c in 0 until cols - 1) {
             if (board[r][c] == 0) continue
             stonePaint.color = if (board[r][c] == 1) Color.BLACK else Color.WHITE
-            canvas.drawCircle(w * c + w / 2, h * r + h / 2, minOf(w, h) * 0.42f, stonePaint)
+            canvas.drawCircle(w * (c + 1), h * (r + 1), minOf(w, h) * 0.42f, stonePaint)
         }
     }
 

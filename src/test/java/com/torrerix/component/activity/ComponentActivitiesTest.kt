@@ -1,6 +1,9 @@
 package com.torrerix.component.activity
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -31,16 +34,21 @@ class ComponentActivitiesTest {
         assertEquals(View.GONE, activity.binding.webView.visibility)
     }
 
-    /** Two players on the 9-line board: five black stones in a row end the game with black's win. */
-    @Test
-    fun gomokuFiveInARowWins() {
+    /** The 9-line board, two players, laid out on 1000 x 1000 pixels (ten cells each way). */
+    private fun nineLineBoard(): ChessBoardView {
         val intent = Intent(RuntimeEnvironment.getApplication(), StepFiveChessActivity::class.java)
             .putExtra(StringDecoder.decode("JAYCMgItCRoCDw=="), 9)
             .putExtra(StringDecoder.decode("NwIGOC4mAwMd"), 2)
             .putExtra(StringDecoder.decode("Iw8TIA=="), StepFiveChessViewData())
-        val activity = Robolectric.buildActivity(StepFiveChessActivity::class.java, intent).setup().get()
-        val board = activity.binding.board
+        val board = Robolectric.buildActivity(StepFiveChessActivity::class.java, intent).setup().get().binding.board
         board.layout(0, 0, 1000, 1000)
+        return board
+    }
+
+    /** Two players on the 9-line board: five black stones in a row end the game with black's win. */
+    @Test
+    fun gomokuFiveInARowWins() {
+        val board = nineLineBoard()
         for (i in 0 until 4) {
             tap(board, 0, i)
             tap(board, 1, i)
@@ -51,11 +59,22 @@ class ComponentActivitiesTest {
         assertTrue(dialog.isShowing)
     }
 
+    /** The 9-line board draws nine lines each way, not ten. */
+    @Test
+    fun gomokuBoardDrawsTheChosenLines() {
+        var lines = 0
+        nineLineBoard().draw(object : Canvas(Bitmap.createBitmap(1000, 1000, Bitmap.Config.ARGB_8888)) {
+            override fun drawLine(startX: Float, startY: Float, stopX: Float, stopY: Float, paint: Paint) { lines++ }
+        })
+        assertEquals(18, lines)
+    }
+
+    /** A tap on the crossing of a row and a column line (from 0). */
     private fun tap(board: ChessBoardView, row: Int, col: Int) {
         val cell = 1000f / 10
         val time = SystemClock.uptimeMillis()
         board.dispatchTouchEvent(
-            MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, cell * col + cell / 2, cell * row + cell / 2, 0)
+            MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, cell * (col + 1), cell * (row + 1), 0)
         )
     }
 }
