@@ -71,7 +71,7 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
                 }
 
                 else -> {
-                    if (!selections.contains(option)) {
+                    if (!selections.remove(option)) {
                         selections.add(option)
                     }
                 }

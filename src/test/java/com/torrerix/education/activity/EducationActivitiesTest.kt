@@ -186,21 +186,21 @@ class EducationActivitiesTest {
     }
 
     /**
-     * A question with two answers keeps both picks. The exam page opens no exam here (its extras all
+     * A question with three answers keeps each pick, and a pick tapped again is dropped, as the option
+     * list shows it unpicked. The exam page opens no exam here (its extras all
      * share the key "") and its option list parses hidden colours, so the pick callback the page hands
      * that list is called as the list calls it: option, option position, answers to pick.
      */
     @Test
-    fun examPicksOfAMultipleChoiceQuestionAddUp() {
+    fun examMultipleChoiceKeepsThePicksShown() {
         val page = Robolectric.buildActivity(ExamActivity::class.java, Intent(context, ExamActivity::class.java)).create().get()
         val vm = ViewModelProvider(page)[ExamViewModel::class.java]
         vm.startExam(Exam("t", ExamType.None, questions = listOf(
-            ExamQuestion("q", listOf("a", "b"), listOf("a" to null, "b" to null, "c" to null)))))
+            ExamQuestion("q", listOf("a", "b", "c"), listOf("a" to null, "b" to null, "c" to null, "d" to null)))))
         val pick = ExamActivity::class.java.declaredMethods.single {
             it.parameterTypes.toList() == listOf(ExamActivity::class.java, String::class.java, Int::class.java, Int::class.java)
         }.apply { isAccessible = true }
-        pick.invoke(null, page, "a", 0, 2)
-        pick.invoke(null, page, "b", 1, 2)
-        assertEquals(listOf("a", "b"), vm.answersLiveData.value!![0])
+        listOf("a", "a", "b", "c").forEach { pick.invoke(null, page, it, it[0] - 'a', 3) }
+        assertEquals(listOf("b", "c"), vm.answersLiveData.value!![0])
     }
 }
