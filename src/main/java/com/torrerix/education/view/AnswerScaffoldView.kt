@@ -50,8 +50,8 @@ class AnswerScaffoldView : JsonBaseView {
     private lateinit var viewData: AnswerScaffoldViewData
     private val adapter by lazy {
         // Tap callback: s is the tapped option, i its position, t the selection
-        // mode. Mode 1 replaces the stored list with just s; any other mode appends s unless
-        // already present, so repeated taps never duplicate and never deselect.
+        // mode. Mode 1 replaces the stored list with just s; any other mode appends s, or drops it
+        // when already present, as the option list unpicks it.
         ExamListAdapter(exam.examAction, viewData) { s, i, t ->
             val answers = viewModel.answers.value ?: emptyMap()
             // With no index yet, the answer is saved under question 0.
@@ -62,7 +62,7 @@ class AnswerScaffoldView : JsonBaseView {
                 list.clear()
                 list.add(s)
             } else {
-                if (!list.contains(s)) {
+                if (!list.remove(s)) {
                     list.add(s)
                 }
             }

@@ -26,6 +26,7 @@ import com.torrerix.education.databinding.EducationViewErrorNotebooksBinding
 import com.torrerix.education.databinding.EducationViewIdiomNoteBinding
 import com.torrerix.education.databinding.EducationViewStepActiveBinding
 import com.torrerix.education.viewmodel.ErrorNoteBooksViewModel
+import com.torrerix.education.viewmodel.AnswerScaffoldViewModel
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
@@ -347,6 +348,22 @@ class EducationViewsTest {
         clip.setPicture(Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888))
         val cut = clip.getClipBitmap()
         assertEquals(80 to 40, cut.width to cut.height)
+    }
+
+    /**
+     * The answer scaffold keeps each pick of a three-answer question and drops a pick tapped again, as
+     * its option list shows it unpicked (the list parses hidden colours, so its pick callback is called
+     * as the list calls it: option, option position, answers to pick).
+     */
+    @Test
+    fun answerScaffoldKeepsThePicksShown() {
+        val view = AnswerScaffoldView(activity)
+        val pick = AnswerScaffoldView::class.java.declaredMethods.single {
+            it.parameterTypes.toList() == listOf(AnswerScaffoldView::class.java, String::class.java, Int::class.java, Int::class.java)
+        }.apply { isAccessible = true }
+        listOf("a", "a", "b", "c").forEach { pick.invoke(null, view, it, it[0] - 'a', 3) }
+        val vm = AnswerScaffoldView::class.java.getDeclaredMethod("getViewModel").apply { isAccessible = true }.invoke(view)
+        assertEquals(listOf("b", "c"), (vm as AnswerScaffoldViewModel).answers.value!![0])
     }
 
     /** A card left picked when the memory game's time runs out waits for no partner: the replay's first two cards of a kind pair. */
