@@ -81,7 +81,12 @@ class KnowledgeParkourViewModel : ViewModel() {
         gameState.value = GameState.STOP
     }
 
+    /**
+     * Goes on after the answer screen, first taking the progress it saved (its right answers add to
+     * the score, which picks the next obstacle's question).
+     */
     fun resumeGame() {
+        load()
         gameState.value = GameState.RESUME
     }
 

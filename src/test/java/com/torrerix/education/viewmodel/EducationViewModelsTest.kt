@@ -156,6 +156,16 @@ class EducationViewModelsTest {
         assertEquals("一心一意三心二意".toList().sorted(), other.buildChars(level, 4, 1).sorted())
     }
 
+    /** The run goes on with the score its answer screen saved, so the next obstacle asks the next question. */
+    @Test
+    fun parkourResumesOnTheAnswerScreensScore() {
+        var saved: String? = null
+        val run = KnowledgeParkourViewModel().apply { setLoadCallback { saved } }
+        KnowledgeParkourViewModel().apply { setLoadCallback { saved }; addScore(); setSaveCallback { saved = it } }
+        run.resumeGame()
+        assertEquals(1, run.scoreLiveData().value)
+    }
+
     /** A find-the-mistakes question swaps two differing characters; only those two positions answer it. */
     @Test
     fun findMistakesAnswerIsTheSwappedPair() {
