@@ -8,6 +8,6 @@ data class CivilQuestionData(
     val options: List<String> = emptyList(),
     val correctIndex: Int = 0,
     val analysis: String = "",
-    var isCorrect: Boolean? = null,
+    var isCorrect: Boolean? = false,
     var selectPosition: Int = -1
 )

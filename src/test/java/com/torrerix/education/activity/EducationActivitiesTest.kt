@@ -3,6 +3,7 @@ package com.torrerix.education.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.KeyCharacterMap
+import android.view.View
 import android.view.ViewGroup
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.data.BoCaiData
@@ -110,6 +111,28 @@ class EducationActivitiesTest {
         page.binding.plan.getChildAt(0).performClick()
         val dialog = ShadowDialog.getLatestDialog() as StudyPlanAddDialog
         assertEquals("Read", dialog.binding.edTitle.text.toString())
+    }
+
+    /**
+     * The civil test plays its stored questions, none answered yet: a pick is judged by its place
+     * against the right one, submit moves on, and the last submit shows the finish view.
+     */
+    @Test
+    fun civilTestPlaysItsQuestionsToTheEnd() {
+        MmkvStore.getInstance(context).putString("", """[{"question":"q1","options":["a","b"],"correctIndex":1},
+            {"question":"q2","options":["c","d"],"correctIndex":0}]""")
+        val page = start(CivilActivity::class.java, "Iw8TIDIdHhY=", "NwELKAUbGQA8Cy1Q")
+        fun pick(i: Int) = page.binding.root.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+            page.binding.recycler.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        }
+        pick(0)
+        page.binding.submit.performClick()
+        pick(0)
+        assertEquals("1/1", "${page.binding.trueTv.text}/${page.binding.falseTv.text}")
+        page.binding.submit.performClick()
+        assertTrue(page.binding.finishGroup.isShown)
     }
 
     /** The reaction drill grids its 25 numbers five to a row (created only: laying the cells out parses hidden colours). */
