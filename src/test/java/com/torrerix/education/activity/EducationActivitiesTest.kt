@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.KeyCharacterMap
 import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.data.BoCaiData
@@ -129,6 +130,28 @@ class EducationActivitiesTest {
         assertEquals("Read", dialog.binding.edTitle.text.toString())
     }
 
+    /**
+     * The civil test plays its stored questions, none answered yet: a pick is judged by its place
+     * against the right one, submit moves on, and the last submit shows the finish view.
+     */
+    @Test
+    fun civilTestPlaysItsQuestionsToTheEnd() {
+        MmkvStore.getInstance(context).putString("", """[{"question":"q1","options":["a","b"],"correctIndex":1},
+            {"question":"q2","options":["c","d"],"correctIndex":0}]""")
+        val page = start(CivilActivity::class.java, "Iw8TIDIdHhY=", "NwELKAUbGQA8Cy1Q")
+        fun pick(i: Int) = page.binding.root.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+            page.binding.recycler.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        }
+        pick(0)
+        page.binding.submit.performClick()
+        pick(0)
+        assertEquals("1/1", "${page.binding.trueTv.text}/${page.binding.falseTv.text}")
+        page.binding.submit.performClick()
+        assertTrue(page.binding.finishGroup.isShown)
+    }
+
     /** The reaction drill grids its 25 numbers five to a row (created only: laying the cells out parses hidden colours). */
     @Test
     fun reactionDrillGridsItsNumbers() {
@@ -203,21 +226,21 @@ class EducationActivitiesTest {
     }
 
     /**
-     * A question with two answers keeps both picks. The exam page opens no exam here (its extras all
+     * A question with three answers keeps each pick, and a pick tapped again is dropped, as the option
+     * list shows it unpicked. The exam page opens no exam here (its extras all
      * share the key "") and its option list parses hidden colours, so the pick callback the page hands
      * that list is called as the list calls it: option, option position, answers to pick.
      */
     @Test
-    fun examPicksOfAMultipleChoiceQuestionAddUp() {
+    fun examMultipleChoiceKeepsThePicksShown() {
         val page = Robolectric.buildActivity(ExamActivity::class.java, Intent(context, ExamActivity::class.java)).create().get()
         val vm = ViewModelProvider(page)[ExamViewModel::class.java]
         vm.startExam(Exam("t", ExamType.None, questions = listOf(
-            ExamQuestion("q", listOf("a", "b"), listOf("a" to null, "b" to null, "c" to null)))))
+            ExamQuestion("q", listOf("a", "b", "c"), listOf("a" to null, "b" to null, "c" to null, "d" to null)))))
         val pick = ExamActivity::class.java.declaredMethods.single {
             it.parameterTypes.toList() == listOf(ExamActivity::class.java, String::class.java, Int::class.java, Int::class.java)
         }.apply { isAccessible = true }
-        pick.invoke(null, page, "a", 0, 2)
-        pick.invoke(null, page, "b", 1, 2)
-        assertEquals(listOf("a", "b"), vm.answersLiveData.value!![0])
+        listOf("a", "a", "b", "c").forEach { pick.invoke(null, page, it, it[0] - 'a', 3) }
+        assertEquals(listOf("b", "c"), vm.answersLiveData.value!![0])
     }
 }
