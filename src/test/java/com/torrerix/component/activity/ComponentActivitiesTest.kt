@@ -72,6 +72,17 @@ class ComponentActivitiesTest {
         assertEquals(18, lines)
     }
 
+    /** The board page, 1000 pixels high, keeps the board's last line and the timer on it. */
+    @Test
+    fun gomokuPageKeepsBoardAndTimerOnScreen() {
+        val board = nineLineBoard()
+        val page = board.parent as View
+        val exactly = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
+        page.measure(exactly, exactly)
+        page.layout(0, 0, 1000, 1000)
+        assertTrue(board.bottom <= 1000 && (board.context as StepFiveChessActivity).binding.timer.bottom <= 1000)
+    }
+
     /** A tap on the crossing of a row and a column line (from 0). */
     private fun tap(board: ChessBoardView, row: Int, col: Int) {
         val cell = 1000f / 10
