@@ -3,6 +3,7 @@ package com.ju.lang.page.payment
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.text.SpannedString
+import android.view.MotionEvent
 import android.view.View
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
@@ -211,6 +212,23 @@ class WxPacketListDialogTest {
         listOf(queue.binding.tvPlay, speed.binding.flBtn, users.binding.flUsers, wallet.binding.txText, fail.requireView().findViewById<View>(R.id.tv_btn))
             .forEach { it.performClick(); it.performClick() }
         assertEquals(5, answers)
+    }
+
+    /** The speed dialog's button, its only way on, shows and takes a real touch at its centre. */
+    @Test
+    fun speedButtonTakesATouch() {
+        var answers = 0
+        val activity = host()
+        val speed = TorreRixPaymentSpeedDialog("2.5") { answers++ }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, speed).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val button = speed.binding.flBtn
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + button.width / 2f, at[1] + button.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, answers)
     }
 
     /** Whether views a and b of the dialog, shown as the payment pages show it, share a part of the screen. */
