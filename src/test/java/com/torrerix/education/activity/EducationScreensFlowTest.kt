@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.os.Looper
+import android.view.MotionEvent
 import com.torrerix.education.data.DailyNewIdiomViewData
 import com.torrerix.education.data.ErrorNoteBooksData
 import com.torrerix.education.data.ErrorNoteBooksEnum
@@ -475,6 +476,22 @@ class EducationScreensFlowTest {
         page.binding.startNav.getChildAt(3).performClick()
         assertEquals(View.GONE, page.binding.inputBoxB.visibility)
         assertEquals("", page.binding.output.text.toString())
+    }
+
+    /** The calculator's compute button shows its word and takes a real touch at its centre. */
+    @Test
+    fun geometricToolkitComputeTakesATouch() {
+        val page = start(Intent().putExtra("MQcCNjUTDhI=", GeometricToolkitViewData(mainBgColor = "#3366FF")), GeometricToolkitActivity::class.java)
+        type(page.binding.inputA, "2")
+        type(page.binding.inputB, "4")
+        shadowOf(Looper.getMainLooper()).idle()
+        val button = page.binding.computeButton
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            page.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + button.width / 2f, at[1] + button.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("8", page.binding.output.text.toString())
     }
 
     /** The measures take a number only; an area beyond a Double shows nothing, as a missing measure does. */
