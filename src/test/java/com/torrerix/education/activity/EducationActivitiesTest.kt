@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyCharacterMap
-import android.view.MotionEvent
+import com.torrerix.tapAtCentre
 import android.view.View
 import android.view.ViewGroup
 import com.torrerix.component.data.BaseJsonViewData
@@ -95,12 +95,7 @@ class EducationActivitiesTest {
     @Test
     fun consultSearchBackTapEndsThePage() {
         val page = start(ConsultSearchActivity::class.java)
-        val back = page.binding.backIcon
-        val at = IntArray(2).also { back.getLocationInWindow(it) }
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            page.window.decorView.dispatchTouchEvent(
-                MotionEvent.obtain(0, 0, it, at[0] + back.width / 2f, at[1] + back.height / 2f, 0))
-        }
+        tapAtCentre(page.window, page.binding.backIcon)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(page.isFinishing)
     }

@@ -9,7 +9,7 @@ import android.content.Context
 import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.os.Looper
-import android.view.MotionEvent
+import com.torrerix.tapAtCentre
 import com.torrerix.education.data.DailyNewIdiomViewData
 import com.torrerix.education.data.ErrorNoteBooksData
 import com.torrerix.education.data.ErrorNoteBooksEnum
@@ -206,30 +206,20 @@ class EducationScreensFlowTest {
         assertTrue(ShadowDialog.getLatestDialog() === entry)
     }
 
-    /** The board's clock, paused at 5 s and resumed, shows 7 s two seconds later. */
+    /** The two- and three-team boards' clocks, paused at 5 s and resumed, show 7 s two seconds later. */
     @Test
-    fun scoreBoardClockResumesWhereItPaused() {
-        val teams = """[{"name":"A","score":0,"big":0,"color":"#E8504A"},{"name":"B","score":0,"big":0,"color":"#3D7BE0"}]"""
-        val board = start(Intent().putExtra("KwcUNQ==", teams), HappyPlay2Activity::class.java)
-        board.binding.img.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        board.binding.img.performClick()
-        board.binding.img.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals("dw==0:dw==7", board.binding.timer.text.toString())
-    }
-
-    /** The three-team board's clock, paused at 5 s and resumed, shows 7 s two seconds later. */
-    @Test
-    fun threeTeamBoardClockResumesWhereItPaused() {
+    fun scoreBoardClocksResumeWherePaused() {
         val team = """{"name":"A","score":0,"big":0,"color":"#E8504A"}"""
-        val board = start(Intent().putExtra("KwcUNQ==", "[$team,$team,$team]"), HappyPlay3Activity::class.java)
-        board.binding.img.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        board.binding.img.performClick()
-        board.binding.img.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals("dw==0:dw==7", board.binding.timer.text.toString())
+        val two = start(Intent().putExtra("KwcUNQ==", "[$team,$team]"), HappyPlay2Activity::class.java)
+        val three = start(Intent().putExtra("KwcUNQ==", "[$team,$team,$team]"), HappyPlay3Activity::class.java)
+        for ((img, timer) in listOf(two.binding.img to two.binding.timer, three.binding.img to three.binding.timer)) {
+            img.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            img.performClick()
+            img.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            assertEquals("dw==0:dw==7", timer.text.toString())
+        }
     }
 
     /** The reset dialog's big-score choice clears the big scores (the boards' onSave) and keeps the scores. */
@@ -491,11 +481,7 @@ class EducationScreensFlowTest {
         type(page.binding.inputA, "2")
         type(page.binding.inputB, "4")
         shadowOf(Looper.getMainLooper()).idle()
-        val button = page.binding.computeButton
-        val at = IntArray(2).also { button.getLocationInWindow(it) }
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            page.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + button.width / 2f, at[1] + button.height / 2f, 0))
-        }
+        tapAtCentre(page.window, page.binding.computeButton)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("8", page.binding.output.text.toString())
     }

@@ -3,7 +3,7 @@ package com.ju.lang.page.payment
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.text.SpannedString
-import android.view.MotionEvent
+import com.torrerix.tapAtCentre
 import android.view.View
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
@@ -222,11 +222,7 @@ class WxPacketListDialogTest {
         val speed = TorreRixPaymentSpeedDialog("2.5") { answers++ }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, speed).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
-        val button = speed.binding.flBtn
-        val at = IntArray(2).also { button.getLocationInWindow(it) }
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + button.width / 2f, at[1] + button.height / 2f, 0))
-        }
+        tapAtCentre(activity.window, speed.binding.flBtn)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, answers)
     }
