@@ -310,7 +310,7 @@ class ZhiZhiMusicView@JvmOverloads constructor(
         }
         // Tapping the item already loaded toggles play/pause, or restarts from 0 after it ended,
         // without reloading the media item or rewriting history.
-        if (currentMusic?.url == music.url) {
+        if (currentMusic?.url == music.url && player?.playbackState != Player.STATE_IDLE) {
             when (player?.playbackState) {
                 Player.STATE_ENDED -> {
                     player?.seekTo(0)

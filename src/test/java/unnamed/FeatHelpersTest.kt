@@ -4,6 +4,7 @@ import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -20,6 +21,9 @@ import com.torrerix.page_travel.databinding.ItemGroupBinding
 import com.torrerix.page_travel.databinding.ItemLuggageChildBinding
 import com.torrerix.page_travel.databinding.ItemLuggageGroupBinding
 import com.torrerix.component.data.HappinessChallengeData
+import com.torrerix.education.data.Music
+import com.torrerix.education.data.ZhiZhiMusicData
+import com.google.android.exoplayer2.ExoPlayer
 import com.obraren.game.commongamenew.ad.AdLoader
 import com.valmefen.dong.R
 import com.valmefen.dong.widget.provider.CommonWidgetProviderThree
@@ -118,6 +122,23 @@ class FeatHelpersTest {
         val header = view.findViewById<View>(com.torrerix.education.R.id.container1)
         assertEquals(View.INVISIBLE, header.visibility)
         assertEquals(Color.parseColor("#336699"), (header.background as GradientDrawable).colors!![0])
+    }
+
+    /** After a restart the last track shows in the header; a tap on its own row loads it into the player. */
+    @Test
+    fun zhiZhiMusicRowPlaysTheRestoredTrack() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val view = ZhiZhiMusicView(activity).apply { setDataJson("{}") }
+        activity.setContentView(view)
+        val music = Music("a", "file:///a.mp3")
+        MusicHistoryStore.saveLastPlayed(activity, music)
+        ZhiZhiMusicView::class.java.getDeclaredMethod("onDataLoaded", List::class.java)
+            .apply { isAccessible = true }.invoke(view, listOf(ZhiZhiMusicData("t", listOf(music))))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        view.findViewWithTag<View>("page_0").findViewById<RecyclerView>(com.torrerix.education.R.id.recycler)
+            .getChildAt(0).findViewById<View>(com.torrerix.education.R.id.btn).performClick()
+        val player = ZhiZhiMusicView::class.java.getDeclaredField("player").apply { isAccessible = true }.get(view) as ExoPlayer
+        assertEquals(music.url, player.currentMediaItem?.localConfiguration?.uri.toString())
     }
 
     /** Starring a challenge option marks it and reports its name; the string list shows its lines. */
