@@ -612,16 +612,16 @@ class EducationScreensFlowTest {
         }
     }
 
-    /** The sort page hands its plans back in the order they were dragged to. */
+    /** The sort page hands its plans back in the order they were dragged to, a row dragged past two moving alone. */
     @Test
     fun sortPageHandsBackTheDraggedOrder() {
-        val sort = start(Intent().putExtra("", Gson().toJson(listOf(plan("a"), plan("b")))), SortActivity::class.java)
-        sort.move(0, 1)
+        val sort = start(Intent().putExtra("", Gson().toJson(listOf(plan("a"), plan("b"), plan("c")))), SortActivity::class.java)
+        sort.move(0, 2)
         sort.findViewById<View>(com.torrerix.component.R.id.save_button).performClick()
         assertEquals(100, shadowOf(sort).resultCode)
         val plans = Gson().fromJson<List<CalenderData.Plan>>(shadowOf(sort).resultIntent.getStringExtra(""),
             object : TypeToken<List<CalenderData.Plan>>() {}.type)
-        assertEquals(listOf("b", "a"), plans.map { it.detail.title })
+        assertEquals(listOf("b", "c", "a"), plans.map { it.detail.title })
     }
 
     /** A new plan needs a title and content; a stored plan's page hands back its delete with its position. */
