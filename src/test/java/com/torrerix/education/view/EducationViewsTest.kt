@@ -913,16 +913,19 @@ class EducationViewsTest {
         assertEquals(View.INVISIBLE, binding.tip.visibility)
     }
 
-    /** The planner's add button asks for a time and adds a task for today. */
+    /** The planner's add button asks for a time and adds a task for today, which shows the add picture. */
     @Test
     fun zhiZhiPlannerAddsATaskAtThePickedTime() {
         MmkvStore.getInstance(activity).clearAll()
-        val view = placed(ZhiZhiPlanningView(activity))
+        val view = placed(ZhiZhiPlanningView(activity), """{"themeColor":"#3366FF","addImgUrl":"add.png"}""")
         val binding = EducationViewZhizhiPlainningBinding.bind(view.getChildAt(0))
         binding.add.performClick()
         (ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(1, binding.recycler2.adapter!!.itemCount)
         assertEquals(View.INVISIBLE, binding.tip.visibility)
+        layOut(view)
+        val icon = binding.recycler2.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.img)
+        assertTrue(icon.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().contains("model=add.png,"))
     }
 
     /** Of two alike tasks the tapped one is deleted, so checking off the one left counts. */
