@@ -73,7 +73,7 @@ class GuestsSeatedTableActivity : BaseActivity<EducationActivityGuestsSeatedSeat
         // initData parses its theme color.
         viewData = intent.getSerializableExtra(StringDecoder.decode("MQcCNjUTDhI=")) as BaseJsonViewData
         GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
-        adapter = GuestsSeatedTableAdapter(viewData)
+        adapter = GuestsSeatedTableAdapter(viewData) { events[position].tableList }
         binding.seatsRecycler.adapter = adapter
         binding.seatsRecycler.layoutManager = LinearLayoutManager(this)
         initData()

@@ -9,8 +9,8 @@ import com.torrerix.education.R
 import com.torrerix.education.data.TableInfo
 import com.torrerix.education.databinding.EducationItemTableTableBinding
 
-/** The event's tables: number, head count and the first four guests' names. */
-class GuestsSeatedTableAdapter(private val viewData: BaseJsonViewData) :
+/** The event's tables: number (the place among [tables], all the event's), head count and the first four guests' names. */
+class GuestsSeatedTableAdapter(private val viewData: BaseJsonViewData, private val tables: () -> List<TableInfo>) :
     BaseQuickAdapter<TableInfo, GuestsSeatedTableAdapter.ViewHolder>(R.layout.education_item_table_table) {
     init {
         addChildClickViewIds(R.id.edit)
@@ -18,7 +18,7 @@ class GuestsSeatedTableAdapter(private val viewData: BaseJsonViewData) :
 
     override fun convert(holder: ViewHolder, item: TableInfo) {
         val binding = holder.binding
-        binding.tableNumberText.text = (holder.layoutPosition + 1).toString()
+        binding.tableNumberText.text = (tables().indexOfFirst { it === item } + 1).toString()
         binding.sizeText.text = item.peopleList.sumOf { it.number }.toString()
         binding.editText.setBackgroundColor(Color.parseColor(viewData.themeColor))
         binding.peopleContainer.visibility = if (item.peopleList.isEmpty()) View.GONE else View.VISIBLE

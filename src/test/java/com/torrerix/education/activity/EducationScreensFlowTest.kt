@@ -325,7 +325,7 @@ class EducationScreensFlowTest {
         assertEquals("2", row.binding.tableNumberText.text.toString())
     }
 
-    /** After a search by guest name, a table's edit opens that table, not the one at its row among all. */
+    /** After a search by guest name, a table shows its own number and its edit opens it, not the one at its row among all. */
     @Test
     fun tableFoundBySearchIsTheOneEdited() {
         val tables = mutableListOf(TableInfo(mutableListOf(People("Bob", 1, 0))), TableInfo(mutableListOf(People("Ann", 1, 1))))
@@ -334,7 +334,9 @@ class EducationScreensFlowTest {
         page.binding.searchEdit.setText("ann")
         page.binding.searchButton.performClick()
         layOut(page.binding.root)
-        page.binding.seatsRecycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.edit).performClick()
+        val row = page.binding.seatsRecycler.findViewHolderForAdapterPosition(0) as GuestsSeatedTableAdapter.ViewHolder
+        assertEquals("2", row.binding.tableNumberText.text.toString())
+        row.itemView.findViewById<View>(R.id.edit).performClick()
         assertEquals(1, shadowOf(page).nextStartedActivity.getIntExtra("JBsVMxQcDicZCDVUfA8+VCIc", -1))
     }
 
