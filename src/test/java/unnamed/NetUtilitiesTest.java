@@ -162,8 +162,8 @@ public class NetUtilitiesTest {
         list.setAdapter(pages);
         EducationItemZhizhiMusicBinding page = EducationItemZhizhiMusicBinding.bind(laidOut(list));
         assertEquals("Classics", page.container.getText().toString());
-        page.recycler.scrollToPosition(1);
-        EducationItemZhizhiMusicItemBinding row = EducationItemZhizhiMusicItemBinding.bind(laidOut(page.recycler));
+        laidOut(page.recycler);
+        EducationItemZhizhiMusicItemBinding row = EducationItemZhizhiMusicItemBinding.bind(page.recycler.getChildAt(1));
         assertEquals("Spring", row.name.getText().toString());
         assertEquals("calm", row.exp.getText().toString());
         row.btn.performClick();

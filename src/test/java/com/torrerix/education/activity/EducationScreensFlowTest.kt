@@ -325,6 +325,16 @@ class EducationScreensFlowTest {
         assertEquals("2", row.binding.tableNumberText.text.toString())
     }
 
+    /** Laid out at a real size, the table list shows each table in a row of its own (a row took the list's height). */
+    @Test
+    fun tableListShowsEveryTable() {
+        val tables = MutableList(3) { TableInfo(mutableListOf()) }
+        GuestsSeatedViewModel().saveEvents(context, listOf(Event("e", "", "", "", 0, "", tables, mutableListOf())))
+        val page = start(Intent().putExtra("MQcCNjUTDhI=", viewData), GuestsSeatedTableActivity::class.java)
+        layOut(page.binding.root)
+        assertEquals(3, page.binding.seatsRecycler.childCount)
+    }
+
     /** After a search by guest name, a table shows its own number and its edit opens it, not the one at its row among all. */
     @Test
     fun tableFoundBySearchIsTheOneEdited() {
