@@ -71,8 +71,8 @@ class PlanningNoteView @JvmOverloads constructor(
 
         gridAdapter.setList(bookList)
         lineAdapter.setList(bookList)
-        binding.recycler.layoutManager = GridLayoutManager(context, 2)
-        binding.recycler.adapter = gridAdapter
+        binding.recycler.layoutManager = if (lineMode) LinearLayoutManager(context) else GridLayoutManager(context, 2)
+        binding.recycler.adapter = if (lineMode) lineAdapter else gridAdapter
     }
 
     override fun onViewPause() {

@@ -14,6 +14,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.widget.FrameLayout
+import com.torrerix.education.adapter.PlanningNoteLineAdapter
 import com.torrerix.education.adapter.StepMusicPianoHistoryAdapter
 import com.torrerix.component.view.DoubleSidedCard
 import android.graphics.drawable.ColorDrawable
@@ -869,6 +870,18 @@ class EducationViewsTest {
         dialog.binding.edit.setText("Math")
         dialog.binding.yes.performClick()
         assertEquals(4, grid.adapter!!.itemCount)
+    }
+
+    /** The notebooks switched to lines stay in lines when the page comes back (they fell back to the grid). */
+    @Test
+    fun planningNoteKeepsItsLinesOnResume() {
+        val page = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val view = PlanningNoteView(page.get()).apply { setDataJson("{}") }
+        page.get().setContentView(view)
+        val binding = EducationViewPlanningNoteBinding.bind(view.getChildAt(0))
+        binding.type.performClick()
+        page.pause().resume()
+        assertTrue(binding.recycler.adapter is PlanningNoteLineAdapter)
     }
 
     /** Of a notebook and its copy, the lower row deleted is the one that goes: the copy stays on top. */
