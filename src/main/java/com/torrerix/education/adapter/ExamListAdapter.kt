@@ -62,7 +62,7 @@ class ExamListAdapter(
         binding.container.setOnClickListener {
             val mutable = selected.toMutableMap()
             // a full multi-choice selection ignores further clicks; single choice always replaces
-            if (mutable.values.size >= maxSelectCount && maxSelectCount != 1)
+            if (mutable.values.count { it != null } >= maxSelectCount && maxSelectCount != 1)
                 return@setOnClickListener
             val original = mutable[option]
             if (maxSelectCount == 1) {
