@@ -936,7 +936,7 @@ class EducationViewsTest {
         (ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(1, binding.recycler2.adapter!!.itemCount)
         assertEquals(View.INVISIBLE, binding.tip.visibility)
-        layOut(view)
+        layOut(binding.recycler2)
         val icon = binding.recycler2.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.img)
         assertTrue(icon.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().contains("model=add.png,"))
     }
