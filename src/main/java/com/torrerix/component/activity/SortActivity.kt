@@ -12,7 +12,6 @@ import com.google.gson.reflect.TypeToken
 import com.torrerix.component.R
 import com.torrerix.component.adapter.PlanAdapter
 import com.torrerix.component.data.CalenderData
-import java.util.Collections
 import unnamed.StringDecoder
 
 /**
@@ -53,7 +52,7 @@ class SortActivity : AppCompatActivity() {
 
     /** Moves the plan at one row to another, as a drag does. */
     fun move(from: Int, to: Int) {
-        Collections.swap(plans, from, to)
+        plans.add(to, plans.removeAt(from))
         adapter.notifyItemMoved(from, to)
     }
 }

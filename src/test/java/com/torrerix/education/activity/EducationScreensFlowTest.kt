@@ -2,7 +2,9 @@ package com.torrerix.education.activity
 
 import android.content.Intent
 import android.view.KeyCharacterMap
+import android.view.MotionEvent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -612,16 +614,23 @@ class EducationScreensFlowTest {
         }
     }
 
-    /** The sort page hands its plans back in the order they were dragged to. */
+    /** A row dragged past two others in one move lands below them; the sort page hands back the order shown. */
     @Test
     fun sortPageHandsBackTheDraggedOrder() {
-        val sort = start(Intent().putExtra("", Gson().toJson(listOf(plan("a"), plan("b")))), SortActivity::class.java)
-        sort.move(0, 1)
+        val sort = start(Intent().putExtra("", Gson().toJson(listOf(plan("a"), plan("b"), plan("c")))), SortActivity::class.java)
+        val row = sort.findViewById<RecyclerView>(com.torrerix.component.R.id.recycler_view).getChildAt(0)
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val (x, y) = at[0] + row.width / 2f to at[1] + row.height / 2f
+        sort.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        listOf(MotionEvent.ACTION_MOVE to 0f, MotionEvent.ACTION_MOVE to 2.5f, MotionEvent.ACTION_UP to 2.5f).forEach { (action, rows) ->
+            sort.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y + row.height * rows, 0))
+        }
         sort.findViewById<View>(com.torrerix.component.R.id.save_button).performClick()
         assertEquals(100, shadowOf(sort).resultCode)
         val plans = Gson().fromJson<List<CalenderData.Plan>>(shadowOf(sort).resultIntent.getStringExtra(""),
             object : TypeToken<List<CalenderData.Plan>>() {}.type)
-        assertEquals(listOf("b", "a"), plans.map { it.detail.title })
+        assertEquals(listOf("b", "c", "a"), plans.map { it.detail.title })
     }
 
     /** A new plan needs a title and content; a stored plan's page hands back its delete with its position. */
