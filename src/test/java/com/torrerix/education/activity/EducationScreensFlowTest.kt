@@ -85,6 +85,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.MmkvStore
 
 /** The notebook, lesson, score board and seating planner screens, driven the way their pages open them. */
@@ -214,6 +215,7 @@ class EducationScreensFlowTest {
         val team = """{"name":"A","score":0,"big":0,"color":"#E8504A"}"""
         val two = start(Intent().putExtra("KwcUNQ==", "[$team,$team]"), HappyPlay2Activity::class.java)
         val three = start(Intent().putExtra("KwcUNQ==", "[$team,$team,$team]"), HappyPlay3Activity::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
         for ((img, timer) in listOf(two.binding.img to two.binding.timer, three.binding.img to three.binding.timer)) {
             img.performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
@@ -221,6 +223,26 @@ class EducationScreensFlowTest {
             img.performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             assertEquals("dw==0:dw==7", timer.text.toString())
+        }
+    }
+
+    /** On both boards a tap on a team's area adds a point and a swipe across it takes one away. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun scoreBoardTeamAreasTakeTapsAndSwipes() {
+        val team = """{"name":"A","score":5,"big":0,"color":"#E8504A"}"""
+        val two = start(Intent().putExtra("KwcUNQ==", "[$team,$team]"), HappyPlay2Activity::class.java)
+        val three = start(Intent().putExtra("KwcUNQ==", "[$team,$team,$team]"), HappyPlay3Activity::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        for ((window, area, score) in listOf(Triple(two.window, two.binding.team2, two.binding.score2), Triple(three.window, three.binding.team3, three.binding.score3))) {
+            tapAtCentre(window, area)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("6", score.text.toString())
+            val at = IntArray(2).also { area.getLocationInWindow(it) }
+            listOf(MotionEvent.ACTION_DOWN to 0.8f, MotionEvent.ACTION_MOVE to 0.2f, MotionEvent.ACTION_UP to 0.2f).forEach { (action, f) ->
+                window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + area.width * f, at[1] + area.height / 2f, 0))
+            }
+            assertEquals("5", score.text.toString())
         }
     }
 
