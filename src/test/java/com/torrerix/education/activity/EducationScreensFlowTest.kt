@@ -597,6 +597,20 @@ class EducationScreensFlowTest {
         assertEquals(listOf("b", "a"), storedPlanTitles())
     }
 
+    /** With more plans than the screen holds, the plan page's sort button still shows and takes a tap. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun planPageSortButtonStaysOnScreenUnderALongList() {
+        store.putString("", Gson().toJson((1..30).map { plan("p$it") }))
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = PlanFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        tapAtCentre(host.window, page.binding.sortButton)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SortActivity::class.java.name, shadowOf(host).nextStartedActivityForResult.intent.component!!.className)
+    }
+
     /** The plan page counts each day missed since the plan's last day, also over a 23-hour day (the last DST spring-forward). */
     @Test
     fun planPageCountsEveryMissedDayOverAShortDay() {
