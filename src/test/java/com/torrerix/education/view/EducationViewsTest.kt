@@ -27,6 +27,9 @@ import com.torrerix.education.activity.StepActiveActivity
 import com.torrerix.education.data.ErrorNoteBooksData
 import com.torrerix.education.databinding.EducationViewErrorNotebooksBinding
 import com.torrerix.education.databinding.EducationViewIdiomNoteBinding
+import com.torrerix.education.databinding.EducationViewIdiomTrainsBinding
+import com.torrerix.education.data.HobbyCheckData
+import com.torrerix.education.viewmodel.GoodDeedsRecordViewModel
 import com.torrerix.education.databinding.EducationViewStepActiveBinding
 import com.torrerix.education.viewmodel.ErrorNoteBooksViewModel
 import com.torrerix.education.viewmodel.AnswerScaffoldViewModel
@@ -1012,6 +1015,19 @@ class EducationViewsTest {
         MmkvStore.getInstance(activity).clearAll()
         EducationViewGoodDeedsRecordBinding.bind(placed(GoodDeedsRecordView(activity)).getChildAt(0)).hobbyView.performClick()
         assertEquals(HobbyRecordActivity1::class.java.name, started().component!!.className)
+    }
+
+    /** JSON views open in their first state: one hobby row, the notebook out of edit mode, the train with no wrong hint. */
+    @Test
+    fun jsonViewsOpenInTheirFirstState() {
+        MmkvStore.getInstance(activity).clearAll()
+        GoodDeedsRecordViewModel().saveHobbyChecks(activity, listOf(HobbyCheckData("run", true, "", 0, listOf(1))))
+        val deeds = EducationViewGoodDeedsRecordBinding.bind(placed(GoodDeedsRecordView(activity)).getChildAt(0))
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE, View.INVISIBLE),
+            listOf(deeds.line1View.visibility, deeds.line2View.visibility, deeds.img2View.visibility))
+        val note = EducationViewIdiomNoteBinding.bind(placed(IdiomNoteView(activity)).getChildAt(0))
+        assertEquals(View.INVISIBLE to View.VISIBLE, note.tvDelete.visibility to note.tvEdit.visibility)
+        assertEquals(View.GONE, EducationViewIdiomTrainsBinding.bind(placed(IdiomTrainsView(activity)).getChildAt(0)).wrong.visibility)
     }
 
     /** The seating planner lists its five sample events on first start; add opens the event form. */
