@@ -118,6 +118,7 @@ class EducationActivitiesTest {
         val plans = """[{"planTitle":"Read","planDate":"2026-01-02","planState":"done"}]"""
         MmkvStore.getInstance(context).putString("NA8RJBUtCQcNDiBuQhYyWBgKBjUQ", plans).putString("", plans)
         val page = start(StudyPlanMoreActivity::class.java, "MQcCNjUTDhI=", StudyPlanViewData().colored())
+        assertEquals(View.GONE to View.GONE, page.binding.empty.visibility to page.binding.emptyLabel.visibility)
         page.binding.plan.measure(0, 0)
         page.binding.plan.layout(0, 0, 1080, 1920)
         page.binding.plan.getChildAt(0).performClick()

@@ -397,7 +397,7 @@ class EducationScreensFlowTest {
         assertEquals("p", page.binding.pyText.text.toString())
         page.binding.icon.performClick()
         val learnt = start(shadowOf(page).nextStartedActivity, ControlIdiomActivity::class.java)
-        assertEquals(1, learnt.binding.idiomList.adapter!!.itemCount)
+        assertEquals(1 to View.GONE, learnt.binding.idiomList.adapter!!.itemCount to learnt.binding.tipLabel.visibility)
         page.binding.control.performClick()
         start(shadowOf(page).nextStartedActivity, DailyNewIdiomEndActivity::class.java)
         assertTrue(page.isFinishing)
@@ -577,7 +577,7 @@ class EducationScreensFlowTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val page = PlanFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        assertEquals(2, page.binding.recyclerView.adapter!!.itemCount)
+        assertEquals(2 to View.INVISIBLE, page.binding.recyclerView.adapter!!.itemCount to page.binding.emptyView.visibility)
         page.binding.sortButton.performClick()
         val request = shadowOf(host).nextStartedActivityForResult.intent
         assertEquals(SortActivity::class.java.name, request.component!!.className)

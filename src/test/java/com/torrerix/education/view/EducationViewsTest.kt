@@ -1035,7 +1035,7 @@ class EducationViewsTest {
     fun guestsSeatedListsSampleEvents() {
         MmkvStore.getInstance(activity).clearAll()
         val binding = EducationViewGuestSeatedBinding.bind(placed(GuestsSeatedView(activity)).getChildAt(0))
-        assertEquals(5, binding.recyclerView.adapter!!.itemCount)
+        assertEquals(5 to View.INVISIBLE, binding.recyclerView.adapter!!.itemCount to binding.empView.visibility)
         binding.addButton.performClick()
         assertEquals(GuestsSeatedAddEventActivity::class.java.name, started().component!!.className)
     }
