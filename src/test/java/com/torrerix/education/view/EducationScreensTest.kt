@@ -30,6 +30,7 @@ class EducationScreensTest {
         val b = view.binding
         assertEquals("Quiz", b.topTitle.text.toString())
         assertEquals("Q1", b.question.text.toString())
+        assertEquals(View.GONE to View.GONE, b.item1Judge.visibility to b.item2Judge.visibility)
 
         b.item1.performClick()
         // wrong: both options marked, the question stays
