@@ -367,13 +367,14 @@ class StepScreensTest {
         assertEquals(listOf("certain", "chest"), calls)
     }
 
-    /** The count-up dialog's close image, once the count has run, hands on the close callback and closes. */
+    /** The count-up dialog hides its reward button and finger while it counts; its close image, once the count has run, hands on the close callback and closes. */
     @Test
     fun countUpDialogClosesFromItsCloseImage() {
         val calls = mutableListOf<String>()
         val dialog = BaseScrollTurnDialog(activity, 1f, com.torrerix.page_step.R.layout.common_sdk_base_dialog_scroll_turn,
             { calls += "reward" }, { calls += "close" })
         dialog.show()
+        assertEquals(listOf(View.GONE, View.GONE), listOf(StepR.id.reward, StepR.id.fingerUrl).map { dialog.findViewById<View>(it)!!.visibility })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         dialog.findViewById<View>(com.torrerix.page_step.R.id.close)!!.performClick()
         assertEquals(listOf("close"), calls)
