@@ -183,6 +183,16 @@ class StepScreensTest {
         assertEquals(Color.parseColor("#FF5A4B"), (work.binding.videoLayout.reward.background as ColorDrawable).color)
     }
 
+    /** Before any sign-in no day of the sign-in page or dialog shows as signed. */
+    @Test
+    fun signInDaysStartUnsigned() {
+        MmkvStore.getInstance(activity).clearAll()
+        val page = IdiomSignInFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val dialog = SignInDialog(activity, activity, StepViewData()) {}.apply { show() }
+        assertEquals(View.GONE to View.GONE, page.binding.day1.signBg.visibility to dialog.binding.first.signInBg.visibility)
+    }
+
     /** The idiom guess page's binding finds its answer row: the judge view's own "layout" comes after it. */
     @Test
     fun idiomGuessPageInflates() {
