@@ -719,13 +719,14 @@ class EducationViewsTest {
         }
     }
 
-    /** Once today's card is due (flag 2) a tap turns it over. */
+    /** The card starts on its front; once today's card is due (flag 2) a tap turns it over. */
     @Test
     fun inkBindBoxTurnsTodaysCard() {
         MmkvStore.getInstance(activity).clearAll()
         InkIdiomViewModel().saveFlag(activity, 2)
         val view = placed(InkBindBoxView(activity), """{"themeColor":"#3366FF","titleColor":"#000000","container1Color":"#FFFFFF"}""")
         val binding = EducationInkBindBoxViewBinding.bind(view.getChildAt(0))
+        assertEquals(View.INVISIBLE, binding.inkBindFfff.visibility)
         binding.inkBindRnd.performClick()
         assertEquals(View.VISIBLE to "oeb3qd7fktTbg9671+jf08LWgdT0", binding.inkBindFfff.visibility to binding.inkBindTip.text.toString())
     }
