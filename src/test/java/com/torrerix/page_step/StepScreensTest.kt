@@ -114,11 +114,11 @@ class StepScreensTest {
         assertFalse(packet.isShowing || question.isShowing)
     }
 
-    /** The step test page starts holding the mine page. */
+    /** The step test page starts holding the mine page, with no record row while it has no record number. */
     @Test
     fun testPageHoldsTheMinePage() {
         val page = Robolectric.buildActivity(TestActivity::class.java).setup().get()
-        assertTrue(page.supportFragmentManager.fragments.single() is MineFragment)
+        assertEquals(View.GONE, (page.supportFragmentManager.fragments.single() as MineFragment).binding.recordItem.visibility)
     }
 
     /** The game tip shows its text; the tip dialogs close on their delete image, the redeem one then runs its close step. */

@@ -112,6 +112,15 @@ class EducationActivitiesTest {
         assertTrue(ShadowDialog.getLatestDialog() is TopGeniusGameDialog)
     }
 
+    /** The reading list opens out of edit mode: its edit bar shows once edit is tapped. */
+    @Test
+    fun boCaiListOpensOutOfEditMode() {
+        val page = start(BoCaiEditActivity::class.java, "Iw8TIA==", BoCaiData().colored())
+        assertEquals(View.GONE, page.binding.bottom.visibility)
+        page.binding.edit.performClick()
+        assertEquals(View.VISIBLE, page.binding.bottom.visibility)
+    }
+
     /** Tapping a saved plan's row opens the plan editor on that plan (the dialog reads the list under its own key). */
     @Test
     fun studyPlanRowOpensItsEditor() {

@@ -2,6 +2,7 @@ package com.torrerix.education.dialog
 
 import android.app.Dialog
 import android.graphics.Color
+import android.view.View
 import android.view.ViewGroup
 import com.torrerix.education.adapter.ZhiZhiImgAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -90,6 +91,13 @@ class EducationDialogsTest {
             it.show()
             assertTrue(it.javaClass.simpleName, it.isShowing && it.findViewById<ViewGroup>(android.R.id.content).childCount > 0)
         }
+    }
+
+    /** The plan dialog opens with its type list closed (its type box, which opens it, first asks a hidden service name for the keyboard). */
+    @Test
+    fun excellenceAddOpensWithItsTypeListClosed() {
+        val dialog = ExcellenceAddDialog(activity, "#3366FF") {}.apply { show() }
+        assertEquals(View.GONE, dialog.binding.spinnerLayout.visibility)
     }
 
     /** The confirm runs the caller's action, then closes; the other button only closes. */

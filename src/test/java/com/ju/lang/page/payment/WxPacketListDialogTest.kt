@@ -185,7 +185,7 @@ class WxPacketListDialogTest {
         assertEquals(listOf("continue"), answers)
     }
 
-    /** The amount, amount-pay, get-money and spend success dialogs each hand on once when their countdown ends. */
+    /** The amount, amount-pay, get-money and spend success dialogs each hand on once when their countdown ends; the amount dialog's looping packet waits for its entry. */
     @Test
     fun countdownDialogsHandOnOnce() {
         val activity = host()
@@ -193,6 +193,7 @@ class WxPacketListDialogTest {
         listOf(TorreRixPaymentAmountDialog { answers += "amount" }, TorreRixPaymentAmountPayDialog("1") { answers += "pay" },
             TorreRixPaymentGetMoneyDialog { answers += "money $it" }, TorreRixSpendDiscountSuccessDialog("1") { answers += "spend" })
             .forEach { activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.ani_packet).visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(TorreRixPaymentDataManager.COUNT_DOWN_TIME + 3L))
         assertEquals(listOf("amount", "money true", "pay", "spend"), answers.sorted())
     }

@@ -36,10 +36,11 @@ class TorreRixSettingPageTest {
         )
     }
 
-    /** The packet page starts; its content's draw button shows the luck-draw dialog, which closes on its close button. */
+    /** The packet page starts with its open animation hidden; its content's draw button shows the luck-draw dialog, which closes on its close button. */
     @Test
     fun packetPageShowsLuckDrawDialog() {
         val activity = Robolectric.buildActivity(TorreRixPacketActivity::class.java).setup().get()
+        assertEquals(View.GONE, activity.findViewById<View>(PacketR.id.ani_open).visibility)
         val content = TorreRixPacketFragment()
         activity.supportFragmentManager.beginTransaction().add(PacketR.id.fl_content, content).commitNow()
 
