@@ -10,6 +10,7 @@ import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.os.Looper
 import com.torrerix.tapAtCentre
+import com.torrerix.education.data.AIIdiomViewData
 import com.torrerix.education.data.DailyNewIdiomViewData
 import com.torrerix.education.data.ErrorNoteBooksData
 import com.torrerix.education.data.ErrorNoteBooksEnum
@@ -401,6 +402,13 @@ class EducationScreensFlowTest {
         page.binding.control.performClick()
         start(shadowOf(page).nextStartedActivity, DailyNewIdiomEndActivity::class.java)
         assertTrue(page.isFinishing)
+    }
+
+    /** The idiom chain's end page shows the rounds won only for a win (type 1), so it opens with them hidden. */
+    @Test
+    fun idiomChainEndOpensWithTheWinCountHidden() {
+        val end = start(Intent().putExtra("", AIIdiomViewData()), AIIdiomEndActivity::class.java)
+        assertEquals(listOf(View.INVISIBLE, View.INVISIBLE, View.INVISIBLE), listOf(end.binding.text1, end.binding.index, end.binding.aaa).map { it.visibility })
     }
 
     /** The rhythm drill lays out four dice at level one; tapping along every beat walks them to the end page. */
