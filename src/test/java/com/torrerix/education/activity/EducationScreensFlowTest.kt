@@ -289,11 +289,12 @@ class EducationScreensFlowTest {
         assertTrue(addEvent.isFinishing)
     }
 
-    /** The gender is the one picked last: female, then male, adds a man. */
+    /** The form starts on male, what it adds unless female is picked; the gender is the one picked last: female, then male, adds a man. */
     @Test
     fun guestGenderIsTheLastPicked() {
         GuestsSeatedViewModel().saveEvents(context, listOf(Event("e", "", "", "", 0, "", mutableListOf(), mutableListOf())))
         val addGuest = start(Intent().putExtra("", viewData), GuestsSeatedGuestAddActivity::class.java)
+        assertTrue(addGuest.binding.maleRadio.isChecked)
         addGuest.binding.nameEdit.setText("Ann")
         addGuest.binding.numberEdit.setText("1")
         addGuest.binding.femaleRadio.performClick()
