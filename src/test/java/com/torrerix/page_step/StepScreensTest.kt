@@ -114,11 +114,11 @@ class StepScreensTest {
         assertFalse(packet.isShowing || question.isShowing)
     }
 
-    /** The step test page starts holding the mine page. */
+    /** The step test page starts holding the mine page, with no record row while it has no record number. */
     @Test
     fun testPageHoldsTheMinePage() {
         val page = Robolectric.buildActivity(TestActivity::class.java).setup().get()
-        assertTrue(page.supportFragmentManager.fragments.single() is MineFragment)
+        assertEquals(View.GONE, (page.supportFragmentManager.fragments.single() as MineFragment).binding.recordItem.visibility)
     }
 
     /** The game tip shows its text; the tip dialogs close on their delete image, the redeem one then runs its close step. */
@@ -181,6 +181,16 @@ class StepScreensTest {
         }
         assertEquals("1\u5929", signIn.binding.day1.day.text.toString())
         assertEquals(Color.parseColor("#FF5A4B"), (work.binding.videoLayout.reward.background as ColorDrawable).color)
+    }
+
+    /** Before any sign-in no day of the sign-in page or dialog shows as signed. */
+    @Test
+    fun signInDaysStartUnsigned() {
+        MmkvStore.getInstance(activity).clearAll()
+        val page = IdiomSignInFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val dialog = SignInDialog(activity, activity, StepViewData()) {}.apply { show() }
+        assertEquals(View.GONE to View.GONE, page.binding.day1.signBg.visibility to dialog.binding.first.signInBg.visibility)
     }
 
     /** The idiom guess page's binding finds its answer row: the judge view's own "layout" comes after it. */
@@ -367,13 +377,14 @@ class StepScreensTest {
         assertEquals(listOf("certain", "chest"), calls)
     }
 
-    /** The count-up dialog's close image, once the count has run, hands on the close callback and closes. */
+    /** The count-up dialog hides its reward button and finger while it counts; its close image, once the count has run, hands on the close callback and closes. */
     @Test
     fun countUpDialogClosesFromItsCloseImage() {
         val calls = mutableListOf<String>()
         val dialog = BaseScrollTurnDialog(activity, 1f, com.torrerix.page_step.R.layout.common_sdk_base_dialog_scroll_turn,
             { calls += "reward" }, { calls += "close" })
         dialog.show()
+        assertEquals(listOf(View.GONE, View.GONE), listOf(StepR.id.reward, StepR.id.fingerUrl).map { dialog.findViewById<View>(it)!!.visibility })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         dialog.findViewById<View>(com.torrerix.page_step.R.id.close)!!.performClick()
         assertEquals(listOf("close"), calls)

@@ -112,12 +112,22 @@ class EducationActivitiesTest {
         assertTrue(ShadowDialog.getLatestDialog() is TopGeniusGameDialog)
     }
 
+    /** The reading list opens out of edit mode: its edit bar shows once edit is tapped. */
+    @Test
+    fun boCaiListOpensOutOfEditMode() {
+        val page = start(BoCaiEditActivity::class.java, "Iw8TIA==", BoCaiData().colored())
+        assertEquals(View.GONE, page.binding.bottom.visibility)
+        page.binding.edit.performClick()
+        assertEquals(View.VISIBLE, page.binding.bottom.visibility)
+    }
+
     /** Tapping a saved plan's row opens the plan editor on that plan (the dialog reads the list under its own key). */
     @Test
     fun studyPlanRowOpensItsEditor() {
         val plans = """[{"planTitle":"Read","planDate":"2026-01-02","planState":"done"}]"""
         MmkvStore.getInstance(context).putString("NA8RJBUtCQcNDiBuQhYyWBgKBjUQ", plans).putString("", plans)
         val page = start(StudyPlanMoreActivity::class.java, "MQcCNjUTDhI=", StudyPlanViewData().colored())
+        assertEquals(View.GONE to View.GONE, page.binding.empty.visibility to page.binding.emptyLabel.visibility)
         page.binding.plan.measure(0, 0)
         page.binding.plan.layout(0, 0, 1080, 1920)
         page.binding.plan.getChildAt(0).performClick()

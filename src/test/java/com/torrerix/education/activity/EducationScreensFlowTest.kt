@@ -11,6 +11,7 @@ import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.os.Looper
 import com.torrerix.tapAtCentre
+import com.torrerix.education.data.AIIdiomViewData
 import com.torrerix.education.data.DailyNewIdiomViewData
 import com.torrerix.education.data.ErrorNoteBooksData
 import com.torrerix.education.data.ErrorNoteBooksEnum
@@ -311,11 +312,12 @@ class EducationScreensFlowTest {
         assertTrue(addEvent.isFinishing)
     }
 
-    /** The gender is the one picked last: female, then male, adds a man. */
+    /** The form starts on male, what it adds unless female is picked; the gender is the one picked last: female, then male, adds a man. */
     @Test
     fun guestGenderIsTheLastPicked() {
         GuestsSeatedViewModel().saveEvents(context, listOf(Event("e", "", "", "", 0, "", mutableListOf(), mutableListOf())))
         val addGuest = start(Intent().putExtra("", viewData), GuestsSeatedGuestAddActivity::class.java)
+        assertTrue(addGuest.binding.maleRadio.isChecked)
         addGuest.binding.nameEdit.setText("Ann")
         addGuest.binding.numberEdit.setText("1")
         addGuest.binding.femaleRadio.performClick()
@@ -420,10 +422,17 @@ class EducationScreensFlowTest {
         assertEquals("p", page.binding.pyText.text.toString())
         page.binding.icon.performClick()
         val learnt = start(shadowOf(page).nextStartedActivity, ControlIdiomActivity::class.java)
-        assertEquals(1, learnt.binding.idiomList.adapter!!.itemCount)
+        assertEquals(1 to View.GONE, learnt.binding.idiomList.adapter!!.itemCount to learnt.binding.tipLabel.visibility)
         page.binding.control.performClick()
         start(shadowOf(page).nextStartedActivity, DailyNewIdiomEndActivity::class.java)
         assertTrue(page.isFinishing)
+    }
+
+    /** The idiom chain's end page shows the rounds won only for a win (type 1), so it opens with them hidden. */
+    @Test
+    fun idiomChainEndOpensWithTheWinCountHidden() {
+        val end = start(Intent().putExtra("", AIIdiomViewData()), AIIdiomEndActivity::class.java)
+        assertEquals(listOf(View.INVISIBLE, View.INVISIBLE, View.INVISIBLE), listOf(end.binding.text1, end.binding.index, end.binding.aaa).map { it.visibility })
     }
 
     /** The rhythm drill lays out four dice at level one; tapping along every beat walks them to the end page. */
@@ -600,7 +609,7 @@ class EducationScreensFlowTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val page = PlanFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        assertEquals(2, page.binding.recyclerView.adapter!!.itemCount)
+        assertEquals(2 to View.INVISIBLE, page.binding.recyclerView.adapter!!.itemCount to page.binding.emptyView.visibility)
         page.binding.sortButton.performClick()
         val request = shadowOf(host).nextStartedActivityForResult.intent
         assertEquals(SortActivity::class.java.name, request.component!!.className)

@@ -27,6 +27,9 @@ import com.torrerix.education.activity.StepActiveActivity
 import com.torrerix.education.data.ErrorNoteBooksData
 import com.torrerix.education.databinding.EducationViewErrorNotebooksBinding
 import com.torrerix.education.databinding.EducationViewIdiomNoteBinding
+import com.torrerix.education.databinding.EducationViewIdiomTrainsBinding
+import com.torrerix.education.data.HobbyCheckData
+import com.torrerix.education.viewmodel.GoodDeedsRecordViewModel
 import com.torrerix.education.databinding.EducationViewStepActiveBinding
 import com.torrerix.education.viewmodel.ErrorNoteBooksViewModel
 import com.torrerix.education.viewmodel.AnswerScaffoldViewModel
@@ -716,13 +719,14 @@ class EducationViewsTest {
         }
     }
 
-    /** Once today's card is due (flag 2) a tap turns it over. */
+    /** The card starts on its front; once today's card is due (flag 2) a tap turns it over. */
     @Test
     fun inkBindBoxTurnsTodaysCard() {
         MmkvStore.getInstance(activity).clearAll()
         InkIdiomViewModel().saveFlag(activity, 2)
         val view = placed(InkBindBoxView(activity), """{"themeColor":"#3366FF","titleColor":"#000000","container1Color":"#FFFFFF"}""")
         val binding = EducationInkBindBoxViewBinding.bind(view.getChildAt(0))
+        assertEquals(View.INVISIBLE, binding.inkBindFfff.visibility)
         binding.inkBindRnd.performClick()
         assertEquals(View.VISIBLE to "oeb3qd7fktTbg9671+jf08LWgdT0", binding.inkBindFfff.visibility to binding.inkBindTip.text.toString())
     }
@@ -1014,12 +1018,25 @@ class EducationViewsTest {
         assertEquals(HobbyRecordActivity1::class.java.name, started().component!!.className)
     }
 
+    /** JSON views open in their first state: one hobby row, the notebook out of edit mode, the train with no wrong hint. */
+    @Test
+    fun jsonViewsOpenInTheirFirstState() {
+        MmkvStore.getInstance(activity).clearAll()
+        GoodDeedsRecordViewModel().saveHobbyChecks(activity, listOf(HobbyCheckData("run", true, "", 0, listOf(1))))
+        val deeds = EducationViewGoodDeedsRecordBinding.bind(placed(GoodDeedsRecordView(activity)).getChildAt(0))
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE, View.INVISIBLE),
+            listOf(deeds.line1View.visibility, deeds.line2View.visibility, deeds.img2View.visibility))
+        val note = EducationViewIdiomNoteBinding.bind(placed(IdiomNoteView(activity)).getChildAt(0))
+        assertEquals(View.INVISIBLE to View.VISIBLE, note.tvDelete.visibility to note.tvEdit.visibility)
+        assertEquals(View.GONE, EducationViewIdiomTrainsBinding.bind(placed(IdiomTrainsView(activity)).getChildAt(0)).wrong.visibility)
+    }
+
     /** The seating planner lists its five sample events on first start; add opens the event form. */
     @Test
     fun guestsSeatedListsSampleEvents() {
         MmkvStore.getInstance(activity).clearAll()
         val binding = EducationViewGuestSeatedBinding.bind(placed(GuestsSeatedView(activity)).getChildAt(0))
-        assertEquals(5, binding.recyclerView.adapter!!.itemCount)
+        assertEquals(5 to View.INVISIBLE, binding.recyclerView.adapter!!.itemCount to binding.empView.visibility)
         binding.addButton.performClick()
         assertEquals(GuestsSeatedAddEventActivity::class.java.name, started().component!!.className)
     }
