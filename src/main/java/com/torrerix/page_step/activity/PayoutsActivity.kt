@@ -4,17 +4,20 @@ import android.view.LayoutInflater
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.torrerix.component.activity.BaseActivity
+import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.util.CalendarUtil
 import com.torrerix.page_step.data.StepViewData
 import com.torrerix.page_step.databinding.CommonSdkAudioActivityPayoutOutsBinding
 import unnamed.MmkvStore
 import unnamed.RewardRepository
 import unnamed.StringDecoder
+import unnamed.ViewBackgroundHelper
 
 /**
  * The payout screen. The mine page, the payouts tab and the audio screen open it with a
- * StepViewData JSON extra. It shows the saved money and the watched-video progress, and the action
- * button's label follows the last claim day (its click listeners dispatch on that label).
+ * StepViewData JSON extra. It shows the saved money and the watched-video progress on the opener's
+ * background (crashUrl, or the crash gradient), and the action button's label follows the last
+ * claim day (its click listeners dispatch on that label).
  */
 class PayoutsActivity : BaseActivity<CommonSdkAudioActivityPayoutOutsBinding>() {
     private val rewardRepository = RewardRepository()
@@ -30,6 +33,10 @@ class PayoutsActivity : BaseActivity<CommonSdkAudioActivityPayoutOutsBinding>() 
             stepData = Gson().fromJson(dataStr, StepViewData::class.java)
         }
         Glide.with(applicationContext).load(stepData.redPacketUrl).into(binding.redPackIv)
+        // The opener hands its page background as crashUrl (or the crash gradient): the cash-out screen shows it.
+        ViewBackgroundHelper.applyBackground(BaseJsonViewData().apply {
+            bgImgUrl = stepData.crashUrl; bgColorStart = stepData.crashStartColor; bgColorEnd = stepData.crashEndColor
+        }, binding.root)
         rewardRepository.actionReward.observe(this) {
             rewardRepository.savePoints(rewardRepository.extractPoint(it), this)
             showTotalMoney()

@@ -18,6 +18,7 @@ import com.torrerix.page_step.dialog.TabPayoutsCustomerDialog
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,13 +31,13 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PayoutsActivityTest {
 
-    /** The payouts tab's cash-out button opens the payout screen with its step data, and it shows. */
+    /** The payouts tab's cash-out button opens the payout screen with its step data, and it shows on the tab's background. */
     @Test
     fun payoutsTabOpensPayoutScreen() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val tab = TabPayoutsFragment()
         tab.arguments = Bundle().apply {
-            putString(StringDecoder.decode(""), Gson().toJson(TabPayoutsData(redPackUrl = "red.png")))
+            putString(StringDecoder.decode(""), Gson().toJson(TabPayoutsData(redPackUrl = "red.png").apply { bgImgUrl = "bg.png" }))
         }
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         // ClickGuard keeps the last tap's time from an earlier test, whose clock ran ahead of this one's: clear it.
@@ -49,6 +50,7 @@ class PayoutsActivityTest {
         assertEquals("red.png", stepData.redPacketUrl)
 
         val payouts = Robolectric.buildActivity(PayoutsActivity::class.java, intent).setup().get()
+        assertTrue(payouts.binding.root.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().contains("model=bg.png,"))
         // No claim yet: the action button offers the first claim.
         assertEquals("oPLsqdb0k9Hpg/u3B5/WtQ==", payouts.binding.payoutsButton.text.toString())
         payouts.binding.back.performClick()
