@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -12,6 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.torrerix.component.adapter.BannerTurnAdapter
 import com.torrerix.component.activity.ComponentTabActivity
 import com.google.gson.Gson
 import com.torrerix.component.data.JourneyWestQuestionData
@@ -161,14 +163,18 @@ class ComponentJsonViewsTest {
         assertEquals(before + 1 to 2, binding.progressBar.progress to binding.progressBar.max)
     }
 
-    /** The banner card's arrows page its banner forward and back. */
+    /** The banner card shows its entries' pictures, and its arrows page it forward and back. */
     @Test
     fun bannerTurnArrowsPageTheBanner() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val view = BannerTurnView(activity)
         view.setDataListJson("""[{"topImgUrl":"a"},{"topImgUrl":"b"},{"topImgUrl":"c"}]""")
         activity.setContentView(view)
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
         val start = view.binding.banner.currentItem
+        val page = (view.binding.banner.viewPager2.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(start)
+        assertTrue((page as BannerTurnAdapter.BannerViewHolder).binding.topIv.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().contains("model=a,"))
         view.binding.up.performClick()
         assertEquals(start + 1, view.binding.banner.currentItem)
         view.binding.back.performClick()
