@@ -645,7 +645,7 @@ class EducationViewsTest {
         assertTrue(GoldGeniusTextViewModel().loadTexts(activity).single().isLearned)
     }
 
-    /** The consult card pages its list by class; a consult with content opens it. */
+    /** The consult card pages its list by class, a page as wide as the card; a consult with content opens it. */
     @Test
     fun consultPageOpensAConsultWithContent() {
         val view = ConsultSearchView(activity)
@@ -658,6 +658,7 @@ class EducationViewsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<ConsultFragment>().first()
         layOut(view)
+        assertEquals(1080, page.requireView().width)
         page.binding.recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(ConsultContentActivity::class.java.name, started().component!!.className)
     }
