@@ -28,6 +28,8 @@ import com.torrerix.education.databinding.EducationViewErrorNotebooksBinding
 import com.torrerix.education.databinding.EducationViewIdiomNoteBinding
 import com.torrerix.education.databinding.EducationViewStepActiveBinding
 import com.torrerix.education.viewmodel.ErrorNoteBooksViewModel
+import com.torrerix.education.viewmodel.GoodDeedsRecordViewModel
+import com.torrerix.education.activity.GoodDeedsRecordBannerAdapter
 import com.torrerix.education.viewmodel.AnswerScaffoldViewModel
 import android.graphics.Color
 import android.view.View
@@ -686,6 +688,16 @@ class EducationViewsTest {
         val opened = started()
         assertEquals(RhythmPracticeActivity::class.java.name, opened.component!!.className)
         assertEquals(2, opened.getIntExtra("", -1))
+    }
+
+    /** The good-deeds card shows the stored photos in its banner. */
+    @Test
+    fun goodDeedsCardShowsStoredPhotos() {
+        GoodDeedsRecordViewModel().saveStringList(activity, listOf("p0.png"))
+        val banner = EducationViewGoodDeedsRecordBinding.bind(placed(GoodDeedsRecordView(activity)).getChildAt(0)).banner
+        layOut(banner.rootView)
+        val page = (banner.viewPager2.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(banner.currentItem)
+        assertTrue((page as GoodDeedsRecordBannerAdapter.viewHolder).binding.img.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().contains("model=p0.png,"))
     }
 
     /** With no count-down stored the card shows its tip, and tapping it opens the add page. */
