@@ -124,7 +124,7 @@ class FeatHelpersTest {
         assertEquals(Color.parseColor("#336699"), (header.background as GradientDrawable).colors!![0])
     }
 
-    /** After a restart the last track shows in the header; a tap on its own row loads it into the player. */
+    /** After a restart the last track shows in the header; its category's page spans the view; a tap on its own row loads it into the player. */
     @Test
     fun zhiZhiMusicRowPlaysTheRestoredTrack() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -135,6 +135,7 @@ class FeatHelpersTest {
         ZhiZhiMusicView::class.java.getDeclaredMethod("onDataLoaded", List::class.java)
             .apply { isAccessible = true }.invoke(view, listOf(ZhiZhiMusicData("t", listOf(music))))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(view.width, view.findViewWithTag<View>("page_0").width)
         view.findViewWithTag<View>("page_0").findViewById<RecyclerView>(com.torrerix.education.R.id.recycler)
             .getChildAt(0).findViewById<View>(com.torrerix.education.R.id.btn).performClick()
         val player = ZhiZhiMusicView::class.java.getDeclaredField("player").apply { isAccessible = true }.get(view) as ExoPlayer
