@@ -32,6 +32,8 @@ import com.torrerix.education.data.HobbyCheckData
 import com.torrerix.education.viewmodel.GoodDeedsRecordViewModel
 import com.torrerix.education.databinding.EducationViewStepActiveBinding
 import com.torrerix.education.viewmodel.ErrorNoteBooksViewModel
+import com.torrerix.education.viewmodel.GoodDeedsRecordViewModel
+import com.torrerix.education.activity.GoodDeedsRecordBannerAdapter
 import com.torrerix.education.viewmodel.AnswerScaffoldViewModel
 import android.graphics.Color
 import android.view.View
@@ -649,7 +651,7 @@ class EducationViewsTest {
         assertTrue(GoldGeniusTextViewModel().loadTexts(activity).single().isLearned)
     }
 
-    /** The consult card pages its list by class; a consult with content opens it. */
+    /** The consult card pages its list by class, a page as wide as the card; a consult with content opens it. */
     @Test
     fun consultPageOpensAConsultWithContent() {
         val view = ConsultSearchView(activity)
@@ -662,6 +664,7 @@ class EducationViewsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<ConsultFragment>().first()
         layOut(view)
+        assertEquals(1080, page.requireView().width)
         page.binding.recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(ConsultContentActivity::class.java.name, started().component!!.className)
     }
@@ -689,6 +692,16 @@ class EducationViewsTest {
         val opened = started()
         assertEquals(RhythmPracticeActivity::class.java.name, opened.component!!.className)
         assertEquals(2, opened.getIntExtra("", -1))
+    }
+
+    /** The good-deeds card shows the stored photos in its banner. */
+    @Test
+    fun goodDeedsCardShowsStoredPhotos() {
+        GoodDeedsRecordViewModel().saveStringList(activity, listOf("p0.png"))
+        val banner = EducationViewGoodDeedsRecordBinding.bind(placed(GoodDeedsRecordView(activity)).getChildAt(0)).banner
+        layOut(banner.rootView)
+        val page = (banner.viewPager2.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(banner.currentItem)
+        assertTrue((page as GoodDeedsRecordBannerAdapter.viewHolder).binding.img.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().contains("model=p0.png,"))
     }
 
     /** With no count-down stored the card shows its tip, and tapping it opens the add page. */
