@@ -32,7 +32,6 @@ import com.torrerix.education.data.HobbyCheckData
 import com.torrerix.education.viewmodel.GoodDeedsRecordViewModel
 import com.torrerix.education.databinding.EducationViewStepActiveBinding
 import com.torrerix.education.viewmodel.ErrorNoteBooksViewModel
-import com.torrerix.education.viewmodel.GoodDeedsRecordViewModel
 import com.torrerix.education.activity.GoodDeedsRecordBannerAdapter
 import com.torrerix.education.viewmodel.AnswerScaffoldViewModel
 import android.graphics.Color
