@@ -19,6 +19,8 @@ import com.torrerix.education.adapter.StepMusicPianoHistoryAdapter
 import com.torrerix.component.view.DoubleSidedCard
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import com.torrerix.tapAtCentre
+import org.robolectric.annotation.Config
 import android.view.MotionEvent
 import com.torrerix.component.view.SearchPictureClipView
 import com.torrerix.education.activity.ErrorNoteBooksAddActivity
@@ -323,6 +325,22 @@ class EducationViewsTest {
         val selected = row.getChildAt(0).findViewById<View>(R.id.typeRoot).background as ColorDrawable
         assertEquals(Color.parseColor("#3366FF"), selected.color)
         assertEquals(R.id.addTypeRoot, row.getChildAt(1).id)
+    }
+
+    /** Under a list longer than the screen, both wrong-note books' add buttons after it in the column still show and take a real tap. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun notebookAddButtonsStayOnScreenUnderALongList() {
+        MmkvStore.getInstance(activity).clearAll()
+        ErrorNoteBooksViewModel().let { m -> repeat(30) { m.addErrorNote(activity, m.nativeNotesKey(), ErrorNoteBooksData(recordRemark = "r")) } }
+        fun tapOpensTheAddPage(add: View) {
+            shadowOf(Looper.getMainLooper()).idle()
+            tapAtCentre(activity.window, add)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(ErrorNoteBooksAddActivity::class.java.name, started().component!!.className)
+        }
+        tapOpensTheAddPage(EducationViewErrorNotebooksBinding.bind(placed(ErrorNoteBooksView(activity)).getChildAt(0)).addButton)
+        tapOpensTheAddPage(EducationViewIdiomErrorNoteBinding.bind(placed(IdiomErrorNoteView(activity)).getChildAt(0)).tvAdd)
     }
 
     /** The wrong-question notebook lists the own notes stored; a note opens its page. */
