@@ -34,10 +34,12 @@ import com.ju.lang.page.payment.dialog.TorreRixWxPacketListDialog
 import com.ju.lang.page.payment.dialog.TorreRixWxPacketOpenDialog
 import com.ju.lang.page.payment.viewmodel.TorreRixPaymentViewModel
 import com.ju.lang.payment.R
+import com.ju.lang.web.page.TorreRixPacketActivity
 import com.relax.game.business.data.BusinessAdData
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,6 +96,16 @@ class WxPacketListDialogTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(first.isFinishing)
         assertTrue(Robolectric.buildActivity(TorreRixZeroPurchaseActivity::class.java).setup().get().isFinishing)
+        TorreRixPaymentDataManager.DESTROY = true
+    }
+
+    /** The splash pages lay out full screen and hide the navigation bar: no action bar lies over their top. */
+    @Test
+    fun fullScreenPagesHaveNoActionBar() {
+        for (page in listOf(TorreRixWxPacketActivity::class.java, TorreRixZeroPurchaseActivity::class.java, TorreRixPacketActivity::class.java)) {
+            TorreRixPaymentDataManager.DESTROY = true
+            assertNull(page.simpleName, Robolectric.buildActivity(page).setup().get().supportActionBar)
+        }
         TorreRixPaymentDataManager.DESTROY = true
     }
 
