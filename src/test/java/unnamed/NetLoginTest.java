@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -215,6 +216,23 @@ public class NetLoginTest {
         ((CheckBox) shown.findViewById(R.id.checkbox)).setChecked(true);
         shown.findViewById(R.id.btn_register).performClick();
         assertEquals(List.of("Li,110,li01,pw,,false", "Li,110,li01,pw,,true"), fields);
+    }
+
+    /** The sign-in and registration forms hide the passwords typed in them. */
+    @Test
+    public void loginFormsHidePasswords() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        Robolectric.buildActivity(Activity.class).setup();
+        List<EditText> fields = new ArrayList<>();
+        LoginDialog.create(null).show();
+        fields.add(ShadowDialog.getLatestDialog().findViewById(R.id.edt_password));
+        RegisterDialog.create(null).show();
+        Dialog register = ShadowDialog.getLatestDialog();
+        fields.add(register.findViewById(R.id.edt_password));
+        fields.add(register.findViewById(R.id.edt_password_confirm));
+        for (EditText field : fields) {
+            assertTrue(field.getTransformationMethod() instanceof PasswordTransformationMethod);
+        }
     }
 
     /** Alipay with no server and no Alipay SDK class: the login ends in a failure, the pay in 501. */
