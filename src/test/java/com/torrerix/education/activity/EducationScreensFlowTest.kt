@@ -123,6 +123,17 @@ class EducationScreensFlowTest {
         assertTrue(activity.isFinishing)
     }
 
+    /** An idiom typed and ended with the keyboard's enter is saved: its field takes one line (a newline made five characters, refused). */
+    @Test
+    fun idiomNoteTakesAnIdiomEndedWithEnter() {
+        store.putString("", """[{"idiom":"abcd","useType":[""],"mean":"m","scene":"s"}]""")
+        val activity = start(Intent().putExtra("", IdiomNoteViewData().apply { themeColor = "#3366FF" }), IdiomNoteAddActivity::class.java)
+        activity.binding.edTitle.setText("")
+        type(activity.binding.edTitle, "efgh\n")
+        activity.binding.editSure.performClick()
+        assertTrue(store.getString("", "")!!.contains("\"efgh\""))
+    }
+
     /** A word marked learned leaves today's words; the learned list page lists what is stored. */
     @Test
     fun idiomLessonMarksTheShownWordLearned() {
