@@ -2,6 +2,8 @@ package com.torrerix.education.dialog
 
 import android.app.Dialog
 import android.graphics.Color
+import android.os.Looper
+import com.torrerix.tapAtCentre
 import android.view.View
 import android.view.ViewGroup
 import com.torrerix.education.adapter.ZhiZhiImgAdapter
@@ -26,6 +28,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The education dialogs, opened the way their screens open them. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +102,17 @@ class EducationDialogsTest {
     fun excellenceAddOpensWithItsTypeListClosed() {
         val dialog = ExcellenceAddDialog(activity, "#3366FF") {}.apply { show() }
         assertEquals(View.GONE, dialog.binding.spinnerLayout.visibility)
+    }
+
+    /** The plan dialog's date and state boxes, empty until picked, show and take the tap that opens their pickers. */
+    @Test
+    fun studyPlanAddPickersTakeATouch() {
+        val dialog = StudyPlanAddDialog(activity, false, -1, StudyPlanViewData()).apply { show() }
+        val tap = { box: View -> shadowOf(Looper.getMainLooper()).idle(); tapAtCentre(dialog.window!!, box); shadowOf(Looper.getMainLooper()).idle() }
+        tap(dialog.binding.edDate)
+        assertTrue(ShadowDialog.getLatestDialog() is StudyPlanDateDialog)
+        tap(dialog.binding.edComplete)
+        assertTrue(ShadowDialog.getLatestDialog() is StudyPlanStateDialog)
     }
 
     /** The confirm runs the caller's action, then closes; the other button only closes. */
