@@ -3,6 +3,7 @@ package com.torrerix.education.dialog
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Looper
+import android.view.KeyCharacterMap
 import com.torrerix.tapAtCentre
 import android.view.View
 import android.view.ViewGroup
@@ -113,6 +114,16 @@ class EducationDialogsTest {
         assertTrue(ShadowDialog.getLatestDialog() is StudyPlanDateDialog)
         tap(dialog.binding.edComplete)
         assertTrue(ShadowDialog.getLatestDialog() is StudyPlanStateDialog)
+    }
+
+    /** A team name ended with the keyboard's enter is handed on without a newline: the dialogs' name fields take one line. */
+    @Test
+    fun happyStringNameEndedWithEnterHasNoNewline() {
+        var name = ""
+        val dialog = HappyStringDialog(activity, "") { name = it }.apply { show() }
+        KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("Reds\n".toCharArray()).forEach { dialog.binding.edit.dispatchKeyEvent(it) }
+        dialog.binding.yes.performClick()
+        assertEquals("Reds", name)
     }
 
     /** The confirm runs the caller's action, then closes; the other button only closes. */
