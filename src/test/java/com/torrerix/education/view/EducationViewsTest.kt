@@ -1,6 +1,8 @@
 package com.torrerix.education.view
 
 import com.google.gson.Gson
+import android.widget.EditText
+import android.view.KeyCharacterMap
 import com.torrerix.component.data.CommonSense
 import com.torrerix.component.data.CommonTest
 import com.torrerix.education.activity.ZhengDaContentActivity
@@ -987,6 +989,18 @@ class EducationViewsTest {
         tasks.getOnItemChildClickListener()!!.onItemChildClick(tasks, View(activity).apply { id = R.id.del }, 1)
         tasks.getOnItemChildClickListener()!!.onItemChildClick(tasks, View(activity).apply { id = R.id.checkBox }, 0)
         assertEquals("100%", binding.text.text.toString())
+    }
+
+    /** A task name ended with the keyboard's enter keeps one line: the task rows' name fields take one line. */
+    @Test
+    fun zhiZhiTaskNameEndedWithEnterHasNoNewline() {
+        MmkvStore.getInstance(activity).clearAll()
+        ZhiZhiViewModel().saveTasks(activity, mapOf(CalendarUtil.getStartOfDay(System.currentTimeMillis()) to listOf(TaskData("08:00"))))
+        val binding = EducationViewZhizhiPlainningBinding.bind(placed(ZhiZhiPlanningView(activity)).getChildAt(0))
+        layOut(binding.recycler2)
+        val edit = binding.recycler2.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.edit)
+        KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("Read\n".toCharArray()).forEach { edit.dispatchKeyEvent(it) }
+        assertEquals("Read", (binding.recycler2.adapter as ZhiZhiPlanningAdapter).getItem(0).name)
     }
 
     /** The notebook's date box opens the date filter, the way box the way filter. */
