@@ -2,6 +2,9 @@ package com.torrerix.education.dialog
 
 import android.app.Dialog
 import android.graphics.Color
+import android.os.Looper
+import android.view.KeyCharacterMap
+import com.torrerix.tapAtCentre
 import android.view.View
 import android.view.ViewGroup
 import com.torrerix.education.adapter.ZhiZhiImgAdapter
@@ -26,6 +29,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The education dialogs, opened the way their screens open them. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +103,27 @@ class EducationDialogsTest {
     fun excellenceAddOpensWithItsTypeListClosed() {
         val dialog = ExcellenceAddDialog(activity, "#3366FF") {}.apply { show() }
         assertEquals(View.GONE, dialog.binding.spinnerLayout.visibility)
+    }
+
+    /** The plan dialog's date and state boxes, empty until picked, show and take the tap that opens their pickers. */
+    @Test
+    fun studyPlanAddPickersTakeATouch() {
+        val dialog = StudyPlanAddDialog(activity, false, -1, StudyPlanViewData()).apply { show() }
+        val tap = { box: View -> shadowOf(Looper.getMainLooper()).idle(); tapAtCentre(dialog.window!!, box); shadowOf(Looper.getMainLooper()).idle() }
+        tap(dialog.binding.edDate)
+        assertTrue(ShadowDialog.getLatestDialog() is StudyPlanDateDialog)
+        tap(dialog.binding.edComplete)
+        assertTrue(ShadowDialog.getLatestDialog() is StudyPlanStateDialog)
+    }
+
+    /** A team name ended with the keyboard's enter is handed on without a newline: the dialogs' name fields take one line. */
+    @Test
+    fun happyStringNameEndedWithEnterHasNoNewline() {
+        var name = ""
+        val dialog = HappyStringDialog(activity, "") { name = it }.apply { show() }
+        KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("Reds\n".toCharArray()).forEach { dialog.binding.edit.dispatchKeyEvent(it) }
+        dialog.binding.yes.performClick()
+        assertEquals("Reds", name)
     }
 
     /** The confirm runs the caller's action, then closes; the other button only closes. */
