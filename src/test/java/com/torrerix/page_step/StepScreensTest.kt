@@ -121,6 +121,16 @@ class StepScreensTest {
         assertEquals(View.GONE, (page.supportFragmentManager.fragments.single() as MineFragment).binding.recordItem.visibility)
     }
 
+    /** The mine page writes the saved money through its money pattern, not as the float's own text (1.0E-4). */
+    @Test
+    fun minePageFormatsTheSavedMoney() {
+        MmkvStore.getInstance(activity).clearAll()
+        RewardRepository().savePoints(0.0001f, activity)
+        val page = Robolectric.buildActivity(TestActivity::class.java).setup().get()
+        val shown = (page.supportFragmentManager.fragments.single() as MineFragment).binding.totalMoneyText.text
+        assertEquals(String.format(StringDecoder.decode(""), 0.0001f), shown.toString())
+    }
+
     /** The game tip shows its text; the tip dialogs close on their delete image, the redeem one then runs its close step. */
     @Test
     fun tipDialogsCloseOnDelete() {

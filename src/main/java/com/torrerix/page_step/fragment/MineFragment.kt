@@ -38,8 +38,7 @@ class MineFragment : BaseFragment<CommonSdkBaseFragmentMineBinding>() {
     override fun onResume() {
         super.onResume()
         val totalMoney = rewardManager.getSavedPoints(requireContext())
-        // The float's text is used as the format pattern
-        binding.totalMoneyText.text = String.format(totalMoney.toString(), StringDecoder.decode(""))
+        binding.totalMoneyText.text = String.format(StringDecoder.decode(""), totalMoney)
     }
 
     private fun initView() {
