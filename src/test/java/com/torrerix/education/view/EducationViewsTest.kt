@@ -51,6 +51,7 @@ import com.torrerix.education.data.ExcellencePlanData
 import com.torrerix.education.data.ExcellenceWeekData
 import com.torrerix.education.data.SayingItemData
 import com.torrerix.education.databinding.EducationViewConsultSearchBinding
+import com.torrerix.education.databinding.EducationViewAnswerScaffoldBinding
 import com.torrerix.education.databinding.EducationViewDailyCheckInBinding
 import com.torrerix.education.databinding.EducationViewLeaningBottleBinding
 import com.torrerix.education.dialog.DailyCheckInDialog
@@ -1159,5 +1160,16 @@ class EducationViewsTest {
         val binding = EducationIdiomStudyLayoutBinding.bind(view.getChildAt(0))
         val box = { v: View -> Rect(v.left, v.top, v.right, v.bottom) }
         assertFalse(Rect.intersects(box(binding.everyday), box(binding.progress)))
+    }
+
+    /** The answer scaffold's divider, in the theme colour, is a line: it neither hides checkout nor stands behind the theme-coloured previous. */
+    @Test
+    fun answerScaffoldDividerLeavesItsTextsClear() {
+        val view = placed(AnswerScaffoldView(activity))
+        layOut(view)
+        val b = EducationViewAnswerScaffoldBinding.bind(view.getChildAt(0))
+        assertEquals(b.previous.currentTextColor, (b.divider.background as ColorDrawable).color)
+        val line = Rect(b.divider.left, b.divider.top, b.divider.right, b.divider.bottom)
+        listOf(b.previous, b.checkout).forEach { assertFalse(line.contains(it.left + it.width / 2, it.top + it.height / 2)) }
     }
 }
