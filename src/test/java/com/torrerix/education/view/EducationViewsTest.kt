@@ -52,6 +52,7 @@ import com.torrerix.education.data.ExcellenceWeekData
 import com.torrerix.education.data.SayingItemData
 import com.torrerix.education.databinding.EducationViewConsultSearchBinding
 import com.torrerix.education.databinding.EducationViewAnswerScaffoldBinding
+import android.graphics.drawable.GradientDrawable
 import com.torrerix.education.databinding.EducationViewDailyCheckInBinding
 import com.torrerix.education.databinding.EducationViewLeaningBottleBinding
 import com.torrerix.education.dialog.DailyCheckInDialog
@@ -1171,5 +1172,14 @@ class EducationViewsTest {
         assertEquals(b.previous.currentTextColor, (b.divider.background as ColorDrawable).color)
         val line = Rect(b.divider.left, b.divider.top, b.divider.right, b.divider.bottom)
         listOf(b.previous, b.checkout).forEach { assertFalse(line.contains(it.left + it.width / 2, it.top + it.height / 2)) }
+    }
+
+    /** The idiom lesson card's gradient backdrop is drawn behind its learned and review counts, not over them. */
+    @Test
+    fun idiomLessonGradientLiesBehindItsCounts() {
+        val view = placed(IdiomLearnView(activity), """{"bgColorStart":"#FFFFFF","bgColorEnd":"#EEEEEE","pbBackgroundColor":"#DDDDDD"}""")
+        val b = EducationViewIdiomLearnBinding.bind(view.getChildAt(0))
+        assertTrue(b.view.background is GradientDrawable)
+        listOf(b.tvLearn, b.tvReview).forEach { assertTrue(b.root.indexOfChild(b.view) < b.root.indexOfChild(it)) }
     }
 }
