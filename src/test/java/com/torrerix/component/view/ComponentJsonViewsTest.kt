@@ -30,6 +30,8 @@ import com.torrerix.component.dialog.AuthenticationResultDialog
 import com.torrerix.component.dialog.StartAuthenticationDialog
 import com.torrerix.component.dialog.StepFiveChessSizeDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import androidx.core.graphics.ColorUtils
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -130,6 +132,23 @@ class ComponentJsonViewsTest {
         repeat(12) { binding.group1Plus.performClick() }
         binding.group1Minus.performClick()
         assertEquals("11", binding.group1TenScoreText.text.toString() + binding.group1OneScoreText.text)
+    }
+
+    /** Once the match starts the team names are locked, and they stay readable on their theme-coloured boxes. */
+    @Test
+    fun scoreKeeperLockedNamesStayReadable() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val view = WinScoreKeepingView(activity)
+        view.setDataJson("{\"keepingType\":1,\"themeColor\":\"#3366FF\"}")
+        activity.setContentView(view)
+        val binding = ComponentWinScoreKeepingViewBinding.bind(view.getChildAt(0))
+        binding.group1.setText("Red")
+        binding.group2.setText("Blue")
+        binding.start.performClick()
+        assertFalse(binding.group1.isEnabled)
+        listOf(binding.group1, binding.group2).forEach {
+            assertTrue(ColorUtils.calculateContrast(it.currentTextColor, (it.background as ColorDrawable).color) >= 3.0)
+        }
     }
 
     /** Each of the three images opens its own link. */
