@@ -236,6 +236,12 @@ class WxPacketListDialogTest {
         return Rect.intersects(box(a), box(b))
     }
 
+    /** The get-money dialog's close dot is not drawn over its button, so a tap on the button takes the money instead of closing. */
+    @Test
+    fun getMoneyCloseLeavesTheButtonClear() {
+        assertFalse(overlap(TorreRixPaymentGetMoneyDialog {}, R.id.fl_btn, R.id.iv_close))
+    }
+
     /** The amount-pay dialog's state text is not drawn over its play button's countdown. */
     @Test
     fun amountPayStateLeavesThePlayButtonClear() {
