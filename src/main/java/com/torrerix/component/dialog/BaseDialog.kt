@@ -29,7 +29,7 @@ abstract class BaseDialog<VB : ViewBinding>(context: Context) : Dialog(context) 
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         window?.apply {
-            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            setBackgroundDrawable(ColorDrawable(Color.WHITE))
             setGravity(getGravity())
             setLayout(getDialogWidth(), WindowManager.LayoutParams.WRAP_CONTENT)
         }

@@ -2,6 +2,8 @@ package com.torrerix.education.dialog
 
 import android.app.Dialog
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import androidx.core.graphics.ColorUtils
 import android.view.View
 import android.view.ViewGroup
 import com.torrerix.education.adapter.ZhiZhiImgAdapter
@@ -33,6 +35,17 @@ class EducationDialogsTest {
 
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     private val viewData = BaseJsonViewData()
+
+    /** A dialog's theme-coloured text stands on the dialog's own panel, not on the dimmed page behind a see-through window. */
+    @Test
+    fun dialogTextStandsOnItsPanel() {
+        val listener = object : StepActiveDialog.Listener { override fun onContinue() {}; override fun onFinish() {} }
+        val dialog = StepActiveDialog(activity, BaseJsonViewData().apply { themeColor = "#3366FF" }, 3, listener)
+        dialog.show()
+        val panel = (dialog.window!!.decorView.background as ColorDrawable).color
+        assertEquals(255, Color.alpha(panel))
+        assertTrue(ColorUtils.calculateContrast(dialog.binding.stepText.currentTextColor, panel) >= 3.0)
+    }
 
     @Test
     fun everyDialogShows() {
