@@ -1182,4 +1182,13 @@ class EducationViewsTest {
         assertTrue(b.view.background is GradientDrawable)
         listOf(b.tvLearn, b.tvReview).forEach { assertTrue(b.root.indexOfChild(b.view) < b.root.indexOfChild(it)) }
     }
+
+    /** The idiom lesson card's progress bar is a bar: it does not spread over the whole card, over the list and buttons drawn before it. */
+    @Test
+    fun idiomLessonProgressBarIsABar() {
+        val view = placed(IdiomLearnView(activity), """{"bgColorStart":"#FFFFFF","bgColorEnd":"#EEEEEE","pbBackgroundColor":"#DDDDDD"}""")
+        layOut(view)
+        val b = EducationViewIdiomLearnBinding.bind(view.getChildAt(0))
+        assertTrue(b.learnPb.height * 10 < b.root.height)
+    }
 }
