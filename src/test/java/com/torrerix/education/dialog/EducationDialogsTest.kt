@@ -5,6 +5,8 @@ import android.graphics.Color
 import android.os.Looper
 import android.view.KeyCharacterMap
 import com.torrerix.tapAtCentre
+import android.graphics.drawable.ColorDrawable
+import androidx.core.graphics.ColorUtils
 import android.view.View
 import android.view.ViewGroup
 import com.torrerix.education.adapter.ZhiZhiImgAdapter
@@ -38,6 +40,17 @@ class EducationDialogsTest {
 
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     private val viewData = BaseJsonViewData()
+
+    /** A dialog's theme-coloured text stands on the dialog's own panel, not on the dimmed page behind a see-through window. */
+    @Test
+    fun dialogTextStandsOnItsPanel() {
+        val listener = object : StepActiveDialog.Listener { override fun onContinue() {}; override fun onFinish() {} }
+        val dialog = StepActiveDialog(activity, BaseJsonViewData().apply { themeColor = "#3366FF" }, 3, listener)
+        dialog.show()
+        val panel = (dialog.window!!.decorView.background as ColorDrawable).color
+        assertEquals(255, Color.alpha(panel))
+        assertTrue(ColorUtils.calculateContrast(dialog.binding.stepText.currentTextColor, panel) >= 3.0)
+    }
 
     @Test
     fun everyDialogShows() {

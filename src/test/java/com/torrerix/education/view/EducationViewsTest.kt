@@ -53,6 +53,8 @@ import com.torrerix.education.data.ExcellencePlanData
 import com.torrerix.education.data.ExcellenceWeekData
 import com.torrerix.education.data.SayingItemData
 import com.torrerix.education.databinding.EducationViewConsultSearchBinding
+import com.torrerix.education.databinding.EducationViewAnswerScaffoldBinding
+import android.graphics.drawable.GradientDrawable
 import com.torrerix.education.databinding.EducationViewDailyCheckInBinding
 import com.torrerix.education.databinding.EducationViewLeaningBottleBinding
 import com.torrerix.education.dialog.DailyCheckInDialog
@@ -1173,5 +1175,34 @@ class EducationViewsTest {
         val binding = EducationIdiomStudyLayoutBinding.bind(view.getChildAt(0))
         val box = { v: View -> Rect(v.left, v.top, v.right, v.bottom) }
         assertFalse(Rect.intersects(box(binding.everyday), box(binding.progress)))
+    }
+
+    /** The answer scaffold's divider, in the theme colour, is a line: it neither hides checkout nor stands behind the theme-coloured previous. */
+    @Test
+    fun answerScaffoldDividerLeavesItsTextsClear() {
+        val view = placed(AnswerScaffoldView(activity))
+        layOut(view)
+        val b = EducationViewAnswerScaffoldBinding.bind(view.getChildAt(0))
+        assertEquals(b.previous.currentTextColor, (b.divider.background as ColorDrawable).color)
+        val line = Rect(b.divider.left, b.divider.top, b.divider.right, b.divider.bottom)
+        listOf(b.previous, b.checkout).forEach { assertFalse(line.contains(it.left + it.width / 2, it.top + it.height / 2)) }
+    }
+
+    /** The idiom lesson card's gradient backdrop is drawn behind its learned and review counts, not over them. */
+    @Test
+    fun idiomLessonGradientLiesBehindItsCounts() {
+        val view = placed(IdiomLearnView(activity), """{"bgColorStart":"#FFFFFF","bgColorEnd":"#EEEEEE","pbBackgroundColor":"#DDDDDD"}""")
+        val b = EducationViewIdiomLearnBinding.bind(view.getChildAt(0))
+        assertTrue(b.view.background is GradientDrawable)
+        listOf(b.tvLearn, b.tvReview).forEach { assertTrue(b.root.indexOfChild(b.view) < b.root.indexOfChild(it)) }
+    }
+
+    /** The idiom lesson card's progress bar is a bar: it does not spread over the whole card, over the list and buttons drawn before it. */
+    @Test
+    fun idiomLessonProgressBarIsABar() {
+        val view = placed(IdiomLearnView(activity), """{"bgColorStart":"#FFFFFF","bgColorEnd":"#EEEEEE","pbBackgroundColor":"#DDDDDD"}""")
+        layOut(view)
+        val b = EducationViewIdiomLearnBinding.bind(view.getChildAt(0))
+        assertTrue(b.learnPb.height * 10 < b.root.height)
     }
 }
