@@ -102,6 +102,12 @@ class EducationScreensFlowTest {
     private fun type(edit: EditText, text: String) =
         KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray()).forEach { edit.dispatchKeyEvent(it) }
 
+    private fun tap(page: android.app.Activity, view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        tapAtCentre(page.window, view)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun layOut(view: View) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -321,6 +327,20 @@ class EducationScreensFlowTest {
         assertTrue(addEvent.binding.backIcon.width > 0)
         addEvent.binding.backIcon.performClick()
         assertTrue(addEvent.isFinishing)
+    }
+
+    /** The add pages' theme and done buttons show a word and take a real tap: the tapped theme's word is saved with the event. */
+    @Test
+    fun addPagesButtonsTakeATap() {
+        val addEvent = start(Intent().putExtra("", viewData), GuestsSeatedAddEventActivity::class.java)
+        addEvent.binding.nameInput.setText("wedding")
+        listOf(addEvent.binding.eattingButton, addEvent.binding.doneButton).forEach { tap(addEvent, it) }
+        assertEquals("Eating", GuestsSeatedViewModel().loadEvents(context).single().theme)
+        val addGuest = start(Intent().putExtra("", viewData), GuestsSeatedGuestAddActivity::class.java)
+        addGuest.binding.nameEdit.setText("Ann")
+        addGuest.binding.numberEdit.setText("2")
+        tap(addGuest, addGuest.binding.doneButton)
+        assertEquals("Ann", GuestsSeatedViewModel().loadEvents(context).single().peopleList.single().name)
     }
 
     /** The form starts on male, what it adds unless female is picked; the gender is the one picked last: female, then male, adds a man. */
