@@ -19,6 +19,10 @@ import com.torrerix.education.data.PlanningNoteViewData
 import com.torrerix.education.data.StudyPlanViewData
 import com.torrerix.education.data.ZhiZhiViewData
 import com.torrerix.education.view.YesOrNoDialog
+import com.torrerix.page_step.data.StepViewData
+import com.torrerix.page_step.dialog.AutoRedPackDialog
+import com.torrerix.page_step.dialog.CrashRedPacketDialog
+import com.torrerix.page_step.dialog.WheelTurnDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /** The education dialogs, opened the way their screens open them. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +95,23 @@ class EducationDialogsTest {
         dialogs.forEach {
             it.show()
             assertTrue(it.javaClass.simpleName, it.isShowing && it.findViewById<ViewGroup>(android.R.id.content).childCount > 0)
+        }
+    }
+
+    /** A dialog's window is as big as its content, not the screen, so the content sits where the dialog's gravity puts it (a view with no size of its own filled the screen). */
+    @Test
+    fun dialogWindowFitsItsContent() {
+        val screen = activity.resources.displayMetrics
+        listOf(
+            AddIdiomTypeDialog(activity, IdiomNoteViewData()),
+            KnowledgeParkourDialog.Builder(activity).build(),
+            AutoRedPackDialog(activity, "", 1f, activity) {},
+            CrashRedPacketDialog(activity, StepViewData()) {},
+            WheelTurnDialog(activity, StepViewData()) {},
+        ).forEach {
+            it.show()
+            ShadowLooper.idleMainLooper()
+            assertTrue(it.javaClass.simpleName, it.window!!.decorView.height < screen.heightPixels)
         }
     }
 
