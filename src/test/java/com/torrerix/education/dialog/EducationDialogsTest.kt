@@ -2,6 +2,7 @@ package com.torrerix.education.dialog
 
 import android.app.Dialog
 import android.graphics.Color
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.torrerix.education.adapter.ZhiZhiImgAdapter
@@ -30,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** The education dialogs, opened the way their screens open them. */
@@ -38,25 +40,25 @@ class EducationDialogsTest {
 
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     private val viewData = BaseJsonViewData()
+    private val listener = object : HappyResetDialog.Callback, IdiomErrorNoteDialog.Listener,
+        NoteBookDetailedDialog.ActionListener, SearchingDialog.CancelCallback, StepActiveDialog.Listener,
+        GoldGeniusDialog.Callback, IdiomDeleteDialog.OnDeleteCallback {
+        override fun onReset() {}
+        override fun onSave() {}
+        override fun onDiscard() {}
+        override fun onRetry() {}
+        override fun onFinish() {}
+        override fun onPrimaryAction() {}
+        override fun onSecondaryAction() {}
+        override fun onCancel() {}
+        override fun onContinue() {}
+        override fun next() {}
+        override fun finish() {}
+        override fun onDelete(position: Int) {}
+    }
 
     @Test
     fun everyDialogShows() {
-        val listener = object : HappyResetDialog.Callback, IdiomErrorNoteDialog.Listener,
-            NoteBookDetailedDialog.ActionListener, SearchingDialog.CancelCallback, StepActiveDialog.Listener,
-            GoldGeniusDialog.Callback, IdiomDeleteDialog.OnDeleteCallback {
-            override fun onReset() {}
-            override fun onSave() {}
-            override fun onDiscard() {}
-            override fun onRetry() {}
-            override fun onFinish() {}
-            override fun onPrimaryAction() {}
-            override fun onSecondaryAction() {}
-            override fun onCancel() {}
-            override fun onContinue() {}
-            override fun next() {}
-            override fun finish() {}
-            override fun onDelete(position: Int) {}
-        }
         val dialogs: List<Dialog> = listOf(
             AddIdiomTypeDialog(activity, IdiomNoteViewData()),
             AuthenticationResultDialog(activity, "Done", "Verified", "", "#3366FF") {},
@@ -113,6 +115,30 @@ class EducationDialogsTest {
             ShadowLooper.idleMainLooper()
             assertTrue(it.javaClass.simpleName, it.window!!.decorView.height < screen.heightPixels)
         }
+    }
+
+    /** A real tap at the centre of a dialog button that had no word or height reaches it (each measured 0): it closes its dialog, or, on the plan's date box, opens the date picker. */
+    @Test
+    fun dialogButtonsTakeATap() {
+        fun tap(dialog: Dialog, button: View) {
+            dialog.show()
+            ShadowLooper.idleMainLooper()
+            val at = IntArray(2).also { button.getLocationInWindow(it) }
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+                dialog.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + button.width / 2f, at[1] + button.height / 2f, 0))
+            }
+            ShadowLooper.idleMainLooper()
+        }
+        val step = StepActiveDialog(activity, viewData, 3, listener)
+        val yesNo = YesOrNoDialog(activity, viewData, "delete?") {}
+        val gold = GoldGeniusDialog(activity, 1, viewData, listener)
+        listOf(step to step.binding.finishView, yesNo to yesNo.binding.yes, gold to gold.binding.next).forEach { (dialog, button) ->
+            tap(dialog, button)
+            assertFalse(dialog.javaClass.simpleName, dialog.isShowing)
+        }
+        val plan = StudyPlanAddDialog(activity, false, -1, StudyPlanViewData())
+        tap(plan, plan.binding.edDate)
+        assertTrue(ShadowDialog.getLatestDialog() is StudyPlanDateDialog)
     }
 
     /** The plan dialog opens with its type list closed (its type box, which opens it, first asks a hidden service name for the keyboard). */
