@@ -11,11 +11,16 @@ import androidx.viewbinding.ViewBinding
 
 /**
  * A dialog over one view binding: [inflateBinding] makes it, [initView] fills it once the dialog is
- * created; the window sits at [getGravity] with the width [getDialogWidth].
+ * created; the window sits at [getGravity] with the width [getDialogWidth]. A tap outside closes it
+ * only where its opener allows that (setCanceledOnTouchOutside(true)).
  */
 abstract class BaseDialog<VB : ViewBinding>(context: Context) : Dialog(context) {
 
     val binding: VB by lazy { inflateBinding() }
+
+    init {
+        setCanceledOnTouchOutside(false)
+    }
 
     abstract fun inflateBinding(): VB
 

@@ -1025,6 +1025,23 @@ class EducationViewsTest {
         }
     }
 
+    /** The fill-in quiz's result dialog stays on a tap outside it, which would close it without moving on (the quiz allows that tap only in its other mode). */
+    @Test
+    fun idiomFillInResultStaysOnOutsideTap() {
+        MmkvStore.getInstance(activity).clearAll()
+        val view = IdiomTestView(activity)
+        view.setDataJson("""{"type":"dg=="}""")
+        view.setDataListJson("""[{"name":"ABCD","explain":"x"},{"name":"EFGH","explain":"x"},{"name":"IJKL","explain":"x"}]""")
+        activity.setContentView(view)
+        val b = view.binding
+        listOf(b.idiomTop1, b.idiomTop2, b.idiomTop3, b.idiomBo1, b.idiomBo2, b.idiomBo3)
+            .first { it.idiomBg.performClick(); ShadowDialog.getLatestDialog()?.isShowing == true }
+        val result = ShadowDialog.getLatestDialog()
+        shadowOf(Looper.getMainLooper()).idle()
+        result.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5000f, 5000f, 0))
+        assertTrue(result.isShowing)
+    }
+
     /** Leaving an idiom test signals the learn plan card to reload its minutes (the card itself parses hidden colours). */
     @Test
     fun idiomTestSignalsTheLearnPlanCard() {
