@@ -3,6 +3,7 @@ package com.ju.lang.web.page.wifi
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import android.os.Looper
+import com.ju.lang.web.page.wifi.dialog.TorreRixWiFiConnectFailDialog
 import com.ju.lang.web.page.wifi.dialog.TorreRixWiFiPasswordInputDialog
 import com.ju.lang.web.page.wifi.vm.TorreRixWifiListViewModel
 import com.ju.lang.wifi.R
@@ -45,6 +46,16 @@ class WifiDialogsTest {
         assertTrue(dialog.findViewById<android.widget.TextView>(R.id.tv_ok)!!.text.isNotEmpty())
         assertNotNull(dialog.findViewById<android.widget.ImageView>(R.id.iv_close)!!.drawable)
         assertNotNull(dialog.findViewById<android.widget.ImageView>(R.id.iv_look)!!.drawable)
+    }
+
+    /** The connect-fail dialog's window holds its layout alone, with no empty title row above it. */
+    @Test
+    fun connectFailDialogHasNoTitleRow() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dialog = TorreRixWiFiConnectFailDialog(activity) { }
+        dialog.show()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(dialog.findViewById<android.view.View>(android.R.id.content)!!.height, dialog.window!!.decorView.height)
     }
 
     /** Without a scan the wifi list shows two sample networks. */
