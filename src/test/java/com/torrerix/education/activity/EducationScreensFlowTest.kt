@@ -592,6 +592,22 @@ class EducationScreensFlowTest {
         assertEquals(2 to 1, StudyState.totalCount.value to StudyState.progress.value)
     }
 
+    /** On a small phone the idiom card's "yes" and the daily idiom's "uncontrol" stand on the screen and take a real tap. */
+    @Test
+    @Config(qualifiers = "w320dp-h480dp")
+    fun idiomChoiceButtonsTakeATapOnASmallPhone() {
+        StudyState.studyList.value = mutableListOf(IdiomStudy(1, "abcd", "a b c d", "e", "f", "x", "s"))
+        val card = start(Intent(), IdiomStudyLastActivity::class.java)
+        tapAtCentre(card.window, card.binding.yes)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(card.isFinishing)
+        store.putString("", """[{"idiom":"abcd","pinyin":"p","explain":"e","source":"s","example":"x"}]""")
+        val page = start(Intent().putExtra("MQcCNjUTDhI=", DailyNewIdiomViewData().apply { themeColor = "#3366FF" }).putExtra("JAEDJA==", 1), DailyNewIdiomActivity::class.java)
+        tapAtCentre(page.window, page.binding.uncontrol)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.isFinishing)
+    }
+
     private fun plan(title: String): CalenderData.Plan {
         val today = Calendar.getInstance()
         return CalenderData.Plan(CalenderData.Detail(title, "c", 0, 0, 0, 0, com.torrerix.component.R.mipmap.ic_emoji1,
