@@ -832,6 +832,22 @@ class EducationViewsTest {
         assertEquals(listOf("old"), notes.remarks())
     }
 
+    /** On a small phone both notebooks' lists get room below their filters: a real tap on a listed note opens it. */
+    @Test
+    @Config(qualifiers = "w320dp-h480dp")
+    fun notebooksListNotesOnASmallPhone() {
+        MmkvStore.getInstance(activity).clearAll()
+        ErrorNoteBooksViewModel().let { it.addErrorNote(activity, it.nativeNotesKey(), ErrorNoteBooksData(recordRemark = "r")) }
+        fun tapOpensTheNote(list: RecyclerView) {
+            shadowOf(Looper.getMainLooper()).idle()
+            tapAtCentre(activity.window, list.getChildAt(0))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(ErrorNoteBooksDetailActivity::class.java.name, started().component!!.className)
+        }
+        tapOpensTheNote(EducationViewErrorNotebooksBinding.bind(placed(ErrorNoteBooksView(activity)).getChildAt(0)).notebooksList)
+        tapOpensTheNote(EducationViewIdiomErrorNoteBinding.bind(placed(IdiomErrorNoteView(activity)).getChildAt(0)).rvNoteBooks)
+    }
+
     /** A game saved while the records page was away comes first; renaming that row renames that game. */
     @Test
     fun happyPlayRecordsRenamesTheRowShown() {
