@@ -93,6 +93,19 @@ class EducationDialogsTest {
         }
     }
 
+    /** The yes/no dialog's yes button, which the code gives no word, shows one: a real tap on it confirms. */
+    @Test
+    fun yesOrNoDialogYesTakesATap() {
+        var yes = 0
+        val dialog = YesOrNoDialog(activity, viewData, "delete?") { yes++ }
+        dialog.show()
+        val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+        looper.idle()
+        com.torrerix.tapAtCentre(dialog.window!!, dialog.binding.yes)
+        looper.idle()
+        assertEquals(1, yes)
+    }
+
     /** The plan dialog opens with its type list closed (its type box, which opens it, first asks a hidden service name for the keyboard). */
     @Test
     fun excellenceAddOpensWithItsTypeListClosed() {
