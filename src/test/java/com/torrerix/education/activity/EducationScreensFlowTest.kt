@@ -303,6 +303,19 @@ class EducationScreensFlowTest {
         assertEquals(2, GuestsSeatedViewModel().loadEvents(context).single().peopleList.single().number)
     }
 
+    /** On a small phone the add-event page's theme choices stand on the screen: the one tapped is the event's theme. */
+    @Test
+    @Config(qualifiers = "w320dp-h480dp")
+    fun eventThemeTakesATapOnASmallPhone() {
+        val addEvent = start(Intent().putExtra("", viewData), GuestsSeatedAddEventActivity::class.java)
+        addEvent.binding.nameInput.setText("wedding")
+        shadowOf(Looper.getMainLooper()).idle()
+        tapAtCentre(addEvent.window, addEvent.binding.studyButton)
+        shadowOf(Looper.getMainLooper()).idle()
+        addEvent.binding.doneButton.performClick()
+        assertEquals(addEvent.binding.studyButton.text.toString(), GuestsSeatedViewModel().loadEvents(context).single().theme)
+    }
+
     /** The add-event page's back icon shows, so it can be tapped to close the page. */
     @Test
     fun addEventBackIconShows() {
