@@ -320,6 +320,19 @@ class EducationScreensFlowTest {
         assertEquals(2, GuestsSeatedViewModel().loadEvents(context).single().peopleList.single().number)
     }
 
+    /** On a small phone the add-event page's theme choices stand on the screen: the one tapped is the event's theme. */
+    @Test
+    @Config(qualifiers = "w320dp-h480dp")
+    fun eventThemeTakesATapOnASmallPhone() {
+        val addEvent = start(Intent().putExtra("", viewData), GuestsSeatedAddEventActivity::class.java)
+        addEvent.binding.nameInput.setText("wedding")
+        shadowOf(Looper.getMainLooper()).idle()
+        tapAtCentre(addEvent.window, addEvent.binding.studyButton)
+        shadowOf(Looper.getMainLooper()).idle()
+        addEvent.binding.doneButton.performClick()
+        assertEquals(addEvent.binding.studyButton.text.toString(), GuestsSeatedViewModel().loadEvents(context).single().theme)
+    }
+
     /** The add-event page's back icon shows, so it can be tapped to close the page. */
     @Test
     fun addEventBackIconShows() {
@@ -621,6 +634,22 @@ class EducationScreensFlowTest {
         card.binding.yes.performClick()
         assertTrue(card.isFinishing)
         assertEquals(2 to 1, StudyState.totalCount.value to StudyState.progress.value)
+    }
+
+    /** On a small phone the idiom card's "yes" and the daily idiom's "uncontrol" stand on the screen and take a real tap. */
+    @Test
+    @Config(qualifiers = "w320dp-h480dp")
+    fun idiomChoiceButtonsTakeATapOnASmallPhone() {
+        StudyState.studyList.value = mutableListOf(IdiomStudy(1, "abcd", "a b c d", "e", "f", "x", "s"))
+        val card = start(Intent(), IdiomStudyLastActivity::class.java)
+        tapAtCentre(card.window, card.binding.yes)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(card.isFinishing)
+        store.putString("", """[{"idiom":"abcd","pinyin":"p","explain":"e","source":"s","example":"x"}]""")
+        val page = start(Intent().putExtra("MQcCNjUTDhI=", DailyNewIdiomViewData().apply { themeColor = "#3366FF" }).putExtra("JAEDJA==", 1), DailyNewIdiomActivity::class.java)
+        tapAtCentre(page.window, page.binding.uncontrol)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.isFinishing)
     }
 
     private fun plan(title: String): CalenderData.Plan {
