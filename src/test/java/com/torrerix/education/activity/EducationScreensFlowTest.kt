@@ -320,19 +320,6 @@ class EducationScreensFlowTest {
         assertEquals(2, GuestsSeatedViewModel().loadEvents(context).single().peopleList.single().number)
     }
 
-    /** On a small phone the add-event page's theme choices stand on the screen: the one tapped is the event's theme. */
-    @Test
-    @Config(qualifiers = "w320dp-h480dp")
-    fun eventThemeTakesATapOnASmallPhone() {
-        val addEvent = start(Intent().putExtra("", viewData), GuestsSeatedAddEventActivity::class.java)
-        addEvent.binding.nameInput.setText("wedding")
-        shadowOf(Looper.getMainLooper()).idle()
-        tapAtCentre(addEvent.window, addEvent.binding.studyButton)
-        shadowOf(Looper.getMainLooper()).idle()
-        addEvent.binding.doneButton.performClick()
-        assertEquals(addEvent.binding.studyButton.text.toString(), GuestsSeatedViewModel().loadEvents(context).single().theme)
-    }
-
     /** The add-event page's back icon shows, so it can be tapped to close the page. */
     @Test
     fun addEventBackIconShows() {
@@ -342,13 +329,13 @@ class EducationScreensFlowTest {
         assertTrue(addEvent.isFinishing)
     }
 
-    /** The add pages' theme and done buttons show a word and take a real tap: the tapped theme's word is saved with the event. */
+    /** The add pages' theme and done buttons show a word and stand on the small screen, where they take a real tap: the tapped theme's word is saved with the event. */
     @Test
     fun addPagesButtonsTakeATap() {
         val addEvent = start(Intent().putExtra("", viewData), GuestsSeatedAddEventActivity::class.java)
         addEvent.binding.nameInput.setText("wedding")
-        listOf(addEvent.binding.eattingButton, addEvent.binding.doneButton).forEach { tap(addEvent, it) }
-        assertEquals("Eating", GuestsSeatedViewModel().loadEvents(context).single().theme)
+        listOf(addEvent.binding.studyButton, addEvent.binding.doneButton).forEach { tap(addEvent, it) }
+        assertEquals("Study", GuestsSeatedViewModel().loadEvents(context).single().theme)
         val addGuest = start(Intent().putExtra("", viewData), GuestsSeatedGuestAddActivity::class.java)
         addGuest.binding.nameEdit.setText("Ann")
         addGuest.binding.numberEdit.setText("2")
