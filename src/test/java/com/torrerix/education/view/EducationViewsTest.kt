@@ -777,6 +777,24 @@ class EducationViewsTest {
         assertEquals(CivilActivity::class.java.name, started().component!!.className)
     }
 
+    /** The civil exam's and the answers page's boxes hold their counts and texts, so a real tap at a box's centre opens its page. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun clickedBoxesHoldTheirContentAndTakeTaps() {
+        fun tapOpens(box: View, page: Class<*>) {
+            shadowOf(Looper.getMainLooper()).idle()
+            tapAtCentre(activity.window, box)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(page.name, started().component!!.className)
+        }
+        tapOpens(EducationViewCivilBinding.bind(placed(CivilTestView(activity)).getChildAt(0)).rightLayout, CivilActivity::class.java)
+        val answers = ZhengDaAnswersView(activity).apply { setDataListJson("""[{"title":"Math","pageUrl":"p1"}]""") }
+        activity.setContentView(answers)
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = EducationViewZhengDaAnswersBinding.bind(answers.getChildAt(0)).list
+        tapOpens(EducationItemZhengDaAnswersBinding.bind(list.getChildAt(0)).container, ZhengDaContentActivity::class.java)
+    }
+
     /** The sheet card's like button opens the liked sheets. */
     @Test
     fun stepMusicSheetOpensTheLikedSheets() {
@@ -1188,13 +1206,13 @@ class EducationViewsTest {
         listOf(b.previous, b.checkout).forEach { assertFalse(line.contains(it.left + it.width / 2, it.top + it.height / 2)) }
     }
 
-    /** The idiom lesson card's gradient backdrop is drawn behind its learned and review counts, not over them. */
+    /** The idiom lesson card's gradient backdrop is drawn behind its learned count and review box, not over them. */
     @Test
     fun idiomLessonGradientLiesBehindItsCounts() {
         val view = placed(IdiomLearnView(activity), """{"bgColorStart":"#FFFFFF","bgColorEnd":"#EEEEEE","pbBackgroundColor":"#DDDDDD"}""")
         val b = EducationViewIdiomLearnBinding.bind(view.getChildAt(0))
         assertTrue(b.view.background is GradientDrawable)
-        listOf(b.tvLearn, b.tvReview).forEach { assertTrue(b.root.indexOfChild(b.view) < b.root.indexOfChild(it)) }
+        listOf(b.tvLearn, b.tvReviewContainer).forEach { assertTrue(b.root.indexOfChild(b.view) < b.root.indexOfChild(it)) }
     }
 
     /** The idiom lesson card's progress bar is a bar: it does not spread over the whole card, over the list and buttons drawn before it. */
