@@ -115,12 +115,12 @@ class ComponentJsonViewsTest {
         assertEquals("1/8", page.binding.statusText.text.toString())
     }
 
-    /** The score keeper counts only once the match has started with two team names; minus takes one back. */
+    /** The score keeper counts only once the match has started with two team names; minus takes one back. The locked names stay readable on their theme-coloured boxes. */
     @Test
     fun scoreKeeperCountsAfterStart() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val view = WinScoreKeepingView(activity)
-        view.setDataJson("{\"keepingType\":1}")
+        view.setDataJson("{\"keepingType\":1,\"themeColor\":\"#3366FF\"}")
         activity.setContentView(view)
         val binding = ComponentWinScoreKeepingViewBinding.bind(view.getChildAt(0))
         binding.group1Plus.performClick()
@@ -129,26 +129,13 @@ class ComponentJsonViewsTest {
         binding.group1.setText("Red")
         binding.group2.setText("Blue")
         binding.start.performClick()
-        repeat(12) { binding.group1Plus.performClick() }
-        binding.group1Minus.performClick()
-        assertEquals("11", binding.group1TenScoreText.text.toString() + binding.group1OneScoreText.text)
-    }
-
-    /** Once the match starts the team names are locked, and they stay readable on their theme-coloured boxes. */
-    @Test
-    fun scoreKeeperLockedNamesStayReadable() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val view = WinScoreKeepingView(activity)
-        view.setDataJson("{\"keepingType\":1,\"themeColor\":\"#3366FF\"}")
-        activity.setContentView(view)
-        val binding = ComponentWinScoreKeepingViewBinding.bind(view.getChildAt(0))
-        binding.group1.setText("Red")
-        binding.group2.setText("Blue")
-        binding.start.performClick()
         assertFalse(binding.group1.isEnabled)
         listOf(binding.group1, binding.group2).forEach {
             assertTrue(ColorUtils.calculateContrast(it.currentTextColor, (it.background as ColorDrawable).color) >= 3.0)
         }
+        repeat(12) { binding.group1Plus.performClick() }
+        binding.group1Minus.performClick()
+        assertEquals("11", binding.group1TenScoreText.text.toString() + binding.group1OneScoreText.text)
     }
 
     /** Each of the three images opens its own link. */

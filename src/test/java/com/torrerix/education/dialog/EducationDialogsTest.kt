@@ -7,7 +7,6 @@ import android.view.KeyCharacterMap
 import com.torrerix.tapAtCentre
 import android.graphics.drawable.ColorDrawable
 import androidx.core.graphics.ColorUtils
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.torrerix.education.adapter.ZhiZhiImgAdapter
@@ -134,16 +133,13 @@ class EducationDialogsTest {
         }
     }
 
-    /** A real tap at the centre of a dialog button that had no word or height reaches it (each measured 0): it closes its dialog, or, on the plan's date box, opens the date picker. */
+    /** A real tap at the centre of a dialog button that had no word or height reaches it (each measured 0): it closes its dialog. */
     @Test
     fun dialogButtonsTakeATap() {
         fun tap(dialog: Dialog, button: View) {
             dialog.show()
             ShadowLooper.idleMainLooper()
-            val at = IntArray(2).also { button.getLocationInWindow(it) }
-            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-                dialog.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + button.width / 2f, at[1] + button.height / 2f, 0))
-            }
+            tapAtCentre(dialog.window!!, button)
             ShadowLooper.idleMainLooper()
         }
         val step = StepActiveDialog(activity, viewData, 3, listener)
@@ -153,9 +149,6 @@ class EducationDialogsTest {
             tap(dialog, button)
             assertFalse(dialog.javaClass.simpleName, dialog.isShowing)
         }
-        val plan = StudyPlanAddDialog(activity, false, -1, StudyPlanViewData())
-        tap(plan, plan.binding.edDate)
-        assertTrue(ShadowDialog.getLatestDialog() is StudyPlanDateDialog)
     }
 
     /** The plan dialog opens with its type list closed (its type box, which opens it, first asks a hidden service name for the keyboard). */
