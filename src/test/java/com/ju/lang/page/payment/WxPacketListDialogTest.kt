@@ -227,17 +227,22 @@ class WxPacketListDialogTest {
         assertEquals(5, answers)
     }
 
-    /** The speed dialog's button, its only way on, shows and takes a real touch at its centre. */
+    /** The speed dialog's button and the zero-price offer's and speed-up's, their only ways on, show and take a real touch at their centre. */
     @Test
-    fun speedButtonTakesATouch() {
+    fun onlyWaysOnTakeATouch() {
         var answers = 0
-        val activity = host()
+        val product = TorreRixZeroPurchaseProductData("Cup", "", "0.00")
         val speed = TorreRixPaymentSpeedDialog("2.5") { answers++ }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, speed).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
-        tapAtCentre(activity.window, speed.binding.flBtn)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, answers)
+        val offer = TorreRixZeroPurchaseSecondDialog(product, 0, 1) { answers++ }
+        val speedUp = TorreRixZeroPurchaseSecondDialog(product, 1, 1) { answers++ }
+        mapOf(speed to { speed.binding.flBtn }, offer to { offer.binding.spellOutLayout }, speedUp to { speedUp.binding.accelerateSpellOut }).forEach { (dialog, button) ->
+            val activity = host()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, dialog).commitNow()
+            shadowOf(Looper.getMainLooper()).idle()
+            tapAtCentre(activity.window, button())
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(3, answers)
     }
 
     /** Whether views a and b of the dialog, shown as the payment pages show it, share a part of the screen. */
