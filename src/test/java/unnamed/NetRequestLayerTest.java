@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
 import com.torrerix.education.AppSdkConfig;
 import com.torrerix.education.activity.HomeActivity;
+import com.torrerix.education.viewmodel.SearchViewModel;
 import com.yao.guang.base.net.YGServerError;
 import com.yao.guang.base.net.proto.bean.NetProtobuf;
 
@@ -41,6 +43,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.SocketPolicy;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -224,5 +227,25 @@ public class NetRequestLayerTest {
         AtomicReference<VolleyError> error = new AtomicReference<>();
         ApiClient.getInstance().requestJsonData("scene", response -> { }, error::set);
         assertNotNull(await(error));
+    }
+
+    /** A search whose reply breaks off mid-body ends once with no answer (it reached neither callback, so the searching dialog stayed). */
+    @Test
+    public void searchReplyThatBreaksOffEndsTheSearch() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{\"data\":\"42\"}").setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY));
+        server.start(InetAddress.getLoopbackAddress(), 0);
+        SearchViewModel.Companion.setBaseUrl(server.url("/").toString());
+        SearchViewModel search = new SearchViewModel();
+        AtomicInteger answers = new AtomicInteger();
+        search.getAnswer().observeForever(answer -> answers.incrementAndGet());
+        search.searchByText("q");
+        for (int i = 0; i < 300 && answers.get() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(1, answers.get());
+        assertNull(search.getAnswer().getValue());
+        server.shutdown();
     }
 }

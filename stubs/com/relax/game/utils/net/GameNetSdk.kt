@@ -60,8 +60,14 @@ class GameNetSdk {
             client.newCall(request).enqueue(object : okhttp3.Callback {
                 override fun onFailure(call: Call, e: IOException) = callback.onFailure(Response(-1, e.message))
 
-                override fun onResponse(call: Call, response: okhttp3.Response) =
-                    response.use { callback.onSuccess(Response(it.code, it.body?.string())) }
+                override fun onResponse(call: Call, response: okhttp3.Response) {
+                    val answer = try {
+                        response.use { Response(it.code, it.body?.string()) }
+                    } catch (e: IOException) {
+                        return callback.onFailure(Response(-1, e.message))
+                    }
+                    callback.onSuccess(answer)
+                }
             })
         }
 
