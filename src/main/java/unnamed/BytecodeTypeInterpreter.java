@@ -3,8 +3,10 @@ package unnamed;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 import org.objectweb.asm.tree.AbstractInsnNode;
+import org.objectweb.asm.tree.FieldInsnNode;
 import org.objectweb.asm.tree.InvokeDynamicInsnNode;
 import org.objectweb.asm.tree.LdcInsnNode;
+import org.objectweb.asm.tree.MethodInsnNode;
 import org.objectweb.asm.tree.analysis.Interpreter;
 import org.objectweb.asm.tree.analysis.SourceValue;
 
@@ -56,7 +58,7 @@ public class BytecodeTypeInterpreter extends Interpreter<SourceValue> implements
                 size = ((value instanceof Long) || (value instanceof Double)) ? 2 : 1;
                 break;
             case 178:
-                size = Type.getType(((FieldInstruction) node).descriptor).getSize();
+                size = Type.getType(((FieldInsnNode) node).desc).getSize();
                 break;
             default:
                 size = 1;
@@ -83,7 +85,7 @@ public class BytecodeTypeInterpreter extends Interpreter<SourceValue> implements
                 size = 2;
                 break;
             case 180:
-                size = Type.getType(((FieldInstruction) node).descriptor).getSize();
+                size = Type.getType(((FieldInsnNode) node).desc).getSize();
                 break;
             case 140:
             case 141:
@@ -146,7 +148,7 @@ public class BytecodeTypeInterpreter extends Interpreter<SourceValue> implements
                 size = Type.getReturnType(((InvokeDynamicInsnNode) node).desc).getSize();
                 break;
             default:
-                size = Type.getReturnType(((MethodInvokeNode) node).descriptor).getSize();
+                size = Type.getReturnType(((MethodInsnNode) node).desc).getSize();
                 break;
         }
         return new SourceValue(size, node);

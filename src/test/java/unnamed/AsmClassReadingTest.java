@@ -24,6 +24,7 @@ import org.objectweb.asm.MethodVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.tree.AbstractInsnNode;
 import org.objectweb.asm.tree.ClassNode;
+import org.objectweb.asm.tree.FieldInsnNode;
 import org.objectweb.asm.tree.InsnNode;
 import org.objectweb.asm.tree.MethodInsnNode;
 import org.objectweb.asm.tree.MethodNode;
@@ -153,5 +154,18 @@ public class AsmClassReadingTest {
     SourceValue top = frames[4].getStack(0);
     assertEquals(2, top.getSize());
     assertEquals(Collections.<AbstractInsnNode>singleton(add), top.insns);
+  }
+
+  @Test
+  public void interpreterSizesTheValuesThatFieldReadsAndCallsGive() throws Exception {
+    MethodNode method = new MethodNode(Opcodes.ACC_STATIC, "f", "()D", null, null);
+    method.instructions.add(new FieldInsnNode(Opcodes.GETSTATIC, "a/B", "d", "D"));
+    method.instructions.add(new MethodInsnNode(Opcodes.INVOKESTATIC, "a/B", "g", "()J", false));
+    method.instructions.add(new InsnNode(Opcodes.POP2));
+    method.instructions.add(new InsnNode(Opcodes.DRETURN));
+    method.maxStack = 4;
+    Frame<SourceValue>[] frames = new Analyzer<>(new BytecodeTypeInterpreter()).analyze("a/B", method);
+    assertEquals(2, frames[2].getStack(0).getSize());
+    assertEquals(2, frames[2].getStack(1).getSize());
   }
 }
