@@ -96,7 +96,7 @@ public class FileTreeIterator extends WorkingTreeIterator {
 	 *            {@code null}
 	 */
 	public FileTreeIterator(Repository repo) {
-		this(repo, repo.getConfig().get(WorkingTreeOptions.KEY).isFileMode()
+		this(repo, repo.getConfig().get(WorkingTreeOptions.KEY).isDirNoGitLinks()
 				? SimpleEntryFactory.DEFAULT : DefaultEntryFactory.DEFAULT);
 	}
 

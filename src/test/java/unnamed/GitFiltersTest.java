@@ -15,6 +15,7 @@ import java.util.List;
 import org.eclipse.jgit.api.Git;
 import org.eclipse.jgit.diff.Edit;
 import org.eclipse.jgit.lib.BitmapIndex;
+import org.eclipse.jgit.lib.FileMode;
 import org.eclipse.jgit.lib.ObjectId;
 import org.eclipse.jgit.lib.ObjectReader;
 import org.eclipse.jgit.patch.FileHeader;
@@ -154,6 +155,18 @@ public class GitFiltersTest {
 				paths.add(walk.getPathString());
 		}
 		assertEquals(Arrays.asList("d/y.txt", "x.txt"), paths);
+	}
+
+	@Test
+	public void fileTreeIteratorTakesANestedRepositoryAsAGitlink() throws Exception {
+		git.repo.getConfig().setBoolean("core", null, "filemode", true);
+		Git.init().setDirectory(new File(tmp.getRoot(), "sub")).call().close();
+		try (TreeWalk walk = new TreeWalk(git.repo)) {
+			walk.addTree(new FileTreeIterator(git.repo));
+			walk.setFilter(org.eclipse.jgit.treewalk.filter.PathFilter.create("sub"));
+			assertTrue(walk.next());
+			assertEquals(FileMode.GITLINK, walk.getFileMode(0));
+		}
 	}
 
 	@Test
