@@ -15,7 +15,9 @@ import androidx.lifecycle.LifecycleRegistry
  * its JSON through the three setters (and the hosting fragment through setBaseFragment) before the
  * view is attached. The view is its own LifecycleOwner and runs its hooks in this order:
  * onInit once, on the first attach; onViewResume / onViewPause while attached, following the
- * hosting fragment (or the activity) as it resumes and pauses; onRelease when it is detached.
+ * hosting fragment (or the activity) as it resumes and pauses, and pausing on detach; onRelease when
+ * the host is destroyed (or, with no host, on detach). A ViewPager2 tab's page is detached when the
+ * tab is switched away and re-attached when it comes back, so a detach alone releases nothing.
  */
 abstract class JsonBaseView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs), LifecycleOwner {
 
@@ -29,8 +31,9 @@ abstract class JsonBaseView(context: Context, attrs: AttributeSet?) : FrameLayou
 
     private val hostObserver = LifecycleEventObserver { _, event ->
         when (event) {
-            Lifecycle.Event.ON_RESUME -> resumeView()
+            Lifecycle.Event.ON_RESUME -> if (isAttachedToWindow) resumeView()
             Lifecycle.Event.ON_PAUSE -> pauseView()
+            Lifecycle.Event.ON_DESTROY -> release()
             else -> Unit
         }
     }
@@ -76,6 +79,7 @@ abstract class JsonBaseView(context: Context, attrs: AttributeSet?) : FrameLayou
         val host = hostLifecycle()
         if (host != null) {
             // The observer is first told the host's current state, so a resumed host resumes the view now.
+            host.removeObserver(hostObserver)
             host.addObserver(hostObserver)
         } else {
             resumeView()
@@ -83,11 +87,16 @@ abstract class JsonBaseView(context: Context, attrs: AttributeSet?) : FrameLayou
     }
 
     override fun onDetachedFromWindow() {
+        pauseView()
+        if (hostLifecycle() == null) release()
+        super.onDetachedFromWindow()
+    }
+
+    private fun release() {
         hostLifecycle()?.removeObserver(hostObserver)
         pauseView()
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         onRelease()
-        super.onDetachedFromWindow()
     }
 
     private fun resumeView() {

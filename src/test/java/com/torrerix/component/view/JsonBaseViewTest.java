@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** A JSON view is built on attach, follows its activity's resume and pause, and is released on detach. */
+/** A JSON view is built on attach, follows its activity's resume and pause while attached, and is released when its activity ends. */
 @RunWith(RobolectricTestRunner.class)
 public class JsonBaseViewTest {
 
@@ -39,12 +39,16 @@ public class JsonBaseViewTest {
     assertEquals(Lifecycle.State.RESUMED, view.getLifecycle().getCurrentState());
 
     content.removeView(view);
-    // a detached view no longer follows its host
+    // a detached view is paused and no longer follows its host
     controller.pause().resume();
-    assertEquals(Lifecycle.State.DESTROYED, view.getLifecycle().getCurrentState());
+    assertEquals(Lifecycle.State.STARTED, view.getLifecycle().getCurrentState());
     content.addView(view);
-    // onInit runs once per view: its layout is not added a second time
+    // re-attached (a tab switched back), it resumes; onInit runs once per view: its layout is not added a second time
+    assertEquals(Lifecycle.State.RESUMED, view.getLifecycle().getCurrentState());
     assertEquals(1, view.getChildCount());
+    // the host's end releases it
+    controller.pause().stop().destroy();
+    assertEquals(Lifecycle.State.DESTROYED, view.getLifecycle().getCurrentState());
   }
 
   @Test

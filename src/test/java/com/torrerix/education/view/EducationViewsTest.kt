@@ -175,7 +175,8 @@ import com.torrerix.education.fragment.TitleCollectFragment
 @RunWith(RobolectricTestRunner::class)
 class EducationViewsTest {
 
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private val page = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+    private val activity = page.get()
 
     private fun layOut(view: View) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -315,7 +316,7 @@ class EducationViewsTest {
         view.setDataJson("""{"type":1,"bgImgUrl":"bg"}""")
         activity.setContentView(view)
         EducationViewKnowledgeQuizBinding.bind(view.getChildAt(0)).item1Text.performClick()
-        activity.setContentView(View(activity))
+        leavePage()
         val saved = Gson().fromJson(store.getString("", ""), CommonTest::class.java)
         assertEquals(1 to 1, saved.ansNumber to saved.correctNumber)
     }
@@ -377,6 +378,18 @@ class EducationViewsTest {
         add.binding.edRemark.setText("r")
         add.binding.tvSave.performClick()
         assertEquals(1, binding.notebooksList.adapter!!.itemCount)
+    }
+
+    /** A tab switched away and back detaches the notebook and re-attaches it (ViewPager2): it still lists a note saved. */
+    @Test
+    fun errorNotebookBackOnItsTabListsANoteSaved() {
+        MmkvStore.getInstance(activity).clearAll()
+        val view = placed(ErrorNoteBooksView(activity))
+        val content = view.parent as android.view.ViewGroup
+        content.removeView(view)
+        content.addView(view)
+        ErrorNoteBooksViewModel().let { it.addErrorNote(activity, it.nativeNotesKey(), ErrorNoteBooksData(recordRemark = "r")) }
+        assertEquals(1, EducationViewErrorNotebooksBinding.bind(view.getChildAt(0)).notebooksList.adapter!!.itemCount)
     }
 
     /** The falling-notes card opens its screen, where a tapped note lights up and is counted. */
@@ -592,9 +605,9 @@ class EducationViewsTest {
         assertEquals(1, page.binding.recycler.adapter!!.itemCount)
     }
 
-    /** Leaving the page detaches the views, so a request that fails later (its scheme is empty) reaches no observer. */
+    /** Leaving the page destroys it and releases its views, so a request that fails later (its scheme is empty) reaches no observer. */
     @After
-    fun leavePage() = activity.setContentView(View(activity))
+    fun leavePage() { if (!activity.isDestroyed) page.pause().stop().destroy() }
 
     private fun started(): Intent = shadowOf(activity).nextStartedActivity
 
