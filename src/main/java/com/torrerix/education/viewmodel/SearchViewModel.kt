@@ -7,6 +7,7 @@ import androidx.camera.core.ImageCaptureException
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.relax.game.utils.net.GameNetSdk
 import com.torrerix.education.data.SearchQuestionsViewData
@@ -23,8 +24,16 @@ class SearchViewModel : ViewModel() {
     private val questionsData = MutableLiveData<SearchQuestionsViewData>()
     val questions: LiveData<SearchQuestionsViewData> = questionsData
 
-    private val answerData = MutableLiveData<String?>()
-    val answer: LiveData<String?> = answerData
+    /** An answer belongs to the result page that asked for it: once that page is gone, the next one gets a new holder. */
+    private var answerData = newAnswer()
+    val answer: LiveData<String?> get() = answerData
+
+    private fun newAnswer(): MutableLiveData<String?> = object : MutableLiveData<String?>() {
+        override fun removeObserver(observer: Observer<in String?>) {
+            super.removeObserver(observer)
+            if (!hasObservers()) answerData = newAnswer()
+        }
+    }
 
     private val loadingData = MutableLiveData(false)
     val loading: LiveData<Boolean> = loadingData

@@ -1,6 +1,7 @@
 package com.torrerix.education.activity
 
 import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
 import android.view.KeyCharacterMap
 import android.view.MotionEvent
 import android.view.View
@@ -506,7 +507,7 @@ class EducationScreensFlowTest {
         assertEquals(1, page.binding.recycler.adapter!!.itemCount)
     }
 
-    /** The text search page shows its search fragment; a typed question goes to the result fragment, which shows the server's answer. */
+    /** The text search page shows its search fragment; a typed question goes to the result fragment, which shows the server's answer; back on the search page, a second search waits for its own. */
     @Test
     fun textSearchShowsTheAnswer() {
         val server = MockWebServer()
@@ -523,6 +524,12 @@ class EducationScreensFlowTest {
         assertEquals("/search/text", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
         repeat(500) { if (result.binding.answerTv.text.isEmpty()) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
         assertEquals("42", result.binding.answerTv.text.toString())
+        NavHostFragment.findNavController(result).popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        search.binding.tvSearch.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = host.childFragmentManager.primaryNavigationFragment as TextSearchResultFragment
+        assertEquals("", again.binding.answerTv.text.toString())
         server.shutdown()
     }
 
