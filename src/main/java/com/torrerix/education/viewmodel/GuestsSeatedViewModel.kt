@@ -12,7 +12,10 @@ class GuestsSeatedViewModel : ViewModel() {
 
     fun loadEvents(context: Context): MutableList<Event> {
         val json = MmkvStore.getInstance(context).getString(KEY_EVENTS, null) ?: return mutableListOf()
-        return Gson().fromJson(json, object : TypeToken<MutableList<Event>>() {}.type)
+        val events: MutableList<Event> = Gson().fromJson(json, object : TypeToken<MutableList<Event>>() {}.type)
+        // JSON keeps a seated guest twice, in the event's guests and the table's: the table gets the event's one back.
+        events.forEach { e -> e.tableList.forEach { t -> t.peopleList.forEachIndexed { i, p -> t.peopleList[i] = e.peopleList.find { it == p } ?: p } } }
+        return events
     }
 
     fun saveEvents(context: Context, events: List<Event>) {

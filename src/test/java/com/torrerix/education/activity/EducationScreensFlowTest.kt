@@ -304,6 +304,23 @@ class EducationScreensFlowTest {
         assertEquals(0, event.peopleList.single().tableNumber)
     }
 
+    /** A seated guest marked arrived on the guest page can still be taken off the table on a later visit. */
+    @Test
+    fun arrivedGuestLeavesTable() {
+        val ann = People("Ann", 2, 0)
+        GuestsSeatedViewModel().saveEvents(context, listOf(Event("w", "", "", "", 9, "", mutableListOf(TableInfo(mutableListOf(ann))), mutableListOf(ann))))
+        val guests = Robolectric.buildActivity(GuestsSeatedGuestActivity::class.java,
+            Intent(context, GuestsSeatedGuestActivity::class.java).putExtra("", viewData)).setup()
+        layOut(guests.get().binding.root)
+        guests.get().binding.guestRecycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.box).performClick()
+        guests.pause()
+        val seat = start(Intent().putExtra("", viewData), GuestsSeatedTableAddGuestsActivity::class.java)
+        layOut(seat.binding.root)
+        seat.binding.recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.box).performClick()
+        seat.binding.done.performClick()
+        assertTrue(GuestsSeatedViewModel().loadEvents(context).single().tableList.single().peopleList.isEmpty())
+    }
+
     /** The head counts take digits only, the event's at most nine: what is typed is what is stored. */
     @Test
     fun headCountsTakeDigitsOnly() {
