@@ -181,7 +181,9 @@ class TopGeniusRememberAdapter(
         // flag further matches.
         matchCount=flag
         // A card picked before the reset waits for no partner in the new deck, as in the ten-sums
-        // adapter's reset: the next pick is a first card again.
+        // adapter's reset: the next pick is a first card again, and a pair still judged is dropped.
+        judgeJob?.cancel()
+        isJudging = false
         selectedPosition = -1
         if (stage % 2 == 0) stage++
         this.items=newlist

@@ -447,6 +447,26 @@ class EducationViewsTest {
         assertEquals(1, items[2].state)
     }
 
+    /** A replay tapped while the last pair is still judged starts a round that plays (the old judge read the dropped pick and stopped the game). */
+    @Test
+    fun memoryReplayDuringAJudgedPairPlays() {
+        val view = TopGeniusTwoGameView(activity)
+        view.setDataJson("""{"tips":1,"themeColor":"#3366FF"}""")
+        activity.setContentView(view)
+        val list = view.binding.topGeniusRecycler
+        val items = (list.adapter as TopGeniusRememberAdapter).items
+        fun tapAPair(vararg ms: Long) = ms.forEachIndexed { i, wait ->
+            items[i] = TopGeniusTwoGamesActivity.Item(0, 5)
+            layOut(view)
+            list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+            shadowOf(activity.mainLooper).idleFor(Duration.ofMillis(wait))
+        }
+        tapAPair(30_500, 700) // the time runs out while the pair is judged
+        (ShadowDialog.getLatestDialog() as TopGeniusGameDialog).binding.topGeniusDialogRestart.performClick()
+        tapAPair(1000, 1500)
+        assertEquals(listOf(1, 1), items.take(2).map { it.state })
+    }
+
     /** The ten-sums game deals eighteen pairs on a six-column board. */
     @Test
     fun topGeniusTenSumsDealsEighteenPairs() {
