@@ -219,7 +219,7 @@ public class AdRulesTest {
             serving.start();
             HeadResponse response = new OkHttpHeadFetcher().fetchHead(
                     "http://127.0.0.1:" + server.getLocalPort() + "/app.apk",
-                    Collections.singletonList(new HttpHeader("Range", "bytes=0-\u0001")));
+                    Collections.singletonList(new HttpHeader("Range", "bytes=0-\u0001\u00e9")));
             assertEquals(206, response.statusCode());
             assertEquals("v1", response.header("Etag"));
             serving.join(5000);

@@ -4,7 +4,7 @@ package com.ss.android.socialbase.downloader.utils;
 
 public class DownloadUtils {
 
-    /** A header value OkHttp accepts: control characters other than tab are dropped; null gives "". */
+    /** A header value OkHttp accepts: characters outside printable ASCII, other than tab, are dropped; null gives "". */
     public static String normalizeHeaderValue(String value) {
         if (value == null) {
             return "";
@@ -12,7 +12,7 @@ public class DownloadUtils {
         StringBuilder sb = new StringBuilder(value.length());
         for (int i = 0; i < value.length(); i++) {
             char c = value.charAt(i);
-            if (c == '\t' || (c > 0x1f && c != 0x7f)) {
+            if (c == '\t' || (c > 0x1f && c < 0x7f)) {
                 sb.append(c);
             }
         }
