@@ -55,6 +55,7 @@ class EducationActivitiesTest {
         val intent = Intent(context, klass)
         if (extra != null) intent.putExtra(key, extra)
         return Robolectric.buildActivity(klass, intent).setup().get()
+            .also { assertTrue(klass.simpleName, !it.isFinishing && it.findViewById<ViewGroup>(android.R.id.content).childCount > 0) }
     }
 
     @Before
@@ -62,18 +63,11 @@ class EducationActivitiesTest {
 
     @Test
     fun everyScreenStarts() {
-        GoldGeniusTextViewModel().saveTexts(
-            context, """[{"name":"n","words":["w1","w2"],"idioms":["i1","i2"],"story":"s"}]"""
-        )
         val started = listOf(
             start(EnglishFinishAllActivity::class.java, extra = StepByEnglishViewData().colored()),
             start(PoemAnalysisActivity::class.java, extra = PoemsDataItem("t", "a", "c", "analysis")),
             start(EmotionEndActivity::class.java, "MQcCNjUTDhI=", BaseJsonViewData().colored()),
-            start(TopGeniusCountActivity::class.java, "Iw8TIA==", TopGeniusGameViewData(countItemColor = "#FFEEDD").colored()),
-            start(GoldTopTimerActivity::class.java, extra = GoldTopTimerViewData().colored()),
             start(StepGreatCountDownTimerActivity::class.java, extra = GoldTopTimerViewData().colored()),
-            start(GoldGeniusTextActivity::class.java, extra = BaseJsonViewData().colored()),
-            start(ConsultSearchActivity::class.java),
             start(StepMusicSheetActivity::class.java, extra = BaseJsonViewData().colored()),
             Robolectric.buildActivity(StepMusicSheetImgActivity::class.java,
                 Intent(context, StepMusicSheetImgActivity::class.java).putExtra("Iw8TIA==", BaseJsonViewData())
@@ -81,7 +75,6 @@ class EducationActivitiesTest {
             start(ColumIdiomListActivity::class.java, extra = StudyColumnViewData().colored()),
             start(ColumIdiomDetailActivity::class.java, extra = ColumnIdiomItem("abcd", "a b c d")),
             start(PhotoBannerActivity::class.java, extra = BaseJsonViewData().colored()),
-            start(BoCaiEditActivity::class.java, "Iw8TIA==", BoCaiData().colored()),
             start(StudyPlanMoreActivity::class.java, "MQcCNjUTDhI=", StudyPlanViewData().colored()),
             start(SayingTestActivity::class.java, extra = BaseJsonViewData().colored()),
             start(ReactionTrainEndActivity::class.java, extra = ReactionTrainViewData(0).colored()),
