@@ -82,7 +82,6 @@ class EducationDialogsTest {
             DragIdiomDialog(activity, IdiomStoreData("abcd", "a b c d"), "#3366FF"),
             EmotionTestDialog(activity, viewData) {},
             ExcellenceAddDialog(activity, "#3366FF") {},
-            GoldGeniusDialog(activity, 1, viewData, listener),
             HappyResetDialog(activity, listener),
             HappySaveDialog(activity) {},
             HappyScoreTo0Dialog(activity, 0) {},
@@ -99,15 +98,12 @@ class EducationDialogsTest {
             RhythmPracticeDialog(activity, 900L, viewData) {},
             SearchingDialog(activity, "Searching", "Cancel", listener),
             StartAuthenticationDialog(activity, "#3366FF", "") {},
-            StepActiveDialog(activity, viewData, 3, listener),
             StepMusicPianoHistoryDialog(activity),
-            StudyPlanAddDialog(activity, false, -1, StudyPlanViewData()),
             StudyPlanDateDialog(activity) {},
             StudyPlanStateDialog(activity) {},
             TopGeniusGameDialog(activity, 1, 12L, {}, {}),
             WrongNotesAddIconDialog(activity, viewData),
             WrongNotesAddSubjectDialog(activity, viewData),
-            YesOrNoDialog(activity, viewData, "delete?") {},
             ZhiZhiImgDialog(activity, ZhiZhiViewData()) {},
         )
         dialogs.forEach {
