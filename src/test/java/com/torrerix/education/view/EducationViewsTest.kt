@@ -292,21 +292,6 @@ class EducationViewsTest {
         assertEquals(ConsultSearchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** The answers page lists its entries as cards; a card opens the content page. */
-    @Test
-    fun zhengDaAnswersListsCardsThatOpenContent() {
-        val view = ZhengDaAnswersView(activity)
-        view.setDataListJson("""[{"title":"Math","pageUrl":"p1"},{"title":"Art","pageUrl":"p2"}]""")
-        activity.setContentView(view)
-        layOut(view)
-        val list = EducationViewZhengDaAnswersBinding.bind(view.getChildAt(0)).list
-        assertEquals(2, list.adapter!!.itemCount)
-        val card = EducationItemZhengDaAnswersBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView)
-        assertEquals("Math", card.title.text.toString())
-        card.container.performClick()
-        assertEquals(ZhengDaContentActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-    }
-
     /** In review mode the quiz goes on from the stored round and stores the answer when it closes. */
     @Test
     fun knowledgeQuizReviewStoresTheAnswer() {
@@ -790,7 +775,7 @@ class EducationViewsTest {
         assertEquals(CivilActivity::class.java.name, started().component!!.className)
     }
 
-    /** The civil exam's and the answers page's boxes hold their counts and texts, so a real tap at a box's centre opens its page. */
+    /** The civil exam's and the answers page's boxes hold their counts and texts, so a real tap at a box's centre opens its page; the answers page lists its entries as cards. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     fun clickedBoxesHoldTheirContentAndTakeTaps() {
@@ -801,11 +786,13 @@ class EducationViewsTest {
             assertEquals(page.name, started().component!!.className)
         }
         tapOpens(EducationViewCivilBinding.bind(placed(CivilTestView(activity)).getChildAt(0)).rightLayout, CivilActivity::class.java)
-        val answers = ZhengDaAnswersView(activity).apply { setDataListJson("""[{"title":"Math","pageUrl":"p1"}]""") }
+        val answers = ZhengDaAnswersView(activity).apply { setDataListJson("""[{"title":"Math","pageUrl":"p1"},{"title":"Art","pageUrl":"p2"}]""") }
         activity.setContentView(answers)
         shadowOf(Looper.getMainLooper()).idle()
         val list = EducationViewZhengDaAnswersBinding.bind(answers.getChildAt(0)).list
-        tapOpens(EducationItemZhengDaAnswersBinding.bind(list.getChildAt(0)).container, ZhengDaContentActivity::class.java)
+        val card = EducationItemZhengDaAnswersBinding.bind(list.getChildAt(0))
+        assertEquals(2 to "Math", list.adapter!!.itemCount to card.title.text.toString())
+        tapOpens(card.container, ZhengDaContentActivity::class.java)
     }
 
     /** The sheet card's like button opens the liked sheets. */
