@@ -641,22 +641,16 @@ class EducationViewsTest {
         assertEquals(0, opened.getIntExtra("", -1))
     }
 
-    /** The texts card's history button opens the texts learnt. */
-    @Test
-    fun goldGeniusTextCardOpensTheRecord() {
-        val view = placed(GoldGeniusTextView(activity))
-        EducationViewGoldGeniusTextBinding.bind(view.getChildAt(0)).historyView.performClick()
-        assertEquals(GoldGeniusRecordActivity::class.java.name, started().component!!.className)
-    }
-
-    /** When the texts request fails the card stores no texts, and the record opens with none learnt. */
+    /** When the texts request fails the card stores no texts, and its history button opens the record with none learnt. */
     @Test
     fun goldGeniusRecordOpensAfterAFailedTextsRequest() {
         MmkvStore.getInstance(activity).clearAll()
         val view = placed(GoldGeniusTextView(activity))
         settle { MmkvStore.getInstance(activity).getString("gold_genius_texts", null) != null }
         EducationViewGoldGeniusTextBinding.bind(view.getChildAt(0)).historyView.performClick()
-        val page = Robolectric.buildActivity(GoldGeniusRecordActivity::class.java, started()).setup().get()
+        val opened = started()
+        assertEquals(GoldGeniusRecordActivity::class.java.name, opened.component!!.className)
+        val page = Robolectric.buildActivity(GoldGeniusRecordActivity::class.java, opened).setup().get()
         assertEquals(0, page.binding.recycler.adapter!!.itemCount)
     }
 
