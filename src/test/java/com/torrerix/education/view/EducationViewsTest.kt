@@ -337,21 +337,6 @@ class EducationViewsTest {
         tapOpensTheAddPage(EducationViewIdiomErrorNoteBinding.bind(placed(IdiomErrorNoteView(activity)).getChildAt(0)).tvAdd)
     }
 
-    /** The wrong-question notebook lists the own notes stored; a note opens its page. */
-    @Test
-    fun errorNotebookOpensANoteItLists() {
-        MmkvStore.getInstance(activity).clearAll()
-        ErrorNoteBooksViewModel().let { it.addErrorNote(activity, it.nativeNotesKey(), ErrorNoteBooksData(recordRemark = "r")) }
-        val view = ErrorNoteBooksView(activity)
-        view.setDataJson("""{"themeColor":"#3366FF"}""")
-        activity.setContentView(view)
-        layOut(view)
-        val list = EducationViewErrorNotebooksBinding.bind(view.getChildAt(0)).notebooksList
-        assertEquals(1, list.adapter!!.itemCount)
-        list.getChildAt(0).performClick()
-        assertEquals(ErrorNoteBooksDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-    }
-
     /** A note saved on the add page the notebook opens is listed when the user comes back. */
     @Test
     fun errorNotebookListsANoteSavedOnItsAddPage() {
@@ -848,7 +833,7 @@ class EducationViewsTest {
         assertEquals(listOf("old"), notes.remarks())
     }
 
-    /** On a small phone both notebooks' lists get room below their filters: a real tap on a listed note opens it. */
+    /** Both notebooks list the own note stored and, on a small phone, give their lists room below their filters: a real tap on the note opens it. */
     @Test
     @Config(qualifiers = "w320dp-h480dp")
     fun notebooksListNotesOnASmallPhone() {
@@ -856,6 +841,7 @@ class EducationViewsTest {
         ErrorNoteBooksViewModel().let { it.addErrorNote(activity, it.nativeNotesKey(), ErrorNoteBooksData(recordRemark = "r")) }
         fun tapOpensTheNote(list: RecyclerView) {
             shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(1, list.adapter!!.itemCount)
             tapAtCentre(activity.window, list.getChildAt(0))
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(ErrorNoteBooksDetailActivity::class.java.name, started().component!!.className)
