@@ -276,19 +276,22 @@ class EducationScreensFlowTest {
         assertEquals("dw==", board.binding.big1.text.toString())
     }
 
-    /** An event is added, then a guest to it, who is then seated at a new table. */
+    /**
+     * An event is added, then a guest to it, who is then seated at a new table. The add pages' theme and done buttons
+     * show a word and stand on the small screen, where they take a real tap: the tapped theme's word is saved with the event.
+     */
     @Test
     fun guestIsAddedAndSeated() {
         val addEvent = start(Intent().putExtra("", viewData), GuestsSeatedAddEventActivity::class.java)
         addEvent.binding.nameInput.setText("wedding")
         addEvent.binding.asdInput.setText("100")
-        addEvent.binding.doneButton.performClick()
-        assertEquals(100, GuestsSeatedViewModel().loadEvents(context).single().size)
+        listOf(addEvent.binding.studyButton, addEvent.binding.doneButton).forEach { tap(addEvent, it) }
+        assertEquals(100 to "Study", GuestsSeatedViewModel().loadEvents(context).single().let { it.size to it.theme })
 
         val addGuest = start(Intent().putExtra("", viewData), GuestsSeatedGuestAddActivity::class.java)
         addGuest.binding.nameEdit.setText("Ann")
         addGuest.binding.numberEdit.setText("2")
-        addGuest.binding.doneButton.performClick()
+        tap(addGuest, addGuest.binding.doneButton)
         assertEquals("Ann", GuestsSeatedViewModel().loadEvents(context).single().peopleList.single().name)
 
         val tables = Robolectric.buildActivity(GuestsSeatedTableActivity::class.java,
@@ -345,20 +348,6 @@ class EducationScreensFlowTest {
         assertTrue(addEvent.binding.backIcon.width > 0)
         addEvent.binding.backIcon.performClick()
         assertTrue(addEvent.isFinishing)
-    }
-
-    /** The add pages' theme and done buttons show a word and stand on the small screen, where they take a real tap: the tapped theme's word is saved with the event. */
-    @Test
-    fun addPagesButtonsTakeATap() {
-        val addEvent = start(Intent().putExtra("", viewData), GuestsSeatedAddEventActivity::class.java)
-        addEvent.binding.nameInput.setText("wedding")
-        listOf(addEvent.binding.studyButton, addEvent.binding.doneButton).forEach { tap(addEvent, it) }
-        assertEquals("Study", GuestsSeatedViewModel().loadEvents(context).single().theme)
-        val addGuest = start(Intent().putExtra("", viewData), GuestsSeatedGuestAddActivity::class.java)
-        addGuest.binding.nameEdit.setText("Ann")
-        addGuest.binding.numberEdit.setText("2")
-        tap(addGuest, addGuest.binding.doneButton)
-        assertEquals("Ann", GuestsSeatedViewModel().loadEvents(context).single().peopleList.single().name)
     }
 
     /** The form starts on male, what it adds unless female is picked; the gender is the one picked last: female, then male, adds a man. */
