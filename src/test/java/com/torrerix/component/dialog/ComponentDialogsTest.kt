@@ -36,24 +36,18 @@ class ComponentDialogsTest {
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
 
-    /** A permission not granted yet is first explained in the permission dialog; nothing runs before. */
-    @Test
-    fun missingPermissionShowsRequestDialog() {
-        var granted = false
-        val host = activity as AppCompatActivity
-        PermissionHelper.requestPermission(host, Manifest.permission.CAMERA, "camera") { granted = true }
-        ShadowLooper.idleMainLooper()
-        assertTrue(host.supportFragmentManager.fragments.single() is PermissionRequestDialog)
-        assertFalse(granted)
-    }
-
-    /** A rotation while the permission is explained keeps the page (a fragment needs a no-argument constructor), and the re-made dialog, which has lost its permission and callback, closes. */
+    /**
+     * A permission not granted yet is first explained in the permission dialog; nothing runs before. A rotation while it is explained keeps
+     * the page (a fragment needs a no-argument constructor), and the re-made dialog, which has lost its permission and callback, closes.
+     */
     @Test
     fun permissionDialogClosesWhenItsPageIsRemade() {
+        var granted = false
         val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        PermissionHelper.requestPermission(page.get(), Manifest.permission.CAMERA, "camera") {}
+        PermissionHelper.requestPermission(page.get(), Manifest.permission.CAMERA, "camera") { granted = true }
         ShadowLooper.idleMainLooper()
         assertTrue(page.get().supportFragmentManager.fragments.single() is PermissionRequestDialog)
+        assertFalse(granted)
         page.recreate()
         ShadowLooper.idleMainLooper()
         assertTrue(page.get().supportFragmentManager.fragments.isEmpty())
