@@ -26,26 +26,19 @@ class AppRouterTest {
         assertEquals(Fragment::class.java, AppRouter.createFragmentForUrl("page://no.such.Page").javaClass)
     }
 
-    /** openUrl starts ComponentTabActivity, which shows the linked page: the mine page. */
-    @Test
-    fun openUrlShowsTheMinePage() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        AppRouter.openUrl(host, mineLink)
-        val intent = shadowOf(host).nextStartedActivity
-        val activity = Robolectric.buildActivity(ComponentTabActivity::class.java, intent).setup().get()
-
-        val mine = activity.supportFragmentManager.fragments.single() as MineFragment
-        assertTrue(mine.binding.root.isAttachedToWindow)
-        // With no api host and channel set, the mine page hides its record link.
-        assertEquals(View.GONE, mine.binding.btnRecord.visibility)
-    }
-
-    /** Turned (or otherwise re-made), the page still shows the linked page: the restored page finds its container again. */
+    /**
+     * openUrl starts ComponentTabActivity, which shows the linked page: the mine page. Turned (or otherwise re-made), the page
+     * still shows it: the restored page finds its container again.
+     */
     @Test
     fun recreatedPageStillShowsTheLinkedPage() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         AppRouter.openUrl(host, mineLink)
         val page = Robolectric.buildActivity(ComponentTabActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val mine = page.get().supportFragmentManager.fragments.single() as MineFragment
+        assertTrue(mine.binding.root.isAttachedToWindow)
+        // With no api host and channel set, the mine page hides its record link.
+        assertEquals(View.GONE, mine.binding.btnRecord.visibility)
         page.recreate()
         assertTrue((page.get().supportFragmentManager.fragments.single() as MineFragment).binding.root.isAttachedToWindow)
     }
