@@ -292,21 +292,6 @@ class EducationViewsTest {
         assertEquals(ConsultSearchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** The answers page lists its entries as cards; a card opens the content page. */
-    @Test
-    fun zhengDaAnswersListsCardsThatOpenContent() {
-        val view = ZhengDaAnswersView(activity)
-        view.setDataListJson("""[{"title":"Math","pageUrl":"p1"},{"title":"Art","pageUrl":"p2"}]""")
-        activity.setContentView(view)
-        layOut(view)
-        val list = EducationViewZhengDaAnswersBinding.bind(view.getChildAt(0)).list
-        assertEquals(2, list.adapter!!.itemCount)
-        val card = EducationItemZhengDaAnswersBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView)
-        assertEquals("Math", card.title.text.toString())
-        card.container.performClick()
-        assertEquals(ZhengDaContentActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-    }
-
     /** In review mode the quiz goes on from the stored round and stores the answer when it closes. */
     @Test
     fun knowledgeQuizReviewStoresTheAnswer() {
@@ -350,21 +335,6 @@ class EducationViewsTest {
         }
         tapOpensTheAddPage(EducationViewErrorNotebooksBinding.bind(placed(ErrorNoteBooksView(activity)).getChildAt(0)).addButton)
         tapOpensTheAddPage(EducationViewIdiomErrorNoteBinding.bind(placed(IdiomErrorNoteView(activity)).getChildAt(0)).tvAdd)
-    }
-
-    /** The wrong-question notebook lists the own notes stored; a note opens its page. */
-    @Test
-    fun errorNotebookOpensANoteItLists() {
-        MmkvStore.getInstance(activity).clearAll()
-        ErrorNoteBooksViewModel().let { it.addErrorNote(activity, it.nativeNotesKey(), ErrorNoteBooksData(recordRemark = "r")) }
-        val view = ErrorNoteBooksView(activity)
-        view.setDataJson("""{"themeColor":"#3366FF"}""")
-        activity.setContentView(view)
-        layOut(view)
-        val list = EducationViewErrorNotebooksBinding.bind(view.getChildAt(0)).notebooksList
-        assertEquals(1, list.adapter!!.itemCount)
-        list.getChildAt(0).performClick()
-        assertEquals(ErrorNoteBooksDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     /** A note saved on the add page the notebook opens is listed when the user comes back. */
@@ -676,22 +646,16 @@ class EducationViewsTest {
         assertEquals(0, opened.getIntExtra("", -1))
     }
 
-    /** The texts card's history button opens the texts learnt. */
-    @Test
-    fun goldGeniusTextCardOpensTheRecord() {
-        val view = placed(GoldGeniusTextView(activity))
-        EducationViewGoldGeniusTextBinding.bind(view.getChildAt(0)).historyView.performClick()
-        assertEquals(GoldGeniusRecordActivity::class.java.name, started().component!!.className)
-    }
-
-    /** When the texts request fails the card stores no texts, and the record opens with none learnt. */
+    /** When the texts request fails the card stores no texts, and its history button opens the record with none learnt. */
     @Test
     fun goldGeniusRecordOpensAfterAFailedTextsRequest() {
         MmkvStore.getInstance(activity).clearAll()
         val view = placed(GoldGeniusTextView(activity))
         settle { MmkvStore.getInstance(activity).getString("gold_genius_texts", null) != null }
         EducationViewGoldGeniusTextBinding.bind(view.getChildAt(0)).historyView.performClick()
-        val page = Robolectric.buildActivity(GoldGeniusRecordActivity::class.java, started()).setup().get()
+        val opened = started()
+        assertEquals(GoldGeniusRecordActivity::class.java.name, opened.component!!.className)
+        val page = Robolectric.buildActivity(GoldGeniusRecordActivity::class.java, opened).setup().get()
         assertEquals(0, page.binding.recycler.adapter!!.itemCount)
     }
 
@@ -810,7 +774,7 @@ class EducationViewsTest {
         assertEquals(CivilActivity::class.java.name, started().component!!.className)
     }
 
-    /** The civil exam's and the answers page's boxes hold their counts and texts, so a real tap at a box's centre opens its page. */
+    /** The civil exam's and the answers page's boxes hold their counts and texts, so a real tap at a box's centre opens its page; the answers page lists its entries as cards. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     fun clickedBoxesHoldTheirContentAndTakeTaps() {
@@ -821,11 +785,13 @@ class EducationViewsTest {
             assertEquals(page.name, started().component!!.className)
         }
         tapOpens(EducationViewCivilBinding.bind(placed(CivilTestView(activity)).getChildAt(0)).rightLayout, CivilActivity::class.java)
-        val answers = ZhengDaAnswersView(activity).apply { setDataListJson("""[{"title":"Math","pageUrl":"p1"}]""") }
+        val answers = ZhengDaAnswersView(activity).apply { setDataListJson("""[{"title":"Math","pageUrl":"p1"},{"title":"Art","pageUrl":"p2"}]""") }
         activity.setContentView(answers)
         shadowOf(Looper.getMainLooper()).idle()
         val list = EducationViewZhengDaAnswersBinding.bind(answers.getChildAt(0)).list
-        tapOpens(EducationItemZhengDaAnswersBinding.bind(list.getChildAt(0)).container, ZhengDaContentActivity::class.java)
+        val card = EducationItemZhengDaAnswersBinding.bind(list.getChildAt(0))
+        assertEquals(2 to "Math", list.adapter!!.itemCount to card.title.text.toString())
+        tapOpens(card.container, ZhengDaContentActivity::class.java)
     }
 
     /** The sheet card's like button opens the liked sheets. */
@@ -887,7 +853,7 @@ class EducationViewsTest {
         assertEquals(listOf("old"), notes.remarks())
     }
 
-    /** On a small phone both notebooks' lists get room below their filters: a real tap on a listed note opens it. */
+    /** Both notebooks list the own note stored and, on a small phone, give their lists room below their filters: a real tap on the note opens it. */
     @Test
     @Config(qualifiers = "w320dp-h480dp")
     fun notebooksListNotesOnASmallPhone() {
@@ -895,6 +861,7 @@ class EducationViewsTest {
         ErrorNoteBooksViewModel().let { it.addErrorNote(activity, it.nativeNotesKey(), ErrorNoteBooksData(recordRemark = "r")) }
         fun tapOpensTheNote(list: RecyclerView) {
             shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(1, list.adapter!!.itemCount)
             tapAtCentre(activity.window, list.getChildAt(0))
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(ErrorNoteBooksDetailActivity::class.java.name, started().component!!.className)
