@@ -31,7 +31,7 @@ class AppRouterTest {
      * still shows it: the restored page finds its container again.
      */
     @Test
-    fun recreatedPageStillShowsTheLinkedPage() {
+    fun openUrlShowsTheLinkedPageAlsoWhenRemade() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         AppRouter.openUrl(host, mineLink)
         val page = Robolectric.buildActivity(ComponentTabActivity::class.java, shadowOf(host).nextStartedActivity).setup()
