@@ -180,20 +180,18 @@ class StepScreensTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
-    /** The idiom sign-in, puzzle and daily task screens start. */
+    /** The puzzle and daily task screens start. */
     @Test
     fun stepGameScreensStart() {
-        val signIn = IdiomSignInFragment()
         val work = EveryDayWorkFragment()
-        listOf(signIn, PuzzleFragment(), work).forEach {
+        listOf(PuzzleFragment(), work).forEach {
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
             assertTrue(it.javaClass.simpleName, it.isAdded)
         }
-        assertEquals("1\u5929", signIn.binding.day1.day.text.toString())
         assertEquals(Color.parseColor("#FF5A4B"), (work.binding.videoLayout.reward.background as ColorDrawable).color)
     }
 
-    /** Before any sign-in no day of the sign-in page or dialog shows as signed. */
+    /** The idiom sign-in page starts with its days; before any sign-in no day of the page or the dialog shows as signed. */
     @Test
     fun signInDaysStartUnsigned() {
         MmkvStore.getInstance(activity).clearAll()
@@ -201,6 +199,7 @@ class StepScreensTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         val dialog = SignInDialog(activity, activity, StepViewData()) {}.apply { show() }
         assertEquals(View.GONE to View.GONE, page.binding.day1.signBg.visibility to dialog.binding.first.signInBg.visibility)
+        assertEquals("1\u5929", page.binding.day1.day.text.toString())
     }
 
     /** The idiom guess page's binding finds its answer row: the judge view's own "layout" comes after it. */
