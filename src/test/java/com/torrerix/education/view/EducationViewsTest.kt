@@ -411,9 +411,7 @@ class EducationViewsTest {
     /** A card left picked when the memory game's time runs out waits for no partner: the replay's first two cards of a kind pair. */
     @Test
     fun memoryReplayForgetsThePickedCard() {
-        val view = TopGeniusTwoGameView(activity)
-        view.setDataJson("""{"tips":1,"themeColor":"#3366FF"}""")
-        activity.setContentView(view)
+        val view = topGeniusGame(1)
         val list = view.binding.topGeniusRecycler
         fun tap(position: Int) {
             layOut(view)
@@ -433,9 +431,7 @@ class EducationViewsTest {
     /** A replay tapped while the last pair is still judged starts a round that plays (the old judge read the dropped pick and stopped the game). */
     @Test
     fun memoryReplayDuringAJudgedPairPlays() {
-        val view = TopGeniusTwoGameView(activity)
-        view.setDataJson("""{"tips":1,"themeColor":"#3366FF"}""")
-        activity.setContentView(view)
+        val view = topGeniusGame(1)
         val list = view.binding.topGeniusRecycler
         val items = (list.adapter as TopGeniusRememberAdapter).items
         fun tapAPair(vararg ms: Long) = ms.forEachIndexed { i, wait ->
@@ -450,12 +446,16 @@ class EducationViewsTest {
         assertEquals(listOf(1, 1), items.take(2).map { it.state })
     }
 
+    /** The top-genius game view of the given kind (1 memory, 2 ten sums), shown on the page. */
+    private fun topGeniusGame(tips: Int) = TopGeniusTwoGameView(activity).apply {
+        setDataJson("""{"tips":$tips,"themeColor":"#3366FF"}""")
+        activity.setContentView(this)
+    }
+
     /** The ten-sums game deals eighteen pairs on a six-column board. */
     @Test
     fun topGeniusTenSumsDealsEighteenPairs() {
-        val view = TopGeniusTwoGameView(activity)
-        view.setDataJson("""{"tips":2,"themeColor":"#3366FF"}""")
-        activity.setContentView(view)
+        val view = topGeniusGame(2)
         assertEquals(36, view.binding.topGeniusRecycler.adapter!!.itemCount)
     }
 
