@@ -131,6 +131,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -221,7 +222,7 @@ class EducationViewsTest {
         assertEquals(Color.DKGRAY, day(today).currentTextColor)
     }
 
-    /** A plan level's record lists only that level's plans of the day, newest first; an empty day shows the placeholder. */
+    /** A plan level's record lists only that level's plans of the day, newest first, and a row's button stamps its plan; an empty day shows the placeholder. */
     @Test
     fun excellenceRecordListsTheDaysPlansOfItsLevel() {
         val day = 1_700_000_000_000L
@@ -235,6 +236,10 @@ class EducationViewsTest {
         view.setTitleByType(0).updateDate(day)
         assertEquals(listOf("write", "read"), view.adapter.data.map { it.content })
         assertEquals(View.INVISIBLE, view.binding.icon.visibility)
+        layOut(view)
+        tapAtCentre(activity.window, view.binding.recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.border_tv))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotEquals(0L, store.loadPlanMap(activity)[day]!!.first { it.content == "write" }.planDate)
 
         view.updateDate(day + 86_400_000L)
         assertEquals(0, view.adapter.data.size)
