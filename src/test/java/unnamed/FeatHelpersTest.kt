@@ -1,13 +1,11 @@
 package unnamed
 
 import android.app.Activity
-import android.appwidget.AppWidgetManager
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,11 +23,7 @@ import com.torrerix.education.data.Music
 import com.torrerix.education.data.ZhiZhiMusicData
 import com.google.android.exoplayer2.ExoPlayer
 import com.obraren.game.commongamenew.ad.AdLoader
-import com.valmefen.dong.R
-import com.valmefen.dong.widget.provider.CommonWidgetProviderThree
-import com.valmefen.dong.widget.provider.WidgetProvider
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -101,16 +95,6 @@ class FeatHelpersTest {
             override fun onClosed() {}
         })
         assertTrue(failed)
-    }
-
-    /** A home-screen widget is drawn by the factory registered for its provider class. */
-    @Test
-    fun widgetProvidersDrawTheirImage() {
-        val manager = shadowOf(AppWidgetManager.getInstance(context))
-        for (provider in listOf(WidgetProvider::class.java, CommonWidgetProviderThree::class.java)) {
-            val id = manager.createWidget(provider, R.layout.layout_custom_img_widget)
-            assertNotNull(manager.getViewFor(id).findViewById<ImageView>(R.id.iv_img).drawable)
-        }
     }
 
     /** The music view paints its header in the JSON's theme colour and hides it until a track is picked. */

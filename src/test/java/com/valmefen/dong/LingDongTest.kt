@@ -2,7 +2,10 @@ package com.valmefen.dong
 
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.widget.ImageView
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.torrerix.education.activity.HomeActivity
@@ -87,5 +90,21 @@ class LingDongTest {
         widget.factory.onUpdate(app, manager, id)
         assertEquals("", widget.style)
         assertTrue(shadowOf(manager).getViewFor(id).findViewById<android.widget.ImageView>(R.id.iv_img)!!.drawable != null)
+    }
+
+    /** Each widget kind is declared for the system; its provider, sent the update as the system sends it, draws it. */
+    @Test
+    fun systemUpdateDrawsEachDeclaredWidget() {
+        val manager = AppWidgetManager.getInstance(app)
+        val update = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+        val declared = app.packageManager.queryBroadcastReceivers(update.setPackage(app.packageName), PackageManager.GET_META_DATA)
+        assertEquals(13, declared.size)
+        declared.forEachIndexed { id, info ->
+            assertTrue(info.activityInfo.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER) != 0)
+            shadowOf(manager).bindAppWidgetId(id, ComponentName(app, info.activityInfo.name))
+            val provider = Class.forName(info.activityInfo.name).newInstance() as AppWidgetProvider
+            provider.onReceive(app, Intent(update).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+            assertTrue(shadowOf(manager).getViewFor(id).findViewById<ImageView>(R.id.iv_img)!!.drawable != null)
+        }
     }
 }
