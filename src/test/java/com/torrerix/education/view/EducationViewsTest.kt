@@ -1133,12 +1133,19 @@ class EducationViewsTest {
         assertEquals(View.GONE, EducationViewIdiomTrainsBinding.bind(placed(IdiomTrainsView(activity)).getChildAt(0)).wrong.visibility)
     }
 
-    /** The seating planner lists its five sample events on first start; add opens the event form. */
+    /** The seating planner lists its five sample events on first start; a row's edit and add open the event form, a row's delete asks first. */
     @Test
     fun guestsSeatedListsSampleEvents() {
         MmkvStore.getInstance(activity).clearAll()
         val binding = EducationViewGuestSeatedBinding.bind(placed(GuestsSeatedView(activity)).getChildAt(0))
         assertEquals(5 to View.INVISIBLE, binding.recyclerView.adapter!!.itemCount to binding.empView.visibility)
+        shadowOf(Looper.getMainLooper()).idle()
+        tapAtCentre(activity.window, binding.recyclerView.getChildAt(0).findViewById(R.id.edit))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(GuestsSeatedAddEventActivity::class.java.name, started().component!!.className)
+        tapAtCentre(activity.window, binding.recyclerView.getChildAt(0).findViewById(R.id.delete))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getLatestDialog() is YesOrNoDialog)
         binding.addButton.performClick()
         assertEquals(GuestsSeatedAddEventActivity::class.java.name, started().component!!.className)
     }
