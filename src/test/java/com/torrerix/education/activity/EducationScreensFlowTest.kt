@@ -409,7 +409,7 @@ class EducationScreensFlowTest {
         layOut(page.binding.root)
         val row = page.binding.seatsRecycler.findViewHolderForAdapterPosition(0) as GuestsSeatedTableAdapter.ViewHolder
         assertEquals("2", row.binding.tableNumberText.text.toString())
-        row.itemView.findViewById<View>(R.id.edit).performClick()
+        tap(page, row.itemView.findViewById(R.id.edit))
         assertEquals(1, shadowOf(page).nextStartedActivity.getIntExtra("JBsVMxQcDicZCDVUfA8+VCIc", -1))
     }
 
