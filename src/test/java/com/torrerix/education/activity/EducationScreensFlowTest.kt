@@ -43,6 +43,7 @@ import com.torrerix.education.data.PlanningNoteViewData
 import com.torrerix.education.viewmodel.PlanningNoteViewModel
 import com.torrerix.education.viewmodel.GuestsSeatedViewModel
 import com.torrerix.education.adapter.GuestsSeatedTableAdapter
+import com.torrerix.education.adapter.HappyPlayEditAdapter
 import com.torrerix.education.data.Event
 import com.torrerix.education.data.People
 import com.torrerix.education.data.TableInfo
@@ -198,13 +199,15 @@ class EducationScreensFlowTest {
         assertEquals(HappyPlay2Activity::class.java.name, shadowOf(edit).nextStartedActivity.component!!.className)
     }
 
-    /** The board's edit page lists the teams it is handed. */
+    /** The board's edit page lists the teams it is handed; a row's colour button gives its team the next colour. */
     @Test
     fun scoreBoardEditListsItsTeams() {
         val teams = """[{"name":"A","score":1,"big":0,"color":"#E8504A"},{"name":"B","score":0,"big":0,"color":"#3D7BE0"}]"""
         val edit = start(Intent().putExtra("KwcUNQ==", teams), HappyPlayEditActivity::class.java)
         layOut(edit.binding.root)
         assertEquals("A", edit.binding.recycler.getChildAt(0).findViewById<TextView>(R.id.name).text.toString())
+        tap(edit, edit.binding.recycler.getChildAt(0).findViewById(R.id.color))
+        assertEquals("#3D7BE0", (edit.binding.recycler.adapter as HappyPlayEditAdapter).data[0].color)
     }
 
     /** The answers' content page holds the page its link names. */
