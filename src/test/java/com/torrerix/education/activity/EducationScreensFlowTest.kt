@@ -44,6 +44,7 @@ import com.torrerix.education.viewmodel.PlanningNoteViewModel
 import com.torrerix.education.viewmodel.GuestsSeatedViewModel
 import com.torrerix.education.adapter.GuestsSeatedTableAdapter
 import com.torrerix.education.adapter.HappyPlayEditAdapter
+import com.torrerix.component.dialog.PermissionRequestDialog
 import com.torrerix.education.data.Event
 import com.torrerix.education.data.People
 import com.torrerix.education.data.TableInfo
@@ -428,12 +429,14 @@ class EducationScreensFlowTest {
         assertEquals(listOf("a", "b"), PlanningNoteViewModel().getPlanNotes(context)[0].noteList[0].contents)
     }
 
-    /** The add page starts with its add tile listed. */
+    /** The add page starts with its add tile listed; a tap on the tile asks for the photo permission. */
     @Test
     fun errorNoteAddPageListsTheAddTile() {
         val data = KnowledgeParkourViewData().apply { themeColor = "#3366FF"; bgColorStart = "#FFFFFF"; bgColorEnd = "#EEEEEE" }
         val page = start(Intent().putExtra("", data), ErrorNoteBooksAddActivity::class.java)
         assertEquals(1, page.binding.addRv.adapter!!.itemCount)
+        tap(page, page.binding.addRv.getChildAt(0))
+        assertTrue(page.supportFragmentManager.fragments.any { it is PermissionRequestDialog })
     }
 
     /** A note's page shows where it came from, its remark and its photos. */
