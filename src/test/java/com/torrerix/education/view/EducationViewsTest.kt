@@ -834,7 +834,7 @@ class EducationViewsTest {
     private fun ErrorNoteBooksViewModel.remarks() =
         Gson().fromJson(loadNotesJson(activity, nativeNotesKey()), Array<ErrorNoteBooksData>::class.java).map { it.recordRemark }
 
-    /** Under the day's filter the notebook deletes the note its row shows, not the one at that place among all. */
+    /** Under the day's filter the notebook deletes the note its row shows (a real tap on its delete), not the one at that place among all. */
     @Test
     fun errorNotebookDeletesTheFilteredRowsNote() {
         val notes = notesOldAndToday()
@@ -842,7 +842,8 @@ class EducationViewsTest {
         val binding = EducationViewErrorNotebooksBinding.bind(view.getChildAt(0))
         binding.todayButton.performClick()
         layOut(view)
-        binding.notebooksList.getChildAt(0).findViewById<View>(R.id.tvDelete).performClick()
+        tapAtCentre(activity.window, binding.notebooksList.getChildAt(0).findViewById(R.id.tvDelete))
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("old"), notes.remarks())
     }
 
