@@ -43,6 +43,8 @@ import com.torrerix.education.data.PlanningNoteViewData
 import com.torrerix.education.viewmodel.PlanningNoteViewModel
 import com.torrerix.education.viewmodel.GuestsSeatedViewModel
 import com.torrerix.education.adapter.GuestsSeatedTableAdapter
+import com.torrerix.education.adapter.HappyPlayEditAdapter
+import com.torrerix.component.dialog.PermissionRequestDialog
 import com.torrerix.education.data.Event
 import com.torrerix.education.data.People
 import com.torrerix.education.data.TableInfo
@@ -198,13 +200,15 @@ class EducationScreensFlowTest {
         assertEquals(HappyPlay2Activity::class.java.name, shadowOf(edit).nextStartedActivity.component!!.className)
     }
 
-    /** The board's edit page lists the teams it is handed. */
+    /** The board's edit page lists the teams it is handed; a row's colour button gives its team the next colour. */
     @Test
     fun scoreBoardEditListsItsTeams() {
         val teams = """[{"name":"A","score":1,"big":0,"color":"#E8504A"},{"name":"B","score":0,"big":0,"color":"#3D7BE0"}]"""
         val edit = start(Intent().putExtra("KwcUNQ==", teams), HappyPlayEditActivity::class.java)
         layOut(edit.binding.root)
         assertEquals("A", edit.binding.recycler.getChildAt(0).findViewById<TextView>(R.id.name).text.toString())
+        tap(edit, edit.binding.recycler.getChildAt(0).findViewById(R.id.color))
+        assertEquals("#3D7BE0", (edit.binding.recycler.adapter as HappyPlayEditAdapter).data[0].color)
     }
 
     /** The answers' content page holds the page its link names. */
@@ -409,7 +413,7 @@ class EducationScreensFlowTest {
         layOut(page.binding.root)
         val row = page.binding.seatsRecycler.findViewHolderForAdapterPosition(0) as GuestsSeatedTableAdapter.ViewHolder
         assertEquals("2", row.binding.tableNumberText.text.toString())
-        row.itemView.findViewById<View>(R.id.edit).performClick()
+        tap(page, row.itemView.findViewById(R.id.edit))
         assertEquals(1, shadowOf(page).nextStartedActivity.getIntExtra("JBsVMxQcDicZCDVUfA8+VCIc", -1))
     }
 
@@ -425,12 +429,14 @@ class EducationScreensFlowTest {
         assertEquals(listOf("a", "b"), PlanningNoteViewModel().getPlanNotes(context)[0].noteList[0].contents)
     }
 
-    /** The add page starts with its add tile listed. */
+    /** The add page starts with its add tile listed; a tap on the tile asks for the photo permission. */
     @Test
     fun errorNoteAddPageListsTheAddTile() {
         val data = KnowledgeParkourViewData().apply { themeColor = "#3366FF"; bgColorStart = "#FFFFFF"; bgColorEnd = "#EEEEEE" }
         val page = start(Intent().putExtra("", data), ErrorNoteBooksAddActivity::class.java)
         assertEquals(1, page.binding.addRv.adapter!!.itemCount)
+        tap(page, page.binding.addRv.getChildAt(0))
+        assertTrue(page.supportFragmentManager.fragments.any { it is PermissionRequestDialog })
     }
 
     /** A note's page shows where it came from, its remark and its photos. */

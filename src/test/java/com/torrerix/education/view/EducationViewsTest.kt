@@ -834,7 +834,7 @@ class EducationViewsTest {
     private fun ErrorNoteBooksViewModel.remarks() =
         Gson().fromJson(loadNotesJson(activity, nativeNotesKey()), Array<ErrorNoteBooksData>::class.java).map { it.recordRemark }
 
-    /** Under the day's filter the notebook deletes the note its row shows, not the one at that place among all. */
+    /** Under the day's filter the notebook deletes the note its row shows (a real tap on its delete), not the one at that place among all. */
     @Test
     fun errorNotebookDeletesTheFilteredRowsNote() {
         val notes = notesOldAndToday()
@@ -842,7 +842,8 @@ class EducationViewsTest {
         val binding = EducationViewErrorNotebooksBinding.bind(view.getChildAt(0))
         binding.todayButton.performClick()
         layOut(view)
-        binding.notebooksList.getChildAt(0).findViewById<View>(R.id.tvDelete).performClick()
+        tapAtCentre(activity.window, binding.notebooksList.getChildAt(0).findViewById(R.id.tvDelete))
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("old"), notes.remarks())
     }
 
@@ -1133,12 +1134,19 @@ class EducationViewsTest {
         assertEquals(View.GONE, EducationViewIdiomTrainsBinding.bind(placed(IdiomTrainsView(activity)).getChildAt(0)).wrong.visibility)
     }
 
-    /** The seating planner lists its five sample events on first start; add opens the event form. */
+    /** The seating planner lists its five sample events on first start; a row's edit and add open the event form, a row's delete asks first. */
     @Test
     fun guestsSeatedListsSampleEvents() {
         MmkvStore.getInstance(activity).clearAll()
         val binding = EducationViewGuestSeatedBinding.bind(placed(GuestsSeatedView(activity)).getChildAt(0))
         assertEquals(5 to View.INVISIBLE, binding.recyclerView.adapter!!.itemCount to binding.empView.visibility)
+        shadowOf(Looper.getMainLooper()).idle()
+        tapAtCentre(activity.window, binding.recyclerView.getChildAt(0).findViewById(R.id.edit))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(GuestsSeatedAddEventActivity::class.java.name, started().component!!.className)
+        tapAtCentre(activity.window, binding.recyclerView.getChildAt(0).findViewById(R.id.delete))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getLatestDialog() is YesOrNoDialog)
         binding.addButton.performClick()
         assertEquals(GuestsSeatedAddEventActivity::class.java.name, started().component!!.className)
     }
