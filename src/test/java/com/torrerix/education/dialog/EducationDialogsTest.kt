@@ -122,6 +122,8 @@ class EducationDialogsTest {
             AutoRedPackDialog(activity, "", 1f, activity) {},
             CrashRedPacketDialog(activity, StepViewData()) {},
             WheelTurnDialog(activity, StepViewData()) {},
+            HappyResetDialog(activity, listener),
+            IdiomDeleteDialog(activity, 0, "idiom", IdiomAccViewData(), listener),
         ).forEach {
             it.show()
             ShadowLooper.idleMainLooper()
