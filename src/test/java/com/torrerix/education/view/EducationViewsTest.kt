@@ -6,6 +6,7 @@ import android.view.KeyCharacterMap
 import com.torrerix.component.data.CommonSense
 import com.torrerix.component.data.CommonTest
 import com.torrerix.education.activity.ZhengDaContentActivity
+import com.torrerix.education.activity.IdiomLearnReviewActivity
 import com.torrerix.education.databinding.EducationItemZhengDaAnswersBinding
 import com.torrerix.education.databinding.EducationViewKnowledgeQuizBinding
 import com.torrerix.education.databinding.EducationViewZhengDaAnswersBinding
@@ -774,7 +775,7 @@ class EducationViewsTest {
         assertEquals(CivilActivity::class.java.name, started().component!!.className)
     }
 
-    /** The civil exam's and the answers page's boxes hold their counts and texts, so a real tap at a box's centre opens its page; the answers page lists its entries as cards. */
+    /** The civil exam's, the idiom lesson's review and the answers page's boxes hold their counts and texts, so a real tap at a box's centre opens its page; the answers page lists its entries as cards. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     fun clickedBoxesHoldTheirContentAndTakeTaps() {
@@ -785,6 +786,7 @@ class EducationViewsTest {
             assertEquals(page.name, started().component!!.className)
         }
         tapOpens(EducationViewCivilBinding.bind(placed(CivilTestView(activity)).getChildAt(0)).rightLayout, CivilActivity::class.java)
+        tapOpens(EducationViewIdiomLearnBinding.bind(placed(IdiomLearnView(activity), """{"bgColorStart":"#FFFFFF","bgColorEnd":"#EEEEEE","pbBackgroundColor":"#DDDDDD"}""").getChildAt(0)).tvReviewContainer, IdiomLearnReviewActivity::class.java)
         val answers = ZhengDaAnswersView(activity).apply { setDataListJson("""[{"title":"Math","pageUrl":"p1"},{"title":"Art","pageUrl":"p2"}]""") }
         activity.setContentView(answers)
         shadowOf(Looper.getMainLooper()).idle()
