@@ -2,6 +2,7 @@ package com.torrerix.component.view;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.ContextWrapper;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
@@ -16,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** A JSON view is built on attach, follows its activity's resume and pause while attached, and is released when its activity ends. */
+/** A JSON view is built on attach, follows its activity's resume and pause while attached, and is released when its activity ends (with no host, when it is detached). */
 @RunWith(RobolectricTestRunner.class)
 public class JsonBaseViewTest {
 
@@ -46,6 +47,11 @@ public class JsonBaseViewTest {
     // re-attached (a tab switched back), it resumes; onInit runs once per view: its layout is not added a second time
     assertEquals(Lifecycle.State.RESUMED, view.getLifecycle().getCurrentState());
     assertEquals(1, view.getChildCount());
+    // with no host (its context no lifecycle owner), a detach releases it
+    HYXTestView hostless = new HYXTestView(new ContextWrapper(controller.get()));
+    content.addView(hostless);
+    content.removeView(hostless);
+    assertEquals(Lifecycle.State.DESTROYED, hostless.getLifecycle().getCurrentState());
     // the host's end releases it
     controller.pause().stop().destroy();
     assertEquals(Lifecycle.State.DESTROYED, view.getLifecycle().getCurrentState());
