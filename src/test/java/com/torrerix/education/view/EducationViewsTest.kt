@@ -955,7 +955,7 @@ class EducationViewsTest {
         val binding = EducationViewPlanningNoteBinding.bind(view.getChildAt(0))
         binding.type.performClick()
         page.pause().resume()
-        assertTrue(binding.recycler.adapter is PlanningNoteLineAdapter)
+        assertTrue(binding.recycler.adapter is PlanningNoteLineAdapter && binding.recycler.layoutManager !is androidx.recyclerview.widget.GridLayoutManager)
     }
 
     /** Of a notebook and its copy, the lower row deleted is the one that goes: the copy stays on top. */
