@@ -958,20 +958,26 @@ class EducationViewsTest {
         assertTrue(binding.recycler.adapter is PlanningNoteLineAdapter && binding.recycler.layoutManager !is androidx.recyclerview.widget.GridLayoutManager)
     }
 
-    /** Of a notebook and its copy, the lower row deleted is the one that goes: the copy stays on top. */
+    /** Of a notebook and its copy, the lower row deleted is the one that goes: the copy stays on top, in the grid and in lines. */
     @Test
     fun planningNoteDeletesTheTappedNotebook() {
         MmkvStore.getInstance(activity).clearAll()
         PlanningNoteViewModel().savePlanNotes(activity, mutableListOf(PlanNoteBookData("+", arrayListOf()), PlanNoteBookData("A", arrayListOf()), PlanNoteBookData("B", arrayListOf())))
-        val view = placed(PlanningNoteView(activity))
-        val grid = EducationViewPlanningNoteBinding.bind(view.getChildAt(0)).recycler.adapter as PlanningNoteGridAdapter
+        val binding = EducationViewPlanningNoteBinding.bind(placed(PlanningNoteView(activity)).getChildAt(0))
         val name = View(activity).apply { id = R.id.note_name }
-        grid.getOnItemChildClickListener()!!.onItemChildClick(grid, name, 2)
-        (ShadowDialog.getLatestDialog() as NoteBookDetailedDialog).binding.copy.performClick()
-        grid.getOnItemChildClickListener()!!.onItemChildClick(grid, name, 3)
-        (ShadowDialog.getLatestDialog() as NoteBookDetailedDialog).binding.del.performClick()
-        (ShadowDialog.getLatestDialog() as NoteBookTipDialog).binding.yes.performClick()
+        fun copyThenDeleteTheOriginal(list: BaseQuickAdapter<*, *>, row: Int) {
+            list.getOnItemChildClickListener()!!.onItemChildClick(list, name, row)
+            (ShadowDialog.getLatestDialog() as NoteBookDetailedDialog).binding.copy.performClick()
+            list.getOnItemChildClickListener()!!.onItemChildClick(list, name, row + 1)
+            (ShadowDialog.getLatestDialog() as NoteBookDetailedDialog).binding.del.performClick()
+            (ShadowDialog.getLatestDialog() as NoteBookTipDialog).binding.yes.performClick()
+        }
+        val grid = binding.recycler.adapter as PlanningNoteGridAdapter
+        copyThenDeleteTheOriginal(grid, 2)
         assertEquals(listOf("+", "B", "A"), grid.data.map { it.name })
+        binding.type.performClick()
+        copyThenDeleteTheOriginal(binding.recycler.adapter as PlanningNoteLineAdapter, 2)
+        assertEquals(listOf("+", "A", "B"), grid.data.map { it.name })
     }
 
     /** A saved matching round comes back with its two columns of halves. */
