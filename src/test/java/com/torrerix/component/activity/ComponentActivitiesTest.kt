@@ -92,7 +92,7 @@ class ComponentActivitiesTest {
         )
     }
 
-    /** The drink calendar's previous month turns one calendar month: over a 23-hour day 1 April turns to 1 March at midnight. */
+    /** The drink calendar's months turn one calendar month: over a 23-hour day 1 April turns to 1 March at midnight, and 31 January to February. */
     @Test
     fun drinkCalendarPreviousMonthKeepsMidnightOverAShortDay() {
         val saved = TimeZone.getDefault()
@@ -103,6 +103,9 @@ class ComponentActivitiesTest {
             vm.moveToPreviousMonth()
             val shown = Calendar.getInstance().apply { timeInMillis = vm.getSelectedDate() }
             assertEquals(listOf(Calendar.MARCH, 1, 0), listOf(shown[Calendar.MONTH], shown[Calendar.DATE], shown[Calendar.HOUR_OF_DAY]))
+            vm.getCurrentDate().value = Calendar.getInstance().apply { clear(); set(2026, Calendar.JANUARY, 31) }.timeInMillis
+            vm.moveToNextMonth()
+            assertEquals(Calendar.FEBRUARY, Calendar.getInstance().apply { timeInMillis = vm.getSelectedDate() }[Calendar.MONTH])
         } finally {
             TimeZone.setDefault(saved)
         }
