@@ -160,12 +160,14 @@ public class AsmClassReadingTest {
   public void interpreterSizesTheValuesThatFieldReadsAndCallsGive() throws Exception {
     MethodNode method = new MethodNode(Opcodes.ACC_STATIC, "f", "()D", null, null);
     method.instructions.add(new FieldInsnNode(Opcodes.GETSTATIC, "a/B", "d", "D"));
+    method.instructions.add(new InsnNode(Opcodes.ACONST_NULL));
+    method.instructions.add(new FieldInsnNode(Opcodes.GETFIELD, "a/B", "e", "J"));
     method.instructions.add(new MethodInsnNode(Opcodes.INVOKESTATIC, "a/B", "g", "()J", false));
     method.instructions.add(new InsnNode(Opcodes.POP2));
+    method.instructions.add(new InsnNode(Opcodes.POP2));
     method.instructions.add(new InsnNode(Opcodes.DRETURN));
-    method.maxStack = 4;
+    method.maxStack = 6;
     Frame<SourceValue>[] frames = new Analyzer<>(new BytecodeTypeInterpreter()).analyze("a/B", method);
-    assertEquals(2, frames[2].getStack(0).getSize());
-    assertEquals(2, frames[2].getStack(1).getSize());
+    for (int i = 0; i < 3; i++) assertEquals(2, frames[4].getStack(i).getSize());
   }
 }
