@@ -62,14 +62,16 @@ class ComponentActivitiesTest {
         assertTrue(dialog.isShowing)
     }
 
-    /** The 9-line board draws nine lines each way, not ten. */
+    /** The 9-line board draws nine lines each way, not ten, and a stone on the crossing tapped. */
     @Test
     fun gomokuBoardDrawsTheChosenLines() {
         var lines = 0
-        nineLineBoard().draw(object : Canvas(Bitmap.createBitmap(1000, 1000, Bitmap.Config.ARGB_8888)) {
+        val stones = mutableListOf<Pair<Float, Float>>()
+        nineLineBoard().also { tap(it, 0, 0) }.draw(object : Canvas(Bitmap.createBitmap(1000, 1000, Bitmap.Config.ARGB_8888)) {
             override fun drawLine(startX: Float, startY: Float, stopX: Float, stopY: Float, paint: Paint) { lines++ }
+            override fun drawCircle(cx: Float, cy: Float, radius: Float, paint: Paint) { stones += cx to cy }
         })
-        assertEquals(18, lines)
+        assertEquals(18 to listOf(100f to 100f), lines to stones)
     }
 
     /** The board page, 1000 pixels high, keeps the board's last line and the timer on it. */
