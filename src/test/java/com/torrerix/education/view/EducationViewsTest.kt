@@ -6,6 +6,7 @@ import android.view.KeyCharacterMap
 import com.torrerix.component.data.CommonSense
 import com.torrerix.component.data.CommonTest
 import com.torrerix.education.activity.ZhengDaContentActivity
+import com.torrerix.education.activity.IdiomLearnReviewActivity
 import com.torrerix.education.databinding.EducationItemZhengDaAnswersBinding
 import com.torrerix.education.databinding.EducationViewKnowledgeQuizBinding
 import com.torrerix.education.databinding.EducationViewZhengDaAnswersBinding
@@ -779,7 +780,7 @@ class EducationViewsTest {
         assertEquals(CivilActivity::class.java.name, started().component!!.className)
     }
 
-    /** The civil exam's and the answers page's boxes hold their counts and texts, so a real tap at a box's centre opens its page; the answers page lists its entries as cards. */
+    /** The civil exam's, the idiom lesson's review and the answers page's boxes hold their counts and texts, so a real tap at a box's centre opens its page; the answers page lists its entries as cards. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     fun clickedBoxesHoldTheirContentAndTakeTaps() {
@@ -790,6 +791,7 @@ class EducationViewsTest {
             assertEquals(page.name, started().component!!.className)
         }
         tapOpens(EducationViewCivilBinding.bind(placed(CivilTestView(activity)).getChildAt(0)).rightLayout, CivilActivity::class.java)
+        tapOpens(EducationViewIdiomLearnBinding.bind(placed(IdiomLearnView(activity), """{"bgColorStart":"#FFFFFF","bgColorEnd":"#EEEEEE","pbBackgroundColor":"#DDDDDD"}""").getChildAt(0)).tvReviewContainer, IdiomLearnReviewActivity::class.java)
         val answers = ZhengDaAnswersView(activity).apply { setDataListJson("""[{"title":"Math","pageUrl":"p1"},{"title":"Art","pageUrl":"p2"}]""") }
         activity.setContentView(answers)
         shadowOf(Looper.getMainLooper()).idle()
@@ -959,23 +961,29 @@ class EducationViewsTest {
         val binding = EducationViewPlanningNoteBinding.bind(view.getChildAt(0))
         binding.type.performClick()
         page.pause().resume()
-        assertTrue(binding.recycler.adapter is PlanningNoteLineAdapter)
+        assertTrue(binding.recycler.adapter is PlanningNoteLineAdapter && binding.recycler.layoutManager !is androidx.recyclerview.widget.GridLayoutManager)
     }
 
-    /** Of a notebook and its copy, the lower row deleted is the one that goes: the copy stays on top. */
+    /** Of a notebook and its copy, the lower row deleted is the one that goes: the copy stays on top, in the grid and in lines. */
     @Test
     fun planningNoteDeletesTheTappedNotebook() {
         MmkvStore.getInstance(activity).clearAll()
         PlanningNoteViewModel().savePlanNotes(activity, mutableListOf(PlanNoteBookData("+", arrayListOf()), PlanNoteBookData("A", arrayListOf()), PlanNoteBookData("B", arrayListOf())))
-        val view = placed(PlanningNoteView(activity))
-        val grid = EducationViewPlanningNoteBinding.bind(view.getChildAt(0)).recycler.adapter as PlanningNoteGridAdapter
+        val binding = EducationViewPlanningNoteBinding.bind(placed(PlanningNoteView(activity)).getChildAt(0))
         val name = View(activity).apply { id = R.id.note_name }
-        grid.getOnItemChildClickListener()!!.onItemChildClick(grid, name, 2)
-        (ShadowDialog.getLatestDialog() as NoteBookDetailedDialog).binding.copy.performClick()
-        grid.getOnItemChildClickListener()!!.onItemChildClick(grid, name, 3)
-        (ShadowDialog.getLatestDialog() as NoteBookDetailedDialog).binding.del.performClick()
-        (ShadowDialog.getLatestDialog() as NoteBookTipDialog).binding.yes.performClick()
+        fun copyThenDeleteTheOriginal(list: BaseQuickAdapter<*, *>, row: Int) {
+            list.getOnItemChildClickListener()!!.onItemChildClick(list, name, row)
+            (ShadowDialog.getLatestDialog() as NoteBookDetailedDialog).binding.copy.performClick()
+            list.getOnItemChildClickListener()!!.onItemChildClick(list, name, row + 1)
+            (ShadowDialog.getLatestDialog() as NoteBookDetailedDialog).binding.del.performClick()
+            (ShadowDialog.getLatestDialog() as NoteBookTipDialog).binding.yes.performClick()
+        }
+        val grid = binding.recycler.adapter as PlanningNoteGridAdapter
+        copyThenDeleteTheOriginal(grid, 2)
         assertEquals(listOf("+", "B", "A"), grid.data.map { it.name })
+        binding.type.performClick()
+        copyThenDeleteTheOriginal(binding.recycler.adapter as PlanningNoteLineAdapter, 2)
+        assertEquals(listOf("+", "A", "B"), grid.data.map { it.name })
     }
 
     /** A saved matching round comes back with its two columns of halves. */
