@@ -155,7 +155,6 @@ class TorreRixPacketActivity : AppCompatActivity(R.layout.jl_activity_packet) {
                 }
 
                 override fun onAnimationEnd(animation: Animator?) {
-                    aniOpen.cancelAnimation()
                     aniOpen.visibility = View.GONE
                     showRedPacket()
                 }

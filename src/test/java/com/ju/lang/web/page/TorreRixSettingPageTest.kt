@@ -1,6 +1,9 @@
 package com.ju.lang.web.page
 
+import android.os.Looper
 import android.view.View
+import com.airbnb.lottie.LottieAnimationView
+import java.time.Duration
 import androidx.appcompat.app.AppCompatActivity
 import com.ju.lang.red.packet.R as PacketR
 import com.ju.lang.setting.R
@@ -49,5 +52,16 @@ class TorreRixSettingPageTest {
         assertTrue(dialog.isShowing)
         dialog.findViewById<View>(PacketR.id.btn_close)!!.performClick()
         assertFalse(dialog.isShowing)
+    }
+
+    /** With no splash ad the packet page plays its open animation, whose end shows the packet (it had no animation, so it never ended; given one, its end re-entered itself). */
+    @Test
+    fun packetPageOpensThePacket() {
+        val activity = Robolectric.buildActivity(TorreRixPacketActivity::class.java).setup().get()
+        val open = activity.findViewById<LottieAnimationView>(PacketR.id.ani_open)
+        for (i in 1..50) if (open.visibility != View.VISIBLE || open.composition == null) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+        open.drawable?.setVisible(true, false) // a device's shown window does this; Robolectric's stays hidden
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(activity.supportFragmentManager.findFragmentById(PacketR.id.fl_content) is TorreRixPacketFragment)
     }
 }
