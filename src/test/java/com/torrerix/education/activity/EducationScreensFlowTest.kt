@@ -281,22 +281,22 @@ class EducationScreensFlowTest {
     }
 
     /**
-     * An event is added, then a guest to it, who is then seated at a new table. The add pages' theme and done buttons
-     * show a word and stand on the small screen, where they take a real tap: the tapped theme's word is saved with the event.
+     * An event is added, then a guest to it, who is then seated at a new table. The head counts take digits only, the
+     * event's at most nine: what is typed is what is stored. The add pages' theme and done buttons show a word and stand on the small screen, where they take a real tap: the tapped theme's word is saved with the event.
      */
     @Test
     fun guestIsAddedAndSeated() {
         val addEvent = start(Intent().putExtra("", viewData), GuestsSeatedAddEventActivity::class.java)
         addEvent.binding.nameInput.setText("wedding")
-        addEvent.binding.asdInput.setText("100")
+        type(addEvent.binding.asdInput, "1x2345678901")
         listOf(addEvent.binding.studyButton, addEvent.binding.doneButton).forEach { tap(addEvent, it) }
-        assertEquals(100 to "Study", GuestsSeatedViewModel().loadEvents(context).single().let { it.size to it.theme })
+        assertEquals(123456789 to "Study", GuestsSeatedViewModel().loadEvents(context).single().let { it.size to it.theme })
 
         val addGuest = start(Intent().putExtra("", viewData), GuestsSeatedGuestAddActivity::class.java)
         addGuest.binding.nameEdit.setText("Ann")
-        addGuest.binding.numberEdit.setText("2")
+        type(addGuest.binding.numberEdit, "2x")
         tap(addGuest, addGuest.binding.doneButton)
-        assertEquals("Ann", GuestsSeatedViewModel().loadEvents(context).single().peopleList.single().name)
+        assertEquals("Ann" to 2, GuestsSeatedViewModel().loadEvents(context).single().peopleList.single().let { it.name to it.number })
 
         val tables = Robolectric.buildActivity(GuestsSeatedTableActivity::class.java,
             Intent(context, GuestsSeatedTableActivity::class.java).putExtra("MQcCNjUTDhI=", viewData)).setup()
@@ -327,22 +327,6 @@ class EducationScreensFlowTest {
         seat.binding.recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.box).performClick()
         seat.binding.done.performClick()
         assertTrue(GuestsSeatedViewModel().loadEvents(context).single().tableList.single().peopleList.isEmpty())
-    }
-
-    /** The head counts take digits only, the event's at most nine: what is typed is what is stored. */
-    @Test
-    fun headCountsTakeDigitsOnly() {
-        val addEvent = start(Intent().putExtra("", viewData), GuestsSeatedAddEventActivity::class.java)
-        addEvent.binding.nameInput.setText("wedding")
-        type(addEvent.binding.asdInput, "1x2345678901")
-        addEvent.binding.doneButton.performClick()
-        assertEquals(123456789, GuestsSeatedViewModel().loadEvents(context).single().size)
-
-        val addGuest = start(Intent().putExtra("", viewData), GuestsSeatedGuestAddActivity::class.java)
-        addGuest.binding.nameEdit.setText("Ann")
-        type(addGuest.binding.numberEdit, "2x")
-        addGuest.binding.doneButton.performClick()
-        assertEquals(2, GuestsSeatedViewModel().loadEvents(context).single().peopleList.single().number)
     }
 
     /** The add-event page's back icon shows, so it can be tapped to close the page. */
