@@ -282,7 +282,10 @@ class EducationScreensFlowTest {
 
     /**
      * An event is added, then a guest to it, who is then seated at a new table. The head counts take digits only, the
-     * event's at most nine: what is typed is what is stored. The add pages' theme and done buttons show a word and stand on the small screen, where they take a real tap: the tapped theme's word is saved with the event.
+     * event's at most nine: what is typed is what is stored. The guest form starts on male, what it adds unless female
+     * is picked; the gender is the one picked last: female, then male, adds a man. The add pages' theme and done
+     * buttons show a word and stand on the small screen, where they take a real tap: the tapped theme's word is saved
+     * with the event.
      */
     @Test
     fun guestIsAddedAndSeated() {
@@ -295,8 +298,11 @@ class EducationScreensFlowTest {
         val addGuest = start(Intent().putExtra("", viewData), GuestsSeatedGuestAddActivity::class.java)
         addGuest.binding.nameEdit.setText("Ann")
         type(addGuest.binding.numberEdit, "2x")
+        assertTrue(addGuest.binding.maleRadio.isChecked)
+        addGuest.binding.femaleRadio.performClick()
+        addGuest.binding.maleRadio.performClick()
         tap(addGuest, addGuest.binding.doneButton)
-        assertEquals("Ann" to 2, GuestsSeatedViewModel().loadEvents(context).single().peopleList.single().let { it.name to it.number })
+        assertEquals(Triple("Ann", 2, true), GuestsSeatedViewModel().loadEvents(context).single().peopleList.single().let { Triple(it.name, it.number, it.isMale) })
 
         val tables = Robolectric.buildActivity(GuestsSeatedTableActivity::class.java,
             Intent(context, GuestsSeatedTableActivity::class.java).putExtra("MQcCNjUTDhI=", viewData)).setup()
@@ -336,20 +342,6 @@ class EducationScreensFlowTest {
         assertTrue(addEvent.binding.backIcon.width > 0)
         addEvent.binding.backIcon.performClick()
         assertTrue(addEvent.isFinishing)
-    }
-
-    /** The form starts on male, what it adds unless female is picked; the gender is the one picked last: female, then male, adds a man. */
-    @Test
-    fun guestGenderIsTheLastPicked() {
-        GuestsSeatedViewModel().saveEvents(context, listOf(Event("e", "", "", "", 0, "", mutableListOf(), mutableListOf())))
-        val addGuest = start(Intent().putExtra("", viewData), GuestsSeatedGuestAddActivity::class.java)
-        assertTrue(addGuest.binding.maleRadio.isChecked)
-        addGuest.binding.nameEdit.setText("Ann")
-        addGuest.binding.numberEdit.setText("1")
-        addGuest.binding.femaleRadio.performClick()
-        addGuest.binding.maleRadio.performClick()
-        addGuest.binding.doneButton.performClick()
-        assertTrue(GuestsSeatedViewModel().loadEvents(context).single().peopleList.single().isMale)
     }
 
     /** The hobby record's week and month choices sit in the group whose listener switches the day pickers. */
