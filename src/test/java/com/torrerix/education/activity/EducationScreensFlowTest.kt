@@ -644,33 +644,23 @@ class EducationScreensFlowTest {
     private fun storedPlanTitles() = Gson().fromJson<List<CalenderData.Plan>>(store.getString("", ""),
         object : TypeToken<List<CalenderData.Plan>>() {}.type).map { it.detail.title }
 
-    /** The plan page lists the stored plans; the order the sort page hands back is shown and stored. */
-    @Test
-    fun planPageStoresTheSortedOrder() {
-        store.putString("", Gson().toJson(listOf(plan("a"), plan("b"))))
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val page = PlanFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        assertEquals(2 to View.INVISIBLE, page.binding.recyclerView.adapter!!.itemCount to page.binding.emptyView.visibility)
-        page.binding.sortButton.performClick()
-        val request = shadowOf(host).nextStartedActivityForResult.intent
-        assertEquals(SortActivity::class.java.name, request.component!!.className)
-        shadowOf(host).receiveResult(request, 100, Intent().putExtra("", Gson().toJson(listOf(plan("b"), plan("a")))))
-        assertEquals(listOf("b", "a"), storedPlanTitles())
-    }
-
-    /** With more plans than the screen holds, the plan page's sort button still shows and takes a tap. */
+    /**
+     * The plan page lists the stored plans; with more than the screen holds its sort button still shows and takes a
+     * real tap, and the order the sort page hands back is shown and stored.
+     */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
-    fun planPageSortButtonStaysOnScreenUnderALongList() {
+    fun planPageStoresTheSortedOrder() {
         store.putString("", Gson().toJson((1..30).map { plan("p$it") }))
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val page = PlanFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
-        tapAtCentre(host.window, page.binding.sortButton)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(SortActivity::class.java.name, shadowOf(host).nextStartedActivityForResult.intent.component!!.className)
+        assertEquals(30 to View.INVISIBLE, page.binding.recyclerView.adapter!!.itemCount to page.binding.emptyView.visibility)
+        tap(host, page.binding.sortButton)
+        val request = shadowOf(host).nextStartedActivityForResult.intent
+        assertEquals(SortActivity::class.java.name, request.component!!.className)
+        shadowOf(host).receiveResult(request, 100, Intent().putExtra("", Gson().toJson(listOf(plan("b"), plan("a")))))
+        assertEquals(listOf("b", "a"), storedPlanTitles())
     }
 
     /** The plan page counts each day missed since the plan's last day, also over a 23-hour day (the last DST spring-forward). */
