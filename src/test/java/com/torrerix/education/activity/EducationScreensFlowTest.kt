@@ -544,25 +544,16 @@ class EducationScreensFlowTest {
         assertEquals("", page.binding.output.text.toString())
     }
 
-    /** The calculator's compute button shows its word and takes a real touch at its centre. */
-    @Test
-    fun geometricToolkitComputeTakesATouch() {
-        val page = start(Intent().putExtra("MQcCNjUTDhI=", GeometricToolkitViewData(mainBgColor = "#3366FF")), GeometricToolkitActivity::class.java)
-        type(page.binding.inputA, "2")
-        type(page.binding.inputB, "4")
-        shadowOf(Looper.getMainLooper()).idle()
-        tapAtCentre(page.window, page.binding.computeButton)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("8", page.binding.output.text.toString())
-    }
-
-    /** The measures take a number only; an area beyond a Double shows nothing, as a missing measure does. */
+    /**
+     * The compute button shows its word and takes a real touch at its centre. The measures take a number only; an area
+     * beyond a Double shows nothing, as a missing measure does.
+     */
     @Test
     fun geometricToolkitTakesNumbersOnly() {
         val page = start(Intent().putExtra("MQcCNjUTDhI=", GeometricToolkitViewData(mainBgColor = "#3366FF")), GeometricToolkitActivity::class.java)
         type(page.binding.inputA, "2.5x")
         type(page.binding.inputB, "4")
-        page.binding.computeButton.performClick()
+        tap(page, page.binding.computeButton)
         assertEquals("10", page.binding.output.text.toString())
         type(page.binding.inputB, "9".repeat(400))
         page.binding.computeButton.performClick()
