@@ -1260,21 +1260,17 @@ class EducationViewsTest {
         listOf(b.previous, b.checkout).forEach { assertFalse(line.contains(it.left + it.width / 2, it.top + it.height / 2)) }
     }
 
-    /** The idiom lesson card's gradient backdrop is drawn behind its learned count and review box, not over them. */
+    /**
+     * The idiom lesson card's gradient backdrop is drawn behind its learned count and review box, not over them, and its
+     * progress bar is a bar: it does not spread over the whole card, over the list and buttons drawn before it.
+     */
     @Test
-    fun idiomLessonGradientLiesBehindItsCounts() {
-        val view = placed(IdiomLearnView(activity), """{"bgColorStart":"#FFFFFF","bgColorEnd":"#EEEEEE","pbBackgroundColor":"#DDDDDD"}""")
-        val b = EducationViewIdiomLearnBinding.bind(view.getChildAt(0))
-        assertTrue(b.view.background is GradientDrawable)
-        listOf(b.tvLearn, b.tvReviewContainer).forEach { assertTrue(b.root.indexOfChild(b.view) < b.root.indexOfChild(it)) }
-    }
-
-    /** The idiom lesson card's progress bar is a bar: it does not spread over the whole card, over the list and buttons drawn before it. */
-    @Test
-    fun idiomLessonProgressBarIsABar() {
+    fun idiomLessonGradientAndProgressBarLeaveTheCardClear() {
         val view = placed(IdiomLearnView(activity), """{"bgColorStart":"#FFFFFF","bgColorEnd":"#EEEEEE","pbBackgroundColor":"#DDDDDD"}""")
         layOut(view)
         val b = EducationViewIdiomLearnBinding.bind(view.getChildAt(0))
+        assertTrue(b.view.background is GradientDrawable)
+        listOf(b.tvLearn, b.tvReviewContainer).forEach { assertTrue(b.root.indexOfChild(b.view) < b.root.indexOfChild(it)) }
         assertTrue(b.learnPb.height * 10 < b.root.height)
     }
 }
