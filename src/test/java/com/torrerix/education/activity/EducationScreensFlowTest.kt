@@ -281,22 +281,28 @@ class EducationScreensFlowTest {
     }
 
     /**
-     * An event is added, then a guest to it, who is then seated at a new table. The add pages' theme and done buttons
-     * show a word and stand on the small screen, where they take a real tap: the tapped theme's word is saved with the event.
+     * An event is added, then a guest to it, who is then seated at a new table. The head counts take digits only, the
+     * event's at most nine: what is typed is what is stored. The guest form starts on male, what it adds unless female
+     * is picked; the gender is the one picked last: female, then male, adds a man. The add pages' theme and done
+     * buttons show a word and stand on the small screen, where they take a real tap: the tapped theme's word is saved
+     * with the event.
      */
     @Test
     fun guestIsAddedAndSeated() {
         val addEvent = start(Intent().putExtra("", viewData), GuestsSeatedAddEventActivity::class.java)
         addEvent.binding.nameInput.setText("wedding")
-        addEvent.binding.asdInput.setText("100")
+        type(addEvent.binding.asdInput, "1x2345678901")
         listOf(addEvent.binding.studyButton, addEvent.binding.doneButton).forEach { tap(addEvent, it) }
-        assertEquals(100 to "Study", GuestsSeatedViewModel().loadEvents(context).single().let { it.size to it.theme })
+        assertEquals(123456789 to "Study", GuestsSeatedViewModel().loadEvents(context).single().let { it.size to it.theme })
 
         val addGuest = start(Intent().putExtra("", viewData), GuestsSeatedGuestAddActivity::class.java)
         addGuest.binding.nameEdit.setText("Ann")
-        addGuest.binding.numberEdit.setText("2")
+        type(addGuest.binding.numberEdit, "2x")
+        assertTrue(addGuest.binding.maleRadio.isChecked)
+        addGuest.binding.femaleRadio.performClick()
+        addGuest.binding.maleRadio.performClick()
         tap(addGuest, addGuest.binding.doneButton)
-        assertEquals("Ann", GuestsSeatedViewModel().loadEvents(context).single().peopleList.single().name)
+        assertEquals(Triple("Ann", 2, true), GuestsSeatedViewModel().loadEvents(context).single().peopleList.single().let { Triple(it.name, it.number, it.isMale) })
 
         val tables = Robolectric.buildActivity(GuestsSeatedTableActivity::class.java,
             Intent(context, GuestsSeatedTableActivity::class.java).putExtra("MQcCNjUTDhI=", viewData)).setup()
@@ -329,22 +335,6 @@ class EducationScreensFlowTest {
         assertTrue(GuestsSeatedViewModel().loadEvents(context).single().tableList.single().peopleList.isEmpty())
     }
 
-    /** The head counts take digits only, the event's at most nine: what is typed is what is stored. */
-    @Test
-    fun headCountsTakeDigitsOnly() {
-        val addEvent = start(Intent().putExtra("", viewData), GuestsSeatedAddEventActivity::class.java)
-        addEvent.binding.nameInput.setText("wedding")
-        type(addEvent.binding.asdInput, "1x2345678901")
-        addEvent.binding.doneButton.performClick()
-        assertEquals(123456789, GuestsSeatedViewModel().loadEvents(context).single().size)
-
-        val addGuest = start(Intent().putExtra("", viewData), GuestsSeatedGuestAddActivity::class.java)
-        addGuest.binding.nameEdit.setText("Ann")
-        type(addGuest.binding.numberEdit, "2x")
-        addGuest.binding.doneButton.performClick()
-        assertEquals(2, GuestsSeatedViewModel().loadEvents(context).single().peopleList.single().number)
-    }
-
     /** The add-event page's back icon shows, so it can be tapped to close the page. */
     @Test
     fun addEventBackIconShows() {
@@ -352,20 +342,6 @@ class EducationScreensFlowTest {
         assertTrue(addEvent.binding.backIcon.width > 0)
         addEvent.binding.backIcon.performClick()
         assertTrue(addEvent.isFinishing)
-    }
-
-    /** The form starts on male, what it adds unless female is picked; the gender is the one picked last: female, then male, adds a man. */
-    @Test
-    fun guestGenderIsTheLastPicked() {
-        GuestsSeatedViewModel().saveEvents(context, listOf(Event("e", "", "", "", 0, "", mutableListOf(), mutableListOf())))
-        val addGuest = start(Intent().putExtra("", viewData), GuestsSeatedGuestAddActivity::class.java)
-        assertTrue(addGuest.binding.maleRadio.isChecked)
-        addGuest.binding.nameEdit.setText("Ann")
-        addGuest.binding.numberEdit.setText("1")
-        addGuest.binding.femaleRadio.performClick()
-        addGuest.binding.maleRadio.performClick()
-        addGuest.binding.doneButton.performClick()
-        assertTrue(GuestsSeatedViewModel().loadEvents(context).single().peopleList.single().isMale)
     }
 
     /** The hobby record's week and month choices sit in the group whose listener switches the day pickers. */
@@ -568,25 +544,16 @@ class EducationScreensFlowTest {
         assertEquals("", page.binding.output.text.toString())
     }
 
-    /** The calculator's compute button shows its word and takes a real touch at its centre. */
-    @Test
-    fun geometricToolkitComputeTakesATouch() {
-        val page = start(Intent().putExtra("MQcCNjUTDhI=", GeometricToolkitViewData(mainBgColor = "#3366FF")), GeometricToolkitActivity::class.java)
-        type(page.binding.inputA, "2")
-        type(page.binding.inputB, "4")
-        shadowOf(Looper.getMainLooper()).idle()
-        tapAtCentre(page.window, page.binding.computeButton)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("8", page.binding.output.text.toString())
-    }
-
-    /** The measures take a number only; an area beyond a Double shows nothing, as a missing measure does. */
+    /**
+     * The compute button shows its word and takes a real touch at its centre. The measures take a number only; an area
+     * beyond a Double shows nothing, as a missing measure does.
+     */
     @Test
     fun geometricToolkitTakesNumbersOnly() {
         val page = start(Intent().putExtra("MQcCNjUTDhI=", GeometricToolkitViewData(mainBgColor = "#3366FF")), GeometricToolkitActivity::class.java)
         type(page.binding.inputA, "2.5x")
         type(page.binding.inputB, "4")
-        page.binding.computeButton.performClick()
+        tap(page, page.binding.computeButton)
         assertEquals("10", page.binding.output.text.toString())
         type(page.binding.inputB, "9".repeat(400))
         page.binding.computeButton.performClick()
@@ -668,33 +635,23 @@ class EducationScreensFlowTest {
     private fun storedPlanTitles() = Gson().fromJson<List<CalenderData.Plan>>(store.getString("", ""),
         object : TypeToken<List<CalenderData.Plan>>() {}.type).map { it.detail.title }
 
-    /** The plan page lists the stored plans; the order the sort page hands back is shown and stored. */
-    @Test
-    fun planPageStoresTheSortedOrder() {
-        store.putString("", Gson().toJson(listOf(plan("a"), plan("b"))))
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val page = PlanFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        assertEquals(2 to View.INVISIBLE, page.binding.recyclerView.adapter!!.itemCount to page.binding.emptyView.visibility)
-        page.binding.sortButton.performClick()
-        val request = shadowOf(host).nextStartedActivityForResult.intent
-        assertEquals(SortActivity::class.java.name, request.component!!.className)
-        shadowOf(host).receiveResult(request, 100, Intent().putExtra("", Gson().toJson(listOf(plan("b"), plan("a")))))
-        assertEquals(listOf("b", "a"), storedPlanTitles())
-    }
-
-    /** With more plans than the screen holds, the plan page's sort button still shows and takes a tap. */
+    /**
+     * The plan page lists the stored plans; with more than the screen holds its sort button still shows and takes a
+     * real tap, and the order the sort page hands back is shown and stored.
+     */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
-    fun planPageSortButtonStaysOnScreenUnderALongList() {
+    fun planPageStoresTheSortedOrder() {
         store.putString("", Gson().toJson((1..30).map { plan("p$it") }))
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val page = PlanFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
-        tapAtCentre(host.window, page.binding.sortButton)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(SortActivity::class.java.name, shadowOf(host).nextStartedActivityForResult.intent.component!!.className)
+        assertEquals(30 to View.INVISIBLE, page.binding.recyclerView.adapter!!.itemCount to page.binding.emptyView.visibility)
+        tap(host, page.binding.sortButton)
+        val request = shadowOf(host).nextStartedActivityForResult.intent
+        assertEquals(SortActivity::class.java.name, request.component!!.className)
+        shadowOf(host).receiveResult(request, 100, Intent().putExtra("", Gson().toJson(listOf(plan("b"), plan("a")))))
+        assertEquals(listOf("b", "a"), storedPlanTitles())
     }
 
     /** The plan page counts each day missed since the plan's last day, also over a 23-hour day (the last DST spring-forward). */
