@@ -60,7 +60,7 @@ class TorreRixSettingPageTest {
         val activity = Robolectric.buildActivity(TorreRixPacketActivity::class.java).setup().get()
         val open = activity.findViewById<LottieAnimationView>(PacketR.id.ani_open)
         for (i in 1..50) if (open.visibility != View.VISIBLE || open.composition == null) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
-        open.drawable?.setVisible(true, false) // a device's shown window does this; Robolectric's stays hidden
+        open.drawable?.setVisible(true, false) // a device makes the drawable visible as its window shows; under Robolectric it stays hidden
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(activity.supportFragmentManager.findFragmentById(PacketR.id.fl_content) is TorreRixPacketFragment)
     }
