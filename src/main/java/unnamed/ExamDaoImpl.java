@@ -249,26 +249,26 @@ public final class ExamDaoImpl implements ExamDao {
   }
 
   @Override
-  public Object saveExams(final List<ExamTableData> exams,
+  public Object upsertExams(final List<ExamTableData> exams,
       final Continuation<? super Unit> $completion) {
     // Runs the interface's default implementation inside one transaction.
     return RoomDatabaseKt.withTransaction(database, new Function1<Continuation<? super Unit>, Object>() {
       @Override
       public Object invoke(Continuation<? super Unit> __cont) {
-        return ExamDao.DefaultImpls.saveExams(ExamDaoImpl.this, exams, __cont);
+        return ExamDao.DefaultImpls.upsertExams(ExamDaoImpl.this, exams, __cont);
       }
     }, $completion);
   }
 
   @Override
-  public Object saveExamRecord(final ExamType type, final ExamAction action, final String text,
+  public Object saveExam(final ExamType type, final ExamAction action, final String text,
       final List<String> items, final List<Pair<String, String>> itemPairs,
       final Continuation<? super Boolean> $completion) {
     // Runs the interface's default implementation inside one transaction.
     return RoomDatabaseKt.withTransaction(database, new Function1<Continuation<? super Boolean>, Object>() {
       @Override
       public Object invoke(Continuation<? super Boolean> __cont) {
-        return ExamDao.DefaultImpls.saveExamRecord(ExamDaoImpl.this, type, action, text, items,
+        return ExamDao.DefaultImpls.saveExam(ExamDaoImpl.this, type, action, text, items,
             itemPairs, __cont);
       }
     }, $completion);
