@@ -38,6 +38,7 @@ class TopGeniusIn10Adapter(
     private var inputEnabled = true
 
     fun reset() {
+        clickJob?.cancel()
         matchCount = 0
         firstSelected = -1
         clickPhase = 1

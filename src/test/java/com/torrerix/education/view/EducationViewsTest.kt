@@ -48,6 +48,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.education.R
 import com.torrerix.education.activity.ConsultSearchActivity
 import com.torrerix.education.adapter.SayingTestAdapter
+import com.torrerix.education.adapter.TopGeniusIn10Adapter
 import com.torrerix.education.adapter.TopGeniusRememberAdapter
 import com.torrerix.education.activity.TopGeniusTwoGamesActivity
 import com.torrerix.education.data.ExcellencePlanData
@@ -450,6 +451,24 @@ class EducationViewsTest {
         (ShadowDialog.getLatestDialog() as TopGeniusGameDialog).binding.topGeniusDialogRestart.performClick()
         tapAPair(1000, 1500)
         assertEquals(listOf(1, 1), items.take(2).map { it.state })
+    }
+
+    /** The ten-sums game's replay tapped while a pair is still judged starts a round that plays (the old judge stepped the new round's picks and froze the board). */
+    @Test
+    fun tenSumsReplayDuringAJudgedPairPlays() {
+        val view = topGeniusGame(2)
+        val list = view.binding.topGeniusRecycler
+        val items = (list.adapter as TopGeniusIn10Adapter).getItems()
+        fun tapAPair(vararg ms: Long) = ms.forEachIndexed { i, wait ->
+            items[i] = TopGeniusTwoGamesActivity.Item(0, 5)
+            layOut(view)
+            list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+            shadowOf(activity.mainLooper).idleFor(Duration.ofMillis(wait))
+        }
+        tapAPair(30_700, 400) // the time runs out while the pair is judged
+        (ShadowDialog.getLatestDialog() as TopGeniusGameDialog).binding.topGeniusDialogRestart.performClick()
+        tapAPair(1000, 1500)
+        assertEquals(listOf(3, 3), items.take(2).map { it.state })
     }
 
     /** The top-genius game view of the given kind (1 memory, 2 ten sums), shown on the page. */
