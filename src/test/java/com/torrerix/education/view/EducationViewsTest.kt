@@ -53,6 +53,7 @@ import com.torrerix.education.activity.TopGeniusTwoGamesActivity
 import com.torrerix.education.data.ExcellencePlanData
 import com.torrerix.education.data.ExcellenceWeekData
 import com.torrerix.education.data.SayingItemData
+import com.torrerix.education.databinding.EducationItemConsultTabBinding
 import com.torrerix.education.databinding.EducationViewConsultSearchBinding
 import com.torrerix.education.databinding.EducationViewAnswerScaffoldBinding
 import android.graphics.drawable.GradientDrawable
@@ -691,6 +692,23 @@ class EducationViewsTest {
         assertEquals(1080, page.requireView().width)
         page.binding.recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(ConsultContentActivity::class.java.name, started().component!!.className)
+    }
+
+    /** A tap on a consult class's tab shows that class's page and marks that tab alone with its bar. */
+    @Test
+    fun consultTabTapShowsItsClassAndMarksIt() {
+        val view = ConsultSearchView(activity)
+        view.setDataListJson("""[{"title":"t1","classify":"AA"},{"title":"t2","classify":"BB"}]""")
+        val binding = EducationViewConsultSearchBinding.bind(placed(view).getChildAt(0))
+        settle { binding.viewpager.adapter != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        tapAtCentre(activity.window, binding.recycler.getChildAt(1))
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<ConsultFragment>().single { it.isResumed }
+        assertEquals("t2", page.consultAdapter.data.single().title)
+        val bars = (0..1).map { EducationItemConsultTabBinding.bind(binding.recycler.getChildAt(it)).select }
+        assertEquals(listOf(View.GONE, View.VISIBLE), bars.map { it.visibility })
+        assertTrue(bars[1].width > 0)
     }
 
     /** With no plan stored the plan card offers to add one, in the add dialog. */
