@@ -23,6 +23,7 @@ import com.torrerix.education.data.LeaningBottleViewData
 import com.torrerix.education.data.PlanningNoteViewData
 import com.torrerix.education.data.StudyPlanViewData
 import com.torrerix.education.data.ZhiZhiViewData
+import com.torrerix.education.databinding.EducationItemWrongNoteIconBinding
 import com.torrerix.education.view.YesOrNoDialog
 import com.torrerix.page_step.data.StepViewData
 import com.torrerix.page_step.dialog.AutoRedPackDialog
@@ -222,6 +223,20 @@ class EducationDialogsTest {
         dialog.binding.certain.performClick()
         assertEquals(CalendarUtil.getStartOfDay(days.data[april2].date), picked)
         assertFalse(dialog.isShowing)
+    }
+
+    /** The subject icon picker rings the icon tapped, and that one alone. */
+    @Test
+    fun wrongNoteIconPickerRingsThePick() {
+        val dialog = WrongNotesAddIconDialog(activity, BaseJsonViewData().apply { themeColor = "#3366FF" })
+        dialog.show()
+        ShadowLooper.idleMainLooper()
+        val list = dialog.binding.list
+        tapAtCentre(dialog.window!!, list.getChildAt(1))
+        ShadowLooper.idleMainLooper()
+        val rings = (0..1).map { EducationItemWrongNoteIconBinding.bind(list.getChildAt(it)).border }
+        assertEquals(listOf(View.GONE, View.VISIBLE), rings.map { it.visibility })
+        assertTrue(rings[1].height > 0)
     }
 
     /** The icon picker outlines only the last picked image, on whichever cell shows it; "yes" hands that one back. */
