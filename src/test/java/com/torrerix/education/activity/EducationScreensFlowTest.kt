@@ -63,6 +63,7 @@ import com.torrerix.component.activity.CalendarActivity
 import com.torrerix.education.data.GeometricToolkitViewData
 import com.torrerix.education.data.HobbyCheckData
 import com.torrerix.education.databinding.EducationActivityHobbyRecord3Binding
+import com.torrerix.education.databinding.EducationItemRhythmPractice1Binding
 import com.torrerix.education.data.StudyColumnViewData
 import com.torrerix.education.adapter.PoemsListAdapter
 import com.torrerix.education.viewmodel.GoodDeedsRecordViewModel
@@ -455,19 +456,21 @@ class EducationScreensFlowTest {
         assertEquals(listOf(View.INVISIBLE, View.INVISIBLE, View.INVISIBLE), listOf(end.binding.text1, end.binding.index, end.binding.aaa).map { it.visibility })
     }
 
-    /** The rhythm drill lays out four dice at level one; tapping along every beat walks them to the end page. */
+    /** The rhythm drill lays out four dice at level one and frames the first at start; tapping along every beat fills them and walks them to the end page. */
     @Test
     fun rhythmDrillWalksTheDiceToTheEndPage() {
         val drill = start(Intent().putExtra("", RhythmPracticeViewData()), RhythmPracticeActivity::class.java)
         layOut(drill.binding.root)
         assertEquals(4, drill.binding.recyclerView.adapter!!.itemCount)
         drill.binding.startButton.performClick()
+        val first = EducationItemRhythmPractice1Binding.bind(drill.binding.recyclerView.getChildAt(0))
+        assertTrue(first.strokeView.isShown && first.strokeView.height > 0)
         repeat(16) {
             drill.binding.clickButton.performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         }
         assertEquals(RhythmPracticeEndActivity::class.java.name, shadowOf(drill).nextStartedActivity.component!!.className)
-        assertTrue(drill.isFinishing)
+        assertTrue(drill.isFinishing && first.diceView.isComplete())
     }
 
     /** A poem's page shows the poem and opens its analysis. */
