@@ -52,6 +52,7 @@ import com.torrerix.page_step.utils.FlyDialogUtils
 import com.torrerix.page_step.utils.VideoUtils
 import com.torrerix.page_step.view.PuzzleView
 import com.torrerix.page_step.view.TurnWheelBgView
+import com.torrerix.page_step.view.TopGeniusGameView
 import android.view.View
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
@@ -80,6 +81,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.torrerix.tapAtCentre
 import org.robolectric.shadows.ShadowDialog
 import unnamed.RewardRepository
 import unnamed.StringDecoder
@@ -254,13 +256,17 @@ class StepScreensTest {
         assertTrue(audio.isFinishing)
     }
 
-    /** The game entrance shows one game view per entry of its list argument. */
+    /** The game entrance shows one game view per entry of its list argument, stacked, so a real tap reaches the last one's start. */
     @Test
     fun topGeniusGameListsItsGames() {
         val fragment = TopGeniusGameFragment()
-        fragment.arguments = Bundle().apply { putString(StringDecoder.decode("KwcUNQ=="), """[{"title":"a"},{"title":"b"}]""") }
+        fragment.arguments = Bundle().apply { putString(StringDecoder.decode("KwcUNQ=="), """[{"title":"a","content":"${"a".repeat(999)}"},{"title":"b","jumpUrl":"b"}]""") }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         assertEquals(2, fragment.binding.container.childCount)
+        idle()
+        tapAtCentre(activity.window, (fragment.binding.container.getChildAt(1) as TopGeniusGameView).binding.start)
+        idle()
+        assertNotNull(shadowOf(activity).nextStartedActivity)
     }
 
     /** The step dialogs show. */
