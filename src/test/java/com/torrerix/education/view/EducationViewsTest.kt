@@ -114,6 +114,7 @@ import com.torrerix.education.databinding.EducationViewPhythmPracticeBinding
 import com.torrerix.education.databinding.EducationViewPlanningNoteBinding
 import com.torrerix.education.databinding.EducationViewSayingTestListBinding
 import com.torrerix.education.databinding.EducationViewStepMusicSheetBinding
+import com.torrerix.education.databinding.EducationViewStepMusicExmBinding
 import com.torrerix.education.databinding.EducationViewWrongNotesBinding
 import com.torrerix.education.databinding.EducationViewZhizhiPlainningBinding
 import com.torrerix.education.dialog.InputStringDialog
@@ -552,6 +553,19 @@ class EducationViewsTest {
         row.btn.performClick()
         val lesson = Robolectric.buildActivity(StepMusicKnowledgeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         assertEquals(row.title.text.toString(), lesson.binding.title.text.toString())
+    }
+
+    /** The music exam card's progress rings ring their percentages; they are not drawn across the card. */
+    @Test
+    fun stepMusicExamRingsStayRoundTheirPercentages() {
+        val view = StepMusicExmView(activity)
+        view.setDataJson("""{"themeColor":"#3366FF"}""")
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        val binding = EducationViewStepMusicExmBinding.bind(view.getChildAt(0))
+        for (ring in listOf(binding.correctProgress, binding.numberProgress)) {
+            assertTrue(ring.height in 1 until view.height / 4)
+        }
     }
 
     /** The music study card colours its rows in the theme; a row opens the lesson at its index. */
