@@ -440,37 +440,30 @@ class EducationViewsTest {
     /** A replay tapped while the last pair is still judged starts a round that plays (the old judge read the dropped pick and stopped the game). */
     @Test
     fun memoryReplayDuringAJudgedPairPlays() {
-        val view = topGeniusGame(1)
-        val list = view.binding.topGeniusRecycler
-        val items = (list.adapter as TopGeniusRememberAdapter).items
-        fun tapAPair(vararg ms: Long) = ms.forEachIndexed { i, wait ->
-            items[i] = TopGeniusTwoGamesActivity.Item(0, 5)
-            layOut(view)
-            list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
-            shadowOf(activity.mainLooper).idleFor(Duration.ofMillis(wait))
-        }
-        tapAPair(30_500, 700) // the time runs out while the pair is judged
-        (ShadowDialog.getLatestDialog() as TopGeniusGameDialog).binding.topGeniusDialogRestart.performClick()
-        tapAPair(1000, 1500)
-        assertEquals(listOf(1, 1), items.take(2).map { it.state })
+        assertEquals(listOf(1, 1), replayDuringAJudgedPair(1, 30_500, 700) { (it as TopGeniusRememberAdapter).items })
     }
 
     /** The ten-sums game's replay tapped while a pair is still judged starts a round that plays (the old judge stepped the new round's picks and froze the board). */
     @Test
     fun tenSumsReplayDuringAJudgedPairPlays() {
-        val view = topGeniusGame(2)
+        assertEquals(listOf(3, 3), replayDuringAJudgedPair(2, 30_700, 400) { (it as TopGeniusIn10Adapter).getItems() })
+    }
+
+    /** Plays a pair of fives in the top-genius game of the given kind, the time running out while it is judged, taps replay, plays a pair again and gives the first two cards' states. */
+    private fun replayDuringAJudgedPair(tips: Int, timeout: Long, judge: Long, itemsOf: (RecyclerView.Adapter<*>) -> MutableList<TopGeniusTwoGamesActivity.Item>): List<Int> {
+        val view = topGeniusGame(tips)
         val list = view.binding.topGeniusRecycler
-        val items = (list.adapter as TopGeniusIn10Adapter).getItems()
+        val items = itemsOf(list.adapter!!)
         fun tapAPair(vararg ms: Long) = ms.forEachIndexed { i, wait ->
             items[i] = TopGeniusTwoGamesActivity.Item(0, 5)
             layOut(view)
             list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
             shadowOf(activity.mainLooper).idleFor(Duration.ofMillis(wait))
         }
-        tapAPair(30_700, 400) // the time runs out while the pair is judged
+        tapAPair(timeout, judge)
         (ShadowDialog.getLatestDialog() as TopGeniusGameDialog).binding.topGeniusDialogRestart.performClick()
         tapAPair(1000, 1500)
-        assertEquals(listOf(3, 3), items.take(2).map { it.state })
+        return items.take(2).map { it.state }
     }
 
     /** The top-genius game view of the given kind (1 memory, 2 ten sums), shown on the page. */
