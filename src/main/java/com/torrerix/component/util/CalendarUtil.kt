@@ -33,7 +33,7 @@ object CalendarUtil {
         val dates = mutableListOf<CalenderData.Date>()
         for (i in 0 until cells) {
             val grey = calendar.get(Calendar.MONTH) != month - 1
-            dates.add(CalenderData.Date(calendar.get(Calendar.DAY_OF_MONTH), calendar.timeInMillis, grey))
+            dates.add(CalenderData.Date(calendar.get(Calendar.DAY_OF_MONTH), getStartOfDay(calendar.timeInMillis), grey))
             calendar.add(Calendar.DAY_OF_MONTH, 1)
         }
         return dates

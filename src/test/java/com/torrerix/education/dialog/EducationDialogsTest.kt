@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable
 import androidx.core.graphics.ColorUtils
 import android.view.View
 import android.view.ViewGroup
+import com.torrerix.education.R
 import com.torrerix.education.adapter.ZhiZhiImgAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torrerix.component.data.CalenderData
@@ -223,6 +224,25 @@ class EducationDialogsTest {
         dialog.binding.certain.performClick()
         assertEquals(CalendarUtil.getStartOfDay(days.data[april2].date), picked)
         assertFalse(dialog.isShowing)
+    }
+
+    /** Where the clocks skip midnight (Chile, 11 September 2022), the plan calendar still marks the day given after the change. */
+    @Test
+    fun excellenceCalendarMarksTheDayAfterAMidnightGap() {
+        val saved = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/Santiago"))
+        try {
+            val sept20 = Calendar.getInstance().apply { clear(); set(2022, Calendar.SEPTEMBER, 20) }.timeInMillis
+            val dialog = ExcellenceCalendarDialog(activity, sept20, activity, "#3366FF") {}
+            dialog.show()
+            shadowOf(Looper.getMainLooper()).idle()
+            @Suppress("UNCHECKED_CAST")
+            val days = dialog.binding.recycler.adapter as BaseQuickAdapter<CalenderData.Date, *>
+            val row = dialog.binding.recycler.findViewHolderForAdapterPosition(days.data.indexOfFirst { !it.isGrey && it.day == 20 })!!
+            assertEquals(Color.WHITE, row.itemView.findViewById<android.widget.TextView>(R.id.month).currentTextColor)
+        } finally {
+            java.util.TimeZone.setDefault(saved)
+        }
     }
 
     /** The subject icon picker rings the icon tapped, and that one alone. */
