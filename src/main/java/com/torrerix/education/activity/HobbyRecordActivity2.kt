@@ -66,6 +66,7 @@ class HobbyRecordActivity2 : BaseActivity<EducationActivityHobbyRecord2Binding>(
         adapter.setList(CalendarUtil.getMonthDates(month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1))
         val planned = days.count { it.second }
         binding.progress.setProgress(if (planned == 0) 0f else days.count { it.first }.toFloat() / planned)
+        binding.weight.text = "${(binding.progress.progress * 100).toInt()}%"
     }
 
     /** A weekly hobby is planned on its weekdays (0 = Sunday), a monthly one on its days of the month. */

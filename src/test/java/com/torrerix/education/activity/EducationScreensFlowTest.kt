@@ -563,16 +563,22 @@ class EducationScreensFlowTest {
         assertEquals("", page.binding.output.text.toString())
     }
 
-    /** A hobby's page shows its month as a calendar under the weekday row: the days before the 1st are the last month's, greyed. */
+    /**
+     * A hobby's page shows its month as a calendar under the weekday row: the days before the 1st are the last month's, greyed.
+     * Its ring's percentage beside it shows the share the ring draws.
+     */
     @Test
     fun hobbyMonthIsACalendarUnderTheWeekdays() {
-        GoodDeedsRecordViewModel().saveHobbyChecks(context, listOf(HobbyCheckData("run", true, "", 0, listOf(1))))
+        val hobby = HobbyCheckData("run", true, "", 0, (0..6).toList()).apply { map[CalendarUtil.getStartOfDay(System.currentTimeMillis())] = 1 }
+        GoodDeedsRecordViewModel().saveHobbyChecks(context, listOf(hobby))
         // Not laid out: the day cells parse hidden colours.
         val page = Robolectric.buildActivity(HobbyRecordActivity2::class.java,
             Intent(context, HobbyRecordActivity2::class.java).putExtra("", viewData)).create().start().resume().get()
         val now = Calendar.getInstance()
         assertEquals(CalendarUtil.getMonthDates(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1),
             (page.binding.recycler.adapter as BaseQuickAdapter<*, *>).data)
+        assertTrue(page.binding.progress.progress > 0f)
+        assertEquals("${(page.binding.progress.progress * 100).toInt()}%", page.binding.weight.text.toString())
     }
 
     /** A wrong answer to a level's sum only says so; the right one unlocks the next level and offers it. */
