@@ -65,7 +65,7 @@ class HobbyRecordActivity2 : BaseActivity<EducationActivityHobbyRecord2Binding>(
         adapter.updateDayStates(hobby.map)
         adapter.setList(CalendarUtil.getMonthDates(month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1))
         val planned = days.count { it.second }
-        binding.progress.setProgress(if (planned == 0) 0f else days.count { it.first }.toFloat() / planned)
+        binding.progress.setProgress(if (planned == 0) 0f else days.count { it.first && it.second }.toFloat() / planned)
         binding.weight.text = "${(binding.progress.progress * 100).toInt()}%"
     }
 

@@ -565,11 +565,18 @@ class EducationScreensFlowTest {
 
     /**
      * A hobby's page shows its month as a calendar under the weekday row: the days before the 1st are the last month's, greyed.
-     * Its ring's percentage beside it shows the share the ring draws.
+     * Its ring draws the share of the planned days checked in, and its percentage beside it shows that share.
      */
     @Test
     fun hobbyMonthIsACalendarUnderTheWeekdays() {
-        val hobby = HobbyCheckData("run", true, "", 0, (0..6).toList()).apply { map[CalendarUtil.getStartOfDay(System.currentTimeMillis())] = 1 }
+        val day = Calendar.getInstance()
+        val today = day.get(Calendar.DAY_OF_WEEK) - 1
+        // Planned on every weekday but today's; checked in today and on the day beside it in this month, which is planned.
+        val hobby = HobbyCheckData("run", true, "", 0, (0..6).filter { it != today }).apply {
+            map[CalendarUtil.getStartOfDay(day.timeInMillis)] = 1
+            day.add(Calendar.DAY_OF_MONTH, if (day.get(Calendar.DAY_OF_MONTH) == 1) 1 else -1)
+            map[CalendarUtil.getStartOfDay(day.timeInMillis)] = 1
+        }
         GoodDeedsRecordViewModel().saveHobbyChecks(context, listOf(hobby))
         // Not laid out: the day cells parse hidden colours.
         val page = Robolectric.buildActivity(HobbyRecordActivity2::class.java,
@@ -577,7 +584,8 @@ class EducationScreensFlowTest {
         val now = Calendar.getInstance()
         assertEquals(CalendarUtil.getMonthDates(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1),
             (page.binding.recycler.adapter as BaseQuickAdapter<*, *>).data)
-        assertTrue(page.binding.progress.progress > 0f)
+        val planned = (1..now.getActualMaximum(Calendar.DAY_OF_MONTH)).count { day.apply { set(Calendar.DAY_OF_MONTH, it) }.get(Calendar.DAY_OF_WEEK) - 1 != today }
+        assertEquals(1f / planned, page.binding.progress.progress, 1e-6f)
         assertEquals("${(page.binding.progress.progress * 100).toInt()}%", page.binding.weight.text.toString())
     }
 
