@@ -29,7 +29,7 @@ class ExtraTodoViewModel(private val dao: ExtraTodoDao) : ViewModel() {
     val todos: LiveData<List<ExtraTodoEntity>> =
         Transformations.switchMap(selectedDay) { start ->
             val nextDay = Calendar.getInstance().apply { timeInMillis = start; add(Calendar.DAY_OF_MONTH, 1) }
-            dao.observeTodosBetween(start, nextDay.timeInMillis - 1)
+            dao.observeTodosBetween(start, CalendarUtil.getStartOfDay(nextDay.timeInMillis) - 1)
         }
 
     init {

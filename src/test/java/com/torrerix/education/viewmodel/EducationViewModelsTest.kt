@@ -246,7 +246,10 @@ class EducationViewModelsTest {
         assertEquals(listOf(3 * day, 2 * day, 2 * day), shown)
     }
 
-    /** The to-do calendar's day runs to the next day's start: a 25-hour day (DST's end) keeps its last hour. */
+    /**
+     * The to-do calendar's day runs to the next day's start: a 25-hour day (DST's end) keeps its last hour, and a day
+     * whose midnight the clocks skip (Chile, 11 September 2022) ends at the next midnight, not at 01:00.
+     */
     @Test
     fun todoDayKeepsTheLastHourOfALongDay() {
         val saved = TimeZone.getDefault()
@@ -261,6 +264,13 @@ class EducationViewModelsTest {
             vm.todos.observeForever { shown = it }
             idleUntil { shown != null }
             assertEquals(listOf("late"), shown!!.map { it.title })
+            TimeZone.setDefault(TimeZone.getTimeZone("America/Santiago"))
+            val early = Calendar.getInstance().apply { clear(); set(2022, Calendar.SEPTEMBER, 12, 0, 30) }.timeInMillis
+            runBlocking { dao.insertTodo(ExtraTodoEntity(title = "early", place = "", startMillis = early, endMillis = early, description = "")) }
+            shown = null
+            vm.selectDay(early - 12 * 3_600_000L)
+            idleUntil { shown != null }
+            assertEquals(emptyList<String>(), shown!!.map { it.title })
         } finally {
             TimeZone.setDefault(saved)
         }
