@@ -33,6 +33,7 @@ class PayoutsActivity : BaseActivity<CommonSdkAudioActivityPayoutOutsBinding>() 
             stepData = Gson().fromJson(dataStr, StepViewData::class.java)
         }
         Glide.with(applicationContext).load(stepData.redPacketUrl).into(binding.redPackIv)
+        Glide.with(applicationContext).load(stepData.redPacketUrl).into(binding.redPacket)
         // The opener hands its page background as crashUrl (or the crash gradient): the cash-out screen shows it.
         ViewBackgroundHelper.applyBackground(BaseJsonViewData().apply {
             bgImgUrl = stepData.crashUrl; bgColorStart = stepData.crashStartColor; bgColorEnd = stepData.crashEndColor

@@ -31,7 +31,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PayoutsActivityTest {
 
-    /** The payouts tab's cash-out button opens the payout screen with its step data, and it shows on the tab's background. */
+    /** The payouts tab's cash-out button opens the payout screen with its step data, and it shows on the tab's background with the red packet. */
     @Test
     fun payoutsTabOpensPayoutScreen() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -51,6 +51,7 @@ class PayoutsActivityTest {
 
         val payouts = Robolectric.buildActivity(PayoutsActivity::class.java, intent).setup().get()
         assertTrue(payouts.binding.root.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().contains("model=bg.png,"))
+        assertTrue(payouts.binding.redPacket.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().contains("model=red.png,"))
         // No claim yet: the action button offers the first claim.
         assertEquals("oPLsqdb0k9Hpg/u3B5/WtQ==", payouts.binding.payoutsButton.text.toString())
         payouts.binding.back.performClick()
