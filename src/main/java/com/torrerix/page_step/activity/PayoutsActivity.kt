@@ -8,6 +8,8 @@ import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.util.CalendarUtil
 import com.torrerix.page_step.data.StepViewData
 import com.torrerix.page_step.databinding.CommonSdkAudioActivityPayoutOutsBinding
+import com.torrerix.page_step.dialog.PayoutsRecordDialog
+import com.torrerix.page_step.dialog.RulerDialog
 import unnamed.MmkvStore
 import unnamed.RewardRepository
 import unnamed.StringDecoder
@@ -47,6 +49,8 @@ class PayoutsActivity : BaseActivity<CommonSdkAudioActivityPayoutOutsBinding>() 
         binding.randomMoney.root.setOnClickListener { showClaimState() }
         binding.payoutsButton.setOnClickListener(PayoutButtonClickListener(this))
         binding.unLock.setOnClickListener(WithdrawClickListener(this))
+        binding.record.setOnClickListener { PayoutsRecordDialog(this).show() }
+        binding.payoutsRuler.setOnClickListener { RulerDialog(this).show() }
         showTotalMoney()
         showClaimState()
         clearPendingClaim(this)

@@ -14,6 +14,8 @@ import com.torrerix.page_step.data.TabPayoutsData
 import com.torrerix.page_step.fragment.TabPayoutsFragment
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import com.torrerix.page_step.dialog.PayoutsRecordDialog
+import com.torrerix.page_step.dialog.RulerDialog
 import com.torrerix.page_step.dialog.TabPayoutsCustomerDialog
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
@@ -69,6 +71,16 @@ class PayoutsActivityTest {
         assertEquals(Color.parseColor("#FF5A4B"), (dialog.binding.certainButton.background as ColorDrawable).color)
         dialog.binding.certainButton.performClick()
         assertFalse(dialog.isShowing)
+    }
+
+    /** The records and rules links open their dialogs, as on the payout dialog. */
+    @Test
+    fun recordsAndRulesOpenTheirDialogs() {
+        val payouts = Robolectric.buildActivity(PayoutsActivity::class.java).setup().get()
+        payouts.binding.record.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is PayoutsRecordDialog)
+        payouts.binding.payoutsRuler.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is RulerDialog)
     }
 
     /** A reward shows the money flying to the total, and the fly view hides after it lands. */
