@@ -139,13 +139,14 @@ class WxPacketListDialogTest {
         assertEquals(1, opened)
     }
 
-    /** The spend discount dialog shows its amount and answers once. */
+    /** The spend discount dialog shows its amount, in its price line too (as the success dialog), and answers once. */
     @Test
     fun spendDiscountDialogAnswersOnce() {
         var answered = 0
         val dialog = TorreRixSpendDiscountDialog("12.5") { answered++ }
         host().supportFragmentManager.beginTransaction().add(android.R.id.content, dialog).commitNow()
         assertEquals("12.5", dialog.binding.moneyText.text.toString())
+        assertEquals("12.5", dialog.binding.priceText.text.toString())
         dialog.binding.flBtn.performClick()
         dialog.binding.flBtn.performClick()
         assertEquals(1, answered)

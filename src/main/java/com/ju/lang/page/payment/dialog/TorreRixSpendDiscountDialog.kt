@@ -15,6 +15,7 @@ class TorreRixSpendDiscountDialog(private val money: String, private val callbac
 
     override fun onViewInflate() {
         binding.moneyText.text = money
+        binding.priceText.text = money
         binding.flBtn.setOnClickListener {
             if (!clicked) {
                 clicked = true
