@@ -8,6 +8,8 @@ import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.util.CalendarUtil
 import com.torrerix.page_step.data.StepViewData
 import com.torrerix.page_step.databinding.CommonSdkAudioActivityPayoutOutsBinding
+import com.torrerix.page_step.dialog.PayoutsRecordDialog
+import com.torrerix.page_step.dialog.RulerDialog
 import unnamed.MmkvStore
 import unnamed.RewardRepository
 import unnamed.StringDecoder
@@ -33,6 +35,7 @@ class PayoutsActivity : BaseActivity<CommonSdkAudioActivityPayoutOutsBinding>() 
             stepData = Gson().fromJson(dataStr, StepViewData::class.java)
         }
         Glide.with(applicationContext).load(stepData.redPacketUrl).into(binding.redPackIv)
+        Glide.with(applicationContext).load(stepData.redPacketUrl).into(binding.redPacket)
         // The opener hands its page background as crashUrl (or the crash gradient): the cash-out screen shows it.
         ViewBackgroundHelper.applyBackground(BaseJsonViewData().apply {
             bgImgUrl = stepData.crashUrl; bgColorStart = stepData.crashStartColor; bgColorEnd = stepData.crashEndColor
@@ -46,6 +49,8 @@ class PayoutsActivity : BaseActivity<CommonSdkAudioActivityPayoutOutsBinding>() 
         binding.randomMoney.root.setOnClickListener { showClaimState() }
         binding.payoutsButton.setOnClickListener(PayoutButtonClickListener(this))
         binding.unLock.setOnClickListener(WithdrawClickListener(this))
+        binding.record.setOnClickListener { PayoutsRecordDialog(this).show() }
+        binding.payoutsRuler.setOnClickListener { RulerDialog(this).show() }
         showTotalMoney()
         showClaimState()
         clearPendingClaim(this)

@@ -14,6 +14,8 @@ import com.torrerix.page_step.data.TabPayoutsData
 import com.torrerix.page_step.fragment.TabPayoutsFragment
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import com.torrerix.page_step.dialog.PayoutsRecordDialog
+import com.torrerix.page_step.dialog.RulerDialog
 import com.torrerix.page_step.dialog.TabPayoutsCustomerDialog
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
@@ -31,7 +33,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PayoutsActivityTest {
 
-    /** The payouts tab's cash-out button opens the payout screen with its step data, and it shows on the tab's background. */
+    /** The payouts tab's cash-out button opens the payout screen with its step data, and it shows on the tab's background with the red packet. */
     @Test
     fun payoutsTabOpensPayoutScreen() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -51,6 +53,7 @@ class PayoutsActivityTest {
 
         val payouts = Robolectric.buildActivity(PayoutsActivity::class.java, intent).setup().get()
         assertTrue(payouts.binding.root.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().contains("model=bg.png,"))
+        assertTrue(payouts.binding.redPacket.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().contains("model=red.png,"))
         // No claim yet: the action button offers the first claim.
         assertEquals("oPLsqdb0k9Hpg/u3B5/WtQ==", payouts.binding.payoutsButton.text.toString())
         payouts.binding.back.performClick()
@@ -68,6 +71,16 @@ class PayoutsActivityTest {
         assertEquals(Color.parseColor("#FF5A4B"), (dialog.binding.certainButton.background as ColorDrawable).color)
         dialog.binding.certainButton.performClick()
         assertFalse(dialog.isShowing)
+    }
+
+    /** The records and rules links open their dialogs, as on the payout dialog. */
+    @Test
+    fun recordsAndRulesOpenTheirDialogs() {
+        val payouts = Robolectric.buildActivity(PayoutsActivity::class.java).setup().get()
+        payouts.binding.record.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is PayoutsRecordDialog)
+        payouts.binding.payoutsRuler.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is RulerDialog)
     }
 
     /** A reward shows the money flying to the total, and the fly view hides after it lands. */
