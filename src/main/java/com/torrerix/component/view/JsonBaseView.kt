@@ -53,7 +53,7 @@ abstract class JsonBaseView(context: Context, attrs: AttributeSet?) : FrameLayou
     /** The view is hidden: the host paused, or the view is being detached. */
     protected abstract fun onViewPause()
 
-    /** The view is gone: detached from its window. */
+    /** The view is gone: its host destroyed (or, with no host, the view detached). */
     protected abstract fun onRelease()
 
     fun setBaseFragment(fragment: Fragment) {
