@@ -8,8 +8,10 @@ import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.databinding.EducationDialogGoldGeniusBinding
 
 /**
- * Shown when every text has been learned (style 1): "next" keeps reading, either finish button
- * leaves through [Callback.finish]. The dialog closes first in both cases.
+ * Shown by the reading page when every text has been learned (style 1) and by the sums page after
+ * a right answer (style 0); nothing tells what the style changes, so both look alike. "Next" goes
+ * on (reading, or the next level), either finish button leaves through [Callback.finish]. The
+ * dialog closes first in both cases.
  */
 class GoldGeniusDialog(
     context: Context,
