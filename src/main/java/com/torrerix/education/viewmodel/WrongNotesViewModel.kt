@@ -54,7 +54,7 @@ class WrongNotesViewModel(private val dao: WrongNotesDao) : BaseViewModel() {
         manageMode.value = manageMode.value != true
     }
 
-    /** Adds the subject after the others (it gets the next free position). */
+    /** Adds the subject with the next free position, so it shows first (subjects show highest position first). */
     fun addSubject(subject: WrongNotesSubjectEntity) = launch({ dao.appendSubject(subject) })
 
     fun deleteSubject(subject: WrongNotesSubjectEntity) = launch({ dao.deleteSubjectAndReorder(subject) })
