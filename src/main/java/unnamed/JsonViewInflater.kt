@@ -139,7 +139,8 @@ object JsonViewInflater {
             val id = view.resources.getIdentifier(
                 property.value, StringDecoder.decode(""), view.context.packageName
             )
-            view.resources.getDimension(id)
+            // In sp, as the text size setters take it; the dimension is in pixels.
+            view.resources.getDimension(id) / view.resources.displayMetrics.scaledDensity
         } else if (property.value.endsWith(StringDecoder.decode(""))) {
             property.value.substring(0, property.value.length - 2).toFloat()
         } else {

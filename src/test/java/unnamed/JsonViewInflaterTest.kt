@@ -8,6 +8,7 @@ import com.torrerix.component.activity.ComponentTabActivity
 import com.torrerix.component.view.RoundEditText
 import com.torrerix.component.view.RoundLinearLayout
 import com.torrerix.component.view.RoundTextView
+import com.torrerix.education.R
 import com.torrerix.education.view.MusicExamView1
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +58,16 @@ class JsonViewInflaterTest {
         assertTrue(field("text_password").transformationMethod is PasswordTransformationMethod)
         val decimal = field("number_decimal").keyListener
         assertTrue(decimal is DigitsKeyListener && decimal.inputType and InputType.TYPE_NUMBER_FLAG_DECIMAL != 0)
+    }
+
+    /** A text size named as a dimension resource shows at that dimension (8dp is 24 px at xxhdpi). */
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    fun textSizeReferenceIsTheDimension() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val text = JsonViewInflater.createViewFromJson(host, """{"widget":"round_textview","properties":[{"name":"text_size",
+            "type":"reference","value":"${host.packageName}:dimen/yg_sdk_ad_style_15_corner"}]}""") as RoundTextView
+
+        assertEquals(host.resources.getDimension(R.dimen.yg_sdk_ad_style_15_corner), text.textSize, 0.5f)
     }
 }
