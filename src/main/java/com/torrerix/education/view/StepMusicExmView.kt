@@ -229,9 +229,9 @@ class StepMusicExmView(context: Context, attrs: AttributeSet? = null) : JsonBase
                 // is 0, so the text shows "0%" instead of throwing.
                 binding.correctWeightCount.text = "${((ty - tw) / ty.toFloat() * 100).toInt()}%"
 
-                // nw is the total note count divided by 472. For example, 118 notes give 0.25,
-                // shown as 25%. The value can exceed 1 once there are more than 472 notes.
-                val nw = my / 472f
+                // nw is the share of the 472 questions answered: a question answered twice counts
+                // once, as the history list and the spring cloud card count them.
+                val nw = allTableData.distinctBy { it.question }.size / 472f
                 // With no notes at all, my is 0 and nr is NaN. The text then shows "0%", and the
                 // progress bar is set to 0 below.
                 val nr = (my - mw) / my.toFloat()

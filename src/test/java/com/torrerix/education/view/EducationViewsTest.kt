@@ -133,6 +133,11 @@ import com.torrerix.education.viewmodel.RhythmPracticeViewModel
 import com.torrerix.education.viewmodel.ZhiZhiViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import kotlinx.coroutines.runBlocking
+import com.torrerix.education.db.exam.ExamDatabase
+import com.torrerix.education.data.ExamAction
+import com.torrerix.education.data.ExamTableNoteData
+import com.torrerix.education.data.ExamType
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotEquals
@@ -559,6 +564,22 @@ class EducationViewsTest {
         for (ring in listOf(binding.correctProgress, binding.numberProgress)) {
             assertTrue(ring.height in 1 until view.height / 4)
         }
+    }
+
+    /** The music exam card's bank share counts the questions answered, not the answers: every question twice reads 100%. */
+    @Test
+    fun stepMusicExamBankShareStopsAtFull() {
+        runBlocking {
+            ExamDatabase.getInstance(activity).getExamDao().insertNotes(List(944) {
+                ExamTableNoteData(type = ExamType.StepMusic, action = ExamAction.Note, question = "q${it % 472}", answer = "[]", option = "[]")
+            })
+        }
+        val view = StepMusicExmView(activity)
+        view.setDataJson("""{"themeColor":"#3366FF"}""")
+        activity.setContentView(view)
+        val share = EducationViewStepMusicExmBinding.bind(view.getChildAt(0)).numberWeight
+        repeat(500) { if (share.text.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assertEquals("100%", share.text.toString())
     }
 
     /** The music study card colours its rows in the theme; a row opens the lesson at its index. */
