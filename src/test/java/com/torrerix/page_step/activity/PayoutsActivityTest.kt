@@ -73,10 +73,11 @@ class PayoutsActivityTest {
         assertFalse(dialog.isShowing)
     }
 
-    /** The records and rules links open their dialogs, as on the payout dialog. */
+    /** The records and rules links show a word and open their dialogs, as on the payout dialog. */
     @Test
     fun recordsAndRulesOpenTheirDialogs() {
         val payouts = Robolectric.buildActivity(PayoutsActivity::class.java).setup().get()
+        assertTrue(payouts.binding.record.text.isNotEmpty() && payouts.binding.payoutsRuler.text.isNotEmpty())
         payouts.binding.record.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is PayoutsRecordDialog)
         payouts.binding.payoutsRuler.performClick()
