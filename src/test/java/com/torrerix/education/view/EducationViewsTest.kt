@@ -548,7 +548,7 @@ class EducationViewsTest {
         assertEquals(row.title.text.toString(), lesson.binding.title.text.toString())
     }
 
-    /** The music exam card's progress rings ring their percentages; they are not drawn across the card. */
+    /** The music exam card's progress rings ring their percentages, level with them; they are not drawn across the card. */
     @Test
     fun stepMusicExamRingsStayRoundTheirPercentages() {
         val view = StepMusicExmView(activity)
@@ -556,8 +556,9 @@ class EducationViewsTest {
         activity.setContentView(view)
         shadowOf(Looper.getMainLooper()).idle()
         val binding = EducationViewStepMusicExmBinding.bind(view.getChildAt(0))
-        for (ring in listOf(binding.correctProgress, binding.numberProgress)) {
+        for ((ring, label) in listOf(binding.correctProgress to binding.correctWeight, binding.numberProgress to binding.numberWeight)) {
             assertTrue(ring.height in 1 until view.height / 4)
+            assertEquals((label.top + label.bottom) / 2f, (ring.top + ring.bottom) / 2f, 1f)
         }
     }
 
