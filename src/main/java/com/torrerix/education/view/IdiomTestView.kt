@@ -119,7 +119,7 @@ class IdiomTestView(context: Context, attributeSet: AttributeSet?) : JsonBaseVie
             questionList = (leftPairs + rightPairs).toMutableList()
         } else if (size == 1) {
             questionList = testDataList
-            questionList[0].correct = true
+            questionList[0].correct = false
         } else {
             questionList = mutableListOf()
         }

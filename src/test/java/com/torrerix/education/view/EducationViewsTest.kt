@@ -1155,6 +1155,18 @@ class EducationViewsTest {
         }
     }
 
+    /** A one-idiom true-or-false quiz keeps the idiom's own explanation, so "true" is the right answer. */
+    @Test
+    fun idiomTrueOrFalseWithOneIdiomTakesTrue() {
+        MmkvStore.getInstance(activity).clearAll()
+        val view = IdiomTestView(activity)
+        view.setDataJson("{}")
+        view.setDataListJson("""[{"name":"ABCD","explain":"x"}]""")
+        activity.setContentView(view)
+        view.binding.idiomTrue.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is com.torrerix.component.dialog.IdiomTrueDialog)
+    }
+
     /** The fill-in quiz's result dialog stays on a tap outside it, which would close it without moving on (the quiz allows that tap only in its other mode). */
     @Test
     fun idiomFillInResultStaysOnOutsideTap() {
