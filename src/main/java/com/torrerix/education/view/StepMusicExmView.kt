@@ -227,7 +227,7 @@ class StepMusicExmView(context: Context, attrs: AttributeSet? = null) : JsonBase
                 binding.correctCount.text = (ty - tw).toString()
                 // With no notes today, ty is 0. The division gives NaN (or 0/0), and NaN.toInt()
                 // is 0, so the text shows "0%" instead of throwing.
-                binding.correctWeightCount.text = "${((ty - tw) / ty.toFloat() * 100).toInt()}%"
+                binding.correctWeightCount.text = "${((ty - tw) * 100f / ty).toInt()}%"
 
                 // nw is the share of the 472 questions answered: a question answered twice counts
                 // once, as the history list and the spring cloud card count them.
@@ -237,7 +237,7 @@ class StepMusicExmView(context: Context, attrs: AttributeSet? = null) : JsonBase
                 val nr = (my - mw) / my.toFloat()
 
                 binding.numberWeight.text = "${(nw * 100).toInt()}%"
-                binding.correctWeight.text = "${(nr * 100).toInt()}%"
+                binding.correctWeight.text = "${((my - mw) * 100f / my).toInt()}%"
 
                 // NaN is replaced with 0 because the progress views are given the raw ratio.
                 binding.numberProgress.progress = if (nw.isNaN()) 0f else nw

@@ -583,6 +583,24 @@ class EducationViewsTest {
         assertEquals("100%", share.text.toString())
     }
 
+    /** The music exam card's right shares are taken whole: 53 right of 100 notes reads 53%, not 52% (0.53f * 100 is 52.99). */
+    @Test
+    fun stepMusicExamRightShareOfAHundredIsWhole() {
+        val db = ExamDatabase.getInstance(activity)
+        kotlin.concurrent.thread { db.clearAllTables() }.join()
+        runBlocking {
+            db.getExamDao().insertNotes(List(100) {
+                ExamTableNoteData(type = ExamType.StepMusic, action = if (it < 47) ExamAction.Wrong else ExamAction.Note, question = "q$it", answer = "[]", option = "[]")
+            })
+        }
+        val view = StepMusicExmView(activity)
+        view.setDataJson("""{"themeColor":"#3366FF"}""")
+        activity.setContentView(view)
+        val binding = EducationViewStepMusicExmBinding.bind(view.getChildAt(0))
+        repeat(500) { if (binding.correctWeight.text.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assertEquals("53%" to "53%", binding.correctWeightCount.text.toString() to binding.correctWeight.text.toString())
+    }
+
     /** The music study card colours its rows in the theme; a row opens the lesson at its index. */
     @Test
     fun stepMusicStudyRowOpensItsLesson() {
