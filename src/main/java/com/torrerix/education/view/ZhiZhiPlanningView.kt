@@ -250,7 +250,7 @@ class ZhiZhiPlanningView @JvmOverloads constructor(
         val finishedCount = taskList.count { it.isFinished }
         val progress = finishedCount.toFloat() / taskList.size
         binding.progressView.setProgress(progress)
-        binding.text.text = "${(progress * 100).toInt()}%"
+        binding.text.text = "${(finishedCount * 100f / taskList.size).toInt()}%"
     }
 
     //应用样式

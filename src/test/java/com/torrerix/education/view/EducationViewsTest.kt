@@ -1084,15 +1084,15 @@ class EducationViewsTest {
         assertEquals(listOf("CD", "GH"), view.adapterRight.data)
     }
 
-    /** The planner shows the share of today's tasks that are done. */
+    /** The planner shows the share of today's tasks that are done, whole when exact: 53 of 100 reads 53%. */
     @Test
     fun zhiZhiPlannerShowsTodaysProgress() {
         MmkvStore.getInstance(activity).clearAll()
         val today = CalendarUtil.getStartOfDay(System.currentTimeMillis())
-        ZhiZhiViewModel().saveTasks(activity, mapOf(today to listOf(TaskData("08:00", isFinished = true), TaskData("09:00"))))
+        ZhiZhiViewModel().saveTasks(activity, mapOf(today to List(100) { TaskData("08:00", isFinished = it < 53) }))
         val view = placed(ZhiZhiPlanningView(activity))
         val binding = EducationViewZhizhiPlainningBinding.bind(view.getChildAt(0))
-        assertEquals("50%", binding.text.text.toString())
+        assertEquals("53%", binding.text.text.toString())
         assertEquals(View.INVISIBLE, binding.tip.visibility)
     }
 
