@@ -567,30 +567,17 @@ class EducationViewsTest {
         }
     }
 
-    /** The music exam card's bank share counts the questions answered, not the answers: every question twice reads 100%. */
+    /**
+     * The music exam card's bank share counts the questions answered, not the answers (1,000 answers to the 472 read 100%),
+     * and its right shares are taken whole: 530 right of 1,000 reads 53%, not 52% (0.53f * 100 is 52.99).
+     */
     @Test
-    fun stepMusicExamBankShareStopsAtFull() {
-        runBlocking {
-            ExamDatabase.getInstance(activity).getExamDao().insertNotes(List(944) {
-                ExamTableNoteData(type = ExamType.StepMusic, action = ExamAction.Note, question = "q${it % 472}", answer = "[]", option = "[]")
-            })
-        }
-        val view = StepMusicExmView(activity)
-        view.setDataJson("""{"themeColor":"#3366FF"}""")
-        activity.setContentView(view)
-        val share = EducationViewStepMusicExmBinding.bind(view.getChildAt(0)).numberWeight
-        repeat(500) { if (share.text.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
-        assertEquals("100%", share.text.toString())
-    }
-
-    /** The music exam card's right shares are taken whole: 53 right of 100 notes reads 53%, not 52% (0.53f * 100 is 52.99). */
-    @Test
-    fun stepMusicExamRightShareOfAHundredIsWhole() {
+    fun stepMusicExamSharesCountQuestionsAndReadWhole() {
         val db = ExamDatabase.getInstance(activity)
         kotlin.concurrent.thread { db.clearAllTables() }.join()
         runBlocking {
-            db.getExamDao().insertNotes(List(100) {
-                ExamTableNoteData(type = ExamType.StepMusic, action = if (it < 47) ExamAction.Wrong else ExamAction.Note, question = "q$it", answer = "[]", option = "[]")
+            db.getExamDao().insertNotes(List(1000) {
+                ExamTableNoteData(type = ExamType.StepMusic, action = if (it < 470) ExamAction.Wrong else ExamAction.Note, question = "q${it % 472}", answer = "[]", option = "[]")
             })
         }
         val view = StepMusicExmView(activity)
@@ -598,7 +585,7 @@ class EducationViewsTest {
         activity.setContentView(view)
         val binding = EducationViewStepMusicExmBinding.bind(view.getChildAt(0))
         repeat(500) { if (binding.correctWeight.text.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
-        assertEquals("53%" to "53%", binding.correctWeightCount.text.toString() to binding.correctWeight.text.toString())
+        assertEquals(listOf("100%", "53%", "53%"), listOf(binding.numberWeight, binding.correctWeightCount, binding.correctWeight).map { it.text.toString() })
     }
 
     /** The music study card colours its rows in the theme; a row opens the lesson at its index. */
