@@ -172,6 +172,7 @@ class WxPacketListDialogTest {
         assertEquals("99% done", banner.binding.tvMsg.text.toString())
         banner.binding.root.performClick()
         banner.binding.root.performClick()
+        assertEquals(1, next) // the tap hands on; the missing animation fails only later
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, next)
     }
