@@ -163,7 +163,7 @@ class WxPacketListDialogTest {
         assertEquals(listOf(false), answers)
     }
 
-    /** The banner shows its message over the animation; a tap hands on once. */
+    /** The banner shows its message 110dp above its bottom; a tap hands on once. */
     @Test
     fun bannerShowsMessageAndHandsOnOnce() {
         var next = 0
@@ -175,6 +175,7 @@ class WxPacketListDialogTest {
         assertEquals(1, next) // the tap hands on; the missing animation fails only later
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, next)
+        assertEquals(banner.binding.root.height - com.blankj.utilcode.util.SizeUtils.dp2px(110f), banner.binding.tvMsg.bottom)
     }
 
     /** A zero-price round: the offer shows the product, the speed-up asks once, the success page continues or leaves once. */
