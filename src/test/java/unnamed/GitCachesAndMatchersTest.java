@@ -59,11 +59,14 @@ public class GitCachesAndMatchersTest {
     BitFlagSet set = new BitFlagSet();
     Flag four = new Flag(4);
     Flag one = new Flag(1);
+    Flag two = new Flag(2);
     set.add(four);
     set.add(one);
-    assertEquals(Arrays.asList(one, four), new ArrayList<>(set));
+    set.add(two);
+    assertEquals(Arrays.asList(one, two, four), new ArrayList<>(set));
     assertTrue(set.remove(four));
     assertFalse(set.contains(four));
+    assertEquals(Arrays.asList(one, two), new ArrayList<>(set));
   }
 
   @Test
