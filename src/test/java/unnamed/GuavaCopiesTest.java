@@ -144,8 +144,9 @@ public class GuavaCopiesTest {
   }
   @Test
   public void intervalComparesItsBoundsLineByLineThroughTheirHashes() {
+    // The second lines differ but share RawTextComparator's hash (97 * 33 + 33 == 96 * 33 + 66).
     Interval<org.eclipse.jgit.diff.RawText> interval = new Interval<>(org.eclipse.jgit.diff.RawTextComparator.DEFAULT,
-        new org.eclipse.jgit.diff.RawText("a\nb\n".getBytes()), new org.eclipse.jgit.diff.RawText("a\nc\n".getBytes()));
+        new org.eclipse.jgit.diff.RawText("a\na!\n".getBytes()), new org.eclipse.jgit.diff.RawText("a\n`B\n".getBytes()));
     IndexedEquivalence<org.eclipse.jgit.diff.RawText> equivalence = interval.iterator();
     assertTrue(equivalence.equals(interval.getLowerSet(), 0, interval.getUpperSet(), 0));
     assertFalse(equivalence.equals(interval.getLowerSet(), 1, interval.getUpperSet(), 1));
