@@ -99,7 +99,7 @@ public class GuavaGraphAndMultimapTest {
     assertEquals("h\u00e9llo \u00f6rl", writer.toString());
   }
 
-  /** A node's parallel edges to one neighbour are counted; a self loop is not kept; a removed edge leaves the count. */
+  /** A node's parallel edges to one neighbour are counted; a self loop is not kept; a removed or added edge changes the count. */
   @Test
   public void countedNetworkCountsParallelEdges() {
     CountedNetwork<String, String> connections = CountedNetwork.create();
@@ -111,5 +111,8 @@ public class GuavaGraphAndMultimapTest {
     assertEquals(ImmutableSet.of("b", "c"), connections.nodes());
     assertEquals("b", connections.removeNode("e1"));
     assertEquals(ImmutableSet.of("e2"), ImmutableSet.copyOf(connections.incidentEdges("b")));
+    assertEquals(1, connections.incidentEdges("b").size());
+    connections.putEdge("e4", "c");
+    assertEquals(2, connections.incidentEdges("c").size());
   }
 }
