@@ -49,7 +49,9 @@ public class JUnitRunnerBuildersTest {
     assertEquals("boom", result.getFailures().get(0).getMessage());
 
     // A JUnit 3 TestCase goes to the JUnit 3 runner; builders that don't apply answer null.
-    assertEquals(1, run(new RunnerCandidateBuilder(false).runnerForClass(OldStyle.class)).getRunCount());
+    Result old = run(new RunnerCandidateBuilder(false).runnerForClass(OldStyle.class));
+    assertEquals(1, old.getRunCount());
+    assertTrue(old.wasSuccessful());
     assertNull(new AdModuleFactory().runnerForClass(Small.class));
     assertNull(new SuiteMethodRunnerBuilder().runnerForClass(Small.class));
   }
