@@ -86,13 +86,13 @@ public class JUnitRunnerBuildersTest {
     public void b() {}
 
     @Test
-    public void a() {}
+    public void aa() {}
   }
 
   @Test
   public void classMetadataFindsAnnotatedMethodsAndChecksVisibility() {
     ClassMetadata metadata = new ClassMetadata(Hidden.class);
-    assertEquals("a", metadata.getAllMethods().get(0).getName());
+    assertEquals("aa", metadata.getAllMethods().get(0).getName());
     assertEquals(2, metadata.getMethodsAnnotatedWith(Test.class).size());
     assertEquals(1, new PublicClassChecker().verifyPublic(metadata).size());
     assertTrue(new PublicClassChecker().verifyPublic(new ClassMetadata(Small.class)).isEmpty());
