@@ -275,8 +275,9 @@ public class GitRefsTest {
 	public void attributesAreFoundForAWorkTreePathAndRefusedForAMissingOne() throws Exception {
 		File work = git.repo.getWorkTree();
 		Files.write(new File(work, ".gitattributes").toPath(), "*.txt text\n".getBytes());
-		Files.write(new File(work, "a.txt").toPath(), "a".getBytes());
-		assertTrue(FileAttributes.findEntry(git.repo, "a.txt").isSet("text"));
+		new File(work, "docs").mkdir();
+		Files.write(new File(work, "docs/a.txt").toPath(), "a".getBytes());
+		assertTrue(FileAttributes.findEntry(git.repo, "docs/a.txt").isSet("text"));
 		try (RevWalk rw = new RevWalk(git.repo)) {
 			assertFalse(FileAttributes.findEntryInCommit(git.repo, "a.txt", rw.parseCommit(second)).isSet("text"));
 		}
