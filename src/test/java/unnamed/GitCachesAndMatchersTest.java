@@ -70,15 +70,17 @@ public class GitCachesAndMatchersTest {
   }
 
   @Test
-  public void sizeLimitedLruCacheEvictsTheOldestPastItsSize() {
+  public void sizeLimitedLruCacheEvictsTheLeastRecentlyUsedPastItsSize() {
     SizeLimitedLruCache cache = new SizeLimitedLruCache(10);
     LabelKey owner = new LabelKey();
     CacheKey first = CacheKey.create(owner, "first", null);
     CacheKey second = CacheKey.create(owner, "second", null);
-    cache.put(first, 1, 0, new byte[6]);
-    cache.put(second, 2, 0, new byte[6]);
-    assertNull(cache.get(first, 1));
-    assertNotNull(cache.get(second, 2));
+    cache.put(first, 1, 0, new byte[4]);
+    cache.put(second, 2, 0, new byte[4]);
+    assertNotNull(cache.get(first, 1));
+    cache.put(CacheKey.create(owner, "third", null), 3, 0, new byte[4]);
+    assertNull(cache.get(second, 2));
+    assertNotNull(cache.get(first, 1));
   }
 
   @Test
