@@ -111,7 +111,7 @@ public class GuavaCopiesTest {
   public void builtEscaperReplacesListedAndUnsafeChars() {
     com.google.common.escape.Escaper escaper = Escapers.builder()
         .addReplacement('&', "&amp;").setSafeRange('a', 'z').setDefaultReplacement("?").build();
-    assertEquals("a&amp;b?", escaper.escape("a&bC"));
+    assertEquals("a&amp;b??", escaper.escape("a&bC{"));
     assertEquals("&amp;", Escapers.escapeCodePoint(Escapers.asUnicodeEscaper(escaper), '&'));
   }
 
