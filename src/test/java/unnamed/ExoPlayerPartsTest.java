@@ -340,6 +340,8 @@ public class ExoPlayerPartsTest {
     tracker.pause(4800); // from here the head moves with the clock: 50 ms play 2400 of the frames
     org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(50));
     assertEquals(50, tracker.getPendingDurationUs(4800));
+    assertEquals(19200 - 2400 * 4, tracker.getAvailableBufferSize(19200));
+    assertFalse(tracker.hasPendingFrames(2400));
   }
 
   @Test(expected = IllegalArgumentException.class)
