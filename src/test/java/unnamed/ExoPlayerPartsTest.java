@@ -133,6 +133,7 @@ public class ExoPlayerPartsTest {
     assertFalse(info.parseHeader(0xFFFBF040)); // bad bitrate index
     assertFalse(info.parseHeader(0xFFFB9C40)); // reserved sample rate
     assertFalse(MpegFrameHeader.isValidHeader(0x12345678));
+    assertFalse(info.parseHeader(0x12345678)); // no sync word
   }
 
   @Test
