@@ -133,6 +133,7 @@ public class ExoPlayerPartsTest {
     assertFalse(info.parseHeader(0xFFFBF040)); // bad bitrate index
     assertFalse(info.parseHeader(0xFFFB9C40)); // reserved sample rate
     assertFalse(MpegFrameHeader.isValidHeader(0x12345678));
+    assertFalse(info.parseHeader(0x12345678)); // no sync word
   }
 
   @Test
@@ -340,6 +341,8 @@ public class ExoPlayerPartsTest {
     tracker.pause(4800); // from here the head moves with the clock: 50 ms play 2400 of the frames
     org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(50));
     assertEquals(50, tracker.getPendingDurationUs(4800));
+    assertEquals(19200 - 2400 * 4, tracker.getAvailableBufferSize(19200));
+    assertFalse(tracker.hasPendingFrames(2400));
   }
 
   @Test(expected = IllegalArgumentException.class)

@@ -59,23 +59,28 @@ public class GitCachesAndMatchersTest {
     BitFlagSet set = new BitFlagSet();
     Flag four = new Flag(4);
     Flag one = new Flag(1);
+    Flag two = new Flag(2);
     set.add(four);
     set.add(one);
-    assertEquals(Arrays.asList(one, four), new ArrayList<>(set));
+    set.add(two);
+    assertEquals(Arrays.asList(one, two, four), new ArrayList<>(set));
     assertTrue(set.remove(four));
     assertFalse(set.contains(four));
+    assertEquals(Arrays.asList(one, two), new ArrayList<>(set));
   }
 
   @Test
-  public void sizeLimitedLruCacheEvictsTheOldestPastItsSize() {
+  public void sizeLimitedLruCacheEvictsTheLeastRecentlyUsedPastItsSize() {
     SizeLimitedLruCache cache = new SizeLimitedLruCache(10);
     LabelKey owner = new LabelKey();
     CacheKey first = CacheKey.create(owner, "first", null);
     CacheKey second = CacheKey.create(owner, "second", null);
-    cache.put(first, 1, 0, new byte[6]);
-    cache.put(second, 2, 0, new byte[6]);
-    assertNull(cache.get(first, 1));
-    assertNotNull(cache.get(second, 2));
+    cache.put(first, 1, 0, new byte[4]);
+    cache.put(second, 2, 0, new byte[4]);
+    assertNotNull(cache.get(first, 1));
+    cache.put(CacheKey.create(owner, "third", null), 3, 0, new byte[4]);
+    assertNull(cache.get(second, 2));
+    assertNotNull(cache.get(first, 1));
   }
 
   @Test

@@ -49,7 +49,9 @@ public class JUnitRunnerBuildersTest {
     assertEquals("boom", result.getFailures().get(0).getMessage());
 
     // A JUnit 3 TestCase goes to the JUnit 3 runner; builders that don't apply answer null.
-    assertEquals(1, run(new RunnerCandidateBuilder(false).runnerForClass(OldStyle.class)).getRunCount());
+    Result old = run(new RunnerCandidateBuilder(false).runnerForClass(OldStyle.class));
+    assertEquals(1, old.getRunCount());
+    assertTrue(old.wasSuccessful());
     assertNull(new AdModuleFactory().runnerForClass(Small.class));
     assertNull(new SuiteMethodRunnerBuilder().runnerForClass(Small.class));
   }
@@ -84,13 +86,13 @@ public class JUnitRunnerBuildersTest {
     public void b() {}
 
     @Test
-    public void a() {}
+    public void aa() {}
   }
 
   @Test
   public void classMetadataFindsAnnotatedMethodsAndChecksVisibility() {
     ClassMetadata metadata = new ClassMetadata(Hidden.class);
-    assertEquals("a", metadata.getAllMethods().get(0).getName());
+    assertEquals("aa", metadata.getAllMethods().get(0).getName());
     assertEquals(2, metadata.getMethodsAnnotatedWith(Test.class).size());
     assertEquals(1, new PublicClassChecker().verifyPublic(metadata).size());
     assertTrue(new PublicClassChecker().verifyPublic(new ClassMetadata(Small.class)).isEmpty());
