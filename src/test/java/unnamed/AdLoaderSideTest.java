@@ -161,6 +161,7 @@ public class AdLoaderSideTest {
         AdLoadCache.recordLoadTime(unlisted);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(30));
         assertTrue(AdLoadCache.hasCache(limited));
+        assertFalse(AdLoadCache.hasCache(unlisted));
         assertTrue(AdLoadCache.isValid(limited));
         assertFalse(AdLoadCache.isValid(unlisted));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(31));
