@@ -161,6 +161,7 @@ public class UtilHelpersTest {
         path.section = "Sub";
         path.item = "Name";
         assertTrue(path.matchesRootSectionItem("core", "Sub", "NAME"));
+        assertFalse(path.matchesRootSectionItem("core", "sub", "NAME"));
         assertFalse(path.matchesRootAndSection("core", "sub"));
         assertEquals("Core.Sub.Name=v", path.withValue("v").toString());
     }
