@@ -76,6 +76,7 @@ public class AdLoaderChainTest {
         config.setLabel("splash-test");
         config.setState(new ConnectionConfig.ConnectionState());
         assertFalse(SplashAdLoader.create(config, shown).canLoad());
+        assertTrue(SplashAdLoader.create(config, loader(3)).canLoad());
     }
 
     @Test
