@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -219,6 +221,16 @@ public class AdConfigFlowTest {
         assertTrue(HighEcpmPositionCache.getInstance().isHighEcpmOpen("hp-reload", position));
         assertNull(AdController.requestLoad(controller, position, false));
         assertEquals(0L, requestTime.getLong(HighEcpmPositionCache.getInstance()));
+        Field running = AdPreloader.class.getDeclaredField("running");
+        running.setAccessible(true);
+        AtomicBoolean preloading = (AtomicBoolean) running.get(AdPreloader.getInstance());
+        preloading.set(true);
+        try {
+            AdController.requestLoad(controller, position, false);
+            assertNotEquals(0L, requestTime.getLong(HighEcpmPositionCache.getInstance()));
+        } finally {
+            preloading.set(false);
+        }
     }
 
     /** With no network (the connectivity service's name is hidden), a user config load ends offline at once. */
