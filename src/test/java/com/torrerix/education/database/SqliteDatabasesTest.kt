@@ -24,7 +24,7 @@ class SqliteDatabasesTest {
     @Test
     fun learningReportIsWrittenAndReadBackWithItsLabel() {
         val db = LearningReportDataBase(context).writableDatabase
-        LearningReportDao.insertReportData(db, mutableListOf(ReportData("1+1?", 1000L, "数学"), ReportData("2+2?", 2000L, null)))
+        LearningReportDao.insertReportData(db, mutableListOf(ReportData("2+2?", 2000L, null), ReportData("1+1?", 1000L, "数学")))
         val read = LearningReportDao.getReportData(db)
         assertEquals(listOf("1+1?" to 1000L, "2+2?" to 2000L), read.map { it.question to it.date })
         assertEquals(listOf("数学", null), read.map { it.label })
