@@ -99,6 +99,7 @@ public class AdCoreTest {
         List<String> removed = new ArrayList<>();
         ViewRemovalHelper.watchViewRemoval(container, cell, () -> removed.add("cell"));
         container.removeView(other);
+        assertEquals(List.of(), removed);
         container.removeView(cell);
         ViewRemovalHelper.watchViewRemoval(container, null, () -> removed.add("container"));
         root.removeView(container);
