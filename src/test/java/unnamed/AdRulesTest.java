@@ -200,11 +200,11 @@ public class AdRulesTest {
 
     @Test
     public void headRequestGivesStatusAndHeaders() throws Exception {
+        StringBuilder request = new StringBuilder();
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             Thread serving = new Thread(() -> {
                 try (Socket socket = server.accept()) {
                     InputStream in = socket.getInputStream();
-                    StringBuilder request = new StringBuilder();
                     while (!request.toString().endsWith("\r\n\r\n")) {
                         request.append((char) in.read());
                     }
@@ -223,6 +223,7 @@ public class AdRulesTest {
             assertEquals(206, response.statusCode());
             assertEquals("v1", response.header("Etag"));
             serving.join(5000);
+            assertTrue(request.toString().startsWith("HEAD "));
         }
     }
 
