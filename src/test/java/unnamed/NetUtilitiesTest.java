@@ -52,13 +52,14 @@ public class NetUtilitiesTest {
         }
     }
 
-    /** A second click inside the interval does not run the handler again. */
+    /** A second click inside the method's interval, over a second on (past the default second), does not run the handler again. */
     @Test
-    public void repeatedClickWithinIntervalRunsOnce() {
+    public void repeatedClickWithinIntervalRunsOnce() throws Exception {
         Screen screen = new Screen();
         View button = new View(RuntimeEnvironment.getApplication());
         ClickThrottler.INSTANCE.bindClickListeners(new View[]{button}, screen);
         button.performClick();
+        Thread.sleep(1100);
         button.performClick();
         assertEquals(1, screen.clicks);
     }
