@@ -64,7 +64,8 @@ public class AdCoreTest {
         PriceFetchStrategy strategy = new PriceFetchStrategy();
         strategy.recordAdShown(loader(1, 8), prices::add);
         strategy.recordAdShown(loader(6, 12.5), prices::add);
-        assertEquals(List.of("12.5"), prices);
+        strategy.recordAdShown(loader(4, 3), prices::add);
+        assertEquals(List.of("12.5", "3.0"), prices);
     }
 
     @Test
