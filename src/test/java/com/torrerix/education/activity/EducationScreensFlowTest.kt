@@ -185,7 +185,9 @@ class EducationScreensFlowTest {
         val edit = start(shadowOf(board).nextStartedActivity, HappyPlayEditActivity::class.java)
         edit.binding.add.performClick()
         edit.binding.back.performClick()
-        val board3 = start(shadowOf(edit).nextStartedActivity, HappyPlay3Activity::class.java)
+        val next = shadowOf(edit).nextStartedActivity
+        assertEquals(HappyPlay3Activity::class.java.name, next.component!!.className)
+        val board3 = start(next, HappyPlay3Activity::class.java)
         assertEquals("A", board3.binding.name1.text.toString())
         assertEquals("1", board3.binding.score1.text.toString())
         assertFalse(board3.isFinishing)
