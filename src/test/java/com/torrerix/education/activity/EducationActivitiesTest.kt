@@ -34,6 +34,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import java.util.Calendar
+import com.torrerix.education.data.Dateinfo
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -193,7 +195,9 @@ class EducationActivitiesTest {
         activity.binding.nameEdit.setText("exam")
         activity.binding.yesButton.performClick()
         assertTrue(activity.isFinishing)
-        assertEquals("exam", GoldTopViewModel().loadTaskList(context).single().name)
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
+        assertEquals("exam" to Dateinfo(tomorrow[Calendar.YEAR], tomorrow[Calendar.MONTH], tomorrow[Calendar.DATE]),
+            GoldTopViewModel().loadTaskList(context).single().let { it.name to it.endTime })
     }
 
     /** The text shows the first unlearned entry and marks it learned when the screen pauses. */
