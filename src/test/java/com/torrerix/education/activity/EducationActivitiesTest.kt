@@ -119,13 +119,14 @@ class EducationActivitiesTest {
     /** Tapping a saved plan's row opens the plan editor on that plan (the dialog reads the list under its own key). */
     @Test
     fun studyPlanRowOpensItsEditor() {
-        val plans = """[{"planTitle":"Read","planDate":"2026-01-02","planState":"done"}]"""
+        val plans = """[{"planTitle":"Run","planDate":"2026-01-01","planState":"done"},{"planTitle":"Read","planDate":"2026-01-02","planState":"done"},
+            {"planTitle":"Rest","planDate":"2026-01-03","planState":"done"}]"""
         MmkvStore.getInstance(context).putString("NA8RJBUtCQcNDiBuQhYyWBgKBjUQ", plans).putString("", plans)
         val page = start(StudyPlanMoreActivity::class.java, "MQcCNjUTDhI=", StudyPlanViewData().colored())
         assertEquals(View.GONE to View.GONE, page.binding.empty.visibility to page.binding.emptyLabel.visibility)
         page.binding.plan.measure(0, 0)
         page.binding.plan.layout(0, 0, 1080, 1920)
-        page.binding.plan.getChildAt(0).performClick()
+        page.binding.plan.getChildAt(1).performClick()
         val dialog = ShadowDialog.getLatestDialog() as StudyPlanAddDialog
         assertEquals("Read", dialog.binding.edTitle.text.toString())
     }
