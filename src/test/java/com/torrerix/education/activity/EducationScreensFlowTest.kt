@@ -444,10 +444,14 @@ class EducationScreensFlowTest {
         assertEquals("a", page.binding.text1.text.toString())
         assertEquals("p", page.binding.pyText.text.toString())
         page.binding.icon.performClick()
-        val learnt = start(shadowOf(page).nextStartedActivity, ControlIdiomActivity::class.java)
+        val list = shadowOf(page).nextStartedActivity
+        assertEquals(ControlIdiomActivity::class.java.name, list.component!!.className)
+        val learnt = start(list, ControlIdiomActivity::class.java)
         assertEquals(1 to View.GONE, learnt.binding.idiomList.adapter!!.itemCount to learnt.binding.tipLabel.visibility)
         page.binding.control.performClick()
-        start(shadowOf(page).nextStartedActivity, DailyNewIdiomEndActivity::class.java)
+        val end = shadowOf(page).nextStartedActivity
+        assertEquals(DailyNewIdiomEndActivity::class.java.name, end.component!!.className)
+        start(end, DailyNewIdiomEndActivity::class.java)
         assertTrue(page.isFinishing)
     }
 
