@@ -34,6 +34,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import java.util.Calendar
+import com.torrerix.education.data.Dateinfo
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -117,13 +119,14 @@ class EducationActivitiesTest {
     /** Tapping a saved plan's row opens the plan editor on that plan (the dialog reads the list under its own key). */
     @Test
     fun studyPlanRowOpensItsEditor() {
-        val plans = """[{"planTitle":"Read","planDate":"2026-01-02","planState":"done"}]"""
+        val plans = """[{"planTitle":"Run","planDate":"2026-01-01","planState":"done"},{"planTitle":"Read","planDate":"2026-01-02","planState":"done"},
+            {"planTitle":"Rest","planDate":"2026-01-03","planState":"done"}]"""
         MmkvStore.getInstance(context).putString("NA8RJBUtCQcNDiBuQhYyWBgKBjUQ", plans).putString("", plans)
         val page = start(StudyPlanMoreActivity::class.java, "MQcCNjUTDhI=", StudyPlanViewData().colored())
         assertEquals(View.GONE to View.GONE, page.binding.empty.visibility to page.binding.emptyLabel.visibility)
         page.binding.plan.measure(0, 0)
         page.binding.plan.layout(0, 0, 1080, 1920)
-        page.binding.plan.getChildAt(0).performClick()
+        page.binding.plan.getChildAt(1).performClick()
         val dialog = ShadowDialog.getLatestDialog() as StudyPlanAddDialog
         assertEquals("Read", dialog.binding.edTitle.text.toString())
     }
@@ -193,7 +196,9 @@ class EducationActivitiesTest {
         activity.binding.nameEdit.setText("exam")
         activity.binding.yesButton.performClick()
         assertTrue(activity.isFinishing)
-        assertEquals("exam", GoldTopViewModel().loadTaskList(context).single().name)
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
+        assertEquals("exam" to Dateinfo(tomorrow[Calendar.YEAR], tomorrow[Calendar.MONTH], tomorrow[Calendar.DATE]),
+            GoldTopViewModel().loadTaskList(context).single().let { it.name to it.endTime })
     }
 
     /** The text shows the first unlearned entry and marks it learned when the screen pauses. */

@@ -185,7 +185,9 @@ class EducationScreensFlowTest {
         val edit = start(shadowOf(board).nextStartedActivity, HappyPlayEditActivity::class.java)
         edit.binding.add.performClick()
         edit.binding.back.performClick()
-        val board3 = start(shadowOf(edit).nextStartedActivity, HappyPlay3Activity::class.java)
+        val next = shadowOf(edit).nextStartedActivity
+        assertEquals(HappyPlay3Activity::class.java.name, next.component!!.className)
+        val board3 = start(next, HappyPlay3Activity::class.java)
         assertEquals("A", board3.binding.name1.text.toString())
         assertEquals("1", board3.binding.score1.text.toString())
         assertFalse(board3.isFinishing)
@@ -442,10 +444,14 @@ class EducationScreensFlowTest {
         assertEquals("a", page.binding.text1.text.toString())
         assertEquals("p", page.binding.pyText.text.toString())
         page.binding.icon.performClick()
-        val learnt = start(shadowOf(page).nextStartedActivity, ControlIdiomActivity::class.java)
+        val list = shadowOf(page).nextStartedActivity
+        assertEquals(ControlIdiomActivity::class.java.name, list.component!!.className)
+        val learnt = start(list, ControlIdiomActivity::class.java)
         assertEquals(1 to View.GONE, learnt.binding.idiomList.adapter!!.itemCount to learnt.binding.tipLabel.visibility)
         page.binding.control.performClick()
-        start(shadowOf(page).nextStartedActivity, DailyNewIdiomEndActivity::class.java)
+        val end = shadowOf(page).nextStartedActivity
+        assertEquals(DailyNewIdiomEndActivity::class.java.name, end.component!!.className)
+        start(end, DailyNewIdiomEndActivity::class.java)
         assertTrue(page.isFinishing)
     }
 
