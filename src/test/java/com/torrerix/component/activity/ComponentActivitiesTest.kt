@@ -74,7 +74,7 @@ class ComponentActivitiesTest {
         assertEquals(18 to listOf(100f to 100f), lines to stones)
     }
 
-    /** The board page, 1000 pixels high, keeps the board's last line and the timer on it. */
+    /** The board page, 1000 pixels high, keeps the board below the column, its last line and the timer on it. */
     @Test
     fun gomokuPageKeepsBoardAndTimerOnScreen() {
         val board = nineLineBoard()
@@ -82,7 +82,8 @@ class ComponentActivitiesTest {
         val exactly = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
         page.measure(exactly, exactly)
         page.layout(0, 0, 1000, 1000)
-        assertTrue(board.bottom <= 1000 && (board.context as StepFiveChessActivity).binding.timer.bottom <= 1000)
+        val binding = (board.context as StepFiveChessActivity).binding
+        assertTrue(board.top >= binding.title.bottom && board.bottom <= 1000 && binding.timer.bottom <= 1000)
     }
 
     /** A tap on the crossing of a row and a column line (from 0). */
