@@ -342,7 +342,7 @@ class EducationScreensFlowTest {
     @Test
     fun addEventBackIconShows() {
         val addEvent = start(Intent().putExtra("", viewData), GuestsSeatedAddEventActivity::class.java)
-        assertTrue(addEvent.binding.backIcon.width > 0)
+        assertTrue(addEvent.binding.backIcon.isShown && addEvent.binding.backIcon.width > 0)
         addEvent.binding.backIcon.performClick()
         assertTrue(addEvent.isFinishing)
     }
