@@ -34,7 +34,9 @@ class AppRouterTest {
     fun openUrlShowsTheLinkedPageAlsoWhenRemade() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         AppRouter.openUrl(host, mineLink)
-        val page = Robolectric.buildActivity(ComponentTabActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val next = shadowOf(host).nextStartedActivity
+        assertEquals(ComponentTabActivity::class.java.name, next.component!!.className)
+        val page = Robolectric.buildActivity(ComponentTabActivity::class.java, next).setup()
         val mine = page.get().supportFragmentManager.fragments.single() as MineFragment
         assertTrue(mine.binding.root.isAttachedToWindow)
         // With no api host and channel set, the mine page hides its record link.
