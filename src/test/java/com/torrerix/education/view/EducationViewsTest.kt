@@ -1174,7 +1174,7 @@ class EducationViewsTest {
         assertTrue(ShadowDialog.getLatestDialog() is com.torrerix.component.dialog.IdiomTrueDialog)
     }
 
-    /** The fill-in quiz's result dialog stays on a tap outside it, which would close it without moving on (the quiz allows that tap only in its other mode). */
+    /** The fill-in quiz's right-answer dialog stays on a tap outside it, which would close it without moving on (the quiz allows that tap only in its other mode). */
     @Test
     fun idiomFillInResultStaysOnOutsideTap() {
         MmkvStore.getInstance(activity).clearAll()
@@ -1183,9 +1183,11 @@ class EducationViewsTest {
         view.setDataListJson("""[{"name":"ABCD","explain":"x"},{"name":"EFGH","explain":"x"},{"name":"IJKL","explain":"x"}]""")
         activity.setContentView(view)
         val b = view.binding
-        listOf(b.idiomTop1, b.idiomTop2, b.idiomTop3, b.idiomBo1, b.idiomBo2, b.idiomBo3)
-            .first { it.idiomBg.performClick(); ShadowDialog.getLatestDialog()?.isShowing == true }
-        val result = ShadowDialog.getLatestDialog()
+        val shown = listOf(b.idiom1, b.idiom2, b.idiom3, b.idiom4).joinToString("") { it.idiomTv.text }
+        val pieces = listOf(b.idiomTop1, b.idiomTop2, b.idiomTop3, b.idiomBo1, b.idiomBo2, b.idiomBo3)
+        listOf("ABCD", "EFGH", "IJKL").single { n -> n.indices.all { shown[it] == ' ' || shown[it] == n[it] } }
+            .filterIndexed { i, _ -> shown[i] == ' ' }.forEach { c -> pieces.first { it.idiomTv.text.toString() == "$c" }.idiomBg.performClick() }
+        val result = ShadowDialog.getLatestDialog() as com.torrerix.component.dialog.IdiomTrueDialog
         shadowOf(Looper.getMainLooper()).idle()
         result.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5000f, 5000f, 0))
         assertTrue(result.isShowing)
