@@ -119,6 +119,7 @@ class FeatHelpersTest {
         ZhiZhiMusicView::class.java.getDeclaredMethod("onDataLoaded", List::class.java)
             .apply { isAccessible = true }.invoke(view, listOf(ZhiZhiMusicData("t", listOf(music))))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(music.name, view.findViewById<TextView>(com.torrerix.education.R.id.name).text.toString())
         assertEquals(view.width, view.findViewWithTag<View>("page_0").width)
         view.findViewWithTag<View>("page_0").findViewById<RecyclerView>(com.torrerix.education.R.id.recycler)
             .getChildAt(0).findViewById<View>(com.torrerix.education.R.id.btn).performClick()
