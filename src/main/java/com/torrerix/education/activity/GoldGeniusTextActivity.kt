@@ -86,6 +86,8 @@ class GoldGeniusTextActivity : BaseActivity<EducationActivityGoldGeniusTextBindi
                 MmkvStore.getInstance(this).putBoolean(
                     StringDecoder.decode(""), true
                 )
+                // The dialog shows no text, so the index stays on the one shown.
+                currentIndex--
                 val style = 1
                 GoldGeniusDialog(this, style, viewData, object : GoldGeniusDialog.Callback {
                     override fun next() {

@@ -216,14 +216,19 @@ class EducationActivitiesTest {
         assertTrue(vm.loadTexts(context).all { it.isLearned })
     }
 
-    /** Past the last text, once the all-learned dialog has been shown, the next tap starts over at the first text. */
+    /**
+     * Once the all-learned dialog has been shown, the next tap goes on to the text after the one shown,
+     * and past the last text it starts over at the first.
+     */
     @Test
     fun goldGeniusTextStartsOverAfterTheAllLearnedDialog() {
         GoldGeniusTextViewModel().saveTexts(context, """[{"name":"a","words":["w1","w2"],"idioms":["i1","i2"]},
-            {"name":"b","words":["w3","w4"],"idioms":["i3","i4"]}]""")
+            {"name":"b","words":["w3","w4"],"idioms":["i3","i4"]},{"name":"c","words":["w5","w6"],"idioms":["i5","i6"],"isLearned":true}]""")
         val activity = start(GoldGeniusTextActivity::class.java, extra = BaseJsonViewData())
         repeat(2) { activity.binding.nextButton.performClick() }
         ShadowDialog.getLatestDialog().dismiss()
+        activity.binding.nextButton.performClick()
+        assertEquals("c", activity.binding.ziText.text.toString())
         activity.binding.nextButton.performClick()
         assertEquals("a", activity.binding.ziText.text.toString())
     }
