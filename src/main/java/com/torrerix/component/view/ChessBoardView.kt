@@ -80,14 +80,14 @@ class ChessBoardView @JvmOverloads constructor(
         invalidate()
     }
 
-    /** The human gives up against the board. */
+    /** The human gives up against the board; a game already over keeps its result. */
     fun showPveLoser() {
-        finish(3 - humanPlayer)
+        if (!over) finish(3 - humanPlayer)
     }
 
-    /** The player to move gives up. */
+    /** The player to move gives up; a game already over keeps its result. */
     fun showPvpLoser() {
-        finish(3 - current)
+        if (!over) finish(3 - current)
     }
 
     /** Puts a stone of the player to move; false when the crossing is taken or the game is over. */

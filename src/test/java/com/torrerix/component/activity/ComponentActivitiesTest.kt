@@ -16,6 +16,7 @@ import java.util.Calendar
 import java.util.TimeZone
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,6 +61,21 @@ class ComponentActivitiesTest {
         val dialog = ShadowDialog.getLatestDialog() as StepFiveChessFinalPVPDialog
         assertEquals(1, dialog.player)
         assertTrue(dialog.isShowing)
+    }
+
+    /** A give-up tapped after a won game, its result closed with back, opens no second result naming the loser. */
+    @Test
+    fun gomokuGiveUpAfterWinKeepsResult() {
+        val board = nineLineBoard()
+        for (i in 0 until 4) {
+            tap(board, 0, i)
+            tap(board, 1, i)
+        }
+        tap(board, 0, 4)
+        val won = ShadowDialog.getLatestDialog()
+        won.onBackPressed()
+        (board.context as StepFiveChessActivity).binding.lose.performClick()
+        assertSame(won, ShadowDialog.getLatestDialog())
     }
 
     /** The 9-line board draws nine lines each way, not ten, and a stone on the crossing tapped. */
