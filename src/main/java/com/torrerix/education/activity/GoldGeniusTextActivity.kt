@@ -86,7 +86,6 @@ class GoldGeniusTextActivity : BaseActivity<EducationActivityGoldGeniusTextBindi
                 MmkvStore.getInstance(this).putBoolean(
                     StringDecoder.decode(""), true
                 )
-                // The dialog shows no text, so the index stays on the one shown.
                 currentIndex--
                 val style = 1
                 GoldGeniusDialog(this, style, viewData, object : GoldGeniusDialog.Callback {

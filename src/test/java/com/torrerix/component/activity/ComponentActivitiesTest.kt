@@ -49,7 +49,7 @@ class ComponentActivitiesTest {
         return board
     }
 
-    /** Two players on the 9-line board: five black stones in a row end the game with black's win. */
+    /** Two players on the 9-line board: five black stones in a row end the game with black's win, and a give-up after its result is closed with back opens no second result. */
     @Test
     fun gomokuFiveInARowWins() {
         val board = nineLineBoard()
@@ -61,21 +61,9 @@ class ComponentActivitiesTest {
         val dialog = ShadowDialog.getLatestDialog() as StepFiveChessFinalPVPDialog
         assertEquals(1, dialog.player)
         assertTrue(dialog.isShowing)
-    }
-
-    /** A give-up tapped after a won game, its result closed with back, opens no second result naming the loser. */
-    @Test
-    fun gomokuGiveUpAfterWinKeepsResult() {
-        val board = nineLineBoard()
-        for (i in 0 until 4) {
-            tap(board, 0, i)
-            tap(board, 1, i)
-        }
-        tap(board, 0, 4)
-        val won = ShadowDialog.getLatestDialog()
-        won.onBackPressed()
+        dialog.onBackPressed()
         (board.context as StepFiveChessActivity).binding.lose.performClick()
-        assertSame(won, ShadowDialog.getLatestDialog())
+        assertSame(dialog, ShadowDialog.getLatestDialog())
     }
 
     /** The 9-line board draws nine lines each way, not ten, and a stone on the crossing tapped. */
