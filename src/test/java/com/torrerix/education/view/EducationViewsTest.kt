@@ -1193,6 +1193,17 @@ class EducationViewsTest {
         assertTrue(result.isShowing)
     }
 
+    /** The fill-in quiz hides the true-or-false buttons, which would judge the other mode's question and skip the idiom. */
+    @Test
+    fun idiomFillInHidesTrueOrFalseButtons() {
+        val view = IdiomTestView(activity)
+        view.setDataJson("""{"type":"dg=="}""")
+        view.setDataListJson("""[{"name":"ABCD","explain":"x"},{"name":"EFGH","explain":"x"}]""")
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(view.binding.idiomTrue.isShown || view.binding.idiomFault.isShown)
+    }
+
     /** Leaving an idiom test signals the learn plan card to reload its minutes (the card itself parses hidden colours). */
     @Test
     fun idiomTestSignalsTheLearnPlanCard() {
