@@ -294,6 +294,23 @@ class EducationViewsTest {
         assertTrue(ShadowDialog.getLatestDialog() is TopGeniusGameDialog)
     }
 
+    /** The counting game hides its answer field while the first sum is to be remembered, and the last sum once only its answer is asked. */
+    @Test
+    fun topGeniusCountHidesAnswerFirstAndQuestionLast() {
+        val view = TopGeniusCountView(activity)
+        view.setDataJson("""{"themeColor":"#22AA44","countItemColor":"#FFEEDD"}""")
+        activity.setContentView(view)
+        val b = view.binding
+        assertFalse(b.topGeniusEdit.isShown)
+        var sum = 0
+        repeat(5) {
+            if (it > 0) b.topGeniusEdit.setText("$sum")
+            sum = b.topGeniusNumber1.text.toString().toInt() + b.topGeniusNumber2.text.toString().toInt()
+            b.topGeniusBtm.performClick()
+        }
+        assertTrue(b.topGeniusEdit.isShown && !b.topGeniusNumber1.isShown)
+    }
+
     /** The consult search box opens the search screen for the typed key. */
     @Test
     fun consultSearchOpensTheSearchScreen() {
