@@ -122,14 +122,14 @@ class SearchPictureClipView @JvmOverloads constructor(context: Context, attrs: A
 
     private fun resizeFrame(dx: Float, dy: Float) {
         if (corner == 0 || corner == 2) {
-            clipRect.left = (clipRect.left + dx).coerceIn(pictureRect.left, clipRect.right - minSize)
+            clipRect.left = (clipRect.left + dx).coerceAtMost(clipRect.right - minSize).coerceAtLeast(pictureRect.left)
         } else {
-            clipRect.right = (clipRect.right + dx).coerceIn(clipRect.left + minSize, pictureRect.right)
+            clipRect.right = (clipRect.right + dx).coerceAtLeast(clipRect.left + minSize).coerceAtMost(pictureRect.right)
         }
         if (corner == 0 || corner == 1) {
-            clipRect.top = (clipRect.top + dy).coerceIn(pictureRect.top, clipRect.bottom - minSize)
+            clipRect.top = (clipRect.top + dy).coerceAtMost(clipRect.bottom - minSize).coerceAtLeast(pictureRect.top)
         } else {
-            clipRect.bottom = (clipRect.bottom + dy).coerceIn(clipRect.top + minSize, pictureRect.bottom)
+            clipRect.bottom = (clipRect.bottom + dy).coerceAtLeast(clipRect.top + minSize).coerceAtMost(pictureRect.bottom)
         }
     }
 }

@@ -408,6 +408,24 @@ class EducationViewsTest {
         assertEquals(80 to 40, cut.width to cut.height)
     }
 
+    /** The frame at its least, dragged down, up in seven moves and to the top, still takes a drag of its top corner (rounding left it a hair under its least, and the resize threw). */
+    @Test
+    fun searchClipFrameAtItsLeastResizesAtTheTop() {
+        val clip = SearchPictureClipView(activity)
+        layOut(clip)
+        clip.setPicture(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888))
+        fun drag(x: Float, y: Float, dx: Float, dy: Float, moves: Int = 1) {
+            clip.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+            for (k in 1..moves) clip.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x + dx * k / moves, y + dy * k / moves, 0))
+        }
+        drag(972f, 1728f, -2000f, -2000f)
+        drag(132f, 216f, 0f, 2000f)
+        drag(132f, 1896f, 0f, -1017.9f, 7)
+        drag(132f, 878f, 0f, -2000f)
+        drag(108f, 0f, 5f, 5f)
+        assertEquals(48, clip.getClipBitmap().width)
+    }
+
     /**
      * The answer scaffold keeps each pick of a three-answer question and drops a pick tapped again, as
      * its option list shows it unpicked (the list parses hidden colours, so its pick callback is called
