@@ -530,7 +530,7 @@ class EducationScreensFlowTest {
         server.shutdown()
     }
 
-    /** The geometry calculator shows the chosen shape's measures and computes its area, rounded to two places. */
+    /** The geometry calculator shows the chosen shape's measures, and no other field, and computes its area, rounded to two places. */
     @Test
     fun geometricToolkitComputesTheChosenShapesArea() {
         val page = start(Intent().putExtra("MQcCNjUTDhI=", GeometricToolkitViewData(mainBgColor = "#3366FF")), GeometricToolkitActivity::class.java)
@@ -549,7 +549,7 @@ class EducationScreensFlowTest {
         page.binding.computeButton.performClick()
         assertEquals("1.01", page.binding.output.text.toString())
         page.binding.startNav.getChildAt(3).performClick()
-        assertEquals(View.GONE, page.binding.inputBoxB.visibility)
+        assertFalse(page.binding.inputB.isShown)
         assertEquals("", page.binding.output.text.toString())
     }
 
