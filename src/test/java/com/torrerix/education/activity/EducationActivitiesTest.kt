@@ -107,13 +107,13 @@ class EducationActivitiesTest {
         assertTrue(ShadowDialog.getLatestDialog() is TopGeniusGameDialog)
     }
 
-    /** The reading list opens out of edit mode: its edit bar shows once edit is tapped. */
+    /** The reading list opens out of edit mode: its edit bar, with the done button, shows once edit is tapped. */
     @Test
     fun boCaiListOpensOutOfEditMode() {
         val page = start(BoCaiEditActivity::class.java, "Iw8TIA==", BoCaiData().colored())
-        assertEquals(View.GONE, page.binding.bottom.visibility)
+        assertFalse(page.binding.confirm.isShown)
         page.binding.edit.performClick()
-        assertEquals(View.VISIBLE, page.binding.bottom.visibility)
+        assertTrue(page.binding.confirm.isShown)
     }
 
     /** Tapping a saved plan's row opens the plan editor on that plan (the dialog reads the list under its own key). */
