@@ -107,13 +107,17 @@ class EducationActivitiesTest {
         assertTrue(ShadowDialog.getLatestDialog() is TopGeniusGameDialog)
     }
 
-    /** The reading list opens out of edit mode: its edit bar, with the done button, shows once edit is tapped. */
+    /** The reading list opens out of edit mode: its edit bar, with the done button, shows once edit is tapped, and its select-all takes a tap. */
     @Test
     fun boCaiListOpensOutOfEditMode() {
         val page = start(BoCaiEditActivity::class.java, "Iw8TIA==", BoCaiData().colored())
         assertFalse(page.binding.confirm.isShown)
         page.binding.edit.performClick()
         assertTrue(page.binding.confirm.isShown)
+        shadowOf(Looper.getMainLooper()).idle()
+        tapAtCentre(page.window, page.binding.select)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.allSelected)
     }
 
     /** Tapping a saved plan's row opens the plan editor on that plan (the dialog reads the list under its own key). */
