@@ -25,6 +25,7 @@ class SearchViewModel : ViewModel() {
     val questions: LiveData<SearchQuestionsViewData> = questionsData
 
     /** An answer belongs to the result page that asked for it: once that page is gone, the next one gets a new holder. */
+    @Volatile
     private var answerData = newAnswer()
     val answer: LiveData<String?> get() = answerData
 
@@ -68,21 +69,23 @@ class SearchViewModel : ViewModel() {
     fun searchByPhoto(imageBase64: String) = search(PHOTO_SEARCH, JSONObject().put("image", imageBase64))
 
     private fun search(path: String, params: JSONObject) {
+        val answer = answerData
         GameNetSdk.instance.sendRequest(baseUrl + path, params, object : GameNetSdk.Callback {
-            override fun onFailure(response: GameNetSdk.Response) = show(null)
+            override fun onFailure(response: GameNetSdk.Response) = show(answer, null)
 
             override fun onSuccess(response: GameNetSdk.Response) {
                 val body = response.body()
-                show(if (response.statusCode() in 200..299 && body != null) {
+                show(answer, if (response.statusCode() in 200..299 && body != null) {
                     runCatching { JSONObject(body).optString("data") }.getOrNull()
                 } else null)
             }
         })
     }
 
-    private fun show(text: String?) {
-        answerData.postValue(text)
-        loadingData.postValue(!text.isNullOrEmpty())
+    /** The answer goes to the holder of the page that asked; a page already gone changes nothing shown. */
+    private fun show(answer: MutableLiveData<String?>, text: String?) {
+        answer.postValue(text)
+        if (answer === answerData) loadingData.postValue(!text.isNullOrEmpty())
     }
 
     companion object {

@@ -504,11 +504,16 @@ class EducationScreensFlowTest {
         assertEquals(1, page.binding.recycler.adapter!!.itemCount)
     }
 
-    /** The text search page shows its search fragment; a typed question goes to the result fragment, which shows the server's answer; back on the search page, a second search waits for its own. */
+    /**
+     * The text search page shows its search fragment; a typed question goes to the result fragment, which shows the server's answer; back on the search page, a second search waits for its own,
+     * and once it is cancelled its late answer does not reach the third search's page, which shows its own failure.
+     */
     @Test
     fun textSearchShowsTheAnswer() {
         val server = MockWebServer()
         server.enqueue(MockResponse().setBody("""{"data":"42"}"""))
+        server.enqueue(MockResponse().setBody("""{"data":"late"}""").setHeadersDelay(1, TimeUnit.SECONDS))
+        server.enqueue(MockResponse().setResponseCode(500))
         SearchViewModel.baseUrl = server.url("/").toString()
         val data = SearchQuestionsViewData(takePhotoCount = 5).apply { themeColor = "#3366FF"; bgColorStart = "#FFFFFF"; bgColorEnd = "#EEEEEE" }
         val page = start(Intent().putExtra("MQcCNjUTDhI=", data), TextSearchOperateActivity::class.java)
@@ -527,6 +532,14 @@ class EducationScreensFlowTest {
         shadowOf(Looper.getMainLooper()).idle()
         val again = host.childFragmentManager.primaryNavigationFragment as TextSearchResultFragment
         assertEquals("", again.binding.answerTv.text.toString())
+        server.takeRequest(5, TimeUnit.SECONDS) // the second search is asked before the third
+        NavHostFragment.findNavController(again).popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        search.binding.tvSearch.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val third = host.childFragmentManager.primaryNavigationFragment as TextSearchResultFragment
+        repeat(150) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } // the cancelled search's answer comes in
+        assertEquals("" to View.VISIBLE, third.binding.answerTv.text.toString() to third.binding.failureContainer.visibility)
         server.shutdown()
     }
 
