@@ -308,7 +308,7 @@ class EducationViewsTest {
             sum = b.topGeniusNumber1.text.toString().toInt() + b.topGeniusNumber2.text.toString().toInt()
             b.topGeniusBtm.performClick()
         }
-        assertTrue(b.topGeniusEdit.isShown && !b.topGeniusNumber1.isShown)
+        assertTrue(b.topGeniusEdit.isShown && !b.topGeniusNumber1.isShown && !b.topGeniusNumber2.isShown)
     }
 
     /** The consult search box opens the search screen for the typed key. */
