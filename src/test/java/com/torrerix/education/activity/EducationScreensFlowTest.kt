@@ -549,7 +549,7 @@ class EducationScreensFlowTest {
         page.binding.computeButton.performClick()
         assertEquals("1.01", page.binding.output.text.toString())
         page.binding.startNav.getChildAt(3).performClick()
-        assertFalse(page.binding.inputB.isShown)
+        assertFalse(page.binding.inputB.isShown || page.binding.inputC.isShown)
         assertEquals("", page.binding.output.text.toString())
     }
 
