@@ -130,6 +130,8 @@ class EducationDialogsTest {
             it.show()
             ShadowLooper.idleMainLooper()
             assertTrue(it.javaClass.simpleName, it.window!!.decorView.height < screen.heightPixels)
+            val content = it.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+            assertTrue(it.javaClass.simpleName, (0 until content.childCount).all { i -> content.getChildAt(i).height <= it.window!!.decorView.height })
         }
     }
 
