@@ -38,18 +38,18 @@ class ComponentActivitiesTest {
         assertEquals(View.GONE, activity.binding.webView.visibility)
     }
 
-    /** The 9-line board, two players, laid out on 1000 x 1000 pixels (ten cells each way). */
-    private fun nineLineBoard(): ChessBoardView {
+    /** The 9-line board, two players (or one against the board), laid out on 1000 x 1000 pixels (ten cells each way). */
+    private fun nineLineBoard(players: Int = 2): ChessBoardView {
         val intent = Intent(RuntimeEnvironment.getApplication(), StepFiveChessActivity::class.java)
             .putExtra(StringDecoder.decode("JAYCMgItCRoCDw=="), 9)
-            .putExtra(StringDecoder.decode("NwIGOC4mAwMd"), 2)
+            .putExtra(StringDecoder.decode("NwIGOC4mAwMd"), players)
             .putExtra(StringDecoder.decode("Iw8TIA=="), StepFiveChessViewData())
         val board = Robolectric.buildActivity(StepFiveChessActivity::class.java, intent).setup().get().binding.board
         board.layout(0, 0, 1000, 1000)
         return board
     }
 
-    /** Two players on the 9-line board: five black stones in a row end the game with black's win, and a give-up after its result is closed with back opens no second result. */
+    /** Two players on the 9-line board: five black stones in a row end the game with black's win, and a give-up after its result is closed with back opens no second result, as against the board after a give-up. */
     @Test
     fun gomokuFiveInARowWins() {
         val board = nineLineBoard()
@@ -64,6 +64,11 @@ class ComponentActivitiesTest {
         dialog.onBackPressed()
         (board.context as StepFiveChessActivity).binding.lose.performClick()
         assertSame(dialog, ShadowDialog.getLatestDialog())
+        val pve = nineLineBoard(1).context as StepFiveChessActivity
+        pve.binding.lose.performClick()
+        val lost = ShadowDialog.getLatestDialog().apply { onBackPressed() }
+        pve.binding.lose.performClick()
+        assertSame(lost, ShadowDialog.getLatestDialog())
     }
 
     /** The 9-line board draws nine lines each way, not ten, and a stone on the crossing tapped. */
