@@ -368,7 +368,7 @@ class EducationViewsTest {
         tapOpensTheAddPage(EducationViewIdiomErrorNoteBinding.bind(placed(IdiomErrorNoteView(activity)).getChildAt(0)).tvAdd)
     }
 
-    /** A note saved on the add page the notebook opens is listed when the user comes back. */
+    /** A note saved on the add page the notebook opens is listed, with its remark, when the user comes back. */
     @Test
     fun errorNotebookListsANoteSavedOnItsAddPage() {
         MmkvStore.getInstance(activity).clearAll()
@@ -380,7 +380,8 @@ class EducationViewsTest {
         val add = Robolectric.buildActivity(ErrorNoteBooksAddActivity::class.java, next).setup().get()
         add.binding.edRemark.setText("r")
         add.binding.tvSave.performClick()
-        assertEquals(1, binding.notebooksList.adapter!!.itemCount)
+        layOut(view)
+        assertEquals(1 to "r", binding.notebooksList.adapter!!.itemCount to binding.notebooksList.getChildAt(0).findViewById<TextView>(R.id.tvRemark).text.toString())
     }
 
     /** A tab switched away and back detaches the notebook and re-attaches it (ViewPager2): it still lists a note saved. */
