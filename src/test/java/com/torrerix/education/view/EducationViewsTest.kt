@@ -460,7 +460,7 @@ class EducationViewsTest {
         assertEquals(listOf("b", "c"), (vm as AnswerScaffoldViewModel).answers.value!![0])
     }
 
-    /** A card left picked when the memory game's time runs out waits for no partner: the replay's first two cards of a kind pair. */
+    /** A card left picked when the memory game's time runs out waits for no partner, and its place takes a tap again: the replay's first two cards of a kind, the first where the old pick lay, pair. */
     @Test
     fun memoryReplayForgetsThePickedCard() {
         val view = topGeniusGame(1)
@@ -474,10 +474,10 @@ class EducationViewsTest {
         shadowOf(activity.mainLooper).idleFor(Duration.ofSeconds(31))
         (ShadowDialog.getLatestDialog() as TopGeniusGameDialog).binding.topGeniusDialogRestart.performClick()
         val items = (list.adapter as TopGeniusRememberAdapter).items
-        listOf(6, 5, 5).forEachIndexed { i, type -> items[i] = TopGeniusTwoGamesActivity.Item(0, type) }
+        listOf(5, 5, 6).forEachIndexed { i, type -> items[i] = TopGeniusTwoGamesActivity.Item(0, type) }
+        tap(0)
         tap(1)
-        tap(2)
-        assertEquals(1, items[2].state)
+        assertEquals(listOf(1, 1), items.take(2).map { it.state })
     }
 
     /** A replay tapped while the last pair is still judged starts a round that plays (the old judge read the dropped pick and stopped the game). */
