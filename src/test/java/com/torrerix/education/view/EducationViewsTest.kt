@@ -308,7 +308,7 @@ class EducationViewsTest {
             sum = b.topGeniusNumber1.text.toString().toInt() + b.topGeniusNumber2.text.toString().toInt()
             b.topGeniusBtm.performClick()
         }
-        assertTrue(b.topGeniusEdit.isShown && !b.topGeniusNumber1.isShown)
+        assertTrue(b.topGeniusEdit.isShown && !b.topGeniusNumber1.isShown && !b.topGeniusNumber2.isShown)
     }
 
     /** The consult search box opens the search screen for the typed key. */
@@ -368,7 +368,7 @@ class EducationViewsTest {
         tapOpensTheAddPage(EducationViewIdiomErrorNoteBinding.bind(placed(IdiomErrorNoteView(activity)).getChildAt(0)).tvAdd)
     }
 
-    /** A note saved on the add page the notebook opens is listed when the user comes back. */
+    /** A note saved on the add page the notebook opens is listed, with its remark, when the user comes back. */
     @Test
     fun errorNotebookListsANoteSavedOnItsAddPage() {
         MmkvStore.getInstance(activity).clearAll()
@@ -380,7 +380,8 @@ class EducationViewsTest {
         val add = Robolectric.buildActivity(ErrorNoteBooksAddActivity::class.java, next).setup().get()
         add.binding.edRemark.setText("r")
         add.binding.tvSave.performClick()
-        assertEquals(1, binding.notebooksList.adapter!!.itemCount)
+        layOut(view)
+        assertEquals(1 to "r", binding.notebooksList.adapter!!.itemCount to binding.notebooksList.getChildAt(0).findViewById<TextView>(R.id.tvRemark).text.toString())
     }
 
     /** A tab switched away and back detaches the notebook and re-attaches it (ViewPager2): it still lists a note saved. */
@@ -459,7 +460,7 @@ class EducationViewsTest {
         assertEquals(listOf("b", "c"), (vm as AnswerScaffoldViewModel).answers.value!![0])
     }
 
-    /** A card left picked when the memory game's time runs out waits for no partner: the replay's first two cards of a kind pair. */
+    /** A card left picked when the memory game's time runs out waits for no partner, and its place takes a tap again: the replay's first two cards of a kind, the first where the old pick lay, pair. */
     @Test
     fun memoryReplayForgetsThePickedCard() {
         val view = topGeniusGame(1)
@@ -473,10 +474,10 @@ class EducationViewsTest {
         shadowOf(activity.mainLooper).idleFor(Duration.ofSeconds(31))
         (ShadowDialog.getLatestDialog() as TopGeniusGameDialog).binding.topGeniusDialogRestart.performClick()
         val items = (list.adapter as TopGeniusRememberAdapter).items
-        listOf(6, 5, 5).forEachIndexed { i, type -> items[i] = TopGeniusTwoGamesActivity.Item(0, type) }
+        listOf(5, 5, 6).forEachIndexed { i, type -> items[i] = TopGeniusTwoGamesActivity.Item(0, type) }
+        tap(0)
         tap(1)
-        tap(2)
-        assertEquals(1, items[2].state)
+        assertEquals(listOf(1, 1), items.take(2).map { it.state })
     }
 
     /** A replay tapped while the last pair is still judged starts a round that plays (the old judge read the dropped pick and stopped the game). */
