@@ -1161,14 +1161,23 @@ class EducationViewsTest {
         assertEquals("Read", (binding.recycler2.adapter as ZhiZhiPlanningAdapter).getItem(0).name)
     }
 
-    /** The notebook's date box opens the date filter, the way box the way filter. */
+    /** The notebooks' date box opens the date filter, the way box the way filter, each at a real tap. */
     @Test
     fun errorNotebookDateBoxOpensTheDateFilter() {
+        fun tap(box: View) {
+            shadowOf(Looper.getMainLooper()).idle()
+            tapAtCentre(activity.window, box)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         val binding = EducationViewErrorNotebooksBinding.bind(placed(ErrorNoteBooksView(activity)).getChildAt(0))
-        binding.dateContainer.performClick()
+        tap(binding.dateContainer)
         assertEquals(View.VISIBLE to View.GONE, binding.selectDateContainer.visibility to binding.selectWayContainer.visibility)
-        binding.recordWayContainer.performClick()
+        tap(binding.recordWayContainer)
         assertEquals(View.VISIBLE, binding.selectWayContainer.visibility)
+        val idioms = EducationViewIdiomErrorNoteBinding.bind(placed(IdiomErrorNoteView(activity)).getChildAt(0))
+        tap(idioms.dateContainer)
+        tap(idioms.recordWayContainer)
+        assertEquals(View.VISIBLE to View.VISIBLE, idioms.selectDateContainer.visibility to idioms.selectWayContainer.visibility)
     }
 
     /** The sheet card's four pictures each load into their own image. */
