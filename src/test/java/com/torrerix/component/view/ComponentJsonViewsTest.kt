@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import com.torrerix.component.adapter.BannerTurnAdapter
 import com.torrerix.component.activity.ComponentTabActivity
 import com.google.gson.Gson
+import com.torrerix.tapAtCentre
 import com.torrerix.component.data.JourneyWestQuestionData
 import com.torrerix.component.databinding.ComponentJourneyWestViewBinding
 import com.torrerix.component.databinding.ComponentCleverSmartSayingViewBinding
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.MmkvStore
 import unnamed.StringDecoder
@@ -115,8 +117,9 @@ class ComponentJsonViewsTest {
         assertEquals("1/8", page.binding.statusText.text.toString())
     }
 
-    /** The score keeper counts only once the match has started with two team names; minus takes one back. The locked names stay readable on their theme-coloured boxes. */
+    /** The score keeper counts only once the match has started, at a real tap on start, with two team names; minus takes one back. The locked names stay readable on their theme-coloured boxes. */
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     fun scoreKeeperCountsAfterStart() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val view = WinScoreKeepingView(activity)
@@ -128,7 +131,9 @@ class ComponentJsonViewsTest {
 
         binding.group1.setText("Red")
         binding.group2.setText("Blue")
-        binding.start.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        tapAtCentre(activity.window, binding.start)
+        shadowOf(Looper.getMainLooper()).idle()
         assertFalse(binding.group1.isEnabled)
         listOf(binding.group1, binding.group2).forEach {
             assertTrue(ColorUtils.calculateContrast(it.currentTextColor, (it.background as ColorDrawable).color) >= 3.0)
