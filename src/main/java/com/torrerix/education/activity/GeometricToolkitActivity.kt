@@ -13,6 +13,7 @@ import com.torrerix.education.data.GeometricToolkitViewData
 import com.torrerix.education.databinding.EducationActivityGeometricToolkitBinding
 import com.torrerix.education.databinding.EducationItemGeometricNavBinding
 import java.math.BigDecimal
+import java.math.MathContext
 import java.math.RoundingMode
 import unnamed.StringDecoder
 
@@ -81,7 +82,7 @@ class GeometricToolkitActivity : BaseActivity<EducationActivityGeometricToolkitB
         val area = if (values.any { it == null }) Double.NaN else shape.area(values.map { it!! })
         binding.output.setText(
             if (!area.isFinite()) ""
-            else BigDecimal.valueOf(area).setScale(2, RoundingMode.HALF_UP)
+            else BigDecimal.valueOf(area).round(MathContext(15)).setScale(2, RoundingMode.HALF_UP)
                 .stripTrailingZeros().toPlainString()
         )
     }

@@ -561,6 +561,12 @@ class EducationScreensFlowTest {
         page.binding.inputC.setText("1")
         page.binding.computeButton.performClick()
         assertEquals("1.01", page.binding.output.text.toString())
+        // (1.1 + 0.2) * 0.7 / 2 is 0.455, which the doubles make 0.45499...
+        page.binding.inputA.setText("1.1")
+        page.binding.inputB.setText("0.2")
+        page.binding.inputC.setText("0.7")
+        page.binding.computeButton.performClick()
+        assertEquals("0.46", page.binding.output.text.toString())
         page.binding.startNav.getChildAt(3).performClick()
         assertFalse(page.binding.inputB.isShown)
         assertEquals("", page.binding.output.text.toString())
