@@ -54,10 +54,14 @@ class TorreRixSettingPageTest {
         assertFalse(dialog.isShowing)
     }
 
-    /** With no splash ad the packet page plays its open animation, whose end shows the packet (it had no animation, so it never ended; given one, its end re-entered itself). */
+    /** While it waits the packet page plays its open button; with no splash ad it then plays its open animation, whose end shows the packet (neither had an animation, so the button showed nothing and the open never ended; given one, its end re-entered itself). */
     @Test
     fun packetPageOpensThePacket() {
         val activity = Robolectric.buildActivity(TorreRixPacketActivity::class.java).setup().get()
+        val button = activity.findViewById<LottieAnimationView>(PacketR.id.ani_open_btn)
+        for (i in 1..10) if (button.composition == null) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        button.drawable?.setVisible(true, false)
+        assertTrue(button.composition != null && button.isAnimating)
         val open = activity.findViewById<LottieAnimationView>(PacketR.id.ani_open)
         for (i in 1..50) if (open.visibility != View.VISIBLE || open.composition == null) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
         open.drawable?.setVisible(true, false) // a device makes the drawable visible as its window shows; under Robolectric it stays hidden
