@@ -852,10 +852,11 @@ class EducationViewsTest {
     @Test
     fun goldTopTimerBannerCountsDaysOverAShortDay() {
         val saved = TimeZone.getDefault()
-        val zone = listOf("Europe/Berlin", "Australia/Sydney").map(ZoneId::of).first { it.rules.nextTransition(Instant.now()).isGap }
+        val zone = ZoneId.of("Europe/Berlin")
         TimeZone.setDefault(TimeZone.getTimeZone(zone))
         try {
-            val end = zone.rules.nextTransition(Instant.now()).dateTimeAfter.toLocalDate().plusDays(1)
+            val springForward = generateSequence(zone.rules.nextTransition(Instant.now())) { zone.rules.nextTransition(it.instant) }.first { it.isGap }
+            val end = springForward.dateTimeAfter.toLocalDate().plusDays(1)
             val adapter = GoldTopTimerBannerAdapter(GoldTopTimerViewData().apply { themeColor = "#3366FF" }, emptyList())
             val holder = adapter.onCreateHolder(FrameLayout(activity), 0)
             adapter.onBindView(holder, GoldTopTimerData("exam", Dateinfo(end.year, end.monthValue - 1, end.dayOfMonth), ""), 0, 1)
