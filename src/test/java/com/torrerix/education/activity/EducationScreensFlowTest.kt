@@ -31,8 +31,11 @@ import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.Semaphore
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.education.R
 import com.torrerix.education.data.IdiomLearnViewData
@@ -511,9 +514,12 @@ class EducationScreensFlowTest {
     @Test
     fun textSearchShowsTheAnswer() {
         val server = MockWebServer()
-        server.enqueue(MockResponse().setBody("""{"data":"42"}"""))
-        server.enqueue(MockResponse().setBody("""{"data":"late"}""").setHeadersDelay(1, TimeUnit.SECONDS))
-        server.enqueue(MockResponse().setResponseCode(500))
+        val answers = ArrayDeque(listOf(MockResponse().setBody("""{"data":"42"}"""),
+            MockResponse().setBody("""{"data":"late"}""").setHeadersDelay(1, TimeUnit.SECONDS), MockResponse().setResponseCode(500)))
+        val answered = Semaphore(0)
+        server.dispatcher = object : Dispatcher() { // hands the answers out in the order the searches are asked
+            override fun dispatch(request: RecordedRequest) = synchronized(answers) { answers.removeFirst() }.also { answered.release() }
+        }
         SearchViewModel.baseUrl = server.url("/").toString()
         val data = SearchQuestionsViewData(takePhotoCount = 5).apply { themeColor = "#3366FF"; bgColorStart = "#FFFFFF"; bgColorEnd = "#EEEEEE" }
         val page = start(Intent().putExtra("MQcCNjUTDhI=", data), TextSearchOperateActivity::class.java)
@@ -532,7 +538,7 @@ class EducationScreensFlowTest {
         shadowOf(Looper.getMainLooper()).idle()
         val again = host.childFragmentManager.primaryNavigationFragment as TextSearchResultFragment
         assertEquals("", again.binding.answerTv.text.toString())
-        server.takeRequest(5, TimeUnit.SECONDS) // the second search is asked before the third
+        assertTrue(answered.tryAcquire(2, 5, TimeUnit.SECONDS)) // the second search has its answer before the third is asked
         NavHostFragment.findNavController(again).popBackStack()
         shadowOf(Looper.getMainLooper()).idle()
         search.binding.tvSearch.performClick()
