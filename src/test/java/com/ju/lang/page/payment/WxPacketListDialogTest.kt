@@ -200,7 +200,7 @@ class WxPacketListDialogTest {
         assertEquals(listOf("continue"), answers)
     }
 
-    /** The amount, amount-pay, get-money and spend success dialogs each hand on once when their countdown ends; the amount dialog's looping packet waits for its entry, which plays on its own. */
+    /** The amount, amount-pay, get-money and spend success dialogs each hand on once when their countdown ends; the amount dialog's looping packet waits for its entry, which plays on its own, and then plays in its place. */
     @Test
     fun countdownDialogsHandOnOnce() {
         val activity = host()
@@ -213,7 +213,10 @@ class WxPacketListDialogTest {
         for (i in 1..50) if (enter.composition == null) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
         enter.drawable?.setVisible(true, false) // a device's shown window does this; Robolectric's stays hidden
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ani_packet).visibility) // the entry ended (it had no animation, so it never did)
+        val packet = activity.findViewById<com.airbnb.lottie.LottieAnimationView>(R.id.ani_packet)
+        packet.drawable?.setVisible(true, false)
+        // the entry ended (it had no animation, so it never did) and gave way to the packet, which plays its own
+        assertEquals(listOf(View.VISIBLE, View.GONE, true), listOf(packet.visibility, enter.visibility, packet.composition != null && packet.isAnimating))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(TorreRixPaymentDataManager.COUNT_DOWN_TIME + 3L))
         assertEquals(listOf("amount", "money true", "pay", "spend"), answers.sorted())
     }
