@@ -117,7 +117,7 @@ class ComponentJsonViewsTest {
         assertEquals("1/8", page.binding.statusText.text.toString())
     }
 
-    /** The score keeper counts only once the match has started, at a real tap on start, with two team names; minus takes one back. The locked names stay readable on their theme-coloured boxes. */
+    /** The score keeper counts only once the match has started, at a real tap on start, with two team names, each team its own score in tens and ones; minus takes one back. The locked names stay readable on their theme-coloured boxes. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     fun scoreKeeperCountsAfterStart() {
@@ -138,9 +138,11 @@ class ComponentJsonViewsTest {
         listOf(binding.group1, binding.group2).forEach {
             assertTrue(ColorUtils.calculateContrast(it.currentTextColor, (it.background as ColorDrawable).color) >= 3.0)
         }
-        repeat(12) { binding.group1Plus.performClick() }
+        repeat(13) { binding.group1Plus.performClick() }
         binding.group1Minus.performClick()
-        assertEquals("11", binding.group1TenScoreText.text.toString() + binding.group1OneScoreText.text)
+        binding.group2Plus.performClick()
+        assertEquals("12" to "01", binding.group1TenScoreText.text.toString() + binding.group1OneScoreText.text to
+            binding.group2TenScoreText.text.toString() + binding.group2OneScoreText.text)
     }
 
     /** Each of the three images opens its own link. */
