@@ -1163,9 +1163,11 @@ class EducationViewsTest {
         assertEquals("Read", (binding.recycler2.adapter as ZhiZhiPlanningAdapter).getItem(0).name)
     }
 
-    /** The notebooks' date box opens the date filter, the way box the way filter, each at a real tap. */
+    /** The notebooks' date box opens the date filter, the way box the way filter, each at a real tap, also with a list of notes long enough to reach up over them were it not held below the add button. */
     @Test
     fun errorNotebookDateBoxOpensTheDateFilter() {
+        MmkvStore.getInstance(activity).clearAll()
+        ErrorNoteBooksViewModel().let { notes -> repeat(3) { notes.addErrorNote(activity, notes.nativeNotesKey(), ErrorNoteBooksData(recordRemark = "r")) } }
         fun tap(box: View) {
             shadowOf(Looper.getMainLooper()).idle()
             tapAtCentre(activity.window, box)
