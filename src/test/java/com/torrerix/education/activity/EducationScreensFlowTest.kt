@@ -31,11 +31,13 @@ import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Semaphore
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.education.R
 import com.torrerix.education.data.IdiomLearnViewData
@@ -509,16 +511,18 @@ class EducationScreensFlowTest {
 
     /**
      * The text search page shows its search fragment; a typed question goes to the result fragment, which shows the server's answer; back on the search page, a second search waits for its own,
-     * and once it is cancelled its late answer does not reach the third search's page, which shows its own failure.
+     * and once it and a third are cancelled, the second's late answer and the third's late failure do not reach the fourth search's page, which keeps its own answer.
      */
     @Test
     fun textSearchShowsTheAnswer() {
         val server = MockWebServer()
-        val answers = ArrayDeque(listOf(MockResponse().setBody("""{"data":"42"}"""),
-            MockResponse().setBody("""{"data":"late"}""").setHeadersDelay(1, TimeUnit.SECONDS), MockResponse().setResponseCode(500)))
+        val late = MockResponse().setBody("""{"data":"late"}""")
+        val lost = MockResponse().setBody("""{"data":"lost"}""").setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY)
+        val held = mapOf(late to CountDownLatch(1), lost to CountDownLatch(1)) // the cancelled searches' answers wait for these
+        val answers = ArrayDeque(listOf(MockResponse().setBody("""{"data":"42"}"""), late, lost, MockResponse().setBody("""{"data":"7"}""")))
         val answered = Semaphore(0)
         server.dispatcher = object : Dispatcher() { // hands the answers out in the order the searches are asked
-            override fun dispatch(request: RecordedRequest) = synchronized(answers) { answers.removeFirst() }.also { answered.release() }
+            override fun dispatch(request: RecordedRequest) = synchronized(answers) { answers.removeFirst() }.also { answered.release(); held[it]?.await(5, TimeUnit.SECONDS) }
         }
         SearchViewModel.baseUrl = server.url("/").toString()
         val data = SearchQuestionsViewData(takePhotoCount = 5).apply { themeColor = "#3366FF"; bgColorStart = "#FFFFFF"; bgColorEnd = "#EEEEEE" }
@@ -532,20 +536,22 @@ class EducationScreensFlowTest {
         assertEquals("/search/text", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
         repeat(500) { if (result.binding.answerTv.text.isEmpty()) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
         assertEquals("42", result.binding.answerTv.text.toString())
-        NavHostFragment.findNavController(result).popBackStack()
-        shadowOf(Looper.getMainLooper()).idle()
-        search.binding.tvSearch.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val again = host.childFragmentManager.primaryNavigationFragment as TextSearchResultFragment
+        fun askAgain(from: TextSearchResultFragment): TextSearchResultFragment {
+            NavHostFragment.findNavController(from).popBackStack()
+            shadowOf(Looper.getMainLooper()).idle()
+            search.binding.tvSearch.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return host.childFragmentManager.primaryNavigationFragment as TextSearchResultFragment
+        }
+        val again = askAgain(result)
         assertEquals("", again.binding.answerTv.text.toString())
-        assertTrue(answered.tryAcquire(2, 5, TimeUnit.SECONDS)) // the second search has its answer before the third is asked
-        NavHostFragment.findNavController(again).popBackStack()
-        shadowOf(Looper.getMainLooper()).idle()
-        search.binding.tvSearch.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val third = host.childFragmentManager.primaryNavigationFragment as TextSearchResultFragment
-        repeat(150) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } // the cancelled search's answer comes in
-        assertEquals("" to View.VISIBLE, third.binding.answerTv.text.toString() to third.binding.failureContainer.visibility)
+        assertTrue(answered.tryAcquire(2, 5, TimeUnit.SECONDS)) // the second search is asked before the third
+        val third = askAgain(again)
+        assertTrue(answered.tryAcquire(1, 5, TimeUnit.SECONDS))
+        val fourth = askAgain(third)
+        repeat(500) { if (fourth.binding.answerTv.text.isEmpty()) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
+        held.values.forEach { it.countDown(); repeat(150) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } } // the late answer, then the late failure, come in
+        assertEquals("7" to View.INVISIBLE, fourth.binding.answerTv.text.toString() to fourth.binding.failureContainer.visibility)
         server.shutdown()
     }
 
