@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.os.Build;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -36,7 +37,11 @@ public abstract class BaseValueAnimator extends ValueAnimator {
 
   void notifyStart(boolean isReverse) {
     for (AnimatorListener listener : listeners) {
-      listener.onAnimationStart(this, isReverse);
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        listener.onAnimationStart(this, isReverse);
+      } else {
+        listener.onAnimationStart(this);
+      }
     }
   }
 
@@ -48,7 +53,11 @@ public abstract class BaseValueAnimator extends ValueAnimator {
 
   void notifyEnd(boolean isReverse) {
     for (AnimatorListener listener : listeners) {
-      listener.onAnimationEnd(this, isReverse);
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        listener.onAnimationEnd(this, isReverse);
+      } else {
+        listener.onAnimationEnd(this);
+      }
     }
   }
 
