@@ -3,6 +3,8 @@ package com.ju.lang.web.page
 import android.os.Looper
 import android.view.View
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieTask
+import java.util.concurrent.Executor
 import java.time.Duration
 import androidx.appcompat.app.AppCompatActivity
 import com.ju.lang.red.packet.R as PacketR
@@ -57,15 +59,23 @@ class TorreRixSettingPageTest {
     /** While it waits the packet page plays its open button; with no splash ad it then plays its open animation, whose end shows the packet (neither had an animation, so the button showed nothing and the open never ended; given one, its end re-entered itself). */
     @Test
     fun packetPageOpensThePacket() {
-        val activity = Robolectric.buildActivity(TorreRixPacketActivity::class.java).setup().get()
-        val button = activity.findViewById<LottieAnimationView>(PacketR.id.ani_open_btn)
-        for (i in 1..10) if (button.composition == null) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
-        button.drawable?.setVisible(true, false)
-        assertTrue(button.composition != null && button.isAnimating)
-        val open = activity.findViewById<LottieAnimationView>(PacketR.id.ani_open)
-        for (i in 1..50) if (open.visibility != View.VISIBLE || open.composition == null) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
-        open.drawable?.setVisible(true, false) // a device makes the drawable visible as its window shows; under Robolectric it stays hidden
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertTrue(activity.supportFragmentManager.findFragmentById(PacketR.id.fl_content) is TorreRixPacketFragment)
+        // The animations load as the page is made, so the button is seen before the page's one-second wait for its ads ends and the open animation stops it.
+        val executor = LottieTask.EXECUTOR
+        LottieTask.EXECUTOR = Executor { it.run() }
+        try {
+            val page = Robolectric.buildActivity(TorreRixPacketActivity::class.java).create()
+            val activity = page.get()
+            val button = activity.findViewById<LottieAnimationView>(PacketR.id.ani_open_btn)
+            button.drawable?.setVisible(true, false)
+            assertTrue(button.composition != null && button.isAnimating)
+            page.start().postCreate(null).resume().visible()
+            val open = activity.findViewById<LottieAnimationView>(PacketR.id.ani_open)
+            for (i in 1..50) if (open.visibility != View.VISIBLE || open.composition == null) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+            open.drawable?.setVisible(true, false) // a device makes the drawable visible as its window shows; under Robolectric it stays hidden
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            assertTrue(activity.supportFragmentManager.findFragmentById(PacketR.id.fl_content) is TorreRixPacketFragment)
+        } finally {
+            LottieTask.EXECUTOR = executor
+        }
     }
 }
