@@ -89,7 +89,13 @@ public class AdAdaptersTest {
     }
 
     private static PositionConfigBean.PositionConfigItem item(String platform) {
-        return new PositionConfigBean.PositionConfigItem(platform, "1001", 1, 1, 1.0);
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.adPlatform = platform;
+        item.adId = "1001";
+        item.adType = 1;
+        item.priorityS = 1;
+        item.ecpmPrice = 1.0;
+        return item;
     }
 
     /** A host config that gives only an app id. */
@@ -133,8 +139,10 @@ public class AdAdaptersTest {
         };
         LoaderStateUpdater updater = new LoaderStateUpdater("feed");
         for (String adId : List.of("first", "second")) {
+            PositionConfigBean.PositionConfigItem item = item("csj");
+            item.adId = adId;
             FeedAdLoader loader = new FeedAdLoader(RuntimeEnvironment.getApplication(), source("BD0t"),
-                    new PositionConfigBean.PositionConfigItem("csj", adId, 1, 1, 1.0), failureListener(new ArrayList<>()), new AdParams(), "feed");
+                    item, failureListener(new ArrayList<>()), new AdParams(), "feed");
             updater.bindLoader(loader);
             loader.applyAdSlotParams(builder);
         }

@@ -27,7 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 public class AdCoreTest {
 
     private static AdLoader loader(int status, double ecpm) {
-        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem("CSJ", "id1", 1, 0, ecpm);
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.adPlatform = "CSJ";
+        item.adId = "id1";
+        item.adType = 1;
+        item.ecpmPrice = ecpm;
         return new AdLoader(null, null, item, null, null, "test") {
             {
                 state = status;

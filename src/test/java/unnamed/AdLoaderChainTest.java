@@ -29,8 +29,17 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderChainTest {
 
+    private static PositionConfigBean.PositionConfigItem item(String platform, String adId, double ecpm) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.adPlatform = platform;
+        item.adId = adId;
+        item.adType = 1;
+        item.ecpmPrice = ecpm;
+        return item;
+    }
+
     private static AdLoader loader(double ecpm) {
-        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem("CSJ", "id" + ecpm, 1, 0, ecpm);
+        PositionConfigBean.PositionConfigItem item = item("CSJ", "id" + ecpm, ecpm);
         return new AdLoader(null, null, item, null, null, "test") {
             @Override
             public AdSourceType getAdSourceType() {
@@ -128,7 +137,7 @@ public class AdLoaderChainTest {
 
     @Test
     public void bidRankIsOwnPriceCappedAtWinnerPlusOneInCents() {
-        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem("BAIDU", "b1", 1, 0, 0);
+        PositionConfigBean.PositionConfigItem item = item("BAIDU", "b1", 0);
         BaiduSplashAdapter own = new BaiduSplashAdapter(null, null, item, null, null, "test");
         BaiduSplashAdapter winner = new BaiduSplashAdapter(null, null, item, null, null, "test");
         own.setBidPrice(5.0);
@@ -165,7 +174,7 @@ public class AdLoaderChainTest {
                     if (method.getName().equals("onAdFailed")) failures.add((String) args[0]);
                     return null;
                 });
-        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem("BAIDU", "b1", 1, 0, 0);
+        PositionConfigBean.PositionConfigItem item = item("BAIDU", "b1", 0);
         FullVideoAdSource first = new FullVideoAdSource(RuntimeEnvironment.getApplication(), null, item, null, null, "test");
         ExpressInterstitialAdLoader next = new ExpressInterstitialAdLoader(RuntimeEnvironment.getApplication(), null, item, listener, null, "test");
         first.chainTo(next);

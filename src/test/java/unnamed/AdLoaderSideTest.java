@@ -61,13 +61,22 @@ public class AdLoaderSideTest {
     public void platformFilterBlocksAPlatformSwitchedOff() {
         MmkvProvider2.getMmkv("").encode("GDT", false);
         PlatformAdFilter filter = new PlatformAdFilter();
-        assertTrue(filter.isAdBlocked(new PositionConfigBean.PositionConfigItem("gdt", "1", 1, 1, 1.0)));
-        assertFalse(filter.isAdBlocked(new PositionConfigBean.PositionConfigItem("csj", "2", 1, 1, 1.0)));
+        assertTrue(filter.isAdBlocked(item("gdt", "1")));
+        assertFalse(filter.isAdBlocked(item("csj", "2")));
         MmkvProvider2.getMmkv("").remove("GDT");
     }
 
+    private static PositionConfigBean.PositionConfigItem item(String platform, String adId) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.adPlatform = platform;
+        item.adId = adId;
+        item.adType = 1;
+        item.ecpmPrice = 1.0;
+        return item;
+    }
+
     private static AdLoader loader(String platform, String adId) {
-        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem(platform, adId, 1, 0, 1.0);
+        PositionConfigBean.PositionConfigItem item = item(platform, adId);
         item.adPositionType = 2;
         AdRequest source = new AdRequest() {
             @Override
@@ -262,7 +271,7 @@ public class AdLoaderSideTest {
             }
         };
         AdLoader loader = AdLoadHelper.createAdLoader(activity, source,
-                new PositionConfigBean.PositionConfigItem("", "splash", 1, 0, 1.0), new AdListenerAdapter(), params, "test");
+                item("", "splash"), new AdListenerAdapter(), params, "test");
         assertTrue(loader.createView(null) instanceof SplashAdView);
         loader.destroy();
     }

@@ -405,14 +405,6 @@ public class PositionConfigBean {
         public PositionConfigItem() {
         }
 
-        public PositionConfigItem(String adPlatform, String adId, int adType, int priorityS, double ecpmPrice) {
-            this.adPlatform = adPlatform;
-            this.adId = adId;
-            this.adType = adType;
-            this.priorityS = priorityS;
-            this.ecpmPrice = ecpmPrice;
-        }
-
         public String getAdPlatform() {
             return adPlatform;
         }
