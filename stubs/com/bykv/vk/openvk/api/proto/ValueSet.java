@@ -9,10 +9,6 @@ public interface ValueSet {
 
     long longValue(int key);
 
-    double doubleValue(int key);
-
-    float floatValue(int key);
-
     boolean booleanValue(int key);
 
     String stringValue(int key);
