@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.util.Collection;
 
 import org.eclipse.jgit.errors.RepositoryNotFoundException;
@@ -14,8 +11,8 @@ import org.eclipse.jgit.transport.resolver.ServiceNotAuthorizedException;
 import org.eclipse.jgit.transport.resolver.ServiceNotEnabledException;
 
 /**
- * The git daemon that {@link ConnectionHandler} works for: it accepts connections, finds the service a
- * connection asks for (upload-pack) and opens the repository it names through its resolver.
+ * The git daemon that {@link ConnectionHandler} works for: it finds the service a connection asks for
+ * (upload-pack) and opens the repository it names through its resolver.
  */
 public class DaemonConfig {
     private final GitDaemonService[] services = {new GitDaemonService("upload-pack", "uploadpack") {
@@ -37,8 +34,6 @@ public class DaemonConfig {
     private final RepositoryResolver<ConnectionHandler> repositoryResolver;
 
     private final int timeout;
-
-    private ServerSocket listener;
 
     public DaemonConfig(RepositoryResolver<ConnectionHandler> repositoryResolver, int timeout) {
         this.repositoryResolver = repositoryResolver;
@@ -63,38 +58,5 @@ public class DaemonConfig {
         if (!name.startsWith("/"))
             throw new RepositoryNotFoundException(name);
         return repositoryResolver.open(conn, name.substring(1));
-    }
-
-    /** Listens on the address and serves each connection on a thread of its own; returns the port. */
-    public int start(InetSocketAddress address) throws IOException {
-        listener = new ServerSocket();
-        listener.bind(address);
-        Thread acceptor = new Thread(() -> {
-            while (!listener.isClosed()) {
-                try {
-                    Socket socket = listener.accept();
-                    new Thread(() -> serve(socket), "git-daemon-client").start();
-                } catch (IOException e) {
-                    break;
-                }
-            }
-        }, "git-daemon");
-        acceptor.setDaemon(true);
-        acceptor.start();
-        return listener.getLocalPort();
-    }
-
-    private void serve(Socket socket) {
-        ConnectionHandler handler = new ConnectionHandler(this);
-        handler.setRemoteAddress(socket.getInetAddress());
-        try (Socket s = socket) {
-            handler.handle(s);
-        } catch (IOException | ServiceNotEnabledException | ServiceNotAuthorizedException e) {
-            // the client sees the connection close
-        }
-    }
-
-    public void stop() throws IOException {
-        listener.close();
     }
 }

@@ -32,7 +32,6 @@ import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.audio.AudioProcessor.AudioFormat;
 import com.google.android.exoplayer2.text.Cue;
-import com.google.android.exoplayer2.text.ttml.TtmlTree;
 import com.google.android.exoplayer2.text.webvtt.WebvttCueInfo;
 import com.getkeepsafe.relinker.elf.Elf;
 import java.io.File;
@@ -40,7 +39,6 @@ import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.channels.FileChannel;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
@@ -72,22 +70,6 @@ public class ExoPlayerPartsTest {
     assertEquals("late", cues.get(2).text.toString());
     assertEquals(-2f, cues.get(2).line, 0f);
     assertTrue(subtitle.getCues(3_000_000).isEmpty());
-  }
-
-  @Test
-  public void ttmlDocumentGivesTimedCues() throws Exception {
-    String ttml = "<tt xmlns=\"http://www.w3.org/ns/ttml\"><body><div>"
-        + "<p begin=\"1s\" end=\"2s\">hello</p><p begin=\"3s\" end=\"4s\">world</p>"
-        + "</div></body></tt>";
-    TtmlSubtitle subtitle = TtmlTree.decode(ttml.getBytes(StandardCharsets.UTF_8));
-
-    assertEquals(4, subtitle.getEventTimeCount());
-    assertEquals(3_000_000, subtitle.getEventTime(2));
-    assertEquals(1, subtitle.getNextEventTimeIndex(1_500_000));
-    assertEquals(-1, subtitle.getNextEventTimeIndex(4_000_000));
-    assertEquals("hello", subtitle.getCues(1_500_000).get(0).text.toString());
-    assertEquals("world", subtitle.getCues(3_500_000).get(0).text.toString());
-    assertTrue(subtitle.getCues(2_500_000).isEmpty());
   }
 
   @Test

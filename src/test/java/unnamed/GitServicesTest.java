@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collection;
@@ -18,11 +16,9 @@ import org.eclipse.jgit.api.errors.AbortedByHookException;
 import org.eclipse.jgit.api.errors.RefNotFoundException;
 import org.eclipse.jgit.errors.RepositoryNotFoundException;
 import org.eclipse.jgit.lib.ObjectId;
-import org.eclipse.jgit.lib.Ref;
 import org.eclipse.jgit.lib.ReflogEntry;
 import org.eclipse.jgit.lib.Repository;
 import org.eclipse.jgit.transport.PushCertificate.NonceStatus;
-import org.eclipse.jgit.transport.resolver.FileResolver;
 import org.eclipse.jgit.transport.resolver.ServiceNotEnabledException;
 import org.junit.Before;
 import org.junit.Rule;
@@ -151,21 +147,5 @@ public class GitServicesTest {
 			assertEquals(List.of("lib"), List.copyOf(updated));
 		}
 		assertEquals("sub", Files.readString(new File(cloneDir, "lib/a.txt").toPath()));
-	}
-
-	@Test
-	public void daemonServesUploadPackToAGitClient() throws Exception {
-		ObjectId c = git.commit(null, "c", "a.txt", "a");
-		git.setRef("refs/heads/master", c);
-		DaemonConfig daemon = new DaemonConfig(new FileResolver<>(tmp.getRoot(), true), 5);
-		InetAddress loopback = InetAddress.getLoopbackAddress();
-		int port = daemon.start(new InetSocketAddress(loopback, 0));
-		try {
-			Collection<Ref> refs = Git.lsRemoteRepository()
-					.setRemote("git://" + loopback.getHostAddress() + ":" + port + "/a").call();
-			assertEquals(c, refs.stream().filter(r -> r.getName().equals("refs/heads/master")).findFirst().get().getObjectId());
-		} finally {
-			daemon.stop();
-		}
 	}
 }
