@@ -25,18 +25,13 @@ public final class ComponentIncludeIdiomBinding implements ViewBinding {
   public final ImageView ivBg;
 
   @NonNull
-  public final TextView tvChar;
-
-  @NonNull
   public final TextView tvWord;
 
   private ComponentIncludeIdiomBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView idiomImage, @NonNull ImageView ivBg, @NonNull TextView tvChar,
-      @NonNull TextView tvWord) {
+      @NonNull ImageView idiomImage, @NonNull ImageView ivBg, @NonNull TextView tvWord) {
     this.rootView = rootView;
     this.idiomImage = idiomImage;
     this.ivBg = ivBg;
-    this.tvChar = tvChar;
     this.tvWord = tvWord;
   }
 
@@ -75,18 +70,13 @@ public final class ComponentIncludeIdiomBinding implements ViewBinding {
       if (ivBg == null) {
         break missingId;
       }
-      id = R.id.tv_char;
-      TextView tvChar = rootView.findViewById(id);
-      if (tvChar == null) {
-        break missingId;
-      }
       id = R.id.tv_word;
       TextView tvWord = rootView.findViewById(id);
       if (tvWord == null) {
         break missingId;
       }
       return new ComponentIncludeIdiomBinding((ConstraintLayout) rootView, idiomImage, ivBg,
-          tvChar, tvWord);
+          tvWord);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
