@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collection;
@@ -16,9 +19,11 @@ import org.eclipse.jgit.api.errors.AbortedByHookException;
 import org.eclipse.jgit.api.errors.RefNotFoundException;
 import org.eclipse.jgit.errors.RepositoryNotFoundException;
 import org.eclipse.jgit.lib.ObjectId;
+import org.eclipse.jgit.lib.Ref;
 import org.eclipse.jgit.lib.ReflogEntry;
 import org.eclipse.jgit.lib.Repository;
 import org.eclipse.jgit.transport.PushCertificate.NonceStatus;
+import org.eclipse.jgit.transport.resolver.FileResolver;
 import org.eclipse.jgit.transport.resolver.ServiceNotEnabledException;
 import org.junit.Before;
 import org.junit.Rule;
@@ -147,5 +152,27 @@ public class GitServicesTest {
 			assertEquals(List.of("lib"), List.copyOf(updated));
 		}
 		assertEquals("sub", Files.readString(new File(cloneDir, "lib/a.txt").toPath()));
+	}
+
+	@Test
+	public void connectionHandlerServesUploadPackToAGitClient() throws Exception {
+		ObjectId c = git.commit(null, "c", "a.txt", "a");
+		git.setRef("refs/heads/master", c);
+		ConnectionHandler handler = new ConnectionHandler(new DaemonConfig(new FileResolver<>(tmp.getRoot(), true), 5));
+		InetAddress loopback = InetAddress.getLoopbackAddress();
+		try (ServerSocket listener = new ServerSocket(0, 1, loopback)) {
+			Thread server = new Thread(() -> {
+				try (Socket s = listener.accept()) {
+					handler.handle(s);
+				} catch (Exception e) {
+					// the client sees the connection close
+				}
+			});
+			server.start();
+			Collection<Ref> refs = Git.lsRemoteRepository()
+					.setRemote("git://" + loopback.getHostAddress() + ":" + listener.getLocalPort() + "/a").call();
+			assertEquals(c, refs.stream().filter(r -> r.getName().equals("refs/heads/master")).findFirst().get().getObjectId());
+			server.join(5000);
+		}
 	}
 }

@@ -180,6 +180,29 @@ public class StreamIteratorsTest {
     assertFalse(it.hasNext());
   }
   @Test
+  public void bitIteratorWalksTheSetBitsFromTheTopDown() {
+    com.googlecode.javaewah.EWAHCompressedBitmap bitmap = com.googlecode.javaewah.EWAHCompressedBitmap.bitmapOf(1, 5, 64, 200, 1000);
+    BitIterator it = new BitIterator(new com.googlecode.javaewah.ReverseBitSource(bitmap), bitmap.sizeInBits());
+    List<Integer> out = new ArrayList<>();
+    while (it.hasNext()) {
+      out.add(it.next());
+    }
+    assertEquals(Arrays.asList(1000, 200, 64, 5, 1), out);
+  }
+
+  @Test
+  public void runLengthBitReaderWalksTheRunsFromTheBottomUp() {
+    com.googlecode.javaewah.EWAHCompressedBitmap bitmap = com.googlecode.javaewah.EWAHCompressedBitmap.bitmapOf(0, 1, 2, 100);
+    RunLengthBitReader runs = new RunLengthBitReader(new com.googlecode.javaewah.ForwardRunSource(bitmap), bitmap.sizeInBits());
+    List<String> out = new ArrayList<>();
+    while (runs.hasNext()) {
+      out.add(runs.nextBit() + "x" + runs.nextLength());
+      runs.move();
+    }
+    assertEquals(Arrays.asList("truex3", "falsex97", "truex1"), out);
+  }
+
+  @Test
   public void ofLongSpliteratorFlatMapsEachElementToItsLongs() {
     Function<String, Spliterator.OfLong> parse =
         s -> Arrays.stream(s.split(" ")).filter(t -> !t.isEmpty()).mapToLong(Long::parseLong).spliterator();
