@@ -7,6 +7,7 @@ import android.view.KeyCharacterMap
 import com.torrerix.tapAtCentre
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.data.BoCaiData
 import com.torrerix.education.data.GoldTopTimerViewData
@@ -203,6 +204,24 @@ class EducationActivitiesTest {
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
         assertEquals("exam" to Dateinfo(tomorrow[Calendar.YEAR], tomorrow[Calendar.MONTH], tomorrow[Calendar.DATE]),
             GoldTopViewModel().loadTaskList(context).single().let { it.name to it.endTime })
+    }
+
+    /** On the count-down day page and the step page's countdown page, a later day picked in the date dialog is shown and saved as the day's end. */
+    @Test
+    fun countDownDaysEndOnThePickedDay() {
+        val day = Calendar.getInstance().apply { add(Calendar.DATE, 40) }
+        fun pickAndSave(date: TextView, name: TextView, save: View) {
+            date.performClick()
+            (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply { updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DATE]) }
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("${day[Calendar.YEAR]}年${day[Calendar.MONTH] + 1}月${day[Calendar.DATE]}日", date.text.toString())
+            name.text = "exam"
+            save.performClick()
+        }
+        start(GoldTopTimerActivity::class.java, extra = GoldTopTimerViewData().colored()).binding.run { pickAndSave(dateEdit, nameEdit, yesButton) }
+        start(StepGreatCountDownTimerActivity::class.java, extra = GoldTopTimerViewData().colored()).binding.run { pickAndSave(dateEdit, nameEdit, yes) }
+        assertEquals(List(2) { Dateinfo(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DATE]) }, GoldTopViewModel().loadTaskList(context).map { it.endTime })
     }
 
     /** The text shows the first unlearned entry and marks it learned when the screen pauses. */
