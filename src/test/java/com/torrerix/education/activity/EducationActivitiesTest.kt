@@ -27,6 +27,7 @@ import com.torrerix.education.dialog.TopGeniusGameDialog
 import com.torrerix.education.viewmodel.ExamViewModel
 import com.torrerix.education.viewmodel.GoldGeniusTextViewModel
 import com.torrerix.education.viewmodel.GoldTopViewModel
+import com.torrerix.education.viewmodel.StepMusicSheetViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import java.io.Serializable
@@ -222,6 +223,16 @@ class EducationActivitiesTest {
         start(GoldTopTimerActivity::class.java, extra = GoldTopTimerViewData().colored()).binding.run { pickAndSave(dateEdit, nameEdit, yesButton) }
         start(StepGreatCountDownTimerActivity::class.java, extra = GoldTopTimerViewData().colored()).binding.run { pickAndSave(dateEdit, nameEdit, yes) }
         assertEquals(List(2) { Dateinfo(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DATE]) }, GoldTopViewModel().loadTaskList(context).map { it.endTime })
+    }
+
+    /** A music sheet's like saves it to the liked sheets, once however often it is tapped. */
+    @Test
+    fun musicSheetLikeSavesTheSheetOnce() {
+        val sheet = StepMusicSheetData("sheet", mutableListOf("img"))
+        val page = Robolectric.buildActivity(StepMusicSheetImgActivity::class.java, Intent(context, StepMusicSheetImgActivity::class.java)
+            .putExtra("Iw8TIA==", BaseJsonViewData().colored()).putExtra("LgMA", sheet)).setup().get()
+        repeat(2) { page.binding.like.performClick() }
+        assertEquals(listOf(sheet), StepMusicSheetViewModel().loadSheets(context))
     }
 
     /** The text shows the first unlearned entry and marks it learned when the screen pauses. */
