@@ -77,6 +77,7 @@ import com.torrerix.education.data.GoldTopTimerViewData
 import java.util.Calendar
 import com.torrerix.component.util.CalendarUtil
 import com.torrerix.education.databinding.EducationViewSearchQuestionStyle2Binding
+import com.torrerix.education.databinding.EducationViewSearchQuestionsBinding
 import com.torrerix.education.dialog.StartAuthenticationDialog
 import com.torrerix.education.activity.GoldGeniusMathActivity
 import com.torrerix.education.activity.StepMusicKnowledgeActivity
@@ -654,7 +655,7 @@ class EducationViewsTest {
         assertEquals(days.size, view.binding.calendarList.adapter!!.itemCount)
     }
 
-    /** The search card takes its theme colour; before any search it asks for real-name verification. */
+    /** The search card takes its theme colour; before any search it asks for real-name verification, as the plain card's photo search does. */
     @Test
     fun searchCardAsksForVerificationFirst() {
         MmkvStore.getInstance(activity).clearAll()
@@ -664,7 +665,12 @@ class EducationViewsTest {
         val binding = EducationViewSearchQuestionStyle2Binding.bind(view.getChildAt(0))
         assertEquals(Color.parseColor("#3366FF"), binding.tip.currentTextColor)
         binding.textSearchContainer.performClick()
-        assertTrue(ShadowDialog.getLatestDialog() is StartAuthenticationDialog)
+        val asked = ShadowDialog.getLatestDialog()
+        assertTrue(asked is StartAuthenticationDialog)
+        val card = SearchQuestionsView(activity).apply { setDataJson("""{"themeColor":"#3366FF"}""") }
+        activity.setContentView(card)
+        EducationViewSearchQuestionsBinding.bind(card.getChildAt(0)).captureSearchRoot.performClick()
+        assertTrue(ShadowDialog.getLatestDialog().let { it !== asked && it is StartAuthenticationDialog })
     }
 
     private fun readerPage(view: JsonBaseView): BestBookReaderFragment {
