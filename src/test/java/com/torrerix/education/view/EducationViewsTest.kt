@@ -159,6 +159,8 @@ import com.torrerix.education.adapter.WrongNotesSelectPicturesAdapter
 import com.torrerix.education.data.WrongNotesPictureEntity
 import com.torrerix.education.db.notes.WrongNotesDatabase
 import com.torrerix.education.viewmodel.WrongNotesViewModel
+import com.torrerix.education.dialog.WrongNotesAddIconDialog
+import com.torrerix.education.dialog.WrongNotesAddSubjectDialog
 import com.torrerix.education.data.ReadBookItemData
 import com.torrerix.education.data.ReadBookManager
 import com.torrerix.education.databinding.EducationViewHappyPlayRecordsBinding
@@ -1025,6 +1027,30 @@ class EducationViewsTest {
         val grid = EducationViewWrongNotesBinding.bind(view.getChildAt(0)).subjectList
         settle { grid.adapter!!.itemCount == 2 }
         assertEquals(2, grid.adapter!!.itemCount)
+    }
+
+    /** A subject named and given an icon in the add dialogs that the grid's add cell opens joins the wrong-question book's grid (its store, which the app keeps open, is emptied before and after). */
+    @Test
+    fun wrongNotesAddsASubject() {
+        MmkvStore.getInstance(activity).clearAll()
+        val clear = { kotlin.concurrent.thread { WrongNotesDatabase.getInstance(activity).clearAllTables() }.join() }
+        clear()
+        val view = placed(WrongNotesView(activity), """{"themeColor":"#3366FF","addNoteContainerColor":"#FFFFFF"}""")
+        val grid = EducationViewWrongNotesBinding.bind(view.getChildAt(0)).subjectList
+        settle { grid.childCount == 1 }
+        grid.getChildAt(0).performClick()
+        val add = ShadowDialog.getLatestDialog() as WrongNotesAddSubjectDialog
+        add.binding.addIcon.performClick()
+        val icons = ShadowDialog.getLatestDialog() as WrongNotesAddIconDialog
+        val iconList = icons.binding.list.adapter as BaseQuickAdapter<*, *>
+        iconList.getOnItemClickListener()!!.onItemClick(iconList, icons.binding.list, 2)
+        icons.binding.confirm.performClick()
+        add.binding.subjectName.setText("Physics")
+        add.binding.confirm.performClick()
+        settle { grid.adapter!!.itemCount == 2 }
+        layOut(view)
+        assertEquals("Physics", grid.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.name).text.toString())
+        clear()
     }
 
     /** A picture taken off a full row of three gives the add cell back, so another can be added. */
