@@ -23,6 +23,7 @@ import com.torrerix.education.data.SearchQuestionsViewData
 import com.torrerix.education.fragment.TextSearchFragment
 import com.torrerix.education.fragment.TextSearchResultFragment
 import com.torrerix.education.viewmodel.GoldGeniusTextViewModel
+import com.torrerix.education.viewmodel.HappyPlayViewModel
 import com.torrerix.education.viewmodel.SearchViewModel
 import java.time.Duration
 import java.time.Instant
@@ -77,6 +78,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torrerix.education.data.IdiomStudy
 import com.torrerix.education.dialog.GoldGeniusDialog
 import com.torrerix.education.dialog.HappyResetDialog
+import com.torrerix.education.dialog.HappySaveDialog
 import com.torrerix.education.dialog.HappyScoreTo0Dialog
 import java.util.Calendar
 import org.robolectric.shadows.ShadowDialog
@@ -274,6 +276,21 @@ class EducationScreensFlowTest {
             }
             assertEquals("5", score.text.toString())
         }
+    }
+
+    /** Each board's save, confirmed in its dialog, keeps the game with its teams' scores in the records, the newest first. */
+    @Test
+    fun scoreBoardSaveKeepsTheGame() {
+        val a = """{"name":"A","score":3,"big":1,"color":"#E8504A"}"""
+        val b = """{"name":"B","score":0,"big":2,"color":"#3D7BE0"}"""
+        val two = start(Intent().putExtra("KwcUNQ==", "[$a,$b]"), HappyPlay2Activity::class.java)
+        val three = start(Intent().putExtra("KwcUNQ==", "[$b,$a,$b]"), HappyPlay3Activity::class.java)
+        for (save in listOf(two.binding.save, three.binding.save)) {
+            save.performClick()
+            (ShadowDialog.getLatestDialog() as HappySaveDialog).binding.yes.performClick()
+        }
+        assertEquals(listOf(listOf("B" to 0, "A" to 3, "B" to 0), listOf("A" to 3, "B" to 0)),
+            HappyPlayViewModel().getCountDataList(context).map { game -> game.players.map { it.name to it.score } })
     }
 
     /** The reset dialog's big-score choice clears the big scores (the boards' onSave) and keeps the scores. */
