@@ -79,6 +79,7 @@ import com.torrerix.education.data.IdiomStudy
 import com.torrerix.education.dialog.GoldGeniusDialog
 import com.torrerix.education.dialog.HappyResetDialog
 import com.torrerix.education.dialog.HappySaveDialog
+import com.torrerix.education.dialog.SearchingDialog
 import com.torrerix.education.dialog.HappyScoreTo0Dialog
 import java.util.Calendar
 import org.robolectric.shadows.ShadowDialog
@@ -528,7 +529,7 @@ class EducationScreensFlowTest {
 
     /**
      * The text search page shows its search fragment; a typed question goes to the result fragment, which shows the server's answer; back on the search page, a second search waits for its own,
-     * and once it and a third are cancelled, the second's late answer and the third's late failure do not reach the fourth search's page, which keeps its own answer.
+     * and once it and a third are cancelled from their searching dialogs, the second's late answer and the third's late failure do not reach the fourth search's page, which keeps its own answer.
      */
     @Test
     fun textSearchShowsTheAnswer() {
@@ -553,19 +554,20 @@ class EducationScreensFlowTest {
         assertEquals("/search/text", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
         repeat(500) { if (result.binding.answerTv.text.isEmpty()) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
         assertEquals("42", result.binding.answerTv.text.toString())
-        fun askAgain(from: TextSearchResultFragment): TextSearchResultFragment {
-            NavHostFragment.findNavController(from).popBackStack()
+        fun askAgain(back: () -> Unit): TextSearchResultFragment {
+            back()
             shadowOf(Looper.getMainLooper()).idle()
             search.binding.tvSearch.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             return host.childFragmentManager.primaryNavigationFragment as TextSearchResultFragment
         }
-        val again = askAgain(result)
+        val cancel = { (ShadowDialog.getLatestDialog() as SearchingDialog).binding.loadingCancelButton.performClick(); Unit }
+        val again = askAgain { NavHostFragment.findNavController(result).popBackStack() }
         assertEquals("", again.binding.answerTv.text.toString())
         assertTrue(answered.tryAcquire(2, 5, TimeUnit.SECONDS)) // the second search is asked before the third
-        val third = askAgain(again)
+        val third = askAgain(cancel)
         assertTrue(answered.tryAcquire(1, 5, TimeUnit.SECONDS))
-        val fourth = askAgain(third)
+        val fourth = askAgain(cancel)
         repeat(500) { if (fourth.binding.answerTv.text.isEmpty()) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
         held.values.forEach { it.countDown(); repeat(150) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } } // the late answer, then the late failure, come in
         assertEquals("7" to View.INVISIBLE, fourth.binding.answerTv.text.toString() to fourth.binding.failureContainer.visibility)
