@@ -1,5 +1,6 @@
 package com.torrerix.component.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -10,6 +11,7 @@ import android.view.View
 import com.torrerix.component.data.StepFiveChessViewData
 import com.torrerix.component.data.StepFiveGuideViewData
 import com.torrerix.component.dialog.StepFiveChessFinalPVPDialog
+import com.torrerix.component.dialog.StepFiveChessSizeDialog
 import com.torrerix.component.view.ChessBoardView
 import com.torrerix.component.viewmodel.WalkEasilyDrinkViewModel
 import java.util.Calendar
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.StringDecoder
 
@@ -38,13 +41,11 @@ class ComponentActivitiesTest {
         assertEquals(View.GONE, activity.binding.webView.visibility)
     }
 
-    /** The 9-line board, two players (or one against the board), laid out on 1000 x 1000 pixels (ten cells each way). */
+    /** The board the size dialog's 9-line button opens, two players (or one against the board), laid out on 1000 x 1000 pixels (ten cells each way). */
     private fun nineLineBoard(players: Int = 2): ChessBoardView {
-        val intent = Intent(RuntimeEnvironment.getApplication(), StepFiveChessActivity::class.java)
-            .putExtra(StringDecoder.decode("JAYCMgItCRoCDw=="), 9)
-            .putExtra(StringDecoder.decode("NwIGOC4mAwMd"), players)
-            .putExtra(StringDecoder.decode("Iw8TIA=="), StepFiveChessViewData())
-        val board = Robolectric.buildActivity(StepFiveChessActivity::class.java, intent).setup().get().binding.board
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        StepFiveChessSizeDialog(host, players, StepFiveChessViewData()).apply { show() }.binding.chessSize9.performClick()
+        val board = Robolectric.buildActivity(StepFiveChessActivity::class.java, shadowOf(host).nextStartedActivity).setup().get().binding.board
         board.layout(0, 0, 1000, 1000)
         return board
     }
