@@ -23,6 +23,7 @@ import com.torrerix.education.data.StudyPlanViewData
 import com.torrerix.education.data.StepByEnglishViewData
 import com.torrerix.education.data.TopGeniusGameViewData
 import com.torrerix.education.dialog.StudyPlanAddDialog
+import com.torrerix.education.dialog.StudyPlanDateDialog
 import com.torrerix.education.dialog.TopGeniusGameDialog
 import com.torrerix.education.viewmodel.ExamViewModel
 import com.torrerix.education.viewmodel.GoldGeniusTextViewModel
@@ -122,7 +123,7 @@ class EducationActivitiesTest {
         assertTrue(page.allSelected)
     }
 
-    /** Tapping a saved plan's row opens the plan editor on that plan (the dialog reads the list under its own key). */
+    /** Tapping a saved plan's row opens the plan editor on that plan (the dialog reads the list under its own key); a day picked in the editor's date dialog is shown and saved into that plan. */
     @Test
     fun studyPlanRowOpensItsEditor() {
         val plans = """[{"planTitle":"Run","planDate":"2026-01-01","planState":"done"},{"planTitle":"Read","planDate":"2026-01-02","planState":"done"},
@@ -135,6 +136,11 @@ class EducationActivitiesTest {
         page.binding.plan.getChildAt(1).performClick()
         val dialog = ShadowDialog.getLatestDialog() as StudyPlanAddDialog
         assertEquals("Read", dialog.binding.edTitle.text.toString())
+        dialog.binding.edDate.performClick()
+        (ShadowDialog.getLatestDialog() as StudyPlanDateDialog).binding.run { datePicker.updateDate(2026, 4, 9); complete.performClick() }
+        assertEquals("2026年5月9日", dialog.binding.edDate.text.toString())
+        dialog.binding.tvAddNow.performClick()
+        assertTrue(MmkvStore.getInstance(context).getString("", "")!!.contains(""""planTitle":"Read","planDate":"2026年5月9日""""))
     }
 
     /**
