@@ -7,6 +7,7 @@ import android.view.KeyCharacterMap
 import com.torrerix.tapAtCentre
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.data.BoCaiData
 import com.torrerix.education.data.GoldTopTimerViewData
@@ -22,10 +23,12 @@ import com.torrerix.education.data.StudyPlanViewData
 import com.torrerix.education.data.StepByEnglishViewData
 import com.torrerix.education.data.TopGeniusGameViewData
 import com.torrerix.education.dialog.StudyPlanAddDialog
+import com.torrerix.education.dialog.StudyPlanDateDialog
 import com.torrerix.education.dialog.TopGeniusGameDialog
 import com.torrerix.education.viewmodel.ExamViewModel
 import com.torrerix.education.viewmodel.GoldGeniusTextViewModel
 import com.torrerix.education.viewmodel.GoldTopViewModel
+import com.torrerix.education.viewmodel.StepMusicSheetViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import java.io.Serializable
@@ -120,7 +123,7 @@ class EducationActivitiesTest {
         assertTrue(page.allSelected)
     }
 
-    /** Tapping a saved plan's row opens the plan editor on that plan (the dialog reads the list under its own key). */
+    /** Tapping a saved plan's row opens the plan editor on that plan (the dialog reads the list under its own key); a day picked in the editor's date dialog is shown and saved into that plan. */
     @Test
     fun studyPlanRowOpensItsEditor() {
         val plans = """[{"planTitle":"Run","planDate":"2026-01-01","planState":"done"},{"planTitle":"Read","planDate":"2026-01-02","planState":"done"},
@@ -133,6 +136,11 @@ class EducationActivitiesTest {
         page.binding.plan.getChildAt(1).performClick()
         val dialog = ShadowDialog.getLatestDialog() as StudyPlanAddDialog
         assertEquals("Read", dialog.binding.edTitle.text.toString())
+        dialog.binding.edDate.performClick()
+        (ShadowDialog.getLatestDialog() as StudyPlanDateDialog).binding.run { datePicker.updateDate(2026, 4, 9); complete.performClick() }
+        assertEquals("2026年5月9日", dialog.binding.edDate.text.toString())
+        dialog.binding.tvAddNow.performClick()
+        assertTrue(MmkvStore.getInstance(context).getString("", "")!!.contains(""""planTitle":"Read","planDate":"2026年5月9日""""))
     }
 
     /**
@@ -203,6 +211,34 @@ class EducationActivitiesTest {
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
         assertEquals("exam" to Dateinfo(tomorrow[Calendar.YEAR], tomorrow[Calendar.MONTH], tomorrow[Calendar.DATE]),
             GoldTopViewModel().loadTaskList(context).single().let { it.name to it.endTime })
+    }
+
+    /** On the count-down day page and the step page's countdown page, a later day picked in the date dialog is shown and saved as the day's end. */
+    @Test
+    fun countDownDaysEndOnThePickedDay() {
+        val day = Calendar.getInstance().apply { add(Calendar.DATE, 40) }
+        fun pickAndSave(date: TextView, name: TextView, save: View) {
+            date.performClick()
+            (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply { updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DATE]) }
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("${day[Calendar.YEAR]}年${day[Calendar.MONTH] + 1}月${day[Calendar.DATE]}日", date.text.toString())
+            name.text = "exam"
+            save.performClick()
+        }
+        start(GoldTopTimerActivity::class.java, extra = GoldTopTimerViewData().colored()).binding.run { pickAndSave(dateEdit, nameEdit, yesButton) }
+        start(StepGreatCountDownTimerActivity::class.java, extra = GoldTopTimerViewData().colored()).binding.run { pickAndSave(dateEdit, nameEdit, yes) }
+        assertEquals(List(2) { Dateinfo(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DATE]) }, GoldTopViewModel().loadTaskList(context).map { it.endTime })
+    }
+
+    /** A music sheet's like saves it to the liked sheets, once however often it is tapped. */
+    @Test
+    fun musicSheetLikeSavesTheSheetOnce() {
+        val sheet = StepMusicSheetData("sheet", mutableListOf("img"))
+        val page = Robolectric.buildActivity(StepMusicSheetImgActivity::class.java, Intent(context, StepMusicSheetImgActivity::class.java)
+            .putExtra("Iw8TIA==", BaseJsonViewData().colored()).putExtra("LgMA", sheet)).setup().get()
+        repeat(2) { page.binding.like.performClick() }
+        assertEquals(listOf(sheet), StepMusicSheetViewModel().loadSheets(context))
     }
 
     /** The text shows the first unlearned entry and marks it learned when the screen pauses. */

@@ -23,6 +23,7 @@ import com.torrerix.education.data.SearchQuestionsViewData
 import com.torrerix.education.fragment.TextSearchFragment
 import com.torrerix.education.fragment.TextSearchResultFragment
 import com.torrerix.education.viewmodel.GoldGeniusTextViewModel
+import com.torrerix.education.viewmodel.HappyPlayViewModel
 import com.torrerix.education.viewmodel.SearchViewModel
 import java.time.Duration
 import java.time.Instant
@@ -77,6 +78,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torrerix.education.data.IdiomStudy
 import com.torrerix.education.dialog.GoldGeniusDialog
 import com.torrerix.education.dialog.HappyResetDialog
+import com.torrerix.education.dialog.HappySaveDialog
+import com.torrerix.education.dialog.SearchingDialog
 import com.torrerix.education.dialog.HappyScoreTo0Dialog
 import java.util.Calendar
 import org.robolectric.shadows.ShadowDialog
@@ -274,6 +277,21 @@ class EducationScreensFlowTest {
             }
             assertEquals("5", score.text.toString())
         }
+    }
+
+    /** Each board's save, confirmed in its dialog, keeps the game with its teams' scores in the records, the newest first. */
+    @Test
+    fun scoreBoardSaveKeepsTheGame() {
+        val a = """{"name":"A","score":3,"big":1,"color":"#E8504A"}"""
+        val b = """{"name":"B","score":0,"big":2,"color":"#3D7BE0"}"""
+        val two = start(Intent().putExtra("KwcUNQ==", "[$a,$b]"), HappyPlay2Activity::class.java)
+        val three = start(Intent().putExtra("KwcUNQ==", "[$b,$a,$b]"), HappyPlay3Activity::class.java)
+        for (save in listOf(two.binding.save, three.binding.save)) {
+            save.performClick()
+            (ShadowDialog.getLatestDialog() as HappySaveDialog).binding.yes.performClick()
+        }
+        assertEquals(listOf(listOf("B" to 0, "A" to 3, "B" to 0), listOf("A" to 3, "B" to 0)),
+            HappyPlayViewModel().getCountDataList(context).map { game -> game.players.map { it.name to it.score } })
     }
 
     /** The reset dialog's big-score choice clears the big scores (the boards' onSave) and keeps the scores. */
@@ -511,7 +529,7 @@ class EducationScreensFlowTest {
 
     /**
      * The text search page shows its search fragment; a typed question goes to the result fragment, which shows the server's answer; back on the search page, a second search waits for its own,
-     * and once it and a third are cancelled, the second's late answer and the third's late failure do not reach the fourth search's page, which keeps its own answer.
+     * and once it and a third are cancelled from their searching dialogs, the second's late answer and the third's late failure do not reach the fourth search's page, which keeps its own answer.
      */
     @Test
     fun textSearchShowsTheAnswer() {
@@ -536,19 +554,20 @@ class EducationScreensFlowTest {
         assertEquals("/search/text", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
         repeat(500) { if (result.binding.answerTv.text.isEmpty()) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
         assertEquals("42", result.binding.answerTv.text.toString())
-        fun askAgain(from: TextSearchResultFragment): TextSearchResultFragment {
-            NavHostFragment.findNavController(from).popBackStack()
+        fun askAgain(back: () -> Unit): TextSearchResultFragment {
+            back()
             shadowOf(Looper.getMainLooper()).idle()
             search.binding.tvSearch.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             return host.childFragmentManager.primaryNavigationFragment as TextSearchResultFragment
         }
-        val again = askAgain(result)
+        val cancel = { (ShadowDialog.getLatestDialog() as SearchingDialog).binding.loadingCancelButton.performClick(); Unit }
+        val again = askAgain { NavHostFragment.findNavController(result).popBackStack() }
         assertEquals("", again.binding.answerTv.text.toString())
         assertTrue(answered.tryAcquire(2, 5, TimeUnit.SECONDS)) // the second search is asked before the third
-        val third = askAgain(again)
+        val third = askAgain(cancel)
         assertTrue(answered.tryAcquire(1, 5, TimeUnit.SECONDS))
-        val fourth = askAgain(third)
+        val fourth = askAgain(cancel)
         repeat(500) { if (fourth.binding.answerTv.text.isEmpty()) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
         held.values.forEach { it.countDown(); repeat(150) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } } // the late answer, then the late failure, come in
         assertEquals("7" to View.INVISIBLE, fourth.binding.answerTv.text.toString() to fourth.binding.failureContainer.visibility)
