@@ -89,13 +89,7 @@ public class AdAdaptersTest {
     }
 
     private static PositionConfigBean.PositionConfigItem item(String platform) {
-        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-        item.adPlatform = platform;
-        item.adId = "1001";
-        item.adType = 1;
-        item.priorityS = 1;
-        item.ecpmPrice = 1.0;
-        return item;
+        return AdLoaderChainTest.item(platform, "1001", 1.0);
     }
 
     /** A host config that gives only an app id. */
@@ -139,10 +133,8 @@ public class AdAdaptersTest {
         };
         LoaderStateUpdater updater = new LoaderStateUpdater("feed");
         for (String adId : List.of("first", "second")) {
-            PositionConfigBean.PositionConfigItem item = item("csj");
-            item.adId = adId;
             FeedAdLoader loader = new FeedAdLoader(RuntimeEnvironment.getApplication(), source("BD0t"),
-                    item, failureListener(new ArrayList<>()), new AdParams(), "feed");
+                    AdLoaderChainTest.item("csj", adId, 1.0), failureListener(new ArrayList<>()), new AdParams(), "feed");
             updater.bindLoader(loader);
             loader.applyAdSlotParams(builder);
         }

@@ -27,11 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AdCoreTest {
 
     private static AdLoader loader(int status, double ecpm) {
-        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-        item.adPlatform = "CSJ";
-        item.adId = "id1";
-        item.adType = 1;
-        item.ecpmPrice = ecpm;
+        PositionConfigBean.PositionConfigItem item = AdLoaderChainTest.item("CSJ", "id1", ecpm);
         return new AdLoader(null, null, item, null, null, "test") {
             {
                 state = status;

@@ -29,7 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderChainTest {
 
-    private static PositionConfigBean.PositionConfigItem item(String platform, String adId, double ecpm) {
+    /** A position config item as the config converter fills one (the ad test classes share it). */
+    static PositionConfigBean.PositionConfigItem item(String platform, String adId, double ecpm) {
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.adPlatform = platform;
         item.adId = adId;

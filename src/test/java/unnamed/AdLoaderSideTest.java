@@ -67,12 +67,7 @@ public class AdLoaderSideTest {
     }
 
     private static PositionConfigBean.PositionConfigItem item(String platform, String adId) {
-        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-        item.adPlatform = platform;
-        item.adId = adId;
-        item.adType = 1;
-        item.ecpmPrice = 1.0;
-        return item;
+        return AdLoaderChainTest.item(platform, adId, 1.0);
     }
 
     private static AdLoader loader(String platform, String adId) {
