@@ -1,6 +1,6 @@
 // Stand-in for the in-house ad SDK's ad instance (what TorreRixAdSdk's config hands out from
-// createAd), which is not served: there is no ad network here, so a load reports AD_NO_FILL to its
-// listener, nothing is ever ready and a show reports AD_SHOW_FAIL.
+// createAd), which is not served: there is no ad network here, so a load reports AD_NO_FILL, then
+// AD_LOAD_FAIL, to its listener, nothing is ever ready and a show reports AD_SHOW_FAIL.
 package unnamed;
 
 import android.app.Activity;
@@ -47,13 +47,15 @@ public class AdInstance {
         loadAd(position, listener);
     }
 
-    /** No ad network: the listener is told there is no fill for the position. */
+    /** No ad network: the listener is told there is no fill for the position, then that the load failed. */
     public void loadAd(String position, AdInfoListener listener) {
         this.listener = listener;
-        AdInfo info = new AdInfo();
-        info.setAdUnitId(position);
-        info.setState(TorreRixAdState.AD_NO_FILL);
-        listener.onInfo(info);
+        for (TorreRixAdState state : new TorreRixAdState[]{TorreRixAdState.AD_NO_FILL, TorreRixAdState.AD_LOAD_FAIL}) {
+            AdInfo info = new AdInfo();
+            info.setAdUnitId(position);
+            info.setState(state);
+            listener.onInfo(info);
+        }
     }
 
     /** Nothing is loaded, so the show fails. */

@@ -90,7 +90,7 @@ fun ClassNode.defaultInit(): MethodNode {
 
 fun ClassNode.defaultClinit(): MethodNode {
     return MethodNode(Opcodes.ACC_STATIC, "<clinit>", "()V", null, null).apply {
-        access = Opcodes.ACC_PUBLIC
+        access = Opcodes.ACC_PUBLIC or Opcodes.ACC_STATIC
         instructions.add(InsnNode(Opcodes.RETURN))
     }
 }

@@ -25,7 +25,9 @@ import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.tree.AbstractInsnNode;
 import org.objectweb.asm.tree.ClassNode;
 import org.objectweb.asm.tree.FieldInsnNode;
+import org.objectweb.asm.tree.FieldNode;
 import org.objectweb.asm.tree.InsnNode;
+import org.objectweb.asm.tree.IntInsnNode;
 import org.objectweb.asm.tree.MethodInsnNode;
 import org.objectweb.asm.tree.MethodNode;
 import org.objectweb.asm.tree.TypeInsnNode;
@@ -122,6 +124,25 @@ public class AsmClassReadingTest {
     String text = ClassNodeUtilsKt.toText(klass);
     assertTrue(text, text.contains("public class a/B {"));
     assertTrue(text, text.contains("INVOKESPECIAL java/lang/Object.<init> ()V"));
+  }
+
+  @Test
+  public void addedStaticInitializerLoadsAndRunsItsBlock() throws Exception {
+    ClassNode klass = classNode();
+    klass.fields.add(new FieldNode(Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC, "x", "I", null, null));
+    MethodNode clinit = ClassNodeUtilsKt.defaultClinit(klass);
+    clinit.instructions.insert(new FieldInsnNode(Opcodes.PUTSTATIC, "a/B", "x", "I"));
+    clinit.instructions.insert(new IntInsnNode(Opcodes.BIPUSH, 7));
+    klass.methods.add(clinit);
+    ClassWriter writer = new ClassWriter(ClassWriter.COMPUTE_MAXS);
+    klass.accept(writer);
+    byte[] bytes = writer.toByteArray();
+    Class<?> built = new ClassLoader(null) {
+      Class<?> define() {
+        return defineClass("a.B", bytes, 0, bytes.length);
+      }
+    }.define();
+    assertEquals(7, built.getField("x").getInt(null));
   }
 
   @Test

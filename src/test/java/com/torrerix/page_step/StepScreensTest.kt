@@ -56,6 +56,11 @@ import com.torrerix.page_step.view.TopGeniusGameView
 import android.view.View
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import unnamed.AdEcpmListener
+import unnamed.AppRouter
+import unnamed.AdManager3
 import unnamed.MmkvStore
 import com.zenvirio.bbyd.R
 import com.zenvirio.bbyd.code.hnexga0.Mipnnd3Activity
@@ -73,6 +78,7 @@ import com.torrerix.page_step.dialog.GameTipDialog
 import com.torrerix.page_step.dialog.ReedemDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import com.relax.game.business.ad.BusinessAdLoader
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -86,6 +92,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.RewardRepository
 import unnamed.StringDecoder
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class StepScreensTest {
@@ -418,12 +425,20 @@ class StepScreensTest {
         assertFalse(dialog.isShowing)
     }
 
-    /** A video request shows the loading dialog while the ad loads (with no ad network it finds no fill). */
+    /** A video request whose ad fails to load (no ad network) closes its loading dialog and tells the caller, and a second tap asks again; the ad manager's load ends as failed too. */
     @Test
-    fun videoRequestShowsLoading() {
-        VideoUtils.playVideo(activity, null)
-        assertTrue(ShadowDialog.getLatestDialog() is ProgressBarDialog)
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    fun videoRequestWithNoAdEndsAndCanBeAskedAgain() {
+        var failed = 0
+        repeat(2) {
+            VideoUtils.playVideo(activity, object : BusinessAdLoader.AdCallback { override fun onAdFailed() { failed++ } })
+            assertTrue(ShadowDialog.getLatestDialog() is ProgressBarDialog)
+            assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        }
+        assertEquals(2, failed)
+        var price: Int? = -1
+        AdManager3.loadAd("p", activity, null, object : AdEcpmListener { override fun onAdEcpm(ecpm: Int?) { price = ecpm } })
+        assertEquals(null, price)
+        assertFalse(AdManager3.isRequested("p"))
     }
 
     /** The fly dialog flies its packets to the target, then calls back and closes. */
@@ -436,6 +451,29 @@ class StepScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertEquals(1, landed)
         assertFalse(dialog.isShowing)
+    }
+
+    /** The chest, its countdown done, asks the app's server for its reward: with no server nothing comes and nothing is paid; a loopback server gets the request and its answer opens the reward's countdown dialog. */
+    @Test
+    fun chestAsksTheServerForItsReward() {
+        MmkvStore.getInstance(activity).putInt("", 0)
+        val fragment = CrashRedPacketFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fragment.binding.chestImage.performClick()
+        idle()
+        assertEquals(null, ShadowDialog.getLatestDialog())
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("""{"":"{}"}"""))
+        AppRouter.apiHost = server.url("/").toString()
+        try {
+            fragment.binding.chestImage.performClick()
+            assertNotNull(server.takeRequest(5, TimeUnit.SECONDS))
+            repeat(500) { if (ShadowDialog.getLatestDialog() == null) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
+            assertTrue(ShadowDialog.getLatestDialog() is CrashCountDownDialog)
+        } finally {
+            AppRouter.apiHost = ""
+            server.shutdown()
+        }
     }
 
     /** The chest page resumes a saved countdown where it was left; meanwhile the chest only says to wait. */

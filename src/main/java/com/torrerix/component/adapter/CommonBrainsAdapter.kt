@@ -1,11 +1,13 @@
 package com.torrerix.component.adapter
 
 import android.graphics.Color
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.component.R
 import com.torrerix.component.data.CommonBrains
@@ -51,7 +53,10 @@ class CommonBrainsAdapter(
         val item = items[position]
         holder.question.text = "${item.first} ${item.sign} ${item.second} ="
         holder.question.setTextColor(themeColor)
+        holder.answer.removeTextChangedListener(holder.watcher)
         holder.answer.setText(item.myAns)
+        // A typed answer is kept as it is typed, so it counts without the Done key.
+        holder.watcher = holder.answer.doAfterTextChanged { item.myAns = it.toString().trim() }
         if (item.myAns.isNotBlank()) {
             holder.answer.setTextColor(if (item.myAns == item.result) Color.GREEN else Color.RED)
         } else {
@@ -68,5 +73,6 @@ class CommonBrainsAdapter(
     class ViewHolder(view: android.view.View) : RecyclerView.ViewHolder(view) {
         val question: TextView = view.findViewById(R.id.brains_question)
         val answer: EditText = view.findViewById(R.id.brains_answer)
+        var watcher: TextWatcher? = null
     }
 }

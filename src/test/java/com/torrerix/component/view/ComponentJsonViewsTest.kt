@@ -98,7 +98,7 @@ class ComponentJsonViewsTest {
         assertTrue(ShadowDialog.getLatestDialog() is StepFiveChessSizeDialog)
     }
 
-    /** The arithmetic challenge holds its sums page; submit counts the right answers. */
+    /** The arithmetic challenge holds its sums page; submit counts the right answers, with or without the Done key. */
     @Test
     fun computeChallengeCountsRightAnswers() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -108,13 +108,15 @@ class ComponentJsonViewsTest {
         val list = page.binding.recyclerView
         list.measure(1080, 1920)
         list.layout(0, 0, 1080, 1920)
-        val row = list.getChildAt(0)
-        val sum = row.findViewById<TextView>(com.torrerix.component.R.id.brains_question).text.split(" ")
-        val answer = row.findViewById<EditText>(com.torrerix.component.R.id.brains_answer)
-        answer.setText((sum[0].toInt() + sum[2].toInt()).toString())
-        answer.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        (0..1).forEach {
+            val row = list.getChildAt(it)
+            val sum = row.findViewById<TextView>(com.torrerix.component.R.id.brains_question).text.split(" ")
+            val answer = row.findViewById<EditText>(com.torrerix.component.R.id.brains_answer)
+            answer.setText((sum[0].toInt() + sum[2].toInt()).toString())
+            if (it == 0) answer.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        }
         page.binding.submitButton.performClick()
-        assertEquals("1/8", page.binding.statusText.text.toString())
+        assertEquals("2/8", page.binding.statusText.text.toString())
     }
 
     /** The score keeper counts only once the match has started, at a real tap on start, with two team names, each team its own score in tens and ones; minus takes one back. The locked names stay readable on their theme-coloured boxes. */

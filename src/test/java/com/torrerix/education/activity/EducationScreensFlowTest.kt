@@ -152,7 +152,7 @@ class EducationScreensFlowTest {
         assertTrue(store.getString("", "")!!.contains("\"efgh\""))
     }
 
-    /** A word marked learned leaves today's words; the learned list page lists what is stored. */
+    /** The answer buttons show only after "Show detail"; a word marked learned leaves today's words; the learned list page lists what is stored. */
     @Test
     fun idiomLessonMarksTheShownWordLearned() {
         store.putString("", """[{"name":"abcd","pinyin":"a b c d","explain":"e"},{"name":"efgh","pinyin":"e f g h","explain":"x"}]""")
@@ -162,6 +162,9 @@ class EducationScreensFlowTest {
 
         val activity = start(Intent().putExtra("", data), IdiomLearnDetailActivity::class.java)
         assertEquals("a", activity.binding.idiom1.idiomTv.text.toString())
+        assertEquals(View.GONE, activity.binding.operateGroup.visibility)
+        activity.binding.tvShowDetail.performClick()
+        assertEquals(View.VISIBLE, activity.binding.operateGroup.visibility)
         activity.binding.tvHaveLearned.performClick()
         val words = store.getString("", "")!!
         assertTrue(words.contains("efgh"))

@@ -6,6 +6,9 @@ import android.text.SpannedString
 import com.torrerix.tapAtCentre
 import android.view.View
 import android.os.Looper
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import unnamed.AppRouter
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -119,13 +122,26 @@ class WxPacketListDialogTest {
         assertFalse((ShadowDialog.getLatestDialog() as TorreRixPaymentLoadingDialog).isShowing)
     }
 
-    /** Without a server answer the first reward is 88 points, each later one 2. */
+    /** With no server no answer comes; an answer without success makes the first reward 88 points, each later one 2. */
     @Test
-    fun pointRewardWithoutServerAnswer() {
+    fun pointRewardWithoutServerSuccess() {
         val viewModel = TorreRixPaymentViewModel(null)
         var done = 0
         viewModel.requestPointReward { done++ }
-        viewModel.requestPointReward { done++ }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, done)
+        val server = MockWebServer()
+        repeat(2) { server.enqueue(MockResponse().setBody("{}")) }
+        AppRouter.apiHost = server.url("/").toString()
+        try {
+            for (asked in 1..2) {
+                viewModel.requestPointReward { done++ }
+                repeat(500) { if (done < asked) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
+            }
+        } finally {
+            AppRouter.apiHost = ""
+            server.shutdown()
+        }
         assertEquals(listOf(90, 2, 2), listOf(viewModel.points, viewModel.addedPoints, done))
     }
 
