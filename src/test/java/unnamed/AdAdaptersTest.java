@@ -218,7 +218,7 @@ public class AdAdaptersTest {
             for (KsBiddingAdapter loader : loaders) {
                 loader.load();
                 ShadowLooper.idleMainLooper();
-                assertEquals(0, loader.getStatus());
+                assertEquals(3, loader.getStatus());
             }
         } finally {
             manager.set(null, started);

@@ -29,6 +29,8 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -45,7 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The ads core's config side: an ad space's info request and the events it posts, the preset strategy, materials, an auto strategy's download, the high-price pool's skipped positions and reload, the user config with no network. */
+/** The ads core's config side: an ad space's info request and the events it posts, the preset strategy, materials, an auto strategy's download, the high-price pool's skipped positions and reload, the user config with no network, a position config with no bid rules. */
 @RunWith(RobolectricTestRunner.class)
 public class AdConfigFlowTest {
 
@@ -231,6 +233,25 @@ public class AdConfigFlowTest {
         } finally {
             preloading.set(false);
         }
+    }
+
+    /** A position whose answer has ad rules and no bid rules loads as the app loads it and ends in the listener's failure, not a throw. */
+    @Test
+    public void positionWithAdRulesAndNoBidRulesEndsInTheListenersFailure() throws Exception {
+        ServiceLocator.register(AppConfig4.class.getCanonicalName(), AppSdkConfig.class);
+        AdSourceManager.initInstance(SdkManager.getConfig());
+        CountDownLatch failed = new CountDownLatch(1);
+        AdController controller = new AdController(RuntimeEnvironment.getApplication(), new TextHolder("no-bid"), null,
+                new EmptyAdListener() {
+                    @Override
+                    public void onAdFailed(String msg) {
+                        failed.countDown();
+                    }
+                });
+        PositionConfigBean position = ConfigConverter.toPositionConfig(AdConfigProto.AdConfigResp.newBuilder().setAdPosId("pos-nb")
+                .addConfigs(AdConfigProto.AdConfigResp.AdRuleConfig.newBuilder().setAdId("unit-1")).build());
+        new AdController.LoadCallback(controller, "no-bid").onSuccess(position);
+        assertTrue(failed.await(5, TimeUnit.SECONDS));
     }
 
     /** With no network (the connectivity service's name is hidden), a user config load ends offline at once. */

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
+import com.blankj.utilcode.util.Utils;
 import com.torrerix.education.AppSdkConfig;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.ad.loader.AdLoader;
@@ -20,12 +23,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The ad loaders' chain and order rules: linking loaders, finding a loop in a chain, a waterfall pass asked for while one runs, a splash chain whose preloaded ad was shown, a splash chain its controller starts, eCPM order, a preset position config, a Baidu loader's bid rank, a named pool's cap, and a Baidu loader chain that gets no fill. */
+/** The ad loaders' chain and order rules: linking loaders, finding a loop in a chain, a waterfall pass asked for while one runs, a splash chain whose preloaded ad was shown, a splash chain its controller starts, eCPM order, a preset position config, a Baidu loader's bid rank, a named pool's cap, a Baidu loader chain that gets no fill, and a chain of five platforms' loaders that get no fill. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderChainTest {
 
@@ -161,20 +166,30 @@ public class AdLoaderChainTest {
         assertEquals(0, pool.getLoaderCount());
     }
 
-    @Test
+    /** Registers a host config that answers false, 0 or null to every call. */
     @SuppressWarnings("unchecked")
-    public void baiduLoaderWithNoFillFallsBackToTheNextLoaderWhichReportsTheFailure() throws Exception {
+    private void registerBlankConfig() throws Exception {
         Object config = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AppConfig4.class},
                 (proxy, method, args) -> method.getReturnType() == boolean.class ? false : method.getReturnType() == int.class ? 0 : null);
         Field instances = ServiceLocator.class.getDeclaredField("instances");
         instances.setAccessible(true);
         ((Map<String, Object>) instances.get(null)).put(AppConfig4.class.getCanonicalName(), config);
-        List<String> failures = new ArrayList<>();
-        AdListener3 listener = (AdListener3) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AdListener3.class},
+    }
+
+    /** A listener that keeps the failures it hears of. */
+    private AdListener3 failureListener(List<String> failures) {
+        return (AdListener3) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AdListener3.class},
                 (proxy, method, args) -> {
                     if (method.getName().equals("onAdFailed")) failures.add((String) args[0]);
                     return null;
                 });
+    }
+
+    @Test
+    public void baiduLoaderWithNoFillFallsBackToTheNextLoaderWhichReportsTheFailure() throws Exception {
+        registerBlankConfig();
+        List<String> failures = new ArrayList<>();
+        AdListener3 listener = failureListener(failures);
         PositionConfigBean.PositionConfigItem item = item("BAIDU", "b1", 0);
         FullVideoAdSource first = new FullVideoAdSource(RuntimeEnvironment.getApplication(), null, item, null, null, "test");
         ExpressInterstitialAdLoader next = new ExpressInterstitialAdLoader(RuntimeEnvironment.getApplication(), null, item, listener, null, "test");
@@ -182,5 +197,26 @@ public class AdLoaderChainTest {
         first.load();
         assertEquals(1, failures.size());
         assertTrue(failures.get(0).contains("no fill"));
+    }
+
+    /** A Baidu, GDT, Sigmob, Pangle, Kuaishou chain with no ad network: each failed load, whether its adapter ends it with reportError alone (GDT; Kuaishou before its SDK starts) or with notifyLoadFailed too, starts the next once, and the listener hears the failure once. */
+    @Test
+    public void chainOfFivePlatformsWithNoFillEndsInOneFailure() throws Exception {
+        registerBlankConfig();
+        Context app = RuntimeEnvironment.getApplication();
+        Utils.init(RuntimeEnvironment.getApplication());
+        AdSourceConfigManager.initDefault();
+        List<String> failures = new ArrayList<>();
+        AdListener3 listener = failureListener(failures);
+        AdLoader[] chain = {
+                new FullVideoAdSource(app, null, item("BAIDU", "1", 0), listener, null, "test"),
+                new GdtInterstitialAd(Robolectric.buildActivity(Activity.class).get(), null, item("GDT", "2", 0), listener, null, "test"),
+                new WindInterstitialAdAdapter(app, null, item("SIGMOB", "3", 0), listener, null, "test"),
+                new FeedAdLoader(app, null, item("CSJ", "4", 0), listener, null, "test"),
+                new KsFeedAdLoader(app, null, item("KuaiShou", "5", 0), listener, null, "test")};
+        for (int i = 0; i < 4; i++) chain[i].chainTo(chain[i + 1]);
+        chain[0].load();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, failures.size());
     }
 }

@@ -43,8 +43,8 @@ public class PositionConfigBean {
     public boolean algStrategy;
     public boolean bidStrategy;
     public boolean autoStrategy;
-    public ArrayList<PositionConfigItem> adConfig;
-    public ArrayList<PositionConfigItem> bidConfigs;
+    public ArrayList<PositionConfigItem> adConfig = new ArrayList<>();
+    public ArrayList<PositionConfigItem> bidConfigs = new ArrayList<>();
     public String audienceId;
     public boolean cacheEmptyAutoPush;
     public boolean cacheNotEmptyAutoBidding;

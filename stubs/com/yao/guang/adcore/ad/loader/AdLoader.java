@@ -98,6 +98,7 @@ public abstract class AdLoader {
     public void load() {
         state = 1;
         loadStarted = true;
+        loadFinished = false;
         if (!hasActivity()) {
             reportError("no activity");
             notifyLoadFailed();
@@ -122,9 +123,10 @@ public abstract class AdLoader {
         notifyLoadFailed();
     }
 
-    /** Keeps why the load failed. */
+    /** Keeps why the load failed and ends the load (notifyLoadFailed). */
     public void reportError(String message) {
         errorMessage = message;
+        notifyLoadFailed();
     }
 
     /** A load the platform failed with its error code: it is kept and the load ends. */
@@ -133,8 +135,12 @@ public abstract class AdLoader {
         notifyLoadFailed();
     }
 
-    /** Ends a failed load: the next loader in the chain loads, or the listener hears of the failure. */
+    /**
+     * Ends a failed load: the next loader in the chain loads, or the listener hears of the failure. A load that has
+     * ended already (failed, loaded or timed out) is not ended again.
+     */
     public void notifyLoadFailed() {
+        if (loadFinished) return;
         state = 3;
         loadFinished = true;
         if (parent != null) {
