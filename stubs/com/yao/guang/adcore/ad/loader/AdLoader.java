@@ -101,7 +101,6 @@ public abstract class AdLoader {
         loadFinished = false;
         if (!hasActivity()) {
             reportError("no activity");
-            notifyLoadFailed();
             return;
         }
         loadAd();
@@ -120,7 +119,6 @@ public abstract class AdLoader {
     /** Asks the platform for an ad. No ad network is reached here, so the base load ends in no fill. */
     protected void loadAd() {
         reportError("no fill");
-        notifyLoadFailed();
     }
 
     /** Keeps why the load failed and ends the load (notifyLoadFailed). */
@@ -132,7 +130,6 @@ public abstract class AdLoader {
     /** A load the platform failed with its error code: it is kept and the load ends. */
     public void reportError(int code, String message) {
         reportError(code + " " + message);
-        notifyLoadFailed();
     }
 
     /**
