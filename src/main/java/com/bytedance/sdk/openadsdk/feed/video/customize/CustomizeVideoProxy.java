@@ -41,7 +41,7 @@ public class CustomizeVideoProxy implements TTFeedAd.CustomizeVideo {
         // The capacity matches the number of entries: two header keys plus one per argument.
         SparseArray<Object> callbackParams = new SparseArray<>(2);
         callbackParams.put(-99999987, 162102);
-        callbackParams.put(-99999985, void.class);
+        callbackParams.put(-99999985, Void.class);
         callback.apply(callbackParams);
     }
 
