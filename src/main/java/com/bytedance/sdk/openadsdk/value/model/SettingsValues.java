@@ -81,12 +81,15 @@ public class SettingsValues {
     }
 
     /**
-     * The nested config is stored as a raw SparseArray and is only wrapped when present, so a
-     * missing key gives null.
+     * The nested config is stored either as a Dimensions or as a raw SparseArray that is only
+     * wrapped when present, so a missing key gives null.
      */
     public Dimensions getNestedConfig() {
-        SparseArray<?> nested = values.objectValue(262102, SparseArray.class);
-        return nested != null ? new Dimensions((SparseArray<Object>) nested) : null;
+        Object nested = values.objectValue(262102, Object.class);
+        if (nested instanceof Dimensions) {
+            return (Dimensions) nested;
+        }
+        return nested instanceof SparseArray ? new Dimensions((SparseArray<Object>) nested) : null;
     }
 
     public static class SettingsBuilder {
@@ -143,8 +146,8 @@ public class SettingsValues {
         }
 
         /**
-         * This stores the Dimensions object itself, while getNestedConfig expects a SparseArray
-         * under the same key, so a round trip through build() does not give back the Dimensions.
+         * This stores the Dimensions object itself, which getNestedConfig returns as it is after a
+         * round trip through build().
          */
         public SettingsBuilder setNestedConfig(Dimensions nested) {
             this.values.putObject(262102, nested);
