@@ -191,6 +191,7 @@ abstract class BaseActivity<T:ViewBinding> :Activity(), LifecycleCallbacks {
     }
     override fun onDestroy() {
         super.onDestroy()
+        splashJob?.cancel()
         if (!isInitialized) {
             AdPositionManager.releaseAll()
             TorreRixPaymentDataManager.FIRST_START = true
@@ -237,9 +238,10 @@ abstract class BaseActivity<T:ViewBinding> :Activity(), LifecycleCallbacks {
     }
      fun showSecondSplash(ecpm: Int?) {
         // secondSplashDone is set inside the post, so the ecpm callback and the timeout can both
-        // pass this check before either posted block runs.
+        // pass this check before either posted block runs; the posted block checks it again.
         if (secondSplashDone) return
         secondSplashLayout.post {
+            if (secondSplashDone) return@post
             loadingView?.stop()
             secondSplashDone = true
             secondSplashLayout.visibility = View.VISIBLE
@@ -256,7 +258,8 @@ abstract class BaseActivity<T:ViewBinding> :Activity(), LifecycleCallbacks {
                     callback = object : AdCallback() {
                         override fun onAdClosed() {
                             super.onAdClosed()
-                            // Only success ends the flow here; a failed show leaves the splash up.
+                            // Closing ends the flow; on no fill the high price ad shown in
+                            // secondaryLayout with this callback ends it when it closes.
                             finishSplashFlow()
                         }
 

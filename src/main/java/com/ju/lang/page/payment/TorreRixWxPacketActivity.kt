@@ -230,6 +230,7 @@ class TorreRixWxPacketActivity : AppCompatActivity(R.layout.jl_activity_wx_packe
     private fun showSecondSplash(ecpm: Int?) {
         if (firstSplashClose) return
         flAdContainerAgain.post {
+            if (firstSplashClose) return@post
             firstSplashClose = true
             flAdContainerAgain.visibility = View.VISIBLE
 
