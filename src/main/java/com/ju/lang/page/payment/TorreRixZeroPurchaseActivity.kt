@@ -192,6 +192,7 @@ class TorreRixZeroPurchaseActivity : AppCompatActivity(R.layout.jl_activity_zero
         }
 
         secondSplashLayout.post {
+            if (secondSplashShown) return@post
             secondSplashShown = true
 
             secondSplashLayout.visibility = View.VISIBLE
@@ -433,6 +434,7 @@ class TorreRixZeroPurchaseActivity : AppCompatActivity(R.layout.jl_activity_zero
 
     override fun onDestroy() {
         super.onDestroy()
+        splashJob?.cancel()
         if (!firstCreate) {
             AdPositionManager.releaseAll()
 
