@@ -16,6 +16,7 @@ object TorreRixZeroPurchaseData {
 
     fun reInitRandomList() {
         randomList.clear()
+        currentList.clear()
         randomList.addAll(productList.shuffled())
     }
 
