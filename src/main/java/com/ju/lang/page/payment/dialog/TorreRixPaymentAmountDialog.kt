@@ -89,7 +89,7 @@ class TorreRixPaymentAmountDialog(private val callback: () -> Unit) : Fragment()
             if (time == 0) {
                 // Waits one second so the final zero stays on screen before closing. If this runs
                 // more than once, the isDismissed guard absorbs the repeats.
-                secondText.postDelayed({ dismiss() }, 1000)
+                secondText.postDelayed({ if (view != null) dismiss() }, 1000)
             }
         }
         countDownAnimator.start()
@@ -125,6 +125,16 @@ class TorreRixPaymentAmountDialog(private val callback: () -> Unit) : Fragment()
         bindViews(view)
         startCountDown()
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        countDownAnimator.removeAllUpdateListeners()
+        countDownAnimator.cancel()
+        packetEnterAnim.removeAllAnimatorListeners()
+        packetEnterAnim.cancelAnimation()
+        packetAnim.cancelAnimation()
+        subtitleView.release()
+        super.onDestroyView()
     }
 
     @SensorsDataInstrumented
