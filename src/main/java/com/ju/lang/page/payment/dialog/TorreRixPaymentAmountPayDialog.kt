@@ -108,6 +108,14 @@ class TorreRixPaymentAmountPayDialog(private val money: String, private val call
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        if (::countDownAnimator.isInitialized) {
+            countDownAnimator.removeAllUpdateListeners()
+            countDownAnimator.cancel()
+        }
+        super.onDestroyView()
+    }
+
     @SensorsDataInstrumented
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
