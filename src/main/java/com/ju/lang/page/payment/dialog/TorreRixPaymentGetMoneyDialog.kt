@@ -69,4 +69,11 @@ class TorreRixPaymentGetMoneyDialog(private val callback: (Boolean) -> Unit) : F
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         bindViews(view)
     }
+
+    override fun onDestroyView() {
+        if (::countDownAnimator.isInitialized) {
+            countDownAnimator.cancel()
+        }
+        super.onDestroyView()
+    }
 }

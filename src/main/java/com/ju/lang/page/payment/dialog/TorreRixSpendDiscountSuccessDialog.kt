@@ -86,4 +86,11 @@ class TorreRixSpendDiscountSuccessDialog(private val money: String, private val 
         bindViews(view)
         startCountDown()
     }
+
+    override fun onDestroyView() {
+        if (::countDownAnimator.isInitialized) {
+            countDownAnimator.cancel()
+        }
+        super.onDestroyView()
+    }
 }
