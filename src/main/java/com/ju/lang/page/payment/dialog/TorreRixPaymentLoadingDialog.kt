@@ -49,7 +49,7 @@ class TorreRixPaymentLoadingDialog(private val activity: Activity) : AppCompatDi
     }
 
     override fun dismiss() {
-        if (!activity.isFinishing && !activity.isDestroyed) {
+        if (!activity.isDestroyed) {
             super.dismiss()
         }
     }

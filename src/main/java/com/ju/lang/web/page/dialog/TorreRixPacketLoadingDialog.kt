@@ -82,7 +82,7 @@ class TorreRixPacketLoadingDialog(private val activity: Activity) : AppCompatDia
 		// The animator is cancelled even if the activity is gone, so it stops updating views
 		// either way.
 		animator?.cancel()
-		if (!activity.isFinishing && !activity.isDestroyed) {
+		if (!activity.isDestroyed) {
 			super.dismiss()
 		}
 	}
