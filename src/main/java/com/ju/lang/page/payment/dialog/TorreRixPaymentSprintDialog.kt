@@ -75,6 +75,13 @@ class TorreRixPaymentSprintDialog(private var moneyStr: String, private val call
         FragmentTrackHelper.trackFragmentPause(this)
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        countDownAnimator?.cancel()
+        super.onDestroyView()
+    }
+
     @SensorsDataInstrumented
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
@@ -225,7 +232,7 @@ class TorreRixPaymentSprintDialog(private var moneyStr: String, private val call
 
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
-                remaining -= 1000
+                remaining = millisUntilFinished
                 val t = remaining / 1000
                 val minuteNumber = ((t % 3600) / 60)
                 val secondNumber = (t % 60)
