@@ -36,7 +36,7 @@ class BrandStatementLayout @JvmOverloads constructor(
         brandStatement.layout(pl, pt, pl + childWidth, pt + childHeight)
 
         // The allowance label sits right of the statement, aligned to its bottom edge
-        val pl2 = pl + childWidth
+        val pl2 = pl + childWidth + spacing
         val pt2 = pt + childHeight - productAllowance.measuredHeight
         productAllowance.layout(
             pl2,
