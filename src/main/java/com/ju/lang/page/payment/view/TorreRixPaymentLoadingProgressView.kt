@@ -88,7 +88,7 @@ class TorreRixPaymentLoadingProgressView @JvmOverloads constructor(
 
     fun resume() {
         if (animatorSet?.isPaused == true) {
-            animatorSet?.start()
+            animatorSet?.resume()
         }
     }
 
