@@ -191,6 +191,9 @@ class TorreRixPaymentSubtitleView(
      * Replacing the data restarts the loop from the first subtitle.
      */
     fun setData(subtitleInfoList: List<TorreRixPaymentSubtitleInfo>) {
+        for (v in animators.values.toList()) {
+            v.cancel()
+        }
         subtitles.clear()
         subtitles.addAll(subtitleInfoList)
         startSubtitleLoop()
@@ -215,7 +218,7 @@ class TorreRixPaymentSubtitleView(
     fun release() {
         try {
             if (!animators.isEmpty()) {
-                for ((_, v) in animators) {
+                for (v in animators.values.toList()) {
                     v.cancel()
                 }
             }
