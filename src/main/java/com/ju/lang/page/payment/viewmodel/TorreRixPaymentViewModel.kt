@@ -3,6 +3,7 @@ package com.ju.lang.page.payment.viewmodel
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSON
 import com.google.gson.Gson
 import com.ju.lang.ad.constants.TorreRixAdType
@@ -121,8 +122,9 @@ class TorreRixPaymentViewModel(val groupType: String?) : ViewModel() {
         activity: Activity,
         interactionAd: String
     ) {
-        GlobalScope.launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.Main) {
             delay(3000)
+            if (activity.isFinishing || activity.isDestroyed) return@launch
             BusinessAdLoader.loadAd(
                 activity,
                 BusinessAdData(TorreRixAdType.INTERACTION.type, interactionAd, 0),
