@@ -14,6 +14,7 @@ import com.relax.game.business.config.CommonConfig
 import com.ju.lang.web.page.data.TorreRixPacketDataManager
 import com.ju.lang.web.page.fragment.TorreRixPacketFragment
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AdCallback
@@ -37,6 +38,7 @@ class TorreRixPacketActivity : AppCompatActivity(R.layout.jl_activity_packet) {
     private lateinit var aniOpen: LottieAnimationView
     private var exitSplashLoadSuccess = false
     private var fragment: TorreRixPacketFragment? = null
+    private var highAdJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(null)
@@ -51,7 +53,7 @@ class TorreRixPacketActivity : AppCompatActivity(R.layout.jl_activity_packet) {
         aniOpen = findViewById(R.id.ani_open)
         aniOpenBtn.playAnimation()
         //加载高价广告
-        GlobalScope.launch {
+        highAdJob = GlobalScope.launch {
             delay(1000)
             BusinessHighAdLoader.loadHighPriceAd {
                 loadFirstSplash()
@@ -62,6 +64,7 @@ class TorreRixPacketActivity : AppCompatActivity(R.layout.jl_activity_packet) {
 
     override fun onDestroy() {
         super.onDestroy()
+        highAdJob?.cancel()
         AdPositionManager.releaseAll()
         TorreRixPacketDataManager.getInstance().setRequestIndex(false)
     }
