@@ -169,8 +169,9 @@ class TorreRixPacketLuckDrawDialog(
             }
         }
 
-        // canDraw stays false from the request until its callback, so a second tap during a draw
-        // in progress sends no second request.
+        // canDraw stays false from the request until its callback, and on through the prize
+        // animation when a result arrives, so a second tap during a draw in progress sends no
+        // second request.
         if (!canDraw) {
             return
         }
@@ -178,7 +179,7 @@ class TorreRixPacketLuckDrawDialog(
         canDraw = false
 
         viewModel.lottery(adResultData) {
-            canDraw = true
+            canDraw = it == null
             RewardEventTracker.trackLuckDraw(StringDecoder.decode("osDrp/ninPnFj/yn"))
             if (it != null) {
                 lotteryResult = it
