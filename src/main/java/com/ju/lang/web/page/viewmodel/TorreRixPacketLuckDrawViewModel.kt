@@ -16,6 +16,7 @@ import com.relax.game.business.data.BusinessAdData
 import com.relax.game.data.net.RequestNetData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import unnamed.AdCallback
@@ -27,14 +28,27 @@ class TorreRixPacketLuckDrawViewModel: TorreRixPacketBaseViewModel() {
 
     private val scope = CoroutineScope(Dispatchers.Main)
 
+    override fun onCleared() {
+        super.onCleared()
+        scope.cancel()
+    }
+
     /**
      * 播放抽奖组件广告
      */
     fun playLuckCompAd(activity: Activity, callback: (TorreRixPacketAdResultData?, Boolean) -> Unit) {
         showLoadingDialog(activity)
         scope.launch {
-            val initData = TorreRixPacketDataManager.getInstance().initData ?: return@launch
-            val adConfig = initData.turntableCompAdConfigList ?: return@launch
+            val initData = TorreRixPacketDataManager.getInstance().initData ?: run {
+                dismissLoadingDialog()
+                callback.invoke(null, false)
+                return@launch
+            }
+            val adConfig = initData.turntableCompAdConfigList ?: run {
+                dismissLoadingDialog()
+                callback.invoke(null, false)
+                return@launch
+            }
             val data = BusinessBidAdLoader.loadBidAd(adConfig, activity)
             if (data.position != StringDecoder.decode("")) {
                 BusinessAdLoader.showInteraction(activity, data, object : AdCallback() {
@@ -99,6 +113,8 @@ class TorreRixPacketLuckDrawViewModel: TorreRixPacketBaseViewModel() {
                     }.orEmpty()
                     val luckData = Gson().fromJson(json, TorreRixPacketLuckListData::class.java)
                     callback.invoke(luckData)
+                } else {
+                    callback.invoke(null)
                 }
             }
         })
