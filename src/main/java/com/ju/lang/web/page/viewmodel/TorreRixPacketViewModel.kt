@@ -166,8 +166,13 @@ class TorreRixPacketViewModel : TorreRixPacketBaseViewModel() {
     fun playQuickCompAd(activity: Activity, luckDraw: Boolean,callback: (TorreRixPacketAdResultData?) -> Unit) {
         showLoadingDialog(activity)
         scope.launch {
-            val initData = TorreRixPacketDataManager.instance.initData ?: return@launch
-            val fastEarnMoneyCompAdConfigList = initData.fastEarnMoneyCompAdConfigList ?: return@launch
+            val initData = TorreRixPacketDataManager.instance.initData
+            val fastEarnMoneyCompAdConfigList = initData?.fastEarnMoneyCompAdConfigList
+            if (fastEarnMoneyCompAdConfigList == null) {
+                dismissLoadingDialog()
+                callback(null)
+                return@launch
+            }
             val compCommonAdData = BusinessBidAdLoader.loadBidAd(fastEarnMoneyCompAdConfigList, activity)
             if (compCommonAdData.position == StringDecoder.decode("")) {
                 dismissLoadingDialog()
