@@ -98,6 +98,7 @@ class TorreRixWifiListViewModel : ViewModel() {
                     }
                 }
                 WifiInfoHolder.setWifiList(wifiList)
+                WifiInfoHolder.setTimestamp(System.currentTimeMillis())
                 wifiListLiveData.postValue(wifiList)
             }
         }
@@ -157,6 +158,10 @@ class TorreRixWifiListViewModel : ViewModel() {
                 .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
                 .setNetworkSpecifier(wifiNetworkSpecifier)
                 .build()
+            try {
+                connectivityManager.unregisterNetworkCallback(networkCallback)
+            } catch (e: IllegalArgumentException) {
+            }
             connectivityManager.requestNetwork(networkRequest, networkCallback)
         } else {
             val wifiConfig = WifiConfiguration()
@@ -193,6 +198,10 @@ class TorreRixWifiListViewModel : ViewModel() {
                 .removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 .setNetworkSpecifier(builder.build())
                 .build()
+            try {
+                connectivityManager.unregisterNetworkCallback(networkCallback)
+            } catch (e: IllegalArgumentException) {
+            }
             connectivityManager.requestNetwork(networkRequest, networkCallback)
         } else {
             val wifiConfig = WifiConfiguration()
@@ -346,7 +355,6 @@ class TorreRixWifiListViewModel : ViewModel() {
             if (System.currentTimeMillis() - WifiInfoHolder.getTimestamp() > 10 * 60 * 1000) {
                 refreshConnectionInfo()
                 wifiManager.startScan()
-                WifiInfoHolder.setTimestamp(System.currentTimeMillis())
             } else {
                 currentWifi = WifiInfoHolder.getCurrentWifi()
                 wifiListLiveData.postValue(WifiInfoHolder.getWifiList())
