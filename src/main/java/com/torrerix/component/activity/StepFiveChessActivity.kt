@@ -155,6 +155,12 @@ class StepFiveChessActivity : BaseActivity<ActivityStepFiveChessBinding>() {
         timer?.start()
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     private fun bindListeners(){
         binding.regret.setOnClickListener {
             binding.board.undo()
