@@ -18,6 +18,7 @@ class ComputeFragment : BaseFragment<ComponentActivityBrainsCommonBinding>() {
     override fun inflateBinding() = ComponentActivityBrainsCommonBinding.inflate(LayoutInflater.from(requireContext()))
 
     override fun onViewInflate() {
+        items.clear()
         repeat(8) {
             val a = Random.nextInt(100)
             val b = Random.nextInt(100)
