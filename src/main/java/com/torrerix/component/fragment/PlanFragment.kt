@@ -177,6 +177,7 @@ class PlanFragment : BaseFragment<ComponentFragmentPlanBinding>() {
                     planList.removeAt(position)
                     adapter.notifyItemRemoved(position)
                     adapter.notifyItemRangeChanged(position, planList.size - position)
+                    if (planList.isEmpty()) binding.emptyView.visibility = View.VISIBLE
                     viewModel.saveList(planList, requireContext())
                 }
             }
@@ -299,6 +300,12 @@ class PlanFragment : BaseFragment<ComponentFragmentPlanBinding>() {
         }
     }
 
+    private fun weekStartDay(c: Calendar): Long {
+        val s = c.clone() as Calendar
+        s.add(Calendar.DAY_OF_MONTH, 1 - s[Calendar.DAY_OF_WEEK])
+        return DateChange.toMillis(s[Calendar.YEAR], s[Calendar.MONTH] + 1, s[Calendar.DATE])
+    }
+
     private fun refreshPlans() {
         calendar = Calendar.getInstance()
         for (planTemp in planList) {
@@ -307,7 +314,7 @@ class PlanFragment : BaseFragment<ComponentFragmentPlanBinding>() {
             actual[Calendar.YEAR] = planTemp.currentYear
             actual[Calendar.MONTH] = planTemp.currentMonth - 1
             actual[Calendar.DAY_OF_MONTH] = planTemp.currentDay
-            if (calendar[Calendar.WEEK_OF_MONTH] != planTemp.currentWeek) {
+            if (weekStartDay(calendar) != weekStartDay(actual)) {
                 planTemp.detail.stateList.clear()
                 planTemp.detail.stateList = createWeekStates()
                 val day = calendar[Calendar.DAY_OF_WEEK] - 1
