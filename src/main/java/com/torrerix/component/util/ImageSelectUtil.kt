@@ -137,9 +137,15 @@ object ImageSelectUtil {
         val file_path = File(this_path)
         val ins: InputStream = context.contentResolver.openInputStream(uri) ?: return StringDecoder.decode("")
         val os = FileOutputStream(file_path)
-        copyStream(ins, os)
-        ins.close()
-        os.close()
+        try {
+            copyStream(ins, os)
+        } catch(e: IOException) {
+            file_path.delete()
+            return StringDecoder.decode("")
+        } finally {
+            ins.close()
+            os.close()
+        }
         return this_path
     }
 
@@ -205,7 +211,7 @@ object ImageSelectUtil {
         if (!PermissionUtils.isGranted(permission)) {
             if (clickCount.element == 0) {
                 clickCount.element+=1;
-                if(dialogStatement.isNotBlank()) (permissionView as TextView).text = dialogStatement
+                if(dialogStatement.isNotBlank()) (permissionView as? TextView)?.text = dialogStatement
                 permissionView?.visibility = View.VISIBLE
                 registerPermissionCallBack.launch(permission)
             } else {
@@ -245,6 +251,7 @@ object ImageSelectUtil {
             bi.close()
         } catch(e: IOException) {
             e.printStackTrace()
+            throw e
         }
     }
 
