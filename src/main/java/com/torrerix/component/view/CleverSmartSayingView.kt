@@ -38,7 +38,7 @@ class CleverSmartSayingView @JvmOverloads constructor(
 
     override fun setDataJson(dataJson:String){
         // This is not guarded against blank input, unlike the sibling views. If it is never
-        // called, data stays null and applyTheme passes null to Color.parseColor.
+        // called, data stays null and applyTheme keeps the layout's colours.
         this.data=Gson().fromJson(dataJson,CleverSmartSayingViewData::class.java)
     }
 
@@ -64,8 +64,8 @@ class CleverSmartSayingView @JvmOverloads constructor(
 
 
     private fun applyTheme(){
-        val themeColor = Color.parseColor(data?.themeColor)
-        val docColor = Color.parseColor(data?.docColor)
+        val themeColor = data?.themeColor?.let { Color.parseColor(it) }
+        val docColor = data?.docColor?.let { Color.parseColor(it) }
         val decorateUrl = data?.docImgUrl
         val titleUrl = data?.titleImgUrl
 
@@ -73,14 +73,14 @@ class CleverSmartSayingView @JvmOverloads constructor(
         Glide.with(context).load(decorateUrl).into(binding.sayingBtmDecorateImg)
         Glide.with(context).load(titleUrl).into(binding.sayingTopTitleImg)
 
-        binding.sayingTopTitleText.setTextColor(themeColor)
-        binding.sayingTopTitleOut.setTextColor(themeColor)
-        binding.sayingTopTitleExplain.setTextColor(themeColor)
-        binding.sayingBtmTitleText.setTextColor(themeColor)
-        binding.sayingControl.setTextColor(themeColor)
+        themeColor?.let { binding.sayingTopTitleText.setTextColor(it) }
+        themeColor?.let { binding.sayingTopTitleOut.setTextColor(it) }
+        themeColor?.let { binding.sayingTopTitleExplain.setTextColor(it) }
+        themeColor?.let { binding.sayingBtmTitleText.setTextColor(it) }
+        themeColor?.let { binding.sayingControl.setTextColor(it) }
 
-        binding.sayingContentContainer.setBackgroundColor(docColor)
-        binding.sayingBtmContentContainer.setBackgroundColor(docColor)
+        docColor?.let { binding.sayingContentContainer.setBackgroundColor(it) }
+        docColor?.let { binding.sayingBtmContentContainer.setBackgroundColor(it) }
 
         this.getHttpData()
     }
@@ -88,10 +88,10 @@ class CleverSmartSayingView @JvmOverloads constructor(
     private fun getHttpData() {
         val vm = JsonViewModel<CleverSmartSayingShowData>()
         // A new view model and observer are made on every call. Each list that arrives replaces
-        // dataList and redraws the current entry.
+        // dataList, and a non-empty one redraws the current entry.
         vm.dataListLiveData.observe(this) {
             this.dataList = it
-            showCurrentIdiom()
+            if (it.isNotEmpty()) showCurrentIdiom()
         }
         // Asks for page 1 with 50 items, so the index only moves through those first 50 sayings.
         vm.loadData(
@@ -107,16 +107,15 @@ class CleverSmartSayingView @JvmOverloads constructor(
     private fun showCurrentIdiom() {
         binding.sayingBtmContentText.setMovementMethod(ScrollingMovementMethod.getInstance())
         if(dataList.isNotEmpty()){
-            // Going back to 0 only when the index equals the size works because the next button
-            // adds one at a time. A restored index bigger than the list would still fall outside
-            // it.
-            if(dataList.size==currentIndex) currentIndex=0
+            // Going back to 0 whenever the index reaches or passes the size keeps it inside the
+            // list, including a restored index bigger than the list.
+            if(currentIndex>=dataList.size) currentIndex=0
             binding.sayingTopTitleText.text=dataList[currentIndex].idiom
             binding.sayingTopTitleOutText.text=dataList[currentIndex].origin
             binding.sayingTopTitleExplainText.text=dataList[currentIndex].explanation
             binding.sayingBtmContentText.text=dataList[currentIndex].introduction
         }else{
-            // An empty list sends a new request, and an empty reply leads to yet another one.
+            // An empty list sends a new request; an empty reply does not redraw, so it sends no other.
             getHttpData()
         }
     }
