@@ -46,8 +46,8 @@ class CustomerServiceView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     override fun setDataJson(dataJson: String) {
-        // Unlike the sibling views, blank input is not skipped here.
-        viewData = Gson().fromJson(dataJson, CustomerServiceViewData::class.java)
+        // Blank input gives the default data, so onInit still finds viewData set.
+        viewData = Gson().fromJson(dataJson, CustomerServiceViewData::class.java) ?: CustomerServiceViewData()
     }
 
     override fun setViewJson(viewJson: String) {
