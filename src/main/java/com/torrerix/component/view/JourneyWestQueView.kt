@@ -47,6 +47,7 @@ class JourneyWestQueView  @JvmOverloads constructor(
      * 设置题目
      */
     private fun setQuestions() {
+        if (questions.isEmpty()) return
         answered = false
         binding.trueNumber.text = StringDecoder.decode("") + correctCount
         binding.progressBar.max = questions.size
@@ -129,7 +130,7 @@ class JourneyWestQueView  @JvmOverloads constructor(
         correctCount = MmkvStore.getInstance(context).getInt(StringDecoder.decode(""), 0)
         savedRound = MmkvStore.getInstance(context).getInt(StringDecoder.decode(""), 0)
         questionNumber = MmkvStore.getInstance(context).getInt(StringDecoder.decode(""), 1)
-        binding.progressBar.progress = questionNumber
+        binding.progressBar.progress = questionNumber - 1
         Color.parseColor(data?.themeColor)
         binding.trueNumber.setTextColor(Color.parseColor(data?.themeColor))
         binding.queText.setTextColor(Color.parseColor(data?.themeColor))
