@@ -38,6 +38,7 @@ class ScratchCardView @JvmOverloads constructor(
     var onScratchListener: ((scratchPercentage: Float)->Unit)? = null
     private var isReady = false
     private var clearThreshold = 0.7f
+    private var isCompleted = false
 
     private val scratchPaint = Paint().apply {
         xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
@@ -132,6 +133,7 @@ class ScratchCardView @JvmOverloads constructor(
     private fun completeScratch() {
         maskCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
         scratchedRatio = 1f
+        isCompleted = true
         onScratchListener?.invoke(1f)
         invalidate()
     }
@@ -140,6 +142,7 @@ class ScratchCardView @JvmOverloads constructor(
         maskBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         maskCanvas = Canvas(maskBitmap)
         drawTopImage()
+        isCompleted = false
         isReady = true
     }
 
@@ -174,6 +177,7 @@ class ScratchCardView @JvmOverloads constructor(
             }
 
             MotionEvent.ACTION_MOVE -> {
+                if (isCompleted) return true
                 scratchPath.lineTo(event.x, event.y)
                 maskCanvas.drawPath(scratchPath, scratchPaint)
                 computeScratchedRatio()
@@ -238,6 +242,7 @@ class ScratchCardView @JvmOverloads constructor(
     fun reset() {
         scratchPath.reset()
         scratchedRatio = 0f
+        isCompleted = false
         drawTopImage()
         invalidate()
     }
