@@ -21,21 +21,21 @@ class ThreeImgEntryView(context: Context, attrs: AttributeSet? = null): JsonBase
     constructor(context: Context) : this(context, null)
 
     override fun setDataJson(dataJson: String) {
-        // Blank input is not guarded here; parsing it may leave data null or unset.
-        data = Gson().fromJson(dataJson, ThreeImgEntryViewData::class.java)
+        // Blank input parses to null; the previous data, if any, is kept.
+        data = Gson().fromJson(dataJson, ThreeImgEntryViewData::class.java) ?: return
     }
 
     private fun onImg1Click(v: View){
         // Reads data at click time, so clicks reflect the latest setDataJson.
-        AppRouter.openUrl(context, data.jumpLink1)
+        if (::data.isInitialized) AppRouter.openUrl(context, data.jumpLink1)
     }
 
     private fun onImg2Click(v: View){
-        AppRouter.openUrl(context, data.jumpLink2)
+        if (::data.isInitialized) AppRouter.openUrl(context, data.jumpLink2)
     }
 
     private fun onImg3Click(v: View){
-        AppRouter.openUrl(context, data.jumpLink3)
+        if (::data.isInitialized) AppRouter.openUrl(context, data.jumpLink3)
     }
 
     override fun onInit() {
@@ -45,6 +45,7 @@ class ThreeImgEntryView(context: Context, attrs: AttributeSet? = null): JsonBase
         binding.firstImage.setOnClickListener(this::onImg1Click)
         binding.secondImage.setOnClickListener(this::onImg2Click)
         binding.thirdImage.setOnClickListener(this::onImg3Click)
+        if (!::data.isInitialized) return
         Glide.with(context).load(data.img1Url).into(binding.firstImage)
         Glide.with(context).load(data.img2Url).into(binding.secondImage)
         Glide.with(context).load(data.img3Url).into(binding.thirdImage)
