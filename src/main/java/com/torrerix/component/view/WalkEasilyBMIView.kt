@@ -39,7 +39,15 @@ class WalkEasilyBMIView(context: Context, attrs: AttributeSet? = null) :
         val resultTextVar = resultText
         val categoryVar = category
 
-        if (weightVar == 0.0 || heightMetersVar == 0.0) return
+        if (weightVar == 0.0 || heightMetersVar == 0.0) {
+            binding.bmi.text = ""
+            binding.state.text = ""
+            Glide
+                .with(context)
+                .load(StringDecoder.decode(""))
+                .into(binding.image)
+            return
+        }
         binding.bmi.text = resultTextVar
         when (categoryVar) {
             1 -> {
@@ -99,7 +107,8 @@ class WalkEasilyBMIView(context: Context, attrs: AttributeSet? = null) :
     }
 
     private fun applyThemeColor() {
-        val color = Color.parseColor(data?.themeColor)
+        val themeColor = data?.themeColor ?: return
+        val color = Color.parseColor(themeColor)
         binding.weight.setTextColor(color)
         binding.height.setTextColor(color)
         binding.bmi.setTextColor(color)
