@@ -166,7 +166,14 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(context: Context, attrs
         // and onFinish is never reached in practice.
         timer = object : CountDownTimer(Long.MAX_VALUE, 1000) {
 
+            private var firstTick = true
+
             override fun onTick(millisUntilFinished: Long) {
+                // The tick delivered at start is skipped, so each second is counted after it passes.
+                if (firstTick) {
+                    firstTick = false
+                    return
+                }
                 // The count is kept here rather than read from millisUntilFinished. For example,
                 // 3725 seconds splits into 1 hour, 2 minutes and 5 seconds.
                 elapsedSeconds++
