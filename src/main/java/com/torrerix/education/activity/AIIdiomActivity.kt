@@ -62,6 +62,7 @@ class AIIdiomActivity : BaseActivity<EducationActivityAiIdiom1Binding>() {
                 ToastUtils.showShort(StringDecoder.decode(""))
             }else{
                 if (idiom.any { it.idiom == text }){
+                    binding.btn.isEnabled = false
                     lifecycleScope.launch {
                         binding.tip.visibility = View.VISIBLE
                         //延迟跳转
