@@ -22,7 +22,7 @@ class BoCaiReadActivity : BaseActivity<EducationBoCaiReadLookActivityBinding>() 
         binding.run {
             if (!bookItem.state) {
                 button.text = StringDecoder.decode("")
-                button.setBackgroundColor(Color.parseColor(boCaiData.themeColor))
+                boCaiData.themeColor?.let { button.setBackgroundColor(Color.parseColor(it)) }
             } else {
                 button.text = StringDecoder.decode("")
                 button.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
