@@ -67,6 +67,7 @@ class CaptureSearchActivity : BaseActivity<EducationFragmentCaptureSearchBinding
             StringDecoder.decode("")
         ) {
             val imageCapture = this.imageCapture ?: return@requestPermission
+            isBusy = true
             viewModel.takePhoto(this, imageCapture)
         }
     }
