@@ -20,7 +20,7 @@ class ComponentClozeQuestionActivity : BaseActivity<EducationActivityClozeQuesti
         ClozaQuestionViewModel()
     }
 
-    private val startTimeMillis: Long = System.currentTimeMillis()
+    private var startTimeMillis: Long = System.currentTimeMillis()
     private var stepData: StepByEnglishViewData? = null
 
     override fun inflateBinding(): EducationActivityClozeQuestionBinding {
@@ -94,6 +94,11 @@ class ComponentClozeQuestionActivity : BaseActivity<EducationActivityClozeQuesti
             .getInt(StringDecoder.decode(""), 0)
         MmkvStore.getInstance(this)
             .putInt(StringDecoder.decode(""), oldDuration + durationMinutes)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        startTimeMillis = System.currentTimeMillis()
     }
 
     override fun onPause() {
