@@ -18,7 +18,7 @@ class ComponentTranslateActivity : BaseActivity<EducationActivityTranslateBindin
         TranslateViewModel()
     }
 
-    private val startTimeMillis: Long = System.currentTimeMillis()
+    private var startTimeMillis: Long = System.currentTimeMillis()
     private var stepData: StepByEnglishViewData? = null
 
     override fun inflateBinding(): EducationActivityTranslateBinding {
@@ -80,6 +80,11 @@ class ComponentTranslateActivity : BaseActivity<EducationActivityTranslateBindin
             .getInt(StringDecoder.decode(""), 0)
         MmkvStore.getInstance(this)
             .putInt(StringDecoder.decode(""), oldDuration + durationMinutes)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        startTimeMillis = System.currentTimeMillis()
     }
 
     override fun onPause() {
