@@ -46,7 +46,7 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
         }
     }
 
-    private val startTime: Long = System.currentTimeMillis()
+    private var startTime: Long = System.currentTimeMillis()
 
     private lateinit var exam: Exam
 
@@ -85,6 +85,11 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
     private var answerViewData: AnswerViewData? = null
 
     private lateinit var titleType: TitleType
+
+    override fun onResume() {
+        super.onResume()
+        startTime = System.currentTimeMillis()
+    }
 
     override fun onPause() {
         super.onPause()
