@@ -58,11 +58,16 @@ class ExamDetailedActivity : BaseActivity<EducationActivityExamDetailedBinding>(
         }
     }
 
-    private val startTime = System.currentTimeMillis()
+    private var startTime = System.currentTimeMillis()
     private lateinit var examResult: ExamResult
     private var viewData: BaseJsonViewData? = null
     private var position: Int = 0
     private lateinit var titleType: TitleType
+    override fun onResume() {
+        super.onResume()
+        startTime = System.currentTimeMillis()
+    }
+
     override fun onPause() {
         super.onPause()
         saveStudyTime()
@@ -173,7 +178,7 @@ class ExamDetailedActivity : BaseActivity<EducationActivityExamDetailedBinding>(
                 if (examResult.exam.examAction == ExamAction.Wrong) ExamAction.Wrong else ExamAction.Star,
                 examResult.exam.questions[position]
             )
-            viewModel.toggleFavorite(this, examResult.exam.questions[position], TitleType.None)
+            viewModel.toggleFavorite(this, examResult.exam.questions[position], titleType)
         }
         viewModel.checkStarred(
             examResult.exam.examType,
