@@ -59,7 +59,7 @@ class GuestsSeatedGuestActivity : BaseActivity<EducationActivityGuestsSeatedGues
                             binding.emptyImage.visibility = View.INVISIBLE
                         }
                         adapter.setList(events[eventIndex].peopleList)
-                        findViewById<SlideLayout>(R.id.slideLayout).close(false, false)
+                        binding.guestRecycler.findContainingItemView(view)?.findViewById<SlideLayout>(R.id.slideLayout)?.close(false, false)
                         Toast.makeText(this@GuestsSeatedGuestActivity,StringDecoder.decode(""),Toast.LENGTH_SHORT).show()
                     }.show()
                 }

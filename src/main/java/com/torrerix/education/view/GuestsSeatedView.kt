@@ -143,7 +143,7 @@ class GuestsSeatedView : JsonBaseView {
                             binding.empView.visibility = INVISIBLE
                         }
                         adapter.setList(events)
-                        findViewById<SlideLayout>(R.id.slideLayout).close(false, false)
+                        binding.recyclerView.findContainingItemView(view)?.findViewById<SlideLayout>(R.id.slideLayout)?.close(false, false)
                         Toast.makeText(context, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
                     }.show()
 
