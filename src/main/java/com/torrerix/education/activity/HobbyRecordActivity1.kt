@@ -99,7 +99,7 @@ class HobbyRecordActivity1 : BaseActivity<EducationActivityHobbyRecord1Binding>(
                         adapter.setList(hobbyList)
                         Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
                     }.show()
-                    findViewById<SlideLayout>(R.id.SlideLayout).close(false, false)
+                    (adapter.getViewByPosition(position, R.id.SlideLayout) as? SlideLayout)?.close(false, false)
                 }
             }
         }
