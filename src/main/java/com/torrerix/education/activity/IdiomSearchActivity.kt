@@ -96,9 +96,9 @@ class IdiomSearchActivity : BaseActivity<EducationActivitySearchIdiomBinding>() 
         // The query is wrapped into a pattern that each idiom name is matched against
         idioms.forEach { idiom ->
             val name = idiom.name
-            // The query is joined into the pattern unescaped, so regex metacharacters typed by the
-            // user change what matches.
-            if (Regex(StringDecoder.decode("aUQ=") + q + StringDecoder.decode("aUQ=")).matches(name)) {
+            // The query is escaped before being joined into the pattern, so it matches as literal
+            // text.
+            if (Regex(StringDecoder.decode("aUQ=") + Regex.escape(q) + StringDecoder.decode("aUQ=")).matches(name)) {
                 filteredIdioms.add(idiom)
             }
         }
