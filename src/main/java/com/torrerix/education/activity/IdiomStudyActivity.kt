@@ -94,7 +94,7 @@ class IdiomStudyActivity : BaseActivity<EducationIdiomStudySecondBinding>() {
             it.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
             binding.radom.setBackgroundColor(Color.WHITE)
         }
-        binding.textView48.performClick()
+        if (viewModel.currentIndex.value == 0) binding.radom.performClick() else binding.textView48.performClick()
         binding.change.visibility = View.GONE
         binding.size.text = "${viewModel.mode - viewModel.studyList.value!!.size}/${viewModel.mode}"
         binding.progress.progress = viewModel.progress.value ?: 0
