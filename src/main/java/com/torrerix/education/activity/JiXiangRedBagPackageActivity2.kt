@@ -18,6 +18,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.bumptech.glide.Glide
@@ -30,6 +31,12 @@ class JiXiangRedBagPackageActivity2 : BaseActivity<EducationActivityJixiangRed2B
     private lateinit var packageData: JiXiangRedBagPackageData
     private var currentImageIndex = 0
     private var expanded = false
+    private val downloadJob = Job()
+
+    override fun onDestroy() {
+        downloadJob.cancel()
+        super.onDestroy()
+    }
 
     override fun setupContent() {
         viewData =
@@ -73,7 +80,7 @@ class JiXiangRedBagPackageActivity2 : BaseActivity<EducationActivityJixiangRed2B
             }
         }
         binding.next.setOnClickListener {
-            if (currentImageIndex == 5) {
+            if (currentImageIndex >= packageData.imgList.size - 1) {
                 ToastHelper.show(this, StringDecoder.decode(""), 600L)
             } else {
                 Glide.with(this)
@@ -101,12 +108,13 @@ class JiXiangRedBagPackageActivity2 : BaseActivity<EducationActivityJixiangRed2B
 
     private fun downloadImageToGallery(imageUrl: String) {
         // 使用协程发起异步请求
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + downloadJob).launch {
+            var connection: HttpURLConnection? = null
             var input: InputStream? = null
             var output: FileOutputStream? = null
             try {
                 val url = URL(imageUrl)
-                val connection = url.openConnection() as HttpURLConnection
+                connection = url.openConnection() as HttpURLConnection
                 connection.connectTimeout = 5000
                 connection.readTimeout = 5000
                 connection.requestMethod = StringDecoder.decode("")
@@ -164,6 +172,7 @@ class JiXiangRedBagPackageActivity2 : BaseActivity<EducationActivityJixiangRed2B
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
+                connection?.disconnect()
             }
         }
     }
