@@ -59,6 +59,8 @@ class PlanningNote1Activity : BaseActivity<EducationActivityPlaningNote1Binding>
                 R.id.cancel -> {
 
                     val noteData = adapter.getItem(pos) as PlanNoteData
+                    val slideLayout = binding.recycler.findContainingItemView(view)
+                        ?.findViewById<SlideLayout>(R.id.win_score_records_slide)
 
                     NoteBookTipDialog(this, viewData, noteData.title) {
                         noteBooks[position].noteList.removeAt(pos)
@@ -69,7 +71,7 @@ class PlanningNote1Activity : BaseActivity<EducationActivityPlaningNote1Binding>
                         }
 
                         adapter.setList(noteBooks[position].noteList)
-                        findViewById<SlideLayout>(R.id.win_score_records_slide).close(false, false)
+                        slideLayout?.close(false, false)
                     }.show()
 
 
