@@ -89,7 +89,6 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
                     textView75.text = String.format(StringDecoder.decode(""), reactTime)
                     textView76.text = String.format(StringDecoder.decode(""), handSpeed)
                     textView77.text = wrongTimes + StringDecoder.decode("")
-                    reactionTrainEndScore.text = "${seconds}s"
                 }
 
                 val savedSeconds = MmkvStore.getInstance(this).getString(
