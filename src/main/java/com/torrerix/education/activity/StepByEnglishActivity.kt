@@ -23,7 +23,7 @@ class StepByEnglishActivity : BaseActivity<EducationActivityStepByEnglishBinding
 
     private val englishViewModel by lazy { StepByEnglishViewModel() }
     private var viewData: StepByEnglishViewData? = null
-    private val startTime: Long = System.currentTimeMillis()
+    private var startTime: Long = System.currentTimeMillis()
 
     private fun checkAnswer() {
         if (englishViewModel.getSelectedWords().size == englishViewModel.getCorrectWords().size &&
@@ -131,6 +131,11 @@ class StepByEnglishActivity : BaseActivity<EducationActivityStepByEnglishBinding
 
     override fun inflateBinding(): EducationActivityStepByEnglishBinding {
         return EducationActivityStepByEnglishBinding.inflate(layoutInflater)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        startTime = System.currentTimeMillis()
     }
 
     override fun onPause() {
