@@ -109,9 +109,9 @@ class StudyPlanMoreActivity : BaseActivity<EducationActivityStudyPlaneMoreBindin
                 data,
                 object : TypeToken<MutableList<StudyPlanData>>() {}.type
             )
-            plans = listType
-            // An empty list only shows the placeholder and does not call replaceData, so the
-            // adapter keeps its previous rows.
+            plans = listType ?: mutableListOf()
+            // An empty list also shows the placeholder; replaceData is called in both branches so
+            // the adapter never keeps its previous rows.
             if (plans.size > 0) {
                 binding.empty.visibility = View.GONE
                 binding.emptyLabel.visibility = View.GONE
@@ -119,6 +119,7 @@ class StudyPlanMoreActivity : BaseActivity<EducationActivityStudyPlaneMoreBindin
             } else {
                 binding.empty.visibility = View.VISIBLE
                 binding.emptyLabel.visibility = View.VISIBLE
+                adapter.replaceData(plans)
             }
         }
     }
