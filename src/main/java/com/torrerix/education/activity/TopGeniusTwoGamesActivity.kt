@@ -92,7 +92,7 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
                 flag = 1,
                 time = remainingSeconds,
                 exe = {
-                    timer.start()
+                    finish()
                 },
                 restart = {
                     resetGame()
@@ -107,7 +107,7 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
                 flag = 1,
                 time = remainingSeconds,
                 exe = {
-                    timer.start()
+                    finish()
                 },
                 restart = {
                     resetGame()
@@ -150,7 +150,7 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
                 flag = 2,
                 time = remainingSeconds,
                 exe = {
-                    timer.start()
+                    finish()
                 },
                 restart = {
                     resetGame()
