@@ -36,6 +36,8 @@ class CheckInDateAdapter(
             date.text = "${item.day}"
             if(checkInDates.containsKey(item.date)){
                 edit.text = checkInDates[item.date]!!.name
+            }else{
+                edit.text = ""
             }
             if(item.isGrey){
                 date.setTextColor(Color.parseColor(StringDecoder.decode("")))
