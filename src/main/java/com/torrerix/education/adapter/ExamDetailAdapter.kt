@@ -76,6 +76,7 @@ class ExamDetailAdapter(
 
         Glide.with(binding.pic).clear(binding.pic)
         picUrl?.let {
+            binding.pic.visibility = View.VISIBLE
             Glide.with(binding.pic).load(it).into(binding.pic)
         } ?: run {
             binding.pic.visibility = View.GONE
