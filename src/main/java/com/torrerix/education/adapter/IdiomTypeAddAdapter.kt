@@ -36,10 +36,8 @@ class IdiomTypeAddAdapter(private val viewData: IdiomNoteViewData) : BaseMultiIt
                     holder.setBackgroundColor(R.id.typeRoot, Color.WHITE)
                     holder.setTextColor(R.id.idiomTypeTv, Color.parseColor(StringDecoder.decode("ZC9RAEczTA==")))
                 }
-                if (maskVisible) {
-                    // With the mask on, position 0 returns here, so it gets no mask and its
-                    // selection icon is never updated.
-                    if (holder.layoutPosition == 0) return
+                if (maskVisible && holder.layoutPosition != 0) {
+                    // With the mask on, position 0 gets no mask.
                     holder.setVisible(R.id.ivMask, true)
                     holder.setVisible(R.id.ivSelect, true)
                 } else {
