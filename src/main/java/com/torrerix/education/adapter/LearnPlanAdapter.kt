@@ -24,6 +24,7 @@ class LearnPlanAdapter : BaseQuickAdapter<CalenderData.Date, LearnPlanAdapter.Le
 
     fun setLearnPlanList(learnPlanList: List<LearnPlanData>) {
         this.learnPlanList = learnPlanList
+        learnPlanMap.clear()
         for(day in data){
             for(learn in learnPlanList){
                 if(day.date == learn.date){
