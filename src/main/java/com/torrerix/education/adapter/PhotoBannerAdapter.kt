@@ -27,6 +27,7 @@ class PhotoBannerAdapter: BaseQuickAdapter<String, PhotoBannerAdapter.ViewHolder
             Glide.with(context)
                 .load(StringDecoder.decode(""))
                 .into(binding.image)
+            Glide.with(context).clear(binding.cancel)
         }else{
             Glide.with(context)
                 .load(item)
