@@ -51,6 +51,7 @@ class ReactionTrainAdapter(
         val view = LayoutInflater.from(parent.context).inflate(R.layout.reaction_train_recycler_item, parent, false)
         val holder = ViewHolder(view)
         holder.itemView.setOnClickListener { v ->
+            if (nextNumber > 25) return@setOnClickListener
             val currentTime = System.currentTimeMillis()
             tapCount++
 
@@ -113,6 +114,7 @@ class ReactionTrainAdapter(
         val position = holder.layoutPosition
 
         if (nextNumber == 25) {
+            nextNumber++
             reportResult()
             return
         }
