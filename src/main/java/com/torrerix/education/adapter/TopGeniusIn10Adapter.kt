@@ -222,6 +222,7 @@ class TopGeniusIn10Adapter(
                         // Resetting the counters after the win callback readies the adapter for a
                         // new deck.
                         reset()
+                        return@launch
                     }
                 }
 
