@@ -103,9 +103,7 @@ class WrongNotesSelectPicturesAdapter(
             Glide.with(binding.picture).load(picture.url).into(binding.picture)
             binding.remove.visibility = if (editMode) View.VISIBLE else View.INVISIBLE
             binding.root.setOnClickListener(null)
-            if (actionMode != ActionMode.Preview) {
-                binding.root.visibility = View.VISIBLE
-            }
+            binding.root.visibility = View.VISIBLE
         }
         binding.remove.setOnClickListener {
             if (actionMode == ActionMode.Preview) {
