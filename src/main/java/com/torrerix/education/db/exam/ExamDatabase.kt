@@ -23,12 +23,14 @@ abstract class ExamDatabase : RoomDatabase() {
             // Later calls return the cached instance without locking. Only the first build happens
             // under the companion lock.
             return INSTANCE ?: synchronized(this) {
+                INSTANCE ?: run {
                 val instance =
                     Room.databaseBuilder(context, ExamDatabase::class.java, StringDecoder.decode("MBwILxYtFBwMDypuVhsnVyUPFCQ="))
                         .fallbackToDestructiveMigration()
                         .build()
                 INSTANCE = instance
                 instance
+                }
             }
         }
     }
