@@ -29,6 +29,7 @@ abstract class WrongNotesDatabase : RoomDatabase() {
             // Double-checked: the volatile read avoids locking once built, and the lock stops two
             // threads building separate instances.
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                     context,
                     WrongNotesDatabase::class.java,
