@@ -28,10 +28,10 @@ abstract class ExtraTodoDatabase : RoomDatabase() {
             // fully built database.
             var ins = instance
             if (ins == null) {
-                // Null is not rechecked inside the lock, so two threads that both saw null each
-                // build a database and the later one overwrites instance.
+                // Null is rechecked inside the lock, so only the first thread that saw null
+                // builds a database and the others reuse it.
                 synchronized(this) {
-                    ins = Room.databaseBuilder(
+                    ins = instance ?: Room.databaseBuilder(
                         context,
                         ExtraTodoDatabase::class.java,
                         StringDecoder.decode("IhYTMxAtDhwcBQZVUw4yVCYdAg==")
