@@ -99,8 +99,8 @@ class StepMusicPianoHistoryDialog(
 
     private fun startPlayback(position: Int) {
         val record = pianoRecords[position]
+        val player = MediaPlayer()
         try {
-            val player = MediaPlayer()
             player.setDataSource(record.filePath)
             player.prepare()
             player.start()
@@ -117,6 +117,7 @@ class StepMusicPianoHistoryDialog(
             adapter.setPlaybackState(position, true)
             startProgressTimer(position)
         } catch (e: Exception) {
+            if (mediaPlayer !== player) player.release()
             android.util.Log.e(StringDecoder.decode(""), StringDecoder.decode("") + e.message)
             Toast.makeText(dialogContext, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
         }
