@@ -92,10 +92,10 @@ class TextSearchResultFragment : BaseFragment<EducationFragmentTextSearchResultB
                         )
                         MmkvStore.getInstance(requireContext()).putInt(
                             StringDecoder.decode(""),
-                            MmkvStore.getInstance(requireContext()).getInt(
-                                StringDecoder.decode(""), 0) + 1)
+                            1)
                     }
                 }
+                if (questionsData?.takePhotoCount == null) searchingDialog?.dismiss()
             } else {
                 ToastUtils.showShort(StringDecoder.decode(""))
             }
@@ -188,11 +188,11 @@ class TextSearchResultFragment : BaseFragment<EducationFragmentTextSearchResultB
                     )
                     MmkvStore.getInstance(requireContext()).putInt(
                         StringDecoder.decode(""),
-                        MmkvStore.getInstance(requireContext())
-                            .getInt(StringDecoder.decode(""), 0) + 1)
+                        1)
                 }
             }
         }
+        if (data.takePhotoCount == null) searchingDialog?.dismiss()
     }
 
     private fun showSearchingDialog() {
