@@ -212,7 +212,11 @@ class TitleCollectFragment(private val type: TitleCollectType,private val viewDa
         examAdapter.setHighlightColor(Color.parseColor(viewData.themeColor))
 
         // This uses selectedIndex from before the reload. If a list became empty and its tab was
-        // dropped, the saved index can point past the end of tabs.
+        // dropped, the saved index falls back to the first tab.
+        if (selectedIndex >= tabs.size) {
+            selectedIndex = 0
+            tabAdapter.setSelectPositionSilently(0)
+        }
         updateList(tabs, computers, this, teachers, selectedIndex)
 
         tabAdapter.setList(tabs)
