@@ -182,7 +182,8 @@ class AnswerScaffoldView : JsonBaseView {
         // exam is built from the first non-null emission only; later emissions of the fetched list
         // reuse that exam and just reload it into the view model.
         viewModel.mutableJsonQuestions.observe(this) {
-            if (!::exam.isInitialized) {
+            val firstLoad = !::exam.isInitialized
+            if (firstLoad) {
                 exam = Exam(title = viewData.title,
                     examType = ExamType.None,
                     questions = it.map { question ->
@@ -226,23 +227,24 @@ class AnswerScaffoldView : JsonBaseView {
 
             binding.title.text = exam.title
 
-            // These observers are registered inside the outer observer, so every emission of
-            // mutableJsonQuestions adds another set of observers for index, question, tip and
-            // finished state.
-            viewModel.index.observe(this) {
-                updateSerialText(it)
-            }
+            // These observers are registered inside the outer observer, only on the first
+            // emission of mutableJsonQuestions, for index, question, tip and finished state.
+            if (firstLoad) {
+                viewModel.index.observe(this) {
+                    updateSerialText(it)
+                }
 
-            viewModel.currentQuestion.observe(this) {
-                showQuestion(it)
-            }
+                viewModel.currentQuestion.observe(this) {
+                    showQuestion(it)
+                }
 
-            viewModel.answerVisible.observe(this) { show ->
-                updateTipVisibility(show)
-            }
+                viewModel.answerVisible.observe(this) { show ->
+                    updateTipVisibility(show)
+                }
 
-            viewModel.finished.observe(this) { show ->
-                updateExamActionIcon(show)
+                viewModel.finished.observe(this) { show ->
+                    updateExamActionIcon(show)
+                }
             }
         }
     }
@@ -307,11 +309,11 @@ class AnswerScaffoldView : JsonBaseView {
 
     private fun updateSerialText(it: Int) {
         binding.serialText.text = buildString {
-            // The question type label is taken from the first question only and applied to every
-            // question. With one answer, two options select one label and more than two another;
+            // The question type label is taken from the question at the current index. With one
+            // answer, two options select one label and more than two another;
             // several answers with more than two options select a third. Any other combination, or
             // an empty exam, adds no label.
-            val question = exam.questions.firstOrNull()
+            val question = exam.questions.getOrNull(it)
             val answerCount = question?.answers?.size ?: 0
             val optionCount = question?.options?.size ?: 0
 
