@@ -26,10 +26,10 @@ class DailyCheckInView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private lateinit var checkInData: DailyCheckInViewData
     /**
-     * Computed once when the view is built, so a view kept alive past midnight keeps writing to
-     * the previous day's key.
+     * Computed on each read, so a view kept alive past midnight uses the current day's key.
      */
-    private val todayKey: Long = CalendarUtil.getStartOfDay(System.currentTimeMillis())
+    private val todayKey: Long
+        get() = CalendarUtil.getStartOfDay(System.currentTimeMillis())
 
     /**
      * Maps a day key from CalendarUtil.getStartOfDay to the image index picked in the dialog for that day;

@@ -25,7 +25,8 @@ class RhythmPracticeView @JvmOverloads constructor(
         EducationViewPhythmPracticeBinding.inflate(LayoutInflater.from(context))
 
     // key of today's entry in the practice records
-    private val dayStartTime = CalendarUtil.getStartOfDay(System.currentTimeMillis())
+    private val dayStartTime: Long
+        get() = CalendarUtil.getStartOfDay(System.currentTimeMillis())
 
     override fun onViewResume() {
         updateStats()
