@@ -139,8 +139,8 @@ class DataLineView @JvmOverloads constructor(
             val x = dateAxisPoints[index].xPointValue + TextBoundsUtil.getTextBounds(textPaint, dateData[index]).width() / 2f
             // 圆心应该在轴上点的下方
             val y = (maxYValue - target.toFloat()) / maxYValue * yUse + topLabelHeight + DensityUtils2.dpToPx(12f)
-            idiomPoints.add(PointData(x, if (y > 0) y else yAxisPoints[hourAxisPoints.size - 1].yPointValue))
-            canvas.drawCircle(x, if (y > 0) y else yAxisPoints[hourAxisPoints.size - 1].yPointValue, 6f, pointPaint)
+            idiomPoints.add(PointData(x, if (y > 0) y else yAxisPoints[yAxisPoints.size - 1].yPointValue))
+            canvas.drawCircle(x, if (y > 0) y else yAxisPoints[yAxisPoints.size - 1].yPointValue, 6f, pointPaint)
         }
         val path = Path() // 用于构建连接线的路径
         linePaint.color = idiomColor
@@ -234,8 +234,8 @@ class DataLineView @JvmOverloads constructor(
             val x = dateAxisPoints[index].xPointValue + TextBoundsUtil.getTextBounds(textPaint, dateData[index]).width() / 2f
             // 圆心应该在轴上点的下方
             val y = (maxYValue - target.toFloat()) / maxYValue * yUse + topLabelHeight + DensityUtils2.dpToPx(12f)
-            poemPoints.add(PointData(x, if (y > 0) y else yAxisPoints[hourAxisPoints.size - 1].yPointValue))
-            canvas.drawCircle(x, if (y > 0) y else yAxisPoints[hourAxisPoints.size - 1].yPointValue, 6f, pointPaint)
+            poemPoints.add(PointData(x, if (y > 0) y else yAxisPoints[yAxisPoints.size - 1].yPointValue))
+            canvas.drawCircle(x, if (y > 0) y else yAxisPoints[yAxisPoints.size - 1].yPointValue, 6f, pointPaint)
         }
         val path = Path() // 用于构建连接线的路径
         linePaint.color = poemColor
