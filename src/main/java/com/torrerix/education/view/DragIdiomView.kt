@@ -25,6 +25,7 @@ class DragIdiomView @JvmOverloads constructor(context: Context, attrs: Attribute
     private val binding = EducationViewDragIdiomBinding.inflate(LayoutInflater.from(context))
     private var idiomStore = IdiomStoreDataList()
     private var showGuide = true // 控制手指指示图标显示
+    private var guideAnimator: AnimatorSet? = null
     private fun shakeImage(imageView: ImageView) {
         // 创建往复摆动的动画
         val shakeAnimator = ObjectAnimator.ofFloat(imageView, StringDecoder.decode("NQETIAUbFR0="), -15f, 15f) // 在 -15 与 15 之间往复
@@ -36,6 +37,7 @@ class DragIdiomView @JvmOverloads constructor(context: Context, attrs: Attribute
         val animatorSet = AnimatorSet()
         animatorSet.play(shakeAnimator)
         animatorSet.start()
+        guideAnimator = animatorSet
     }
     /**
      * Both eyes must reach full progress before the check button is shown; any click resets both
@@ -96,6 +98,7 @@ class DragIdiomView @JvmOverloads constructor(context: Context, attrs: Attribute
         // 监听左眼刮完
         binding.leftScratchCard.onScratchListener = { progress ->
             binding.guideIcon.visibility = GONE
+            guideAnimator?.cancel()
             // Only a progress of exactly 1f marks an eye done; lower values merely hide the guide.
             if (progress == 1f) {
                 leftEyeDone = true
@@ -105,6 +108,7 @@ class DragIdiomView @JvmOverloads constructor(context: Context, attrs: Attribute
         // 监听右眼刮完
         binding.rightScratchCard.onScratchListener = { progress ->
             binding.guideIcon.visibility = GONE
+            guideAnimator?.cancel()
             if (progress == 1f) {
                 rightEyeDone = true
                 showCompletionHint()
@@ -144,7 +148,10 @@ class DragIdiomView @JvmOverloads constructor(context: Context, attrs: Attribute
 
 
     override fun onViewPause() {}
-    override fun onRelease() {}
+    override fun onRelease() {
+        guideAnimator?.cancel()
+        guideAnimator = null
+    }
     override fun setDataListJson(dataListJson: String) {}
     override fun setViewJson(viewJson: String) {}
     override fun onViewResume() {}
