@@ -185,6 +185,9 @@ class GoodDeedsRecordView @JvmOverloads constructor(context: Context, attrs: Att
             } else {
                 binding.img2View.visibility = View.INVISIBLE
             }
+        } else {
+            binding.line2View.visibility = View.INVISIBLE
+            binding.img2View.visibility = View.INVISIBLE
         }
     }
 
