@@ -157,7 +157,7 @@ class IdiomAccView @JvmOverloads constructor(
                 val intent = Intent(context, IdiomAccAddActivity::class.java)
                 intent.putExtra(StringDecoder.decode(""), true)
                 intent.putExtra(StringDecoder.decode(""), idiomAccData)
-                intent.putExtra(StringDecoder.decode(""), position)
+                intent.putExtra(StringDecoder.decode(""), dataList.indexOfFirst { it === idiomAccData })
                 intent.putExtra(StringDecoder.decode(""), viewData)
                 context.startActivity(intent)
             } else if (view.id == R.id.ivDelete) {
@@ -227,7 +227,8 @@ class IdiomAccView @JvmOverloads constructor(
     }
 
     override fun onDelete(position: Int) {
-        viewModel.deleteIdiom(position, dataList)
+        val item = adapter.getItem(position)
+        viewModel.deleteIdiom(dataList.indexOfFirst { it === item }, dataList)
     }
 
     override fun onViewPause() {
