@@ -39,6 +39,7 @@ class IdiomDataStatisticsView @JvmOverloads constructor(context: Context, attrs:
     private val dataObserver: Observer<List<DayLearnIdiomPoemEntity>> = Observer { data ->
         // After a swipe, a page with fewer than seven days is not shown
         if (loading && data.size < 7) {
+            currentDate = shownDate
             moveEnabled = true
             loading = false
             return@Observer
@@ -64,11 +65,13 @@ class IdiomDataStatisticsView @JvmOverloads constructor(context: Context, attrs:
             binding.dataView.setPoemPaintColor(Color.parseColor(StringDecoder.decode("")))
             binding.dataView.setIdiomPaintColor(Color.parseColor(StringDecoder.decode("")))
             binding.dataView.setTimePaintColor(Color.parseColor(StringDecoder.decode("")))
+            shownDate = currentDate
             moveEnabled = true
             loading = false
         }
     }
     private var currentDate: Long = DateUtils.getStartOfDay()
+    private var shownDate: Long = currentDate
     private val storage: MMKV = MmkvStore.getInstance(context)
 
     override fun onInit() {
