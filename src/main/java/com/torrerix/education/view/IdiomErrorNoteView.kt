@@ -297,8 +297,8 @@ class IdiomErrorNoteView @JvmOverloads constructor(
         // 删除错题并通知刷新
         idiomErrorAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (currentWayName != StringDecoder.decode("")) {
-                if (position < mistakesLocal.size) {
-                    val mistakesDataRemove = mistakesLocal[position]
+                if (position < idiomErrorAdapter.data.size) {
+                    val mistakesDataRemove = idiomErrorAdapter.getItem(position)
                     sdb.delete(
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
