@@ -164,6 +164,7 @@ class IdiomLineView @JvmOverloads constructor(
             viewmodel.selectPair = viewmodel.selectPair.copy(first = -1, second = -1)
             checkIsFinish()
             viewmodel.enabled = true
+            pendingRunnable = null
         }
         handler.postDelayed(pendingRunnable!!, 500)
     }
@@ -206,7 +207,12 @@ class IdiomLineView @JvmOverloads constructor(
 
     override fun onRelease() {}
 
-    override fun onViewResume() {}
+    override fun onViewResume() {
+        pendingRunnable?.let {
+            handler.removeCallbacks(it)
+            handler.post(it)
+        }
+    }
 
     override fun setDataJson(dataJson: String) {
         if (dataJson.isNotBlank()) {
