@@ -231,8 +231,8 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
 
         private fun onDataChanged(view: IdiomNoteView,newItems: MutableList<out Any>) {
-            if (newItems.isNotEmpty()) {
-                if(newItems[0] is BaseMultiItemData){
+            if (newItems.isNotEmpty() || view.idiomAccList.isNotEmpty()) {
+                if(newItems.isNotEmpty() && newItems[0] is BaseMultiItemData){
                     view.viewModel.deleteAllByType(view.idiomAccList, view.selectedDeleteTitle) // 删除分类和关联的成语
                     view.multiItems = newItems as MutableList<BaseMultiItemData>
 
@@ -250,7 +250,7 @@ class IdiomNoteView @JvmOverloads constructor(context: Context, attrs: Attribute
                     view.loadData()
                     view.selectedDeleteTitle = mutableListOf() // 清空选中
                     view.selectedDeleteTit = mutableListOf() // 清空选中
-                } else if(newItems[0] is IdiomAccData){
+                } else if(newItems.isEmpty() || newItems[0] is IdiomAccData){
                     view.idiomAccList = newItems as List<IdiomAccData>
                     view.mmkv.putString(StringDecoder.decode(""), Gson().toJson(view.idiomAccList))
                     view.loadData()
