@@ -20,6 +20,7 @@ import com.torrerix.education.viewmodel.JsonEducationViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -67,7 +68,8 @@ class InkImgIdiomView : JsonBaseView {
     }
 
     override fun onRelease() {
-        // No need to handle in this implementation
+        // Stop pending click coroutines so they do not outlive the view
+        scope.cancel()
     }
 
     override fun onViewPause() {
@@ -102,9 +104,14 @@ class InkImgIdiomView : JsonBaseView {
 
     private fun getHttpData() {
         val model = JsonEducationViewModel()
-        // A new list replaces the old one and redraws the current question at the restored index.
+        // A new list replaces the old one and redraws the current question at the restored index,
+        // or at the first one when that index is past the end of the new list; an empty list shows nothing.
         model.inkImgIdioms.observe(this@InkImgIdiomView) {
             questions = it.toMutableList()
+            if (questions.isEmpty()) return@observe
+            if (index >= questions.size) {
+                index = 0
+            }
             showQuestion()
         }
 
@@ -124,7 +131,7 @@ class InkImgIdiomView : JsonBaseView {
             itemBinding.root.setOnClickListener {
                 // Ignore taps while an answer is being shown, so one question is answered only
                 // once.
-                if (busy) return@setOnClickListener
+                if (busy || options.isEmpty()) return@setOnClickListener
                 busy = true
 
                 scope.launch {
