@@ -22,6 +22,7 @@ import com.torrerix.education.R
 import com.torrerix.education.databinding.EducationViewKnowledgeQuizBinding
 import java.io.InputStreamReader
 import java.util.Collections
+import java.util.Random
 import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
@@ -128,7 +129,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
     private fun loadDefaultData() {
         val inputStream = context.assets.open(StringDecoder.decode(""))
         val reader = InputStreamReader(inputStream)
-        senseList = Gson().fromJson(reader, object : TypeToken<ArrayList<CommonSense?>?>(){}.type)
+        senseList = reader.use { Gson().fromJson<ArrayList<CommonSense>>(it, object : TypeToken<ArrayList<CommonSense?>?>(){}.type) }
         currentSense = senseList[currentIndex]
         senseList.forEach { it.myAnsPosition = "" }
         commonTest = CommonTest(0, 0, senseList)
@@ -144,7 +145,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
         } else {
             val inputStream = context.assets.open(StringDecoder.decode(""))
             val reader = InputStreamReader(inputStream)
-            senseList = Gson().fromJson(reader, object : TypeToken<ArrayList<CommonSense?>?>(){}.type)
+            senseList = reader.use { Gson().fromJson<ArrayList<CommonSense>>(it, object : TypeToken<ArrayList<CommonSense?>?>(){}.type) }
             senseList.forEach {
                 it.myAnsPosition = ""
                 it.reason = ""
@@ -164,7 +165,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
         } else {
             val inputStream = context.assets.open(StringDecoder.decode(""))
             val reader = InputStreamReader(inputStream)
-            senseList = Gson().fromJson(reader, object : TypeToken<ArrayList<CommonSense?>?>(){}.type)
+            senseList = reader.use { Gson().fromJson<ArrayList<CommonSense>>(it, object : TypeToken<ArrayList<CommonSense?>?>(){}.type) }
             senseList.forEach {
                 it.myAnsPosition = ""
                 it.reason = ""
@@ -184,7 +185,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
         } else {
             val inputStream = context.assets.open(StringDecoder.decode(""))
             val reader = InputStreamReader(inputStream)
-            senseList = Gson().fromJson(reader, object : TypeToken<ArrayList<CommonSense?>?>(){}.type)
+            senseList = reader.use { Gson().fromJson<ArrayList<CommonSense>>(it, object : TypeToken<ArrayList<CommonSense?>?>(){}.type) }
             senseList.forEach {
                 it.myAnsPosition = ""
                 it.reason = ""
@@ -199,7 +200,9 @@ class KnowledgeQuizView @JvmOverloads constructor(
         resetOptions()
 
         binding.questionText.text = currentSense.question
-        Collections.shuffle(optionViews)
+        optionViews.clear()
+        optionViews.addAll(listOf(binding.item1Text, binding.item2Text, binding.item3Text, binding.item4Text))
+        Collections.shuffle(optionViews.subList(0, if (quizType == 0) 3 else 4), Random(currentSense.question.hashCode().toLong()))
 
         for (i in optionViews.indices) {
             when (i) {
@@ -213,22 +216,22 @@ class KnowledgeQuizView @JvmOverloads constructor(
         if (currentSense.myAnsPosition.isNotBlank()) {
             disableOptions()
             when (Integer.parseInt(currentSense.myAnsPosition)) {
-                1 -> currentSense.item1.let { text ->
+                1 -> binding.item1Text.text.toString().let { text ->
                     val isCorrect = text == currentSense.ans
                     highlightAnswer(isCorrect, binding.item1Text, binding.item1Click)
                 }
 
-                2 -> currentSense.item2.let { text ->
+                2 -> binding.item2Text.text.toString().let { text ->
                     val isCorrect = text == currentSense.ans
                     highlightAnswer(isCorrect, binding.item2Text, binding.item2Click)
                 }
 
-                3 -> currentSense.item3.let { text ->
+                3 -> binding.item3Text.text.toString().let { text ->
                     val isCorrect = text == currentSense.ans
                     highlightAnswer(isCorrect, binding.item3Text, binding.item3Click)
                 }
 
-                4 -> currentSense.item4.let { text ->
+                4 -> binding.item4Text.text.toString().let { text ->
                     val isCorrect = text == currentSense.ans
                     highlightAnswer(isCorrect, binding.item4Text, binding.item4Click)
                 }
