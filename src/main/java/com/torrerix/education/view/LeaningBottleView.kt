@@ -58,7 +58,7 @@ class LeaningBottleView @JvmOverloads constructor(context: Context, attrs: Attri
         val reportDao = LearningReportDataBase(context).writableDatabase
         // Entries without a label are dropped before grouping, so the level map never has a null
         // key.
-        val reportLisNonSorted = LearningReportDao.getReportData(reportDao)
+        val reportLisNonSorted = reportDao.use { LearningReportDao.getReportData(it) }
             .filter { it.label != null }
         val reportList = reportLisNonSorted
             .groupBy { it.label!! }

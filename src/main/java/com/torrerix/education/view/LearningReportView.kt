@@ -52,16 +52,12 @@ class LearningReportView: JsonBaseView {
     private fun paintView() {
         lifecycleScope.launch(Dispatchers.IO) {
             val learnDB = LearningReportDataBase(context).writableDatabase
-            val learnList = LearningReportDao.getReportData(learnDB)
+            val learnList = learnDB.use { LearningReportDao.getReportData(it) }
 
             val computerWrongExamList = dao.getNotesByTypeAndAction(ExamType.Computer, ExamAction.Wrong)
             val teacherWrongExamList = dao.getNotesByTypeAndAction(ExamType.Teacher, ExamAction.Wrong)
 
-            val dailyData = buildDailyCounts(learnList)
-            dateLabels.clear()
-            counts.clear()
-            dateLabels.addAll(dailyData.keys)
-            counts.addAll(dailyData.values)
+            val dailyData = synchronized(dateFormat) { buildDailyCounts(learnList) }
 
             computeStats(learnList,computerWrongExamList,teacherWrongExamList)
 
@@ -83,6 +79,10 @@ class LearningReportView: JsonBaseView {
             val mistakesText = mostFrequentTitles.joinToString(StringDecoder.decode(""))
 
             withContext(Dispatchers.Main) {
+                dateLabels.clear()
+                counts.clear()
+                dateLabels.addAll(dailyData.keys)
+                counts.addAll(dailyData.values)
                 binding.mistakes.text = mistakesText
                 updateStatsText()
                 updateChart()

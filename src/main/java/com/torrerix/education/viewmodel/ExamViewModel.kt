@@ -81,6 +81,7 @@ class ExamViewModel(
                     )
                 }
             }
+            helper.close()
             dao.upsertExams(examTableData)
             dao.insertNotes(examTableData.map {
                 // Notes copy the id and fields of each upserted exam row, so both tables describe
