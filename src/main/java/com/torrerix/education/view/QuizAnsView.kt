@@ -81,9 +81,10 @@ class QuizAnsView(
     }
 
     private fun checkAnswer(textview : TextView) {
-        // This throws if questionList is empty, because then there is no entry at currentIndex 0
-        // even though the options can still be tapped.
-        val correctAnswer = questionList[currentIndex].ans
+        // If questionList is empty there is no entry at currentIndex 0, even though the options
+        // can still be tapped, so the tap is ignored.
+        val current = questionList.getOrNull(currentIndex) ?: return
+        val correctAnswer = current.ans
         if (textview == binding.item1) {
             // The match compares the option's displayed text with ans, so ans must equal item1 or
             // item2 exactly.
