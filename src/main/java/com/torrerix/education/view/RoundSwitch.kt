@@ -148,6 +148,12 @@ class RoundSwitch : View {
 
     data class SwitchSize(val width: Int, val height: Int)
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        animator?.cancel()
+        thumbPosition = if (checked) checkedThumbOffset.toFloat() else uncheckedThumbOffset.toFloat()
+    }
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // 调用 super.onMeasure 是为了确保 View 的默认测量逻辑依然执行（测量背景、padding 等），然后可以在后续通过 setMeasuredDimension() 更新最终尺寸。
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
