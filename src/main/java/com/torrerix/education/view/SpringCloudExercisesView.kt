@@ -89,6 +89,7 @@ class SpringCloudExercisesView : JsonBaseView {
                     result
                 }
             val wrongExams = dao.getExamsByTypeAndAction(ExamType.SpringCloud, ExamAction.Wrong)
+                .distinctBy { it.question }
             val todayNotes = dao.getNotesByType(ExamType.SpringCloud)
                 .filter {
                     CalendarUtil.getStartOfDay(it.createdAt) == CalendarUtil.getStartOfDay(System.currentTimeMillis())
