@@ -141,20 +141,20 @@ class StepMusicExmView(context: Context, attrs: AttributeSet? = null) : JsonBase
                 )
             } }
 
-            // Draws random indices until 50 distinct ones are found, so the question list must
-            // already hold at least 50 entries. An empty list makes random() throw, and a list of
-            // 1 to 49 entries keeps the loop running forever.
+            // Draws random indices until 50 distinct ones are found, or until every question is
+            // taken when the list holds fewer than 50 entries.
             toExm.setOnClickListener {
                 // Pick 50 distinct random questions
                 val set = mutableMapOf<Int, Int>()
                 val result = mutableListOf<StepMusicExmQueData>()
-                do {
+                val target = minOf(50, questions.size)
+                while (result.size < target) {
                     val randomIndex: Int = (0 until questions.size).random()
                     if (!set.containsKey(randomIndex)) {
                         result.add(questions[randomIndex])
                         set[randomIndex] = 0
                     }
-                } while (result.size != 50)
+                }
 
                 ExamActivity.start(context, Exam(
                     StringDecoder.decode("ocbGp/rtnMbzg/O9"),
