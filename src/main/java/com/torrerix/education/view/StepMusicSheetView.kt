@@ -18,6 +18,8 @@ import com.torrerix.education.database.StepMusic.StepMusicDataBase
 import com.torrerix.education.database.StepMusic.StepMusicSheetDao
 import com.torrerix.education.databinding.EducationViewStepMusicSheetBinding
 import com.torrerix.education.viewmodel.JsonEducationViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import unnamed.BrowseHistoryStore
 import unnamed.DateUtils2
@@ -64,9 +66,9 @@ class StepMusicSheetView @JvmOverloads constructor(context: Context, attrs: Attr
             allSheets = sheets
             // 从中随机选择30个不同的下标
             val selectedIndices = mutableSetOf<Int>()
-            // Loops until exactly 30 distinct indices are drawn, so the result has no duplicates;
-            // if fewer than 30 sheets arrive, no index can be added and the loop never ends.
-            while (selectedSheets.size != 30) {
+            // Loops until 30 distinct indices are drawn, or every sheet when fewer arrive, so the
+            // result has no duplicates.
+            while (selectedSheets.size < minOf(30, allSheets.size)) {
                 // Each draw is uniform over every index of allSheets. An empty list gives an empty
                 // range, and random() on it throws.
                 val randomIndex = (0 until allSheets.size).random()
@@ -94,10 +96,15 @@ class StepMusicSheetView @JvmOverloads constructor(context: Context, attrs: Attr
                 val STEP_MUSIC_SHEET_DAO = StepMusicSheetDao()
                 // One coroutine per sheet is launched for the inserts, and the flag is set before
                 // any of them has finished.
+                val insertJobs = mutableListOf<Job>()
                 allSheets.forEach(){
-                    lifecycleScope.launch {
+                    insertJobs.add(lifecycleScope.launch {
                         STEP_MUSIC_SHEET_DAO.insertData(writableDatabase, it)
-                    }
+                    })
+                }
+                lifecycleScope.launch {
+                    insertJobs.joinAll()
+                    stepMusicSheetDataBase.close()
                 }
                 MmkvStore.getInstance(context).putBoolean(StringDecoder.decode("NBoCMS4fDwARCQZCWh82Qg=="),true)
             }
@@ -144,17 +151,19 @@ class StepMusicSheetView @JvmOverloads constructor(context: Context, attrs: Attr
             val writableDatabase = database.writableDatabase
             val STEP_MUSIC_SHEET_DAO = StepMusicSheetDao()
             val name = binding.searchEdit.text.toString()
-            // A blank query puts back copies of the random selection, but the database query below
-            // still runs with the blank name.
+            // A blank query puts back copies of the random selection and skips the database query.
             if (name.isBlank()) {
                  displayList = selectedSheets.map { it -> it.copy() }.toMutableList()
                  adapter.setNewData(displayList)
+                 database.close()
+                 return@setOnClickListener
             }
             lifecycleScope.launch {
                 // clear() only empties the old list object; the next line replaces displayList
                 // with the query result.
                 displayList.clear()
                 displayList = STEP_MUSIC_SHEET_DAO.likeQue(writableDatabase, name)
+                database.close()
                 // When nothing matches, a message is shown and the list falls back to copies of
                 // the random selection, so it never stays empty.
                 if (displayList.size == 0) {
