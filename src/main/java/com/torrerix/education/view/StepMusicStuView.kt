@@ -115,7 +115,8 @@ class StepMusicStuView : JsonBaseView {
 
         // One theme colour, taken from viewData.themeColor, is applied to all five rows'
         // backgrounds.
-        val color = Color.parseColor(viewData?.themeColor)
+        val themeColor = viewData?.themeColor ?: return
+        val color = Color.parseColor(themeColor)
         binding.item1.verticalLayout.setBackgroundColor(color)
         binding.item2.verticalLayout.setBackgroundColor(color)
         binding.item3.verticalLayout.setBackgroundColor(color)
