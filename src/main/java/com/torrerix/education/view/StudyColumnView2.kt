@@ -268,7 +268,7 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
                 StringDecoder.decode("") -> {
                     GlideUtils.loadBackground(it.primaryPoemImg, binding.poemImage)
                     GlideUtils.loadBackground(it.primaryIdiomImg, binding.idiomImage)
-                    binding.primaryText.visibility = visibility
+                    binding.primaryText.visibility = VISIBLE
                     binding.primaryLabel.setTextColor(
                         Color.parseColor(StringDecoder.decode(""))
                     )
@@ -277,7 +277,7 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
                 StringDecoder.decode("") -> {
                     GlideUtils.loadBackground(it.juniorPoemImg, binding.poemImage)
                     GlideUtils.loadBackground(it.juniorIdiomImg, binding.idiomImage)
-                    binding.juniorText.visibility = visibility
+                    binding.juniorText.visibility = VISIBLE
                     binding.juniorLabel.setTextColor(
                         Color.parseColor(StringDecoder.decode(""))
                     )
@@ -286,7 +286,7 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
                 StringDecoder.decode("") -> {
                     GlideUtils.loadBackground(it.highPoemImg, binding.poemImage)
                     GlideUtils.loadBackground(it.highIdiomImg, binding.idiomImage)
-                    binding.highView.visibility = visibility
+                    binding.highView.visibility = VISIBLE
                     binding.highLabel.setTextColor(
                         Color.parseColor(StringDecoder.decode(""))
                     )
