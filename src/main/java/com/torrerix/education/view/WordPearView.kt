@@ -55,6 +55,7 @@ class WordPearView: JsonBaseView {
             getActivity().finish()
         }
         levelIndex = getActivity().intent.getIntExtra(StringDecoder.decode(""), -1)
+        gameType = if (levelIndex >= 0) 1 else 0
         dialog = KnowledgeParkourDialog.Builder(context)
             .cancelable(true)
             .viewData(viewData)
