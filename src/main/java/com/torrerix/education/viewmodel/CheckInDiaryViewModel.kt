@@ -20,8 +20,8 @@ class CheckInDiaryViewModel : ViewModel() {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis =
             dateLive.value ?: CalendarUtil.getStartOfDay(System.currentTimeMillis())
-        val daysInMonth = getDaysInMonth(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
-        dateLive.value = dateLive.value?.minus(daysInMonth * 86400000L)
+        calendar.add(Calendar.MONTH, -1)
+        dateLive.value = calendar.timeInMillis
         selectedTime = dateLive.value  ?: CalendarUtil.getStartOfDay(System.currentTimeMillis())
         dateLive.postValue(selectedTime)
     }
@@ -30,8 +30,8 @@ class CheckInDiaryViewModel : ViewModel() {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis =
             dateLive.value ?: CalendarUtil.getStartOfDay(System.currentTimeMillis())
-        val daysInMonth = getDaysInMonth(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
-        dateLive.value = dateLive.value?.plus(daysInMonth * 86400000L)
+        calendar.add(Calendar.MONTH, 1)
+        dateLive.value = calendar.timeInMillis
         selectedTime =  dateLive.value  ?: CalendarUtil.getStartOfDay(System.currentTimeMillis())
         dateLive.postValue(selectedTime)
     }
