@@ -219,7 +219,7 @@ class ExamViewModel(
     }
 
     fun resetStarResult() {
-        starred.value = false
+        starResult.value = false
     }
 
 }
