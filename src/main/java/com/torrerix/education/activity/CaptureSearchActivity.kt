@@ -41,6 +41,7 @@ class CaptureSearchActivity : BaseActivity<EducationFragmentCaptureSearchBinding
             search.setOnClickListener { capture() }
             photoGraph.setOnClickListener { searchPickPicture() }
             viewModel.getPhotoUri().observe(this@CaptureSearchActivity) {
+                if (it == null) isBusy = false
                 it?.apply {
                     openClip(this)
                 }

@@ -52,7 +52,9 @@ class SearchViewModel : ViewModel() {
                     photoUri.value = Uri.fromFile(file)
                 }
 
-                override fun onError(exception: ImageCaptureException) {}
+                override fun onError(exception: ImageCaptureException) {
+                    photoUri.value = null
+                }
             })
     }
 
