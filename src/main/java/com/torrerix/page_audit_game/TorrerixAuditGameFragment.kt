@@ -41,6 +41,11 @@ class TorrerixAuditGameFragment : GameWebFragmentImp(false, true), SensorEventLi
     private var lastStepCount = -1
 
     /**
+     * 初始步数对应的日期
+     */
+    private var stepDay = ""
+
+    /**
      * 加载状态
      */
     private var mLoaded = false
@@ -83,6 +88,7 @@ class TorrerixAuditGameFragment : GameWebFragmentImp(false, true), SensorEventLi
             )
             val lastStep = parts[1].toInt()
             val lastSave = parts[2].toInt()
+            stepDay = curDay
 
             if (day == curDay) {
                 //重置最后启动时的步数
@@ -223,6 +229,16 @@ class TorrerixAuditGameFragment : GameWebFragmentImp(false, true), SensorEventLi
 
             //获取步数
             if (event.sensor.type == Sensor.TYPE_STEP_COUNTER) {
+
+                val curDay = DateTimeUtil.formatTime(
+                    System.currentTimeMillis(),
+                    DateTimeUtil.FormatTimeType.yyyyMMdd_zh
+                )
+                if (lastStepCount != -1 && curDay != stepDay) {
+                    // 跨天后，以上一次记录的步数作为当天初始值
+                    lastStepCount = currentStepCount
+                }
+                stepDay = curDay
 
                 currentStepCount = event.values[0].toInt()
 
