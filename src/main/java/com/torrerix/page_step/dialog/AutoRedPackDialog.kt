@@ -51,6 +51,9 @@ class AutoRedPackDialog(
             // The button label is the state. Before the reward arrives, a tap starts the count-up.
             // Once refreshAmount has replaced the label, a tap pays out currentMoney and closes.
             if (binding.payouts.text == StringDecoder.decode("oOzepPbJnczDj9m81cDx08vr")) {
+                if (countingUp) {
+                    return@setOnClickListener
+                }
                 runCountUp()
             } else {
                 callback(currentMoney)
