@@ -137,5 +137,12 @@ class CrashRedPacketDialog(
         // Runs after loadImages so the gender-specific images override the defaults for the same
         // views.
         loadGenderImage()
+        startCountdown()
+    }
+
+    override fun onStop() {
+        // A dialog closed another way (back key) must not auto-open later.
+        stopCountdown()
+        super.onStop()
     }
 }
