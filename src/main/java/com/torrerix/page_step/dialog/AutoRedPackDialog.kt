@@ -34,6 +34,7 @@ class AutoRedPackDialog(
     private var currentMoney = 0f
     private var animating = false
     private var countingUp = false
+    private var rewardObserver: Observer<RewardData>? = null
     override fun inflateBinding(): CommonSdkStepDialogAutoRedpackBinding =
         CommonSdkStepDialogAutoRedpackBinding.inflate(
             LayoutInflater.from(
@@ -157,7 +158,7 @@ class AutoRedPackDialog(
         setupViews()
         loadImages()
 
-        viewModel.doublingReward.observe(lifecycleOwner, Observer { data ->
+        viewModel.doublingReward.observe(lifecycleOwner, Observer<RewardData> { data ->
             currentMoney = startMoney + ((data?.data?.integral?.optionPoint?:0).toFloat() / 10000)
             // The animator is kept at the same final amount the label will show.
             MoneyAnimator.currentMoney = currentMoney
@@ -166,6 +167,11 @@ class AutoRedPackDialog(
             // This is where the doubled amount and the payout label are applied once the reward
             // arrives.
             refreshAmount(currentMoney)
-        })
+        }.also { rewardObserver = it })
+    }
+
+    override fun onStop() {
+        rewardObserver?.let { viewModel.doublingReward.removeObserver(it) }
+        super.onStop()
     }
 }

@@ -48,6 +48,8 @@ internal class ScrollTurnDialog(
 
     private val rewardHelper = RewardRepository()
 
+    private var integralObserver: Observer<RewardData>? = null
+
     private var animating = false
     private var adShown = false
     /**
@@ -213,12 +215,17 @@ internal class ScrollTurnDialog(
                     if (animating) return
                     showFinalState()
                 }
-            })
+            }.also { integralObserver = it })
         // The observer is registered before the views are set up, so a result delivered right away
         // can already use the binding.
         setupViews()
         loadImages()
         loadBannerByGender()
+    }
+
+    override fun onStop() {
+        integralObserver?.let { rewardHelper.integralReward.removeObserver(it) }
+        super.onStop()
     }
 
     private fun showFinalState() {
