@@ -94,6 +94,9 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
                 }
             }
         }
+        if (isHaveReward) {
+            saveRewardStates()
+        }
         // Nothing was claimable: tell the user
         if (!isHaveReward) {
             ToastHelper.show(requireContext(), StringDecoder.decode(""), 1000L)
@@ -274,7 +277,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
                         in 0.26f..0.43f -> 0.0001888889f
                         in 0.43f..0.60f -> 9.444445e-5f
                         in 0.60f..0.85f -> 6.9444446e-5f
-                        in 0.85f..1.00f -> 150f / 180000f
+                        in 0.85f..1.00f -> 0.15f / 600f
                         else -> 0f
                     }
                     progress += deltaProgress
