@@ -108,7 +108,9 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
         val inputStreamReader = InputStreamReader(inputStream)
         // The whole asset is parsed into memory once per init. A JSON array that is empty leaves
         // the board without a question.
-        idioms = Gson().fromJson<MutableList<IdiomGuessData>>(inputStreamReader, object : TypeToken<List<IdiomGuessData>>() {}.type)
+        idioms = inputStreamReader.use { reader ->
+            Gson().fromJson<MutableList<IdiomGuessData>>(reader, object : TypeToken<List<IdiomGuessData>>() {}.type)
+        }
 
         if (idioms.isNotEmpty()) {
             loadNextQuestion()
