@@ -73,8 +73,10 @@ class IdiomSignInFragment : BaseFragment<CommonSdkIdiomFragmentSignInBinding>() 
         
         if (signInJson.isNotBlank()) {
             // The parsed JSON replaces the whole object, so the red pack URLs set just above are
-            // lost unless the JSON holds them too.
+            // put back when the JSON does not hold them.
             signInData = Gson().fromJson(signInJson, SignInViewData::class.java)
+            if (signInData.redPackUrl.isNullOrEmpty()) signInData.redPackUrl = json
+            if (signInData.unSignRedPackUrl.isNullOrEmpty()) signInData.unSignRedPackUrl = json1
             // 设置签到页面顶部标题图片
             Glide.with(requireContext().applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELS2MZdQxXdUJKQ0oeWm1QBkxgByUNUSUQQBtKHVxvBQsYZA5pHgkm")).into(binding.titleIv)
             // Color.parseColor throws IllegalArgumentException if the theme color is missing or

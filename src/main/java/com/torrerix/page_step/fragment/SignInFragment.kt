@@ -45,9 +45,12 @@ class SignInFragment : BaseFragment<CommonSdkFunFragmentSignInBinding>() {
         // color and background are also skipped.
         val data = arguments?.getString(StringDecoder.decode("Iw8TIA==")) ?: ""
         if (data.isNotBlank()) {
-            // This replaces the whole object, so the default URLs set just above are lost unless
-            // the JSON carries them too.
+            // This replaces the whole object, so the default URLs set just above are put back when
+            // the JSON does not carry them.
+            val defaults = signInData
             signInData = Gson().fromJson(data, SignInViewData::class.java)
+            if (signInData.redPackUrl.isNullOrEmpty()) signInData.redPackUrl = defaults.redPackUrl
+            if (signInData.unSignRedPackUrl.isNullOrEmpty()) signInData.unSignRedPackUrl = defaults.unSignRedPackUrl
             Glide.with(requireContext().applicationContext).load(
                 StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKSmsZdAtXJENHThBMWDsIBkxiUyVYXiIVFBtHQVk6VAZMYA5pHgkm")
             ).into(binding.titleIv)
