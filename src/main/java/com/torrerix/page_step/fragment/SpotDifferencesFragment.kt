@@ -37,6 +37,10 @@ class SpotDifferencesFragment : BaseFragment<CommonSdkFragmentSpotDifferencesBin
      */
     private var targetItem = ""
     /**
+     * True from a tap until the next board is built, so only one tap per board is judged.
+     */
+    private var isJudging = false
+    /**
      * Each pair is (odd item, filler item). The first value appears once per board and the second
      * fills the rest of the grid.
      */
@@ -133,8 +137,10 @@ class SpotDifferencesFragment : BaseFragment<CommonSdkFragmentSpotDifferencesBin
         adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(items: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // A coroutine on lifecycleScope, so the 600 ms pause before moving on is cancelled
-                // with the fragment's lifecycle. Taps made during the pause are not blocked and
-                // can start a second coroutine for the same board.
+                // with the fragment's lifecycle. Taps made before the next board is built are
+                // ignored.
+                if (isJudging) return
+                isJudging = true
                 lifecycleScope.launch {
                     // Items are compared by string equality with the pair's first value. Any cell
                     // holding the same string as targetItem counts as correct. Pairs whose two
@@ -226,6 +232,7 @@ class SpotDifferencesFragment : BaseFragment<CommonSdkFragmentSpotDifferencesBin
         // Picks a uniformly random pair on every board. The same pair can come up again on the
         // next round.
         val dialogNumber = wordPairs.indices.random()
+        isJudging = false
         val getJsonString: MutableList<String> = mutableListOf()
         // The layout manager is replaced on each rebuild because GridLayoutManager is built with a
         // fixed span count. It has to match spanCount before the new list is submitted.
