@@ -47,7 +47,7 @@ class CrashRedPacketFragment : BaseFragment<CommonSdkFunFragmentCrashRedPacketBi
     }
 
     override fun onViewInflate() {
-        rewardHelper.actionReward.observe(this) {
+        rewardHelper.actionReward.observe(viewLifecycleOwner) {
             val optionPoint = rewardHelper.extractOptionPoint(it)
             CrashCountDownDialog(
                 requireContext(), data.bgUrl, data.conUrl, data.themeColor, optionPoint

@@ -51,8 +51,8 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
     }
 
     override fun onViewInflate() {
-        adLoader.actionReward.observe(this, RewardObserver)
-        GlobalLiveData.flagLiveData.observe(this) {
+        adLoader.actionReward.observe(viewLifecycleOwner, RewardObserver)
+        GlobalLiveData.flagLiveData.observe(viewLifecycleOwner) {
             updateSignInState()
         }
         initView()

@@ -324,7 +324,7 @@ class GameTimeFragment : BaseFragment<CommonSdkFragmentGameTimeBinding>() {
     }
 
     override fun onViewInflate() {
-        viewModel.actionReward.observe(this) {
+        viewModel.actionReward.observe(viewLifecycleOwner) {
             GlobalLiveData.rewardLiveData.postValue(it)
         }
 

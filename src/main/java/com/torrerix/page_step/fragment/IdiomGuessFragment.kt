@@ -324,9 +324,9 @@ class IdiomGuessFragment : BaseFragment<CommonSdkIdiomFragmentIdiomGuessBinding>
     }
 
     private fun observeReward() {
-        // The fragment is the lifecycle owner, so rewards are delivered only while it is at least
-        // started.
-        rewardViewModel.actionReward.observe(this, Observer {
+        // The fragment's view is the lifecycle owner, so rewards are delivered only while it is at
+        // least started, and a re-created view does not add a second observer.
+        rewardViewModel.actionReward.observe(viewLifecycleOwner, Observer {
             val point = rewardViewModel.extractOptionPoint(it)
             showCashRewardDialog(point)
         })

@@ -34,7 +34,7 @@ class IdiomSignInFragment : BaseFragment<CommonSdkIdiomFragmentSignInBinding>() 
 
     override fun onViewInflate() {
         // 观察获取的金币奖励并触发展示
-        rewardViewModel.actionReward.observe(this) {
+        rewardViewModel.actionReward.observe(viewLifecycleOwner) {
             // The value from the reward event is turned into the amount shown on the flipped card.
             val money = rewardViewModel.extractOptionPoint(it)
             showCashRewardDialog(money)

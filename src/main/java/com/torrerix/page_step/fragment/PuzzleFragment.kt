@@ -49,7 +49,7 @@ class PuzzleFragment : BaseFragment<CommonSdkFragmentPuzzleBinding>() {
 
         val rewardBtUrl = StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKS2YZJAwDIEZDSBBOWDpVBhxlB38MU3BDFxwVQVo8CFdCZFBpHgkm")
 
-        rewardViewModel.actionReward.observe(this) {
+        rewardViewModel.actionReward.observe(viewLifecycleOwner) {
             binding.puzzleView.setImgUrl(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEKS2YZJV5WdxUUH0YbCWwFBktmAX9YUHJHQBkVSFw4BwJOZVBpHgkm"))
             GlobalLiveData.rewardLiveData.postValue(it)
         }

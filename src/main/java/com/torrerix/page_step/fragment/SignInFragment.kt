@@ -29,8 +29,8 @@ class SignInFragment : BaseFragment<CommonSdkFunFragmentSignInBinding>() {
 
     override fun onViewInflate() {
         // Forwards each reward action from the controller to the shared bus. The observer is tied
-        // to this fragment's lifecycle.
-        rewardViewModel.actionReward.observe(this) {
+        // to this fragment's view lifecycle.
+        rewardViewModel.actionReward.observe(viewLifecycleOwner) {
             GlobalLiveData.rewardLiveData.postValue(it)
         }
         initView()

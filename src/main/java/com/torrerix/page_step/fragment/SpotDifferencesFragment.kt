@@ -253,9 +253,9 @@ class SpotDifferencesFragment : BaseFragment<CommonSdkFragmentSpotDifferencesBin
     }
 
     private fun observeReward() {
-        // Observed with the fragment itself as the lifecycle owner, not viewLifecycleOwner. Each
-        // reward value pushed by the view model opens one cash dialog.
-        viewModel.actionReward.observe(this) {
+        // Observed with viewLifecycleOwner, so a re-created view does not add a second observer.
+        // Each reward value pushed by the view model opens one cash dialog.
+        viewModel.actionReward.observe(viewLifecycleOwner) {
             val endMoney = viewModel.extractOptionPoint(it)
             showCashRewardDialog(endMoney)
         }

@@ -36,7 +36,7 @@ class StepFragment : BaseFragment<CommonSdkStepFragmentStepBinding>() {
         if (!dataStr.isNullOrBlank()) {
             viewData = Gson().fromJson(dataStr, StepViewData::class.java)
         }
-        rewardViewModel.actionReward.observe(this, StepFragmentRewardObserver(this))
+        rewardViewModel.actionReward.observe(viewLifecycleOwner, StepFragmentRewardObserver(this))
         binding.countPermission.setOnClickListener(StepFragmentClickListener(this))
         binding.getCrash.setOnClickListener { playRewardVideo() }
         binding.payoutsButton.setOnClickListener { openPayoutDialog() }

@@ -95,12 +95,12 @@ class TopGeniusGameFragment: BaseFragment<CommonSdkFragmentGameEntranceBinding>(
     override fun onViewInflate() {
         // Passes every reward change to the shared bus, so listeners outside this fragment also
         // see it.
-        viewModel.actionReward.observe(this) { changeData ->
+        viewModel.actionReward.observe(viewLifecycleOwner) { changeData ->
             GlobalLiveData.rewardLiveData.postValue(changeData)
         }
         // Each error event opens a new red-packet dialog. Nothing checks whether one is already
         // showing.
-        GlobalEvents.error.observe(this) {
+        GlobalEvents.error.observe(viewLifecycleOwner) {
             showRedPacketDialog()
         }
         // initData adds views to binding and calls requireContext, so it must run after inflation.
