@@ -87,7 +87,7 @@ class TabPayoutsFragment: BaseFragment<CommonSdkViewTabPayoutsFragmentBinding>()
     }
 
     override fun onViewInflate() {
-        GlobalLiveData.rewardLiveData.observe(this) {
+        GlobalLiveData.rewardLiveData.observe(viewLifecycleOwner) {
             val point = calculator.extractPoint(it)
             val optionPoint = calculator.extractOptionPoint(it)
             calculator.savePoints(point, requireContext())
@@ -104,7 +104,6 @@ class TabPayoutsFragment: BaseFragment<CommonSdkViewTabPayoutsFragmentBinding>()
 
     override fun onResume() {
         super.onResume()
-        val currentPoints = calculator.getSavedPoints(requireContext())
-        binding.money.text = String.format(StringDecoder.decode(""), currentPoints)
+        updateMoneyText()
     }
 }
