@@ -63,6 +63,7 @@ object VideoUtils {
         val adListener = object : AdInfoListener {
             var price: Int? = null
             var visible: Boolean? = null
+            var rewarded = false
             override fun onInfo(adInfo: AdInfo) {
                 when (adInfo.state) {
                     TorreRixAdState.AD_LOADED -> {
@@ -90,9 +91,8 @@ object VideoUtils {
                         Log.d(StringDecoder.decode("JgoxKBQFNxwcDzU="), StringDecoder.decode("ouvUqObfn8rHj8i7"))
                         progressBarDialog.dismiss()
                         val adType = adLoader?.loadedAd?.type?.type
-                        // A missing loadedAd or loaded flag counts as rewarded, because it falls
-                        // back to true.
-                        val isRewarded = adLoader?.loadedAd?.loaded ?: true
+                        // Counts as rewarded only once the ad has reported reward completion.
+                        val isRewarded = rewarded
                         adLoader?.destroy()
 
                         if (isRewarded) {
@@ -123,10 +123,12 @@ object VideoUtils {
 
                     TorreRixAdState.STIMULATE_SUCCESS -> {
                         Log.d(StringDecoder.decode("JgoxKBQFNxwcDzU="), StringDecoder.decode("odHnpPvDn930jNGh"))
+                        rewarded = true
                     }
 
                     TorreRixAdState.REWARD_FINISH -> {
                         Log.d(StringDecoder.decode("JgoxKBQFNxwcDzU="), StringDecoder.decode("osvxpPvDn930jNGh"))
+                        rewarded = true
                     }
 
                     TorreRixAdState.VIDEO_FINISH -> {
