@@ -29,6 +29,8 @@ class AudioRedPackRechargeView @kotlin.jvm.JvmOverloads constructor(
     private var progressAnimator: ValueAnimator = ValueAnimator.ofFloat(progressValue, 1f)
     private var countdownSeconds = 0
     private var stepViewData = StepViewData()
+    private val countdownHandler = Handler(Looper.getMainLooper())
+    private var countdownRunnable: Runnable? = null
     init {
         addView(binding.root)
     }
@@ -42,6 +44,12 @@ class AudioRedPackRechargeView @kotlin.jvm.JvmOverloads constructor(
         // Posted so initialisation runs after attachment completes, reading the saved timestamp
         // each time the view is attached.
         post { initViews() }
+    }
+
+    override fun onDetachedFromWindow() {
+        countdownRunnable?.let { countdownHandler.removeCallbacks(it) }
+        progressAnimator.cancel()
+        super.onDetachedFromWindow()
     }
 
     fun setStartChargeListener(reward:()->Unit) {
@@ -128,10 +136,11 @@ class AudioRedPackRechargeView @kotlin.jvm.JvmOverloads constructor(
     private fun startProgressAnimation() {
         // A new animator is built on each start so the bar begins from the current progressValue
         // rather than the value captured at construction.
+        progressAnimator.cancel()
         progressAnimator = ValueAnimator.ofFloat(progressValue, 1f)
-        // The animation always lasts the full minute even when resuming part way, so a resumed bar
-        // fills more slowly than the countdown runs.
-        progressAnimator.duration = 60000 // 1分钟动画
+        // The animation lasts for the seconds left in the countdown, so a resumed bar fills in
+        // step with the countdown.
+        progressAnimator.duration = countdownSeconds * 1000L // 剩余倒计时时长
         progressAnimator.interpolator = LinearInterpolator()
         progressAnimator.addUpdateListener { animation ->
             binding.chargeIv.setProgress(
@@ -143,7 +152,7 @@ class AudioRedPackRechargeView @kotlin.jvm.JvmOverloads constructor(
     private fun startCountdown() {
         binding.rechargeCount.visibility = View.VISIBLE
 
-        val handler = Handler(Looper.getMainLooper())
+        countdownRunnable?.let { countdownHandler.removeCallbacks(it) }
         val runnable = object : Runnable {
             override fun run() {
                 // Decrements before display, so the first tick shown one second after starting
@@ -152,9 +161,9 @@ class AudioRedPackRechargeView @kotlin.jvm.JvmOverloads constructor(
                 binding.rechargeCount.text =
                     TimeUtils2.formatSecondsAsMinutes(countdownSeconds)
                 if (countdownSeconds > 0) {
-                    // Reposts itself once a second until the count reaches zero; nothing here
-                    // removes the callback when the view is detached.
-                    handler.postDelayed(this, 1000)
+                    // Reposts itself once a second until the count reaches zero; the callback
+                    // is removed when the view is detached.
+                    countdownHandler.postDelayed(this, 1000)
                 } else {
                     binding.guideIv.visibility = View.VISIBLE
                     binding.rechargeState.text = StringDecoder.decode("rszhpv/Ck/Tp")
@@ -164,7 +173,8 @@ class AudioRedPackRechargeView @kotlin.jvm.JvmOverloads constructor(
             }
         }
 
-        handler.postDelayed(runnable, 1000)
+        countdownRunnable = runnable
+        countdownHandler.postDelayed(runnable, 1000)
     }
 
     private fun saveTimestamp() {
