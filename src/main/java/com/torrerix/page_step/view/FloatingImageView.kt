@@ -44,6 +44,7 @@ class FloatingImageView(context: Context, attributeSet: AttributeSet?) : FrameLa
      */
     fun resetAnimation() {
         animator.removeAllListeners()
+        animator.cancel()
         binding.floatingIv.translationY = 0f
     }
 
