@@ -42,7 +42,7 @@ class RedPacketFlyView @JvmOverloads constructor(
     private val packets: MutableList<Packet> = ArrayList()
     private var phase = 0 // 0: 空闲，1: 散开中，2: 汇聚中
 
-    private val bitmap: Bitmap = BitmapFactory.decodeResource(
+    private var bitmap: Bitmap = BitmapFactory.decodeResource(
         resources,
         R.mipmap.redpacket
     )
@@ -301,10 +301,17 @@ class RedPacketFlyView @JvmOverloads constructor(
             anim.cancel()
         }
 
-        // The bitmap belongs to this view and is not decoded again, so the view cannot draw after
-        // release.
+        // The bitmap belongs to this view and is decoded again when the view is re-attached, so
+        // the view cannot draw between release and re-attach.
         if (!bitmap.isRecycled()) {
             bitmap.recycle()
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (bitmap.isRecycled()) {
+            bitmap = BitmapFactory.decodeResource(resources, R.mipmap.redpacket)
         }
     }
 
