@@ -63,9 +63,9 @@ class TurnTextView : View {
         for (i in 0 until array.indexCount) {
             val index = array.getIndex(i)
             if (index == R.styleable.TurnTextView_text_color)
-                textColor = array.getColor(i, index)
+                textColor = array.getColor(index, textColor)
             else if (index == R.styleable.TurnTextView_text_size)
-                textSize = array.getDimension(i, DisplayUnits.spToPx(context, 56))
+                textSize = array.getDimension(index, DisplayUnits.spToPx(context, 56))
         }
         //释放TypedArray
         array.recycle()
