@@ -30,7 +30,7 @@ class NetworkChangeReceiver(private val context: Context) : BroadcastReceiver() 
 
             val prefStore = PrefStore(context, "SceneAdExt_SP")
             val cacheIp = prefStore.getString("ext_ip_address")
-            if (TextUtils.isEmpty(cacheIp) || !TextUtils.isEmpty(ipAddress) && cacheIp != ipAddress) {
+            if (!TextUtils.isEmpty(ipAddress) && (TextUtils.isEmpty(cacheIp) || cacheIp != ipAddress)) {
                 Logger5.logDebug("ext", "告知服务器IP发生变化 ipAddress = $ipAddress")
                 prefStore.putString("ext_ip_address", ipAddress)
                 receiver.clientLazy.value.uploadIndicator(false, null, true, null, false, false, null, null)
