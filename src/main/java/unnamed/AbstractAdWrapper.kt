@@ -52,9 +52,9 @@ abstract class AbstractAdWrapper(
      * 加载广告
      */
     override fun loadAd(position: String, callback: AdLoadCallback) {
-        // Load and preload differ only in the ext flag. Both pass autoShow false, which replaces
-        // any value given to setAutoLoad.
-        loadAdWithOptions(position, autoShow = false, ext = true, callback)
+        // Load and preload differ in the ext flag. Load keeps the value given to setAutoLoad,
+        // while preload passes autoShow false.
+        loadAdWithOptions(position, autoShow = autoShow, ext = true, callback)
     }
 
     /**
