@@ -57,8 +57,9 @@ public class AdAutoStrategyManager {
 
     @Nullable
     public AdAutoStrategyProto.AdAutoStrategy parseStrategyFile(File file) throws Exception {
-        FileInputStream fis = new FileInputStream(file);
-        return AdAutoStrategyProto.AdAutoStrategy.parseFrom(fis);
+        try (FileInputStream fis = new FileInputStream(file)) {
+            return AdAutoStrategyProto.AdAutoStrategy.parseFrom(fis);
+        }
     }
 
     public void setLoader(AdStrategyManager loader) {
@@ -155,7 +156,9 @@ public class AdAutoStrategyManager {
             String strategyUrl = strategyToRequest.getSummary();
             String strategyName = strategyToRequest.getTitle();
 
-            allItems.add(strategyToRequest);
+            if (!allItems.contains(strategyToRequest)) {
+                allItems.add(strategyToRequest);
+            }
 
             if (strategyToRequest.getSections() == null || strategyToRequest.getSections().size() <= 0) {
                 // 下载文件
