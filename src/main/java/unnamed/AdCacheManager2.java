@@ -159,6 +159,7 @@ public class AdCacheManager2 {
 
             // only one collection pass at a time
             if (syncRunning.compareAndSet(false, true)) {
+                try {
                 ArrayMap<String, AdLoader> settingRunArray = new ArrayMap<>();
 
                 Logger5.logInfo(logTag, StringDecoder.decode(""));
@@ -174,7 +175,9 @@ public class AdCacheManager2 {
                 collectLoaders(AdLoaderPool.getNu().getAllGroups(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
 
                 startLoaders(context, settingRunArray);
-                syncRunning.set(false);
+                } finally {
+                    syncRunning.set(false);
+                }
                 Logger5.logInfo(logTag, StringDecoder.decode(""));
             } else {
                 Logger5.logInfo(logTag, StringDecoder.decode(""));
