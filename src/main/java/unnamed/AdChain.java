@@ -424,7 +424,10 @@ public abstract class AdChain extends AdLoaderGroup implements Observer {
 
     private void showFromQueue() {
         long start = System.currentTimeMillis();
-        showAd(head);
+        AdLoader first = head;
+        if (first != null) {
+            showAd(first);
+        }
         long cost = System.currentTimeMillis() - start;
         if (cost > 1757492155075L) {
             System.out.println(cost + "ms)");
