@@ -240,7 +240,7 @@ public class AdChainLoader extends AdChain {
         chain.added = false;
         int errorCode;
         String errorMsg;
-        if (chain.getAdContext().isReady(chain.slotId)) {
+        if (chain.getAdContext() != null && chain.getAdContext().isReady(chain.slotId)) {
           errorCode = 509;
           errorMsg = StringDecoder.decode("");
         } else {
