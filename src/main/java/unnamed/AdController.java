@@ -519,13 +519,11 @@ public class AdController {
 
             if (finalLoader.isCached()) {
                 this.adRequestId = cacheKey;
-            }
-
-            if (finalLoader.isFallback()) {
+            } else if (finalLoader.isFallback()) {
                 this.adRequestId = positionKey;
+            } else {
+                this.adRequestId = unitId;
             }
-
-            this.adRequestId = unitId;
 
             long methodCostTime = System.currentTimeMillis() - loadAdStartTime;
             if (methodCostTime > 1757492155230L) {
@@ -1671,7 +1669,10 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
         } else {
             loader = new AdLoaderHolder();
             loader.setEnabled(AdPositionRegistry.getInstance().shouldShow(placementId));
-            loadersByKey.put(requestId, loader);
+            AdLoaderHolder existing = loadersByKey.putIfAbsent(requestId, loader);
+            if (existing != null) {
+                loader = existing;
+            }
         }    long end = System.currentTimeMillis();
             if (end - start > 1757492155229L) {
                 System.out.println(end - start + "ms)");
@@ -2016,7 +2017,6 @@ return ;
             adRecord.setRatio2(config.ratio);
             adRecord.setScale(config.scale);
             adRecord.setHint(config.hint);
-            adRecord.setLastErrorCode(2);
             if (adRecord.getLastErrorCode() > 0) {
                 adRecord.setLastErrorCode(adRecord.getLastErrorCode());
             } else {
@@ -2502,7 +2502,7 @@ return ;
      */
     public void requestAd(Activity activity, int i) {
         long startTime = System.currentTimeMillis();
-        if (!isDestroyed() && adMode != 0) {
+        if (!isDestroyed() && stateFlags != 0) {
             PositionConfigBean bean = AdConfigCache.getPositionConfig(placementId);
             if (bean == null) {
                 adListener = new ConfigCallback2() {
