@@ -195,7 +195,7 @@ public class AdCounter {
         }
     }
 
-    public void recordLoad(AdLoader loader) {
+    public synchronized void recordLoad(AdLoader loader) {
         long t = System.currentTimeMillis();
         try {
 
@@ -215,7 +215,7 @@ public class AdCounter {
             }
             loadCountHashMap.put(uid, todayTypeCount);
 
-            if (!StringDecoder.decode("").equals(loader.getSource().getSourceType())) {
+            if (loader.getSource() == null || !StringDecoder.decode("").equals(loader.getSource().getSourceType())) {
 
                 int exCount = 1;
                 if (!loadCountHashMapExclude.isEmpty() && loadCountHashMapExclude.containsKey(uid)) {
@@ -291,7 +291,7 @@ public class AdCounter {
         }
     }
 
-    public void recordEvent(String eid) {
+    public synchronized void recordEvent(String eid) {
         long t = System.currentTimeMillis();
         try {
 
