@@ -138,7 +138,7 @@ public class AdDisplayLimiter {
 
     private long elapsedSinceLastShow() {
         long startTime = System.currentTimeMillis();
-        long currentTimeMillis = System.currentTimeMillis() - lastShowTime;
+        long currentTimeMillis = lastShowTime == 0L ? 0L : System.currentTimeMillis() - lastShowTime;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1757492154815L) System.out.println((endTime - startTime) + "ms)");
         return currentTimeMillis;
