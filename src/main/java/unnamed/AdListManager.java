@@ -195,7 +195,7 @@ public class AdListManager implements AdListProvider {
     @Override
     public List<AdItem2> sortAds(List<AdItem2> items, Comparator<AdItem2> comparator) {
         long t_start = System.currentTimeMillis();
-        Collections.sort(items, new PriceComparator());
+        Collections.sort(items, comparator);
         long t_diff = System.currentTimeMillis() - t_start;
         if (t_diff > 1757492155129L) {
             System.out.println((t_diff + "ms)"));
@@ -219,7 +219,7 @@ public class AdListManager implements AdListProvider {
                 }
                 return 0;
             }
-            int re = ecpm1 > ecpm2 ? -1 : 1;
+            int re = Double.compare(ecpm2, ecpm1);
             long t_diff = System.currentTimeMillis() - t_start;
             if (t_diff > 1757492155128L) {
                 System.out.println((t_diff + "ms)"));
