@@ -232,7 +232,9 @@ public class AdLoadDispatcher {
                }
             } else if (higher == null || higher.getEcpm() < secLoaders[0].getEcpm()) {
                if (bothReady(StringDecoder.decode(""), adLoader, secLoaders[0])) {
-                  higher = secLoaders[1];
+                  if (secLoaders[1] != null && (higher == null || higher.getEcpm() < secLoaders[1].getEcpm())) {
+                     higher = secLoaders[1];
+                  }
                } else {
                   higher = secLoaders[0];
                }
