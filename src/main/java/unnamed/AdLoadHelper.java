@@ -363,8 +363,8 @@ public class AdLoadHelper {
         int priority = strategy.priority;
         int timeoutSeconds = strategy.overTime;
 
-        ArrayList<PositionConfigBean.PositionConfigItem> bidConfigList = positionConfig.getBidConfigs();
-        ArrayList<PositionConfigBean.PositionConfigItem> adConfigList = positionConfig.getAdConfig();
+        ArrayList<PositionConfigBean.PositionConfigItem> bidConfigList = positionConfig.getBidConfigs() != null ? positionConfig.getBidConfigs() : new ArrayList<>();
+        ArrayList<PositionConfigBean.PositionConfigItem> adConfigList = positionConfig.getAdConfig() != null ? positionConfig.getAdConfig() : new ArrayList<>();
 
         if (finalOpenAuto) {
             // 创建一个空白的配置项，仅用于建立加载组，并不用于请求数据
