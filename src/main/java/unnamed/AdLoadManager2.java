@@ -84,11 +84,16 @@ public class AdLoadManager2 implements AdChainCallback {
                 }
                 return;
             }
-            int[] loadRange = computeLoadRange();
-            if (loadRange == null) {
-                return;
+            synchronized (this) {
+                if (items == null) {
+                    return;
+                }
+                int[] loadRange = computeLoadRange();
+                if (loadRange == null) {
+                    return;
+                }
+                loadInRange(loadRange[0], loadRange[1]);
             }
-            loadInRange(loadRange[0], loadRange[1]);
             Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode(""));
         } finally {
             loading.compareAndSet(true, false);
@@ -307,7 +312,9 @@ public class AdLoadManager2 implements AdChainCallback {
             handler.removeCallbacksAndMessages(null);
         }
         loadedIds.clear();
-        items = null;
+        synchronized (this) {
+            items = null;
+        }
     }
 
     @Override
