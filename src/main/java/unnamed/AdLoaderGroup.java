@@ -445,7 +445,7 @@ public abstract class AdLoaderGroup {
 
                             logBuffer.append(StringDecoder.decode(""));
                             // 当前加载器移出链表并放回缓存
-                            detachLoader(loader);
+                            removeLoader(loader, false);
                             cacheLoader(sourceName, loader);
                             if(loader.getAdController() != null) {
                                 loader.getAdController().removeLoader(loader.getAdPositionId(), loader);
@@ -613,7 +613,7 @@ public abstract class AdLoaderGroup {
             return a.getPriority() > b.getPriority() ? 1 : -1;
         }
         // 比较权重
-        return a.getPriority() > b.getPriority() ? 1 : -1;
+        return a.getPriority() > b.getPriority() ? 1 : (a.getPriority() < b.getPriority() ? -1 : 0);
     }
 
     /**
@@ -713,11 +713,11 @@ public abstract class AdLoaderGroup {
     }
 
     /**
-     * 从链表中移除并销毁广告加载器
+     * 从链表中移除广告加载器（不销毁，调用方可能将其放回缓存或重新插入）
      * @param adLoader 广告加载器
      */
     public void detachLoader(AdLoader adLoader) {
-        removeLoader(adLoader, true);
+        removeLoader(adLoader, false);
     }
 
     //将指定的广告加载器添加到链表尾部
