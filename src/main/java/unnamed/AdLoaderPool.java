@@ -373,8 +373,7 @@ public abstract class AdLoaderPool {
                   loaderCache = new ConcurrentSkipListSet<>();
                }
             } else {
-               loaderCache = new ConcurrentSkipListSet<>();
-               pools.put(placementId, loaderCache);
+               loaderCache = pools.computeIfAbsent(placementId, k -> new ConcurrentSkipListSet<>());
             }
 
             AdUtils entry = AdUtils.newEntry(actualLoader);
@@ -881,8 +880,8 @@ public abstract class AdLoaderPool {
             // consumerId匹配优先，其次configId匹配，同级按加入时间先后
             Collections.sort(loadAdsArr, (o1, o2) -> {
                long start2 = System.currentTimeMillis();
-               boolean o1AdsIdMatch = o1.loader.getAdPositionId().equals(id);
-               boolean o2AdsIdMatch = o2.loader.getAdPositionId().equals(id);
+               boolean o1AdsIdMatch = o1.loader.getAdPositionId() != null && o1.loader.getAdPositionId().equals(id);
+               boolean o2AdsIdMatch = o2.loader.getAdPositionId() != null && o2.loader.getAdPositionId().equals(id);
 
                boolean o1ConfigMatch = o1.loader.getAdPositionId() != null && o1.loader.getAdPositionId().equals(identifier);
                boolean o2ConfigMatch = o2.loader.getAdPositionId() != null && o2.loader.getAdPositionId().equals(identifier);
@@ -1242,6 +1241,7 @@ public abstract class AdLoaderPool {
       } else {
          // equals未能移除时按引用重建集合
          removeLoaderFromPool(adsId, loaderCache, itemToRemove);
+         loaderCache = pools.get(adsId);
 
          if (SdkManager.isDebug()) {
             Logger5.logDebugLevel(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + pools.get(adsId).toString(), 2);
@@ -1541,11 +1541,7 @@ public abstract class AdLoaderPool {
       }
       Logger.info(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode("") + loaderEntries.toString());
 
-      ConcurrentSkipListSet<AdUtils> loaderCache = pools.get(placementId);
-      if (loaderCache == null) {
-         loaderCache = new ConcurrentSkipListSet<>();
-         pools.put(placementId, loaderCache);
-      }
+      ConcurrentSkipListSet<AdUtils> loaderCache = pools.computeIfAbsent(placementId, k -> new ConcurrentSkipListSet<>());
 
       if (externalEntries == null || externalEntries.size() == 0) {
          loaderCache.addAll(loaderEntries);
