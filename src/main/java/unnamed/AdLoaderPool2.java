@@ -48,16 +48,17 @@ public abstract class AdLoaderPool2 implements AdChannel {
 
     @Override
     public boolean addLoader(AdLoader adLoader) {
-        int size = currentLoaderCount();
-        if (size >= maxCount) {
-            log(adLoader, StringDecoder.decode("") + getChannelName() + StringDecoder.decode("") + size + StringDecoder.decode("") + maxCount + StringDecoder.decode("") + adLoader.getPositionId() + StringDecoder.decode(""));
-            return false;
-        }
-
-        ThreadUtil.execute(adLoader::onAddedToPool);
-
+        int size;
         lock.writeLock().lock();
         try {
+            size = currentLoaderCount();
+            if (size >= maxCount) {
+                log(adLoader, StringDecoder.decode("") + getChannelName() + StringDecoder.decode("") + size + StringDecoder.decode("") + maxCount + StringDecoder.decode("") + adLoader.getPositionId() + StringDecoder.decode(""));
+                return false;
+            }
+
+            ThreadUtil.execute(adLoader::onAddedToPool);
+
             //把加入池子的逻辑放到写锁里。
             loaders.add(adLoader);
         } finally {
