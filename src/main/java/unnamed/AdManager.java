@@ -25,7 +25,7 @@ public class AdManager {
      * Queues a request under the given key. The first request for a key starts loading;
      * later requests wait and share the loaded result.
      */
-    public boolean addRequest(String str, final AdController adController) {
+    public synchronized boolean addRequest(String str, final AdController adController) {
         CopyOnWriteArrayList<RequestEntry> copyOnWriteArrayList;
         if (TextUtils.isEmpty(str)) {
             return false;
