@@ -146,8 +146,10 @@ object AdManager3 {
                     }
 
                     TorreRixAdState.AD_SHOW_FAIL -> {
-                        requestedFlags[position] = false
-                        loadedFlags[position] = false
+                        if (loaders[position] === adSlot) {
+                            requestedFlags[position] = false
+                            loadedFlags[position] = false
+                        }
                     }
 
                     else -> {}
