@@ -42,6 +42,12 @@ public class AdObservable extends Observable {
     }
 
     @Override
+    public synchronized void deleteObserver(Observer observer) {
+        super.deleteObserver(observer);
+        observers.remove(observer);
+    }
+
+    @Override
     public synchronized void deleteObservers() {
         long startTime = System.currentTimeMillis();
         super.deleteObservers();
