@@ -63,8 +63,9 @@ object AdPositionManager {
     fun isReady(position: String): Boolean {
         val instance = adInstances[position]
         // Both the instance and readyStates must agree; an instance that reports not ready is
-        // dropped here, so the next load creates a fresh one.
+        // dropped here unless its load is still running, so the next load creates a fresh one.
         if (instance?.isReady() == true) return readyStates.containsKey(position) && readyStates[position] == true
+        else if (isLoading(position)) return false
         else {
             readyStates.remove(position)
             adInstances.remove(position)
