@@ -480,8 +480,10 @@ public class AdPositionManager2 {
             state.setRatio(nextLoader.getAdInfo().getWeight());
         }
         state.setEnabled(false);
-        state.applyStatusCode(adError.getCode());
-        state.setMessage(adError.getMessage());
+        if (adError != null) {
+            state.applyStatusCode(adError.getCode());
+            state.setMessage(adError.getMessage());
+        }
         logDebug(StringDecoder.decode(""));
 
         handleResult(controller);
