@@ -196,6 +196,9 @@ public class AdPositionRegistry {
             // 填充率 + 价格上限
             try {
                 this.ratio = new BigDecimal(config.newVersionWinPrice);
+            } catch (Exception ignore) {
+            }
+            try {
                 this.priceCeiling = new BigDecimal(config.faPrice);
             } catch (Exception ignore) {
             }
