@@ -389,6 +389,15 @@ public class AdPreloader {
         }
     }
 
+    private boolean tryMarkLoading(String posId) {
+        lock.writeLock().lock();
+        try {
+            return loadingPositions.add(posId);
+        } finally {
+            lock.writeLock().unlock();
+        }
+    }
+
     private void removeLoading(String posId) {
         lock.writeLock().lock();
         try {
@@ -425,7 +434,7 @@ public class AdPreloader {
 
         Logger5.logInfoLevel(TAG, StringDecoder.decode("") + queueSize, 2);
 
-        List<PreLoadBean.AdConfigBean> positionList = bean.positionList;
+        List<PreLoadBean.AdConfigBean> positionList = bean.positionList == null ? null : new CopyOnWriteArrayList<>(bean.positionList);
 
         if (Logger5.isEnabled()) {
             Logger5.logInfo(TAG, StringDecoder.decode("") + positionList);
@@ -492,7 +501,7 @@ public class AdPreloader {
         }
 
         // 是否正在加载
-        boolean loading = isLoading(logTag);
+        boolean loading = !tryMarkLoading(logTag);
 
         if (loading) { // --- 正在加载
 
