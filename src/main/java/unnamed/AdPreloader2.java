@@ -227,13 +227,17 @@ public class AdPreloader2 {
             public void onAdLoaded() {
                 AdLoader loader = pre.getLoader();
                 if (loader != null) {
-                    loaders.put(value, loader.resolve());
+                    AdLoader resolved = loader.resolve();
+                    AdLoader old = loaders.put(value, resolved);
+                    if (old != null && old != resolved) {
+                        old.destroy();
+                    }
                     loadTimes.put(value, System.currentTimeMillis());
                     Logger5.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + value);
-                    removeLoading(value);
-                    loadNextPending();
-                    refreshIfIdle();
                 }
+                removeLoading(value);
+                loadNextPending();
+                refreshIfIdle();
             }
 
             @Override
