@@ -100,7 +100,7 @@ public class AdPriceUtil {
                 info.code = strategyId;
                 info.label = source;
                 info.ratio = price;
-                info.hint = String.valueOf(strategyType);
+                info.hint = String.valueOf(positionType);
                 info.catalogItem = section;
                 if (section.getReadings() != null) {
                     for (Catalog.Item item : section.getReadings()) {
