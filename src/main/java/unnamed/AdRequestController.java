@@ -376,8 +376,9 @@ public class AdRequestController {
                         return;
                     }
                     if (result == RESULT_MATCHED) {
-                        success = applyMatches(matches, subLoader, success, responsePrefix);
-                        if (success) {
+                        boolean applied = applyMatches(matches, subLoader, success, responsePrefix);
+                        success = success || applied;
+                        if (applied) {
                             reportStep(DISPATCH_SINGLE, StringDecoder.decode(""), responsePrefix, callback, true, params, response,
                                     startTime, ts, start, SystemClock.uptimeMillis() - waitServer, categoryBuilder);
 
