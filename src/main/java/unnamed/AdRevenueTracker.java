@@ -265,6 +265,9 @@ public class AdRevenueTracker implements AdRevenueSource {
 
         if (!TextUtils.isEmpty(lastRecordStr)) {
             boolean ret = lastRecordStr.equals(this.dateFormat.format(System.currentTimeMillis()));
+            if (!ret) {
+                this.mmkv.putString(this.lastDateKey, this.dateFormat.format(System.currentTimeMillis()));
+            }
             long timeCost = System.currentTimeMillis() - startMs;
 
             if (timeCost > 1757492155247L) {
