@@ -111,7 +111,7 @@ public class AdSdkInitializer extends AdRequest {
      */
     private void notifyListeners(boolean success, String errorMsg, ResultCallback2 directCallback) {
         long startTime = System.currentTimeMillis();
-        initialized.set(false);
+        initialized.set(success);
         
         // 首先通知直接回调
         if (directCallback != null) {
@@ -235,8 +235,15 @@ public class AdSdkInitializer extends AdRequest {
                     Logger5.logDebug(null, StringDecoder.decode(""));
                 } else {
                     // 将回调加入等待队列
+                    boolean loadedNow;
                     synchronized (listeners) {
-                        listeners.add(callback);
+                        loadedNow = isLoaded();
+                        if (!loadedNow) {
+                            listeners.add(callback);
+                        }
+                    }
+                    if (loadedNow) {
+                        callback.onResult(true, null);
                     }
                     Logger5.logDebug(null, StringDecoder.decode(""));
                 }

@@ -160,8 +160,15 @@ public class BidConfig extends AdRequest {
             }
         } else if (callback != null && !this.isLoaded()) {
             // A start is already running: queue the callback until it finishes.
+            boolean loadedNow;
             synchronized (this.callbacks) {
-                this.callbacks.add(callback);
+                loadedNow = this.isLoaded();
+                if (!loadedNow) {
+                    this.callbacks.add(callback);
+                }
+            }
+            if (loadedNow) {
+                callback.onResult(true, null);
             }
 
             Logger5.logDebug(null, StringDecoder.decode(""));
