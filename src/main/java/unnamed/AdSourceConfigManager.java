@@ -81,7 +81,7 @@ public class AdSourceConfigManager {
         // guard against that.
         instance.configMap = AdConfigCache.loadSourceIdConfigs();
         if (Logger5.isEnabled()) {
-            Logger5.logInfoLevel(TAG, StringDecoder.decode("otP0pPj/k/b1jeSf1sLY08j/gNv1Oz6cxPA=") + instance.configMap.toString(), 2);
+            Logger5.logInfoLevel(TAG, StringDecoder.decode("otP0pPj/k/b1jeSf1sLY08j/gNv1Oz6cxPA=") + String.valueOf(instance.configMap), 2);
         }
         long duration = System.currentTimeMillis() - start;
         if (duration > 1757492155047L) {
