@@ -22,7 +22,7 @@ import java.util.Set;
 public class AdSourceManager {
 
     // 单例实例
-    private static AdSourceManager instance;
+    private static volatile AdSourceManager instance;
     // 当前配置
     private AppConfig4 config;
     // 广告源映射表
@@ -342,7 +342,7 @@ public class AdSourceManager {
     public void initSource(final String sourceId) {
         final AdRequest source = getSource(sourceId);
         if (source != null && !source.isLoaded()) {
-            synchronized (sourceId) {
+            synchronized (sourceId.intern()) {
                 if (!source.isLoaded()) {
                     source.init(SdkManager.getApplication(), SdkManager.getConfig());
                 }
@@ -362,7 +362,7 @@ public class AdSourceManager {
             return;
         }
         if (!source.isLoaded()) {
-            synchronized (sourceId) {
+            synchronized (sourceId.intern()) {
                 if (!source.isLoaded()) {
                     source.load(SdkManager.getApplication(), SdkManager.getConfig(), new ResultCallback2() {
                         @Override
@@ -409,7 +409,7 @@ public class AdSourceManager {
         for (String sourceId : preloadSourceIds) {
             final AdRequest source = getSource(sourceId);
             if (source != null && !source.isLoaded()) {
-                synchronized (sourceId) {
+                synchronized (sourceId.intern()) {
                     if (!source.isLoaded() && !source.isBusy()) {
                         source.init(SdkManager.getApplication(), SdkManager.getConfig());
                     }
