@@ -141,13 +141,14 @@ public class AdStrategyManager {
     }
 
     public void addResultCallback(ResultCallback6<Boolean> resultCallback) {
-        int currentState = this.state;
-        if (currentState == STATE_IDLE) {
-            synchronized (this.resultCallbacks) {
+        int currentState;
+        synchronized (this.resultCallbacks) {
+            currentState = this.state;
+            if (currentState == STATE_IDLE) {
                 Logger5.logDebug(null, StringDecoder.decode(""));
                 this.resultCallbacks.add(resultCallback);
+                return;
             }
-            return;
         }
         resultCallback.onResult(currentState == STATE_READY);
     }
