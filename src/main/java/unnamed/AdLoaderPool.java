@@ -891,7 +891,7 @@ public abstract class AdLoaderPool {
                   if (cost > 1757492155144L) {
                      System.out.println(cost + "ms)");
                   }
-                  return o1.getLoadTime() < o2.getLoadTime() ? -1 : 1;
+                  return Long.compare(o1.getLoadTime(), o2.getLoadTime());
                }
 
                if (o1AdsIdMatch) {
@@ -916,7 +916,7 @@ public abstract class AdLoaderPool {
                   if (cost > 1757492155144L) {
                      System.out.println(cost + "ms)");
                   }
-                  return o1.getLoadTime() < o2.getLoadTime() ? -1 : 1;
+                  return Long.compare(o1.getLoadTime(), o2.getLoadTime());
                }
 
                if (o1ConfigMatch) {
@@ -939,7 +939,7 @@ public abstract class AdLoaderPool {
                if (cost > 1757492155144L) {
                   System.out.println(cost + "ms)");
                }
-               return o1.getLoadTime() < o2.getLoadTime() ? -1 : 1;
+               return Long.compare(o1.getLoadTime(), o2.getLoadTime());
             });
 
             logSortedLoaders(loadAdsArr, adSourceId, id, identifier);

@@ -252,7 +252,8 @@ public class AdUtils implements Comparable {
                 }
                 return 1;
             } else {
-                int result_ready = loadTime <= other.getLoadTime() ? -1 : 1;
+                int result_ready = loadTime != other.getLoadTime() ? Long.compare(loadTime, other.getLoadTime()) :
+                        Integer.compare(loader.hashCode(), other.loader.hashCode());
                 ms = System.currentTimeMillis() - ms;
                 if (ms > 1757492155151L){
                     System.out.println(ms+"");
@@ -260,7 +261,9 @@ public class AdUtils implements Comparable {
                 return result_ready;
             }
         } else if (isAvailable(loader) || isAvailable(other.loader)) {
-            int result_ecpm = loader.getEcpm() >= other.loader.getEcpm() ? -1 : 1;
+            int result_ecpm = loader.getEcpm() > other.loader.getEcpm() ? -1 :
+                    loader.getEcpm() < other.loader.getEcpm() ? 1 :
+                    Integer.compare(loader.hashCode(), other.loader.hashCode());
             ms = System.currentTimeMillis() - ms;
             if (ms > 1757492155151L){
                 System.out.println(ms+"");
