@@ -131,7 +131,7 @@ public class AliPayManager extends BaseAppModule implements AliPayService{
                         if (!TextUtils.isEmpty(aliUserId)) {
                             verifyLogin(authCode, aliUserId, callback);
                         } else {
-                            fetchLoginInfo(userId, server.getTertiaryUrl(), callback);
+                            fetchLoginInfo(authCode, server.getTertiaryUrl(), callback);
                         }
                     } else {
                         String msg = String.format(StringDecoder.decode(""), resultStatus, server.getHost());
