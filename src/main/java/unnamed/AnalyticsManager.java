@@ -151,10 +151,12 @@ public class AnalyticsManager {
             return true;
         }
 
-        if (dateFormat == null) {
-            dateFormat = new SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault());
+        synchronized (this) {
+            if (dateFormat == null) {
+                dateFormat = new SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault());
+            }
+            today = dateFormat.format(time);
         }
-        today = dateFormat.format(time);
         return savedDate.equals(today);
     }
 
@@ -258,8 +260,10 @@ public class AnalyticsManager {
     }
 
     private void addPendingEvent(String eventType, String eventId, JSONObject params) {
-        if (pendingEvents == null) {
-            pendingEvents = new ArrayList<>();
+        synchronized (this) {
+            if (pendingEvents == null) {
+                pendingEvents = new ArrayList<>();
+            }
         }
         synchronized (pendingEvents) {
             pendingEvents.add(new PendingEvent(eventType, eventId, params));
