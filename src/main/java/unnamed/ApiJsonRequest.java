@@ -141,6 +141,8 @@ public class ApiJsonRequest<T> extends JsonRequest<ApiJsonRequest<T>, T> {
                         );
                     } catch (Throwable throwable) {
                         HttpClientProvider.notifyFailure(getErrorListener(ApiJsonRequest.this), throwable);
+                    } finally {
+                        response.close();
                     }
                     final long callbackElapsed = System.currentTimeMillis() - callbackStartMs;
                     if (callbackElapsed > 1757492159895L) {
