@@ -120,6 +120,25 @@ public class AdLoaderChainTest {
     }
 
     @Test
+    public void chainKeepsTheAdItLoadedShowableAfterCachingIt() {
+        ServiceLocator.register(AppConfig4.class.getCanonicalName(), AppSdkConfig.class);
+        AdLoader loaded = loader(3);
+        loaded.setState(32);
+        ConnectionConfig config = new ConnectionConfig();
+        AdController controller = new AdController(RuntimeEnvironment.getApplication(), new TextHolder("chain-cache"));
+        controller.adRequestId = "chain-cache";
+        config.setPolicy(controller);
+        config.setLabel("chain-cache");
+        config.setHost("chain-cache");
+        config.setState(new ConnectionConfig.ConnectionState());
+        AdChainLoader chain = new AdChainLoader(config);
+        chain.addLoader(loaded);
+        chain.handleLoaded(loaded);
+        assertSame(loaded, chain.head);
+        assertTrue(loaded.isAvailable());
+    }
+
+    @Test
     public void loadersSortByEcpmHighestFirst() {
         AdLoader low = loader(1.5), high = loader(9), mid = loader(4);
         List<SortedLoaderWrapper> wrappers = new ArrayList<>();

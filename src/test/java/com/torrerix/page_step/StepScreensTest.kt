@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.torrerix.component.util.CalendarUtil
 import com.torrerix.page_audit_game.TorrerixAuditGameFragment
 import com.torrerix.page_step.activity.AudioActivity
 import com.torrerix.page_step.adapter.RedBagPickAdapter
@@ -42,6 +43,7 @@ import com.torrerix.page_step.dialog.SignInDialog
 import com.torrerix.page_step.dialog.WheelTurnDialog
 import com.torrerix.page_step.fragment.CrashRedPacketFragment
 import com.torrerix.page_step.fragment.EveryDayWorkFragment
+import com.torrerix.page_step.fragment.GameTimeFragment
 import com.torrerix.page_step.fragment.IdiomSignInFragment
 import com.torrerix.page_step.fragment.PuzzleFragment
 import com.torrerix.page_step.fragment.SpotDifferencesFragment
@@ -239,6 +241,35 @@ class StepScreensTest {
         adapter.getOnItemClickListener()!!.onItemClick(adapter, fragment.binding.recyclerView, odd)
         idle()
         assertEquals(16, adapter.data.size)
+    }
+
+    /** Spot the difference: two quick taps on the odd cell, before the next board is built, grow the board one step only. */
+    @Test
+    fun spotDifferencesCountsAQuickDoubleTapOnce() {
+        val fragment = SpotDifferencesFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        val adapter = fragment.binding.recyclerView.adapter as SpotDifferencesAdapter
+        val odd = adapter.data.indexOfFirst { item -> adapter.data.count { it == item } == 1 }
+        repeat(2) {
+            fragment.binding.recyclerView.findViewHolderForAdapterPosition(odd)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        idle()
+        assertEquals(16, adapter.data.size)
+    }
+
+    /** Game time: rewards taken with claim all stay taken when the page is opened again, so claim all there finds nothing to claim. */
+    @Test
+    fun gameTimeClaimedRewardsStayClaimedOnReopen() {
+        MmkvStore.getInstance(activity).clearAll()
+        MmkvStore.getInstance(activity).putInt("" + CalendarUtil.getStartOfDay(System.currentTimeMillis()), 300)
+        repeat(2) {
+            val page = GameTimeFragment()
+            activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, page).commitNow()
+            page.binding.rewardButton.performClick()
+            assertEquals(it, ShadowToast.shownToastCount())
+        }
     }
 
     /** The audio quiz starts, its tip plays the word on the player's own thread, and its back button closes it. */

@@ -133,6 +133,7 @@ import com.torrerix.education.viewmodel.InkIdiomViewModel
 import com.torrerix.education.viewmodel.RhythmPracticeViewModel
 import com.torrerix.education.viewmodel.ZhiZhiViewModel
 import org.junit.After
+import com.torrerix.education.activity.ExamActivity
 import org.junit.Assert.assertEquals
 import kotlinx.coroutines.runBlocking
 import com.torrerix.education.db.exam.ExamDatabase
@@ -183,6 +184,7 @@ import com.torrerix.education.databinding.EducationViewGoodDeedsRecordBinding
 import com.torrerix.education.databinding.EducationViewGuestSeatedBinding
 import com.torrerix.education.databinding.EducationViewMusicChartsBinding
 import com.torrerix.education.fragment.TitleCollectFragment
+import com.torrerix.education.adapter.CommonTabStyle2Adapter
 
 /** Education views and list adapters, placed in an activity the way a page places them. */
 @RunWith(RobolectricTestRunner::class)
@@ -627,6 +629,16 @@ class EducationViewsTest {
         val binding = EducationViewStepMusicExmBinding.bind(view.getChildAt(0))
         repeat(500) { if (binding.correctWeight.text.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         assertEquals(listOf("100%", "53%", "53%"), listOf(binding.numberWeight, binding.correctWeightCount, binding.correctWeight).map { it.text.toString() })
+    }
+
+    /** The music exam starts with the questions there are: with none loaded yet, a tap opens the exam instead of crashing. */
+    @Test
+    fun stepMusicExamStartsWithTheQuestionsThereAre() {
+        val view = StepMusicExmView(activity)
+        view.setDataJson("""{"themeColor":"#3366FF"}""")
+        activity.setContentView(view)
+        EducationViewStepMusicExmBinding.bind(view.getChildAt(0)).toExm.performClick()
+        assertEquals(ExamActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     /** The music study card colours its rows in the theme; a row opens the lesson at its index. */
@@ -1398,6 +1410,27 @@ class EducationViewsTest {
         assertEquals(1, adapter.itemCount)
         adapter.getOnItemClickListener()!!.onItemClick(adapter, list, 0)
         assertEquals(ConsultContentActivity::class.java.name, started().component!!.className)
+    }
+
+    /** The collect page's question tab falls back to the first list on return when the picked list has gone. */
+    @Test
+    fun collectPageReturnsToTheFirstListWhenThePickedOneHasGone() {
+        val question = """{"question":"q","answers":["A"],"options":[]}"""
+        val store = MmkvStore.getInstance(activity)
+        store.putString("", """{"TextDocuments":[$question],"QualityMiddle":[$question]}""")
+        val collect = TitleCollectFragment(TitleCollectType.Title, BaseJsonViewData())
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, collect).commitNow()
+        val tabs = collect.binding.recyclerView.adapter as CommonTabStyle2Adapter
+        assertEquals(2, tabs.itemCount)
+        tabs.getOnItemClickListener()!!.onItemClick(tabs, collect.binding.recyclerView, 1)
+
+        store.putString("", """{"TextDocuments":[$question]}""")
+        page.pause().resume()
+        assertEquals(1, tabs.itemCount)
+        assertEquals(0, tabs.getSelectPosition())
+        assertEquals(1, collect.binding.recyclerDetailView.adapter!!.itemCount)
+        assertEquals(View.GONE, collect.binding.group.visibility)
+        store.clearAll()
     }
 
     /** A playing recording's row shows how far it has played on its bar. */
