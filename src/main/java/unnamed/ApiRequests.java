@@ -76,6 +76,7 @@ public class ApiRequests {
                         model.setCode(ygServerError.getErrorCode());
                         model.setSuccess(false);
                         callback.accept(ApiResponse.success(clazz.cast(model)));
+                        return;
                     } catch (InstantiationException e) {
                         e.printStackTrace();
                     } catch (IllegalAccessException e) {
