@@ -85,7 +85,7 @@ public class AppInfoProvider {
      * @return 包装后的 Context 实例。
      */
     public static Context wrapContextWithLocale(Context context, String language) {
-        Configuration config = context.getResources().getConfiguration();
+        Configuration config = new Configuration(context.getResources().getConfiguration());
         Locale locale;
 
         // 先按哈希值匹配，再比较解码后的标签
