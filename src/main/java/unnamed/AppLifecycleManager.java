@@ -65,9 +65,9 @@ public class AppLifecycleManager implements ActivityTracker, LifecycleHost {
 
         ProcessLifecycleOwner.get().getLifecycle().addObserver(AntiHelper.getInstance());
 
-        // Tracks the last activity created, started or resumed; pause, stop and destroy do not
-        // clear it, so getCurrentActivity may return a finished activity, or null before any
-        // activity starts.
+        // Tracks the last activity created, started or resumed; pause and stop do not clear it,
+        // destroying it does, so getCurrentActivity may return null before any activity starts
+        // or after the tracked one is destroyed.
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -78,7 +78,11 @@ public class AppLifecycleManager implements ActivityTracker, LifecycleHost {
             @Override public void onActivityPaused(Activity activity) {}
             @Override public void onActivityStopped(Activity activity) {}
             @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
-            @Override public void onActivityDestroyed(Activity activity) {}
+            @Override public void onActivityDestroyed(Activity activity) {
+                if (currentActivity == activity) {
+                    currentActivity = null;
+                }
+            }
         });
     }
 
