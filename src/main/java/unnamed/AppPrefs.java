@@ -142,6 +142,8 @@ public class AppPrefs {
 
 		if (todayNumber == sinceDate) {
 			sinceCount += count;
+		} else {
+			sinceCount = count;
 		}
 
 		store.putString(Keys.dateKey, todayNumber + StringDecoder.decode("") + sinceCount);
