@@ -16,7 +16,7 @@ public final class AppRuntime {
     private static long startTimeMillis;
     private static Registry registry = new Registry();
     private static SharedCounter sharedCounter =  new SharedCounter();
-    private static Storage cacheStorage = null;
+    private static volatile Storage cacheStorage = null;
     private static String defaultTag = "default";
     private static volatile ConcurrentHashMap<Integer, String> resourceCache;
 
@@ -71,7 +71,9 @@ public final class AppRuntime {
         // stored instance.
         if (cacheStorage == null) {
             synchronized (AppRuntime.class) {
-                cacheStorage = new Storage(context);
+                if (cacheStorage == null) {
+                    cacheStorage = new Storage(context);
+                }
             }
         }
         return cacheStorage;
