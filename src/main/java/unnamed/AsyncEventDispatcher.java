@@ -28,6 +28,7 @@ public final class AsyncEventDispatcher implements Runnable, ResultCallback9 {
 
   @Override
   public void run() {
+    boolean cleared = false;
     try {
       while (true) {
         QueueNode node = queue.poll(1_000);
@@ -38,6 +39,7 @@ public final class AsyncEventDispatcher implements Runnable, ResultCallback9 {
             node = queue.poll();
             if (node == null) {
               running = false;
+              cleared = true;
               return;
             }
           }
@@ -48,7 +50,11 @@ public final class AsyncEventDispatcher implements Runnable, ResultCallback9 {
       eventBus.getLogger().log(Level.WARNING, Thread.currentThread().getName() + " was interruppted", e);
     } finally {
       // Clears the flag after an interrupt too, so the next onResult starts a new task.
-      running = false;
+      if (!cleared) {
+        synchronized (this) {
+          running = false;
+        }
+      }
     }
   }
 }
