@@ -110,12 +110,14 @@ public class AsyncLoadController extends AdRequest {
         try {
             Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + getSourceType());
 
-            if (!loading.compareAndSet(false, true)) {
-                this.pendingCallbacks.add(callback);
-                Logger5.logDebug(StringDecoder.decode(""),
-                        StringDecoder.decode("") + getSourceType()
-                                + StringDecoder.decode(""));
-                return;
+            synchronized (pendingCallbacks) {
+                if (!loading.compareAndSet(false, true)) {
+                    this.pendingCallbacks.add(callback);
+                    Logger5.logDebug(StringDecoder.decode(""),
+                            StringDecoder.decode("") + getSourceType()
+                                    + StringDecoder.decode(""));
+                    return;
+                }
             }
             loader.load(context, config, (success, reason) -> finishLoad(callback, success, reason));
         } finally {
