@@ -647,7 +647,7 @@ public final class AudioTimestampTracker {
     }
     if (!playbackStarted && positionUs > lastPositionUs) {
       playbackStarted = true;
-      long playoutDurationSinceLastPositionUs = Util.getPlayoutDurationForMediaDuration(C.usToMs(positionUs - lastPositionUs), playbackSpeed);
+      long playoutDurationSinceLastPositionUs = Util.getPlayoutDurationForMediaDuration(positionUs - lastPositionUs, playbackSpeed);
       long playbackStartSystemTimeMs = System.currentTimeMillis() - C.usToMs(playoutDurationSinceLastPositionUs);
       listener.onPlaybackStarted(playbackStartSystemTimeMs);
     }
