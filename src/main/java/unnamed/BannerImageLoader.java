@@ -214,9 +214,12 @@ public class BannerImageLoader extends AdRenderer {
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int tmpViewWidth = rootView.getWidth();
                 int tmpViewHeight = rootView.getHeight();
+                if (tmpViewWidth == 0 || tmpViewHeight == 0) {
+                    return;
+                }
+                rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 double adaptiveRatio = (tmpViewWidth * 1.0) / tmpViewHeight;
 
                 boolean defaultStyle = getImageStyle(BannerImageLoader.this) == DEFAULT_IMAGE_STYLE;
