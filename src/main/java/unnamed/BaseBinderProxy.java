@@ -10,13 +10,13 @@ public class BaseBinderProxy implements IInterface {
     private final IBinder binder;
     private final String descriptor;
 
-    // The code argument is ignored; transaction code 2 is always sent.
+    // The given code is sent as the transaction code.
     public final void transactOneway(int code,
                                      Parcel data) throws RemoteException {
         try {
             // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is passed and the call does not
             // wait for the remote side.
-            binder.transact(2, data, null, 1);
+            binder.transact(code, data, null, 1);
         } finally {
             data.recycle();
         }
@@ -48,12 +48,12 @@ public class BaseBinderProxy implements IInterface {
         return parcel;
     }
 
-    // The code argument is ignored; transaction code 1 is always sent.
+    // The given code is sent as the transaction code.
     public final void transactVoid(int code,
                                    Parcel data) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            binder.transact(1, data, reply, 0);
+            binder.transact(code, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();
