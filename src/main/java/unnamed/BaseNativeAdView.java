@@ -208,7 +208,7 @@ public abstract class BaseNativeAdView implements AdStyleView {
   }
 
   private String resolveDescription(NativeAdBase<?> adData) {
-    String description = adData.getImageUrl();
+    String description = adData.getDescription();
     if (TextUtils.isEmpty(description)) {
       description = fallbackText();
     }

@@ -48,11 +48,11 @@ public class AdRulesTest {
             public List<String> getKeywords() { return null; }
             public View getAdView() { return media; }
             public String getTitle() { return "Title"; }
-            public String getImageUrl() { return "Desc"; }
+            public String getImageUrl() { return null; }
             public String getIconUrl() { return null; }
             public String getCallToAction() { return "Open"; }
             public String getAppName2() { return null; }
-            public String getDescription() { return null; }
+            public String getDescription() { return "Desc"; }
             public void destroy2() { }
             public int getIconResId() { return 0; }
             public boolean isVideoAd() { return false; }
