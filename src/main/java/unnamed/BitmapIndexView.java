@@ -63,7 +63,7 @@ public final class BitmapIndexView {
             return this;
         }
         EWAHCompressedBitmap bmFiltered = bitmap.or(compressedBitmap);
-        return new BitmapIndexView(bmFiltered, this.words);
+        return new BitmapIndexView(bmFiltered, this.words.clone());
     }
 
     public final boolean mayContain(int index) {
