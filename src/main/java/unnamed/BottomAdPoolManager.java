@@ -417,7 +417,7 @@ public class BottomAdPoolManager {
         lock.writeLock().lock();
         try {
             Integer count = poolCounts.get(typeKey);
-            int newCount = Math.max(0, count - 1);
+            int newCount = Math.max(0, (count != null ? count : 0) - 1);
             poolCounts.put(typeKey, newCount);
         } finally {
             lock.writeLock().unlock();
