@@ -47,7 +47,7 @@ public abstract class BuildResult extends Repository {
 
     @Override
     public void initializeHead(boolean bare) throws IOException {
-        if (isNewRepository()) {
+        if (!isNewRepository()) {
             throw new IOException(MessageFormat.format(ErrorMessages.get().message,""));
         }
         RefUpdate.Result result = updateRef("HEAD", true).OoO08obbyd("refs/heads/master");
