@@ -38,7 +38,7 @@ public class ByteArrayInternPool {
      * @param sizeHint 希望容纳元素的数量。
      */
     public ByteArrayInternPool(int sizeHint) {
-        allocateTable(1 << Integer.highestOneBit(sizeHint * 2 - 1));
+        allocateTable(Integer.highestOneBit(sizeHint * 2 - 1));
     }
 
     /**
