@@ -48,7 +48,7 @@ public interface CacheStatsMBean {
 
     @Deprecated
     static long getLegacyCountLong() {
-        return StatsProvider.getInstance().getStats().getLegacyTotal();
+        return StatsProvider.getInstance().getStats().getLegacyCount();
     }
 
     default double getEvictionRatio() {
