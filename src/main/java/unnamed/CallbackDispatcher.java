@@ -25,7 +25,9 @@ public class CallbackDispatcher implements Drawable.Callback {
             WeakReference<Drawable.Callback> weakRef = callbacks.get(i);
             Drawable.Callback ref = weakRef.get();
             if (ref == null) {
-                callbacks.remove(weakRef);
+                if (callbacks.remove(weakRef)) {
+                    i--;
+                }
             }
         }
         callbacks.addIfAbsent(new WeakCallbackRef(callback));
@@ -44,7 +46,9 @@ public class CallbackDispatcher implements Drawable.Callback {
                     ref.invalidateDrawable(who);
                 }
             } else {
-                callbacks.remove(weakRef);
+                if (callbacks.remove(weakRef)) {
+                    i--;
+                }
             }
         }
     }
@@ -57,7 +61,9 @@ public class CallbackDispatcher implements Drawable.Callback {
             if (ref != null) {
                 ref.scheduleDrawable(who, what, when);
             } else {
-                callbacks.remove(weakRef);
+                if (callbacks.remove(weakRef)) {
+                    i--;
+                }
             }
         }
     }
@@ -70,7 +76,9 @@ public class CallbackDispatcher implements Drawable.Callback {
             if (ref != null) {
                 ref.unscheduleDrawable(who, what);
             } else {
-                callbacks.remove(weakRef);
+                if (callbacks.remove(weakRef)) {
+                    i--;
+                }
             }
         }
     }
@@ -80,7 +88,9 @@ public class CallbackDispatcher implements Drawable.Callback {
             WeakReference<Drawable.Callback> weakRef = callbacks.get(i);
             Drawable.Callback ref = weakRef.get();
             if (ref == null || ref == callback) {
-                callbacks.remove(weakRef);
+                if (callbacks.remove(weakRef)) {
+                    i--;
+                }
             }
         }
     }
