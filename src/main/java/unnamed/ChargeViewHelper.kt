@@ -14,6 +14,7 @@ object ChargeViewHelper {
     private var animator: ObjectAnimator? = null
 
     fun startShake(view: View, context: Context) {
+        stopShake()
         animator = ObjectAnimator.ofFloat(
             view,
             StringDecoder.decode(""),
