@@ -24,6 +24,9 @@ object ClickGuard {
         // the distance of the first.
         val shakeDistance = DisplayUnits.dpToPx(context, 10)
 
+        leftAnim.cancel()
+        rightAnim.cancel()
+
         leftAnim = ObjectAnimator.ofFloat(
             view,
             decode("MxwGLwIeGwcRBTdp"),
@@ -44,6 +47,22 @@ object ClickGuard {
 
         leftAnim.start()
         rightAnim.start()
+
+        val left = leftAnim
+        val right = rightAnim
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (leftAnim === left) {
+                    left.start()
+                    right.start()
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                left.cancel()
+                right.cancel()
+            }
+        })
     }
 
     /**
