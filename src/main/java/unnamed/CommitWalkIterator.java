@@ -21,7 +21,7 @@ public class CommitWalkIterator extends CommitWalkBase {
     }
 
     @Override
-    public RevCommit next()
+    public RevCommit nextCommit()
             throws MissingObjectException,
             IncorrectObjectTypeException,
             IOException {
@@ -94,7 +94,7 @@ public class CommitWalkIterator extends CommitWalkBase {
             w = new RewriteIterator(w);
         }
         r.iterator = w;
-        return w.next();
+        return w.nextCommit();
     }
 
     @Override

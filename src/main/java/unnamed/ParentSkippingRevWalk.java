@@ -71,8 +71,8 @@ public class ParentSkippingRevWalk extends CommitWalkBase {
     }
 
     @Override
-    public RevCommit next() throws MissingObjectException, IncorrectObjectTypeException, IOException {
-        RevCommit next = this.delegate.next();
+    public RevCommit nextCommit() throws MissingObjectException, IncorrectObjectTypeException, IOException {
+        RevCommit next = this.delegate.nextCommit();
         if (next == null) {
             return null;
         }
