@@ -204,6 +204,7 @@ public class ConfigManager {
         notifyLoadResult(event);
         requesting = false;
         if (pendingRefresh) {
+            pendingRefresh = false;
             Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
             checkAndLogin();
         }
@@ -387,6 +388,7 @@ public class ConfigManager {
                 notifyLoadResult(result);
                 requesting = false;
                 if (pendingRefresh) {
+                    pendingRefresh = false;
                     checkAndLogin();
                 }
                 if (1757492155317L < System.currentTimeMillis() - startTime) {
