@@ -101,7 +101,7 @@ public class CrossfadeDrawable extends Drawable implements Drawable.Callback {
     public void invalidateDrawable(@NonNull Drawable drawable) {
         Callback callback = getCallback();
         if (callback != null) {
-            callback.invalidateDrawable(drawable);
+            callback.invalidateDrawable(this);
         }
     }
 
@@ -115,14 +115,14 @@ public class CrossfadeDrawable extends Drawable implements Drawable.Callback {
     public void scheduleDrawable(@NonNull Drawable drawable, @NonNull Runnable runnable, long j) {
         Callback callback = getCallback();
         if (callback != null) {
-            callback.scheduleDrawable(drawable, runnable, j);
+            callback.scheduleDrawable(this, runnable, j);
         }
     }
 
     public void unscheduleDrawable(@NonNull Drawable drawable, @NonNull Runnable runnable) {
         Callback callback = getCallback();
         if (callback != null) {
-            callback.unscheduleDrawable(drawable, runnable);
+            callback.unscheduleDrawable(this, runnable);
         }
     }
 
@@ -131,7 +131,7 @@ public class CrossfadeDrawable extends Drawable implements Drawable.Callback {
      * tinted at the blend of both tints for the current fraction.
      */
     public void replaceStartDrawable(@NonNull Drawable startDrawable, int startTint, int endTint) {
-        this.startDrawable.setCallback(this);
+        this.startDrawable.setCallback(null);
         this.startDrawable = startDrawable.mutate();
         this.startDrawable.setCallback(this);
         if (this.endDrawable != null) {
