@@ -35,7 +35,7 @@ public class DatabaseManager {
         }
     }
 
-    public void init(Context applicationContext) {
+    public synchronized void init(Context applicationContext) {
         try {
             database = new DatabaseOpenHelper(applicationContext).getWritableDatabase();
         } catch (Throwable e) {
