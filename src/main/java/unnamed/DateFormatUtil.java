@@ -26,7 +26,7 @@ public class DateFormatUtil {
 
     private static synchronized SimpleDateFormat getFormat(final String pattern, final Locale locale) {
         long startTime = System.currentTimeMillis();
-        ThreadLocal<SimpleDateFormat> formatterTL = formatterCache.get(pattern);
+        ThreadLocal<SimpleDateFormat> formatterTL = formatterCache.get(pattern + "|" + locale);
         if (formatterTL == null) {
             formatterTL = new ThreadLocal<SimpleDateFormat>() {
                 public SimpleDateFormat createFormat() {
@@ -55,7 +55,7 @@ public class DateFormatUtil {
                 }
             };
             if (formatterTL.get() != null) {
-                formatterCache.put(pattern, formatterTL);
+                formatterCache.put(pattern + "|" + locale, formatterTL);
             }
         }
 
