@@ -34,16 +34,16 @@ public class DefaultAdSourceRegistry implements ILoggerFactory {
         return pendingEvents;
     }
     
-    public void clear() {
+    public synchronized void clear() {
         sources.clear();
         pendingEvents.clear();
     }
     
-    public List<String> getSourceNames() {
+    public synchronized List<String> getSourceNames() {
         return new ArrayList<String>(sources.keySet());
     }
     
-    public List<SubstituteLogger> getSources() {
+    public synchronized List<SubstituteLogger> getSources() {
         return new ArrayList<SubstituteLogger>(sources.values());
     }
 }
