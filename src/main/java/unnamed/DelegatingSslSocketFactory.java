@@ -42,7 +42,16 @@ public abstract class DelegatingSslSocketFactory extends SSLSocketFactory {
         final SSLSocket socket = (SSLSocket)s;
         // An IOException from configureSocket propagates to the caller and the socket is not
         // returned.
-        configureSocket(socket);
+        try {
+            configureSocket(socket);
+        } catch (IOException e) {
+            try {
+                socket.close();
+            } catch (IOException closeFailure) {
+                e.addSuppressed(closeFailure);
+            }
+            throw e;
+        }
         return socket;
     }
 
