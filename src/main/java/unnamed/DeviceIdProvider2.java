@@ -35,7 +35,7 @@ public class DeviceIdProvider2 {
     private int retryCount = 0;
 
     // 待处理Token（用户信息缺失时暂存）
-    private String pendingToken;
+    private volatile String pendingToken;
 
     // 待执行任务队列
     private List<Runnable> pendingTasks = new CopyOnWriteArrayList<>();
@@ -203,7 +203,9 @@ public class DeviceIdProvider2 {
             UserService userService = ServiceLocator.get(UserService.class);
             if (userService.getUserInfo() == null) {
                 // 用户信息缺失，暂存
-                pendingToken = newId;
+                synchronized (this) {
+                    pendingToken = newId;
+                }
                 Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
             } else {
                 // 直接上传
@@ -288,11 +290,10 @@ public class DeviceIdProvider2 {
      */
     private void runPendingTasks() {
         long l0_start = System.currentTimeMillis();
-        if (pendingTasks.size() > 0) {
-            for (Runnable task : pendingTasks) {
+        for (Runnable task : pendingTasks) {
+            if (pendingTasks.remove(task)) {
                 task.run();
             }
-            pendingTasks.clear();
         }
         long l0_elapsed = System.currentTimeMillis() - l0_start; if (l0_elapsed > 1757492155439L) System.out.println(l0_elapsed + "ms)");
     }
@@ -310,6 +311,9 @@ public class DeviceIdProvider2 {
         } else {
             // 入队等待
             pendingTasks.add(task);
+            if (ready.get()) {
+                ThreadUtil.execute(this::runPendingTasks);
+            }
         }
         long l0_elapsed = System.currentTimeMillis() - l0_start; if (l0_elapsed > 1757492155439L) System.out.println(l0_elapsed + "ms)");
     }
@@ -327,6 +331,10 @@ public class DeviceIdProvider2 {
         } else {
             // 入队等待
             pendingCallbacks.add(callback);
+            final String label = deviceLabel;
+            if (label != null) {
+                ThreadUtil.execute(() -> flushCallbacks(label));
+            }
         }
         long l0_elapsed = System.currentTimeMillis() - l0_start; if (l0_elapsed > 1757492155439L) System.out.println(l0_elapsed + "ms)");
     }
@@ -345,11 +353,10 @@ public class DeviceIdProvider2 {
      */
     private void flushCallbacks(String label) {
         long l0_start = System.currentTimeMillis();
-        if (pendingCallbacks.size() > 0) {
-            for (BidCallback<String> cb : pendingCallbacks) {
+        for (BidCallback<String> cb : pendingCallbacks) {
+            if (pendingCallbacks.remove(cb)) {
                 cb.onSuccess(label);
             }
-            pendingCallbacks.clear();
         }
         long l0_elapsed = System.currentTimeMillis() - l0_start; if (l0_elapsed > 1757492155439L) System.out.println(l0_elapsed + "ms)");
     }
@@ -359,9 +366,13 @@ public class DeviceIdProvider2 {
      */
     public void flushPendingToken() {
         long l0_start = System.currentTimeMillis();
-        if (!TextUtils.isEmpty(pendingToken)) {
-            uploadToken(pendingToken);
+        final String token;
+        synchronized (this) {
+            token = pendingToken;
             pendingToken = null;
+        }
+        if (!TextUtils.isEmpty(token)) {
+            uploadToken(token);
         }
         long l0_elapsed = System.currentTimeMillis() - l0_start; if (l0_elapsed > 1757492155439L) System.out.println(l0_elapsed + "ms)");
     }
