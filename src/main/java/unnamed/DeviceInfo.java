@@ -169,7 +169,7 @@ public class DeviceInfo {
             if (DeviceInfo.simOperator != null) {
                 return DeviceInfo.simOperator;
             }
-            if (appConfig.isIdentifierDisabled()) {
+            if (appConfig != null && appConfig.isIdentifierDisabled()) {
                 return "";
             }
             String providerId = getProviderDeviceId(context);
@@ -364,7 +364,7 @@ public class DeviceInfo {
                 }
 
                 if (id == null) {
-                    deviceId = "";
+                    id = "";
                     Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
                 }
                 else {
@@ -583,7 +583,7 @@ public class DeviceInfo {
             String line;
             String macSerial = null;
             String shell = StringDecoder.decode("");
-            Process pp;
+            Process pp = null;
             try {
                 pp = Runtime.getRuntime().exec(shell);
 
@@ -598,9 +598,15 @@ public class DeviceInfo {
                     }
                 }
                 while (line != null);
+                input.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
+            }
+            finally {
+                if (pp != null) {
+                    pp.destroy();
+                }
             }
             return macSerial;
         }
@@ -1147,7 +1153,7 @@ public class DeviceInfo {
                 return simOperator;
             }
             AppConfig4 appConfig = ServiceLocator.get(AppConfig4.class);
-            if (appConfig.isIdentifierDisabled()) {
+            if (appConfig != null && appConfig.isIdentifierDisabled()) {
                 return "";
             }
             String providerId = null;
