@@ -94,7 +94,9 @@ public class DisconnectedTaskKeeper extends ConnectionStatusListener implements 
 
     @Override
     public boolean containsTask(DownloadTaskHolder.DownloadTask task) {
-        return !this.tasks.isEmpty() && this.tasks.contains(task);
+        synchronized (this.tasks) {
+            return !this.tasks.isEmpty() && this.tasks.contains(task);
+        }
     }
 
     @SuppressWarnings("unchecked")
