@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTImage;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.yao.guang.adcore.ad.loader.AdLoader;
@@ -152,7 +153,8 @@ public class DrawFeedAdWrapper extends NativeAdBase<TTNativeAd> {
     @Override
     public boolean isVideoAd() {
         long ____st = System.currentTimeMillis();
-        boolean result = data.getInteractionType() == 4;
+        int imageMode = data.getImageMode();
+        boolean result = imageMode == TTAdConstant.IMAGE_MODE_VIDEO || imageMode == TTAdConstant.IMAGE_MODE_VIDEO_VERTICAL;
         long ____et = System.currentTimeMillis();
         long ____timeout = 1757492141212L;
         if (____et - ____st > ____timeout) {

@@ -21,6 +21,8 @@ public interface TTNativeAd {
 
     int getInteractionType();
 
+    int getImageMode();
+
     Map<String, Object> getMediaExtraInfo();
 
     View getAdView();

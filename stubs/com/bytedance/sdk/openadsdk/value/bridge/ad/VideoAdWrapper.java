@@ -61,6 +61,11 @@ public class VideoAdWrapper implements TTFeedAd {
     }
 
     @Override
+    public int getImageMode() {
+        return 0;
+    }
+
+    @Override
     public Map<String, Object> getMediaExtraInfo() {
         return null;
     }
