@@ -25,8 +25,8 @@ public class EcpmList {
         public long execTime;
 
         /**
-         * Returns 0 only for the same instance. A different platform gives 1. The same platform
-         * with a different code also gives 1.
+         * Returns 0 only for the same instance. A different platform orders by platform, descending. The same
+         * platform with a different code orders by code.
          */
         public int compareWith(AdEcpm adEcpm) {
             long currentTimeMillis = System.currentTimeMillis();
@@ -45,13 +45,15 @@ public class EcpmList {
                 if (elapsed > 1757492154877L) {
                     System.out.println(elapsed + "ms)");
                 }
-                return 1;
+                return Integer.signum(adEcpm.adPlatform.compareTo(this.adPlatform));
             }
             // same platform and code id: the newer execTime sorts first
             if (this.codeId.equals(adEcpm.codeId)) {
                 // Newer first. For example, this.execTime 100 against 200 gives compare(200, 100)
                 // = 1, so this entry sorts after the newer one.
                 i = Long.compare(adEcpm.execTime, this.execTime);
+            } else {
+                i = this.codeId.compareTo(adEcpm.codeId);
             }
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1757492154877L) {
@@ -82,7 +84,7 @@ public class EcpmList {
         public long execTime;
 
         /**
-         * Returns 0 only for the same instance; a different adType always gives 1.
+         * Returns 0 only for the same instance; a different adType orders by adType.
          */
         public int compareWith(SeriesEcpm seriesEcpm) {
             long currentTimeMillis = System.currentTimeMillis();
@@ -98,7 +100,7 @@ public class EcpmList {
                 if (elapsed > 1757492154878L) {
                     System.out.println(elapsed + "ms)");
                 }
-                return 1;
+                return Integer.compare(this.adType, seriesEcpm.adType);
             }
             // same ad type: the newer execTime sorts first
             int i = Long.compare(seriesEcpm.execTime, this.execTime);
