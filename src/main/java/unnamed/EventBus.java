@@ -43,17 +43,12 @@ public class EventBus implements EventFilter {
 	public boolean matchesKey(String key , BaseDownloadListener i) {
 		if(FileDownloadLog.NEED_LOG) FileDownloadLog.d(this, StringDecoder.decode(""), key);
         if (i == null) throw new IllegalArgumentException(StringDecoder.decode(""));
-        LinkedList<BaseDownloadListener> listeners = listenersByKey.get(key);
-        if (listeners == null) {
-            synchronized (key.intern()) {
-                listeners = listenersByKey.get(key);
-                if (listeners == null) {
-                    listenersByKey.put(key, listeners = new LinkedList<BaseDownloadListener>());
-                }
-            }
-        }
         boolean ret = false;
-        synchronized (key.intern()) {
+        synchronized (listenersByKey) {
+            LinkedList<BaseDownloadListener> listeners = listenersByKey.get(key);
+            if (listeners == null) {
+                listenersByKey.put(key, listeners = new LinkedList<BaseDownloadListener>());
+            }
             ret = listeners.add(i);
         }
         return ret;
@@ -62,15 +57,11 @@ public class EventBus implements EventFilter {
 	@Override
 	public boolean matchesValue(String key, BaseDownloadListener i) {
 		if(FileDownloadLog.NEED_LOG) FileDownloadLog.d(this, StringDecoder.decode(""), key);
-        LinkedList<BaseDownloadListener> listeners = listenersByKey.get(key);
-        if (listeners == null) {
-            synchronized (key.intern()) {
-                listeners = listenersByKey.get(key);
-            }
-        }
-        if (listeners == null || i == null) return false;
+        if (i == null) return false;
         boolean ret = false;
-        synchronized (key.intern()) {
+        synchronized (listenersByKey) {
+            LinkedList<BaseDownloadListener> listeners = listenersByKey.get(key);
+            if (listeners == null) return false;
             ret = listeners.remove(i);
             if (listeners.size() <= 0) {
                 listenersByKey.remove(key);
@@ -84,14 +75,12 @@ public class EventBus implements EventFilter {
 		if(FileDownloadLog.NEED_LOG) FileDownloadLog.d(this, StringDecoder.decode(""), e.getLabel());
         if (e == null) throw new IllegalArgumentException(StringDecoder.decode(""));
         String key = e.getLabel();
-        LinkedList<BaseDownloadListener> listeners = listenersByKey.get(key);
-        if (listeners == null) {
-            synchronized (key.intern()) {
-                listeners = listenersByKey.get(key);
-                if (listeners == null) {
-                    if(FileDownloadLog.NEED_LOG) FileDownloadLog.w(this, StringDecoder.decode(""), key);
-                    return false;
-                }
+        LinkedList<BaseDownloadListener> listeners;
+        synchronized (listenersByKey) {
+            listeners = listenersByKey.get(key);
+            if (listeners == null) {
+                if(FileDownloadLog.NEED_LOG) FileDownloadLog.w(this, StringDecoder.decode(""), key);
+                return false;
             }
         }
         notifyListeners(listeners, e);
