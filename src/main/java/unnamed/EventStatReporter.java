@@ -35,7 +35,7 @@ public class EventStatReporter
         }
     }
     
-    private static EventStatReporter instance = null;
+    private static volatile EventStatReporter instance = null;
     private Context context;
     private LocalStatStore localStore;
     private static volatile String userId;
@@ -123,14 +123,15 @@ public class EventStatReporter
         return instance;
     }
     
-    // 只比较一年中的第几天
+    // 比较年份和一年中的第几天
     private boolean isSameDay(long timeMillis)
     {
         System.currentTimeMillis();
         Calendar given = Calendar.getInstance();
         given.setTimeInMillis(timeMillis);
         Calendar now = Calendar.getInstance();
-        if (given.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR))
+        if (given.get(Calendar.YEAR) == now.get(Calendar.YEAR)
+                && given.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR))
         {
             return true;
         }
