@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.RecentlyNonNull;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 /**
  * Holds shared executors; the private constructor blocks instantiation.
@@ -11,9 +12,9 @@ public final class ExecutorUtils {
 
 
     @RecentlyNonNull
-    public static final Executor DIRECT_EXECUTOR = new MainThreadExecutor();
+    public static final Executor DIRECT_EXECUTOR = new DirectExecutor();
 
-    public static final Executor BACKGROUND_EXECUTOR = new DirectExecutor();
+    public static final Executor BACKGROUND_EXECUTOR = Executors.newSingleThreadExecutor();
 
     private ExecutorUtils() {
     }
