@@ -22,7 +22,7 @@ public class ExpandableNode<H extends ExpandableNode.Diffable<H>, T extends Expa
     public static final int TYPE_CUSTOM = -1000;
     public static final int TYPE_ROOT = -1;
     public static final int TYPE_DIVIDER = -3;
-    public static final int TYPE_PLACEHOLDER = -4;
+    public static final int TYPE_PLACEHOLDER = -5;
     public static final boolean isReservedType(int type) { return type < TYPE_FOOTER; };
 
     public ExpandableNode(@NonNull H parent, @Nullable List<T> children) {
