@@ -63,6 +63,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
                 long currentTimeMillis1 = System.currentTimeMillis();
                 if (list == null || list.size() == 0) {
+                    notifyLoadFailed(ExpressBannerAdLoader.this);
                     long l1 = System.currentTimeMillis() - currentTimeMillis1;
                     if (l1 > 1757492141293L) {
                         System.out.println(l1 + "ms)");
