@@ -84,12 +84,18 @@ public class FifoCommitQueue extends CommitQueue {
 	@Override
 	public void add(RevCommit c) {
 		Segment s = head;
-		// The new segment is linked in front of the old head and becomes the target of append.
-		if (s == null || !s.isFull()) {
-			s = pool.allocate();
-			s.reset();
-			s.next = head;
-			head = s;
+		while (s != null && s.next != null)
+			s = s.next;
+		// A new segment is linked after the last one and becomes the target of append.
+		if (s == null || s.isFull()) {
+			Segment n = pool.allocate();
+			n.reset();
+			n.next = null;
+			if (s == null)
+				head = n;
+			else
+				s.next = n;
+			s = n;
 		}
 		s.append(c);
 	}
