@@ -55,6 +55,9 @@ public class FileTreeIterator extends WorkingTreeIterator {
 				return FileMode.TREE;
 			}
 			if (attributes.isRegularFile()) {
+				if (attributes.isExecutable()) {
+					return FileMode.EXECUTABLE_FILE;
+				}
 				return FileMode.REGULAR_FILE;
 			}
 			return FileMode.MISSING;
@@ -81,6 +84,9 @@ public class FileTreeIterator extends WorkingTreeIterator {
 			}
 
 			if (attributes.isRegularFile()) {
+				if (attributes.isExecutable()) {
+					return FileMode.EXECUTABLE_FILE;
+				}
 				return FileMode.REGULAR_FILE;
 			}
 
