@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import androidx.core.content.FileProvider;
 
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -54,8 +55,12 @@ public class FileUtils2 {
                 if (StringDecoder.decode("").equalsIgnoreCase(contentUri.getScheme())) {
                     String[] proj = { StringDecoder.decode("") };
                     Cursor cursor = context.getContentResolver().query(contentUri, proj, null, null, null);
-                    if (cursor != null && cursor.moveToNext()) {
-                        fileName = cursor.getString(cursor.getColumnIndex(StringDecoder.decode("")));
+                    try {
+                        if (cursor != null && cursor.moveToNext()) {
+                            fileName = cursor.getString(cursor.getColumnIndex(StringDecoder.decode("")));
+                        }
+                    } finally {
+                        closeQuietly(cursor);
                     }
 
                 } else if (StringDecoder.decode("").equalsIgnoreCase(contentUri.getScheme())) {
@@ -213,7 +218,7 @@ public class FileUtils2 {
         if (!file.exists() || !file.canRead()) {
             return false;
         }
-        FileInputStream inputStream;
+        FileInputStream inputStream = null;
         FileOutputStream outputStream;
         try {
             inputStream = new FileInputStream(sourcePath);
@@ -221,6 +226,7 @@ public class FileUtils2 {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            closeQuietly(inputStream);
             return false;
         }
 
@@ -233,8 +239,21 @@ public class FileUtils2 {
         } catch (IOException e) {
             e.printStackTrace();
             return false;
+        } finally {
+            closeQuietly(inputStream);
+            closeQuietly(outputStream);
         }
         return true;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     public static String getSubDirPath(Context context) {
