@@ -23,8 +23,8 @@ class FontTagHandler : Html.TagHandler {
         }
         val (start, attrs) = starts.removeLastOrNull() ?: return
         val end = output.length
-        attrs["color"]?.let {
-            output.setSpan(ForegroundColorSpan(Color.parseColor(it)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        attrs["color"]?.let { runCatching { Color.parseColor(it) }.getOrNull() }?.let {
+            output.setSpan(ForegroundColorSpan(it), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         attrs["size"]?.toIntOrNull()?.let {
             output.setSpan(AbsoluteSizeSpan(it), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -40,7 +40,9 @@ class StyleTagHandler : Html.TagHandler {
         }
 
         if (!TextUtils.isEmpty(color)) {
-            output.setSpan(ForegroundColorSpan(Color.parseColor(color)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            runCatching { Color.parseColor(color) }.getOrNull()?.let {
+                output.setSpan(ForegroundColorSpan(it), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
         }
     }
 
