@@ -8,9 +8,8 @@ object FoodRecords {
         // The list is stored as one delimited string, so an item containing the separator would be
         // read back as two items.
         val saved = store.getInstance(context).getString(StringDecoder.decode("Lw8RJDQTDhYW"), "")!!
-        val items = saved.split(StringDecoder.decode("aw==")).toMutableList()
-        // Splitting an empty stored value yields one empty string, so the first add saves the item
-        // followed by a trailing separator, and that empty entry persists.
+        val items = if (saved.isEmpty()) mutableListOf<String>() else saved.split(StringDecoder.decode("aw==")).toMutableList()
+        // An empty stored value starts an empty list, so the first add saves only the item.
         if(!items.contains(haveEaten)) items.add(0, haveEaten)
         store.getInstance(context).putString(StringDecoder.decode("Lw8RJDQTDhYW"), ListUtils.join(items, StringDecoder.decode("aw==")))
     }
@@ -68,7 +67,7 @@ object FoodRecords {
     fun addWantToEat(context: Context, wantToEat : String){
         var store = MmkvStore
         val saved= store.getInstance(context).getString(StringDecoder.decode("MA8JNSUdPxIM"), "")!!
-        val items = saved.split(StringDecoder.decode("aw==")).toMutableList()
+        val items = if (saved.isEmpty()) mutableListOf<String>() else saved.split(StringDecoder.decode("aw==")).toMutableList()
         // A duplicate is ignored, so repeated adds never create repeated entries.
         if(!items.contains(wantToEat)) items.add(0, wantToEat)
         store.getInstance(context).putString(StringDecoder.decode("MA8JNSUdPxIM"), ListUtils.join(items, StringDecoder.decode("aw==")))
@@ -77,15 +76,14 @@ object FoodRecords {
     fun addWantToVisit(context: Context, wantToVisit : String){
         var store = MmkvStore
         val saved= store.getInstance(context).getString(StringDecoder.decode("MA8JNSUdLBoLAy0="), "")!!
-        val items = saved.split(StringDecoder.decode("aw==")).toMutableList()
+        val items = if (saved.isEmpty()) mutableListOf<String>() else saved.split(StringDecoder.decode("aw==")).toMutableList()
         if(!items.contains(wantToVisit)) items.add(0, wantToVisit)
         store.getInstance(context).putString(StringDecoder.decode("MA8JNSUdLBoLAy0="), ListUtils.join(items, StringDecoder.decode("aw==")))
     }
 
     fun getHaveEaten(context: Context) : List<String> {
         val saved = MmkvStore.getInstance(context).getString(StringDecoder.decode("Lw8RJDQTDhYW"), "")!!
-        // This returns the raw split, so it includes an empty string when nothing is stored and a
-        // trailing empty entry after any add.
+        // This returns the raw split, so it includes an empty string when nothing is stored.
         return saved.split(StringDecoder.decode("aw=="))
     }
 
