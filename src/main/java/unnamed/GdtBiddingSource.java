@@ -246,6 +246,7 @@ public final class GdtBiddingSource extends BaseApiClient {
                     .setListener(data -> {
                         JSONObject response = (JSONObject) data;
                         // 3. 解析JSON响应为GDTS2SBiddingBean.Resp
+                        GDTS2SBiddingBean.Resp bidResponse;
                         try {
                             // 手动解析JSON响应
                             GDTS2SBiddingBean.Resp.Builder respBuilder = GDTS2SBiddingBean.Resp.newBuilder()
@@ -291,11 +292,12 @@ public final class GdtBiddingSource extends BaseApiClient {
                                 }
                             }
                             
-                            GDTS2SBiddingBean.Resp bidResponse = respBuilder.build();
-                            callback.onSuccess(bidResponse);
+                            bidResponse = respBuilder.build();
                         } catch (Exception e) {
                             callback.onFail(e.getMessage());
+                            return;
                         }
+                        callback.onSuccess(bidResponse);
                     })
                     .setErrorListener(error -> {
                         String errorMsg = (error != null) ? error.getMessage() : StringDecoder.decode("");
