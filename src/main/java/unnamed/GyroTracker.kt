@@ -15,7 +15,7 @@ class GyroTracker private constructor(context: Context, listener: GyroListener?)
     private var sensorManager: SensorManager? = null
 
     private val listener: GyroListener? = listener
-    private var lastTimestamp = 0f
+    private var lastTimestamp = 0L
     private var angleX = 0.0
     private var angleY = 0.0
     private var angleZ = 0.0
@@ -27,7 +27,7 @@ class GyroTracker private constructor(context: Context, listener: GyroListener?)
 
     // Integrates angular velocity over the nanosecond timestamps, clamped to +/- maxAngle
     override fun onSensorChanged(event: SensorEvent) {
-        if (lastTimestamp != 0f) {
+        if (lastTimestamp != 0L) {
             angleX += event.values[0] * (event.timestamp - lastTimestamp) * 1e-9f
             if (angleX > maxAngle) {
                 angleX = maxAngle
@@ -65,7 +65,7 @@ class GyroTracker private constructor(context: Context, listener: GyroListener?)
             lastY = angleDegY
             lastZ = angleDegZ
         }
-        lastTimestamp = event.timestamp.toFloat()
+        lastTimestamp = event.timestamp
     }
 
     override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {}
