@@ -17,23 +17,24 @@ public class HandleCache
 		handles = new LRUMap<>(config.getCookieFileCacheLimit(), config.getCookieFileCacheLimit());
 	}
 
-	public static HandleCache getInstance(HttpConfig config)
+	public static synchronized HandleCache getInstance(HttpConfig config)
 	{
-		HandleCache inst = INSTANCE;
+		if (INSTANCE == null) {
+			INSTANCE = new HandleCache(config);
+		}
 
-		return (inst == null) ? new HandleCache(config) : inst;
+		return INSTANCE;
 	}
 
 	public NetscapeCookieFile getHandle(Path path)
 	{
-		if (!handles.containsKey(path)) {
-			synchronized (HandleCache.class) {
-				if (!handles.containsKey(path)) {
-					handles.put(path, new NetscapeCookieFile(path));
-				}
+		synchronized (HandleCache.class) {
+			NetscapeCookieFile file = handles.get(path);
+			if (file == null) {
+				file = new NetscapeCookieFile(path);
+				handles.put(path, file);
 			}
+			return file;
 		}
-
-		return handles.get(path);
 	}
 }
