@@ -22,6 +22,10 @@ public final class HexUtils {
      */
     public static byte[] hexToBytes(String hex) {
         int length = hex.length();
+        if (length % 2 != 0) {
+            throw new IllegalArgumentException(
+                    MessageFormat.format(ErrorMessages.get().hexFormatError, hex));
+        }
         byte[] result = new byte[length / 2];
         for (int i = 0; i < length; i += 2) {
             int high = Character.digit(hex.charAt(i), 16);
