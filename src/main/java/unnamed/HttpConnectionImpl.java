@@ -165,11 +165,15 @@ public class HttpConnectionImpl implements HttpConnection {
 
     @Override
     public void disconnect() {
-        // Only the response stream is closed, and an IOException while closing is dropped.
+        // The response stream is closed, and an IOException while closing is dropped. An HTTP
+        // connection is then disconnected as well.
         try {
             connection.getInputStream().close();
         } catch (IOException ignored) {
 
+        }
+        if (connection instanceof HttpURLConnection) {
+            ((HttpURLConnection) connection).disconnect();
         }
     }
 
