@@ -14,6 +14,8 @@ import java.io.File;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
@@ -30,6 +32,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 public class HttpQueueManager {
@@ -73,6 +76,21 @@ public class HttpQueueManager {
         return executor;
     }
 
+    private static X509TrustManager defaultTrustManager() throws CertificateException {
+        try {
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init((KeyStore) null);
+            for (TrustManager tm : tmf.getTrustManagers()) {
+                if (tm instanceof X509TrustManager) {
+                    return (X509TrustManager) tm;
+                }
+            }
+        } catch (GeneralSecurityException e) {
+            throw new CertificateException(e);
+        }
+        throw new CertificateException("No default X509TrustManager");
+    }
+
     private static TrustManager[] createTrustAllManagers() {
         long currentTimeMillis = System.currentTimeMillis();
         TrustManager[] managers = {new X509TrustManager() {
@@ -90,6 +108,7 @@ public class HttpQueueManager {
             @Override
             public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
                 long currentTimeMillis = System.currentTimeMillis();
+                defaultTrustManager().checkServerTrusted(chain, authType);
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1757492159873L) {
                     System.out.println(l + "ms)");
