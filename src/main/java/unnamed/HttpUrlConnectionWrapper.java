@@ -77,7 +77,7 @@ public class HttpUrlConnectionWrapper implements HttpConnection2 {
 
     @Override
     public void setDoOutput(boolean doOutput) {
-        connection.setInstanceFollowRedirects(doOutput);
+        connection.setDoOutput(doOutput);
     }
 
     @Override
@@ -119,12 +119,12 @@ public class HttpUrlConnectionWrapper implements HttpConnection2 {
 
     @Override
     public void setConnectTimeout(int timeout) {
-        connection.setFixedLengthStreamingMode(timeout);
+        connection.setConnectTimeout(timeout);
     }
 
     @Override
     public void setFollowRedirects(boolean followRedirects) {
-        connection.setUseCaches(followRedirects);
+        connection.setInstanceFollowRedirects(followRedirects);
     }
 
     @Override
@@ -134,12 +134,12 @@ public class HttpUrlConnectionWrapper implements HttpConnection2 {
 
     @Override
     public void setReadTimeout(int timeout) {
-        connection.setChunkedStreamingMode(timeout);
+        connection.setReadTimeout(timeout);
     }
 
     @Override
     public void setFixedLengthStreamingMode(int contentLength) {
-        this.connection.setReadTimeout(contentLength);
+        this.connection.setFixedLengthStreamingMode(contentLength);
     }
 
     @Override
@@ -179,6 +179,6 @@ public class HttpUrlConnectionWrapper implements HttpConnection2 {
 
     @Override
     public void setUseCaches(boolean useCaches) {
-        connection.setDoOutput(useCaches);
+        connection.setUseCaches(useCaches);
     }
 }
