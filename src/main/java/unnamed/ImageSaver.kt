@@ -29,9 +29,11 @@ object ImageSaver {
         val appDir = File(storePath, filename)
         return try {
             val fos = FileOutputStream(appDir)
-            val isSuccess = image.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            val isSuccess = fos.use {
+                val ok = image.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+                ok
+            }
             val uri = Uri.fromFile(appDir)
             context.sendBroadcast(Intent(StringDecoder.decode(""), uri))
             isSuccess
@@ -60,6 +62,7 @@ object ImageSaver {
         return try {
             dataOutputStream = contentResolver.openOutputStream(uri!!)
             val saveSuccess = image.compress(Bitmap.CompressFormat.PNG, 100, dataOutputStream)
+            dataOutputStream?.close()
             if (saveSuccess) {
                 values.clear()
                 values.put(StringDecoder.decode(""), 0)
@@ -71,6 +74,8 @@ object ImageSaver {
         } catch (e: Exception) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) contentResolver.delete(uri!!, null, null)
             false
+        } finally {
+            try { dataOutputStream?.close() } catch (e: IOException) { }
         }
     }
 
