@@ -126,8 +126,7 @@ object ImageUtils {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // Android 10 及以上
                 val fd = ParcelFileDescriptor.open(File(videoPath), ParcelFileDescriptor.MODE_READ_ONLY)
-                retriever.setDataSource(fd.fileDescriptor)
-                fd.close()
+                fd.use { retriever.setDataSource(it.fileDescriptor) }
             } else {
                 retriever.setDataSource(videoPath)
             }
@@ -160,11 +159,13 @@ object ImageUtils {
             options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight)
             options.inJustDecodeBounds = false
 
-            val bitmap = BitmapFactory.decodeStream(
-                context.contentResolver.openInputStream(uri),
-                null,
-                options
-            )
+            val bitmap = context.contentResolver.openInputStream(uri).use { stream ->
+                BitmapFactory.decodeStream(
+                    stream,
+                    null,
+                    options
+                )
+            }
 
             bitmap?.let { recompressJpeg(it, 80) }
         } catch (e: Exception) {
