@@ -164,13 +164,14 @@ public final class IoUtils {
             } else if (ch == '\r') {
                 if (++i >= l) {
                     list.add(b.toString());
+                    b.setLength(0);
                     break;
                 } else {
                     char eol = string.charAt(i);
                     list.add(b.toString());
                     b.setLength(0);
                     if (eol != '\n') {
-                        b.append(eol);
+                        i--;
                     }
                     continue;
                 }
