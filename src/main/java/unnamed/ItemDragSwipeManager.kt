@@ -77,6 +77,10 @@ open class ItemDragSwipeManager(private val adapter: BaseQuickAdapter<*, *>) :
     var touchListener: View.OnTouchListener? = null
     var longClickListener: View.OnLongClickListener? = null
 
+    init {
+        longPressDragEnabled = true
+    }
+
     private fun initItemTouchHelper() {
         itemTouchHelperCallback = ItemDragSwipeCallback(this)
         itemTouchHelper = ItemTouchHelper(itemTouchHelperCallback)
