@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -116,8 +118,9 @@ class JourneyMoneyRecordsListViewAdapter(val groupList: List<GroupBean>) :
             val rID = item.recordId ?: ""
             TravelRecordRepository.saveRecord(ctx, tID, rID)
             // Wait before signalling a refresh
-            Thread.sleep(1000)
-            RefreshSignal.liveData.postValue(true)
+            Handler(Looper.getMainLooper()).postDelayed({
+                RefreshSignal.liveData.postValue(true)
+            }, 1000)
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -80,10 +82,11 @@ class LuggageListAdapter(
                     getChild(groupPosition, childPosition)?.travelProjectId ?: "",
                     getChild(groupPosition, childPosition)!!
                 )
-                // This blocks the UI thread for 200 ms before the refresh is posted.
-                Thread.sleep(200)
+                // The refresh is posted 200 ms later, without blocking the UI thread.
                 // postValue lets observers reload the list on the main thread.
-                RefreshSignal.refreshLiveData.postValue(true)
+                Handler(Looper.getMainLooper()).postDelayed({
+                    RefreshSignal.refreshLiveData.postValue(true)
+                }, 200)
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(buttonView)
         }

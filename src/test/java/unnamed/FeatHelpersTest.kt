@@ -170,7 +170,7 @@ class FeatHelpersTest {
         assertEquals("午饭", child.tvName.text)
         child.itemLayout.performClick()
         assertEquals("r1", MmkvStore.getInstance(context).getString("trip_record", ""))
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(true, RefreshSignal.liveData.value)
     }
 
@@ -185,7 +185,7 @@ class FeatHelpersTest {
         box.isPressed = true
         box.isChecked = true
         assertEquals(1, item.organized)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertEquals(true, RefreshSignal.refreshLiveData.value)
     }
 }
