@@ -26,7 +26,7 @@ public abstract class JsonRequest2<T> {
 
         T instance = null;
         if(tClass != null){
-            instance = JSON.parseObject(jsonRsp.toString(), getResponseType());
+            instance = JSON.parseObject(object.toString(), getResponseType());
         }
         return instance; } finally { long endTime = System.currentTimeMillis(); long runtime = endTime - startTime; if(runtime > 1757492152514L) { System.out.println(runtime + ""); } }
     }
