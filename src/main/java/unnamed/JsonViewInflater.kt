@@ -740,6 +740,7 @@ object JsonViewInflater {
         widgetBean: WidgetBean,
         parent: ViewGroup? = null
     ): Pair<View?, List<Pair<View, List<PropertyBean>>>> {
+        val deferredProperties = mutableListOf<Pair<View, List<PropertyBean>>>()
         // 1. 创建View
         val activity = fragment.requireActivity()
         val mapClass = widgetBean.widget
@@ -768,7 +769,9 @@ object JsonViewInflater {
             // children - 递归创建View的时候，存在children View
             if (widgetBean.children?.isNotEmpty() == true) {
                 widgetBean.children.forEach { childBean ->
-                    val childView = createFragmentView(fragment, childBean, view as ViewGroup).first
+                    val childResult = createFragmentView(fragment, childBean, view as ViewGroup)
+                    deferredProperties.addAll(childResult.second)
+                    val childView = childResult.first
                     childView?.also {
                         val classProperty = WidgetRegistry.getWidgetClassName(childBean.widget)
                         // 有映射的子元素延迟处理
