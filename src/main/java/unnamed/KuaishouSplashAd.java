@@ -173,6 +173,9 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
                     long start = System.currentTimeMillis();
                     try {
                         Logger5.logInfo(getPositionId(KuaishouSplashAd.this), StringDecoder.decode("") + code + StringDecoder.decode("") + message);
+                        if (KuaishouSplashAd.getAdListener(KuaishouSplashAd.this) != null) {
+                            KuaishouSplashAd.getAdListener(KuaishouSplashAd.this).onAdClosed();
+                        }
                     }finally {
                         long end = System.currentTimeMillis();
                         long runtime = end - start;
