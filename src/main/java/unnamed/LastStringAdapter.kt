@@ -18,6 +18,7 @@ class LastStringAdapter(
         RecyclerView.ViewHolder(binding.root) {
         val star: ImageView = binding.star
         val text: TextView = binding.text
+        val defaultStar = binding.star.drawable
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -37,11 +38,13 @@ class LastStringAdapter(
         val item = itemList[position]
         if (item.isSelected != "") {
             holder.star.setImageResource(R.mipmap.star_yellow_full)
+        } else {
+            holder.star.setImageDrawable(holder.defaultStar)
         }
         holder.star.setOnClickListener {
             item.isSelected = "true"
             callback.invoke(item.name, true)
-            it.setBackgroundResource(R.mipmap.star_yellow_full)
+            holder.star.setImageResource(R.mipmap.star_yellow_full)
         }
         holder.text.text = item.name
     }
