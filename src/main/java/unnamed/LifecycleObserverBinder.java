@@ -140,6 +140,7 @@ public class LifecycleObserverBinder {
                 fragment = new LifecycleFragment();
                 transaction.add(fragment, FRAGMENT_TAG);
                 transaction.commitAllowingStateLoss();
+                activity.getFragmentManager().executePendingTransactions();
             }
 
             Lifecycle lifecycle = ((LifecycleOwner) fragment).getLifecycle();
