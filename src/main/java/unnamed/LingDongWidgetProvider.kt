@@ -71,6 +71,11 @@ class LingDongWidgetProvider : BaseWidgetProvider() {
                         widget.style =
                             styleList[1].styleName ?: StringDecoder.decode("")
                         img = "${styleList[1].largeSizeStyleIcon}"
+                    } else {
+                        // 只有一个，用第一个
+                        widget.style =
+                            styleList[0].styleName ?: StringDecoder.decode("")
+                        img = "${styleList[0].largeSizeStyleIcon}"
                     }
                 }
             }
