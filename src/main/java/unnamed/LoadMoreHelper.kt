@@ -25,10 +25,11 @@ open class LoadMoreHelper(private val adapter: BaseQuickAdapter<*, *>) : LoadMor
     }
     
     /**
-     * 在开启自动加载、当前未在加载且位置不超过预加载数量时，触发加载更多监听器。
+     * 在开启自动加载、当前未在加载且位置进入末尾预加载数量范围内时，触发加载更多监听器。
      */
     fun checkLoadMore(currentPosition: Int) {
-        if (isAutoLoadMore && !isLoading && currentPosition <= preloadItemCount) {
+        if (isAutoLoadMore && !isLoading && currentPosition >= adapter.itemCount - preloadItemCount) {
+            isLoading = true
             onLoadMoreListener?.onLoadMore()
         }
     }
