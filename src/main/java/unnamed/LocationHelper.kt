@@ -202,8 +202,10 @@ object LocationHelper {
     }
 
     fun getLocation(context: Context, callback: (Location) -> Unit) {
+        val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
         requestLocationUpdates(context, object : LocationListener {
             override fun onLocationChanged(location: Location) {
+                locationManager?.removeUpdates(this)
                 callback(location)
             }
 
@@ -221,7 +223,7 @@ object LocationHelper {
         try {
             val addresses = geocoder.getFromLocation(latitude, longitude, 1)
             if (addresses != null && addresses.isNotEmpty()) {
-                return addresses[0].locality
+                return addresses[0].locality ?: ""
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -238,7 +240,7 @@ object LocationHelper {
             val addresses = geocoder.getFromLocation(latitude, longitude, 1)
             if (addresses != null && addresses.isNotEmpty()) {
                 val address = addresses[0]
-                return address.adminArea + "+" + address.locality
+                return (address.adminArea ?: "") + "+" + (address.locality ?: "")
             }
         } catch (e: IOException) {
             e.printStackTrace()
