@@ -86,7 +86,7 @@ public class LogoutManager {
         long currentTimeMillis = System.currentTimeMillis();
         boolean logoutTipEnabled = payload.optBoolean(StringDecoder.decode(""), false);
         boolean promoLogoutEnabled = payload.optBoolean(StringDecoder.decode(""), false);
-        long promoLogoutTime = logoutTipEnabled ? payload.optLong(StringDecoder.decode(""), 0) : 0;
+        long promoLogoutTime = promoLogoutEnabled ? payload.optLong(StringDecoder.decode(""), 0) : 0;
         saveLogoutState(logoutTipEnabled, promoLogoutEnabled, promoLogoutTime);
         callback.onResult(logoutTipEnabled);
         long totalTime = System.currentTimeMillis() - currentTimeMillis;
