@@ -84,7 +84,7 @@ object LuggageStorage {
         val key = "${travelProjectId}_luggage"
         val valueJson = MmkvStore.getInstance(context).getString(key, "") ?: ""
         if (TextUtils.isEmpty(valueJson)) {
-            val list: MutableList<LuggageItemBean> = mutableListOf(luggageItemBean)
+            val list: MutableList<LuggageItemBean> = mutableListOf()
             val json = try {
                  GsonUtils.toJson(list)
             } catch (e: Exception) {
