@@ -65,13 +65,13 @@ public class MultiImageAdView extends BaseNativeAdView {
             return;
         }
         // Binds only as many images as both sides allow. With 5 URLs and 3 children, 3 are bound;
-        // with 2 URLs and 3 children, the third child keeps its current visibility.
-        int count = Math.min(imgUrls.size(), imgContainer.getChildCount());
+        // with 2 URLs and 3 children, the third child is made invisible.
+        int count = imgContainer.getChildCount();
         for (int i = 0; i < count; i++) {
             int index = i;
             // Every child of the row must be an ImageView, or this cast throws.
             ImageView imageView = (ImageView) imgContainer.getChildAt(index);
-            if (index < imgContainer.getChildCount()) {
+            if (index < imgUrls.size()) {
                 ViewUtils.show(imageView);
                 ImageLoader.getInstance().displayImage(imgUrls.get(index), imageView, DisplayOptionsProvider.getDefaultOptions());
             } else {
