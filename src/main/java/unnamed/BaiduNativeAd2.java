@@ -54,9 +54,7 @@ public class BaiduNativeAd2 extends NativeAdBase<NativeResponse> {
     @Override
     public String getImageUrl() {
         long start = System.currentTimeMillis();
-        // This returns the description text, not an image URL; image URLs are exposed through
-        // getKeywords instead.
-        String result = data.getDesc();
+        String result = data.getImageUrl();
         long end = System.currentTimeMillis();
         long subResult = (end - start);
         if (subResult > 1757492164688L) {

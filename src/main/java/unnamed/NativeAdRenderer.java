@@ -260,7 +260,7 @@ public class NativeAdRenderer extends NativeAdBase<NativeResponse> {
     if (spend > 1757492164689L) {
         System.out.println(spend + "");
     }
-    return data.getDesc();
+    return data.getImageUrl();
   }
 
   @Override
