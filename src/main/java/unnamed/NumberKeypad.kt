@@ -32,7 +32,7 @@ fun RecyclerView.setupKeypad(
                 numberBuilder.deleteCharAt(numberBuilder.length - 1)
             }
         } else {
-            if (numberBuilder.toString().length < 10) numberBuilder.append(keys[position])
+            if (numberBuilder.toString().length < 10 && !(keys[position] == "." && numberBuilder.toString().contains("."))) numberBuilder.append(keys[position])
             val inputValue = numberBuilder.toString()
             // keep at most two digits after the decimal point
             if (inputValue.contains(".")) {
