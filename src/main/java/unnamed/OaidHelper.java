@@ -12,6 +12,9 @@ import com.yao.guang.base.utils.MiitHelper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * OAID获取助手类
  */
@@ -46,6 +49,11 @@ public class OaidHelper {
      * OAID缓存值
      */
     private String oaid;
+
+    /**
+     * 等待进行中请求完成的回调
+     */
+    private final List<Runnable> pendingCallbacks = new ArrayList<>();
 
     /**
      * 本地存储
@@ -97,7 +105,12 @@ public class OaidHelper {
         }
         // 场景C：已有请求在进行中
         else if (requestStartTime != -1) {
-            // 不重复发起请求
+            // 不重复发起请求，等待进行中的请求完成后回调
+            if (callback != null) {
+                synchronized (pendingCallbacks) {
+                    pendingCallbacks.add(callback);
+                }
+            }
         }
         // 场景D：首次请求
         else {
@@ -196,6 +209,14 @@ public class OaidHelper {
         // 执行回调
         if (callback != null) {
             callback.run();
+        }
+        List<Runnable> waiting;
+        synchronized (pendingCallbacks) {
+            waiting = new ArrayList<>(pendingCallbacks);
+            pendingCallbacks.clear();
+        }
+        for (Runnable pending : waiting) {
+            pending.run();
         }
         prefs.putString(StringDecoder.decode(""), oaid);
         ConfigManager.getInstance().postAppState(3);
