@@ -134,7 +134,7 @@ public class ObjectPathSerializer implements ObjectSerializer {
             }
         }
         Class<?> superClazz = clazz.getSuperclass();
-        if (superClazz != clazz) {
+        if (superClazz != null && superClazz != clazz) {
             writeLog(StringDecoder.decode("") + superClazz);
             result = findPath(obj, superClazz, fldName, KIND_SUPERCLASS, depth, serializer, path);
             if (result == null) {
