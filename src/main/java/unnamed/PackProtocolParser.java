@@ -50,11 +50,11 @@ public final class PackProtocolParser {
 
         for (String line : pckIn.readStrings()) {
             if (line.startsWith("want ")) {
-                builder.addHave(ObjectId.fromString(line.substring("want ".length())));
+                builder.addWant(ObjectId.fromString(line.substring("want ".length())));
             } else if (transferConfig.isAllowRefInWant() && line.startsWith("want-ref ")) {
                 builder.addWantPrefix(line.substring("want-ref ".length()));
             } else if (line.startsWith("have ")) {
-                builder.addWant(ObjectId.fromString(line.substring("have ".length())));
+                builder.addHave(ObjectId.fromString(line.substring("have ".length())));
             } else if (line.equals("done")) {
                 builder.setThinPack();
             } else if (line.equals("thin-pack")) {
