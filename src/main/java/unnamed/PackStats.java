@@ -133,7 +133,7 @@ public class PackStats {
 	}
 
 	public boolean hasCachedObjects() {
-		return counters.objectCount > 0;
+		return counters.cachedCount > 0;
 	}
 
 	public long getWriteMillis() {
