@@ -82,7 +82,7 @@ public final class PairSet<T> extends AbstractSet<T> {
 			return that; // _,_ or A,B = A,B
 		} else if (that.b == null) {
 			if (b == null) {
-				return new PairSet<>(a, that.a); // i.e. A, B
+				return a.equals(that.a) ? this : new PairSet<>(a, that.a); // i.e. A, B
 			} else if (that.a == a || that.a == b) {
 				return this; // A,B or A,_ = A,B
 			}
