@@ -8,9 +8,11 @@ val cpuCount = Runtime.getRuntime().availableProcessors()
 fun <T> ForkJoinTask<T>.invokeTask(): T {
     // A new pool is created and shut down on each call. Only the task itself runs in parallel.
     val fjp=ForkJoinPool()
-    val t=fjp.invoke(this)
-    fjp.shutdown()
-    return t
+    try {
+        return fjp.invoke(this)
+    } finally {
+        fjp.shutdown()
+    }
 }
 
 fun <T, R> ForkJoinTask<Collection<T>>.mapParallel(transform: (T) -> R): List<R> {
