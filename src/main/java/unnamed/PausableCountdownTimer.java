@@ -77,6 +77,10 @@ public abstract class PausableCountdownTimer {
      * 暂停计时
      */
     public synchronized PausableCountdownTimer pause() {
+        if (paused) {
+            return this;
+        }
+        paused = true;
         // Pending ticks are removed first so no tick adds time after this point.
         tickHandler.removeMessages(MSG_TICK);
 
@@ -113,6 +117,7 @@ public abstract class PausableCountdownTimer {
      */
     public synchronized void reset() {
         elapsedMillis = 0;
+        lastRealtime = SystemClock.elapsedRealtime();
         paused = false;
     }
 
@@ -138,7 +143,10 @@ public abstract class PausableCountdownTimer {
      * 访问当前累积的毫秒数
      */
     public final synchronized long getCurrentElapsedMillis() {
-        // Includes time since the last tick or pause, so the value is current between ticks.
+        if (paused || durationMillis <= elapsedMillis) {
+            return elapsedMillis;
+        }
+        // While running, includes time since the last tick, so the value is current between ticks.
         return elapsedMillis + (SystemClock.elapsedRealtime() - lastRealtime);
     }
 }
