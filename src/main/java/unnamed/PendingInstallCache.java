@@ -39,7 +39,7 @@ public class PendingInstallCache {
         }
     }
 
-    private void flushPending() {
+    private synchronized void flushPending() {
         long methodStart = System.currentTimeMillis();
         if (pending.isEmpty()) {
             Logger5.logInfo(TAG, StringDecoder.decode(""));
@@ -102,7 +102,7 @@ public class PendingInstallCache {
         return result;
     }
 
-    private void persist() {
+    private synchronized void persist() {
         long methodStart = System.currentTimeMillis();
         store.encode(CACHE_KEY, GsonUtils.toJson(pending));
         long methodDuration = System.currentTimeMillis() - methodStart;
@@ -111,7 +111,7 @@ public class PendingInstallCache {
         }
     }
 
-    private void saveRecord(StrategyRecord record) {
+    private synchronized void saveRecord(StrategyRecord record) {
         long methodStart = System.currentTimeMillis();
         AdClickRecord clickRecord = new AdClickRecord();
         String packageName = record.getKey();
