@@ -91,6 +91,8 @@ public class PeriodicTaskScheduler {
 
     public void stop() {
         long startTime = System.currentTimeMillis();
+        handler.removeMessages(MSG_START);
+        handler.removeMessages(MSG_DELAY);
         handler.removeMessages(MSG_TICK);
         LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
         paused = true;
