@@ -23,13 +23,20 @@ object PermissionHelper {
         // An empty list counts as all granted.
         if (permission.all { hasPermission(activity, it) }) return onGranted()
         // One dialog is shown per missing permission, all under the same fragment tag. Each
-        // receives the same onGranted callback.
+        // receives a callback that calls onGranted once, after every permission is granted.
+        var called = false
+        val onAllGranted: () -> Unit = {
+            if (!called && permission.all { p -> hasPermission(activity, p) }) {
+                called = true
+                onGranted()
+            }
+        }
         permission.forEach {
             if (!hasPermission(
                     activity,
                     it
                 )
-            ) PermissionRequestDialog(activity, it, permissionTips, true, onGranted).show(activity.supportFragmentManager,StringDecoder.decode("NwsVLBgBCRoXBA=="))
+            ) PermissionRequestDialog(activity, it, permissionTips, true, onAllGranted).show(activity.supportFragmentManager,StringDecoder.decode("NwsVLBgBCRoXBA=="))
         }
     }
 
@@ -69,12 +76,19 @@ object PermissionHelper {
         // Same flow as requestPermissions, except each dialog is created with the non-cancelable
         // flag.
         if (permission.all { hasPermission(activity, it) }) return onGranted()
+        var called = false
+        val onAllGranted: () -> Unit = {
+            if (!called && permission.all { p -> hasPermission(activity, p) }) {
+                called = true
+                onGranted()
+            }
+        }
         permission.forEach {
             if (!hasPermission(
                     activity,
                     it
                 )
-            ) PermissionRequestDialog(activity, it, permissionTips, false, onGranted).show(activity.supportFragmentManager,StringDecoder.decode("NwsVLBgBCRoXBA=="))
+            ) PermissionRequestDialog(activity, it, permissionTips, false, onAllGranted).show(activity.supportFragmentManager,StringDecoder.decode("NwsVLBgBCRoXBA=="))
         }
     }
 }
