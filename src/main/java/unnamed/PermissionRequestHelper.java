@@ -25,7 +25,7 @@ public class PermissionRequestHelper {
     private static final int DAY_MILLIS = 1000 * 60 * 60 * 24;
     private static final String TAG = StringDecoder.decode("");
 
-    private static PermissionRequestHelper instance;
+    private static volatile PermissionRequestHelper instance;
 
     private PermissionCache permissionCache;
     private long firstRequestTime;
