@@ -43,7 +43,7 @@ fun getWeekDates(inputPlanDate: PlanDate, weekOffset: Int): List<PlanDate> {
     // previous Sunday-to-Saturday week.
     val calendar = Calendar.getInstance().apply {
         time = inputPlanDate.date
-        set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
+        add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - get(Calendar.DAY_OF_WEEK))
         add(Calendar.WEEK_OF_YEAR, weekOffset)
     }
     // Always seven entries, Sunday first, each built before the calendar advances a day.
