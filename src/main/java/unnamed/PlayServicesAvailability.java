@@ -200,7 +200,8 @@ public class PlayServicesAvailability {
     // replace the extras of the existing PendingIntent.
     return intent == null
       ? null
-      : PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+      : PendingIntent.getActivity(context, requestCode, intent,
+          PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
   }
 
   /**
