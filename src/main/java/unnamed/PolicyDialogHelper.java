@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class PolicyDialogHelper {
-    private static PolicyDialogHelper instance;
+    private static volatile PolicyDialogHelper instance;
     private static final String logTag = StringDecoder.decode("");
     private boolean skipAll = false;
     private boolean ready = false;
@@ -81,10 +81,14 @@ public class PolicyDialogHelper {
 
     private void notifyPending(boolean activeFlag) {
         long l1 = System.currentTimeMillis();
-        for (ActivityListener cb : this.pendingCallbacks) {
+        List<ActivityListener> snapshot;
+        synchronized (this.pendingCallbacks) {
+            snapshot = new ArrayList<ActivityListener>(this.pendingCallbacks);
+            this.pendingCallbacks.clear();
+        }
+        for (ActivityListener cb : snapshot) {
             cb.onFinished(activeFlag);
         }
-        this.pendingCallbacks.clear();
         long l = System.currentTimeMillis() - l1;
         if (l > 1757492155329L) {
             System.out.println(l + "");
@@ -180,9 +184,7 @@ public class PolicyDialogHelper {
                     this.showUnusableNotice();
                 } else    if (response.logout) {
                     if (this.deferEnabled) {
-                        for (ActivityListener cb : this.pendingCallbacks) {
-                            this.deferredCallbacks.add(cb);
-                        }
+                        this.deferredCallbacks.addAll(this.pendingCallbacks);
                     }
                     this.showLogoutTip();
                 }
@@ -227,7 +229,7 @@ public class PolicyDialogHelper {
             if (this.activity != null) {
                 PrivacyManager.getInstance().checkAndShowPolicy(this.activity, this.adCallback);
             } else {
-                for (ActivityListener cb : this.deferredCallbacks) {
+                for (ActivityListener cb : new ArrayList<ActivityListener>(this.deferredCallbacks)) {
                     cb.onStarted();
                 }
             }
