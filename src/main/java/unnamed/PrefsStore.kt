@@ -20,10 +20,10 @@ object PrefsStore {
     fun getDaysSinceInstall(): Int {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = getInstallTime()
-        val installDay = calendar.get(Calendar.DAY_OF_YEAR)
+        val installDay = (calendar.timeInMillis + calendar.timeZone.getOffset(calendar.timeInMillis)) / 86400000L
         calendar.timeInMillis = System.currentTimeMillis()
-        val currentDay = calendar.get(Calendar.DAY_OF_YEAR)
-        return currentDay - installDay + 1
+        val currentDay = (calendar.timeInMillis + calendar.timeZone.getOffset(calendar.timeInMillis)) / 86400000L
+        return (currentDay - installDay + 1).toInt()
     }
 
     fun setIsNeedShowPopup(isNeedShow: Boolean) {
