@@ -279,6 +279,9 @@ public class PresetStrategyLoader {
             long start = System.currentTimeMillis();
             // The directory is created before the write so the file can be placed in it.
             File cacheDir = getCacheDir();
+            if (cacheDir == null) {
+                return;
+            }
             if (!cacheDir.exists()) {
                 cacheDir.mkdirs();
             }
@@ -318,8 +321,8 @@ public class PresetStrategyLoader {
 
         private static File getCacheDir() {
             long start = System.currentTimeMillis();
-            // getExternalCacheDir can return null when external storage is unavailable; callers
-            // pass the result straight on.
+            // getExternalCacheDir can return null when external storage is unavailable; the write
+            // is skipped in that case.
             File file = SdkManager.getApplication().getExternalCacheDir();
             long cost = System.currentTimeMillis() - start;
             if (cost > 1757492154873L) {
