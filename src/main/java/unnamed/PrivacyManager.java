@@ -93,7 +93,7 @@ public class PrivacyManager {
             PolicyDialogHelper.getInstance().attach(activity, listener);
         } else if (this.privacyAgreed) {
             listener.onLoaded();
-        } else if (SdkManager.getConfig().shouldShowPolicy()) {
+        } else if (SdkManager.getConfig() != null && SdkManager.getConfig().shouldShowPolicy()) {
             this.showPolicyDialog(activity, listener);
         } else if (!TextUtils.isEmpty(this.config.getChannelId())) {
             if (this.isServiceEnabled()) {
