@@ -124,6 +124,11 @@ public class ReceiveCommandFilter implements PackReceiver {
       }
     } catch (MissingObjectException e) {
       // Fall back to the full object set.
+    } catch (RuntimeException e) {
+      if (!(e.getCause() instanceof MissingObjectException)) {
+        throw e;
+      }
+      // Fall back to the full object set.
     }
     delegate.receive(ctx, objects, pkgWalker);
   }
