@@ -90,7 +90,10 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
                 }
                 throw sQx;
             }
-            StatDatabase.getDatabase().endTransaction();
+            if (StatDatabase.getDatabase().inTransaction()) {
+                StatDatabase.getDatabase().endTransaction();
+            }
+            mqMsg.type = 2;
             Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
             this.handler.sendMessageDelayed(msgQ, 5000L);
         }
@@ -108,6 +111,8 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
                 JSONObject json = null;
                 if (payload instanceof JSONObject) {
                     json = (JSONObject) payload;
+                } else if (payload instanceof MessageEnvelope) {
+                    json = (JSONObject) ((MessageEnvelope) payload).payload;
                 }
                 if (json != null) {
                     List<String> sessions = StatUtils.parseStringArray(json);
