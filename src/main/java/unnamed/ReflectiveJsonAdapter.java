@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.TreeMap;
@@ -82,7 +83,7 @@ public final class ReflectiveJsonAdapter implements TypeFilter, ValueConverter {
                         String name = declaredField.getName();
                         Type genericType = declaredField.getGenericType();
                         // Fields not matched keep the values the constructor gave them.
-                        if (jsonObj.b(name)) {
+                        if (jsonObj.b(name) && !Modifier.isStatic(declaredField.getModifiers())) {
                             declaredField.setAccessible(true);
                             declaredField.set(obj, ValueSerializer.convert(jsonObj.a(name), genericType));
                         }
