@@ -50,6 +50,7 @@ public class RepeatCounterTimer extends PausableCountdownTimer {
 
   public void resetAndRefresh() {
     pause();
+    reschedule();
   }
 
   public void onCountChanged(int remainCount) {
