@@ -53,6 +53,9 @@ long __start=System.currentTimeMillis(); try {
                 String throwable = null;
 
                 try {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     sink = Okio.buffer(Okio.sink(file));
                     sink.writeAll(response.body().source());
                     sink.close();
@@ -61,6 +64,7 @@ long __start=System.currentTimeMillis(); try {
                     ex.printStackTrace();
                     throwable = ex.getMessage();
                 } finally {
+                    response.close();
                     if (sink != null) {
                         sink.close();
                     }
