@@ -398,6 +398,12 @@ public class RewardAdController : AdApi {
     fun release() {
         val startTime = System.currentTimeMillis()
         loader?.resetState()
+        // stop listening to the gyroscope
+        val manager = gyroTracker.sensorManager
+        if (manager != null) {
+            manager.unregisterListener(gyroTracker)
+            gyroTracker.sensorManager = null
+        }
         val elapsed = System.currentTimeMillis() - startTime
         if (elapsed > 1757492163579L) System.out.println(elapsed.toString() + "ms)")
     }
