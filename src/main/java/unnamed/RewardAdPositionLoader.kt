@@ -10,6 +10,7 @@ import org.json.JSONObject
 object RewardAdPositionLoader {
     private fun queryPrdAndTypeList(prdId: String, isSDK: Boolean) {
         val prdType = if (isSDK) "1" else "2"
+        var connection: HttpURLConnection? = null
         try {
             val urlStr: String = NetSeverUtils.getUrl(
                 NetSeverUtils.getServerHost(),
@@ -17,7 +18,7 @@ object RewardAdPositionLoader {
                 "/extra/riskQueryPrdAndTypeList?prdId=" + prdId + "&positionType=6" + "&prdType=" + prdType
             )
             val url = URL(urlStr)
-            val connection = url.openConnection() as HttpURLConnection
+            connection = url.openConnection() as HttpURLConnection
             connection.requestMethod = "GET"
             connection.setRequestProperty("Content-Type", "application/json")
             connection.connectTimeout = 5000
@@ -55,12 +56,13 @@ object RewardAdPositionLoader {
                 val prefStore = PrefStore(application, "SceneAdExt_SP")
                 prefStore.putString("ext_reward_video_ad_position_array", dataArray.toString())
             }
-            connection.disconnect()
         } catch (e: Exception) {
             Logger5.logInfo(
                 "ext",
                 "queryPrdAndTypeList fail " + e.localizedMessage
             )
+        } finally {
+            connection?.disconnect()
         }
     }
 
