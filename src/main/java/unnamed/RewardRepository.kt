@@ -33,7 +33,7 @@ class RewardRepository {
         }
         RequestNetData.post(jsonObject, object : JsonCallback {
             override fun callback(jsonObject: JSONObject) {
-                val jsonData = jsonObject[StringDecoder.decode("")] as String?
+                val jsonData = jsonObject.opt(StringDecoder.decode("")) as String?
                 if (jsonData.isNullOrBlank()) {
                     this@RewardRepository.newUserProcess.postValue(false)
                     return
@@ -79,7 +79,7 @@ class RewardRepository {
         }
         RequestNetData.post(jsonObject, object : JsonCallback {
             override fun callback(jsonObject: JSONObject) {
-                val jsonData = jsonObject[StringDecoder.decode("")] as String?
+                val jsonData = jsonObject.opt(StringDecoder.decode("")) as String?
                 if (jsonData.isNullOrBlank()) {
                     this@RewardRepository.doublingReward.postValue(null)
                     return
@@ -101,7 +101,7 @@ class RewardRepository {
         }
         RequestNetData.post(jsonObject, object : JsonCallback {
             override fun callback(jsonObject: JSONObject) {
-                val jsonData = jsonObject[StringDecoder.decode("")] as String?
+                val jsonData = jsonObject.opt(StringDecoder.decode("")) as String?
                 if (jsonData.isNullOrBlank()) {
                     this@RewardRepository.integralReward.postValue(null)
                     return
@@ -143,7 +143,7 @@ class RewardRepository {
         }
         RequestNetData.post(jsonObject, object : JsonCallback {
             override fun callback(jsonObject: JSONObject) {
-                val jsonData = jsonObject[StringDecoder.decode("")] as String?
+                val jsonData = jsonObject.opt(StringDecoder.decode("")) as String?
                 if (jsonData.isNullOrBlank()) {
                     this@RewardRepository.taskReward.postValue(null)
                     return
@@ -169,7 +169,7 @@ class RewardRepository {
         }
         RequestNetData.post(jsonObject, object : JsonCallback {
             override fun callback(jsonObject: JSONObject) {
-                val jsonData = jsonObject[StringDecoder.decode("")] as String?
+                val jsonData = jsonObject.opt(StringDecoder.decode("")) as String?
                 if (jsonData.isNullOrBlank()) {
                     this@RewardRepository.actionReward.postValue(null)
                     return
