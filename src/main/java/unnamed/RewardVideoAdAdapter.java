@@ -201,7 +201,7 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
                         if (!isRewardVerify) {
                             Logger5.logWarn(tag, decode("") + rewardResult.getErrorCode() + decode("") + rewardResult.getErrorMessage());
                             if (adListener != null) {
-                                ((AdErrorCallback) adListener).onError(new AdErrorInfo(rewardResult.getErrorCode(), rewardResult.getErrorMessage()));
+                                dispatchError(rewardResult.getErrorCode(), rewardResult.getErrorMessage());
                             }
                         } else {
                             if (rewardType == 0) {

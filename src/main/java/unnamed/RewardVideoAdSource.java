@@ -95,7 +95,7 @@ public class RewardVideoAdSource extends AbstractBiddingLoader {
 						Logger5.logInfo(tag, StringDecoder.decode(""));
 						adListener.onAdStarted();
 					} else {
-						((AdErrorCallback) adListener).onError(new AdErrorInfo(-500, StringDecoder.decode("")));
+						notifyError(-500, StringDecoder.decode(""));
 					}
 				}
 			}
