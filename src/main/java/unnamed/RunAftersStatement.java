@@ -20,9 +20,12 @@ public class RunAftersStatement extends Statement {
     @Override
     public void evaluate() throws Throwable {
         
-        for (FrameworkMethod each : afterMethods) {
-            each.invokeExplosively(target);
+        try {
+            next.evaluate();
+        } finally {
+            for (FrameworkMethod each : afterMethods) {
+                each.invokeExplosively(target);
+            }
         }
-        next.evaluate();
     }
 }
