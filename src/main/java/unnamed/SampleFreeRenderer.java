@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.Renderer;
@@ -34,7 +35,7 @@ public abstract class SampleFreeRenderer implements Renderer, RendererCapabiliti
     // Fixed track type reported by this renderer.
     @Override
     public final int getTrackType() {
-        return 7;
+        return C.TRACK_TYPE_NONE;
     }
     @Override
     public final RendererCapabilities getCapabilities() {
