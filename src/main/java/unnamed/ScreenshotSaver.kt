@@ -49,7 +49,8 @@ object ScreenshotSaver {
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
         try {
             val stream = resolver.openOutputStream(uri!!)!!
-            if (!image.compress(Bitmap.CompressFormat.PNG, 100, stream)) {
+            val compressed = stream.use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            if (!compressed) {
                 return false
             }
             contentValues.clear()
@@ -107,9 +108,9 @@ object ScreenshotSaver {
                 background.draw(canvas)
             }
 
-            // 2. 按滚动偏移绘制内容
+            // 2. 从顶部绘制完整内容
             canvas.save()
-            canvas.translate(-originalScrollX.toFloat(), -originalScrollY.toFloat())
+            view.scrollTo(0, 0)
 
             view.draw(canvas)
 
