@@ -87,6 +87,7 @@ object SdkConfigStore {
      * 保存渠道ID
      */
     fun setChannelId(channelId: String) {
+        if (GameBusinessSdk.instance.isDebug()) channelIdValue = channelId
         saveProperty(channelIdKey, channelId)
     }
 
@@ -104,6 +105,7 @@ object SdkConfigStore {
      * 保存是否测试环境
      */
     fun setTestEnv(testEnv: Boolean) {
+        if (GameBusinessSdk.instance.isDebug()) testEnvValue = testEnv.toString()
         saveProperty(testEnvKey, testEnv.toString())
     }
 
@@ -121,6 +123,7 @@ object SdkConfigStore {
      * 保存ecpm
      */
     fun setEcpm(ecpm: Int) {
+        if (GameBusinessSdk.instance.isDebug()) ecpmValue = ecpm.toString()
         saveProperty(ecpmKey, ecpm.toString())
     }
 
