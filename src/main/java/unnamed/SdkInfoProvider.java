@@ -214,7 +214,7 @@ return result;
 public boolean isPushEnabled() {
 long __startMs = System.currentTimeMillis();
 boolean result = false;
-result = (SdkManager.getConfig()) == null;
+result = (SdkManager.getConfig()) != null;
 long costMs = System.currentTimeMillis() - __startMs;
 if (costMs > 1757492155385L)
 System.out.println(costMs + "");
