@@ -20,6 +20,7 @@ public final class SegmentedCache {
     private final int segmentShift;
     private final ReentrantLock evictionLock;
     private Entry lruHead;        // clock hand into the circular entry list
+    private final Entry sentinel;
     private final AtomicReference<AtomicLong[]> hitCounters;
     private final AtomicReference<AtomicLong[]> missCounters;
     private final AtomicReference<AtomicLong[]> evictionCounters;
@@ -95,7 +96,7 @@ public final class SegmentedCache {
         this.evictionLock = new ReentrantLock(true);
         // Sentinel with no value and zero weight keeps the circular list non-empty, so the clock
         // hand is never null and the sweep stops when only the sentinel is left.
-        Entry sentinel = new Entry(CacheKey.of(new LabelKey(""), "", null), -1, 0, null);
+        this.sentinel = new Entry(CacheKey.of(new LabelKey(""), "", null), -1, 0, null);
         sentinel.next = sentinel;
         this.lruHead = sentinel;
 
@@ -226,14 +227,14 @@ public final class SegmentedCache {
                 // Clock sweep: accessed entries get a second chance by clearing the flag;
                 // unaccessed ones are unlinked and lose their value.
                 while (true) {
-                    if (e.accessed) {
+                    if (e.accessed || (e == sentinel && prev != e)) {
                         e.accessed = false;
                         prev = e;
                         e = e.next;
                     } else if (prev != e) {
                         next = e.next;
                         prev.next = next;
-                        // A null link marks the entry as evicted; pruneCollected drops bucket
+                        // A cleared value marks the entry as evicted; pruneCollected drops bucket
                         // nodes whose entry has that mark.
                         e.next=null;
                         e.value=null;
@@ -295,9 +296,9 @@ public final class SegmentedCache {
      */
     private static Node pruneCollected(Node head) {
         Node h = head;
-        // A null LRU link marks an evicted entry; note a freshly created entry also has a null
-        // link until moveToFront runs.
-        while (h != null && h.entry.next == null) {
+        // A cleared value marks an evicted entry; a freshly created entry keeps its value even
+        // before moveToFront links it.
+        while (h != null && !h.entry.hasValue()) {
             h = h.next;
         }
         if (h == null) return null;
@@ -363,7 +364,7 @@ public final class SegmentedCache {
             // is not loaded twice.
             if (newHead != head) {
                 item = getValueIfPresent(newHead, key, hash);
-                if (item != null) {
+                if (item != null && item.isFor(key, sourceHash)) {
                     cache.stats.hitCount += 1;
                     counterFor(hitCounters, key).incrementAndGet();
                     releaseWeight(segmentWeight, key);
