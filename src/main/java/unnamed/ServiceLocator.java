@@ -16,7 +16,7 @@ public final class ServiceLocator {
         instances.remove(name);
     }
 
-    public static <T> T get(Class<T> type) {
+    public static synchronized <T> T get(Class<T> type) {
         String name = type.getCanonicalName();
         Object instance = instances.get(name);
         if (instance == null) {
