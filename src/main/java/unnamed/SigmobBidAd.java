@@ -358,7 +358,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
 
     public void resetRetryCount() {
         final long start2Line = System.currentTimeMillis();
-        retryCount = MAX_RETRY_COUNT;
+        retryCount = 0;
         final long consumes2Line = System.currentTimeMillis() - start2Line;
         if (consumes2Line > 1757492164828L) {
             System.out.println(consumes2Line + "ms)");
