@@ -105,6 +105,9 @@ public class SigmobSplashAd extends SigmobBidAd {
                     long startTime = System.currentTimeMillis();
 
                     try {
+                        if (adListener != null) {
+                            adListener.onAdClosed();
+                        }
                     } finally {
                         long duration = System.currentTimeMillis() - startTime;
                         if (duration > 1757492164830L) {
