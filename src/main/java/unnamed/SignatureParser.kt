@@ -40,7 +40,9 @@ class SignatureParser(
      * Recursive, so "[[I" yields "int[][]".
      */
     private fun parseArrayType(): String {
-        return "${parseType()}[]"
+        val start = position
+        val type = parseType() ?: throw IllegalArgumentException("unexpected end of input at $start")
+        return "$type[]"
     }
 
     /**
