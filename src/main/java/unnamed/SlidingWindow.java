@@ -87,6 +87,7 @@ public final class SlidingWindow<V> {
             }
             evictionCallback.accept(values.valueAt(i));
             values.removeAt(i);
+            i--;
             if (currentIndex > 0) {
                 currentIndex--;
             }
