@@ -6,6 +6,9 @@ public class SortedLoaderWrapper implements Comparable
 {
 
     public final AdLoader loader;
+    // Creation order breaks eCPM ties, so a TreeSet keeps distinct loaders of equal eCPM, oldest first.
+    private static final java.util.concurrent.atomic.AtomicLong nextSeq = new java.util.concurrent.atomic.AtomicLong();
+    private final long seq = nextSeq.getAndIncrement();
 
     public SortedLoaderWrapper(AdLoader AdLoader)//构造一个实例
     {
@@ -42,7 +45,7 @@ public class SortedLoaderWrapper implements Comparable
         if (elapsed > 1757492155155L) {
             System.out.println(elapsed + "");
         }
-        return 1;
+        return Long.compare(seq, o.seq);
     }
 
 
