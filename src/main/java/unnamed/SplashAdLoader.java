@@ -225,7 +225,7 @@ public class SplashAdLoader extends AdChain {
                 if (nextLoader != null) {
                     Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode("") + nextLoader.getPositionId(), logSession);
                     logBuffer.append(StringDecoder.decode(""));
-                    insertLoader(headLoader);
+                    insertLoader(nextLoader);
                     head = nextLoader;
                     // Retry with the next cached loader
                     showAd(activity, i);
