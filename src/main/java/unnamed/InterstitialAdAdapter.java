@@ -361,7 +361,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
         final long __jpTraceStart = System.currentTimeMillis();
         if (interstitialAD != null) {
             // 对当前这里请求返回的广告进行上报
-            Logger5.logInfo(tag, StringDecoder.decode("") + adParams.getContainer() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + notifyId + StringDecoder.decode("") + notifyPrice);
+            Logger5.logInfo(tag, StringDecoder.decode("") + (adParams != null ? adParams.getContainer() : null) + StringDecoder.decode("") + positionId + StringDecoder.decode("") + notifyId + StringDecoder.decode("") + notifyPrice);
             interstitialAD.sendLossNotification(notifyPrice, 1, notifyId);
         }
         long elapsed = System.currentTimeMillis() - __jpTraceStart;

@@ -145,7 +145,7 @@ public class SplashAdProvider2 extends RewardBidAd {
     @Override
     public void onBidResultReady(String shownId, int failReason) {
         if (splashAd != null) {
-            Logger5.logInfo(tag, StringDecoder.decode("") + adParams.getContainer() + StringDecoder.decode("") + positionId +
+            Logger5.logInfo(tag, StringDecoder.decode("") + (adParams != null ? adParams.getContainer() : null) + StringDecoder.decode("") + positionId +
                     StringDecoder.decode("") + shownId + StringDecoder.decode("") + failReason);
             splashAd.sendLossNotification(failReason, 1, shownId);
         }
