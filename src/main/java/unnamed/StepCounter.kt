@@ -8,15 +8,18 @@ import android.hardware.SensorManager
 
 /** Reports the device's step count since boot each time the step sensor changes. */
 object StepCounter {
-    fun startStepCounter(context: Context, onSteps: (Int) -> Unit) {
+    /** Returns the call that unregisters the listener, or null when there is no step sensor. */
+    fun startStepCounter(context: Context, onSteps: (Int) -> Unit): (() -> Unit)? {
         val manager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        val sensor = manager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER) ?: return
-        manager.registerListener(object : SensorEventListener {
+        val sensor = manager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER) ?: return null
+        val listener = object : SensorEventListener {
             override fun onSensorChanged(event: SensorEvent) {
                 onSteps(event.values[0].toInt())
             }
 
             override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {}
-        }, sensor, SensorManager.SENSOR_DELAY_NORMAL)
+        }
+        manager.registerListener(listener, sensor, SensorManager.SENSOR_DELAY_NORMAL)
+        return { manager.unregisterListener(listener) }
     }
 }

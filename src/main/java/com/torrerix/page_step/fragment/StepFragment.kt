@@ -26,6 +26,7 @@ class StepFragment : BaseFragment<CommonSdkStepFragmentStepBinding>() {
     var startMoney = 0f
     var currentMoney = 0f
     private var dialogMoney = 0f
+    private var stopSteps: (() -> Unit)? = null
 
     override fun inflateBinding(): CommonSdkStepFragmentStepBinding {
         return CommonSdkStepFragmentStepBinding.inflate(LayoutInflater.from(requireContext()))
@@ -58,9 +59,16 @@ class StepFragment : BaseFragment<CommonSdkStepFragmentStepBinding>() {
     }
 
     fun startStepCount() {
-        StepCounter.startStepCounter(requireContext()) { totalSteps ->
+        stopSteps?.invoke()
+        stopSteps = StepCounter.startStepCounter(requireContext()) { totalSteps ->
             binding.stepCount.text = totalSteps.toString()
         }
+    }
+
+    override fun onDestroyView() {
+        stopSteps?.invoke()
+        stopSteps = null
+        super.onDestroyView()
     }
 
     fun setDialogMoney(amount: Float) {

@@ -20,6 +20,7 @@ import unnamed.StringDecoder
 
 class StepViewFragment : BaseFragment<CommonSdkStepViewFragmentBinding>() {
     private var styleData = StepViewStyleData()
+    private var stopSteps: (() -> Unit)? = null
     private val defaultManIv =
         StringDecoder.decode("")
     private val defaultBgUrl =
@@ -85,9 +86,16 @@ class StepViewFragment : BaseFragment<CommonSdkStepViewFragmentBinding>() {
             initStepCount()
         }
     }
+    override fun onDestroyView() {
+        stopSteps?.invoke()
+        stopSteps = null
+        super.onDestroyView()
+    }
+
     private fun initStepCount(){
         val stepCounter = StepCounter
-        stepCounter.startStepCounter(requireContext()) { totalSteps ->
+        stopSteps?.invoke()
+        stopSteps = stepCounter.startStepCounter(requireContext()) { totalSteps ->
             val stepCountData = loadStepCount()
             val todayStepCount = if (stepCountData.currentData == CalendarUtil.getStartOfDay(System.currentTimeMillis())) {
                 if (stepCountData.lastStepCount == 0) {
