@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
@@ -95,17 +96,16 @@ public final class StreamUtils {
     public static String readStreamToString(BufferedInputStream inputStream) {
         byte[] buffer = new byte[512];
         StringBuilder stringBuilder = new StringBuilder();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try {
             int length = 0;
             while ((length = inputStream.read(buffer)) > 0) {
-                stringBuilder.append(new String(buffer, 0, length));
-                if (length < buffer.length) {
-                    break;
-                }
+                bytes.write(buffer, 0, length);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
+        stringBuilder.append(new String(bytes.toByteArray()));
         return stringBuilder.toString();
     }
 }
