@@ -88,7 +88,10 @@ public class StringEncoder
 
 			md.update(byteBuffer);
 
-			output = new BigInteger(1, md.digest()).toString(16);
+			byte[] digest = md.digest();
+			output = new BigInteger(1, digest).toString(16);
+			while (output.length() < digest.length * 2)
+				output = "0" + output;
 		} catch(Exception e) {
 			e.printStackTrace();
 		} finally {
