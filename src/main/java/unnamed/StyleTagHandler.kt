@@ -24,13 +24,16 @@ class StyleTagHandler : Html.TagHandler {
 
     private var startIndex: Int = 0
     private var endIndex: Int = 0
+    private val startStack = ArrayList<Int>()
 
     fun markStart(tag: String?, output: Editable, xmlReader: XMLReader?) {
         startIndex = output.length
+        startStack.add(startIndex)
     }
 
     fun applySpans(tag: String?, output: Editable, xmlReader: XMLReader?) {
         endIndex = output.length
+        if (startStack.isNotEmpty()) startIndex = startStack.removeAt(startStack.size - 1)
         val color = attributes.get(decode(""))
         val size = (attributes.get(decode(""))?.split(decode("").toRegex())?.dropLastWhile { it.isEmpty() }
             ?.toTypedArray() ?: arrayOf(""))[0]
@@ -63,6 +66,7 @@ class StyleTagHandler : Html.TagHandler {
             countField.isAccessible = true
             val count = countField.get(inner) as Int
 
+            attributes.clear()
             // Each entry takes five slots: the name is at offset 1, the value at offset 4
             for (i in 0 until count) {
                 val begin = i * 5 + 1
