@@ -53,7 +53,12 @@ public class TaskManager {
         }
 
         public void removeFromQueue(ITaskHunter.IStarter request) {
-            queue.remove(request);
+            for (Runnable r : queue) {
+                if (r.equals(request)) {
+                    queue.remove(r);
+                    break;
+                }
+            }
         }
 
         public void cancelByTag(FileDownloadListener listener) {
@@ -100,7 +105,7 @@ public class TaskManager {
     public static class TaskRunnable implements Runnable {
 
         private final ITaskHunter.IStarter request;
-        private boolean canceled;
+        private volatile boolean canceled;
 
         public TaskRunnable(ITaskHunter.IStarter request) {
             this.request = request;
