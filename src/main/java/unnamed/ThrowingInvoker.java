@@ -8,8 +8,7 @@ public final class ThrowingInvoker implements MethodInvoker {
     @Override
     public final Object invoke(Object obj, String methodName) {
         try {
-            MethodInvoker.call(obj, methodName);
-            throw null;
+            return MethodInvoker.call(obj, methodName);
         } catch (Throwable e) {
             throw rethrow(e);
         }
