@@ -17,7 +17,7 @@ public class TidAction {
      */
     public static void applyTidAction(TidAction action) {
         String[] args = action.getArgs();
-        if (args.length != 3) {
+        if (args == null || args.length != 3) {
             return;
         }
         if (TextUtils.equals("tid", args[0])) {
