@@ -86,7 +86,7 @@ public class TrackingRefUpdate {
 
 	public final class Command extends ReceiveCommand {
 		public Command() {
-			super(oldId, newId, remoteName);
+			super(oldId, newId, refName);
 		}
 
 		private RefUpdate.Result toRefUpdateResult(Result receiveResult) {
