@@ -75,7 +75,7 @@ public abstract class TreePathBuffer {
     }
 
     public FileMode getFileMode() {
-        return FileMode.fromBits(depth);
+        return FileMode.fromBits(mode);
     }
 
     public abstract boolean isSubtree();
@@ -233,7 +233,7 @@ public abstract class TreePathBuffer {
     }
 
     public boolean matchesPath(String aName) throws CorruptObjectException {
-        return matchesBytes(Constants.encodeASCII(aName));
+        return matchesBytes(Constants.encode(aName));
     }
 
     public boolean matchesBytes(byte[] aName) throws CorruptObjectException {
