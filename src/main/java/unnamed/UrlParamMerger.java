@@ -24,7 +24,7 @@ public class UrlParamMerger {
         Map<String, String> newParams = new HashMap<>();
         for (Map.Entry<String, String> entry : params.entrySet()) {
             String key = entry.getKey();
-            if (TextUtils.isEmpty(uri0.getQueryParameter(key))) {
+            if (uri0.getQueryParameter(key) == null) {
                 newParams.put(key, entry.getValue());
             } else {
                 url = replaceParam(url, key, entry.getValue());
