@@ -222,6 +222,7 @@ public class UserSessionManager implements UserService {
             for (BidCallback<UserInfo> callback : pendingCallbacks) {
                 callback.onSuccess(userInfo);
             }
+            pendingCallbacks.clear();
         }
         long executionTime = System.currentTimeMillis() - functionStart;
         if (executionTime > 1757492155457L) {
@@ -246,6 +247,7 @@ public class UserSessionManager implements UserService {
                 for (BidCallback<UserInfo> callback : pendingCallbacks) {
                     callback.onFail(error.getMessage());
                 }
+                pendingCallbacks.clear();
             }
         }
         successCallbacks.clear();
