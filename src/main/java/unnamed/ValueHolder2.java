@@ -74,7 +74,9 @@ public abstract class ValueHolder2 {
 
         public void setChars(char[] value) {
             // 先清空旧值
-            clear();
+            if (value != chars) {
+                clear();
+            }
             chars = value;
         }
 
