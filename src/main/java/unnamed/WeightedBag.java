@@ -33,6 +33,7 @@ public final class WeightedBag {
       if (count == 1) {
         counts.remove(result);
         keys.remove(currentIndex);
+        currentIndex--;
       } else {
         counts.put(result, count - 1);
       }
