@@ -35,6 +35,8 @@ class WildcardMatcher(
                         // We've reached the end of the input, but there's a bit of the pattern left.
                         break
                     }
+                    startPos++
+                    continue
                 } else if (tokens[startPos] == "*") {
                     if (startPos == tokens.size - 1) {
                         // If it's the last of the tokens, then we've matched already.  Finish early.
@@ -143,7 +145,7 @@ class WildcardMatcher(
         return when {
             other === this -> true
             other is WildcardMatcher -> {
-                other.pattern == pattern
+                other.pattern == pattern && other.ignoreCase == ignoreCase
             }
 
             else -> false
