@@ -237,13 +237,13 @@ public class AdSdkInitializer extends AdRequest {
                     // 将回调加入等待队列
                     boolean loadedNow;
                     synchronized (listeners) {
-                        loadedNow = isLoaded();
+                        loadedNow = isLoaded() || !initialized.get();
                         if (!loadedNow) {
                             listeners.add(callback);
                         }
                     }
                     if (loadedNow) {
-                        callback.onResult(true, null);
+                        callback.onResult(isLoaded(), null);
                     }
                     Logger5.logDebug(null, StringDecoder.decode(""));
                 }

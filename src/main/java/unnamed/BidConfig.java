@@ -56,7 +56,7 @@ public class BidConfig extends AdRequest {
                     + StringDecoder.decode("") + onMainThread);
         }
 
-        this.initializing.set(false);
+        this.initializing.set(success);
         if (callback != null) {
             callback.onResult(success, message);
         }
@@ -162,13 +162,13 @@ public class BidConfig extends AdRequest {
             // A start is already running: queue the callback until it finishes.
             boolean loadedNow;
             synchronized (this.callbacks) {
-                loadedNow = this.isLoaded();
+                loadedNow = this.isLoaded() || !this.initializing.get();
                 if (!loadedNow) {
                     this.callbacks.add(callback);
                 }
             }
             if (loadedNow) {
-                callback.onResult(true, null);
+                callback.onResult(this.isLoaded(), null);
             }
 
             Logger5.logDebug(null, StringDecoder.decode(""));
