@@ -61,6 +61,8 @@ class FeatHelpersTest {
         assertEquals(listOf("cup", "tent"), LuggageStorage.getLuggageList(context, "trip").map { it.luggageName })
         LuggageStorage.removeLuggage(context, "trip", LuggageItemBean("cup"))
         assertEquals(listOf("tent"), LuggageStorage.getLuggageList(context, "trip").map { it.luggageName })
+        LuggageStorage.removeLuggage(context, "empty", LuggageItemBean("cup"))
+        assertEquals(emptyList<String>(), LuggageStorage.getLuggageList(context, "empty").map { it.luggageName })
     }
 
     /** The install day counts as day one. */
@@ -68,6 +70,8 @@ class FeatHelpersTest {
     fun prefsStoreCountsTheInstallDay() {
         PrefsStore.setInstallTime(System.currentTimeMillis())
         assertEquals(1, PrefsStore.getDaysSinceInstall())
+        PrefsStore.setInstallTime(System.currentTimeMillis() - 400L * 86400000L)
+        assertEquals(401, PrefsStore.getDaysSinceInstall())
     }
 
     /** The keypad keeps two decimals and deletes the last character. */
@@ -81,6 +85,8 @@ class FeatHelpersTest {
         listOf("1", ".", "2", "3", "4").forEach(press)
         assertEquals("1.23", input)
         press("删除")
+        assertEquals("1.2", input)
+        press(".")
         assertEquals("1.2", input)
     }
 
@@ -134,7 +140,9 @@ class FeatHelpersTest {
         var starred: String? = null
         val options = listOf(HappinessChallengeData("sing"))
         val last = LastStringAdapter(options) { name, _ -> starred = name }
-        last.onCreateViewHolder(parent, 0).also { last.onBindViewHolder(it, 0) }.star.performClick()
+        val star = last.onCreateViewHolder(parent, 0).also { last.onBindViewHolder(it, 0) }.star
+        star.performClick()
+        assertEquals(com.torrerix.component.R.mipmap.star_yellow_full, shadowOf(star.drawable).createdFromResId)
         assertEquals("sing", starred)
         assertEquals("true", options[0].isSelected)
         val lines = StringListAdapter(listOf("a", "b"))

@@ -17,6 +17,7 @@ public class FoodRecordsTest {
   public void listAddsOnceAndRemoves() {
     Context context = RuntimeEnvironment.getApplication();
     FoodRecords.INSTANCE.addWantToEat(context, "dumplings");
+    assertEquals(Collections.singletonList("dumplings"), FoodRecords.INSTANCE.getWantToEat(context));
     FoodRecords.INSTANCE.addWantToEat(context, "dumplings");
     assertEquals(1, Collections.frequency(FoodRecords.INSTANCE.getWantToEat(context), "dumplings"));
     FoodRecords.INSTANCE.removeWantToEat(context, "dumplings");
