@@ -12,7 +12,6 @@ import android.text.TextUtils;
 import androidx.core.content.FileProvider;
 
 import java.io.BufferedOutputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -60,7 +59,7 @@ public class FileUtils2 {
                             fileName = cursor.getString(cursor.getColumnIndex(StringDecoder.decode("")));
                         }
                     } finally {
-                        closeQuietly(cursor);
+                        CommonUtils.closeQuietly(cursor);
                     }
 
                 } else if (StringDecoder.decode("").equalsIgnoreCase(contentUri.getScheme())) {
@@ -226,7 +225,7 @@ public class FileUtils2 {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            closeQuietly(inputStream);
+            CommonUtils.closeQuietly(inputStream);
             return false;
         }
 
@@ -240,20 +239,10 @@ public class FileUtils2 {
             e.printStackTrace();
             return false;
         } finally {
-            closeQuietly(inputStream);
-            closeQuietly(outputStream);
+            CommonUtils.closeQuietly(inputStream);
+            CommonUtils.closeQuietly(outputStream);
         }
         return true;
-    }
-
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable != null) {
-            try {
-                closeable.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-        }
     }
 
     public static String getSubDirPath(Context context) {

@@ -24,13 +24,7 @@ object PermissionHelper {
         if (permission.all { hasPermission(activity, it) }) return onGranted()
         // One dialog is shown per missing permission, all under the same fragment tag. Each
         // receives a callback that calls onGranted once, after every permission is granted.
-        var called = false
-        val onAllGranted: () -> Unit = {
-            if (!called && permission.all { p -> hasPermission(activity, p) }) {
-                called = true
-                onGranted()
-            }
-        }
+        val onAllGranted = onceAllGranted(activity, permission, onGranted)
         permission.forEach {
             if (!hasPermission(
                     activity,
@@ -76,19 +70,24 @@ object PermissionHelper {
         // Same flow as requestPermissions, except each dialog is created with the non-cancelable
         // flag.
         if (permission.all { hasPermission(activity, it) }) return onGranted()
-        var called = false
-        val onAllGranted: () -> Unit = {
-            if (!called && permission.all { p -> hasPermission(activity, p) }) {
-                called = true
-                onGranted()
-            }
-        }
+        val onAllGranted = onceAllGranted(activity, permission, onGranted)
         permission.forEach {
             if (!hasPermission(
                     activity,
                     it
                 )
             ) PermissionRequestDialog(activity, it, permissionTips, false, onAllGranted).show(activity.supportFragmentManager,StringDecoder.decode("NwsVLBgBCRoXBA=="))
+        }
+    }
+
+    // Calls onGranted once, after every permission in the list is granted.
+    private fun onceAllGranted(activity: FragmentActivity, permission: List<String>, onGranted: () -> Unit): () -> Unit {
+        var called = false
+        return {
+            if (!called && permission.all { p -> hasPermission(activity, p) }) {
+                called = true
+                onGranted()
+            }
         }
     }
 }
