@@ -52,7 +52,7 @@ public class AdChainLoader extends AdChain {
       // 先判断可用性
       boolean m旗子 = chainLoader.isError();
       boolean isFail = AdUtils.isLoaderExpired(chainLoader);
-      if (!m旗子 && !isFail && AdCacheManager2.isEnabled(chainLoader.getPositionId(), chainLoader.getAdType(),
+      if (!m旗子 && !isFail && AdRepeatRequestManager.isEnabled(chainLoader.getPositionId(), chainLoader.getAdType(),
                                                          chainLoader.getPriority() == 0)) {
         if (chain.checkTestAd(chainLoader)) {
           m旗子 = true;

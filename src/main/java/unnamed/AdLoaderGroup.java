@@ -978,14 +978,14 @@ public abstract class AdLoaderGroup {
 
         String adId = loader.getItem().getAdId();
 
-        if(SdkManager.isDebug() && !TextUtils.isEmpty(AdCacheManager2.cachedAdSlot)) {
-            loader.getItem().setAdId(AdCacheManager2.cachedAdSlot);
-            adId = AdCacheManager2.cachedAdSlot;
+        if(SdkManager.isDebug() && !TextUtils.isEmpty(AdRepeatRequestManager.cachedAdSlot)) {
+            loader.getItem().setAdId(AdRepeatRequestManager.cachedAdSlot);
+            adId = AdRepeatRequestManager.cachedAdSlot;
         }
 
         if (!TextUtils.isEmpty(adId)) {
             Logger5.logInfo(StringDecoder.decode(""),StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode(""));
-            if (AdCacheManager2.checkPermission(loader.getSourceName(), adId)) {
+            if (AdRepeatRequestManager.checkPermission(loader.getSourceName(), adId)) {
                 Logger5.logWarn(tag,StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + adId + StringDecoder.decode(""));
 
                 loader.setState(8);

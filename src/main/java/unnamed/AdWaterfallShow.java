@@ -113,7 +113,7 @@ public class AdWaterfallShow extends AdChain {
             boolean isLoadedResult = loader.isReady();
             boolean isExpiredResult = AdUtils.isLoaderExpired(loader);
             if (!isLoadedResult && !isExpiredResult
-                    && AdCacheManager2.isEnabled(loader.getPositionId(), loader.getPriority(), loader.getRequestCount() == 0)
+                    && AdRepeatRequestManager.isEnabled(loader.getPositionId(), loader.getPriority(), loader.getRequestCount() == 0)
                     && checkTestAd(loader)) {
                 isLoadedResult = true;
             }

@@ -209,7 +209,7 @@ public class SplashAdLoader extends AdChain {
             boolean shown = headLoader.isConsumed();
             boolean expired = AdUtils.isLoaderExpired(headLoader);
             if (!shown && !expired
-                    && AdCacheManager2.isEnabled(headLoader.getPositionId(), headLoader.getAdType(), !headLoader.isCached())
+                    && AdRepeatRequestManager.isEnabled(headLoader.getPositionId(), headLoader.getAdType(), !headLoader.isCached())
                     && checkTestAd(headLoader)) {
                 shown = true;
             }

@@ -205,7 +205,7 @@ public class UserSessionManager implements UserService {
             bindAliFlag = userInfo.isBindAliFlag();
             if (!fromCache) {
                 ExpiryChecker.setServerTime(userInfo.getCurrentTimeStamp());
-                AdCacheManager2.refresh();
+                AdRepeatRequestManager.refresh();
                 saveCtime(userInfo.getCtime());
                 saveUserInfoAsync(userInfo);
             }

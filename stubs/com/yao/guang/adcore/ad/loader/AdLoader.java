@@ -290,7 +290,7 @@ public abstract class AdLoader {
         return this;
     }
 
-    /** Marks the loader as picked from the pools for a reload of its position (AdCacheManager2.loadAds). */
+    /** Marks the loader as picked from the pools for a reload of its position (AdRepeatRequestManager.loadAds). */
     public void setSelected(boolean selected) {
         this.selected = selected;
     }

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.SortedSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class AdCacheManager2 {
+public class AdRepeatRequestManager {
 
     public static final String logTag = StringDecoder.decode("");
 
