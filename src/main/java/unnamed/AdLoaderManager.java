@@ -36,7 +36,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
     }
 
     public AdLoader createLoader(String placement, @Nullable AdLoader loader, boolean defaultLoader, boolean enableTrace) {
-        return pollLoaderFor(AdConfig2.Builder
+        return pollLoaderFor(LoaderPollRequest.Builder
                 .create(placement).setPreload(true)
                 .setLoader(loader).setTestMode(defaultLoader)
                 .setAutoRefresh(enableTrace).build());
@@ -49,7 +49,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
 
     @Override
     public AdLoader[] getLoaders(String label, @Nullable AdLoader loader, boolean isTop) {
-        return fetchTwoLoaders(AdConfig2.Builder
+        return fetchTwoLoaders(LoaderPollRequest.Builder
                 .create(label).setPreload(true)
                 .setPlacement(null).setLabel(null).setLoader(loader)
                 .setTestMode(isTop).setAutoRefresh(true).build());
@@ -61,7 +61,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
     }
 
     public AdLoader buildLoader(String manuscriptKey, boolean useCycle) {
-        return pollLoaderFor(AdConfig2.Builder
+        return pollLoaderFor(LoaderPollRequest.Builder
                 .create(manuscriptKey).setPreload(true).
                 setLoader(null).setTestMode(false).setAutoRefresh(useCycle).build());
     }

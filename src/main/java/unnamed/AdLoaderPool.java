@@ -589,7 +589,7 @@ public abstract class AdLoaderPool {
     * @param request 加载请求参数
     * @return 选中的加载器，没有可用加载器时返回null
     */
-   public AdLoader pollLoaderFor(AdConfig2 request) {
+   public AdLoader pollLoaderFor(LoaderPollRequest request) {
       long start = System.currentTimeMillis();
       String adsId = request.getUnitId();
       boolean forceRefresh = request.isAutoRefresh();
@@ -695,7 +695,7 @@ public abstract class AdLoaderPool {
    /**
     * 从指定广告位取出最多两个加载器
     */
-   public AdLoader[] fetchTwoLoaders(AdConfig2 request) {
+   public AdLoader[] fetchTwoLoaders(LoaderPollRequest request) {
       long start = System.currentTimeMillis();
       String adsId = request.getUnitId();
       boolean forceRefresh = request.isAutoRefresh();
@@ -835,7 +835,7 @@ public abstract class AdLoaderPool {
    }
 
 
-   private AdUtils selectLoader(AdConfig2 request, AdUtils currentLoader, ConcurrentSkipListSet<AdUtils> allLoaders) {
+   private AdUtils selectLoader(LoaderPollRequest request, AdUtils currentLoader, ConcurrentSkipListSet<AdUtils> allLoaders) {
       AdUtils loaderNeeded = currentLoader;
       long start = System.currentTimeMillis();
 
@@ -1742,7 +1742,7 @@ public abstract class AdLoaderPool {
    }
 
    public AdLoader replaceLoader(String placementId, AdLoader loader, boolean testMode) {
-      return pollLoaderFor(AdConfig2.Builder.create(placementId).setPreload(true).setLoader(loader).setTestMode(testMode).build());
+      return pollLoaderFor(LoaderPollRequest.Builder.create(placementId).setPreload(true).setLoader(loader).setTestMode(testMode).build());
    }
 
    public AdLoader removeLoader(String placementId) {
@@ -1750,15 +1750,15 @@ public abstract class AdLoaderPool {
    }
 
    public AdLoader getLoader(String placementId) {
-      return pollLoaderFor(AdConfig2.Builder.create(placementId).setPreload(false).build());
+      return pollLoaderFor(LoaderPollRequest.Builder.create(placementId).setPreload(false).build());
    }
 
    public AdLoader[] getLoaders(String placementId, AdLoader loader, boolean testMode) {
-      return fetchTwoLoaders(AdConfig2.Builder.create(placementId).setPreload(true).setLoader(loader).setTestMode(testMode).setAutoRefresh(true).build());
+      return fetchTwoLoaders(LoaderPollRequest.Builder.create(placementId).setPreload(true).setLoader(loader).setTestMode(testMode).setAutoRefresh(true).build());
    }
 
    public AdLoader findLoader(String placementId, String placement, String label, boolean autoRefresh) {
-      return pollLoaderFor(AdConfig2.Builder.create(placementId).setPreload(true).setPlacement(placement).setLabel(label).setAutoRefresh(autoRefresh).build());
+      return pollLoaderFor(LoaderPollRequest.Builder.create(placementId).setPreload(true).setPlacement(placement).setLabel(label).setAutoRefresh(autoRefresh).build());
    }
 
    public boolean hasLoader(String placementId, boolean notNull) {

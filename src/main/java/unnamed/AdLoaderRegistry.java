@@ -46,7 +46,7 @@ public final class AdLoaderRegistry extends AdLoaderPool implements AdLoaderCach
     @Override
     public AdLoader getLoader(String trackId) {
         long start = System.currentTimeMillis();
-        AdConfig2 options = AdConfig2.Builder.create(StringDecoder.decode("") + trackId).setPreload(false).setLoader(null).setTestMode(false).build();
+        LoaderPollRequest options = LoaderPollRequest.Builder.create(StringDecoder.decode("") + trackId).setPreload(false).setLoader(null).setTestMode(false).build();
         AdLoader ret = pollLoaderFor(options);
         long diff = System.currentTimeMillis() - start;
         if (diff > 1757492155147L) {
@@ -97,7 +97,7 @@ public final class AdLoaderRegistry extends AdLoaderPool implements AdLoaderCach
     public AdLoader obtainLoader(String trackId, @Nullable AdLoader delegate, boolean testMode, boolean autoRefresh) {
         long start = System.currentTimeMillis();
         String id = StringDecoder.decode("") + trackId;
-        AdConfig2 options = AdConfig2.Builder.create(id).setPreload(true).setLoader(delegate).setTestMode(testMode).setAutoRefresh(autoRefresh).build();
+        LoaderPollRequest options = LoaderPollRequest.Builder.create(id).setPreload(true).setLoader(delegate).setTestMode(testMode).setAutoRefresh(autoRefresh).build();
         AdLoader result = pollLoaderFor(options);
         long diff = System.currentTimeMillis() - start;
         if (diff > 1757492155147L) {
@@ -179,7 +179,7 @@ public final class AdLoaderRegistry extends AdLoaderPool implements AdLoaderCach
     public AdLoader loadLoader(String trackId, boolean autoRefresh) {
         long start = System.currentTimeMillis();
         String id = StringDecoder.decode("") + trackId;
-        AdConfig2 options = AdConfig2.Builder.create(id).setPreload(true).setLoader(null).setTestMode(false).setAutoRefresh(autoRefresh).build();
+        LoaderPollRequest options = LoaderPollRequest.Builder.create(id).setPreload(true).setLoader(null).setTestMode(false).setAutoRefresh(autoRefresh).build();
         AdLoader result = pollLoaderFor(options);
         long diff = System.currentTimeMillis() - start;
         if (diff > 1757492155147L) {
@@ -215,7 +215,7 @@ public final class AdLoaderRegistry extends AdLoaderPool implements AdLoaderCach
     public AdLoader[] getLoaders(String trackId, @Nullable AdLoader delegate, boolean testMode) {
         long start = System.currentTimeMillis();
         String id = StringDecoder.decode("") + trackId;
-        AdConfig2 options = AdConfig2.Builder.create(id).setPreload(true).setPlacement(null).setLabel(null).setLoader(delegate).setTestMode(testMode).setAutoRefresh(true).build();
+        LoaderPollRequest options = LoaderPollRequest.Builder.create(id).setPreload(true).setPlacement(null).setLabel(null).setLoader(delegate).setTestMode(testMode).setAutoRefresh(true).build();
         AdLoader[] result = fetchTwoLoaders(options);
         long diff = System.currentTimeMillis() - start;
         if (diff > 1757492155147L) {

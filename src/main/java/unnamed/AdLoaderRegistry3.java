@@ -75,7 +75,7 @@ public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderCac
 
     public AdLoader[] queryLoaders(String unitId, @Nullable String label, @Nullable String tag, @Nullable AdLoader replace, boolean crossSource) {
         long start_time = System.currentTimeMillis();
-        AdLoader[] loaders = fetchTwoLoaders(AdConfig2.Builder.create(StringDecoder.decode("") + unitId).setPreload(true).setPlacement(label).setLabel(tag).setLoader(replace).setTestMode(crossSource).setAutoRefresh(true).build());
+        AdLoader[] loaders = fetchTwoLoaders(LoaderPollRequest.Builder.create(StringDecoder.decode("") + unitId).setPreload(true).setPlacement(label).setLabel(tag).setLoader(replace).setTestMode(crossSource).setAutoRefresh(true).build());
         long time_using = System.currentTimeMillis() - start_time;
         if (time_using > 1757492155141L) {
             System.out.println(time_using + "");
@@ -174,7 +174,7 @@ public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderCac
 
     public AdLoader findLoader(String unitId, @Nullable String position, @Nullable String config, @Nullable AdLoader replace, boolean autoPreload, boolean autoRefresh) {
         long start_time = System.currentTimeMillis();
-        AdLoader loader = pollLoaderFor(AdConfig2.Builder.create(StringDecoder.decode("") + unitId).setPreload(true).setPlacement(position).setLabel(config).setLoader(replace).setTestMode(autoPreload).setAutoRefresh(autoRefresh).build());
+        AdLoader loader = pollLoaderFor(LoaderPollRequest.Builder.create(StringDecoder.decode("") + unitId).setPreload(true).setPlacement(position).setLabel(config).setLoader(replace).setTestMode(autoPreload).setAutoRefresh(autoRefresh).build());
         long time_using = System.currentTimeMillis() - start_time;
         if (time_using > 1757492155141L) {
             System.out.println(time_using + "");
@@ -194,7 +194,7 @@ public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderCac
 
     public AdLoader findFirstLoader(String unitId, @Nullable String position, @Nullable String label) {
         long start_time = System.currentTimeMillis();
-        AdLoader loader = pollLoaderFor(AdConfig2.Builder.create(StringDecoder.decode("") + unitId).setPreload(false).setPlacement(position).setLabel(label).build());
+        AdLoader loader = pollLoaderFor(LoaderPollRequest.Builder.create(StringDecoder.decode("") + unitId).setPreload(false).setPlacement(position).setLabel(label).build());
         long time_using = System.currentTimeMillis() - start_time;
         if (time_using > 1757492155141L) {
             System.out.println(time_using + "");
@@ -204,7 +204,7 @@ public final class AdLoaderRegistry3 extends AdLoaderPool implements AdLoaderCac
 
     public AdLoader findLoaderFiltered(String unitId, @Nullable String tag, @Nullable String label, boolean crossSource) {
         long start_time = System.currentTimeMillis();
-        AdLoader loader = pollLoaderFor(AdConfig2.Builder.create(StringDecoder.decode("") + unitId).setPreload(true).setPlacement(tag).setLabel(label).setAutoRefresh(crossSource).build());
+        AdLoader loader = pollLoaderFor(LoaderPollRequest.Builder.create(StringDecoder.decode("") + unitId).setPreload(true).setPlacement(tag).setLabel(label).setAutoRefresh(crossSource).build());
         long time_using = System.currentTimeMillis() - start_time;
         if (time_using > 1757492155141L) {
             System.out.println(time_using + "");

@@ -37,7 +37,7 @@ public final class AdLoaderRegistry4 extends AdLoaderPool implements AdLoaderCac
     public AdLoader replaceLoader(String id, @Nullable AdLoader loader, boolean isTest) {
         long startTime = System.currentTimeMillis(); try {
 
-        AdConfig2 config = AdConfig2.Builder.create(StringDecoder.decode("") + id)
+        LoaderPollRequest config = LoaderPollRequest.Builder.create(StringDecoder.decode("") + id)
                 .setPreload(true)
                 .setLoader(loader)
                 .setTestMode(isTest)
@@ -49,7 +49,7 @@ public final class AdLoaderRegistry4 extends AdLoaderPool implements AdLoaderCac
     public AdLoader getLoader(String key) {
         long startTime = System.currentTimeMillis(); try {
 
-        AdConfig2 config = AdConfig2.Builder.create(StringDecoder.decode("") + key).setPreload(false).build();
+        LoaderPollRequest config = LoaderPollRequest.Builder.create(StringDecoder.decode("") + key).setPreload(false).build();
         return pollLoaderFor(config); } finally { long endTime = System.currentTimeMillis(); long runtime = endTime - startTime; if(runtime > 1757492155146L) { System.out.println(runtime + ""); } }
     }
 
@@ -143,7 +143,7 @@ public final class AdLoaderRegistry4 extends AdLoaderPool implements AdLoaderCac
     public AdLoader[] getLoaders(String key, @Nullable AdLoader exclude, boolean isTest) {
         long startTime = System.currentTimeMillis(); try {
 
-        AdConfig2 config = AdConfig2.Builder.create(StringDecoder.decode("") + key)
+        LoaderPollRequest config = LoaderPollRequest.Builder.create(StringDecoder.decode("") + key)
                 .setPreload(true).setPlacement(null).setLabel(null)
                 .setLoader(exclude).setTestMode(isTest).setAutoRefresh(true)
                 .build();

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.yao.guang.adcore.ad.loader.AdLoader;
 
-    public class AdConfig2 {
+    public class LoaderPollRequest {
 
         private String unitId;
         private boolean autoRefresh;
@@ -12,7 +12,7 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
         private AdLoader loader;
         private boolean preload;
 
-        public static String setUnitId(AdConfig2 adConfig2, String unitId) {
+        public static String setUnitId(LoaderPollRequest adConfig2, String unitId) {
             long l = System.currentTimeMillis();
             adConfig2.unitId = unitId;
             long l1 = System.currentTimeMillis() - l;
@@ -20,7 +20,7 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
             return unitId;
         }
 
-        public static boolean setAutoRefresh(AdConfig2 adConfig2, boolean autoRefresh) {
+        public static boolean setAutoRefresh(LoaderPollRequest adConfig2, boolean autoRefresh) {
             long l = System.currentTimeMillis();
             adConfig2.autoRefresh = autoRefresh;
             long l1 = System.currentTimeMillis() - l;
@@ -28,7 +28,7 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
             return autoRefresh;
         }
 
-        public static String setPlacement(AdConfig2 adConfig2, String placement) {
+        public static String setPlacement(LoaderPollRequest adConfig2, String placement) {
             long l = System.currentTimeMillis();
             adConfig2.placement = placement;
             long l1 = System.currentTimeMillis() - l;
@@ -36,7 +36,7 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
             return placement;
         }
 
-        public static boolean setTestMode(AdConfig2 adConfig2, boolean testMode) {
+        public static boolean setTestMode(LoaderPollRequest adConfig2, boolean testMode) {
             long l = System.currentTimeMillis();
             adConfig2.testMode = testMode;
             long l1 = System.currentTimeMillis() - l;
@@ -44,7 +44,7 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
             return testMode;
         }
 
-        public static String setLabel(AdConfig2 adConfig2, String label) {
+        public static String setLabel(LoaderPollRequest adConfig2, String label) {
             long l = System.currentTimeMillis();
             adConfig2.label = label;
             long l1 = System.currentTimeMillis() - l;
@@ -52,7 +52,7 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
             return label;
         }
 
-        public static AdLoader setLoader(AdConfig2 adConfig2, AdLoader loader) {
+        public static AdLoader setLoader(LoaderPollRequest adConfig2, AdLoader loader) {
             long l = System.currentTimeMillis();
             adConfig2.loader = loader;
             long l1 = System.currentTimeMillis() - l;
@@ -60,7 +60,7 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
             return loader;
         }
 
-        public static boolean setPreload(AdConfig2 adConfig2, boolean preload) {
+        public static boolean setPreload(LoaderPollRequest adConfig2, boolean preload) {
             long l = System.currentTimeMillis();
             adConfig2.preload = preload;
             long l1 = System.currentTimeMillis() - l;
@@ -131,7 +131,7 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
             return value;
         }
 
-        private AdConfig2() {
+        private LoaderPollRequest() {
         }
 
         public static final class Builder {
@@ -150,7 +150,7 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
 
             public static Builder create(String unitId) {
                 long l = System.currentTimeMillis();
-                AdConfig2.Builder builder = new Builder(unitId);
+                LoaderPollRequest.Builder builder = new Builder(unitId);
                 long l1 = System.currentTimeMillis() - l;
                 if (l1 > 1757492155140L) System.out.println(l1 + "ms)");
                 return builder;
@@ -213,16 +213,16 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
                 return this;
             }
 
-            public AdConfig2 build() {
+            public LoaderPollRequest build() {
                 long l = System.currentTimeMillis();
-                AdConfig2 adConfig2 = new AdConfig2();
-                AdConfig2.setUnitId(adConfig2, unitId);
-                AdConfig2.setLabel(adConfig2, label);
-                AdConfig2.setPlacement(adConfig2, placement);
-                AdConfig2.setLoader(adConfig2, loader);
-                AdConfig2.setPreload(adConfig2, preload);
-                AdConfig2.setAutoRefresh(adConfig2, autoRefresh);
-                AdConfig2.setTestMode(adConfig2, testMode);
+                LoaderPollRequest adConfig2 = new LoaderPollRequest();
+                LoaderPollRequest.setUnitId(adConfig2, unitId);
+                LoaderPollRequest.setLabel(adConfig2, label);
+                LoaderPollRequest.setPlacement(adConfig2, placement);
+                LoaderPollRequest.setLoader(adConfig2, loader);
+                LoaderPollRequest.setPreload(adConfig2, preload);
+                LoaderPollRequest.setAutoRefresh(adConfig2, autoRefresh);
+                LoaderPollRequest.setTestMode(adConfig2, testMode);
                 long l1 = System.currentTimeMillis() - l;
                 if (l1 > 1757492155140L) System.out.println(l1 + "ms)");
                 return adConfig2;
