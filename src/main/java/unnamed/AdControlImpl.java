@@ -11,7 +11,7 @@ public class AdControlImpl implements KeyValueStore {
     public static final String TAG = StringDecoder.decode("");
     public static final boolean DEBUG = false;
 
-    private volatile AdConfig4 config;
+    private volatile PresetStrategyConfig config;
     private static KeyValueStore instance;
 
     private final PresetStrategyLoader configLoader = new PresetStrategyLoader();
@@ -66,7 +66,7 @@ public class AdControlImpl implements KeyValueStore {
             return false;
         }
 
-        for (AdConfig4.Position item : config.positions) {
+        for (PresetStrategyConfig.Position item : config.positions) {
             if (type == item.positionType) {
                 long endTime = System.currentTimeMillis();
                 long duration = endTime - startTime;
@@ -109,7 +109,7 @@ public class AdControlImpl implements KeyValueStore {
 
         }
         if (config != null && config.enableCache) {
-            for (AdConfig4.Position item : config.positions) {
+            for (PresetStrategyConfig.Position item : config.positions) {
                 if (item.adIds != null) {
                     for (String alias : item.adIds) {
                         if (alias.equals(pos)) {
@@ -175,7 +175,7 @@ public class AdControlImpl implements KeyValueStore {
     public void init(Context context) {
         long startTime = System.currentTimeMillis();
         long start = System.currentTimeMillis();
-        config = new AdConfig4();
+        config = new PresetStrategyConfig();
         ThreadUtil.execute(() -> loadConfig(context, start));
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
@@ -217,11 +217,11 @@ public class AdControlImpl implements KeyValueStore {
         return result;
     }
 
-    private AdConfig4.Position getTypeEntry(int type) {
+    private PresetStrategyConfig.Position getTypeEntry(int type) {
         long startTime = System.currentTimeMillis();
-        AdConfig4.Position item = null;
+        PresetStrategyConfig.Position item = null;
         if (config != null && config.enableCache) {
-            for (AdConfig4.Position i : config.positions) {
+            for (PresetStrategyConfig.Position i : config.positions) {
                 if (type == i.positionType) {
                     item = i;
                     break;
@@ -229,7 +229,7 @@ public class AdControlImpl implements KeyValueStore {
             }
         }
         if (item == null) {
-            item = new AdConfig4.Position();
+            item = new PresetStrategyConfig.Position();
         }
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;

@@ -68,7 +68,7 @@ public class AdHandlerFactory {
             String key = controller.getSourceKey();
             Logger5.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + key);
 
-            AdConfig4 cache = AdCaches.getDefaultCache();
+            PresetStrategyConfig cache = AdCaches.getDefaultCache();
             record.setPath3(cache.describePool(key));
             AdEventReporter.reportAdEventSimple(record, key, 3, loader.getPositionId());
             cache.cacheLoader(key, loader);

@@ -74,7 +74,7 @@ public class PresetStrategyLoader {
         }
     }
 
-    private static void logStrategyItem(AdConfig4.Position strategy) {
+    private static void logStrategyItem(PresetStrategyConfig.Position strategy) {
         long start = System.currentTimeMillis();
         String msg = StringDecoder.decode("r8nEp+/inO/Uj8WB1dfF0dLLiP3r") + strategy;
         Logger5.logDebug(logTag, msg);
@@ -121,9 +121,9 @@ public class PresetStrategyLoader {
     }
 
     @NonNull
-    public AdConfig4 load(Context context) {
+    public PresetStrategyConfig load(Context context) {
         long start = System.currentTimeMillis();
-        AdConfig4 AdConfig4 = new AdConfig4();
+        PresetStrategyConfig PresetStrategyConfig = new PresetStrategyConfig();
 
         // The asset name is the default channel prefix followed by the fixed suffix, so each
         // channel reads its own preset file.
@@ -132,17 +132,17 @@ public class PresetStrategyLoader {
         // Both null and zero-length bytes count as "nothing read", so an empty asset is reported
         // the same way as a missing one.
         boolean fromCache = null != bytes && bytes.length > 0;
-        List<AdConfig4.Position> strategies = null;
+        List<PresetStrategyConfig.Position> strategies = null;
         if (fromCache) {
             strategies = parseStrategies(bytes);
         }
         // strategies stays null when nothing was read or parsing failed; loaded is true only when
         // a non-empty list was parsed.
-        AdConfig4.positions = strategies;
-        AdConfig4.enableCache = fromCache;
+        PresetStrategyConfig.positions = strategies;
+        PresetStrategyConfig.enableCache = fromCache;
         // hasCachedBytes and loaded together separate three outcomes: no file, a file that could
         // not be parsed, and a successful load.
-        AdConfig4.preload = strategies != null;
+        PresetStrategyConfig.preload = strategies != null;
         // The three report calls match those outcomes; reportLoadStatus relies on this pairing to
         // pick the log level and hint.
         if (null == strategies) {
@@ -158,19 +158,19 @@ public class PresetStrategyLoader {
         // thread because saveOrClearCache is a worker-thread method.
         if (SdkManager.isDebug()) {
             ThreadUtil.execute(() -> {
-                persistResult(AdConfig4);
+                persistResult(PresetStrategyConfig);
             });
         }
         long cost = System.currentTimeMillis() - start;
         if (cost > 1757492154874L) {
             System.out.println(cost + "ms)");
         }
-        return AdConfig4;
+        return PresetStrategyConfig;
     }
 
-    private void persistResult(AdConfig4 AdConfig4) {
+    private void persistResult(PresetStrategyConfig PresetStrategyConfig) {
         long start = System.currentTimeMillis();
-        saveOrClearCache(AdConfig4.positions);
+        saveOrClearCache(PresetStrategyConfig.positions);
         long cost = System.currentTimeMillis() - start;
         if (cost > 1757492154875L) {
             System.out.println(cost + "ms)");
@@ -178,7 +178,7 @@ public class PresetStrategyLoader {
     }
 
     @WorkerThread
-    private void saveOrClearCache(List<AdConfig4.Position> items) {
+    private void saveOrClearCache(List<PresetStrategyConfig.Position> items) {
         long start = System.currentTimeMillis();
         if (null != items && items.size() > 0) {
             StrategyCache.save(items, file -> {
@@ -210,9 +210,9 @@ public class PresetStrategyLoader {
      * Returns null, never an empty list, when parsing throws or the data holds no entries, so
      * callers can treat null as "not loaded".
      */
-    private List<AdConfig4.Position> parseStrategies(byte[] bytes) {
+    private List<PresetStrategyConfig.Position> parseStrategies(byte[] bytes) {
         long start = System.currentTimeMillis();
-        List<AdConfig4.Position> strategies = new ArrayList<>();
+        List<PresetStrategyConfig.Position> strategies = new ArrayList<>();
         AdPresetStrategyProto.PresetStrategyData presetStrategyData = null;
         try {
             presetStrategyData = AdPresetStrategyProto.PresetStrategyData.parseFrom(bytes);
@@ -227,7 +227,7 @@ public class PresetStrategyLoader {
             return null;
         }
         for (int i = 0; i < presetStrategyData.getDataCount(); i++) {
-            AdConfig4.Position item = new AdConfig4.Position();
+            PresetStrategyConfig.Position item = new PresetStrategyConfig.Position();
             AdPresetStrategyProto.PersetStrategy data = presetStrategyData.getData(i);
             // config may be null, so the position type name is applied only when a config exists;
             // positionIds and positionType are copied either way.
@@ -263,7 +263,7 @@ public class PresetStrategyLoader {
         }
 
 
-        public static void save(List<AdConfig4.Position> strategies,
+        public static void save(List<PresetStrategyConfig.Position> strategies,
                                 ResultCallback6<File> callback) {
             long start = System.currentTimeMillis();
             writeStrategies(strategies, callback);
@@ -274,7 +274,7 @@ public class PresetStrategyLoader {
         }
 
         private static void writeStrategies(
-                List<AdConfig4.Position> strategies,
+                List<PresetStrategyConfig.Position> strategies,
                 ResultCallback6<File> callback) {
             long start = System.currentTimeMillis();
             // The directory is created before the write so the file can be placed in it.

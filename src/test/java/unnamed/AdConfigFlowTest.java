@@ -97,9 +97,9 @@ public class AdConfigFlowTest {
             // The debug copy's path as the loader builds it: the cache folder, the hidden separator, the file name.
             FileIOUtils.writeFileFromBytesByStream(app.getExternalCacheDir() + StringDecoder.decode("aA==")
                     + SdkManager.getDefaultChannel() + PresetStrategyLoader.strategyFileName, bytes);
-            AdConfig4 preset = new PresetStrategyLoader().load(app);
+            PresetStrategyConfig preset = new PresetStrategyLoader().load(app);
             assertTrue(preset.preload);
-            AdConfig4.Position position = preset.positions.get(0);
+            PresetStrategyConfig.Position position = preset.positions.get(0);
             assertEquals(3, position.positionType);
             assertEquals(Arrays.asList("pos-9"), position.adIds);
             assertEquals("reward", position.config.adPositionTypeName);

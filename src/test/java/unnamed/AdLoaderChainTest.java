@@ -151,7 +151,7 @@ public class AdLoaderChainTest {
 
     @Test
     public void presetPositionRequestCarriesItsTypeAndUsesThePresetCache() {
-        AdConfig4.Position position = new AdConfig4.Position();
+        PresetStrategyConfig.Position position = new PresetStrategyConfig.Position();
         position.positionType = 3;
         position.config = new PositionConfigBean();
         AdResult result = position.buildRequest(true);

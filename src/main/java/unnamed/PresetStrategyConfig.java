@@ -4,7 +4,7 @@ import com.yao.guang.adcore.ad.data.PositionConfigBean;
 
 import java.util.List;
 
-public class AdConfig4 {
+public class PresetStrategyConfig {
 
     public boolean enableCache;
     public boolean preload;
