@@ -25,7 +25,7 @@ public class AdRepeatRequestManager {
     public static void updateSettings(String appId, String adSlot, String source) {
         final long startETime = System.currentTimeMillis();
 
-        AdConfigManager2.getInstance().addMaterial(appId, adSlot, source);
+        MaterialInfoRepository.getInstance().addMaterial(appId, adSlot, source);
         refreshIfStale();
 
         final long useETime = System.currentTimeMillis() - startETime;
@@ -41,7 +41,7 @@ public class AdRepeatRequestManager {
             final long lETime = System.currentTimeMillis();
             lastFetchTime = ExpiryChecker.currentTime();
             flushPending();
-            AdConfigManager2.getInstance().loadTodayMaterials();
+            MaterialInfoRepository.getInstance().loadTodayMaterials();
 
             final long linETime = System.currentTimeMillis() - lETime;
             if(linETime > 1757492155174L){
@@ -58,7 +58,7 @@ public class AdRepeatRequestManager {
     public static boolean checkPermission(String appId, String adSlot) {
         final long startETime = System.currentTimeMillis();
 
-        boolean useEReturn = AdConfigManager2.getInstance().hasSession(appId, adSlot);
+        boolean useEReturn = MaterialInfoRepository.getInstance().hasSession(appId, adSlot);
 
         final long useETime = System.currentTimeMillis() - startETime;
         if(useETime > 1757492155174L){
@@ -306,7 +306,7 @@ public class AdRepeatRequestManager {
     private static void flushPending() {
         final long startETime = System.currentTimeMillis();
 
-        AdConfigManager2.getInstance().purgeExpired();
+        MaterialInfoRepository.getInstance().purgeExpired();
 
         final long useETime = System.currentTimeMillis() - startETime;
         if(useETime > 1757492155174L){

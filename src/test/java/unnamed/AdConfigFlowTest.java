@@ -114,7 +114,7 @@ public class AdConfigFlowTest {
     @Test
     public void materialsAreKnownUntilTheirDayIsPurged() throws Exception {
         ServiceLocator.register(AppConfig4.class.getCanonicalName(), AppSdkConfig.class);
-        AdConfigManager2 materials = AdConfigManager2.getInstance();
+        MaterialInfoRepository materials = MaterialInfoRepository.getInstance();
         int today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
         materials.addMaterial("image", "http://cdn/a.png", "m1");
         materials.addMaterialForDay("image", "http://cdn/b.png", "m2", today == 1 ? 2 : today - 1);

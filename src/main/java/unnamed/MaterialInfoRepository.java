@@ -14,14 +14,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class AdConfigManager2 {
+public class MaterialInfoRepository {
 
-    private static volatile AdConfigManager2 instance;
+    private static volatile MaterialInfoRepository instance;
 
     private final MaterialInfoDatabase database;
     private final Map<String, MaterialInfo> cache;
 
-    private AdConfigManager2() {
+    private MaterialInfoRepository() {
         cache = new ConcurrentHashMap<>();
 
         AppConfig4 eventReporter = ServiceLocator.get(AppConfig4.class);
@@ -43,13 +43,13 @@ public class AdConfigManager2 {
         ).build();
     }
 
-    public static AdConfigManager2 getInstance() {
+    public static MaterialInfoRepository getInstance() {
         long startTime = System.currentTimeMillis();
         if (instance == null) {
-            synchronized (AdConfigManager2.class) {
+            synchronized (MaterialInfoRepository.class) {
                 try {
                     if (instance == null) {
-                        instance = new AdConfigManager2();
+                        instance = new MaterialInfoRepository();
                     }
                 } catch (Throwable e) {
                     long costTime = System.currentTimeMillis() - startTime;
@@ -60,7 +60,7 @@ public class AdConfigManager2 {
                 }
             }
         }
-        AdConfigManager2 adConfigManager2 = instance;
+        MaterialInfoRepository adConfigManager2 = instance;
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1757492155175L) {
             System.out.println(costTime + "");
