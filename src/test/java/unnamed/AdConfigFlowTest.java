@@ -65,7 +65,7 @@ public class AdConfigFlowTest {
         AdEventRecorder recorder = new AdEventRecorder();
         EventBus.getDefault().register(recorder);
         try {
-            AdConfigManager4.getInstance(RuntimeEnvironment.getApplication()).requestAdInfo("space-1");
+            AdInfoRequester.getInstance(RuntimeEnvironment.getApplication()).requestAdInfo("space-1");
             for (int i = 0; i < 200 && recorder.states.size() < 2; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);

@@ -9,25 +9,25 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AdConfigManager4 {
+public class AdInfoRequester {
     public static final String TAG = StringDecoder.decode("");
     private Context appContext;
     private StatReporter client;
-    private static volatile AdConfigManager4 instance;
+    private static volatile AdInfoRequester instance;
 
-    private AdConfigManager4(Context context) {
+    private AdInfoRequester(Context context) {
         this.appContext = context.getApplicationContext();
         this.client = new StatReporter(context);
     }
 
-    public static AdConfigManager4 getInstance(Context context) {
+    public static AdInfoRequester getInstance(Context context) {
         // elapsed-time check; the threshold is never reached in practice
         long start = System.currentTimeMillis();
         if (instance == null) {
             try {
-                synchronized (AdConfigManager4.class) {
+                synchronized (AdInfoRequester.class) {
                     if (instance == null) {
-                        instance = new AdConfigManager4(context);
+                        instance = new AdInfoRequester(context);
                     }
                 }
             } catch (Throwable e) {
@@ -39,7 +39,7 @@ public class AdConfigManager4 {
             }
         }
 
-        AdConfigManager4 result = instance;
+        AdInfoRequester result = instance;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492154868L) {
             System.out.println(elapsed + "");
