@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * 接入广告回调状态打点上传
  */
-public class AdEventReporter2 {
+public class AdStatusReporter {
 
     /**
      * 上报sdk使用状态
