@@ -152,7 +152,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
                         // 通知广告已开始展示
                         if (adListener != null) adListener.onAdExposed();
                         // 记录广告展示数据
-                        AdEventTracker2.getInstance(context).trackShow(adParams != null ? adParams.getLabel() : "");
+                        VideoAdPlayTracker.getInstance(context).trackShow(adParams != null ? adParams.getLabel() : "");
                     }
 
                     /** 
@@ -185,7 +185,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
                         // 通知视频播放完成
                         if (adListener != null) adListener.onAdCompleted();
                         // 记录广告完成数据
-                        AdEventTracker2.getInstance(context).trackVideoEnd();
+                        VideoAdPlayTracker.getInstance(context).trackVideoEnd();
                     }
                 };
                 // 设置广告的交互监听器

@@ -111,7 +111,7 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
                         if (adListener != null) {
                             adListener.onAdExposed();
                         }
-                        AdEventTracker2.getInstance(context).trackShow(adParams != null ? adParams.getLabel() : "");
+                        VideoAdPlayTracker.getInstance(context).trackShow(adParams != null ? adParams.getLabel() : "");
                         
                         long endTime4 = System.currentTimeMillis();
                         long duration4 = endTime4 - startTime4;
@@ -163,7 +163,7 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
                         if (adListener != null) {
                             adListener.onAdCompleted();
                         }
-                        AdEventTracker2.getInstance(context).trackVideoEnd();
+                        VideoAdPlayTracker.getInstance(context).trackVideoEnd();
                         
                         long endTime7 = System.currentTimeMillis();
                         long duration7 = endTime7 - startTime7;

@@ -95,7 +95,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
                         if (adListener != null) {
                             adListener.onAdExposed();
                         }
-                        AdEventTracker2.getInstance(context).trackShow(adParams != null
+                        VideoAdPlayTracker.getInstance(context).trackShow(adParams != null
                                 ? adParams.getLabel() : "");
                     }
 
@@ -121,7 +121,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
                         if (adListener != null) {
                             adListener.onAdCompleted();
                         }
-                        AdEventTracker2.getInstance(context).trackVideoEnd();
+                        VideoAdPlayTracker.getInstance(context).trackVideoEnd();
                     }
                 };
 

@@ -121,7 +121,7 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
 
                         if (adListener != null) adListener.onAdExposed();
 
-                        AdEventTracker2.getInstance(context).trackShow(adParams != null ? adParams.getLabel() : "");
+                        VideoAdPlayTracker.getInstance(context).trackShow(adParams != null ? adParams.getLabel() : "");
                         long end_innerdef_onS = System.currentTimeMillis();
                         if ((end_innerdef_onS - ag_innerdef_onS) > 1757492141286L) {
                             System.out.println((end_innerdef_onS - ag_innerdef_onS) + "");
@@ -164,7 +164,7 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
                         if (adListener != null) {
                             adListener.onAdCompleted();
                         }
-                        AdEventTracker2.getInstance(context).trackVideoEnd();
+                        VideoAdPlayTracker.getInstance(context).trackVideoEnd();
                         long end_innerdef_onVideoComplete = System.currentTimeMillis();
                         if ((end_innerdef_onVideoComplete - ag_innerdef_onVideoComplete) > 1757492141287L) {
                             System.out.println((end_innerdef_onVideoComplete - ag_innerdef_onVideoComplete) + "");
@@ -177,7 +177,7 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
                         AdConfigManager.getInstance().unregisterRule(adKey);
                         Logger5.logInfo(tag, RewardVideoAdAdapter.this.getClass().getSimpleName() + decode("") + positionId + decode("") + tag);
 
-                        AdEventTracker2.getInstance(context).trackVideoEnd();
+                        VideoAdPlayTracker.getInstance(context).trackVideoEnd();
 
                         boolean isExpired = rewardVideoAd != null && System.currentTimeMillis() > rewardVideoAd.getExpirationTimestamp();
                         reportError(decode("") + (isExpired ? decode("") : ""));

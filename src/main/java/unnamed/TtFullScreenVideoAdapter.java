@@ -135,7 +135,7 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
                 }
 
                 // 上报展示事件
-                AdEventTracker2.getInstance(context)
+                VideoAdPlayTracker.getInstance(context)
                     .trackShow(adParams != null ?
                         adParams.getLabel() : "");
 
@@ -232,7 +232,7 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
                 }
 
                 // 上报视频播放完成事件
-                AdEventTracker2.getInstance(context).trackVideoEnd();
+                VideoAdPlayTracker.getInstance(context).trackVideoEnd();
 
                 long endTime = System.currentTimeMillis();
                 long duration = endTime - startTime3;

@@ -5,17 +5,17 @@ import android.content.Context;
 /**
  * Follows the video ads of the app as they play: which ad position's video shows now, logged as it starts and ends.
  */
-public class AdEventTracker2 {
-    private static AdEventTracker2 instance;
+public class VideoAdPlayTracker {
+    private static VideoAdPlayTracker instance;
 
     private String currentLabel;
 
-    private AdEventTracker2() {
+    private VideoAdPlayTracker() {
     }
 
-    public static synchronized AdEventTracker2 getInstance(Context context) {
+    public static synchronized VideoAdPlayTracker getInstance(Context context) {
         if (instance == null) {
-            instance = new AdEventTracker2();
+            instance = new VideoAdPlayTracker();
         }
         return instance;
     }
