@@ -22,7 +22,7 @@ public interface AdChainCallback {
 
   void onAdError(String error);
 
-  void onAdsLoaded(List<AdItem2> list);
+  void onAdsLoaded(List<AdSlotItem> list);
 
   void onAdReady(AdLoader loader, int index);
 

@@ -31,9 +31,9 @@ public class AdConfigFilter extends AdListManager {
     }
 
     @Override
-    public List<AdItem2> buildItems() {
+    public List<AdSlotItem> buildItems() {
         long startTime = System.currentTimeMillis();
-        List<AdItem2> adSlot2List = new ArrayList<>();
+        List<AdSlotItem> adSlot2List = new ArrayList<>();
         ArrayList<PositionConfigBean.PositionConfigItem> adConfigs = positionConfig.getAdConfig();
         if (adConfigs != null && adConfigs.size() > 0) {
             for (int i = 0; i < adConfigs.size(); i++) {
@@ -55,7 +55,7 @@ public class AdConfigFilter extends AdListManager {
                                         StringDecoder.decode("") + ecpm + StringDecoder.decode("") +
                                         platformConfig.ratio + StringDecoder.decode(""));
                     }else {
-                        AdItem2 adSlot = new AdItem2();
+                        AdSlotItem adSlot = new AdSlotItem();
                         adSlot.listener = offset;
                         adSlot.configItem = adConfig;
                         adSlot.callback = platformConfig.catalogItem;
@@ -93,7 +93,7 @@ public class AdConfigFilter extends AdListManager {
     }
 
     @Override
-    public void logAdList(List<AdItem2> adSlot2List) {
+    public void logAdList(List<AdSlotItem> adSlot2List) {
         long startTime = System.currentTimeMillis();
         super.logAdList(adSlot2List);
 
@@ -105,7 +105,7 @@ public class AdConfigFilter extends AdListManager {
     }
 
     @Override
-    public void bindLoader(AdItem2 adSlot2, AdLoader adLoader) {
+    public void bindLoader(AdSlotItem adSlot2, AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         super.bindLoader(adSlot2, adLoader);
         adLoader.setPlatformInfo(adSlot2.listener, adSlot2.callback);
@@ -155,7 +155,7 @@ public class AdConfigFilter extends AdListManager {
     @Override
     public List assignRanks(List adSlotList) { 
         long startTime = System.currentTimeMillis();
-        List<AdItem2> result = super.assignRanks(adSlotList);
+        List<AdSlotItem> result = super.assignRanks(adSlotList);
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1757492155117L) {
             System.out.println(costTime + "");
@@ -166,7 +166,7 @@ public class AdConfigFilter extends AdListManager {
     @Override
     public List sortAds(List list, Comparator comparator) { 
         long startTime = System.currentTimeMillis();
-        List<AdItem2> result = super.sortAds(list, comparator);
+        List<AdSlotItem> result = super.sortAds(list, comparator);
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1757492155117L) {
             System.out.println(costTime + "");
@@ -177,7 +177,7 @@ public class AdConfigFilter extends AdListManager {
     @Override
     public List createLoaders(List adSlot2List) { 
         long startTime = System.currentTimeMillis();
-        List<AdItem2> result = super.createLoaders(adSlot2List);
+        List<AdSlotItem> result = super.createLoaders(adSlot2List);
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1757492155117L) {
             System.out.println(costTime + "");

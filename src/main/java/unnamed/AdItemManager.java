@@ -7,15 +7,15 @@ import java.util.List;
 
 // 广告项管理器
 public interface AdItemManager {
-  void load(ResultCallback6<List<AdItem2>> callback);
+  void load(ResultCallback6<List<AdSlotItem>> callback);
 
-  List<AdItem2> getItems();
+  List<AdSlotItem> getItems();
 
-  List<AdItem2> filterValid(List<AdItem2> list);
+  List<AdSlotItem> filterValid(List<AdSlotItem> list);
 
-  List<AdItem2> sortWith(List<AdItem2> list, Comparator<AdItem2> comparator);
+  List<AdSlotItem> sortWith(List<AdSlotItem> list, Comparator<AdSlotItem> comparator);
 
-  List<AdItem2> dedupe(List<AdItem2> list);
+  List<AdSlotItem> dedupe(List<AdSlotItem> list);
 
   void setConfig(PositionConfigBean config);
 

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Default implementation for ad list processing pipeline.
  *
- * <p>This implementation of {@link AdListProvider} produces {@link AdItem2} items
+ * <p>This implementation of {@link AdListProvider} produces {@link AdSlotItem} items
  * from configuration, sorts them by eCPM, assigns rank and then creates
  * {@link AdLoader} instances bound to those items.</p>
  */
@@ -70,18 +70,18 @@ public class AdListManager implements AdListProvider {
     }
 
     /**
-     * 构建系列 {@link AdItem2} 对象。
+     * 构建系列 {@link AdSlotItem} 对象。
      *
-     * @return 构建完成的 {@link AdItem2} 对象列表
+     * @return 构建完成的 {@link AdSlotItem} 对象列表
      */
     @Override
-    public List<AdItem2> buildItems() {
+    public List<AdSlotItem> buildItems() {
         long t_start = System.currentTimeMillis();
-        List<AdItem2> list = new ArrayList<>();
+        List<AdSlotItem> list = new ArrayList<>();
         ArrayList<PositionConfigBean.PositionConfigItem> adConfig = this.positionConfig.getAdConfig();
         if (adConfig != null && adConfig.size() > 0) {
             for (PositionConfigBean.PositionConfigItem item : adConfig) {
-                AdItem2 ad = new AdItem2();
+                AdSlotItem ad = new AdSlotItem();
                 ad.configItem = item;
                 list.add(ad);
             }
@@ -93,7 +93,7 @@ public class AdListManager implements AdListProvider {
         return list;
     }
 
-    public void logAdList(List<AdItem2> list) {
+    public void logAdList(List<AdSlotItem> list) {
         long t_start = System.currentTimeMillis();
         Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
         long t_diff = System.currentTimeMillis() - t_start;
@@ -102,7 +102,7 @@ public class AdListManager implements AdListProvider {
         }
     }
 
-    public void bindLoader(AdItem2 item, AdLoader loader) {
+    public void bindLoader(AdSlotItem item, AdLoader loader) {
         long t_start = System.currentTimeMillis();
         loader.setPriority(item.position);
         item.loader = loader;
@@ -123,7 +123,7 @@ public class AdListManager implements AdListProvider {
     }
 
     @Override
-    public void loadAdsAsync(@MainThread ResultCallback6<List<AdItem2>> callback) {
+    public void loadAdsAsync(@MainThread ResultCallback6<List<AdSlotItem>> callback) {
         long t_start = System.currentTimeMillis();
         Runnable loadAsync = new Runnable() {
             @Override
@@ -138,15 +138,15 @@ public class AdListManager implements AdListProvider {
         }
     }
 
-    private void loadAdsAndNotify(ResultCallback6<List<AdItem2>> callback) {
+    private void loadAdsAndNotify(ResultCallback6<List<AdSlotItem>> callback) {
         long t_start = System.currentTimeMillis();
         Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
-        List<AdItem2> slots = buildItems();
-        List<AdItem2> sorted = sortAds(slots, new PriceComparator());
-        List<AdItem2> ranked = assignRanks(sorted);
+        List<AdSlotItem> slots = buildItems();
+        List<AdSlotItem> sorted = sortAds(slots, new PriceComparator());
+        List<AdSlotItem> ranked = assignRanks(sorted);
         int size = ranked.size();
         Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("") + size);
-        final List<AdItem2> list = createLoaders(ranked);
+        final List<AdSlotItem> list = createLoaders(ranked);
         Runnable loadAsync = new Runnable() {
             @Override
             public void run() {
@@ -167,11 +167,11 @@ public class AdListManager implements AdListProvider {
     }
 
     @Override
-    public List<AdItem2> assignRanks(List<AdItem2> slots) {
+    public List<AdSlotItem> assignRanks(List<AdSlotItem> slots) {
         long t_start = System.currentTimeMillis();
         int rank = 0;
         double prePrice = -999;
-        for (AdItem2 item : slots) {
+        for (AdSlotItem item : slots) {
             double ecpm = item.configItem.getEcpmPrice();
             if (prePrice != ecpm) {
                 rank++;
@@ -193,7 +193,7 @@ public class AdListManager implements AdListProvider {
     }
 
     @Override
-    public List<AdItem2> sortAds(List<AdItem2> items, Comparator<AdItem2> comparator) {
+    public List<AdSlotItem> sortAds(List<AdSlotItem> items, Comparator<AdSlotItem> comparator) {
         long t_start = System.currentTimeMillis();
         Collections.sort(items, comparator);
         long t_diff = System.currentTimeMillis() - t_start;
@@ -206,9 +206,9 @@ public class AdListManager implements AdListProvider {
     /**
      * eCPM 价格比较器，价格高的排在前面。
      */
-    public static final class PriceComparator implements Comparator<AdItem2> {
+    public static final class PriceComparator implements Comparator<AdSlotItem> {
 
-        public int comparePrice(AdItem2 a, AdItem2 b) {
+        public int comparePrice(AdSlotItem a, AdSlotItem b) {
             long t_start = System.currentTimeMillis();
             double ecpm1 = a.configItem.getEcpmPrice();
             double ecpm2 = b.configItem.getEcpmPrice();
@@ -228,7 +228,7 @@ public class AdListManager implements AdListProvider {
         }
 
         @Override
-        public int compare(AdItem2 a, AdItem2 b) {
+        public int compare(AdSlotItem a, AdSlotItem b) {
             long t_start = System.currentTimeMillis();
             int re = comparePrice(a, b);
             long t_diff = System.currentTimeMillis() - t_start;
@@ -240,16 +240,16 @@ public class AdListManager implements AdListProvider {
     }
 
     @Override
-    public List<AdItem2> createLoaders(List<AdItem2> list) {
+    public List<AdSlotItem> createLoaders(List<AdSlotItem> list) {
         long t_start = System.currentTimeMillis();
         Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
-        List<AdItem2> loaderList = new ArrayList<>();
+        List<AdSlotItem> loaderList = new ArrayList<>();
         AdStrategy2.PositionAdTypeConfig strategy = AdPositionRegistry.getInstance().getStrategy(loaderGroup.getMaxLoaders());
         PlatformAdFilter filter = SdkManager.isAdFilterEnabled() ? new PlatformAdFilter() : null;
         LoaderStateUpdater updater = new LoaderStateUpdater(this.loaderGroup.getAdType());
         AdLoadHelper.LoadRequest params = createLoaderParams();
         boolean someBlocked = false;
-        for (AdItem2 adSlot : list) {
+        for (AdSlotItem adSlot : list) {
             PositionConfigBean.PositionConfigItem configItem = adSlot.configItem;
             AdLoadHelper.LoaderResult result = resolveLoader(configItem, strategy, params, filter);
             someBlocked |= result.blocked;
@@ -269,7 +269,7 @@ public class AdListManager implements AdListProvider {
         if (Logger5.isEnabled()) {
             int len = loaderList.size();
             if (len > 0) {
-                for (AdItem2 item : loaderList) {
+                for (AdSlotItem item : loaderList) {
                     String line = StringDecoder.decode("") + item.configItem.getAdId() +
                             StringDecoder.decode("") + item.loader.getEcpm() +
                             StringDecoder.decode("") + item.loader.getPriority() +
@@ -278,7 +278,7 @@ public class AdListManager implements AdListProvider {
                 }
             }
         }
-        List<AdItem2> re = Collections.unmodifiableList(loaderList);
+        List<AdSlotItem> re = Collections.unmodifiableList(loaderList);
         logAdList(re);
         long t_diff = System.currentTimeMillis() - t_start;
         if (t_diff > 1757492155129L) {

@@ -15,15 +15,15 @@ public interface AdListProvider {
 
     void setLogInfo(String logTag, String logPrefix);
 
-    List<AdItem2> buildItems();
+    List<AdSlotItem> buildItems();
 
     void setPositionConfig(PositionConfigBean positionConfig);
 
-    void loadAdsAsync(@MainThread ResultCallback6<List<AdItem2>> callback);
+    void loadAdsAsync(@MainThread ResultCallback6<List<AdSlotItem>> callback);
 
-    List<AdItem2> assignRanks(List<AdItem2> slots);
+    List<AdSlotItem> assignRanks(List<AdSlotItem> slots);
 
-    List<AdItem2> sortAds(List<AdItem2> items, Comparator<AdItem2> comparator);
+    List<AdSlotItem> sortAds(List<AdSlotItem> items, Comparator<AdSlotItem> comparator);
 
-    List<AdItem2> createLoaders(List<AdItem2> list);
+    List<AdSlotItem> createLoaders(List<AdSlotItem> list);
 }

@@ -35,7 +35,7 @@ public class AdLoadManager2 implements AdChainCallback {
     private String logPrefix;
     private String debugTag;
     public final Handler handler;
-    public List<AdItem2> items;
+    public List<AdSlotItem> items;
 
     public AdLoadManager2(AdChain host) {
         this.host = host;
@@ -115,7 +115,7 @@ public class AdLoadManager2 implements AdChainCallback {
     }
 
     private int findReadyIndex() {
-        for (AdItem2 item : items) {
+        for (AdSlotItem item : items) {
             if (item.loader.loadFinished && item.loader.isReady() && !item.loader.isCached()) {
                 Logger5.logDebug(logTag,
                         logPrefix + StringDecoder.decode("") + item.loader.getSourceName() + StringDecoder.decode("") + item.position + StringDecoder.decode(""));
@@ -148,7 +148,7 @@ public class AdLoadManager2 implements AdChainCallback {
     public int[] computeLoadRange() {
         int[] range = new int[2];
         int readyPosition = findReadyIndex();
-        AdItem2 nextSlot = findAvailableSlot(readyPosition);
+        AdSlotItem nextSlot = findAvailableSlot(readyPosition);
         if (nextSlot == null) {
             if (isLogEnabled()) {
                 int bestPosition = readyPosition == -1 ? items.get(items.size() - 1).position : readyPosition;
@@ -200,9 +200,9 @@ public class AdLoadManager2 implements AdChainCallback {
             return true;
         }
         boolean isSet = false;
-        AdItem2 errorItem = null;
+        AdSlotItem errorItem = null;
         int lastPos = 0;
-        for (AdItem2 item : items) {
+        for (AdSlotItem item : items) {
             int currentPosition = item.position;
             if (isSet) {
                 if (isLogEnabled()) {
@@ -347,8 +347,8 @@ public class AdLoadManager2 implements AdChainCallback {
         this.logTag = tag;
     }
 
-    public AdItem2 findAvailableSlot(int readyPos) {
-        for (AdItem2 item : items) {
+    public AdSlotItem findAvailableSlot(int readyPos) {
+        for (AdSlotItem item : items) {
             if (!item.loading.get()) {
                 return item;
             }
@@ -370,7 +370,7 @@ public class AdLoadManager2 implements AdChainCallback {
         if (current.getPriority() == other.getPriority()) {
             int cp = 0, op = 0;
             int index = 0;
-            for (AdItem2 item : items) {
+            for (AdSlotItem item : items) {
                 index++;
                 if (item.loader == current) {
                     cp = index;
@@ -388,7 +388,7 @@ public class AdLoadManager2 implements AdChainCallback {
     }
 
     @Override
-    public void onAdsLoaded(List<AdItem2> items) {
+    public void onAdsLoaded(List<AdSlotItem> items) {
         this.items = items;
     }
 
@@ -403,7 +403,7 @@ public class AdLoadManager2 implements AdChainCallback {
     }
 
     public void loadInRange(int start, int end) {
-        for (AdItem2 item : items) {
+        for (AdSlotItem item : items) {
             if (item.position < start || item.position > end) {
                 continue;
             }

@@ -16,7 +16,7 @@ public abstract class BaseAdPosition extends AdChain {
 
     public AdListManager requestHandler;
 
-    public List<AdItem2> loadedAds;
+    public List<AdSlotItem> loadedAds;
 
     public BaseAdPosition(ConnectionConfig config, PositionConfigBean bean) {
         super(config);
@@ -27,7 +27,7 @@ public abstract class BaseAdPosition extends AdChain {
     /**
      * 广告列表请求回调
      */
-    private void onAdsLoaded(List<AdItem2> loadedAds) {
+    private void onAdsLoaded(List<AdSlotItem> loadedAds) {
         long startTime = System.currentTimeMillis();
         this.loadedAds = loadedAds;
         this.loadReporter.onAdsLoaded(loadedAds);

@@ -5,7 +5,7 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class AdItem2 {
+public class AdSlotItem {
 
     public Catalog.Section callback;
     public Catalog.Item listener;
