@@ -41,7 +41,7 @@ public abstract class AbstractBiddingLoader extends AdLoader {
     // 单位元
     private double price = Double.MIN_VALUE;
 
-    public AbstractBiddingLoader(Context context, AdRequest request, PositionConfigBean.PositionConfigItem param, AdListener3 adListener, AdParams params, String mainAdId) {
+    public AbstractBiddingLoader(Context context, AdRequest request, PositionConfigBean.PositionConfigItem param, AdLifecycleListener adListener, AdParams params, String mainAdId) {
         super(context, request, param, adListener, params,mainAdId);
     }
 

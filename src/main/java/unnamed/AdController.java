@@ -44,7 +44,7 @@ public class AdController {
     private static final int BUFFER_SIZE = 1024;
     private ConfigCallback2 adListener;
     public String adRequestId;
-    private List<AdListener3> adListeners = new CopyOnWriteArrayList<>();
+    private List<AdLifecycleListener> adListeners = new CopyOnWriteArrayList<>();
     private final AdPositionManager2 adEventReporter;
     private final AtomicBoolean destroyed = new AtomicBoolean();
     private int stateFlags = 0;
@@ -1720,7 +1720,7 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
     /**
      * 创建包装了外部监听器的广告回调
      */
-    public void startAdRequest(AdListener3 listener) {
+    public void startAdRequest(AdLifecycleListener listener) {
     long start = System.currentTimeMillis();
     this.adListener2 = new CompositeAdListener(listener, adListeners) {
             private void reportSuccess() {
@@ -2055,7 +2055,7 @@ return ;
     /**
      * 添加广告监听
      */
-    public void addListener(AdListener3 listener) {
+    public void addListener(AdLifecycleListener listener) {
         long start = System.currentTimeMillis();
         // The list is copy-on-write, so listeners can be added while others are iterating it.
         // Nothing prevents the same listener from being added twice.
@@ -3372,7 +3372,7 @@ return ;
 
 
 
-    public AdController(Context context, @NonNull TextHolder position, AdParams callback, AdListener3 adListener3) {
+    public AdController(Context context, @NonNull TextHolder position, AdParams callback, AdLifecycleListener adListener3) {
         this.context = context;
         this.mainHandler = new Handler(Looper.getMainLooper());
         if(AdPositionRegistry.getInstance().containsPosition(position.getValue())) {

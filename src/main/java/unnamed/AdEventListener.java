@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An ad listener that also takes the ad's error and info events whole.
  */
-public interface AdEventListener extends AdListener3 {
+public interface AdEventListener extends AdLifecycleListener {
     void dispatchEvent(AdErrorInfo event);
 
     void dispatchAdInfo(AdErrorInfo info);

@@ -10,7 +10,7 @@ import java.util.Locale;
 public class AdFailureReporter extends AdReportBase {
 
     public AdFailureReporter(Context context, AdRequest result, PositionConfigBean.PositionConfigItem info,
-                             AdListener3 adInfo, AdParams params, String positionId) {
+                             AdLifecycleListener adInfo, AdParams params, String positionId) {
         super(context, result, info, adInfo, params, positionId);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Empty implementation of every AdListener callback. Subclasses override only the events they care
  * about.
  */
-public class AdListenerAdapter implements AdListener3 {
+public class AdListenerAdapter implements AdLifecycleListener {
 
     /**
      * Each body measures zero work, and the threshold is far above any possible elapsed time, so

@@ -23,7 +23,7 @@ public class AdLoadHelper {
         Context context,
         AdRequest request,
         PositionConfigBean.PositionConfigItem item,
-        AdListener3 adInfo,
+        AdLifecycleListener adInfo,
         AdParams callback,
         String pageTag) {
         

@@ -15,7 +15,7 @@ public final class AdLoaderBuilder2 {
     }
 
     public static AdLoader build(Context context, AdRequest request, PositionConfigBean.PositionConfigItem item,
-                              AdListener3 listener, AdParams params, String tag) {
+                              AdLifecycleListener listener, AdParams params, String tag) {
         return null;
     }
 }

@@ -8,7 +8,7 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
 public class AdLoaderCreator implements AdLoaderFactory3 {
 
     @Override
-    public AdLoader createLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 adListener, AdParams adParams, String envHash) {
+    public AdLoader createLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdLifecycleListener adListener, AdParams adParams, String envHash) {
         long begin = System.currentTimeMillis();
         String channel = adRequest != null ? adRequest.getSourceType() : "";
         int adType = positionConfigItem != null ? positionConfigItem.getAdType() : -1;

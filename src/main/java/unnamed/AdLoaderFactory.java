@@ -10,7 +10,7 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
  */
 public class AdLoaderFactory {
 
-    public static AdLoader createAdLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfig, AdListener3 listener, AdParams adParams, String positionConfigFromLocal) {
+    public static AdLoader createAdLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfig, AdLifecycleListener listener, AdParams adParams, String positionConfigFromLocal) {
         String adName = "";
         if (adRequest != null) {
             adName = adRequest.getSourceType();

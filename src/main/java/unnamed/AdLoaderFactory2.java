@@ -7,7 +7,7 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
 
 public class AdLoaderFactory2 {
 
-    public static AdLoader createLoader(Context context, AdRequest request, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 adListener, AdParams adParams, String requestId) {
+    public static AdLoader createLoader(Context context, AdRequest request, PositionConfigBean.PositionConfigItem positionConfigItem, AdLifecycleListener adListener, AdParams adParams, String requestId) {
         long startTime = System.currentTimeMillis();
         String adSource = "";
         if (request != null) {

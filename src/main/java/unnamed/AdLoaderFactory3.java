@@ -16,5 +16,5 @@ public interface AdLoaderFactory3 {
      * @param adSourceId adSource的id
      * @return 广告加载器
      */
-    AdLoader createLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem adConfig, AdListener3 callback, AdParams adParams, String adSourceId);
+    AdLoader createLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem adConfig, AdLifecycleListener callback, AdParams adParams, String adSourceId);
 }

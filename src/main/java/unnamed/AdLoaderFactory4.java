@@ -23,7 +23,7 @@ public class AdLoaderFactory4 {
      */
     public static AdLoader createAdLoader(Context context,
                                           AdRequest platform, PositionConfigBean.PositionConfigItem positionItem,
-                                          AdListener3 pAdLoadListener, AdParams extra, String plaUuid) {
+                                          AdLifecycleListener pAdLoadListener, AdParams extra, String plaUuid) {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader result = null;
 

@@ -9,7 +9,7 @@ public class AdLoaderFactory5 implements AdLoaderFactory3 {
     private static final String logTag = StringDecoder.decode("");
 
     @Override
-    public AdLoader createLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 adListener, AdParams adParams, String key) {
+    public AdLoader createLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdLifecycleListener adListener, AdParams adParams, String key) {
         long currentTimeMillis = System.currentTimeMillis();
         String type = adRequest != null ? adRequest.getSourceType() : "";
         int adType = positionConfigItem != null ? positionConfigItem.getAdType() : -1;

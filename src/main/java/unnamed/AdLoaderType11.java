@@ -12,7 +12,7 @@ import com.yao.guang.adcore.global.AdSourceType;
 public class AdLoaderType11 extends KsBiddingAdapter {
 
     public AdLoaderType11(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem rule,
-                          AdListener3 adListener, AdParams adSourceInfo, String appId) {
+                          AdLifecycleListener adListener, AdParams adSourceInfo, String appId) {
         super(context, adRequest, rule, adListener, adSourceInfo, appId);
     }
 

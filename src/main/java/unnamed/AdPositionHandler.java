@@ -18,7 +18,7 @@ public class AdPositionHandler extends BiddingAdLoader implements AdViewCallback
     private final boolean isCustomTemplate;
 
     public AdPositionHandler(Context context, AdResult adResult, PositionConfigBean.PositionConfigItem adZone,
-                             AdListener3 dataLoaderListener, 
+                             AdLifecycleListener dataLoaderListener, 
                              AdParams adLoadParams, 
                              String levelId) {
         super(context, adResult, adZone, dataLoaderListener, adLoadParams, levelId);

@@ -19,7 +19,7 @@ public abstract class AdReportBase extends AdLoader {
     protected final int adType;
 
     public AdReportBase(Context context, AdRequest source, PositionConfigBean.PositionConfigItem item,
-                        AdListener3 listener, AdParams params, String tag) {
+                        AdLifecycleListener listener, AdParams params, String tag) {
         super(context, source, item, listener, params, tag);
         adSource = source != null ? source.getSourceType() : null;
         defaultName = item.adPlatform;

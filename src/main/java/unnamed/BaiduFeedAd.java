@@ -22,7 +22,7 @@ public class BaiduFeedAd extends AbstractBiddingLoader {
     private NativeResponse nativeResponse;
 
     public BaiduFeedAd(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem configItem,
-                       AdListener3 listener, AdParams adParams, String slotId) {
+                       AdLifecycleListener listener, AdParams adParams, String slotId) {
         super(context, adRequest, configItem, listener, adParams, slotId);
         this.baiduManager = new BaiduNativeManager(context, this.positionId);//获取百度原生广告API管理器
     }

@@ -16,7 +16,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
     private final BaiduNativeManager nativeManager;
     private NativeResponse nativeResponse;
 
-    public BaiduFeedAd2(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem configItem, AdListener3 listener, AdParams params, String tag) {
+    public BaiduFeedAd2(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem configItem, AdLifecycleListener listener, AdParams params, String tag) {
         super(context, adRequest, configItem, listener, params, tag);
         nativeManager = new BaiduNativeManager(context, positionId);
     }
@@ -247,10 +247,10 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
         }
     }
 
-    public static AdListener3 getAdListener(BaiduFeedAd2 baiduFeedAd2) {
+    public static AdLifecycleListener getAdListener(BaiduFeedAd2 baiduFeedAd2) {
         long start = System.currentTimeMillis();
 
-        AdListener3 listener = baiduFeedAd2.adListener;
+        AdLifecycleListener listener = baiduFeedAd2.adListener;
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492164697L) {
@@ -295,10 +295,10 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
         return context;
     }
 
-    public static AdListener3 getAdCallback(BaiduFeedAd2 baiduFeedAd2) {
+    public static AdLifecycleListener getAdCallback(BaiduFeedAd2 baiduFeedAd2) {
         long start = System.currentTimeMillis();
 
-        AdListener3 listener = baiduFeedAd2.adListener;
+        AdLifecycleListener listener = baiduFeedAd2.adListener;
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492164697L) {
@@ -319,10 +319,10 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
         return adWrapper;
     }
 
-    public static AdListener3 getCallbackForLoad(BaiduFeedAd2 baiduFeedAd2) {
+    public static AdLifecycleListener getCallbackForLoad(BaiduFeedAd2 baiduFeedAd2) {
         long start = System.currentTimeMillis();
 
-        AdListener3 listener = baiduFeedAd2.adListener;
+        AdLifecycleListener listener = baiduFeedAd2.adListener;
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492164697L) {
@@ -331,10 +331,10 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
         return listener;
     }
 
-    public static AdListener3 getAdCallbackRef(BaiduFeedAd2 baiduFeedAd2) {
+    public static AdLifecycleListener getAdCallbackRef(BaiduFeedAd2 baiduFeedAd2) {
         long start = System.currentTimeMillis();
 
-        AdListener3 listener = baiduFeedAd2.adListener;
+        AdLifecycleListener listener = baiduFeedAd2.adListener;
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492164697L) {
@@ -355,10 +355,10 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
         return tag;
     }
 
-    public static AdListener3 getCloseCallback(BaiduFeedAd2 baiduFeedAd2) {
+    public static AdLifecycleListener getCloseCallback(BaiduFeedAd2 baiduFeedAd2) {
         long start = System.currentTimeMillis();
 
-        AdListener3 listener = baiduFeedAd2.adListener;
+        AdLifecycleListener listener = baiduFeedAd2.adListener;
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492164697L) {

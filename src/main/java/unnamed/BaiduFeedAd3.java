@@ -27,7 +27,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
     private boolean closed = false;
 
 
-    public BaiduFeedAd3(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem item, AdListener3 adListener, AdParams adParams, String sdkUnitId) {
+    public BaiduFeedAd3(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem item, AdLifecycleListener adListener, AdParams adParams, String sdkUnitId) {
         super(context, adRequest, item, adListener, adParams, sdkUnitId);
         nativeManager = new BaiduNativeManager(context, positionId);
     }
@@ -325,9 +325,9 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return unitId;
     }
 
-    public static AdListener3 getAdListenerExposed(BaiduFeedAd3 baiduFeedAd3) {
+    public static AdLifecycleListener getAdListenerExposed(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener = baiduFeedAd3.adListener;
+        AdLifecycleListener adListener = baiduFeedAd3.adListener;
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164704L) {
@@ -431,9 +431,9 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     }
 
-    public static AdListener3 getAdListenerDislikeClose(BaiduFeedAd3 baiduFeedAd3) {
+    public static AdLifecycleListener getAdListenerDislikeClose(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener = baiduFeedAd3.adListener;
+        AdLifecycleListener adListener = baiduFeedAd3.adListener;
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164705L) {
@@ -547,9 +547,9 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return unitId;
     }
 
-    public static AdListener3 getAdListenerClickCheck(BaiduFeedAd3 baiduFeedAd3) {
+    public static AdLifecycleListener getAdListenerClickCheck(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener = baiduFeedAd3.adListener;
+        AdLifecycleListener adListener = baiduFeedAd3.adListener;
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164704L) {
@@ -570,9 +570,9 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     }
 
-    public static AdListener3 getAdListenerClose(BaiduFeedAd3 baiduFeedAd3) {
+    public static AdLifecycleListener getAdListenerClose(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener = baiduFeedAd3.adListener;
+        AdLifecycleListener adListener = baiduFeedAd3.adListener;
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164705L) {
@@ -582,9 +582,9 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return adListener;
     }
 
-    public static AdListener3 getAdListenerCloseCheck(BaiduFeedAd3 baiduFeedAd3) {
+    public static AdLifecycleListener getAdListenerCloseCheck(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener = baiduFeedAd3.adListener;
+        AdLifecycleListener adListener = baiduFeedAd3.adListener;
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164705L) {
@@ -653,9 +653,9 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return unitId;
     }
 
-    public static AdListener3 getAdListenerRenderCheck(BaiduFeedAd3 baiduFeedAd3) {
+    public static AdLifecycleListener getAdListenerRenderCheck(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener = baiduFeedAd3.adListener;
+        AdLifecycleListener adListener = baiduFeedAd3.adListener;
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164705L) {
@@ -665,9 +665,9 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return adListener;
     }
 
-    public static AdListener3 getAdListenerDislike(BaiduFeedAd3 baiduFeedAd3) {
+    public static AdLifecycleListener getAdListenerDislike(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener = baiduFeedAd3.adListener;
+        AdLifecycleListener adListener = baiduFeedAd3.adListener;
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164705L) {
@@ -689,9 +689,9 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return expressResponse;
     }
 
-    public static AdListener3 getAdListenerExposeCheck(BaiduFeedAd3 baiduFeedAd3) {
+    public static AdLifecycleListener getAdListenerExposeCheck(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener = baiduFeedAd3.adListener;
+        AdLifecycleListener adListener = baiduFeedAd3.adListener;
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164704L) {
@@ -725,9 +725,9 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return closed;
     }
 
-    public static AdListener3 getAdListenerClick(BaiduFeedAd3 baiduFeedAd3) {
+    public static AdLifecycleListener getAdListenerClick(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener = baiduFeedAd3.adListener;
+        AdLifecycleListener adListener = baiduFeedAd3.adListener;
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164704L) {
@@ -737,9 +737,9 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return adListener;
     }
 
-    public static AdListener3 getAdListenerLoaded(BaiduFeedAd3 baiduFeedAd3) {
+    public static AdLifecycleListener getAdListenerLoaded(BaiduFeedAd3 baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener = baiduFeedAd3.adListener;
+        AdLifecycleListener adListener = baiduFeedAd3.adListener;
         long end = System.currentTimeMillis();
         long thisTimeMillis = end - startTimeMillis;
         if (thisTimeMillis > 1757492164705L) {

@@ -31,7 +31,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
     private NativeResponse nativeResponse;
 
     public BaiduFeedAd4(Context context, AdRequest request, PositionConfigBean.PositionConfigItem config,
-                        AdListener3 adListener, AdParams adParams, String sourceId) {
+                        AdLifecycleListener adListener, AdParams adParams, String sourceId) {
         super(context, request, config, adListener, adParams, sourceId);
         nativeManager = new BaiduNativeManager(context, positionId, true);
     }

@@ -25,7 +25,7 @@ public class BaiduFeedAdLoader extends AbstractBiddingLoader {
 
     public BaiduFeedAdLoader(Context context, AdRequest adRequest,
                              PositionConfigBean.PositionConfigItem positionConfigItem,
-                             AdListener3 adListener, AdParams adParams, String originPosId) {
+                             AdLifecycleListener adListener, AdParams adParams, String originPosId) {
         super(context, adRequest, positionConfigItem, adListener, adParams, originPosId);
         baiduNativeManager = new BaiduNativeManager(context, positionId);
     }

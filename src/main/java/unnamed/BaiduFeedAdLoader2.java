@@ -19,7 +19,7 @@ public class BaiduFeedAdLoader2 extends AbstractBiddingLoader {
     private BaiduNativeManager baiduNativeManager;
     private NativeResponse nativeResponse;
 
-    public BaiduFeedAdLoader2(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem configItem, AdListener3 adListener, AdParams adParams, String eventId) {
+    public BaiduFeedAdLoader2(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem configItem, AdLifecycleListener adListener, AdParams adParams, String eventId) {
         super(context, adRequest, configItem, adListener, adParams, eventId);
         baiduNativeManager = new BaiduNativeManager(context, positionId);
     }
@@ -146,7 +146,7 @@ public class BaiduFeedAdLoader2 extends AbstractBiddingLoader {
         baiduFeedAdLoader2.reportError(str);
     }
 
-    public static AdListener3 getAdCallbackOrNull(BaiduFeedAdLoader2 baiduFeedAdLoader2) {
+    public static AdLifecycleListener getAdCallbackOrNull(BaiduFeedAdLoader2 baiduFeedAdLoader2) {
         return baiduFeedAdLoader2.adListener;
     }
 
@@ -175,7 +175,7 @@ public class BaiduFeedAdLoader2 extends AbstractBiddingLoader {
         baiduFeedAdLoader2.reportError(str);
     }
 
-    public static AdListener3 getAdListener(BaiduFeedAdLoader2 baiduFeedAdLoader2) {
+    public static AdLifecycleListener getAdListener(BaiduFeedAdLoader2 baiduFeedAdLoader2) {
         return baiduFeedAdLoader2.adListener;
     }
 
@@ -199,7 +199,7 @@ public class BaiduFeedAdLoader2 extends AbstractBiddingLoader {
         return baiduFeedAdLoader2.tag;
     }
 
-    public static AdListener3 getVideoListener(BaiduFeedAdLoader2 baiduFeedAdLoader2) {
+    public static AdLifecycleListener getVideoListener(BaiduFeedAdLoader2 baiduFeedAdLoader2) {
         return baiduFeedAdLoader2.adListener;
     }
 
@@ -224,7 +224,7 @@ public class BaiduFeedAdLoader2 extends AbstractBiddingLoader {
         return nativeAdBase;
     }
 
-    public static AdListener3 getFeedRequestOwner(BaiduFeedAdLoader2 baiduFeedAdLoader2) {
+    public static AdLifecycleListener getFeedRequestOwner(BaiduFeedAdLoader2 baiduFeedAdLoader2) {
         return baiduFeedAdLoader2.adListener;
     }
 

@@ -20,7 +20,7 @@ public class BaiduNativeAd extends NativeAdBase<NativeResponse> {
     private Context mContext;
     public XNativeView mNativeView;
 
-    public BaiduNativeAd(Context context, NativeResponse nativeResponse, AdListener3 adListener) {
+    public BaiduNativeAd(Context context, NativeResponse nativeResponse, AdLifecycleListener adListener) {
         super(nativeResponse, adListener);
         setContext(context);
     }

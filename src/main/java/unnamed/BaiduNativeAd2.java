@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class BaiduNativeAd2 extends NativeAdBase<NativeResponse> {
 
-    public BaiduNativeAd2(NativeResponse nativeResponse, AdListener3 listener2) {
+    public BaiduNativeAd2(NativeResponse nativeResponse, AdLifecycleListener listener2) {
         super(nativeResponse, listener2);
     }
 

@@ -15,7 +15,7 @@ public class BaiduRewardVideoAd extends AbstractBiddingLoader {
 
     private RewardVideoAd rewardVideoAd;
 
-    public BaiduRewardVideoAd(Context activity, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 adListener, AdParams adParams, String positionId) {
+    public BaiduRewardVideoAd(Context activity, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdLifecycleListener adListener, AdParams adParams, String positionId) {
         super(activity, adRequest, positionConfigItem, adListener, adParams, positionId);
     }
 

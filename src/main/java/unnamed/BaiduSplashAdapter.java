@@ -14,7 +14,7 @@ public class BaiduSplashAdapter extends AbstractBiddingLoader {
 
     private SplashAd splashAd;
 
-    public BaiduSplashAdapter(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem key, AdListener3 listener, AdParams mAdParams, String slotId) {
+    public BaiduSplashAdapter(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem key, AdLifecycleListener listener, AdParams mAdParams, String slotId) {
         super(context, adRequest, key, listener, mAdParams, slotId);
     }
 
@@ -139,23 +139,23 @@ public class BaiduSplashAdapter extends AbstractBiddingLoader {
         baiduSplashAdapter.notifyLoadFailed();
     }
 
-    public static AdListener3 peekSkipListener(BaiduSplashAdapter baiduSplashAdapter) {
+    public static AdLifecycleListener peekSkipListener(BaiduSplashAdapter baiduSplashAdapter) {
         return baiduSplashAdapter.adListener;
     }
 
-    public static AdListener3 getCloseListener(BaiduSplashAdapter baiduSplashAdapter) {
+    public static AdLifecycleListener getCloseListener(BaiduSplashAdapter baiduSplashAdapter) {
         return baiduSplashAdapter.adListener;
     }
 
-    public static AdListener3 peekLoadListener(BaiduSplashAdapter baiduSplashAdapter) {
+    public static AdLifecycleListener peekLoadListener(BaiduSplashAdapter baiduSplashAdapter) {
         return baiduSplashAdapter.adListener;
     }
 
-    public static AdListener3 peekCloseListener(BaiduSplashAdapter baiduSplashAdapter) {
+    public static AdLifecycleListener peekCloseListener(BaiduSplashAdapter baiduSplashAdapter) {
         return baiduSplashAdapter.adListener;
     }
 
-    public static AdListener3 getLoadListener(BaiduSplashAdapter baiduSplashAdapter) {
+    public static AdLifecycleListener getLoadListener(BaiduSplashAdapter baiduSplashAdapter) {
         return baiduSplashAdapter.adListener;
     }
 
@@ -175,11 +175,11 @@ public class BaiduSplashAdapter extends AbstractBiddingLoader {
         return baiduSplashAdapter.tag;
     }
 
-    public static AdListener3 peekClickListener(BaiduSplashAdapter baiduSplashAdapter) {
+    public static AdLifecycleListener peekClickListener(BaiduSplashAdapter baiduSplashAdapter) {
         return baiduSplashAdapter.adListener;
     }
 
-    public static AdListener3 getClickListener(BaiduSplashAdapter baiduSplashAdapter) {
+    public static AdLifecycleListener getClickListener(BaiduSplashAdapter baiduSplashAdapter) {
         return baiduSplashAdapter.adListener;
     }
 
@@ -187,7 +187,7 @@ public class BaiduSplashAdapter extends AbstractBiddingLoader {
         return baiduSplashAdapter.tag;
     }
 
-    public static AdListener3 getShowListener(BaiduSplashAdapter baiduSplashAdapter) {
+    public static AdLifecycleListener getShowListener(BaiduSplashAdapter baiduSplashAdapter) {
         return baiduSplashAdapter.adListener;
     }
 
@@ -195,11 +195,11 @@ public class BaiduSplashAdapter extends AbstractBiddingLoader {
         return baiduSplashAdapter.tag;
     }
 
-    public static AdListener3 getSkipListener(BaiduSplashAdapter baiduSplashAdapter) {
+    public static AdLifecycleListener getSkipListener(BaiduSplashAdapter baiduSplashAdapter) {
         return baiduSplashAdapter.adListener;
     }
 
-    public static AdListener3 peekShowListener(BaiduSplashAdapter baiduSplashAdapter) {
+    public static AdLifecycleListener peekShowListener(BaiduSplashAdapter baiduSplashAdapter) {
         return baiduSplashAdapter.adListener;
     }
 

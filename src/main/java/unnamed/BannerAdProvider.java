@@ -28,7 +28,7 @@ public class BannerAdProvider extends RewardBidAd {
             Context context,
             AdRequest request,
             PositionConfigBean.PositionConfigItem adPosItem,
-            AdListener3 listener,
+            AdLifecycleListener listener,
             AdParams adParams,
             String logTag
     ) {
@@ -235,7 +235,7 @@ public class BannerAdProvider extends RewardBidAd {
         }
     }
 
-    public static AdListener3 getAdListener(BannerAdProvider bannerAdProvider) {
+    public static AdLifecycleListener getAdListener(BannerAdProvider bannerAdProvider) {
         return bannerAdProvider.adListener;
     }
 
@@ -251,11 +251,11 @@ public class BannerAdProvider extends RewardBidAd {
         return bannerAdProvider.bannerView;
     }
 
-    public static AdListener3 getLoadListener(BannerAdProvider bannerAdProvider) {
+    public static AdLifecycleListener getLoadListener(BannerAdProvider bannerAdProvider) {
         return bannerAdProvider.adListener;
     }
 
-    public static AdListener3 getClickListener(BannerAdProvider bannerAdProvider) {
+    public static AdLifecycleListener getClickListener(BannerAdProvider bannerAdProvider) {
         return bannerAdProvider.adListener;
     }
 
@@ -271,7 +271,7 @@ public class BannerAdProvider extends RewardBidAd {
         return bannerAdProvider.tag;
     }
 
-    public static AdListener3 getAdListenerForClose(BannerAdProvider bannerAdProvider) {
+    public static AdLifecycleListener getAdListenerForClose(BannerAdProvider bannerAdProvider) {
         return bannerAdProvider.adListener;
     }
 
@@ -279,7 +279,7 @@ public class BannerAdProvider extends RewardBidAd {
         return bannerAdProvider.tag;
     }
 
-    public static AdListener3 getCloseListener(BannerAdProvider bannerAdProvider) {
+    public static AdLifecycleListener getCloseListener(BannerAdProvider bannerAdProvider) {
         return bannerAdProvider.adListener;
     }
 
@@ -287,7 +287,7 @@ public class BannerAdProvider extends RewardBidAd {
         return bannerAdProvider.tag;
     }
 
-    public static AdListener3 getLoadedListener(BannerAdProvider bannerAdProvider) {
+    public static AdLifecycleListener getLoadedListener(BannerAdProvider bannerAdProvider) {
         return bannerAdProvider.adListener;
     }
 
@@ -307,11 +307,11 @@ public class BannerAdProvider extends RewardBidAd {
         return bannerAdProvider.loadFailed;
     }
 
-    public static AdListener3 getExposureListener(BannerAdProvider bannerAdProvider) {
+    public static AdLifecycleListener getExposureListener(BannerAdProvider bannerAdProvider) {
         return bannerAdProvider.adListener;
     }
 
-    public static AdListener3 getExposureCheckListener(BannerAdProvider bannerAdProvider) {
+    public static AdLifecycleListener getExposureCheckListener(BannerAdProvider bannerAdProvider) {
         return bannerAdProvider.adListener;
     }
 }

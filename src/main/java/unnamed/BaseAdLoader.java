@@ -43,7 +43,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
      */
     private AdSlot.Builder adSlotBuilder;
 
-    public BaseAdLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 adListener, AdParams adParams, String fillingAdSourceId) {
+    public BaseAdLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdLifecycleListener adListener, AdParams adParams, String fillingAdSourceId) {
         super(context, adRequest, positionConfigItem, adListener, adParams, fillingAdSourceId);
     }
 

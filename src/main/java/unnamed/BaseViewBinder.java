@@ -19,7 +19,7 @@ public abstract class BaseViewBinder<T> extends NativeAdBase<T> {
      * @param item    广告数据
      * @param adListener 广告监听器
      */
-    public BaseViewBinder(T item, @Nullable final AdListener3 adListener) {
+    public BaseViewBinder(T item, @Nullable final AdLifecycleListener adListener) {
         super(item, adListener);
     }
 

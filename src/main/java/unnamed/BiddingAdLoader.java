@@ -52,7 +52,7 @@ public abstract class BiddingAdLoader extends AdLoader {
      * @param params 广告加载参数
      * @param logTag 日志TAG
      */
-    public BiddingAdLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem item, AdListener3 listener, AdParams params, String logTag) {
+    public BiddingAdLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem item, AdLifecycleListener listener, AdParams params, String logTag) {
         super(context, adRequest, item, listener, params, logTag);
     }
 

@@ -6,19 +6,19 @@ import java.util.List;
  * 复合广告监听器，支持多个监听器的同时回调
  */
 public class CompositeAdListener implements AdEventListener, AdErrorCallback {
-    private final List<AdListener3> listeners;
-    private AdListener3 current;
+    private final List<AdLifecycleListener> listeners;
+    private AdLifecycleListener current;
 
-    public CompositeAdListener(List<AdListener3> listeners) {
+    public CompositeAdListener(List<AdLifecycleListener> listeners) {
         this(null, listeners);
     }
 
-    public CompositeAdListener(AdListener3 currentListener, List<AdListener3> listeners) {
+    public CompositeAdListener(AdLifecycleListener currentListener, List<AdLifecycleListener> listeners) {
         this.current = currentListener;
         this.listeners = listeners;
     }
 
-    public void setCurrent(AdListener3 current) {
+    public void setCurrent(AdLifecycleListener current) {
         this.current = current;
     }
 
@@ -35,7 +35,7 @@ public class CompositeAdListener implements AdEventListener, AdErrorCallback {
         }
 
         if (listeners != null) {
-            for (AdListener3 listener : listeners) {
+            for (AdLifecycleListener listener : listeners) {
                 if (listener != null) {
                     if (listener instanceof AdEventListener) {
                         ((AdEventListener) listener).dispatchEvent(event);
@@ -66,7 +66,7 @@ public class CompositeAdListener implements AdEventListener, AdErrorCallback {
         }
 
         if (listeners != null) {
-            for (AdListener3 listener : listeners) {
+            for (AdLifecycleListener listener : listeners) {
                 if (listener != null && listener instanceof AdEventListener) {
                     ((AdEventListener) listener).dispatchAdInfo(info);
                 }
@@ -80,7 +80,7 @@ public class CompositeAdListener implements AdEventListener, AdErrorCallback {
             current.onAdClicked();
         }
         if (listeners != null) {
-            for (AdListener3 listener : listeners) {
+            for (AdLifecycleListener listener : listeners) {
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -95,7 +95,7 @@ public class CompositeAdListener implements AdEventListener, AdErrorCallback {
         }
 
         if (listeners != null) {
-            for (AdListener3 listener : listeners) {
+            for (AdLifecycleListener listener : listeners) {
                 if (listener != null) {
                     listener.onAdClosed();
                 }
@@ -109,7 +109,7 @@ public class CompositeAdListener implements AdEventListener, AdErrorCallback {
             current.onAdFailed(errorMsg);
         }
         if (listeners != null) {
-            for (AdListener3 listener : listeners) {
+            for (AdLifecycleListener listener : listeners) {
                 if (listener != null) {
                     listener.onAdFailed(errorMsg);
                 }
@@ -123,7 +123,7 @@ public class CompositeAdListener implements AdEventListener, AdErrorCallback {
             current.onAdLoaded();
         }
         if (listeners != null) {
-            for (AdListener3 listener : listeners) {
+            for (AdLifecycleListener listener : listeners) {
                 if (listener != null) {
                     listener.onAdLoaded();
                 }
@@ -137,7 +137,7 @@ public class CompositeAdListener implements AdEventListener, AdErrorCallback {
             current.onAdRewarded();
         }
         if (listeners != null) {
-            for(AdListener3 listener: listeners) {
+            for(AdLifecycleListener listener: listeners) {
                 if (listener != null) {
                     listener.onAdRewarded();
                 }
@@ -151,7 +151,7 @@ public class CompositeAdListener implements AdEventListener, AdErrorCallback {
             current.onSkippedVideo();
         }
         if (listeners != null) {
-            for(AdListener3 listener: listeners) {
+            for(AdLifecycleListener listener: listeners) {
                 if (listener != null) {
                     listener.onSkippedVideo();
                 }
@@ -165,7 +165,7 @@ public class CompositeAdListener implements AdEventListener, AdErrorCallback {
             current.onAdExposed();
         }
         if (listeners != null) {
-            for(AdListener3 listener: listeners) {
+            for(AdLifecycleListener listener: listeners) {
                 if (listener != null) {
                     listener.onAdExposed();
                 }
@@ -179,7 +179,7 @@ public class CompositeAdListener implements AdEventListener, AdErrorCallback {
         }
 
         if (listeners != null) {
-            for(AdListener3 listener: listeners) {
+            for(AdLifecycleListener listener: listeners) {
                 if (listener != null && listener instanceof AdEventListener) {
                     ((AdEventListener)listener).dispatchAdInfo(meta);
                 }
@@ -194,7 +194,7 @@ public class CompositeAdListener implements AdEventListener, AdErrorCallback {
         }
 
         if (listeners != null) {
-            for(AdListener3 listener: listeners) {
+            for(AdLifecycleListener listener: listeners) {
                 if (listener != null) {
                     listener.onAdStarted();
                 }
@@ -209,7 +209,7 @@ public class CompositeAdListener implements AdEventListener, AdErrorCallback {
         }
 
         if (listeners != null) {
-            for(AdListener3 listener: listeners) {
+            for(AdLifecycleListener listener: listeners) {
                 if (listener != null) {
                     listener.onAdCompleted();
                 }
@@ -224,7 +224,7 @@ public class CompositeAdListener implements AdEventListener, AdErrorCallback {
         }
 
         if (listeners != null) {
-            for(AdListener3 listener: listeners) {
+            for(AdLifecycleListener listener: listeners) {
                 if (listener != null) {
                     listener.onAdImpression();
                 }

@@ -28,7 +28,7 @@ public class CsjSplashAdapter extends BaseAdLoader {
     public CsjSplashAdapter(Context context,
                             AdRequest request,
                             PositionConfigBean.PositionConfigItem positionInfo,
-                            AdListener3 adListener,
+                            AdLifecycleListener adListener,
                             AdParams adParams,
                             String finalCodeId) {
         super(context, request, positionInfo,
@@ -146,25 +146,25 @@ public class CsjSplashAdapter extends BaseAdLoader {
         Logger5.logInfo(tag, StringDecoder.decode("") + type);
         if (type == 1) {
             Logger5.logInfo(tag, StringDecoder.decode(""));
-            AdListener3 adListener = this.adListener;
+            AdLifecycleListener adListener = this.adListener;
             if (adListener != null) {
                 adListener.onAdClosed();
             }
         } else if (type == 2 || type == 4) {
                 Logger5.logInfo(tag, StringDecoder.decode(""));
-                AdListener3 adListener = this.adListener;
+                AdLifecycleListener adListener = this.adListener;
                 if (adListener != null) {
                     adListener.onAdCompleted();
                     this.adListener.onAdClosed();
                 }
         } else if (type == 3) {
                 Logger5.logInfo(tag, StringDecoder.decode(""));
-                AdListener3 adListener = this.adListener;
+                AdLifecycleListener adListener = this.adListener;
                 if (adListener != null) {
                     adListener.onAdClosed();
                 }
         } else {
-            AdListener3 adListener = this.adListener;
+            AdLifecycleListener adListener = this.adListener;
             if (adListener != null) {
                 adListener.onAdClosed();
             }

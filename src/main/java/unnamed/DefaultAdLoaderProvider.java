@@ -10,7 +10,7 @@ public class DefaultAdLoaderProvider implements AdLoaderFactory3 {
     private static final String TAG = StringDecoder.decode( "");
 
     @Override
-    public AdLoader createLoader(final Context context, final AdRequest request, final PositionConfigBean.PositionConfigItem config, final AdListener3 listener, final AdParams params, final String pid) {
+    public AdLoader createLoader(final Context context, final AdRequest request, final PositionConfigBean.PositionConfigItem config, final AdLifecycleListener listener, final AdParams params, final String pid) {
         long t1 = System.currentTimeMillis();
         String reqName = request != null ? request.getSourceType() : "";
         int adType = config != null ? config.getAdType() : -1;

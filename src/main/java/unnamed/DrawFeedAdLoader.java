@@ -20,7 +20,7 @@ import org.json.JSONObject;
 public class DrawFeedAdLoader extends BaseAdLoader {
     private TTDrawFeedAd drawFeedAd;
 
-    public DrawFeedAdLoader(Context context, AdRequest mAdRequest, PositionConfigBean.PositionConfigItem positionId, AdListener3 adListener, AdParams adParams, String adSlotId) {
+    public DrawFeedAdLoader(Context context, AdRequest mAdRequest, PositionConfigBean.PositionConfigItem positionId, AdLifecycleListener adListener, AdParams adParams, String adSlotId) {
         super(context, mAdRequest, positionId, adListener, adParams, adSlotId);
     }
 

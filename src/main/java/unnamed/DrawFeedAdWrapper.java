@@ -25,7 +25,7 @@ public class DrawFeedAdWrapper extends NativeAdBase<TTNativeAd> {
 
     private AdLoader adLoader;
 
-    public DrawFeedAdWrapper(TTNativeAd data, AdListener3 listener, AdLoader adLoader) {
+    public DrawFeedAdWrapper(TTNativeAd data, AdLifecycleListener listener, AdLoader adLoader) {
         super(data, listener);
         this.adLoader = adLoader;
     }

@@ -5,7 +5,7 @@ import org.json.JSONObject
 /**
  * Every callback is a no-op, so subclasses override only the events they care about.
  */
-open class EmptyAdListener : AdListener3 {
+open class EmptyAdListener : AdLifecycleListener {
 
     open fun handleError(msg: String?) {
 

@@ -28,7 +28,7 @@ public class ExpressAdLoader extends BaseAdLoader {
     private int adHeight;
     private TTNativeExpressAd.ExpressAdInteractionListener interactionListener;
 
-    public ExpressAdLoader(Context context, AdRequest request, PositionConfigBean.PositionConfigItem item, AdListener3 listener, AdParams params, String tag) {
+    public ExpressAdLoader(Context context, AdRequest request, PositionConfigBean.PositionConfigItem item, AdLifecycleListener listener, AdParams params, String tag) {
         super(context, request, item, listener, params, tag);
     }
 

@@ -37,7 +37,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
             Context context,
             AdRequest request,
             PositionConfigBean.PositionConfigItem config,
-            AdListener3 listener,
+            AdLifecycleListener listener,
             AdParams adParams,
             String posId
     ) {
@@ -325,9 +325,9 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
         }
     }
 
-    public static AdListener3 getLoadedAdListener(ExpressBannerAdLoader loader) {
+    public static AdLifecycleListener getLoadedAdListener(ExpressBannerAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener3 = loader.adListener;
+        AdLifecycleListener adListener3 = loader.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492141296L) {
             System.out.println(l + "ms)");
@@ -395,9 +395,9 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
         return str;
     }
 
-    public static AdListener3 getCloseAdListener(ExpressBannerAdLoader loader) {
+    public static AdLifecycleListener getCloseAdListener(ExpressBannerAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener3 = loader.adListener;
+        AdLifecycleListener adListener3 = loader.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492141296L) {
             System.out.println(l + "ms)");
@@ -464,9 +464,9 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
         return atomicInteger;
     }
 
-    public static AdListener3 getClickListenerOrNull(ExpressBannerAdLoader loader) {
+    public static AdLifecycleListener getClickListenerOrNull(ExpressBannerAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener3 = loader.adListener;
+        AdLifecycleListener adListener3 = loader.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492141295L) {
             System.out.println(l + "ms)");
@@ -484,9 +484,9 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
         return z;
     }
 
-    public static AdListener3 getClickListener(ExpressBannerAdLoader loader) {
+    public static AdLifecycleListener getClickListener(ExpressBannerAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener3 = loader.adListener;
+        AdLifecycleListener adListener3 = loader.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492141295L) {
             System.out.println(l + "ms)");
@@ -504,9 +504,9 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
         return str;
     }
 
-    public static AdListener3 getCloseAdListenerOrNull(ExpressBannerAdLoader loader) {
+    public static AdLifecycleListener getCloseAdListenerOrNull(ExpressBannerAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener3 = loader.adListener;
+        AdLifecycleListener adListener3 = loader.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492141296L) {
             System.out.println(l + "ms)");
@@ -524,9 +524,9 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
         return str;
     }
 
-    public static AdListener3 getShowAdListenerOrNull(ExpressBannerAdLoader loader) {
+    public static AdLifecycleListener getShowAdListenerOrNull(ExpressBannerAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener3 = loader.adListener;
+        AdLifecycleListener adListener3 = loader.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492141295L) {
             System.out.println(l + "ms)");
@@ -554,9 +554,9 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
         return str;
     }
 
-    public static AdListener3 getShowAdListener(ExpressBannerAdLoader loader) {
+    public static AdLifecycleListener getShowAdListener(ExpressBannerAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener3 = loader.adListener;
+        AdLifecycleListener adListener3 = loader.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492141295L) {
             System.out.println(l + "ms)");
@@ -564,9 +564,9 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
         return adListener3;
     }
 
-    public static AdListener3 getLoadedAdListenerOrNull(ExpressBannerAdLoader loader) {
+    public static AdLifecycleListener getLoadedAdListenerOrNull(ExpressBannerAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener3 = loader.adListener;
+        AdLifecycleListener adListener3 = loader.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1757492141296L) {
             System.out.println(l + "ms)");

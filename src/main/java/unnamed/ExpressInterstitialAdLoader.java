@@ -12,7 +12,7 @@ import com.yao.guang.adcore.global.AdSourceType;
 public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
     private ExpressInterstitialAd interstitialAd;
 
-    public ExpressInterstitialAdLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfig, AdListener3 listener, AdParams adParams, String key) {
+    public ExpressInterstitialAdLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfig, AdLifecycleListener listener, AdParams adParams, String key) {
         super(context, adRequest, positionConfig, listener, adParams, key);
     }
 
@@ -210,9 +210,9 @@ public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
         return obj;
     }
 
-    public static AdListener3 getAdListener(ExpressInterstitialAdLoader expressInterstitialAdLoader) {
+    public static AdLifecycleListener getAdListener(ExpressInterstitialAdLoader expressInterstitialAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener = expressInterstitialAdLoader.adListener;
+        AdLifecycleListener adListener = expressInterstitialAdLoader.adListener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1757492164693L) {
             System.out.println(elapsed + "");
@@ -220,9 +220,9 @@ public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
         return adListener;
     }
 
-    public static AdListener3 getExposureListener(ExpressInterstitialAdLoader expressInterstitialAdLoader) {
+    public static AdLifecycleListener getExposureListener(ExpressInterstitialAdLoader expressInterstitialAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener = expressInterstitialAdLoader.adListener;
+        AdLifecycleListener adListener = expressInterstitialAdLoader.adListener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1757492164693L) {
             System.out.println(elapsed + "");
@@ -269,9 +269,9 @@ public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
         return str;
     }
 
-    public static AdListener3 getLoadListener(ExpressInterstitialAdLoader expressInterstitialAdLoader) {
+    public static AdLifecycleListener getLoadListener(ExpressInterstitialAdLoader expressInterstitialAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener = expressInterstitialAdLoader.adListener;
+        AdLifecycleListener adListener = expressInterstitialAdLoader.adListener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1757492164693L) {
             System.out.println(elapsed + "");
@@ -279,9 +279,9 @@ public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
         return adListener;
     }
 
-    public static AdListener3 getCloseTarget(ExpressInterstitialAdLoader expressInterstitialAdLoader) {
+    public static AdLifecycleListener getCloseTarget(ExpressInterstitialAdLoader expressInterstitialAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener = expressInterstitialAdLoader.adListener;
+        AdLifecycleListener adListener = expressInterstitialAdLoader.adListener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1757492164693L) {
             System.out.println(elapsed + "");
@@ -289,9 +289,9 @@ public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
         return adListener;
     }
 
-    public static AdListener3 getClickListener(ExpressInterstitialAdLoader expressInterstitialAdLoader) {
+    public static AdLifecycleListener getClickListener(ExpressInterstitialAdLoader expressInterstitialAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener = expressInterstitialAdLoader.adListener;
+        AdLifecycleListener adListener = expressInterstitialAdLoader.adListener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1757492164693L) {
             System.out.println(elapsed + "");
@@ -366,9 +366,9 @@ public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
         return str;
     }
 
-    public static AdListener3 getCloseListener(ExpressInterstitialAdLoader expressInterstitialAdLoader) {
+    public static AdLifecycleListener getCloseListener(ExpressInterstitialAdLoader expressInterstitialAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener = expressInterstitialAdLoader.adListener;
+        AdLifecycleListener adListener = expressInterstitialAdLoader.adListener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1757492164693L) {
             System.out.println(elapsed + "");
@@ -386,9 +386,9 @@ public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
         return str;
     }
 
-    public static AdListener3 getExposureTarget(ExpressInterstitialAdLoader expressInterstitialAdLoader) {
+    public static AdLifecycleListener getExposureTarget(ExpressInterstitialAdLoader expressInterstitialAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener = expressInterstitialAdLoader.adListener;
+        AdLifecycleListener adListener = expressInterstitialAdLoader.adListener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1757492164693L) {
             System.out.println(elapsed + "");
@@ -396,9 +396,9 @@ public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
         return adListener;
     }
 
-    public static AdListener3 getClickTarget(ExpressInterstitialAdLoader expressInterstitialAdLoader) {
+    public static AdLifecycleListener getClickTarget(ExpressInterstitialAdLoader expressInterstitialAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener = expressInterstitialAdLoader.adListener;
+        AdLifecycleListener adListener = expressInterstitialAdLoader.adListener;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1757492164693L) {
             System.out.println(elapsed + "");

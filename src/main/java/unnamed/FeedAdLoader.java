@@ -20,7 +20,7 @@ public class FeedAdLoader extends BaseAdLoader {
     private TTFeedAd feedAd;
     private AdSlot.Builder slotBuilder;
 
-    public FeedAdLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 listener, AdParams adParams, String str) {
+    public FeedAdLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdLifecycleListener listener, AdParams adParams, String str) {
         super(context, adRequest, positionConfigItem, listener, adParams, str);
         this.supportRenderControl = true;
     }

@@ -36,7 +36,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
      * @param bidAdm 竞价信息，用于竞价模式
      */
     public FullScreenVideoAd2(Context context, AdRequest adData, PositionConfigBean.PositionConfigItem config,
-                              AdListener3 adCallback, AdParams adParams, String bidAdm) {
+                              AdLifecycleListener adCallback, AdParams adParams, String bidAdm) {
         super(context, adData, config, adCallback, adParams, bidAdm);
     }
 

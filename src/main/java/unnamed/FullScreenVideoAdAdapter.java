@@ -24,7 +24,7 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
     private TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
     public FullScreenVideoAdAdapter(Context context, AdRequest request, PositionConfigBean.PositionConfigItem item,
-                                    AdListener3 listener, AdParams adParams, String codeId) {
+                                    AdLifecycleListener listener, AdParams adParams, String codeId) {
         super(context, request, item, listener, adParams, codeId);
     }
 

@@ -21,7 +21,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
     private TTFullScreenVideoAd.FullScreenVideoAdInteractionListener
             interactionListener;
 
-    public FullScreenVideoAdLoader(Context c, AdRequest adRequest, PositionConfigBean.PositionConfigItem adCode, AdListener3 callback, AdParams tracker, String tag) {
+    public FullScreenVideoAdLoader(Context c, AdRequest adRequest, PositionConfigBean.PositionConfigItem adCode, AdLifecycleListener callback, AdParams tracker, String tag) {
         super(c, adRequest, adCode, callback, tracker, tag);
     }
 

@@ -24,7 +24,7 @@ public class FullScreenVideoAdPresenter extends KsBiddingAdapter {
     private KsFullScreenVideoAd fullScreenVideoAd;
     private KsFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
-    public FullScreenVideoAdPresenter(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 adListener, AdParams adParams, String str) {
+    public FullScreenVideoAdPresenter(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdLifecycleListener adListener, AdParams adParams, String str) {
         super(context, adRequest, positionConfigItem, adListener, adParams, str);
     }
 

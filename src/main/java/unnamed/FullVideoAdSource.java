@@ -15,7 +15,7 @@ public class FullVideoAdSource extends AbstractBiddingLoader {
 
     private FullScreenVideoAd fullVideoAd;
 
-    public FullVideoAdSource(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem item, AdListener3 adListener,
+    public FullVideoAdSource(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem item, AdLifecycleListener adListener,
                              AdParams adParams, String positionId) {
         super(context, adRequest, item, adListener, adParams, positionId);
     }
@@ -106,7 +106,7 @@ public class FullVideoAdSource extends AbstractBiddingLoader {
         return fullVideoAdSource.fullVideoAd;
     }
 
-    public static AdListener3 getCloseListenerCheck(FullVideoAdSource fullVideoAdSource) {
+    public static AdLifecycleListener getCloseListenerCheck(FullVideoAdSource fullVideoAdSource) {
         return fullVideoAdSource.adListener;
     }
 
@@ -134,15 +134,15 @@ public class FullVideoAdSource extends AbstractBiddingLoader {
         fullVideoAdSource.notifyLoadFailed();
     }
 
-    public static AdListener3 getShowListener(FullVideoAdSource fullVideoAdSource) {
+    public static AdLifecycleListener getShowListener(FullVideoAdSource fullVideoAdSource) {
         return fullVideoAdSource.adListener;
     }
 
-    public static AdListener3 getLoadListener(FullVideoAdSource fullVideoAdSource) {
+    public static AdLifecycleListener getLoadListener(FullVideoAdSource fullVideoAdSource) {
         return fullVideoAdSource.adListener;
     }
 
-    public static AdListener3 getSkipListener(FullVideoAdSource fullVideoAdSource) {
+    public static AdLifecycleListener getSkipListener(FullVideoAdSource fullVideoAdSource) {
         return fullVideoAdSource.adListener;
     }
 
@@ -154,7 +154,7 @@ public class FullVideoAdSource extends AbstractBiddingLoader {
         return fullVideoAdSource.positionId;
     }
 
-    public static AdListener3 getCloseListener(FullVideoAdSource fullVideoAdSource) {
+    public static AdLifecycleListener getCloseListener(FullVideoAdSource fullVideoAdSource) {
         return fullVideoAdSource.adListener;
     }
 
@@ -162,11 +162,11 @@ public class FullVideoAdSource extends AbstractBiddingLoader {
         return fullVideoAdSource.positionId;
     }
 
-    public static AdListener3 getClickListenerCheck(FullVideoAdSource fullVideoAdSource) {
+    public static AdLifecycleListener getClickListenerCheck(FullVideoAdSource fullVideoAdSource) {
         return fullVideoAdSource.adListener;
     }
 
-    public static AdListener3 getClickListener(FullVideoAdSource fullVideoAdSource) {
+    public static AdLifecycleListener getClickListener(FullVideoAdSource fullVideoAdSource) {
         return fullVideoAdSource.adListener;
     }
 
@@ -174,7 +174,7 @@ public class FullVideoAdSource extends AbstractBiddingLoader {
         return fullVideoAdSource.positionId;
     }
 
-    public static AdListener3 getShowCallback(FullVideoAdSource fullVideoAdSource) {
+    public static AdLifecycleListener getShowCallback(FullVideoAdSource fullVideoAdSource) {
         return fullVideoAdSource.adListener;
     }
 
@@ -182,15 +182,15 @@ public class FullVideoAdSource extends AbstractBiddingLoader {
         return fullVideoAdSource.positionId;
     }
 
-    public static AdListener3 getPlayListener(FullVideoAdSource fullVideoAdSource) {
+    public static AdLifecycleListener getPlayListener(FullVideoAdSource fullVideoAdSource) {
         return fullVideoAdSource.adListener;
     }
 
-    public static AdListener3 getCompletionListener(FullVideoAdSource fullVideoAdSource) {
+    public static AdLifecycleListener getCompletionListener(FullVideoAdSource fullVideoAdSource) {
         return fullVideoAdSource.adListener;
     }
 
-    public static AdListener3 getPendingListener(FullVideoAdSource fullVideoAdSource) {
+    public static AdLifecycleListener getPendingListener(FullVideoAdSource fullVideoAdSource) {
         return fullVideoAdSource.adListener;
     }
 
@@ -198,7 +198,7 @@ public class FullVideoAdSource extends AbstractBiddingLoader {
         return fullVideoAdSource.positionId;
     }
 
-    public static AdListener3 getLoadedCallback(FullVideoAdSource fullVideoAdSource) {
+    public static AdLifecycleListener getLoadedCallback(FullVideoAdSource fullVideoAdSource) {
         return fullVideoAdSource.adListener;
     }
 

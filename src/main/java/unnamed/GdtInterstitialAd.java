@@ -18,7 +18,7 @@ public class GdtInterstitialAd extends RewardBidAd {
 
     private UnifiedInterstitialAD interstitialAd;
 
-    public GdtInterstitialAd(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem mPositionConfigItem, AdListener3 adListener, AdParams adParams, String positionId) {
+    public GdtInterstitialAd(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem mPositionConfigItem, AdLifecycleListener adListener, AdParams adParams, String positionId) {
         super(context, adRequest, mPositionConfigItem, adListener, adParams, positionId);
     }
 

@@ -23,7 +23,7 @@ public class GdtNativeAd extends NativeAdBase<NativeUnifiedADData> {
     private final String adUnitId;
 
     public GdtNativeAd(NativeUnifiedADData data, @Nullable VideoOption videoOption, String sourceTag, String adSourceName,
-                       String adUnitId, @Nullable AdListener3 listener) {
+                       String adUnitId, @Nullable AdLifecycleListener listener) {
         super(data, listener);
         this.adSourceName = adSourceName;
         this.adUnitId = adUnitId;

@@ -22,7 +22,7 @@ public class GdtNativeUnifiedAd extends RewardBidAd {
 
     private NativeUnifiedADData nativeAdData;
 
-    public GdtNativeUnifiedAd(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 adCallback, AdParams adLoadParams, String nextSourceTag) {
+    public GdtNativeUnifiedAd(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdLifecycleListener adCallback, AdParams adLoadParams, String nextSourceTag) {
         super(context, adRequest, positionConfigItem, adCallback, adLoadParams, nextSourceTag);
     }
 
@@ -83,9 +83,9 @@ public class GdtNativeUnifiedAd extends RewardBidAd {
         }
     }
 
-    public static AdListener3 getChainCallback(GdtNativeUnifiedAd gdtNativeUnifiedAd) {
+    public static AdLifecycleListener getChainCallback(GdtNativeUnifiedAd gdtNativeUnifiedAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener3 = gdtNativeUnifiedAd.adListener;
+        AdLifecycleListener adListener3 = gdtNativeUnifiedAd.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1757492157606L) {
             System.out.println("" + currentTimeMillis2);
@@ -93,9 +93,9 @@ public class GdtNativeUnifiedAd extends RewardBidAd {
         return adListener3;
     }
 
-    public static AdListener3 getAdCallback(GdtNativeUnifiedAd gdtNativeUnifiedAd) {
+    public static AdLifecycleListener getAdCallback(GdtNativeUnifiedAd gdtNativeUnifiedAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener3 = gdtNativeUnifiedAd.adListener;
+        AdLifecycleListener adListener3 = gdtNativeUnifiedAd.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1757492157606L) {
             System.out.println("" + currentTimeMillis2);
@@ -123,9 +123,9 @@ public class GdtNativeUnifiedAd extends RewardBidAd {
         return videoMode;
     }
 
-    public static AdListener3 getChainHandler(GdtNativeUnifiedAd gdtNativeUnifiedAd) {
+    public static AdLifecycleListener getChainHandler(GdtNativeUnifiedAd gdtNativeUnifiedAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener3 = gdtNativeUnifiedAd.adListener;
+        AdLifecycleListener adListener3 = gdtNativeUnifiedAd.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1757492157606L) {
             System.out.println("" + currentTimeMillis2);

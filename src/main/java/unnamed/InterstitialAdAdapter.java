@@ -25,7 +25,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
      */
     private UnifiedInterstitialAD interstitialAD;
 
-    public InterstitialAdAdapter(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem adPositionConfig, AdListener3 originAdListener, AdParams adParams, String posId) {
+    public InterstitialAdAdapter(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem adPositionConfig, AdLifecycleListener originAdListener, AdParams adParams, String posId) {
         super(context, adRequest, adPositionConfig, originAdListener, adParams, posId);
     }
 
@@ -480,9 +480,9 @@ public class InterstitialAdAdapter extends RewardBidAd {
         return __jpReturnValue;
     }
 
-    public static AdListener3 getLoadCallback(InterstitialAdAdapter interstitialAdAdapter) {
+    public static AdLifecycleListener getLoadCallback(InterstitialAdAdapter interstitialAdAdapter) {
         final long __jpTraceStart = System.currentTimeMillis();
-        AdListener3 __jpReturnValue = interstitialAdAdapter.adListener;
+        AdLifecycleListener __jpReturnValue = interstitialAdAdapter.adListener;
         long elapsed = System.currentTimeMillis() - __jpTraceStart;
         if (elapsed > 1757492157610L) {
             System.out.println(elapsed + "ms)");
@@ -490,9 +490,9 @@ public class InterstitialAdAdapter extends RewardBidAd {
         return __jpReturnValue;
     }
 
-    public static AdListener3 getExposureCallback(InterstitialAdAdapter interstitialAdAdapter) {
+    public static AdLifecycleListener getExposureCallback(InterstitialAdAdapter interstitialAdAdapter) {
         final long __jpTraceStart = System.currentTimeMillis();
-        AdListener3 __jpReturnValue = interstitialAdAdapter.adListener;
+        AdLifecycleListener __jpReturnValue = interstitialAdAdapter.adListener;
         long elapsed = System.currentTimeMillis() - __jpTraceStart;
         if (elapsed > 1757492157610L) {
             System.out.println(elapsed + "ms)");
@@ -500,9 +500,9 @@ public class InterstitialAdAdapter extends RewardBidAd {
         return __jpReturnValue;
     }
 
-    public static AdListener3 getClickListener(InterstitialAdAdapter interstitialAdAdapter) {
+    public static AdLifecycleListener getClickListener(InterstitialAdAdapter interstitialAdAdapter) {
         final long __jpTraceStart = System.currentTimeMillis();
-        AdListener3 __jpReturnValue = interstitialAdAdapter.adListener;
+        AdLifecycleListener __jpReturnValue = interstitialAdAdapter.adListener;
         long elapsed = System.currentTimeMillis() - __jpTraceStart;
         if (elapsed > 1757492157610L) {
             System.out.println(elapsed + "ms)");
@@ -510,9 +510,9 @@ public class InterstitialAdAdapter extends RewardBidAd {
         return __jpReturnValue;
     }
 
-    public static AdListener3 getClickCallback(InterstitialAdAdapter interstitialAdAdapter) {
+    public static AdLifecycleListener getClickCallback(InterstitialAdAdapter interstitialAdAdapter) {
         final long __jpTraceStart = System.currentTimeMillis();
-        AdListener3 __jpReturnValue = interstitialAdAdapter.adListener;
+        AdLifecycleListener __jpReturnValue = interstitialAdAdapter.adListener;
         long elapsed = System.currentTimeMillis() - __jpTraceStart;
         if (elapsed > 1757492157610L) {
             System.out.println(elapsed + "ms)");
@@ -529,9 +529,9 @@ public class InterstitialAdAdapter extends RewardBidAd {
         }
     }
 
-    public static AdListener3 getCloseListener(InterstitialAdAdapter interstitialAdAdapter) {
+    public static AdLifecycleListener getCloseListener(InterstitialAdAdapter interstitialAdAdapter) {
         final long __jpTraceStart = System.currentTimeMillis();
-        AdListener3 __jpReturnValue = interstitialAdAdapter.adListener;
+        AdLifecycleListener __jpReturnValue = interstitialAdAdapter.adListener;
         long elapsed = System.currentTimeMillis() - __jpTraceStart;
         if (elapsed > 1757492157610L) {
             System.out.println(elapsed + "ms)");
@@ -558,9 +558,9 @@ public class InterstitialAdAdapter extends RewardBidAd {
         return __jpReturnValue;
     }
 
-    public static AdListener3 getLoadListener(InterstitialAdAdapter interstitialAdAdapter) {
+    public static AdLifecycleListener getLoadListener(InterstitialAdAdapter interstitialAdAdapter) {
         final long __jpTraceStart = System.currentTimeMillis();
-        AdListener3 __jpReturnValue = interstitialAdAdapter.adListener;
+        AdLifecycleListener __jpReturnValue = interstitialAdAdapter.adListener;
         long elapsed = System.currentTimeMillis() - __jpTraceStart;
         if (elapsed > 1757492157610L) {
             System.out.println(elapsed + "ms)");
@@ -568,9 +568,9 @@ public class InterstitialAdAdapter extends RewardBidAd {
         return __jpReturnValue;
     }
 
-    public static AdListener3 getCloseDelegate(InterstitialAdAdapter interstitialAdAdapter) {
+    public static AdLifecycleListener getCloseDelegate(InterstitialAdAdapter interstitialAdAdapter) {
         final long __jpTraceStart = System.currentTimeMillis();
-        AdListener3 __jpReturnValue = interstitialAdAdapter.adListener;
+        AdLifecycleListener __jpReturnValue = interstitialAdAdapter.adListener;
         long elapsed = System.currentTimeMillis() - __jpTraceStart;
         if (elapsed > 1757492157610L) {
             System.out.println(elapsed + "ms)");
@@ -588,9 +588,9 @@ public class InterstitialAdAdapter extends RewardBidAd {
         return loaded;
     }
 
-    public static AdListener3 getExposureDelegate(InterstitialAdAdapter interstitialAdAdapter) {
+    public static AdLifecycleListener getExposureDelegate(InterstitialAdAdapter interstitialAdAdapter) {
         final long __jpTraceStart = System.currentTimeMillis();
-        AdListener3 __jpReturnValue = interstitialAdAdapter.adListener;
+        AdLifecycleListener __jpReturnValue = interstitialAdAdapter.adListener;
         long elapsed = System.currentTimeMillis() - __jpTraceStart;
         if (elapsed > 1757492157610L) {
             System.out.println(elapsed + "ms)");
@@ -598,9 +598,9 @@ public class InterstitialAdAdapter extends RewardBidAd {
         return __jpReturnValue;
     }
 
-    public static AdListener3 getCloseCallback(InterstitialAdAdapter interstitialAdAdapter) {
+    public static AdLifecycleListener getCloseCallback(InterstitialAdAdapter interstitialAdAdapter) {
         final long __jpTraceStart = System.currentTimeMillis();
-        AdListener3 __jpReturnValue = interstitialAdAdapter.adListener;
+        AdLifecycleListener __jpReturnValue = interstitialAdAdapter.adListener;
         long elapsed = System.currentTimeMillis() - __jpTraceStart;
         if (elapsed > 1757492157610L) {
             System.out.println(elapsed + "ms)");
@@ -608,9 +608,9 @@ public class InterstitialAdAdapter extends RewardBidAd {
         return __jpReturnValue;
     }
 
-    public static AdListener3 getVideoListener(InterstitialAdAdapter interstitialAdAdapter) {
+    public static AdLifecycleListener getVideoListener(InterstitialAdAdapter interstitialAdAdapter) {
         final long __jpTraceStart = System.currentTimeMillis();
-        AdListener3 __jpReturnValue = interstitialAdAdapter.adListener;
+        AdLifecycleListener __jpReturnValue = interstitialAdAdapter.adListener;
         long elapsed = System.currentTimeMillis() - __jpTraceStart;
         if (elapsed > 1757492157610L) {
             System.out.println(elapsed + "ms)");
@@ -618,9 +618,9 @@ public class InterstitialAdAdapter extends RewardBidAd {
         return __jpReturnValue;
     }
 
-    public static AdListener3 getVideoDelegate(InterstitialAdAdapter interstitialAdAdapter) {
+    public static AdLifecycleListener getVideoDelegate(InterstitialAdAdapter interstitialAdAdapter) {
         final long __jpTraceStart = System.currentTimeMillis();
-        AdListener3 __jpReturnValue = interstitialAdAdapter.adListener;
+        AdLifecycleListener __jpReturnValue = interstitialAdAdapter.adListener;
         long elapsed = System.currentTimeMillis() - __jpTraceStart;
         if (elapsed > 1757492157610L) {
             System.out.println(elapsed + "ms)");

@@ -23,7 +23,7 @@ public class InterstitialAdWrapper extends KsBiddingAdapter {
     public String tag = StringDecoder.decode("");
 
 
-    public InterstitialAdWrapper(Context context, AdRequest params, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 listener, AdParams ext, String sid) {
+    public InterstitialAdWrapper(Context context, AdRequest params, PositionConfigBean.PositionConfigItem positionConfigItem, AdLifecycleListener listener, AdParams ext, String sid) {
         super(context, params, positionConfigItem, listener, ext, sid);
     }
 

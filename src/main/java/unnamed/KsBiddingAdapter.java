@@ -20,7 +20,7 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
 
     public String bidResponse;
 
-    public KsBiddingAdapter(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfig, AdListener3 adLoadListener, AdParams adExtras, String logTag) {
+    public KsBiddingAdapter(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfig, AdLifecycleListener adLoadListener, AdParams adExtras, String logTag) {
         super(context, adRequest, positionConfig, adLoadListener, adExtras, logTag);
     }
 

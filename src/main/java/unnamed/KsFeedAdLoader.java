@@ -20,7 +20,7 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
     private KsFeedAd feedAd;
     private KsFeedAd.AdInteractionListener interactionListener;
 
-    public KsFeedAdLoader(Context context, AdRequest request, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 listener, AdParams params, String adTag) {
+    public KsFeedAdLoader(Context context, AdRequest request, PositionConfigBean.PositionConfigItem positionConfigItem, AdLifecycleListener listener, AdParams params, String adTag) {
         super(context, request, positionConfigItem, listener, params, adTag);
     }
 
@@ -145,9 +145,9 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
         }
     }
 
-    public static AdListener3 getShowCallback(KsFeedAdLoader ksFeedAdLoader) {
+    public static AdLifecycleListener getShowCallback(KsFeedAdLoader ksFeedAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 listener = ksFeedAdLoader.adListener;
+        AdLifecycleListener listener = ksFeedAdLoader.adListener;
         long duration = System.currentTimeMillis() - currentTimeMillis;
         if (duration > 1757492142636L) {
             System.out.println(duration + "ms)");
@@ -155,9 +155,9 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
         return listener;
     }
 
-    public static AdListener3 getLoadedCallback(KsFeedAdLoader ksFeedAdLoader) {
+    public static AdLifecycleListener getLoadedCallback(KsFeedAdLoader ksFeedAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 listener = ksFeedAdLoader.adListener;
+        AdLifecycleListener listener = ksFeedAdLoader.adListener;
         long duration = System.currentTimeMillis() - currentTimeMillis;
         if (duration > 1757492142636L) {
             System.out.println(duration + "ms)");
@@ -174,9 +174,9 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
         }
     }
 
-    public static AdListener3 getLoadCallback(KsFeedAdLoader ksFeedAdLoader) {
+    public static AdLifecycleListener getLoadCallback(KsFeedAdLoader ksFeedAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 listener = ksFeedAdLoader.adListener;
+        AdLifecycleListener listener = ksFeedAdLoader.adListener;
         long duration = System.currentTimeMillis() - currentTimeMillis;
         if (duration > 1757492142636L) {
             System.out.println(duration + "ms)");
@@ -203,9 +203,9 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
         return str;
     }
 
-    public static AdListener3 getCloseCallback(KsFeedAdLoader ksFeedAdLoader) {
+    public static AdLifecycleListener getCloseCallback(KsFeedAdLoader ksFeedAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 listener = ksFeedAdLoader.adListener;
+        AdLifecycleListener listener = ksFeedAdLoader.adListener;
         long duration = System.currentTimeMillis() - currentTimeMillis;
         if (duration > 1757492142636L) {
             System.out.println(duration + "ms)");
@@ -251,9 +251,9 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
         }
     }
 
-    public static AdListener3 getClickCallback(KsFeedAdLoader ksFeedAdLoader) {
+    public static AdLifecycleListener getClickCallback(KsFeedAdLoader ksFeedAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 listener = ksFeedAdLoader.adListener;
+        AdLifecycleListener listener = ksFeedAdLoader.adListener;
         long duration = System.currentTimeMillis() - currentTimeMillis;
         if (duration > 1757492142636L) {
             System.out.println(duration + "ms)");
@@ -271,9 +271,9 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
         return ksFeedAd;
     }
 
-    public static AdListener3 getErrorCallback(KsFeedAdLoader ksFeedAdLoader) {
+    public static AdLifecycleListener getErrorCallback(KsFeedAdLoader ksFeedAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 listener = ksFeedAdLoader.adListener;
+        AdLifecycleListener listener = ksFeedAdLoader.adListener;
         long duration = System.currentTimeMillis() - currentTimeMillis;
         if (duration > 1757492142636L) {
             System.out.println(duration + "ms)");
@@ -301,9 +301,9 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
         return str;
     }
 
-    public static AdListener3 getAdCallback(KsFeedAdLoader ksFeedAdLoader) {
+    public static AdLifecycleListener getAdCallback(KsFeedAdLoader ksFeedAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 listener = ksFeedAdLoader.adListener;
+        AdLifecycleListener listener = ksFeedAdLoader.adListener;
         long duration = System.currentTimeMillis() - currentTimeMillis;
         if (duration > 1757492142636L) {
             System.out.println(duration + "ms)");
@@ -311,9 +311,9 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
         return listener;
     }
 
-    public static AdListener3 getAdCallbackRef(KsFeedAdLoader ksFeedAdLoader) {
+    public static AdLifecycleListener getAdCallbackRef(KsFeedAdLoader ksFeedAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 listener = ksFeedAdLoader.adListener;
+        AdLifecycleListener listener = ksFeedAdLoader.adListener;
         long duration = System.currentTimeMillis() - currentTimeMillis;
         if (duration > 1757492142636L) {
             System.out.println(duration + "ms)");

@@ -26,7 +26,7 @@ public class KsFullScreenVideoAdapter extends KsBiddingAdapter {
     private KsFullScreenVideoAd fullScreenAd;
     private KsFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
-    public KsFullScreenVideoAdapter(Context context, AdRequest request, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 adListener, AdParams adParams, String sessionId) {
+    public KsFullScreenVideoAdapter(Context context, AdRequest request, PositionConfigBean.PositionConfigItem positionConfigItem, AdLifecycleListener adListener, AdParams adParams, String sessionId) {
         super(context, request, positionConfigItem, adListener, adParams, sessionId);
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class KsNativeAdView extends NativeAdBase<KsNativeAd> {
 
-    public KsNativeAdView(KsNativeAd data, @Nullable AdListener3 listener) {
+    public KsNativeAdView(KsNativeAd data, @Nullable AdLifecycleListener listener) {
         super(data, listener);
     }
 

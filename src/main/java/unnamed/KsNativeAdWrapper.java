@@ -19,7 +19,7 @@ public class KsNativeAdWrapper extends KsBiddingAdapter {
 
     private KsNativeAd nativeAd;
 
-    public KsNativeAdWrapper(Context context, AdRequest request, PositionConfigBean.PositionConfigItem item, AdListener3 listener3, AdParams adParams, String positionId) {
+    public KsNativeAdWrapper(Context context, AdRequest request, PositionConfigBean.PositionConfigItem item, AdLifecycleListener listener3, AdParams adParams, String positionId) {
         super(context, request, item, listener3, adParams, positionId);
     }
 
@@ -168,10 +168,10 @@ public class KsNativeAdWrapper extends KsBiddingAdapter {
         return str;
     }
 
-    public static AdListener3 getAdListener(KsNativeAdWrapper wrapper) {
+    public static AdLifecycleListener getAdListener(KsNativeAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
 
-        AdListener3 adListener3 = wrapper.adListener;
+        AdLifecycleListener adListener3 = wrapper.adListener;
 
         long endTime = System.currentTimeMillis();
 
@@ -220,10 +220,10 @@ public class KsNativeAdWrapper extends KsBiddingAdapter {
         }
     }
 
-    public static AdListener3 getAdCallback(KsNativeAdWrapper wrapper) {
+    public static AdLifecycleListener getAdCallback(KsNativeAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
 
-        AdListener3 adListener3 = wrapper.adListener;
+        AdLifecycleListener adListener3 = wrapper.adListener;
 
         long endTime = System.currentTimeMillis();
 
@@ -234,10 +234,10 @@ public class KsNativeAdWrapper extends KsBiddingAdapter {
         return adListener3;
     }
 
-    public static AdListener3 getAdDelegate(KsNativeAdWrapper wrapper) {
+    public static AdLifecycleListener getAdDelegate(KsNativeAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
 
-        AdListener3 adListener3 = wrapper.adListener;
+        AdLifecycleListener adListener3 = wrapper.adListener;
 
         long endTime = System.currentTimeMillis();
 

@@ -37,7 +37,7 @@ public class KsRewardVideoAdAdapter extends KsBiddingAdapter {
             Context context,
             AdRequest request,
             PositionConfigBean.PositionConfigItem posConfig,
-            AdListener3 adListener,
+            AdLifecycleListener adListener,
             AdParams posParams,
             String tsyAdPosId
     ) {
@@ -88,7 +88,7 @@ public class KsRewardVideoAdAdapter extends KsBiddingAdapter {
     }
 
     public void dispatchError(int code, String message) {
-        AdListener3 listener = adListener;
+        AdLifecycleListener listener = adListener;
         if (listener != null) {
             if (listener instanceof AdErrorCallback) {
                 ((AdErrorCallback) listener).onError(new AdErrorInfo(code, message));

@@ -23,7 +23,7 @@ public class KuaishouDrawAdLoader extends KsBiddingAdapter {
     public KuaishouDrawAdLoader(Context context,
                                 AdRequest adRequest,
                                 PositionConfigBean.PositionConfigItem rule,
-                                AdListener3 adListener,
+                                AdLifecycleListener adListener,
                                 AdParams adSourceInfo,
                                 String appId) {
         super(context, adRequest, rule, adListener, adSourceInfo, appId);

@@ -21,7 +21,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
 
     private KsSplashScreenAd splashAd;
 
-    public KuaishouSplashAd(Context context, AdRequest caller, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 callback, AdParams listener, String positionId) {
+    public KuaishouSplashAd(Context context, AdRequest caller, PositionConfigBean.PositionConfigItem positionConfigItem, AdLifecycleListener callback, AdParams listener, String positionId) {
         super(context, caller, positionConfigItem, callback, listener, positionId);
     }
 
@@ -405,7 +405,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
         }
     }
 
-    public static AdListener3 getShowStartCallback(KuaishouSplashAd owner) {
+    public static AdLifecycleListener getShowStartCallback(KuaishouSplashAd owner) {
         long start = System.currentTimeMillis();
         try {
             return owner.adListener;
@@ -418,7 +418,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
         }
     }
 
-    public static AdListener3 getClickCallback(KuaishouSplashAd owner) {
+    public static AdLifecycleListener getClickCallback(KuaishouSplashAd owner) {
         long start = System.currentTimeMillis();
         try {
             return owner.adListener;
@@ -431,7 +431,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
         }
     }
 
-    public static AdListener3 getRewardCallback(KuaishouSplashAd owner) {
+    public static AdLifecycleListener getRewardCallback(KuaishouSplashAd owner) {
         long start = System.currentTimeMillis();
         try {
             return owner.adListener;
@@ -444,7 +444,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
         }
     }
 
-    public static AdListener3 getSkipCallback(KuaishouSplashAd owner) {
+    public static AdLifecycleListener getSkipCallback(KuaishouSplashAd owner) {
         long start = System.currentTimeMillis();
         try {
             return owner.adListener;
@@ -457,7 +457,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
         }
     }
 
-    public static AdListener3 getCloseCallback(KuaishouSplashAd owner) {
+    public static AdLifecycleListener getCloseCallback(KuaishouSplashAd owner) {
         long start = System.currentTimeMillis();
         try {
             return owner.adListener;
@@ -470,7 +470,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
         }
     }
 
-    public static AdListener3 getAdListener(KuaishouSplashAd owner) {
+    public static AdLifecycleListener getAdListener(KuaishouSplashAd owner) {
         long start = System.currentTimeMillis();
         try {
             return owner.adListener;
@@ -483,7 +483,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
         }
     }
 
-    public static AdListener3 getAdCallback(KuaishouSplashAd owner) {
+    public static AdLifecycleListener getAdCallback(KuaishouSplashAd owner) {
         long start = System.currentTimeMillis();
         try {
             return owner.adListener;
@@ -496,7 +496,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
         }
     }
 
-    public static AdListener3 getDownloadCallback(KuaishouSplashAd owner) {
+    public static AdLifecycleListener getDownloadCallback(KuaishouSplashAd owner) {
         long start = System.currentTimeMillis();
         try {
             return owner.adListener;
@@ -509,7 +509,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
         }
     }
 
-    public static AdListener3 getTipsCallback(KuaishouSplashAd owner) {
+    public static AdLifecycleListener getTipsCallback(KuaishouSplashAd owner) {
         long start = System.currentTimeMillis();
         try {
             return owner.adListener;
@@ -522,7 +522,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
         }
     }
 
-    public static AdListener3 getShowCallback(KuaishouSplashAd owner) {
+    public static AdLifecycleListener getShowCallback(KuaishouSplashAd owner) {
         long start = System.currentTimeMillis();
         try {
             return owner.adListener;

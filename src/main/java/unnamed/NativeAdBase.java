@@ -20,7 +20,7 @@ import org.json.JSONObject;
 public abstract class NativeAdBase<T> {
 
     public static final String CONFIG_KEY = StringDecoder.decode("");
-    public AdListener3 listener;
+    public AdLifecycleListener listener;
     public Handler mainHandler;
     public AdCallback callback;
     private boolean exposed;
@@ -30,7 +30,7 @@ public abstract class NativeAdBase<T> {
 
     public T data;
 
-    public NativeAdBase(T data, @Nullable AdListener3 listener) {
+    public NativeAdBase(T data, @Nullable AdLifecycleListener listener) {
         this.data = data;
         setAdListener(listener);
         mainHandler = new Handler(Looper.getMainLooper());
@@ -183,12 +183,12 @@ public abstract class NativeAdBase<T> {
         this.holder = holder;
     }
 
-    public void setAdListener(AdListener3 listener) {
+    public void setAdListener(AdLifecycleListener listener) {
         this.listener = listener;
     }
 
     @Nullable
-    public AdListener3 getListener() {
+    public AdLifecycleListener getListener() {
         return listener;
     }
 }

@@ -6,7 +6,7 @@ import com.yao.guang.adcore.ad.data.PositionConfigBean;
 
 public class NativeAdImpl extends InterstitialAdWrapper {
 
-    public NativeAdImpl(Context context, AdRequest request, PositionConfigBean.PositionConfigItem item, AdListener3 callback, AdParams adParams, String source) {
+    public NativeAdImpl(Context context, AdRequest request, PositionConfigBean.PositionConfigItem item, AdLifecycleListener callback, AdParams adParams, String source) {
         super(context, request, item, callback, adParams, source);
         this.tag = StringDecoder.decode("");
     }

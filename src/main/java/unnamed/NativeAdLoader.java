@@ -19,7 +19,7 @@ public class NativeAdLoader extends RewardBidAd {
 
     private NativeUnifiedADData adData;
 
-    public NativeAdLoader(Context context, AdRequest request, PositionConfigBean.PositionConfigItem item, AdListener3 callback, AdParams adParams, String source) {
+    public NativeAdLoader(Context context, AdRequest request, PositionConfigBean.PositionConfigItem item, AdLifecycleListener callback, AdParams adParams, String source) {
         super(context, request, item, callback, adParams, source);
     }
 

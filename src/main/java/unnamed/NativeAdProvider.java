@@ -38,7 +38,7 @@ public class NativeAdProvider extends BaseAdLoader {
      * @param codeId      广告代码 ID
      */
     public NativeAdProvider(Context context, AdRequest AdRequest, PositionConfigBean.PositionConfigItem positionConfigItem,
-                            AdListener3 listener, AdParams publicParam, String codeId) {
+                            AdLifecycleListener listener, AdParams publicParam, String codeId) {
         super( context,  AdRequest,  positionConfigItem, listener, publicParam, codeId);
     }
 

@@ -20,7 +20,7 @@ public class NativeAdRenderer extends NativeAdBase<NativeResponse> {
   private Context context;
   private XNativeView nativeView;
 
-  public NativeAdRenderer(Context context, NativeResponse response, AdListener3 adListener) {
+  public NativeAdRenderer(Context context, NativeResponse response, AdLifecycleListener adListener) {
     super(response, adListener);
     setContext(context);
   }

@@ -19,7 +19,7 @@ public class NativeAdResult extends NativeAdBase<WindNativeAdData> {
 
     private WeakReference<Activity> activityRef = new WeakReference<>(null);
 
-    public NativeAdResult(WindNativeAdData data, @Nullable AdListener3 listener) {
+    public NativeAdResult(WindNativeAdData data, @Nullable AdLifecycleListener listener) {
         super(data, listener);
     }
 

@@ -29,7 +29,7 @@ public class NativeExpressAd extends RewardBidAd {
 
     public NativeExpressAd(Context context, AdRequest adRequest,
                            PositionConfigBean.PositionConfigItem item,
-                           AdListener3 listener,
+                           AdLifecycleListener listener,
                            AdParams adParams, String adId) {
         super(context, adRequest, item, listener, adParams, adId);
     }

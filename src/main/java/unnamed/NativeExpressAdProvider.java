@@ -26,7 +26,7 @@ public class NativeExpressAdProvider extends BaseAdLoader {
 
     public TTNativeExpressAd expressAd;
 
-    public NativeExpressAdProvider(Context context, AdRequest request, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 listener3, AdParams container, String tag) {
+    public NativeExpressAdProvider(Context context, AdRequest request, PositionConfigBean.PositionConfigItem positionConfigItem, AdLifecycleListener listener3, AdParams container, String tag) {
         super(context, request, positionConfigItem, listener3, container, tag);
     }
 

@@ -30,7 +30,7 @@ public class PangleFeedAd extends BaseAdLoader {
     private int expressWidth;
     private int expressHeight;
     
-    public PangleFeedAd(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 adListener, AdParams adParams, String tag) {
+    public PangleFeedAd(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdLifecycleListener adListener, AdParams adParams, String tag) {
         super(context, adRequest, positionConfigItem, adListener, adParams, tag);
     }
     

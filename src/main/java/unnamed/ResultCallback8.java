@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ResultCallback8 extends AdListener3 {
+public interface ResultCallback8 extends AdLifecycleListener {
     void onResult(Object result);
 }

@@ -33,7 +33,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
     public final int bidMode = AdPositionRegistry.getInstance().getBidType();
     public WeakReference<Activity> activityRef;
 
-    public RewardBidAd(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 adListener,
+    public RewardBidAd(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdLifecycleListener adListener,
                        AdParams adParams, String sourceTag) {
         super(context, adRequest, positionConfigItem, adListener, adParams, sourceTag);
         getActivity();
@@ -423,7 +423,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
     }
 
     @Override
-    public AdListener3 wrapAdListener(AdListener3 adListener) {
+    public AdLifecycleListener wrapAdListener(AdLifecycleListener adListener) {
         long callTime = System.currentTimeMillis();
         RewardLoaderWrapper2 rewardLoaderWrapper = new RewardLoaderWrapper2(adListener);
 

@@ -4,10 +4,10 @@ package unnamed;
  * The listener a GDT loader hands its events to (RewardBidAd.wrapAdListener): each event goes on to the wrapped
  * listener.
  */
-public class RewardLoaderWrapper2 implements AdListener3 {
-    public final AdListener3 wrapped;
+public class RewardLoaderWrapper2 implements AdLifecycleListener {
+    public final AdLifecycleListener wrapped;
 
-    public RewardLoaderWrapper2(AdListener3 listener) {
+    public RewardLoaderWrapper2(AdLifecycleListener listener) {
         this.wrapped = listener;
     }
 

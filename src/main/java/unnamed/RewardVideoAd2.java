@@ -40,7 +40,7 @@ public class RewardVideoAd2 extends RewardBidAd {
      * @param adId 广告ID
      */
     public RewardVideoAd2(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem,
-                          final AdListener3 adListener, AdParams adParams, String adId) {
+                          final AdLifecycleListener adListener, AdParams adParams, String adId) {
         super(context, adRequest, positionConfigItem, adListener, adParams, adId);
         requestId = StringDecoder.decode("") + positionConfigItem.getAdPositionType() + this.hashCode();
         this.eventList = new ArrayList<>();

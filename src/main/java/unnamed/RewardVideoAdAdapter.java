@@ -43,7 +43,7 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
      * @param rewardCfg   广告参数配置
      * @param bidId       出价ID
      */
-    public RewardVideoAdAdapter(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionCfg, AdListener3 adListener, AdParams rewardCfg, String bidId) {
+    public RewardVideoAdAdapter(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionCfg, AdLifecycleListener adListener, AdParams rewardCfg, String bidId) {
         super(context, adRequest, positionCfg, adListener, rewardCfg, bidId);
 
         adKey = decode("") + positionCfg.getAdType() + hashCode();
@@ -53,7 +53,7 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
 
     private void dispatchError(int code, String message) {
         long ag = System.currentTimeMillis();
-        AdListener3 currentListener = adListener;
+        AdLifecycleListener currentListener = adListener;
         if (currentListener != null) {
             if (currentListener instanceof AdErrorCallback) {
                 ((AdErrorCallback) currentListener).onError(new AdErrorInfo(code, message));

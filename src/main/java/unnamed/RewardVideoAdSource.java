@@ -12,7 +12,7 @@ public class RewardVideoAdSource extends AbstractBiddingLoader {
 
 	private RewardVideoAd rewardVideoAd;
 
-	public RewardVideoAdSource(Context context, AdRequest req, PositionConfigBean.PositionConfigItem item, AdListener3 listener, AdParams params, String realLoader) {
+	public RewardVideoAdSource(Context context, AdRequest req, PositionConfigBean.PositionConfigItem item, AdLifecycleListener listener, AdParams params, String realLoader) {
 		super(context, req, item, listener, params, realLoader);
 	}
 

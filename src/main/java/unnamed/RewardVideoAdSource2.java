@@ -7,7 +7,7 @@ import com.yao.guang.adcore.global.AdSourceType;
 
 public class RewardVideoAdSource2 extends RewardVideoAd2 {
 
-    public RewardVideoAdSource2(Context context, AdRequest result, PositionConfigBean.PositionConfigItem item, AdListener3 adListener, AdParams params, String logId) {
+    public RewardVideoAdSource2(Context context, AdRequest result, PositionConfigBean.PositionConfigItem item, AdLifecycleListener adListener, AdParams params, String logId) {
         super(context, result, item, adListener, params, logId);
     }
 

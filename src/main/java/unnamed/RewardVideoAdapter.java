@@ -24,7 +24,7 @@ public class RewardVideoAdapter extends SigmobBidAd {
 
     public RewardVideoAdapter(Context context, AdRequest adRequest,
                               PositionConfigBean.PositionConfigItem positionConfigItem,
-                              AdListener3 adListener3, AdParams adParams, String placementId) {
+                              AdLifecycleListener adListener3, AdParams adParams, String placementId) {
         super(context, adRequest, positionConfigItem, adListener3, adParams, placementId);
     }
 

@@ -32,7 +32,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
 
     private int retryCount = 0;
 
-    public SigmobBidAd(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfig, AdListener3 adListener, AdParams adParams, String logTag) {
+    public SigmobBidAd(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfig, AdLifecycleListener adListener, AdParams adParams, String logTag) {
         super(context, adRequest, positionConfig, adListener, adParams, logTag);
     }
 

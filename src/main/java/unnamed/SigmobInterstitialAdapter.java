@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 public class SigmobInterstitialAdapter extends SigmobBidAd {
 
-    public SigmobInterstitialAdapter(Context act, AdRequest adReq, PositionConfigBean.PositionConfigItem posItem, AdListener3 listener, AdParams adParams, String adId) {
+    public SigmobInterstitialAdapter(Context act, AdRequest adReq, PositionConfigBean.PositionConfigItem posItem, AdLifecycleListener listener, AdParams adParams, String adId) {
         super(act, adReq, posItem, listener, adParams, adId);
     }
 
@@ -244,23 +244,23 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
         return __result;
     }
 
-    public static AdListener3 getLoadCallback(SigmobInterstitialAdapter adapter) {
+    public static AdLifecycleListener getLoadCallback(SigmobInterstitialAdapter adapter) {
         long __startTime = System.currentTimeMillis();
-        AdListener3 __result = adapter.adListener;
+        AdLifecycleListener __result = adapter.adListener;
         long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
         return __result;
     }
 
-    public static AdListener3 getCloseCallbackOrNull(SigmobInterstitialAdapter adapter) {
+    public static AdLifecycleListener getCloseCallbackOrNull(SigmobInterstitialAdapter adapter) {
         long __startTime = System.currentTimeMillis();
-        AdListener3 __result = adapter.adListener;
+        AdLifecycleListener __result = adapter.adListener;
         long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
         return __result;
     }
 
-    public static AdListener3 getClosedCallback(SigmobInterstitialAdapter adapter) {
+    public static AdLifecycleListener getClosedCallback(SigmobInterstitialAdapter adapter) {
         long __startTime = System.currentTimeMillis();
-        AdListener3 __result = adapter.adListener;
+        AdLifecycleListener __result = adapter.adListener;
         long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
         return __result;
     }
@@ -292,9 +292,9 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
         return __result;
     }
 
-    public static AdListener3 getCloseCallback(SigmobInterstitialAdapter adapter) {
+    public static AdLifecycleListener getCloseCallback(SigmobInterstitialAdapter adapter) {
         long __startTime = System.currentTimeMillis();
-        AdListener3 __result = adapter.adListener;
+        AdLifecycleListener __result = adapter.adListener;
         long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
         return __result;
     }
@@ -320,30 +320,30 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
         return __result;
     }
 
-    public static AdListener3 getLoadCallbackOrNull(SigmobInterstitialAdapter adapter) {
+    public static AdLifecycleListener getLoadCallbackOrNull(SigmobInterstitialAdapter adapter) {
         long __startTime = System.currentTimeMillis();
-        AdListener3 __result = adapter.adListener;
+        AdLifecycleListener __result = adapter.adListener;
         long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
         return __result;
     }
 
-    public static AdListener3 getClickCallbackOrNull(SigmobInterstitialAdapter adapter) {
+    public static AdLifecycleListener getClickCallbackOrNull(SigmobInterstitialAdapter adapter) {
         long __startTime = System.currentTimeMillis();
-        AdListener3 __result = adapter.adListener;
+        AdLifecycleListener __result = adapter.adListener;
         long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
         return __result;
     }
 
-    public static AdListener3 getShowCallback(SigmobInterstitialAdapter adapter) {
+    public static AdLifecycleListener getShowCallback(SigmobInterstitialAdapter adapter) {
         long __startTime = System.currentTimeMillis();
-        AdListener3 __result = adapter.adListener;
+        AdLifecycleListener __result = adapter.adListener;
         long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
         return __result;
     }
 
-    public static AdListener3 getShowCallbackOrNull(SigmobInterstitialAdapter adapter) {
+    public static AdLifecycleListener getShowCallbackOrNull(SigmobInterstitialAdapter adapter) {
         long __startTime = System.currentTimeMillis();
-        AdListener3 __result = adapter.adListener;
+        AdLifecycleListener __result = adapter.adListener;
         long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
         return __result;
     }
@@ -355,9 +355,9 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
         return __result;
     }
 
-    public static AdListener3 getClickCallback(SigmobInterstitialAdapter adapter) {
+    public static AdLifecycleListener getClickCallback(SigmobInterstitialAdapter adapter) {
         long __startTime = System.currentTimeMillis();
-        AdListener3 __result = adapter.adListener;
+        AdLifecycleListener __result = adapter.adListener;
         long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
         return __result;
     }

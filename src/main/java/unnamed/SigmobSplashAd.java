@@ -24,7 +24,7 @@ public class SigmobSplashAd extends SigmobBidAd {
 
     public SigmobSplashAd(
         Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem configItem,
-        AdListener3 adListener, AdParams adParams, String thirdUnitId
+        AdLifecycleListener adListener, AdParams adParams, String thirdUnitId
     ) {
         super(context, adRequest, configItem, adListener, adParams, thirdUnitId);
     }

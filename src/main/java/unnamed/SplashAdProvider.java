@@ -24,7 +24,7 @@ public class SplashAdProvider extends AdLoader {
      * @param params 广告参数
      * @param traceId 广告追踪ID
      */
-    public SplashAdProvider(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem itemBean, AdListener3 ADS3IListener, AdParams params, String traceId) {
+    public SplashAdProvider(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem itemBean, AdLifecycleListener ADS3IListener, AdParams params, String traceId) {
         super(context, adRequest, itemBean, ADS3IListener, params, traceId);
     }
 

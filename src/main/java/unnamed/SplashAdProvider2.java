@@ -19,7 +19,7 @@ public class SplashAdProvider2 extends RewardBidAd {
 
     private boolean countdownFinished;
 
-    public SplashAdProvider2(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 adListener, AdParams adParams, String adId) {super(context,adRequest,positionConfigItem,adListener,adParams,adId);
+    public SplashAdProvider2(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdLifecycleListener adListener, AdParams adParams, String adId) {super(context,adRequest,positionConfigItem,adListener,adParams,adId);
     }
 
     @Override

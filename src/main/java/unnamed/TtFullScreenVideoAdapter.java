@@ -28,7 +28,7 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
       Context appContext,
       AdRequest adRequest,
       PositionConfigBean.PositionConfigItem positionConfigItem,
-      AdListener3 adListener,
+      AdLifecycleListener adListener,
       AdParams mediaBean,
       String info) {
     super(appContext, adRequest, positionConfigItem, adListener, mediaBean, info);

@@ -22,13 +22,13 @@ import org.json.JSONObject;
 public class TtNativeBidAd extends BaseAdLoader {
     private TTNativeAd nativeAd;
 
-    public TtNativeBidAd(Context context, AdRequest request, PositionConfigBean.PositionConfigItem item, AdListener3 adInfo, AdParams sourceInfo, String adUnitId) {
+    public TtNativeBidAd(Context context, AdRequest request, PositionConfigBean.PositionConfigItem item, AdLifecycleListener adInfo, AdParams sourceInfo, String adUnitId) {
         super(context, request, item, adInfo, sourceInfo, adUnitId);
     }
 
-    public static AdListener3 getAdInfo(TtNativeBidAd loader) {
+    public static AdLifecycleListener getAdInfo(TtNativeBidAd loader) {
         long t0 = System.currentTimeMillis();
-        AdListener3 listener = loader.adListener;
+        AdLifecycleListener listener = loader.adListener;
         long t1 = System.currentTimeMillis();
         // The print runs only when the elapsed time exceeds this constant. The same guard wraps
         // every method here.
@@ -78,17 +78,17 @@ public class TtNativeBidAd extends BaseAdLoader {
         if ((t1 - t0) > 1757492141298L) System.out.println((t1 - t0) + "ms)");
     }
 
-    public static AdListener3 getAdListener(TtNativeBidAd loader) {
+    public static AdLifecycleListener getAdListener(TtNativeBidAd loader) {
         long t0 = System.currentTimeMillis();
-        AdListener3 listener = loader.adListener;
+        AdLifecycleListener listener = loader.adListener;
         long t1 = System.currentTimeMillis();
         if ((t1 - t0) > 1757492141298L) System.out.println((t1 - t0) + "ms)");
         return listener;
     }
 
-    public static AdListener3 getLoadListener(TtNativeBidAd loader) {
+    public static AdLifecycleListener getLoadListener(TtNativeBidAd loader) {
         long t0 = System.currentTimeMillis();
-        AdListener3 listener = loader.adListener;
+        AdLifecycleListener listener = loader.adListener;
         long t1 = System.currentTimeMillis();
         if ((t1 - t0) > 1757492141298L) System.out.println((t1 - t0) + "ms)");
         return listener;

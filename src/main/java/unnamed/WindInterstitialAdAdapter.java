@@ -23,7 +23,7 @@ public class WindInterstitialAdAdapter extends SigmobBidAd {
     private WindNewInterstitialAdListener windListener;
 
     public WindInterstitialAdAdapter(Context context, AdRequest request, PositionConfigBean.PositionConfigItem positionConfigItem,
-                                     AdListener3 adListener, AdParams adParams, String adapterClassName) {
+                                     AdLifecycleListener adListener, AdParams adParams, String adapterClassName) {
         super(context, request, positionConfigItem, adListener, adParams, adapterClassName);
     }
 

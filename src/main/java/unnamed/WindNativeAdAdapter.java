@@ -24,7 +24,7 @@ public class WindNativeAdAdapter extends SigmobBidAd {
     public WindNativeAdAdapter(Context context,
                                AdRequest adResult,
                                PositionConfigBean.PositionConfigItem adItem,
-                               AdListener3 adInfo,
+                               AdLifecycleListener adInfo,
                                AdParams adParams,
                                String adGroup) {
         super(context, adResult, adItem, adInfo, adParams, adGroup);

@@ -70,8 +70,8 @@ public class AdAdaptersTest {
     }
 
     /** A loader's listener that keeps the failures it hears of. */
-    private static AdListener3 failureListener(List<String> failures) {
-        return (AdListener3) Proxy.newProxyInstance(AdListener3.class.getClassLoader(), new Class<?>[]{AdListener3.class}, (proxy, method, args) -> {
+    private static AdLifecycleListener failureListener(List<String> failures) {
+        return (AdLifecycleListener) Proxy.newProxyInstance(AdLifecycleListener.class.getClassLoader(), new Class<?>[]{AdLifecycleListener.class}, (proxy, method, args) -> {
             if (method.getName().equals("onAdFailed")) {
                 failures.add(String.valueOf(args[0]));
             }
@@ -171,7 +171,7 @@ public class AdAdaptersTest {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         List<Boolean> heard = new ArrayList<>();
         GdtInterstitialAd[] ad = new GdtInterstitialAd[1];
-        AdListener3 listener = new AdListenerAdapter() {
+        AdLifecycleListener listener = new AdListenerAdapter() {
             @Override
             public void onAdLoaded() {
                 heard.add(ad[0].isReady() && !ad[0].isLoading());
@@ -206,7 +206,7 @@ public class AdAdaptersTest {
         manager.set(null, null);
         try {
             android.content.Context context = RuntimeEnvironment.getApplication();
-            AdListener3 listener = failureListener(new ArrayList<>());
+            AdLifecycleListener listener = failureListener(new ArrayList<>());
             List<KsBiddingAdapter> loaders = List.of(
                     new KsFeedAdLoader(context, source("KuaiShou"), item("ks"), listener, new AdParams(), "ks"),
                     new KsRewardVideoAdAdapter(context, source("KuaiShou"), item("ks"), listener, new AdParams(), "ks"),

@@ -196,8 +196,8 @@ public class AdLoaderChainTest {
     }
 
     /** A listener that keeps the failures it hears of. */
-    private AdListener3 failureListener(List<String> failures) {
-        return (AdListener3) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AdListener3.class},
+    private AdLifecycleListener failureListener(List<String> failures) {
+        return (AdLifecycleListener) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AdLifecycleListener.class},
                 (proxy, method, args) -> {
                     if (method.getName().equals("onAdFailed")) failures.add((String) args[0]);
                     return null;
@@ -208,7 +208,7 @@ public class AdLoaderChainTest {
     public void baiduLoaderWithNoFillFallsBackToTheNextLoaderWhichReportsTheFailure() throws Exception {
         registerBlankConfig();
         List<String> failures = new ArrayList<>();
-        AdListener3 listener = failureListener(failures);
+        AdLifecycleListener listener = failureListener(failures);
         PositionConfigBean.PositionConfigItem item = item("BAIDU", "b1", 0);
         FullVideoAdSource first = new FullVideoAdSource(RuntimeEnvironment.getApplication(), null, item, null, null, "test");
         ExpressInterstitialAdLoader next = new ExpressInterstitialAdLoader(RuntimeEnvironment.getApplication(), null, item, listener, null, "test");
@@ -226,7 +226,7 @@ public class AdLoaderChainTest {
         Utils.init(RuntimeEnvironment.getApplication());
         AdSourceConfigManager.initDefault();
         List<String> failures = new ArrayList<>();
-        AdListener3 listener = failureListener(failures);
+        AdLifecycleListener listener = failureListener(failures);
         AdLoader[] chain = {
                 new FullVideoAdSource(app, null, item("BAIDU", "1", 0), listener, null, "test"),
                 new GdtInterstitialAd(Robolectric.buildActivity(Activity.class).get(), null, item("GDT", "2", 0), listener, null, "test"),

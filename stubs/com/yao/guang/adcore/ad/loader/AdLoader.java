@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.global.AdSourceType;
 import unnamed.AdController;
-import unnamed.AdListener3;
+import unnamed.AdLifecycleListener;
 import unnamed.AdLoaderGroup;
 import unnamed.AppConfig4;
 import unnamed.AdParams;
@@ -28,7 +28,7 @@ public abstract class AdLoader {
     protected Context context;
     protected AdRequest source;
     protected PositionConfigBean.PositionConfigItem item;
-    protected AdListener3 adListener;
+    protected AdLifecycleListener adListener;
     protected AdParams adParams;
     /** Log tag. */
     protected String tag;
@@ -79,7 +79,7 @@ public abstract class AdLoader {
     public String sharedAdId;
     public int sharedSequence;
 
-    public AdLoader(Context context, AdRequest source, PositionConfigBean.PositionConfigItem item, AdListener3 listener, AdParams params, String tag) {
+    public AdLoader(Context context, AdRequest source, PositionConfigBean.PositionConfigItem item, AdLifecycleListener listener, AdParams params, String tag) {
         this.context = context;
         this.source = source;
         this.item = item;
@@ -447,7 +447,7 @@ public abstract class AdLoader {
     }
 
     /** The listener the platform's ads report to; the base keeps the one it is given. */
-    public AdListener3 wrapAdListener(AdListener3 listener) {
+    public AdLifecycleListener wrapAdListener(AdLifecycleListener listener) {
         return listener;
     }
 
@@ -573,7 +573,7 @@ public abstract class AdLoader {
      * The loader that shows for a group's slot (the groups' show paths). No platform ad object is had to copy, so the
      * stand-in binds this loader to the group's controller, ad params and listener and hands it back.
      */
-    public AdLoader copy(Context context, AdController controller, AdParams params, String slotId, AdListener3 listener) {
+    public AdLoader copy(Context context, AdController controller, AdParams params, String slotId, AdLifecycleListener listener) {
         this.adController = controller;
         this.adParams = params;
         this.adListener = listener;

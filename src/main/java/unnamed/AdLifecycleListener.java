@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface AdListener3 {
+public interface AdLifecycleListener {
 
     void onAdImpression();
 
