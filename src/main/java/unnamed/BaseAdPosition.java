@@ -21,7 +21,7 @@ public abstract class BaseAdPosition extends AdChain {
     public BaseAdPosition(ConnectionConfig config, PositionConfigBean bean) {
         super(config);
         bidding = true;
-        this.loadReporter = new AdLoadManager2(this);
+        this.loadReporter = new WaterfallLoadScheduler(this);
     }
 
     /**

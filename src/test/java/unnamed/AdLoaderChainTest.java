@@ -71,8 +71,8 @@ public class AdLoaderChainTest {
 
     @Test
     public void aWaterfallPassAskedForWhileOneRunsIsKeptForAfterIt() throws Exception {
-        AdLoadManager2 manager = new AdLoadManager2(null);
-        Field loading = AdLoadManager2.class.getDeclaredField("loading");
+        WaterfallLoadScheduler manager = new WaterfallLoadScheduler(null);
+        Field loading = WaterfallLoadScheduler.class.getDeclaredField("loading");
         loading.setAccessible(true);
         ((AtomicBoolean) loading.get(manager)).set(true);
         // a loader ends while a pass runs: the next pass is kept whether or not a log line is written

@@ -563,7 +563,7 @@ public abstract class AdLoader {
         return null;
     }
 
-    /** A load that ran past its time ends as failed, without a callback (AdLoadManager2's load window). */
+    /** A load that ran past its time ends as failed, without a callback (WaterfallLoadScheduler's load window). */
     public void markTimeout() {
         state = 3;
         loadFinished = true;

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class AdLoadManager2 implements AdChainCallback {
+public class WaterfallLoadScheduler implements AdChainCallback {
 
     private static final int MODE_DEFAULT = 1;
     private static final int NO_INDEX = -1;
@@ -37,7 +37,7 @@ public class AdLoadManager2 implements AdChainCallback {
     public final Handler handler;
     public List<AdSlotItem> items;
 
-    public AdLoadManager2(AdChain host) {
+    public WaterfallLoadScheduler(AdChain host) {
         this.host = host;
         this.loading = new AtomicBoolean(false);
         this.stopped = new AtomicBoolean(false);
