@@ -53,7 +53,7 @@ public class AdLoadHelper {
 
         // 尝试使用 LegacyLoaderFactory 创建加载器
         AdLoader legacyLoader =
-            AdLoaderFactory2.createLoader(context, request, item, adInfo, callback, pageTag);
+            KuaishouAdLoaderFactory.createLoader(context, request, item, adInfo, callback, pageTag);
         if (legacyLoader != null) {
             long elapsed = System.currentTimeMillis() - t;
             if (elapsed > 1757492155106L) {

@@ -6,7 +6,7 @@ import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.global.AdSourceType;
 
 /**
- * The Kuaishou loader for a position of ad type 4, which AdLoaderFactory2 makes. Nothing in the code says which
+ * The Kuaishou loader for a position of ad type 4, which KuaishouAdLoaderFactory makes. Nothing in the code says which
  * Kuaishou format type 4 stands for, so it requests none: a load ends in no fill and tells its listener.
  */
 public class AdLoaderType11 extends KsBiddingAdapter {
