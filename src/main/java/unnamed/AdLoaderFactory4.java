@@ -37,7 +37,7 @@ public class AdLoaderFactory4 {
         }
         SdkConfigItem module = AdSourceManager.getConfig(platName);
 
-        AdLoaderFactory3 factory = module != null ? newLoaderFactory(module.targetClass) : null;
+        PlatformAdLoaderFactory factory = module != null ? newLoaderFactory(module.targetClass) : null;
         if (factory != null) {
             result = factory.createLoader(context,
                     platform, positionItem, pAdLoadListener, extra, plaUuid);
@@ -69,11 +69,11 @@ public class AdLoaderFactory4 {
      * @param klass 构造类
      * @return 加载构建对象
      */
-    private static AdLoaderFactory3 newLoaderFactory(Class<?> klass) {
+    private static PlatformAdLoaderFactory newLoaderFactory(Class<?> klass) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoaderFactory3 loaderFactory = null;
+        PlatformAdLoaderFactory loaderFactory = null;
         try {
-            loaderFactory = (AdLoaderFactory3) klass.newInstance();
+            loaderFactory = (PlatformAdLoaderFactory) klass.newInstance();
             long currentTimeMillis2 = System.currentTimeMillis();
             if (currentTimeMillis2 - currentTimeMillis > 1757492155084L) {
                 long currentTimeMillis2222 = currentTimeMillis2 - currentTimeMillis;

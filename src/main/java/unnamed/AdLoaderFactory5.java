@@ -5,7 +5,7 @@ import android.content.Context;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.ad.loader.AdLoader;
 
-public class AdLoaderFactory5 implements AdLoaderFactory3 {
+public class AdLoaderFactory5 implements PlatformAdLoaderFactory {
     private static final String logTag = StringDecoder.decode("");
 
     @Override

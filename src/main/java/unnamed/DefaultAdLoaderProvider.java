@@ -5,7 +5,7 @@ import android.content.Context;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.ad.loader.AdLoader;
 
-public class DefaultAdLoaderProvider implements AdLoaderFactory3 {
+public class DefaultAdLoaderProvider implements PlatformAdLoaderFactory {
 
     private static final String TAG = StringDecoder.decode( "");
 

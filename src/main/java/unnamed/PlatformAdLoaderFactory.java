@@ -5,7 +5,7 @@ import android.content.Context;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.ad.loader.AdLoader;
 
-public interface AdLoaderFactory3 {
+public interface PlatformAdLoaderFactory {
     /**
      * 构建广告加载器
      *
