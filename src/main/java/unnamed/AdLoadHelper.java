@@ -42,7 +42,7 @@ public class AdLoadHelper {
 
         // 尝试使用 BuiltinSourceRegistry 创建加载器
         AdLoader builtinLoader =
-            AdLoaderFactory4.createAdLoader(context, request, item, adInfo, callback, pageTag);
+            ReflectiveAdLoaderFactory.createAdLoader(context, request, item, adInfo, callback, pageTag);
         if (builtinLoader != null) {
             long elapsed = System.currentTimeMillis() - t;
             if (elapsed > 1757492155106L) {

@@ -426,7 +426,7 @@ public class AdSourceManager {
      * @return 广告源实例
      */
     public AdRequest createSource(String platform) {
-        AdRequest source = AdLoaderFactory4.getPlatformConfig(platform);
+        AdRequest source = ReflectiveAdLoaderFactory.getPlatformConfig(platform);
         if (source != null) {
             Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + platform, 2);
             return source;

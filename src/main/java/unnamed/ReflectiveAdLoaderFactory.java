@@ -9,7 +9,7 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
  * 广告加载工厂
  *
  */
-public class AdLoaderFactory4 {
+public class ReflectiveAdLoaderFactory {
 
     /**
      * 创建广告加载器
