@@ -5,7 +5,7 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
 /**
  * 具备渠道名称的[AdChannel]
  */
-public class NamedAdChannel extends AdLoaderPool2 {
+public class NamedAdChannel extends BaseAdChannel {
 
     private final String channelName;
 

@@ -10,7 +10,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-public abstract class AdLoaderPool2 implements AdChannel {
+public abstract class BaseAdChannel implements AdChannel {
 
     /**
      * 输出日志的Tag
