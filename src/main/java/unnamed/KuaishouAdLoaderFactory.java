@@ -30,7 +30,7 @@ public class KuaishouAdLoaderFactory {
                     adLoader = new KuaishouDrawAdLoader(context, request, positionConfigItem, adListener, adParams, requestId);
                     break;
                 case 4:
-                    adLoader = new AdLoaderType11(context, request, positionConfigItem, adListener, adParams, requestId);
+                    adLoader = new KsType4AdLoader(context, request, positionConfigItem, adListener, adParams, requestId);
                     break;
                 case 5:
                     adLoader = new KsFullScreenVideoAdapter(context, request, positionConfigItem, adListener, adParams, requestId);

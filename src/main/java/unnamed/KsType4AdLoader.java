@@ -9,9 +9,9 @@ import com.yao.guang.adcore.global.AdSourceType;
  * The Kuaishou loader for a position of ad type 4, which KuaishouAdLoaderFactory makes. Nothing in the code says which
  * Kuaishou format type 4 stands for, so it requests none: a load ends in no fill and tells its listener.
  */
-public class AdLoaderType11 extends KsBiddingAdapter {
+public class KsType4AdLoader extends KsBiddingAdapter {
 
-    public AdLoaderType11(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem rule,
+    public KsType4AdLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem rule,
                           AdLifecycleListener adListener, AdParams adSourceInfo, String appId) {
         super(context, adRequest, rule, adListener, adSourceInfo, appId);
     }
