@@ -188,7 +188,7 @@ public abstract class AbstractBiddingLoader extends AdLoader {
 
     public RequestParameters.Builder buildRequestParameters() {
         RequestParameters.Builder builder = new RequestParameters.Builder();
-        ArrayMap<String, String> params = AdManager2.getInstance().getBidParams(positionId, isBidSuccess());
+        ArrayMap<String, String> params = BidParamsStore.getInstance().getBidParams(positionId, isBidSuccess());
         Logger.info(tag, StringDecoder.decode("") + positionId
                 + StringDecoder.decode("") + isBidSuccess()
                 + StringDecoder.decode("") + positionId

@@ -7,11 +7,11 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The bid parameters kept for each ad position, by the position's id.
  */
-public class AdManager2 {
-    private static final AdManager2 INSTANCE = new AdManager2();
+public class BidParamsStore {
+    private static final BidParamsStore INSTANCE = new BidParamsStore();
     private final Map<String, ArrayMap<String, String>> bidParams = new ConcurrentHashMap<>();
 
-    public static AdManager2 getInstance() {
+    public static BidParamsStore getInstance() {
         return INSTANCE;
     }
 
