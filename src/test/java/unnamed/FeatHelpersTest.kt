@@ -95,7 +95,7 @@ class FeatHelpersTest {
     fun adManagerFailsABannerWithoutSlot() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         var failed = false
-        AdManager3.showBanner(activity, FrameLayout(activity), "none", object : AdLoader.AdCallback {
+        TorreRixAdManager.showBanner(activity, FrameLayout(activity), "none", object : AdLoader.AdCallback {
             override fun onFailed() { failed = true }
             override fun onShow() {}
             override fun onClosed() {}

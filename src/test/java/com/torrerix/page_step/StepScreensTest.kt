@@ -62,7 +62,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import unnamed.AdEcpmListener
 import unnamed.AppRouter
-import unnamed.AdManager3
+import unnamed.TorreRixAdManager
 import unnamed.MmkvStore
 import com.zenvirio.bbyd.R
 import com.zenvirio.bbyd.code.hnexga0.Mipnnd3Activity
@@ -467,9 +467,9 @@ class StepScreensTest {
         }
         assertEquals(2, failed)
         var price: Int? = -1
-        AdManager3.loadAd("p", activity, null, object : AdEcpmListener { override fun onAdEcpm(ecpm: Int?) { price = ecpm } })
+        TorreRixAdManager.loadAd("p", activity, null, object : AdEcpmListener { override fun onAdEcpm(ecpm: Int?) { price = ecpm } })
         assertEquals(null, price)
-        assertFalse(AdManager3.isRequested("p"))
+        assertFalse(TorreRixAdManager.isRequested("p"))
     }
 
     /** The fly dialog flies its packets to the target, then calls back and closes. */

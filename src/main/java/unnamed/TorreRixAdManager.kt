@@ -6,7 +6,7 @@ import com.ju.lang.ad.TorreRixAdSdk
 import com.ju.lang.ad.constants.TorreRixAdState
 import com.obraren.game.commongamenew.ad.AdLoader
 
-object AdManager3 {
+object TorreRixAdManager {
     private val TAG = StringDecoder.decode("FB4LIAIaKgEdBjZQVh8h")
 
     /**
