@@ -45,7 +45,7 @@ public class AdController {
     private ConfigCallback2 adListener;
     public String adRequestId;
     private List<AdLifecycleListener> adListeners = new CopyOnWriteArrayList<>();
-    private final AdPositionManager2 adEventReporter;
+    private final AdLoadStateReporter adEventReporter;
     private final AtomicBoolean destroyed = new AtomicBoolean();
     private int stateFlags = 0;
     private final AtomicBoolean initialized;
@@ -264,7 +264,7 @@ public class AdController {
         }
     }
 
-    public static AdPositionManager2 getAdEventReporter(AdController adController) {
+    public static AdLoadStateReporter getAdEventReporter(AdController adController) {
         return adController.adEventReporter;
     }
 
@@ -1725,7 +1725,7 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
     this.adListener2 = new CompositeAdListener(listener, adListeners) {
             private void reportSuccess() {
     long start = System.currentTimeMillis();
-    AdPositionManager2 reporter = AdController.getAdEventReporter(AdController.this);
+    AdLoadStateReporter reporter = AdController.getAdEventReporter(AdController.this);
     AdController controller = AdController.this;
     reporter.onAdSuccess(controller, controller.getLoader());    long end = System.currentTimeMillis();
             if (end - start > 1757492155224L) {
@@ -3388,7 +3388,7 @@ return ;
         this.adConfig2 = position;
         this.logTag = StringDecoder.decode("") + placementId;
         this.initialized = new AtomicBoolean(false);
-        this.adEventReporter = new AdPositionManager2(placementId);
+        this.adEventReporter = new AdLoadStateReporter(placementId);
         this.destroyed.set(false);
     }
 

@@ -176,7 +176,7 @@ public class FetchResult {
         return statusCode;
     }
 
-    // An ad position's load state, as AdPositionManager2 keeps it: the fields the reports read are
+    // An ad position's load state, as AdLoadStateReporter keeps it: the fields the reports read are
     // set under their own names (the position key is the body, the session id the author, the
     // caption the title, the load stage the state, the success flag enabledFlag, the rank
     // rankValue, the ratio ratioValue); the rest are the manager's own.

@@ -8,7 +8,7 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class AdPositionManager2 {
+public class AdLoadStateReporter {
 
     public static final String TAG = StringDecoder.decode("");
 
@@ -34,7 +34,7 @@ public class AdPositionManager2 {
 
     private final AtomicBoolean loadingFlag;
 
-    public AdPositionManager2(String positionKey) {
+    public AdLoadStateReporter(String positionKey) {
         this.positionKey = positionKey;
         this.state = new FetchResult();
         this.state.setBody(positionKey);
