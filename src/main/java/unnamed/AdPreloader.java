@@ -127,7 +127,7 @@ public class AdPreloader {
     public void release() {
         if (released.compareAndSet(false, true)) {
             Logger5.logInfo(TAG, StringDecoder.decode(""));
-            AdPreloader2.getInstance().releaseAll();
+            PreloadedAdCache.getInstance().releaseAll();
         }
     }
 

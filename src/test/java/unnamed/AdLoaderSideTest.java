@@ -141,7 +141,7 @@ public class AdLoaderSideTest {
     @Test
     public void preloaderKeepsNoAdWhenTheLoadEndsInNoFill() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AdPreloader2 preloader = AdPreloader2.getInstance();
+        PreloadedAdCache preloader = PreloadedAdCache.getInstance();
         preloader.preload(activity, Collections.singletonList("preload-test"));
         ShadowLooper.idleMainLooper();
 

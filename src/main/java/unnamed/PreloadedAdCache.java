@@ -18,11 +18,11 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-public class AdPreloader2 {
+public class PreloadedAdCache {
     private static final String TAG = StringDecoder.decode("");
 
     // 单例实例
-    private static volatile AdPreloader2 instance;
+    private static volatile PreloadedAdCache instance;
 
     // 配置参数
     private static final int MAX_PENDING = 5; // 最大并发请求数
@@ -43,16 +43,16 @@ public class AdPreloader2 {
     private ConcurrentMap<String, Long> loadTimes = new ConcurrentHashMap<>();
 
     // 私有构造方法
-    private AdPreloader2() {
+    private PreloadedAdCache() {
     }
 
 
     // 获取单例实例 - 双重检查锁定
-    public static AdPreloader2 getInstance() {
+    public static PreloadedAdCache getInstance() {
         if (instance == null) {
-            synchronized (AdPreloader2.class) {
+            synchronized (PreloadedAdCache.class) {
                 if (instance == null) {
-                    instance = new AdPreloader2();
+                    instance = new PreloadedAdCache();
                 }
             }
         }
