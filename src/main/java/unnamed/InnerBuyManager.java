@@ -30,13 +30,13 @@ public class InnerBuyManager implements FunctionInnerBuy {
     private long expireTime;
     private String activationCode;
     private String userId;
-    private AdRequestService2 apiClient;
+    private InnerBuyApiClient apiClient;
     private long lastSyncTime;
     private String savedDeviceKey;
 
     public InnerBuyManager(Application c) {
         this.application = c;
-        this.apiClient = new AdRequestService2(application);
+        this.apiClient = new InnerBuyApiClient(application);
 
         MMKV mmkv = MmkvProvider2.getMmkv(STORE_NAME);
         this.expireTime = mmkv.decodeLong(KEY_EXPIRE_TIME, 0);
@@ -254,7 +254,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
 
     @Override
     public void queryProducts(String userId, BooleanCallback<JSONArray> onSuccess, ErrorCallback onError) {
-        AdRequestService2 service = apiClient;
+        InnerBuyApiClient service = apiClient;
 
         service.queryStatus(userId, response -> {
             JSONArray products = response.optJSONArray(StringDecoder.decode(""));
@@ -299,7 +299,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
             onError.onError(new PayError(-1, StringDecoder.decode("")));
             return;
         }
-        AdRequestService2 service = apiClient;
+        InnerBuyApiClient service = apiClient;
         service.submitAction(userId, request.getProductId(), 2,
                 new RequestCallbacks.SuccessListener<JSONObject>() {
                     @Override
@@ -382,7 +382,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
 
     @Override
     public void queryPurchaseRecords(BooleanCallback<JSONArray> onSuccess, ErrorCallback onError) {
-        AdRequestService2 service = apiClient;
+        InnerBuyApiClient service = apiClient;
 
         service.sendNotice(userId, response -> {
             JSONArray products = response.optJSONArray(StringDecoder.decode(""));

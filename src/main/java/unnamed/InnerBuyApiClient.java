@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * <p>
  * 为各接口构造 JSON 参数并异步发送请求
  */
-public class AdRequestService2 extends BaseApiClient {
+public class InnerBuyApiClient extends BaseApiClient {
 
     /**
      * The endpoint paths are parsed once, when the class loads, and are combined with the base URL
@@ -30,7 +30,7 @@ public class AdRequestService2 extends BaseApiClient {
      *
      * @param context 上下文对象
      */
-    public AdRequestService2(Context context) {
+    public InnerBuyApiClient(Context context) {
         super(context);
     }
 
