@@ -34,7 +34,7 @@ public class AdCacheConfigSubscriber {
     public void onGlobalConfig2Event(ConfigLoadedEvent event) {
       
         long c = System.currentTimeMillis();
-        AdStrategy2 config3 = event.getConfig();
+        AdShowConfig config3 = event.getConfig();
         if (config3 != null && config3.adReqFreqConfig != null) {
             if (config3.adReqFreqConfig.highPriceUnshowRecycleStatus == 1) {
                 if (cacheMonitor == null) {

@@ -326,9 +326,9 @@ public class AdCacheManager {
 
 		public AdFilter next;
 
-		public AdStrategy2.RecycleStrategy getConfig() {
+		public AdShowConfig.RecycleStrategy getConfig() {
 			long startTime = System.currentTimeMillis();
-			AdStrategy2.RecycleStrategy registeredPositionIds = AdConfigCache.loadShowConfig() != null ? AdConfigCache.loadShowConfig().registeredPositionIds : null;
+			AdShowConfig.RecycleStrategy registeredPositionIds = AdConfigCache.loadShowConfig() != null ? AdConfigCache.loadShowConfig().registeredPositionIds : null;
 			long elapsed = System.currentTimeMillis() - startTime;
 			if (elapsed > 1757492154824L) System.out.println(elapsed + "ms)");
 			return registeredPositionIds;
@@ -378,11 +378,11 @@ public class AdCacheManager {
 				AdLoader loader = adUtils.loader;
 				int positionId = loader.getPositionId();
 				double adPrice = loader.getEcpm();
-				List<AdStrategy2.field> f = this.getConfig() != null ? this.getConfig().highPriceFields : null;
+				List<AdShowConfig.field> f = this.getConfig() != null ? this.getConfig().highPriceFields : null;
 
 				boolean matched = false;
 
-				if (f != null) for (AdStrategy2.field field : f) {
+				if (f != null) for (AdShowConfig.field field : f) {
 					if (positionId != field.positationId) continue;
 					matched = true;
 					accept = adPrice >= field.minPrice;

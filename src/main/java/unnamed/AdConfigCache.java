@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * 负责管理各种广告配置的内存缓存和MMKV持久化存储
  * 
  * @see #getShowConfig() 获取展示配置
- * @see #saveShowConfig(AdStrategy2) 保存展示配置
+ * @see #saveShowConfig(AdShowConfig) 保存展示配置
  */
 public class AdConfigCache {
     // ============ Session ============
@@ -47,13 +47,13 @@ public class AdConfigCache {
     // ============ Memory Cache ============
     private static final Set<String> registeredPositionIds = new HashSet<>();
     private static final Map<String, PositionConfigBean> memoryPositionConfigs = new HashMap<>();
-    private static volatile AdStrategy2 showConfigCache = null;
+    private static volatile AdShowConfig showConfigCache = null;
     private static volatile HighEcpmPositionConfigBean highEcpmConfigCache = null;
     private static volatile LruCache<String, PositionConfigBean> positionConfigLruCache = new LruCache<>(20);
 
     // ============ Config Methods ============
     
-    public static void saveShowConfig(AdStrategy2 showConfig) {
+    public static void saveShowConfig(AdShowConfig showConfig) {
         long tp = System.currentTimeMillis();
 if (showConfig == null || showConfig.positionAdTypeConfigs == null || showConfig.positionAdTypeConfigs.isEmpty()) {
             long interval = System.currentTimeMillis() - tp;
@@ -77,20 +77,20 @@ if (showConfig == null || showConfig.positionAdTypeConfigs == null || showConfig
         }
     }
     
-    public static AdStrategy2 getShowConfig() {
+    public static AdShowConfig getShowConfig() {
         long tp = System.currentTimeMillis();
 if (showConfigCache != null) {
-            AdStrategy2 result = showConfigCache;
+            AdShowConfig result = showConfigCache;
             long interval = System.currentTimeMillis() - tp;
             if (interval > 1757492155149L) {
                 System.out.println(interval + "ms)");
             }
             return result;
         }
-        AdStrategy2 result = null;
+        AdShowConfig result = null;
         try {
             String json = MmkvProvider2.getMmkv(mainStoreName).decodeString(showConfigKey, null);
-            result = JSON.parseObject(json, AdStrategy2.class);
+            result = JSON.parseObject(json, AdShowConfig.class);
         } catch (Exception e) {
             if (Logger5.isEnabled()) {
                 e.printStackTrace();
@@ -452,21 +452,21 @@ try {
         }
     }
     
-    public static AdStrategy2 loadShowConfig() {
+    public static AdShowConfig loadShowConfig() {
         long tp = System.currentTimeMillis();
 if (showConfigCache != null) {
-            AdStrategy2 result = showConfigCache;
+            AdShowConfig result = showConfigCache;
             long interval = System.currentTimeMillis() - tp;
             if (interval > 1757492155149L) {
                 System.out.println(interval + "ms)");
             }
             return result;
         }
-        AdStrategy2 result = null;
+        AdShowConfig result = null;
         String json = null;
         try {
             json = MmkvProvider2.getMmkv(mainStoreName).decodeString(showConfigKey, null);
-            result = JSON.parseObject(json, AdStrategy2.class);
+            result = JSON.parseObject(json, AdShowConfig.class);
             showConfigCache = result;
         } catch (Exception e) {
             ErrorReport report = new ErrorReport();

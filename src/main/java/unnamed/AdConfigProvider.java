@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface AdConfigProvider {
     String getKey();
-    AdStrategy2 getConfig();
+    AdShowConfig getConfig();
 }

@@ -89,7 +89,7 @@ public class AdConfigRequester extends BaseApiClient {
 
         RetryErrorListener retryListener = null;
         if (AdControlImpl.getInstance().hasKey(sessionInfo.getLabel())) {
-            AdStrategy2 config = AdConfigCache.loadShowConfig();
+            AdShowConfig config = AdConfigCache.loadShowConfig();
             int timeout = 5000;
             if (config != null && config.presetStrategyTimeout > 0) {
                 timeout = config.presetStrategyTimeout;

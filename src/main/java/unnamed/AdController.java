@@ -1281,7 +1281,7 @@ public class AdController {
         }
         running = false;
         closedFlag = false;
-        AdStrategy2 config = AdConfigCache.loadShowConfig();
+        AdShowConfig config = AdConfigCache.loadShowConfig();
         List<String> disabledAdList = config == null ? null : config.closePositionList;
         if (disabledAdList != null && disabledAdList.size() > 0 && disabledAdList.contains(placementId)) {
             StringDecoder.decode("");

@@ -244,7 +244,7 @@ public class AdListManager implements AdListProvider {
         long t_start = System.currentTimeMillis();
         Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
         List<AdSlotItem> loaderList = new ArrayList<>();
-        AdStrategy2.PositionAdTypeConfig strategy = AdPositionRegistry.getInstance().getStrategy(loaderGroup.getMaxLoaders());
+        AdShowConfig.PositionAdTypeConfig strategy = AdPositionRegistry.getInstance().getStrategy(loaderGroup.getMaxLoaders());
         PlatformAdFilter filter = SdkManager.isAdFilterEnabled() ? new PlatformAdFilter() : null;
         LoaderStateUpdater updater = new LoaderStateUpdater(this.loaderGroup.getAdType());
         AdLoadHelper.LoadRequest params = createLoaderParams();
@@ -306,7 +306,7 @@ public class AdListManager implements AdListProvider {
 
     public AdLoadHelper.LoaderResult resolveLoader(
             PositionConfigBean.PositionConfigItem config,
-            AdStrategy2.PositionAdTypeConfig strategy,
+            AdShowConfig.PositionAdTypeConfig strategy,
             AdLoadHelper.LoadRequest params,
             @Nullable LoadTracer tracer) {
         long t_start = System.currentTimeMillis();

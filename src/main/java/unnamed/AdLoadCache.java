@@ -12,7 +12,7 @@ public class AdLoadCache {
     // 加载时间
     private static final Map<String, Long> loadTimes = new HashMap<>();
     // 广告有效期缓存
-    private static final Map<String, Map<String, AdStrategy2.LimitedPlatformItem>> cache = new HashMap<>();
+    private static final Map<String, Map<String, AdShowConfig.LimitedPlatformItem>> cache = new HashMap<>();
 
     private static boolean isEmpty() {
         long t1 = System.currentTimeMillis();
@@ -71,10 +71,10 @@ public class AdLoadCache {
         boolean strict = loader.isBiddingSupported();
 
         // 有该 adId 的缓存
-        Map<String, AdStrategy2.LimitedPlatformItem> t1Map;
+        Map<String, AdShowConfig.LimitedPlatformItem> t1Map;
         if ((t1Map = cache.get(adId)) != null && t1Map.size() != 0) {
             // 并且有该 adId+posId 的缓存
-            AdStrategy2.LimitedPlatformItem t2Entry = t1Map.get(posId);
+            AdShowConfig.LimitedPlatformItem t2Entry = t1Map.get(posId);
             if (t2Entry == null) {
                 if (log) {
                     Logger5.logInfo(logTag, StringDecoder.decode("") + adId
@@ -130,14 +130,14 @@ public class AdLoadCache {
     /**
      * 加载广告有效期缓存
      */
-    public static void load(AdStrategy2 config) {
+    public static void load(AdShowConfig config) {
         long t1 = System.currentTimeMillis();
         Logger5.logInfo(logTag, StringDecoder.decode(""));
         cache.clear();
         if (config != null && config.impressionLimits != null) {
-            for (AdStrategy2.ImpressionLimit map : config.impressionLimits) {
-                Map<String, AdStrategy2.LimitedPlatformItem> values = new HashMap<>();
-                for (AdStrategy2.LimitedPlatformItem entry : map.platformLimits) {
+            for (AdShowConfig.ImpressionLimit map : config.impressionLimits) {
+                Map<String, AdShowConfig.LimitedPlatformItem> values = new HashMap<>();
+                for (AdShowConfig.LimitedPlatformItem entry : map.platformLimits) {
                     values.put(entry.limitedPlatform, entry);
                 }
                 Logger5.logInfo(logTag, StringDecoder.decode("")

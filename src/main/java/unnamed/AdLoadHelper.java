@@ -92,7 +92,7 @@ public class AdLoadHelper {
     public static LoaderResult buildLoaderResult(
             LoadRequest req,
             PositionConfigBean.PositionConfigItem cfg,
-            AdStrategy2.PositionAdTypeConfig strategy,
+            AdShowConfig.PositionAdTypeConfig strategy,
             @Nullable LoadTracer filter) {
 
         long t = System.currentTimeMillis();
@@ -359,7 +359,7 @@ public class AdLoadHelper {
 
         // 初始化策略
         int adPositionType = positionConfig.getAdPositionType();
-        AdStrategy2.PositionAdTypeConfig strategy = AdPositionRegistry.getInstance().getStrategy(adPositionType);
+        AdShowConfig.PositionAdTypeConfig strategy = AdPositionRegistry.getInstance().getStrategy(adPositionType);
         int priority = strategy.priority;
         int timeoutSeconds = strategy.overTime;
 

@@ -73,9 +73,9 @@ public class AdLoaderProviderSelector {
         private BaseProvider() {}
 
         // 当前配置中的并行参数，不存在时返回null
-        public AdStrategy2.WaterfallParallel getCurrentConfig() {
+        public AdShowConfig.WaterfallParallel getCurrentConfig() {
             long start = System.currentTimeMillis();
-            AdStrategy2 config = AdConfigCache.loadShowConfig();
+            AdShowConfig config = AdConfigCache.loadShowConfig();
             if (config == null || config.waterfallParallelNum == null) {
                 long diff = System.currentTimeMillis() - start;
                 if (diff > 1757492155170L) {

@@ -53,7 +53,7 @@ public class AdPositionRegistry {
     /**
      * 存储策略项映射的缓存
      */
-    private final Map<Integer, AdStrategy2.PositionAdTypeConfig> strategies = new HashMap<>();
+    private final Map<Integer, AdShowConfig.PositionAdTypeConfig> strategies = new HashMap<>();
 
     /**
      * 远程配置刷新间隔（12小时），单位：毫秒
@@ -182,12 +182,12 @@ public class AdPositionRegistry {
      *
      * @param config 广告配置对象
      */
-    private void applyConfig(AdStrategy2 config) {
+    private void applyConfig(AdShowConfig config) {
         if (config != null) {
             allowedProdIds = config.allowedProdIds;
             probability = config.probability == null ? 100 : config.probability;
             // 读取白名单与兜底开关
-            AdStrategy2.ConfigDetail detail = config.detail;
+            AdShowConfig.ConfigDetail detail = config.detail;
             if (detail != null) {
                 whiteList = detail.whiteList;
                 fallbackEnabled = detail.fallbackEnabled;
@@ -220,9 +220,9 @@ public class AdPositionRegistry {
             }
 
             // 存储策略项
-            List<AdStrategy2.PositionAdTypeConfig> strategies = config.positionAdTypeConfigs;
+            List<AdShowConfig.PositionAdTypeConfig> strategies = config.positionAdTypeConfigs;
             if (strategies != null && !strategies.isEmpty()) {
-                for (AdStrategy2.PositionAdTypeConfig strategy : config.positionAdTypeConfigs) {
+                for (AdShowConfig.PositionAdTypeConfig strategy : config.positionAdTypeConfigs) {
                     this.strategies.put(strategy.adType, strategy);
                 }
             }
@@ -242,9 +242,9 @@ public class AdPositionRegistry {
      * @return true 如果功能已启用，否则 false
      */
     public static boolean isFeatureEnabled() {
-        AdStrategy2 cfg = AdConfigCache.loadShowConfig();
+        AdShowConfig cfg = AdConfigCache.loadShowConfig();
         if (cfg != null) {
-            AdStrategy2.AdReqFreqConfig detail = cfg.adReqFreqConfig;
+            AdShowConfig.AdReqFreqConfig detail = cfg.adReqFreqConfig;
             if (detail != null) {
                 return detail.shareStatus;
             }
@@ -343,9 +343,9 @@ public class AdPositionRegistry {
      * 获取价格分界线
      */
     public static Double getFloorPrice() {
-        AdStrategy2 cfg = AdConfigCache.loadShowConfig();
+        AdShowConfig cfg = AdConfigCache.loadShowConfig();
         if (cfg != null) {
-            AdStrategy2.AdReqFreqConfig detail = cfg.adReqFreqConfig;
+            AdShowConfig.AdReqFreqConfig detail = cfg.adReqFreqConfig;
             if (detail != null) {
                 return detail.shareEcpm;
             }
@@ -371,7 +371,7 @@ public class AdPositionRegistry {
     /**
      * 应用配置信息
      */
-    public static void applyConfigOf(AdPositionRegistry instance, AdStrategy2 config) {
+    public static void applyConfigOf(AdPositionRegistry instance, AdShowConfig config) {
         instance.applyConfig(config);
     }
 
@@ -458,11 +458,11 @@ public class AdPositionRegistry {
      */
     public void fetchRemoteConfig() {
         ConfigManager2.getInstance(SdkManager.getApplication()).refreshConfig(new BidCallback() {
-            public void handleConfig(AdStrategy2 data) {
+            public void handleConfig(AdShowConfig data) {
                 applyConfig(data);
                 AdConfigCache.saveShowConfig(data);
                 lastRemoteFetch = SystemClock.elapsedRealtime();
-                AdStrategy2.ConfigDetail detail = data.detail;
+                AdShowConfig.ConfigDetail detail = data.detail;
                 if (detail != null) {
                     RateReporter.report(detail.showRate, detail.clickRate, detail.exposureRate, detail.fillRate);
                 }
@@ -471,14 +471,14 @@ public class AdPositionRegistry {
             @Override
             public void onFail(String errorMsg) {
                 // 请求失败时使用本地缓存的配置
-                AdStrategy2 cfg = AdConfigCache.loadShowConfig();
+                AdShowConfig cfg = AdConfigCache.loadShowConfig();
                 applyConfig(cfg);
                 lastRemoteFetch = 0;
             }
 
             @Override
             public void onSuccess(Object data) {
-                handleConfig((AdStrategy2) data);
+                handleConfig((AdShowConfig) data);
             }
         });
     }
@@ -500,11 +500,11 @@ public class AdPositionRegistry {
         }
     }
 
-    public AdStrategy2.PositionAdTypeConfig getStrategy(int key) {
+    public AdShowConfig.PositionAdTypeConfig getStrategy(int key) {
         if (strategies.containsKey(key)) {
             return strategies.get(key);
         }
-        return AdStrategy2.PositionAdTypeConfig.createDefault();
+        return AdShowConfig.PositionAdTypeConfig.createDefault();
     }
 
     /**
@@ -516,9 +516,9 @@ public class AdPositionRegistry {
                     AdEventReporter.logTag, StringDecoder.decode(""));
             return true;
         }
-        AdStrategy2 cfg = AdConfigCache.loadShowConfig();
+        AdShowConfig cfg = AdConfigCache.loadShowConfig();
         if (cfg != null) {
-            AdStrategy2.ConfigDetail detail = cfg.detail;
+            AdShowConfig.ConfigDetail detail = cfg.detail;
             if (detail != null) {
                 return detail.disabled;
             }
@@ -543,9 +543,9 @@ public class AdPositionRegistry {
      */
 
     public boolean isRetryEnabled() {
-        AdStrategy2 cfg = AdConfigCache.loadShowConfig();
+        AdShowConfig cfg = AdConfigCache.loadShowConfig();
         if (cfg != null) {
-            AdStrategy2.ConfigDetail detail = cfg.detail;
+            AdShowConfig.ConfigDetail detail = cfg.detail;
             if (detail != null) {
                 return detail.retryEnabled;
             }
@@ -565,7 +565,7 @@ public class AdPositionRegistry {
      * 获取缓存配置的名称
      */
     public String getConfigName() {
-        AdStrategy2 cfg = AdConfigCache.loadShowConfig();
+        AdShowConfig cfg = AdConfigCache.loadShowConfig();
         if (cfg != null) {
             return cfg.configName;
         }
@@ -576,7 +576,7 @@ public class AdPositionRegistry {
      * 获取缓存配置的版本号
      */
     public String getConfigVersion() {
-        AdStrategy2 cfg = AdConfigCache.loadShowConfig();
+        AdShowConfig cfg = AdConfigCache.loadShowConfig();
         if (cfg != null) {
             return cfg.configVersion;
         }
@@ -650,7 +650,7 @@ public class AdPositionRegistry {
 
     public void start() {
         refreshing.set(true);
-        AdStrategy2 cfg = AdConfigCache.loadShowConfig();
+        AdShowConfig cfg = AdConfigCache.loadShowConfig();
 
         if (cfg != null && !SdkManager.isOfflineMode()) {
             long saveTime = AdConfigCache.getSaveTime();
@@ -735,8 +735,8 @@ public class AdPositionRegistry {
      */
     public boolean isInWhiteList(String posId) {
         // 从缓存中获取配置
-        AdStrategy2 cfg = AdConfigCache.loadShowConfig();
-        AdStrategy2.ConfigDetail detail = (cfg != null) ? cfg.detail : null;
+        AdShowConfig cfg = AdConfigCache.loadShowConfig();
+        AdShowConfig.ConfigDetail detail = (cfg != null) ? cfg.detail : null;
         List<String> wl = (detail != null) ? detail.mediaIdList : null;
 
         // 处理白名单为null的情况
@@ -755,9 +755,9 @@ public class AdPositionRegistry {
     }
 
     public boolean isPreloadEnabled() {
-        AdStrategy2 cfg = AdConfigCache.loadShowConfig();
+        AdShowConfig cfg = AdConfigCache.loadShowConfig();
         if (cfg != null) {
-            AdStrategy2.ConfigDetail detail = cfg.detail;
+            AdShowConfig.ConfigDetail detail = cfg.detail;
             if (detail != null) {
                 return detail.preloadEnabled;
             }
@@ -823,51 +823,51 @@ public class AdPositionRegistry {
     }
 
 
-    public AdStrategy2.RiskShow getExtraConfig() {
-        AdStrategy2 cfg = AdConfigCache.loadShowConfig();
+    public AdShowConfig.RiskShow getExtraConfig() {
+        AdShowConfig cfg = AdConfigCache.loadShowConfig();
         return cfg != null ? cfg.riskShowEcpm : null;
     }
 
-    private static AdStrategy2.AdReqFreqConfig reqFreqConfig() {
-        AdStrategy2 cfg = AdConfigCache.loadShowConfig();
+    private static AdShowConfig.AdReqFreqConfig reqFreqConfig() {
+        AdShowConfig cfg = AdConfigCache.loadShowConfig();
         return cfg != null ? cfg.adReqFreqConfig : null;
     }
 
     /** The share pools across positions are merged. */
     public static boolean isOpenMultiEffectiveSwitch() {
-        AdStrategy2.AdReqFreqConfig freq = reqFreqConfig();
+        AdShowConfig.AdReqFreqConfig freq = reqFreqConfig();
         return freq != null && freq.mergeStatus;
     }
 
     /** A position that does not use the share pool keeps only its own loaders. */
     public boolean needFilterByPosition(String posId) {
-        AdStrategy2.AdReqFreqConfig freq = reqFreqConfig();
+        AdShowConfig.AdReqFreqConfig freq = reqFreqConfig();
         return freq != null && freq.unusedSharePoolPositionList != null && freq.unusedSharePoolPositionList.contains(posId);
     }
 
     /** The consumer is in the config's fill audience. */
     public boolean isFocusConsumer(String consumerId) {
-        AdStrategy2.AdReqFreqConfig freq = reqFreqConfig();
+        AdShowConfig.AdReqFreqConfig freq = reqFreqConfig();
         return freq != null && freq.fillAudience != null && freq.fillAudience.contains(consumerId);
     }
 
     public boolean isCacheEnabled() {
-        AdStrategy2.AdReqFreqConfig freq = reqFreqConfig();
+        AdShowConfig.AdReqFreqConfig freq = reqFreqConfig();
         return freq != null && freq.bidCacheStatus;
     }
 
     public int getMaxCacheCount() {
-        AdStrategy2 cfg = AdConfigCache.loadShowConfig();
+        AdShowConfig cfg = AdConfigCache.loadShowConfig();
         return cfg != null ? cfg.bidCacheLimit : 0;
     }
 
     public String getLocalIp() {
-        AdStrategy2 cfg = AdConfigCache.loadShowConfig();
+        AdShowConfig cfg = AdConfigCache.loadShowConfig();
         return cfg != null ? cfg.ip : null;
     }
 
     public boolean isFilterEnabled() {
-        AdStrategy2 cfg = AdConfigCache.loadShowConfig();
+        AdShowConfig cfg = AdConfigCache.loadShowConfig();
         return cfg != null && cfg.detail != null && cfg.detail.filterEnabled;
     }
 

@@ -78,7 +78,7 @@ public class AdRepeatRequestManager {
             return false;
         }
 
-        AdStrategy2 config = AdConfigCache.loadShowConfig();
+        AdShowConfig config = AdConfigCache.loadShowConfig();
         if(config == null){
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
@@ -87,7 +87,7 @@ public class AdRepeatRequestManager {
             return false;
         }
 
-        List<AdStrategy2.AdConfigItem> list = null;
+        List<AdShowConfig.AdConfigItem> list = null;
         if(null != config.adReqFreqConfig){
             list = config.adReqFreqConfig.adReqRepeatNotShowConfigList;
         }
@@ -98,7 +98,7 @@ public class AdRepeatRequestManager {
             }
             return false;
         }
-        for (AdStrategy2.AdConfigItem item : list) {
+        for (AdShowConfig.AdConfigItem item : list) {
             if(positionId.equals(item.platform)){
                 List<Integer> typeList = item.adPositionTypes;
                 if(!(null != typeList && typeList.contains(adType))){

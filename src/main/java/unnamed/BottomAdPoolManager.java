@@ -497,7 +497,7 @@ public class BottomAdPoolManager {
      * @return 如果可以显示则返回true
      */
     public boolean canShowAd(String positionKey, PositionConfigBean config) {
-        AdStrategy2 showConfig = AdConfigCache.loadShowConfig();
+        AdShowConfig showConfig = AdConfigCache.loadShowConfig();
 
         if (config == null || showConfig == null || showConfig.basePoolConfigs == null || showConfig.basePoolConfigs.size() == 0) {
             Logger5.logError(TAG, StringDecoder.decode(""));
@@ -507,7 +507,7 @@ public class BottomAdPoolManager {
         if (SdkManager.isDebug()) {
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecoder.decode(""));
-            for (AdStrategy2.PoolConfig poolConfig : showConfig.basePoolConfigs) {
+            for (AdShowConfig.PoolConfig poolConfig : showConfig.basePoolConfigs) {
                 sb.append(StringDecoder.decode(""))
                         .append(poolConfig.adType)
                         .append(StringDecoder.decode(""));
@@ -523,7 +523,7 @@ public class BottomAdPoolManager {
         }
 
         int positionType = config.getAdPositionType();
-        for (AdStrategy2.PoolConfig poolConfig : showConfig.basePoolConfigs) {
+        for (AdShowConfig.PoolConfig poolConfig : showConfig.basePoolConfigs) {
             if (positionType == poolConfig.adType) {
                 List<String> sourceIds = poolConfig.positionIds;
 

@@ -17,7 +17,7 @@ public class ConfigConverter {
     /**
      * Copies only the risk ecpm; null input gives null.
      */
-    private static AdStrategy2.RiskShow toRiskShow(GlobalConfigBeanPb.RiskShowVo riskShowVo) {
+    private static AdShowConfig.RiskShow toRiskShow(GlobalConfigBeanPb.RiskShowVo riskShowVo) {
         long startTime = System.currentTimeMillis();
         if (riskShowVo == null) {
             long endTime = System.currentTimeMillis();
@@ -29,7 +29,7 @@ public class ConfigConverter {
             return null;
         }
 
-        AdStrategy2.RiskShow riskShow = new AdStrategy2.RiskShow();
+        AdShowConfig.RiskShow riskShow = new AdShowConfig.RiskShow();
         riskShow.riskEcpm = riskShowVo.getRiskEcpm();
         long endTime = System.currentTimeMillis();
         long useTime = endTime - startTime;
@@ -45,7 +45,7 @@ public class ConfigConverter {
      * Converts impression limits together with their nested platform limits. It returns null only
      * for a null input; an empty input gives an empty list.
      */
-    private static List<AdStrategy2.ImpressionLimit> toImpressionLimits(List<GlobalConfigBeanPb.ImpressionLimitVO> impressionLimitsList) {
+    private static List<AdShowConfig.ImpressionLimit> toImpressionLimits(List<GlobalConfigBeanPb.ImpressionLimitVO> impressionLimitsList) {
         long startTime = System.currentTimeMillis();
         if (impressionLimitsList == null) {
             long endTime = System.currentTimeMillis();
@@ -57,9 +57,9 @@ public class ConfigConverter {
             return null;
         }
 
-        List<AdStrategy2.ImpressionLimit> impressionLimits = new ArrayList<>();
+        List<AdShowConfig.ImpressionLimit> impressionLimits = new ArrayList<>();
         for (GlobalConfigBeanPb.ImpressionLimitVO impressionLimit : impressionLimitsList) {
-            AdStrategy2.ImpressionLimit it = new AdStrategy2.ImpressionLimit();
+            AdShowConfig.ImpressionLimit it = new AdShowConfig.ImpressionLimit();
             it.adPositionType = impressionLimit.getAdPositionType();
             it.platformLimits = toPlatformLimits(impressionLimit.getPlatformLimitsList());
             impressionLimits.add(it);
@@ -78,7 +78,7 @@ public class ConfigConverter {
     /**
      * Copies the per-platform parallel counts one field at a time; null input gives null.
      */
-    private static AdStrategy2.WaterfallParallel toWaterfallParallel(GlobalConfigBeanPb.WaterfallParallel waterfallParallelNum) {
+    private static AdShowConfig.WaterfallParallel toWaterfallParallel(GlobalConfigBeanPb.WaterfallParallel waterfallParallelNum) {
         long startTime = System.currentTimeMillis();
         if (waterfallParallelNum == null) {
             long endTime = System.currentTimeMillis();
@@ -90,7 +90,7 @@ public class ConfigConverter {
             return null;
         }
 
-        AdStrategy2.WaterfallParallel it = new AdStrategy2.WaterfallParallel();
+        AdShowConfig.WaterfallParallel it = new AdShowConfig.WaterfallParallel();
         it.firstLevel = waterfallParallelNum.getCsjParallelNum();
         it.secondLevel = waterfallParallelNum.getGdtParallelNum();
         it.thirdLevel = waterfallParallelNum.getBaiduParallelNum();
@@ -109,7 +109,7 @@ public class ConfigConverter {
      * Unlike the other list converters, this one returns null for an empty list as well as for a
      * null one, so callers must handle null even when the response had the field.
      */
-    private static List<AdStrategy2.AdConfigItem> toRepeatNotShowConfigs(List<GlobalConfigBeanPb.PlatformAdReqRepeatNotShowConfigDto> adReqRepeatNotShowConfigDtoList) {
+    private static List<AdShowConfig.AdConfigItem> toRepeatNotShowConfigs(List<GlobalConfigBeanPb.PlatformAdReqRepeatNotShowConfigDto> adReqRepeatNotShowConfigDtoList) {
         long startTime = System.currentTimeMillis();
         if (adReqRepeatNotShowConfigDtoList == null || adReqRepeatNotShowConfigDtoList.size() == 0) {
             long endTime = System.currentTimeMillis();
@@ -121,9 +121,9 @@ public class ConfigConverter {
             return null;
         }
 
-        List<AdStrategy2.AdConfigItem> adConfigs = new ArrayList<>();
+        List<AdShowConfig.AdConfigItem> adConfigs = new ArrayList<>();
         for (GlobalConfigBeanPb.PlatformAdReqRepeatNotShowConfigDto configItem : adReqRepeatNotShowConfigDtoList) {
-            AdStrategy2.AdConfigItem it = new AdStrategy2.AdConfigItem();
+            AdShowConfig.AdConfigItem it = new AdShowConfig.AdConfigItem();
             it.limitBid = configItem.getLimitBid();
             it.platform = configItem.getPlatform();
             // Copied into a new ArrayList so the result does not share the response's list.
@@ -193,7 +193,7 @@ public class ConfigConverter {
     /**
      * Returns null for null input and an empty list for empty input, keeping the input order.
      */
-    private static List<AdStrategy2.LimitedPlatformItem> toPlatformLimits(List<GlobalConfigBeanPb.PlatformLimitVO> platformLimitsList) {
+    private static List<AdShowConfig.LimitedPlatformItem> toPlatformLimits(List<GlobalConfigBeanPb.PlatformLimitVO> platformLimitsList) {
         long startTime = System.currentTimeMillis();
         if (platformLimitsList == null) {
             long endTime = System.currentTimeMillis();
@@ -205,9 +205,9 @@ public class ConfigConverter {
             return null;
         }
 
-        List<AdStrategy2.LimitedPlatformItem> platformLimits = new ArrayList<>();
+        List<AdShowConfig.LimitedPlatformItem> platformLimits = new ArrayList<>();
         for (GlobalConfigBeanPb.PlatformLimitVO platformLimit : platformLimitsList) {
-            AdStrategy2.LimitedPlatformItem it = new AdStrategy2.LimitedPlatformItem();
+            AdShowConfig.LimitedPlatformItem it = new AdShowConfig.LimitedPlatformItem();
             it.limitedBidding = platformLimit.getLimitedBidding();
             it.limitedPlatform = platformLimit.getLimitedPlatform();
             it.limitedTime = platformLimit.getLimitedTime();
@@ -332,7 +332,7 @@ public class ConfigConverter {
      * Builds the request frequency config. The fill audience and client bid platform lists are
      * always copied, even when empty; the unused share pool list is only set when it has entries.
      */
-    private static AdStrategy2.AdReqFreqConfig toAdReqFreqConfig(GlobalConfigBeanPb.AdReqFreqConfigDto adReqFreqConfigDto) {
+    private static AdShowConfig.AdReqFreqConfig toAdReqFreqConfig(GlobalConfigBeanPb.AdReqFreqConfigDto adReqFreqConfigDto) {
         long startTime = System.currentTimeMillis();
         if (adReqFreqConfigDto == null) {
             long endTime = System.currentTimeMillis();
@@ -344,7 +344,7 @@ public class ConfigConverter {
             return null;
         }
 
-        AdStrategy2.AdReqFreqConfig it = new AdStrategy2.AdReqFreqConfig();
+        AdShowConfig.AdReqFreqConfig it = new AdShowConfig.AdReqFreqConfig();
         it.fillSkipRate = adReqFreqConfigDto.getFillSkipRate();
         it.fillAudience = new ArrayList<>(adReqFreqConfigDto.getFillAudienceList());
         it.freqTime = adReqFreqConfigDto.getFreqTime();
@@ -380,7 +380,7 @@ public class ConfigConverter {
      * Converts the per-position ad type configs. A non-numeric ad type stops the whole conversion
      * with an unchecked exception, and toGlobalConfig gets no partial result.
      */
-    private static List<AdStrategy2.PositionAdTypeConfig> toPositionAdTypeConfigs(List<GlobalConfigBeanPb.PositionAdTypeConfig> positionAdTypeConfigsList) {
+    private static List<AdShowConfig.PositionAdTypeConfig> toPositionAdTypeConfigs(List<GlobalConfigBeanPb.PositionAdTypeConfig> positionAdTypeConfigsList) {
         long startTime = System.currentTimeMillis();
         if (positionAdTypeConfigsList == null) {
             long endTime = System.currentTimeMillis();
@@ -392,11 +392,11 @@ public class ConfigConverter {
             return null;
         }
 
-        List<AdStrategy2.PositionAdTypeConfig> configs = new ArrayList<>();
+        List<AdShowConfig.PositionAdTypeConfig> configs = new ArrayList<>();
         for (GlobalConfigBeanPb.PositionAdTypeConfig positionAdTypeConfig : positionAdTypeConfigsList) {
             // Starts from create() so the defaults survive when the response leaves a time at
             // zero.
-            AdStrategy2.PositionAdTypeConfig it = AdStrategy2.PositionAdTypeConfig.createDefault();
+            AdShowConfig.PositionAdTypeConfig it = AdShowConfig.PositionAdTypeConfig.createDefault();
             try {
                 it.adType = Integer.parseInt(positionAdTypeConfig.getAdType());
             } catch (NumberFormatException throwable) {
@@ -435,7 +435,7 @@ public class ConfigConverter {
     /**
      * Returns null for null input; otherwise gives one field per entry, in input order.
      */
-    private static List<AdStrategy2.HighPriceRecycleField> toHighPriceRecycleFields(List<GlobalConfigBeanPb.HighPriceUnShowRecycleField> highPriceUnShowRecycleFieldsList) {
+    private static List<AdShowConfig.HighPriceRecycleField> toHighPriceRecycleFields(List<GlobalConfigBeanPb.HighPriceUnShowRecycleField> highPriceUnShowRecycleFieldsList) {
         long startTime = System.currentTimeMillis();
         if (highPriceUnShowRecycleFieldsList == null) {
             long endTime = System.currentTimeMillis();
@@ -447,9 +447,9 @@ public class ConfigConverter {
             return null;
         }
 
-        List<AdStrategy2.HighPriceRecycleField> fields = new ArrayList<>();
+        List<AdShowConfig.HighPriceRecycleField> fields = new ArrayList<>();
         for (GlobalConfigBeanPb.HighPriceUnShowRecycleField highPriceUnShowRecycleField : highPriceUnShowRecycleFieldsList) {
-            AdStrategy2.HighPriceRecycleField it = new AdStrategy2.HighPriceRecycleField();
+            AdShowConfig.HighPriceRecycleField it = new AdShowConfig.HighPriceRecycleField();
             it.ecpm = highPriceUnShowRecycleField.getEcpm();
             it.positionType = highPriceUnShowRecycleField.getPositionType();
             fields.add(it);
@@ -464,7 +464,7 @@ public class ConfigConverter {
         return fields;
     }
 
-    private static List<AdStrategy2.PoolConfig> toPoolConfigs(List<GlobalConfigBeanPb.PoolConfig> poolConfigList) {
+    private static List<AdShowConfig.PoolConfig> toPoolConfigs(List<GlobalConfigBeanPb.PoolConfig> poolConfigList) {
         long startTime = System.currentTimeMillis();
         if (poolConfigList == null) {
             long endTime = System.currentTimeMillis();
@@ -477,9 +477,9 @@ public class ConfigConverter {
         }
 
 
-        List<AdStrategy2.PoolConfig> poolConfigs = new ArrayList<>();
+        List<AdShowConfig.PoolConfig> poolConfigs = new ArrayList<>();
         for (GlobalConfigBeanPb.PoolConfig poolConfig : poolConfigList) {
-            AdStrategy2.PoolConfig it = new AdStrategy2.PoolConfig();
+            AdShowConfig.PoolConfig it = new AdShowConfig.PoolConfig();
             it.adType = poolConfig.getAdType();
             it.poolId = poolConfig.getPoolId();
             // Assigned as returned, without a copy, unlike the lists copied elsewhere in this
@@ -499,10 +499,10 @@ public class ConfigConverter {
     }
 
     /**
-     * Converts the global config response into AdStrategy2, or returns null for a null response.
+     * Converts the global config response into AdShowConfig, or returns null for a null response.
      * Nested converters may leave fields null, and a bad ad type in the position configs throws.
      */
-    public static AdStrategy2 toGlobalConfig(GlobalConfigBeanPb.Resp resp) {
+    public static AdShowConfig toGlobalConfig(GlobalConfigBeanPb.Resp resp) {
         long startTime = System.currentTimeMillis();
         if (resp == null) {
             long endTime = System.currentTimeMillis();
@@ -514,7 +514,7 @@ public class ConfigConverter {
             return null;
         }
 
-        AdStrategy2 it = new AdStrategy2();
+        AdShowConfig it = new AdShowConfig();
         it.appSourceConfig = resp.getAppSourceConfig();
         it.isUserMustang = resp.getUserMustang();
         it.projectId = resp.getProjectId();

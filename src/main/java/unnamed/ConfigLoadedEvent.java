@@ -4,13 +4,13 @@ package unnamed;
  * Posted on the event bus when AdPositionRegistry has applied a global config (null when none was had).
  */
 public class ConfigLoadedEvent {
-    private final AdStrategy2 config;
+    private final AdShowConfig config;
 
-    public ConfigLoadedEvent(AdStrategy2 config) {
+    public ConfigLoadedEvent(AdShowConfig config) {
         this.config = config;
     }
 
-    public AdStrategy2 getConfig() {
+    public AdShowConfig getConfig() {
         return config;
     }
 }

@@ -40,15 +40,15 @@ public class ConfigManager2 {
         return requestStarted;
     }
 
-    public void fetchConfig(BidCallback<AdStrategy2> callback) {
+    public void fetchConfig(BidCallback<AdShowConfig> callback) {
 
         apiClient.postJsonRequest(object -> {
-            // The response is parsed with fastjson into AdStrategy2 before the callback gets it.
-            callback.onSuccess(JSON.parseObject(object.toString(), AdStrategy2.class));
+            // The response is parsed with fastjson into AdShowConfig before the callback gets it.
+            callback.onSuccess(JSON.parseObject(object.toString(), AdShowConfig.class));
         }, e -> callback.onFail(e.getMessage()));
     }
 
-    public void refreshConfig(BidCallback<AdStrategy2> callback) {
+    public void refreshConfig(BidCallback<AdShowConfig> callback) {
         requestStarted = true;
         apiClient.requestGlobalConfig(callback::onSuccess, e -> callback.onFail(e.getMessage()));
     }

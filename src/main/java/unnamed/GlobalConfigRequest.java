@@ -85,7 +85,7 @@ public class GlobalConfigRequest extends BaseApiClient {
         if (d > 1757492154850L) System.out.println(d + "ms)");
     }
 
-    public void requestGlobalConfig(final RequestCallbacks.SuccessListener<AdStrategy2> listener, final RequestCallbacks.ErrorListener errorListener) {
+    public void requestGlobalConfig(final RequestCallbacks.SuccessListener<AdShowConfig> listener, final RequestCallbacks.ErrorListener errorListener) {
         long t0 = System.currentTimeMillis();
         BackgroundExecutor.execute(() -> sendConfigRequest(listener, errorListener), 0);
         long d = System.currentTimeMillis() - t0;

@@ -865,7 +865,7 @@ public final class HighEcpmPositionCache {
     public boolean isHighEcpmOpen(String scene, PositionConfigBean item) {
         long method_start = System.currentTimeMillis();
         try {
-            AdStrategy2 showConfig = AdConfigCache.loadShowConfig();
+            AdShowConfig showConfig = AdConfigCache.loadShowConfig();
             if (item == null || showConfig == null || showConfig.highPoolConfigs == null || showConfig.highPoolConfigs.size() == 0) {
                 Logger5.logInfoLevel(TAG,
                         StringDecoder.decode(""),
@@ -876,7 +876,7 @@ public final class HighEcpmPositionCache {
             if (SdkManager.isDebug()) {
                 StringBuilder logBuilder = new StringBuilder();
                 logBuilder.append(StringDecoder.decode(""));
-                for (AdStrategy2.PoolConfig pool : showConfig.highPoolConfigs) {
+                for (AdShowConfig.PoolConfig pool : showConfig.highPoolConfigs) {
                     logBuilder.append(StringDecoder.decode("")).append(pool.adType);
                     logBuilder.append(StringDecoder.decode(""));
 
@@ -892,7 +892,7 @@ public final class HighEcpmPositionCache {
 
             int adPositionType = item.getAdPositionType();
 
-            for (AdStrategy2.PoolConfig pool : showConfig.highPoolConfigs) {
+            for (AdShowConfig.PoolConfig pool : showConfig.highPoolConfigs) {
                 if (adPositionType == pool.adType) {
                     if (pool.positionIds == null || pool.positionIds.isEmpty()) {
                         Logger5.logInfo(TAG,

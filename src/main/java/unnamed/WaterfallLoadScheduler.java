@@ -171,7 +171,7 @@ public class WaterfallLoadScheduler implements AdChainCallback {
         int windowSize;
         int start = nextSlot.position;
         // 未取到配置时默认向后请求 3 个位置
-        AdStrategy2 showConfig = AdConfigCache.loadShowConfig();
+        AdShowConfig showConfig = AdConfigCache.loadShowConfig();
         if (showConfig != null) {
             windowSize = showConfig.waterfallDropNum;
         } else {

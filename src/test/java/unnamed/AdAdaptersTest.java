@@ -118,9 +118,9 @@ public class AdAdaptersTest {
 
     @Test
     public void pangleLoadersOfOnePlatformSendTheFirstOnesIdAsPrimeRit() {
-        AdStrategy2 config = new AdStrategy2();
-        config.positionAdTypeConfigs = List.of(AdStrategy2.PositionAdTypeConfig.createDefault());
-        config.detail = new AdStrategy2.ConfigDetail();
+        AdShowConfig config = new AdShowConfig();
+        config.positionAdTypeConfigs = List.of(AdShowConfig.PositionAdTypeConfig.createDefault());
+        config.detail = new AdShowConfig.ConfigDetail();
         config.detail.preloadEnabled = true;
         AdConfigCache.saveShowConfig(config);
         List<String> primeRits = new ArrayList<>();

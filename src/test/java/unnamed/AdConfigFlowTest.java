@@ -139,12 +139,12 @@ public class AdConfigFlowTest {
 
     @Test
     public void globalConfigAnswerConvertsKeepingDefaultTimes() {
-        AdStrategy2 config = ConfigConverter.toGlobalConfig(GlobalConfigBeanPb.Resp.newBuilder().setBidCacheLimit(4)
+        AdShowConfig config = ConfigConverter.toGlobalConfig(GlobalConfigBeanPb.Resp.newBuilder().setBidCacheLimit(4)
                 .addPositionAdTypeConfigs(GlobalConfigBeanPb.PositionAdTypeConfig.newBuilder().setAdType("2").setOverTime(-1))
                 .addBasePoolConfigList(GlobalConfigBeanPb.PoolConfig.newBuilder().setPoolId("p1").addPositionId("pos-1"))
                 .build());
         assertEquals(4, config.bidCacheLimit);
-        AdStrategy2.PositionAdTypeConfig type = config.positionAdTypeConfigs.get(0);
+        AdShowConfig.PositionAdTypeConfig type = config.positionAdTypeConfigs.get(0);
         assertEquals(2, type.adType);
         assertEquals(30, type.expireTime);
         assertEquals(5000, type.overTime);
@@ -195,9 +195,9 @@ public class AdConfigFlowTest {
     @Test
     public void highPricePoolSkipsThePositionsItsConfigNames() {
         ServiceLocator.register(AppConfig4.class.getCanonicalName(), AppSdkConfig.class);
-        AdStrategy2 config = new AdStrategy2();
-        config.positionAdTypeConfigs = Arrays.asList(AdStrategy2.PositionAdTypeConfig.createDefault());
-        AdStrategy2.PoolConfig pool = new AdStrategy2.PoolConfig();
+        AdShowConfig config = new AdShowConfig();
+        config.positionAdTypeConfigs = Arrays.asList(AdShowConfig.PositionAdTypeConfig.createDefault());
+        AdShowConfig.PoolConfig pool = new AdShowConfig.PoolConfig();
         pool.adType = 3;
         pool.positionIds = Arrays.asList("pos-9");
         config.highPoolConfigs = Arrays.asList(pool);

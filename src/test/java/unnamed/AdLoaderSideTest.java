@@ -89,9 +89,9 @@ public class AdLoaderSideTest {
 
     @Test
     public void poolKeepsTheHighestEcpmFirstWithinItsLimit() {
-        AdStrategy2 config = new AdStrategy2();
+        AdShowConfig config = new AdShowConfig();
         config.bidCacheLimit = 2;
-        config.positionAdTypeConfigs = Collections.singletonList(AdStrategy2.PositionAdTypeConfig.createDefault());
+        config.positionAdTypeConfigs = Collections.singletonList(AdShowConfig.PositionAdTypeConfig.createDefault());
         AdConfigCache.saveShowConfig(config);
         AdLoader low = loader("CSJ", "low"), high = loader("GDT", "high"), mid = loader("KS", "mid");
         high.setBidPrice(9.0);
@@ -121,9 +121,9 @@ public class AdLoaderSideTest {
 
     @Test
     public void poolsPruningReadKeepsAValidLoaderThatSortsAfterAShownOne() {
-        AdStrategy2 config = new AdStrategy2();
+        AdShowConfig config = new AdShowConfig();
         config.bidCacheLimit = 2;
-        config.positionAdTypeConfigs = Collections.singletonList(AdStrategy2.PositionAdTypeConfig.createDefault());
+        config.positionAdTypeConfigs = Collections.singletonList(AdShowConfig.PositionAdTypeConfig.createDefault());
         AdConfigCache.saveShowConfig(config);
         AdLoader shown = loader("GDT", "shown"), valid = loader("CSJ", "valid");
         shown.setBidPrice(9.0);
@@ -150,13 +150,13 @@ public class AdLoaderSideTest {
 
     @Test
     public void loadCacheKeepsAnAdForItsPlatformsLimitedTimeOnly() {
-        AdStrategy2.LimitedPlatformItem platform = new AdStrategy2.LimitedPlatformItem();
+        AdShowConfig.LimitedPlatformItem platform = new AdShowConfig.LimitedPlatformItem();
         platform.limitedPlatform = "CSJ";
         platform.limitedTime = 60;
-        AdStrategy2.ImpressionLimit limit = new AdStrategy2.ImpressionLimit();
+        AdShowConfig.ImpressionLimit limit = new AdShowConfig.ImpressionLimit();
         limit.adPositionType = "2";
         limit.platformLimits = Collections.singletonList(platform);
-        AdStrategy2 config = new AdStrategy2();
+        AdShowConfig config = new AdShowConfig();
         config.impressionLimits = Collections.singletonList(limit);
         AdLoadCache.load(config);
 
@@ -202,9 +202,9 @@ public class AdLoaderSideTest {
     @Test
     public void waterfallWithNoLoaderTakesOneFromItsPlacementsCachePool() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AdStrategy2 show = new AdStrategy2();
+        AdShowConfig show = new AdShowConfig();
         show.bidCacheLimit = 2;
-        show.positionAdTypeConfigs = Collections.singletonList(AdStrategy2.PositionAdTypeConfig.createDefault());
+        show.positionAdTypeConfigs = Collections.singletonList(AdShowConfig.PositionAdTypeConfig.createDefault());
         AdConfigCache.saveShowConfig(show);
         PositionConfigBean position = new PositionConfigBean();
         position.setEnableCache(true);

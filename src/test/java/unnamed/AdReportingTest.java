@@ -53,10 +53,10 @@ public class AdReportingTest {
 
     @Test
     public void theShareFloorPriceHoldsOnlyWhileTheConfigTurnsTheSharePoolOn() {
-        AdStrategy2 config = new AdStrategy2();
+        AdShowConfig config = new AdShowConfig();
         // a show config is kept only when it names at least one position's ad types
-        config.positionAdTypeConfigs = Collections.singletonList(AdStrategy2.PositionAdTypeConfig.createDefault());
-        config.adReqFreqConfig = new AdStrategy2.AdReqFreqConfig();
+        config.positionAdTypeConfigs = Collections.singletonList(AdShowConfig.PositionAdTypeConfig.createDefault());
+        config.adReqFreqConfig = new AdShowConfig.AdReqFreqConfig();
         config.adReqFreqConfig.shareEcpm = 12.5;
         AdConfigCache.saveShowConfig(config);
         assertFalse(AdPositionRegistry.isFeatureEnabled());

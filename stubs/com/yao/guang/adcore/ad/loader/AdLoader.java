@@ -17,7 +17,7 @@ import unnamed.AdPriceUtil;
 import unnamed.TextHolder;
 import unnamed.AdRequest;
 import unnamed.AdSourceConfig;
-import unnamed.AdStrategy2;
+import unnamed.AdShowConfig;
 import unnamed.AdStyleView;
 import unnamed.AdErrorCallback;
 import unnamed.NativeAdBase;
@@ -246,7 +246,7 @@ public abstract class AdLoader {
 
     /** How long a loaded ad may wait in a cache, in minutes: a position's default expiry. */
     public int getExpireMinutes() {
-        return AdStrategy2.PositionAdTypeConfig.createDefault().expireTime;
+        return AdShowConfig.PositionAdTypeConfig.createDefault().expireTime;
     }
 
     /** Whether the loader was taken from a cache pool, its ad loaded earlier. */

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class AdStrategy2 {
+public class AdShowConfig {
 
     @JSONField(name = "projectId")
     public String projectId;
