@@ -8,19 +8,19 @@ import java.util.List;
 
 import org.hamcrest.Factory;
 
-public class AllOfMatcher2<T> extends CombinableMatcherBase<T> {
+public class AnyOfMatcher<T> extends CombinableMatcherBase<T> {
 
-    public AllOfMatcher2(Iterable<Matcher<? super T>> matchers) {
+    public AnyOfMatcher(Iterable<Matcher<? super T>> matchers) {
         super(matchers);
     }
 
     @Factory
-    public static <T> AllOfMatcher2<T> allOf(Iterable<Matcher<? super T>> matchers) {
-        return new AllOfMatcher2<>(matchers);
+    public static <T> AnyOfMatcher<T> allOf(Iterable<Matcher<? super T>> matchers) {
+        return new AnyOfMatcher<>(matchers);
     }
 
     @Factory
-    public static <T> AllOfMatcher2<T> allOfTwo(Matcher<T> matcher1, Matcher<? super T> matcher2) {
+    public static <T> AnyOfMatcher<T> allOfTwo(Matcher<T> matcher1, Matcher<? super T> matcher2) {
         List<Matcher<? super T>> b = new ArrayList<>();
         b.add(matcher1);
         b.add(matcher2);
@@ -28,7 +28,7 @@ public class AllOfMatcher2<T> extends CombinableMatcherBase<T> {
     }
 
     @Factory
-    public static <T> AllOfMatcher2<T> allOfThree(Matcher<T> matcher1, Matcher<? super T> matcher2, Matcher<? super T> matcher3) {
+    public static <T> AnyOfMatcher<T> allOfThree(Matcher<T> matcher1, Matcher<? super T> matcher2, Matcher<? super T> matcher3) {
         List<Matcher<? super T>> b = new ArrayList<>();
         b.add(matcher1);
         b.add(matcher2);
@@ -37,7 +37,7 @@ public class AllOfMatcher2<T> extends CombinableMatcherBase<T> {
     }
 
     @Factory
-    public static <T> AllOfMatcher2<T> allOfFour(Matcher<T> matcher1, Matcher<? super T> matcher2, Matcher<? super T> matcher3, Matcher<? super T> matcher4) {
+    public static <T> AnyOfMatcher<T> allOfFour(Matcher<T> matcher1, Matcher<? super T> matcher2, Matcher<? super T> matcher3, Matcher<? super T> matcher4) {
         List<Matcher<? super T>> b = new ArrayList<>();
         b.add(matcher1);
         b.add(matcher2);
@@ -47,7 +47,7 @@ public class AllOfMatcher2<T> extends CombinableMatcherBase<T> {
     }
 
     @Factory
-    public static <T> AllOfMatcher2<T> allOfFive(Matcher<T> matcher1, Matcher<? super T> matcher2, Matcher<? super T> matcher3, Matcher<? super T> matcher4, Matcher<? super T> matcher5) {
+    public static <T> AnyOfMatcher<T> allOfFive(Matcher<T> matcher1, Matcher<? super T> matcher2, Matcher<? super T> matcher3, Matcher<? super T> matcher4, Matcher<? super T> matcher5) {
         List<Matcher<? super T>> b = new ArrayList<>();
         b.add(matcher1);
         b.add(matcher2);
@@ -58,7 +58,7 @@ public class AllOfMatcher2<T> extends CombinableMatcherBase<T> {
     }
 
     @Factory
-    public static <T> AllOfMatcher2<T> allOfSix(Matcher<T> matcher1, Matcher<? super T> matcher2, Matcher<? super T> matcher3, Matcher<? super T> matcher4, Matcher<? super T> matcher5, Matcher<? super T> matcher6) {
+    public static <T> AnyOfMatcher<T> allOfSix(Matcher<T> matcher1, Matcher<? super T> matcher2, Matcher<? super T> matcher3, Matcher<? super T> matcher4, Matcher<? super T> matcher5, Matcher<? super T> matcher6) {
         List<Matcher<? super T>> b = new ArrayList<>();
         b.add(matcher1);
         b.add(matcher2);
@@ -70,7 +70,7 @@ public class AllOfMatcher2<T> extends CombinableMatcherBase<T> {
     }
 
     @Factory
-    public static <T> AllOfMatcher2<T> allOfArray(Matcher<? super T>... matchers) {
+    public static <T> AnyOfMatcher<T> allOfArray(Matcher<? super T>... matchers) {
         return allOf(Arrays.<Matcher<? super T>>asList(matchers));
     }
 
