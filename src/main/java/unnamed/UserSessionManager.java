@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONObject;
 
 public class UserSessionManager implements UserService {
-    private final ApiClient2 apiClient;
+    private final UserApiClient apiClient;
     private static final String mmkvStoreName = StringDecoder.decode("");
     private static final String ctimeKey = StringDecoder.decode("");
     private static final String overrideCtimeKey = StringDecoder.decode("");
@@ -40,7 +40,7 @@ public class UserSessionManager implements UserService {
     public UserSessionManager(Context context) {
         loginFailed = false;
         usingCachedLogin = false;
-        apiClient = new ApiClient2(context);
+        apiClient = new UserApiClient(context);
         successCallbacks = new CopyOnWriteArrayList<>();
         errorCallbacks = new CopyOnWriteArrayList<>();
         MMKV mmkv = MmkvProvider2.getMmkv(StringDecoder.decode(""));

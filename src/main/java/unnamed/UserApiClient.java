@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ApiClient2 extends BaseApiClient {
+public class UserApiClient extends BaseApiClient {
 
     private static final String PATH_INFO = StringDecoder.decode("");
 
@@ -18,7 +18,7 @@ public class ApiClient2 extends BaseApiClient {
 
     private static final String PATH_ARRAY = StringDecoder.decode("");
 
-    public ApiClient2(Context context){
+    public UserApiClient(Context context){
         super(context);
     }
 
