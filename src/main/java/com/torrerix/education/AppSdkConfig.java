@@ -14,7 +14,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import unnamed.AppConfig4;
-import unnamed.AppInfoHelper2;
+import unnamed.ManifestChannelReader;
 import unnamed.BaseReceiver;
 import unnamed.RewardHandler;
 
@@ -119,7 +119,7 @@ public class AppSdkConfig implements AppConfig4 {
 
     @Override
     public String getChannel() {
-        return AppInfoHelper2.getChannelName(getApplication(), CHANNEL_KEY);
+        return ManifestChannelReader.getChannelName(getApplication(), CHANNEL_KEY);
     }
 
     @Override

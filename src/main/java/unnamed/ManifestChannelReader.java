@@ -7,8 +7,8 @@ import android.content.pm.PackageManager;
 /**
  * Reads the app's channel from its manifest meta-data.
  */
-public final class AppInfoHelper2 {
-    private AppInfoHelper2() {
+public final class ManifestChannelReader {
+    private ManifestChannelReader() {
     }
 
     /** The meta-data value under {@code key} as text, or "" when the app has none. */
