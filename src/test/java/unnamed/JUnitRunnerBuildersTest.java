@@ -61,7 +61,7 @@ public class JUnitRunnerBuildersTest {
     assertTrue(AnyOfMatcher.allOfTwo(IsSame.sameInstance2("a"), AnythingMatcher.anything()).matches("a"));
     assertFalse(AnyOfMatcher.allOfArray(NotMatcher.notEqualTo(new int[] {1, 2})).matches(new int[] {1, 2}));
     try {
-      Assertions2.assertThatWithReason("r", new int[] {1}, ArrayAwareEqualsMatcher.equalTo(new int[] {2}));
+      MatcherAssertions.assertThatWithReason("r", new int[] {1}, ArrayAwareEqualsMatcher.equalTo(new int[] {2}));
       throw new IllegalStateException("no failure");
     } catch (AssertionError e) {
       assertEquals("r\nExpected: [<2>]\n     but: was [<1>]", e.getMessage());

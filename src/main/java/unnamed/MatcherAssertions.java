@@ -4,7 +4,7 @@ import org.hamcrest.Matcher;
 import org.hamcrest.Description;
 import org.hamcrest.StringDescription;
 
-public class Assertions2 {
+public class MatcherAssertions {
 
 
     public static <T> void assertThat(T actual, Matcher<? super T> matcher) {
