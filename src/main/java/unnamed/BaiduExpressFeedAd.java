@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * 百度信息流广告
  */
-public class BaiduFeedAd3 extends AbstractBiddingLoader {
+public class BaiduExpressFeedAd extends AbstractBiddingLoader {
 
     private static final int feedStyleCode = 41;
 
@@ -27,7 +27,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
     private boolean closed = false;
 
 
-    public BaiduFeedAd3(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem item, AdLifecycleListener adListener, AdParams adParams, String sdkUnitId) {
+    public BaiduExpressFeedAd(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem item, AdLifecycleListener adListener, AdParams adParams, String sdkUnitId) {
         super(context, adRequest, item, adListener, adParams, sdkUnitId);
         nativeManager = new BaiduNativeManager(context, positionId);
     }
@@ -42,9 +42,9 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
             public void onNoAd(int code, String message, ExpressResponse expressResponse) {
                 long startTimeMillis = System.currentTimeMillis();
                 String errorMsg = code + StringDecoder.decode("") + message;
-                Logger5.logError(getUnitIdNoAd(BaiduFeedAd3.this), StringDecoder.decode("") + errorMsg);
-                reportNoAdError(BaiduFeedAd3.this, errorMsg);
-                notifyLoadFailed(BaiduFeedAd3.this);
+                Logger5.logError(getUnitIdNoAd(BaiduExpressFeedAd.this), StringDecoder.decode("") + errorMsg);
+                reportNoAdError(BaiduExpressFeedAd.this, errorMsg);
+                notifyLoadFailed(BaiduExpressFeedAd.this);
                 long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
                 if (thisTimeMillis > 1757492164704L) {
                     System.out.println(thisTimeMillis + "ms)");
@@ -55,9 +55,9 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
             public void onNativeFail(int code, String message, ExpressResponse expressResponse) {
                 long startTimeMillis = System.currentTimeMillis();
                 String errorMsg = code + StringDecoder.decode("") + message;
-                Logger5.logError(getUnitIdFail(BaiduFeedAd3.this), StringDecoder.decode("") + errorMsg);
-                reportNativeError(BaiduFeedAd3.this, errorMsg);
-                notifyNoAd(BaiduFeedAd3.this);
+                Logger5.logError(getUnitIdFail(BaiduExpressFeedAd.this), StringDecoder.decode("") + errorMsg);
+                reportNativeError(BaiduExpressFeedAd.this, errorMsg);
+                notifyNoAd(BaiduExpressFeedAd.this);
                 long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
                 if (thisTimeMillis > 1757492164704L) {
                     System.out.println(thisTimeMillis + "ms)");
@@ -67,18 +67,18 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
             @Override
             public void onNativeLoad(List<ExpressResponse> list) {
                 long startTimeMillis = System.currentTimeMillis();
-                Logger5.logInfo(getUnitIdLoad(BaiduFeedAd3.this), StringDecoder.decode(""));
+                Logger5.logInfo(getUnitIdLoad(BaiduExpressFeedAd.this), StringDecoder.decode(""));
 
                 if (list != null && list.size() != 0) {
-                    setExpressResponse(BaiduFeedAd3.this, list.get(0));
-                    BaiduFeedAd3.this.updatePrice(getExpressResponse(BaiduFeedAd3.this).getPECPM(), getExpressResponse(BaiduFeedAd3.this).getECPMLevel());
-                    getExpressResponse(BaiduFeedAd3.this).setInteractionListener(new ExpressResponse.ExpressInteractionListener() {
+                    setExpressResponse(BaiduExpressFeedAd.this, list.get(0));
+                    BaiduExpressFeedAd.this.updatePrice(getExpressResponse(BaiduExpressFeedAd.this).getPECPM(), getExpressResponse(BaiduExpressFeedAd.this).getECPMLevel());
+                    getExpressResponse(BaiduExpressFeedAd.this).setInteractionListener(new ExpressResponse.ExpressInteractionListener() {
                         @Override
                         public void onAdClick() {
                             long startTimeMillis = System.currentTimeMillis();
-                            Logger5.logError(getUnitIdClick(BaiduFeedAd3.this), StringDecoder.decode(""));
-                            if (getAdListenerClickCheck(BaiduFeedAd3.this) != null) {
-                                getAdListenerClick(BaiduFeedAd3.this).onAdClicked();
+                            Logger5.logError(getUnitIdClick(BaiduExpressFeedAd.this), StringDecoder.decode(""));
+                            if (getAdListenerClickCheck(BaiduExpressFeedAd.this) != null) {
+                                getAdListenerClick(BaiduExpressFeedAd.this).onAdClicked();
                             }
                             long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
                             if (thisTimeMillis > 1757492164703L) {
@@ -89,9 +89,9 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
                         @Override
                         public void onAdExposed() {
                             long startTimeMillis = System.currentTimeMillis();
-                            Logger5.logError(getUnitIdExposed(BaiduFeedAd3.this), StringDecoder.decode(""));
-                            if (getAdListenerExposeCheck(BaiduFeedAd3.this) != null) {
-                                getAdListenerExposed(BaiduFeedAd3.this).onAdExposed();
+                            Logger5.logError(getUnitIdExposed(BaiduExpressFeedAd.this), StringDecoder.decode(""));
+                            if (getAdListenerExposeCheck(BaiduExpressFeedAd.this) != null) {
+                                getAdListenerExposed(BaiduExpressFeedAd.this).onAdExposed();
                             }
                             long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
                             if (thisTimeMillis > 1757492164703L) {
@@ -103,9 +103,9 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
                         public void onAdRenderFail(View view, String errorMsg, int errorCode) {
                             long startTimeMillis = System.currentTimeMillis();
                             String message = errorCode + StringDecoder.decode("") + errorMsg;
-                            Logger5.logError(getUnitIdRenderFail(BaiduFeedAd3.this), StringDecoder.decode("") + message);
-                            reportRenderError(BaiduFeedAd3.this, message);
-                            notifyRenderFailed(BaiduFeedAd3.this);
+                            Logger5.logError(getUnitIdRenderFail(BaiduExpressFeedAd.this), StringDecoder.decode("") + message);
+                            reportRenderError(BaiduExpressFeedAd.this, message);
+                            notifyRenderFailed(BaiduExpressFeedAd.this);
                             long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
                             if (thisTimeMillis > 1757492164703L) {
                                 System.out.println(thisTimeMillis + "ms)");
@@ -115,9 +115,9 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
                         @Override
                         public void onAdRenderSuccess(View view, float v, float v1) {
                             long startTimeMillis = System.currentTimeMillis();
-                            Logger5.logError(getUnitIdRenderSuccess(BaiduFeedAd3.this), StringDecoder.decode("") + v + StringDecoder.decode("") + v1);
-                            if (getAdListenerRenderCheck(BaiduFeedAd3.this) != null) {
-                                getAdListenerLoaded(BaiduFeedAd3.this).onAdLoaded();
+                            Logger5.logError(getUnitIdRenderSuccess(BaiduExpressFeedAd.this), StringDecoder.decode("") + v + StringDecoder.decode("") + v1);
+                            if (getAdListenerRenderCheck(BaiduExpressFeedAd.this) != null) {
+                                getAdListenerLoaded(BaiduExpressFeedAd.this).onAdLoaded();
                             }
                             long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
                             if (thisTimeMillis > 1757492164703L) {
@@ -128,21 +128,21 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
                         @Override
                         public void onAdUnionClick() {
                             long startTimeMillis = System.currentTimeMillis();
-                            Logger5.logError(getUnitIdUnionClick(BaiduFeedAd3.this), StringDecoder.decode(""));
+                            Logger5.logError(getUnitIdUnionClick(BaiduExpressFeedAd.this), StringDecoder.decode(""));
                             long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
                             if (thisTimeMillis > 1757492164703L) {
                                 System.out.println(thisTimeMillis + "ms)");
                             }
                         }
                     });
-                    getExpressResponse(BaiduFeedAd3.this).setAdDislikeListener(new ExpressResponse.ExpressDislikeListener() {
+                    getExpressResponse(BaiduExpressFeedAd.this).setAdDislikeListener(new ExpressResponse.ExpressDislikeListener() {
                         @Override
                         public void onDislikeItemClick(String s) {
                             long startTimeMillis = System.currentTimeMillis();
-                            Logger5.logInfo(getUnitIdDislikeItem(BaiduFeedAd3.this), StringDecoder.decode("") + s);
-                            if (getAdListenerDislike(BaiduFeedAd3.this) != null && !BaiduFeedAd3.this.isClosed(BaiduFeedAd3.this)) {
-                                BaiduFeedAd3.getAdListenerDislikeClose(BaiduFeedAd3.this).onAdClosed();
-                                setClosed(BaiduFeedAd3.this, true);
+                            Logger5.logInfo(getUnitIdDislikeItem(BaiduExpressFeedAd.this), StringDecoder.decode("") + s);
+                            if (getAdListenerDislike(BaiduExpressFeedAd.this) != null && !BaiduExpressFeedAd.this.isClosed(BaiduExpressFeedAd.this)) {
+                                BaiduExpressFeedAd.getAdListenerDislikeClose(BaiduExpressFeedAd.this).onAdClosed();
+                                setClosed(BaiduExpressFeedAd.this, true);
                             }
                             long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
                             if (thisTimeMillis > 1757492164703L) {
@@ -153,7 +153,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
                         @Override
                         public void onDislikeWindowClose() {
                             long startTimeMillis = System.currentTimeMillis();
-                            Logger5.logInfo(getUnitIdDislikeClose(BaiduFeedAd3.this), StringDecoder.decode(""));
+                            Logger5.logInfo(getUnitIdDislikeClose(BaiduExpressFeedAd.this), StringDecoder.decode(""));
                             long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
                             if (thisTimeMillis > 1757492164703L) {
                                 System.out.println(thisTimeMillis + "ms)");
@@ -163,21 +163,21 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
                         @Override
                         public void onDislikeWindowShow() {
                             long startTimeMillis = System.currentTimeMillis();
-                            Logger5.logInfo(getUnitIdDislikeShow(BaiduFeedAd3.this), StringDecoder.decode(""));
+                            Logger5.logInfo(getUnitIdDislikeShow(BaiduExpressFeedAd.this), StringDecoder.decode(""));
                             long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
                             if (thisTimeMillis > 1757492164703L) {
                                 System.out.println(thisTimeMillis + "ms)");
                             }
                         }
                     });
-                    getExpressResponse(BaiduFeedAd3.this).setAdCloseListener(new ExpressResponse.ExpressCloseListener() {
+                    getExpressResponse(BaiduExpressFeedAd.this).setAdCloseListener(new ExpressResponse.ExpressCloseListener() {
                         @Override
                         public void onAdClose(ExpressResponse expressResponse) {
                             long startTimeMillis = System.currentTimeMillis();
-                            Logger5.logInfo(getUnitIdClose(BaiduFeedAd3.this), StringDecoder.decode(""));
-                            if (getAdListenerCloseCheck(BaiduFeedAd3.this) != null && !BaiduFeedAd3.this.isClosed(BaiduFeedAd3.this)) {
-                                getAdListenerClose(BaiduFeedAd3.this).onAdClosed();
-                                setClosed(BaiduFeedAd3.this, true);
+                            Logger5.logInfo(getUnitIdClose(BaiduExpressFeedAd.this), StringDecoder.decode(""));
+                            if (getAdListenerCloseCheck(BaiduExpressFeedAd.this) != null && !BaiduExpressFeedAd.this.isClosed(BaiduExpressFeedAd.this)) {
+                                getAdListenerClose(BaiduExpressFeedAd.this).onAdClosed();
+                                setClosed(BaiduExpressFeedAd.this, true);
                             }
                             long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
                             if (thisTimeMillis > 1757492164703L) {
@@ -185,11 +185,11 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
                             }
                         }
                     });
-                    getExpressResponse(BaiduFeedAd3.this).render();
+                    getExpressResponse(BaiduExpressFeedAd.this).render();
                 } else {
                     String errorMsg = StringDecoder.decode("");
-                    BaiduFeedAd3.this.reportEmptyError(BaiduFeedAd3.this, errorMsg);
-                    BaiduFeedAd3.this.notifyLoadEmpty(BaiduFeedAd3.this);
+                    BaiduExpressFeedAd.this.reportEmptyError(BaiduExpressFeedAd.this, errorMsg);
+                    BaiduExpressFeedAd.this.notifyLoadEmpty(BaiduExpressFeedAd.this);
                 }
                 long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
                 if (thisTimeMillis > 1757492164704L) {
@@ -200,7 +200,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
             @Override
             public void onLpClosed() {
                 long startTimeMillis = System.currentTimeMillis();
-                Logger5.logInfo(getUnitIdLpClosed(BaiduFeedAd3.this), StringDecoder.decode(""));
+                Logger5.logInfo(getUnitIdLpClosed(BaiduExpressFeedAd.this), StringDecoder.decode(""));
                 long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
                 if (thisTimeMillis > 1757492164704L) {
                     System.out.println(thisTimeMillis + "ms)");
@@ -210,7 +210,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
             @Override
             public void onVideoDownloadSuccess() {
                 long startTimeMillis = System.currentTimeMillis();
-                Logger5.logInfo(getUnitIdVideoSuccess(BaiduFeedAd3.this), StringDecoder.decode(""));
+                Logger5.logInfo(getUnitIdVideoSuccess(BaiduExpressFeedAd.this), StringDecoder.decode(""));
                 long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
                 if (thisTimeMillis > 1757492164704L) {
                     System.out.println(thisTimeMillis + "ms)");
@@ -220,7 +220,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
             @Override
             public void onVideoDownloadFailed() {
                 long startTimeMillis = System.currentTimeMillis();
-                Logger5.logInfo(getUnitIdVideoFailed(BaiduFeedAd3.this), StringDecoder.decode(""));
+                Logger5.logInfo(getUnitIdVideoFailed(BaiduExpressFeedAd.this), StringDecoder.decode(""));
                 long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
                 if (thisTimeMillis > 1757492164704L) {
                     System.out.println(thisTimeMillis + "ms)");
@@ -313,7 +313,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return reflectedField;
     }
 
-    public static String getUnitIdLpClosed(BaiduFeedAd3 baiduFeedAd3) {
+    public static String getUnitIdLpClosed(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
@@ -325,7 +325,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return unitId;
     }
 
-    public static AdLifecycleListener getAdListenerExposed(BaiduFeedAd3 baiduFeedAd3) {
+    public static AdLifecycleListener getAdListenerExposed(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         AdLifecycleListener adListener = baiduFeedAd3.adListener;
         long end = System.currentTimeMillis();
@@ -337,7 +337,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return adListener;
     }
 
-    public static String getUnitIdNoAd(BaiduFeedAd3 baiduFeedAd3) {
+    public static String getUnitIdNoAd(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
@@ -349,7 +349,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return unitId;
     }
 
-    public static String getUnitIdLoad(BaiduFeedAd3 baiduFeedAd3) {
+    public static String getUnitIdLoad(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
@@ -361,7 +361,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return unitId;
     }
 
-    public static String getUnitIdClick(BaiduFeedAd3 baiduFeedAd3) {
+    public static String getUnitIdClick(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
@@ -373,7 +373,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return unitId;
     }
 
-    public static String getUnitIdClose(BaiduFeedAd3 baiduFeedAd3) {
+    public static String getUnitIdClose(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
@@ -385,7 +385,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return unitId;
     }
 
-    public static ExpressResponse setExpressResponse(BaiduFeedAd3 baiduFeedAd3, ExpressResponse expressResponse) {
+    public static ExpressResponse setExpressResponse(BaiduExpressFeedAd baiduFeedAd3, ExpressResponse expressResponse) {
         long startTimeMillis = System.currentTimeMillis();
         baiduFeedAd3.expressResponse = expressResponse;
         long end = System.currentTimeMillis();
@@ -397,7 +397,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return expressResponse;
     }
 
-    public static String getUnitIdVideoSuccess(BaiduFeedAd3 baiduFeedAd3) {
+    public static String getUnitIdVideoSuccess(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
@@ -409,7 +409,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return unitId;
     }
 
-    public static void notifyRenderFailed(BaiduFeedAd3 baiduFeedAd3) {
+    public static void notifyRenderFailed(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         baiduFeedAd3.notifyLoadFailed();
         long end = System.currentTimeMillis();
@@ -420,7 +420,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     }
 
-    public static void reportRenderError(BaiduFeedAd3 baiduFeedAd3, String errorMsg) {
+    public static void reportRenderError(BaiduExpressFeedAd baiduFeedAd3, String errorMsg) {
         long startTimeMillis = System.currentTimeMillis();
         baiduFeedAd3.reportError(errorMsg);
         long end = System.currentTimeMillis();
@@ -431,7 +431,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     }
 
-    public static AdLifecycleListener getAdListenerDislikeClose(BaiduFeedAd3 baiduFeedAd3) {
+    public static AdLifecycleListener getAdListenerDislikeClose(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         AdLifecycleListener adListener = baiduFeedAd3.adListener;
         long end = System.currentTimeMillis();
@@ -443,7 +443,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return adListener;
     }
 
-    public static void notifyLoadEmpty(BaiduFeedAd3 baiduFeedAd3) {
+    public static void notifyLoadEmpty(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         baiduFeedAd3.notifyLoadFailed();
         long end = System.currentTimeMillis();
@@ -454,7 +454,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     }
 
-    public static String getUnitIdDislikeClose(BaiduFeedAd3 baiduFeedAd3) {
+    public static String getUnitIdDislikeClose(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
@@ -466,7 +466,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return unitId;
     }
 
-    public static void reportEmptyError(BaiduFeedAd3 baiduFeedAd3, String errorMsg) {
+    public static void reportEmptyError(BaiduExpressFeedAd baiduFeedAd3, String errorMsg) {
         long startTimeMillis = System.currentTimeMillis();
         baiduFeedAd3.reportError(errorMsg);
         long end = System.currentTimeMillis();
@@ -477,7 +477,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     }
 
-    public static String getUnitIdRenderFail(BaiduFeedAd3 baiduFeedAd3) {
+    public static String getUnitIdRenderFail(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
@@ -489,7 +489,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return unitId;
     }
 
-    public static String getUnitIdUnionClick(BaiduFeedAd3 baiduFeedAd3) {
+    public static String getUnitIdUnionClick(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
@@ -501,7 +501,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return unitId;
     }
 
-    public static void notifyLoadFailed(BaiduFeedAd3 baiduFeedAd3) {
+    public static void notifyLoadFailed(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         baiduFeedAd3.notifyLoadFailed();
         long end = System.currentTimeMillis();
@@ -512,7 +512,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     }
 
-    public static String getUnitIdVideoFailed(BaiduFeedAd3 baiduFeedAd3) {
+    public static String getUnitIdVideoFailed(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
@@ -524,7 +524,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return unitId;
     }
 
-    public static void reportNativeError(BaiduFeedAd3 baiduFeedAd3, String errorMsg) {
+    public static void reportNativeError(BaiduExpressFeedAd baiduFeedAd3, String errorMsg) {
         long startTimeMillis = System.currentTimeMillis();
         baiduFeedAd3.reportError(errorMsg);
         long end = System.currentTimeMillis();
@@ -535,7 +535,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     }
 
-    public static String getUnitIdFail(BaiduFeedAd3 baiduFeedAd3) {
+    public static String getUnitIdFail(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
@@ -547,7 +547,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return unitId;
     }
 
-    public static AdLifecycleListener getAdListenerClickCheck(BaiduFeedAd3 baiduFeedAd3) {
+    public static AdLifecycleListener getAdListenerClickCheck(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         AdLifecycleListener adListener = baiduFeedAd3.adListener;
         long end = System.currentTimeMillis();
@@ -559,7 +559,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return adListener;
     }
 
-    public static void notifyNoAd(BaiduFeedAd3 baiduFeedAd3) {
+    public static void notifyNoAd(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         baiduFeedAd3.notifyLoadFailed();
         long end = System.currentTimeMillis();
@@ -570,7 +570,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     }
 
-    public static AdLifecycleListener getAdListenerClose(BaiduFeedAd3 baiduFeedAd3) {
+    public static AdLifecycleListener getAdListenerClose(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         AdLifecycleListener adListener = baiduFeedAd3.adListener;
         long end = System.currentTimeMillis();
@@ -582,7 +582,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return adListener;
     }
 
-    public static AdLifecycleListener getAdListenerCloseCheck(BaiduFeedAd3 baiduFeedAd3) {
+    public static AdLifecycleListener getAdListenerCloseCheck(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         AdLifecycleListener adListener = baiduFeedAd3.adListener;
         long end = System.currentTimeMillis();
@@ -594,7 +594,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return adListener;
     }
 
-    public static boolean setClosed(BaiduFeedAd3 baiduFeedAd3, boolean closed) {
+    public static boolean setClosed(BaiduExpressFeedAd baiduFeedAd3, boolean closed) {
         long startTimeMillis = System.currentTimeMillis();
         baiduFeedAd3.closed = closed;
         long end = System.currentTimeMillis();
@@ -606,7 +606,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return closed;
     }
 
-    public static void reportNoAdError(BaiduFeedAd3 baiduFeedAd3, String errorMsg) {
+    public static void reportNoAdError(BaiduExpressFeedAd baiduFeedAd3, String errorMsg) {
         long startTimeMillis = System.currentTimeMillis();
         baiduFeedAd3.reportError(errorMsg);
         long end = System.currentTimeMillis();
@@ -617,7 +617,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
 
     }
 
-    public static String getUnitIdDislikeShow(BaiduFeedAd3 baiduFeedAd3) {
+    public static String getUnitIdDislikeShow(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
@@ -629,7 +629,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return unitId;
     }
 
-    public static String getUnitIdDislikeItem(BaiduFeedAd3 baiduFeedAd3) {
+    public static String getUnitIdDislikeItem(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
@@ -641,7 +641,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return unitId;
     }
 
-    public static String getUnitIdRenderSuccess(BaiduFeedAd3 baiduFeedAd3) {
+    public static String getUnitIdRenderSuccess(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
@@ -653,7 +653,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return unitId;
     }
 
-    public static AdLifecycleListener getAdListenerRenderCheck(BaiduFeedAd3 baiduFeedAd3) {
+    public static AdLifecycleListener getAdListenerRenderCheck(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         AdLifecycleListener adListener = baiduFeedAd3.adListener;
         long end = System.currentTimeMillis();
@@ -665,7 +665,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return adListener;
     }
 
-    public static AdLifecycleListener getAdListenerDislike(BaiduFeedAd3 baiduFeedAd3) {
+    public static AdLifecycleListener getAdListenerDislike(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         AdLifecycleListener adListener = baiduFeedAd3.adListener;
         long end = System.currentTimeMillis();
@@ -677,7 +677,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return adListener;
     }
 
-    public static ExpressResponse getExpressResponse(BaiduFeedAd3 baiduFeedAd3) {
+    public static ExpressResponse getExpressResponse(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         ExpressResponse expressResponse = baiduFeedAd3.expressResponse;
         long end = System.currentTimeMillis();
@@ -689,7 +689,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return expressResponse;
     }
 
-    public static AdLifecycleListener getAdListenerExposeCheck(BaiduFeedAd3 baiduFeedAd3) {
+    public static AdLifecycleListener getAdListenerExposeCheck(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         AdLifecycleListener adListener = baiduFeedAd3.adListener;
         long end = System.currentTimeMillis();
@@ -701,7 +701,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return adListener;
     }
 
-    public static String getUnitIdExposed(BaiduFeedAd3 baiduFeedAd3) {
+    public static String getUnitIdExposed(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         String unitId = baiduFeedAd3.tag;
         long end = System.currentTimeMillis();
@@ -713,7 +713,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return unitId;
     }
 
-    public static boolean isClosed(BaiduFeedAd3 baiduFeedAd3) {
+    public static boolean isClosed(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         boolean closed = baiduFeedAd3.closed;
         long end = System.currentTimeMillis();
@@ -725,7 +725,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return closed;
     }
 
-    public static AdLifecycleListener getAdListenerClick(BaiduFeedAd3 baiduFeedAd3) {
+    public static AdLifecycleListener getAdListenerClick(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         AdLifecycleListener adListener = baiduFeedAd3.adListener;
         long end = System.currentTimeMillis();
@@ -737,7 +737,7 @@ public class BaiduFeedAd3 extends AbstractBiddingLoader {
         return adListener;
     }
 
-    public static AdLifecycleListener getAdListenerLoaded(BaiduFeedAd3 baiduFeedAd3) {
+    public static AdLifecycleListener getAdListenerLoaded(BaiduExpressFeedAd baiduFeedAd3) {
         long startTimeMillis = System.currentTimeMillis();
         AdLifecycleListener adListener = baiduFeedAd3.adListener;
         long end = System.currentTimeMillis();
