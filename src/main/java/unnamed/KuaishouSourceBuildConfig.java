@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BuildConfig2 {
+public final class KuaishouSourceBuildConfig {
   public static final boolean DEBUG = false;
   public static final String APPLICATION_ID = "com.yao.guang.adsource.kuaishousource";
   public static final String BUILD_TYPE = "release";
