@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BuildConfig6 {
+public final class GdtSourceBuildConfig {
   /**
    * Generated build constants for a release build. DEBUG is fixed at compile time.
    */
