@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Build constants.
  */
-public final class BuildConfig7 {
+public final class ExplosionFieldBuildConfig {
     public static final boolean DEBUG = false;
     public static final String VERSION_NAME = "1.0";
     public static final String BUILD_TYPE = "release";
