@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Build configuration constants.
  */
-public final class BuildConfig9 {
+public final class WifiBuildConfig {
   /**
    * Release configuration: DEBUG is off, matching BUILD_TYPE below.
    */
