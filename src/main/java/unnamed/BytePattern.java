@@ -33,7 +33,7 @@ public class BytePattern {
         return getPattern();
     }
 
-    public int indexIn(ByteSlice2 input) {
+    public int indexIn(ByteCharSequence input) {
         final byte[] p = patternBytes;
         final int pl = p.length;
 

@@ -17,13 +17,13 @@ public class CommitParser {
         return new CommitMessageFilter(pattern);
     }
 
-    public static ByteSlice2 parseIdent(RevCommit commit) {
+    public static ByteCharSequence parseIdent(RevCommit commit) {
         byte[] r = commit.getRawBuffer();
         int headerNL = RawParseUtils.author(r, 0);
         if (headerNL < 0)
-            return ByteSlice2.EMPTY;
+            return ByteCharSequence.EMPTY;
         int p = RawParseUtils.nextLF(r, headerNL, '>');
-        return new ByteSlice2(r, headerNL, p);
+        return new ByteCharSequence(r, headerNL, p);
     }
 
     public static class CommitMessageFilter extends PatternMatchRevFilter {
@@ -48,7 +48,7 @@ public class CommitParser {
         }
 
         @Override
-        public ByteSlice2 extractText(RevCommit c) {
+        public ByteCharSequence extractText(RevCommit c) {
             return parseIdent(c);
         }
     }

@@ -14,11 +14,11 @@ public abstract class IdentPatternMatcher extends SubStringRevFilter {
         super(patternText);
     }
 
-    public abstract ByteSlice2 extractText(RevCommit c);
+    public abstract ByteCharSequence extractText(RevCommit c);
 
     @Override
     protected RawCharSequence text(RevCommit c) {
-        ByteSlice2 t = extractText(c);
+        ByteCharSequence t = extractText(c);
         return new RawCharSequence(t.bytes, t.offset, t.end);
     }
 }

@@ -28,12 +28,12 @@ public class MessageFilterFactory {
 		return new PatternFilter(pattern);
 	}
 
-	public static ByteSlice2 wrapCommitBuffer(RevCommit c) {
+	public static ByteCharSequence wrapCommitBuffer(RevCommit c) {
 		final byte[] b = c.getRawBuffer();
 		final int p = RawParseUtils.commitMessage(b, 0);
 		if (p < 0)
-			return ByteSlice2.EMPTY;
-		return new ByteSlice2(b, p, b.length);
+			return ByteCharSequence.EMPTY;
+		return new ByteCharSequence(b, p, b.length);
 	}
 
 	public static class PatternFilter extends PatternMatchRevFilter {
@@ -58,7 +58,7 @@ public class MessageFilterFactory {
 		}
 
 		@Override
-		public ByteSlice2 extractText(RevCommit c) {
+		public ByteCharSequence extractText(RevCommit c) {
 			return wrapCommitBuffer(c);
 		}
 	}

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ByteSlice2 implements CharSequence {
-    public static final ByteSlice2 EMPTY = new ByteSlice2(null, 0, 0);
+public final class ByteCharSequence implements CharSequence {
+    public static final ByteCharSequence EMPTY = new ByteCharSequence(null, 0, 0);
     public final byte[] bytes;
     public final int offset;
     public final int end;
 
-    public ByteSlice2(byte[] bytes, int offset, int end) {
+    public ByteCharSequence(byte[] bytes, int offset, int end) {
         this.bytes = bytes;
         this.offset = offset;
         this.end = end;
@@ -24,7 +24,7 @@ public final class ByteSlice2 implements CharSequence {
 
     @Override
     public CharSequence subSequence(int start, int end) {
-        return new ByteSlice2(this.bytes, start + this.offset, this.offset + end);
+        return new ByteCharSequence(this.bytes, start + this.offset, this.offset + end);
     }
 
     @Override
