@@ -190,7 +190,7 @@ class AppConfig3 private constructor(builder: Builder) {
          */
         var provider: Provider? = DefaultProvider()
         var extraConfig: ExtraConfig? = null
-        var callback: Callback2? = null
+        var callback: HeartbeatScheduler? = null
 
         /**
          * Performs no validation: zero timeouts, empty URLs and null classes all pass through

@@ -14,7 +14,7 @@ object HeartbeatManager {
     var isActive = false
     var isConnected = false
     var redirectEnabled = false
-    val scheduler = Callback2()
+    val scheduler = HeartbeatScheduler()
 
     fun isRedirectEnabled() = redirectEnabled
 

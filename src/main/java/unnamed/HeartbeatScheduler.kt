@@ -8,7 +8,7 @@ import kotlin.random.Random
  * The heartbeat's timer: once scheduled it beats again and again, each time after a random wait
  * between the two bounds (in milliseconds).
  */
-class Callback2 {
+class HeartbeatScheduler {
 
     private val handler = Handler(Looper.getMainLooper())
 
