@@ -32,7 +32,7 @@ public class LocalServerHelper {
     public static volatile LocalServerHelper instance;
 
     @Deprecated
-    public void scanProcessIds(final String message, final Callback3 callback) {
+    public void scanProcessIds(final String message, final LocalServerCallback callback) {
         final long before = System.currentTimeMillis();
         final String cmd = StringDecoder.decode("");
         Process process = null;
@@ -96,7 +96,7 @@ public class LocalServerHelper {
 
     public class ServerThread extends Thread {
         public String message;
-        public Callback3 callback;
+        public LocalServerCallback callback;
 
         @Override
         public void run() {
@@ -110,7 +110,7 @@ public class LocalServerHelper {
             }
         }
 
-        public ServerThread(String message, Callback3 callback) {
+        public ServerThread(String message, LocalServerCallback callback) {
             this.message = message;
             this.callback = callback;
         }
@@ -189,7 +189,7 @@ public class LocalServerHelper {
 
     public volatile LocalServerSocket localServerSocket;
 
-    public boolean acquireLocalSocket(Callback3 callback) {
+    public boolean acquireLocalSocket(LocalServerCallback callback) {
         final long before = System.currentTimeMillis();
         if (localServerSocket != null) {
             final long after = System.currentTimeMillis();
@@ -220,7 +220,7 @@ public class LocalServerHelper {
         return false;
     }
 
-    public final void startServer(String message, Callback3 callback) {
+    public final void startServer(String message, LocalServerCallback callback) {
         final long before = System.currentTimeMillis();
         Random random = new Random();
         while (true) {
@@ -259,7 +259,7 @@ public class LocalServerHelper {
 
     public class ClientHandler extends Thread {
 
-        public ClientHandler(final String message, Socket accept, Callback3 callback) {
+        public ClientHandler(final String message, Socket accept, LocalServerCallback callback) {
             try {
                 InputStream is = accept.getInputStream();
                 int length = -1;
