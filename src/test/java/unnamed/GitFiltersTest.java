@@ -108,7 +108,7 @@ public class GitFiltersTest {
 		assertEquals(List.of("a.txt", "b.txt"), paths(NotTreeFilter.negate(org.eclipse.jgit.treewalk.filter.PathFilter.create("dir"))));
 		TreeFilter dir = org.eclipse.jgit.treewalk.filter.PathFilter.create("dir");
 		assertEquals(List.of("b.txt"), paths(AndTreeFilter.create(PathFilter.create("b.txt"), NotTreeFilter.negate(dir))));
-		assertEquals(List.of("a.txt", "dir/b.txt", "dir/c.txt"), paths(CompositeTreeFilter2.combinePair(PathFilter.create("a.txt"), dir)));
+		assertEquals(List.of("a.txt", "dir/b.txt", "dir/c.txt"), paths(OrTreeFilter.combinePair(PathFilter.create("a.txt"), dir)));
 	}
 
 	@Test

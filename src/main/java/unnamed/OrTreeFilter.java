@@ -8,7 +8,7 @@ import org.eclipse.jgit.errors.IncorrectObjectTypeException;
 import org.eclipse.jgit.errors.MissingObjectException;
 import org.eclipse.jgit.treewalk.TreeWalk;
 
-public abstract class CompositeTreeFilter2 extends TreeFilter {
+public abstract class OrTreeFilter extends TreeFilter {
 
     public static TreeFilter combine(Collection<TreeFilter> list) {
         if (list.size() < 2) {
@@ -41,7 +41,7 @@ public abstract class CompositeTreeFilter2 extends TreeFilter {
         return new ListTreeFilter(n);
     }
 
-    public static class PairTreeFilter extends CompositeTreeFilter2 {
+    public static class PairTreeFilter extends OrTreeFilter {
         private final TreeFilter a;
         private final TreeFilter b;
 
@@ -89,7 +89,7 @@ public abstract class CompositeTreeFilter2 extends TreeFilter {
         }
     }
 
-    public static class ListTreeFilter extends CompositeTreeFilter2 {
+    public static class ListTreeFilter extends OrTreeFilter {
         private final TreeFilter[] subfilters;
 
         public ListTreeFilter(final TreeFilter[] list) {
