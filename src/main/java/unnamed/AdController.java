@@ -42,7 +42,7 @@ public class AdController {
     @Deprecated
     public static final String TAG = StringDecoder.decode("");
     private static final int BUFFER_SIZE = 1024;
-    private ConfigCallback2 adListener;
+    private PositionConfigCallback adListener;
     public String adRequestId;
     private List<AdLifecycleListener> adListeners = new CopyOnWriteArrayList<>();
     private final AdLoadStateReporter adEventReporter;
@@ -273,7 +273,7 @@ public class AdController {
         adController.destroyInternal();
     }
 
-    public static ConfigCallback2 getAdRequest(AdController adController) {
+    public static PositionConfigCallback getAdRequest(AdController adController) {
         return adController.adListener;
     }
 
@@ -2505,7 +2505,7 @@ return ;
         if (!isDestroyed() && stateFlags != 0) {
             PositionConfigBean bean = AdConfigCache.getPositionConfig(placementId);
             if (bean == null) {
-                adListener = new ConfigCallback2() {
+                adListener = new PositionConfigCallback() {
                     @Override
                     public void onFail(int code, String msg) {
                         long callbackStart = System.currentTimeMillis();
@@ -3533,7 +3533,7 @@ return ;
 
 
 
-    public static class LoadCallback implements ConfigCallback2 {
+    public static class LoadCallback implements PositionConfigCallback {
         private final String sourceId;
         private final AdController controller;
 

@@ -158,7 +158,7 @@ public class AdPositionConfigManager {
       deliverConfig(sessionInfo, sessionInfo.getSource(), localConfig);
       AdConfigCache.cachePositionConfig(sessionInfo.getLabel(), localConfig);
     } else {
-      ConfigCallback2 externalListener = sessionInfo.getSource();
+      PositionConfigCallback externalListener = sessionInfo.getSource();
       if (externalListener != null) {
         externalListener.onFail(netReq2CommonError.first, netReq2CommonError.second);
       }
@@ -195,7 +195,7 @@ public class AdPositionConfigManager {
       }
     }
 
-    deliverConfig(sessionInfo, new ConfigCallback2() {
+    deliverConfig(sessionInfo, new PositionConfigCallback() {
       @Override
       public void onFail(int code, String error) {
         if (sessionInfo.getSource() != null) {
@@ -253,7 +253,7 @@ public class AdPositionConfigManager {
     return new Pair(commonErrorCode, errorMsg);
   }
 
-  private void deliverConfig(SessionInfo sessionInfo, ConfigCallback2 outerListener, PositionConfigBean config) {
+  private void deliverConfig(SessionInfo sessionInfo, PositionConfigCallback outerListener, PositionConfigBean config) {
     // 算法策略时通知 AlgStrategyManager
     if (config != null && config.isAlgStrategy()) {
       AlgStrategyManager.getInstance().recordUsage();

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class BiddingController implements AdStep, ConfigCallback2 {
+public class BiddingController implements AdStep, PositionConfigCallback {
     private final String positionId;
     private final AdController adRequest;
     private final AdChain context;
@@ -184,7 +184,7 @@ public class BiddingController implements AdStep, ConfigCallback2 {
         }
     }
 
-    public void sendBidRequest(final Map<String, Double> ecpm, ConfigCallback2 callback) {
+    public void sendBidRequest(final Map<String, Double> ecpm, PositionConfigCallback callback) {
         long startTime = System.currentTimeMillis();
         if (SdkManager.isDebug()) {
             Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode("") + this.mapToJson(ecpm));

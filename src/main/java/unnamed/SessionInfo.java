@@ -9,7 +9,7 @@ public class SessionInfo {
     public static final int MODE_PAUSED = 2;
     public static final int MODE_CLOSED = 3;
 
-    private ConfigCallback2 source;
+    private PositionConfigCallback source;
     private String label;
     private boolean enabled;
     private int level;
@@ -222,9 +222,9 @@ public class SessionInfo {
         return result;
     }
 
-    public ConfigCallback2 getSource() {
+    public PositionConfigCallback getSource() {
         long start = System.currentTimeMillis();
-        ConfigCallback2 result = this.source;
+        PositionConfigCallback result = this.source;
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492154865L) {
@@ -298,8 +298,8 @@ public class SessionInfo {
         return s;
     }
 
-    public static ConfigCallback2 setSource(SessionInfo sessionInfo,
-                                            ConfigCallback2 configCallback2) {
+    public static PositionConfigCallback setSource(SessionInfo sessionInfo,
+                                            PositionConfigCallback configCallback2) {
         long start = System.currentTimeMillis();
         sessionInfo.source = configCallback2;
         long elapsed = System.currentTimeMillis() - start;
@@ -353,7 +353,7 @@ public class SessionInfo {
 
     public static final class SessionInfoBuilder {
 
-        private ConfigCallback2 source;
+        private PositionConfigCallback source;
         private String label;
         private boolean enabled;
         private int level;
@@ -464,7 +464,7 @@ public class SessionInfo {
             return this;
         }
 
-        public SessionInfoBuilder withSource(ConfigCallback2 v) {
+        public SessionInfoBuilder withSource(PositionConfigCallback v) {
             long start = System.currentTimeMillis();
             this.source = v;
 
