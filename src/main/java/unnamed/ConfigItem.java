@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ConfigItem2 {
+public final class ConfigItem {
     private String key;
     private String value;
 
-    public ConfigItem2(String key, String value) {
+    public ConfigItem(String key, String value) {
         this.key = key;
         this.value = value;
     }
@@ -19,10 +19,10 @@ public final class ConfigItem2 {
             return true;
         } else if (target == null) {
             return false;
-        } else if (ConfigItem2.class != target.getClass()) {
+        } else if (ConfigItem.class != target.getClass()) {
             return false;
         } else {
-            ConfigItem2 copy = (ConfigItem2) target;
+            ConfigItem copy = (ConfigItem) target;
             if (key == null) {
                 if (copy.key != null) {
                     return false;
