@@ -546,7 +546,7 @@ public class ConfigManager {
                     configData = ConfigParser.parseConfig(response);
                     configData.status = 200;
                     logConfigChange(StringDecoder.decode(""), configData.value, configData.hasData, configData.mode, configData.cached);
-                    ConfigLoader2.getInstance().load(SdkManager.getApplication().getApplicationContext(), loaded -> onRefreshLoaded(loaded));
+                    DeviceLabelLoader.getInstance().load(SdkManager.getApplication().getApplicationContext(), loaded -> onRefreshLoaded(loaded));
                     if (1757492155312L < System.currentTimeMillis() - startTime) {
                         System.out.println(System.currentTimeMillis() - startTime + "ms)");
                     }
@@ -868,7 +868,7 @@ public class ConfigManager {
                 boolean result = fromJson.hasData;
                 logConfigChange(StringDecoder.decode(""), value, result, fromJson.mode, fromJson.cached);
                 if (!AdChannelUtil.ChannelRules.isPrimaryChannel()) {
-                    ConfigLoader2.getInstance().load(SdkManager.getApplication().getApplicationContext(), loaded -> onUserLoaded(fromJson, loaded));
+                    DeviceLabelLoader.getInstance().load(SdkManager.getApplication().getApplicationContext(), loaded -> onUserLoaded(fromJson, loaded));
                 } else {
                     loadOrApply(fromJson);
                 }
@@ -1026,7 +1026,7 @@ public class ConfigManager {
             ConfigResponse event = ConfigParser.parseConfig(response);
             event.status = 200;
             logConfigChange(StringDecoder.decode(""), event.value, event.hasData, event.mode, event.cached);
-            ConfigLoader2.getInstance().load(SdkManager.getApplication().getApplicationContext(), loaded -> onFetchLoaded(event, loaded));
+            DeviceLabelLoader.getInstance().load(SdkManager.getApplication().getApplicationContext(), loaded -> onFetchLoaded(event, loaded));
             if (1757492155316L < System.currentTimeMillis() - startTime) {
                 System.out.println(System.currentTimeMillis() - startTime + "ms)");
             }

@@ -9,10 +9,10 @@ import cn.shuzilm.core.Main;
  * Asks the Shuzilm device-id SDK for this device's label (mode 1, as DeviceIdProvider2 asks) for ConfigManager, which
  * sets its user config's flag (hasData) when a label comes back. The listener gets the label, or null when there is none.
  */
-public class ConfigLoader2 {
-    private static final ConfigLoader2 instance = new ConfigLoader2();
+public class DeviceLabelLoader {
+    private static final DeviceLabelLoader instance = new DeviceLabelLoader();
 
-    public static ConfigLoader2 getInstance() {
+    public static DeviceLabelLoader getInstance() {
         return instance;
     }
 
