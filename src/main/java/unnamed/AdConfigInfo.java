@@ -8,6 +8,6 @@ public class AdConfigInfo extends BaseConfig {
     public String adUnitId;
 
     public static AdConfigInfo getInstance() {
-        return ConfigLoader3.load(AdConfigInfo.class);
+        return ConfigRegistry.load(AdConfigInfo.class);
     }
 }

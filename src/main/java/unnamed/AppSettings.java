@@ -21,6 +21,6 @@ public class AppSettings extends BaseConfig {
     }
 
     public static AppSettings getInstance() {
-        return ConfigLoader3.load(AppSettings.class);
+        return ConfigRegistry.load(AppSettings.class);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Base of the config classes that {@link ConfigLoader3} hands out, one instance per class.
+ * Base of the config classes that {@link ConfigRegistry} hands out, one instance per class.
  */
 public abstract class BaseConfig {
 }

@@ -3,7 +3,7 @@ package unnamed;
 public class SettingsConfig extends BaseConfig {
 
     public static SettingsConfig getInstance() {
-        return ConfigLoader3.load(SettingsConfig.class);
+        return ConfigRegistry.load(SettingsConfig.class);
     }
 
     public String configValue1;

@@ -5,10 +5,10 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Keeps one instance of each config class, made on first request with its no-argument constructor.
  */
-public final class ConfigLoader3 {
+public final class ConfigRegistry {
     private static final ConcurrentHashMap<Class<?>, BaseConfig> INSTANCES = new ConcurrentHashMap<>();
 
-    private ConfigLoader3() {
+    private ConfigRegistry() {
     }
 
     public static <T extends BaseConfig> T load(Class<T> type) {
