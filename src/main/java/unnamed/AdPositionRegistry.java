@@ -457,7 +457,7 @@ public class AdPositionRegistry {
      * 远程拉取配置，成功时应用并缓存，失败时使用本地缓存的配置。
      */
     public void fetchRemoteConfig() {
-        ConfigManager2.getInstance(SdkManager.getApplication()).refreshConfig(new BidCallback() {
+        GlobalConfigManager.getInstance(SdkManager.getApplication()).refreshConfig(new BidCallback() {
             public void handleConfig(AdShowConfig data) {
                 applyConfig(data);
                 AdConfigCache.saveShowConfig(data);

@@ -13,7 +13,7 @@ public class AdStatsHub {
     private void recordTiming(String key, Object value) {
         long startedAt = System.currentTimeMillis();
 
-        if (ConfigManager2.isRequestStarted()) {
+        if (GlobalConfigManager.isRequestStarted()) {
             String message = StringDecoder.decode("");
             Logger5.logWarnBlock(StringDecoder.decode(""), message);
         }

@@ -7,8 +7,8 @@ import com.alibaba.fastjson.JSON;
 /**
  * 配置管理器
  */
-public class ConfigManager2 {
-    private static volatile ConfigManager2 instance;
+public class GlobalConfigManager {
+    private static volatile GlobalConfigManager instance;
     private static final String TAG = "jn";
     private final GlobalConfigRequest apiClient;
     /**
@@ -17,19 +17,19 @@ public class ConfigManager2 {
      */
     private static boolean requestStarted;
 
-    private ConfigManager2(Context context) {
+    private GlobalConfigManager(Context context) {
         // Only the application context is kept, so the singleton does not hold on to an Activity.
         context = context.getApplicationContext();
         this.apiClient = new GlobalConfigRequest(context);
     }
 
-    public static ConfigManager2 getInstance(Context context) {
+    public static GlobalConfigManager getInstance(Context context) {
         if (instance == null) {
-            synchronized (ConfigManager2.class) {
+            synchronized (GlobalConfigManager.class) {
                 if (instance == null) {
                     // The double check under the class lock creates only one instance. Later calls
                     // ignore their context argument.
-                    instance = new ConfigManager2(context);
+                    instance = new GlobalConfigManager(context);
                 }
             }
         }
