@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class SourceBundle implements AutoCloseable {
-    private final List<DataSource2> items;
+    private final List<ReftableSource> items;
     private final List<RefRecord> streams;
 
     private SourceBundle(int capacity) {
@@ -14,10 +14,10 @@ public class SourceBundle implements AutoCloseable {
         streams = new ArrayList<>(capacity);
     }
 
-    public static SourceBundle open(CacheStore ownerCache, List<DataSource2> sources) throws IOException {
+    public static SourceBundle open(CacheStore ownerCache, List<ReftableSource> sources) throws IOException {
         SourceBundle bundle = new SourceBundle(sources.size());
         try {
-            for (DataSource2 item : sources) {
+            for (ReftableSource item : sources) {
                 bundle.items.add(item);
                 bundle.streams.add(item.openStream(ownerCache));
             }
@@ -28,7 +28,7 @@ public class SourceBundle implements AutoCloseable {
         }
     }
 
-    public List<DataSource2> getItems() {
+    public List<ReftableSource> getItems() {
         return Collections.unmodifiableList(this.items);
     }
 
