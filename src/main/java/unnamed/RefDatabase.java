@@ -21,7 +21,7 @@ public abstract class RefDatabase {
          ByteArrayOutputStream out = new ByteArrayOutputStream();
          ReftableWriter writer = new ReftableWriter(out);
          writer.setConfig(cfg).begin().sortAndWriteRefs(refs).finish();
-         return new RefRecord(DataSource3.fromBytes(out.toByteArray()));
+         return new RefRecord(RandomAccessByteSource.fromBytes(out.toByteArray()));
       } catch (IOException e) {
          throw new RuntimeException(e);
       }

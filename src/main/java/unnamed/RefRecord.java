@@ -12,13 +12,13 @@ import org.eclipse.jgit.lib.Ref;
 import org.eclipse.jgit.lib.ReflogEntry;
 
 /**
- * A reftable read from a {@link DataSource3}, through JGit's ReftableReader. {@code cacheEnabled}
+ * A reftable read from a {@link RandomAccessByteSource}, through JGit's ReftableReader. {@code cacheEnabled}
  * is the reader's "include deletes".
  */
 public class RefRecord extends RefDatabase implements AutoCloseable {
     private final ReftableReader reader;
 
-    public RefRecord(DataSource3 src) {
+    public RefRecord(RandomAccessByteSource src) {
         reader = new ReftableReader(new BlockSource() {
             @Override
             public ByteBuffer read(long position, int blockSize) throws IOException {

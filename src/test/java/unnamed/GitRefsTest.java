@@ -178,7 +178,7 @@ public class GitRefsTest {
 		builder.addAll(Arrays.asList(older, newer));
 		builder.write();
 		assertEquals(2, builder.getStats().refCount());
-		RefRecord compacted = new RefRecord(DataSource3.fromBytes(out.toByteArray()));
+		RefRecord compacted = new RefRecord(RandomAccessByteSource.fromBytes(out.toByteArray()));
 		assertEquals(second, compacted.getRef("refs/heads/a").getObjectId());
 		assertEquals(first, compacted.getRef("refs/heads/b").getObjectId());
 	}

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
 
-public abstract class DataSource3 implements AutoCloseable {
+public abstract class RandomAccessByteSource implements AutoCloseable {
 
     public abstract long size() throws IOException;
 
@@ -16,12 +16,12 @@ public abstract class DataSource3 implements AutoCloseable {
     @Override
     public abstract void close();
 
-    public static DataSource3 fromStream(FileInputStream in) {
+    public static RandomAccessByteSource fromStream(FileInputStream in) {
         return fromChannel(in.getChannel());
     }
 
-    public static DataSource3 fromChannel(FileChannel channel) {
-        return new DataSource3() {
+    public static RandomAccessByteSource fromChannel(FileChannel channel) {
+        return new RandomAccessByteSource() {
             @Override
             public long size() throws IOException {
                 return channel.size();
@@ -55,8 +55,8 @@ public abstract class DataSource3 implements AutoCloseable {
 
     }
 
-    public static DataSource3 fromBytes(byte[] data) {
-        return new DataSource3() {
+    public static RandomAccessByteSource fromBytes(byte[] data) {
+        return new RandomAccessByteSource() {
             @Override
             public long size() {
                 return data.length;
