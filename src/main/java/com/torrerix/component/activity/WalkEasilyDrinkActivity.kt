@@ -14,7 +14,7 @@ import com.torrerix.component.viewmodel.WalkEasilyDrinkViewModel
 
 import java.util.Calendar
 
-import unnamed.DateUtils2
+import unnamed.DateDisplayUtils
 import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.TimeUtils2
@@ -136,7 +136,7 @@ class WalkEasilyDrinkActivity : BaseActivity<ActivityWalkEasilyDrinkBinding>() {
                 historyAdapter.setSelectedPosition(i)
                 selectedPosition = i
                 binding.date.text = TimeUtils2.formatDateTimeShort(date.date)
-                binding.walkActContainer.text = DateUtils2.chineseToday
+                binding.walkActContainer.text = DateDisplayUtils.chineseToday
                 if (drinkRecords.containsKey(mDate)) {
                     binding.walkDrinkHave.text = "${drinkRecords[mDate]}" + StringDecoder.decode("")
                 } else {

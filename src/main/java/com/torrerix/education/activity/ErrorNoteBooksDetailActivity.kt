@@ -9,7 +9,7 @@ import com.torrerix.education.data.ErrorNoteBooksData
 import com.torrerix.education.data.ErrorNoteBooksData.NotesUrls
 import com.torrerix.education.databinding.EducationActivityErrorNotebooksDetailBinding
 import com.torrerix.education.databinding.EducationItemNotebooksIvLargeBinding
-import unnamed.DateUtils2
+import unnamed.DateDisplayUtils
 
 /**
  * One wrong-question note as the notebook lists open it: its date, where it came from, its
@@ -22,7 +22,7 @@ class ErrorNoteBooksDetailActivity : BaseActivity<EducationActivityErrorNotebook
     override fun setupContent() {
         binding.back.setOnClickListener { finish() }
         val note = intent.getSerializableExtra("") as? ErrorNoteBooksData ?: return
-        binding.tvDate.text = DateUtils2.formatTimestampDate(note.recordDate)
+        binding.tvDate.text = DateDisplayUtils.formatTimestampDate(note.recordDate)
         binding.tvWay.text = note.recordWay.type
         binding.edRemark.text = note.recordRemark
         binding.remarkGp.visibility = if (note.recordRemark.isEmpty()) View.GONE else View.VISIBLE

@@ -10,7 +10,7 @@ import com.torrerix.component.view.RoundTextView
 import com.torrerix.education.data.Event
 import com.torrerix.education.databinding.EducationGuestsSeatedAddEventBinding
 import com.torrerix.education.viewmodel.GuestsSeatedViewModel
-import unnamed.DateUtils2
+import unnamed.DateDisplayUtils
 import unnamed.StringDecoder
 
 /**
@@ -33,7 +33,7 @@ class GuestsSeatedAddEventActivity : BaseActivity<EducationGuestsSeatedAddEventB
         }
         GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
         binding.doneButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
-        binding.dateButton.text = DateUtils2.chineseToday
+        binding.dateButton.text = DateDisplayUtils.chineseToday
         events = viewModel.loadEvents(this)
         events.getOrNull(eventIndex)?.let {
             binding.nameInput.setText(it.name)

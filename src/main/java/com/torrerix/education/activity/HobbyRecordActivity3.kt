@@ -20,7 +20,7 @@ import com.torrerix.education.viewmodel.GoodDeedsRecordViewModel
 
 import java.util.Collections
 
-import unnamed.DateUtils2
+import unnamed.DateDisplayUtils
 import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
@@ -62,7 +62,7 @@ class HobbyRecordActivity3 : BaseActivity<EducationActivityHobbyRecord3Binding>(
         Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.img)
-        binding.startTime.setText(DateUtils2.chineseToday)
+        binding.startTime.setText(DateDisplayUtils.chineseToday)
         //recycler
         adapter = HobbyRecordMonthAdapter(jsonViewData)
         binding.recycler.layoutManager = GridLayoutManager(this, 7)

@@ -18,7 +18,7 @@ import com.torrerix.component.util.GlideUtils
 import com.torrerix.education.data.IdiomStudyData
 import com.torrerix.education.databinding.EducationIdiomStudySecondBinding
 
-import unnamed.DateUtils2
+import unnamed.DateDisplayUtils
 import unnamed.StudyState
 import com.bumptech.glide.Glide
 import unnamed.StringDecoder
@@ -104,14 +104,14 @@ class IdiomStudyActivity : BaseActivity<EducationIdiomStudySecondBinding>() {
         binding.everyday.text = StringDecoder.decode("") + everyday + StringDecoder.decode("")
         val mode = viewModel.mode
         val endTime = mode / everyday
-        binding.endTime.text = StringDecoder.decode("") + (DateUtils2.getDateAfterDays(endTime))
+        binding.endTime.text = StringDecoder.decode("") + (DateDisplayUtils.getDateAfterDays(endTime))
         binding.target.setOnClickListener {
             showIdiomCountDialog(this) { i ->
                 viewModel.status = i
                 binding.everyday.text = (StringDecoder.decode("") + i + StringDecoder.decode(""))
                 val mode = viewModel.mode
                 val endTime = mode / i
-                binding.endTime.text = StringDecoder.decode("") + (DateUtils2.getDateAfterDays(endTime))
+                binding.endTime.text = StringDecoder.decode("") + (DateDisplayUtils.getDateAfterDays(endTime))
                 binding.target.text = "${i}个"
                 viewModel.wrongCount.value = i
                 viewModel.wrongCount.postValue(i)

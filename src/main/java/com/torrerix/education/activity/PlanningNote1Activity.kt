@@ -15,7 +15,7 @@ import com.torrerix.education.databinding.EducationActivityPlaningNote1Binding
 import com.torrerix.education.dialog.NoteBookTipDialog
 import com.torrerix.education.viewmodel.PlanningNoteViewModel
 import com.torrerix.component.util.GlideUtils
-import unnamed.DateUtils2
+import unnamed.DateDisplayUtils
 import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
@@ -46,7 +46,7 @@ class PlanningNote1Activity : BaseActivity<EducationActivityPlaningNote1Binding>
             finish()
         }
         binding.btn.setOnClickListener {
-            noteBooks[position].noteList.add(0, PlanNoteData(StringDecoder.decode(""), DateUtils2.getDateDotted(), mutableListOf()))
+            noteBooks[position].noteList.add(0, PlanNoteData(StringDecoder.decode(""), DateDisplayUtils.getDateDotted(), mutableListOf()))
             adapter.setList(noteBooks[position].noteList)
 
             binding.img.visibility = View.INVISIBLE

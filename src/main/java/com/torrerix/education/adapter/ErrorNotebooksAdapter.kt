@@ -8,13 +8,13 @@ import com.torrerix.component.view.RoundImageView
 import com.torrerix.education.R
 import com.torrerix.education.data.ErrorNoteBooksData
 import com.torrerix.education.data.ErrorNoteBooksEnum
-import unnamed.DateUtils2
+import unnamed.DateDisplayUtils
 import com.bumptech.glide.Glide
 
 class ErrorNotebooksAdapter :
     BaseQuickAdapter<ErrorNoteBooksData,BaseViewHolder>(R.layout.education_item_error_notebooks){
     override fun convert(helper: BaseViewHolder, item: ErrorNoteBooksData) {
-        helper.setText(R.id.tvDate, DateUtils2.formatTimestampDate(item.recordDate))
+        helper.setText(R.id.tvDate, DateDisplayUtils.formatTimestampDate(item.recordDate))
         if(item.recordRemark.isNotEmpty()){
             helper.getView<TextView>(R.id.tvRemark).visibility=View.VISIBLE
             helper.setText(R.id.tvRemark,item.recordRemark)

@@ -20,7 +20,7 @@ import com.torrerix.education.data.Event
 import com.torrerix.education.databinding.EducationViewGuestSeatedBinding
 import com.torrerix.education.viewmodel.GuestsSeatedViewModel
 
-import unnamed.DateUtils2
+import unnamed.DateDisplayUtils
 import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
@@ -62,7 +62,7 @@ class GuestsSeatedView : JsonBaseView {
             events.add(Event(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
-                DateUtils2.chineseToday,
+                DateDisplayUtils.chineseToday,
                 StringDecoder.decode(""),
                 200,
                 StringDecoder.decode(""),
@@ -72,7 +72,7 @@ class GuestsSeatedView : JsonBaseView {
             events.add(Event(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
-                DateUtils2.chineseToday,
+                DateDisplayUtils.chineseToday,
                 StringDecoder.decode(""),
                 200,
                 StringDecoder.decode(""),
@@ -82,7 +82,7 @@ class GuestsSeatedView : JsonBaseView {
             events.add(Event(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
-                DateUtils2.chineseToday,
+                DateDisplayUtils.chineseToday,
                 StringDecoder.decode(""),
                 200,
                 StringDecoder.decode(""),
@@ -92,7 +92,7 @@ class GuestsSeatedView : JsonBaseView {
             events.add(Event(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
-                DateUtils2.chineseToday,
+                DateDisplayUtils.chineseToday,
                 StringDecoder.decode(""),
                 200,
                 StringDecoder.decode(""),
@@ -102,7 +102,7 @@ class GuestsSeatedView : JsonBaseView {
             events.add(Event(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
-                DateUtils2.chineseToday,
+                DateDisplayUtils.chineseToday,
                 StringDecoder.decode(""),
                 200,
                 StringDecoder.decode(""),

@@ -16,7 +16,7 @@ import com.torrerix.education.databinding.EducationInkBindBoxViewBinding
 import com.torrerix.education.viewmodel.InkIdiomViewModel
 import com.torrerix.education.viewmodel.JsonEducationViewModel
 import kotlinx.coroutines.launch
-import unnamed.DateUtils2
+import unnamed.DateDisplayUtils
 import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
@@ -65,7 +65,7 @@ class InkBindBoxView @JvmOverloads constructor(context: Context, attrs: Attribut
         binding.inkBindRnd.setOnClickListener {
             val model2 = InkIdiomViewModel()
             val loadFlags = model2.loadFlags(context)
-            val todayStr = DateUtils2.chineseToday
+            val todayStr = DateDisplayUtils.chineseToday
             // The card can be flipped only when today's flag is 2, the state that refreshCard
             // writes after a fresh day or a flag of 1 or 3.
             if(loadFlags[todayStr]==2){
@@ -124,7 +124,7 @@ class InkBindBoxView @JvmOverloads constructor(context: Context, attrs: Attribut
         // The index is reloaded on every refresh under the same key that onViewPause writes, so
         // progress carries across sessions.
         currentIndex = MmkvStore.getInstance(context).getInt(StringDecoder.decode("LgAMHhMbFBcnCDZJbRM9UiIW"), 0)
-        val todayStr = DateUtils2.chineseToday
+        val todayStr = DateDisplayUtils.chineseToday
         val model = InkIdiomViewModel()
         val loadFlags = model.loadFlags(context)
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import unnamed.DateUtils2
+import unnamed.DateDisplayUtils
 import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
@@ -175,13 +175,13 @@ class InkImgIdiomView : JsonBaseView {
                     val viewModel = InkIdiomViewModel()
                     val flags = viewModel.loadFlags(context)
                     // Store flag 1 only when today has no entry yet.
-                    if (!flags.containsKey(DateUtils2.chineseToday)) {
+                    if (!flags.containsKey(DateDisplayUtils.chineseToday)) {
                         viewModel.saveFlag(context, 1)
                     }
 
                     // Replace today's flag 0 with 3. A missing entry reads as null, so this does
                     // not run then.
-                    if (flags[DateUtils2.chineseToday] == 0) {
+                    if (flags[DateDisplayUtils.chineseToday] == 0) {
                         viewModel.saveFlag(context, 3)
                     }
                 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import unnamed.BrowseHistoryStore
-import unnamed.DateUtils2
+import unnamed.DateDisplayUtils
 import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
@@ -39,7 +39,7 @@ class StepMusicSheetView @JvmOverloads constructor(context: Context, attrs: Attr
     private var selectedSheets = mutableListOf<StepMusicSheetData>() // 随机选择
     private var displayList  = mutableListOf<StepMusicSheetData>() // 当前展示的列表，搜索时会被替换
     private val adapter = StepMusicSheetAdapter(1)
-    private val sourceId = DateUtils2.chineseToday
+    private val sourceId = DateDisplayUtils.chineseToday
     override fun onViewResume() {
     }
     override fun onViewPause() {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import unnamed.DateUtils2
+import unnamed.DateDisplayUtils
 import unnamed.MmkvStore
 import unnamed.StringDecoder
 
@@ -22,9 +22,9 @@ class InkIdiomViewModel: ViewModel() {
         // Reads the whole map, updates one entry and writes it all back; an empty or blank store
         // starts from an empty map.
         val map = loadFlags(context)
-        // Keyed by today's date from DateUtils2, so a second save on the same day overwrites that
+        // Keyed by today's date from DateDisplayUtils, so a second save on the same day overwrites that
         // day's flag.
-        map[DateUtils2.chineseToday] = flag
+        map[DateDisplayUtils.chineseToday] = flag
         val jsonToSave = Gson().toJson(map)
         MmkvStore.getInstance(context)
             .putString(StringDecoder.decode("LgAMHhgWExwVNTFYQQ48RD4="), jsonToSave)

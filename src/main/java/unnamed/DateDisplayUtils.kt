@@ -3,7 +3,7 @@ package unnamed
 import java.util.Calendar
 
 /** Dates as the pages show them. */
-object DateUtils2 {
+object DateDisplayUtils {
 
     /** Today as 2024年5月1日; records are keyed by it, one per day. */
     val chineseToday: String
