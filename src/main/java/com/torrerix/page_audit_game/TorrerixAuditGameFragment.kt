@@ -12,7 +12,7 @@ import com.relax.game.business.api.GameBusinessSdk
 import com.relax.game.business.fragment.GameWebFragmentImp
 import com.relax.game.utils.util.DateTimeUtil
 import org.json.JSONObject
-import unnamed.DebugLogger3
+import unnamed.TaggedDebugLogger
 import unnamed.MmkvStore
 import unnamed.PermissionHelper
 import unnamed.StringDecoder
@@ -111,7 +111,7 @@ class TorrerixAuditGameFragment : GameWebFragmentImp(false, true), SensorEventLi
      * 获取当天步数数据，通知游戏
      */
     private fun getTodayStep() {
-        DebugLogger3.log(
+        TaggedDebugLogger.log(
             StringDecoder.decode("") + "$currentStepCount" + StringDecoder.decode("") + "$lastStepCount",
             TAG
         )
@@ -134,7 +134,7 @@ class TorrerixAuditGameFragment : GameWebFragmentImp(false, true), SensorEventLi
         //若有权限，就可以开始监听服务了
         if (checkPermissions()) {
 
-            DebugLogger3.log(StringDecoder.decode(""), TAG)
+            TaggedDebugLogger.log(StringDecoder.decode(""), TAG)
 
             //处理之后，设置为true
             initSensor = true
@@ -249,7 +249,7 @@ class TorrerixAuditGameFragment : GameWebFragmentImp(false, true), SensorEventLi
 
                 saveStep()
 
-                DebugLogger3.log(
+                TaggedDebugLogger.log(
                     StringDecoder.decode("")
                             + "$currentStepCount" + StringDecoder.decode("") + "$lastStepCount", TAG
                 )

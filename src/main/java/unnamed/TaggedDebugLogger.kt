@@ -2,7 +2,7 @@ package unnamed
 
 import android.util.Log
 
-object DebugLogger3 {
+object TaggedDebugLogger {
     fun log(message: String, tag: String) {
         Log.d(tag, message)
     }
