@@ -7,21 +7,21 @@ import com.blankj.utilcode.util.SizeUtils
  */
 fun Double.dpToPx(): Int {
     // The Double is narrowed to Float before conversion, so precision beyond Float is lost.
-    return DensityUtils2.dpToPx(this.toFloat())
+    return SystemDensityUtils.dpToPx(this.toFloat())
 }
 
 /**
  * Dp 转换成 Px
  */
 fun Int.dpToPx(): Int {
-    return DensityUtils2.dpToPx(this.toFloat())
+    return SystemDensityUtils.dpToPx(this.toFloat())
 }
 
 /**
  * Dp 转换成 Px
  */
 fun Float.dpToPx(): Int {
-    return DensityUtils2.dpToPx(this)
+    return SystemDensityUtils.dpToPx(this)
 }
 
 /**

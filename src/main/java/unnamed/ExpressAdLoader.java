@@ -110,8 +110,8 @@ public class ExpressAdLoader extends BaseAdLoader {
                     @Override
                     public void onRenderSuccess(View view, float width, float height) {
                         adView = view; // 保存广告视图
-                        adWidth = DensityUtils2.dpToPx(width); // 保存广告宽度
-                        adHeight = DensityUtils2.dpToPx(height); // 保存广告高度
+                        adWidth = SystemDensityUtils.dpToPx(width); // 保存广告宽度
+                        adHeight = SystemDensityUtils.dpToPx(height); // 保存广告高度
                         Logger5.logInfo(tag, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onAdLoaded(); // 通知广告加载完成

@@ -242,8 +242,8 @@ public class NaiveInteractionAdHolder extends BaseBannerView {
                 params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 // Each image is a fixed 104dp wide with 2.5dp left and 2dp right margins, so three
                 // images take about 325.5dp across.
-                params.width = DensityUtils2.dpToPx(104f);
-                params.setMargins(DensityUtils2.dpToPx(2.5f), 0, DensityUtils2.dpToPx(2.0f), 0);
+                params.width = SystemDensityUtils.dpToPx(104f);
+                params.setMargins(SystemDensityUtils.dpToPx(2.5f), 0, SystemDensityUtils.dpToPx(2.0f), 0);
                 imageView.setLayoutParams(params);
                 ImageLoader.getInstance().displayImage(imgUrl, imageView, imageOptions);
             }

@@ -167,8 +167,8 @@ public class PangleFeedAd extends BaseAdLoader {
                         long startTime = System.currentTimeMillis();
                         adView = view;
                         
-                        expressWidth = DensityUtils2.dpToPx(width);
-                        expressHeight = DensityUtils2.dpToPx(height);
+                        expressWidth = SystemDensityUtils.dpToPx(width);
+                        expressHeight = SystemDensityUtils.dpToPx(height);
                         
                         Logger5.logInfo(tag,
                                 StringDecoder.decode("")

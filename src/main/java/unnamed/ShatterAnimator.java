@@ -19,10 +19,10 @@ public class ShatterAnimator extends ValueAnimator {
     private static final float END_VALUE = 1.4f;
     public static long DURATION = 1024;
     private static final Interpolator INTERPOLATOR = new AccelerateInterpolator(0.6f);
-    private static final float LARGE_RADIUS = DensityUtils2.dpToPx(5);
-    private static final float SPREAD = DensityUtils2.dpToPx(20);
-    private static final float BASE_RADIUS = DensityUtils2.dpToPx(2);
-    private static final float MIN_RADIUS = DensityUtils2.dpToPx(1);
+    private static final float LARGE_RADIUS = SystemDensityUtils.dpToPx(5);
+    private static final float SPREAD = SystemDensityUtils.dpToPx(20);
+    private static final float BASE_RADIUS = SystemDensityUtils.dpToPx(2);
+    private static final float MIN_RADIUS = SystemDensityUtils.dpToPx(1);
     private Paint paint = new Paint();
     private Particle[] particles;
     private Rect bounds;

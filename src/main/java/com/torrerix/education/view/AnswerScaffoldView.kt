@@ -27,7 +27,7 @@ import com.torrerix.education.data.OptionSerialType
 import com.torrerix.education.databinding.EducationDialogExamCheckoutBinding
 import com.torrerix.education.databinding.EducationViewAnswerScaffoldBinding
 import com.torrerix.education.viewmodel.AnswerScaffoldViewModel
-import unnamed.DensityUtils2
+import unnamed.SystemDensityUtils
 import unnamed.StringDecoder
 
 /**
@@ -131,7 +131,7 @@ class AnswerScaffoldView : JsonBaseView {
 
         GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
         binding.questionContainer.setPadding(binding.questionContainer.paddingLeft,
-            DensityUtils2.dpToPx(viewData.paddingTop.toFloat()),
+            SystemDensityUtils.dpToPx(viewData.paddingTop.toFloat()),
             binding.questionContainer.paddingRight,
             binding.questionContainer.paddingBottom)
 

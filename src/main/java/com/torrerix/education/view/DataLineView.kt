@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import com.torrerix.education.data.PointData
-import unnamed.DensityUtils2
+import unnamed.SystemDensityUtils
 import unnamed.StringDecoder
 import unnamed.TextBoundsUtil
 import kotlin.math.floor
@@ -138,7 +138,7 @@ class DataLineView @JvmOverloads constructor(
         idiomData.forEachIndexed { index, target ->
             val x = dateAxisPoints[index].xPointValue + TextBoundsUtil.getTextBounds(textPaint, dateData[index]).width() / 2f
             // 圆心应该在轴上点的下方
-            val y = (maxYValue - target.toFloat()) / maxYValue * yUse + topLabelHeight + DensityUtils2.dpToPx(12f)
+            val y = (maxYValue - target.toFloat()) / maxYValue * yUse + topLabelHeight + SystemDensityUtils.dpToPx(12f)
             idiomPoints.add(PointData(x, if (y > 0) y else yAxisPoints[yAxisPoints.size - 1].yPointValue))
             canvas.drawCircle(x, if (y > 0) y else yAxisPoints[yAxisPoints.size - 1].yPointValue, 6f, pointPaint)
         }
@@ -161,12 +161,12 @@ class DataLineView @JvmOverloads constructor(
         val bounds = TextBoundsUtil.getTextBounds(textPaint, incomeValues.first().toString())
         topLabelHeight = bounds.height().toFloat()
         val spaceYValue = bounds.width()
-        val calculateSpaceY = (height - bounds.height() - DensityUtils2.dpToPx(10f)) / 6
+        val calculateSpaceY = (height - bounds.height() - SystemDensityUtils.dpToPx(10f)) / 6
         val maxBounds = TextBoundsUtil.getTextBounds(textPaint, incomeValues.last().toString())
         incomeValues.forEachIndexed { index, i ->
             val currentBounds = TextBoundsUtil.getTextBounds(textPaint, i.toString())
             val itemWidth = maxBounds.width() - currentBounds.width()
-            val rY = height - bounds.height() - DensityUtils2.dpToPx(10f) - (index * calculateSpaceY + currentBounds.height())
+            val rY = height - bounds.height() - SystemDensityUtils.dpToPx(10f) - (index * calculateSpaceY + currentBounds.height())
             yAxisPoints.add(PointData(itemWidth.toFloat(), rY))
             canvas.drawText(i.toString(), itemWidth.toFloat(), rY, textPaint)
         }
@@ -177,8 +177,8 @@ class DataLineView @JvmOverloads constructor(
         val incomeValues = createLabels(24, 5)
         val bounds = TextBoundsUtil.getTextBounds(textPaint, incomeValues.first().toString())
         hourLabelHeight = bounds.height().toFloat()
-        val widthX = width - bounds.width() - DensityUtils2.dpToPx(10f)
-        val heightY = height - bounds.height() - DensityUtils2.dpToPx(10f)
+        val widthX = width - bounds.width() - SystemDensityUtils.dpToPx(10f)
+        val heightY = height - bounds.height() - SystemDensityUtils.dpToPx(10f)
         val calculateSpaceY = heightY / 6
         incomeValues.forEachIndexed { index, i ->
             val rY = heightY - (index * calculateSpaceY + bounds.height())
@@ -195,7 +195,7 @@ class DataLineView @JvmOverloads constructor(
         timeData.forEachIndexed { index, target ->
             val x = dateAxisPoints[index].xPointValue + TextBoundsUtil.getTextBounds(textPaint, dateData[index]).width() / 2f
             // 分钟换算为小时后按 24 小时刻度定位
-            val y = (24 - target.toFloat() / 60) / 24 * yUse + hourAxisPoints[hourAxisPoints.size - 1].yPointValue - DensityUtils2.dpToPx(5f)
+            val y = (24 - target.toFloat() / 60) / 24 * yUse + hourAxisPoints[hourAxisPoints.size - 1].yPointValue - SystemDensityUtils.dpToPx(5f)
             timePoints.add(PointData(x, if (y > 0) y else hourAxisPoints[hourAxisPoints.size - 1].yPointValue))
             canvas.drawCircle(x, if (y > 0) y else hourAxisPoints[hourAxisPoints.size - 1].yPointValue, 6f, pointPaint)
         }
@@ -217,7 +217,7 @@ class DataLineView @JvmOverloads constructor(
         val bounds = TextBoundsUtil.getTextBounds(textPaint, dateData.first())
         val xUse = bounds.width()
         val yUse = height - bounds.height()
-        val calculateSpaceX = (width - TextBoundsUtil.getTextBounds(textPaint, dateData[0]).width() - DensityUtils2.dpToPx(10f)) / 7
+        val calculateSpaceX = (width - TextBoundsUtil.getTextBounds(textPaint, dateData[0]).width() - SystemDensityUtils.dpToPx(10f)) / 7
         dateData.forEachIndexed { index, s ->
             val rX = xUse + (index * calculateSpaceX + bounds.width())
             dateAxisPoints.add(PointData(rX, yUse.toFloat()))
@@ -233,7 +233,7 @@ class DataLineView @JvmOverloads constructor(
         poemData.forEachIndexed { index, target ->
             val x = dateAxisPoints[index].xPointValue + TextBoundsUtil.getTextBounds(textPaint, dateData[index]).width() / 2f
             // 圆心应该在轴上点的下方
-            val y = (maxYValue - target.toFloat()) / maxYValue * yUse + topLabelHeight + DensityUtils2.dpToPx(12f)
+            val y = (maxYValue - target.toFloat()) / maxYValue * yUse + topLabelHeight + SystemDensityUtils.dpToPx(12f)
             poemPoints.add(PointData(x, if (y > 0) y else yAxisPoints[yAxisPoints.size - 1].yPointValue))
             canvas.drawCircle(x, if (y > 0) y else yAxisPoints[yAxisPoints.size - 1].yPointValue, 6f, pointPaint)
         }

@@ -21,7 +21,7 @@ import com.torrerix.education.data.KnowledgeParkourViewData
 import com.torrerix.education.databinding.EducationViewKnowledgeParkourBinding
 import com.torrerix.education.viewmodel.KnowledgeParkourViewModel
 import com.tencent.mmkv.MMKV
-import unnamed.DensityUtils2
+import unnamed.SystemDensityUtils
 import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
@@ -63,7 +63,7 @@ class KnowledgeParkourView : JsonBaseView {
 
     private val animationSet = AnimatorSet()
     private val duration = 2500L
-    private val threshold = DensityUtils2.dpToPx(110f)
+    private val threshold = SystemDensityUtils.dpToPx(110f)
 
     private fun onGameStateChanged(state: KnowledgeParkourViewModel.GameState?) {
         when (state) {

@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 
-import unnamed.DensityUtils2
+import unnamed.SystemDensityUtils
 import unnamed.StringDecoder
 
 class RoundSwitch : View {
@@ -32,19 +32,19 @@ class RoundSwitch : View {
         }
 
     // Left edge of the thumb; starts at the unchecked offset (the padding)
-    private var thumbPosition: Float = DensityUtils2.dpToPx(4f).toFloat()
+    private var thumbPosition: Float = SystemDensityUtils.dpToPx(4f).toFloat()
     private var animator: ValueAnimator? = null
 
     var switchSize = SwitchSize(
-        DensityUtils2.dpToPx(66f),
-        DensityUtils2.dpToPx(32f)
+        SystemDensityUtils.dpToPx(66f),
+        SystemDensityUtils.dpToPx(32f)
     )
         set(value) {
             field = value
             invalidate()
         }
 
-    var padding: Int = DensityUtils2.dpToPx(4f)
+    var padding: Int = SystemDensityUtils.dpToPx(4f)
         private set(value) {
             field = value
             invalidate()

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
-public class DensityUtils2 {
+public class SystemDensityUtils {
 
     private static float density = 1;//屏幕密度
 
