@@ -4,11 +4,11 @@ import java.util.logging.Level;
 
 public final class AsyncEventDispatcher implements Runnable, ResultCallback9 {
   
-  private final EventBus2 eventBus;
+  private final PosterEventBus eventBus;
   private final NodeQueue queue;
   private volatile boolean running;
 
-  public AsyncEventDispatcher(EventBus2 eventBus) {
+  public AsyncEventDispatcher(PosterEventBus eventBus) {
     this.eventBus = eventBus;
     this.queue = new NodeQueue();
   }

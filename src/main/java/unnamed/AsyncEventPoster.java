@@ -3,9 +3,9 @@ package unnamed;
 public class AsyncEventPoster implements Runnable, ResultCallback9 {
 
     private final NodeQueue queue;
-    private final EventBus2 bus;
+    private final PosterEventBus bus;
 
-    public AsyncEventPoster(EventBus2 bus) {
+    public AsyncEventPoster(PosterEventBus bus) {
         this.bus = bus;
         queue = new NodeQueue();
     }

@@ -40,7 +40,7 @@ public class DownloadServiceProxy implements DownloadServiceApi,
             runnable.run();
         }
         // notify other client.
-        EventBus2.getDefault()
+        PosterEventBus.getDefault()
                 .post(new DownloadServiceConnectChangedEvent(DownloadServiceConnectChangedEvent
                         .ConnectStatus.connected, serviceClass));
     }
@@ -49,7 +49,7 @@ public class DownloadServiceProxy implements DownloadServiceApi,
     public void onDisconnected() {
         this.remoteDownloadService = null;
         // notify other client.
-        EventBus2.getDefault()
+        PosterEventBus.getDefault()
                 .post(new DownloadServiceConnectChangedEvent(DownloadServiceConnectChangedEvent
                         .ConnectStatus.disconnected, serviceClass));
     }

@@ -11,10 +11,10 @@ public class HandlerPoster extends Handler implements ResultCallback9 {
 
     private final NodeQueue queue;
     private final int maxMillisInsideHandler;
-    private final EventBus2 eventBus;
+    private final PosterEventBus eventBus;
     private boolean handlerActive;
 
-    public HandlerPoster(EventBus2 eventBus, Looper looper, int maxMillisInsideHandler) {
+    public HandlerPoster(PosterEventBus eventBus, Looper looper, int maxMillisInsideHandler) {
         super(looper);
         this.eventBus = eventBus;
         this.maxMillisInsideHandler = maxMillisInsideHandler;

@@ -65,7 +65,7 @@ public class UtilHelpersTest {
     @Test
     public void postersDeliverInOrder() throws Exception {
         Receiver receiver = new Receiver();
-        EventBus2 bus = new EventBus2(Runnable::run);
+        PosterEventBus bus = new PosterEventBus(Runnable::run);
         new AsyncEventDispatcher(bus).onResult(channelOf(receiver), "a");
         new AsyncEventPoster(bus).onResult(channelOf(receiver), "b");
         HandlerPoster poster = new HandlerPoster(bus, Looper.getMainLooper(), 10);

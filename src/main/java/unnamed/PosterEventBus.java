@@ -7,11 +7,11 @@ import java.util.logging.Logger;
  * The bus behind the posters (HandlerPoster, AsyncEventDispatcher, AsyncEventPoster): runs their
  * background work on its executor and hands each queued message to its channel.
  */
-public class EventBus2 {
+public class PosterEventBus {
     private final Executor executor;
-    private final Logger logger = Logger.getLogger("EventBus2");
+    private final Logger logger = Logger.getLogger("PosterEventBus");
 
-    public EventBus2(Executor executor) {
+    public PosterEventBus(Executor executor) {
         this.executor = executor;
     }
 
