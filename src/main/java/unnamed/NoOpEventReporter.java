@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * 不做任何上报的统计服务
  */
-public class EventReporter3 extends AbstractServiceProvider {
+public class NoOpEventReporter extends AbstractServiceProvider {
     @Override
     public void report(Context context, String type, JSONObject jsonObject) {
         long timeStar = System.currentTimeMillis();
