@@ -42,7 +42,7 @@ public class CompositeHandler implements FetchListener {
     }
 
     @Override
-    public void onFetchRequest(FetchRequest2 request) throws ServiceMayNotContinueException {
+    public void onFetchRequest(FetchV2Request request) throws ServiceMayNotContinueException {
         for (FetchListener handler : handlers) {
             handler.onFetchRequest(request);
         }

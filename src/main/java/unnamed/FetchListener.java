@@ -7,7 +7,7 @@ import org.eclipse.jgit.transport.ServiceMayNotContinueException;
 public interface FetchListener {
     FetchListener EMPTY = new FetchListener() {
     };
-    default void onFetchRequest(final FetchRequest2 req)
+    default void onFetchRequest(final FetchV2Request req)
             throws ServiceMayNotContinueException {
     }
     default void onReceiveResult(final CapabilitiesV2Request settings)

@@ -34,8 +34,8 @@ public final class PackProtocolParser {
         return line;
     }
 
-    public FetchRequest2 parseUploadRequest(final PacketLineIn pckIn) throws PackProtocolException, IOException {
-        FetchRequest2.Builder builder = FetchRequest2.builder();
+    public FetchV2Request parseUploadRequest(final PacketLineIn pckIn) throws PackProtocolException, IOException {
+        FetchV2Request.Builder builder = FetchV2Request.builder();
         builder.addCapability("side-band-64k");
 
         String header = readHeaderLines(pckIn, builder::addWantRef, builder::setAgent);

@@ -12,7 +12,7 @@ import org.eclipse.jgit.annotations.NonNull;
 import org.eclipse.jgit.annotations.Nullable;
 import org.eclipse.jgit.lib.ObjectId;
 
-public final class FetchRequest2 extends PackFetchRequest {
+public final class FetchV2Request extends PackFetchRequest {
 
     private final List<ObjectId> wantIds;
 
@@ -28,7 +28,7 @@ public final class FetchRequest2 extends PackFetchRequest {
     @NonNull
     private final List<String> options2;
 
-    public FetchRequest2(@NonNull List<ObjectId> wants,
+    public FetchV2Request(@NonNull List<ObjectId> wants,
                   @NonNull List<String> wantRefs,
                   @NonNull Set<ObjectId> haves,
                   @NonNull Set<ObjectId> shallows,
@@ -186,8 +186,8 @@ public final class FetchRequest2 extends PackFetchRequest {
             return this;
         }
 
-        public FetchRequest2 build() {
-            return new FetchRequest2(wants, wantRefs, haves, shallows, deepenSince, requestedRefs, depth, filter,
+        public FetchV2Request build() {
+            return new FetchV2Request(wants, wantRefs, haves, shallows, deepenSince, requestedRefs, depth, filter,
                     useThinPack, capabilitySet, agent, Collections.unmodifiableList(wantRefList), includeTags,
                     Collections.unmodifiableList(builderOptions));
         }
