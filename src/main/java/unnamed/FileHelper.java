@@ -24,7 +24,7 @@ import java.math.RoundingMode;
 /**
  * File 相关的工具
  */
-public class FileUtils2 {
+public class FileHelper {
 
     public static final long KB = 1024L;
 
@@ -201,7 +201,7 @@ public class FileUtils2 {
     }
 
     public static String buildVersionedPath(Context context, String versionName) {
-        return getSubDirPath(context) + File.separator + FileUtils2.cacheDirName + StringDecoder.decode("") + versionName + StringDecoder.decode("");
+        return getSubDirPath(context) + File.separator + FileHelper.cacheDirName + StringDecoder.decode("") + versionName + StringDecoder.decode("");
     }
 
     public static String[] formatSizeParts(long size) {
