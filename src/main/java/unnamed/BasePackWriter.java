@@ -12,7 +12,7 @@ import org.eclipse.jgit.lib.Ref;
 /**
  * 基类：定义协议基础字段和流程控制
  */
-abstract public class BasePackWriter implements GitRepository2 {
+abstract public class BasePackWriter implements RemoteConnection {
 
     private String message;
     private Writer writer;

@@ -7,7 +7,7 @@ import java.util.Map;
 import org.eclipse.jgit.errors.TransportException;
 import org.eclipse.jgit.transport.RemoteRefUpdate;
 
-public interface PackPusher extends GitRepository2 {
+public interface PackPusher extends RemoteConnection {
 
   void writePack(ProgressMonitor walker, Map<String, RemoteRefUpdate> refUpdates,
       OutputStream outputStream) throws TransportException;

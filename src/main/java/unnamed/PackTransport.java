@@ -12,7 +12,7 @@ import org.eclipse.jgit.lib.Ref;
 /**
  * Transport部分需要实现的接口
  */
-public interface PackTransport extends GitRepository2 {
+public interface PackTransport extends RemoteConnection {
     /**
      * Remote heads this transport knows about.
      */

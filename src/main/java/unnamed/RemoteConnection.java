@@ -8,7 +8,7 @@ import org.eclipse.jgit.lib.Ref;
 /**
  * close() takes away AutoCloseable's checked exception, so try-with-resources needs no catch.
  */
-public interface GitRepository2 extends AutoCloseable {
+public interface RemoteConnection extends AutoCloseable {
     Map<String, Ref> getRefMap();
 
     Collection<Ref> getRefs();
