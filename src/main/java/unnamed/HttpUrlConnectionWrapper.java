@@ -26,7 +26,7 @@ import org.eclipse.jgit.annotations.NonNull;
 import org.eclipse.jgit.internal.transport.http.DelegatingSSLSocketFactory;
 import org.eclipse.jgit.util.HttpSupport;
 
-public class HttpUrlConnectionWrapper implements HttpConnection2 {
+public class HttpUrlConnectionWrapper implements GitHttpConnection {
     public HttpURLConnection connection;
 
     public HttpUrlConnectionWrapper(URL url) throws MalformedURLException,

@@ -17,7 +17,7 @@ import javax.net.ssl.TrustManager;
 
 import org.eclipse.jgit.annotations.NonNull;
 
-public interface HttpConnection2 {
+public interface GitHttpConnection {
 
     /**
      * HTTP 200: OK.
