@@ -4,7 +4,7 @@ import com.igexin.sdk.IUserLoggerInterface
 import com.igexin.sdk.PushManager
 import com.relax.game.push.api.GamePushSdk
 
-class PushInitializer : Initializer2 {
+class PushInitializer : PushServiceInitializer {
 
     override fun init() {
         initPush()

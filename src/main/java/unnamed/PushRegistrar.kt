@@ -3,7 +3,7 @@ package unnamed
 import com.relax.game.push.api.GamePushSdk
 import com.vivo.push.util.VivoPushException
 
-class PushRegistrar : Initializer2 {
+class PushRegistrar : PushServiceInitializer {
 
     @Throws(VivoPushException::class)
     private fun registerPush() {

@@ -6,7 +6,7 @@ import com.vivo.push.util.VivoPushException
  * vivoPush初始化接口
  */
 
-interface Initializer2 {
+interface PushServiceInitializer {
     @Throws(VivoPushException::class)
     fun init()
 }
