@@ -16,11 +16,11 @@ import androidx.annotation.NonNull;
 
 import com.yao.guang.R;
 
-public class InteractionAdView2 extends BaseBannerView {
+public class InteractionStyle5AdView extends BaseBannerView {
 
     private TextView adButton;
 
-    public InteractionAdView2(Context context, ViewGroup adContainer) {
+    public InteractionStyle5AdView(Context context, ViewGroup adContainer) {
         super(context, adContainer);
         View ivLightBg = rootView.findViewById(R.id.light_bg);
         if (ivLightBg != null) {
@@ -50,7 +50,7 @@ public class InteractionAdView2 extends BaseBannerView {
     }
 
     public void init() {
-        setListener(new InteractionAdView2.CountdownUpdater(getTextView()));
+        setListener(new InteractionStyle5AdView.CountdownUpdater(getTextView()));
     }
 
     @Override
