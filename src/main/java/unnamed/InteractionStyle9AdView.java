@@ -15,10 +15,10 @@ import androidx.annotation.NonNull;
 
 import com.yao.guang.R;
 
-public class InteractionAdView3 extends BaseBannerView {
+public class InteractionStyle9AdView extends BaseBannerView {
     private final TextView bottomButton;
 
-    public InteractionAdView3(Context context, ViewGroup parent) {
+    public InteractionStyle9AdView(Context context, ViewGroup parent) {
         super(context, parent);
 
         bottomButton = rootView.findViewById(R.id.bottom_btn);
