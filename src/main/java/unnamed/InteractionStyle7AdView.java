@@ -16,10 +16,10 @@ import androidx.annotation.NonNull;
 
 import com.yao.guang.R;
 
-public class InteractionAdView4 extends BaseBannerView {
+public class InteractionStyle7AdView extends BaseBannerView {
     private TextView adButton;
 
-    public InteractionAdView4(Context context, ViewGroup bannerContainer) {
+    public InteractionStyle7AdView(Context context, ViewGroup bannerContainer) {
         super(context, bannerContainer);
         View lightBg = rootView.findViewById(R.id.light_bg);
         if (lightBg != null) {
