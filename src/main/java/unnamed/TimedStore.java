@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TimedStore<T> extends JsonRequest2<T> {
+public class TimedStore<T> extends EncryptedJsonRequest<T> {
 
   private StringDecoder2 store = new DefaultStore();
 

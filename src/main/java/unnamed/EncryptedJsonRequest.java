@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class JsonRequest2<T> {
+public abstract class EncryptedJsonRequest<T> {
 
     private T parseResult(JSONObject jsonRsp) {
         long startTime = System.currentTimeMillis(); try {
