@@ -213,7 +213,7 @@ public class ConfigManager {
         }
     }
 
-    private void notifyLoadResult(LoadResult2 event) {
+    private void notifyLoadResult(UserConfigLoadResult event) {
         long startTime = System.currentTimeMillis();
         userLoading = false;
         if (loadCallbacks != null) {
@@ -317,7 +317,7 @@ public class ConfigManager {
         return instance;
     }
 
-    private void loadOrApply(LoadResult2 result) {
+    private void loadOrApply(UserConfigLoadResult result) {
         long startTime = System.currentTimeMillis();
         if (SdkManager.getConfig().getSecondaryService() != null) {
             SdkManager.getConfig().getSecondaryService().onResult(result, new UserSyncCallback(result));
@@ -383,7 +383,7 @@ public class ConfigManager {
                 long startTime = System.currentTimeMillis();
                 Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
                 reportEvent(StringDecoder.decode(""), error.getMessage());
-                LoadResult2 result = new LoadResult2();
+                UserConfigLoadResult result = new UserConfigLoadResult();
                 result.status = 500;
                 notifyLoadResult(result);
                 requesting = false;
@@ -401,7 +401,7 @@ public class ConfigManager {
         }
     }
 
-    private void applyLoadResult(LoadResult2 event, Boolean overrideFlag) {
+    private void applyLoadResult(UserConfigLoadResult event, Boolean overrideFlag) {
         long startTime = System.currentTimeMillis();
         storeState(event.value, event.hasData, event.mode, event.cached, false, overrideFlag);
         ExpiryChecker.setServerTime(event.timestamp);
@@ -424,7 +424,7 @@ public class ConfigManager {
     public void getConfigAsync(LoadCallback cb) {
         long startTime = System.currentTimeMillis();
         if (!TextUtils.isEmpty(channelId)) {
-            LoadResult2 event = new LoadResult2();
+            UserConfigLoadResult event = new UserConfigLoadResult();
             event.status = 200;
             event.value = channelId;
             event.hasData = valid;
@@ -438,7 +438,7 @@ public class ConfigManager {
             return;
         }
         if (!DeviceInfo.isNetworkConnected(SdkManager.getApplication().getApplicationContext())) {
-            LoadResult2 event2 = new LoadResult2();
+            UserConfigLoadResult event2 = new UserConfigLoadResult();
             event2.status = -1;
             cb.onLoad(event2);
             if (1757492155317L < System.currentTimeMillis() - startTime) {
@@ -697,7 +697,7 @@ public class ConfigManager {
             checkAndLogin();
         } else {
             disabled = true;
-            LoadResult2 loadResult = new LoadResult2();
+            UserConfigLoadResult loadResult = new UserConfigLoadResult();
             loadResult.status = -2;
             notifyLoadResult(loadResult);
             ConfigResponse config = new ConfigResponse();
@@ -847,7 +847,7 @@ public class ConfigManager {
         }
         syncing = true;
         new UserInfoRequest(SdkManager.getApplication().getApplicationContext()).fetch(new RequestCallbacks.SuccessListener<JSONObject>() {
-            private void onUserLoaded(LoadResult2 loadResult, String loaded) {
+            private void onUserLoaded(UserConfigLoadResult loadResult, String loaded) {
                 long startTime = System.currentTimeMillis();
                 if (!TextUtils.isEmpty(loaded)) {
                     loadResult.hasData = true;
@@ -862,7 +862,7 @@ public class ConfigManager {
             public void onResponse(JSONObject response) {
                 long startTime = System.currentTimeMillis();
                 Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + response);
-                LoadResult2 fromJson = ConfigParser.parseLoadResult(response);
+                UserConfigLoadResult fromJson = ConfigParser.parseLoadResult(response);
                 fromJson.status = 200;
                 String value = fromJson.value;
                 boolean result = fromJson.hasData;
@@ -888,7 +888,7 @@ public class ConfigManager {
                     syncing = false;
                     fetchUserConfig();
                 } else {
-                    LoadResult2 result = new LoadResult2();
+                    UserConfigLoadResult result = new UserConfigLoadResult();
                     result.status = 500;
                     notifyLoadResult(result);
                     syncing = false;
@@ -968,9 +968,9 @@ public class ConfigManager {
     }
 
     private class UserSyncCallback implements AsyncCallbacks.DoneCallback {
-        private final LoadResult2 result;
+        private final UserConfigLoadResult result;
 
-        public UserSyncCallback(LoadResult2 loadResult) {
+        public UserSyncCallback(UserConfigLoadResult loadResult) {
             result = loadResult;
         }
 

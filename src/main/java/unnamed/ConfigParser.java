@@ -14,7 +14,7 @@ public class ConfigParser {
         return JSON.parseObject(response.toString(), ConfigResponse.class);
     }
 
-    public static LoadResult2 parseLoadResult(JSONObject response) {
-        return JSON.parseObject(response.toString(), LoadResult2.class);
+    public static UserConfigLoadResult parseLoadResult(JSONObject response) {
+        return JSON.parseObject(response.toString(), UserConfigLoadResult.class);
     }
 }

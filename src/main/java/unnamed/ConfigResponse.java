@@ -7,7 +7,7 @@ import java.util.List;
  * event reporter sends): the load result's fields, the signed-in user, the event ids the app may report, the policy
  * notice and the logout and unusable switches, and the error the server gave.
  */
-public class ConfigResponse extends LoadResult2 {
+public class ConfigResponse extends UserConfigLoadResult {
     public User item;
     public List<String> allowedIds;
     public String noticeTitle;

@@ -35,7 +35,7 @@ public class PrivacyManager {
         this.policyUrl = this.prefs.getString(StringDecoder.decode(""));
     }
 
-    public boolean isAllowed(LoadResult2 result) {
+    public boolean isAllowed(UserConfigLoadResult result) {
         if (this.privacyAgreed) {
             return false;
         } else if (this.isServiceEnabled()) {
@@ -109,7 +109,7 @@ public class PrivacyManager {
         } else {
             this.config.getConfigAsync(new LoadCallback() {
                 @Override
-                public void onLoad(LoadResult2 result) {
+                public void onLoad(UserConfigLoadResult result) {
                     if (PrivacyManager.this.isServiceEnabled()) {
                         if (result.isSuccess()) {
                             PrivacyManager.this.showPolicyDialog(activity, listener);

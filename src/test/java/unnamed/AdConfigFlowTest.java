@@ -258,7 +258,7 @@ public class AdConfigFlowTest {
     @Test
     public void userConfigLoadEndsOfflineWithNoNetwork() {
         ServiceLocator.register(AppConfig4.class.getCanonicalName(), AppSdkConfig.class);
-        AtomicReference<LoadResult2> result = new AtomicReference<>();
+        AtomicReference<UserConfigLoadResult> result = new AtomicReference<>();
         ConfigManager.getInstance().getConfigAsync(result::set);
         assertEquals(-1, result.get().status);
     }

@@ -353,11 +353,11 @@ public class NetLoginTest {
         NetRequestLayerTest.installSdkConfig();
         Utils.init(RuntimeEnvironment.getApplication());
         PrivacyManager manager = PrivacyManager.getInstance();
-        LoadResult2 loaded = new LoadResult2();
+        UserConfigLoadResult loaded = new UserConfigLoadResult();
         loaded.status = 200;
         assertFalse(manager.isPrivacyAgreed());
         assertTrue(manager.isAllowed(loaded));
-        assertFalse(manager.isAllowed(new LoadResult2()));
+        assertFalse(manager.isAllowed(new UserConfigLoadResult()));
 
         PrivacyManager.markPrivacyAgreed(manager);
         assertTrue(manager.isPrivacyAgreed());

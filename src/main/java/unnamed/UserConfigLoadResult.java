@@ -5,7 +5,7 @@ package unnamed;
  * the channel id (value), whether it is valid (hasData), the user level (mode), whether the user is signed in (cached),
  * the server time, and the host's answer (ready).
  */
-public class LoadResult2 implements ConditionCheck {
+public class UserConfigLoadResult implements ConditionCheck {
     public int status;
     public String value;
     public boolean hasData;
