@@ -15,7 +15,7 @@ import unnamed.AppConfig4
 import unnamed.AppRouter
 import unnamed.ClassPreloader
 import unnamed.LocationProvider
-import unnamed.LocationProvider2
+import unnamed.UserInfoLocationProvider
 import unnamed.ServiceLocator
 import unnamed.StringDecoder
 import unnamed.TabCallback
@@ -32,7 +32,7 @@ class HomeActivity : AppCompatActivity(), TabCallback {
         super.onCreate(savedInstanceState)
         ServiceLocator.register(AppConfig4::class.java.canonicalName, AppSdkConfig::class.java)
         ServiceLocator.register(UserService::class.java.canonicalName, UserSessionManager::class.java)
-        ServiceLocator.register(LocationProvider::class.java.canonicalName, LocationProvider2::class.java)
+        ServiceLocator.register(LocationProvider::class.java.canonicalName, UserInfoLocationProvider::class.java)
         ClassPreloader.preloadAll()
         setContentView(R.layout.home_activity)
         val tab = TabFactory.instance.createTabFragment(this, "", "", true, "")

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.yao.guang.base.beans.UserInfo;
 
-public class LocationProvider2 extends BaseAppModule implements LocationProvider {
+public class UserInfoLocationProvider extends BaseAppModule implements LocationProvider {
 
 
     @Override
