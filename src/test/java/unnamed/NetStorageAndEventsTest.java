@@ -58,9 +58,9 @@ public class NetStorageAndEventsTest {
     @Test
     public void sdkLoggerFollowsConfigSwitch() {
         SdkConfig2.INSTANCE.setLogEnabled(false);
-        Logger2.INSTANCE.error("hidden", "T");
+        NetSdkLogger.INSTANCE.error("hidden", "T");
         SdkConfig2.INSTANCE.setLogEnabled(true);
-        Logger2.INSTANCE.error("shown", "T");
+        NetSdkLogger.INSTANCE.error("shown", "T");
         List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
         assertEquals(1, logs.stream().filter(l -> l.msg.equals("shown") || l.msg.equals("hidden")).count());
         assertTrue(logs.stream().anyMatch(l -> l.msg.equals("shown") && l.type == Log.ERROR));

@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * 自定义日志打印
  */
-object Logger2 {
+object NetSdkLogger {
 
     /**
      * Tag prefix; tag is appended directly to it with no separator.
