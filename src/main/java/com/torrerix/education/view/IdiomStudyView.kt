@@ -21,7 +21,7 @@ import com.torrerix.education.data.IdiomStudyData
 import com.torrerix.education.databinding.EducationIdiomStudyLayoutBinding
 import com.tencent.mmkv.MMKV
 import com.bumptech.glide.Glide
-import unnamed.Logger3
+import unnamed.LongTextLogger
 import unnamed.StringDecoder
 import unnamed.StudyState
 
@@ -41,7 +41,7 @@ class IdiomStudyView @JvmOverloads constructor(context: Context, attrs: Attribut
     override fun setViewJson(viewJson: String) {}
 
     override fun setDataListJson(dataListJson: String) {
-        Logger3.debugLong(
+        LongTextLogger.debugLong(
             StringDecoder.decode(""), dataListJson
         )
         val allPoems:MutableList<IdiomStudy> = Gson().fromJson<Any>(dataListJson, object : TypeToken<MutableList<IdiomStudy>>() {}.type) as MutableList<IdiomStudy>

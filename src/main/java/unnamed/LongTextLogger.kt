@@ -2,7 +2,7 @@ package unnamed
 
 import android.util.Log
 
-object Logger3 {
+object LongTextLogger {
     private const val CHUNK = 3000
 
     /** Logs a long text in pieces, as logcat cuts single lines at about 4000 characters. */
