@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * {@link LogFacade}'s logger until another is set: writes to logcat.
  */
-public class DefaultLogger implements Logger4 {
+public class DefaultLogger implements FacadeLogger {
     private static final String TAG = "LogFacade";
 
     @Override

@@ -6,7 +6,7 @@ package unnamed;
  */
 public class LogFacade
 {
-  private static Logger4 logger = new DefaultLogger();
+  private static FacadeLogger logger = new DefaultLogger();
 
   public static void debug( String message )
   {
@@ -31,7 +31,7 @@ public class LogFacade
   /**
    * Replacing the logger affects every later call from every caller.
    */
-  public static void setLogger( Logger4 newLogger )
+  public static void setLogger( FacadeLogger newLogger )
   {
     logger = newLogger;
   }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The logger behind {@link LogFacade}.
  */
-public interface Logger4 {
+public interface FacadeLogger {
     void debug(String message);
 
     void debug(String message, Throwable e);
