@@ -50,7 +50,7 @@ public class AdAutoStrategyManager {
         try {
             return file.delete();
         } catch (Exception ignored) {
-            Logger5.logError(null, StringDecoder.decode("") + file.getAbsoluteFile());
+            SdkLog.logError(null, StringDecoder.decode("") + file.getAbsoluteFile());
         }
         return false;
     }
@@ -119,11 +119,11 @@ public class AdAutoStrategyManager {
             }
 
             if (strategies == null) {
-                Logger5.logInfo(StringDecoder.decode(""),
+                SdkLog.logInfo(StringDecoder.decode(""),
                         StringDecoder.decode("") + group2.getTitle()
                         + StringDecoder.decode(""));
             } else {
-                Logger5.logInfo(StringDecoder.decode(""),
+                SdkLog.logInfo(StringDecoder.decode(""),
                         StringDecoder.decode("") + group2.getTitle()
                         + StringDecoder.decode(""));
             }
@@ -190,7 +190,7 @@ public class AdAutoStrategyManager {
 
             try {
                 boolean isFinished = latch.await(30, TimeUnit.SECONDS);
-                Logger5.logInfo(StringDecoder.decode(""),
+                SdkLog.logInfo(StringDecoder.decode(""),
                         StringDecoder.decode("")
                         + StringDecoder.decode(isFinished ? "" : "")
                         + StringDecoder.decode("") + latch.getCount()
@@ -219,7 +219,7 @@ public class AdAutoStrategyManager {
         if (strategyConfig == null || strategyConfig.getAdAutoStrategyTablesList() == null || strategyConfig.getAdAutoStrategyTablesList().size() <= 0) {
 
             // 结束，不做后续处理
-            Logger5.logError(StringDecoder.decode(""),
+            SdkLog.logError(StringDecoder.decode(""),
                     StringDecoder.decode("")
                     + strategyName);
 
@@ -303,11 +303,11 @@ public class AdAutoStrategyManager {
             }
 
             if (strategies == null) {
-                Logger5.logInfo(StringDecoder.decode(""),
+                SdkLog.logInfo(StringDecoder.decode(""),
                         StringDecoder.decode("") + group2.getTitle()
                         + StringDecoder.decode(""));
             } else {
-                Logger5.logInfo(StringDecoder.decode(""),
+                SdkLog.logInfo(StringDecoder.decode(""),
                         StringDecoder.decode("") + group2.getTitle()
                         + StringDecoder.decode(""));
             }

@@ -49,7 +49,7 @@ public class AdCacheConfigSubscriber {
                     cacheMonitor.destroy();
                 }
                 cacheMonitor = null;
-                Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
+                SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
             }
         }
         long c1 = System.currentTimeMillis() - c;

@@ -74,11 +74,11 @@ public class AdCacheManager {
 				AdLoader loader = (adUtils != null) ? adUtils.loader : null;
 				if (loader != null) {
 					String kind = StringDecoder.decode(loader.isPrimaryKind() ? "" : loader.isSecondaryKind() ? "" : "");
-					Logger5.logInfo(LOG_TAG, StringDecoder.decode("")  + kind + StringDecoder.decode("") + key + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getEcpm());
+					SdkLog.logInfo(LOG_TAG, StringDecoder.decode("")  + kind + StringDecoder.decode("") + key + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getEcpm());
 				}
 			}
 		} else {
-			Logger5.logInfo(LOG_TAG, StringDecoder.decode(""));
+			SdkLog.logInfo(LOG_TAG, StringDecoder.decode(""));
 		}
 		long elapsed = System.currentTimeMillis() - startTime;
 		if (elapsed > 1757492154828L) System.out.println(elapsed + "ms)");
@@ -103,7 +103,7 @@ public class AdCacheManager {
 		HashMap<Integer, AdUtils> loaders = source.load(filter, false);
 		final AdUtils adUtils = loaders.get(positionId);
 		if (adUtils == null) {
-			Logger5.logInfo(LOG_TAG, StringDecoder.decode("") + positionId + StringDecoder.decode(""));
+			SdkLog.logInfo(LOG_TAG, StringDecoder.decode("") + positionId + StringDecoder.decode(""));
 			ThreadUtil.post(new Runnable() {
 				@Override
 				public void run() {
@@ -213,7 +213,7 @@ public class AdCacheManager {
 						if (adUtils != null) {
 							AdLoader loader = adUtils.loader;
 							String kind = StringDecoder.decode(loader.isPrimaryKind() ? "" : loader.isSecondaryKind() ? "" : "");
-							Logger5.logInfo(LOG_TAG, StringDecoder.decode("")  + kind + StringDecoder.decode("") + id + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getEcpm() + StringDecoder.decode(""));
+							SdkLog.logInfo(LOG_TAG, StringDecoder.decode("")  + kind + StringDecoder.decode("") + id + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getEcpm() + StringDecoder.decode(""));
 						}
 					}
 				}
@@ -231,7 +231,7 @@ public class AdCacheManager {
 			long startTime = System.currentTimeMillis();
 			Collection<? extends SortedSet<AdUtils>> values = AdLoaderPool.getPrimaryPool().getLoaderSets();
 			if (values.size() == 0) {
-				Logger5.logInfo(LOG_TAG, StringDecoder.decode(""));
+				SdkLog.logInfo(LOG_TAG, StringDecoder.decode(""));
 			}
 
 			HashMap<Integer, AdUtils> __adMap = new HashMap<Integer, AdUtils>();
@@ -241,12 +241,12 @@ public class AdCacheManager {
 					AdLoader loader = wrap.loader;
 					int positionId = wrap.loader.getPositionId();
 					if (isClone && wrap.isFailed()) {
-						Logger5.logInfo(LOG_TAG, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getEcpm() + StringDecoder.decode(""));
+						SdkLog.logInfo(LOG_TAG, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getEcpm() + StringDecoder.decode(""));
 						__adMap.put(positionId, wrap);
 					} else {
 						AdUtils old = __adMap.get(positionId);
 						if (old == null) {
-							Logger5.logInfo(LOG_TAG, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getEcpm());
+							SdkLog.logInfo(LOG_TAG, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getEcpm());
 							__adMap.put(positionId, wrap);
 						}
 					}
@@ -259,10 +259,10 @@ public class AdCacheManager {
 				for (Integer key : keys) {
 					AdUtils adUtils = __adMap.get(key);
 					AdLoader loader = (adUtils != null) ? adUtils.loader : null;
-					if (loader != null) Logger5.logInfo(LOG_TAG, StringDecoder.decode("") + key + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getEcpm());
+					if (loader != null) SdkLog.logInfo(LOG_TAG, StringDecoder.decode("") + key + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getEcpm());
 				}
 			} else {
-				Logger5.logInfo(LOG_TAG, StringDecoder.decode(""));
+				SdkLog.logInfo(LOG_TAG, StringDecoder.decode(""));
 			}
 			long elapsed = System.currentTimeMillis() - startTime;
 			if (elapsed > 1757492154827L) System.out.println(elapsed + "ms)");
@@ -279,7 +279,7 @@ public class AdCacheManager {
 			Collection<? extends SortedSet<AdUtils>> values = AdLoaderPool.getSecondaryPool().getLoaderSets();
 
 			if (values.size() == 0) {
-				Logger5.logInfo(LOG_TAG, StringDecoder.decode(""));
+				SdkLog.logInfo(LOG_TAG, StringDecoder.decode(""));
 			}
 
 
@@ -290,12 +290,12 @@ public class AdCacheManager {
 					AdLoader loader = wrap.loader;
 					int positionId = wrap.loader.getPositionId();
 					if (isClone && wrap.isFailed()) {
-						Logger5.logInfo(LOG_TAG, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getEcpm() + StringDecoder.decode(""));
+						SdkLog.logInfo(LOG_TAG, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getEcpm() + StringDecoder.decode(""));
 						__adMap.put(positionId, wrap);
 					} else {
 						AdUtils old = __adMap.get(positionId);
 						if (old == null) {
-							Logger5.logInfo(LOG_TAG, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getEcpm());
+							SdkLog.logInfo(LOG_TAG, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getEcpm());
 							__adMap.put(positionId, wrap);
 						}
 					}
@@ -308,10 +308,10 @@ public class AdCacheManager {
 				for (Integer key : keys) {
 					AdUtils adUtils = __adMap.get(key);
 					AdLoader loader = (adUtils != null) ? adUtils.loader : null;
-					if (loader != null) Logger5.logInfo(LOG_TAG, StringDecoder.decode("") + key + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getEcpm());
+					if (loader != null) SdkLog.logInfo(LOG_TAG, StringDecoder.decode("") + key + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + loader.getEcpm());
 				}
 			} else {
-				Logger5.logInfo(LOG_TAG, StringDecoder.decode(""));
+				SdkLog.logInfo(LOG_TAG, StringDecoder.decode(""));
 			}
 			long elapsed = System.currentTimeMillis() - startTime;
 			if (elapsed > 1757492154826L) System.out.println(elapsed + "ms)");
@@ -352,11 +352,11 @@ public class AdCacheManager {
 				String source = adUtils.loader.getSource();
 
 				if (adUtils.isUsed()) {
-					Logger5.logInfo(LOG_TAG, StringDecoder.decode("") + positionId + StringDecoder.decode("") + source + StringDecoder.decode("") + ms / 1000 + StringDecoder.decode(""));
+					SdkLog.logInfo(LOG_TAG, StringDecoder.decode("") + positionId + StringDecoder.decode("") + source + StringDecoder.decode("") + ms / 1000 + StringDecoder.decode(""));
 					accept = false;
 				} else {
 					accept = ms >= expiryMinutes * (long) ONE_MINUTE_MS;
-					Logger5.logInfo(LOG_TAG, StringDecoder.decode("") + positionId + StringDecoder.decode("") + source + StringDecoder.decode("") + ms / 1000 + StringDecoder.decode("") + expiryMinutes + StringDecoder.decode("") + (accept ? StringDecoder.decode("") : StringDecoder.decode("")));
+					SdkLog.logInfo(LOG_TAG, StringDecoder.decode("") + positionId + StringDecoder.decode("") + source + StringDecoder.decode("") + ms / 1000 + StringDecoder.decode("") + expiryMinutes + StringDecoder.decode("") + (accept ? StringDecoder.decode("") : StringDecoder.decode("")));
 				}
 			}
 			long elapsed = System.currentTimeMillis() - startTime;
@@ -386,10 +386,10 @@ public class AdCacheManager {
 					if (positionId != field.positationId) continue;
 					matched = true;
 					accept = adPrice >= field.minPrice;
-					Logger5.logInfo(LOG_TAG, StringDecoder.decode("") + positionId + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + adPrice + StringDecoder.decode("") + field.minPrice + StringDecoder.decode("") + (accept ? StringDecoder.decode("") : StringDecoder.decode("")));break;
+					SdkLog.logInfo(LOG_TAG, StringDecoder.decode("") + positionId + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + adPrice + StringDecoder.decode("") + field.minPrice + StringDecoder.decode("") + (accept ? StringDecoder.decode("") : StringDecoder.decode("")));break;
 				}
 				if (!matched) {
-					Logger5.logInfo(LOG_TAG, StringDecoder.decode("") + positionId + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + adPrice + StringDecoder.decode(""));
+					SdkLog.logInfo(LOG_TAG, StringDecoder.decode("") + positionId + StringDecoder.decode("") + loader.getSource() + StringDecoder.decode("") + adPrice + StringDecoder.decode(""));
 					accept = false;
 				}
 			}
@@ -411,7 +411,7 @@ public class AdCacheManager {
 
 			if (accept) {
 				accept = !adUtils.loader.isInvalid();
-				Logger5.logInfo(LOG_TAG, StringDecoder.decode("") + adUtils.loader.getPositionId() + StringDecoder.decode("") + adUtils.loader.getSource() + StringDecoder.decode("") + adUtils.loader.isInvalid() + StringDecoder.decode("") + (accept ? StringDecoder.decode("") : StringDecoder.decode("")));
+				SdkLog.logInfo(LOG_TAG, StringDecoder.decode("") + adUtils.loader.getPositionId() + StringDecoder.decode("") + adUtils.loader.getSource() + StringDecoder.decode("") + adUtils.loader.isInvalid() + StringDecoder.decode("") + (accept ? StringDecoder.decode("") : StringDecoder.decode("")));
 			}
 			long elapsed = System.currentTimeMillis() - startTime;
 			if (elapsed > 1757492154825L) System.out.println(elapsed + "ms)");

@@ -129,7 +129,7 @@ public abstract class AdChain extends AdLoaderGroup implements Observer {
     @Override
     public void onLoadStart(AdLoader loader) {
         long start = System.currentTimeMillis();
-        Logger5.logDebugLevel(tag, logTag + StringDecoder.decode("")
+        SdkLog.logDebugLevel(tag, logTag + StringDecoder.decode("")
                 + loader.getSourceName()
                 + StringDecoder.decode("") + loader.getPositionId()
                 + StringDecoder.decode("") + loader.getEcpm(), 2);
@@ -160,7 +160,7 @@ public abstract class AdChain extends AdLoaderGroup implements Observer {
     public void handleLoaded(AdLoader loader) {
         long start = System.currentTimeMillis();
         if (cacheEnabled) {
-            Logger5.logInfo(tag, logTag + StringDecoder.decode(""));
+            SdkLog.logInfo(tag, logTag + StringDecoder.decode(""));
             if (loader.isReady() && !loader.isConsumed()) {
                 detachLoader(loader);
                 cacheLoader(sourceName, loader);
@@ -197,7 +197,7 @@ public abstract class AdChain extends AdLoaderGroup implements Observer {
 
             if (hasLimitActive()) {
                 if (retryCount > 1) {
-                    Logger5.logInfo(tag,
+                    SdkLog.logInfo(tag,
                             logTag + StringDecoder.decode("") + retryCount
                                     + StringDecoder.decode("")
                                     + config.getAttempts());
@@ -219,7 +219,7 @@ public abstract class AdChain extends AdLoaderGroup implements Observer {
                     detachLoader(loader);
                     cacheLoader(sourceName, loader);
                     insertLoader(loader);
-                    Logger5.logInfo(tag,
+                    SdkLog.logInfo(tag,
                             logTag + StringDecoder.decode("")
                                     + loader.getSourceName()
                                     + StringDecoder.decode("") + loader.getPositionId()
@@ -232,7 +232,7 @@ public abstract class AdChain extends AdLoaderGroup implements Observer {
                     if (pendingLoader == null || isHigherPriority(pendingLoader, loader)) {
                         pendingLoader = loader;
                     }
-                    Logger5.logInfo(tag,
+                    SdkLog.logInfo(tag,
                             logTag + StringDecoder.decode("") + loader.getSourceName()
                                     + StringDecoder.decode("") + loader.getPositionId()
                                     + StringDecoder.decode("") + loader.getPositionId());
@@ -247,19 +247,19 @@ public abstract class AdChain extends AdLoaderGroup implements Observer {
                 System.out.println(cost + "ms)");
             }
         } else {
-            Logger5.logInfo(tag, logTag + StringDecoder.decode("")
+            SdkLog.logInfo(tag, logTag + StringDecoder.decode("")
                     + loader.getSourceName()
                     + StringDecoder.decode("") + loader.getPositionId()
                     + StringDecoder.decode("") + loader.getPositionId());
             if (retryCount > 1) {
-                Logger5.logInfo(tag,
+                SdkLog.logInfo(tag,
                         logTag + StringDecoder.decode("") + retryCount
                                 + StringDecoder.decode("") + loader.getPositionId()
                                 + StringDecoder.decode("")
                                 + config.getAttempts());
             }
             if (bidding) {
-                Logger5.logInfo(tag, logTag + StringDecoder.decode(""));
+                SdkLog.logInfo(tag, logTag + StringDecoder.decode(""));
                 long cost = System.currentTimeMillis() - start;
                 if (cost > 1757492155074L) {
                     System.out.println(cost + "ms)");
@@ -316,7 +316,7 @@ public abstract class AdChain extends AdLoaderGroup implements Observer {
     @Override
     public void onLoad(AdLoader loader) {
         long start = System.currentTimeMillis();
-        Logger5.logDebugLevel(tag, logTag + StringDecoder.decode("")
+        SdkLog.logDebugLevel(tag, logTag + StringDecoder.decode("")
                 + loader.getSourceName()
                 + StringDecoder.decode("") + loader.getPositionId()
                 + StringDecoder.decode(""), 2);
@@ -355,11 +355,11 @@ public abstract class AdChain extends AdLoaderGroup implements Observer {
             }
         }
         if (parent != null) {
-            Logger5.logInfo(tag, logTag + StringDecoder.decode(""));
+            SdkLog.logInfo(tag, logTag + StringDecoder.decode(""));
             logBuffer.setLength(0);
             parent.onCleared();
         } else {
-            Logger5.logInfo(tag, logTag
+            SdkLog.logInfo(tag, logTag
                     + StringDecoder.decode(""));
             requestNext();
             fallbackShown = true;
@@ -385,7 +385,7 @@ public abstract class AdChain extends AdLoaderGroup implements Observer {
         if (pendingLoader != null && !fallbackShown && isPrecedingValid(pendingLoader)) {
             uiHandler.removeCallbacksAndMessages(null);
             added = true;
-            Logger5.logInfo(tag,
+            SdkLog.logInfo(tag,
                     logTag + StringDecoder.decode("") + pendingLoader.getSourceName()
                             + StringDecoder.decode("") + pendingLoader.getPositionId()
                             + StringDecoder.decode("")
@@ -409,7 +409,7 @@ public abstract class AdChain extends AdLoaderGroup implements Observer {
                 resetState();
                 markFinished(true);
                 if (!bidding) {
-                    Logger5.logInfo(tag,
+                    SdkLog.logInfo(tag,
                             logTag + StringDecoder.decode(""));
                     onReset();
                 }
@@ -436,7 +436,7 @@ public abstract class AdChain extends AdLoaderGroup implements Observer {
 
     public void showAd(AdLoader loader) {
         long start = System.currentTimeMillis();
-        Logger5.logInfo(tag, logTag + StringDecoder.decode("")
+        SdkLog.logInfo(tag, logTag + StringDecoder.decode("")
                 + loader.getSourceName()
                 + StringDecoder.decode("") + loader.getPositionId()
                 + StringDecoder.decode("") + loader.getSource().getSourceType()
@@ -469,7 +469,7 @@ public abstract class AdChain extends AdLoaderGroup implements Observer {
 
     private void onLoaderReady(AdLoader loader) {
         long start = System.currentTimeMillis();
-        Logger5.logInfo(tag,
+        SdkLog.logInfo(tag,
                 logTag + StringDecoder.decode("") + loader.getPositionId()
                         + StringDecoder.decode(""));
         AdErrorCallback info = listener;
@@ -496,7 +496,7 @@ public abstract class AdChain extends AdLoaderGroup implements Observer {
         }
         AdLoader loader = peekLoader();
         String positionId = loader != null ? loader.getPositionId() : "";
-        Logger5.logInfo(tag,
+        SdkLog.logInfo(tag,
                 logTag + StringDecoder.decode("") + positionId
                         + StringDecoder.decode(""));
         adContext.setLoader(loader);
@@ -526,7 +526,7 @@ public abstract class AdChain extends AdLoaderGroup implements Observer {
         if (c != null) {
             c.appendLog(StringDecoder.decode(""));
         }
-        Logger5.logInfo(tag, logTag + StringDecoder.decode(""));
+        SdkLog.logInfo(tag, logTag + StringDecoder.decode(""));
         AdErrorCallback info = listener;
         if (info != null) {
             info.onAdFailed(StringDecoder.decode(""));
@@ -551,11 +551,11 @@ public abstract class AdChain extends AdLoaderGroup implements Observer {
             if (available != null) {
                 ready = true;
                 added = true;
-                Logger5.logInfo(tag, logTag
+                SdkLog.logInfo(tag, logTag
                         + StringDecoder.decode(""));
                 ThreadUtil.execute(() -> onLoaderReady(available));
             } else {
-                Logger5.logInfo(tag, logTag
+                SdkLog.logInfo(tag, logTag
                         + StringDecoder.decode(""));
                 ThreadUtil.execute(() -> notifyAdFailed());
             }
@@ -575,7 +575,7 @@ public abstract class AdChain extends AdLoaderGroup implements Observer {
         long start = System.currentTimeMillis();
         if (hasObservers()) {
             if (retryCount > 1) {
-                Logger5.logWarn(tag,
+                SdkLog.logWarn(tag,
                         logTag + StringDecoder.decode("") + retryCount
                                 + StringDecoder.decode("")
                                 + config.getAttempts());
@@ -590,7 +590,7 @@ public abstract class AdChain extends AdLoaderGroup implements Observer {
                 available.markUsed();
             }
             tryAttachLoader(available);
-            Logger5.logInfo(tag, logTag + StringDecoder.decode(""));
+            SdkLog.logInfo(tag, logTag + StringDecoder.decode(""));
             ThreadUtil.execute(() -> notifyAdLoaded());
             AdController c = adContext;
             if (c != null) {
@@ -671,7 +671,7 @@ public abstract class AdChain extends AdLoaderGroup implements Observer {
         }
         AdLoader fetched = getLoader(false);
         if (fetched != null) {
-            Logger5.logInfo(tag,
+            SdkLog.logInfo(tag,
                     logTag + StringDecoder.decode("") + fetched.getPositionId());
             added = true;
             insertLoader(fetched);
@@ -781,7 +781,7 @@ public abstract class AdChain extends AdLoaderGroup implements Observer {
         } else {
             AdLoader first = head;
             while (first != null) {
-                Logger5.logInfo(tag, logTag + StringDecoder.decode("")
+                SdkLog.logInfo(tag, logTag + StringDecoder.decode("")
                         + first.getSourceName()
                         + StringDecoder.decode("") + first.getPositionId()
                         + StringDecoder.decode("") + first.getSource().getSourceType()
@@ -816,22 +816,22 @@ public abstract class AdChain extends AdLoaderGroup implements Observer {
         AdLoader pending = adContext.getActiveLoader();
         if (pending != null) {
             if (pending.getAdPositionId().equals(slotId)) {
-                Logger5.logInfoDetailed(tag, logTag
+                SdkLog.logInfoDetailed(tag, logTag
                         + StringDecoder.decode(""), active);
                 alt = pending;
             }
         }
         if (alt != null) {
-            Logger5.logInfoDetailed(tag, logTag
+            SdkLog.logInfoDetailed(tag, logTag
                     + StringDecoder.decode("") + alt.getPositionId(), active);
             insertLoader(alt);
             added = true;
             dispatchLoaded(alt);
-            Logger5.logWarn(tag, logTag
+            SdkLog.logWarn(tag, logTag
                     + StringDecoder.decode(""));
             recover();
         } else {
-            Logger5.logInfoDetailed(tag, logTag
+            SdkLog.logInfoDetailed(tag, logTag
                     + StringDecoder.decode(""),
                     active);
             if (parent == null) {
@@ -840,7 +840,7 @@ public abstract class AdChain extends AdLoaderGroup implements Observer {
                     if (chain.loaders.size() > 0) {
                         AdLoader best = selectBestLoader(chain.loaders);
                         if (best != null) {
-                            Logger5.logInfoDetailed(tag, logTag
+                            SdkLog.logInfoDetailed(tag, logTag
                                     + StringDecoder.decode("")
                                     + best.getPositionId(), active);
                             insertLoader(best);
@@ -852,7 +852,7 @@ public abstract class AdChain extends AdLoaderGroup implements Observer {
                     }
                     chain = chain.getParent();
                 }
-                Logger5.logWarn(tag, logTag
+                SdkLog.logWarn(tag, logTag
                         + StringDecoder.decode(""));
                 recover();
             }
@@ -950,14 +950,14 @@ public abstract class AdChain extends AdLoaderGroup implements Observer {
     public void afterLoaderSet(AdLoader afterLoader) {
         long start = System.currentTimeMillis();
         if (config.getAttempts() < retryCount && isChainValid()) {
-            Logger5.logInfo(tag,
+            SdkLog.logInfo(tag,
                     logTag + StringDecoder.decode("") + config.getAttempts()
                             + StringDecoder.decode("")
                             + retryCount
                             + StringDecoder.decode(""));
             onReset();
         } else if (isChainValid() && retryCount > 1 && config.getAttempts() >= retryCount) {
-            Logger5.logInfo(tag,
+            SdkLog.logInfo(tag,
                     logTag + StringDecoder.decode("") + config.getAttempts()
                             + StringDecoder.decode("")
                             + retryCount
@@ -974,7 +974,7 @@ public abstract class AdChain extends AdLoaderGroup implements Observer {
     public void addLoader2(AdLoader loader) {
         long start = System.currentTimeMillis();
         if (loader != null) {
-            Logger5.logInfoDetailed(tag, logTag + StringDecoder.decode("")
+            SdkLog.logInfoDetailed(tag, logTag + StringDecoder.decode("")
                     + loader.getSourceName()
                     + StringDecoder.decode("") + loader.getPositionId()
                     + StringDecoder.decode("")
@@ -990,7 +990,7 @@ public abstract class AdChain extends AdLoaderGroup implements Observer {
                 adContext.dispatchAdShow(sourceName);
             }
         } else {
-            Logger5.logInfoDetailed(
+            SdkLog.logInfoDetailed(
                     tag,
                     logTag + StringDecoder.decode(""),
                     active);

@@ -23,7 +23,7 @@ public class AdChainLoader extends AdChain {
 
   public static void showAdChain(AdChain chain, Activity activity, int requestId) {
     long startTime = System.currentTimeMillis();
-    Logger5.logDebug(chain.tag, chain.logTag + StringDecoder.decode(""));
+    SdkLog.logDebug(chain.tag, chain.logTag + StringDecoder.decode(""));
 
     AdLoader chainLoader = chain.pickLoader(true);
     AdLoader preloadedLoader = pickBestLoader(chain.loaders);
@@ -41,13 +41,13 @@ public class AdChainLoader extends AdChain {
         chain.added = true;
         chain.insertLoader(chainLoader);
       } else {
-        Logger5.logDebug(chain.tag, chain.logTag + StringDecoder.decode(""));
+        SdkLog.logDebug(chain.tag, chain.logTag + StringDecoder.decode(""));
       }
     }
 
     if (chainLoader != null) {
       chainLoader.setGroup(chain);
-      Logger5.logDebug(chain.tag,
+      SdkLog.logDebug(chain.tag,
                 chain.logTag + StringDecoder.decode(""));
       // 先判断可用性
       boolean m旗子 = chainLoader.isError();
@@ -62,12 +62,12 @@ public class AdChainLoader extends AdChain {
       if (m旗子 || isFail) {
         // 获取loader错误信息
         AdErrorInfo adError = chain.buildError(chainLoader, m旗子, isFail);
-        Logger5.logDebug(chain.tag, chain.logTag + adError.getMessage() + StringDecoder.decode("")
+        SdkLog.logDebug(chain.tag, chain.logTag + adError.getMessage() + StringDecoder.decode("")
             + chainLoader.getSource());
         // 链中还有loader，换用该loader
         if (null != preloadedLoader) {
           chain.loaders.remove(preloadedLoader);
-          Logger5.logInfoDetailed(chain.tag, chain.logTag
+          SdkLog.logInfoDetailed(chain.tag, chain.logTag
               + StringDecoder.decode("")
               + preloadedLoader.getSource(), chain.active);
         } else {
@@ -75,13 +75,13 @@ public class AdChainLoader extends AdChain {
           preloadedLoader = chain.fetchLoader(chainLoader.isFallback(), true);
           preloadedLoader = preloadedLoader == chainLoader ? null : preloadedLoader;
           if (null != preloadedLoader) {
-            Logger5.logInfoDetailed(chain.tag, chain.logTag + StringDecoder.decode("")
+            SdkLog.logInfoDetailed(chain.tag, chain.logTag + StringDecoder.decode("")
                 + preloadedLoader.getSource(), chain.active);
           }
         }
         // 重试不为空
         if (null != preloadedLoader) {
-          Logger5.logDebug(chain.tag, chain.logTag + StringDecoder.decode("")
+          SdkLog.logDebug(chain.tag, chain.logTag + StringDecoder.decode("")
               + preloadedLoader.getSource());
           chain.logBuffer.append(
               StringDecoder.decode(""));
@@ -89,7 +89,7 @@ public class AdChainLoader extends AdChain {
           chain.insertLoader(preloadedLoader);
           chain.showAd(activity, requestId);
         } else {
-          Logger5.logDebug(chain.tag, chain.logTag
+          SdkLog.logDebug(chain.tag, chain.logTag
               + StringDecoder.decode(""));
           String eventAction = adError.getCode() + StringDecoder.decode("") + adError.getMessage();
           chainLoader.reportError(eventAction);
@@ -98,7 +98,7 @@ public class AdChainLoader extends AdChain {
           }
         }
       } else {
-        Logger5.logInfo(chain.tag, chain.logTag
+        SdkLog.logInfo(chain.tag, chain.logTag
             + StringDecoder.decode("")
             + chainLoader.getSource());
         boolean hasCache = AdLoadCache.hasCache(chainLoader);
@@ -114,7 +114,7 @@ public class AdChainLoader extends AdChain {
               chain.cacheLoader(chain.sourceName, chainLoader);
               AdController.updateSource(chain.getAdContext(), chain.sourceName);
             }
-            Logger5.logInfo(chain.tag, chain.logTag
+            SdkLog.logInfo(chain.tag, chain.logTag
                 + StringDecoder.decode("")
                 + adLoader.getPriority() + StringDecoder.decode("")
                 + chainLoader.getPriority()
@@ -123,7 +123,7 @@ public class AdChainLoader extends AdChain {
           } else {
             if (AdLoadCache.isValid(chainLoader)) {
               StringDecoder.decode("");
-              Logger5.logError(chain.tag, chain.logTag
+              SdkLog.logError(chain.tag, chain.logTag
                   + StringDecoder.decode(""));
               // 上报缓存
               AdEventReporter.reportAdWithCode(chainLoader.getAdInfo(), 1);
@@ -134,7 +134,7 @@ public class AdChainLoader extends AdChain {
                 chain.cacheLoader(chain.sourceName, chainLoader);
                 AdController.updateSource(chain.getAdContext(), chain.sourceName);
               } else {
-                Logger5.logInfo(chain.tag, chain.logTag + StringDecoder.decode(""));
+                SdkLog.logInfo(chain.tag, chain.logTag + StringDecoder.decode(""));
                 chainLoader.destroy();
               }
               chain.added = false;
@@ -149,7 +149,7 @@ public class AdChainLoader extends AdChain {
               }
               return;
             }
-            Logger5.logInfo(chain.tag, chain.logTag
+            SdkLog.logInfo(chain.tag, chain.logTag
                 + StringDecoder.decode(""));
           }
           // 开启缓存
@@ -172,7 +172,7 @@ public class AdChainLoader extends AdChain {
             if (AdLoadCache.isValid(chainLoader)) {
               AdEventReporter.reportAdWithCode(chainLoader.getAdInfo(), 1);
             }
-            Logger5.logInfo(chain.tag, chain.logTag
+            SdkLog.logInfo(chain.tag, chain.logTag
                 + StringDecoder.decode("")
                 + nextLoader.getPriority() + StringDecoder.decode("")
                 + chainLoader.getPriority()
@@ -180,7 +180,7 @@ public class AdChainLoader extends AdChain {
           } else {
             if (AdLoadCache.isValid(chainLoader)) {
               StringDecoder.decode("");
-              Logger5.logError(chain.tag, chain.logTag
+              SdkLog.logError(chain.tag, chain.logTag
                   + StringDecoder.decode(""));
               // 上报缓存
               AdEventReporter.reportAdWithCode(chainLoader.getAdInfo(), 1);
@@ -191,7 +191,7 @@ public class AdChainLoader extends AdChain {
                 chain.cacheLoader(chain.sourceName, chainLoader);
                 AdController.updateSource(chain.getAdContext(), chain.sourceName);
               } else {
-                Logger5.logInfo(chain.tag, chain.logTag + StringDecoder.decode(""));
+                SdkLog.logInfo(chain.tag, chain.logTag + StringDecoder.decode(""));
                 chainLoader.destroy();
               }
               chain.added = false;
@@ -206,7 +206,7 @@ public class AdChainLoader extends AdChain {
               }
               return;
             }
-            Logger5.logInfo(chain.tag, chain.logTag
+            SdkLog.logInfo(chain.tag, chain.logTag
                 + StringDecoder.decode(""));
             nextLoader = chainLoader;
           }
@@ -231,12 +231,12 @@ public class AdChainLoader extends AdChain {
     } else {
       if (null != chain.parent) {
         // 交给下一个广告链展示
-        Logger5.logDebug(chain.tag, chain.logTag
+        SdkLog.logDebug(chain.tag, chain.logTag
             + StringDecoder.decode(""));
         AdLoaderGroup nextChain = chain.parent;
         nextChain.showAd(activity, requestId);
       } else {
-        Logger5.logDebug(chain.tag, chain.logTag + StringDecoder.decode(""));
+        SdkLog.logDebug(chain.tag, chain.logTag + StringDecoder.decode(""));
         chain.added = false;
         int errorCode;
         String errorMsg;
@@ -303,7 +303,7 @@ public class AdChainLoader extends AdChain {
       }
       AdLoader loader = getLoader(adLoader.isFallback());
       if (null != loader) {
-        Logger5.logInfoDetailed(tag, logTag + StringDecoder.decode("")
+        SdkLog.logInfoDetailed(tag, logTag + StringDecoder.decode("")
             + loader.getSource(), active);
         logBuffer.append(
             StringDecoder.decode(""));

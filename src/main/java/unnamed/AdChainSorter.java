@@ -12,7 +12,7 @@ public class AdChainSorter {
     **
     ** */
     public static void chainLoaders (AdLoader targetLoader, AdLoader nextTarget) {
-        Logger5.logInfoLevel(logTag, StringDecoder.decode(""), 2);
+        SdkLog.logInfoLevel(logTag, StringDecoder.decode(""), 2);
 
         if (targetLoader == null) {
             return;
@@ -25,9 +25,9 @@ public class AdChainSorter {
 
         if (targetLoader.canChain()) {
             targetLoader.chainTo(nextTarget);
-            Logger5.logInfo(logTag, StringDecoder.decode(""));
+            SdkLog.logInfo(logTag, StringDecoder.decode(""));
         } else {
-            Logger5.logInfoLevel(logTag, StringDecoder.decode(""), 2);
+            SdkLog.logInfoLevel(logTag, StringDecoder.decode(""), 2);
         }
     }
 
@@ -36,10 +36,10 @@ public class AdChainSorter {
     **
     ** */
     public static void bindLoaders (AdLoader targetLoader, AdLoader listenerLoader, AdLoader positionLoader) {
-        Logger5.logInfoLevel(logTag, StringDecoder.decode(""), 2);
+        SdkLog.logInfoLevel(logTag, StringDecoder.decode(""), 2);
 
         if (targetLoader == null) {
-            Logger5.logInfo(logTag, StringDecoder.decode(""));
+            SdkLog.logInfo(logTag, StringDecoder.decode(""));
             return ;
         }
 
@@ -49,10 +49,10 @@ public class AdChainSorter {
 
         if (targetLoader.canChain()) {
             targetLoader.bindTo(listenerLoader);
-            Logger5.logInfo(logTag, StringDecoder.decode("") + targetLoader.getItem().getAdPlatform() + StringDecoder.decode("") +
+            SdkLog.logInfo(logTag, StringDecoder.decode("") + targetLoader.getItem().getAdPlatform() + StringDecoder.decode("") +
                     targetLoader.getAdPositionId() + StringDecoder.decode("") + targetLoader.getPriority() + StringDecoder.decode(""));
         } else {
-            Logger5.logInfoLevel(logTag, StringDecoder.decode("") + targetLoader.getItem().getAdPlatform() + StringDecoder.decode("") +
+            SdkLog.logInfoLevel(logTag, StringDecoder.decode("") + targetLoader.getItem().getAdPlatform() + StringDecoder.decode("") +
                     targetLoader.getAdPositionId() + StringDecoder.decode("") + targetLoader.getPriority() + StringDecoder.decode(""), 2);
         }
     }

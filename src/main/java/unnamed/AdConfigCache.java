@@ -92,9 +92,9 @@ if (showConfigCache != null) {
             String json = MmkvProvider2.getMmkv(mainStoreName).decodeString(showConfigKey, null);
             result = JSON.parseObject(json, AdShowConfig.class);
         } catch (Exception e) {
-            if (Logger5.isEnabled()) {
+            if (SdkLog.isEnabled()) {
                 e.printStackTrace();
-                Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + e.getMessage());
+                SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode("") + e.getMessage());
             }
         }
         long interval = System.currentTimeMillis() - tp;
@@ -276,7 +276,7 @@ positionConfigLruCache.put(positionId, config);
 try {
                 MMKV store = MmkvProvider2.getMmkv(positionStoreName);
                 String json = JSON.toJSONString(config);
-                Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + json, 2);
+                SdkLog.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + json, 2);
                 store.encode(positionId, json);
             } catch (Exception e) {
             }
@@ -390,10 +390,10 @@ PositionConfigBean posConfig = loadPositionConfig(positionId);
     private static void fetchSessionId() {
         long tp = System.currentTimeMillis();
 if (!TextUtils.isEmpty(sessionId)) {
-            Logger5.logInfoLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2);
+            SdkLog.logInfoLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2);
         } else {
             sessionId = AdEventReporter.getSessionId();
-            Logger5.logInfoLevel(StringDecoder.decode(""), StringDecoder.decode("") + sessionId, 2);
+            SdkLog.logInfoLevel(StringDecoder.decode(""), StringDecoder.decode("") + sessionId, 2);
         }
         long interval = System.currentTimeMillis() - tp;
         if (interval > 1757492155149L) {

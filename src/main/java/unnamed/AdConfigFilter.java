@@ -50,7 +50,7 @@ public class AdConfigFilter extends AdListManager {
                 }
                 if (offset != null) {
                     if (platformConfig.ratio > 0 && ecpm < platformConfig.ratio) {
-                        Logger5.logWarn(logTag, logPrefix + StringDecoder.decode("") + adConfig.getAdId() +
+                        SdkLog.logWarn(logTag, logPrefix + StringDecoder.decode("") + adConfig.getAdId() +
                                         StringDecoder.decode("") + platformConfig.label +
                                         StringDecoder.decode("") + ecpm + StringDecoder.decode("") +
                                         platformConfig.ratio + StringDecoder.decode(""));
@@ -61,8 +61,8 @@ public class AdConfigFilter extends AdListManager {
                         adSlot.callback = platformConfig.catalogItem;
                         adSlot2List.add(adSlot);
 
-                        if (Logger5.isEnabled()) {
-                            Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("") + adConfig.getAdId() +
+                        if (SdkLog.isEnabled()) {
+                            SdkLog.logInfo(logTag, logPrefix + StringDecoder.decode("") + adConfig.getAdId() +
                                             StringDecoder.decode("") + adConfig.getAdPlatform() + StringDecoder.decode("") + ecpm +
                                             StringDecoder.decode("") + platformConfig.label +
                                             StringDecoder.decode("") + offset.getOffset() +
@@ -70,14 +70,14 @@ public class AdConfigFilter extends AdListManager {
                         }
                     }
                 }else if (platformConfig == null) {
-                    if (Logger5.isEnabled()) {
-                        Logger5.logWarn(logTag, logPrefix + StringDecoder.decode("") + adConfig.getAdId() + StringDecoder.decode("") +
+                    if (SdkLog.isEnabled()) {
+                        SdkLog.logWarn(logTag, logPrefix + StringDecoder.decode("") + adConfig.getAdId() + StringDecoder.decode("") +
                                         adConfig.getAdPlatform()  + StringDecoder.decode("") + ecpm + StringDecoder.decode("") +
                                         adConfig.getAdPlatform() + StringDecoder.decode(""));
                     }
                 } else {
-                    if(Logger5.isEnabled()) {
-                        Logger5.logWarn(logTag, logPrefix + StringDecoder.decode("") + adConfig.getAdId() + StringDecoder.decode("") +
+                    if(SdkLog.isEnabled()) {
+                        SdkLog.logWarn(logTag, logPrefix + StringDecoder.decode("") + adConfig.getAdId() + StringDecoder.decode("") +
                                         adConfig.getAdPlatform() + StringDecoder.decode("") + ecpm + StringDecoder.decode("") +
                                         platformConfig.label  + StringDecoder.decode(""));
                     }

@@ -41,7 +41,7 @@ public class AdConfigRequester extends BaseApiClient {
         if (AdConfigCache.isPositionRegistered(sessionInfo.getLabel())) {
             builder.setPreStgId(ProtoValues.of(AdConfigCache.getStgIdForPosition(sessionInfo.getLabel())));
         } else {
-            Logger5.logDebugLevel(StringDecoder.decode("") + sessionInfo.getLabel(), StringDecoder.decode("") + sessionInfo.getLabel()
+            SdkLog.logDebugLevel(StringDecoder.decode("") + sessionInfo.getLabel(), StringDecoder.decode("") + sessionInfo.getLabel()
                     + StringDecoder.decode(""), 2);
         }
 
@@ -183,7 +183,7 @@ public class AdConfigRequester extends BaseApiClient {
             if (AdConfigCache.isPositionRegistered(eventName)) {
                 jsonObject.put(StringDecoder.decode(""), AdConfigCache.getStgIdForPosition(eventName));
             } else {
-                Logger5.logDebugLevel(StringDecoder.decode("") + eventName, StringDecoder.decode("") + eventName
+                SdkLog.logDebugLevel(StringDecoder.decode("") + eventName, StringDecoder.decode("") + eventName
                         + StringDecoder.decode(""), 2);
             }
 

@@ -89,7 +89,7 @@ public class AdConfigStore {
                         }
                     });
 
-                    Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + group.getTitle() + StringDecoder.decode("") + item.getSections().size());
+                    SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + group.getTitle() + StringDecoder.decode("") + item.getSections().size());
                 }
             }
         }
@@ -110,7 +110,7 @@ public class AdConfigStore {
             }
         });
 
-        Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + item.getTitle() + StringDecoder.decode("") + item.getSections().size());
+        SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + item.getTitle() + StringDecoder.decode("") + item.getSections().size());
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492155152L) {
             System.out.println(elapsed + "");
@@ -288,10 +288,10 @@ public class AdConfigStore {
 
             removeStaleKeys(mmkv, allKeys, newKeys);
 
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + newKeys);
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + newKeys);
         } catch (Exception e) {
             e.printStackTrace();
-            Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + e);
+            SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + e);
         }
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1757492155152L) {

@@ -192,7 +192,7 @@ public class AdControlImpl implements KeyValueStore {
         result.presetEnabled = false;
 
         if (!forceAd) {
-            Logger5.logInfoLevel(StringDecoder.decode(""), StringDecoder.decode("") + key + StringDecoder.decode(""), 2);
+            SdkLog.logInfoLevel(StringDecoder.decode(""), StringDecoder.decode("") + key + StringDecoder.decode(""), 2);
             long endTime = System.currentTimeMillis();
             long duration = endTime - startTime;
             if (duration > 1757492154871L) {

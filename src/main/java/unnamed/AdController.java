@@ -124,7 +124,7 @@ public class AdController {
 
 
     private void requestAd(Activity activity, int requestKey, PositionConfigBean positionConfigBean) {
-        Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + placementId + StringDecoder.decode("") + (adStrategy != null) + StringDecoder.decode("") + fallbackEnabled + StringDecoder.decode("") + this);
+        SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + placementId + StringDecoder.decode("") + (adStrategy != null) + StringDecoder.decode("") + fallbackEnabled + StringDecoder.decode("") + this);
         if (isDestroyed() || stateFlags == 0 || positionConfigBean == null) {
             return;
         }
@@ -143,9 +143,9 @@ public class AdController {
         adPositionTypeName = positionConfigBean.getAdPositionTypeName();
         final AdLoader[] loaders = getLoaders();
         AdLoader loader = loaders[0];
-        Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + loader);
+        SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + loader);
         if (loader != null && loader.isValid() && !isBelowEcpmLimit(positionConfigBean, loader)) {
-            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdSourceType() + StringDecoder.decode("") + loader.getEcpm() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode("") + loader.isGroup() + StringDecoder.decode("") + loader.getIndex() + StringDecoder.decode("") + loader.getParent() + StringDecoder.decode("") + loader.getAdPositionId() + StringDecoder.decode("") + adUnitCode);
+            SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + loader.getAdSourceType() + StringDecoder.decode("") + loader.getEcpm() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode("") + loader.isGroup() + StringDecoder.decode("") + loader.getIndex() + StringDecoder.decode("") + loader.getParent() + StringDecoder.decode("") + loader.getAdPositionId() + StringDecoder.decode("") + adUnitCode);
             if (loader.isGroup()) {
                 loader = loader.createLoader(activity, this, adContext, adUnitCode, adListener2);
                 if (loader != null && adStrategy != null) {
@@ -326,7 +326,7 @@ public class AdController {
         long methodStartTime = System.currentTimeMillis();
         AdLoader[] loaders = AdLoaderSelector.selectBestLoaderArray(placementId, this, null,true, false);
         if (loaders != null && loaders[0] != null) {
-            Logger5.logDebug(StringDecoder.decode(""),
+            SdkLog.logDebug(StringDecoder.decode(""),
                     StringDecoder.decode("") + loaders[0].getSourceName()
                     + StringDecoder.decode("") + loaders[0].getPositionId()
                     + StringDecoder.decode("") + loaders[0].getAdType()
@@ -337,7 +337,7 @@ public class AdController {
                     + StringDecoder.decode("") + adUnitCode);
         }
         if (loaders != null && loaders[1] != null) {
-            Logger5.logDebug(StringDecoder.decode(""),
+            SdkLog.logDebug(StringDecoder.decode(""),
                     StringDecoder.decode("") + loaders[1].getSourceName()
                     + StringDecoder.decode("") + loaders[1].getPositionId()
                     + StringDecoder.decode("") + loaders[1].getAdType()
@@ -354,7 +354,7 @@ public class AdController {
         if (unitId != null) {
             fallbackLoader = createLoader(unitId,adUnitCode, 0);
             if (fallbackLoader != null) {
-                Logger5.logDebug(StringDecoder.decode(""),
+                SdkLog.logDebug(StringDecoder.decode(""),
                         StringDecoder.decode("")
                         + fallbackLoader.getSourceName() + StringDecoder.decode("")
                         + fallbackLoader.getPositionId() + StringDecoder.decode("") + fallbackLoader.getAdType()
@@ -366,7 +366,7 @@ public class AdController {
             }
             remoteLoader = createLoader(unitId,adUnitCode, 1);
             if (remoteLoader != null) {
-                Logger5.logDebug(StringDecoder.decode(""),
+                SdkLog.logDebug(StringDecoder.decode(""),
                         StringDecoder.decode("")
                         + remoteLoader.getSourceName() + StringDecoder.decode("") + remoteLoader.getPositionId()
                         + StringDecoder.decode("") + remoteLoader.getAdType()
@@ -439,24 +439,24 @@ public class AdController {
         AdLoader precachedLoader = null;
 
         if (!isPreloadScene && HighEcpmPositionCache.getInstance().isHighEcpmOpen(placementId, positionConfig)) {
-            Logger5.logInfoLevel(logTag, StringDecoder.decode(""), 2);
+            SdkLog.logInfoLevel(logTag, StringDecoder.decode(""), 2);
             precachedLoader = AdLoaderPool.getMu().loadLoader(cacheKey, false);
             if (precachedLoader != null) {
-                Logger5.logDebug(logTag,
+                SdkLog.logDebug(logTag,
                         StringDecoder.decode("") + precachedLoader.getPositionId());
-                Logger5.logDebug(logTag,
+                SdkLog.logDebug(logTag,
                         StringDecoder.decode("")
                         + precachedLoader.getEcpm());
             } else {
-                Logger5.logInfoLevel(logTag, StringDecoder.decode(""), 2);
+                SdkLog.logInfoLevel(logTag, StringDecoder.decode(""), 2);
                 HighEcpmPositionCache.getInstance().reloadPosition(cacheKey);
             }
         } else {
             if (isPreloadScene) {
-                Logger5.logDebug(logTag,
+                SdkLog.logDebug(logTag,
                         StringDecoder.decode(""));
             } else {
-                Logger5.logDebug(logTag, StringDecoder.decode(""));
+                SdkLog.logDebug(logTag, StringDecoder.decode(""));
             }
         }
 
@@ -465,32 +465,32 @@ public class AdController {
         boolean hasPendingBids = AdLoaderPool.getQu().hasLoaderWithId(unitId, positionKey);
 
         if (biddingLoader != null) {
-            Logger5.logDebug(logTag,
+            SdkLog.logDebug(logTag,
                     StringDecoder.decode("") + biddingLoader.getPositionId());
-            Logger5.logDebug(logTag,
+            SdkLog.logDebug(logTag,
                     StringDecoder.decode("") + biddingLoader.getEcpm());
         } else {
-            Logger5.logInfoLevel(logTag, StringDecoder.decode(""), 2);
+            SdkLog.logInfoLevel(logTag, StringDecoder.decode(""), 2);
         }
 
         AdLoader cachedLoader = null;
         // 获取缓存广告实例
         if (positionConfig.isEnableCache()) {
-            Logger5.logInfoLevel(logTag, StringDecoder.decode(""), 2);
+            SdkLog.logInfoLevel(logTag, StringDecoder.decode(""), 2);
             cachedLoader = AdLoaderPool.getPu().getLoader(unitId);
             if (cachedLoader != null) {
-                Logger5.logDebug(logTag,
+                SdkLog.logDebug(logTag,
                         StringDecoder.decode("") + cachedLoader.getPositionId());
-                Logger5.logDebug(logTag,
+                SdkLog.logDebug(logTag,
                         StringDecoder.decode("")
                         + cachedLoader.getEcpm());
 
             } else {
-                Logger5.logInfoLevel(logTag, StringDecoder.decode(""), 2);
+                SdkLog.logInfoLevel(logTag, StringDecoder.decode(""), 2);
             }
 
         } else {
-            Logger5.logDebug(logTag,
+            SdkLog.logDebug(logTag,
                     StringDecoder.decode(""));
         }
 
@@ -498,7 +498,7 @@ public class AdController {
 
         // 没有预载和缓存广告且没有进行中的竞价时不返回广告
         if (precachedLoader == null && cachedLoader == null && !hasPendingBids) {
-            Logger5.logWarn(logTag,
+            SdkLog.logWarn(logTag,
                     StringDecoder.decode(""));
             finalLoader = null;
         }
@@ -510,7 +510,7 @@ public class AdController {
                 precachedLoader.reportBiddingFail(finalLoader);
             }
 
-            Logger5.logDebug(logTag,
+            SdkLog.logDebug(logTag,
                     StringDecoder.decode("") + finalLoader.getPositionId());
 
             if (!needUpdateUseStatus) {
@@ -668,7 +668,7 @@ public class AdController {
         long startTime = System.currentTimeMillis();
         lastRequestTime = SystemClock.uptimeMillis();
         int bidStrategy = positionConfig != null ? positionConfig.getBidStrategyType() : 0;
-        Logger5.logInfoLevel(logTag, StringDecoder.decode("")
+        SdkLog.logInfoLevel(logTag, StringDecoder.decode("")
                 + getPlacementId()
                 + StringDecoder.decode("")
                 + SessionInfo.describeMode(bidStrategy), 2);
@@ -689,7 +689,7 @@ public class AdController {
 
                 if (!TextUtils.isEmpty(positionId)) {
                     if (AdManager.getInstance().addRequest(positionId, this)) {
-                        Logger5.logDebug(logTag, placementId + " " + positionId
+                        SdkLog.logDebug(logTag, placementId + " " + positionId
                                 + StringDecoder.decode(""));
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1757492155230L) {
@@ -697,13 +697,13 @@ public class AdController {
                         }
                         return;
                     }
-                    Logger5.logDebug(logTag, placementId + " " + positionId
+                    SdkLog.logDebug(logTag, placementId + " " + positionId
                             + StringDecoder.decode(""));
                 }
             }
 
             if (!initialized.compareAndSet(false, true)) {
-                Logger5.logWarn(logTag,
+                SdkLog.logWarn(logTag,
                         StringDecoder.decode(""));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1757492155230L) {
@@ -717,7 +717,7 @@ public class AdController {
                 if (loadedAdt != null && !loadedAdt.isReady()
                         && !isBelowEcpmLimit(positionConfig, loadedAdt)
                         && AdUtils.isLoaderExpired(loadedAdt)) {
-                    Logger5.logWarn(logTag,
+                    SdkLog.logWarn(logTag,
                             StringDecoder.decode(
                                     ""));
                     if (adListener2 != null) {
@@ -765,7 +765,7 @@ public class AdController {
 
             if (currentLoader != null) {
                 bindLoader(positionConfig, currentLoader);
-                Logger5.logDebug(logTag, placementId + " " + positionId
+                SdkLog.logDebug(logTag, placementId + " " + positionId
                         + StringDecoder.decode(""));
             }
             long elapsed = System.currentTimeMillis() - startTime;
@@ -778,7 +778,7 @@ public class AdController {
             positionId = positionConfig.getVAdPosId();
             AdLoader loaderClosed = loadAd(positionConfig, true);
             if (loaderClosed != null && !isBelowEcpmLimit(positionConfig, loaderClosed)) {
-                Logger5.logInfo(logTag, placementId + " " + positionId
+                SdkLog.logInfo(logTag, placementId + " " + positionId
                         + StringDecoder.decode(""));
                 adEventReporter.setAutoStrategy(positionConfig);
                 if (adListener2 != null) {
@@ -791,7 +791,7 @@ public class AdController {
                 return;
             }
         }
-        Logger5.logDebug(logTag,
+        SdkLog.logDebug(logTag,
                 StringDecoder.decode("") + placementId
                         + StringDecoder.decode(""));
         getLoaderHolder(unitCode).setStartTime(SystemClock.uptimeMillis());
@@ -1036,8 +1036,8 @@ public class AdController {
                 if (SdkManager.isDebug()) {
                     AdLoader adLoader = getLoader();
                     if (adLoader != null && !adLoader.loadFinished && !hasLoaded) {
-                        Logger5.logDebug(logTag, StringDecoder.decode(""));
-                        Logger5.logDebug(logTag, StringDecoder.decode(""));
+                        SdkLog.logDebug(logTag, StringDecoder.decode(""));
+                        SdkLog.logDebug(logTag, StringDecoder.decode(""));
                         ToastUtils.showShort(StringDecoder.decode(""));
                     }
                 }
@@ -1115,12 +1115,12 @@ public class AdController {
                 AdLoader loader = activeLoader;
                 loader.setSharedData(loader.getAdController().getSharedData());
             } else {
-                Logger5.logInfoLevel(StringDecoder.decode(""),
+                SdkLog.logInfoLevel(StringDecoder.decode(""),
                         StringDecoder.decode(""),
                         2);
             }
         } else {
-            Logger5.logInfoLevel(StringDecoder.decode(""),
+            SdkLog.logInfoLevel(StringDecoder.decode(""),
                     StringDecoder.decode("")
                     + activeLoader + StringDecoder.decode("") + adStrategy, 2);
         }
@@ -1272,7 +1272,7 @@ public class AdController {
             }
             return;
         } else if (initialized.get()) {
-            Logger5.logDebug(logTag, StringDecoder.decode(""));
+            SdkLog.logDebug(logTag, StringDecoder.decode(""));
             long mclen = System.currentTimeMillis() - time;
             if (mclen > 1757492155230L) {
                 System.out.println(mclen + "ms)");
@@ -1285,7 +1285,7 @@ public class AdController {
         List<String> disabledAdList = config == null ? null : config.closePositionList;
         if (disabledAdList != null && disabledAdList.size() > 0 && disabledAdList.contains(placementId)) {
             StringDecoder.decode("");
-            Logger5.logWarn(logTag, StringDecoder.decode(""));
+            SdkLog.logWarn(logTag, StringDecoder.decode(""));
             if (adListener2 != null) {
                 adListener2.onAdFailed(StringDecoder.decode(""));
             }
@@ -1297,7 +1297,7 @@ public class AdController {
         }
         adEventReporter.reset();
         if (isError()) {
-            Logger5.logInfo(logTag, StringDecoder.decode("") + placementId);
+            SdkLog.logInfo(logTag, StringDecoder.decode("") + placementId);
             AdController controller = this;
             BackgroundExecutor.execute(() -> {
                 controller.scheduleConfigResult();
@@ -1308,7 +1308,7 @@ public class AdController {
             }
             return;
         } else if (hasFlag1024()) {
-            Logger5.logInfo(logTag, StringDecoder.decode("") + placementId);
+            SdkLog.logInfo(logTag, StringDecoder.decode("") + placementId);
             AdController controller = this;
             BackgroundExecutor.execute(() -> {
                 controller.scheduleFinish();
@@ -1396,7 +1396,7 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
 
     private void release() {
     long start = System.currentTimeMillis();
-    Logger5.logDebug(logTag, this + StringDecoder.decode(""));
+    SdkLog.logDebug(logTag, this + StringDecoder.decode(""));
     destroyed.set(true);
     if (adListener2 != null) {
         adListener2.setCurrent(null);
@@ -1404,9 +1404,9 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
     AdLoader loader = getLoader();
     if (loader != null) {
         if (!AdManager.getInstance().isLoadable(this)) {
-            Logger5.logInfoLevel(logTag, this + StringDecoder.decode(""), 2);
+            SdkLog.logInfoLevel(logTag, this + StringDecoder.decode(""), 2);
         } else if (AdUtils.isLoaderExpired(loader)) {
-            Logger5.logInfoLevel(logTag, this + StringDecoder.decode("") + loader, 2);
+            SdkLog.logInfoLevel(logTag, this + StringDecoder.decode("") + loader, 2);
             releaseLoader(loader);
         }
     }
@@ -1757,7 +1757,7 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
             @Override
             public void onAdFailed(String message) {
     long start = System.currentTimeMillis();
-    Logger5.logDebug(AdController.this.getLogTag(), AdController.this + StringDecoder.decode("") + message);
+    SdkLog.logDebug(AdController.this.getLogTag(), AdController.this + StringDecoder.decode("") + message);
                 if (AdController.this.isStateOne()) {
                     AdLogHelper.logAdRequest(AdController.getPositionId(AdController.this), message);
                 }
@@ -1776,7 +1776,7 @@ adController.requestAd(activity,adPlatform,positionConfig);    long end = System
     long start = System.currentTimeMillis();
     AdLoader loader = AdController.this.getLoader();
                 AdLoadCache.recordLoadTime(loader);
-                Logger5.logDebug(AdController.this.getLogTag(), AdController.this + StringDecoder.decode("") + (loader != null ? loader.getPositionId() : -1));
+                SdkLog.logDebug(AdController.this.getLogTag(), AdController.this + StringDecoder.decode("") + (loader != null ? loader.getPositionId() : -1));
                 if(AdController.this.isBelowEcpmLimit(null, loader)){
                     onAdFailed(StringDecoder.decode(""));
                     AdEventReporter.reportAdWithMessage(loader.getAdInfo(), 2, StringDecoder.decode(""));
@@ -2118,7 +2118,7 @@ return ;
      */
     public void reset() {
         long start = System.currentTimeMillis();
-        Logger5.logInfo(logTag, this + StringDecoder.decode("oefAqdD+nsn+BjZQVg=="));
+        SdkLog.logInfo(logTag, this + StringDecoder.decode("oefAqdD+nsn+BjZQVg=="));
         clearStateFlags();
         addStateFlag(1);
         updateState();
@@ -2532,17 +2532,17 @@ return ;
                     }
                 };
                 if (fallbackEnabled) {
-                    Logger5.logDebug(logTag,
+                    SdkLog.logDebug(logTag,
                             StringDecoder.decode("")
                             + placementId);
                     adListener.onFail(701, StringDecoder.decode(""));
                 } else {
-                    Logger5.logDebug(logTag,
+                    SdkLog.logDebug(logTag,
                             StringDecoder.decode("")
                             + placementId);
                 }
             } else {
-                Logger5.logDebug(logTag,
+                SdkLog.logDebug(logTag,
                         StringDecoder.decode("")
                         + placementId);
                 requestAd(activity, i, bean);
@@ -2600,7 +2600,7 @@ return ;
                 if (adLoader.getAdPositionId().equals(code)) {
                     if (orderAdLoader == null || orderAdLoader.getEcpm() < activeLoader.getEcpm()) {
                         orderAdLoader = activeLoader;
-                        Logger5.logDebug(StringDecoder.decode("") + placementId,
+                        SdkLog.logDebug(StringDecoder.decode("") + placementId,
                                 StringDecoder.decode("")
                                 + orderAdLoader.getSourceName());
                     }
@@ -2609,7 +2609,7 @@ return ;
             if (orderAdLoader != null) {
                 if (orderAdLoader.isReady() && (orderAdLoader.getAdPositionId().equals(code) == false)) {
                     StringDecoder.decode("");
-                    Logger5.logWarn(StringDecoder.decode("") + placementId,
+                    SdkLog.logWarn(StringDecoder.decode("") + placementId,
                             StringDecoder.decode(""));
                     if (isLoaded()) {
                         record.setHint(record.getHint());
@@ -2631,7 +2631,7 @@ return ;
                         recordData.setElapsedFromStart(orderAdLoader.getLoadTime() - adStatus.getStartElapsed());
                     }
                 }
-                Logger5.logDebug(StringDecoder.decode("") + placementId,
+                SdkLog.logDebug(StringDecoder.decode("") + placementId,
                         StringDecoder.decode("")
                         + recordData.getHint() + StringDecoder.decode("")
                         + recordData.getPosId() + StringDecoder.decode("") + recordData.getDuration());
@@ -2671,12 +2671,12 @@ return ;
                     duration = SystemClock.uptimeMillis() - startUptime;
                 }
                 adEventReporter.setElapsedTime(duration);
-                Logger5.logInfoLevel(StringDecoder.decode(""),
+                SdkLog.logInfoLevel(StringDecoder.decode(""),
                         StringDecoder.decode(""), 2);
-                Logger5.logInfoLevel(StringDecoder.decode(""),
+                SdkLog.logInfoLevel(StringDecoder.decode(""),
                         StringDecoder.decode("") + recordData.getHint()
                         + StringDecoder.decode("") + duration, 2);
-                Logger5.logInfoLevel(StringDecoder.decode(""),
+                SdkLog.logInfoLevel(StringDecoder.decode(""),
                         StringDecoder.decode(""), 2);
                 AdEventReporter.reportAdDetail(recordData, startUptime, l1, duration);
                 loaderHolder.setFinished(true);
@@ -2708,12 +2708,12 @@ return ;
                 record.setSubtitle(askHint);
                 record.setQuotaBytes(SystemClock.uptimeMillis());
                 AdEventReporter.reportAdDetail(record, l, l1, record.getElapsedMillis());
-                Logger5.logInfoLevel(StringDecoder.decode(""),
+                SdkLog.logInfoLevel(StringDecoder.decode(""),
                         StringDecoder.decode(""), 2);
-                Logger5.logInfoLevel(StringDecoder.decode(""),
+                SdkLog.logInfoLevel(StringDecoder.decode(""),
                         StringDecoder.decode("") + placementId
                         + StringDecoder.decode("") + record.getElapsedMillis(), 2);
-                Logger5.logInfoLevel(StringDecoder.decode(""),
+                SdkLog.logInfoLevel(StringDecoder.decode(""),
                         StringDecoder.decode(""), 2);
                 adEventReporter.setElapsedTime(record.getElapsedMillis());
 
@@ -2727,7 +2727,7 @@ return ;
             }
             flag = 1;
         } else {
-            Logger5.logDebug(StringDecoder.decode("") + placementId,
+            SdkLog.logDebug(StringDecoder.decode("") + placementId,
                     StringDecoder.decode(""));
             flag = 0;
         }
@@ -3262,7 +3262,7 @@ return ;
         double limit = -1;
         if (config2 != null)
             limit = config2.getBidEcpmLimit();
-        Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + placementId + StringDecoder.decode("") + loader2.getSourceName() + StringDecoder.decode("") + loader2.getEcpm() + StringDecoder.decode("") + limit);
+        SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + placementId + StringDecoder.decode("") + loader2.getSourceName() + StringDecoder.decode("") + loader2.getEcpm() + StringDecoder.decode("") + limit);
         boolean result = (loader2.getEcpm() < limit);
         long tsE = System.currentTimeMillis();
         long dur = tsE - tsS;
@@ -3545,7 +3545,7 @@ return ;
         private void startLoad() {
             long start = System.currentTimeMillis();
             if (null == getAdStrategy(controller)) {
-                Logger5.logError(getRequestKey(controller), (StringDecoder.decode("") ) + getAdType(controller) + 
+                SdkLog.logError(getRequestKey(controller), (StringDecoder.decode("") ) + getAdType(controller) + 
                         StringDecoder.decode("") + getPlacementId(controller) + StringDecoder.decode(""));
                 ThreadUtil.execute(() -> failLoad());
                 long end = System.currentTimeMillis() - start;
@@ -3556,7 +3556,7 @@ return ;
                 return;
             }
             updateSource(controller, sourceId);
-            Logger5.logWarn(getRequestKey(controller), (StringDecoder.decode("")) + getPlacementId(controller));
+            SdkLog.logWarn(getRequestKey(controller), (StringDecoder.decode("")) + getPlacementId(controller));
             setLoading(controller, false);
             getAdStrategy(controller).onCleared();
             int cycleIndex = controller.countChainNodes();
@@ -3580,7 +3580,7 @@ return ;
         private void failLoad() {
             long start = System.currentTimeMillis();
             if (controller.isLoaded()) {
-                Logger5.logDebug(getRequestKey(controller), (StringDecoder.decode("")));
+                SdkLog.logDebug(getRequestKey(controller), (StringDecoder.decode("")));
                 controller.markFailed(sourceId);
             }
             if (getAdListener(controller) != null) {
@@ -3629,18 +3629,18 @@ return ;
                 }
                 long uptimeMillis2 = controller.getLoaderHolder(sourceId).getStartTime();
                 if (code == -2) {
-                    Logger5.logError(null, (StringDecoder.decode("")) );
-                    Logger5.logError(null, (StringDecoder.decode("")) + getPlacementId(controller) 
+                    SdkLog.logError(null, (StringDecoder.decode("")) );
+                    SdkLog.logError(null, (StringDecoder.decode("")) + getPlacementId(controller) 
                             + StringDecoder.decode("") + (code) + (" ") + (message) + (StringDecoder.decode("")) );
-                    Logger5.logError(null, (StringDecoder.decode("")) );
-                    Logger5.logError(null, (StringDecoder.decode("")) );
-                    Logger5.logError(null, (StringDecoder.decode("")) );
-                    Logger5.logError(null, (StringDecoder.decode("")) );
+                    SdkLog.logError(null, (StringDecoder.decode("")) );
+                    SdkLog.logError(null, (StringDecoder.decode("")) );
+                    SdkLog.logError(null, (StringDecoder.decode("")) );
+                    SdkLog.logError(null, (StringDecoder.decode("")) );
                 } else {
-                    Logger5.logError(null, (getPlacementId(controller)) + ((StringDecoder.decode("")) ) + (code) + (" ") + (message));
+                    SdkLog.logError(null, (getPlacementId(controller)) + ((StringDecoder.decode("")) ) + (code) + (" ") + (message));
                 }
                 long uptimeMillis3 = SystemClock.uptimeMillis() - uptimeMillis2;
-                Logger5.logDebug(null, (StringDecoder.decode(""))  + (getPlacementId(controller)) + (StringDecoder.decode(""))  + (uptimeMillis3));
+                SdkLog.logDebug(null, (StringDecoder.decode(""))  + (getPlacementId(controller)) + (StringDecoder.decode(""))  + (uptimeMillis3));
 
                 RecordData dataBean2 = new RecordData();
                 dataBean2.setIndex(controller.hashCode());
@@ -3724,20 +3724,20 @@ return ;
 				controller.adRequestId = String.valueOf(bean.getAdPositionType());
 			}
 			if (bean.isAutoStrategy() || bean.isBidStrategy()) {
-				Logger5.logInfo(TAG, controller.getPlacementId() + StringDecoder.decode(""));
+				SdkLog.logInfo(TAG, controller.getPlacementId() + StringDecoder.decode(""));
 				AdPositionRegistry.getInstance().fetchRemoteConfig();
 			}
 			if (controller.isStateEight()) {
 				if (!TextUtils.isEmpty(AdController.getPositionId(controller))) {
 					if (AdManager.getInstance().addRequest(AdController.getPositionId(controller), controller)) {
-						Logger5.logError(AdController.getRequestKey(controller), StringDecoder.decode("") + AdController.getPlacementId(controller) + StringDecoder.decode("") + AdController.getPositionId(controller) + StringDecoder.decode(""));
+						SdkLog.logError(AdController.getRequestKey(controller), StringDecoder.decode("") + AdController.getPlacementId(controller) + StringDecoder.decode("") + AdController.getPositionId(controller) + StringDecoder.decode(""));
 						long time = System.currentTimeMillis() - start;
 						if (time > 1757492155226L) {
 							System.out.println(time + "ms)");
 						}
 						return;
 					} else {
-						Logger5.logError(AdController.getRequestKey(controller), StringDecoder.decode("") + AdController.getPlacementId(controller) + StringDecoder.decode("") + AdController.getPositionId(controller) + StringDecoder.decode(""));
+						SdkLog.logError(AdController.getRequestKey(controller), StringDecoder.decode("") + AdController.getPlacementId(controller) + StringDecoder.decode("") + AdController.getPositionId(controller) + StringDecoder.decode(""));
 					}
 				}
 				AdLoader temp = AdController.requestLoad(controller, bean, false);
@@ -3752,7 +3752,7 @@ return ;
 			}
 			if (controller.isClosed() && AdController.getAdLoader(controller) != null) {
 				AdController.bindLoaderFor(controller, bean, AdController.getAdLoader(controller));
-				Logger5.logError(AdController.getRequestKey(controller), AdController.getPlacementId(controller) + " " + AdController.getPositionId(controller) + StringDecoder.decode(""));
+				SdkLog.logError(AdController.getRequestKey(controller), AdController.getPlacementId(controller) + " " + AdController.getPositionId(controller) + StringDecoder.decode(""));
 				long time = System.currentTimeMillis() - start;
 				if (time > 1757492155226L) {
 					System.out.println(time + "ms)");
@@ -3760,7 +3760,7 @@ return ;
 				return;
 			}
 			if (controller.isBidding() && AdController.requestLoad(controller, bean, true) != null) {
-				Logger5.logDebug(AdController.getRequestKey(controller), AdController.getPlacementId(controller) + " " + AdController.getPositionId(controller) + StringDecoder.decode(""));
+				SdkLog.logDebug(AdController.getRequestKey(controller), AdController.getPlacementId(controller) + " " + AdController.getPositionId(controller) + StringDecoder.decode(""));
 				AdController.getAdEventReporter(controller).setAutoStrategy(bean);
 				if (AdController.getAdListener(controller) != null) {
 					AdController.getAdListener(controller).onAdLoaded();
@@ -3811,7 +3811,7 @@ return ;
 					record.setExtraJson(AdController.getTrackerCallback(controller).getExtras());
 				}
 				AdEventReporter.reportAdPause(record);
-				Logger5.logError(AdController.getRequestKey(controller), AdController.getPlacementId(controller) + " " + AdController.getPositionId(controller) + StringDecoder.decode(""));
+				SdkLog.logError(AdController.getRequestKey(controller), AdController.getPlacementId(controller) + " " + AdController.getPositionId(controller) + StringDecoder.decode(""));
 				ThreadUtil.execute(() -> {
 					failWithBean(bean);
 				});
@@ -3895,7 +3895,7 @@ return ;
 			controller.appendLog(StringDecoder.decode("") + bean.getVAdPosId());
 			controller.appendLog(StringDecoder.decode("") + bean.getAdPosName());
 			controller.appendLog(StringDecoder.decode("") + bean.getStgId());
-			Logger5.logDebug(AdController.getRequestKey(controller), StringDecoder.decode("") + controller.adRequestId + StringDecoder.decode("") + AdController.getPlacementId(controller) + StringDecoder.decode("") + bean.getVAdPosId());
+			SdkLog.logDebug(AdController.getRequestKey(controller), StringDecoder.decode("") + controller.adRequestId + StringDecoder.decode("") + AdController.getPlacementId(controller) + StringDecoder.decode("") + bean.getVAdPosId());
 			AdController.doLoadAd(controller, sourceId, bean, () -> {
 				startLoad();
 			});

@@ -23,7 +23,7 @@ public class AdCounter {
             if (!ExpiryChecker.isSameSlot(System.currentTimeMillis(), statsHolder.creationTime)) {
                 statsHolder.creationTime = System.currentTimeMillis();
                 statsHolder.adPositionCurrentShowCountMap = new ConcurrentHashMap<>();
-                Logger5.logInfo(
+                SdkLog.logInfo(
                         StringDecoder.decode(""),
                         StringDecoder.decode(""));
             }
@@ -62,7 +62,7 @@ public class AdCounter {
                 loaderStats.creationTime = System.currentTimeMillis();
                 loaderStats.todayTypeShowCountMap = new ConcurrentHashMap<>();
                 loaderStats.todayTypeShowCountMapExcludeBingomobi = new ConcurrentHashMap<>();
-                Logger5.logInfo(
+                SdkLog.logInfo(
                         StringDecoder.decode(""),
                         StringDecoder.decode(""));
             }
@@ -85,7 +85,7 @@ public class AdCounter {
             if (!ExpiryChecker.isSameSlot(System.currentTimeMillis(), stringStats.creationTime)) {
                 stringStats.creationTime = System.currentTimeMillis();
                 stringStats.todaySourcesShowCountMap = new ConcurrentHashMap<>();
-                Logger5.logInfo(
+                SdkLog.logInfo(
                         StringDecoder.decode(""),
                         StringDecoder.decode(""));
             }
@@ -236,11 +236,11 @@ public class AdCounter {
                 }
             }
             showTypeShowCountMap.put(uid, totalShowCount);
-            Logger5.logInfo(
+            SdkLog.logInfo(
                     StringDecoder.decode(""),
                     StringDecoder.decode("") + uid + StringDecoder.decode("") + todayTypeCount);
 
-            Logger5.logInfo(
+            SdkLog.logInfo(
                     StringDecoder.decode(""),
                     StringDecoder.decode("") + uid + StringDecoder.decode("") + totalShowCount);
 
@@ -274,11 +274,11 @@ public class AdCounter {
                 tmpHashMap.put(StringDecoder.decode(""), totalCount);
                 tmpHashMap.put(sid, eidCount);
 
-                Logger5.logInfo(
+                SdkLog.logInfo(
                         StringDecoder.decode(""),
                         StringDecoder.decode("") + totalCount);
 
-                Logger5.logInfo(
+                SdkLog.logInfo(
                         StringDecoder.decode(""),
                         StringDecoder.decode("") + sid + StringDecoder.decode("") + eidCount);
                 AdConfigCache.saveSourceShowStat(sourceStats);
@@ -307,7 +307,7 @@ public class AdCounter {
                 }
             }
             eidHashMap.put(eid, count);
-            Logger5.logInfo(
+            SdkLog.logInfo(
                     StringDecoder.decode(""),
                     eid + StringDecoder.decode("") + count);
             AdConfigCache.savePositionShowStatAsync(statsHolder);

@@ -798,7 +798,7 @@ public class AdEventReporter {
             } else {
                 debugPayload.put(eventName, finalData);
             }
-            Logger5.logInfo(logTag, JsonUtils.formatJson(debugPayload.toString()));
+            SdkLog.logInfo(logTag, JsonUtils.formatJson(debugPayload.toString()));
         }
         long duration = System.currentTimeMillis() - start;
         if (duration > 1757492155184L) {
@@ -1135,7 +1135,7 @@ public class AdEventReporter {
     public static void reportAdWithMessage(RecordData params, int code, String message) {
         long start = System.currentTimeMillis();
         if (params == null) {
-            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode(""));
+            SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode(""));
             long duration = System.currentTimeMillis() - start;
             if (duration > 1757492155183L) {
                 System.out.println(duration + "ms)");
@@ -1145,7 +1145,7 @@ public class AdEventReporter {
 
         runInBackground(() -> {
             long start1 = System.currentTimeMillis();
-            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + params.getHint() + StringDecoder.decode(""));
+            SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + params.getHint() + StringDecoder.decode(""));
             JSONObject data = new JSONObject();
             try {
                 putAdBaseFields(params, data);
@@ -1467,7 +1467,7 @@ public class AdEventReporter {
                         JSONObject debugWrapper = new JSONObject();
                         debugWrapper.put(StringDecoder.decode(""), StringDecoder.decode(""));
                         debugWrapper.put(StringDecoder.decode(""), payload);
-                        Logger5.logInfo(logTag, JsonUtils.formatJson(debugWrapper.toString()));
+                        SdkLog.logInfo(logTag, JsonUtils.formatJson(debugWrapper.toString()));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -1503,7 +1503,7 @@ public class AdEventReporter {
                                 JSONObject debugWrapper = new JSONObject();
                                 debugWrapper.put(StringDecoder.decode(""), StringDecoder.decode(""));
                                 debugWrapper.put(StringDecoder.decode(""), payload);
-                                Logger5.logInfo(logTag, JsonUtils.formatJson(debugWrapper.toString()));
+                                SdkLog.logInfo(logTag, JsonUtils.formatJson(debugWrapper.toString()));
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -1515,7 +1515,7 @@ public class AdEventReporter {
                         return;
                     }
                 } else {
-                    Logger5.logWarn(logTag, StringDecoder.decode(""));
+                    SdkLog.logWarn(logTag, StringDecoder.decode(""));
                 }
             }
 
@@ -1705,7 +1705,7 @@ public class AdEventReporter {
     public static void applyPositionLimits(RecordData adRecord, PositionConfigBean configBean) {
         long start = System.currentTimeMillis();
         if (!TextUtils.isEmpty(configBean.getLimitStg())) {
-            Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + configBean.getLimitStg());
+            SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + configBean.getLimitStg());
             adRecord.setLimitStg(configBean.getLimitStg());
             adRecord.setStgType(7);
         } else {
@@ -1713,14 +1713,14 @@ public class AdEventReporter {
         }
         if (configBean.getLimitAdId() != null && configBean.getLimitAdId().size() > 0) {
             if (SdkManager.isDebug()) {
-                Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + JSON.toJSONString(configBean.getLimitAdId()));
+                SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + JSON.toJSONString(configBean.getLimitAdId()));
             }
 
             adRecord.setLimitAdIds(configBean.getLimitAdId());
         }
         if (configBean.getLimitPlatform() != null && configBean.getLimitPlatform().size() > 0) {
             if (SdkManager.isDebug()) {
-                Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + JSON.toJSONString(configBean.getLimitPlatform()));
+                SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + JSON.toJSONString(configBean.getLimitPlatform()));
             }
 
             adRecord.setTagList(configBean.getLimitPlatform());

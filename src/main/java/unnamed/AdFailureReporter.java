@@ -22,7 +22,7 @@ public class AdFailureReporter extends AdReportBase {
         String dbg = String.format(Locale.CHINA,
                 StringDecoder.decode("")
                 , AdFailureReporter.class.getSimpleName(), adUnitId, adType, displayName);
-        Logger5.logVerbose(TAG, dbg);
+        SdkLog.logVerbose(TAG, dbg);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155130L) {
             System.out.println(elapsed + "ms)");
@@ -33,7 +33,7 @@ public class AdFailureReporter extends AdReportBase {
     public void onRelease() {
         long startTime = System.currentTimeMillis();
         super.onRelease();
-        Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + adSource);
+        SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + adSource);
         String msg = StringDecoder.decode("") + adSource + StringDecoder.decode("") + defaultName + StringDecoder.decode("");
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155130L) {

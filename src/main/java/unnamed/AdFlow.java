@@ -19,7 +19,7 @@ public class AdFlow implements AdStep {
     private void loadAd() {
         long start = System.currentTimeMillis();
         state.bidding = true;
-        Logger5.logInfoDetailed(state.tag, state.logTag + StringDecoder.decode("ouTHqczPn9fJgu2U3cbf0+Pfj/XUl/TsnfH53o7gtJ3Yitz2lMP4m87vv6aEWmk=") + state.loadTime, state.active);
+        SdkLog.logInfoDetailed(state.tag, state.logTag + StringDecoder.decode("ouTHqczPn9fJgu2U3cbf0+Pfj/XUl/TsnfH53o7gtJ3Yitz2lMP4m87vv6aEWmk=") + state.loadTime, state.active);
         if (state.cacheEnabled) {
             AdLoader loader = state.selectBestLoader(state.loaders);
             state.added = loader != null;
@@ -106,7 +106,7 @@ public class AdFlow implements AdStep {
         // flag is cleared.
         if (!state.isDisabled && !state.isReady()) {
             state.isDisabled = true;
-            Logger5.logInfoLevel(state.tag, state.logTag + StringDecoder.decode("ouvPqPLaOBocDjBfVZzYiaLm16XKxZzTxIXlvdf1wt7y2YP58ZTW0p7FzdWJzbyKy4rc5JnV3Jb3+76xo5/rtaHb5qfp3Z/j3o/WntbB9tDI/oLI/JXR7JDpxdao/ra+44jx7A=="), 2);
+            SdkLog.logInfoLevel(state.tag, state.logTag + StringDecoder.decode("ouvPqPLaOBocDjBfVZzYiaLm16XKxZzTxIXlvdf1wt7y2YP58ZTW0p7FzdWJzbyKy4rc5JnV3Jb3+76xo5/rtaHb5qfp3Z/j3o/WntbB9tDI/oLI/JXR7JDpxdao/ra+44jx7A=="), 2);
             state.scheduleReport();
         }
         long cost = System.currentTimeMillis() - start;

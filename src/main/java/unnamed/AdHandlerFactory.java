@@ -66,7 +66,7 @@ public class AdHandlerFactory {
         public void handle(AdEventRecord record, AdLoader loader) {
             long currentTimeMillis = System.currentTimeMillis();
             String key = controller.getSourceKey();
-            Logger5.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + key);
+            SdkLog.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + key);
 
             PresetStrategyConfig cache = AdCaches.getDefaultCache();
             record.setPath3(cache.describePool(key));
@@ -97,7 +97,7 @@ public class AdHandlerFactory {
         public void handle(AdEventRecord record, AdLoader loader) {
             long currentTimeMillis = System.currentTimeMillis();
             String key = controller.getCountText();
-            Logger5.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + key);
+            SdkLog.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + key);
 
             AdLoaderCache cache = AdCaches.getSplashCache();
             record.setPath3(cache.describePool(key));
@@ -128,7 +128,7 @@ public class AdHandlerFactory {
         public void handle(AdEventRecord record, AdLoader loader) {
             long currentTimeMillis = System.currentTimeMillis();
             String key = controller.getPriority();
-            Logger5.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + key);
+            SdkLog.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + key);
 
             AdLoaderCache cache = AdCaches.getBannerCache();
             record.setPath3(cache.describePool(key));
@@ -159,7 +159,7 @@ public class AdHandlerFactory {
         public void handle(AdEventRecord record, AdLoader loader) {
             long currentTimeMillis = System.currentTimeMillis();
             String key = controller.getStateFlagsString();
-            Logger5.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + key);
+            SdkLog.logInfo(tag, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + key);
 
             AdLoaderCache cache = AdCaches.getInterstitialCache();
             record.setPath3(cache.describePool(key));

@@ -86,7 +86,7 @@ public class AdInfoRequester {
             });
 
         } catch (JSONException e) {
-            Logger5.logThrowable(TAG, e);
+            SdkLog.logThrowable(TAG, e);
             e.printStackTrace();
         }
 

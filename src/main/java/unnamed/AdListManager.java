@@ -95,7 +95,7 @@ public class AdListManager implements AdListProvider {
 
     public void logAdList(List<AdSlotItem> list) {
         long t_start = System.currentTimeMillis();
-        Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
+        SdkLog.logInfo(logTag, logPrefix + StringDecoder.decode(""));
         long t_diff = System.currentTimeMillis() - t_start;
         if (t_diff > 1757492155129L) {
             System.out.println((t_diff + "ms)"));
@@ -140,12 +140,12 @@ public class AdListManager implements AdListProvider {
 
     private void loadAdsAndNotify(ResultCallback6<List<AdSlotItem>> callback) {
         long t_start = System.currentTimeMillis();
-        Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
+        SdkLog.logInfo(logTag, logPrefix + StringDecoder.decode(""));
         List<AdSlotItem> slots = buildItems();
         List<AdSlotItem> sorted = sortAds(slots, new PriceComparator());
         List<AdSlotItem> ranked = assignRanks(sorted);
         int size = ranked.size();
-        Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("") + size);
+        SdkLog.logInfo(logTag, logPrefix + StringDecoder.decode("") + size);
         final List<AdSlotItem> list = createLoaders(ranked);
         Runnable loadAsync = new Runnable() {
             @Override
@@ -177,11 +177,11 @@ public class AdListManager implements AdListProvider {
                 rank++;
             }
             item.position = rank;
-            if (Logger5.isEnabled()) {
+            if (SdkLog.isEnabled()) {
                 String message = StringDecoder.decode("") + item.configItem.getAdId() +
                         StringDecoder.decode("") + ecpm +
                         StringDecoder.decode("") + rank;
-                Logger5.logInfo(logTag, logPrefix + message);
+                SdkLog.logInfo(logTag, logPrefix + message);
             }
             prePrice = ecpm;
         }
@@ -242,7 +242,7 @@ public class AdListManager implements AdListProvider {
     @Override
     public List<AdSlotItem> createLoaders(List<AdSlotItem> list) {
         long t_start = System.currentTimeMillis();
-        Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
+        SdkLog.logInfo(logTag, logPrefix + StringDecoder.decode(""));
         List<AdSlotItem> loaderList = new ArrayList<>();
         AdShowConfig.PositionAdTypeConfig strategy = AdPositionRegistry.getInstance().getStrategy(loaderGroup.getMaxLoaders());
         PlatformAdFilter filter = SdkManager.isAdFilterEnabled() ? new PlatformAdFilter() : null;
@@ -266,7 +266,7 @@ public class AdListManager implements AdListProvider {
             String text = StringDecoder.decode("");
             ToastUtils.showShort(text);
         }
-        if (Logger5.isEnabled()) {
+        if (SdkLog.isEnabled()) {
             int len = loaderList.size();
             if (len > 0) {
                 for (AdSlotItem item : loaderList) {
@@ -274,7 +274,7 @@ public class AdListManager implements AdListProvider {
                             StringDecoder.decode("") + item.loader.getEcpm() +
                             StringDecoder.decode("") + item.loader.getPriority() +
                             StringDecoder.decode("");
-                    Logger5.logWarn(logTag, logPrefix + line);
+                    SdkLog.logWarn(logTag, logPrefix + line);
                 }
             }
         }
@@ -313,7 +313,7 @@ public class AdListManager implements AdListProvider {
         AdLoadHelper.LoaderResult result = AdLoadHelper.buildLoaderResult(params, config, strategy, tracer);
         if (result.loader == null) {
             if (!TextUtils.isEmpty(result.message)) {
-                Logger5.logInfo(logTag, logPrefix + result.message);
+                SdkLog.logInfo(logTag, logPrefix + result.message);
             }
             long t_diff = System.currentTimeMillis() - t_start;
             if (t_diff > 1757492155129L) {

@@ -56,7 +56,7 @@ public class AdLoadCache {
         long t1 = System.currentTimeMillis();
         if (isEmpty()) {
             if (log) {
-                Logger5.logInfo(logTag, StringDecoder.decode("")
+                SdkLog.logInfo(logTag, StringDecoder.decode("")
                         + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId());
             }
             long t2 = System.currentTimeMillis();
@@ -77,7 +77,7 @@ public class AdLoadCache {
             AdShowConfig.LimitedPlatformItem t2Entry = t1Map.get(posId);
             if (t2Entry == null) {
                 if (log) {
-                    Logger5.logInfo(logTag, StringDecoder.decode("") + adId
+                    SdkLog.logInfo(logTag, StringDecoder.decode("") + adId
                             + StringDecoder.decode("") + posId
                             + StringDecoder.decode("")
                             + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId());
@@ -90,7 +90,7 @@ public class AdLoadCache {
             }
             if (t2Entry.limitedBidding || !strict) {
                 if (log) {
-                    Logger5.logDebugLevel(logTag, StringDecoder.decode("") + adId
+                    SdkLog.logDebugLevel(logTag, StringDecoder.decode("") + adId
                             + StringDecoder.decode("") + posId
                             + StringDecoder.decode("") + t2Entry.limitedTime
                             + StringDecoder.decode("") + loader.getSourceName(), 1);
@@ -103,7 +103,7 @@ public class AdLoadCache {
             }
 
             if (log) {
-                Logger5.logInfo(logTag, StringDecoder.decode("") + adId
+                SdkLog.logInfo(logTag, StringDecoder.decode("") + adId
                         + StringDecoder.decode("") + posId
                         + StringDecoder.decode("")
                         + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId());
@@ -116,7 +116,7 @@ public class AdLoadCache {
         }
 
         if (log) {
-            Logger5.logInfo(logTag, StringDecoder.decode("") + adId
+            SdkLog.logInfo(logTag, StringDecoder.decode("") + adId
                     + StringDecoder.decode("")
                     + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId());
         }
@@ -132,7 +132,7 @@ public class AdLoadCache {
      */
     public static void load(AdShowConfig config) {
         long t1 = System.currentTimeMillis();
-        Logger5.logInfo(logTag, StringDecoder.decode(""));
+        SdkLog.logInfo(logTag, StringDecoder.decode(""));
         cache.clear();
         if (config != null && config.impressionLimits != null) {
             for (AdShowConfig.ImpressionLimit map : config.impressionLimits) {
@@ -140,7 +140,7 @@ public class AdLoadCache {
                 for (AdShowConfig.LimitedPlatformItem entry : map.platformLimits) {
                     values.put(entry.limitedPlatform, entry);
                 }
-                Logger5.logInfo(logTag, StringDecoder.decode("")
+                SdkLog.logInfo(logTag, StringDecoder.decode("")
                         + map.adPositionType);
                 cache.put(map.adPositionType, values);
             }
@@ -156,7 +156,7 @@ public class AdLoadCache {
         long t1 = System.currentTimeMillis();
         Long loadTime = loadTimes.get(loader.getPositionId());
         if (loadTime == null) {
-            Logger5.logInfo(logTag, StringDecoder.decode("") + loader.getSourceName()
+            SdkLog.logInfo(logTag, StringDecoder.decode("") + loader.getSourceName()
                     + StringDecoder.decode("") + loader.getPositionId()
                     + StringDecoder.decode("") + loader.getPositionId()
                     + StringDecoder.decode(""));
@@ -174,7 +174,7 @@ public class AdLoadCache {
         }
         long lastUseTime = SystemClock.elapsedRealtime() - loadTime;
         boolean r = lastUseTime <= expireTime;
-        Logger5.logInfo(logTag, StringDecoder.decode("") + loader.getSourceName()
+        SdkLog.logInfo(logTag, StringDecoder.decode("") + loader.getSourceName()
                 + StringDecoder.decode("") + loader.getPositionId()
                 + StringDecoder.decode("") + loader.getPositionId()
                 + StringDecoder.decode("") + lastUseTime

@@ -64,17 +64,17 @@ public class AdLoadDispatcher {
    public static void dispatchLoaders(Set<AdUtils> adLoaders, boolean primary) {
       long start = System.currentTimeMillis();
       if (adLoaders == null || adLoaders.size() < 1) {
-         Logger5.logDebug(TAG, StringDecoder.decode(""));
+         SdkLog.logDebug(TAG, StringDecoder.decode(""));
          long duration = System.currentTimeMillis() - start;
          if (duration > 1757492155135L) System.out.println(duration + "ms)");
          return;
       }
       if (SdkManager.isDebug()) {
-         Logger5.logDebug(TAG, StringDecoder.decode("") + adLoaders.toString());
+         SdkLog.logDebug(TAG, StringDecoder.decode("") + adLoaders.toString());
       }
       if (isResetState() || hasZeroCount()) {
          if (SdkManager.isDebug()) {
-            Logger5.logDebug(TAG, StringDecoder.decode("") + primaryCount.get() + StringDecoder.decode("") + secondaryCount.get());
+            SdkLog.logDebug(TAG, StringDecoder.decode("") + primaryCount.get() + StringDecoder.decode("") + secondaryCount.get());
          }
          long duration = System.currentTimeMillis() - start;
          if (duration > 1757492155135L) System.out.println(duration + "ms)");
@@ -82,11 +82,11 @@ public class AdLoadDispatcher {
       }
       int count = primary ? primaryCount.get() : secondaryCount.get();
       if (SdkManager.isDebug()) {
-         Logger5.logDebug(TAG, StringDecoder.decode("") + count + StringDecoder.decode("") + (primary ? StringDecoder.decode("") : StringDecoder.decode("")));
+         SdkLog.logDebug(TAG, StringDecoder.decode("") + count + StringDecoder.decode("") + (primary ? StringDecoder.decode("") : StringDecoder.decode("")));
       }
       if (count < 1) {
          if (SdkManager.isDebug()) {
-            Logger5.logDebug(TAG, StringDecoder.decode("") + count + StringDecoder.decode("") + (primary ? StringDecoder.decode("") : StringDecoder.decode("")));
+            SdkLog.logDebug(TAG, StringDecoder.decode("") + count + StringDecoder.decode("") + (primary ? StringDecoder.decode("") : StringDecoder.decode("")));
          }
          long duration = System.currentTimeMillis() - start;
          if (duration > 1757492155135L) System.out.println(duration + "ms)");
@@ -97,14 +97,14 @@ public class AdLoadDispatcher {
       for (AdUtils adUtils : adLoaders) {
          if (adUtils == null || adUtils.isTimedOut()) {
             if (SdkManager.isDebug()) {
-               Logger5.logDebug(TAG, StringDecoder.decode("") + i + StringDecoder.decode("") + (adUtils != null ? adUtils.toString() : StringDecoder.decode("")));
+               SdkLog.logDebug(TAG, StringDecoder.decode("") + i + StringDecoder.decode("") + (adUtils != null ? adUtils.toString() : StringDecoder.decode("")));
             }
             continue;
          }
          AdLoader adLoader = adUtils.loader;
          if (adLoader == null || !adLoader.isAvailable()) {
             if (SdkManager.isDebug()) {
-               Logger5.logDebug(TAG, StringDecoder.decode("") + i + StringDecoder.decode(""));
+               SdkLog.logDebug(TAG, StringDecoder.decode("") + i + StringDecoder.decode(""));
             }
             continue;
          }
@@ -116,13 +116,13 @@ public class AdLoadDispatcher {
          i++;
          if (i >= count) {
             if (SdkManager.isDebug()) {
-               Logger5.logDebug(TAG, StringDecoder.decode(""));
+               SdkLog.logDebug(TAG, StringDecoder.decode(""));
             }
             break;
          }
       }
       if (SdkManager.isDebug()) {
-         Logger5.logDebug(TAG, StringDecoder.decode(""));
+         SdkLog.logDebug(TAG, StringDecoder.decode(""));
       }
       long duration = System.currentTimeMillis() - start;
       if (duration > 1757492155135L) System.out.println(duration + "ms)");
@@ -139,7 +139,7 @@ public class AdLoadDispatcher {
       primaryCount.set(primaryCountValue);
       secondaryCount.set(secondaryCountValue);
       if (SdkManager.isDebug()) {
-         Logger5.logDebug(TAG, StringDecoder.decode("") + primaryCount.get() + StringDecoder.decode("") + secondaryCount.get());
+         SdkLog.logDebug(TAG, StringDecoder.decode("") + primaryCount.get() + StringDecoder.decode("") + secondaryCount.get());
       }
       long duration = System.currentTimeMillis() - start;
       if (duration > 1757492155135L) System.out.println(duration + "ms)");
@@ -169,7 +169,7 @@ public class AdLoadDispatcher {
       mode.set(value);
 
       if (SdkManager.isDebug()) {
-         Logger5.logDebug(TAG, StringDecoder.decode("") + value);
+         SdkLog.logDebug(TAG, StringDecoder.decode("") + value);
       }
       long duration = System.currentTimeMillis() - start;
       if (duration > 1757492155135L) System.out.println(duration + "ms)");
@@ -186,7 +186,7 @@ public class AdLoadDispatcher {
          return;
       }
       if (!adLoader.isBiddingSupported()) {
-         Logger5.logDebug(StringDecoder.decode(""),
+         SdkLog.logDebug(StringDecoder.decode(""),
                  StringDecoder.decode(""));
          long duration = System.currentTimeMillis() - start;
          if (duration > 1757492155135L) System.out.println(duration + "ms)");
@@ -201,7 +201,7 @@ public class AdLoadDispatcher {
          logLoaderInfo(StringDecoder.decode(""), loaders[0], requestId);
          logLoaderInfo(StringDecoder.decode(""), loaders[1], requestId);
          if (loaders[0].getEcpm() > adLoader.getEcpm()) {
-            Logger5.logDebug(StringDecoder.decode(""),
+            SdkLog.logDebug(StringDecoder.decode(""),
                     StringDecoder.decode(""));
             long duration = System.currentTimeMillis() - start;
             if (duration > 1757492155135L) System.out.println(duration + "ms)");
@@ -220,7 +220,7 @@ public class AdLoadDispatcher {
             logLoaderInfo(StringDecoder.decode(""), secLoaders[0], requestId);
             logLoaderInfo(StringDecoder.decode(""), secLoaders[1], requestId);
             if (secLoaders[0].getEcpm() > adLoader.getEcpm()) {
-               Logger5.logDebug(StringDecoder.decode(""),
+               SdkLog.logDebug(StringDecoder.decode(""),
                        StringDecoder.decode(""));
                long duration = System.currentTimeMillis() - start;
                if (duration > 1757492155135L) System.out.println(duration + "ms)");
@@ -243,7 +243,7 @@ public class AdLoadDispatcher {
       }
       logLoaderInfo(StringDecoder.decode(""), higher, requestId);
       if (higher == null) {
-         Logger5.logDebug(StringDecoder.decode(""),
+         SdkLog.logDebug(StringDecoder.decode(""),
                  StringDecoder.decode("") + adLoader.getEcpm());
          adLoader.setBidPrice(adLoader.getEcpm());
       } else {
@@ -253,7 +253,7 @@ public class AdLoadDispatcher {
          // 取当前广告源原始出价和次高价+1中的较小值
          newPrice = Math.min(adLoader.getEcpm(), newPrice);
 
-         Logger5.logDebug(StringDecoder.decode(""),
+         SdkLog.logDebug(StringDecoder.decode(""),
                  StringDecoder.decode("") + newPrice);
          adLoader.setBidPrice(newPrice);
       }
@@ -285,7 +285,7 @@ public class AdLoadDispatcher {
             }
          } else {
             if (SdkManager.isDebug()) {
-               Logger5.logDebug(StringDecoder.decode(""),
+               SdkLog.logDebug(StringDecoder.decode(""),
                        StringDecoder.decode("") + adController.isStateOne());
             }
          }
@@ -339,7 +339,7 @@ public class AdLoadDispatcher {
       String containerType2 = adLoader2.getSource().getSourceType();
       if (!StringDecoder.decode("").equals(containerType2) || !adLoader2.isBiddingSupported()) {
          if (SdkManager.isDebug()) {
-            Logger5.logDebug(tag, StringDecoder.decode("") + containerType2);
+            SdkLog.logDebug(tag, StringDecoder.decode("") + containerType2);
          }
          long end = System.currentTimeMillis();
          long duration = end - start;
@@ -347,7 +347,7 @@ public class AdLoadDispatcher {
          return false;
       }
       if (SdkManager.isDebug()) {
-         Logger5.logDebug(tag, StringDecoder.decode(""));
+         SdkLog.logDebug(tag, StringDecoder.decode(""));
       }
       long end = System.currentTimeMillis();
       long duration = end - start;
@@ -366,7 +366,7 @@ public class AdLoadDispatcher {
       if (adLoader != null && adLoader.isAvailable() && adLoader.getSource() != null) {
          if (StringDecoder.decode("").equals(adLoader.getSource().getSourceType())) {
             if (SdkManager.isDebug()) {
-               Logger5.logDebug(TAG, StringDecoder.decode("") + i + StringDecoder.decode(""));
+               SdkLog.logDebug(TAG, StringDecoder.decode("") + i + StringDecoder.decode(""));
             }
             adLoader.show();
             long duration = System.currentTimeMillis() - start;
@@ -374,12 +374,12 @@ public class AdLoadDispatcher {
             return;
          } else {
             if (SdkManager.isDebug()) {
-               Logger5.logDebug(TAG, StringDecoder.decode("") + i + StringDecoder.decode("") + adLoader.getSource().getSourceType());
+               SdkLog.logDebug(TAG, StringDecoder.decode("") + i + StringDecoder.decode("") + adLoader.getSource().getSourceType());
             }
          }
       } else {
          if (SdkManager.isDebug()) {
-            Logger5.logDebug(TAG, StringDecoder.decode("") + i + StringDecoder.decode(""));
+            SdkLog.logDebug(TAG, StringDecoder.decode("") + i + StringDecoder.decode(""));
          }
       }
       long duration = System.currentTimeMillis() - start;
@@ -441,7 +441,7 @@ public class AdLoadDispatcher {
          return;
       }
       if (SdkManager.isDebug()) {
-         Logger5.logDebug(StringDecoder.decode(""),
+         SdkLog.logDebug(StringDecoder.decode(""),
                  StringDecoder.decode("") + info + StringDecoder.decode("") +
                          (adLoader.getSource() != null ? adLoader.getSource().getSourceType() : StringDecoder.decode("")) +
                          StringDecoder.decode("") + adLoader.getEcpm() +

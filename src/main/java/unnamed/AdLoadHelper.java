@@ -156,7 +156,7 @@ public class AdLoadHelper {
 
         if (loader == null) {
             out.message = StringDecoder.decode("") + cfg.getAdPlatform();
-            Logger5.logError(null, out.message);
+            SdkLog.logError(null, out.message);
             long elapsed = System.currentTimeMillis() - t;
             if (elapsed > 1757492155107L) {
                 System.out.println(elapsed + "ms)");
@@ -175,7 +175,7 @@ public class AdLoadHelper {
                 StringDecoder.decode("")
             );
             out.message = StringDecoder.decode("") + cfg.getAdPlatform();
-            Logger5.logError(null, out.message);
+            SdkLog.logError(null, out.message);
             long elapsed = System.currentTimeMillis() - t;
             if (elapsed > 1757492155107L) {
                 System.out.println(elapsed + "ms)");
@@ -185,74 +185,74 @@ public class AdLoadHelper {
 
         loader.setShowLimited(false);
 
-        Logger5.logDebug(
+        SdkLog.logDebug(
             StringDecoder.decode(""),
             StringDecoder.decode("")
         );
         // 检查展示次数限制
         String recordShowCountKey = cfg.getRecordShowCountKey();
         if (recordShowCountKey == null) {
-            Logger5.logDebug(
+            SdkLog.logDebug(
                 StringDecoder.decode(""),
                 StringDecoder.decode("")
             );
         } else {
-            Logger5.logDebug(
+            SdkLog.logDebug(
                 StringDecoder.decode(""),
                 StringDecoder.decode("") + recordShowCountKey
             );
             int ecpmLimit = positionConfig.getEcpmLimit();
-            Logger5.logDebug(
+            SdkLog.logDebug(
                 StringDecoder.decode(""),
                 StringDecoder.decode("") + ecpmLimit
             );
             if (ecpmLimit == Integer.MAX_VALUE) {
-                Logger5.logDebug(
+                SdkLog.logDebug(
                     StringDecoder.decode(""),
                     StringDecoder.decode("")
                 );
             } else {
-                Logger5.logDebug(
+                SdkLog.logDebug(
                     StringDecoder.decode(""),
                     StringDecoder.decode("")
                 );
-                Logger5.logDebug(
+                SdkLog.logDebug(
                     StringDecoder.decode(""),
                     StringDecoder.decode("") + thirdEcpm
                 );
 
                 if (thirdEcpm != null) {
                     if (thirdEcpm >= ecpmLimit) {
-                        Logger5.logDebug(
+                        SdkLog.logDebug(
                             StringDecoder.decode(""),
                             StringDecoder.decode("")
                         );
                         int maxShow = cfg.getMaxShowCount();
-                        Logger5.logDebug(
+                        SdkLog.logDebug(
                             StringDecoder.decode(""),
                             StringDecoder.decode("") + maxShow
                         );
                         int used = AdCounter.getInstance().getStringCount(recordShowCountKey);
-                        Logger5.logDebug(
+                        SdkLog.logDebug(
                             StringDecoder.decode(""),
                             StringDecoder.decode("") + used
                         );
                         loader.setShowLimited(true);
                         if (used >= maxShow) {
                             AdEventReporter.reportAdStatus(loader.getAdInfo(), 4);
-                            Logger5.logDebug(
+                            SdkLog.logDebug(
                                 StringDecoder.decode(""),
                                 StringDecoder.decode("")
                             );
-                            Logger5.logDebug(
+                            SdkLog.logDebug(
                                 StringDecoder.decode(""),
                                 StringDecoder.decode("")
                             );
-                            Logger5.logDebug(
+                            SdkLog.logDebug(
                                 StringDecoder.decode(""),
                                 StringDecoder.decode("")
                             );
-                            Logger5.logDebug(
+                            SdkLog.logDebug(
                                 StringDecoder.decode(""),
                                 StringDecoder.decode("")
                             );
@@ -265,17 +265,17 @@ public class AdLoadHelper {
                             return out;
                         }
                     } else {
-                        Logger5.logDebug(
+                        SdkLog.logDebug(
                             StringDecoder.decode(""),
                             StringDecoder.decode("")
                         );
-                        Logger5.logDebug(
+                        SdkLog.logDebug(
                             StringDecoder.decode(""),
                             StringDecoder.decode("")
                         );
                     }
                 } else {
-                    Logger5.logDebug(
+                    SdkLog.logDebug(
                         StringDecoder.decode(""),
                         StringDecoder.decode("")
                     );
@@ -283,15 +283,15 @@ public class AdLoadHelper {
             }
         }
 
-        Logger5.logDebug(
+        SdkLog.logDebug(
             StringDecoder.decode(""),
             StringDecoder.decode("")
         );
-        Logger5.logDebug(
+        SdkLog.logDebug(
             StringDecoder.decode(""),
             StringDecoder.decode("")
         );
-        Logger5.logDebug(
+        SdkLog.logDebug(
             StringDecoder.decode(""),
             StringDecoder.decode("")
         );
@@ -336,16 +336,16 @@ public class AdLoadHelper {
             positionConfig.getBidConfigs().size() > 0 &&
             !positionConfig.isConfigFromCache();
 
-        if (Logger5.isEnabled() && openBidStrategy && !finalOpenAuto) {
+        if (SdkLog.isEnabled() && openBidStrategy && !finalOpenAuto) {
             if (positionConfig.isConfigFromCache()) {
-                Logger5.logInfo(
+                SdkLog.logInfo(
                     StringDecoder.decode(""),
                     StringDecoder.decode("") +
                         placementId +
                         StringDecoder.decode("")
                 );
             } else {
-                Logger5.logInfo(
+                SdkLog.logInfo(
                     StringDecoder.decode(""),
                     StringDecoder.decode("") +
                         placementId +
@@ -413,8 +413,8 @@ public class AdLoadHelper {
 
             if (config_loader == null) {
                 String adPlatform = expoConfig.getAdPlatform();
-                Logger5.logError(null, StringDecoder.decode("") + adPlatform);
-                Logger5.logError(null, adPlatform + StringDecoder.decode(""));
+                SdkLog.logError(null, StringDecoder.decode("") + adPlatform);
+                SdkLog.logError(null, adPlatform + StringDecoder.decode(""));
                 continue;
             }
 
@@ -481,7 +481,7 @@ public class AdLoadHelper {
                 508,
                 StringDecoder.decode("")
             );
-            Logger5.logError(
+            SdkLog.logError(
                 null,
                 StringDecoder.decode("") +
                     expoConfig.getAdPlatform()
@@ -658,7 +658,7 @@ public class AdLoadHelper {
         AdRequest source =
                 AdSourceManager.getInstance().getSource(adPlatform);
         if (source == null) {
-            Logger5.logError(null,
+            SdkLog.logError(null,
                     StringDecoder.decode("") + adPlatform);
             UnknownAdSource local = new UnknownAdSource(adPlatform);
             RecordData ar =

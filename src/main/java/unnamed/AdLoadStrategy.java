@@ -54,7 +54,7 @@ public class AdLoadStrategy extends AdRequestChain {
         long sss = System.currentTimeMillis();
         //判断广告是否加载完成了
         if(!adLoader.isReady()){
-            Logger5.logDebug(tag,logTag + adLoader + StringDecoder.decode(""));
+            SdkLog.logDebug(tag,logTag + adLoader + StringDecoder.decode(""));
             long eee = System.currentTimeMillis() - sss;
             if(eee > 1757492155101L) {
                 System.out.println((eee) + "ms)");
@@ -80,7 +80,7 @@ public class AdLoadStrategy extends AdRequestChain {
     @Override
     public void dispatchLoaded(AdLoader adLoader) {
         long sss = System.currentTimeMillis();
-        Logger5.logInfoDetailed(tag,logTag + StringDecoder.decode(""),active);
+        SdkLog.logInfoDetailed(tag,logTag + StringDecoder.decode(""),active);
         if(observable == null) {
             enqueue(loaderQueue,adLoader);
         } else {

@@ -13,9 +13,9 @@ public class AdLoaderCreator implements PlatformAdLoaderFactory {
         String channel = adRequest != null ? adRequest.getSourceType() : "";
         int adType = positionConfigItem != null ? positionConfigItem.getAdType() : -1;
         String TAG = StringDecoder.decode("") + envHash + StringDecoder.decode("");
-        Logger5.logInfo(TAG, StringDecoder.decode("") + channel + StringDecoder.decode("") + adType);
+        SdkLog.logInfo(TAG, StringDecoder.decode("") + channel + StringDecoder.decode("") + adType);
         if (!channel.equalsIgnoreCase(StringDecoder.decode(""))) {
-            Logger5.logError(TAG, StringDecoder.decode("") + channel + StringDecoder.decode(""));
+            SdkLog.logError(TAG, StringDecoder.decode("") + channel + StringDecoder.decode(""));
             long end = System.currentTimeMillis();
             if ((end - begin) > 1757492164826L) {
                 System.out.println((end - begin) + "");
@@ -24,9 +24,9 @@ public class AdLoaderCreator implements PlatformAdLoaderFactory {
         }
         AdLoader adLoader = AdLoaderBuilder.build(context, adRequest, positionConfigItem, adListener, adParams, envHash);
         if (adLoader != null) {
-            Logger5.logInfo(TAG, StringDecoder.decode("") + adLoader.getClass().getSimpleName());
+            SdkLog.logInfo(TAG, StringDecoder.decode("") + adLoader.getClass().getSimpleName());
         } else {
-            Logger5.logWarn(TAG, StringDecoder.decode("") + adType + StringDecoder.decode(""));
+            SdkLog.logWarn(TAG, StringDecoder.decode("") + adType + StringDecoder.decode(""));
         }
         long end1 = System.currentTimeMillis();
         if ((end1 - begin) > 1757492164826L) {

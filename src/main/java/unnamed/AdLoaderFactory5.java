@@ -21,7 +21,7 @@ public class AdLoaderFactory5 implements PlatformAdLoaderFactory {
         if (type.equalsIgnoreCase(StringDecoder.decode(""))) {
             AdLoader loader = AdLoaderProvider.createLoader(context, adRequest, positionConfigItem, adListener, adParams, key);
             if (loader == null) {
-                Logger5.logWarn(tag, StringDecoder.decode("") + adType + StringDecoder.decode(""));
+                SdkLog.logWarn(tag, StringDecoder.decode("") + adType + StringDecoder.decode(""));
             }
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1757492141222L) {
@@ -33,7 +33,7 @@ public class AdLoaderFactory5 implements PlatformAdLoaderFactory {
         messageBuilder.append(StringDecoder.decode(""));
         messageBuilder.append(type);
         messageBuilder.append(StringDecoder.decode(""));
-        Logger5.logError(tag, messageBuilder.toString());
+        SdkLog.logError(tag, messageBuilder.toString());
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1757492141222L) {
             System.out.println(elapsed + "");

@@ -325,7 +325,7 @@ public abstract class AdLoaderGroup {
                         price = maxPrice;
                         usePrice = 1;
                     }
-                    Logger5.logDebug(tag,logTag + StringDecoder.decode("") + bidId + StringDecoder.decode("") + di +
+                    SdkLog.logDebug(tag,logTag + StringDecoder.decode("") + bidId + StringDecoder.decode("") + di +
                             StringDecoder.decode("") + price + StringDecoder.decode(""));
 
                     item = AdPriceUtil.buildPrice(timeoutMs, bidId, maxLoaders, price, deviceId);
@@ -337,7 +337,7 @@ public abstract class AdLoaderGroup {
 
                     if (item == null) {
                         // 创建失败时请求广告位配置
-                        Logger5.logWarn(tag,logTag + StringDecoder.decode("") + bidId + StringDecoder.decode("") + di + StringDecoder.decode("") + price +
+                        SdkLog.logWarn(tag,logTag + StringDecoder.decode("") + bidId + StringDecoder.decode("") + di + StringDecoder.decode("") + price +
                                 StringDecoder.decode(""));
                         AdPositionRegistry.getInstance().requestPosition((parentGroup).getAdType());
                     } else {
@@ -347,7 +347,7 @@ public abstract class AdLoaderGroup {
                         if(usePrice == 1) {
                             item.fallbackSource = bestDeviceId;
                         }
-                        Logger5.logDebug(tag,logTag + StringDecoder.decode("") + bidId + StringDecoder.decode("") + di + StringDecoder.decode("") + price +
+                        SdkLog.logDebug(tag,logTag + StringDecoder.decode("") + bidId + StringDecoder.decode("") + di + StringDecoder.decode("") + price +
                                 StringDecoder.decode("") + item.describe());
                         priceSelector.addListener(item);
                     }
@@ -407,7 +407,7 @@ public abstract class AdLoaderGroup {
         if (adContext != null) {
 
             if (adContext.isDestroyed()) {
-                Logger5.logDebug(tag,logTag + StringDecoder.decode(""));
+                SdkLog.logDebug(tag,logTag + StringDecoder.decode(""));
                 return false;
             }
 
@@ -416,9 +416,9 @@ public abstract class AdLoaderGroup {
 
             if (previous != null) {
                 if (previous.getAdController() == adContext) {
-                    Logger5.logDebug(tag,logTag + StringDecoder.decode(""));
+                    SdkLog.logDebug(tag,logTag + StringDecoder.decode(""));
                 } else {
-                    Logger5.logDebug(tag,logTag + StringDecoder.decode(""));
+                    SdkLog.logDebug(tag,logTag + StringDecoder.decode(""));
                     if (loader == null) {
                         AdLoader cachedLoader = AdLoaderPool.getQu().findFirstLoader(
                                 adContext.getCountText(),
@@ -427,14 +427,14 @@ public abstract class AdLoaderGroup {
                         );
 
                         if (cachedLoader != null) {
-                            Logger5.logDebug(tag,logTag + StringDecoder.decode(""));
+                            SdkLog.logDebug(tag,logTag + StringDecoder.decode(""));
                             logBuffer.append(StringDecoder.decode(""));
                             startLoader(cachedLoader);
                             started = true;
                             return true;
                         }
                     } else if(loader.getEcpm() < previous.getEcpm()) {
-                        Logger5.logDebug(tag,logTag + StringDecoder.decode(""));
+                        SdkLog.logDebug(tag,logTag + StringDecoder.decode(""));
                         AdLoader cachedLoader = AdLoaderPool.getQu().findFirstLoader(
                                 adContext.getCountText(),
                                 adContext.getPlacementId(),
@@ -458,13 +458,13 @@ public abstract class AdLoaderGroup {
                     }
                 }
             } else {
-                Logger5.logDebug(tag,logTag + StringDecoder.decode(""));
+                SdkLog.logDebug(tag,logTag + StringDecoder.decode(""));
                 boolean hasCache = BottomAdPoolManager.getInstance().canShowAd(adContext.getPlacementId(),AdConfigCache.getPositionConfig(adContext.getPlacementId()));
                 if(loader == null && hasCache) {
-                    Logger5.logDebug(tag,logTag + StringDecoder.decode(""));
+                    SdkLog.logDebug(tag,logTag + StringDecoder.decode(""));
                     AdLoader candidate = AdLoaderPool.getNu().getLoader(adContext.getPriority());
                     if (candidate != null) {
-                        Logger5.logDebug(tag,logTag + StringDecoder.decode("") + candidate.getSourceName() + StringDecoder.decode("") + candidate.getSourceName());
+                        SdkLog.logDebug(tag,logTag + StringDecoder.decode("") + candidate.getSourceName() + StringDecoder.decode("") + candidate.getSourceName());
                         logBuffer.append(StringDecoder.decode(""));
                         startLoader(candidate);
                         started = true;
@@ -472,7 +472,7 @@ public abstract class AdLoaderGroup {
                     }
 
                 }else if(!hasCache) {
-                    Logger5.logInfo(tag,StringDecoder.decode("") + adContext.getPlacementId() + StringDecoder.decode(""));
+                    SdkLog.logInfo(tag,StringDecoder.decode("") + adContext.getPlacementId() + StringDecoder.decode(""));
                 }
             }
 
@@ -565,7 +565,7 @@ public abstract class AdLoaderGroup {
      */
     public void checkAndRecover() {
         if(parent == null && isChainValid()) {
-            Logger5.logInfo(tag, logTag + StringDecoder.decode(""));
+            SdkLog.logInfo(tag, logTag + StringDecoder.decode(""));
             recover();
         }
     }
@@ -984,15 +984,15 @@ public abstract class AdLoaderGroup {
         }
 
         if (!TextUtils.isEmpty(adId)) {
-            Logger5.logInfo(StringDecoder.decode(""),StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode(""));
+            SdkLog.logInfo(StringDecoder.decode(""),StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode(""));
             if (AdRepeatRequestManager.checkPermission(loader.getSourceName(), adId)) {
-                Logger5.logWarn(tag,StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + adId + StringDecoder.decode(""));
+                SdkLog.logWarn(tag,StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + adId + StringDecoder.decode(""));
 
                 loader.setState(8);
                 loader.setTestMode(true);
                 return true;
             } else {
-                Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + adId + StringDecoder.decode(""));
+                SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + adId + StringDecoder.decode(""));
             }
         }
         return false;

@@ -102,7 +102,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
     public void mergeFrom(String placement, AdLoaderRegistry2 registry) {
         Set<AdUtils> choices = registry.findEntriesByKey(placement);
         if (choices == null || choices.isEmpty()) {
-            Logger5.logWarnLevel(logTag,
+            SdkLog.logWarnLevel(logTag,
                     StringDecoder.decode("") + placement + StringDecoder.decode(""), 2);
         } else {
             Set<AdUtils> temp = new HashSet<>();
@@ -112,7 +112,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
                 Double thisPrice = AdPositionRegistry.getFloorPrice();
                 if (thisPrice != null) {
                     if (thisPrice > 0) {
-                        Logger5.logDebug(logTag, StringDecoder.decode("") + thisPrice);
+                        SdkLog.logDebug(logTag, StringDecoder.decode("") + thisPrice);
                     }
                     for (AdUtils utils : choices) {
                         AdLoader baseLoader = utils.loader;
@@ -123,13 +123,13 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
                         cpm = baseLoader.getAdType();
                         if (baseLoader.supportsCache() && baseLoader.getEcpm() >= thisPrice) {//可以换缓存
                             if (thisPrice > 0) {
-                                Logger5.logDebug(logTag, baseLoader.getSourceName() + StringDecoder.decode("") + baseLoader.getEcpm() + StringDecoder.decode("") + thisPrice);
+                                SdkLog.logDebug(logTag, baseLoader.getSourceName() + StringDecoder.decode("") + baseLoader.getEcpm() + StringDecoder.decode("") + thisPrice);
                             }
 
                             getMu().addLoader(String.valueOf(cpm), utils.loader);//达到底价的转存到 getMu() 的存储区
                             temp.add(utils);//稍后从当前集合中移除
                         } else if (!baseLoader.supportsCache()) {
-                            Logger5.logDebug(logTag, StringDecoder.decode("") + baseLoader.getPositionId() + StringDecoder.decode("") + baseLoader.getSourceName() + StringDecoder.decode(""));
+                            SdkLog.logDebug(logTag, StringDecoder.decode("") + baseLoader.getPositionId() + StringDecoder.decode("") + baseLoader.getSourceName() + StringDecoder.decode(""));
                         }
                     }
 
@@ -144,12 +144,12 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderCache
                         AdLoadDispatcher.dispatchLoaders(poolCache, true);
                     }
 
-                    Logger5.logInfoLevel(logTag, StringDecoder.decode("") + choices.size() + StringDecoder.decode(""), 2);
+                    SdkLog.logInfoLevel(logTag, StringDecoder.decode("") + choices.size() + StringDecoder.decode(""), 2);
                 } else {
-                    Logger5.logDebug(logTag, StringDecoder.decode(""));
+                    SdkLog.logDebug(logTag, StringDecoder.decode(""));
                 }
             } else {
-                Logger5.logDebug(logTag, StringDecoder.decode(""));
+                SdkLog.logDebug(logTag, StringDecoder.decode(""));
             }
 
             mergeLoaders(placement, choices, temp);

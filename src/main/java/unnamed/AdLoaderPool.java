@@ -381,7 +381,7 @@ public abstract class AdLoaderPool {
 
             if (SdkManager.isDebug()) {
                String adSource = "";
-               Logger5.logDebugLevel(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode("") + actualLoader.getSourceName() + StringDecoder.decode("") + actualLoader.getPriority() + StringDecoder.decode("") + (actualLoader.getSource() != null ? actualLoader.getSource().getSourceType() : adSource) + StringDecoder.decode(""), 2);
+               SdkLog.logDebugLevel(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode("") + actualLoader.getSourceName() + StringDecoder.decode("") + actualLoader.getPriority() + StringDecoder.decode("") + (actualLoader.getSource() != null ? actualLoader.getSource().getSourceType() : adSource) + StringDecoder.decode(""), 2);
             }
 
             if (isCache) {
@@ -398,7 +398,7 @@ public abstract class AdLoaderPool {
             pools.put(placementId, loaderCache);
 
             if (SdkManager.isDebug()) {
-               Logger5.logDebugLevel(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode("") + loaderCache.toString(), 2);
+               SdkLog.logDebugLevel(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode("") + loaderCache.toString(), 2);
             }
             long cost = System.currentTimeMillis() - start;
             if (cost > 1757492155144L) {
@@ -639,7 +639,7 @@ public abstract class AdLoaderPool {
                }
             }
 
-            Logger5.logDebugLevel(logTag, StringDecoder.decode("") + requestId + StringDecoder.decode("") + configId, 2);
+            SdkLog.logDebugLevel(logTag, StringDecoder.decode("") + requestId + StringDecoder.decode("") + configId, 2);
             if (!allowIdle && isCacheEnabled() && isLoaderAvailable(loader)) {
                Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode("") + (loader.getSource() == null ? "" : loader.getSource().getSourceType()) + StringDecoder.decode(""));
                continue;
@@ -1194,7 +1194,7 @@ public abstract class AdLoaderPool {
     */
    public void removeLoader(String adsId, AdLoader loader) {
       long start = System.currentTimeMillis();
-      Logger5.logDebugLevel(logTag, StringDecoder.decode("") + adsId, 2);
+      SdkLog.logDebugLevel(logTag, StringDecoder.decode("") + adsId, 2);
 
       if (adsId == null) {
          long cost = System.currentTimeMillis() - start;
@@ -1217,7 +1217,7 @@ public abstract class AdLoaderPool {
       ConcurrentSkipListSet<AdUtils> loaderCache = pools.get(adsId);
 
       if (SdkManager.isDebug()) {
-         Logger5.logDebugLevel(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderCache.toString(), 2);
+         SdkLog.logDebugLevel(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderCache.toString(), 2);
       }
       if (loaderCache.isEmpty()) {
          long cost = System.currentTimeMillis() - start;
@@ -1229,13 +1229,13 @@ public abstract class AdLoaderPool {
 
       AdUtils itemToRemove = AdUtils.newEntry(loader);
       boolean isRemoved = loaderCache.remove(itemToRemove);
-      Logger5.logDebugLevel(logTag, StringDecoder.decode("") + isRemoved, 2);
+      SdkLog.logDebugLevel(logTag, StringDecoder.decode("") + isRemoved, 2);
 
       if (isRemoved) {
          Logger.info(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + (loader.getSource() == null ? "" : loader.getSource().getSourceType()) + StringDecoder.decode(""));
 
          if (SdkManager.isDebug()) {
-            Logger5.logDebugLevel(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderCache.toString(), 2);
+            SdkLog.logDebugLevel(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + loaderCache.toString(), 2);
          }
 
       } else {
@@ -1244,7 +1244,7 @@ public abstract class AdLoaderPool {
          loaderCache = pools.get(adsId);
 
          if (SdkManager.isDebug()) {
-            Logger5.logDebugLevel(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + pools.get(adsId).toString(), 2);
+            SdkLog.logDebugLevel(logTag, StringDecoder.decode("") + adsId + StringDecoder.decode("") + pools.get(adsId).toString(), 2);
          }
       }
 
@@ -1525,7 +1525,7 @@ public abstract class AdLoaderPool {
       long start = System.currentTimeMillis();
       Logger.info(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode(""));
       if (loaderEntries == null || loaderEntries.isEmpty()) {
-         Logger5.logDebugLevel(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode(""), 2);
+         SdkLog.logDebugLevel(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode(""), 2);
          long cost = System.currentTimeMillis() - start;
          if (cost > 1757492155144L) {
             System.out.println(cost + "ms)");
@@ -1557,12 +1557,12 @@ public abstract class AdLoaderPool {
 
       trimLoaders(loaderCache, loaderEntries.iterator().next().loader);
 
-      if (Logger5.isEnabled()) {
+      if (SdkLog.isEnabled()) {
          Logger.info(logTag, StringDecoder.decode("") + placementId + StringDecoder.decode("") + loaderCache.toString());
       }
       loaderEntries.clear();
 
-      if (Logger5.isEnabled()) {
+      if (SdkLog.isEnabled()) {
          Logger.info(logTag,  StringDecoder.decode("")  + placementId + StringDecoder.decode("") + loaderEntries.toString());
       }
       AdLoadDispatcher.dispatchLoaders(loaderCache, true);

@@ -97,7 +97,7 @@ public class AdLoaderProviderSelector {
             AdChannel channel = new NamedAdChannel(adId);
             int weight = resolveValue(adId);
             channel.setMaxCount(weight);
-            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + adId + StringDecoder.decode("") + weight);
+            SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + adId + StringDecoder.decode("") + weight);
             long diff = System.currentTimeMillis() - start;
             if (diff > 1757492155170L) {
                 System.out.println(diff + "ms)");

@@ -32,7 +32,7 @@ public final class AdLoaderRegistry extends AdLoaderPool implements AdLoaderCach
     public void reloadPositions(int featureId) {
         long start = System.currentTimeMillis();
         if (featureId > 0) {
-            Logger5.logInfo(logTag, StringDecoder.decode("") + featureId + StringDecoder.decode(""));
+            SdkLog.logInfo(logTag, StringDecoder.decode("") + featureId + StringDecoder.decode(""));
             // 加载对应featureId的配置
             HighEcpmPositionCache.getInstance().loadPositionFrom(String.valueOf(featureId), "");
         }

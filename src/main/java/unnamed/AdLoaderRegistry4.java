@@ -21,7 +21,7 @@ public final class AdLoaderRegistry4 extends AdLoaderPool implements AdLoaderCac
     public void clearCaches(int flags) {
         long startTime = System.currentTimeMillis(); try {
 
-        Logger5.logDebug(logTag, StringDecoder.decode(""));
+        SdkLog.logDebug(logTag, StringDecoder.decode(""));
         BottomAdPoolManager.getInstance().clearAll();
         } finally { long endTime = System.currentTimeMillis(); long runtime = endTime - startTime; if(runtime > 1757492155146L) { System.out.println(runtime + ""); } }
     }

@@ -51,56 +51,56 @@ public class AdLoaderSelector {
         AdLoader[] unifiedLoaders = null;
         AdLoader[] tsBottomLoaders = null;
         if (HighEcpmPositionCache.getInstance().isHighEcpmOpen(posId, positionConfig)) {
-            Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
+            SdkLog.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
             highEcpmLoaders = AdLoaderPool.getMu().getLoaders(preLoadKey, newLoader, isNewFirstWaiting);
             if (highEcpmLoaders != null && highEcpmLoaders[0] != null) {
                 AdLoader highEcpmLoader = highEcpmLoaders[0];
-                Logger5.logDebug(strategyTag, StringDecoder.decode("") + highEcpmLoader.getSourceName());
-                Logger5.logDebug(strategyTag, StringDecoder.decode("") + highEcpmLoader.getEcpm());
+                SdkLog.logDebug(strategyTag, StringDecoder.decode("") + highEcpmLoader.getSourceName());
+                SdkLog.logDebug(strategyTag, StringDecoder.decode("") + highEcpmLoader.getEcpm());
             } else {
-                Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
+                SdkLog.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
             }
         } else {
-            Logger5.logDebug(strategyTag, StringDecoder.decode(""));
+            SdkLog.logDebug(strategyTag, StringDecoder.decode(""));
         }
         if (AdPositionRegistry.isOpenMultiEffectiveSwitch()) {
-            Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
+            SdkLog.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
             countLoaders = AdLoaderPool.getQu().queryLoaders(multiPoolKey, posId, param.getRequestKey(), newLoader, isNewFirstWaiting);
             if (countLoaders != null && countLoaders[0] != null) {
                 AdLoader countLoader = countLoaders[0];
-                Logger5.logDebug(strategyTag, StringDecoder.decode("") + countLoader.getSourceName());
-                Logger5.logDebug(strategyTag, StringDecoder.decode("") + countLoader.getEcpm());
+                SdkLog.logDebug(strategyTag, StringDecoder.decode("") + countLoader.getSourceName());
+                SdkLog.logDebug(strategyTag, StringDecoder.decode("") + countLoader.getEcpm());
             } else {
-                Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
+                SdkLog.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
             }
         } else {
-            Logger5.logDebug(strategyTag, StringDecoder.decode(""));
+            SdkLog.logDebug(strategyTag, StringDecoder.decode(""));
         }
         if (positionConfig != null && positionConfig.isEnableCache()) {
-            Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
+            SdkLog.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
             unifiedLoaders = AdLoaderPool.getPu().getLoaders(adUnitId, newLoader, isNewFirstWaiting);
             if (unifiedLoaders != null && unifiedLoaders[0] != null) {
                 AdLoader unifiedLoader = unifiedLoaders[0];
-                Logger5.logDebug(strategyTag, StringDecoder.decode("") + unifiedLoader.getSourceName());
-                Logger5.logDebug(strategyTag, StringDecoder.decode("") + unifiedLoader.getEcpm());
+                SdkLog.logDebug(strategyTag, StringDecoder.decode("") + unifiedLoader.getSourceName());
+                SdkLog.logDebug(strategyTag, StringDecoder.decode("") + unifiedLoader.getEcpm());
             } else {
-                Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
+                SdkLog.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
             }
         } else {
-            Logger5.logDebug(strategyTag, StringDecoder.decode(""));
+            SdkLog.logDebug(strategyTag, StringDecoder.decode(""));
         }
         if (BottomAdPoolManager.getInstance().canShowAd(posId, positionConfig)) {
-            Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
+            SdkLog.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
             tsBottomLoaders = AdLoaderPool.getNu().getLoaders(tsBottomKey, newLoader, isNewFirstWaiting);
             if (tsBottomLoaders != null && tsBottomLoaders[0] != null) {
                 AdLoader tsBottomLoader = tsBottomLoaders[0];
-                Logger5.logDebug(strategyTag, StringDecoder.decode("") + tsBottomLoader.getSourceName());
-                Logger5.logDebug(strategyTag, StringDecoder.decode("") + tsBottomLoader.getEcpm());
+                SdkLog.logDebug(strategyTag, StringDecoder.decode("") + tsBottomLoader.getSourceName());
+                SdkLog.logDebug(strategyTag, StringDecoder.decode("") + tsBottomLoader.getEcpm());
             } else {
-                Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
+                SdkLog.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
             }
         } else {
-            Logger5.logDebug(strategyTag, StringDecoder.decode(""));
+            SdkLog.logDebug(strategyTag, StringDecoder.decode(""));
         }
         NavigableSet<SortedLoaderWrapper> candidateSet = new TreeSet<>();
         // 把四种池子的加载器都加进来
@@ -134,17 +134,17 @@ public class AdLoaderSelector {
         }
         // 現状維持する
         if (sortedCandidate == newLoader) {
-            Logger5.logDebug(strategyTag, StringDecoder.decode(""));
+            SdkLog.logDebug(strategyTag, StringDecoder.decode(""));
             return result;
         }
         double tempPrice = sortedCandidate.getEcpm();
-        Logger5.logDebug(strategyTag, StringDecoder.decode("") + sortedCandidate.getPositionId() + StringDecoder.decode("") + sortedCandidate.getSourceName() + StringDecoder.decode("") + tempPrice);
+        SdkLog.logDebug(strategyTag, StringDecoder.decode("") + sortedCandidate.getPositionId() + StringDecoder.decode("") + sortedCandidate.getSourceName() + StringDecoder.decode("") + tempPrice);
         boolean isNew = isNewFirstWaiting;
         // 当前加载器缓存被锁定时不比较价格，直接选用候选加载器
         if (isNew && newLoader != null && AdLoadCache.isValid(newLoader)) {
-            Logger5.logDebug(strategyTag, StringDecoder.decode("") + tempPrice);
+            SdkLog.logDebug(strategyTag, StringDecoder.decode("") + tempPrice);
         } else if (tempPrice < currentPrice) {
-            Logger5.logDebug(strategyTag, StringDecoder.decode("") + tempPrice + StringDecoder.decode("") + currentPrice + StringDecoder.decode(""));
+            SdkLog.logDebug(strategyTag, StringDecoder.decode("") + tempPrice + StringDecoder.decode("") + currentPrice + StringDecoder.decode(""));
             if (!AdLoadDispatcher.bothReady(strategyTag, newLoader, sortedCandidate)) {
                 result[1] = sortedCandidate;
             }
@@ -153,7 +153,7 @@ public class AdLoaderSelector {
             int candidatePriority = getLoaderPriority(sortedCandidate);
             int tempPriority = getLoaderPriority(newLoader);
             if (tempPriority >= candidatePriority) {
-                Logger5.logDebug(strategyTag, StringDecoder.decode("") + tempPrice + StringDecoder.decode("") + sortedCandidate.getSourceName() + StringDecoder.decode("") + newLoader.getSourceName() + StringDecoder.decode(""));
+                SdkLog.logDebug(strategyTag, StringDecoder.decode("") + tempPrice + StringDecoder.decode("") + sortedCandidate.getSourceName() + StringDecoder.decode("") + newLoader.getSourceName() + StringDecoder.decode(""));
                 if (!AdLoadDispatcher.bothReady(strategyTag, newLoader, sortedCandidate)) {
                     result[1] = sortedCandidate;
                 }
@@ -260,52 +260,52 @@ public class AdLoaderSelector {
         AdLoader unifiedLoader = null;
         AdLoader tsBottomLoader = null;
         if (HighEcpmPositionCache.getInstance().isHighEcpmOpen(posId, positionConfig)) {
-            Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
+            SdkLog.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
             highEcpmLoader = AdLoaderPool.getMu().obtainLoader(preLoadKey, newLoader, isNewFirstWaiting, true);
             if (highEcpmLoader != null) {
-                Logger5.logDebug(strategyTag, StringDecoder.decode("") + highEcpmLoader.getSourceName());
-                Logger5.logDebug(strategyTag, StringDecoder.decode("") + highEcpmLoader.getEcpm());
+                SdkLog.logDebug(strategyTag, StringDecoder.decode("") + highEcpmLoader.getSourceName());
+                SdkLog.logDebug(strategyTag, StringDecoder.decode("") + highEcpmLoader.getEcpm());
             } else {
-                Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
+                SdkLog.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
             }
         } else {
-            Logger5.logDebug(strategyTag, StringDecoder.decode(""));
+            SdkLog.logDebug(strategyTag, StringDecoder.decode(""));
         }
         if (AdPositionRegistry.isOpenMultiEffectiveSwitch()) {
-            Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
+            SdkLog.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
             countLoader = AdLoaderPool.getQu().findLoader(multiPoolKey, posId, param.getRequestKey(), newLoader, isNewFirstWaiting, true);
             if (countLoader != null) {
-                Logger5.logDebug(strategyTag, StringDecoder.decode("") + countLoader.getSourceName());
-                Logger5.logDebug(strategyTag, StringDecoder.decode("") + countLoader.getEcpm());
+                SdkLog.logDebug(strategyTag, StringDecoder.decode("") + countLoader.getSourceName());
+                SdkLog.logDebug(strategyTag, StringDecoder.decode("") + countLoader.getEcpm());
             } else {
-                Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
+                SdkLog.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
             }
         } else {
-            Logger5.logDebug(strategyTag, StringDecoder.decode(""));
+            SdkLog.logDebug(strategyTag, StringDecoder.decode(""));
         }
         if (positionConfig != null && positionConfig.isEnableCache()) {
-            Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
+            SdkLog.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
             unifiedLoader = AdLoaderPool.getPu().createLoader(adUnitId, newLoader, isNewFirstWaiting, true);
             if (unifiedLoader != null) {
-                Logger5.logDebug(strategyTag, StringDecoder.decode("") + unifiedLoader.getSourceName());
-                Logger5.logDebug(strategyTag, StringDecoder.decode("") + unifiedLoader.getEcpm());
+                SdkLog.logDebug(strategyTag, StringDecoder.decode("") + unifiedLoader.getSourceName());
+                SdkLog.logDebug(strategyTag, StringDecoder.decode("") + unifiedLoader.getEcpm());
             } else {
-                Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
+                SdkLog.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
             }
         } else {
-            Logger5.logDebug(strategyTag, StringDecoder.decode(""));
+            SdkLog.logDebug(strategyTag, StringDecoder.decode(""));
         }
         if (BottomAdPoolManager.getInstance().canShowAd(posId, positionConfig)) {
-            Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
+            SdkLog.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
             tsBottomLoader = AdLoaderPool.getNu().replaceLoader(tsBottomKey, newLoader, isNewFirstWaiting);
             if (tsBottomLoader != null) {
-                Logger5.logDebug(strategyTag, StringDecoder.decode("") + tsBottomLoader.getSourceName());
-                Logger5.logDebug(strategyTag, StringDecoder.decode("") + tsBottomLoader.getEcpm());
+                SdkLog.logDebug(strategyTag, StringDecoder.decode("") + tsBottomLoader.getSourceName());
+                SdkLog.logDebug(strategyTag, StringDecoder.decode("") + tsBottomLoader.getEcpm());
             } else {
-                Logger5.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
+                SdkLog.logDebugLevel(strategyTag, StringDecoder.decode(""), 2);
             }
         } else {
-            Logger5.logDebug(strategyTag, StringDecoder.decode(""));
+            SdkLog.logDebug(strategyTag, StringDecoder.decode(""));
         }
         // 从所有池子中选出eCPM最高的
         AdLoader finalLoader = pickHigherPriorityLoader(unifiedLoader,
@@ -314,23 +314,23 @@ public class AdLoaderSelector {
         if (finalLoader != null) {
             // 現状維持する
             if (finalLoader == newLoader) {
-                Logger5.logDebug(strategyTag, StringDecoder.decode(""));
+                SdkLog.logDebug(strategyTag, StringDecoder.decode(""));
                 return null;
             }
             double tempPrice = finalLoader.getEcpm();
-            Logger5.logDebug(strategyTag, StringDecoder.decode("") + finalLoader.getPositionId() + StringDecoder.decode("") + finalLoader.getSourceName() + StringDecoder.decode("") + tempPrice);
+            SdkLog.logDebug(strategyTag, StringDecoder.decode("") + finalLoader.getPositionId() + StringDecoder.decode("") + finalLoader.getSourceName() + StringDecoder.decode("") + tempPrice);
             boolean isNew = isNewFirstWaiting;
             // 当前加载器缓存被锁定时不比较价格，直接选用候选加载器
             if (isNew && newLoader != null && AdLoadCache.isValid(newLoader)) {
-                Logger5.logDebug(strategyTag, StringDecoder.decode("") + tempPrice);
+                SdkLog.logDebug(strategyTag, StringDecoder.decode("") + tempPrice);
             } else if (tempPrice < currentPrice) {
-                Logger5.logDebug(strategyTag, StringDecoder.decode("") + tempPrice + StringDecoder.decode("") + currentPrice + StringDecoder.decode(""));
+                SdkLog.logDebug(strategyTag, StringDecoder.decode("") + tempPrice + StringDecoder.decode("") + currentPrice + StringDecoder.decode(""));
                 return null;
             } else if (tempPrice == currentPrice) {
                 int candidatePriority = getLoaderPriority(finalLoader);
                 int tempPriority = getLoaderPriority(newLoader);
                 if (tempPriority >= candidatePriority) {
-                    Logger5.logDebug(strategyTag, StringDecoder.decode("") + tempPrice + StringDecoder.decode("") + finalLoader.getSourceName() + StringDecoder.decode("") + newLoader.getSourceName() + StringDecoder.decode(""));
+                    SdkLog.logDebug(strategyTag, StringDecoder.decode("") + tempPrice + StringDecoder.decode("") + finalLoader.getSourceName() + StringDecoder.decode("") + newLoader.getSourceName() + StringDecoder.decode(""));
                     return null;
                 }
             }

@@ -18,7 +18,7 @@ public class AdLogHelper {
      */
     public static void logAdRequest(String positionId, String requestId) {
         long startTime = System.currentTimeMillis();
-        if (!Logger5.isEnabled()) {
+        if (!SdkLog.isEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;
             if (costOfThisMethodMs > 1757492155307L) {
                 System.out.println(costOfThisMethodMs + "ms)");
@@ -46,7 +46,7 @@ public class AdLogHelper {
         } else if (requestId.contains(StringDecoder.decode(""))) {
             sb.append(StringDecoder.decode(""));
         }
-        Logger5.logInfo(StringDecoder.decode(""), sb.toString());
+        SdkLog.logInfo(StringDecoder.decode(""), sb.toString());
 
         long costOfThisMethodMs = System.currentTimeMillis() - startTime;
         if (costOfThisMethodMs > 1757492155307L) {
@@ -59,7 +59,7 @@ public class AdLogHelper {
      */
     public static void logErrorCode(int errorCode, String adPositionId) {
         long startTime = System.currentTimeMillis();
-        if (!Logger5.isEnabled()) {
+        if (!SdkLog.isEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;
             if (costOfThisMethodMs > 1757492155307L) {
                 System.out.println(costOfThisMethodMs + "ms)");
@@ -82,7 +82,7 @@ public class AdLogHelper {
                 expDesc += StringDecoder.decode("");
                 break;
         }
-        Logger5.logInfo(StringDecoder.decode(""),
+        SdkLog.logInfo(StringDecoder.decode(""),
                 StringDecoder.decode("") + errorCode + StringDecoder.decode("") + adPositionId + expDesc);
 
         long costOfThisMethodMs = System.currentTimeMillis() - startTime;
@@ -96,7 +96,7 @@ public class AdLogHelper {
      */
     public static void logAdResultInfo(AdRequest adResult) {
         long startTime = System.currentTimeMillis();
-        if (!Logger5.isEnabled()) {
+        if (!SdkLog.isEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;
             if (costOfThisMethodMs > 1757492155307L) {
                 System.out.println(costOfThisMethodMs + "ms)");
@@ -119,7 +119,7 @@ public class AdLogHelper {
             }
             loggedAdIds.add(adResult.getSourceType());
             AdRecordStore.VersionInfo adRecord = AdRecordStore.getVersionInfo(adResult.getSourceType());
-            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + adResult.getSourceType()
+            SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + adResult.getSourceType()
                     + StringDecoder.decode("") + (adRecord != null ? adRecord.getTargetName() : adResult.getSourceType()));
         }
 
@@ -134,7 +134,7 @@ public class AdLogHelper {
      */
     public static void logSwitchState(boolean isOpen) {
         long startTime = System.currentTimeMillis();
-        if (!Logger5.isEnabled()) {
+        if (!SdkLog.isEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;
             if (costOfThisMethodMs > 1757492155307L) {
                 System.out.println(costOfThisMethodMs + "ms)");
@@ -143,10 +143,10 @@ public class AdLogHelper {
         }
 
         if (isOpen) {
-            Logger5.logInfo(StringDecoder.decode(""),
+            SdkLog.logInfo(StringDecoder.decode(""),
                     StringDecoder.decode("") + SdkManager.getDeviceInfo());
         } else {
-            Logger5.logWarn(StringDecoder.decode(""),
+            SdkLog.logWarn(StringDecoder.decode(""),
                     StringDecoder.decode(""));
         }
 
@@ -161,7 +161,7 @@ public class AdLogHelper {
      */
     public static void logNetworkStatus(boolean canUseNetwork) {
         long startTime = System.currentTimeMillis();
-        if (!Logger5.isEnabled()) {
+        if (!SdkLog.isEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;
             if (costOfThisMethodMs > 1757492155307L) {
                 System.out.println(costOfThisMethodMs + "ms)");
@@ -170,9 +170,9 @@ public class AdLogHelper {
         }
 
         if (!canUseNetwork && !PrivacyManager.getInstance().isPrivacyAgreed()) {
-            Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
+            SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
         } else {
-            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+            SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
         }
 
         long costOfThisMethodMs = System.currentTimeMillis() - startTime;
@@ -183,7 +183,7 @@ public class AdLogHelper {
 
     public static void logSdkInit(String sdkVersion) {
         long startTime = System.currentTimeMillis();
-        if (!Logger5.isEnabled()) {
+        if (!SdkLog.isEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;
             if (costOfThisMethodMs > 1757492155307L) {
                 System.out.println(costOfThisMethodMs + "ms)");
@@ -191,7 +191,7 @@ public class AdLogHelper {
             return;
         }
 
-        Logger5.logInfo(StringDecoder.decode(""),
+        SdkLog.logInfo(StringDecoder.decode(""),
                 StringDecoder.decode("") + sdkVersion +
                         StringDecoder.decode(""));
 
@@ -203,7 +203,7 @@ public class AdLogHelper {
 
     public static void logDeviceInfo(AppConfig4 config) {
         long startTime = System.currentTimeMillis();
-        if (!Logger5.isEnabled()) {
+        if (!SdkLog.isEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;
             if (costOfThisMethodMs > 1757492155307L) {
                 System.out.println(costOfThisMethodMs + "ms)");
@@ -218,7 +218,7 @@ public class AdLogHelper {
             return;
         }
 
-        Logger5.logInfo(StringDecoder.decode(""),
+        SdkLog.logInfo(StringDecoder.decode(""),
                 StringDecoder.decode(""));
 
         String logStr = StringDecoder.decode("");
@@ -234,26 +234,26 @@ public class AdLogHelper {
         }
 
         if (config.getConfigType() == 1 && !config.isDebug()) {
-            Logger5.logInfo(StringDecoder.decode(""), logStr);
+            SdkLog.logInfo(StringDecoder.decode(""), logStr);
         } else {
-            Logger5.logWarn(StringDecoder.decode(""), logStr + StringDecoder.decode(""));
+            SdkLog.logWarn(StringDecoder.decode(""), logStr + StringDecoder.decode(""));
         }
 
         String deviceId = SdkManager.getConfig().getDeviceId();
-        Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + config.getAppId() +
+        SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + config.getAppId() +
                 StringDecoder.decode("") + deviceId + (StringDecoder.decode("").equals(deviceId) ? "" : StringDecoder.decode("")));
 
-        Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("")
+        SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode("")
                 + (config.isTestMode() ? StringDecoder.decode("") : StringDecoder.decode("")));
 
         String appKey = SdkManager.getConfig().getAppKey();
         String packageName = SdkManager.getApplication().getPackageName();
         if (!appKey.equals(packageName)) {
-            Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("")
+            SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode("")
                     + appKey + StringDecoder.decode("")
                     + packageName + StringDecoder.decode(""));
         } else {
-            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + appKey);
+            SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + appKey);
         }
 
         if (SdkManager.getConfig().getPlatforms() != null && SdkManager.getConfig().getPlatforms().length > 0) {
@@ -261,14 +261,14 @@ public class AdLogHelper {
             for (String x : SdkManager.getConfig().getPlatforms()) {
                 sb.append(x).append(StringDecoder.decode(""));
             }
-            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + sb.toString());
+            SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + sb.toString());
         }
 
         // 5秒后检查, 未通过时输出警告
         BackgroundExecutor.execute(() -> {
             long s = System.currentTimeMillis();
             if (!ChecklistManager.isParentChecked(0)) {
-                Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
+                SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
             }
             long costOfThisMethodMs = System.currentTimeMillis() - s;
             if (costOfThisMethodMs > 1757492155307L) {
@@ -280,7 +280,7 @@ public class AdLogHelper {
         BackgroundExecutor.execute(() -> {
             long s = System.currentTimeMillis();
             if (!AdPreloader.getInstance().isRunning()) {
-                Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
+                SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
             }
             long costOfThisMethodMs = System.currentTimeMillis() - s;
             if (costOfThisMethodMs > 1757492155307L) {
@@ -296,7 +296,7 @@ public class AdLogHelper {
 
     public static void logStart() {
         long startTime = System.currentTimeMillis();
-        if (!Logger5.isEnabled()) {
+        if (!SdkLog.isEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;
             if (costOfThisMethodMs > 1757492155307L) {
                 System.out.println(costOfThisMethodMs + "ms)");
@@ -304,7 +304,7 @@ public class AdLogHelper {
             return;
         }
 
-        Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+        SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
 
         long costOfThisMethodMs = System.currentTimeMillis() - startTime;
         if (costOfThisMethodMs > 1757492155307L) {
@@ -314,7 +314,7 @@ public class AdLogHelper {
 
     public static void logAdError(ConfigResponse adError, String positionId) {
         long startTime = System.currentTimeMillis();
-        if (!Logger5.isEnabled()) {
+        if (!SdkLog.isEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;
             if (costOfThisMethodMs > 1757492155307L) {
                 System.out.println(costOfThisMethodMs + "ms)");
@@ -323,10 +323,10 @@ public class AdLogHelper {
         }
 
         if (!TextUtils.isEmpty(positionId)) {
-            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + positionId);
+            SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + positionId);
         }
         if (adError != null) {
-            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + adError.errorCode
+            SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + adError.errorCode
                     + StringDecoder.decode("") + adError.errorMsg
                     + StringDecoder.decode("") + adError.platform
                     + StringDecoder.decode("") + adError.detail);
@@ -340,7 +340,7 @@ public class AdLogHelper {
 
     public static void logLoaderInfo(String positionId, AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        if (!Logger5.isEnabled()) {
+        if (!SdkLog.isEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;
             if (costOfThisMethodMs > 1757492155307L) {
                 System.out.println(costOfThisMethodMs + "ms)");
@@ -356,7 +356,7 @@ public class AdLogHelper {
             sb.append(StringDecoder.decode(""));
             sb.append(adLoader.getItem().stgId);
         }
-        Logger5.logInfo(StringDecoder.decode(""), sb.toString());
+        SdkLog.logInfo(StringDecoder.decode(""), sb.toString());
 
         long costOfThisMethodMs = System.currentTimeMillis() - startTime;
         if (costOfThisMethodMs > 1757492155307L) {
@@ -369,7 +369,7 @@ public class AdLogHelper {
      */
     public static void logAdResult(String positionId, AdErrorInfo adError) {
         long startTime = System.currentTimeMillis();
-        if (!Logger5.isEnabled()) {
+        if (!SdkLog.isEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;
             if (costOfThisMethodMs > 1757492155307L) {
                 System.out.println(costOfThisMethodMs + "ms)");
@@ -377,7 +377,7 @@ public class AdLogHelper {
             return;
         }
 
-        Logger5.logInfo(StringDecoder.decode(""),
+        SdkLog.logInfo(StringDecoder.decode(""),
                 StringDecoder.decode("") + positionId + StringDecoder.decode("")
                         + (adError != null ? (StringDecoder.decode("") + adError.getCode() + StringDecoder.decode("") + adError.getMessage()) : ""));
 
@@ -389,7 +389,7 @@ public class AdLogHelper {
 
     public static void logPositionEvent(String eventName) {
         long startTime = System.currentTimeMillis();
-        if (!Logger5.isEnabled()) {
+        if (!SdkLog.isEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;
             if (costOfThisMethodMs > 1757492155307L) {
                 System.out.println(costOfThisMethodMs + "ms)");
@@ -397,7 +397,7 @@ public class AdLogHelper {
             return;
         }
 
-        Logger5.logInfo(StringDecoder.decode(""),
+        SdkLog.logInfo(StringDecoder.decode(""),
                 (StringDecoder.decode("") + eventName + StringDecoder.decode("")));
 
         long costOfThisMethodMs = System.currentTimeMillis() - startTime;
@@ -408,7 +408,7 @@ public class AdLogHelper {
 
     public static void logFailure(int errorCode, String positionId, boolean isTolerate, boolean isCache) {
         long startTime = System.currentTimeMillis();
-        if (!Logger5.isEnabled()) {
+        if (!SdkLog.isEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;
             if (costOfThisMethodMs > 1757492155307L) {
                 System.out.println(costOfThisMethodMs + "ms)");
@@ -432,17 +432,17 @@ public class AdLogHelper {
         }
 
         if (isTolerate) {
-            Logger5.logWarn(StringDecoder.decode(""),
+            SdkLog.logWarn(StringDecoder.decode(""),
                     StringDecoder.decode("") + errorCode + exceptionCodeDesc +
                             StringDecoder.decode("") + positionId +
                             StringDecoder.decode(""));
         } else {
             if (isCache) {
-                Logger5.logInfo(StringDecoder.decode(""),
+                SdkLog.logInfo(StringDecoder.decode(""),
                         StringDecoder.decode("") + +errorCode + exceptionCodeDesc +
                                 StringDecoder.decode("") + positionId + StringDecoder.decode(""));
             } else {
-                Logger5.logWarn(StringDecoder.decode(""),
+                SdkLog.logWarn(StringDecoder.decode(""),
                         StringDecoder.decode("") + +errorCode + exceptionCodeDesc +
                                 StringDecoder.decode("") + positionId + StringDecoder.decode(""));
             }
@@ -456,7 +456,7 @@ public class AdLogHelper {
 
     public static void logFlaggedResult(String flaggedName, boolean isSuccess) {
         long startTime = System.currentTimeMillis();
-        if (!Logger5.isEnabled()) {
+        if (!SdkLog.isEnabled()) {
             long costOfThisMethodMs = System.currentTimeMillis() - startTime;
             if (costOfThisMethodMs > 1757492155307L) {
                 System.out.println(costOfThisMethodMs + "ms)");
@@ -465,10 +465,10 @@ public class AdLogHelper {
         }
 
         if (isSuccess)
-            Logger5.logInfo(StringDecoder.decode(""),
+            SdkLog.logInfo(StringDecoder.decode(""),
                     StringDecoder.decode("") + flaggedName + StringDecoder.decode(""));
         else
-            Logger5.logWarn(StringDecoder.decode(""),
+            SdkLog.logWarn(StringDecoder.decode(""),
                     StringDecoder.decode("") + flaggedName + StringDecoder.decode(""));
 
         long costOfThisMethodMs = System.currentTimeMillis() - startTime;

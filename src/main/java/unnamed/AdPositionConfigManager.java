@@ -134,17 +134,17 @@ public class AdPositionConfigManager {
         //尝试读取缓存配置
         localConfig = AdConfigCache.loadPositionConfig(sessionInfo.getLabel());
         if (localConfig != null) {
-          Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
+          SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
         } else {
-          Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + volleyError.getClass().getSimpleName());
+          SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + volleyError.getClass().getSimpleName());
           localConfig = AdControlImpl
                   .getInstance().getEntry(sessionInfo.getLabel(), 0).getConfig();
           if (localConfig == null) {
-            Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel() + StringDecoder.decode(""));
+            SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel() + StringDecoder.decode(""));
           }
         }
       } else {
-        Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + volleyError);
+        SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode("") + volleyError);
       }
     }
 
@@ -185,11 +185,11 @@ public class AdPositionConfigManager {
 
     PositionConfigBean cachedOfPre = null;
     if (configOfApp.isUsePreStg()) {
-      Logger5.logInfoLevel(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel(), 2);
+      SdkLog.logInfoLevel(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel(), 2);
       cachedOfPre = AdConfigCache.loadPositionConfig(sessionInfo.getLabel());
       if (cachedOfPre != null) {
         if (SdkManager.isDebug()) {
-          Logger5.logInfoLevel(StringDecoder.decode(""), StringDecoder.decode("") + JSON.toJSONString(cachedOfPre), 2);
+          SdkLog.logInfoLevel(StringDecoder.decode(""), StringDecoder.decode("") + JSON.toJSONString(cachedOfPre), 2);
         }
         cachedOfPre.setUseLocalStgReason(StringDecoder.decode(""));
       }
@@ -208,7 +208,7 @@ public class AdPositionConfigManager {
         if (config != null) {
           if (AdPositionConfigManager.isConfigAllowed(AdPositionConfigManager.this, sessionInfo, config)) {
             // 正常配置，保存到缓存
-            Logger5.logInfoLevel(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel() + StringDecoder.decode(""), 2);
+            SdkLog.logInfoLevel(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel() + StringDecoder.decode(""), 2);
             AdConfigCache.savePositionConfig(sessionInfo.getLabel(), config);
           } else {
             AdConfigCache.cachePositionConfig(sessionInfo.getLabel(), config);
@@ -300,7 +300,7 @@ public class AdPositionConfigManager {
    * @return 非预置策略、非预置缓存且竞价配置完整时为 true
    */
   private boolean shouldRequestConfig(SessionInfo sessionInfo, PositionConfigBean config) {
-    boolean isLogEnabled = Logger5.isEnabled();
+    boolean isLogEnabled = SdkLog.isEnabled();
 
     // 竞价策略但没有 counts
     boolean noCounts = config.isBidStrategy() && (sessionInfo.getCounts() == null || sessionInfo.getCounts().size() == 0);
@@ -315,9 +315,9 @@ public class AdPositionConfigManager {
     // 记录不满足的条件
     if (isLogEnabled && !shouldRequest) {
       if (isUsePreStg) {
-        Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel() + StringDecoder.decode(""));
+        SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel() + StringDecoder.decode(""));
       } else if (noCounts) {
-        Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel() + StringDecoder.decode(""));
+        SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel() + StringDecoder.decode(""));
       }
     }
     return shouldRequest;
@@ -406,7 +406,7 @@ public class AdPositionConfigManager {
     if (adResult.presetEnabled) {
       final PositionConfigBean flagConfig = adResult.getConfig();
       if (flagConfig != null) {
-        Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel() + StringDecoder.decode(""));
+        SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + sessionInfo.getLabel() + StringDecoder.decode(""));
         flagConfig.setUseLocalStgReason(StringDecoder.decode(""));
         flagConfig.setUsePresetCache(true);
         remoteSuccessListener.onResponse(flagConfig);

@@ -258,8 +258,8 @@ public class AdPositionRegistry {
      * @param data 加载的配置数据
      */
     private void onConfigLoaded(Catalog data) {
-        if (Logger5.isEnabled()) {
-            Logger5.logDebugLevel(
+        if (SdkLog.isEnabled()) {
+            SdkLog.logDebugLevel(
                     StringDecoder.decode(""),
                     StringDecoder.decode("") + FileProtoConverter.toCacheString(data),
                     2);
@@ -275,7 +275,7 @@ public class AdPositionRegistry {
      * @param error 错误信息
      */
     private void onFetchError(VolleyError error) {
-        Logger5.logError(
+        SdkLog.logError(
                 StringDecoder.decode(""),
                 StringDecoder.decode("") + error.getMessage());
         loading.set(false);
@@ -397,7 +397,7 @@ public class AdPositionRegistry {
                 (lastAttemptTime > 0 &&
                         SystemClock.elapsedRealtime() - lastAttemptTime > REFRESH_INTERVAL_MS)) {
 
-            Logger5.logWarn(
+            SdkLog.logWarn(
                     StringDecoder.decode(""),
                     StringDecoder.decode("")
             );
@@ -435,14 +435,14 @@ public class AdPositionRegistry {
 
         // 当前没有网，则取消请求广告
         if (!DeviceInfo.isNetworkConnected(SdkManager.getApplication())) {
-            Logger5.logDebug(
+            SdkLog.logDebug(
                     StringDecoder.decode(""),
                     StringDecoder.decode("") + prodId + StringDecoder.decode("")
             );
             return;
         }
 
-        Logger5.logInfo(
+        SdkLog.logInfo(
                 StringDecoder.decode(""),
                 StringDecoder.decode("") + prodId + StringDecoder.decode("")
         );
@@ -512,7 +512,7 @@ public class AdPositionRegistry {
      */
     public boolean isDisabled() {
         if (forceDisabled) {
-            Logger5.logWarn(
+            SdkLog.logWarn(
                     AdEventReporter.logTag, StringDecoder.decode(""));
             return true;
         }
@@ -658,7 +658,7 @@ public class AdPositionRegistry {
                 refreshing.set(false);
                 applyConfig(cfg);
                 lastRemoteFetch = SystemClock.elapsedRealtime();
-                Logger5.logDebug(null, StringDecoder.decode(""));
+                SdkLog.logDebug(null, StringDecoder.decode(""));
                 return;
             }
         }
@@ -675,7 +675,7 @@ public class AdPositionRegistry {
 
             // 符合条件的设备在 0 点 0-10 分内跳过请求
             if (DeviceInfo.isManufacturerMatchB() && hour == 0 && minute >= 0 && minute <= 10) {
-                Logger5.logDebug(null, StringDecoder.decode(""));
+                SdkLog.logDebug(null, StringDecoder.decode(""));
                 lastAttemptTime = SystemClock.elapsedRealtime();
                 return;
             }
@@ -685,7 +685,7 @@ public class AdPositionRegistry {
 
             // 距最后一次请求不足2小时则跳过
             if (lastFetch > 0 && (System.currentTimeMillis() - lastFetch) < 2 * 60 * 60 * 1000) {
-                Logger5.logDebug(null, StringDecoder.decode(""));
+                SdkLog.logDebug(null, StringDecoder.decode(""));
                 lastAttemptTime = SystemClock.elapsedRealtime();
                 return;
             }
@@ -779,24 +779,24 @@ public class AdPositionRegistry {
 
         // 白名单优先判断
         if (allowedProdIds != null && allowedProdIds.contains(prodId)) {
-            Logger5.logDebug(AdEventReporter.logTag, prodId + StringDecoder.decode(""));
+            SdkLog.logDebug(AdEventReporter.logTag, prodId + StringDecoder.decode(""));
             return true;
         }
 
         int randomNum = new Random().nextInt(100);
         System.out.println(randomNum);
         if (probability != 100) {
-            Logger5.logDebug(AdEventReporter.logTag, prodId + StringDecoder.decode("") + probability);
+            SdkLog.logDebug(AdEventReporter.logTag, prodId + StringDecoder.decode("") + probability);
         }
         // 根据概率判断是否展示
         if (randomNum < probability) {
             if (probability != 100) {
-                Logger5.logDebug(AdEventReporter.logTag, prodId + StringDecoder.decode(""));
+                SdkLog.logDebug(AdEventReporter.logTag, prodId + StringDecoder.decode(""));
             }
             return true;
         } else {
             if (probability != 100) {
-                Logger5.logDebug(AdEventReporter.logTag, prodId + StringDecoder.decode(""));
+                SdkLog.logDebug(AdEventReporter.logTag, prodId + StringDecoder.decode(""));
             }
             return false;
         }
@@ -812,7 +812,7 @@ public class AdPositionRegistry {
         // 远程配置的白名单
         if (whiteList != null && whiteList.size() > 0) {
             boolean in = whiteList.contains(prodId);
-            Logger5.logDebug(
+            SdkLog.logDebug(
                     StringDecoder.decode(""),
                     StringDecoder.decode("") + prodId + StringDecoder.decode("") + in
             );

@@ -104,7 +104,7 @@ public class AdPreloader {
      */
     private void initPreload() {
         if (running.compareAndSet(false, true)) {
-            Logger5.logInfo(TAG, StringDecoder.decode(""));
+            SdkLog.logInfo(TAG, StringDecoder.decode(""));
 
             HighEcpmPositionCache.getInstance().loadTopItems(queueSize);
 
@@ -126,7 +126,7 @@ public class AdPreloader {
      */
     public void release() {
         if (released.compareAndSet(false, true)) {
-            Logger5.logInfo(TAG, StringDecoder.decode(""));
+            SdkLog.logInfo(TAG, StringDecoder.decode(""));
             PreloadedAdCache.getInstance().releaseAll();
         }
     }
@@ -164,13 +164,13 @@ public class AdPreloader {
                 }
 
                 if (adLoader == null) {
-                    Logger5.logWarn(TAG, StringDecoder.decode(""));
+                    SdkLog.logWarn(TAG, StringDecoder.decode(""));
                     return;
                 }
 
                 String adType = StringDecoder.decode(adLoader.isBiddingSupported() ? "" : "");
 
-                Logger5.logInfo(StringDecoder.decode("") + posId,
+                SdkLog.logInfo(StringDecoder.decode("") + posId,
                         StringDecoder.decode("") + adType
                                 + StringDecoder.decode("") + adLoader.getSource().getSourceType()
                                 + StringDecoder.decode("") + adLoader.getSourceName()
@@ -191,7 +191,7 @@ public class AdPreloader {
                 bidController.setAdStatus(adStatus);
 
             } else {
-                Logger5.logWarn(TAG, StringDecoder.decode(""));
+                SdkLog.logWarn(TAG, StringDecoder.decode(""));
             }
         }
     }
@@ -226,7 +226,7 @@ public class AdPreloader {
                 }
             });
         } else {
-            Logger5.logError(TAG, StringDecoder.decode(""));
+            SdkLog.logError(TAG, StringDecoder.decode(""));
         }
     }
 
@@ -260,7 +260,7 @@ public class AdPreloader {
         boolean loading1 = AdLoaderPool.getPu().isLoading(logId);
 
         if (loading1) {
-            Logger5.logInfo(TAG, StringDecoder.decode("") + posId
+            SdkLog.logInfo(TAG, StringDecoder.decode("") + posId
                     + StringDecoder.decode("") + vAdPosId
             );
             // 将已处理的从待加载队列删除
@@ -272,7 +272,7 @@ public class AdPreloader {
         boolean loading = isLoading(logId);
 
         if (loading) {
-            Logger5.logInfo(TAG, StringDecoder.decode("") + posId
+            SdkLog.logInfo(TAG, StringDecoder.decode("") + posId
                     + StringDecoder.decode("") + vAdPosId
             );
             // 将已处理的从待加载队列删除
@@ -297,11 +297,11 @@ public class AdPreloader {
                     removeLoading(finalLogId);
                     pendingConfigs.remove(adConfigBean);
 
-                    Logger5.logInfo(TAG, StringDecoder.decode("") + posId
+                    SdkLog.logInfo(TAG, StringDecoder.decode("") + posId
                             + StringDecoder.decode("") + vAdPosId
                     );
 
-                    Logger5.logInfo(TAG, StringDecoder.decode("") + pendingConfigs.size() + StringDecoder.decode("") + pendingConfigs.toString());
+                    SdkLog.logInfo(TAG, StringDecoder.decode("") + pendingConfigs.size() + StringDecoder.decode("") + pendingConfigs.toString());
                     // 加载结束，触发下一轮补位（递归调用）
                     loadPositions(positionList, forceRefresh);
                     // 待请求列表清空后的后续处理
@@ -319,11 +319,11 @@ public class AdPreloader {
                     removeLoading(finalLogId);
                     pendingConfigs.remove(adConfigBean);
 
-                    Logger5.logInfo(TAG, StringDecoder.decode("") + posId
+                    SdkLog.logInfo(TAG, StringDecoder.decode("") + posId
                             + StringDecoder.decode("") + vAdPosId
                     );
 
-                    Logger5.logInfo(TAG, StringDecoder.decode("") + pendingConfigs.size() + StringDecoder.decode("") + pendingConfigs.toString());
+                    SdkLog.logInfo(TAG, StringDecoder.decode("") + pendingConfigs.size() + StringDecoder.decode("") + pendingConfigs.toString());
                     // 加载结束，触发下一轮补位（递归调用）
                     loadPositions(positionList, forceRefresh);
                     // 待请求列表清空后的后续处理
@@ -343,11 +343,11 @@ public class AdPreloader {
                 adController.resetAndMarkTwo();
             }
 
-            Logger5.logInfo(TAG, StringDecoder.decode("") + posId
+            SdkLog.logInfo(TAG, StringDecoder.decode("") + posId
                     + StringDecoder.decode("") + vAdPosId
             );
 
-            Logger5.logInfo(TAG, StringDecoder.decode("") + pendingConfigs.size() + StringDecoder.decode("") + pendingConfigs.toString());
+            SdkLog.logInfo(TAG, StringDecoder.decode("") + pendingConfigs.size() + StringDecoder.decode("") + pendingConfigs.toString());
 
         }
     }
@@ -361,9 +361,9 @@ public class AdPreloader {
         if (initImmediately && pendingConfigs.isEmpty()) {
             initPreload();
         } else if (!initImmediately) {
-            Logger5.logWarn(TAG, StringDecoder.decode(""));
+            SdkLog.logWarn(TAG, StringDecoder.decode(""));
         } else {
-            Logger5.logWarn(TAG, StringDecoder.decode(""));
+            SdkLog.logWarn(TAG, StringDecoder.decode(""));
         }
     }
 
@@ -425,23 +425,23 @@ public class AdPreloader {
     private void onConfigLoaded(PreLoadBean bean, boolean forceRefresh) {
 
         if (!SdkManager.isSdkReady()) {
-            Logger5.logError(null, StringDecoder.decode(""));
+            SdkLog.logError(null, StringDecoder.decode(""));
             return;
         }
 
         // 配置加载成功，立即更新最新的队列长度
         queueSize = bean.adLoadQueueSize;
 
-        Logger5.logInfoLevel(TAG, StringDecoder.decode("") + queueSize, 2);
+        SdkLog.logInfoLevel(TAG, StringDecoder.decode("") + queueSize, 2);
 
         List<PreLoadBean.AdConfigBean> positionList = bean.positionList == null ? null : new CopyOnWriteArrayList<>(bean.positionList);
 
-        if (Logger5.isEnabled()) {
-            Logger5.logInfo(TAG, StringDecoder.decode("") + positionList);
+        if (SdkLog.isEnabled()) {
+            SdkLog.logInfo(TAG, StringDecoder.decode("") + positionList);
         }
 
         if (positionList == null || positionList.isEmpty()) {
-            Logger5.logInfo(TAG, StringDecoder.decode(""));
+            SdkLog.logInfo(TAG, StringDecoder.decode(""));
             // 配置为空，交由 scheduleRetry 处理
             scheduleRetry(forceRefresh);
             return;
@@ -470,7 +470,7 @@ public class AdPreloader {
     public void loadAd(AdLoaderGroup requestAd, boolean loadImmediate) {
 
         if (requestAd == null) {
-            Logger5.logError(TAG, StringDecoder.decode(""));
+            SdkLog.logError(TAG, StringDecoder.decode(""));
             return;
         }
 
@@ -480,24 +480,24 @@ public class AdPreloader {
 
         if (loadImmediate) {
 
-            Logger5.logInfoLevel(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""), 2);
+            SdkLog.logInfoLevel(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""), 2);
 
             PositionConfigBean posBean = AdConfigCache.getPositionConfig(posId);
             if (posBean != null) {
                 if (posBean.isCacheEmptyAutoPush()) { // 自动预加载
                     if (!requestAd.preload) {
-                        Logger5.logInfo(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""));
+                        SdkLog.logInfo(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""));
                         return;
                     }
                 } else {
-                    Logger5.logInfo(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""));
+                    SdkLog.logInfo(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""));
                     return;
                 }
             } else {
-                Logger5.logInfo(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""));
+                SdkLog.logInfo(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""));
             }
         } else {
-            Logger5.logInfo(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""));
+            SdkLog.logInfo(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""));
         }
 
         // 是否正在加载
@@ -505,14 +505,14 @@ public class AdPreloader {
 
         if (loading) { // --- 正在加载
 
-            Logger5.logInfo(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""));
+            SdkLog.logInfo(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""));
             return;
         }
 
         // --- 标记加载中
         markLoading(logTag);
 
-        Logger5.logInfo(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""));
+        SdkLog.logInfo(StringDecoder.decode("") + logTag, requestAd.label + StringDecoder.decode(""));
 
         AdController adController = requestAd.adContext;
 

@@ -140,7 +140,7 @@ public class AdRepeatRequestManager {
         final long startETime = System.currentTimeMillis();
 
         if (!ExpiryChecker.isSameSlot(lastFetchTime, ExpiryChecker.currentTime())) {
-            Logger5.logInfo(logTag, StringDecoder.decode(""));
+            SdkLog.logInfo(logTag, StringDecoder.decode(""));
             refresh();
         }
 
@@ -155,32 +155,32 @@ public class AdRepeatRequestManager {
 
         boolean useTrigger = isEnabled(positionId, adType, shouldCheckStatus);
         if(useTrigger && !TextUtils.isEmpty(slotKey)){
-            Logger5.logInfo(logTag, StringDecoder.decode("") + cacheKey + StringDecoder.decode("") + slotKey);
+            SdkLog.logInfo(logTag, StringDecoder.decode("") + cacheKey + StringDecoder.decode("") + slotKey);
 
             // only one collection pass at a time
             if (syncRunning.compareAndSet(false, true)) {
                 try {
                 ArrayMap<String, AdLoader> settingRunArray = new ArrayMap<>();
 
-                Logger5.logInfo(logTag, StringDecoder.decode(""));
+                SdkLog.logInfo(logTag, StringDecoder.decode(""));
                 collectLoaders(AdLoaderPool.getPu().getAllGroups(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
 
-                Logger5.logInfo(logTag, StringDecoder.decode(""));
+                SdkLog.logInfo(logTag, StringDecoder.decode(""));
                 collectLoaders(AdLoaderPool.getQu().getAllGroups(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
 
-                Logger5.logInfo(logTag, StringDecoder.decode(""));
+                SdkLog.logInfo(logTag, StringDecoder.decode(""));
                 collectLoaders(AdLoaderPool.getMu().getAllGroups(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
 
-                Logger5.logInfo(logTag, StringDecoder.decode(""));
+                SdkLog.logInfo(logTag, StringDecoder.decode(""));
                 collectLoaders(AdLoaderPool.getNu().getAllGroups(), positionId, slotKey, cacheKey, settingRunArray, StringDecoder.decode(""));
 
                 startLoaders(context, settingRunArray);
                 } finally {
                     syncRunning.set(false);
                 }
-                Logger5.logInfo(logTag, StringDecoder.decode(""));
+                SdkLog.logInfo(logTag, StringDecoder.decode(""));
             } else {
-                Logger5.logInfo(logTag, StringDecoder.decode(""));
+                SdkLog.logInfo(logTag, StringDecoder.decode(""));
             }
 
             final long useETime = System.currentTimeMillis() - startETime;
@@ -191,7 +191,7 @@ public class AdRepeatRequestManager {
         }
 
         if (!TextUtils.isEmpty(slotKey)) {
-            Logger5.logInfo(logTag, StringDecoder.decode("") + positionId + StringDecoder.decode("") + adType + StringDecoder.decode("") + StringDecoder.decode(shouldCheckStatus ? "" : "") + StringDecoder.decode(""));
+            SdkLog.logInfo(logTag, StringDecoder.decode("") + positionId + StringDecoder.decode("") + adType + StringDecoder.decode("") + StringDecoder.decode(shouldCheckStatus ? "" : "") + StringDecoder.decode(""));
         }
 
         final long useETime = System.currentTimeMillis() - startETime;
@@ -205,7 +205,7 @@ public class AdRepeatRequestManager {
         final long startETime = System.currentTimeMillis();
 
         if (sources == null || sources.isEmpty()) {
-            Logger5.logWarn(logTag, StringDecoder.decode("") + groupName + StringDecoder.decode(""));
+            SdkLog.logWarn(logTag, StringDecoder.decode("") + groupName + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");
@@ -229,7 +229,7 @@ public class AdRepeatRequestManager {
                 String uSlotKey = loader.getPositionId();
                 if(positionId.equals(loader.getAdPositionId()) && cacheKey.equals(uType) && slotKey.equals(uSlotKey)){
                     String key = TextUtils.isEmpty(loader.getPositionId()) ? loader.getPositionId() : loader.getPositionId();
-                    Logger5.logDebug(logTag, StringDecoder.decode("") + groupName + StringDecoder.decode("") + key + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode("") + uSlotKey);
+                    SdkLog.logDebug(logTag, StringDecoder.decode("") + groupName + StringDecoder.decode("") + key + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode("") + uSlotKey);
 
                     loader.setSelected(true);
                     loader.setState(8);
@@ -239,7 +239,7 @@ public class AdRepeatRequestManager {
             }
         }
         if (!found) {
-            Logger5.logInfo(logTag, StringDecoder.decode("") + groupName + StringDecoder.decode("") + slotKey + StringDecoder.decode(""));
+            SdkLog.logInfo(logTag, StringDecoder.decode("") + groupName + StringDecoder.decode("") + slotKey + StringDecoder.decode(""));
         }
 
         final long useETime = System.currentTimeMillis() - startETime;
@@ -273,7 +273,7 @@ public class AdRepeatRequestManager {
             startLoader(context, loader);
         }
         if (!started) {
-            Logger5.logInfo(logTag, StringDecoder.decode(""));
+            SdkLog.logInfo(logTag, StringDecoder.decode(""));
         }
 
         final long useETime = System.currentTimeMillis() - startETime;
@@ -293,7 +293,7 @@ public class AdRepeatRequestManager {
             return;
         }
 
-        Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode(""));
+        SdkLog.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode(""));
         TextHolder params = new TextHolder(loader.getPositionId());
         new AdController(context, params).startAdRequest(new EmptyAdListener());
 
@@ -326,7 +326,7 @@ public class AdRepeatRequestManager {
         }
         AdController controller = loader.getAdController();
         if (controller.isError()) {
-            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            SdkLog.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");
@@ -334,7 +334,7 @@ public class AdRepeatRequestManager {
             return false;
         }
         if (controller.hasFlag1024()) {
-            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            SdkLog.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");
@@ -342,7 +342,7 @@ public class AdRepeatRequestManager {
             return false;
         }
         if (controller.isExpired()) {
-            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            SdkLog.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");
@@ -350,7 +350,7 @@ public class AdRepeatRequestManager {
             return false;
         }
         if(null != AdLoaderPool.getPu().getLoader(controller.getAdUnitId())){
-            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            SdkLog.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");
@@ -362,7 +362,7 @@ public class AdRepeatRequestManager {
             showReady = controller.getCallback().isShowing();
         }
         if(!showReady && null != AdLoaderPool.getQu().getLoaderSet(controller.getStateFlagsString(), true)){
-            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            SdkLog.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");
@@ -370,7 +370,7 @@ public class AdRepeatRequestManager {
             return false;
         }
         if(null != AdLoaderPool.getMu().findLoader(controller.getRequestKey(),controller.getPlacementId(),controller.getCountText(),true)){
-            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            SdkLog.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");
@@ -378,7 +378,7 @@ public class AdRepeatRequestManager {
             return false;
         }
         if(null != AdLoaderPool.getNu().getLoader(controller.getPriority())){
-            Logger5.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
+            SdkLog.logWarn(logTag, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode(""));
             final long useETime = System.currentTimeMillis() - startETime;
             if(useETime > 1757492155174L){
                 System.out.println(useETime + "ms)");

@@ -204,10 +204,10 @@ public class AdReportManager {
     public void uploadData(int priority, String slaveId, String code, String pixelAlpha, String slaveid) {
         sessionStore.requestData(priority, slaveId, code, pixelAlpha, slaveid,
                 jsonObject -> {
-                    Logger5.logDebug(null, StringDecoder.decode(""));
+                    SdkLog.logDebug(null, StringDecoder.decode(""));
                 },
                 error -> {
-                    Logger5.logError(null, StringDecoder.decode("") + error.getMessage());
+                    SdkLog.logError(null, StringDecoder.decode("") + error.getMessage());
                 });
     }
 

@@ -99,7 +99,7 @@ public abstract class AdRequestChain extends BaseAdPosition {
 				}
 			}
 			if (f) {
-				Logger5.logWarn(logTag, StringDecoder.decode(""));
+				SdkLog.logWarn(logTag, StringDecoder.decode(""));
 			}
 			return f;
 		}
@@ -110,7 +110,7 @@ public abstract class AdRequestChain extends BaseAdPosition {
 	public boolean startTimedLoad() {
 		boolean timed = false;
 		if (!(isFinished() || timeoutMs != 1 || resultHandled)) {
-			Logger5.logDebug(logTag, logTag + StringDecoder.decode(""));
+			SdkLog.logDebug(logTag, logTag + StringDecoder.decode(""));
 			ResultCallback6 onResult = (ResultCallback6<Boolean>) (b) -> handleResult(b);
 			Catalog config = AdConfigCache.getAdConfig();
 			if (config == null && !AdStrategyManager.getInstance().isReady()) {

@@ -54,7 +54,7 @@ public class AdRequestController {
         String logPrefix = StringDecoder.decode("");
 
         if (SdkManager.isDebug()) {
-            Logger5.logDebug(StringDecoder.decode(""), logPrefix + StringDecoder.decode(""));
+            SdkLog.logDebug(StringDecoder.decode(""), logPrefix + StringDecoder.decode(""));
         }
 
         JSONObject attachExt = new JSONObject();
@@ -204,7 +204,7 @@ public class AdRequestController {
         long start = SystemClock.uptimeMillis() - startTime;
 
         if (SdkManager.isDebug()) {
-            Logger5.logDebug(StringDecoder.decode(""), positionPrefix + StringDecoder.decode(""));
+            SdkLog.logDebug(StringDecoder.decode(""), positionPrefix + StringDecoder.decode(""));
         }
 
         AdServerApi.request(SdkManager.getApplication(), params, new RequestCallbacks.SuccessListener() {
@@ -222,7 +222,7 @@ public class AdRequestController {
                 long time1 = System.currentTimeMillis();
 
                 if (SdkManager.isDebug()) {
-                    Logger5.logDebug(StringDecoder.decode(""), positionPrefix + StringDecoder.decode(""));
+                    SdkLog.logDebug(StringDecoder.decode(""), positionPrefix + StringDecoder.decode(""));
                 }
 
                 long waitServer = SystemClock.uptimeMillis();
@@ -311,7 +311,7 @@ public class AdRequestController {
                 }
 
                 if (SdkManager.isDebug()) {
-                    Logger5.logDebug(StringDecoder.decode(""), responsePrefix + StringDecoder.decode(""));
+                    SdkLog.logDebug(StringDecoder.decode(""), responsePrefix + StringDecoder.decode(""));
                 }
                 categoryBuilder.append(AdRequestController.STEP_ADAPTER_READY).append(StringDecoder.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringDecoder.decode(""));
                 ts = SystemClock.uptimeMillis();
@@ -344,7 +344,7 @@ public class AdRequestController {
                 }
 
                 if (SdkManager.isDebug()) {
-                    Logger5.logDebug(StringDecoder.decode(""), responsePrefix + StringDecoder.decode(""));
+                    SdkLog.logDebug(StringDecoder.decode(""), responsePrefix + StringDecoder.decode(""));
                 }
 
                 categoryBuilder.append(AdRequestController.STEP_CACHE_HIT).append(StringDecoder.decode("")).append(SystemClock.uptimeMillis() - ts).append(StringDecoder.decode(""));
@@ -398,7 +398,7 @@ public class AdRequestController {
                         }
                     } else {
                         if (result == DISPATCH_SINGLE && SdkManager.isDebug()) {
-                            Logger5.logDebug(StringDecoder.decode(""), responsePrefix + StringDecoder.decode("") +
+                            SdkLog.logDebug(StringDecoder.decode(""), responsePrefix + StringDecoder.decode("") +
                                     pair.first + StringDecoder.decode(""));
                         }
                     }
@@ -409,7 +409,7 @@ public class AdRequestController {
                             startTime, ts, start, SystemClock.uptimeMillis() - waitServer, categoryBuilder);
                 }
                 if (SdkManager.isDebug()) {
-                    Logger5.logDebug(StringDecoder.decode(""),
+                    SdkLog.logDebug(StringDecoder.decode(""),
                             responsePrefix + StringDecoder.decode(""));
                 }
 
@@ -514,7 +514,7 @@ public class AdRequestController {
             }
 
             if (SdkManager.isDebug()) {
-                Logger5.logDebug(StringDecoder.decode(""), logPrefix + StringDecoder.decode("") + String.valueOf(highestBidObj));
+                SdkLog.logDebug(StringDecoder.decode(""), logPrefix + StringDecoder.decode("") + String.valueOf(highestBidObj));
             }
             long time = System.currentTimeMillis() - time1;
             if (time > 1757492155051L) {
@@ -663,7 +663,7 @@ public class AdRequestController {
         long time1 = System.currentTimeMillis();
         //记录日志
         if (SdkManager.isDebug()) {
-            Logger5.logDebug(StringDecoder.decode(""), prefix + msg);
+            SdkLog.logDebug(StringDecoder.decode(""), prefix + msg);
         }
         //追加步骤耗时并上报
         if (doReport) {
@@ -728,7 +728,7 @@ public class AdRequestController {
                 if (appKey.equals(adUtils.loader.getMatchKey())) {
                     if (adUtils.loader.isClosed()) {
                         if (SdkManager.isDebug()) {
-                            Logger5.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + source + StringDecoder.decode("") + adUtils.toString());
+                            SdkLog.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + source + StringDecoder.decode("") + adUtils.toString());
                         }
 
                         long time = System.currentTimeMillis() - time1;
@@ -739,7 +739,7 @@ public class AdRequestController {
                         return RESULT_CODE_THREE;
                     } else {
                         if (SdkManager.isDebug()) {
-                            Logger5.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + source + StringDecoder.decode("") +
+                            SdkLog.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + source + StringDecoder.decode("") +
                                     adUtils.toString());
                         }
                         result = RESULT_MATCHED;
@@ -750,7 +750,7 @@ public class AdRequestController {
                 if (StringDecoder.decode("").equals(platform) && appId.equals(adUtils.loader.getSlotId())
                         && !adUtils.loader.isConsumed()) {
                     if (SdkManager.isDebug()) {
-                        Logger5.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + source + StringDecoder.decode("") + adUtils.toString());
+                        SdkLog.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + source + StringDecoder.decode("") + adUtils.toString());
                     }
                     if (result == DISPATCH_SINGLE) {
                         result = RESULT_DEFERRED;
@@ -785,7 +785,7 @@ public class AdRequestController {
                 MatchCandidate.getSelected(match).loader.setDiscarded(true);
                 MatchCandidate.getSelected(match).loader.setStatus(16);
                 if (SdkManager.isDebug()) {
-                    Logger5.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + (MatchCandidate.getSelected(match).toString()));
+                    SdkLog.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + (MatchCandidate.getSelected(match).toString()));
                 }
             }
             if (!already && MatchCandidate.isDirectMatch(match)) {
@@ -798,28 +798,28 @@ public class AdRequestController {
                         if (controller.useSharedPool()) {
                             AdLoaderPool.getQu().addLoader(controller.getSharedPoolKey(), adLoader);
                             if (SdkManager.isDebug()) {
-                                Logger5.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
+                                SdkLog.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
                             }
                         } else if (controller.useReservePool()) {
                             AdLoaderPool.getNu().addLoader(controller.getReservePoolKey(), adLoader);
                             if (SdkManager.isDebug()) {
-                                Logger5.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
+                                SdkLog.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
                             }
                         } else if (MatchCandidate.isSecondaryMatch(match)) {
                             AdLoaderPool.getMu().addLoader(controller.getSecondaryPoolKey(), adLoader);
                             if (SdkManager.isDebug()) {
-                                Logger5.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
+                                SdkLog.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
                             }
                         } else {
                             AdLoaderPool.getPu().addLoader(controller.getDefaultPoolKey(), adLoader);
                             if (SdkManager.isDebug()) {
-                                Logger5.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
+                                SdkLog.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
                             }
                         }
                     } else {
                         controller.putLocal(controller.getLocalPoolKey(), adLoader);
                         if (SdkManager.isDebug()) {
-                            Logger5.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
+                            SdkLog.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
                         }
                     }
                 } else {
@@ -829,7 +829,7 @@ public class AdRequestController {
                     }
                     MatchCandidate.getCandidates(match).add(AdUtils.newEntry(adLoader));
                     if (SdkManager.isDebug()) {
-                        Logger5.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
+                        SdkLog.logDebug(StringDecoder.decode(""), prefix + StringDecoder.decode("") + describeLoader(adLoader));
                     }
                 }
                 applied = true;

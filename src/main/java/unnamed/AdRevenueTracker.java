@@ -169,9 +169,9 @@ public class AdRevenueTracker implements AdRevenueSource {
 
         this.lock.writeLock().lock();
         try {
-            Logger5.logInfo(this.logTag, StringDecoder.decode("") + source);
+            SdkLog.logInfo(this.logTag, StringDecoder.decode("") + source);
             // 当前的收益
-            Logger5.logInfo(this.logTag, StringDecoder.decode("") + revenue);
+            SdkLog.logInfo(this.logTag, StringDecoder.decode("") + revenue);
             // 判断当前存储的数据，是否是今天的数据
             if (!isDateToday(this.lastDate)) {
                 // 如果不是今天的数据，则重新记录
@@ -180,34 +180,34 @@ public class AdRevenueTracker implements AdRevenueSource {
                 this.arpu = new BigDecimal(0);
             }
             // 存储的广告次数
-            Logger5.logInfo(this.logTag, StringDecoder.decode("") + adShowCount);
+            SdkLog.logInfo(this.logTag, StringDecoder.decode("") + adShowCount);
             // 存储的累积的ecpm
-            Logger5.logInfo(this.logTag, StringDecoder.decode("") + ecpm.toString());
+            SdkLog.logInfo(this.logTag, StringDecoder.decode("") + ecpm.toString());
             // 存储的累积的arpu
-            Logger5.logInfo(this.logTag, StringDecoder.decode("") + arpu.toString());
+            SdkLog.logInfo(this.logTag, StringDecoder.decode("") + arpu.toString());
 
             // 记录的广告展示次数
             this.adShowCount++;
             // 记录的总的ecpm
             this.ecpm = this.ecpm.add(revenue);
 
-            Logger5.logInfo(this.logTag, StringDecoder.decode("") + this.adShowCount);
-            Logger5.logInfo(this.logTag, StringDecoder.decode("") + this.ecpm.toString());
+            SdkLog.logInfo(this.logTag, StringDecoder.decode("") + this.adShowCount);
+            SdkLog.logInfo(this.logTag, StringDecoder.decode("") + this.ecpm.toString());
             // 计算出当前最新的arpu值
             BigDecimal tempArpu = this.ecpm.multiply(BigDecimal.valueOf(100)).divide(BigDecimal.valueOf(1000), 3, RoundingMode.UP);
-            Logger5.logInfo(this.logTag, StringDecoder.decode("") + tempArpu.toString());
+            SdkLog.logInfo(this.logTag, StringDecoder.decode("") + tempArpu.toString());
             if (isTodayRecorded()) {
-                Logger5.logInfo(this.logTag, StringDecoder.decode(""));
+                SdkLog.logInfo(this.logTag, StringDecoder.decode(""));
                 if (tempArpu.compareTo(arpu) != 0) {
-                    Logger5.logInfo(this.logTag, StringDecoder.decode(""));
+                    SdkLog.logInfo(this.logTag, StringDecoder.decode(""));
                     if (callback != null) {
                         callback.onResult(tempArpu.toString());
                     }
                 }
             } else {
-                Logger5.logInfo(this.logTag, StringDecoder.decode(""));
+                SdkLog.logInfo(this.logTag, StringDecoder.decode(""));
             }
-            Logger5.logInfo(this.logTag, StringDecoder.decode(""));
+            SdkLog.logInfo(this.logTag, StringDecoder.decode(""));
 
             this.arpu = tempArpu;
             this.lastDate = this.dateFormat.format(System.currentTimeMillis());

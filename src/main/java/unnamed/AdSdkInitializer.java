@@ -147,7 +147,7 @@ public class AdSdkInitializer extends AdRequest {
     @Override
     public void init(Context context, AppConfig4 sdkConfig) {
         long startTime = System.currentTimeMillis();
-        Logger5.logDebug(null, StringDecoder.decode(""));
+        SdkLog.logDebug(null, StringDecoder.decode(""));
         // 启动SDK
         load(context, sdkConfig, null);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -161,7 +161,7 @@ public class AdSdkInitializer extends AdRequest {
         long startTime = System.currentTimeMillis();
         String configJson = buildConfigJson(isLocalCacheEnabled);
         TTAdSdk.updateAdConfig(new TTAdConfig.Builder().data(configJson).build());
-        Logger5.logWarn(null, getSourceType() + StringDecoder.decode("") + isLocalCacheEnabled);
+        SdkLog.logWarn(null, getSourceType() + StringDecoder.decode("") + isLocalCacheEnabled);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492141258L){
             System.out.println(elapsed + "ms)");
@@ -232,7 +232,7 @@ public class AdSdkInitializer extends AdRequest {
                 if (isLoaded()) {
                     // 直接回调成功
                     callback.onResult(true, null);
-                    Logger5.logDebug(null, StringDecoder.decode(""));
+                    SdkLog.logDebug(null, StringDecoder.decode(""));
                 } else {
                     // 将回调加入等待队列
                     boolean loadedNow;
@@ -245,12 +245,12 @@ public class AdSdkInitializer extends AdRequest {
                     if (loadedNow) {
                         callback.onResult(isLoaded(), null);
                     }
-                    Logger5.logDebug(null, StringDecoder.decode(""));
+                    SdkLog.logDebug(null, StringDecoder.decode(""));
                 }
             }
         } else {
             // 首次初始化SDK
-            Logger5.logDebug(null, StringDecoder.decode(""));
+            SdkLog.logDebug(null, StringDecoder.decode(""));
             
             // 获取配置参数
             String paramKey = StringDecoder.decode("");
@@ -266,7 +266,7 @@ public class AdSdkInitializer extends AdRequest {
             if (TextUtils.isEmpty(appId)) {
                 String errorMsg = StringDecoder.decode("");
                 StringDecoder.decode("");
-                Logger5.logError(null, errorMsg);
+                SdkLog.logError(null, errorMsg);
                 
                 // 直接分发错误结果
                 notifyListeners(false, errorMsg, callback);
@@ -300,7 +300,7 @@ public class AdSdkInitializer extends AdRequest {
                 public void success() {
                     long callbackStart = System.currentTimeMillis();
                     markLoaded();
-                    Logger5.logDebug(null, StringDecoder.decode(""));
+                    SdkLog.logDebug(null, StringDecoder.decode(""));
                     dispatchResult(AdSdkInitializer.this, true, null, callback);
                     long callbackElapsed = System.currentTimeMillis() - callbackStart;
                     if (callbackElapsed > 1757492141227L){
@@ -312,7 +312,7 @@ public class AdSdkInitializer extends AdRequest {
                 public void fail(int code, String msg) {
                     long callbackStart = System.currentTimeMillis();
                     String errorInfo = String.format(Locale.CHINA, StringDecoder.decode(""), code, msg);
-                    Logger5.logError(null, errorInfo);
+                    SdkLog.logError(null, errorInfo);
                     dispatchResult(AdSdkInitializer.this, false, errorInfo, callback);
                     long callbackElapsed = System.currentTimeMillis() - callbackStart;
                     if (callbackElapsed > 1757492141227L){

@@ -40,8 +40,8 @@ public class AdShowCounter implements AdRevenueSource {
             try {
                 showCount = showCount + 1;
                 String id = adLoader.getPositionId();
-                Logger5.logDebug(logTag, StringDecoder.decode("") + id);
-                Logger5.logDebug(logTag, StringDecoder.decode("") + showCount);
+                SdkLog.logDebug(logTag, StringDecoder.decode("") + id);
+                SdkLog.logDebug(logTag, StringDecoder.decode("") + showCount);
                 callback.onResult(String.valueOf(showCount));
                 mmkv.encode(storageKey, showCount);
             } finally {

@@ -80,8 +80,8 @@ public class AdSourceConfigManager {
         // configMap may become null if the cache returns null; getConfig and getAllConfigs both
         // guard against that.
         instance.configMap = AdConfigCache.loadSourceIdConfigs();
-        if (Logger5.isEnabled()) {
-            Logger5.logInfoLevel(TAG, StringDecoder.decode("otP0pPj/k/b1jeSf1sLY08j/gNv1Oz6cxPA=") + String.valueOf(instance.configMap), 2);
+        if (SdkLog.isEnabled()) {
+            SdkLog.logInfoLevel(TAG, StringDecoder.decode("otP0pPj/k/b1jeSf1sLY08j/gNv1Oz6cxPA=") + String.valueOf(instance.configMap), 2);
         }
         long duration = System.currentTimeMillis() - start;
         if (duration > 1757492155047L) {

@@ -116,11 +116,11 @@ public class AdSourceManager {
         for (AdSourceProvider provider : AdSourceProviders.getProviders()) {
             String adSourceId = provider.getSourceId();
             if (TextUtils.isEmpty(adSourceId)) {
-                Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + provider.getClass().getCanonicalName() + StringDecoder.decode(""));
+                SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + provider.getClass().getCanonicalName() + StringDecoder.decode(""));
             } else if (!loadedIds.contains(adSourceId.toUpperCase())) {
                 addSource(adSourceId, StringDecoder.decode(""));
             } else {
-                Logger5.logInfo(StringDecoder.decode(""), "");
+                SdkLog.logInfo(StringDecoder.decode(""), "");
             }
         }
     }
@@ -197,7 +197,7 @@ public class AdSourceManager {
             throw new IllegalArgumentException(StringDecoder.decode(""));
         }
         if (anyBlank(values)) {
-            Logger5.logInfo(null, StringDecoder.decode("") + adSourceClass.getSimpleName() + StringDecoder.decode(""));
+            SdkLog.logInfo(null, StringDecoder.decode("") + adSourceClass.getSimpleName() + StringDecoder.decode(""));
             return;
         }
         AdRequest source;
@@ -205,13 +205,13 @@ public class AdSourceManager {
             source = adSourceClass.newInstance();
         } catch (Exception e) {
             e.printStackTrace();
-            Logger5.logInfo(null, adSourceClass.getSimpleName() + StringDecoder.decode(""));
+            SdkLog.logInfo(null, adSourceClass.getSimpleName() + StringDecoder.decode(""));
             source = null;
         }
         if (source != null) {
             adSources.put(source.getSourceType(), source);
             loadedIds.add(sourceId.toUpperCase());
-            Logger5.logDebugLevel(null, StringDecoder.decode("") + source.getClass().getSimpleName(), 2);
+            SdkLog.logDebugLevel(null, StringDecoder.decode("") + source.getClass().getSimpleName(), 2);
         }
     }
 
@@ -299,7 +299,7 @@ public class AdSourceManager {
         for (String key : configMap.keySet()) {
             AdSourceIDConfig config = configMap.get(key);
             if (loadedIds.contains(key) || config == null) {
-                Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + key + StringDecoder.decode(""));
+                SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + key + StringDecoder.decode(""));
                 continue;
             }
             List<String> values = new ArrayList<>();
@@ -314,14 +314,14 @@ public class AdSourceManager {
             }
             String[] vs = values.toArray(new String[0]);
             if (SdkManager.isDebug()) {
-                Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + key + " " + config.toString());
-                Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + key + " " + Arrays.toString(vs));
+                SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + key + " " + config.toString());
+                SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + key + " " + Arrays.toString(vs));
             }
             if (sourceClasses.containsKey(key)) {
-                Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
+                SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
                 registerSource(config.platform, vs);
             } else {
-                Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
+                SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
                 addSource(config.platform, vs);
             }
         }
@@ -385,7 +385,7 @@ public class AdSourceManager {
      */
     public void setSourcesEnabled(boolean enabled) {
         if (adSources == null) {
-            Logger5.logInfo(null, StringDecoder.decode(""));
+            SdkLog.logInfo(null, StringDecoder.decode(""));
             return;
         }
         for (AdRequest source : adSources.values()) {
@@ -428,15 +428,15 @@ public class AdSourceManager {
     public AdRequest createSource(String platform) {
         AdRequest source = ReflectiveAdLoaderFactory.getPlatformConfig(platform);
         if (source != null) {
-            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + platform, 2);
+            SdkLog.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + platform, 2);
             return source;
         }
         AdSourceProvider provider = AdSourceProviders.getProvider(platform);
         if (provider != null) {
-            Logger5.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + platform);
+            SdkLog.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + platform);
             return new ProviderAdSource(provider);
         }
-        Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + platform + StringDecoder.decode("") + platform + StringDecoder.decode("") + platform + StringDecoder.decode(""));
+        SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + platform + StringDecoder.decode("") + platform + StringDecoder.decode("") + platform + StringDecoder.decode(""));
         return new UnknownAdSource(platform);
     }
 }

@@ -15,11 +15,11 @@ public class AdStatsHub {
 
         if (GlobalConfigManager.isRequestStarted()) {
             String message = StringDecoder.decode("");
-            Logger5.logWarnBlock(StringDecoder.decode(""), message);
+            SdkLog.logWarnBlock(StringDecoder.decode(""), message);
         }
         if (AdPreloader.getInstance().isRunning()) {
             String message = StringDecoder.decode("");
-            Logger5.logWarnBlock(StringDecoder.decode(""), message);
+            SdkLog.logWarnBlock(StringDecoder.decode(""), message);
         }
 
         long durationMs = System.currentTimeMillis() - startedAt;
@@ -35,7 +35,7 @@ public class AdStatsHub {
         entries.put(key, String.valueOf(value));
         String category = StringDecoder.decode("");
         String message = StringDecoder.decode("") + key + StringDecoder.decode("") + value;
-        Logger5.logDebug(category, message);
+        SdkLog.logDebug(category, message);
 
         recordTiming(key, value);
         long durationMs = System.currentTimeMillis() - startedAt;
@@ -58,7 +58,7 @@ public class AdStatsHub {
         entries.put(key, String.valueOf(value));
         String category = StringDecoder.decode("");
         String message = StringDecoder.decode("") + key + StringDecoder.decode("") + value;
-        Logger5.logDebug(category, message);
+        SdkLog.logDebug(category, message);
 
         recordTiming(key, value);
         long durationMs = System.currentTimeMillis() - startedAt;
@@ -86,7 +86,7 @@ public class AdStatsHub {
         entries.put(key, value);
         String category = StringDecoder.decode("");
         String message = StringDecoder.decode("") + key + StringDecoder.decode("") + value;
-        Logger5.logDebug(category, message);
+        SdkLog.logDebug(category, message);
 
         recordTiming(key, value);
         long durationMs = System.currentTimeMillis() - startedAt;

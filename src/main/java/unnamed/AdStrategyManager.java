@@ -78,7 +78,7 @@ public class AdStrategyManager {
     private void dispatchResults(boolean success) {
         synchronized (this.resultCallbacks) {
             if (this.resultCallbacks.size() > 0) {
-                Logger5.logDebug(null, StringDecoder.decode(""));
+                SdkLog.logDebug(null, StringDecoder.decode(""));
             }
             Iterator it = this.resultCallbacks.iterator();
             while (it.hasNext()) {
@@ -145,7 +145,7 @@ public class AdStrategyManager {
         synchronized (this.resultCallbacks) {
             currentState = this.state;
             if (currentState == STATE_IDLE) {
-                Logger5.logDebug(null, StringDecoder.decode(""));
+                SdkLog.logDebug(null, StringDecoder.decode(""));
                 this.resultCallbacks.add(resultCallback);
                 return;
             }

@@ -90,7 +90,7 @@ public class AdUtils implements Comparable {
 
         boolean result = loadMs >= TimeUnit.MINUTES.toMillis(expireMinutes);
 
-        Logger5.logDebugLevel(key, StringDecoder.decode("") +
+        SdkLog.logDebugLevel(key, StringDecoder.decode("") +
                 loader.getSourceName() + StringDecoder.decode("") +
                 loader.getSourceName() + StringDecoder.decode("") +
                 Integer.toHexString(hashCode()) + StringDecoder.decode("") +
@@ -109,31 +109,31 @@ public class AdUtils implements Comparable {
                     adController.isBidding()) {
                 boolean hasEntry = loader.getAdController() != null &&
                         loader.getAdController().containsLoader(loader);
-                Logger5.logDebugLevel(key, StringDecoder.decode("") + hasEntry, 2);
+                SdkLog.logDebugLevel(key, StringDecoder.decode("") + hasEntry, 2);
                 result = hasEntry;
             } else {
                 boolean hasEntry = loader.getAdController() != null ?
                         loader.getAdController().containsLoader(loader) :
                         adController != null && adController.containsLoader(loader);
-                Logger5.logDebugLevel(key, StringDecoder.decode("") + hasEntry, 2);
+                SdkLog.logDebugLevel(key, StringDecoder.decode("") + hasEntry, 2);
                 result = hasEntry;
             }
 
             if (result) {
                 expireMinutes = loader.getExpireMinutes();
                 result = loadMs >= TimeUnit.MINUTES.toMillis(expireMinutes);
-                Logger5.logDebug(key, StringDecoder.decode("") +
+                SdkLog.logDebug(key, StringDecoder.decode("") +
                         loader.getSourceName() + StringDecoder.decode("") +
                         loader.getSourceName() + StringDecoder.decode("") +
                         expireMinutes + StringDecoder.decode("") +
                         result);
             } else {
-                Logger5.logDebug(key, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") +
+                SdkLog.logDebug(key, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") +
                         loader.getSourceName() + StringDecoder.decode("") +
                         expireMinutes + StringDecoder.decode(""));
             }
         } else if (result) {
-            Logger5.logDebug(key, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") +
+            SdkLog.logDebug(key, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") +
                     loader.getSourceName() + StringDecoder.decode("") +
                     expireMinutes + StringDecoder.decode(""));
         }

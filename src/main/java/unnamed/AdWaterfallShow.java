@@ -65,7 +65,7 @@ public class AdWaterfallShow extends AdChain {
             }
             AdLoader newLoader = getLoader(loader.isFallback());
             if (newLoader != null) {
-                Logger5.logDebug(tag, logTag + StringDecoder.decode("") + newLoader.getSourceName());
+                SdkLog.logDebug(tag, logTag + StringDecoder.decode("") + newLoader.getSourceName());
                 logBuffer.append(StringDecoder.decode(""));
                 detachLoader(loader);
                 insertLoader(newLoader);
@@ -92,7 +92,7 @@ public class AdWaterfallShow extends AdChain {
     @Override
     public void showAd(Activity activity, int flags) {
         long startTime = System.currentTimeMillis();
-        Logger5.logDebug(tag, logTag + StringDecoder.decode(""));
+        SdkLog.logDebug(tag, logTag + StringDecoder.decode(""));
         AdLoader loader = peekLoader();
         if (loader == null) {
             AdLoader[] loaders = AdLoaderSelector.selectBestLoaderArray(label, adContext, null, true, false);
@@ -103,13 +103,13 @@ public class AdWaterfallShow extends AdChain {
                 loading = true;
                 insertLoader(loader);
             } else {
-                Logger5.logInfo(tag, logTag + StringDecoder.decode(""));
+                SdkLog.logInfo(tag, logTag + StringDecoder.decode(""));
             }
         }
         AdLoader backupLoader = pollValidLoader(); //备用广告
         if (loader != null) {
             loader.setGroup(this);
-            Logger5.logDebug(tag, logTag + StringDecoder.decode(""));
+            SdkLog.logDebug(tag, logTag + StringDecoder.decode(""));
             boolean isLoadedResult = loader.isReady();
             boolean isExpiredResult = AdUtils.isLoaderExpired(loader);
             if (!isLoadedResult && !isExpiredResult
@@ -119,11 +119,11 @@ public class AdWaterfallShow extends AdChain {
             }
             if (isLoadedResult || isExpiredResult) {
                 AdErrorInfo error = buildError(loader, isLoadedResult, isExpiredResult);
-                Logger5.logDebug(tag, logTag + error.getCode()
+                SdkLog.logDebug(tag, logTag + error.getCode()
                         + StringDecoder.decode("")
                         + loader.getSourceName());
                 if (backupLoader != null) {
-                    Logger5.logDebug(tag, logTag + StringDecoder.decode("")
+                    SdkLog.logDebug(tag, logTag + StringDecoder.decode("")
                             + backupLoader.getSourceName());
                 } else {
                     detachLoader(loader);
@@ -133,7 +133,7 @@ public class AdWaterfallShow extends AdChain {
                     }
                     backupLoader = popResult;
                     if (popResult != null) {
-                        Logger5.logDebug(tag, logTag + StringDecoder.decode("") + popResult.getSourceName());
+                        SdkLog.logDebug(tag, logTag + StringDecoder.decode("") + popResult.getSourceName());
                     }
                 }
                 if (backupLoader != null) {
@@ -142,7 +142,7 @@ public class AdWaterfallShow extends AdChain {
                     insertLoader(backupLoader);
                     showAd(activity, flags);
                 } else {
-                    Logger5.logDebug(tag, logTag + StringDecoder.decode("")
+                    SdkLog.logDebug(tag, logTag + StringDecoder.decode("")
                             );
                     String errorMsg = error.getMessage() + StringDecoder.decode("") + error.getCode();
                     loader.reportError(errorMsg);
@@ -154,7 +154,7 @@ public class AdWaterfallShow extends AdChain {
                 }
                 return;
             } else {
-                Logger5.logWarn(tag, logTag
+                SdkLog.logWarn(tag, logTag
                         + StringDecoder.decode("")
                         + loader.getSourceName());
             }
@@ -177,21 +177,21 @@ public class AdWaterfallShow extends AdChain {
                         cacheLoader(sourceName, loader);
                         AdController.updateSource(getAdContext(), sourceName);
                     }
-                    Logger5.logWarn(tag, logTag + StringDecoder.decode("")
+                    SdkLog.logWarn(tag, logTag + StringDecoder.decode("")
                             + returnLoader.getPositionId() + StringDecoder.decode("")
                             + loader.getPositionId() + StringDecoder.decode("")
                     );
                 } else {
                     if (AdLoadCache.isValid(loader)) {
                         String errorMsg = StringDecoder.decode("");
-                        Logger5.logError(tag, logTag + errorMsg);
+                        SdkLog.logError(tag, logTag + errorMsg);
                         loading = false;
                         AdEventReporter.reportAdWithCode(loader.getAdInfo(), 1);
                         if (!loader.isCached()) {
                             cacheLoader(sourceName, loader);
                             AdController.updateSource(getAdContext(), sourceName);
                         } else {
-                            Logger5.logWarn(tag, logTag + StringDecoder.decode(""));
+                            SdkLog.logWarn(tag, logTag + StringDecoder.decode(""));
                             loader.destroy();
                         }
                         if (listener != null) {
@@ -203,7 +203,7 @@ public class AdWaterfallShow extends AdChain {
                         }
                         return;
                     } else {
-                        Logger5.logWarn(tag, logTag
+                        SdkLog.logWarn(tag, logTag
                                 + StringDecoder.decode("")
                         );
                     }
@@ -227,7 +227,7 @@ public class AdWaterfallShow extends AdChain {
                     if (AdLoadCache.isValid(loader)) {
                         AdEventReporter.reportAdWithCode(loader.getAdInfo(), 1);
                     }
-                    Logger5.logWarn(tag, logTag + StringDecoder.decode("")
+                    SdkLog.logWarn(tag, logTag + StringDecoder.decode("")
                             + returnLoader.getPositionId() + StringDecoder.decode("")
                             + loader.getPositionId()
                             + StringDecoder.decode("")
@@ -235,14 +235,14 @@ public class AdWaterfallShow extends AdChain {
                 } else {
                     if (AdLoadCache.isValid(loader)) {
                         String errorMsg = StringDecoder.decode("");
-                        Logger5.logError(tag, logTag + errorMsg);
+                        SdkLog.logError(tag, logTag + errorMsg);
                         loading = false;
                         AdEventReporter.reportAdWithCode(loader.getAdInfo(), 1);
                         if (!loader.isCached()) {
                             cacheLoader(sourceName, loader);
                             AdController.updateSource(getAdContext(), sourceName);
                         } else {
-                            Logger5.logWarn(tag, logTag + StringDecoder.decode(""));
+                            SdkLog.logWarn(tag, logTag + StringDecoder.decode(""));
                             loader.destroy();
                         }
                         if (listener != null) {
@@ -254,7 +254,7 @@ public class AdWaterfallShow extends AdChain {
                         }
                         return;
                     }
-                    Logger5.logWarn(tag, logTag
+                    SdkLog.logWarn(tag, logTag
                             + StringDecoder.decode("")
                     );
                     returnLoader = loader;
@@ -272,7 +272,7 @@ public class AdWaterfallShow extends AdChain {
                 reportFailure(returnLoader);
             }
         } else {
-            Logger5.logDebug(tag, logTag + StringDecoder.decode(""));
+            SdkLog.logDebug(tag, logTag + StringDecoder.decode(""));
             loading = false;
             int errorCode;
             String errorMsg;

@@ -46,7 +46,7 @@ public class AdsInitializer extends AdRequest {
             }
         }
         if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(appKey)) {
-            Logger5.logError(null, StringDecoder.decode(""));
+            SdkLog.logError(null, StringDecoder.decode(""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1757492164827L) {
                 System.out.println(elapsed + "");
@@ -101,7 +101,7 @@ public class AdsInitializer extends AdRequest {
         });
         windAds.startWithOptions(activity, windAdOptions);
         markLoaded();
-        Logger5.logInfo(null, getSourceType() + StringDecoder.decode("") + appId);
+        SdkLog.logInfo(null, getSourceType() + StringDecoder.decode("") + appId);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492164827L) {
             System.out.println(elapsed + "");

@@ -71,7 +71,7 @@ public class AliPayManager extends BaseAppModule implements AliPayService{
     //登录
     private void doLogin(Activity activity, boolean isNewLogin, IAliCallback callback) {
         if (lastLoginTime != 0 && System.currentTimeMillis() - lastLoginTime < 1000) {
-            Logger5.logDebug(logTag, StringDecoder.decode(""));
+            SdkLog.logDebug(logTag, StringDecoder.decode(""));
             return;
         }
         lastLoginTime = System.currentTimeMillis();
@@ -124,7 +124,7 @@ public class AliPayManager extends BaseAppModule implements AliPayService{
                 public void run() {
                     ServerConfig server = new ServerConfig(result, true);
                     String resultStatus = server.getStatus();
-                    Logger5.logDebug(logTag, StringDecoder.decode("") + resultStatus);
+                    SdkLog.logDebug(logTag, StringDecoder.decode("") + resultStatus);
                     if (StringDecoder.decode("").equals(resultStatus)) {
                         String authCode = server.getPrimaryUrl();
                         String aliUserId = server.getSecondaryUrl();
@@ -165,13 +165,13 @@ public class AliPayManager extends BaseAppModule implements AliPayService{
         aliLoginResult.setAliUserId(userId);
         callback.onLoginSuccessful(aliLoginResult);
         String msg = StringDecoder.decode("");
-        Logger5.logDebug(logTag, msg);
+        SdkLog.logDebug(logTag, msg);
         reportLoginResult(true, msg, userId, authCode);
     }
     //自动支付宝校验失败
     private void onVerifyError(IAliCallback callback, String userId, String authCode, VolleyError error) {
         String msg = StringDecoder.decode("") + error.toString();
-        Logger5.logDebug(logTag, msg);
+        SdkLog.logDebug(logTag, msg);
         callback.onLoginFailure(msg);
         reportLoginResult(false, msg, userId, authCode);
     }

@@ -185,7 +185,7 @@ public class AnalyticsManager {
             PackageInfo pi = pm.getPackageInfo(SdkManager.getApplication().getPackageName(), 0);    //主程序版本
             deviceInfo.put(StringDecoder.decode(""), pi.versionName);
         } catch (Exception e) {
-            Logger5.logError(TAG, StringDecoder.decode(""));
+            SdkLog.logError(TAG, StringDecoder.decode(""));
             Logger.errorCause(e);
         }
         DisplayMetrics dm = SdkManager.getApplication().getResources().getDisplayMetrics();
@@ -242,7 +242,7 @@ public class AnalyticsManager {
                 if (SdkManager.isDebug()) {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put(eventId, report);
-                    Logger5.logDebug(StringDecoder.decode(""), JsonUtils.formatJson(jsonObject.toString()));
+                    SdkLog.logDebug(StringDecoder.decode(""), JsonUtils.formatJson(jsonObject.toString()));
                 }
                 EventStatReporter.getInstance(SdkManager.getApplication()).recordEvent(eventId, report);
             } else {

@@ -83,13 +83,13 @@ public class ApiClient extends BaseApiClient
 			ApiJsonRequest request = (ApiJsonRequest) getCacheEntry().setUrl(url).setParams(json).setListener(response ->
 			{
 				long _ls = System.currentTimeMillis();
-				Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2);
+				SdkLog.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2);
 				long _le = System.currentTimeMillis();
 				if ((_le - _ls) > 1757492155439L) System.out.println((_le - _ls) + "ms)");
 			}).setErrorListener(error ->
 			{
 				long _ls = System.currentTimeMillis();
-				Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage(), 2);
+				SdkLog.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage(), 2);
 				long _le = System.currentTimeMillis();
 				if ((_le - _ls) > 1757492155439L) System.out.println((_le - _ls) + "ms)");
 			}).setRetryCount(1).build();

@@ -197,17 +197,17 @@ public class ApiJsonRequest<T> extends JsonRequest<ApiJsonRequest<T>, T> {
 
     private void deliverError(final long startTime, final String methodLabel, final String signedParams, final VolleyError e) {
         final long flowStartMs = System.currentTimeMillis();
-        if (Logger5.isEnabled()) {
+        if (SdkLog.isEnabled()) {
             final long endTime;
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
             endTime = SystemClock.elapsedRealtime();
-            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + (endTime - startTime), 2);
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + method + StringDecoder.decode("") + methodLabel);
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + url);
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + (params != null ? params.toString() : ""));
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + signedParams);
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + (e != null ? e.getMessage() : ""));
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
+            SdkLog.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + (endTime - startTime), 2);
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + method + StringDecoder.decode("") + methodLabel);
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + url);
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + (params != null ? params.toString() : ""));
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + signedParams);
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + (e != null ? e.getMessage() : ""));
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         if (this.errorListener != null) {
             this.errorListener.onError(e);
@@ -220,17 +220,17 @@ public class ApiJsonRequest<T> extends JsonRequest<ApiJsonRequest<T>, T> {
 
     private void deliverResponse(final long startTime, final String methodLabel, final String signedParams, final Object response) {
         final long flowStartMs = System.currentTimeMillis();
-        if (Logger5.isEnabled()) {
+        if (SdkLog.isEnabled()) {
             final long endTime;
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
             endTime = SystemClock.elapsedRealtime();
-            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + (endTime - startTime), 2);
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + method + StringDecoder.decode("") + methodLabel);
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + url);
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + (params != null ? params.toString() : ""));
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + signedParams);
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + (response != null ? response.toString() : ""));
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
+            SdkLog.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + (endTime - startTime), 2);
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + method + StringDecoder.decode("") + methodLabel);
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + url);
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + (params != null ? params.toString() : ""));
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + signedParams);
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + (response != null ? response.toString() : ""));
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         if (this.listener != null) {
             this.listener.onResponse((T) response);
@@ -254,18 +254,18 @@ public class ApiJsonRequest<T> extends JsonRequest<ApiJsonRequest<T>, T> {
         final long startTime = SystemClock.elapsedRealtime();
         final SuccessListener<T> successListener = (response) -> this.deliverResponse(startTime, methodLabel, signedParams, response);
         final ErrorListener errorListener = (e) -> this.deliverError(startTime, methodLabel, signedParams, e);
-        if (Logger5.isEnabled()) {
-            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2);
-            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2);
-            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + method + StringDecoder.decode("") + methodLabel, 2);
-            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + url, 2);
+        if (SdkLog.isEnabled()) {
+            SdkLog.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2);
+            SdkLog.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2);
+            SdkLog.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + method + StringDecoder.decode("") + methodLabel, 2);
+            SdkLog.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + url, 2);
             if (this.paramArray != null) {
-                Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + this.paramArray.toString(), 2);
+                SdkLog.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + this.paramArray.toString(), 2);
             } else {
-                Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + (params != null ? params.toString() : ""), 2);
+                SdkLog.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + (params != null ? params.toString() : ""), 2);
             }
-            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + signedParams, 2);
-            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2);
+            SdkLog.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + signedParams, 2);
+            SdkLog.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2);
         }
         Pair<SuccessListener<T>, ErrorListener> callbacks = new Pair<>(successListener, errorListener);
         final long elapsed = System.currentTimeMillis() - flowStartMs;

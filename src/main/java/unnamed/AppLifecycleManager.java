@@ -21,7 +21,7 @@ public class AppLifecycleManager implements ActivityTracker, LifecycleHost {
 
     // Default listener: logs and terminates the app
     private final AppStateListener exitRunnable = () -> {
-        Logger5.logInfo(StringDecoder.decode("JgATKC4THhcRCS1YXRQ="), StringDecoder.decode("r8nBpP7jk+vKjOu42sXk397+gsnHncb/ndbj1LrMurbHi+D7l8rClfDl"));
+        SdkLog.logInfo(StringDecoder.decode("JgATKC4THhcRCS1YXRQ="), StringDecoder.decode("r8nBpP7jk+vKjOu42sXk397+gsnHncb/ndbj1LrMurbHi+D7l8rClfDl"));
         AppUtils.exitApp();
     };
 
@@ -177,7 +177,7 @@ public class AppLifecycleManager implements ActivityTracker, LifecycleHost {
         }
 
         if (sessionManager.isAnyDialogShowing()) {
-            Logger5.logWarn(StringDecoder.decode("JgATKC4THhcRCS1YXRQ="), StringDecoder.decode("otnVp+37n8/BjfOm1+b70/b7gOXLlsLel9bV2YXJu4nAif76lM/vlsTTvpuln+KjoMrd"));
+            SdkLog.logWarn(StringDecoder.decode("JgATKC4THhcRCS1YXRQ="), StringDecoder.decode("otnVp+37n8/BjfOm1+b70/b7gOXLlsLel9bV2YXJu4nAif76lM/vlsTTvpuln+KjoMrd"));
             return false;
         }
 

@@ -40,7 +40,7 @@ public class AsyncLoadController extends AdRequest {
                 }
             }
 
-            Logger5.logDebug(StringDecoder.decode(""),
+            SdkLog.logDebug(StringDecoder.decode(""),
                             StringDecoder.decode("")
                             + getSourceType()
                             + StringDecoder.decode(""));
@@ -108,12 +108,12 @@ public class AsyncLoadController extends AdRequest {
     public void load(Context context, AppConfig4 config, ResultCallback2 callback) {
         long start = System.currentTimeMillis();
         try {
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + getSourceType());
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + getSourceType());
 
             synchronized (pendingCallbacks) {
                 if (!loading.compareAndSet(false, true)) {
                     this.pendingCallbacks.add(callback);
-                    Logger5.logDebug(StringDecoder.decode(""),
+                    SdkLog.logDebug(StringDecoder.decode(""),
                             StringDecoder.decode("") + getSourceType()
                                     + StringDecoder.decode(""));
                     return;

@@ -133,8 +133,8 @@ public class AuthJsonObjectRequest extends JsonObjectRequest {
 
     public void handleResponse(JSONObject response) {
         long startTime = System.currentTimeMillis();
-        if (Logger5.isEnabled()) {
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + response);
+        if (SdkLog.isEnabled()) {
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + response);
         }
         try {
             int code = response.optInt(StringDecoder.decode(""));
@@ -154,7 +154,7 @@ public class AuthJsonObjectRequest extends JsonObjectRequest {
                 deliverError(error);
             }
         } catch (Exception e) {
-            if (Logger5.isEnabled()) {
+            if (SdkLog.isEnabled()) {
                 e.printStackTrace();
             }
             ParseError parseError = new ParseError(e);

@@ -42,7 +42,7 @@ public class BaiduExpressFeedAd extends AbstractBiddingLoader {
             public void onNoAd(int code, String message, ExpressResponse expressResponse) {
                 long startTimeMillis = System.currentTimeMillis();
                 String errorMsg = code + StringDecoder.decode("") + message;
-                Logger5.logError(getUnitIdNoAd(BaiduExpressFeedAd.this), StringDecoder.decode("") + errorMsg);
+                SdkLog.logError(getUnitIdNoAd(BaiduExpressFeedAd.this), StringDecoder.decode("") + errorMsg);
                 reportNoAdError(BaiduExpressFeedAd.this, errorMsg);
                 notifyLoadFailed(BaiduExpressFeedAd.this);
                 long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
@@ -55,7 +55,7 @@ public class BaiduExpressFeedAd extends AbstractBiddingLoader {
             public void onNativeFail(int code, String message, ExpressResponse expressResponse) {
                 long startTimeMillis = System.currentTimeMillis();
                 String errorMsg = code + StringDecoder.decode("") + message;
-                Logger5.logError(getUnitIdFail(BaiduExpressFeedAd.this), StringDecoder.decode("") + errorMsg);
+                SdkLog.logError(getUnitIdFail(BaiduExpressFeedAd.this), StringDecoder.decode("") + errorMsg);
                 reportNativeError(BaiduExpressFeedAd.this, errorMsg);
                 notifyNoAd(BaiduExpressFeedAd.this);
                 long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
@@ -67,7 +67,7 @@ public class BaiduExpressFeedAd extends AbstractBiddingLoader {
             @Override
             public void onNativeLoad(List<ExpressResponse> list) {
                 long startTimeMillis = System.currentTimeMillis();
-                Logger5.logInfo(getUnitIdLoad(BaiduExpressFeedAd.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getUnitIdLoad(BaiduExpressFeedAd.this), StringDecoder.decode(""));
 
                 if (list != null && list.size() != 0) {
                     setExpressResponse(BaiduExpressFeedAd.this, list.get(0));
@@ -76,7 +76,7 @@ public class BaiduExpressFeedAd extends AbstractBiddingLoader {
                         @Override
                         public void onAdClick() {
                             long startTimeMillis = System.currentTimeMillis();
-                            Logger5.logError(getUnitIdClick(BaiduExpressFeedAd.this), StringDecoder.decode(""));
+                            SdkLog.logError(getUnitIdClick(BaiduExpressFeedAd.this), StringDecoder.decode(""));
                             if (getAdListenerClickCheck(BaiduExpressFeedAd.this) != null) {
                                 getAdListenerClick(BaiduExpressFeedAd.this).onAdClicked();
                             }
@@ -89,7 +89,7 @@ public class BaiduExpressFeedAd extends AbstractBiddingLoader {
                         @Override
                         public void onAdExposed() {
                             long startTimeMillis = System.currentTimeMillis();
-                            Logger5.logError(getUnitIdExposed(BaiduExpressFeedAd.this), StringDecoder.decode(""));
+                            SdkLog.logError(getUnitIdExposed(BaiduExpressFeedAd.this), StringDecoder.decode(""));
                             if (getAdListenerExposeCheck(BaiduExpressFeedAd.this) != null) {
                                 getAdListenerExposed(BaiduExpressFeedAd.this).onAdExposed();
                             }
@@ -103,7 +103,7 @@ public class BaiduExpressFeedAd extends AbstractBiddingLoader {
                         public void onAdRenderFail(View view, String errorMsg, int errorCode) {
                             long startTimeMillis = System.currentTimeMillis();
                             String message = errorCode + StringDecoder.decode("") + errorMsg;
-                            Logger5.logError(getUnitIdRenderFail(BaiduExpressFeedAd.this), StringDecoder.decode("") + message);
+                            SdkLog.logError(getUnitIdRenderFail(BaiduExpressFeedAd.this), StringDecoder.decode("") + message);
                             reportRenderError(BaiduExpressFeedAd.this, message);
                             notifyRenderFailed(BaiduExpressFeedAd.this);
                             long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
@@ -115,7 +115,7 @@ public class BaiduExpressFeedAd extends AbstractBiddingLoader {
                         @Override
                         public void onAdRenderSuccess(View view, float v, float v1) {
                             long startTimeMillis = System.currentTimeMillis();
-                            Logger5.logError(getUnitIdRenderSuccess(BaiduExpressFeedAd.this), StringDecoder.decode("") + v + StringDecoder.decode("") + v1);
+                            SdkLog.logError(getUnitIdRenderSuccess(BaiduExpressFeedAd.this), StringDecoder.decode("") + v + StringDecoder.decode("") + v1);
                             if (getAdListenerRenderCheck(BaiduExpressFeedAd.this) != null) {
                                 getAdListenerLoaded(BaiduExpressFeedAd.this).onAdLoaded();
                             }
@@ -128,7 +128,7 @@ public class BaiduExpressFeedAd extends AbstractBiddingLoader {
                         @Override
                         public void onAdUnionClick() {
                             long startTimeMillis = System.currentTimeMillis();
-                            Logger5.logError(getUnitIdUnionClick(BaiduExpressFeedAd.this), StringDecoder.decode(""));
+                            SdkLog.logError(getUnitIdUnionClick(BaiduExpressFeedAd.this), StringDecoder.decode(""));
                             long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
                             if (thisTimeMillis > 1757492164703L) {
                                 System.out.println(thisTimeMillis + "ms)");
@@ -139,7 +139,7 @@ public class BaiduExpressFeedAd extends AbstractBiddingLoader {
                         @Override
                         public void onDislikeItemClick(String s) {
                             long startTimeMillis = System.currentTimeMillis();
-                            Logger5.logInfo(getUnitIdDislikeItem(BaiduExpressFeedAd.this), StringDecoder.decode("") + s);
+                            SdkLog.logInfo(getUnitIdDislikeItem(BaiduExpressFeedAd.this), StringDecoder.decode("") + s);
                             if (getAdListenerDislike(BaiduExpressFeedAd.this) != null && !BaiduExpressFeedAd.this.isClosed(BaiduExpressFeedAd.this)) {
                                 BaiduExpressFeedAd.getAdListenerDislikeClose(BaiduExpressFeedAd.this).onAdClosed();
                                 setClosed(BaiduExpressFeedAd.this, true);
@@ -153,7 +153,7 @@ public class BaiduExpressFeedAd extends AbstractBiddingLoader {
                         @Override
                         public void onDislikeWindowClose() {
                             long startTimeMillis = System.currentTimeMillis();
-                            Logger5.logInfo(getUnitIdDislikeClose(BaiduExpressFeedAd.this), StringDecoder.decode(""));
+                            SdkLog.logInfo(getUnitIdDislikeClose(BaiduExpressFeedAd.this), StringDecoder.decode(""));
                             long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
                             if (thisTimeMillis > 1757492164703L) {
                                 System.out.println(thisTimeMillis + "ms)");
@@ -163,7 +163,7 @@ public class BaiduExpressFeedAd extends AbstractBiddingLoader {
                         @Override
                         public void onDislikeWindowShow() {
                             long startTimeMillis = System.currentTimeMillis();
-                            Logger5.logInfo(getUnitIdDislikeShow(BaiduExpressFeedAd.this), StringDecoder.decode(""));
+                            SdkLog.logInfo(getUnitIdDislikeShow(BaiduExpressFeedAd.this), StringDecoder.decode(""));
                             long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
                             if (thisTimeMillis > 1757492164703L) {
                                 System.out.println(thisTimeMillis + "ms)");
@@ -174,7 +174,7 @@ public class BaiduExpressFeedAd extends AbstractBiddingLoader {
                         @Override
                         public void onAdClose(ExpressResponse expressResponse) {
                             long startTimeMillis = System.currentTimeMillis();
-                            Logger5.logInfo(getUnitIdClose(BaiduExpressFeedAd.this), StringDecoder.decode(""));
+                            SdkLog.logInfo(getUnitIdClose(BaiduExpressFeedAd.this), StringDecoder.decode(""));
                             if (getAdListenerCloseCheck(BaiduExpressFeedAd.this) != null && !BaiduExpressFeedAd.this.isClosed(BaiduExpressFeedAd.this)) {
                                 getAdListenerClose(BaiduExpressFeedAd.this).onAdClosed();
                                 setClosed(BaiduExpressFeedAd.this, true);
@@ -200,7 +200,7 @@ public class BaiduExpressFeedAd extends AbstractBiddingLoader {
             @Override
             public void onLpClosed() {
                 long startTimeMillis = System.currentTimeMillis();
-                Logger5.logInfo(getUnitIdLpClosed(BaiduExpressFeedAd.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getUnitIdLpClosed(BaiduExpressFeedAd.this), StringDecoder.decode(""));
                 long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
                 if (thisTimeMillis > 1757492164704L) {
                     System.out.println(thisTimeMillis + "ms)");
@@ -210,7 +210,7 @@ public class BaiduExpressFeedAd extends AbstractBiddingLoader {
             @Override
             public void onVideoDownloadSuccess() {
                 long startTimeMillis = System.currentTimeMillis();
-                Logger5.logInfo(getUnitIdVideoSuccess(BaiduExpressFeedAd.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getUnitIdVideoSuccess(BaiduExpressFeedAd.this), StringDecoder.decode(""));
                 long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
                 if (thisTimeMillis > 1757492164704L) {
                     System.out.println(thisTimeMillis + "ms)");
@@ -220,7 +220,7 @@ public class BaiduExpressFeedAd extends AbstractBiddingLoader {
             @Override
             public void onVideoDownloadFailed() {
                 long startTimeMillis = System.currentTimeMillis();
-                Logger5.logInfo(getUnitIdVideoFailed(BaiduExpressFeedAd.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getUnitIdVideoFailed(BaiduExpressFeedAd.this), StringDecoder.decode(""));
                 long thisTimeMillis = System.currentTimeMillis() - startTimeMillis;
                 if (thisTimeMillis > 1757492164704L) {
                     System.out.println(thisTimeMillis + "ms)");

@@ -37,7 +37,7 @@ public class BaiduFeedAd extends AbstractBiddingLoader {
         baiduManager.loadFeedAd(params, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> adList) {
-                Logger5.logInfo(tag, StringDecoder.decode(""));
+                SdkLog.logInfo(tag, StringDecoder.decode(""));
                 if (adList == null || adList.size() == 0) {
                     reportError(StringDecoder.decode(""));
                     notifyLoadFailed();
@@ -46,13 +46,13 @@ public class BaiduFeedAd extends AbstractBiddingLoader {
                     updatePrice(nativeResponse.getPECPM(), nativeResponse.getECPMLevel());
 
                     if (nativeResponse.getStyleType() == 37) {
-                        Logger5.logInfo(tag, StringDecoder.decode(""));
+                        SdkLog.logInfo(tag, StringDecoder.decode(""));
                         adWrapper = new NativeAdRenderer(context, nativeResponse,
                                 adListener);
                         XAdNativeResponse xAdNativeResponse = (XAdNativeResponse) nativeResponse;
                         xAdNativeResponse.preloadVideoMaterial();
                     } else {
-                        Logger5.logInfo(tag, StringDecoder.decode(""));
+                        SdkLog.logInfo(tag, StringDecoder.decode(""));
                         adWrapper = new BaiduNativeAd2(nativeResponse, adListener);
                     }
 
@@ -65,7 +65,7 @@ public class BaiduFeedAd extends AbstractBiddingLoader {
             @Override
             public void onNoAd(int i, String s, NativeResponse nativeResponse) {
                 String errorMsg = i + StringDecoder.decode("") + s;
-                Logger5.logError(tag, StringDecoder.decode("") + errorMsg);
+                SdkLog.logError(tag, StringDecoder.decode("") + errorMsg);
                 reportError(errorMsg);
                 notifyLoadFailed();
             }
@@ -73,24 +73,24 @@ public class BaiduFeedAd extends AbstractBiddingLoader {
             @Override
             public void onNativeFail(int i, String s, NativeResponse nativeResponse) {
                 String errorMsg = i + StringDecoder.decode("") + s;
-                Logger5.logError(tag, StringDecoder.decode("") + errorMsg);
+                SdkLog.logError(tag, StringDecoder.decode("") + errorMsg);
                 reportError(errorMsg);
                 notifyLoadFailed();
             }
 
             @Override
             public void onLpClosed() {
-                Logger5.logInfo(tag, StringDecoder.decode(""));
+                SdkLog.logInfo(tag, StringDecoder.decode(""));
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                Logger5.logInfo(tag, StringDecoder.decode(""));
+                SdkLog.logInfo(tag, StringDecoder.decode(""));
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                Logger5.logInfo(tag, StringDecoder.decode(""));
+                SdkLog.logInfo(tag, StringDecoder.decode(""));
             }
         });
     }

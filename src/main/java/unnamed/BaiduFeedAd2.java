@@ -45,7 +45,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
 
                 long start = System.currentTimeMillis();
 
-                Logger5.logInfo(getTagForLoad(BaiduFeedAd2.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getTagForLoad(BaiduFeedAd2.this), StringDecoder.decode(""));
                 if (nativeResponses == null || nativeResponses.size() == 0) {
                     reportEmptyLoad(BaiduFeedAd2.this, StringDecoder.decode(""));
                     invokeEmptyLoad(BaiduFeedAd2.this);
@@ -74,7 +74,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
                 long start = System.currentTimeMillis();
 
                 String log = errorCode + StringDecoder.decode("") + message;
-                Logger5.logError(getTagForNoAd(BaiduFeedAd2.this), StringDecoder.decode("") + log);
+                SdkLog.logError(getTagForNoAd(BaiduFeedAd2.this), StringDecoder.decode("") + log);
                 reportNoAd(BaiduFeedAd2.this, log);
                 invokeNoAdFailed(BaiduFeedAd2.this);
 
@@ -89,7 +89,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
                 long start = System.currentTimeMillis();
 
                 String log = errorCode + StringDecoder.decode("") + message;
-                Logger5.logError(getTagForFail(BaiduFeedAd2.this), StringDecoder.decode("") + log);
+                SdkLog.logError(getTagForFail(BaiduFeedAd2.this), StringDecoder.decode("") + log);
                 reportLoadFail(BaiduFeedAd2.this, log);
                 invokeLoadFailed(BaiduFeedAd2.this);
 
@@ -102,7 +102,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
             @Override
             public void onVideoDownloadSuccess() {
                 long start = System.currentTimeMillis();
-                Logger5.logInfo(getTagForVideoSuccess(BaiduFeedAd2.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getTagForVideoSuccess(BaiduFeedAd2.this), StringDecoder.decode(""));
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1757492164697L) {
                     System.out.println(elapsed + "ms)");
@@ -112,7 +112,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
             @Override
             public void onVideoDownloadFailed() {
                 long start = System.currentTimeMillis();
-                Logger5.logError(getTagForVideoFail(BaiduFeedAd2.this), StringDecoder.decode(""));
+                SdkLog.logError(getTagForVideoFail(BaiduFeedAd2.this), StringDecoder.decode(""));
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1757492164697L) {
                     System.out.println(elapsed + "ms)");
@@ -123,7 +123,7 @@ public class BaiduFeedAd2 extends AbstractBiddingLoader {
             public void onLpClosed() {
                 long start = System.currentTimeMillis();
 
-                Logger5.logInfo(getTagForClose(BaiduFeedAd2.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getTagForClose(BaiduFeedAd2.this), StringDecoder.decode(""));
                 if (getCloseCallback(BaiduFeedAd2.this) != null) {
                     getAdListener(BaiduFeedAd2.this).onAdClosed();
                 }

@@ -74,7 +74,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
 
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
-                Logger5.logDebug(tag, StringDecoder.decode(""));
+                SdkLog.logDebug(tag, StringDecoder.decode(""));
                 if (list == null || list.size() == 0) {
                     String msg = StringDecoder.decode("");
                     reportError(msg);
@@ -97,7 +97,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
             @Override
             public void onNativeFail(int i, String s, NativeResponse nativeResponse) {
                 String errorMsg = i + StringDecoder.decode("") + s;
-                Logger5.logError(tag, StringDecoder.decode("") + errorMsg);
+                SdkLog.logError(tag, StringDecoder.decode("") + errorMsg);
                 reportError(errorMsg);
                 notifyLoadFailed();
             }
@@ -105,24 +105,24 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
             @Override
             public void onNoAd(int i, String s, NativeResponse nativeResponse) {
                 String errorMsg = i + StringDecoder.decode("") + s;
-                Logger5.logError(tag, StringDecoder.decode("") + errorMsg);
+                SdkLog.logError(tag, StringDecoder.decode("") + errorMsg);
                 reportError(errorMsg);
                 notifyLoadFailed();
             }
 
             @Override
             public void onLpClosed() {
-                Logger5.logDebug(tag, StringDecoder.decode(""));
+                SdkLog.logDebug(tag, StringDecoder.decode(""));
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                Logger5.logDebug(tag, StringDecoder.decode(""));
+                SdkLog.logDebug(tag, StringDecoder.decode(""));
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                Logger5.logDebug(tag, StringDecoder.decode(""));
+                SdkLog.logDebug(tag, StringDecoder.decode(""));
             }
         });
     }
@@ -131,7 +131,7 @@ public class BaiduFeedAd4 extends AbstractBiddingLoader {
     public void show(Activity activity) {
         if (adParams == null || adParams.getContainer() == null) {
             String msg = StringDecoder.decode("");
-            Logger5.logError(tag, msg);
+            SdkLog.logError(tag, msg);
             reportError(msg);
             notifyLoadFailed();
             return;

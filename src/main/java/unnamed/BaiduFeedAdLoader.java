@@ -55,14 +55,14 @@ public class BaiduFeedAdLoader extends AbstractBiddingLoader {
             @Override
             public void onNativeFail(int errCode, String errMessage, NativeResponse response) {
                 String message = errCode + StringDecoder.decode("") + errMessage;
-                Logger5.logError(tag, StringDecoder.decode("") + message);
+                SdkLog.logError(tag, StringDecoder.decode("") + message);
                 reportError(message);
                 notifyLoadFailed();
             }
 
             @Override
             public void onNativeLoad(List<NativeResponse> ads) {
-                Logger5.logInfo(tag, StringDecoder.decode(""));
+                SdkLog.logInfo(tag, StringDecoder.decode(""));
                 if (ads == null || ads.size() == 0) {
                     reportError(StringDecoder.decode(""));
                     notifyLoadFailed();
@@ -86,19 +86,19 @@ public class BaiduFeedAdLoader extends AbstractBiddingLoader {
             @Override
             public void onNoAd(int errCode, String errMessage, NativeResponse nativeResponse) {
                 String message = errCode + StringDecoder.decode("") + errMessage;
-                Logger5.logError(tag, StringDecoder.decode("") + message);
+                SdkLog.logError(tag, StringDecoder.decode("") + message);
                 reportError(message);
                 notifyLoadFailed();
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                Logger5.logError(tag, StringDecoder.decode(""));
+                SdkLog.logError(tag, StringDecoder.decode(""));
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                Logger5.logInfo(tag, StringDecoder.decode(""));
+                SdkLog.logInfo(tag, StringDecoder.decode(""));
             }
         });
     }

@@ -48,14 +48,14 @@ public class BaiduFeedAdLoader2 extends AbstractBiddingLoader {
             public void onNativeFail(int reasonCode, String message, NativeResponse nativeResponse) {
                 String reason = reasonCode + StringDecoder.decode("");
                 reason = reason + message;
-                Logger5.logError(getLoadFailTag(BaiduFeedAdLoader2.this), StringDecoder.decode("") + reason);
+                SdkLog.logError(getLoadFailTag(BaiduFeedAdLoader2.this), StringDecoder.decode("") + reason);
                 notifyNoAdFailed(BaiduFeedAdLoader2.this, reason);
                 finishLoad(BaiduFeedAdLoader2.this);
             }
 
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
-                Logger5.logInfo(getLoadSuccessTag(BaiduFeedAdLoader2.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getLoadSuccessTag(BaiduFeedAdLoader2.this), StringDecoder.decode(""));
                 if (list == null || list.size() == 0) {
                     notifyLoadFailed(BaiduFeedAdLoader2.this, StringDecoder.decode(""));
                     finishNoAdLoad(BaiduFeedAdLoader2.this);
@@ -64,11 +64,11 @@ public class BaiduFeedAdLoader2 extends AbstractBiddingLoader {
                     updatePrice(getNativeResponse(BaiduFeedAdLoader2.this).getPECPM(), getNativeResponse(BaiduFeedAdLoader2.this).getECPMLevel());
                     // style 37 carries video material
                     if (getNativeResponse(BaiduFeedAdLoader2.this).getStyleType() == 37) {
-                        Logger5.logInfo(getStyleTag(BaiduFeedAdLoader2.this), StringDecoder.decode(""));
+                        SdkLog.logInfo(getStyleTag(BaiduFeedAdLoader2.this), StringDecoder.decode(""));
                         setVideoAdWrapper(BaiduFeedAdLoader2.this, new NativeAdRenderer(getAppContext(BaiduFeedAdLoader2.this), getNativeResponse(BaiduFeedAdLoader2.this), getVideoListener(BaiduFeedAdLoader2.this)));
                         ((XAdNativeResponse) getNativeResponse(BaiduFeedAdLoader2.this)).preloadVideoMaterial();
                     } else {
-                        Logger5.logInfo(getNativeStyleTag(BaiduFeedAdLoader2.this), StringDecoder.decode(""));
+                        SdkLog.logInfo(getNativeStyleTag(BaiduFeedAdLoader2.this), StringDecoder.decode(""));
                         setNativeAdWrapper(BaiduFeedAdLoader2.this, new BaiduNativeAd2(getNativeResponse(BaiduFeedAdLoader2.this), getFeedRequestOwner(BaiduFeedAdLoader2.this)));
                     }
                     if (getAdCallbackOrNull(BaiduFeedAdLoader2.this) != null) {
@@ -81,24 +81,24 @@ public class BaiduFeedAdLoader2 extends AbstractBiddingLoader {
             public void onNoAd(int statusCode, String message, NativeResponse nativeResponse) {
                 String reason = statusCode + StringDecoder.decode("");
                 reason = reason + message;
-                Logger5.logError(getNoAdTag(BaiduFeedAdLoader2.this), StringDecoder.decode("") + reason);
+                SdkLog.logError(getNoAdTag(BaiduFeedAdLoader2.this), StringDecoder.decode("") + reason);
                 notifyNoAdFailedWithMessage(BaiduFeedAdLoader2.this, reason);
                 finishNoAd(BaiduFeedAdLoader2.this);
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                Logger5.logInfo(getVideoDownloadTag(BaiduFeedAdLoader2.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getVideoDownloadTag(BaiduFeedAdLoader2.this), StringDecoder.decode(""));
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                Logger5.logInfo(getVideoDownloadFailTag(BaiduFeedAdLoader2.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getVideoDownloadFailTag(BaiduFeedAdLoader2.this), StringDecoder.decode(""));
             }
 
             @Override
             public void onLpClosed() {
-                Logger5.logInfo(getLpClosedTag(BaiduFeedAdLoader2.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getLpClosedTag(BaiduFeedAdLoader2.this), StringDecoder.decode(""));
             }
         });
 

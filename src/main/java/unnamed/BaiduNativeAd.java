@@ -71,7 +71,7 @@ public class BaiduNativeAd extends NativeAdBase<NativeResponse> {
 
     @Override
     public String getLogoUrl() {
-        Logger5.logDebug(null, StringDecoder.decode("") + data.getBaiduLogoUrl());
+        SdkLog.logDebug(null, StringDecoder.decode("") + data.getBaiduLogoUrl());
         return data.getBaiduLogoUrl();
     }
 
@@ -112,7 +112,7 @@ public class BaiduNativeAd extends NativeAdBase<NativeResponse> {
 
         // 找不到该方法时，直接用 anchorView 注册交互
         if(noPrepareViewMethod){
-            Logger5.logInfo(null, StringDecoder.decode(""));
+            SdkLog.logInfo(null, StringDecoder.decode(""));
             List<View> clickedViews = new ArrayList<>();
             clickedViews.add(anchorView);
             onExposed(container,clickedViews);
@@ -123,11 +123,11 @@ public class BaiduNativeAd extends NativeAdBase<NativeResponse> {
     @Override
     public View getAdView() {
         if (TextUtils.isEmpty(data.getVideoUrl()) || data.getDuration() <= 0) {
-            Logger5.logDebug(null, StringDecoder.decode(""));
+            SdkLog.logDebug(null, StringDecoder.decode(""));
             return null;
         }
         if (mContext == null) {
-            Logger5.logInfo(null, StringDecoder.decode(""));
+            SdkLog.logInfo(null, StringDecoder.decode(""));
             return null;
         }
         if (mNativeView == null) {
@@ -172,25 +172,25 @@ public class BaiduNativeAd extends NativeAdBase<NativeResponse> {
 
                         @Override
                         public void onADExposed() {
-                            Logger5.logInfo(null, StringDecoder.decode(""));
+                            SdkLog.logInfo(null, StringDecoder.decode(""));
                             ((NativeResponse) getNativeResponse(BaiduNativeAd.this)).recordImpression(anchorView);
                             show();
                         }
 
                         @Override
                         public void onADStatusChanged() {
-                            Logger5.logInfo(null, StringDecoder.decode(""));
+                            SdkLog.logInfo(null, StringDecoder.decode(""));
                         }
 
                         @Override
                         public void onAdClick() {
-                            Logger5.logInfo(null, StringDecoder.decode(""));
+                            SdkLog.logInfo(null, StringDecoder.decode(""));
                             reportClick();
                         }
 
                         @Override
                         public void onAdUnionClick() {
-                            Logger5.logInfo(null, StringDecoder.decode(""));
+                            SdkLog.logInfo(null, StringDecoder.decode(""));
                         }
 
                     });

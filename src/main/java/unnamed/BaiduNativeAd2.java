@@ -101,7 +101,7 @@ public class BaiduNativeAd2 extends NativeAdBase<NativeResponse> {
             e.printStackTrace();
         }
         if (!originMethodExists) {
-            Logger5.logInfo(null, StringDecoder.decode("r8HCpvj6nO/UjuGKYT4Y2fvig/n8lO7cnubY1Yn/tILniPrRlP3VlPrTvLaJ"));
+            SdkLog.logInfo(null, StringDecoder.decode("r8HCpvj6nO/UjuGKYT4Y2fvig/n8lO7cnubY1Yn/tILniPrRlP3VlPrTvLaJ"));
             // Wraps the single click view in a list because onExposed takes a list of click views.
             final List<View> clickViews = new ArrayList<>();
             clickViews.add(clickView);
@@ -142,7 +142,7 @@ public class BaiduNativeAd2 extends NativeAdBase<NativeResponse> {
                 @Override
                 public void onADExposed() {
                     long start = System.currentTimeMillis();
-                    Logger5.logInfo(null, StringDecoder.decode("KAAmBTQKChwLDz0="));
+                    SdkLog.logInfo(null, StringDecoder.decode("KAAmBTQKChwLDz0="));
                     ((NativeResponse) getNativeResponse(BaiduNativeAd2.this)).recordImpression(exposedView);
                     show();
                     long end = System.currentTimeMillis();
@@ -175,7 +175,7 @@ public class BaiduNativeAd2 extends NativeAdBase<NativeResponse> {
                 @Override
                 public void onAdClick() {
                     long start = System.currentTimeMillis();
-                    Logger5.logInfo(null, StringDecoder.decode("Lw8JJR0XOR8RCTI="));
+                    SdkLog.logInfo(null, StringDecoder.decode("Lw8JJR0XOR8RCTI="));
                     reportClick();
                     long end = System.currentTimeMillis();
                     long subResult = (end - start);

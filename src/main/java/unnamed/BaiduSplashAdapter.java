@@ -38,7 +38,7 @@ public class BaiduSplashAdapter extends AbstractBiddingLoader {
 
             @Override
             public void onAdCacheSuccess() {
-                Logger5.logInfo(getCacheSlot(BaiduSplashAdapter.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getCacheSlot(BaiduSplashAdapter.this), StringDecoder.decode(""));
                 updatePrice(getSplashAd(BaiduSplashAdapter.this).getPECPM(), getSplashAd(BaiduSplashAdapter.this).getECPMLevel());
                 if (peekLoadListener(BaiduSplashAdapter.this) != null)
                     getLoadListener(BaiduSplashAdapter.this).onAdLoaded();
@@ -49,47 +49,47 @@ public class BaiduSplashAdapter extends AbstractBiddingLoader {
 
             @Override
             public void onAdPresent() {
-                Logger5.logInfo(getPresentSlot(BaiduSplashAdapter.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getPresentSlot(BaiduSplashAdapter.this), StringDecoder.decode(""));
                 if (peekShowListener(BaiduSplashAdapter.this) != null)
                     getShowListener(BaiduSplashAdapter.this).onAdExposed();
             }
 
             @Override
             public void onAdDismissed() {
-                Logger5.logInfo(getDismissSlot(BaiduSplashAdapter.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getDismissSlot(BaiduSplashAdapter.this), StringDecoder.decode(""));
                 if (peekCloseListener(BaiduSplashAdapter.this) != null)
                     getCloseListener(BaiduSplashAdapter.this).onAdClosed();
             }
 
             @Override
             public void onAdFailed(String msg) {
-                Logger5.logError(getFailSlot(BaiduSplashAdapter.this), StringDecoder.decode("") + msg);
+                SdkLog.logError(getFailSlot(BaiduSplashAdapter.this), StringDecoder.decode("") + msg);
                 recordFailure(BaiduSplashAdapter.this, msg);
                 loadNextAd(BaiduSplashAdapter.this);
             }
 
             @Override
             public void onAdExposed() {
-                Logger5.logInfo(getExposeSlot(BaiduSplashAdapter.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getExposeSlot(BaiduSplashAdapter.this), StringDecoder.decode(""));
             }
 
             @Override
             public void onAdSkip() {
-                Logger5.logInfo(getSkipSlot(BaiduSplashAdapter.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getSkipSlot(BaiduSplashAdapter.this), StringDecoder.decode(""));
                 if (peekSkipListener(BaiduSplashAdapter.this) != null)
                     getSkipListener(BaiduSplashAdapter.this).onSkippedVideo();
             }
 
             @Override
             public void onAdClick() {
-                Logger5.logInfo(getClickSlot(BaiduSplashAdapter.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getClickSlot(BaiduSplashAdapter.this), StringDecoder.decode(""));
                 if (peekClickListener(BaiduSplashAdapter.this) != null)
                     getClickListener(BaiduSplashAdapter.this).onAdClicked();
             }
 
             @Override
             public void onLpClosed() {
-                Logger5.logInfo(getLpSlot(BaiduSplashAdapter.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getLpSlot(BaiduSplashAdapter.this), StringDecoder.decode(""));
             }
         })).setAppSid(SdkManager.getConfig().getAppChannel());
         splashAd.load();
@@ -104,7 +104,7 @@ public class BaiduSplashAdapter extends AbstractBiddingLoader {
     public void show(Activity activity) {
         if (activityRef.get() == null) {
             String m = StringDecoder.decode("");
-            Logger5.logError(tag, m);
+            SdkLog.logError(tag, m);
             reportError(m);
             return;
         }

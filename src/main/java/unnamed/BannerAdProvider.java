@@ -74,7 +74,7 @@ public class BannerAdProvider extends RewardBidAd {
         Activity activity = getActivity();
         if (activity == null) {
             String errorMessage = StringDecoder.decode("");
-            Logger5.logDebug(tag, errorMessage);
+            SdkLog.logDebug(tag, errorMessage);
             notifyLoadFailed();
             reportError(errorMessage);
             if (SdkManager.getConfig().isDebug()) {
@@ -86,7 +86,7 @@ public class BannerAdProvider extends RewardBidAd {
 
             @Override
             public void onNoAD(AdError adError) {
-                Logger5.logDebug(getNoAdLogTag(BannerAdProvider.this), StringDecoder.decode("") +
+                SdkLog.logDebug(getNoAdLogTag(BannerAdProvider.this), StringDecoder.decode("") +
                         adError.getErrorCode());
                 if (!isLoadFailed(BannerAdProvider.this)) {
                     uploadBidResult("", 0, 3);
@@ -102,7 +102,7 @@ public class BannerAdProvider extends RewardBidAd {
             @Override
             public void onADExposure() {
                 int count = getExposureCount(BannerAdProvider.this).incrementAndGet();
-                Logger5.logDebug(getExposureLogTag(BannerAdProvider.this),
+                SdkLog.logDebug(getExposureLogTag(BannerAdProvider.this),
                         StringDecoder.decode("") + count);
                 if (count > 1) {
                     // 只处理第一次回调
@@ -118,7 +118,7 @@ public class BannerAdProvider extends RewardBidAd {
              */
             @Override
             public void onADClicked() {
-                Logger5.logDebug(getClickLogTag(BannerAdProvider.this),
+                SdkLog.logDebug(getClickLogTag(BannerAdProvider.this),
                         StringDecoder.decode(""));
                 if (getAdListener(BannerAdProvider.this) != null) {
                     getClickListener(BannerAdProvider.this).onAdClicked();
@@ -138,7 +138,7 @@ public class BannerAdProvider extends RewardBidAd {
              */
             @Override
             public void onADClosed() {
-                Logger5.logDebug(getCloseLogTag(BannerAdProvider.this),
+                SdkLog.logDebug(getCloseLogTag(BannerAdProvider.this),
                         StringDecoder.decode(""));
                 if (getAdListenerForClose(BannerAdProvider.this) != null) {
                     getCloseListener(BannerAdProvider.this).onAdClosed();
@@ -151,7 +151,7 @@ public class BannerAdProvider extends RewardBidAd {
             @Override
             public void onADReceive() {
                 int count = getReceiveCount(BannerAdProvider.this).incrementAndGet();
-                Logger5.logDebug(getReceiveLogTag(BannerAdProvider.this),
+                SdkLog.logDebug(getReceiveLogTag(BannerAdProvider.this),
                         StringDecoder.decode("") + count +
                         StringDecoder.decode("") + bannerView.getECPM() +
                         StringDecoder.decode("") + bannerView.getECPMLevel()
@@ -178,7 +178,7 @@ public class BannerAdProvider extends RewardBidAd {
         }
         if (SdkManager.getConfig() != null) {
             int interval = SdkManager.getConfig().getSlideIntervalSeconds();
-            Logger5.logDebug(tag, StringDecoder.decode("") + interval);
+            SdkLog.logDebug(tag, StringDecoder.decode("") + interval);
             bannerView.setRefresh(Math.max(interval, 0));
         } else {
             bannerView.setRefresh(0);
@@ -201,7 +201,7 @@ public class BannerAdProvider extends RewardBidAd {
     @Override
     public void onBidResultReady(String winnerName, int winnerCents) {
         if (bannerView != null) {
-            Logger5.logInfo(tag, StringDecoder.decode("") + getSourceName() +
+            SdkLog.logInfo(tag, StringDecoder.decode("") + getSourceName() +
                     StringDecoder.decode("") + positionId +
                     StringDecoder.decode("") + winnerName +
                     StringDecoder.decode("") + winnerCents
@@ -213,7 +213,7 @@ public class BannerAdProvider extends RewardBidAd {
     @Override
     public void destroy() {
         super.destroy();
-        Logger5.logDebug(null, StringDecoder.decode(""));
+        SdkLog.logDebug(null, StringDecoder.decode(""));
         if (bannerView != null) {
             bannerView.destroy();
         }

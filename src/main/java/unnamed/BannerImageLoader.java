@@ -82,12 +82,12 @@ public class BannerImageLoader extends AdRenderer {
 
     private void loadImage(ImageLoadingListener listener) {
         loadDepth++;
-        Logger5.logDebug(TAG, StringDecoder.decode("") + loadDepth);
+        SdkLog.logDebug(TAG, StringDecoder.decode("") + loadDepth);
         if (loadDepth > 1) {
-            Logger5.logError(TAG, StringDecoder.decode(""));
+            SdkLog.logError(TAG, StringDecoder.decode(""));
             return;
         }
-        Logger5.logDebug(TAG, StringDecoder.decode(""));
+        SdkLog.logDebug(TAG, StringDecoder.decode(""));
         displayImage(listener);
     }
 
@@ -110,18 +110,18 @@ public class BannerImageLoader extends AdRenderer {
     }
 
     public void fitBitmapToContainer(Bitmap bitmap, ImageView imageView) {
-        Logger5.logDebug(TAG, StringDecoder.decode(""));
+        SdkLog.logDebug(TAG, StringDecoder.decode(""));
         int bitmapWidth = bitmap.getWidth();
         int bitmapHeight = bitmap.getHeight();
         int containerWidth = container.getWidth();
         if (0 == containerWidth) {
             if (!layoutListenerAdded) {
-                Logger5.logDebug(TAG, StringDecoder.decode(""));
+                SdkLog.logDebug(TAG, StringDecoder.decode(""));
                 layoutListenerAdded = true;
                 imageView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                     @Override
                     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                        Logger5.logDebug(BannerImageLoader.TAG, StringDecoder.decode("") + left + StringDecoder.decode("") + top + StringDecoder.decode("") + right + StringDecoder.decode("") + bottom);
+                        SdkLog.logDebug(BannerImageLoader.TAG, StringDecoder.decode("") + left + StringDecoder.decode("") + top + StringDecoder.decode("") + right + StringDecoder.decode("") + bottom);
                         // 释放引用
                         imageView.removeOnLayoutChangeListener(this);
                         if (getLayoutCounter(BannerImageLoader.this).getAndIncrement() == 0) {
@@ -138,17 +138,17 @@ public class BannerImageLoader extends AdRenderer {
             int tmpContainerHeight;
             if (imageStyle == DEFAULT_IMAGE_STYLE && adaptiveRatio <= 0.8) {
                 tmpContainerHeight = containerHeight;
-                Logger5.logDebug(TAG, StringDecoder.decode("") + containerHeight);
+                SdkLog.logDebug(TAG, StringDecoder.decode("") + containerHeight);
             } else {
                 tmpContainerHeight = (int) (containerWidth / adaptiveRatio);
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                Logger5.logDebug(TAG, StringDecoder.decode("") + tmpContainerHeight);
+                SdkLog.logDebug(TAG, StringDecoder.decode("") + tmpContainerHeight);
             }
-            Logger5.logDebug(TAG, StringDecoder.decode("") + bitmapWidth + StringDecoder.decode("") + bitmapHeight + StringDecoder.decode("") + containerWidth + StringDecoder.decode("") + tmpContainerHeight);
+            SdkLog.logDebug(TAG, StringDecoder.decode("") + bitmapWidth + StringDecoder.decode("") + bitmapHeight + StringDecoder.decode("") + containerWidth + StringDecoder.decode("") + tmpContainerHeight);
             container.getLayoutParams().height = tmpContainerHeight;
 
             if (containerHeight != tmpContainerHeight) {
-                Logger5.logDebug(TAG, StringDecoder.decode("") + containerHeight + StringDecoder.decode("") + tmpContainerHeight);
+                SdkLog.logDebug(TAG, StringDecoder.decode("") + containerHeight + StringDecoder.decode("") + tmpContainerHeight);
                 container.requestLayout();
             }
         }
@@ -188,10 +188,10 @@ public class BannerImageLoader extends AdRenderer {
                 int containerHeight = container.getHeight();
                 int targetHeight = (int) (containerWidth / containerRatio);
                 int targetWidth = (int) (targetHeight * adaptiveRatio);
-                Logger5.logDebug(TAG, StringDecoder.decode("") + tmpViewWidth + StringDecoder.decode("") + tmpViewHeight);
-                Logger5.logDebug(TAG, StringDecoder.decode("") + containerWidth + StringDecoder.decode("") + containerHeight);
+                SdkLog.logDebug(TAG, StringDecoder.decode("") + tmpViewWidth + StringDecoder.decode("") + tmpViewHeight);
+                SdkLog.logDebug(TAG, StringDecoder.decode("") + containerWidth + StringDecoder.decode("") + containerHeight);
                 if (targetHeight != containerHeight || targetWidth != containerWidth) {
-                    Logger5.logDebug(TAG, StringDecoder.decode("") + containerHeight + StringDecoder.decode("") + targetHeight);
+                    SdkLog.logDebug(TAG, StringDecoder.decode("") + containerHeight + StringDecoder.decode("") + targetHeight);
                     tmpView.getLayoutParams().height = targetHeight;
                     if (0 != targetWidth) {
                         tmpView.getLayoutParams().width = targetWidth;
@@ -236,10 +236,10 @@ public class BannerImageLoader extends AdRenderer {
                 int containerWidth = container.getWidth();
                 int containerHeight = container.getHeight();
                 int targetHeight = (int) (containerWidth / adaptiveRatio);
-                Logger5.logDebug(TAG, StringDecoder.decode("") + tmpViewWidth + StringDecoder.decode("") + tmpViewHeight);
-                Logger5.logDebug(TAG, StringDecoder.decode("") + containerWidth + StringDecoder.decode("") + containerHeight);
+                SdkLog.logDebug(TAG, StringDecoder.decode("") + tmpViewWidth + StringDecoder.decode("") + tmpViewHeight);
+                SdkLog.logDebug(TAG, StringDecoder.decode("") + containerWidth + StringDecoder.decode("") + containerHeight);
                 if (targetHeight != containerHeight) {
-                    Logger5.logDebug(TAG, StringDecoder.decode("") + containerHeight + StringDecoder.decode("") + targetHeight);
+                    SdkLog.logDebug(TAG, StringDecoder.decode("") + containerHeight + StringDecoder.decode("") + targetHeight);
                     container.getLayoutParams().height = targetHeight;
                     container.requestLayout();
                 }
@@ -276,7 +276,7 @@ public class BannerImageLoader extends AdRenderer {
                 }
                 ImageView imageView = createImageView();
                 imageUrl = keywords.get(0);
-                Logger5.logDebug(TAG, StringDecoder.decode("") + imageUrl);
+                SdkLog.logDebug(TAG, StringDecoder.decode("") + imageUrl);
                 displayImage(new SimpleImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String s, View view, FailReason failReason) {
@@ -290,7 +290,7 @@ public class BannerImageLoader extends AdRenderer {
 
                     @Override
                     public void onLoadingComplete(String s, View view, Bitmap bitmap) {
-                        Logger5.logDebug(TAG, StringDecoder.decode(""));
+                        SdkLog.logDebug(TAG, StringDecoder.decode(""));
                         container.post(() -> showBitmap(bitmap, imageView));
                     }
                 });

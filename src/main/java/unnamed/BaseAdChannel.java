@@ -42,7 +42,7 @@ public abstract class BaseAdChannel implements AdChannel {
         if (TextUtils.isEmpty(logTag)) {
             logTag = StringDecoder.decode("") + adLoader.getTagSuffix();
         }
-        Logger5.logInfo(logTag, msg);
+        SdkLog.logInfo(logTag, msg);
     }
 
 

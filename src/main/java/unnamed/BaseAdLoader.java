@@ -53,7 +53,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
      * @param volleyError 错误
      */
     private void reportBidError(VolleyError volleyError) {
-        Logger5.logDebug(this.tag + StringDecoder.decode(""), StringDecoder.decode(""));
+        SdkLog.logDebug(this.tag + StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     /**
@@ -73,7 +73,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
      * @param response 后端返回内容
      */
     private void reportWinUrlSuccess(String response) {
-        Logger5.logDebug(this.tag, StringDecoder.decode(""));
+        SdkLog.logDebug(this.tag, StringDecoder.decode(""));
     }
 
     /**
@@ -82,7 +82,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
      * @param volleyError 错误
      */
     private void reportWinUrlError(VolleyError volleyError) {
-        Logger5.logDebug(this.tag, StringDecoder.decode(""));
+        SdkLog.logDebug(this.tag, StringDecoder.decode(""));
     }
 
     /**
@@ -91,7 +91,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
      * @param volleyError 错误
      */
     private void reportLossUrlError(VolleyError volleyError) {
-        Logger5.logDebug(this.tag + StringDecoder.decode(""), StringDecoder.decode(""));
+        SdkLog.logDebug(this.tag + StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
      * @param response 后端数据
      */
     private void reportWinResponse(String response) {
-        Logger5.logDebug(this.tag + StringDecoder.decode(""), StringDecoder.decode(""));
+        SdkLog.logDebug(this.tag + StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     /**
@@ -109,7 +109,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
      * @param response 后端数据
      */
     private void reportLossResponse(String response) {
-        Logger5.logDebug(this.tag + StringDecoder.decode(""), StringDecoder.decode(""));
+        SdkLog.logDebug(this.tag + StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     /**
@@ -239,7 +239,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
                 if (lossUrlList != null) {
 
                     for (String url : lossUrlList) {
-                        Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + url);
+                        SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + url);
                         ((ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication()).setUrl(url)
                                 .setListener(response -> reportWinUrlSuccess((String) response))
                                 .setErrorListener(volleyError -> reportWinUrlError(volleyError))
@@ -322,7 +322,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
                         url = url.replace(StringDecoder.decode(""), StringDecoder.decode(""))
                                 .replace(StringDecoder.decode(""), String.valueOf(bidCents))
                                 .replace(StringDecoder.decode(""), bidder);
-                        Logger5.logDebug(this.tag + StringDecoder.decode(""), StringDecoder.decode("") + bidCents + StringDecoder.decode("") + bidder + StringDecoder.decode("") + url);
+                        SdkLog.logDebug(this.tag + StringDecoder.decode(""), StringDecoder.decode("") + bidCents + StringDecoder.decode("") + bidder + StringDecoder.decode("") + url);
 
                         ((ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication()).setUrl(url)
                                 .setListener(response -> reportLossResponse((String) response))
@@ -345,7 +345,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
             jsonObject = (JSONObject) convertJSONOBJECT;
         }
         // 打印耗时
-        Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + (convertJSONOBJECT != null ? StringDecoder.decode("") : StringDecoder.decode("")) + StringDecoder.decode("") + (l2 - l) + StringDecoder.decode(""));
+        SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + (convertJSONOBJECT != null ? StringDecoder.decode("") : StringDecoder.decode("")) + StringDecoder.decode("") + (l2 - l) + StringDecoder.decode(""));
         return jsonObject;
     }
 
@@ -363,7 +363,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
 
             for (String url : noticeUrls) {
                 String newUrl = url.replace(StringDecoder.decode(""), StringDecoder.decode(""));
-                Logger5.logDebug(this.tag + StringDecoder.decode(""), StringDecoder.decode("") + newUrl);
+                SdkLog.logDebug(this.tag + StringDecoder.decode(""), StringDecoder.decode("") + newUrl);
 
                 ((ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication()).setUrl(newUrl)
                         .setListener(response -> reportWinResponse((String) response))
@@ -514,7 +514,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
                 extras.put(StringDecoder.decode(""), dat.optString(StringDecoder.decode(""), null));
             }
         } catch (Throwable t) {
-            Logger5.logInfo(null, StringDecoder.decode(""));
+            SdkLog.logInfo(null, StringDecoder.decode(""));
             if (getAdObject() != null) {
                 adInfoStore.setAdPosTypeName(getAdObject().getClass().getName());
             }

@@ -150,7 +150,7 @@ public abstract class BaseAdPosition extends AdChain {
         }
         this.readyLoaders.clear();
         if (this.isChainEmpty()) {
-            Logger5.logInfo(logTag, logTag + StringDecoder.decode(""));
+            SdkLog.logInfo(logTag, logTag + StringDecoder.decode(""));
             onReset();
         } else {
             logBuffer.append(positionId).append(StringDecoder.decode(""));
@@ -219,7 +219,7 @@ public abstract class BaseAdPosition extends AdChain {
 
     public boolean isDebugEnabled() {
         long startTime = System.currentTimeMillis();
-        boolean debug = Logger5.isEnabled();
+        boolean debug = SdkLog.isEnabled();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155083L) {
             System.out.println(elapsed + "ms)");
@@ -230,7 +230,7 @@ public abstract class BaseAdPosition extends AdChain {
     @Override
     public void onCleared() {
         long startTime = System.currentTimeMillis();
-        Logger5.logInfo(logTag, logTag + StringDecoder.decode("") + positionId + StringDecoder.decode(""));
+        SdkLog.logInfo(logTag, logTag + StringDecoder.decode("") + positionId + StringDecoder.decode(""));
         notifyLoadComplete();
         if (shouldSkipLoad()) {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -240,7 +240,7 @@ public abstract class BaseAdPosition extends AdChain {
             return;
         }
         if (isPreloadEnabled()) {
-            Logger5.logWarn(logTag, positionId + StringDecoder.decode(""));
+            SdkLog.logWarn(logTag, positionId + StringDecoder.decode(""));
             finishLoad();
             onReset();
             long elapsed = System.currentTimeMillis() - startTime;
@@ -261,17 +261,17 @@ public abstract class BaseAdPosition extends AdChain {
         long startTime = System.currentTimeMillis();
         if (this.isDebugEnabled()) {
             // 打印广告链所有节点的AdId（用于调试）
-            Logger5.logInfo(this.getTag(), logTag + StringDecoder.decode(""));
+            SdkLog.logInfo(this.getTag(), logTag + StringDecoder.decode(""));
             AdLoader loader = this.head;
             while (loader != null) {
                 String adId = this.loadReporter.getAdId(loader);
-                Logger5.logInfo(this.getTag(), logTag + StringDecoder.decode("") + loader.getAdPositionId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + adId);
+                SdkLog.logInfo(this.getTag(), logTag + StringDecoder.decode("") + loader.getAdPositionId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + adId);
                 loader = loader.getParent();
             }
             if (this.pendingLoader != null)
-                Logger5.logError(this.getTag(), logTag + StringDecoder.decode("") + this.pendingLoader.getAdPositionId() + StringDecoder.decode("") + this.pendingLoader.getSourceName() + StringDecoder.decode("") + this.pendingLoader.getStatus() + StringDecoder.decode(""));
+                SdkLog.logError(this.getTag(), logTag + StringDecoder.decode("") + this.pendingLoader.getAdPositionId() + StringDecoder.decode("") + this.pendingLoader.getSourceName() + StringDecoder.decode("") + this.pendingLoader.getStatus() + StringDecoder.decode(""));
 
-            Logger5.logInfo(this.getTag(), logTag + StringDecoder.decode(""));
+            SdkLog.logInfo(this.getTag(), logTag + StringDecoder.decode(""));
         }
         super.recover();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -284,12 +284,12 @@ public abstract class BaseAdPosition extends AdChain {
     public void afterLoaderSet(AdLoader loader) {
         long startTime = System.currentTimeMillis();
         if (this.readyLoaders.size() < this.retryCount && isChainValid()) {
-            Logger5.logDebug(logTag, logTag + StringDecoder.decode("") + this.readyLoaders.size() + StringDecoder.decode("") + this.retryCount + StringDecoder.decode(""));
+            SdkLog.logDebug(logTag, logTag + StringDecoder.decode("") + this.readyLoaders.size() + StringDecoder.decode("") + this.retryCount + StringDecoder.decode(""));
             this.loadReporter.onAdReady(loader, this.readyLoaders.size());
         } else if (isChainValid() && this.retryCount > 1 && this.readyLoaders.size() >= this.retryCount) {
-            Logger5.logDebug(logTag, logTag + StringDecoder.decode("") + this.readyLoaders.size() + StringDecoder.decode("") + this.retryCount + StringDecoder.decode(""));
+            SdkLog.logDebug(logTag, logTag + StringDecoder.decode("") + this.readyLoaders.size() + StringDecoder.decode("") + this.retryCount + StringDecoder.decode(""));
         } else if (isChainValid() && this.retryCount <= 1) {
-            Logger5.logError(logTag, logTag + StringDecoder.decode(""));
+            SdkLog.logError(logTag, logTag + StringDecoder.decode(""));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155083L) {

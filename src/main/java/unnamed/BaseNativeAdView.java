@@ -98,7 +98,7 @@ public abstract class BaseNativeAdView implements AdStyleView {
 
   @Override
   public void setNativeDate(NativeAdBase<?> adData) {
-    Logger5.logInfo(null, StringDecoder.decode(""));
+    SdkLog.logInfo(null, StringDecoder.decode(""));
 
     if (adData == null) {
       return;
@@ -263,7 +263,7 @@ public abstract class BaseNativeAdView implements AdStyleView {
     if (args != null && args.size() > 0) {
       title = args.get(StringDecoder.decode(""));
       description = args.get(StringDecoder.decode(""));
-      Logger5.logDebug(StringDecoder.decode(""),
+      SdkLog.logDebug(StringDecoder.decode(""),
           StringDecoder.decode("") + title +StringDecoder.decode("") + description);
     }
   }
@@ -281,7 +281,7 @@ public abstract class BaseNativeAdView implements AdStyleView {
   }
 
   private void addShakeLayer() {
-    Logger5.logDebug(
+    SdkLog.logDebug(
         null,
         StringDecoder.decode(
             ""

@@ -45,14 +45,14 @@ public class BidConfig extends AdRequest {
     @Override
     public void setPersonalRecommend(boolean agreed) {
         GlobalSetting.setAgreePrivacyStrategy(agreed);
-        Logger5.logWarn(null, this.getTag() + StringDecoder.decode("") + agreed);
+        SdkLog.logWarn(null, this.getTag() + StringDecoder.decode("") + agreed);
     }
 
     // Reports the start result to the given callback and to every callback queued while starting.
     private void dispatchResult(boolean success, String message, ResultCallback2 callback) {
         if (SdkManager.isDebug()) {
             boolean onMainThread = Looper.getMainLooper() != null && Looper.getMainLooper().equals(Looper.myLooper());
-            Logger5.logInfo(null, this.getTag() + StringDecoder.decode("") + this.appId
+            SdkLog.logInfo(null, this.getTag() + StringDecoder.decode("") + this.appId
                     + StringDecoder.decode("") + onMainThread);
         }
 
@@ -96,7 +96,7 @@ public class BidConfig extends AdRequest {
 
             if (TextUtils.isEmpty(this.appId)) {
                 StringDecoder.decode("");
-                Logger5.logError(null, StringDecoder.decode(""));
+                SdkLog.logError(null, StringDecoder.decode(""));
                 this.dispatchResult(false, StringDecoder.decode(""), callback);
             } else {
                 Map<String, Boolean> convOptimizeInfo = new HashMap<>();
@@ -111,7 +111,7 @@ public class BidConfig extends AdRequest {
                 }
 
                 if (SdkManager.isDebug()) {
-                    Logger5.logInfo(null, StringDecoder.decode("") + privacyInfo.toString());
+                    SdkLog.logInfo(null, StringDecoder.decode("") + privacyInfo.toString());
                 }
 
                 GlobalSetting.setAgreeReadPrivacyInfo(privacyInfo);
@@ -134,7 +134,7 @@ public class BidConfig extends AdRequest {
                                 && Looper.getMainLooper().equals(Looper.myLooper());
                         String message = BidConfig.this.getTag() + StringDecoder.decode("")
                                 + BidConfig.readAppId(BidConfig.this) + StringDecoder.decode("") + onMainThread;
-                        Logger5.logError(null, message);
+                        SdkLog.logError(null, message);
                         Runnable runnable = () -> deliver(message, callback);
                         if (onMainThread) {
                             runnable.run();
@@ -147,7 +147,7 @@ public class BidConfig extends AdRequest {
                     public void onStartSuccess() {
                         boolean onMainThread = Looper.getMainLooper() != null
                                 && Looper.getMainLooper().equals(Looper.myLooper());
-                        Logger5.logInfo(null, BidConfig.this.getTag() + StringDecoder.decode("")
+                        SdkLog.logInfo(null, BidConfig.this.getTag() + StringDecoder.decode("")
                                 + BidConfig.readAppId(BidConfig.this) + StringDecoder.decode("") + onMainThread);
                         Runnable runnable = () -> deliverSuccess(callback);
                         if (onMainThread) {
@@ -171,10 +171,10 @@ public class BidConfig extends AdRequest {
                 callback.onResult(this.isLoaded(), null);
             }
 
-            Logger5.logDebug(null, StringDecoder.decode(""));
+            SdkLog.logDebug(null, StringDecoder.decode(""));
         } else if (callback != null) {
             callback.onResult(true, null);
-            Logger5.logDebug(null, StringDecoder.decode(""));
+            SdkLog.logDebug(null, StringDecoder.decode(""));
         }
     }
 
@@ -184,7 +184,7 @@ public class BidConfig extends AdRequest {
     }
 
     public String getAppId() {
-        Logger5.logInfo(null, this.getTag() + StringDecoder.decode("") + this.appId);
+        SdkLog.logInfo(null, this.getTag() + StringDecoder.decode("") + this.appId);
         return this.appId;
     }
 
@@ -212,7 +212,7 @@ public class BidConfig extends AdRequest {
 
     @Override
     public void init(Context context, AppConfig4 config) {
-        Logger5.logDebug(null, StringDecoder.decode(""));
+        SdkLog.logDebug(null, StringDecoder.decode(""));
         this.load(context, config, null);
     }
 

@@ -95,10 +95,10 @@ public abstract class BiddingAdLoader extends AdLoader {
             pendingLoader = loader;
 
             shownCents = computeNextPrice();
-            Logger5.logInfoLevel(tag, StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + shownCents + StringDecoder.decode(""), 2);
+            SdkLog.logInfoLevel(tag, StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + shownCents + StringDecoder.decode(""), 2);
             handleWin();
 
-            Logger5.logInfoLevel(tag, StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + shownCents, 2);
+            SdkLog.logInfoLevel(tag, StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + shownCents, 2);
 
             if (!TextUtils.isEmpty(extraTag)) {
                 AdEventReporter.reportAdFill(adInfoStore, true, shownCents);
@@ -152,12 +152,12 @@ public abstract class BiddingAdLoader extends AdLoader {
             setPriority(4);
             currentLoader = loader;
             bidCents = toCents(currentLoader.getEcpm());
-            Logger5.logDebug(tag, StringDecoder.decode("") + currentLoader.getEcpm() + StringDecoder.decode("") + bidCents + StringDecoder.decode(""));
-            Logger5.logDebug(tag, StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + bidCents + StringDecoder.decode(""));
+            SdkLog.logDebug(tag, StringDecoder.decode("") + currentLoader.getEcpm() + StringDecoder.decode("") + bidCents + StringDecoder.decode(""));
+            SdkLog.logDebug(tag, StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + bidCents + StringDecoder.decode(""));
 
             handleLose();
 
-            Logger5.logDebug(tag, StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + bidCents);
+            SdkLog.logDebug(tag, StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + bidCents);
 
             if (!AdPositionRegistry.getInstance().isDisabled()) {
                 reportError(StringDecoder.decode(""));
@@ -189,7 +189,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         setBidPrice(bidPrice);
         resetState();
         adInfoStore.setTime(SystemClock.uptimeMillis());
-        Logger5.logDebug(tag, StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + bidPrice);
+        SdkLog.logDebug(tag, StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + bidPrice);
         startBid();
         long ux = System.currentTimeMillis() - cur;
         if (ux > 1757492155067L) {
@@ -249,7 +249,7 @@ public abstract class BiddingAdLoader extends AdLoader {
      */
     public void notifyResult() {
         long cur = System.currentTimeMillis();
-        Logger5.logDebug(tag, StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + positionId + StringDecoder.decode(""));
+        SdkLog.logDebug(tag, StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + positionId + StringDecoder.decode(""));
         dispatchResult();
         handleReport();
         long ux = System.currentTimeMillis() - cur;

@@ -36,7 +36,7 @@ public class BiddingController implements AdStep, PositionConfigCallback {
     private void runLoadTask() {
         long startTime = System.currentTimeMillis();
         this.context.bidding = true;
-        Logger5.logWarn(this.positionId, logPrefix + StringDecoder.decode(""));
+        SdkLog.logWarn(this.positionId, logPrefix + StringDecoder.decode(""));
         stop();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
@@ -53,7 +53,7 @@ public class BiddingController implements AdStep, PositionConfigCallback {
     private String mapToJson(Map<?, ?> value) {
         long startTime = System.currentTimeMillis();
         String json;
-        if (value != null && Logger5.isEnabled()) {
+        if (value != null && SdkLog.isEnabled()) {
             json = JSON.toJSONString(value);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
@@ -136,7 +136,7 @@ public class BiddingController implements AdStep, PositionConfigCallback {
     @Override
     public void onFail(int errorCode, String errorMessage) {
         long startTime = System.currentTimeMillis();
-        Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode("") + errorCode + StringDecoder.decode("") + errorMessage);
+        SdkLog.logInfo(this.positionId, this.logPrefix + StringDecoder.decode("") + errorCode + StringDecoder.decode("") + errorMessage);
         this.context.mainHandler.removeCallbacks(this.timeoutRunnable);
         if (this.timedOut || this.adRequest == null || this.adRequest.isDestroyed()) {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -169,9 +169,9 @@ public class BiddingController implements AdStep, PositionConfigCallback {
             this.setBiddingDone();
         }
 
-        Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
+        SdkLog.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
         if (this.context.shouldStop()) {
-            Logger5.logWarn(this.positionId, this.logPrefix + StringDecoder.decode(""));
+            SdkLog.logWarn(this.positionId, this.logPrefix + StringDecoder.decode(""));
             this.setBiddingDone();
             this.reset();
             long elapsed = System.currentTimeMillis() - startTime;
@@ -187,7 +187,7 @@ public class BiddingController implements AdStep, PositionConfigCallback {
     public void sendBidRequest(final Map<String, Double> ecpm, PositionConfigCallback callback) {
         long startTime = System.currentTimeMillis();
         if (SdkManager.isDebug()) {
-            Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode("") + this.mapToJson(ecpm));
+            SdkLog.logInfo(this.positionId, this.logPrefix + StringDecoder.decode("") + this.mapToJson(ecpm));
         }
 
         SessionInfo request = SessionInfo.newBuilder()
@@ -211,13 +211,13 @@ public class BiddingController implements AdStep, PositionConfigCallback {
     public void reset() {
         long startTime = System.currentTimeMillis();
         if (this.context.parent != null && this.isBidReceived()) {
-            Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
+            SdkLog.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
             this.context.parent.onCleared();
         } else {
             if (!this.isBidReceived()) {
-                Logger5.logWarn(this.positionId, this.logPrefix + StringDecoder.decode(""));
+                SdkLog.logWarn(this.positionId, this.logPrefix + StringDecoder.decode(""));
             } else {
-                Logger5.logWarn(this.positionId, this.logPrefix + StringDecoder.decode(""));
+                SdkLog.logWarn(this.positionId, this.logPrefix + StringDecoder.decode(""));
             }
 
             this.context.added = false;
@@ -261,7 +261,7 @@ public class BiddingController implements AdStep, PositionConfigCallback {
         long startTime = System.currentTimeMillis();
         if (!this.context.biddingStarted) {
             this.context.biddingStarted = true;
-            Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
+            SdkLog.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
             this.stop();
         }
 
@@ -272,18 +272,18 @@ public class BiddingController implements AdStep, PositionConfigCallback {
     @Override
     public void onSuccess(PositionConfigBean config) {
         long startTime = System.currentTimeMillis();
-        Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
+        SdkLog.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
         this.context.mainHandler.removeCallbacks(this.timeoutRunnable);
         if (this.timedOut) {
-            Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
+            SdkLog.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1757492155118L) System.out.println(elapsed + "ms)");
         } else if (config != null && config.getAdConfig() != null && config.getAdConfig().size() != 0) {
             if (!(this.context.parent instanceof AdRequestChain)) {
-                Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
+                SdkLog.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
                 this.onFail(-500, StringDecoder.decode(""));
             } else {
-                Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
+                SdkLog.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
                 this.bidReceived = true;
                 long used = SystemClock.uptimeMillis() - this.requestStartTime;
                 AdRequestChain provider = (AdRequestChain) this.context.parent;
@@ -292,7 +292,7 @@ public class BiddingController implements AdStep, PositionConfigCallback {
                 this.reset();
             }
         } else {
-            Logger5.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
+            SdkLog.logInfo(this.positionId, this.logPrefix + StringDecoder.decode(""));
             this.onFail(-500, StringDecoder.decode(""));
         }
 

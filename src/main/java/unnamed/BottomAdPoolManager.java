@@ -98,7 +98,7 @@ public class BottomAdPoolManager {
             return;
         }
         this.config = config;
-        Logger5.logDebug(TAG, StringDecoder.decode(""));
+        SdkLog.logDebug(TAG, StringDecoder.decode(""));
         updatePositionTypes(config);
     }
 
@@ -112,7 +112,7 @@ public class BottomAdPoolManager {
             return;
         }
         this.config = new BottomAdPoolConfig(config.bottomAdPoolConfigs, config.errorBottomAdPoolConfigs);
-        Logger5.logInfoLevel(TAG, StringDecoder.decode(""), LOG_LEVEL);
+        SdkLog.logInfoLevel(TAG, StringDecoder.decode(""), LOG_LEVEL);
         updatePositionTypes(this.config);
 
         // 根据最小缓存数量计算最大重试次数
@@ -127,7 +127,7 @@ public class BottomAdPoolManager {
      */
     public void refreshPools() {
         if (isHighEcpmEnabled()) {
-            Logger5.logError(TAG, StringDecoder.decode(""));
+            SdkLog.logError(TAG, StringDecoder.decode(""));
             HighEcpmPositionCache.getInstance().fetchConfig(new BidCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
                 @Override
                 public void onSuccess(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items) {
@@ -149,17 +149,17 @@ public class BottomAdPoolManager {
      */
     public void loadPools() {
         if (config == null) {
-            Logger5.logError(TAG, StringDecoder.decode(""));
+            SdkLog.logError(TAG, StringDecoder.decode(""));
             return;
         }
 
         if (isLoadingPool()) {
-            Logger5.logError(TAG, StringDecoder.decode(""));
+            SdkLog.logError(TAG, StringDecoder.decode(""));
             return;
         }
 
         if (isRetryScheduled()) {
-            Logger5.logError(TAG, StringDecoder.decode(""));
+            SdkLog.logError(TAG, StringDecoder.decode(""));
             return;
         }
 
@@ -167,7 +167,7 @@ public class BottomAdPoolManager {
         if (!allItems.isEmpty()) {
             loadItems(allItems);
         } else {
-            Logger5.logError(TAG, StringDecoder.decode(""));
+            SdkLog.logError(TAG, StringDecoder.decode(""));
         }
     }
 
@@ -184,7 +184,7 @@ public class BottomAdPoolManager {
             for (BottomAdPoolConfig.SuccessPositionConfigItem item : successItems) {
                 int positionType = item.getAdPositionType();
                 positionTypes.add(positionType);
-                Logger5.logInfoLevel(TAG, StringDecoder.decode("") + positionType, LOG_LEVEL);
+                SdkLog.logInfoLevel(TAG, StringDecoder.decode("") + positionType, LOG_LEVEL);
             }
         }
     }
@@ -227,7 +227,7 @@ public class BottomAdPoolManager {
             int currentPositionType = currentItem.getAdPositionType();
             String adPoolId = currentItem.getAdPoolId();
 
-            Logger5.logDebug(TAG, StringDecoder.decode("") + adPoolId + StringDecoder.decode("") + currentPositionType);
+            SdkLog.logDebug(TAG, StringDecoder.decode("") + adPoolId + StringDecoder.decode("") + currentPositionType);
             String typeKey = String.valueOf(currentPositionType);
             boolean needsRefill = needsRefill(currentPositionType);
 
@@ -249,7 +249,7 @@ public class BottomAdPoolManager {
                                     super.onAdFailed(errorMsg);
                                     decrementPoolCount(BottomAdPoolManager.this, typeKey);
 
-                                    Logger5.logInfo(TAG, StringDecoder.decode("") + adPoolId + StringDecoder.decode("") + currentPositionType);
+                                    SdkLog.logInfo(TAG, StringDecoder.decode("") + adPoolId + StringDecoder.decode("") + currentPositionType);
                                     loadItems(items);
                                 }
 
@@ -258,26 +258,26 @@ public class BottomAdPoolManager {
                                     super.onAdLoaded();
                                     decrementPoolCount(BottomAdPoolManager.this, typeKey);
 
-                                    Logger5.logInfo(TAG, StringDecoder.decode("") + adPoolId + StringDecoder.decode("") + currentPositionType);
+                                    SdkLog.logInfo(TAG, StringDecoder.decode("") + adPoolId + StringDecoder.decode("") + currentPositionType);
                                     loadItems(items);
                                 }
                             }
                     );
                     adController.setAdListener(new AdListener(currentItem));
                     items.remove(currentItem);
-                    Logger5.logInfo(TAG, StringDecoder.decode("") + adPoolId + StringDecoder.decode("") + currentPositionType);
+                    SdkLog.logInfo(TAG, StringDecoder.decode("") + adPoolId + StringDecoder.decode("") + currentPositionType);
                     return;
                 }
             }
 
             String reason = needsRefill ? StringDecoder.decode("") : StringDecoder.decode("");
-            Logger5.logInfo(TAG, StringDecoder.decode("") + reason + StringDecoder.decode("") + adPoolId + StringDecoder.decode("") + currentPositionType);
+            SdkLog.logInfo(TAG, StringDecoder.decode("") + reason + StringDecoder.decode("") + adPoolId + StringDecoder.decode("") + currentPositionType);
 
             items.remove(currentItem);
             loadItems(items);
         } else {
             loading.set(false);
-            Logger5.logDebug(TAG, StringDecoder.decode(""));
+            SdkLog.logDebug(TAG, StringDecoder.decode(""));
             checkRefillNeeded();
         }
     }
@@ -286,7 +286,7 @@ public class BottomAdPoolManager {
      * 检查是否需要重新填充缓存
      */
     private void checkRefillNeeded() {
-        Logger5.logDebug(TAG, StringDecoder.decode(""));
+        SdkLog.logDebug(TAG, StringDecoder.decode(""));
         boolean needsRefill = false;
 
         for (Integer type : positionTypes) {
@@ -298,7 +298,7 @@ public class BottomAdPoolManager {
         if (needsRefill) {
             onRefillFailed();
         } else {
-            Logger5.logInfo(TAG, StringDecoder.decode(""));
+            SdkLog.logInfo(TAG, StringDecoder.decode(""));
             retryCount.set(0);
         }
     }
@@ -315,7 +315,7 @@ public class BottomAdPoolManager {
             for (BottomAdPoolConfig.SuccessPositionConfigItem item : config.poolConfigs) {
                 if (positionType == item.getAdPositionType()) {
                     int minCount = item.minCacheAdCount;
-                    Logger5.logInfoLevel(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + minCount, LOG_LEVEL);
+                    SdkLog.logInfoLevel(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + minCount, LOG_LEVEL);
                     return minCount;
                 }
             }
@@ -325,13 +325,13 @@ public class BottomAdPoolManager {
         if (config != null && config.errorPoolConfigs != null) {
             for (BottomAdPoolConfig.ErrorPositionConfigItem errorItem : config.errorPoolConfigs) {
                 if (positionType == errorItem.getAdPositionType()) {
-                    Logger5.logError(TAG, StringDecoder.decode("") + errorItem.getAdPoolId() + StringDecoder.decode("") + errorItem.errorMsg + StringDecoder.decode(""));
+                    SdkLog.logError(TAG, StringDecoder.decode("") + errorItem.getAdPoolId() + StringDecoder.decode("") + errorItem.errorMsg + StringDecoder.decode(""));
                     return 0;
                 }
             }
         }
 
-        Logger5.logDebug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode(""));
+        SdkLog.logDebug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode(""));
         return 0;
     }
 
@@ -346,7 +346,7 @@ public class BottomAdPoolManager {
         int minCount = getMinCacheCount(positionType);
         boolean needsRefill = currentCount < minCount;
 
-        Logger5.logDebug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + currentCount + StringDecoder.decode("") + minCount + StringDecoder.decode("") + needsRefill);
+        SdkLog.logDebug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + currentCount + StringDecoder.decode("") + minCount + StringDecoder.decode("") + needsRefill);
         return needsRefill;
     }
 
@@ -431,11 +431,11 @@ public class BottomAdPoolManager {
         int count = retryCount.incrementAndGet();
 
         if (count >= retryLimit) {
-            Logger5.logError(TAG, StringDecoder.decode("") + retryLimit + StringDecoder.decode(""));
+            SdkLog.logError(TAG, StringDecoder.decode("") + retryLimit + StringDecoder.decode(""));
             retryCount.set(0);
         } else {
             scheduleRetry(RETRY_DELAY_MS);
-            Logger5.logDebug(TAG, StringDecoder.decode("") + count + StringDecoder.decode("") + retryLimit);
+            SdkLog.logDebug(TAG, StringDecoder.decode("") + count + StringDecoder.decode("") + retryLimit);
         }
     }
 
@@ -449,7 +449,7 @@ public class BottomAdPoolManager {
         ThreadUtil.postDelayed(() -> {
             onRetryTimeout();
         }, delayMillis);
-        Logger5.logDebug(TAG, StringDecoder.decode("")+  delayMillis/1000+StringDecoder.decode(""));
+        SdkLog.logDebug(TAG, StringDecoder.decode("")+  delayMillis/1000+StringDecoder.decode(""));
     }
 
     /**
@@ -457,7 +457,7 @@ public class BottomAdPoolManager {
      */
     private void onRetryTimeout() {
         retryScheduled = false;
-        Logger5.logDebug(TAG, StringDecoder.decode(""));
+        SdkLog.logDebug(TAG, StringDecoder.decode(""));
         refreshPools();
     }
 
@@ -500,7 +500,7 @@ public class BottomAdPoolManager {
         AdShowConfig showConfig = AdConfigCache.loadShowConfig();
 
         if (config == null || showConfig == null || showConfig.basePoolConfigs == null || showConfig.basePoolConfigs.size() == 0) {
-            Logger5.logError(TAG, StringDecoder.decode(""));
+            SdkLog.logError(TAG, StringDecoder.decode(""));
             return true;
         }
 
@@ -519,7 +519,7 @@ public class BottomAdPoolManager {
                 }
                 sb.append(StringDecoder.decode(""));
             }
-            Logger5.logDebug(TAG, sb.toString());
+            SdkLog.logDebug(TAG, sb.toString());
         }
 
         int positionType = config.getAdPositionType();
@@ -529,16 +529,16 @@ public class BottomAdPoolManager {
 
                 if (sourceIds != null && !sourceIds.isEmpty()) {
                     boolean shouldShow = !poolConfig.positionIds.contains(positionKey);
-                    Logger5.logDebug(TAG, StringDecoder.decode("") + positionKey + StringDecoder.decode("") + positionType + StringDecoder.decode("") + shouldShow);
+                    SdkLog.logDebug(TAG, StringDecoder.decode("") + positionKey + StringDecoder.decode("") + positionType + StringDecoder.decode("") + shouldShow);
                     return shouldShow;
                 } else {
-                    Logger5.logDebug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode(""));
+                    SdkLog.logDebug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode(""));
                     return true;
                 }
             }
         }
 
-        Logger5.logDebug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode(""));
+        SdkLog.logDebug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode(""));
 
         return true;
     }

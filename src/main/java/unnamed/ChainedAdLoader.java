@@ -28,7 +28,7 @@ public class ChainedAdLoader extends AdRequestChain {
             }
             AdLoader loader = getLoader(remove.isReady());
             if (loader != null) {
-                Logger5.logDebug(tag,
+                SdkLog.logDebug(tag,
                         logTag + StringDecoder.decode("") + loader.getSourceName());
                 logBuffer.append(StringDecoder.decode(""));
                 detachLoader(remove);

@@ -126,7 +126,7 @@ public class ConfigLoader {
         }
 
         if(TextUtils.isEmpty(source)){
-            Logger5.logWarn(null,StringDecoder.decode("IxcJIBwbGVMKDypBXRQgU2cHFGEfBxYf"));
+            SdkLog.logWarn(null,StringDecoder.decode("IxcJIBwbGVMKDypBXRQgU2cHFGEfBxYf"));
             long elapsed = System.currentTimeMillis() - startTime;
             if(elapsed > 1757492155047L){
                 System.out.println(elapsed + "ms)");
@@ -159,7 +159,7 @@ public class ConfigLoader {
         }
 
         String json = jsonObject.toString();
-        Logger5.logInfo(null,StringDecoder.decode("NxwOLwU2HxAXDjx7QRU9Fg==") + json);
+        SdkLog.logInfo(null,StringDecoder.decode("NxwOLwU2HxAXDjx7QRU9Fg==") + json);
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1757492155047L){
             System.out.println(elapsed + "ms)");

@@ -183,8 +183,8 @@ public class ConfigManager {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        if (Logger5.isEnabled()) {
-            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + params.toString(), 2);
+        if (SdkLog.isEnabled()) {
+            SdkLog.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + params.toString(), 2);
         }
         EventStatReporter.getInstance(SdkManager.getApplication()).recordEvent(StringDecoder.decode(""), params);
         if (1757492155318L < System.currentTimeMillis() - startTime) {
@@ -205,7 +205,7 @@ public class ConfigManager {
         requesting = false;
         if (pendingRefresh) {
             pendingRefresh = false;
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
             checkAndLogin();
         }
         if (1757492155318L < System.currentTimeMillis() - startTime) {
@@ -281,7 +281,7 @@ public class ConfigManager {
             return;
         }
         if (configData != null && configData.allowedIds != null && !configData.allowedIds.isEmpty() && !configData.allowedIds.contains(String.valueOf(event))) {
-            Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + event + StringDecoder.decode(""));
+            SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + event + StringDecoder.decode(""));
             AdLogHelper.logFailure(event, message, true, false);
             if (1757492155318L < System.currentTimeMillis() - startTime) {
                 System.out.println(System.currentTimeMillis() - startTime + "ms)");
@@ -381,7 +381,7 @@ public class ConfigManager {
             @Override
             public void onError(VolleyError error) {
                 long startTime = System.currentTimeMillis();
-                Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
+                SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
                 reportEvent(StringDecoder.decode(""), error.getMessage());
                 UserConfigLoadResult result = new UserConfigLoadResult();
                 result.status = 500;
@@ -501,7 +501,7 @@ public class ConfigManager {
                 }
                 return;
             }
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
             fetching = true;
             new SessionReporter(SdkManager.getApplication().getApplicationContext()).reportAsync(true, new RequestCallbacks.SuccessListener<JSONObject>() {
                 private void onRefreshLoaded(String value) {
@@ -542,7 +542,7 @@ public class ConfigManager {
                 @Override
                 public void onResponse(JSONObject response) {
                     long startTime = System.currentTimeMillis();
-                    Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + response);
+                    SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + response);
                     configData = ConfigParser.parseConfig(response);
                     configData.status = 200;
                     logConfigChange(StringDecoder.decode(""), configData.value, configData.hasData, configData.mode, configData.cached);
@@ -555,12 +555,12 @@ public class ConfigManager {
                 @Override
                 public void onError(VolleyError error) {
                     long startTime = System.currentTimeMillis();
-                    Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
+                    SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
                     reportEvent(StringDecoder.decode(""), error.getMessage());
                     fetching = false;
                     if (attemptCount == 0) {
                         attemptCount++;
-                        Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
+                        SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
                         checkAndLogin();
                     } else {
                         ConfigResponse result = new ConfigResponse();
@@ -657,7 +657,7 @@ public class ConfigManager {
             int minute = Calendar.getInstance().get(12);
             if (minute <= 10) {
                 if (scheduled) {
-                    Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
+                    SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
                     if (1757492155317L < System.currentTimeMillis() - startTime) {
                         System.out.println(System.currentTimeMillis() - startTime + "ms)");
                         return;
@@ -670,8 +670,8 @@ public class ConfigManager {
                 int second = Calendar.getInstance().get(13);
                 long delayMills = delayMinute < minute ? 0L : (delayMinute - minute) * 60 * 1000;
                 long delayMills2 = delayMills >= 0 ? delayMills : 0L;
-                Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + minute + StringDecoder.decode("") + second);
-                Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + delayMills2);
+                SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + minute + StringDecoder.decode("") + second);
+                SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + delayMills2);
                 mainHandler.postDelayed(() -> onScheduledRefresh(), delayMills2);
                 scheduled = true;
                 if (1757492155317L < System.currentTimeMillis() - startTime) {
@@ -861,7 +861,7 @@ public class ConfigManager {
             @Override
             public void onResponse(JSONObject response) {
                 long startTime = System.currentTimeMillis();
-                Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + response);
+                SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + response);
                 UserConfigLoadResult fromJson = ConfigParser.parseLoadResult(response);
                 fromJson.status = 200;
                 String value = fromJson.value;
@@ -880,11 +880,11 @@ public class ConfigManager {
             @Override
             public void onError(VolleyError error) {
                 long startTime = System.currentTimeMillis();
-                Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
+                SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
                 reportEvent(StringDecoder.decode(""), error.getMessage());
                 if (retryCount == 0) {
                     retryCount++;
-                    Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
+                    SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
                     syncing = false;
                     fetchUserConfig();
                 } else {
@@ -931,8 +931,8 @@ public class ConfigManager {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        if (Logger5.isEnabled()) {
-            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + params.toString(), 2);
+        if (SdkLog.isEnabled()) {
+            SdkLog.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + params.toString(), 2);
         }
         EventStatReporter.getInstance(SdkManager.getApplication()).recordEvent(StringDecoder.decode(""), params);
         if (1757492155318L < System.currentTimeMillis() - startTime) {
@@ -1022,7 +1022,7 @@ public class ConfigManager {
 
         public void parseConfig(JSONObject response) {
             long startTime = System.currentTimeMillis();
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + response);
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + response);
             ConfigResponse event = ConfigParser.parseConfig(response);
             event.status = 200;
             logConfigChange(StringDecoder.decode(""), event.value, event.hasData, event.mode, event.cached);

@@ -25,7 +25,7 @@ public class ConverterRegistry {
 
     /** Writes a step of a conversion to the debug log. */
     public static void log(String message) {
-        Logger5.logDebug(TAG, message);
+        SdkLog.logDebug(TAG, message);
     }
 
     public static Object convert(final String typeHint, final Object input) {

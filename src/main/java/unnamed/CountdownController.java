@@ -71,7 +71,7 @@ public class CountdownController extends LifecycleRunnable {
         int minutes = (totalSeconds - hours * 3600 - (totalSeconds == 0 ? 0 : totalSeconds % 60)) / 60;  // 分钟
         int seconds = totalSeconds == 0 ? 0 : totalSeconds % 60;  // 秒
         String formatedTime = String.format(Locale.CHINA, StringDecoder.decode(""), hours, minutes, seconds);
-        Logger5.logInfo(StringDecoder.decode(""), formatedTime);
+        SdkLog.logInfo(StringDecoder.decode(""), formatedTime);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1757492152527L){
             System.out.println(elapsed + "");
@@ -103,7 +103,7 @@ public class CountdownController extends LifecycleRunnable {
             @Override
             public void onFinish() {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+                SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                 CountdownController.onTimerFinished(CountdownController.this);
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1757492152526L){
@@ -124,7 +124,7 @@ public class CountdownController extends LifecycleRunnable {
                 if (remainingSeconds % 10 == 0) {
                     // 格式化时间显示
                     String timeStr = String.format(Locale.CHINA, StringDecoder.decode(""), minutes, remainingSeconds);
-                    Logger5.logInfo(StringDecoder.decode(""), timeStr);
+                    SdkLog.logInfo(StringDecoder.decode(""), timeStr);
                     // 保存倒计时状态
                     AppPrefs.getInstance().setCount(secondsLeft);
                 }
@@ -135,7 +135,7 @@ public class CountdownController extends LifecycleRunnable {
             }
         };
         timer.start();
-        Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + seconds + StringDecoder.decode(""));
+        SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + seconds + StringDecoder.decode(""));
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1757492152527L){
             System.out.println(elapsed + "");
@@ -166,7 +166,7 @@ public class CountdownController extends LifecycleRunnable {
 
         // 检查是否有保存的倒计时状态
         if (savedCount <= 0) {
-            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+            SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
             // 如果有保存的dialog则缓存
             cacheDialog(dialogHolder);
         } else {
@@ -182,7 +182,7 @@ public class CountdownController extends LifecycleRunnable {
             // 检查时间差是否很小
             int timeDiff = Math.abs(savedCount - totalSeconds);
             if (timeDiff > 0 && timeDiff <= 10) {
-                Logger5.logInfo(StringDecoder.decode(""),
+                SdkLog.logInfo(StringDecoder.decode(""),
                         StringDecoder.decode("") + timeDiff + StringDecoder.decode(""));
                 savedCount = totalSeconds;
             }
@@ -291,7 +291,7 @@ public class CountdownController extends LifecycleRunnable {
     @Override
     public void run() {
         long currentTimeMillis = System.currentTimeMillis();
-        Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+        SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
         checkSchedule();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1757492152527L){

@@ -25,8 +25,8 @@ public final class CsjBiddingManager extends BaseApiClient {
                 .setRequestMessage(reqBuilder.build()).setUrl(CryptoUtil.buildSign(CryptoUtil.getBaseUrl(), StringDecoder.decode(""), StringDecoder.decode("")))
                 .setMethod(1).setListener(response -> {
                     long callbackStart = System.currentTimeMillis();
-                    if (Logger5.isEnabled())
-                        Logger5.logDebug(StringDecoder.decode(""),
+                    if (SdkLog.isEnabled())
+                        SdkLog.logDebug(StringDecoder.decode(""),
                                 StringDecoder.decode("") + JsonFormat.printToString((Message) response));
                     bidCallback.onSuccess((CSJS2SBiddingBean.Resp) response);
                     long elapsed = System.currentTimeMillis() - callbackStart;
@@ -119,8 +119,8 @@ public final class CsjBiddingManager extends BaseApiClient {
                             long callbackStart = System.currentTimeMillis();
                             BackgroundExecutor.execute(() -> {
                                 long convertStart = System.currentTimeMillis();
-                                if (Logger5.isEnabled())
-                                    Logger5.logDebug(StringDecoder.decode(""),
+                                if (SdkLog.isEnabled())
+                                    SdkLog.logDebug(StringDecoder.decode(""),
                                             StringDecoder.decode("") + JsonFormat.printToString(response));
                                 // 将自定义竞价的返回结果转换成统一的 Resp
                                 CSJS2SBiddingBean.Resp.Builder respBuilder = CSJS2SBiddingBean.Resp.newBuilder().setStatusCode(response.getStatusCode()).setReason(response.getReason()).setDesc(response.getDesc());

@@ -91,13 +91,13 @@ public class CsjSplashAdapter extends BaseAdLoader {
             public void onSplashLoadFail(CSJAdError error) {
                 reportError(error.getCode() + StringDecoder.decode("") + error.getMsg());
                 notifyLoadFailed();
-                Logger5.logInfo(tag, StringDecoder.decode(""));
+                SdkLog.logInfo(tag, StringDecoder.decode(""));
 
             }
 
             @Override
             public void onSplashRenderSuccess(CSJSplashAd csjSplashAd) {
-                Logger5.logInfo(tag, StringDecoder.decode(""));
+                SdkLog.logInfo(tag, StringDecoder.decode(""));
                 splashAd = csjSplashAd;
                applyExtras(splashAd.getMediaExtraInfo());
                 if (adListener != null) {
@@ -112,7 +112,7 @@ public class CsjSplashAdapter extends BaseAdLoader {
                 csjSplashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
                     @Override
                     public void onSplashAdShow(CSJSplashAd csjSplashAd) {
-                        Logger5.logInfo(tag, StringDecoder.decode(""));
+                        SdkLog.logInfo(tag, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onAdExposed();
                         }
@@ -120,7 +120,7 @@ public class CsjSplashAdapter extends BaseAdLoader {
 
                     @Override
                     public void onSplashAdClick(CSJSplashAd csjSplashAd) {
-                        Logger5.logInfo(tag, StringDecoder.decode(""));
+                        SdkLog.logInfo(tag, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onAdClicked();
                         }
@@ -137,28 +137,28 @@ public class CsjSplashAdapter extends BaseAdLoader {
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
                 reportError(csjAdError.getCode() + StringDecoder.decode("") + csjAdError.getMsg());
                 notifyLoadFailed();
-                Logger5.logInfo(tag, StringDecoder.decode(""));
+                SdkLog.logInfo(tag, StringDecoder.decode(""));
             }
         }, 5000);
     }
 
     public void handleSplashClose(CSJSplashAd csjSplashAd, int type) {
-        Logger5.logInfo(tag, StringDecoder.decode("") + type);
+        SdkLog.logInfo(tag, StringDecoder.decode("") + type);
         if (type == 1) {
-            Logger5.logInfo(tag, StringDecoder.decode(""));
+            SdkLog.logInfo(tag, StringDecoder.decode(""));
             AdLifecycleListener adListener = this.adListener;
             if (adListener != null) {
                 adListener.onAdClosed();
             }
         } else if (type == 2 || type == 4) {
-                Logger5.logInfo(tag, StringDecoder.decode(""));
+                SdkLog.logInfo(tag, StringDecoder.decode(""));
                 AdLifecycleListener adListener = this.adListener;
                 if (adListener != null) {
                     adListener.onAdCompleted();
                     this.adListener.onAdClosed();
                 }
         } else if (type == 3) {
-                Logger5.logInfo(tag, StringDecoder.decode(""));
+                SdkLog.logInfo(tag, StringDecoder.decode(""));
                 AdLifecycleListener adListener = this.adListener;
                 if (adListener != null) {
                     adListener.onAdClosed();
@@ -187,7 +187,7 @@ public class CsjSplashAdapter extends BaseAdLoader {
         if (splashAd != null && adParams!=null && adParams.getContainer()!=null) {
             splashAd.showSplashView(adParams.getContainer());
             if (useIcon) {
-                Logger5.logWarn(tag, StringDecoder.decode(""));
+                SdkLog.logWarn(tag, StringDecoder.decode(""));
             }
         }
 

@@ -47,7 +47,7 @@ public class DailyAdCounter implements AdRevenueSource {
         if (userService != null) {
             long lastDailyTime = userService.getStartTime();
             if (System.currentTimeMillis() - lastDailyTime > 24 * 60 * 60 * 1000L) {
-                Logger5.logInfo(COUNT_KEY, StringDecoder.decode(""));
+                SdkLog.logInfo(COUNT_KEY, StringDecoder.decode(""));
                 long time = System.currentTimeMillis() - start;
                 if (time > 1757492155253L) {
                     System.out.println(time + "");
@@ -58,7 +58,7 @@ public class DailyAdCounter implements AdRevenueSource {
         lock.writeLock().lock();
         try {
             count++;
-            Logger5.logInfo(COUNT_KEY, StringDecoder.decode("") + count);
+            SdkLog.logInfo(COUNT_KEY, StringDecoder.decode("") + count);
             callback.onResult(String.valueOf(count));
             mmkv.encode(MMKV_KEY, count);
         } finally {

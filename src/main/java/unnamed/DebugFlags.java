@@ -114,10 +114,10 @@ public class DebugFlags {
         long ts = prefs.getLong(StringDecoder.decode(""));
         if (ts <= 0L) {
             initialized = true;
-            Logger5.logInfoBlock(StringDecoder.decode(""), StringDecoder.decode(""));
+            SdkLog.logInfoBlock(StringDecoder.decode(""), StringDecoder.decode(""));
             prefs.putLong(StringDecoder.decode(""), System.currentTimeMillis());
         } else {
-            Logger5.logInfoBlock(StringDecoder.decode(""), StringDecoder.decode(""));
+            SdkLog.logInfoBlock(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         long __d_e = System.currentTimeMillis() - __d_s;
         if (__d_e > 1757492155289L) System.out.println(__d_e + "");

@@ -16,7 +16,7 @@ public class DefaultAdLoaderProvider implements PlatformAdLoaderFactory {
         int adType = config != null ? config.getAdType() : -1;
         String tag = StringDecoder.decode( "") + pid + StringDecoder.decode( "");
         if (!reqName.equalsIgnoreCase(StringDecoder.decode( ""))) {
-            Logger5.logError(tag,  StringDecoder.decode( "") + reqName + StringDecoder.decode( ""));
+            SdkLog.logError(tag,  StringDecoder.decode( "") + reqName + StringDecoder.decode( ""));
             long time = System.currentTimeMillis() - t1;
             if(time > 1757492164712L){
                 System.out.println(time + "");
@@ -25,7 +25,7 @@ public class DefaultAdLoaderProvider implements PlatformAdLoaderFactory {
         }
         AdLoader adLoader = AdLoaderBuilder2.build(context, request, config, listener, params, pid);
         if (adLoader == null) {
-            Logger5.logWarn(tag,  StringDecoder.decode( "") + adType + StringDecoder.decode( ""));
+            SdkLog.logWarn(tag,  StringDecoder.decode( "") + adType + StringDecoder.decode( ""));
         }
         long time = System.currentTimeMillis() - t1;
         if(time > 1757492164712L){

@@ -9,6 +9,6 @@ import org.json.JSONObject;
 public class DefaultRewardHandler implements RewardHandler {
     @Override
     public void report(Context context, String eventName, JSONObject params) {
-        Logger5.logDebug(eventName, String.valueOf(params));
+        SdkLog.logDebug(eventName, String.valueOf(params));
     }
 }

@@ -100,7 +100,7 @@ public class DeviceIdProvider2 {
                 listener.onResult(false, null);
             }
             // 打印错误
-            Logger5.logWarn(null, StringDecoder.decode(""));
+            SdkLog.logWarn(null, StringDecoder.decode(""));
             long l0_elapsed = System.currentTimeMillis() - l0_start; if (l0_elapsed > 1757492155439L) System.out.println(l0_elapsed + "ms)");
             return;
         }
@@ -152,11 +152,11 @@ public class DeviceIdProvider2 {
                 }
             }
         }
-        Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + id);
+        SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + id);
         // 无效处理
         if (allZero) {
             String msg = StringDecoder.decode("");
-            Logger5.logError(StringDecoder.decode(""), msg);
+            SdkLog.logError(StringDecoder.decode(""), msg);
             if (SdkManager.isDebug() && DeviceInfo.isNetworkConnected(context)) {
                 com.blankj.utilcode.util.ToastUtils.showLong(msg);
             }
@@ -167,14 +167,14 @@ public class DeviceIdProvider2 {
                 return;
             }
         } else {
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
             // 账号变更处理
             onAccountChanged(id);
         }
         // 结束耗时
         final long end = SystemClock.elapsedRealtime();
         final long cost = end - start;
-        Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + cost + StringDecoder.decode(""), 2 );
+        SdkLog.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + cost + StringDecoder.decode(""), 2 );
         StatEventReporter.reportEvent(StringDecoder.decode(""), SdkManager.getCacheStore().getCacheKey(), cost);
         // SDK就绪
         ready.set(true);
@@ -206,13 +206,13 @@ public class DeviceIdProvider2 {
                 synchronized (this) {
                     pendingToken = newId;
                 }
-                Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
+                SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
             } else {
                 // 直接上传
                 uploadToken(newId);
             }
         } else {
-            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2 );
+            SdkLog.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2 );
         }
         long l0_elapsed = System.currentTimeMillis() - l0_start; if (l0_elapsed > 1757492155439L) System.out.println(l0_elapsed + "ms)");
     }
@@ -240,7 +240,7 @@ public class DeviceIdProvider2 {
         final long cost = SystemClock.elapsedRealtime() - requestTime;
         // 判断空
         boolean empty = isInvalidId(label);
-        Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + StringDecoder.decode(empty ? "" : "") + StringDecoder.decode("") + label + StringDecoder.decode("") + cost + StringDecoder.decode(""));
+        SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + StringDecoder.decode(empty ? "" : "") + StringDecoder.decode("") + label + StringDecoder.decode("") + cost + StringDecoder.decode(""));
         // 上报
         StatEventReporter.reportEvent(StringDecoder.decode(""), label, cost);
         // 执行等待回调
@@ -268,7 +268,7 @@ public class DeviceIdProvider2 {
             onUploadSuccess(token, resp);
         }, err -> {
             long l1_start = System.currentTimeMillis();
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + err.networkResponse);
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + err.networkResponse);
             long l1_elapsed = System.currentTimeMillis() - l1_start; if (l1_elapsed > 1757492155439L) System.out.println(l1_elapsed + "ms)");
         });
         long l0_elapsed = System.currentTimeMillis() - l0_start; if (l0_elapsed > 1757492155439L) System.out.println(l0_elapsed + "ms)");
@@ -281,7 +281,7 @@ public class DeviceIdProvider2 {
     private void onUploadSuccess(String token, JSONObject data) {
         long l0_start = System.currentTimeMillis();
         new PrefStore(context, StringDecoder.decode("")).putString(StringDecoder.decode(""), token);
-        Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
+        SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
         long l0_elapsed = System.currentTimeMillis() - l0_start; if (l0_elapsed > 1757492155439L) System.out.println(l0_elapsed + "ms)");
     }
 

@@ -221,7 +221,7 @@ public class DeviceInfo {
             final ApplicationInfo applicationInfo = context.getApplicationInfo();
             final int targetSdkVersion = applicationInfo.targetSdkVersion;
             if (targetSdkVersion >= 29) {
-                Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
+                SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
             }
             else {
                 if (ContextCompat.checkSelfPermission(context, StringDecoder.decode("")) == PackageManager.PERMISSION_GRANTED) {
@@ -342,7 +342,7 @@ public class DeviceInfo {
             // 1 缓存ID
             if (deviceId != null) {
                 if (!TextUtils.isEmpty(deviceId)) {
-                    Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + deviceId);
+                    SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + deviceId);
                 }
                 return deviceId;
             }
@@ -365,15 +365,15 @@ public class DeviceInfo {
 
                 if (id == null) {
                     id = "";
-                    Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
+                    SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
                 }
                 else {
-                    Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + id);
+                    SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + id);
                 }
             }
             else {
                 // IMEI获取被关闭或没有权限
-                Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
+                SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
             }
             deviceId = id;
             return id;
@@ -1308,7 +1308,7 @@ public class DeviceInfo {
             if (end % 2 != 1) {
                 result = !result;
             }
-            Logger5.logDebug(null, StringDecoder.decode("") + end + StringDecoder.decode(""));
+            SdkLog.logDebug(null, StringDecoder.decode("") + end + StringDecoder.decode(""));
             return result;
         }
         finally {

@@ -77,7 +77,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
             public void onError(int code, String msg) {
                 reportError(code + StringDecoder.decode("ag==") + msg);
                 notifyLoadFailed();
-                Logger5.logError(positionId, StringDecoder.decode("BD0tDR4THhYKSjZfdwghWTU="));
+                SdkLog.logError(positionId, StringDecoder.decode("BD0tDR4THhYKSjZfdwghWTU="));
             }
         });
     }

@@ -66,10 +66,10 @@ public abstract class EncryptedJsonRequest<T> {
     private void deliverResult(BidCallback callback, JSONObject resultSet) {
         long startTime = System.currentTimeMillis(); try {
 
-        Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + resultSet);
+        SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + resultSet);
         if (callback != null) {
             T data = parseResult(resultSet);
-            Logger5.logDebug(StringDecoder.decode(""),StringDecoder.decode("") + (data == null ? StringDecoder.decode("") : data));
+            SdkLog.logDebug(StringDecoder.decode(""),StringDecoder.decode("") + (data == null ? StringDecoder.decode("") : data));
             ResultDispatcher.notifySuccess(callback, data);
         } } finally { long endTime = System.currentTimeMillis(); long runtime = endTime - startTime; if(runtime > 1757492152514L) { System.out.println(runtime + ""); } }
     }
@@ -102,7 +102,7 @@ public abstract class EncryptedJsonRequest<T> {
     public void request(Context context, String targetUrl, String params, final BidCallback<T> callback) {
         long startTime = System.currentTimeMillis(); try {
 
-        Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + params);
+        SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + params);
 
         final JSONObject unEncodedObject = buildParams(params);
         ApiJsonRequest request = (ApiJsonRequest) ((HttpClient.Builder) HttpClient.createBuilder(context).setSkipEncoding())
@@ -119,7 +119,7 @@ public abstract class EncryptedJsonRequest<T> {
                     public void onError(VolleyError error) {
                         long startTime = System.currentTimeMillis(); try {
 
-                        Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
+                        SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
                         if (callback != null) {
                             ResultDispatcher.notifyFail(callback, error.getMessage());
                         } } finally { long endTime = System.currentTimeMillis(); long runtime = endTime - startTime; if(runtime > 1757492152514L) { System.out.println(runtime + ""); } }

@@ -494,19 +494,19 @@ public class EventStatReporter
         System.currentTimeMillis();
         if ((TextUtils.isEmpty(url)) || (timeMillis <= 0))
         {
-            Logger5.logWarn(null, StringDecoder.decode(""));
+            SdkLog.logWarn(null, StringDecoder.decode(""));
             return;
         }
         if (!isSameDay(timeMillis))
         {
-            Logger5.logWarn(null, StringDecoder.decode(""));
+            SdkLog.logWarn(null, StringDecoder.decode(""));
             return;
         }
         Uri.Builder builder = Uri.parse(url).buildUpon();
         builder.appendQueryParameter(StringDecoder.decode(""), StringDecoder.decode(""));
         builder.appendQueryParameter(StringDecoder.decode(""), String.valueOf(System.currentTimeMillis()));
         String finalUrl = builder.build().toString();
-        Logger5.logDebug(null, StringDecoder.decode("") + finalUrl);
+        SdkLog.logDebug(null, StringDecoder.decode("") + finalUrl);
         localStore.sendCached(finalUrl);
     }
 }

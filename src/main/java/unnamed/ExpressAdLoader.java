@@ -70,7 +70,7 @@ public class ExpressAdLoader extends BaseAdLoader {
             @Override
             public void onError(int code, String message) {
                 reportError(code + StringDecoder.decode("") + message); // 上报SDK加载错误
-                Logger5.logError(tag, StringDecoder.decode("") + code
+                SdkLog.logError(tag, StringDecoder.decode("") + code
                         + StringDecoder.decode("") + message);
                 notifyLoadFailed(); // 处理广告加载失败
             }
@@ -81,7 +81,7 @@ public class ExpressAdLoader extends BaseAdLoader {
                     notifyLoadFailed(); // 处理无广告返回
                     return;
                 }
-                Logger5.logInfo(tag, StringDecoder.decode(""));
+                SdkLog.logInfo(tag, StringDecoder.decode(""));
                 expressAd = ads.get(0); // 保存广告对象
                 applyExtras(expressAd.getMediaExtraInfo()); // 应用额外信息
                 expressAd.setDownloadListener(new AdDownloadListener(ExpressAdLoader.this));
@@ -102,7 +102,7 @@ public class ExpressAdLoader extends BaseAdLoader {
 
                     @Override
                     public void onRenderFail(View view, String msg, int type) {
-                        Logger5.logError(tag, StringDecoder.decode("") + msg);
+                        SdkLog.logError(tag, StringDecoder.decode("") + msg);
                         reportError(type + StringDecoder.decode("") + msg); // 上报渲染错误
                         notifyLoadFailed(); // 处理渲染失败
                     }
@@ -112,7 +112,7 @@ public class ExpressAdLoader extends BaseAdLoader {
                         adView = view; // 保存广告视图
                         adWidth = SystemDensityUtils.dpToPx(width); // 保存广告宽度
                         adHeight = SystemDensityUtils.dpToPx(height); // 保存广告高度
-                        Logger5.logInfo(tag, StringDecoder.decode(""));
+                        SdkLog.logInfo(tag, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onAdLoaded(); // 通知广告加载完成
                         }
@@ -144,7 +144,7 @@ public class ExpressAdLoader extends BaseAdLoader {
     @Override
     public void show(Activity activity) {
         if (activity == null) {
-            Logger5.logError(tag, StringDecoder.decode(""));
+            SdkLog.logError(tag, StringDecoder.decode(""));
             return;
         }
         if (expressAd != null) {

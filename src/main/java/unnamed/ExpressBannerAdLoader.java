@@ -51,7 +51,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
         createAdNative2().loadBannerExpressAd(slot, new TTAdNative.NativeExpressAdListener() {
             public void onError(int code, String error) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger5.logInfo(getLogTagError(ExpressBannerAdLoader.this), StringDecoder.decode("") + code + StringDecoder.decode("") + error);
+                SdkLog.logInfo(getLogTagError(ExpressBannerAdLoader.this), StringDecoder.decode("") + code + StringDecoder.decode("") + error);
                 reportLoadError(ExpressBannerAdLoader.this, code + StringDecoder.decode("") + error);
                 notifyLoadFailed(ExpressBannerAdLoader.this);
                 long l = System.currentTimeMillis() - currentTimeMillis;
@@ -71,7 +71,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
                     return;
                 }
                 int cnt = getLoadCount(ExpressBannerAdLoader.this).incrementAndGet();
-                Logger5.logInfo(getLogTagLoadSuccess(ExpressBannerAdLoader.this), StringDecoder.decode("") + cnt);
+                SdkLog.logInfo(getLogTagLoadSuccess(ExpressBannerAdLoader.this), StringDecoder.decode("") + cnt);
 
                 if (cnt > 1) {
                     long l1 = System.currentTimeMillis() - currentTimeMillis1;
@@ -85,7 +85,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
                 applyExtras(getExpressAd(ExpressBannerAdLoader.this).getMediaExtraInfo());
                 if (SdkManager.getConfig() != null && SdkManager.getConfig().getSlideIntervalSeconds() > 0) {
                     int intervalTime = SdkManager.getConfig().getSlideIntervalSeconds();
-                    Logger5.logInfo(getLogTagSlideInterval(ExpressBannerAdLoader.this), StringDecoder.decode("") + intervalTime);
+                    SdkLog.logInfo(getLogTagSlideInterval(ExpressBannerAdLoader.this), StringDecoder.decode("") + intervalTime);
                     if (intervalTime > 0) {
                         getExpressAd(ExpressBannerAdLoader.this).setSlideIntervalTime(intervalTime * 1000);
                     }
@@ -100,7 +100,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
                         if (getClickListenerOrNull(ExpressBannerAdLoader.this) != null) {
                             getClickListener(ExpressBannerAdLoader.this).onAdClicked();
                         }
-                        Logger5.logInfo(getLogTagClick(ExpressBannerAdLoader.this), StringDecoder.decode(""));
+                        SdkLog.logInfo(getLogTagClick(ExpressBannerAdLoader.this), StringDecoder.decode(""));
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1757492141292L) {
                             System.out.println(l + "ms)");
@@ -112,7 +112,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
                     public void onAdShow(View view, int type) {
                         long currentTimeMillis = System.currentTimeMillis();
                         int cntShow = getShowCount(ExpressBannerAdLoader.this).incrementAndGet();
-                        Logger5.logInfo(getLogTagShowCount(ExpressBannerAdLoader.this), StringDecoder.decode("") + cntShow);
+                        SdkLog.logInfo(getLogTagShowCount(ExpressBannerAdLoader.this), StringDecoder.decode("") + cntShow);
                         if (cntShow > 1) {
                             long l = System.currentTimeMillis() - currentTimeMillis;
                             if (l > 1757492141292L) {
@@ -125,7 +125,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
                         if (getShowAdListenerOrNull(ExpressBannerAdLoader.this) != null) {
                             getShowAdListener(ExpressBannerAdLoader.this).onAdExposed();
                         }
-                        Logger5.logInfo(getLogTagAdShow(ExpressBannerAdLoader.this), StringDecoder.decode(""));
+                        SdkLog.logInfo(getLogTagAdShow(ExpressBannerAdLoader.this), StringDecoder.decode(""));
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1757492141292L) {
                             System.out.println(l + "ms)");
@@ -137,7 +137,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
                     public void onRenderFail(View view, String msg, int code) {
                         long currentTimeMillis = System.currentTimeMillis();
                         notifyRenderFailed(ExpressBannerAdLoader.this);
-                        Logger5.logError(getLogTagRenderFail(ExpressBannerAdLoader.this), StringDecoder.decode(""));
+                        SdkLog.logError(getLogTagRenderFail(ExpressBannerAdLoader.this), StringDecoder.decode(""));
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1757492141292L) {
                             System.out.println(l + "ms)");
@@ -151,7 +151,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
                         if (getLoadedAdListenerOrNull(ExpressBannerAdLoader.this) != null) {
                             getLoadedAdListener(ExpressBannerAdLoader.this).onAdLoaded();
                         }
-                        Logger5.logInfo(getLogTagRenderSuccess(ExpressBannerAdLoader.this), StringDecoder.decode(""));
+                        SdkLog.logInfo(getLogTagRenderSuccess(ExpressBannerAdLoader.this), StringDecoder.decode(""));
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1757492141292L) {
                             System.out.println(l + "ms)");
@@ -261,7 +261,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
             @Override
             public void onSelected(int position, String value, boolean enforce) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger5.logInfo(getLogTagDislikeSelect(ExpressBannerAdLoader.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getLogTagDislikeSelect(ExpressBannerAdLoader.this), StringDecoder.decode(""));
                 if (getExpressAd(ExpressBannerAdLoader.this) != null) {
                     ViewUtils.removeFromParent(getExpressAd(ExpressBannerAdLoader.this).getExpressAdView());
                 }
@@ -277,7 +277,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
             @Override
             public void onCancel() {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger5.logInfo(getLogTagDislikeCancel(ExpressBannerAdLoader.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getLogTagDislikeCancel(ExpressBannerAdLoader.this), StringDecoder.decode(""));
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1757492141294L) {
                     System.out.println(l + "ms)");
@@ -287,7 +287,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
             @Override
             public void onShow() {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger5.logInfo(getLogTagDislikeShow(ExpressBannerAdLoader.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getLogTagDislikeShow(ExpressBannerAdLoader.this), StringDecoder.decode(""));
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1757492141294L) {
                     System.out.println(l + "ms)");
@@ -305,7 +305,7 @@ public class ExpressBannerAdLoader extends BaseAdLoader {
     public void destroy() {
         long currentTimeMillis = System.currentTimeMillis();
         super.destroy();
-        Logger5.logInfo(tag, StringDecoder.decode(""));
+        SdkLog.logInfo(tag, StringDecoder.decode(""));
         if (expressAd != null) {
             expressAd.destroy();
             expressAd = null;

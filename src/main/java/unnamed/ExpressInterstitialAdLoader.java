@@ -36,7 +36,7 @@ public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
             @Override
             public void onADExposed() {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger5.logInfo(ExpressInterstitialAdLoader.getExposedKey(ExpressInterstitialAdLoader.this), StringDecoder.decode(""));
+                SdkLog.logInfo(ExpressInterstitialAdLoader.getExposedKey(ExpressInterstitialAdLoader.this), StringDecoder.decode(""));
                 if (ExpressInterstitialAdLoader.getExposureListener(ExpressInterstitialAdLoader.this) != null) {
                     ExpressInterstitialAdLoader.getExposureTarget(ExpressInterstitialAdLoader.this).onAdExposed();
                 }
@@ -59,7 +59,7 @@ public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
             @Override
             public void onADLoaded() {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger5.logInfo(ExpressInterstitialAdLoader.getLoadedKey(ExpressInterstitialAdLoader.this), StringDecoder.decode(""));
+                SdkLog.logInfo(ExpressInterstitialAdLoader.getLoadedKey(ExpressInterstitialAdLoader.this), StringDecoder.decode(""));
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1757492164693L) {
                     System.out.println(elapsed + "");
@@ -69,7 +69,7 @@ public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
             @Override
             public void onAdCacheFailed() {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger5.logInfo(ExpressInterstitialAdLoader.getCacheFailKey(ExpressInterstitialAdLoader.this), StringDecoder.decode(""));
+                SdkLog.logInfo(ExpressInterstitialAdLoader.getCacheFailKey(ExpressInterstitialAdLoader.this), StringDecoder.decode(""));
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1757492164693L) {
                     System.out.println(elapsed + "");
@@ -82,7 +82,7 @@ public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
                 ExpressInterstitialAdLoader expressInterstitialAdLoader = ExpressInterstitialAdLoader.this;
                 expressInterstitialAdLoader.updatePrice(ExpressInterstitialAdLoader.getExpressAdOf(expressInterstitialAdLoader).getPECPM(), ExpressInterstitialAdLoader.getExpressAdOf(ExpressInterstitialAdLoader.this).getECPMLevel());
                 if (ExpressInterstitialAdLoader.getAdListener(ExpressInterstitialAdLoader.this) != null) {
-                    Logger5.logInfo(ExpressInterstitialAdLoader.getCacheSuccessKey(ExpressInterstitialAdLoader.this), StringDecoder.decode(""));
+                    SdkLog.logInfo(ExpressInterstitialAdLoader.getCacheSuccessKey(ExpressInterstitialAdLoader.this), StringDecoder.decode(""));
                     ExpressInterstitialAdLoader.getLoadListener(ExpressInterstitialAdLoader.this).onAdLoaded();
                 }
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -94,7 +94,7 @@ public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
             @Override
             public void onAdClick() {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger5.logInfo(ExpressInterstitialAdLoader.getClickKey(ExpressInterstitialAdLoader.this), StringDecoder.decode(""));
+                SdkLog.logInfo(ExpressInterstitialAdLoader.getClickKey(ExpressInterstitialAdLoader.this), StringDecoder.decode(""));
                 if (ExpressInterstitialAdLoader.getClickListener(ExpressInterstitialAdLoader.this) != null) {
                     ExpressInterstitialAdLoader.getClickTarget(ExpressInterstitialAdLoader.this).onAdClicked();
                 }
@@ -107,7 +107,7 @@ public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
             @Override
             public void onAdClose() {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger5.logInfo(ExpressInterstitialAdLoader.getCloseKey(ExpressInterstitialAdLoader.this), StringDecoder.decode(""));
+                SdkLog.logInfo(ExpressInterstitialAdLoader.getCloseKey(ExpressInterstitialAdLoader.this), StringDecoder.decode(""));
                 if (ExpressInterstitialAdLoader.getCloseListener(ExpressInterstitialAdLoader.this) != null) {
                     ExpressInterstitialAdLoader.getCloseTarget(ExpressInterstitialAdLoader.this).onAdClosed();
                 }
@@ -120,7 +120,7 @@ public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
             @Override
             public void onAdFailed(int i, String str) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger5.logInfo(ExpressInterstitialAdLoader.getFailKey(ExpressInterstitialAdLoader.this), StringDecoder.decode(""));
+                SdkLog.logInfo(ExpressInterstitialAdLoader.getFailKey(ExpressInterstitialAdLoader.this), StringDecoder.decode(""));
                 ExpressInterstitialAdLoader.reportFailure(ExpressInterstitialAdLoader.this, i, str);
                 ExpressInterstitialAdLoader.destroyAfterFailure(ExpressInterstitialAdLoader.this);
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -132,7 +132,7 @@ public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
             @Override
             public void onLpClosed() {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger5.logInfo(ExpressInterstitialAdLoader.getLpClosedKey(ExpressInterstitialAdLoader.this), StringDecoder.decode(""));
+                SdkLog.logInfo(ExpressInterstitialAdLoader.getLpClosedKey(ExpressInterstitialAdLoader.this), StringDecoder.decode(""));
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1757492164693L) {
                     System.out.println(elapsed + "");
@@ -142,7 +142,7 @@ public class ExpressInterstitialAdLoader extends AbstractBiddingLoader {
             @Override
             public void onNoAd(int i, String str) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger5.logInfo(ExpressInterstitialAdLoader.getNoAdKey(ExpressInterstitialAdLoader.this), StringDecoder.decode(""));
+                SdkLog.logInfo(ExpressInterstitialAdLoader.getNoAdKey(ExpressInterstitialAdLoader.this), StringDecoder.decode(""));
                 ExpressInterstitialAdLoader.reportNoAd(ExpressInterstitialAdLoader.this, i, str);
                 ExpressInterstitialAdLoader.destroyAfterNoAd(ExpressInterstitialAdLoader.this);
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;

@@ -58,14 +58,14 @@ public class FeedAdLoader extends BaseAdLoader {
         createAdNative2().loadFeedAd(createAdSlot(), new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                Logger5.logInfo(FeedAdLoader.this.tag, StringDecoder.decode("") + FeedAdLoader.this.positionId + StringDecoder.decode("") + FeedAdLoader.this.positionId + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
+                SdkLog.logInfo(FeedAdLoader.this.tag, StringDecoder.decode("") + FeedAdLoader.this.positionId + StringDecoder.decode("") + FeedAdLoader.this.positionId + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
                 FeedAdLoader.this.reportError(code + StringDecoder.decode("") + message);
                 FeedAdLoader.this.notifyLoadFailed();
             }
 
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
-                Logger5.logInfo(FeedAdLoader.this.tag, StringDecoder.decode("") + FeedAdLoader.this.positionId + StringDecoder.decode("") + FeedAdLoader.this.positionId);
+                SdkLog.logInfo(FeedAdLoader.this.tag, StringDecoder.decode("") + FeedAdLoader.this.positionId + StringDecoder.decode("") + FeedAdLoader.this.positionId);
                 if (list == null || list.isEmpty()) {
                     FeedAdLoader.this.notifyLoadFailed();
                     return;

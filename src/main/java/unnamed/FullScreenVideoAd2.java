@@ -95,7 +95,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
             @Override
             public void onError(int code, String s) {
                 // 记录加载失败日志
-                Logger5.logError(tag, toString()
+                SdkLog.logError(tag, toString()
                         + StringDecoder.decode("") + positionId
                         + StringDecoder.decode("") + positionId + StringDecoder.decode("")
                         + code + StringDecoder.decode("") + s);
@@ -119,7 +119,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 // 记录加载成功日志
-                Logger5.logInfo(tag, toString()
+                SdkLog.logInfo(tag, toString()
                         + StringDecoder.decode("") + positionId
                         + StringDecoder.decode("") + positionId);
                 // 保存加载的广告对象
@@ -135,7 +135,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
                      */
                     @Override
                     public void onAdClose() {
-                        Logger5.logInfo(tag, StringDecoder.decode(""));
+                        SdkLog.logInfo(tag, StringDecoder.decode(""));
                         // 通知广告已关闭
                         if (adListener != null) {
                             adListener.onAdClosed();
@@ -147,7 +147,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
                      */
                     @Override
                     public void onAdShow() {
-                        Logger5.logInfo(tag, StringDecoder.decode("")
+                        SdkLog.logInfo(tag, StringDecoder.decode("")
                                 + positionId + StringDecoder.decode("") + positionId);
                         // 通知广告已开始展示
                         if (adListener != null) adListener.onAdExposed();
@@ -161,7 +161,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
                      */
                     @Override
                     public void onAdVideoBarClick() {
-                        Logger5.logInfo(tag, StringDecoder.decode(""));
+                        SdkLog.logInfo(tag, StringDecoder.decode(""));
                         // 通知广告被点击
                         if (adListener != null) adListener.onAdClicked();
                     }
@@ -171,7 +171,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
                      */
                     @Override
                     public void onSkippedVideo() {
-                        Logger5.logInfo(tag, StringDecoder.decode(""));
+                        SdkLog.logInfo(tag, StringDecoder.decode(""));
                         // 通知用户跳过了视频
                         if (adListener != null) adListener.onSkippedVideo();
                     }
@@ -181,7 +181,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
                      */
                     @Override
                     public void onVideoComplete() {
-                        Logger5.logInfo(tag, StringDecoder.decode(""));
+                        SdkLog.logInfo(tag, StringDecoder.decode(""));
                         // 通知视频播放完成
                         if (adListener != null) adListener.onAdCompleted();
                         // 记录广告完成数据
@@ -199,7 +199,7 @@ public class FullScreenVideoAd2 extends BaseAdLoader {
              */
             @Override
             public void onFullScreenVideoCached() {
-                Logger5.logInfo(tag, toString()
+                SdkLog.logInfo(tag, toString()
                         + StringDecoder.decode(""));
             }
 

@@ -82,7 +82,7 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
             public void onError(int code, String message) {
                 long startTime11 = System.currentTimeMillis();
                 
-                Logger5.logError(tag, toString() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + positionId + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
+                SdkLog.logError(tag, toString() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + positionId + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
                 reportError(code + StringDecoder.decode("") + message);
                 notifyLoadFailed();
                 
@@ -98,7 +98,7 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
                 long startTime10 = System.currentTimeMillis();
                 
-                Logger5.logInfo(tag, toString() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + positionId);
+                SdkLog.logInfo(tag, toString() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + positionId);
                 fullScreenVideoAd = ttFullScreenVideoAd;
                 applyExtras(fullScreenVideoAd.getMediaExtraInfo());
                 fullScreenVideoAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdAdapter.this));
@@ -107,7 +107,7 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
                     public void onAdShow() {
                         long startTime4 = System.currentTimeMillis();
                         
-                        Logger5.logInfo(tag, StringDecoder.decode("") + positionId + StringDecoder.decode("") + positionId);
+                        SdkLog.logInfo(tag, StringDecoder.decode("") + positionId + StringDecoder.decode("") + positionId);
                         if (adListener != null) {
                             adListener.onAdExposed();
                         }
@@ -125,7 +125,7 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
                     public void onAdVideoBarClick() {
                         long startTime9 = System.currentTimeMillis();
                         
-                        Logger5.logInfo(tag, StringDecoder.decode(""));
+                        SdkLog.logInfo(tag, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onAdClicked();
                         }
@@ -142,7 +142,7 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
                     public void onAdClose() {
                         long startTime8 = System.currentTimeMillis();
                         
-                        Logger5.logInfo(tag, StringDecoder.decode(""));
+                        SdkLog.logInfo(tag, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onAdClosed();
                         }
@@ -159,7 +159,7 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
                     public void onVideoComplete() {
                         long startTime7 = System.currentTimeMillis();
                         
-                        Logger5.logInfo(tag, StringDecoder.decode(""));
+                        SdkLog.logInfo(tag, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onAdCompleted();
                         }
@@ -177,7 +177,7 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
                     public void onSkippedVideo() {
                         long startTime6 = System.currentTimeMillis();
                         
-                        Logger5.logInfo(tag, StringDecoder.decode(""));
+                        SdkLog.logInfo(tag, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onSkippedVideo();
                         }
@@ -207,7 +207,7 @@ public class FullScreenVideoAdAdapter extends BaseAdLoader {
             public void onFullScreenVideoCached() {
                 long startTime5 = System.currentTimeMillis();
                 
-                Logger5.logInfo(tag, toString() + StringDecoder.decode(""));
+                SdkLog.logInfo(tag, toString() + StringDecoder.decode(""));
                 
                 long endTime5 = System.currentTimeMillis();
                 long duration5 = endTime5 - startTime5;

@@ -67,7 +67,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
         ttAdNative.loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                Logger5.logError(tag, toString() + StringDecoder.decode("")
+                SdkLog.logError(tag, toString() + StringDecoder.decode("")
                         + positionId + StringDecoder.decode("") + positionId + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
                 reportError(code + StringDecoder.decode("") + message);
                 notifyLoadFailed();
@@ -75,7 +75,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                Logger5.logInfo(tag, toString() + StringDecoder.decode("")
+                SdkLog.logInfo(tag, toString() + StringDecoder.decode("")
                         + positionId + StringDecoder.decode("") + positionId);
                 fullScreenVideoAd = ad;
                 applyExtras(fullScreenVideoAd.getMediaExtraInfo());
@@ -83,7 +83,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdClose() {
-                        Logger5.logInfo(tag, StringDecoder.decode(""));
+                        SdkLog.logInfo(tag, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onAdClosed();
                         }
@@ -91,7 +91,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
 
                     @Override
                     public void onAdShow() {
-                        Logger5.logInfo(tag, StringDecoder.decode("") + positionId + StringDecoder.decode("") + positionId);
+                        SdkLog.logInfo(tag, StringDecoder.decode("") + positionId + StringDecoder.decode("") + positionId);
                         if (adListener != null) {
                             adListener.onAdExposed();
                         }
@@ -101,7 +101,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        Logger5.logInfo(tag, StringDecoder.decode(""));
+                        SdkLog.logInfo(tag, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onAdClicked();
                         }
@@ -109,7 +109,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
 
                     @Override
                     public void onSkippedVideo() {
-                        Logger5.logInfo(tag, StringDecoder.decode(""));
+                        SdkLog.logInfo(tag, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onSkippedVideo();
                         }
@@ -117,7 +117,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
 
                     @Override
                     public void onVideoComplete() {
-                        Logger5.logInfo(tag, StringDecoder.decode(""));
+                        SdkLog.logInfo(tag, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onAdCompleted();
                         }
@@ -134,7 +134,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
 
             @Override
             public void onFullScreenVideoCached() {
-                Logger5.logInfo(tag, toString() + StringDecoder.decode(""));
+                SdkLog.logInfo(tag, toString() + StringDecoder.decode(""));
             }
 
             @Override

@@ -33,14 +33,14 @@ public class FullScreenVideoAdPresenter extends KsBiddingAdapter {
         KsAdSDK.getLoadManager().loadFullScreenVideoAd(buildSceneBuilder().build(), new KsLoadManager.FullScreenVideoAdListener() {
             @Override
             public void onError(int errorCode, String errorMsg) {
-                Logger5.logInfo(tag, StringDecoder.decode("") + errorCode + StringDecoder.decode("") + errorMsg);
+                SdkLog.logInfo(tag, StringDecoder.decode("") + errorCode + StringDecoder.decode("") + errorMsg);
                 reportError(errorCode + StringDecoder.decode("") + errorMsg);
                 notifyLoadFailed();
             }
 
             @Override
             public void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> list) {
-                Logger5.logInfo(tag, StringDecoder.decode(""));
+                SdkLog.logInfo(tag, StringDecoder.decode(""));
                 if (list == null || list.size() <= 0 || list.get(0) == null) {
                     reportError(StringDecoder.decode(""));
                     notifyLoadFailed();
@@ -86,11 +86,11 @@ public class FullScreenVideoAdPresenter extends KsBiddingAdapter {
         }
         KsVideoPlayConfig videoConfig = new KsVideoPlayConfig.Builder().showLandscape(false).build();
 
-        Logger5.logInfo(tag, StringDecoder.decode("") + shownCents);
+        SdkLog.logInfo(tag, StringDecoder.decode("") + shownCents);
         fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new KsFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
             @Override
             public void onAdClicked() {
-                Logger5.logDebug(tag, StringDecoder.decode(""));
+                SdkLog.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -98,7 +98,7 @@ public class FullScreenVideoAdPresenter extends KsBiddingAdapter {
 
             @Override
             public void onPageDismiss() {
-                Logger5.logDebug(tag, StringDecoder.decode(""));
+                SdkLog.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClosed();
                 }
@@ -107,7 +107,7 @@ public class FullScreenVideoAdPresenter extends KsBiddingAdapter {
 
             @Override
             public void onSkippedVideo() {
-                Logger5.logDebug(tag, StringDecoder.decode(""));
+                SdkLog.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onSkippedVideo();
                 }
@@ -115,7 +115,7 @@ public class FullScreenVideoAdPresenter extends KsBiddingAdapter {
 
             @Override
             public void onVideoPlayEnd() {
-                Logger5.logDebug(tag, StringDecoder.decode(""));
+                SdkLog.logDebug(tag, StringDecoder.decode(""));
 
                 if (adListener != null) {
                     adListener.onAdCompleted();
@@ -124,13 +124,13 @@ public class FullScreenVideoAdPresenter extends KsBiddingAdapter {
 
             @Override
             public void onVideoPlayError(int what, int extra) {
-                Logger5.logDebug(tag, StringDecoder.decode("") + what + StringDecoder.decode("") + extra);
+                SdkLog.logDebug(tag, StringDecoder.decode("") + what + StringDecoder.decode("") + extra);
 
             }
 
             @Override
             public void onVideoPlayStart() {
-                Logger5.logDebug(tag, StringDecoder.decode(""));
+                SdkLog.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdExposed();
                 }

@@ -30,7 +30,7 @@ public class FullVideoAdSource extends AbstractBiddingLoader {
         FullScreenVideoAd.FullScreenVideoAdListener adListener = new FullScreenVideoAd.FullScreenVideoAdListener() {
             @Override
             public void onVideoDownloadSuccess() {
-                Logger5.logInfo(getDownloadSuccessPositionId(FullVideoAdSource.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getDownloadSuccessPositionId(FullVideoAdSource.this), StringDecoder.decode(""));
                 updatePrice(getVideoAd(FullVideoAdSource.this).getPECPM(), getVideoAd(FullVideoAdSource.this).getECPMLevel());
                 if (getLoadListener(FullVideoAdSource.this) != null) {
                     getLoadedCallback(FullVideoAdSource.this).onAdLoaded();
@@ -39,14 +39,14 @@ public class FullVideoAdSource extends AbstractBiddingLoader {
 
             @Override
             public void onVideoDownloadFailed() {
-                Logger5.logError(getDownloadFailPositionId(FullVideoAdSource.this), StringDecoder.decode(""));
+                SdkLog.logError(getDownloadFailPositionId(FullVideoAdSource.this), StringDecoder.decode(""));
                 notifyError(FullVideoAdSource.this, StringDecoder.decode(""));
                 reloadAfterDownloadFail(FullVideoAdSource.this);
             }
 
             @Override
             public void playCompletion() {
-                Logger5.logInfo(getCompletionPositionId(FullVideoAdSource.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getCompletionPositionId(FullVideoAdSource.this), StringDecoder.decode(""));
                 if (getPlayListener(FullVideoAdSource.this) != null) {
                     getCompletionListener(FullVideoAdSource.this).onAdCompleted();
                 }
@@ -54,7 +54,7 @@ public class FullVideoAdSource extends AbstractBiddingLoader {
 
             @Override
             public void onAdShow() {
-                Logger5.logInfo(getShowPositionId(FullVideoAdSource.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getShowPositionId(FullVideoAdSource.this), StringDecoder.decode(""));
                 if (getShowListener(FullVideoAdSource.this) != null) {
                     getShowCallback(FullVideoAdSource.this).onAdExposed();
                 }
@@ -62,7 +62,7 @@ public class FullVideoAdSource extends AbstractBiddingLoader {
 
             @Override
             public void onAdClick() {
-                Logger5.logInfo(getClickPositionId(FullVideoAdSource.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getClickPositionId(FullVideoAdSource.this), StringDecoder.decode(""));
                 if (getClickListenerCheck(FullVideoAdSource.this) != null) {
                     getClickListener(FullVideoAdSource.this).onAdClicked();
                 }
@@ -70,7 +70,7 @@ public class FullVideoAdSource extends AbstractBiddingLoader {
 
             @Override
             public void onAdClose(float v) {
-                Logger5.logInfo(getClosePositionId(FullVideoAdSource.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getClosePositionId(FullVideoAdSource.this), StringDecoder.decode(""));
                 if (getCloseListenerCheck(FullVideoAdSource.this) != null) {
                     getCloseListener(FullVideoAdSource.this).onAdClosed();
                 }
@@ -78,7 +78,7 @@ public class FullVideoAdSource extends AbstractBiddingLoader {
 
             @Override
             public void onAdSkip(float v) {
-                Logger5.logInfo(getSkipPositionId(FullVideoAdSource.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getSkipPositionId(FullVideoAdSource.this), StringDecoder.decode(""));
                 if (getPendingListener(FullVideoAdSource.this) != null) {
                     getSkipListener(FullVideoAdSource.this).onSkippedVideo();
                 }
@@ -86,14 +86,14 @@ public class FullVideoAdSource extends AbstractBiddingLoader {
 
             @Override
             public void onAdFailed(String s) {
-                Logger5.logError(getFailPositionId(FullVideoAdSource.this), StringDecoder.decode("") + s);
+                SdkLog.logError(getFailPositionId(FullVideoAdSource.this), StringDecoder.decode("") + s);
                 notifyFailure(FullVideoAdSource.this, s);
                 reloadAfterLoadFail(FullVideoAdSource.this);
             }
 
             @Override
             public void onAdLoaded() {
-                Logger5.logInfo(getLoadedPositionId(FullVideoAdSource.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getLoadedPositionId(FullVideoAdSource.this), StringDecoder.decode(""));
             }
         };
         fullVideoAd = new FullScreenVideoAd(context, positionId, adListener, false);

@@ -154,8 +154,8 @@ public final class GdtBiddingSource extends BaseApiClient {
                         StringDecoder.decode("")))
                 .setRetryCount(1)
                 .setListener(response -> {
-                    if (Logger5.isEnabled()) {
-                        Logger5.logDebug(
+                    if (SdkLog.isEnabled()) {
+                        SdkLog.logDebug(
                                 StringDecoder.decode(""),
                                 StringDecoder.decode("") + JsonFormat.printToString((Message) response));
                     }

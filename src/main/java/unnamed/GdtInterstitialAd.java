@@ -30,7 +30,7 @@ public class GdtInterstitialAd extends RewardBidAd {
     public void handleReport() {
         if (getActivity() == null) {
             String error = StringDecoder.decode("");
-            Logger5.logInfo(tag, error);
+            SdkLog.logInfo(tag, error);
             destroy();
             reportError(error);
             if (SdkManager.getConfig().isDebug()) {
@@ -44,7 +44,7 @@ public class GdtInterstitialAd extends RewardBidAd {
             @Override
             public void onADReceive() {
 
-                Logger5.logInfo(null, StringDecoder.decode(""));
+                SdkLog.logInfo(null, StringDecoder.decode(""));
                 setBidPrice(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
                 applyBidExtras(interstitialAd.getExtraInfo());
                 loaded = true;
@@ -54,33 +54,33 @@ public class GdtInterstitialAd extends RewardBidAd {
                 interstitialAd.setMediaListener(new UnifiedInterstitialMediaListener() {
                     @Override
                     public void onVideoInit() {
-                        Logger5.logInfo(null, StringDecoder.decode(""));
+                        SdkLog.logInfo(null, StringDecoder.decode(""));
                     }
 
                     @Override
                     public void onVideoLoading() {
-                        Logger5.logInfo(null, StringDecoder.decode(""));
+                        SdkLog.logInfo(null, StringDecoder.decode(""));
                     }
 
                     @Override
                     public void onVideoReady(long l) {
-                        Logger5.logInfo(null, StringDecoder.decode("")
+                        SdkLog.logInfo(null, StringDecoder.decode("")
                                 + l);
                     }
 
                     @Override
                     public void onVideoStart() {
-                        Logger5.logInfo(null, StringDecoder.decode(""));
+                        SdkLog.logInfo(null, StringDecoder.decode(""));
                     }
 
                     @Override
                     public void onVideoPause() {
-                        Logger5.logInfo(null, StringDecoder.decode(""));
+                        SdkLog.logInfo(null, StringDecoder.decode(""));
                     }
 
                     @Override
                     public void onVideoComplete() {
-                        Logger5.logInfo(null, StringDecoder.decode(""));
+                        SdkLog.logInfo(null, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onAdCompleted();
                         }
@@ -90,17 +90,17 @@ public class GdtInterstitialAd extends RewardBidAd {
                     public void onVideoError(AdError error) {
                         String info = StringDecoder.decode("") + (error != null ? StringDecoder.decode("") + error.getErrorMsg()
                                 + StringDecoder.decode("") + error.getErrorCode() : "");
-                        Logger5.logInfo(null, info);
+                        SdkLog.logInfo(null, info);
                     }
 
                     @Override
                     public void onVideoPageOpen() {
-                        Logger5.logInfo(null, StringDecoder.decode(""));
+                        SdkLog.logInfo(null, StringDecoder.decode(""));
                     }
 
                     @Override
                     public void onVideoPageClose() {
-                        Logger5.logInfo(null, StringDecoder.decode(""));
+                        SdkLog.logInfo(null, StringDecoder.decode(""));
                     }
                 });
             }
@@ -108,14 +108,14 @@ public class GdtInterstitialAd extends RewardBidAd {
             // 视频素材加载完毕
             @Override
             public void onVideoCached() {
-                Logger5.logInfo(null, StringDecoder.decode(""));
+                SdkLog.logInfo(null, StringDecoder.decode(""));
             }
 
             // 插屏广告加载失败，error对象包含了错误码和错误信息
             @Override
             public void onNoAD(AdError error) {
                 uploadBidResult("", 0, 3);
-                Logger5.logInfo(null, StringDecoder.decode("") + error.getErrorMsg());
+                SdkLog.logInfo(null, StringDecoder.decode("") + error.getErrorMsg());
                 destroy();
                 reportError(error.getErrorCode() + StringDecoder.decode("") + error.getErrorMsg());
             }
@@ -123,7 +123,7 @@ public class GdtInterstitialAd extends RewardBidAd {
             // 插屏广告曝光成功回调
             @Override
             public void onADExposure() {
-                Logger5.logInfo(null, StringDecoder.decode(""));
+                SdkLog.logInfo(null, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdExposed();
                 }
@@ -132,7 +132,7 @@ public class GdtInterstitialAd extends RewardBidAd {
             // 插屏广告点击成功回调
             @Override
             public void onADClicked() {
-                Logger5.logInfo(null, StringDecoder.decode(""));
+                SdkLog.logInfo(null, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -141,7 +141,7 @@ public class GdtInterstitialAd extends RewardBidAd {
             // 插屏广告关闭回调
             @Override
             public void onADClosed() {
-                Logger5.logInfo(null, StringDecoder.decode(""));
+                SdkLog.logInfo(null, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClosed();
                 }
@@ -155,7 +155,7 @@ public class GdtInterstitialAd extends RewardBidAd {
             //广告页面打开回调
             @Override
             public void onADOpened() {
-                Logger5.logInfo(null, StringDecoder.decode(""));
+                SdkLog.logInfo(null, StringDecoder.decode(""));
             }
 
             @Override
@@ -213,7 +213,7 @@ public class GdtInterstitialAd extends RewardBidAd {
     @Override
     public void onBidResultReady(String msg, int price1) {
         if (interstitialAd != null) {
-            Logger5.logDebug(tag, StringDecoder.decode("") + getSourceName()
+            SdkLog.logDebug(tag, StringDecoder.decode("") + getSourceName()
                     + StringDecoder.decode("") + positionId
                     + StringDecoder.decode("") + msg
                     + StringDecoder.decode("") + price1);

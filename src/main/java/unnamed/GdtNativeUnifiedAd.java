@@ -66,7 +66,7 @@ public class GdtNativeUnifiedAd extends RewardBidAd {
             public void onNoAD(AdError adError) {
                 long currentTimeMillis = System.currentTimeMillis();
                 GdtNativeUnifiedAd.this.uploadBidResult("", 0, 3);
-                Logger5.logError(GdtNativeUnifiedAd.this.getLogTag(GdtNativeUnifiedAd.this), StringDecoder.decode("") + adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
+                SdkLog.logError(GdtNativeUnifiedAd.this.getLogTag(GdtNativeUnifiedAd.this), StringDecoder.decode("") + adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
                 GdtNativeUnifiedAd.this.finishLoadFailed(GdtNativeUnifiedAd.this);
                 GdtNativeUnifiedAd.this.reportError(GdtNativeUnifiedAd.this, adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -249,7 +249,7 @@ public class GdtNativeUnifiedAd extends RewardBidAd {
     public void onBidResultReady(String str, int i) {
         long currentTimeMillis = System.currentTimeMillis();
         if (this.nativeAdData != null) {
-            Logger5.logDebug(this.tag, StringDecoder.decode("") + getSourceName() + StringDecoder.decode("") + this.positionId + StringDecoder.decode("") + str + StringDecoder.decode("") + i);
+            SdkLog.logDebug(this.tag, StringDecoder.decode("") + getSourceName() + StringDecoder.decode("") + this.positionId + StringDecoder.decode("") + str + StringDecoder.decode("") + i);
             this.nativeAdData.sendLossNotification(i, 1, str);
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;

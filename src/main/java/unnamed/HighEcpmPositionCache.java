@@ -92,7 +92,7 @@ public final class HighEcpmPositionCache {
                 public void onFail(String msg) {
                     long method_start2 = System.currentTimeMillis();
                     try {
-                        Logger5.logDebug(TAG, StringDecoder.decode("") + msg);
+                        SdkLog.logDebug(TAG, StringDecoder.decode("") + msg);
                         loading.compareAndSet(true, false);
                     } finally {
                         long method_end2 = System.currentTimeMillis();
@@ -114,14 +114,14 @@ public final class HighEcpmPositionCache {
     public void loadPositionById(String adPositionType) {
         long method_start = System.currentTimeMillis();
         try {
-            Logger5.logDebug(TAG, StringDecoder.decode("") + adPositionType);
+            SdkLog.logDebug(TAG, StringDecoder.decode("") + adPositionType);
             fetchConfig(new BidCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
                 @Override
                 public void onSuccess(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items) {
                     long method_start1 = System.currentTimeMillis();
                     try {
                         if (items == null || items.isEmpty()) {
-                            Logger5.logDebug(TAG, StringDecoder.decode("") + adPositionType + StringDecoder.decode(""));
+                            SdkLog.logDebug(TAG, StringDecoder.decode("") + adPositionType + StringDecoder.decode(""));
                             return;
                         }
 
@@ -130,13 +130,13 @@ public final class HighEcpmPositionCache {
                                 if (!isCacheSufficient(item)) {
                                     requestAd(item);
                                 } else {
-                                    Logger5.logInfo(TAG, StringDecoder.decode("") + adPositionType + StringDecoder.decode(""));
+                                    SdkLog.logInfo(TAG, StringDecoder.decode("") + adPositionType + StringDecoder.decode(""));
                                 }
                                 return;
                             }
                         }
 
-                        Logger5.logDebug(TAG, StringDecoder.decode("") + adPositionType + StringDecoder.decode(""));
+                        SdkLog.logDebug(TAG, StringDecoder.decode("") + adPositionType + StringDecoder.decode(""));
                     } finally {
                         long method_end1 = System.currentTimeMillis();
                         if (method_end1 - method_start1 > 1757492155086L) {
@@ -149,7 +149,7 @@ public final class HighEcpmPositionCache {
                 public void onFail(String msg) {
                     long method_start2 = System.currentTimeMillis();
                     try {
-                        Logger5.logDebug(TAG, StringDecoder.decode("") + msg);
+                        SdkLog.logDebug(TAG, StringDecoder.decode("") + msg);
                     } finally {
                         long method_end2 = System.currentTimeMillis();
                         if (method_end2 - method_start2 > 1757492155086L) {
@@ -174,7 +174,7 @@ public final class HighEcpmPositionCache {
             int rwdCache = AdLoaderPool.getMu().countLoaders2(adPositionType, true);
             boolean isSufficient = rwdCache >= item.minCacheCount;
 
-            Logger5.logInfo(TAG,
+            SdkLog.logInfo(TAG,
                     StringDecoder.decode("") + adPositionType +
                             StringDecoder.decode("") + rwdCache +
                             StringDecoder.decode("") + item.minCacheCount
@@ -197,7 +197,7 @@ public final class HighEcpmPositionCache {
             final TextHolder holder = new TextHolder(adPoolId);
 
             if (isPositionLoaded(positionType)) {
-                Logger5.logDebug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + adPoolId);
+                SdkLog.logDebug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + adPoolId);
                 return;
             }
 
@@ -207,7 +207,7 @@ public final class HighEcpmPositionCache {
                 public void onAdLoaded() {
                     long method_start1 = System.currentTimeMillis();
                     try {
-                        Logger5.logDebug(TAG, StringDecoder.decode("") + adPoolId);
+                        SdkLog.logDebug(TAG, StringDecoder.decode("") + adPoolId);
                         removeLoadedPosition(positionType);
                         dispatchEvent(adController.getLoaderMeta(), item.getAdPositionType());
                         handleLoadResult(true, positionType, item);
@@ -223,7 +223,7 @@ public final class HighEcpmPositionCache {
                 public void onAdFailed(String msg) {
                     long method_start2 = System.currentTimeMillis();
                     try {
-                        Logger5.logDebug(TAG, StringDecoder.decode("") + adPoolId);
+                        SdkLog.logDebug(TAG, StringDecoder.decode("") + adPoolId);
                         removeLoadedPosition(positionType);
                         handleLoadResult(false, positionType, item);
                     } finally {
@@ -235,7 +235,7 @@ public final class HighEcpmPositionCache {
                 }
             });
 
-            Logger5.logDebug(TAG, StringDecoder.decode("") + adPoolId);
+            SdkLog.logDebug(TAG, StringDecoder.decode("") + adPoolId);
 
             adController.setHighEcpmConfig(item, requestTime, localLoadTime);
             adController.runInBackground();
@@ -258,19 +258,19 @@ public final class HighEcpmPositionCache {
 
             if (isCacheSufficient(item)) {
                 // 缓存已足够
-                Logger5.logInfo(TAG, StringDecoder.decode("") + item.getAdPositionType() + StringDecoder.decode(""));
+                SdkLog.logInfo(TAG, StringDecoder.decode("") + item.getAdPositionType() + StringDecoder.decode(""));
                 return;
             }
 
             if (loadingPositions.contains(positionType)) {
-                Logger5.logWarn(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode(""));
+                SdkLog.logWarn(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode(""));
                 return;
             }
 
             int retryCount = getRetryCount(positionType) + 1;
             int delayMillis = calculateRetryDelay(retryCount, item);
 
-            Logger5.logDebug(TAG,
+            SdkLog.logDebug(TAG,
                     StringDecoder.decode("") + positionType +
                             StringDecoder.decode("") + delayMillis + StringDecoder.decode("") + retryCount
             );
@@ -298,7 +298,7 @@ public final class HighEcpmPositionCache {
             int minDuration = item.minDuration;
             int stepDuration = (maxDuration - minDuration) / steps;
             int delay = Math.min(minDuration + (retryCount - 1) * stepDuration, maxDuration);
-            Logger5.logInfo(TAG,
+            SdkLog.logInfo(TAG,
                     StringDecoder.decode("")
                             + item.minDuration + StringDecoder.decode("") + item.maxDuration
                             + StringDecoder.decode("") + item.stepCount
@@ -360,7 +360,7 @@ public final class HighEcpmPositionCache {
         long method_start = System.currentTimeMillis();
         try {
             retryCounts.put(positionType, 0);
-            Logger5.logInfo(TAG,
+            SdkLog.logInfo(TAG,
                     StringDecoder.decode("") + positionType
                             + StringDecoder.decode(""));
         } finally {
@@ -378,10 +378,10 @@ public final class HighEcpmPositionCache {
             int retryCount) {
         long method_start = System.currentTimeMillis();
         try {
-            Logger5.logInfo(TAG, StringDecoder.decode("") + item.getAdPositionType() + StringDecoder.decode(""));
+            SdkLog.logInfo(TAG, StringDecoder.decode("") + item.getAdPositionType() + StringDecoder.decode(""));
 
             if (isCacheSufficient(item)) {
-                Logger5.logInfo(TAG,
+                SdkLog.logInfo(TAG,
                         StringDecoder.decode("") + item.getAdPositionType() + StringDecoder.decode("")
                 );
                 resetRetryCount(positionType);
@@ -407,7 +407,7 @@ public final class HighEcpmPositionCache {
             final String adPoolId = item.getAdPoolId();
 
             if (isPositionLoaded(positionType)) {
-                Logger5.logDebug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + adPoolId);
+                SdkLog.logDebug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + adPoolId);
                 items.remove(item);
                 loadNext();
                 return;
@@ -420,7 +420,7 @@ public final class HighEcpmPositionCache {
                 public void onAdLoaded() {
                     long method_start1 = System.currentTimeMillis();
                     try {
-                        Logger5.logDebug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + adPoolId);
+                        SdkLog.logDebug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + adPoolId);
                         removeLoadedPosition(positionType);
                         loadNext();
                         dispatchEvent(adController.getLoaderMeta(), item.getAdPositionType());
@@ -437,7 +437,7 @@ public final class HighEcpmPositionCache {
                 public void onAdFailed(String msg) {
                     long method_start2 = System.currentTimeMillis();
                     try {
-                        Logger5.logWarn(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + adPoolId);
+                        SdkLog.logWarn(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + adPoolId);
                         removeLoadedPosition(positionType);
                         loadNext();
                         List<PositionConfigBean.PositionConfigItem> adConfig = item.getAdConfig();
@@ -458,7 +458,7 @@ public final class HighEcpmPositionCache {
                 }
             });
 
-            Logger5.logDebug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + adPoolId);
+            SdkLog.logDebug(TAG, StringDecoder.decode("") + positionType + StringDecoder.decode("") + adPoolId);
 
             adController.appendLog(StringDecoder.decode("") + adPoolId);
             adController.setHighEcpmConfig(item, requestTime, localLoadTime);
@@ -531,7 +531,7 @@ public final class HighEcpmPositionCache {
         long method_start = System.currentTimeMillis();
         try {
             if (items == null || items.isEmpty()) {
-                Logger5.logDebug(TAG, StringDecoder.decode(""));
+                SdkLog.logDebug(TAG, StringDecoder.decode(""));
                 loading.compareAndSet(true, false);
                 AdPreloader.getInstance().release();
                 return;
@@ -545,7 +545,7 @@ public final class HighEcpmPositionCache {
             items.removeAll(toRemove);
 
             if (items.isEmpty()) {
-                Logger5.logDebug(TAG, StringDecoder.decode(""));
+                SdkLog.logDebug(TAG, StringDecoder.decode(""));
                 AdPreloader.getInstance().release();
                 loading.compareAndSet(true, false);
             } else {
@@ -570,7 +570,7 @@ public final class HighEcpmPositionCache {
             if (!items.isEmpty()) {
                 loadItem(items.get(0));
             } else if (!hasLoadedPositions()) {
-                Logger5.logInfo(TAG, StringDecoder.decode(""));
+                SdkLog.logInfo(TAG, StringDecoder.decode(""));
                 loading.compareAndSet(true, false);
                 AdPreloader.getInstance().release();
             }
@@ -707,11 +707,11 @@ public final class HighEcpmPositionCache {
                         AdEventReporter.reportConfig(errorInfo);
 
                         if (cachedConfig != null) {
-                            Logger5.logDebug(TAG, StringDecoder.decode(""));
+                            SdkLog.logDebug(TAG, StringDecoder.decode(""));
                             BottomAdPoolManager.getInstance().updateHighEcpmConfig(cachedConfig);
                             cb.onSuccess(collectConfigItems(cachedConfig));
                         } else {
-                            Logger5.logDebug(TAG, StringDecoder.decode(""));
+                            SdkLog.logDebug(TAG, StringDecoder.decode(""));
                             cb.onFail(msg);
                         }
                     } finally {
@@ -758,12 +758,12 @@ public final class HighEcpmPositionCache {
         long method_start = System.currentTimeMillis();
         try {
             if (loading.get()) {
-                Logger5.logWarn(TAG, StringDecoder.decode(""));
+                SdkLog.logWarn(TAG, StringDecoder.decode(""));
                 return;
             }
 
             if (loadingPositions.contains(positionId)) {
-                Logger5.logWarn(TAG,
+                SdkLog.logWarn(TAG,
                         StringDecoder.decode("") + positionId +
                                 StringDecoder.decode(""));
                 return;
@@ -771,7 +771,7 @@ public final class HighEcpmPositionCache {
 
             HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item = findItem(positionId);
             if (item == null || !isCacheSufficient(item)) {
-                Logger5.logInfo(TAG,
+                SdkLog.logInfo(TAG,
                         StringDecoder.decode("") + from +
                                 StringDecoder.decode("") + positionId +
                                 StringDecoder.decode(""));
@@ -791,13 +791,13 @@ public final class HighEcpmPositionCache {
         long method_start = System.currentTimeMillis();
         try {
             if (!AdPreloader.getInstance().isRunning()) {
-                Logger5.logWarn(TAG,
+                SdkLog.logWarn(TAG,
                         StringDecoder.decode("") + positionId +
                                 StringDecoder.decode(""));
                 return;
             }
 
-            Logger5.logDebug(TAG,
+            SdkLog.logDebug(TAG,
                     StringDecoder.decode("") +
                             positionId);
 
@@ -807,7 +807,7 @@ public final class HighEcpmPositionCache {
                     long method_start1 = System.currentTimeMillis();
                     try {
                         if (items == null || items.isEmpty()) {
-                            Logger5.logDebug(TAG,
+                            SdkLog.logDebug(TAG,
                                     StringDecoder.decode("") +
                                             positionId + StringDecoder.decode(""));
                             return;
@@ -818,7 +818,7 @@ public final class HighEcpmPositionCache {
                                 if (!isCacheSufficient(item)) {
                                     requestAd(item);
                                 } else {
-                                    Logger5.logInfo(TAG,
+                                    SdkLog.logInfo(TAG,
                                             StringDecoder.decode("") + item.getAdPositionType() +
                                                     StringDecoder.decode(""));
                                 }
@@ -826,7 +826,7 @@ public final class HighEcpmPositionCache {
                             }
                         }
 
-                        Logger5.logDebug(TAG,
+                        SdkLog.logDebug(TAG,
                                 StringDecoder.decode("") +
                                         positionId + StringDecoder.decode(""));
                     } finally {
@@ -841,7 +841,7 @@ public final class HighEcpmPositionCache {
                 public void onFail(String msg) {
                     long method_start2 = System.currentTimeMillis();
                     try {
-                        Logger5.logDebug(TAG,
+                        SdkLog.logDebug(TAG,
                                 StringDecoder.decode("") +
                                         msg);
                     } finally {
@@ -867,7 +867,7 @@ public final class HighEcpmPositionCache {
         try {
             AdShowConfig showConfig = AdConfigCache.loadShowConfig();
             if (item == null || showConfig == null || showConfig.highPoolConfigs == null || showConfig.highPoolConfigs.size() == 0) {
-                Logger5.logInfoLevel(TAG,
+                SdkLog.logInfoLevel(TAG,
                         StringDecoder.decode(""),
                         2);
                 return true;
@@ -887,7 +887,7 @@ public final class HighEcpmPositionCache {
                     }
                     logBuilder.append(StringDecoder.decode(""));
                 }
-                Logger5.logInfo(TAG, logBuilder.toString());
+                SdkLog.logInfo(TAG, logBuilder.toString());
             }
 
             int adPositionType = item.getAdPositionType();
@@ -895,7 +895,7 @@ public final class HighEcpmPositionCache {
             for (AdShowConfig.PoolConfig pool : showConfig.highPoolConfigs) {
                 if (adPositionType == pool.adType) {
                     if (pool.positionIds == null || pool.positionIds.isEmpty()) {
-                        Logger5.logInfo(TAG,
+                        SdkLog.logInfo(TAG,
                                 StringDecoder.decode("") +
                                         adPositionType +
                                         StringDecoder.decode(""));
@@ -903,7 +903,7 @@ public final class HighEcpmPositionCache {
                     }
 
                     boolean isPositionAllowed = !pool.positionIds.contains(scene);
-                    Logger5.logInfo(TAG,
+                    SdkLog.logInfo(TAG,
                             StringDecoder.decode("") +
                                     scene +
                                     StringDecoder.decode("") +
@@ -916,7 +916,7 @@ public final class HighEcpmPositionCache {
                 }
             }
 
-            Logger5.logInfo(TAG,
+            SdkLog.logInfo(TAG,
                     StringDecoder.decode("") +
                             adPositionType +
                             StringDecoder.decode(""));

@@ -151,8 +151,8 @@ public class HttpClient extends ApiJsonRequest<JSONObject> {
                 string = responseBody.string();
             }
             String text = this.skipEncoding ? string : Convert.aDe1(string);
-            if (Logger5.isEnabled()) {
-                Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + text + StringDecoder.decode("") + this.url);
+            if (SdkLog.isEnabled()) {
+                SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + text + StringDecoder.decode("") + this.url);
             }
             final JSONObject jSONObject3 = new JSONObject(text);
             int iOptInt = jSONObject3.optInt(StringDecoder.decode(""));

@@ -200,7 +200,7 @@ public class HttpQueueManager {
         long currentTimeMillis = System.currentTimeMillis();
         HurlStack stack;
         if (NetworkConfig.isReady()) {
-            if (Logger5.isEnabled()) {
+            if (SdkLog.isEnabled()) {
                 Log.w(StringDecoder.decode(""),
                         StringDecoder.decode(""));
             }
@@ -228,7 +228,7 @@ public class HttpQueueManager {
             };
         } else {
             stack = new HurlStack();
-            Logger5.isEnabled();
+            SdkLog.isEnabled();
         }
         BasicNetwork network = new BasicNetwork(stack);
         File cacheDir = new File(context.getCacheDir(), StringDecoder.decode(""));

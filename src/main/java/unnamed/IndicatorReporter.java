@@ -39,8 +39,8 @@ public class IndicatorReporter extends BaseApiClient {
         ((ApiJsonRequest) getCacheEntry().setUrl(getServerString(StringDecoder.decode("")))
                 .setParams(body)
                 .setMethod(METHOD_POST)
-                .setListener(response -> Logger5.logDebug(TAG, String.valueOf(response)))
-                .setErrorListener(error -> Logger5.logError(TAG, String.valueOf(error)))
+                .setListener(response -> SdkLog.logDebug(TAG, String.valueOf(response)))
+                .setErrorListener(error -> SdkLog.logError(TAG, String.valueOf(error)))
                 .build()).executeAsync();
     }
 }

@@ -37,7 +37,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
         final long __jpTraceStart = System.currentTimeMillis();
         if (getActivity() == null) {
             String msg = StringDecoder.decode("");
-            Logger5.logInfo(tag, msg);
+            SdkLog.logInfo(tag, msg);
             resetState();//加载错误
             reportError(msg);
             if (SdkManager.getConfig().isDebug()) {
@@ -57,7 +57,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
             @Override
             public void onADClicked() {
                 final long __jpTraceStart = System.currentTimeMillis();
-                Logger5.logInfo(null, StringDecoder.decode(""));
+                SdkLog.logInfo(null, StringDecoder.decode(""));
                 if (getClickListener(InterstitialAdAdapter.this) != null) {
                     getClickCallback(InterstitialAdAdapter.this).onAdClicked();
                 }
@@ -73,7 +73,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
             @Override
             public void onADClosed() {
                 final long __jpTraceStart = System.currentTimeMillis();
-                Logger5.logInfo(null, StringDecoder.decode(""));
+                SdkLog.logInfo(null, StringDecoder.decode(""));
                 if (getCloseDelegate(InterstitialAdAdapter.this) != null) {
                     getCloseCallback(InterstitialAdAdapter.this).onAdClosed();
                 }
@@ -89,7 +89,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
             @Override
             public void onADExposure() {
                 final long __jpTraceStart = System.currentTimeMillis();
-                Logger5.logInfo(null, StringDecoder.decode(""));
+                SdkLog.logInfo(null, StringDecoder.decode(""));
                 if (getExposureDelegate(InterstitialAdAdapter.this) != null) {
                     getExposureCallback(InterstitialAdAdapter.this).onAdExposed();
                 }
@@ -117,7 +117,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
             @Override
             public void onADOpened() {
                 final long __jpTraceStart = System.currentTimeMillis();
-                Logger5.logInfo(null, StringDecoder.decode(""));
+                SdkLog.logInfo(null, StringDecoder.decode(""));
                 long elapsed = System.currentTimeMillis() - __jpTraceStart;
                 if (elapsed > 1757492157609L) {
                     System.out.println(elapsed + "ms)");
@@ -130,7 +130,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
             @Override
             public void onADReceive() {
                 final long __jpTraceStart = System.currentTimeMillis();
-                Logger5.logInfo(null, StringDecoder.decode(""));
+                SdkLog.logInfo(null, StringDecoder.decode(""));
                 setBidPrice(getInterstitialAD(InterstitialAdAdapter.this).getECPM(), getInterstitialAD(InterstitialAdAdapter.this).getECPMLevel());
                 applyBidExtras(getInterstitialAD(InterstitialAdAdapter.this).getExtraInfo());
                 setLoaded(InterstitialAdAdapter.this, true);
@@ -144,7 +144,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
                     @Override
                     public void onVideoComplete() {
                         final long __jpTraceStart = System.currentTimeMillis();
-                        Logger5.logInfo(null, StringDecoder.decode(""));
+                        SdkLog.logInfo(null, StringDecoder.decode(""));
                         if (getVideoListener(InterstitialAdAdapter.this) != null) {
                             getVideoDelegate(InterstitialAdAdapter.this).onAdCompleted();
                         }
@@ -160,7 +160,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
                     @Override
                     public void onVideoError(AdError adError) {
                         final long __jpTraceStart = System.currentTimeMillis();
-                        Logger5.logInfo(null, StringDecoder.decode("") + (adError != null ? (StringDecoder.decode("") + adError.getErrorMsg() + StringDecoder.decode("") + adError.getErrorCode()) : ""));
+                        SdkLog.logInfo(null, StringDecoder.decode("") + (adError != null ? (StringDecoder.decode("") + adError.getErrorMsg() + StringDecoder.decode("") + adError.getErrorCode()) : ""));
                         long elapsed = System.currentTimeMillis() - __jpTraceStart;
                         if (elapsed > 1757492157609L) {
                             System.out.println(elapsed + "ms)");
@@ -173,7 +173,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
                     @Override
                     public void onVideoInit() {
                         final long __jpTraceStart = System.currentTimeMillis();
-                        Logger5.logInfo(null, StringDecoder.decode(""));
+                        SdkLog.logInfo(null, StringDecoder.decode(""));
                         long elapsed = System.currentTimeMillis() - __jpTraceStart;
                         if (elapsed > 1757492157609L) {
                             System.out.println(elapsed + "ms)");
@@ -186,7 +186,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
                     @Override
                     public void onVideoLoading() {
                         final long __jpTraceStart = System.currentTimeMillis();
-                        Logger5.logInfo(null, StringDecoder.decode(""));
+                        SdkLog.logInfo(null, StringDecoder.decode(""));
                         long elapsed = System.currentTimeMillis() - __jpTraceStart;
                         if (elapsed > 1757492157609L) {
                             System.out.println(elapsed + "ms)");
@@ -199,7 +199,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
                     @Override
                     public void onVideoPageClose() {
                         final long __jpTraceStart = System.currentTimeMillis();
-                        Logger5.logInfo(null, StringDecoder.decode(""));
+                        SdkLog.logInfo(null, StringDecoder.decode(""));
                         long elapsed = System.currentTimeMillis() - __jpTraceStart;
                         if (elapsed > 1757492157609L) {
                             System.out.println(elapsed + "ms)");
@@ -212,7 +212,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
                     @Override
                     public void onVideoPageOpen() {
                         final long __jpTraceStart = System.currentTimeMillis();
-                        Logger5.logInfo(null, StringDecoder.decode(""));
+                        SdkLog.logInfo(null, StringDecoder.decode(""));
                         long elapsed = System.currentTimeMillis() - __jpTraceStart;
                         if (elapsed > 1757492157609L) {
                             System.out.println(elapsed + "ms)");
@@ -225,7 +225,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
                     @Override
                     public void onVideoPause() {
                         final long __jpTraceStart = System.currentTimeMillis();
-                        Logger5.logInfo(null, StringDecoder.decode(""));
+                        SdkLog.logInfo(null, StringDecoder.decode(""));
                         long elapsed = System.currentTimeMillis() - __jpTraceStart;
                         if (elapsed > 1757492157609L) {
                             System.out.println(elapsed + "ms)");
@@ -238,7 +238,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
                     @Override
                     public void onVideoReady(long duration) {
                         final long __jpTraceStart = System.currentTimeMillis();
-                        Logger5.logInfo(null, StringDecoder.decode("") + duration);
+                        SdkLog.logInfo(null, StringDecoder.decode("") + duration);
                         long elapsed = System.currentTimeMillis() - __jpTraceStart;
                         if (elapsed > 1757492157609L) {
                             System.out.println(elapsed + "ms)");
@@ -251,7 +251,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
                     @Override
                     public void onVideoStart() {
                         final long __jpTraceStart = System.currentTimeMillis();
-                        Logger5.logInfo(null, StringDecoder.decode(""));
+                        SdkLog.logInfo(null, StringDecoder.decode(""));
                         long elapsed = System.currentTimeMillis() - __jpTraceStart;
                         if (elapsed > 1757492157609L) {
                             System.out.println(elapsed + "ms)");
@@ -271,7 +271,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
             public void onNoAD(AdError adError) {
                 final long __jpTraceStart = System.currentTimeMillis();
                 uploadBidResult("", 0, 3);
-                Logger5.logInfo(null, StringDecoder.decode("") + adError.getErrorMsg());
+                SdkLog.logInfo(null, StringDecoder.decode("") + adError.getErrorMsg());
                 clearAdState(InterstitialAdAdapter.this);
                 notifyError(InterstitialAdAdapter.this, adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
                 long elapsed = System.currentTimeMillis() - __jpTraceStart;
@@ -310,7 +310,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
             @Override
             public void onVideoCached() {
                 final long __jpTraceStart = System.currentTimeMillis();
-                Logger5.logInfo(null, StringDecoder.decode(""));
+                SdkLog.logInfo(null, StringDecoder.decode(""));
                 long elapsed = System.currentTimeMillis() - __jpTraceStart;
                 if (elapsed > 1757492157609L) {
                     System.out.println(elapsed + "ms)");
@@ -361,7 +361,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
         final long __jpTraceStart = System.currentTimeMillis();
         if (interstitialAD != null) {
             // 对当前这里请求返回的广告进行上报
-            Logger5.logInfo(tag, StringDecoder.decode("") + (adParams != null ? adParams.getContainer() : null) + StringDecoder.decode("") + positionId + StringDecoder.decode("") + notifyId + StringDecoder.decode("") + notifyPrice);
+            SdkLog.logInfo(tag, StringDecoder.decode("") + (adParams != null ? adParams.getContainer() : null) + StringDecoder.decode("") + positionId + StringDecoder.decode("") + notifyId + StringDecoder.decode("") + notifyPrice);
             interstitialAD.sendLossNotification(notifyPrice, 1, notifyId);
         }
         long elapsed = System.currentTimeMillis() - __jpTraceStart;

@@ -43,7 +43,7 @@ public class InterstitialAdWrapper extends KsBiddingAdapter {
             @Override
             public void onError(int code, String msg) {
 
-                Logger5.logError(positionId, tag + StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
+                SdkLog.logError(positionId, tag + StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
                 reportError(code + StringDecoder.decode("") + msg);
 
                 notifyLoadFailed();
@@ -52,13 +52,13 @@ public class InterstitialAdWrapper extends KsBiddingAdapter {
             @Override
             public void onRequestResult(int adNumber) {
 
-                Logger5.logInfo(positionId, tag + StringDecoder.decode("") + adNumber);
+                SdkLog.logInfo(positionId, tag + StringDecoder.decode("") + adNumber);
             }
 
             @Override
             public void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> list) {
 
-                Logger5.logInfo(positionId, tag + StringDecoder.decode("") + list);
+                SdkLog.logInfo(positionId, tag + StringDecoder.decode("") + list);
                 if (list == null || list.size() == 0) {
                     reportError(StringDecoder.decode(""));
                     notifyLoadFailed();
@@ -71,7 +71,7 @@ public class InterstitialAdWrapper extends KsBiddingAdapter {
                     @Override
                     public void onAdClicked() {
 
-                        Logger5.logInfo(positionId, tag + StringDecoder.decode(""));
+                        SdkLog.logInfo(positionId, tag + StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onAdClicked();
                         }
@@ -80,7 +80,7 @@ public class InterstitialAdWrapper extends KsBiddingAdapter {
                     @Override
                     public void onAdShow() {
 
-                        Logger5.logInfo(positionId, tag + StringDecoder.decode(""));
+                        SdkLog.logInfo(positionId, tag + StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onAdExposed();
                         }
@@ -89,7 +89,7 @@ public class InterstitialAdWrapper extends KsBiddingAdapter {
                     @Override
                     public void onSkippedAd() {
 
-                        Logger5.logInfo(positionId, tag + StringDecoder.decode(""));
+                        SdkLog.logInfo(positionId, tag + StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onSkippedVideo();
                         }
@@ -98,13 +98,13 @@ public class InterstitialAdWrapper extends KsBiddingAdapter {
                     @Override
                     public void onAdClosed() {
 
-                        Logger5.logInfo(positionId, tag + StringDecoder.decode(""));
+                        SdkLog.logInfo(positionId, tag + StringDecoder.decode(""));
                     }
 
                     @Override
                     public void onPageDismiss() {
 
-                        Logger5.logInfo(positionId, tag + StringDecoder.decode(""));
+                        SdkLog.logInfo(positionId, tag + StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onAdClosed();
                         }
@@ -113,19 +113,19 @@ public class InterstitialAdWrapper extends KsBiddingAdapter {
                     @Override
                     public void onVideoPlayError(int code, int extra) {
 
-                        Logger5.logInfo(positionId, tag + StringDecoder.decode("") + code + StringDecoder.decode("") + extra);
+                        SdkLog.logInfo(positionId, tag + StringDecoder.decode("") + code + StringDecoder.decode("") + extra);
                     }
 
                     @Override
                     public void onVideoPlayEnd() {
 
-                        Logger5.logInfo(positionId, tag + StringDecoder.decode(""));
+                        SdkLog.logInfo(positionId, tag + StringDecoder.decode(""));
                     }
 
                     @Override
                     public void onVideoPlayStart() {
 
-                        Logger5.logInfo(positionId, tag + StringDecoder.decode(""));
+                        SdkLog.logInfo(positionId, tag + StringDecoder.decode(""));
                     }
                 });
                 if (adListener != null) {
@@ -142,7 +142,7 @@ public class InterstitialAdWrapper extends KsBiddingAdapter {
             return;
         }
 
-        Logger5.logDebug(positionId, StringDecoder.decode("") + shownCents);
+        SdkLog.logDebug(positionId, StringDecoder.decode("") + shownCents);
         KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().build();
         interstitialAd.setAdInteractionListener(interactionListener);
         if (soundMode != 0) config.setVideoSoundEnable(!(soundMode == 1));// 0 keeps the SDK default, 1 mutes

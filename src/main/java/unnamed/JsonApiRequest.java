@@ -40,15 +40,15 @@ public final class JsonApiRequest extends JsonRequest<JsonApiRequest, JSONObject
 
     private void deliverResponse(String tag, JSONObject response) {
         long time = System.currentTimeMillis();
-        if (Logger5.isEnabled()) {
-            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode(""));
-            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode(""));
-            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + this.method);
-            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + this.url);
-            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + (this.params != null ? this.params.toString() : ""));
-            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + tag);
-            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + (response != null ? response.toString() : ""));
-            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode(""));
+        if (SdkLog.isEnabled()) {
+            SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode(""));
+            SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode(""));
+            SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode("") + this.method);
+            SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode("") + this.url);
+            SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode("") + (this.params != null ? this.params.toString() : ""));
+            SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode("") + tag);
+            SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode("") + (response != null ? response.toString() : ""));
+            SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         if (this.listener != null) {
             this.listener.onResponse(response);
@@ -61,15 +61,15 @@ public final class JsonApiRequest extends JsonRequest<JsonApiRequest, JSONObject
 
     private void deliverError(String tag, VolleyError error) {
         long time = System.currentTimeMillis();
-        if (Logger5.isEnabled()) {
-            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode(""));
-            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode(""));
-            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + this.method);
-            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + this.url);
-            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + (this.params != null ? this.params.toString() : ""));
-            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + tag);
-            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + (error != null ? error.getMessage() : ""));
-            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode(""));
+        if (SdkLog.isEnabled()) {
+            SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode(""));
+            SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode(""));
+            SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode("") + this.method);
+            SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode("") + this.url);
+            SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode("") + (this.params != null ? this.params.toString() : ""));
+            SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode("") + tag);
+            SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode("") + (error != null ? error.getMessage() : ""));
+            SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         if (this.errorListener != null) {
             this.errorListener.onError(error);
@@ -98,18 +98,18 @@ public final class JsonApiRequest extends JsonRequest<JsonApiRequest, JSONObject
         } else {
             request.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f));
         }
-        if (Logger5.isEnabled()) {
-            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode(""));
-            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode(""));
-            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + this.method);
-            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + this.url);
+        if (SdkLog.isEnabled()) {
+            SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode(""));
+            SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode(""));
+            SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode("") + this.method);
+            SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode("") + this.url);
             if (this.paramArray != null) {
-                Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + this.paramArray.toString());
+                SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode("") + this.paramArray.toString());
             } else {
-                Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + (this.params != null ? this.params.toString() : ""));
+                SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode("") + (this.params != null ? this.params.toString() : ""));
             }
-            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + tag);
-            Logger5.logError(StringDecoder.decode(""), StringDecoder.decode(""));
+            SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode("") + tag);
+            SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         long time222 = System.currentTimeMillis() - time;
         if (time222 > 1757492159885L) {
@@ -169,8 +169,8 @@ public final class JsonApiRequest extends JsonRequest<JsonApiRequest, JSONObject
                 }
             }, errorListener);
             this.encoded = encoded;
-            if (Logger5.isEnabled()) {
-                Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + Convert.encode(params.toString()));
+            if (SdkLog.isEnabled()) {
+                SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode("") + Convert.encode(params.toString()));
             }
             this.sequence = SEQUENCE;
             this.authorization = tag;
@@ -223,7 +223,7 @@ public final class JsonApiRequest extends JsonRequest<JsonApiRequest, JSONObject
                     });
                 }
             } catch (final Exception ex) {
-                if (Logger5.isEnabled()) {
+                if (SdkLog.isEnabled()) {
                     ex.printStackTrace();
                 }
                 ThreadUtil.post(new Runnable() {
@@ -331,7 +331,7 @@ public final class JsonApiRequest extends JsonRequest<JsonApiRequest, JSONObject
 
         public void handleResponse(final String message) {
             long time = System.currentTimeMillis();
-            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + message + StringDecoder.decode("") + getUrl());
+            SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + message + StringDecoder.decode("") + getUrl());
             if (message == null) {
                 super.deliverResponse(StringDecoder.decode(""));
                 long time222 = System.currentTimeMillis() - time;

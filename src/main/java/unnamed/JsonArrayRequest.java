@@ -48,8 +48,8 @@ public final class JsonArrayRequest extends JsonRequest<JsonArrayRequest, JSONAr
                 }
             }, errorListener);
 
-            if(Logger5.isEnabled()){
-                Logger5.logDebug("ygsdk_NET_REQUEST", "requestBody:" + Convert.encode(body.toString()));
+            if(SdkLog.isEnabled()){
+                SdkLog.logDebug("ygsdk_NET_REQUEST", "requestBody:" + Convert.encode(body.toString()));
             }
 
             this.successCode = successCode;
@@ -89,7 +89,7 @@ public final class JsonArrayRequest extends JsonRequest<JsonArrayRequest, JSONAr
         public void deliverResponse(String response) {
             String jsonString = response;
 
-            Logger5.logDebug("NetResponse", "full response : " + jsonString);
+            SdkLog.logDebug("NetResponse", "full response : " + jsonString);
 
             try {
                 JSONObject jSONObject = new JSONObject(jsonString);
@@ -107,7 +107,7 @@ public final class JsonArrayRequest extends JsonRequest<JsonArrayRequest, JSONAr
 
             } catch (Exception e) {
 
-                if (Logger5.isEnabled()) {
+                if (SdkLog.isEnabled()) {
                     e.printStackTrace();
                 }
                 //解析错误
@@ -136,15 +136,15 @@ public final class JsonArrayRequest extends JsonRequest<JsonArrayRequest, JSONAr
 
     private void deliverError(String hearderStr, VolleyError error) {
 
-        if (Logger5.isEnabled()) {
-            Logger5.logDebug("ygsdk_NET_REQUEST", "============================");
-            Logger5.logDebug("ygsdk_NET_REQUEST", "拿到结果");
-            Logger5.logDebug("ygsdk_NET_REQUEST", "Method:" + method);
-            Logger5.logDebug("ygsdk_NET_REQUEST", "RequestUrl:" + url);
-            Logger5.logDebug("ygsdk_NET_REQUEST", "RequestData:" + (params != null ? params.toString() : ""));
-            Logger5.logDebug("ygsdk_NET_REQUEST", "hearerStr:" + hearderStr);
-            Logger5.logDebug("ygsdk_NET_REQUEST", "Response:" + (error != null ? error.getMessage() : ""));
-            Logger5.logDebug("ygsdk_NET_REQUEST", "============================");
+        if (SdkLog.isEnabled()) {
+            SdkLog.logDebug("ygsdk_NET_REQUEST", "============================");
+            SdkLog.logDebug("ygsdk_NET_REQUEST", "拿到结果");
+            SdkLog.logDebug("ygsdk_NET_REQUEST", "Method:" + method);
+            SdkLog.logDebug("ygsdk_NET_REQUEST", "RequestUrl:" + url);
+            SdkLog.logDebug("ygsdk_NET_REQUEST", "RequestData:" + (params != null ? params.toString() : ""));
+            SdkLog.logDebug("ygsdk_NET_REQUEST", "hearerStr:" + hearderStr);
+            SdkLog.logDebug("ygsdk_NET_REQUEST", "Response:" + (error != null ? error.getMessage() : ""));
+            SdkLog.logDebug("ygsdk_NET_REQUEST", "============================");
         }
 
         if (errorListener != null) {
@@ -154,15 +154,15 @@ public final class JsonArrayRequest extends JsonRequest<JsonArrayRequest, JSONAr
 
     private void deliverSuccess(String hearderStr, JSONArray response) {
 
-        if (Logger5.isEnabled()) {
-            Logger5.logDebug("ygsdk_NET_REQUEST", "============================");
-            Logger5.logDebug("ygsdk_NET_REQUEST", "拿到结果");
-            Logger5.logDebug("ygsdk_NET_REQUEST", "Method:" + method);
-            Logger5.logDebug("ygsdk_NET_REQUEST", "RequestUrl:" + url);
-            Logger5.logDebug("ygsdk_NET_REQUEST", "RequestData:" + (params != null ? params.toString() : ""));
-            Logger5.logDebug("ygsdk_NET_REQUEST", "hearerStr:" + hearderStr);
-            Logger5.logDebug("ygsdk_NET_REQUEST", "Response:" + (response != null ? response.toString() : ""));
-            Logger5.logDebug("ygsdk_NET_REQUEST", "============================");
+        if (SdkLog.isEnabled()) {
+            SdkLog.logDebug("ygsdk_NET_REQUEST", "============================");
+            SdkLog.logDebug("ygsdk_NET_REQUEST", "拿到结果");
+            SdkLog.logDebug("ygsdk_NET_REQUEST", "Method:" + method);
+            SdkLog.logDebug("ygsdk_NET_REQUEST", "RequestUrl:" + url);
+            SdkLog.logDebug("ygsdk_NET_REQUEST", "RequestData:" + (params != null ? params.toString() : ""));
+            SdkLog.logDebug("ygsdk_NET_REQUEST", "hearerStr:" + hearderStr);
+            SdkLog.logDebug("ygsdk_NET_REQUEST", "Response:" + (response != null ? response.toString() : ""));
+            SdkLog.logDebug("ygsdk_NET_REQUEST", "============================");
         }
 
         if (listener != null) {
@@ -182,21 +182,21 @@ public final class JsonArrayRequest extends JsonRequest<JsonArrayRequest, JSONAr
 
         request.setRetryPolicy(retryPolicy == null ? new DefaultRetryPolicy(30000, 1, 1.0f) : retryPolicy);
 
-        if (Logger5.isEnabled()) {
-            Logger5.logDebug("ygsdk_NET_REQUEST", "============================");
-            Logger5.logDebug("ygsdk_NET_REQUEST", "发起请求");
-            Logger5.logDebug("ygsdk_NET_REQUEST", "Method:" + method);
-            Logger5.logDebug("ygsdk_NET_REQUEST", "RequestUrl:" + url);
+        if (SdkLog.isEnabled()) {
+            SdkLog.logDebug("ygsdk_NET_REQUEST", "============================");
+            SdkLog.logDebug("ygsdk_NET_REQUEST", "发起请求");
+            SdkLog.logDebug("ygsdk_NET_REQUEST", "Method:" + method);
+            SdkLog.logDebug("ygsdk_NET_REQUEST", "RequestUrl:" + url);
 
             if (paramArray != null) {
-                Logger5.logDebug("ygsdk_NET_REQUEST", "RequestArray:" + paramArray.toString());
+                SdkLog.logDebug("ygsdk_NET_REQUEST", "RequestArray:" + paramArray.toString());
             } else {
-                Logger5.logDebug("ygsdk_NET_REQUEST", "RequestData:" + (params != null ? params.toString() : ""));
+                SdkLog.logDebug("ygsdk_NET_REQUEST", "RequestData:" + (params != null ? params.toString() : ""));
             }
 
-            Logger5.logDebug("ygsdk_NET_REQUEST", "hearerStr:" + finalHeaderStr);
+            SdkLog.logDebug("ygsdk_NET_REQUEST", "hearerStr:" + finalHeaderStr);
 
-            Logger5.logDebug("ygsdk_NET_REQUEST", "============================");
+            SdkLog.logDebug("ygsdk_NET_REQUEST", "============================");
         }
         return request;
     }

@@ -119,7 +119,7 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
         if (extraTag != null) {
             double p = getEcpm();
             String billingTag = extraTag.replace(StringDecoder.decode(""), String.valueOf(p)).replace(StringDecoder.decode(""), String.valueOf(shownCents));
-            Logger5.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode("") + p + StringDecoder.decode("") + shownCents + billingTag);
+            SdkLog.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode("") + p + StringDecoder.decode("") + shownCents + billingTag);
             ApiJsonRequest build = (ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication()).setUrl(billingTag).setListener(content -> logReportSuccess((String) content)).setErrorListener(error -> logReportError(error)).build();
             build.executeAsync();
         }
@@ -136,9 +136,9 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
             }
             // fill the loss notice template with price, status code and reason
             String extraData = bidTag.replace(StringDecoder.decode(""), String.valueOf(bidCents)).replace(StringDecoder.decode(""), String.valueOf(code)).replace(StringDecoder.decode(""), msg);
-            Logger5.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode("") + bidTag);
-            Logger5.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode("") + bidCents + StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
-            Logger5.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode("") + extraData);
+            SdkLog.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode("") + bidTag);
+            SdkLog.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode("") + bidCents + StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
+            SdkLog.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode("") + extraData);
             ApiJsonRequest build = (ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication()).setUrl(extraData).setListener(content -> logLoadSuccess((String) content)).setErrorListener(error -> logLoadError(error)).build();
             build.executeAsync();
         }
@@ -201,7 +201,7 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
             adInfo = (AdInfo) getRawResponse();
         } catch (Throwable t) {
             t.printStackTrace();
-            Logger5.logError(null, StringDecoder.decode(""));
+            SdkLog.logError(null, StringDecoder.decode(""));
             return;
         }
         if (adInfo == null) {
@@ -225,19 +225,19 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
     }
 
     private void logReportError(VolleyError error) {
-        Logger5.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode(""));
+        SdkLog.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     private void logReportSuccess(String content) {
-        Logger5.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode(""));
+        SdkLog.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     private void logLoadError(VolleyError error) {
-        Logger5.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode(""));
+        SdkLog.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     private void logLoadSuccess(String response) {
-        Logger5.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode(""));
+        SdkLog.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     @Override

@@ -50,7 +50,7 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
             @Override
             public void onError(int i, String str) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger5.logInfo(getPositionId(KsFeedAdLoader.this), StringDecoder.decode("") + i + StringDecoder.decode("") + str);
+                SdkLog.logInfo(getPositionId(KsFeedAdLoader.this), StringDecoder.decode("") + i + StringDecoder.decode("") + str);
                 notifyErrorMessage(KsFeedAdLoader.this, i + StringDecoder.decode("") + str);
                 resetOnError(KsFeedAdLoader.this);
                 long duration = System.currentTimeMillis() - currentTimeMillis;
@@ -62,7 +62,7 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
             @Override
             public void onFeedAdLoad(@Nullable List<KsFeedAd> list) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger5.logInfo(getAdTag(KsFeedAdLoader.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getAdTag(KsFeedAdLoader.this), StringDecoder.decode(""));
                 if (list == null || list.size() <= 0 || list.get(0) == null) {
                     notifyEmptyMessage(KsFeedAdLoader.this, StringDecoder.decode(""));
                     resetOnEmpty(KsFeedAdLoader.this);
@@ -74,7 +74,7 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
                         @Override
                         public void onAdClicked() {
                             long currentTimeMillis = System.currentTimeMillis();
-                            Logger5.logInfo(getAdUnitId(KsFeedAdLoader.this), StringDecoder.decode(""));
+                            SdkLog.logInfo(getAdUnitId(KsFeedAdLoader.this), StringDecoder.decode(""));
                             if (getAdCallbackRef(KsFeedAdLoader.this) != null) {
                                 getErrorCallback(KsFeedAdLoader.this).onAdClicked();
                             }
@@ -87,7 +87,7 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
                         @Override
                         public void onAdShow() {
                             long currentTimeMillis = System.currentTimeMillis();
-                            Logger5.logInfo(getLogTag(KsFeedAdLoader.this), StringDecoder.decode(""));
+                            SdkLog.logInfo(getLogTag(KsFeedAdLoader.this), StringDecoder.decode(""));
                             if (getAdCallback(KsFeedAdLoader.this) != null) {
                                 getShowCallback(KsFeedAdLoader.this).onAdExposed();
                             }
@@ -100,7 +100,7 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
                         @Override
                         public void onDislikeClicked() {
                             long currentTimeMillis = System.currentTimeMillis();
-                            Logger5.logInfo(getSourceKey(KsFeedAdLoader.this), StringDecoder.decode(""));
+                            SdkLog.logInfo(getSourceKey(KsFeedAdLoader.this), StringDecoder.decode(""));
                             if (getClickCallback(KsFeedAdLoader.this) != null) {
                                 getCloseCallback(KsFeedAdLoader.this).onAdClosed();
                             }
@@ -367,7 +367,7 @@ public class KsFeedAdLoader extends KsBiddingAdapter {
         if (!(this.feedAd == null || activity == null || this.feedAd.getFeedView(activity).getParent() != null)) {
             AdParams params = this.adParams;
             if (!(params == null || params.getContainer() == null)) {
-                Logger5.logInfo(this.tag, StringDecoder.decode("") + this.adId);
+                SdkLog.logInfo(this.tag, StringDecoder.decode("") + this.adId);
                 this.feedAd.setAdInteractionListener(this.interactionListener);
                 this.adParams.getContainer().addView(this.feedAd.getFeedView(activity));
             }

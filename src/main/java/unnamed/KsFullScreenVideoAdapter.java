@@ -54,7 +54,7 @@ public class KsFullScreenVideoAdapter extends KsBiddingAdapter {
         KsAdSDK.getLoadManager().loadFullScreenVideoAd(buildSceneBuilder().build(), new KsLoadManager.FullScreenVideoAdListener() {
             @Override
             public void onError(int errorCode, String msg) {
-                Logger5.logError(tag, StringDecoder.decode("") + errorCode + StringDecoder.decode("") + msg);
+                SdkLog.logError(tag, StringDecoder.decode("") + errorCode + StringDecoder.decode("") + msg);
                 reportError(errorCode + StringDecoder.decode("") + msg);
                 notifyLoadFailed();
             }
@@ -66,7 +66,7 @@ public class KsFullScreenVideoAdapter extends KsBiddingAdapter {
 
             @Override
             public void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> list) {
-                Logger5.logError(tag, StringDecoder.decode(""));
+                SdkLog.logError(tag, StringDecoder.decode(""));
                 if (list != null && list.size() > 0 && list.get(0) != null) {
                     fullScreenAd = list.get(0);
                     applyExtras(fullScreenAd.getMediaExtraInfo());
@@ -113,7 +113,7 @@ public class KsFullScreenVideoAdapter extends KsBiddingAdapter {
             fullScreenAd.setFullScreenVideoAdInteractionListener(new KsFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                 @Override
                 public void onAdClicked() {
-                    Logger5.logInfo(tag, StringDecoder.decode(""));
+                    SdkLog.logInfo(tag, StringDecoder.decode(""));
                     if (adListener != null) {
                         adListener.onAdClicked();
                     }
@@ -121,7 +121,7 @@ public class KsFullScreenVideoAdapter extends KsBiddingAdapter {
 
                 @Override
                 public void onPageDismiss() {
-                    Logger5.logInfo(tag, StringDecoder.decode(""));
+                    SdkLog.logInfo(tag, StringDecoder.decode(""));
                     if (adListener != null) {
                         adListener.onAdRewarded();
                         adListener.onAdClosed();
@@ -130,7 +130,7 @@ public class KsFullScreenVideoAdapter extends KsBiddingAdapter {
 
                 @Override
                 public void onVideoPlayEnd() {
-                    Logger5.logInfo(tag, StringDecoder.decode(""));
+                    SdkLog.logInfo(tag, StringDecoder.decode(""));
                     if (adListener != null) {
                         adListener.onAdCompleted();
                     }
@@ -138,12 +138,12 @@ public class KsFullScreenVideoAdapter extends KsBiddingAdapter {
 
                 @Override
                 public void onVideoPlayError(int code, int extra) {
-                    Logger5.logInfo(tag, StringDecoder.decode("") + code + StringDecoder.decode("") + extra);
+                    SdkLog.logInfo(tag, StringDecoder.decode("") + code + StringDecoder.decode("") + extra);
                 }
 
                 @Override
                 public void onVideoPlayStart() {
-                    Logger5.logInfo(tag, StringDecoder.decode(""));
+                    SdkLog.logInfo(tag, StringDecoder.decode(""));
                     if (adListener != null) {
                         adListener.onAdExposed();
                     }
@@ -152,7 +152,7 @@ public class KsFullScreenVideoAdapter extends KsBiddingAdapter {
 
                 @Override
                 public void onSkippedVideo() {
-                    Logger5.logInfo(tag, StringDecoder.decode(""));
+                    SdkLog.logInfo(tag, StringDecoder.decode(""));
                     if (adListener != null) {
                         adListener.onSkippedVideo();
                     }
@@ -166,7 +166,7 @@ public class KsFullScreenVideoAdapter extends KsBiddingAdapter {
                 mConfig.setVideoSoundEnable(soundMode != 1);
             }
 
-            Logger5.logDebug(tag, StringDecoder.decode("") + positionId);
+            SdkLog.logDebug(tag, StringDecoder.decode("") + positionId);
             fullScreenAd.showFullScreenVideoAd(activity, mConfig);
         }
     }

@@ -44,7 +44,7 @@ public class KsNativeAdWrapper extends KsBiddingAdapter {
             public void onError(int code, String message) {
                 long startTime = System.currentTimeMillis();
 
-                Logger5.logInfo(getPositionId(KsNativeAdWrapper.this), StringDecoder.decode(""));
+                SdkLog.logInfo(getPositionId(KsNativeAdWrapper.this), StringDecoder.decode(""));
                 reportLoadError(KsNativeAdWrapper.this, code + StringDecoder.decode("") + message);
                 notifyLoadFinished(KsNativeAdWrapper.this);
 
@@ -103,7 +103,7 @@ public class KsNativeAdWrapper extends KsBiddingAdapter {
     public void show(Activity activity) {
         long startTime = System.currentTimeMillis();
 
-        Logger5.logDebug(positionId, StringDecoder.decode("") + tag);
+        SdkLog.logDebug(positionId, StringDecoder.decode("") + tag);
         attachActivity(activity);
 
         long endTime = System.currentTimeMillis();

@@ -61,7 +61,7 @@ public class KsRewardVideoAdAdapter extends KsBiddingAdapter {
 
             @Override
             public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> adList) {
-                Logger5.logInfo(tag, StringDecoder.decode(""));
+                SdkLog.logInfo(tag, StringDecoder.decode(""));
                 if (adList != null && adList.size() > 0 && adList.get(0) != null) {
                     rewardVideoAd = adList.get(0);
                     applyExtras(rewardVideoAd.getMediaExtraInfo());
@@ -80,7 +80,7 @@ public class KsRewardVideoAdAdapter extends KsBiddingAdapter {
 
             @Override
             public void onError(int code, String message) {
-                Logger5.logInfo(tag, StringDecoder.decode("") + code + StringDecoder.decode("") + message);
+                SdkLog.logInfo(tag, StringDecoder.decode("") + code + StringDecoder.decode("") + message);
                 reportError(code + StringDecoder.decode("") + message);
                 notifyLoadFailed();
             }
@@ -117,7 +117,7 @@ public class KsRewardVideoAdAdapter extends KsBiddingAdapter {
 
             @Override
             public void onAdClicked() {
-                Logger5.logDebug(tag, StringDecoder.decode(""));
+                SdkLog.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adInfoStore.setConfigChanged(AdConfigManager.getInstance().isConfigChanged());
                     adListener.onAdClicked();
@@ -126,7 +126,7 @@ public class KsRewardVideoAdAdapter extends KsBiddingAdapter {
 
             @Override
             public void onPageDismiss() {
-                Logger5.logDebug(tag, StringDecoder.decode(""));
+                SdkLog.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adInfoStore.setConfigChanged(AdConfigManager.getInstance().isConfigChanged());
                     adListener.onAdClosed();
@@ -136,14 +136,14 @@ public class KsRewardVideoAdAdapter extends KsBiddingAdapter {
             @Override
             public void onVideoPlayError(int code, int extra) {
                 AdConfigManager.getInstance().unregisterRule(cacheKey);
-                Logger5.logDebug(tag, StringDecoder.decode("") + code + StringDecoder.decode("") + extra);
+                SdkLog.logDebug(tag, StringDecoder.decode("") + code + StringDecoder.decode("") + extra);
                 reportError(code + StringDecoder.decode("") + extra);
                 dispatchError(code, StringDecoder.decode("") + extra);
             }
 
             @Override
             public void onVideoPlayEnd() {
-                Logger5.logDebug(tag, StringDecoder.decode(""));
+                SdkLog.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdCompleted();
                 }
@@ -151,7 +151,7 @@ public class KsRewardVideoAdAdapter extends KsBiddingAdapter {
 
             @Override
             public void onVideoSkipToEnd(long playDuration) {
-                Logger5.logDebug(tag, StringDecoder.decode(""));
+                SdkLog.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onSkippedVideo();
                 }
@@ -159,7 +159,7 @@ public class KsRewardVideoAdAdapter extends KsBiddingAdapter {
 
             @Override
             public void onVideoPlayStart() {
-                Logger5.logDebug(tag, StringDecoder.decode(""));
+                SdkLog.logDebug(tag, StringDecoder.decode(""));
                 boolean repeat = AdConfigManager.getInstance().unregisterRule(cacheKey);
                 adInfoStore.setStrict(repeat);
                 boolean onlyReportOnceType = AdConfigManager.getInstance().addToRuleSet(
@@ -172,13 +172,13 @@ public class KsRewardVideoAdAdapter extends KsBiddingAdapter {
 
             @Override
             public void onExtraRewardVerify(@KsExtraRewardType int extraRewardType) {
-                Logger5.logDebug(tag, StringDecoder.decode("") + extraRewardType);
+                SdkLog.logDebug(tag, StringDecoder.decode("") + extraRewardType);
                 if (extraRewardType == 1) {
                     if (adListener != null && adListener instanceof AdErrorCallback) {
                         adListener.onAdRewarded();
                     }
                 } else {
-                    Logger5.logWarn(tag, StringDecoder.decode("") + extraRewardType + StringDecoder.decode(""));
+                    SdkLog.logWarn(tag, StringDecoder.decode("") + extraRewardType + StringDecoder.decode(""));
                 }
             }
 
@@ -188,7 +188,7 @@ public class KsRewardVideoAdAdapter extends KsBiddingAdapter {
 
             @Override
             public void onRewardVerify() {
-                Logger5.logDebug(tag, StringDecoder.decode(""));
+                SdkLog.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdRewarded();
                 }
@@ -197,11 +197,11 @@ public class KsRewardVideoAdAdapter extends KsBiddingAdapter {
             @Override
             public void onRewardVerify(Map<String, Object> map) {
                 String url = StringDecoder.decode("") + map.get(StringDecoder.decode("")) + StringDecoder.decode("") + map.get(StringDecoder.decode("")) + StringDecoder.decode("");
-                Logger5.logDebug(tag, StringDecoder.decode("") + url);
+                SdkLog.logDebug(tag, StringDecoder.decode("") + url);
             }
         });
 
-        Logger5.logInfo(tag, StringDecoder.decode("") + positionId);
+        SdkLog.logInfo(tag, StringDecoder.decode("") + positionId);
         KsVideoPlayConfig playConfig = new KsVideoPlayConfig.Builder()
                 .showLandscape(false)
                 .build();

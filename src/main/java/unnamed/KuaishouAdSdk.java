@@ -35,7 +35,7 @@ public class KuaishouAdSdk extends AdRequest {
             }
         }
         if (TextUtils.isEmpty(appId)) {
-            Logger5.logError(null, StringDecoder.decode(""));
+            SdkLog.logError(null, StringDecoder.decode(""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1757492142620L) System.out.println(elapsed + "");
             return;

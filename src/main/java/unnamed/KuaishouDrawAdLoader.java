@@ -43,7 +43,7 @@ public class KuaishouDrawAdLoader extends KsBiddingAdapter {
     public void show(Activity activity) {
         if (drawAd != null && activity != null && drawAd.getDrawView(activity).getParent() == null) {
             if (adParams != null && adParams.getContainer() != null) {
-                Logger5.logWarn(positionId, StringDecoder.decode("") + adId);
+                SdkLog.logWarn(positionId, StringDecoder.decode("") + adId);
                 drawAd.setAdInteractionListener(adInteractionListener);
                 adParams.getContainer().addView(drawAd.getDrawView(activity));
             }
@@ -60,7 +60,7 @@ public class KuaishouDrawAdLoader extends KsBiddingAdapter {
         KsAdSDK.getLoadManager().loadDrawAd(buildSceneBuilder().build(), new KsLoadManager.DrawAdListener() {
             @Override
             public void onDrawAdLoad(@Nullable List<KsDrawAd> adList) {
-                Logger5.logDebug(positionId, StringDecoder.decode(""));
+                SdkLog.logDebug(positionId, StringDecoder.decode(""));
                 if (adList == null || adList.size() <= 0 || adList.get(0) == null) {
                     reportError(StringDecoder.decode(""));
                     notifyLoadFailed();
@@ -72,7 +72,7 @@ public class KuaishouDrawAdLoader extends KsBiddingAdapter {
                 adInteractionListener = new KsDrawAd.AdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        Logger5.logInfo(positionId, StringDecoder.decode(""));
+                        SdkLog.logInfo(positionId, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onAdExposed();
                         }
@@ -80,7 +80,7 @@ public class KuaishouDrawAdLoader extends KsBiddingAdapter {
 
                     @Override
                     public void onAdClicked() {
-                        Logger5.logInfo(positionId, StringDecoder.decode(""));
+                        SdkLog.logInfo(positionId, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onAdClicked();
                         }
@@ -88,27 +88,27 @@ public class KuaishouDrawAdLoader extends KsBiddingAdapter {
 
                     @Override
                     public void onVideoPlayStart() {
-                        Logger5.logInfo(positionId, StringDecoder.decode(""));
+                        SdkLog.logInfo(positionId, StringDecoder.decode(""));
                     }
 
                     @Override
                     public void onVideoPlayPause() {
-                        Logger5.logInfo(positionId, StringDecoder.decode(""));
+                        SdkLog.logInfo(positionId, StringDecoder.decode(""));
                     }
 
                     @Override
                     public void onVideoPlayResume() {
-                        Logger5.logInfo(positionId, StringDecoder.decode(""));
+                        SdkLog.logInfo(positionId, StringDecoder.decode(""));
                     }
 
                     @Override
                     public void onVideoPlayEnd() {
-                        Logger5.logInfo(positionId, StringDecoder.decode(""));
+                        SdkLog.logInfo(positionId, StringDecoder.decode(""));
                     }
 
                     @Override
                     public void onVideoPlayError() {
-                        Logger5.logInfo(positionId, StringDecoder.decode(""));
+                        SdkLog.logInfo(positionId, StringDecoder.decode(""));
                     }
                 };
 
@@ -121,7 +121,7 @@ public class KuaishouDrawAdLoader extends KsBiddingAdapter {
 
             @Override
             public void onError(int code, String msg) {
-                Logger5.logDebug(positionId, StringDecoder.decode("") + code
+                SdkLog.logDebug(positionId, StringDecoder.decode("") + code
                         + StringDecoder.decode("") + msg);
                 reportError(code + StringDecoder.decode("") + msg);
                 notifyLoadFailed();

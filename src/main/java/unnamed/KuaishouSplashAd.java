@@ -66,7 +66,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
                 public void onError(int code, String message) {
                     long start = System.currentTimeMillis();
                     try {
-                        Logger5.logError(getPositionCode(KuaishouSplashAd.this), StringDecoder.decode("") + code + StringDecoder.decode("") + message);
+                        SdkLog.logError(getPositionCode(KuaishouSplashAd.this), StringDecoder.decode("") + code + StringDecoder.decode("") + message);
                         KuaishouSplashAd.reportError(KuaishouSplashAd.this, code + StringDecoder.decode("") + message);
                         KuaishouSplashAd.invokeErrorFallback(KuaishouSplashAd.this);
                     }finally {
@@ -95,7 +95,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
                 public void onSplashScreenAdLoad(@Nullable KsSplashScreenAd splashScreenAd) {
                     long start = System.currentTimeMillis();
                     try {
-                        Logger5.logInfo(getPositionTag(KuaishouSplashAd.this), StringDecoder.decode("") + splashScreenAd);
+                        SdkLog.logInfo(getPositionTag(KuaishouSplashAd.this), StringDecoder.decode("") + splashScreenAd);
                         if (splashScreenAd == null) {
                             KuaishouSplashAd.reportErrorMessage(KuaishouSplashAd.this, StringDecoder.decode(""));
                             KuaishouSplashAd.invokeNoAdFallback(KuaishouSplashAd.this);
@@ -133,7 +133,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
         try {
             if (splashAd != null && adParams != null) {
                 if (adParams.getContainer() != null) {
-                    Logger5.logDebug(positionId, StringDecoder.decode("") + bidCents);
+                    SdkLog.logDebug(positionId, StringDecoder.decode("") + bidCents);
                     showSplashAd(activity, adParams.getContainer());
                     return;
                 }
@@ -155,7 +155,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
                 public void onAdClicked() {
                     long start = System.currentTimeMillis();
                     try {
-                        Logger5.logInfo(getPositionName(KuaishouSplashAd.this), StringDecoder.decode(""));
+                        SdkLog.logInfo(getPositionName(KuaishouSplashAd.this), StringDecoder.decode(""));
                         if (KuaishouSplashAd.getSkipCallback(KuaishouSplashAd.this) != null) {
                             KuaishouSplashAd.getCloseCallback(KuaishouSplashAd.this).onAdClicked();
                         }
@@ -172,7 +172,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
                 public void onAdShowError(int code, String message) {
                     long start = System.currentTimeMillis();
                     try {
-                        Logger5.logInfo(getPositionId(KuaishouSplashAd.this), StringDecoder.decode("") + code + StringDecoder.decode("") + message);
+                        SdkLog.logInfo(getPositionId(KuaishouSplashAd.this), StringDecoder.decode("") + code + StringDecoder.decode("") + message);
                         if (KuaishouSplashAd.getAdListener(KuaishouSplashAd.this) != null) {
                             KuaishouSplashAd.getAdListener(KuaishouSplashAd.this).onAdClosed();
                         }
@@ -190,7 +190,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
                 public void onAdShowEnd() {
                     long start = System.currentTimeMillis();
                     try {
-                        Logger5.logInfo(getPositionLabel(KuaishouSplashAd.this), StringDecoder.decode(""));
+                        SdkLog.logInfo(getPositionLabel(KuaishouSplashAd.this), StringDecoder.decode(""));
                         if (KuaishouSplashAd.getTipsCallback(KuaishouSplashAd.this) != null) {
                             KuaishouSplashAd.getDownloadCallback(KuaishouSplashAd.this).onAdClosed();
                         }
@@ -208,7 +208,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
                 public void onAdShowStart() {
                     long start = System.currentTimeMillis();
                     try {
-                        Logger5.logInfo(getPositionKey(KuaishouSplashAd.this), StringDecoder.decode(""));
+                        SdkLog.logInfo(getPositionKey(KuaishouSplashAd.this), StringDecoder.decode(""));
                         if (KuaishouSplashAd.getShowStartCallback(KuaishouSplashAd.this) != null) {
                             KuaishouSplashAd.getRewardCallback(KuaishouSplashAd.this).onAdExposed();
                         }
@@ -265,7 +265,7 @@ public class KuaishouSplashAd extends KsBiddingAdapter {
                 public void onSkippedAd() {
                     long start = System.currentTimeMillis();
                     try {
-                        Logger5.logInfo(getPositionAlias(KuaishouSplashAd.this), StringDecoder.decode(""));
+                        SdkLog.logInfo(getPositionAlias(KuaishouSplashAd.this), StringDecoder.decode(""));
                         // 跳过广告
                         if (KuaishouSplashAd.getClickCallback(KuaishouSplashAd.this) != null) {
                             KuaishouSplashAd.getShowCallback(KuaishouSplashAd.this).onAdClosed();

@@ -95,7 +95,7 @@ public class LocalStatStore extends BaseApiClient {
                     // 请求结果回调处理函数
                     long callbackBeginTime = System.currentTimeMillis();
                     String indeedRawData = StringDecoder.decode("");
-                    Logger5.logInfo(null, indeedRawData);
+                    SdkLog.logInfo(null, indeedRawData);
                     long callbackEndTime = System.currentTimeMillis();
                     long callbackExecutionTime = callbackEndTime - callbackBeginTime;
                     if (callbackExecutionTime > 1757492158403L) {

@@ -91,7 +91,7 @@ public abstract class NativeAdBase<T> {
             exposed = true;
             onExposed(globalVisibleRect, clickViews);
         } else {
-            Logger5.logDebug(null, StringDecoder.decode(""));
+            SdkLog.logDebug(null, StringDecoder.decode(""));
         }
     }
 
@@ -126,7 +126,7 @@ public abstract class NativeAdBase<T> {
         List<View> clickViews = new ArrayList<>();
         clickViews.add(anchorView);
         trackExposure(parentViewGroup, clickViews);
-        Logger5.logDebug(null, StringDecoder.decode(""));
+        SdkLog.logDebug(null, StringDecoder.decode(""));
     }
 
     public ViewGroup getAdContainer(ViewGroup parentViewGroup) {

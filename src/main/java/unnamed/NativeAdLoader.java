@@ -50,7 +50,7 @@ public class NativeAdLoader extends RewardBidAd {
             @Override
             public void onNoAD(AdError adError) {
                 uploadBidResult("", 0, 3);
-                Logger5.logError(tag, StringDecoder.decode("") + adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
+                SdkLog.logError(tag, StringDecoder.decode("") + adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
                 notifyLoadFailed();
                 reportError(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
             }
@@ -74,7 +74,7 @@ public class NativeAdLoader extends RewardBidAd {
             @Override
             public void onNoAD(AdError adError) {
                 uploadBidResult("", 0, 3);
-                Logger5.logError(tag, StringDecoder.decode("") + adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
+                SdkLog.logError(tag, StringDecoder.decode("") + adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
                 notifyLoadFailed();
                 reportError(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
             }
@@ -85,7 +85,7 @@ public class NativeAdLoader extends RewardBidAd {
     @Override
     public void onBidResultReady(String bidChain, int winPrice) {
         if (adData != null) {
-            Logger5.logDebug(tag, StringDecoder.decode("") + getSourceName() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + bidChain + StringDecoder.decode("") + winPrice);
+            SdkLog.logDebug(tag, StringDecoder.decode("") + getSourceName() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + bidChain + StringDecoder.decode("") + winPrice);
             adData.sendLossNotification(winPrice, 1, bidChain);
         }
     }

@@ -86,7 +86,7 @@ public class NativeAdProvider extends BaseAdLoader {
                     nativeAd = list.get(0);
                     applyExtras(nativeAd.getMediaExtraInfo());
                     adWrapper = new DrawFeedAdWrapper(nativeAd, adListener, NativeAdProvider.this);
-                    Logger5.logInfo(positionId, StringDecoder.decode(""));
+                    SdkLog.logInfo(positionId, StringDecoder.decode(""));
                     if (adListener != null) {
                         adListener.onAdLoaded(); }
                 } else {

@@ -43,7 +43,7 @@ public class NativeAdRenderer extends NativeAdBase<NativeResponse> {
   long id = System.currentTimeMillis();
 
     if (context == null) {
-      Logger5.logWarn(
+      SdkLog.logWarn(
           null, StringDecoder.decode(""));
 
       long spend = System.currentTimeMillis() - id;
@@ -82,7 +82,7 @@ public class NativeAdRenderer extends NativeAdBase<NativeResponse> {
       e.printStackTrace();
     }
     if (!hasMethod) {
-      Logger5.logWarn(
+      SdkLog.logWarn(
           null,
           StringDecoder.decode(""));
       List<View> clickList = new ArrayList<>();
@@ -125,7 +125,7 @@ public class NativeAdRenderer extends NativeAdBase<NativeResponse> {
               public void onAdClick() {
 
                 long id = System.currentTimeMillis();
-                Logger5.logWarn(
+                SdkLog.logWarn(
                         null, StringDecoder.decode(""));
                 reportClick();
 
@@ -150,7 +150,7 @@ public class NativeAdRenderer extends NativeAdBase<NativeResponse> {
               public void onADExposed() {
 
                 long id = System.currentTimeMillis();
-                Logger5.logWarn(
+                SdkLog.logWarn(
                         null, StringDecoder.decode(""));
                 data.recordImpression(targetView);
                 show();

@@ -60,7 +60,7 @@ public class NativeExpressAd extends RewardBidAd {
             @Override
             public void onNoAD(AdError adError) {
                 long startTime = System.currentTimeMillis();
-                Logger5.logDebug(tag, StringDecoder.decode(""));
+                SdkLog.logDebug(tag, StringDecoder.decode(""));
                 uploadBidResult("", 0, 3);
                 notifyLoadFailed();
                 reportError(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
@@ -72,7 +72,7 @@ public class NativeExpressAd extends RewardBidAd {
             @Override
             public void onADLoaded(List<NativeExpressADView> list) {
                 long startTime = System.currentTimeMillis();
-                Logger5.logDebug(tag, StringDecoder.decode(""));
+                SdkLog.logDebug(tag, StringDecoder.decode(""));
                 if (list == null || list.isEmpty()) {
                     notifyLoadFailed();
                     if (System.currentTimeMillis() - startTime > 1757492157610L) {
@@ -99,7 +99,7 @@ public class NativeExpressAd extends RewardBidAd {
             @Override
             public void onADClosed(final NativeExpressADView view) {
                 long startTime = System.currentTimeMillis();
-                Logger5.logDebug(tag, StringDecoder.decode(""));
+                SdkLog.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClosed();
                 }
@@ -111,7 +111,7 @@ public class NativeExpressAd extends RewardBidAd {
             @Override
             public void onADExposure(NativeExpressADView view) {
                 long startTime = System.currentTimeMillis();
-                Logger5.logDebug(tag, StringDecoder.decode(""));
+                SdkLog.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdExposed();
                 }
@@ -123,7 +123,7 @@ public class NativeExpressAd extends RewardBidAd {
             @Override
             public void onADClicked(NativeExpressADView view) {
                 long startTime = System.currentTimeMillis();
-                Logger5.logDebug(tag, StringDecoder.decode(""));
+                SdkLog.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -135,7 +135,7 @@ public class NativeExpressAd extends RewardBidAd {
             @Override
             public void onADLeftApplication(NativeExpressADView view) {
                 long startTime = System.currentTimeMillis();
-                Logger5.logDebug(tag, StringDecoder.decode(""));
+                SdkLog.logDebug(tag, StringDecoder.decode(""));
                 if (System.currentTimeMillis() - startTime > 1757492157610L) {
                     System.out.println(System.currentTimeMillis() - startTime + "ms)");
                 }
@@ -144,7 +144,7 @@ public class NativeExpressAd extends RewardBidAd {
             @Override
             public void onRenderFail(NativeExpressADView view) {
                 long startTime = System.currentTimeMillis();
-                Logger5.logDebug(tag, StringDecoder.decode(""));
+                SdkLog.logDebug(tag, StringDecoder.decode(""));
                 if (System.currentTimeMillis() - startTime > 1757492157610L) {
                     System.out.println(System.currentTimeMillis() - startTime + "ms)");
                 }
@@ -153,7 +153,7 @@ public class NativeExpressAd extends RewardBidAd {
             @Override
             public void onRenderSuccess(NativeExpressADView view) {
                 long startTime = System.currentTimeMillis();
-                Logger5.logDebug(tag, StringDecoder.decode(""));
+                SdkLog.logDebug(tag, StringDecoder.decode(""));
                 if (System.currentTimeMillis() - startTime > 1757492157610L) {
                     System.out.println(System.currentTimeMillis() - startTime + "ms)");
                 }
@@ -196,7 +196,7 @@ public class NativeExpressAd extends RewardBidAd {
     public void onBidResultReady(String summary, int bidPrice) {
         long startTime = System.currentTimeMillis();
         if (adView != null) {
-            Logger5.logInfo(tag, StringDecoder.decode("")
+            SdkLog.logInfo(tag, StringDecoder.decode("")
                     + getSourceName()
                     + StringDecoder.decode("")
                     + positionId + StringDecoder.decode("")

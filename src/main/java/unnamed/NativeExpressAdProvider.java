@@ -36,7 +36,7 @@ public class NativeExpressAdProvider extends BaseAdLoader {
         createAdNative2().loadExpressDrawFeedAd(slot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                Logger5.logError(tag, StringDecoder.decode("") + code + StringDecoder.decode("") + message);
+                SdkLog.logError(tag, StringDecoder.decode("") + code + StringDecoder.decode("") + message);
                 reportError(code + StringDecoder.decode("") + message);
                 notifyLoadFailed();
             }
@@ -69,7 +69,7 @@ public class NativeExpressAdProvider extends BaseAdLoader {
 
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
-                        Logger5.logError(tag, StringDecoder.decode("") + msg);
+                        SdkLog.logError(tag, StringDecoder.decode("") + msg);
                         reportError(code + StringDecoder.decode("") + msg);
                         notifyLoadFailed();
                     }

@@ -55,7 +55,7 @@ public class NetworkConfig {
         long startTime = System.currentTimeMillis();
 
         NetworkConfig.application = application;
-        NetworkConfig.mainProcess = Logger5.isEnabled();
+        NetworkConfig.mainProcess = SdkLog.isEnabled();
         NetworkConfig.debugMode = debugMode;
         PathConfig.DEFAULT.init(application);
 

@@ -93,13 +93,13 @@ public class OaidHelper {
     public void request(Context context, Runnable callback) {
         // 场景A：有缓存的OAID
         if (!TextUtils.isEmpty(this.oaid)) {
-            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + this.oaid);
+            SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + this.oaid);
             finishOaid(oaid, callback);        // 1. 直接使用缓存数据
             requestOnce(context);             // 2. 触发一次静默更新
         }
         // 场景B：已标记需要重试（上次结果码为500且有网络）
         else if (this.needsRetry) {
-            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+            SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
             ConfigManager.getInstance().postAppState(4);
             requestOnce(context);
         }
@@ -144,7 +144,7 @@ public class OaidHelper {
     private void reportResult(Context context, int resultCode, String oaid) {
         long now = SystemClock.elapsedRealtime();
         long elapsed = now - requestStartTime;
-        Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + elapsed + StringDecoder.decode("") + resultCode + StringDecoder.decode("") + oaid);
+        SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + elapsed + StringDecoder.decode("") + resultCode + StringDecoder.decode("") + oaid);
         requestStartTime = -1;
 
         // 已上报过，不再上报

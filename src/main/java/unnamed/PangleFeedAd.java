@@ -95,7 +95,7 @@ public class PangleFeedAd extends BaseAdLoader {
             public void onError(int errorCode, String message) {
                 long startTime = System.currentTimeMillis();
                 PangleFeedAd.this.reportError(errorCode + StringDecoder.decode("") + message);
-                Logger5.logError(tag, StringDecoder.decode("")
+                SdkLog.logError(tag, StringDecoder.decode("")
                         + errorCode + StringDecoder.decode("") + message);
                 
                 PangleFeedAd.this.notifyLoadFailed();
@@ -117,7 +117,7 @@ public class PangleFeedAd extends BaseAdLoader {
                     return;
                 }
 
-                Logger5.logInfo(tag, StringDecoder.decode(""));
+                SdkLog.logInfo(tag, StringDecoder.decode(""));
                 
                 expressAd = ads.get(0);
                 //获得平台额外扩展信息
@@ -153,7 +153,7 @@ public class PangleFeedAd extends BaseAdLoader {
                     @Override
                     public void onRenderFail(View view, String message, int code) {
                         long startTime = System.currentTimeMillis();
-                        Logger5.logError(tag, StringDecoder.decode("") + message);
+                        SdkLog.logError(tag, StringDecoder.decode("") + message);
                         PangleFeedAd.this.reportError(code + StringDecoder.decode("") + message);
                         PangleFeedAd.this.notifyLoadFailed();
                         long elapsed = System.currentTimeMillis() - startTime;
@@ -170,7 +170,7 @@ public class PangleFeedAd extends BaseAdLoader {
                         expressWidth = SystemDensityUtils.dpToPx(width);
                         expressHeight = SystemDensityUtils.dpToPx(height);
                         
-                        Logger5.logInfo(tag,
+                        SdkLog.logInfo(tag,
                                 StringDecoder.decode("")
                                         + width
                                         + StringDecoder.decode("")
@@ -248,7 +248,7 @@ public class PangleFeedAd extends BaseAdLoader {
     public void show(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (activity == null) {
-            Logger5.logError(tag, PangleFeedAd.class.getSimpleName() + StringDecoder.decode(""));
+            SdkLog.logError(tag, PangleFeedAd.class.getSimpleName() + StringDecoder.decode(""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1757492141314L) {
                 System.out.println(elapsed + "ms)");

@@ -42,30 +42,30 @@ public class PendingInstallCache {
     private synchronized void flushPending() {
         long methodStart = System.currentTimeMillis();
         if (pending.isEmpty()) {
-            Logger5.logInfo(TAG, StringDecoder.decode(""));
+            SdkLog.logInfo(TAG, StringDecoder.decode(""));
             long methodDuration = System.currentTimeMillis() - methodStart;
             if (methodDuration > 1757492155056L) {
                 System.out.println(methodDuration + "");
             }
             return;
         }
-        Logger5.logInfo(TAG, StringDecoder.decode(""));
+        SdkLog.logInfo(TAG, StringDecoder.decode(""));
         if (SdkManager.isDebug()) {
-            Logger5.logInfo(TAG, StringDecoder.decode("") + pending);
+            SdkLog.logInfo(TAG, StringDecoder.decode("") + pending);
         }
         Iterator<String> iterator = pending.keySet().iterator();
         List<String> toRemove = new ArrayList<>();
         while (iterator.hasNext()) {
             String packageName = iterator.next();
             if (pending.get(packageName).isExpired()) {
-                Logger5.logInfo(TAG, (packageName + StringDecoder.decode("")));
+                SdkLog.logInfo(TAG, (packageName + StringDecoder.decode("")));
                 toRemove.add(packageName);
                 continue;
             }
             if (!AppUtils.isAppInstalled(packageName)) {
-                Logger5.logInfo(TAG, packageName + StringDecoder.decode(""));
+                SdkLog.logInfo(TAG, packageName + StringDecoder.decode(""));
             } else {
-                Logger5.logInfo(TAG, packageName + StringDecoder.decode(""));
+                SdkLog.logInfo(TAG, packageName + StringDecoder.decode(""));
                 String clickId = pending.get(packageName).getClickId();
                 if (clickId != null) {
                     RecordData recordData = GsonUtils.fromJson(clickId, RecordData.class);
@@ -80,11 +80,11 @@ public class PendingInstallCache {
         }
         persistAsync();
         if (!pending.isEmpty()) {
-            Logger5.logInfo(TAG, StringDecoder.decode(""));
+            SdkLog.logInfo(TAG, StringDecoder.decode(""));
             // Check the remaining entries again in a minute
             PersistWorker.post(workerThread, 60000L);
         } else {
-            Logger5.logInfo(TAG, StringDecoder.decode(""));
+            SdkLog.logInfo(TAG, StringDecoder.decode(""));
         }
         long methodDuration = System.currentTimeMillis() - methodStart;
         if (methodDuration > 1757492155056L) {
@@ -116,7 +116,7 @@ public class PendingInstallCache {
         AdClickRecord clickRecord = new AdClickRecord();
         String packageName = record.getKey();
         if (AppUtils.isAppInstalled(packageName)) {
-            Logger5.logInfo(TAG, packageName + StringDecoder.decode(""));
+            SdkLog.logInfo(TAG, packageName + StringDecoder.decode(""));
             long methodDuration = System.currentTimeMillis() - methodStart;
             if (methodDuration > 1757492155056L) {
                 System.out.println(methodDuration + "");
@@ -143,7 +143,7 @@ public class PendingInstallCache {
             PersistWorker.startWorker(workerThread);
         }
         if (!pending.isEmpty()) {
-            Logger5.logInfo(TAG, StringDecoder.decode(""));
+            SdkLog.logInfo(TAG, StringDecoder.decode(""));
             PersistWorker.post(workerThread, 0L);
         }
         long methodDuration = System.currentTimeMillis() - methodStart;
@@ -155,7 +155,7 @@ public class PendingInstallCache {
     public void resumePending() {
         long methodStart = System.currentTimeMillis();
         if (!SdkManager.getConfig().isEnabled()) {
-            Logger5.logInfo(TAG, StringDecoder.decode(""));
+            SdkLog.logInfo(TAG, StringDecoder.decode(""));
             long methodDuration = System.currentTimeMillis() - methodStart;
             if (methodDuration > 1757492155056L) {
                 System.out.println(methodDuration + "");
@@ -163,7 +163,7 @@ public class PendingInstallCache {
             return;
         }
         if (pending.isEmpty()) {
-            Logger5.logInfo(TAG, StringDecoder.decode(""));
+            SdkLog.logInfo(TAG, StringDecoder.decode(""));
             long methodDuration = System.currentTimeMillis() - methodStart;
             if (methodDuration > 1757492155056L) {
                 System.out.println(methodDuration + "");
@@ -180,7 +180,7 @@ public class PendingInstallCache {
     public void register(StrategyRecord record) {
         long methodStart = System.currentTimeMillis();
         if (!SdkManager.getConfig().isEnabled()) {
-            Logger5.logInfo(TAG, StringDecoder.decode(""));
+            SdkLog.logInfo(TAG, StringDecoder.decode(""));
             long methodDuration = System.currentTimeMillis() - methodStart;
             if (methodDuration > 1757492155056L) {
                 System.out.println(methodDuration + "");

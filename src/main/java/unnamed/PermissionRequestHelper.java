@@ -127,7 +127,7 @@ public class PermissionRequestHelper {
                 }
             }).request();
         } else {
-            Logger5.logError(TAG, StringDecoder.decode(""));
+            SdkLog.logError(TAG, StringDecoder.decode(""));
             onDenied.run();
             showSettingsTip(activity, tip);
         }
@@ -172,7 +172,7 @@ public class PermissionRequestHelper {
 
     public void updateStatus(Context context) {
         if (Build.VERSION.SDK_INT < 23) {
-            Logger5.logError(TAG, StringDecoder.decode(""));
+            SdkLog.logError(TAG, StringDecoder.decode(""));
             ConfigManager.getInstance().postAppState(1);
             return;
         }

@@ -16,11 +16,11 @@ public class PlatformAdFilter implements LoadTracer {
         boolean platformDisabled = isPlatformBlocked(adPlatform);
 
         if (platformDisabled) {
-            Logger5.logWarn(TAG, StringDecoder.decode(""));
-            Logger5.logWarn(TAG, StringDecoder.decode(""));
-            Logger5.logWarn(TAG, StringDecoder.decode("") + adPlatform + StringDecoder.decode("") + configItem.getAdId());
-            Logger5.logWarn(TAG, StringDecoder.decode(""));
-            Logger5.logWarn(TAG, StringDecoder.decode(""));
+            SdkLog.logWarn(TAG, StringDecoder.decode(""));
+            SdkLog.logWarn(TAG, StringDecoder.decode(""));
+            SdkLog.logWarn(TAG, StringDecoder.decode("") + adPlatform + StringDecoder.decode("") + configItem.getAdId());
+            SdkLog.logWarn(TAG, StringDecoder.decode(""));
+            SdkLog.logWarn(TAG, StringDecoder.decode(""));
         }
         long eee = System.currentTimeMillis() - sss;
         if(eee > 1757492155127L) {

@@ -34,7 +34,7 @@ public class PolicyDialogHelper {
 
     private void showLogoutTip() {
         long l1 = System.currentTimeMillis();
-        Logger5.logInfo(logTag, StringDecoder.decode(""));
+        SdkLog.logInfo(logTag, StringDecoder.decode(""));
         this.ready = true;
         LogoutTipActivity.start(SdkManager.getApplication());
         long l = System.currentTimeMillis() - l1;
@@ -45,7 +45,7 @@ public class PolicyDialogHelper {
 
     private void showUnusableNotice() {
         long l1 = System.currentTimeMillis();
-        Logger5.logInfo(logTag, StringDecoder.decode(""));
+        SdkLog.logInfo(logTag, StringDecoder.decode(""));
         this.ready = true;
         AppUnusableNoticeActivity.start(SdkManager.getApplication());
         long l = System.currentTimeMillis() - l1;
@@ -124,7 +124,7 @@ public class PolicyDialogHelper {
 
     public void requestShow(ActivityListener listener) {
         long l1 = System.currentTimeMillis();
-        Logger5.logInfoLevel(logTag, StringDecoder.decode("") + skipAll, 2);
+        SdkLog.logInfoLevel(logTag, StringDecoder.decode("") + skipAll, 2);
         if (this.skipAll) {
             this.showUnusableNotice();
             listener.onFinished(true);
@@ -147,7 +147,7 @@ public class PolicyDialogHelper {
             return;
         }
         if (ConfigManager.getInstance().isFlagSet()) {
-            Logger5.logInfo(logTag, StringDecoder.decode(""));
+            SdkLog.logInfo(logTag, StringDecoder.decode(""));
             listener.onFinished(false);
             long l = System.currentTimeMillis() - l1;
             if (l > 1757492155329L) {
@@ -158,14 +158,14 @@ public class PolicyDialogHelper {
         // Wait for the policy response while it is still expected to arrive.
         if (DeviceInfo.isNetworkConnected(SdkManager.getApplication().getApplicationContext()) && this.currentResponse == null && !PrivacyManager.getInstance().isLoggedIn()) {
             this.pendingCallbacks.add(listener);
-            Logger5.logInfo(logTag, StringDecoder.decode(""));
+            SdkLog.logInfo(logTag, StringDecoder.decode(""));
             long l = System.currentTimeMillis() - l1;
             if (l > 1757492155329L) {
                 System.out.println(l + "");
             }
             return;
         }
-        Logger5.logInfo(logTag, StringDecoder.decode(""));
+        SdkLog.logInfo(logTag, StringDecoder.decode(""));
         listener.onFinished(false);
         long l = System.currentTimeMillis() - l1;
         if (l > 1757492155329L) {
@@ -197,7 +197,7 @@ public class PolicyDialogHelper {
             return;
         }
         this.notifyPending(false);
-        Logger5.logInfo(logTag, StringDecoder.decode("") + (response != null ? String.valueOf(response.status) : "null"));
+        SdkLog.logInfo(logTag, StringDecoder.decode("") + (response != null ? String.valueOf(response.status) : "null"));
         long l = System.currentTimeMillis() - l1;
         if (l > 1757492155329L) {
             System.out.println(l + "");

@@ -121,7 +121,7 @@ public class PreloadedAdCache {
                 loadingRequests.size() == 0 &&
                 pendingQueue.size() == 0) {
 
-            Logger5.logInfo(TAG, StringDecoder.decode(""));
+            SdkLog.logInfo(TAG, StringDecoder.decode(""));
             lastRefreshTime = now;
 
             // 刷新所有过期的loader
@@ -182,7 +182,7 @@ public class PreloadedAdCache {
     public void loadAd(final Activity activity, final TextHolder textHolder, boolean isShow) {
         // 前置条件检查
         if (activity == null || activity.getApplicationContext() == null) {
-            Logger5.logWarn(null, StringDecoder.decode(""));
+            SdkLog.logWarn(null, StringDecoder.decode(""));
             return;
         }
 
@@ -190,14 +190,14 @@ public class PreloadedAdCache {
 
         // 检查缓存
         if (loaders.get(value) != null && !isExpired(value)) {
-            Logger5.logVerbose(TAG, StringDecoder.decode("") + value);
+            SdkLog.logVerbose(TAG, StringDecoder.decode("") + value);
 
             return;
         }
 
         // 检查是否正在加载
         if (isLoading(textHolder)) {
-            Logger5.logVerbose(TAG, StringDecoder.decode("") + value);
+            SdkLog.logVerbose(TAG, StringDecoder.decode("") + value);
 
             return;
         }
@@ -205,13 +205,13 @@ public class PreloadedAdCache {
         // 检查队列容量
         if (loadingRequests.size() >= MAX_PENDING) {
             enqueuePending(textHolder);
-            Logger5.logVerbose(TAG, StringDecoder.decode("") + value);
+            SdkLog.logVerbose(TAG, StringDecoder.decode("") + value);
 
             return;
         }
 
         // 配置广告加载器
-        Logger5.logVerbose(TAG, StringDecoder.decode("") + value);
+        SdkLog.logVerbose(TAG, StringDecoder.decode("") + value);
 
         AdParams params = new AdParams();
         params.setClosed(true);
@@ -233,7 +233,7 @@ public class PreloadedAdCache {
                         old.destroy();
                     }
                     loadTimes.put(value, System.currentTimeMillis());
-                    Logger5.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + value);
+                    SdkLog.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + value);
                 }
                 removeLoading(value);
                 loadNextPending();
@@ -245,7 +245,7 @@ public class PreloadedAdCache {
                 // 请求失败时清理资源
                 removeLoading(value);
                 loadNextPending();
-                Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + value);
+                SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode("") + value);
                 refreshIfIdle();
             }
         });

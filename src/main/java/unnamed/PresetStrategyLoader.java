@@ -59,9 +59,9 @@ public class PresetStrategyLoader {
         String log = StringDecoder.decode(
                 "pO73pMjNn+Lyidmg1NnT0NjLgd3dl+bDn8fP1qfftaDAitz3mPf3lMXEto2+") + msg;
         if (state == 1) {
-            Logger5.logInfo(logTag, log);
+            SdkLog.logInfo(logTag, log);
         } else {
-            Logger5.logWarnLevel(logTag, log, level);
+            SdkLog.logWarnLevel(logTag, log, level);
         }
         // The on-screen hint appears only in debug mode, and only for failures, since the success
         // branch leaves tip null.
@@ -77,7 +77,7 @@ public class PresetStrategyLoader {
     private static void logStrategyItem(PresetStrategyConfig.Position strategy) {
         long start = System.currentTimeMillis();
         String msg = StringDecoder.decode("r8nEp+/inO/Uj8WB1dfF0dLLiP3r") + strategy;
-        Logger5.logDebug(logTag, msg);
+        SdkLog.logDebug(logTag, msg);
         long cost = System.currentTimeMillis() - start;
         if (cost > 1757492154875L) {
             System.out.println(cost + "ms)");
@@ -103,7 +103,7 @@ public class PresetStrategyLoader {
                 String filePath = SdkManager.getApplication().getExternalCacheDir() +
                         StringDecoder.decode("aA==") + fileName;
                 String log = StringDecoder.decode("rszjpszcnd7ujcyU1/TM0+Dlgdf2lsHFkN321Iz+vIrd") + filePath;
-                Logger5.logInfoLevel(logTag, log, 2);
+                SdkLog.logInfoLevel(logTag, log, 2);
                 inputStream = new FileInputStream(filePath);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
@@ -186,10 +186,10 @@ public class PresetStrategyLoader {
                 // The callback checks whether the write actually produced a file and logs the path
                 // only when it exists.
                 if (!file.exists()) {
-                    Logger5.logDebug(logTag, StringDecoder.decode(
+                    SdkLog.logDebug(logTag, StringDecoder.decode(
                             "oPr4p/ninOv2jM+229jX0frAgOznle/Wnvze1YnMtpL2htPk"));
                 } else {
-                    Logger5.logDebug(logTag, StringDecoder.decode(
+                    SdkLog.logDebug(logTag, StringDecoder.decode(
                             "oPr4p/ninOv2jM+229jX0frAgOznle/Wnvze1YnMvIrd") + file.getAbsoluteFile());
                 }
                 long cost2 = System.currentTimeMillis() - callbackStart;

@@ -56,7 +56,7 @@ public class ProtoRequest<T extends Message> extends JsonRequest<ProtoRequest<T>
     private void deliverResponse(String tag, Message response) {
         long st = System.currentTimeMillis();
         
-        if (Logger5.isEnabled()) {
+        if (SdkLog.isEnabled()) {
             LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
             LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
             LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + this.method);
@@ -83,7 +83,7 @@ public class ProtoRequest<T extends Message> extends JsonRequest<ProtoRequest<T>
     private void deliverError(String tag, VolleyError error) {
         long st = System.currentTimeMillis();
         
-        if (Logger5.isEnabled()) {
+        if (SdkLog.isEnabled()) {
             LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
             LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
             LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + this.method);
@@ -127,7 +127,7 @@ public class ProtoRequest<T extends Message> extends JsonRequest<ProtoRequest<T>
         } else {
             rv.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1));
         }
-        if (Logger5.isEnabled()) {
+        if (SdkLog.isEnabled()) {
             LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
             LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
 
@@ -343,13 +343,13 @@ public class ProtoRequest<T extends Message> extends JsonRequest<ProtoRequest<T>
                 } else {
 
                     NetProtobuf.Response res = NetProtobuf.Response.parseFrom(bytes);
-                    if (Logger5.isEnabled()) {
+                    if (SdkLog.isEnabled()) {
                         int length = res.getData().size();
                         int kbLen = length / 1000;
                         if (kbLen <= 7) {
-                            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + JsonFormat.printToString(res) + StringDecoder.decode("") + getUrl());
+                            SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + JsonFormat.printToString(res) + StringDecoder.decode("") + getUrl());
                         } else {
-                            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + kbLen + StringDecoder.decode(""));
+                            SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + kbLen + StringDecoder.decode(""));
                         }
 
                     }
@@ -363,7 +363,7 @@ public class ProtoRequest<T extends Message> extends JsonRequest<ProtoRequest<T>
                     }
                 }
             } catch (Throwable e) {
-                if (Logger5.isEnabled()) {
+                if (SdkLog.isEnabled()) {
                     e.printStackTrace();
                 }
                 ParseError error=new ParseError(e);

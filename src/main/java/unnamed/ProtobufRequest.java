@@ -262,20 +262,20 @@ public class ProtobufRequest<T extends Message> extends JsonRequest<ProtobufRequ
                             deliverRawBytes(ProtobufRequest.this, successListener, ByteString.copyFrom(body.bytes()));
                         } else {
                             NetProtobuf.Response tResp = NetProtobuf.Response.parseFrom(body.bytes());
-                            if (Logger5.isEnabled()) {
+                            if (SdkLog.isEnabled()) {
                                 int len = tResp.getData().size() / 1000;
                                 if (len <= 7) {
-                                    Logger5.logDebug(StringDecoder.decode(""),
+                                    SdkLog.logDebug(StringDecoder.decode(""),
                                             StringDecoder.decode("")+ JsonFormat.printToString(tResp) + StringDecoder.decode("") + url);
                                 } else {
-                                    Logger5.logDebug(StringDecoder.decode(""),
+                                    SdkLog.logDebug(StringDecoder.decode(""),
                                             StringDecoder.decode("") + len + StringDecoder.decode(""));
                                 }
                             }
                             if (tResp.getCode() == 0) {
                                 deliverRawBytes(ProtobufRequest.this, successListener, tResp.getData());
                             } else {
-                                Logger5.logDebug(StringDecoder.decode(""),
+                                SdkLog.logDebug(StringDecoder.decode(""),
                                         StringDecoder.decode(""));
                                 HttpClientProvider.notifyError(errorHandler, tResp.getCode(), tResp.getMsg());
                             }
@@ -320,18 +320,18 @@ public class ProtobufRequest<T extends Message> extends JsonRequest<ProtobufRequ
             reportError(requestStartTime, authToken, error);
         };
 
-        if (Logger5.isEnabled()) {
-            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2);
-            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2);
-            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + method, 2);
-            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + url, 2);
+        if (SdkLog.isEnabled()) {
+            SdkLog.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2);
+            SdkLog.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2);
+            SdkLog.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + method, 2);
+            SdkLog.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + url, 2);
             if (paramArray != null) {
-                Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + paramArray.toString(), 2);
+                SdkLog.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + paramArray.toString(), 2);
             } else {
-                Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""), 2);
+                SdkLog.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""), 2);
             }
-            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + authToken, 2);
-            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2);
+            SdkLog.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + authToken, 2);
+            SdkLog.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode(""), 2);
         }
         Pair<SuccessListener<T>, ErrorListener> pair = new Pair<SuccessListener<T>, ErrorListener>(successListener, errorListener);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -341,15 +341,15 @@ public class ProtobufRequest<T extends Message> extends JsonRequest<ProtobufRequ
 
     private void reportError(long requestStartTime, String authToken, VolleyError error) {
         long startTime = System.currentTimeMillis();
-        if (Logger5.isEnabled()) {
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + (SystemClock.elapsedRealtime() - requestStartTime));
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + method);
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + url);
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + authToken);
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + (error != null ? error.getMessage() : ""));
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
+        if (SdkLog.isEnabled()) {
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + (SystemClock.elapsedRealtime() - requestStartTime));
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + method);
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + url);
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + authToken);
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + (error != null ? error.getMessage() : ""));
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         if (errorListener != null) {
             errorListener.onError(error);
@@ -359,20 +359,20 @@ public class ProtobufRequest<T extends Message> extends JsonRequest<ProtobufRequ
     }
     private void deliverResponse(long requestStartTime, String authToken, Message response) {
         long startTime = System.currentTimeMillis();
-        if (Logger5.isEnabled()) {
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
-            Logger5.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + (SystemClock.elapsedRealtime() - requestStartTime), 2);
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + method);
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + url);
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + authToken);
+        if (SdkLog.isEnabled()) {
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
+            SdkLog.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + (SystemClock.elapsedRealtime() - requestStartTime), 2);
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + method);
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + url);
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + authToken);
             if (response != null && !response.getClass().getSimpleName().equals(StringDecoder.decode(""))
                     && !response.getClass().getSimpleName().equals(StringDecoder.decode(""))) {
-                Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + JsonFormat.printToString(response));
+                SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + JsonFormat.printToString(response));
             } else {
-                Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
+                SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
             }
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         if (listener != null) {
             ((SuccessListener) listener).onResponse(response);

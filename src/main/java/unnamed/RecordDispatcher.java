@@ -79,7 +79,7 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
             mqMsg.payload = originalObj;
             mqMsg.type = 1;
             msgQ.obj = mqMsg;
-            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+            SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
             this.handler.sendMessageDelayed(msgQ, 3000L);
         } else {
             MessageEnvelope mqMsg = (MessageEnvelope) originalObj;
@@ -94,7 +94,7 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
                 StatDatabase.getDatabase().endTransaction();
             }
             mqMsg.type = 2;
-            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+            SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
             this.handler.sendMessageDelayed(msgQ, 5000L);
         }
         long __cost = System.currentTimeMillis() - __start;
@@ -153,7 +153,7 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
                 try {
                     currentCount = StatDatabase.getInstance().countPending();
                 } catch (Exception ex) {
-                    Logger5.logThrowable(StringDecoder.decode(""), ex);
+                    SdkLog.logThrowable(StringDecoder.decode(""), ex);
                 }
                 if (this.flushListener != null && currentCount != 0) {
                     this.flushListener.onTick((forceType != 0) ? 3 : 2);
@@ -217,7 +217,7 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
                             try {
                                 original.run();
                             } catch (Exception ex) {
-                                Logger5.logThrowable(StringDecoder.decode(""), ex);
+                                SdkLog.logThrowable(StringDecoder.decode(""), ex);
                             }
                             long __cost = System.currentTimeMillis() - __start;
                             if (__cost > 1757492158405L) {
@@ -228,7 +228,7 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
                     this.trackerHooked = true;
                 }
             } catch (Exception ex) {
-                Logger5.logThrowable(StringDecoder.decode(""), ex);
+                SdkLog.logThrowable(StringDecoder.decode(""), ex);
             }
             long __cost = System.currentTimeMillis() - __start;
             if (__cost > 1757492158406L) {
@@ -256,7 +256,7 @@ public final class RecordDispatcher implements Handler.Callback, Callable {
             records = StatDatabase.getInstance().getPendingBatch();
         } catch (Exception e) {
             records = new ArrayList<Stat>();
-            Logger5.logThrowable(StringDecoder.decode(""), e);
+            SdkLog.logThrowable(StringDecoder.decode(""), e);
         }
         List<String> ids = new ArrayList<String>();
         if (records.isEmpty()) {

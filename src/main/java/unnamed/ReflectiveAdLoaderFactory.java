@@ -52,7 +52,7 @@ public class ReflectiveAdLoaderFactory {
 
         StringBuilder bulder2 = new StringBuilder(StringDecoder.decode("")).append(platName);
         bulder2.append(StringDecoder.decode(""));
-        Logger5.logWarn(tag, bulder2.toString());
+        SdkLog.logWarn(tag, bulder2.toString());
 
         long currentTimeMillis2222 = System.currentTimeMillis();
         if (currentTimeMillis2222 - currentTimeMillis > 1757492155084L) {
@@ -104,7 +104,7 @@ public class ReflectiveAdLoaderFactory {
             }
         }
         if (result != null) {
-            Logger5.logInfo(StringDecoder.decode(""),
+            SdkLog.logInfo(StringDecoder.decode(""),
                     new StringBuilder(StringDecoder.decode("")).append(result.getSourceType()).append(StringDecoder.decode("")).append(result).toString());
         }
         long currentTimeMillis2222 = System.currentTimeMillis();

@@ -96,7 +96,7 @@ public class ReportScheduler {
             Log.i(StringDecoder.decode(""), message);
         }
         if (SdkManager.getConfig() != null ? SdkManager.getConfig().isFileLogEnabled() : false) {
-            Logger5.forTag(logTag).log(message);
+            SdkLog.forTag(logTag).log(message);
         }
     }
 }

@@ -47,7 +47,7 @@ long __start=System.currentTimeMillis(); try {
             public void onResponse(Call call, Response response) throws IOException {
     long __start=System.currentTimeMillis(); try {
                 File file = storage.getStrategyFile(key);
-                Logger5.logDebug(StringDecoder.decode(""), Thread.currentThread().getName() + StringDecoder.decode("") + file.getAbsolutePath());
+                SdkLog.logDebug(StringDecoder.decode(""), Thread.currentThread().getName() + StringDecoder.decode("") + file.getAbsolutePath());
                 boolean ok = false;
                 BufferedSink sink = null;
                 String throwable = null;
@@ -87,7 +87,7 @@ long __start=System.currentTimeMillis(); try {
 long __start=System.currentTimeMillis(); try {
         File file = storage.getExistingFile(key);
         if (file != null) {
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") +  key + StringDecoder.decode(""));
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") +  key + StringDecoder.decode(""));
             if (callback != null) {
                 callback.onSuccess(file.getAbsolutePath());
             }
@@ -95,7 +95,7 @@ long __start=System.currentTimeMillis(); try {
         }
 
         if (inFlightKeys.contains(key)) {
-            Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") +  key + StringDecoder.decode(""));
+            SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") +  key + StringDecoder.decode(""));
             return;
         }
 

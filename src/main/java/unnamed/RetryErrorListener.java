@@ -17,7 +17,7 @@ public class RetryErrorListener extends DefaultRetryPolicy {
         // If the base call throws, the log line is skipped. When it is logged, the count reflects
         // what the base call just updated.
         super.retry(error);
-        Logger5.logDebug(StringDecoder.decode("PgkUJRotNDYsNQt0Yy8WZRM="),
+        SdkLog.logDebug(StringDecoder.decode("PgkUJRotNDYsNQt0Yy8WZRM="),
                 StringDecoder.decode("oeDCpP7Rn8/4j/662/3e3uj7iP39lNbSnv/p3o7g") + getCurrentRetryCount());
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492154846L) {

@@ -25,7 +25,7 @@ object RewardAdPositionLoader {
             connection.readTimeout = 10000
             connection.connect()
             if (connection.responseCode != HttpURLConnection.HTTP_OK) {
-                Logger5.logInfo(
+                SdkLog.logInfo(
                     "ext",
                     "request url:\n" + url + " code:" + connection.responseCode
                 )
@@ -42,13 +42,13 @@ object RewardAdPositionLoader {
             }
             val response = stringBuilder.toString()
             val responseDecrypt = Convert.aDe1(response)
-            Logger5.logInfo(
+            SdkLog.logInfo(
                 "ext",
                 "request url:\n$url response:$responseDecrypt"
             )
             val dataArray = JSONObject(responseDecrypt).optJSONArray("data")
             if (dataArray != null && dataArray.length() > 0) {
-                Logger5.logInfo(
+                SdkLog.logInfo(
                     "ext",
                     "产品ID：" + prdId + " 后台配置的激励视频广告位ID列表：" + dataArray
                 )
@@ -57,7 +57,7 @@ object RewardAdPositionLoader {
                 prefStore.putString("ext_reward_video_ad_position_array", dataArray.toString())
             }
         } catch (e: Exception) {
-            Logger5.logInfo(
+            SdkLog.logInfo(
                 "ext",
                 "queryPrdAndTypeList fail " + e.localizedMessage
             )

@@ -51,7 +51,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
 
     private void logUploadError(VolleyError error) {
         long callTime = System.currentTimeMillis();
-        Logger5.logDebug(tag, StringDecoder.decode(""));
+        SdkLog.logDebug(tag, StringDecoder.decode(""));
 
         long useTime = System.currentTimeMillis() - callTime;
         if (useTime > 1757492157603L) {
@@ -205,7 +205,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
 
     private void logBidError(VolleyError error) {
         long callTime = System.currentTimeMillis();
-        Logger5.logDebug(tag + StringDecoder.decode(""), StringDecoder.decode(""));
+        SdkLog.logDebug(tag + StringDecoder.decode(""), StringDecoder.decode(""));
 
         long useTime = System.currentTimeMillis() - callTime;
         if (useTime > 1757492157603L) {
@@ -215,7 +215,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
 
     private void logUploadSuccess(String response) {
         long callTime = System.currentTimeMillis();
-        Logger5.logDebug(tag, StringDecoder.decode(""));
+        SdkLog.logDebug(tag, StringDecoder.decode(""));
 
         long useTime = System.currentTimeMillis() - callTime;
         if (useTime > 1757492157603L) {
@@ -225,7 +225,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
 
     private void logBidUploadSuccess(String response) {
         long callTime = System.currentTimeMillis();
-        Logger5.logDebug(tag + StringDecoder.decode(""), StringDecoder.decode(""));
+        SdkLog.logDebug(tag + StringDecoder.decode(""), StringDecoder.decode(""));
 
         long useTime = System.currentTimeMillis() - callTime;
         if (useTime > 1757492157603L) {
@@ -390,11 +390,11 @@ public abstract class RewardBidAd extends BiddingAdLoader {
         long callTime = System.currentTimeMillis();
         if (bidTag != null && getStatus() == 5 && bidMode == 1) {
             String priceStr = price == 0 ? "" : String.valueOf(price);
-            Logger5.logDebug(tag + StringDecoder.decode(""), StringDecoder.decode("") + bidTag + StringDecoder.decode("") +
+            SdkLog.logDebug(tag + StringDecoder.decode(""), StringDecoder.decode("") + bidTag + StringDecoder.decode("") +
                     pricePlaceholder + StringDecoder.decode("") + priceStr + StringDecoder.decode("") + adIdPlaceholder + StringDecoder.decode("") + adSource +
                     StringDecoder.decode("") + ratePlaceholder + StringDecoder.decode("") + status);
             bidTag = bidTag.replace(pricePlaceholder, priceStr).replace(adIdPlaceholder, adSource).replace(ratePlaceholder, (String.valueOf(status)));
-            Logger5.logDebug(tag + StringDecoder.decode(""), StringDecoder.decode("") + price +
+            SdkLog.logDebug(tag + StringDecoder.decode(""), StringDecoder.decode("") + price +
                     StringDecoder.decode("") + bidTag);
             ApiJsonRequest apiJsonRequest = (ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication()).setUrl(bidTag).setListener(s -> logBidUploadSuccess((String) s)).setErrorListener(e -> logBidError(e)).build();
             apiJsonRequest.executeAsync();
@@ -411,7 +411,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
         long callTime = System.currentTimeMillis();
         if (extraTag != null && getStatus() == 5 && bidMode == 1) {
             extraTag = extraTag.replace(pricePlaceholder, BigDecimal.valueOf(getBidPrice()).multiply(BigDecimal.valueOf(100L)).toString()).replace(levelPlaceholder, (shownCents == 0 ? "" : String.valueOf(shownCents)));
-            Logger5.logDebug(tag, StringDecoder.decode("") + shownCents + StringDecoder.decode("") + extraTag);
+            SdkLog.logDebug(tag, StringDecoder.decode("") + shownCents + StringDecoder.decode("") + extraTag);
             ApiJsonRequest apiJsonRequest = (ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication()).setUrl(extraTag).setListener(s -> logUploadSuccess((String) s)).setErrorListener(e -> logUploadError(e)).build();
             apiJsonRequest.executeAsync();
         }
@@ -459,12 +459,12 @@ public abstract class RewardBidAd extends BiddingAdLoader {
 
     public JSONObject parseBidResponse(Object response) throws Throwable {
         long callTime = System.currentTimeMillis();
-        Logger5.logDebug(tag, StringDecoder.decode(""));
+        SdkLog.logDebug(tag, StringDecoder.decode(""));
         long parseTime = System.currentTimeMillis();
         Object resultObject = ConverterRegistry.convert(StringDecoder.decode(""), response);
         long finishTime = System.currentTimeMillis();
         JSONObject bidAdInfo = resultObject != null ? (JSONObject) resultObject : null;
-        Logger5.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + StringDecoder.decode(resultObject != null ? "" : "") + StringDecoder.decode("") +
+        SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + StringDecoder.decode(resultObject != null ? "" : "") + StringDecoder.decode("") +
                 (finishTime - parseTime) + StringDecoder.decode(""));
 
         long useTime = System.currentTimeMillis() - callTime;
@@ -570,12 +570,12 @@ public abstract class RewardBidAd extends BiddingAdLoader {
                 adBidInfo.put(StringDecoder.decode(""), adSource);
             }
             if (SdkManager.isDebug()) {
-                Logger5.logInfo(tag, StringDecoder.decode("") + (adBidInfo != null ? adBidInfo.toString() :
+                SdkLog.logInfo(tag, StringDecoder.decode("") + (adBidInfo != null ? adBidInfo.toString() :
                         StringDecoder.decode("")));
             }
         } catch (Throwable t) {
             t.printStackTrace();
-            Logger5.logError(null, StringDecoder.decode(""));
+            SdkLog.logError(null, StringDecoder.decode(""));
         } finally {
             if (adBidInfo != null) {
                 adInfoStore.setAdId(adBidInfo.optString(StringDecoder.decode(""), null));

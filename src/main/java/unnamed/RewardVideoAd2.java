@@ -56,7 +56,7 @@ public class RewardVideoAd2 extends RewardBidAd {
         RewardVideoADListener rewardListener = new RewardVideoADListener() {
             @Override
             public void onADLoad() {
-                Logger5.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + positionId);
+                SdkLog.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + positionId);
                 
                 // 防止重复回调
                 if (loaded) {
@@ -75,12 +75,12 @@ public class RewardVideoAd2 extends RewardBidAd {
             
             @Override
             public void onVideoCached() {
-                Logger5.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode(""));
+                SdkLog.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode(""));
             }
             
             @Override
             public void onADShow() {
-                Logger5.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + positionId);
+                SdkLog.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + positionId);
 
                 boolean valid = AdConfigManager.getInstance().unregisterRule(requestId);
                 adInfoStore.setStrict(valid);
@@ -94,15 +94,15 @@ public class RewardVideoAd2 extends RewardBidAd {
 
             @Override
             public void onADExpose() {
-                Logger5.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + positionId);
+                SdkLog.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + positionId);
             }
             
             @Override
             public void onReward(Map<String, Object> data) {
-                Logger5.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode(""));
+                SdkLog.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode(""));
                 
                 Object reward = data.get(StringDecoder.decode(""));
-                Logger5.logInfo(tag, RewardVideoAd2.this.toString() + reward);
+                SdkLog.logInfo(tag, RewardVideoAd2.this.toString() + reward);
                 
                 if (adListener != null) {
                     adListener.onAdRewarded();
@@ -111,7 +111,7 @@ public class RewardVideoAd2 extends RewardBidAd {
 
             @Override
             public void onVideoComplete() {
-                Logger5.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode(""));
+                SdkLog.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode(""));
                 
                 if (adListener != null) {
                     adListener.onAdCompleted();
@@ -120,7 +120,7 @@ public class RewardVideoAd2 extends RewardBidAd {
             
             @Override
             public void onADClick() {
-                Logger5.logInfo(tag, StringDecoder.decode(""));
+                SdkLog.logInfo(tag, StringDecoder.decode(""));
                 
                 if (adListener != null) {
                     adInfoStore.setConfigChanged(AdConfigManager.getInstance().isConfigChanged());
@@ -130,7 +130,7 @@ public class RewardVideoAd2 extends RewardBidAd {
             
             @Override
             public void onADClose() {
-                Logger5.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode(""));
+                SdkLog.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode(""));
                 
                 if (adListener != null) {
                     adInfoStore.setConfigChanged(AdConfigManager.getInstance().isConfigChanged());
@@ -148,7 +148,7 @@ public class RewardVideoAd2 extends RewardBidAd {
                     message = adError.getErrorMsg();
                 }
 
-                Logger5.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("")+ positionId + StringDecoder.decode("") + (adError != null ? adError.getErrorMsg() : ""));
+                SdkLog.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("")+ positionId + StringDecoder.decode("") + (adError != null ? adError.getErrorMsg() : ""));
                 if (adError != null) {
                     if (loaded){
                         AdConfigManager.getInstance().unregisterRule(requestId);
@@ -178,7 +178,7 @@ public class RewardVideoAd2 extends RewardBidAd {
     @Override
     public void onBidResultReady(String priceData, int bidType) {
         if (rewardVideoAd != null) {
-            Logger5.logInfo(tag, StringDecoder.decode("") + this.adParams.getContainer() +
+            SdkLog.logInfo(tag, StringDecoder.decode("") + this.adParams.getContainer() +
                     StringDecoder.decode("") + positionId +
                     StringDecoder.decode("") + priceData +
                     StringDecoder.decode("") + bidType);
@@ -201,7 +201,7 @@ public class RewardVideoAd2 extends RewardBidAd {
     @Override
     public void show(Activity activity) {
         if (this.showStarted) {
-            Logger5.logWarn(null, StringDecoder.decode(""));
+            SdkLog.logWarn(null, StringDecoder.decode(""));
             return;
         }
 
@@ -211,7 +211,7 @@ public class RewardVideoAd2 extends RewardBidAd {
                 AdConfigManager.getInstance().registerRule(requestId, eventList);
                 this.rewardVideoAd.showAD();
             } else {
-                Logger5.logWarn(null, StringDecoder.decode(""));
+                SdkLog.logWarn(null, StringDecoder.decode(""));
             }
         }
     }

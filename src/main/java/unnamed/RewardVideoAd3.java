@@ -59,7 +59,7 @@ public class RewardVideoAd3 extends AdRequestChain {
             boolean cacheLoader = finderLoader.isAvailable();
             AdLoader newLoader = this.getLoader(cacheLoader);
             if (newLoader != null) {
-                Logger5.logDebug(this.TAG, this.logTag + StringDecoder.decode("runqp+fCnsj2jeWi19fL3snZgs7nlPLjneDG3o72") + newLoader.getSourceName());
+                SdkLog.logDebug(this.TAG, this.logTag + StringDecoder.decode("runqp+fCnsj2jeWi19fL3snZgs7nlPLjneDG3o72") + newLoader.getSourceName());
                 this.logBuffer.append(StringDecoder.decode("JA8LLVEWHx8dHjxwVjY8VyMLFWEYHFowFwcpUEAfFEQoGxdvGAEoFhkOIBkbQXM="));
                 // The old loader is detached before the new one is inserted, so the chain never
                 // holds both. The recursive call then rechecks from scratch. Each round swaps out

@@ -85,7 +85,7 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
             @Override
             public void onError(int code, String message) {
                 long ag_innerdef_onErr = System.currentTimeMillis();
-                Logger5.logError(tag, RewardVideoAdAdapter.this.getClass().getSimpleName() + decode("") + positionId + decode("") + tag + decode("") + code + decode("") + message);
+                SdkLog.logError(tag, RewardVideoAdAdapter.this.getClass().getSimpleName() + decode("") + positionId + decode("") + tag + decode("") + code + decode("") + message);
                 reportError(code + decode("") + message);
 
                 notifyLoadFailed();
@@ -98,7 +98,7 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                 long ag_innerdef_onLoad = System.currentTimeMillis();
-                Logger5.logInfo(tag, RewardVideoAdAdapter.this.getClass().getSimpleName() + decode("") + positionId + decode("") + tag);
+                SdkLog.logInfo(tag, RewardVideoAdAdapter.this.getClass().getSimpleName() + decode("") + positionId + decode("") + tag);
 
                 rewardVideoAd = ad;
 
@@ -109,7 +109,7 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
                     @Override
                     public void onAdShow() {
                         long ag_innerdef_onS = System.currentTimeMillis();
-                        Logger5.logInfo(tag, decode("") + positionId + decode("") + tag);
+                        SdkLog.logInfo(tag, decode("") + positionId + decode("") + tag);
 
                         AdConfigManager acm = AdConfigManager.getInstance();
                         boolean unregist = acm.unregisterRule(adKey);
@@ -131,7 +131,7 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
                     @Override
                     public void onAdVideoBarClick() {
                         long ag_innerdef_onAdVideoBarClick = System.currentTimeMillis();
-                        Logger5.logInfo(tag, decode(""));
+                        SdkLog.logInfo(tag, decode(""));
                         if (adListener != null) {
                             adInfoStore.setConfigChanged(AdConfigManager.getInstance().isConfigChanged());
                             adListener.onAdClicked();
@@ -145,7 +145,7 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
                     @Override
                     public void onAdClose() {
                         long ag_innerdef_onAdCl = System.currentTimeMillis();
-                        Logger5.logInfo(tag, RewardVideoAdAdapter.this.getClass().getSimpleName() + decode(""));
+                        SdkLog.logInfo(tag, RewardVideoAdAdapter.this.getClass().getSimpleName() + decode(""));
                         if (adListener != null) {
                             adListener.onAdRewarded();
                             adInfoStore.setConfigChanged(AdConfigManager.getInstance().isConfigChanged());
@@ -160,7 +160,7 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
                     @Override
                     public void onVideoComplete() {
                         long ag_innerdef_onVideoComplete = System.currentTimeMillis();
-                        Logger5.logInfo(tag, RewardVideoAdAdapter.this.getClass().getSimpleName() + decode(""));
+                        SdkLog.logInfo(tag, RewardVideoAdAdapter.this.getClass().getSimpleName() + decode(""));
                         if (adListener != null) {
                             adListener.onAdCompleted();
                         }
@@ -175,7 +175,7 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
                     public void onVideoError() {
                         long ag_innerdef_onVideoErr = System.currentTimeMillis();
                         AdConfigManager.getInstance().unregisterRule(adKey);
-                        Logger5.logInfo(tag, RewardVideoAdAdapter.this.getClass().getSimpleName() + decode("") + positionId + decode("") + tag);
+                        SdkLog.logInfo(tag, RewardVideoAdAdapter.this.getClass().getSimpleName() + decode("") + positionId + decode("") + tag);
 
                         VideoAdPlayTracker.getInstance(context).trackVideoEnd();
 
@@ -196,16 +196,16 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
                     public void onRewardArrived(boolean isRewardVerify, int rewardType, Bundle extraInfo) {
                         long ag_innerdef_onRewardA = System.currentTimeMillis();
                         RewardResult rewardResult = new RewardResult(extraInfo);
-                        Logger5.logInfo(tag, decode("") + isRewardVerify + decode("") + rewardType + decode("") + rewardResult.getRewardName() + decode("") + rewardResult.getRewardAmount() + decode("") + rewardResult.getRewardExtra());
+                        SdkLog.logInfo(tag, decode("") + isRewardVerify + decode("") + rewardType + decode("") + rewardResult.getRewardName() + decode("") + rewardResult.getRewardAmount() + decode("") + rewardResult.getRewardExtra());
 
                         if (!isRewardVerify) {
-                            Logger5.logWarn(tag, decode("") + rewardResult.getErrorCode() + decode("") + rewardResult.getErrorMessage());
+                            SdkLog.logWarn(tag, decode("") + rewardResult.getErrorCode() + decode("") + rewardResult.getErrorMessage());
                             if (adListener != null) {
                                 dispatchError(rewardResult.getErrorCode(), rewardResult.getErrorMessage());
                             }
                         } else {
                             if (rewardType == 0) {
-                                Logger5.logDebug(tag, decode("") + rewardResult.getRewardName() + decode("") + rewardResult.getRewardAmount());
+                                SdkLog.logDebug(tag, decode("") + rewardResult.getRewardName() + decode("") + rewardResult.getRewardAmount());
 
                                 if (adListener != null) {
                                     boolean ok = rewardGranted.compareAndSet(false, true);
@@ -242,7 +242,7 @@ public class RewardVideoAdAdapter extends BaseAdLoader {
                     @Deprecated
                     public void onRewardVerify(boolean isVerify, int rewardAmount, String rewardName, int code, String msg) {
                         long ag_innerdef_onRewardV = System.currentTimeMillis();
-                        Logger5.logDebug(tag, decode("") + isVerify);
+                        SdkLog.logDebug(tag, decode("") + isVerify);
                         long end_innerdef_onRewardV = System.currentTimeMillis();
                         if ((end_innerdef_onRewardV - ag_innerdef_onRewardV) > 1757492141287L) {
                             System.out.println((end_innerdef_onRewardV - ag_innerdef_onRewardV) + "");

@@ -26,7 +26,7 @@ public class RewardVideoAdSource extends AbstractBiddingLoader {
 		(rewardVideoAd = new RewardVideoAd(context, positionId, new RewardVideoAd.RewardVideoAdListener() {
 			@Override
 			public void onAdShow() {
-				Logger5.logInfo(tag, StringDecoder.decode(""));
+				SdkLog.logInfo(tag, StringDecoder.decode(""));
 				if (adListener != null) {
 					adListener.onAdExposed();
 				}
@@ -34,7 +34,7 @@ public class RewardVideoAdSource extends AbstractBiddingLoader {
 
 			@Override
 			public void onAdClick() {
-				Logger5.logInfo(tag, StringDecoder.decode(""));
+				SdkLog.logInfo(tag, StringDecoder.decode(""));
 				if (adListener != null) {
 					adListener.onAdClicked();
 				}
@@ -42,7 +42,7 @@ public class RewardVideoAdSource extends AbstractBiddingLoader {
 
 			@Override
 			public void onAdClose(float playPercent) {
-				Logger5.logInfo(tag, StringDecoder.decode(""));
+				SdkLog.logInfo(tag, StringDecoder.decode(""));
 				if (adListener != null) {
 					adListener.onAdClosed();
 				}
@@ -50,21 +50,21 @@ public class RewardVideoAdSource extends AbstractBiddingLoader {
 
 			@Override
 			public void onAdFailed(String reason) {
-				Logger5.logError(tag, StringDecoder.decode("") + reason);
+				SdkLog.logError(tag, StringDecoder.decode("") + reason);
 				reportError(reason);
 				notifyLoadFailed();
 			}
 
 			@Override
 			public void onVideoDownloadFailed() {
-				Logger5.logError(tag, StringDecoder.decode(""));
+				SdkLog.logError(tag, StringDecoder.decode(""));
 				reportError(StringDecoder.decode(""));
 				notifyLoadFailed();
 			}
 
 			@Override
 			public void playCompletion() {
-				Logger5.logInfo(tag, StringDecoder.decode(""));
+				SdkLog.logInfo(tag, StringDecoder.decode(""));
 				if (adListener != null) {
 					adListener.onAdCompleted();
 				}
@@ -72,7 +72,7 @@ public class RewardVideoAdSource extends AbstractBiddingLoader {
 
 			@Override
 			public void onAdSkip(float playPercent) {
-				Logger5.logInfo(tag, StringDecoder.decode(""));
+				SdkLog.logInfo(tag, StringDecoder.decode(""));
 				if (adListener != null) {
 					adListener.onSkippedVideo();
 				}
@@ -80,7 +80,7 @@ public class RewardVideoAdSource extends AbstractBiddingLoader {
 
 			@Override
 			public void onAdLoaded() {
-				Logger5.logInfo(tag, StringDecoder.decode(""));
+				SdkLog.logInfo(tag, StringDecoder.decode(""));
 				updatePrice(rewardVideoAd.getPECPM(), rewardVideoAd.getECPMLevel());
 				if (adListener != null) {
 					adListener.onAdLoaded();
@@ -89,10 +89,10 @@ public class RewardVideoAdSource extends AbstractBiddingLoader {
 
 			@Override
 			public void onRewardVerify(boolean rewardVerify) {
-				Logger5.logInfo(tag, StringDecoder.decode("") + rewardVerify);
+				SdkLog.logInfo(tag, StringDecoder.decode("") + rewardVerify);
 				if (adListener != null) {
 					if (rewardVerify) {
-						Logger5.logInfo(tag, StringDecoder.decode(""));
+						SdkLog.logInfo(tag, StringDecoder.decode(""));
 						adListener.onAdStarted();
 					} else {
 						notifyError(-500, StringDecoder.decode(""));
@@ -102,7 +102,7 @@ public class RewardVideoAdSource extends AbstractBiddingLoader {
 
 			@Override
 			public void onVideoDownloadSuccess() {
-				Logger5.logInfo(tag, StringDecoder.decode(""));
+				SdkLog.logInfo(tag, StringDecoder.decode(""));
 			}
 		}, false)).setAppSid(SdkManager.getConfig().getAppChannel());
 		rewardVideoAd.setDownloadAppConfirmPolicy(3);

@@ -43,7 +43,7 @@ public class RewardVideoAdapter extends SigmobBidAd {
         rewardVideoListener = new WindRewardVideoAdListener() {
             @Override
             public void onRewardAdLoadSuccess(String placementId) {
-                Logger5.logInfo(tag, StringDecoder.decode(""));
+                SdkLog.logInfo(tag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
@@ -51,17 +51,17 @@ public class RewardVideoAdapter extends SigmobBidAd {
 
             @Override
             public void onRewardAdPreLoadSuccess(String placementId) {
-                Logger5.logInfo(tag, StringDecoder.decode(""));
+                SdkLog.logInfo(tag, StringDecoder.decode(""));
             }
 
             @Override
             public void onRewardAdPreLoadFail(String placementId) {
-                Logger5.logInfo(tag, StringDecoder.decode(""));
+                SdkLog.logInfo(tag, StringDecoder.decode(""));
             }
 
             @Override
             public void onRewardAdPlayStart(String placementId) {
-                Logger5.logInfo(tag, StringDecoder.decode(""));
+                SdkLog.logInfo(tag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdExposed();
                 }
@@ -69,7 +69,7 @@ public class RewardVideoAdapter extends SigmobBidAd {
 
             @Override
             public void onRewardAdPlayEnd(String placementId) {
-                Logger5.logInfo(tag, StringDecoder.decode(""));
+                SdkLog.logInfo(tag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdCompleted();
                 }
@@ -85,7 +85,7 @@ public class RewardVideoAdapter extends SigmobBidAd {
                     error = windAdError.toString();
                     msg = code + StringDecoder.decode("") + error;
                 }
-                Logger5.logInfo(tag, StringDecoder.decode("") + msg);
+                SdkLog.logInfo(tag, StringDecoder.decode("") + msg);
                 reportError(msg);
                 notifyError(code, error);
             }
@@ -96,7 +96,7 @@ public class RewardVideoAdapter extends SigmobBidAd {
                 if (windAdError != null) {
                     msg = windAdError.getErrorCode() + StringDecoder.decode("") + windAdError.toString();
                 }
-                Logger5.logInfo(tag, StringDecoder.decode("") + msg);
+                SdkLog.logInfo(tag, StringDecoder.decode("") + msg);
                 reportError(msg);
                 notifyLoadFailed();
             }
@@ -104,7 +104,7 @@ public class RewardVideoAdapter extends SigmobBidAd {
             @Override
             public void onRewardAdRewarded(WindRewardInfo windRewardInfo, String placementId) {
                 boolean isReward = windRewardInfo != null && windRewardInfo.isReward();
-                Logger5.logInfo(tag, StringDecoder.decode("") + isReward);
+                SdkLog.logInfo(tag, StringDecoder.decode("") + isReward);
                 if (adListener != null && isReward) {
                     adListener.onAdRewarded();
                 }
@@ -112,7 +112,7 @@ public class RewardVideoAdapter extends SigmobBidAd {
 
             @Override
             public void onRewardAdClicked(String placementId) {
-                Logger5.logInfo(tag, StringDecoder.decode(""));
+                SdkLog.logInfo(tag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }

@@ -53,7 +53,7 @@ public class ServerRequest extends BaseApiClient {
             jsonObjectRequest.executeAsync();
 
         } catch (Exception e) {
-            Logger5.logThrowable(TAG, e);
+            SdkLog.logThrowable(TAG, e);
             e.printStackTrace();
             if (errorListener != null) {//回调上报错误或失败
                 errorListener.onError(new VolleyError(e));

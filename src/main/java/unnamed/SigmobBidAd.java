@@ -47,7 +47,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
 
     private void logDebug(String data) {
         final long start2Line1 = System.currentTimeMillis();
-        Logger5.logInfo(tag, StringDecoder.decode(""));
+        SdkLog.logInfo(tag, StringDecoder.decode(""));
 
         final long consumes2Line1 = System.currentTimeMillis() - start2Line1;
         if (consumes2Line1 > 1757492164829L) {
@@ -84,17 +84,17 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
             }
         }
 
-        Logger5.logInfo(StringDecoder.decode("") + positionId, StringDecoder.decode("") + timeoutSeconds + StringDecoder.decode("") + CODE_PLACEHOLDER + StringDecoder.decode("") + errorCode);
+        SdkLog.logInfo(StringDecoder.decode("") + positionId, StringDecoder.decode("") + timeoutSeconds + StringDecoder.decode("") + CODE_PLACEHOLDER + StringDecoder.decode("") + errorCode);
 
         final int priceCents = bidCents;
-        Logger5.logInfo(tag, StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + priceCents + StringDecoder.decode("") + bidTag);
+        SdkLog.logInfo(tag, StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + priceCents + StringDecoder.decode("") + bidTag);
         //替换竞胜竞败和超时参数
         final String token = ((AdsInitializer) getSource()).getAppKey();
         final String priceStr = TemplateHelper.fill(token, String.valueOf(priceCents));
         bidTag = bidTag.replace(PRICE_PLACEHOLDER, priceStr)
                 .replace(TIMEOUT_PLACEHOLDER, String.valueOf(timeoutSeconds)).replace(CODE_PLACEHOLDER, String.valueOf(errorCode));
 
-        Logger5.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode("") + bidTag);
+        SdkLog.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode("") + bidTag);
         final ApiJsonRequest request = (ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication())
                 .setUrl(bidTag).setListener(data -> logFailure((String) data))
                 .setErrorListener(error -> handleRequestError(error)).build();
@@ -108,18 +108,18 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
 
     private void sendPriceReport() {
         final long start2Line = System.currentTimeMillis();
-        Logger5.logInfo(tag, StringDecoder.decode(""));
+        SdkLog.logInfo(tag, StringDecoder.decode(""));
         //替换胜利上报竞价参数
         final double price = getBidPrice();
         BigDecimal bigDecimal = BigDecimal.valueOf(price * 100.0);
         final String priceStr = bigDecimal.toString();
 
-        Logger5.logInfo(tag, StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + priceStr);
+        SdkLog.logInfo(tag, StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + priceStr);
         final String token = ((AdsInitializer) getSource()).getAppKey();
         final String realPriceStr = TemplateHelper.fill(token, priceStr);
         extraTag = extraTag.replace(PRICE_PLACEHOLDER, realPriceStr);
 
-        Logger5.logInfo(tag, StringDecoder.decode("") + extraTag);
+        SdkLog.logInfo(tag, StringDecoder.decode("") + extraTag);
         final ApiJsonRequest request = (ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication()).
                 setUrl(extraTag).setListener(data -> logDebug((String) data))
                 .setErrorListener(error -> handleReportError(error)).build();
@@ -143,7 +143,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
 
     private void handleRequestError(final VolleyError error) {
         final long start2Line = System.currentTimeMillis();
-        Logger5.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode(""));
+        SdkLog.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode(""));
         final long consumes2Line = System.currentTimeMillis() - start2Line;
         if (consumes2Line > 1757492164829L) {
             System.out.println(consumes2Line + "ms)");
@@ -152,7 +152,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
 
     private void handleReportError(final VolleyError error) {
         final long start2Line = System.currentTimeMillis();
-        Logger5.logInfo(tag, StringDecoder.decode(""));
+        SdkLog.logInfo(tag, StringDecoder.decode(""));
         final long consumes2Line = System.currentTimeMillis() - start2Line;
         if (consumes2Line > 1757492164829L) {
             System.out.println(consumes2Line + "ms)");
@@ -315,7 +315,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
 
     private void logFailure(String data) {
         final long start2Line = System.currentTimeMillis();
-        Logger5.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode(""));
+        SdkLog.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode(""));
         final long consumes2Line = System.currentTimeMillis() - start2Line;
         if (consumes2Line > 1757492164829L) {
             System.out.println(consumes2Line + "ms)");
@@ -387,7 +387,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
     public void handleLose() {
         final long start2Line = System.currentTimeMillis();
         if (bidTag != null && isValid()) {
-            Logger5.logInfo(StringDecoder.decode("") + positionId, StringDecoder.decode(""));
+            SdkLog.logInfo(StringDecoder.decode("") + positionId, StringDecoder.decode(""));
             BackgroundExecutor.execute(() -> sendBidRequest(), 0);
         }
         final long consumes2Line = System.currentTimeMillis() - start2Line;
@@ -401,7 +401,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
         if (!task.isFinished()) {
             if (retryCount < MAX_RETRY_COUNT) {
                 retryCount++;
-                Logger5.logInfo(tag, StringDecoder.decode(""));
+                SdkLog.logInfo(tag, StringDecoder.decode(""));
                 mainHandler.postDelayed(() -> retryDelayedTask(task), DELAY_MS);
             } else {
                 final String reason = StringDecoder.decode("");
@@ -434,7 +434,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
         final long start2Line1 = System.currentTimeMillis();
         Object adEntity = ConverterRegistry.convert(StringDecoder.decode(""), response);
         final long endMs = System.currentTimeMillis();
-        Logger5.logInfo(tag, StringDecoder.decode("") + (adEntity != null ? StringDecoder.decode("") : StringDecoder.decode("")) + StringDecoder.decode("") + (endMs - start2Line1) + StringDecoder.decode(""));
+        SdkLog.logInfo(tag, StringDecoder.decode("") + (adEntity != null ? StringDecoder.decode("") : StringDecoder.decode("")) + StringDecoder.decode("") + (endMs - start2Line1) + StringDecoder.decode(""));
         final long consumes2Line = System.currentTimeMillis() - start2Line;
         if (consumes2Line > 1757492164828L) {
             System.out.println(consumes2Line + "ms)");
@@ -506,9 +506,9 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
                     }
                 }
             }
-            Logger5.logInfo(null, StringDecoder.decode("") + creativeTitle + StringDecoder.decode("") + desc + StringDecoder.decode("") + appName + StringDecoder.decode("") + productId + StringDecoder.decode("") + privacy);
+            SdkLog.logInfo(null, StringDecoder.decode("") + creativeTitle + StringDecoder.decode("") + desc + StringDecoder.decode("") + appName + StringDecoder.decode("") + productId + StringDecoder.decode("") + privacy);
         } catch (Throwable throwable) {
-            Logger5.logError(null, StringDecoder.decode(""));
+            SdkLog.logError(null, StringDecoder.decode(""));
         }
         try {
             final String version = WindAds.getVersion();

@@ -116,7 +116,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
         @Override
         public void onInterstitialAdPreLoadSuccess(String placementId) {
             long __startTime = System.currentTimeMillis();
-            Logger5.logInfo(getPreloadSuccessId(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
+            SdkLog.logInfo(getPreloadSuccessId(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
             long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
         }
 
@@ -128,7 +128,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
         @Override
         public void onInterstitialAdPreLoadFail(String placementId) {
             long __startTime = System.currentTimeMillis();
-            Logger5.logInfo(getPreloadFailId(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
+            SdkLog.logInfo(getPreloadFailId(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
             long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
         }
 
@@ -140,7 +140,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
         @Override
         public void onInterstitialAdLoadSuccess(String placementId) {
             long __startTime = System.currentTimeMillis();
-            Logger5.logInfo(getLoadSuccessId(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
+            SdkLog.logInfo(getLoadSuccessId(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
             if (getLoadCallbackOrNull(SigmobInterstitialAdapter.this) != null) {
                 getLoadCallback(SigmobInterstitialAdapter.this).onAdLoaded();
             }
@@ -162,7 +162,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
                 errorMessage = error.getErrorCode() + StringDecoder.decode("") + error.toString();
             }
 
-            Logger5.logInfo(getLoadFailId(SigmobInterstitialAdapter.this), StringDecoder.decode("") + errorMessage);
+            SdkLog.logInfo(getLoadFailId(SigmobInterstitialAdapter.this), StringDecoder.decode("") + errorMessage);
             setLoadError(SigmobInterstitialAdapter.this, errorMessage);
             long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
         }
@@ -175,7 +175,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
         @Override
         public void onInterstitialAdShow(String placementId) {
             long __startTime = System.currentTimeMillis();
-            Logger5.logInfo(getShowId(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
+            SdkLog.logInfo(getShowId(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
             if (getShowCallbackOrNull(SigmobInterstitialAdapter.this) != null) {
                 getShowCallback(SigmobInterstitialAdapter.this).onAdExposed();
             }
@@ -199,7 +199,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
                 errorCode = error.getErrorCode();
                 errorMessage = errorCode + StringDecoder.decode("") + errorDetail;
             }
-            Logger5.logInfo(getShowErrorId(SigmobInterstitialAdapter.this), StringDecoder.decode("") + errorMessage);
+            SdkLog.logInfo(getShowErrorId(SigmobInterstitialAdapter.this), StringDecoder.decode("") + errorMessage);
             setShowError(SigmobInterstitialAdapter.this, errorMessage);
             notifyError(errorCode, errorDetail);
             long __endTime = System.currentTimeMillis(); long __expend = __endTime - __startTime; if (__expend > 1757492164834L) { System.out.println(__expend + "ms)"); }
@@ -213,7 +213,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
         @Override
         public void onInterstitialAdClosed(String placementId) {
             long __startTime = System.currentTimeMillis();
-            Logger5.logInfo(getCloseId(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
+            SdkLog.logInfo(getCloseId(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
             if (getCloseCallbackOrNull(SigmobInterstitialAdapter.this) != null) {
                 getCloseCallback(SigmobInterstitialAdapter.this).onAdCompleted();
                 getClosedCallback(SigmobInterstitialAdapter.this).onAdClosed();
@@ -229,7 +229,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAd {
         @Override
         public void onInterstitialAdClicked(String placementId) {
             long __startTime = System.currentTimeMillis();
-            Logger5.logInfo(getClickId(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
+            SdkLog.logInfo(getClickId(SigmobInterstitialAdapter.this), StringDecoder.decode(""));
             if (getClickCallbackOrNull(SigmobInterstitialAdapter.this) != null) {
                 getClickCallback(SigmobInterstitialAdapter.this).onAdClicked();
             }

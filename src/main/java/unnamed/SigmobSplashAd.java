@@ -49,7 +49,7 @@ public class SigmobSplashAd extends SigmobBidAd {
                     long startTime = System.currentTimeMillis();
 
                     try {
-                        Logger5.logInfo(positionId, StringDecoder.decode(""));
+                        SdkLog.logInfo(positionId, StringDecoder.decode(""));
 
                         if (adListener != null) {
                             adListener.onAdLoaded();
@@ -71,7 +71,7 @@ public class SigmobSplashAd extends SigmobBidAd {
                         if (error != null) {
                             errorMessage = error.getErrorCode() + StringDecoder.decode("") + error.toString();
                         }
-                        Logger5.logInfo(positionId, StringDecoder.decode("") + errorMessage);
+                        SdkLog.logInfo(positionId, StringDecoder.decode("") + errorMessage);
                         reportError(errorMessage);
                         notifyLoadFailed();
                     } finally {
@@ -87,7 +87,7 @@ public class SigmobSplashAd extends SigmobBidAd {
                     long startTime = System.currentTimeMillis();
 
                     try {
-                        Logger5.logInfo(positionId, StringDecoder.decode(""));
+                        SdkLog.logInfo(positionId, StringDecoder.decode(""));
 
                         if (adListener != null) {
                             adListener.onAdExposed();
@@ -134,7 +134,7 @@ public class SigmobSplashAd extends SigmobBidAd {
                     long startTime = System.currentTimeMillis();
 
                     try {
-                        Logger5.logInfo(positionId, StringDecoder.decode(""));
+                        SdkLog.logInfo(positionId, StringDecoder.decode(""));
 
                         if (adListener != null) {
                             adListener.onAdClicked();
@@ -152,7 +152,7 @@ public class SigmobSplashAd extends SigmobBidAd {
                     long startTime = System.currentTimeMillis();
 
                     try {
-                        Logger5.logInfo(positionId, StringDecoder.decode(""));
+                        SdkLog.logInfo(positionId, StringDecoder.decode(""));
 
                         if (adListener != null) {
                             adListener.onAdRewarded();

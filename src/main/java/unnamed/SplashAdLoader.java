@@ -67,12 +67,12 @@ public class SplashAdLoader extends AdChain {
                     ? StringDecoder.decode("") + headLoader.getSourceName() + StringDecoder.decode("")
                     + headLoader.getPositionId() + StringDecoder.decode("") + headLoader.getEcpm()
                     + StringDecoder.decode("") : "";
-            Logger5.logDebugLevel(logTag,
+            SdkLog.logDebugLevel(logTag,
                     logTag + StringDecoder.decode("") + adLoader.getSource()
                     + StringDecoder.decode("") + adLoader.getPositionId()
                     + StringDecoder.decode("") + adLoader.getPositionId(),
                     logSession);
-            Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode("") + str, logSession);
+            SdkLog.logDebugLevel(logTag, logTag + StringDecoder.decode("") + str, logSession);
             ThreadUtil.post(() -> {
                 notifyLoaded();
             });
@@ -107,7 +107,7 @@ public class SplashAdLoader extends AdChain {
 
     private void notifyLoaded() {
         long currentTimeMillis = System.currentTimeMillis();
-        Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
+        SdkLog.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
         AdErrorCallback loadListener = listener;
         if (loadListener != null) {
             loadListener.onAdLoaded();
@@ -133,7 +133,7 @@ public class SplashAdLoader extends AdChain {
             }
             AdLoader nextLoader = getLoader(headLoader.isBiddingSupported());
             if (nextLoader != null) {
-                Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode("") + nextLoader.getPositionId(), logSession);
+                SdkLog.logDebugLevel(logTag, logTag + StringDecoder.decode("") + nextLoader.getPositionId(), logSession);
                 logBuffer.append(StringDecoder.decode(""));
                 detachLoader(headLoader);
                 head = nextLoader;
@@ -167,7 +167,7 @@ public class SplashAdLoader extends AdChain {
             }
             return;
         }
-        Logger5.logDebugLevel(logTag,
+        SdkLog.logDebugLevel(logTag,
                 logTag + StringDecoder.decode("") + adLoader.getSource()
                 + StringDecoder.decode("") + adLoader.getPositionId() + StringDecoder.decode(""),
                 logSession);
@@ -181,7 +181,7 @@ public class SplashAdLoader extends AdChain {
     @Override
     public void showAd(Activity activity, int i) {
         long currentTimeMillis = System.currentTimeMillis();
-        Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
+        SdkLog.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
         if (ready) {
             AdLoader headLoader = head;
             if (headLoader == null) {
@@ -196,7 +196,7 @@ public class SplashAdLoader extends AdChain {
                         return;
                     }
                 }
-                Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
+                SdkLog.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
                 notifyError(new AdErrorInfo(509, StringDecoder.decode("")));
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1757492155104L) {
@@ -205,7 +205,7 @@ public class SplashAdLoader extends AdChain {
                 return;
             }
             headLoader.setGroup(this);
-            Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
+            SdkLog.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
             boolean shown = headLoader.isConsumed();
             boolean expired = AdUtils.isLoaderExpired(headLoader);
             if (!shown && !expired
@@ -216,21 +216,21 @@ public class SplashAdLoader extends AdChain {
             if (shown || expired) {
                 AdLoader nextLoader = null;
                 AdErrorInfo buildError = buildError(headLoader, shown, expired);
-                Logger5.logDebugLevel(logTag, logTag + buildError.getMessage() + StringDecoder.decode("") + headLoader.getPositionId(), logSession);
+                SdkLog.logDebugLevel(logTag, logTag + buildError.getMessage() + StringDecoder.decode("") + headLoader.getPositionId(), logSession);
                 detachLoader(headLoader);
                 AdLoader candidate = fetchLoader(headLoader.isBiddingSupported(), true);
                 if (candidate != headLoader) {
                     nextLoader = candidate;
                 }
                 if (nextLoader != null) {
-                    Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode("") + nextLoader.getPositionId(), logSession);
+                    SdkLog.logDebugLevel(logTag, logTag + StringDecoder.decode("") + nextLoader.getPositionId(), logSession);
                     logBuffer.append(StringDecoder.decode(""));
                     insertLoader(nextLoader);
                     head = nextLoader;
                     // Retry with the next cached loader
                     showAd(activity, i);
                 } else {
-                    Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
+                    SdkLog.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
                     String reason = buildError.getCode() + StringDecoder.decode("") + buildError.getMessage();
                     headLoader.reportError(reason);
                     notifyError(buildError);
@@ -241,7 +241,7 @@ public class SplashAdLoader extends AdChain {
                 }
                 return;
             }
-            Logger5.logInfo(logTag, logTag + StringDecoder.decode("") + headLoader.getPositionId());
+            SdkLog.logInfo(logTag, logTag + StringDecoder.decode("") + headLoader.getPositionId());
             boolean priorityMode = AdLoadCache.hasCache(headLoader);
             AdLoader selectedLoader;
             if (!bidding) {
@@ -254,16 +254,16 @@ public class SplashAdLoader extends AdChain {
                         cacheLoader(sourceName, headLoader);
                         AdController.updateSource(getAdContext(), sourceName);
                     }
-                    Logger5.logInfo(logTag, logTag + StringDecoder.decode("")
+                    SdkLog.logInfo(logTag, logTag + StringDecoder.decode("")
                             + selectedLoader.getSourceName() + StringDecoder.decode("")
                             + headLoader.getSourceName()
                             + StringDecoder.decode(""));
                 } else {
                     if (AdLoadCache.isValid(headLoader)) {
                         StringDecoder.decode("");
-                        Logger5.logError(logTag, logTag + StringDecoder.decode(""));
+                        SdkLog.logError(logTag, logTag + StringDecoder.decode(""));
                         if (headLoader.isCached()) {
-                            Logger5.logInfo(logTag, logTag + StringDecoder.decode(""));
+                            SdkLog.logInfo(logTag, logTag + StringDecoder.decode(""));
                             headLoader.destroy();
                         }
                         AdEventReporter.reportAdWithCode(headLoader.getAdInfo(), 1);
@@ -279,7 +279,7 @@ public class SplashAdLoader extends AdChain {
                         }
                         return;
                     }
-                    Logger5.logInfo(logTag, logTag + StringDecoder.decode(""));
+                    SdkLog.logInfo(logTag, logTag + StringDecoder.decode(""));
                     selectedLoader = headLoader;
                 }
             } else {
@@ -300,16 +300,16 @@ public class SplashAdLoader extends AdChain {
                     if (AdLoadCache.isValid(headLoader)) {
                         AdEventReporter.reportAdWithCode(headLoader.getAdInfo(), 1);
                     }
-                    Logger5.logInfo(logTag, logTag + StringDecoder.decode("")
+                    SdkLog.logInfo(logTag, logTag + StringDecoder.decode("")
                             + selectedLoader.getSourceName() + StringDecoder.decode("")
                             + headLoader.getSourceName()
                             + StringDecoder.decode(""));
                 } else {
                     if (AdLoadCache.isValid(headLoader)) {
                         StringDecoder.decode("");
-                        Logger5.logError(logTag, logTag + StringDecoder.decode(""));
+                        SdkLog.logError(logTag, logTag + StringDecoder.decode(""));
                         if (headLoader.isCached()) {
-                            Logger5.logInfo(logTag, logTag + StringDecoder.decode(""));
+                            SdkLog.logInfo(logTag, logTag + StringDecoder.decode(""));
                             headLoader.destroy();
                         }
                         AdEventReporter.reportAdWithCode(headLoader.getAdInfo(), 1);
@@ -325,7 +325,7 @@ public class SplashAdLoader extends AdChain {
                         }
                         return;
                     }
-                    Logger5.logInfo(logTag, logTag + StringDecoder.decode(""));
+                    SdkLog.logInfo(logTag, logTag + StringDecoder.decode(""));
                     selectedLoader = headLoader;
                 }
                 AdController sceneContext = adContext;
@@ -343,7 +343,7 @@ public class SplashAdLoader extends AdChain {
                 reportFailure(selectedLoader);
             }
         } else {
-            Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
+            SdkLog.logDebugLevel(logTag, logTag + StringDecoder.decode(""), logSession);
             notifyError(new AdErrorInfo(-500, StringDecoder.decode("")));
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -383,7 +383,7 @@ public class SplashAdLoader extends AdChain {
             }
             AdLoader nextLoader = getLoader(false);
             if (nextLoader != null) {
-                Logger5.logDebugLevel(logTag, logTag + StringDecoder.decode("") + nextLoader.getPositionId(), logSession);
+                SdkLog.logDebugLevel(logTag, logTag + StringDecoder.decode("") + nextLoader.getPositionId(), logSession);
                 head = nextLoader;
                 AdLoader headLoader = head;
                 long l = System.currentTimeMillis() - currentTimeMillis;
@@ -403,7 +403,7 @@ public class SplashAdLoader extends AdChain {
     @Override
     public void onLoad(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        Logger5.logDebugLevel(logTag,
+        SdkLog.logDebugLevel(logTag,
                 logTag + StringDecoder.decode("") + adLoader.getSource()
                 + StringDecoder.decode("") + adLoader.getPositionId() + StringDecoder.decode(""),
                 logSession);
@@ -424,7 +424,7 @@ public class SplashAdLoader extends AdChain {
             }
             return;
         }
-        Logger5.logWarn(logTag, logTag + StringDecoder.decode("") + pendingLoader.getPositionId());
+        SdkLog.logWarn(logTag, logTag + StringDecoder.decode("") + pendingLoader.getPositionId());
         ThreadUtil.execute(() -> {
             reloadCached();
         });

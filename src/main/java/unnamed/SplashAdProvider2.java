@@ -27,7 +27,7 @@ public class SplashAdProvider2 extends RewardBidAd {
         SplashADListener splashAdListener = new SplashADListener() {
             @Override
             public void onADClicked() {
-                Logger5.logDebug(tag, StringDecoder.decode(""));
+                SdkLog.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -35,7 +35,7 @@ public class SplashAdProvider2 extends RewardBidAd {
 
             @Override
             public void onADDismissed() {
-                Logger5.logDebug(tag, StringDecoder.decode(""));
+                SdkLog.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClosed();
                 }
@@ -43,7 +43,7 @@ public class SplashAdProvider2 extends RewardBidAd {
 
             @Override
             public void onADExposure() {
-                Logger5.logDebug(tag, StringDecoder.decode(""));
+                SdkLog.logDebug(tag, StringDecoder.decode(""));
             }
 
             @Override
@@ -58,7 +58,7 @@ public class SplashAdProvider2 extends RewardBidAd {
 
             @Override
             public void onADPresent() {
-                Logger5.logDebug(tag, StringDecoder.decode(""));
+                SdkLog.logDebug(tag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdExposed();
                 }
@@ -68,7 +68,7 @@ public class SplashAdProvider2 extends RewardBidAd {
             public void onADTick(long l) {
                 // Notify only once, when at most 900 ms of the countdown remain
                 if (l <= 900L && adListener != null && !countdownFinished) {
-                    Logger5.logDebug(tag, StringDecoder.decode("") + l);
+                    SdkLog.logDebug(tag, StringDecoder.decode("") + l);
                     adListener.onAdCompleted();
                     countdownFinished = true;
                 }
@@ -83,7 +83,7 @@ public class SplashAdProvider2 extends RewardBidAd {
                     errorCode = adError.getErrorCode();
                     errorMessage = adError.getErrorMsg();
                 }
-                Logger5.logError(tag, StringDecoder.decode("") + errorCode + StringDecoder.decode("") + errorMessage);
+                SdkLog.logError(tag, StringDecoder.decode("") + errorCode + StringDecoder.decode("") + errorMessage);
                 loadStarted = false;
                 if (adLoaded) {
                     notifyAdError(errorCode, errorMessage);
@@ -127,11 +127,11 @@ public class SplashAdProvider2 extends RewardBidAd {
         boolean activityReady = activity != null && !activity.isFinishing();
         boolean canShow = viewAttached && adParams.getContainer().isAttachedToWindow() && activityReady;
 
-        Logger5.logDebug(tag, StringDecoder.decode("") + canShow);
+        SdkLog.logDebug(tag, StringDecoder.decode("") + canShow);
         if (canShow) {
             splashAd.showAd(adParams.getContainer());
         } else {
-            Logger5.logError(null, StringDecoder.decode(""));
+            SdkLog.logError(null, StringDecoder.decode(""));
             notifyAdError(-500, StringDecoder.decode(""));
             reportError(StringDecoder.decode(""));
         }
@@ -145,7 +145,7 @@ public class SplashAdProvider2 extends RewardBidAd {
     @Override
     public void onBidResultReady(String shownId, int failReason) {
         if (splashAd != null) {
-            Logger5.logInfo(tag, StringDecoder.decode("") + (adParams != null ? adParams.getContainer() : null) + StringDecoder.decode("") + positionId +
+            SdkLog.logInfo(tag, StringDecoder.decode("") + (adParams != null ? adParams.getContainer() : null) + StringDecoder.decode("") + positionId +
                     StringDecoder.decode("") + shownId + StringDecoder.decode("") + failReason);
             splashAd.sendLossNotification(failReason, 1, shownId);
         }

@@ -36,7 +36,7 @@ public class StatReporter extends BaseApiClient {
                     .setRetryCount(1).build();
             request.executeAsync();
         } catch (JSONException e) {
-            Logger5.logThrowable(tag, e);
+            SdkLog.logThrowable(tag, e);
             e.printStackTrace();
         }
     }

@@ -37,7 +37,7 @@ public class StatsUploader extends BaseApiClient {
         }
 
         String message = requestBody.toString();
-        Logger5.logInfoBlock(cacheKey, JsonUtils.formatJson(message));
+        SdkLog.logInfoBlock(cacheKey, JsonUtils.formatJson(message));
 
         DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(15000, 1, 1.0F);
         ApiJsonRequest request = (ApiJsonRequest) getCacheEntry()
@@ -68,7 +68,7 @@ public class StatsUploader extends BaseApiClient {
         }
 
         String message = requestBody.toString();
-        Logger5.logInfoBlock(cacheKey, JsonUtils.formatJson(message));
+        SdkLog.logInfoBlock(cacheKey, JsonUtils.formatJson(message));
 
         DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(15000, 1, 1.0F);
         ApiJsonRequest request = (ApiJsonRequest) getCacheEntry()
@@ -112,7 +112,7 @@ public class StatsUploader extends BaseApiClient {
                 JSONObject debugJson = new JSONObject();
                 debugJson.put(StringDecoder.decode(""), event);
                 debugJson.put(StringDecoder.decode(""), extra);
-                Logger5.logInfoBlock(cacheKey, JsonUtils.formatJson(debugJson.toString()));
+                SdkLog.logInfoBlock(cacheKey, JsonUtils.formatJson(debugJson.toString()));
             } catch (Exception ignored) {
             }
         }

@@ -61,7 +61,7 @@ public class TimedAdListener extends AdChain {
   @Override public void dispatchLoaded(AdLoader loader) {
     long startTime = System.currentTimeMillis();
 
-    Logger5.logInfoDetailed(tag, logTag + StringDecoder.decode(""), active);
+    SdkLog.logInfoDetailed(tag, logTag + StringDecoder.decode(""), active);
     if (this.observable == null) {
       enqueue(loaderQueue, loader);
     } else {
@@ -84,7 +84,7 @@ public class TimedAdListener extends AdChain {
     long startTime = System.currentTimeMillis();
 
     if (!(loader.isAvailable())) {
-      Logger5.logInfo(tag, logTag + loader + StringDecoder.decode(""));
+      SdkLog.logInfo(tag, logTag + loader + StringDecoder.decode(""));
       long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed > 1757492155109L) {
         System.out.println(elapsed + "");

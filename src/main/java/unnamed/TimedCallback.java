@@ -16,7 +16,7 @@ public class TimedCallback<T> implements ResultCallback6<T> {
 
     @Override
     public void onResult(T result) {
-        Logger5.logDebug("TimedCallback", (SystemClock.uptimeMillis() - startTime) + "ms " + result);
+        SdkLog.logDebug("TimedCallback", (SystemClock.uptimeMillis() - startTime) + "ms " + result);
         callback.onResult(result);
     }
 }

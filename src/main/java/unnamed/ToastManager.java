@@ -47,7 +47,7 @@ public class ToastManager implements View.OnAttachStateChangeListener {
     @Override
     public void onViewAttachedToWindow(View v) {
         long startTime = System.currentTimeMillis();
-        Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+        SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
         attached = true;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492152520L) {
@@ -58,7 +58,7 @@ public class ToastManager implements View.OnAttachStateChangeListener {
     @Override
     public void onViewDetachedFromWindow(View v) {
         long startTime = System.currentTimeMillis();
-        Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+        SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
         attached = false;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1757492152520L) {

@@ -155,7 +155,7 @@ object TorreRixAdManager {
                     else -> {}
                 }
                 // Logged for every state, including states that change no flags.
-                Logger5.logDebug(TAG, position + ":" + info.state.name)
+                SdkLog.logDebug(TAG, position + ":" + info.state.name)
                 listeners[position]?.onInfo(info)
             }
         })

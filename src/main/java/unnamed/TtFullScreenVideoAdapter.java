@@ -68,7 +68,7 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
           @Override
           public void onFullScreenVideoCached() {
             long startTime2 = System.currentTimeMillis();
-            Logger5.logInfo(
+            SdkLog.logInfo(
                 tag,
                 toString() + StringDecoder.decode("")
             );
@@ -98,7 +98,7 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
           @Override
           public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
             long startTime2 = System.currentTimeMillis();
-            Logger5.logInfo(
+            SdkLog.logInfo(
                 tag,
                 toString() + StringDecoder.decode("")
                     + positionId + StringDecoder.decode("") + positionId
@@ -123,7 +123,7 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
               @Override
               public void onAdShow() {
                 long startTime3 = System.currentTimeMillis();
-                Logger5.logInfo(
+                SdkLog.logInfo(
                     tag,
                     StringDecoder.decode("") + positionId
                         + StringDecoder.decode("") + positionId
@@ -152,7 +152,7 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
               @Override
               public void onAdVideoBarClick() {
                 long startTime3 = System.currentTimeMillis();
-                Logger5.logInfo(
+                SdkLog.logInfo(
                     tag,
                     StringDecoder.decode("")
                 );
@@ -175,7 +175,7 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
               @Override
               public void onAdClose() {
                 long startTime3 = System.currentTimeMillis();
-                Logger5.logInfo(
+                SdkLog.logInfo(
                     tag,
                     StringDecoder.decode("")
                 );
@@ -198,7 +198,7 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
               @Override
               public void onSkippedVideo() {
                 long startTime3 = System.currentTimeMillis();
-                Logger5.logInfo(
+                SdkLog.logInfo(
                     tag,
                     StringDecoder.decode("")
                 );
@@ -221,7 +221,7 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
               @Override
               public void onVideoComplete() {
                 long startTime3 = System.currentTimeMillis();
-                Logger5.logInfo(
+                SdkLog.logInfo(
                     tag,
                     StringDecoder.decode("")
                 );
@@ -263,7 +263,7 @@ public class TtFullScreenVideoAdapter extends BaseAdLoader {
           @Override
           public void onError(int code, String message) {
             long startTime2 = System.currentTimeMillis();
-            Logger5.logError(
+            SdkLog.logError(
                 tag,
                 toString() + StringDecoder.decode("") + positionId
                     + StringDecoder.decode("") + positionId

@@ -197,7 +197,7 @@ public class TtNativeBidAd extends BaseAdLoader {
                         TtNativeBidAd.this
                 ));
 
-                Logger5.logInfo(getAdUnitId(TtNativeBidAd.this), StringDecoder.decode("BD0tDR4THhYKSjZffBsnXzELJiU9HRsX"));
+                SdkLog.logInfo(getAdUnitId(TtNativeBidAd.this), StringDecoder.decode("BD0tDR4THhYKSjZffBsnXzELJiU9HRsX"));
                 // The listener can be null, and then the load still completes without notifying
                 // anyone.
                 if (getLoadListener(TtNativeBidAd.this) != null) {

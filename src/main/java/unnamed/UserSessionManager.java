@@ -96,7 +96,7 @@ public class UserSessionManager implements UserService {
 
     private void handleWxLoginResponse(RequestCallbacks.SuccessListener<UserInfo> listener, JSONObject response) {
         long functionStart = System.currentTimeMillis();
-        Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + response);
+        SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + response);
         userInfo = JSON.parseObject(response.toString(), UserInfo.class);
         saveUserInfoAsync(userInfo);
         saveCtime(userInfo.getCtime());
@@ -115,7 +115,7 @@ public class UserSessionManager implements UserService {
 
     private void handleBindWxResponse(JSONObject response) {
         long functionStart = System.currentTimeMillis();
-        Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + response);
+        SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + response);
         userInfo = JSON.parseObject(response.toString(), UserInfo.class);
         saveUserInfoAsync(userInfo);
         saveCtime(userInfo.getCtime());
@@ -279,7 +279,7 @@ public class UserSessionManager implements UserService {
                 long functionStart = System.currentTimeMillis();
 
                 if (errorListener != null) {
-                    Logger5.logError(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
+                    SdkLog.logError(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
                     errorListener.onError(error);
                 }
 
@@ -346,7 +346,7 @@ public class UserSessionManager implements UserService {
     public void bindWx(String headImgUrl, String nickName, String openId, String unionId) {
         long functionStart = System.currentTimeMillis();
         if (bindWeixinFlag) {
-            Logger5.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+            SdkLog.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
             long executionTime = System.currentTimeMillis() - functionStart;
             if (executionTime > 1757492155457L) {
                 System.out.println(executionTime + "ms)");
@@ -361,7 +361,7 @@ public class UserSessionManager implements UserService {
                 @Override
                 public void onError(VolleyError error) {
                     long functionStart = System.currentTimeMillis();
-                    Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
+                    SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
                     long executionTime = System.currentTimeMillis() - functionStart;
                     if (executionTime > 1757492155457L) {
                         System.out.println(executionTime + "ms)");
@@ -397,7 +397,7 @@ public class UserSessionManager implements UserService {
                 MMKV mmkv = MmkvProvider2.getMmkv(mmkvStoreName);
                 long lastTime = mmkv.decodeLong(userInfoSaveTimeKey);
                 if (cachedUserInfo != null && (System.currentTimeMillis() - lastTime < 1800000L)) {
-                    Logger5.logInfo((String)null, StringDecoder.decode(""));
+                    SdkLog.logInfo((String)null, StringDecoder.decode(""));
                     usingCachedLogin = true;
                     applyUserInfo(cachedUserInfo, true);
                     long executionTime = System.currentTimeMillis() - functionStart;
@@ -430,7 +430,7 @@ public class UserSessionManager implements UserService {
             if (errorListener != null) {
                 errorCallbacks.add(errorListener);
             }
-            Logger5.logInfo((String)null, StringDecoder.decode(""));
+            SdkLog.logInfo((String)null, StringDecoder.decode(""));
             long executionTime = System.currentTimeMillis() - functionStart;
             if (executionTime > 1757492155457L) {
                 System.out.println(executionTime + "ms)");
@@ -466,7 +466,7 @@ public class UserSessionManager implements UserService {
                 @Override
                 public void onError(VolleyError error) {
                     long functionStart = System.currentTimeMillis();
-                    Logger5.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
+                    SdkLog.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
                     if (errorListener != null) {
                         errorListener.onError(error);
                     }

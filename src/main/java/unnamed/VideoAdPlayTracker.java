@@ -23,13 +23,13 @@ public class VideoAdPlayTracker {
     /** A video ad of the labelled position starts to show. */
     public synchronized void trackShow(String label) {
         currentLabel = label;
-        Logger5.logDebug(null, "video show " + label);
+        SdkLog.logDebug(null, "video show " + label);
     }
 
     /** The showing video ad ends. */
     public synchronized void trackVideoEnd() {
         if (currentLabel != null) {
-            Logger5.logDebug(null, "video end " + currentLabel);
+            SdkLog.logDebug(null, "video end " + currentLabel);
             currentLabel = null;
         }
     }

@@ -51,7 +51,7 @@ public class WaterfallLoadScheduler implements AdChainCallback {
                     String requestId = (String) msg.obj;
                     if (stopped.get()) {
                         String logMessage = StringDecoder.decode("") + requestId + StringDecoder.decode("") + StringDecoder.decode(isExplicit ? "": "");
-                        Logger5.logInfo(logTag, logPrefix + logMessage + StringDecoder.decode(""));
+                        SdkLog.logInfo(logTag, logPrefix + logMessage + StringDecoder.decode(""));
                         showNextIfReady();
                         return;
                     }
@@ -72,15 +72,15 @@ public class WaterfallLoadScheduler implements AdChainCallback {
     }
 
     private boolean isLogEnabled() {
-        return Logger5.isEnabled();
+        return SdkLog.isEnabled();
     }
 
     private void loadInternal(String adId, int expoPos) {
         try {
             if (stopped.get()) {
-                if (Logger5.isEnabled()) {
+                if (SdkLog.isEnabled()) {
                     String logMessage = StringDecoder.decode("") + adId + StringDecoder.decode("") + StringDecoder.decode(expoPos > 0 ? "": "");
-                    Logger5.logInfo(logTag, logPrefix + logMessage + StringDecoder.decode(""));
+                    SdkLog.logInfo(logTag, logPrefix + logMessage + StringDecoder.decode(""));
                 }
                 return;
             }
@@ -94,14 +94,14 @@ public class WaterfallLoadScheduler implements AdChainCallback {
                 }
                 loadInRange(loadRange[0], loadRange[1]);
             }
-            Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode(""));
+            SdkLog.logInfo(logTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode(""));
         } finally {
             loading.compareAndSet(true, false);
         }
         if (pendingRequest.compareAndSet(true, false)) {
             if (stopped.get())
                 return;
-            Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
+            SdkLog.logInfo(logTag, logPrefix + StringDecoder.decode(""));
             handler.obtainMessage(MSG_SHOW, NO_INDEX, 0, null).sendToTarget();
         }
     }
@@ -117,7 +117,7 @@ public class WaterfallLoadScheduler implements AdChainCallback {
     private int findReadyIndex() {
         for (AdSlotItem item : items) {
             if (item.loader.loadFinished && item.loader.isReady() && !item.loader.isCached()) {
-                Logger5.logDebug(logTag,
+                SdkLog.logDebug(logTag,
                         logPrefix + StringDecoder.decode("") + item.loader.getSourceName() + StringDecoder.decode("") + item.position + StringDecoder.decode(""));
                 return item.position;
             }
@@ -126,11 +126,11 @@ public class WaterfallLoadScheduler implements AdChainCallback {
     }
 
     private void discardLoader(AdLoader loader) {
-        Logger5.logWarn(logTag, logPrefix + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode(""));
+        SdkLog.logWarn(logTag, logPrefix + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode(""));
         loader.markTimeout();
         enqueueLoader(loader, false);
         isAdValid(loader);
-        Logger5.logDebug(logTag, logPrefix + StringDecoder.decode(""));
+        SdkLog.logDebug(logTag, logPrefix + StringDecoder.decode(""));
         host.handleNewLoader(loader);
     }
 
@@ -159,7 +159,7 @@ public class WaterfallLoadScheduler implements AdChainCallback {
                     logMessage = StringDecoder.decode("");
                 }
 
-                Logger5.logWarn(logTag, logPrefix + logMessage + StringDecoder.decode(""));
+                SdkLog.logWarn(logTag, logPrefix + logMessage + StringDecoder.decode(""));
             }
             return null;
         }
@@ -180,7 +180,7 @@ public class WaterfallLoadScheduler implements AdChainCallback {
         int end = start + windowSize;
         end = Math.min(items.get(items.size() - 1).position, end);
         if (isLogEnabled()) {
-            Logger5.logDebug(logTag, logPrefix + StringDecoder.decode("") + nextSlot.loader.getPositionId() + StringDecoder.decode("") + nextSlot.loader.getSourceName() + StringDecoder.decode("") + start + StringDecoder.decode("") + windowSize + StringDecoder.decode("") + start + StringDecoder.decode("") + end + StringDecoder.decode(""));
+            SdkLog.logDebug(logTag, logPrefix + StringDecoder.decode("") + nextSlot.loader.getPositionId() + StringDecoder.decode("") + nextSlot.loader.getSourceName() + StringDecoder.decode("") + start + StringDecoder.decode("") + windowSize + StringDecoder.decode("") + start + StringDecoder.decode("") + end + StringDecoder.decode(""));
         }
         range[0] = start;
         range[1] = end;
@@ -191,11 +191,11 @@ public class WaterfallLoadScheduler implements AdChainCallback {
     public boolean isAdValid(AdLoader loader) {
         String adId = loader != null ? loader.getPositionId(): "";
         if (isLogEnabled()) {
-            Logger5.logDebug(debugTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode(""));
+            SdkLog.logDebug(debugTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode(""));
         }
         if (items == null || items.size() == 0 || stopped.get()) {
             if (isLogEnabled()) {
-                Logger5.logDebug(debugTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode(""));
+                SdkLog.logDebug(debugTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode(""));
             }
             return true;
         }
@@ -206,34 +206,34 @@ public class WaterfallLoadScheduler implements AdChainCallback {
             int currentPosition = item.position;
             if (isSet) {
                 if (isLogEnabled()) {
-                    Logger5.logDebug(debugTag, logPrefix + StringDecoder.decode("") + lastPos + StringDecoder.decode(""));
+                    SdkLog.logDebug(debugTag, logPrefix + StringDecoder.decode("") + lastPos + StringDecoder.decode(""));
                 }
                 if (lastPos != currentPosition) {
                     if (isLogEnabled()) {
-                        Logger5.logDebug(debugTag, logPrefix + StringDecoder.decode("") + lastPos + StringDecoder.decode(""));
+                        SdkLog.logDebug(debugTag, logPrefix + StringDecoder.decode("") + lastPos + StringDecoder.decode(""));
                     }
                     break;
                 }
             }
             if (!item.loading.get()) {
                 if (isLogEnabled()) {
-                    Logger5.logDebug(debugTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + currentPosition + StringDecoder.decode(""));
+                    SdkLog.logDebug(debugTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + currentPosition + StringDecoder.decode(""));
                 }
                 isSet = true;
             } else if (item.loader.loadFinished) {
                 if (item.loader.isReady()) {
                     if (isLogEnabled()) {
-                        Logger5.logDebug(debugTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + currentPosition + StringDecoder.decode("") + getAdId(item.loader) + StringDecoder.decode(""));
+                        SdkLog.logDebug(debugTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + currentPosition + StringDecoder.decode("") + getAdId(item.loader) + StringDecoder.decode(""));
                     }
                     errorItem = item;
                     break;
                 }
                 if (isLogEnabled()) {
-                    Logger5.logDebug(debugTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + currentPosition + StringDecoder.decode("") + getAdId(item.loader));
+                    SdkLog.logDebug(debugTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + currentPosition + StringDecoder.decode("") + getAdId(item.loader));
                 }
             } else {
                 if (isLogEnabled()) {
-                    Logger5.logDebug(debugTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + currentPosition + StringDecoder.decode(""));
+                    SdkLog.logDebug(debugTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + currentPosition + StringDecoder.decode(""));
                 }
                 isSet = true;
             }
@@ -242,13 +242,13 @@ public class WaterfallLoadScheduler implements AdChainCallback {
         if (errorItem != null) {
             AdLoader loader1 = errorItem.loader;
             stopped.set(true);
-            Logger5.logDebug(logTag, logPrefix + posId + StringDecoder.decode("") + loader1.getPositionId() + StringDecoder.decode("") + loader1.getPriority() + StringDecoder.decode("") + loader1.getSourceName() + StringDecoder.decode(""));
+            SdkLog.logDebug(logTag, logPrefix + posId + StringDecoder.decode("") + loader1.getPositionId() + StringDecoder.decode("") + loader1.getPriority() + StringDecoder.decode("") + loader1.getSourceName() + StringDecoder.decode(""));
             for (AdLoader tmp = host.head; tmp != null; ) {
                 AdLoader temp = tmp.getParent();
                 if (!tmp.isLoadStarted()) {
                     host.removeLoader(tmp, true);
                     if (isLogEnabled()) {
-                        Logger5.logDebug(debugTag, logPrefix + StringDecoder.decode("") + tmp.getPositionId() + StringDecoder.decode("") + tmp.getPriority() + StringDecoder.decode(""));
+                        SdkLog.logDebug(debugTag, logPrefix + StringDecoder.decode("") + tmp.getPositionId() + StringDecoder.decode("") + tmp.getPriority() + StringDecoder.decode(""));
                     }
                 }
                 tmp = temp;
@@ -298,7 +298,7 @@ public class WaterfallLoadScheduler implements AdChainCallback {
     @Override
     public void onAdReady(AdLoader loader, int position) {
         boolean loadFinished = loader.loadFinished;
-        Logger5.logError(logTag, logPrefix + StringDecoder.decode(""));
+        SdkLog.logError(logTag, logPrefix + StringDecoder.decode(""));
     }
 
     @Override
@@ -357,7 +357,7 @@ public class WaterfallLoadScheduler implements AdChainCallback {
             }
             // 已有就绪广告时，不再请求其后的位置
             if (readyPos > 0 && item.position > readyPos) {
-                Logger5.logInfo(logTag, logPrefix + StringDecoder.decode(""));
+                SdkLog.logInfo(logTag, logPrefix + StringDecoder.decode(""));
                 break;
 
             }
@@ -411,7 +411,7 @@ public class WaterfallLoadScheduler implements AdChainCallback {
             if (item.loading.get()) {
                 if (isLogEnabled()) {
                     String adId = getAdId(item.loader);
-                    Logger5.logDebug(debugTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + item.position + StringDecoder.decode("") + adId + StringDecoder.decode(""));
+                    SdkLog.logDebug(debugTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + item.position + StringDecoder.decode("") + adId + StringDecoder.decode(""));
                 }
                 continue;
             }
@@ -421,16 +421,16 @@ public class WaterfallLoadScheduler implements AdChainCallback {
                 host.getAdContext().incrementCount(host.slotId);
                 item.loading.set(true);
                 scheduleTimeout(item.loader);
-                Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + item.position + StringDecoder.decode("") + channel.getChannelName() + StringDecoder.decode(""));
+                SdkLog.logInfo(logTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + item.position + StringDecoder.decode("") + channel.getChannelName() + StringDecoder.decode(""));
             } else {
-                Logger5.logDebug(logTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + item.position + StringDecoder.decode("") + channel.getChannelName() + StringDecoder.decode(""));
+                SdkLog.logDebug(logTag, logPrefix + StringDecoder.decode("") + item.loader.getPositionId() + StringDecoder.decode("") + item.position + StringDecoder.decode("") + channel.getChannelName() + StringDecoder.decode(""));
             }
         }
     }
 
     public void showNextIfReady() {
         if (host.isChainValid()) {
-            Logger5.logDebug(logTag, logPrefix + StringDecoder.decode(""));
+            SdkLog.logDebug(logTag, logPrefix + StringDecoder.decode(""));
             host.recover();
         }
     }
@@ -441,13 +441,13 @@ public class WaterfallLoadScheduler implements AdChainCallback {
         if (loading.compareAndSet(false, true)) {
             if (isLogEnabled() && !TextUtils.isEmpty(adId)) {
                 String message = exposePosition > 0 ? StringDecoder.decode("") + exposePosition + StringDecoder.decode("") : StringDecoder.decode("");
-                Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode("") + message);
+                SdkLog.logInfo(logTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode("") + message);
             }
             ThreadUtil.execute(() -> loadInternal(adId, exposePosition));
         } else {
             if (isLogEnabled() && !TextUtils.isEmpty(adId)) {
                 String message = exposePosition > 0 ? StringDecoder.decode("") + exposePosition + StringDecoder.decode("") : StringDecoder.decode("");
-                Logger5.logInfo(logTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode("") + message);
+                SdkLog.logInfo(logTag, logPrefix + StringDecoder.decode("") + adId + StringDecoder.decode("") + message);
             }
             pendingRequest.set(true);
         }

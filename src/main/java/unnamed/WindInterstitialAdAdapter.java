@@ -39,7 +39,7 @@ public class WindInterstitialAdAdapter extends SigmobBidAd {
             //广告点击时调用
             @Override
             public void onInterstitialAdClicked(String s) {
-                Logger5.logInfo(adId, StringDecoder.decode(""));
+                SdkLog.logInfo(adId, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -48,7 +48,7 @@ public class WindInterstitialAdAdapter extends SigmobBidAd {
             //关闭广告时调用
             @Override
             public void onInterstitialAdClosed(String s) {
-                Logger5.logInfo(adId, StringDecoder.decode(""));
+                SdkLog.logInfo(adId, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClosed();
                 }
@@ -62,14 +62,14 @@ public class WindInterstitialAdAdapter extends SigmobBidAd {
                 if (windAdError != null) {
                     msg = windAdError.getErrorCode() + StringDecoder.decode("") + windAdError.toString();
                 }
-                Logger5.logInfo(adId, StringDecoder.decode("") + msg);
+                SdkLog.logInfo(adId, StringDecoder.decode("") + msg);
                 reportError(msg);
             }
 
             //加载成功时调用
             @Override
             public void onInterstitialAdLoadSuccess(String s) {
-                Logger5.logInfo(adId, StringDecoder.decode(""));
+                SdkLog.logInfo(adId, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
@@ -78,19 +78,19 @@ public class WindInterstitialAdAdapter extends SigmobBidAd {
             //预加载失败时调用
             @Override
             public void onInterstitialAdPreLoadFail(String s) {
-                Logger5.logInfo(adId, StringDecoder.decode(""));
+                SdkLog.logInfo(adId, StringDecoder.decode(""));
             }
 
             //预加载成功时调用
             @Override
             public void onInterstitialAdPreLoadSuccess(String s) {
-                Logger5.logInfo(adId, StringDecoder.decode(""));
+                SdkLog.logInfo(adId, StringDecoder.decode(""));
             }
 
             //广告展示时调用
             @Override
             public void onInterstitialAdShow(String s) {
-                Logger5.logInfo(adId, StringDecoder.decode(""));
+                SdkLog.logInfo(adId, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdExposed();
                 }
@@ -104,7 +104,7 @@ public class WindInterstitialAdAdapter extends SigmobBidAd {
                     msg = windAdError.getErrorCode() + StringDecoder.decode("") + windAdError.toString();
                 }
 
-                Logger5.logInfo(adId, StringDecoder.decode("") + msg);
+                SdkLog.logInfo(adId, StringDecoder.decode("") + msg);
                 reportError(msg);
             }
         };

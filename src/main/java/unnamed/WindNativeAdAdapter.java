@@ -72,7 +72,7 @@ public class WindNativeAdAdapter extends SigmobBidAd {
                 if (windAdError != null) {
                     errMsg = windAdError.getErrorCode() + StringDecoder.decode("ag==") + windAdError.toString();
                 }
-                Logger5.logInfo(tag, StringDecoder.decode("FAcALB4QNhwZDjxDBlo8WAYKIjMDHQhT") + placementId + (StringDecoder.decode("a04=")) + errMsg);
+                SdkLog.logInfo(tag, StringDecoder.decode("FAcALB4QNhwZDjxDBlo8WAYKIjMDHQhT") + placementId + (StringDecoder.decode("a04=")) + errMsg);
                 notifyLoadFailed();
                 reportError(errMsg);
                 final long totalTime2 = System.currentTimeMillis() - startTime2;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-public class Logger5 {
+public class SdkLog {
    private static final String PREFIX = StringDecoder.decode("");
    private static final int NO_LIMIT = -1;
    private static boolean enabled = false;
