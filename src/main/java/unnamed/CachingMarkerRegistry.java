@@ -9,7 +9,7 @@ import org.slf4j.helpers.BasicMarkerFactory;
 /**
  * A registry for maintaining Marker instances. This class is thread-safe.
  */
-public class MarkerRegistry2 implements MarkerRegistry {
+public class CachingMarkerRegistry implements MarkerRegistry {
 
   private final ConcurrentMap<String, Marker> markerCache = new ConcurrentHashMap<String, Marker>();
 
