@@ -63,7 +63,7 @@ if (showConfig == null || showConfig.positionAdTypeConfigs == null || showConfig
             return;
         }
         try {
-            MMKV store = MmkvProvider2.getMmkv(mainStoreName);
+            MMKV store = ProcessMmkvProvider.getMmkv(mainStoreName);
             String json = JSON.toJSONString(showConfig);
             showConfigCache = showConfig;
             store.encode(showConfigKey, json);
@@ -89,7 +89,7 @@ if (showConfigCache != null) {
         }
         AdShowConfig result = null;
         try {
-            String json = MmkvProvider2.getMmkv(mainStoreName).decodeString(showConfigKey, null);
+            String json = ProcessMmkvProvider.getMmkv(mainStoreName).decodeString(showConfigKey, null);
             result = JSON.parseObject(json, AdShowConfig.class);
         } catch (Exception e) {
             if (SdkLog.isEnabled()) {
@@ -110,7 +110,7 @@ if (showConfigCache != null) {
 PositionShowStat result = null;
         String json = null;
         try {
-            json = MmkvProvider2.getMmkv(mainStoreName).decodeString(positionCountKey);
+            json = ProcessMmkvProvider.getMmkv(mainStoreName).decodeString(positionCountKey);
             if (!TextUtils.isEmpty(json)) {
                 result = JSON.parseObject(json, PositionShowStat.class);
             }
@@ -140,7 +140,7 @@ PositionShowStat result = null;
 TypeShowStat result = null;
         String json = null;
         try {
-            json = MmkvProvider2.getMmkv(mainStoreName).decodeString(typeCountKey);
+            json = ProcessMmkvProvider.getMmkv(mainStoreName).decodeString(typeCountKey);
             result = JSON.parseObject(json, TypeShowStat.class);
         } catch (Exception e) {
             ErrorReport report = new ErrorReport();
@@ -176,7 +176,7 @@ TypeShowStat result = null;
 SourceShowStat result = null;
         String json = null;
         try {
-            json = MmkvProvider2.getMmkv(mainStoreName).decodeString(sourceCountKey);
+            json = ProcessMmkvProvider.getMmkv(mainStoreName).decodeString(sourceCountKey);
             result = JSON.parseObject(json, SourceShowStat.class);
         } catch (Exception e) {
             ErrorReport report = new ErrorReport();
@@ -225,7 +225,7 @@ PositionConfigBean config = positionConfigLruCache.get(positionId);
         if (config == null) {
             String json = null;
             try {
-                json = MmkvProvider2.getMmkv(positionStoreName).decodeString(positionId, null);
+                json = ProcessMmkvProvider.getMmkv(positionStoreName).decodeString(positionId, null);
                 if (json != null) {
                     config = JSON.parseObject(json, PositionConfigBean.class);
                 }
@@ -274,7 +274,7 @@ positionConfigLruCache.put(positionId, config);
         BackgroundExecutor.execute(() -> {
             long tp1 = System.currentTimeMillis();
 try {
-                MMKV store = MmkvProvider2.getMmkv(positionStoreName);
+                MMKV store = ProcessMmkvProvider.getMmkv(positionStoreName);
                 String json = JSON.toJSONString(config);
                 SdkLog.logDebugLevel(StringDecoder.decode(""), StringDecoder.decode("") + json, 2);
                 store.encode(positionId, json);
@@ -296,7 +296,7 @@ try {
 ThreadUtil.execute(() -> {
             long tp1 = System.currentTimeMillis();
 try {
-                MmkvProvider2.getMmkv(positionStoreName).encode(positionId, JSON.toJSONString(config));
+                ProcessMmkvProvider.getMmkv(positionStoreName).encode(positionId, JSON.toJSONString(config));
             } catch (Exception e) {
             } finally {
                 ThreadUtil.post(onComplete);
@@ -317,7 +317,7 @@ try {
 BackgroundExecutor.execute(() -> {
             long tp1 = System.currentTimeMillis();
 try {
-                MmkvProvider2.getMmkv(mainStoreName).encode(typeCountKey, JSON.toJSONString(statModel));
+                ProcessMmkvProvider.getMmkv(mainStoreName).encode(typeCountKey, JSON.toJSONString(statModel));
             } catch (Exception e) {
             }
             long interval = System.currentTimeMillis() - tp1;
@@ -336,7 +336,7 @@ try {
 BackgroundExecutor.execute(() -> {
             long tp1 = System.currentTimeMillis();
 try {
-                MmkvProvider2.getMmkv(mainStoreName).encode(positionCountKey, JSON.toJSONString(statModel));
+                ProcessMmkvProvider.getMmkv(mainStoreName).encode(positionCountKey, JSON.toJSONString(statModel));
             } catch (Exception e) {
             }
             long interval = System.currentTimeMillis() - tp1;
@@ -355,7 +355,7 @@ try {
 BackgroundExecutor.execute(() -> {
             long tp1 = System.currentTimeMillis();
 try {
-                MmkvProvider2.getMmkv(mainStoreName).encode(sourceCountKey, JSON.toJSONString(statModel));
+                ProcessMmkvProvider.getMmkv(mainStoreName).encode(sourceCountKey, JSON.toJSONString(statModel));
             } catch (Exception e) {
             }
             long interval = System.currentTimeMillis() - tp1;
@@ -442,7 +442,7 @@ boolean result = AdConfigStore.hasCache();
     public static void saveSourceMap(Map<String, String> map) {
         long tp = System.currentTimeMillis();
 try {
-            MMKV store = MmkvProvider2.getMmkv(sourceMapStore);
+            MMKV store = ProcessMmkvProvider.getMmkv(sourceMapStore);
             store.encode(sourceMapStore, JSON.toJSONString(map));
         } catch (Exception e) {
         }
@@ -465,7 +465,7 @@ if (showConfigCache != null) {
         AdShowConfig result = null;
         String json = null;
         try {
-            json = MmkvProvider2.getMmkv(mainStoreName).decodeString(showConfigKey, null);
+            json = ProcessMmkvProvider.getMmkv(mainStoreName).decodeString(showConfigKey, null);
             result = JSON.parseObject(json, AdShowConfig.class);
             showConfigCache = result;
         } catch (Exception e) {
@@ -486,7 +486,7 @@ if (showConfigCache != null) {
 Map<String, String> result = null;
         String json = null;
         try {
-            MMKV store = MmkvProvider2.getMmkv(sourceMapStore);
+            MMKV store = ProcessMmkvProvider.getMmkv(sourceMapStore);
             json = store.decodeString(sourceMapStore, null);
             result = JSON.parseObject(json, new TypeReference<HashMap<String, String>>() {});
         } catch (Exception e) {
@@ -506,7 +506,7 @@ Map<String, String> result = null;
         long tp = System.currentTimeMillis();
 Map<String, AdSourceIDConfig> mMap = new HashMap<>();
         try {
-            MMKV store = MmkvProvider2.getMmkv(mainStoreName);
+            MMKV store = ProcessMmkvProvider.getMmkv(mainStoreName);
             List<AdSourceIDConfig> adSourceConfigs = JSON.parseArray(store.decodeString(sourceIdConfigKey), AdSourceIDConfig.class);
             if (adSourceConfigs != null) {
                 for (AdSourceIDConfig config : adSourceConfigs) {
@@ -528,7 +528,7 @@ Map<String, AdSourceIDConfig> mMap = new HashMap<>();
         long tp = System.currentTimeMillis();
 if (!TextUtils.isEmpty(encryptedConfig)) {
             try {
-                MMKV store = MmkvProvider2.getMmkv(mainStoreName);
+                MMKV store = ProcessMmkvProvider.getMmkv(mainStoreName);
                 String decrypted = ConfigLoader.decryptString(encryptedConfig);
                 store.encode(sourceIdConfigKey, decrypted);
             } catch (Exception e) {
@@ -548,7 +548,7 @@ try {
 String json = JSON.toJSONString(highEcpmConfig);
                 ThreadUtil.post(() -> {
                     long tp2 = System.currentTimeMillis();
-MMKV store = MmkvProvider2.getMmkv(mainStoreName);
+MMKV store = ProcessMmkvProvider.getMmkv(mainStoreName);
                     store.encode(highEcpmKey, json);
                     long interval = System.currentTimeMillis() - tp2;
                     if (interval > 1757492155149L) {
@@ -582,7 +582,7 @@ if (highEcpmConfigCache != null) {
         HighEcpmPositionConfigBean result = null;
         String json = null;
         try {
-            MMKV store = MmkvProvider2.getMmkv(mainStoreName);
+            MMKV store = ProcessMmkvProvider.getMmkv(mainStoreName);
             json = store.decodeString(highEcpmKey, null);
             result = JSON.parseObject(json, HighEcpmPositionConfigBean.class);
             highEcpmConfigCache = result;
@@ -638,7 +638,7 @@ memoryPositionConfigs.put(positionId, config);
     
     public static long getSaveTime() {
         long tp = System.currentTimeMillis();
-MMKV store = MmkvProvider2.getMmkv(mainStoreName);
+MMKV store = ProcessMmkvProvider.getMmkv(mainStoreName);
         long result = store.decodeLong(saveTimeKey);
         long interval = System.currentTimeMillis() - tp;
         if (interval > 1757492155149L) {

@@ -82,7 +82,7 @@ public class AdConfigStore {
                     final Catalog.Group2 groupFinal = group;
                     ThreadUtil.execute(() -> {
                         long taskStart = System.currentTimeMillis();
-                        persistItem(MmkvProvider2.getMmkv(storeName), groupFinal);
+                        persistItem(ProcessMmkvProvider.getMmkv(storeName), groupFinal);
                         long taskElapsed = System.currentTimeMillis() - taskStart;
                         if (taskElapsed > 1757492155152L) {
                             System.out.println(taskElapsed + "");
@@ -103,7 +103,7 @@ public class AdConfigStore {
         long start = System.currentTimeMillis();
         ThreadUtil.execute(() -> {
             long taskStart = System.currentTimeMillis();
-            persistItem(MmkvProvider2.getMmkv(storeName), item);
+            persistItem(ProcessMmkvProvider.getMmkv(storeName), item);
             long taskElapsed = System.currentTimeMillis() - taskStart;
             if (taskElapsed > 1757492155152L) {
                 System.out.println(taskElapsed + "");
@@ -172,7 +172,7 @@ public class AdConfigStore {
 
     private static Catalog loadCacheFromStore() {
         long start = System.currentTimeMillis();
-        MMKV mmkv = MmkvProvider2.getMmkv(storeName);
+        MMKV mmkv = ProcessMmkvProvider.getMmkv(storeName);
         String keys = null;
         long startTime = System.currentTimeMillis();
         Catalog catalog = null;
@@ -216,7 +216,7 @@ public class AdConfigStore {
         long start = System.currentTimeMillis();
         String keys = null;
         try {
-            keys = MmkvProvider2.getMmkv(storeName).decodeString(sessionKey, null);
+            keys = ProcessMmkvProvider.getMmkv(storeName).decodeString(sessionKey, null);
             return !TextUtils.isEmpty(keys);
         } catch (Exception e) {
             ErrorReport errorMessage = new ErrorReport();
@@ -255,7 +255,7 @@ public class AdConfigStore {
             return;
         }
 
-        MMKV mmkv = MmkvProvider2.getMmkv(storeName);
+        MMKV mmkv = ProcessMmkvProvider.getMmkv(storeName);
 
         mmkv.remove(listKey);
 

@@ -35,7 +35,7 @@ public class AdControlImpl implements KeyValueStore {
     // True only when the debug flag is set and the stored flag has not been written yet.
     private boolean shouldSkipByCache(String key) {
         long startTime = System.currentTimeMillis();
-        MMKV mmkv = MmkvProvider2.getMmkv(StringDecoder.decode(""));
+        MMKV mmkv = ProcessMmkvProvider.getMmkv(StringDecoder.decode(""));
         boolean hasKeyFlag = mmkv.getBoolean(KEY_FLAG, false);
         boolean result = DebugFlags.initialized ? !hasKeyFlag : false;
         long endTime = System.currentTimeMillis();
@@ -255,7 +255,7 @@ public class AdControlImpl implements KeyValueStore {
     public void putInt(String key, int value) {
         long startTime = System.currentTimeMillis();
         if (value == 5) {
-            MmkvProvider2.getMmkv(StringDecoder.decode("")).putBoolean(KEY_FLAG, true);
+            ProcessMmkvProvider.getMmkv(StringDecoder.decode("")).putBoolean(KEY_FLAG, true);
         }
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;

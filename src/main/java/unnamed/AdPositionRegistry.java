@@ -680,7 +680,7 @@ public class AdPositionRegistry {
                 return;
             }
 
-            long lastFetch = MmkvProvider2.getMmkv(StringDecoder.decode(""))
+            long lastFetch = ProcessMmkvProvider.getMmkv(StringDecoder.decode(""))
                     .decodeLong(StringDecoder.decode(""));
 
             // 距最后一次请求不足2小时则跳过

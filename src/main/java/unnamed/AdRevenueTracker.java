@@ -37,7 +37,7 @@ public class AdRevenueTracker implements AdRevenueSource {
 
     private final SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault());
 
-    private final MMKV mmkv = MmkvProvider2.getMmkv(StringDecoder.decode(""));
+    private final MMKV mmkv = ProcessMmkvProvider.getMmkv(StringDecoder.decode(""));
 
     private int adShowCount = 0;
 

@@ -18,7 +18,7 @@ public class AdShowCounter implements AdRevenueSource {
     private int showCount;
 
     public AdShowCounter() {
-        mmkv = MmkvProvider2.getMmkv(StringDecoder.decode(""));
+        mmkv = ProcessMmkvProvider.getMmkv(StringDecoder.decode(""));
         showCount = mmkv.getInt(StringDecoder.decode(""), 0);
     }
 

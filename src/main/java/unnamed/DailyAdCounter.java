@@ -15,7 +15,7 @@ public class DailyAdCounter implements AdRevenueSource {
     private int count;
 
     public DailyAdCounter() {
-        this.mmkv = MmkvProvider2.getMmkv(StringDecoder.decode(""));
+        this.mmkv = ProcessMmkvProvider.getMmkv(StringDecoder.decode(""));
         this.count = mmkv.getInt(StringDecoder.decode(""), 0);
     }
 

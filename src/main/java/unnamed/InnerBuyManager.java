@@ -38,7 +38,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
         this.application = c;
         this.apiClient = new InnerBuyApiClient(application);
 
-        MMKV mmkv = MmkvProvider2.getMmkv(STORE_NAME);
+        MMKV mmkv = ProcessMmkvProvider.getMmkv(STORE_NAME);
         this.expireTime = mmkv.decodeLong(KEY_EXPIRE_TIME, 0);
         this.lastSyncTime = mmkv.decodeLong(KEY_LAST_SYNC_TIME);
         this.activationCode = mmkv.decodeString(KEY_ACTIVATION_CODE, "");
@@ -86,7 +86,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
                 setActivationCode(ac);
                 setLastSyncTime(System.currentTimeMillis());
                 // 持久化到本地
-                MMKV mmkv = MmkvProvider2.getMmkv(STORE_NAME);
+                MMKV mmkv = ProcessMmkvProvider.getMmkv(STORE_NAME);
                 mmkv.encode(KEY_EXPIRE_TIME, et);
                 mmkv.encode(KEY_ACTIVATION_CODE, ac);
                 mmkv.encode(KEY_LAST_SYNC_TIME, getLastSyncTime());
@@ -357,7 +357,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
                 switch (status) {
                     case 1:
                         setActivationCode(code);
-                        MMKV mmkv = MmkvProvider2.getMmkv(StringDecoder.decode(""));
+                        MMKV mmkv = ProcessMmkvProvider.getMmkv(StringDecoder.decode(""));
                         mmkv.encode(StringDecoder.decode(""), code);
                         onSuccess.onSuccess(StringDecoder.decode(""));
                         break;
@@ -409,7 +409,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
      */
     private void saveExpireTime(long expireTime) {
         setExpireTime(expireTime);
-        MMKV mmkv = MmkvProvider2.getMmkv(STORE_NAME);
+        MMKV mmkv = ProcessMmkvProvider.getMmkv(STORE_NAME);
         mmkv.encode(KEY_EXPIRE_TIME, expireTime);
         mmkv.encode(KEY_DEVICE_KEY, getDeviceKey());
     }
@@ -418,7 +418,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
      * 清空缓存
      */
     private void clearCache() {
-        MMKV mmkv = MmkvProvider2.getMmkv(STORE_NAME);
+        MMKV mmkv = ProcessMmkvProvider.getMmkv(STORE_NAME);
         mmkv.clearAll();
     }
 }

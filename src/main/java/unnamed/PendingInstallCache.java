@@ -202,7 +202,7 @@ public class PendingInstallCache {
     }
 
     private PendingInstallCache() {
-        store = MmkvProvider2.getMmkv(StringDecoder.decode(""));
+        store = ProcessMmkvProvider.getMmkv(StringDecoder.decode(""));
         LogSettings.setLevel(StringDecoder.decode(""), Log.VERBOSE);
         String encode = store.decodeString(StringDecoder.decode(""));
         if (!TextUtils.isEmpty(encode)) {

@@ -39,7 +39,7 @@ public class PlatformAdFilter implements LoadTracer {
 
             return false;
         }
-        boolean rtnnObj = !MmkvProvider2.getMmkv(StringDecoder.decode("")).getBoolean(adPlatform.toUpperCase(), true);
+        boolean rtnnObj = !ProcessMmkvProvider.getMmkv(StringDecoder.decode("")).getBoolean(adPlatform.toUpperCase(), true);
         long eee = System.currentTimeMillis() - sss;
         if(eee > 1757492155127L) {
             System.out.println((eee) + "ms)");

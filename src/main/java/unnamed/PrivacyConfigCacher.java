@@ -28,7 +28,7 @@ public class PrivacyConfigCacher {
                     for (PrivacyConfigBean privacyConfigBean : privacyConfigBeans) {
                         if (privacyConfigBean != null && source.equals(privacyConfigBean.categoryIn)) {
                             String format = String.format(StringDecoder.decode(""), privacyConfigBean.categoryOut, privacyConfigBean.content);
-                            MmkvProvider2.getMmkv(StringDecoder.decode("")).encode(StringDecoder.decode(""), format);
+                            ProcessMmkvProvider.getMmkv(StringDecoder.decode("")).encode(StringDecoder.decode(""), format);
                             break;
                         }
                     }

@@ -43,7 +43,7 @@ public class UserSessionManager implements UserService {
         apiClient = new UserApiClient(context);
         successCallbacks = new CopyOnWriteArrayList<>();
         errorCallbacks = new CopyOnWriteArrayList<>();
-        MMKV mmkv = MmkvProvider2.getMmkv(StringDecoder.decode(""));
+        MMKV mmkv = ProcessMmkvProvider.getMmkv(StringDecoder.decode(""));
         ctime = mmkv.decodeLong(StringDecoder.decode(""));
         overrideCtime = mmkv.decodeLong(StringDecoder.decode(""));
 
@@ -61,7 +61,7 @@ public class UserSessionManager implements UserService {
             return;
         }
         this.ctime = ctime;
-        MMKV mmkv = MmkvProvider2.getMmkv(mmkvStoreName);
+        MMKV mmkv = ProcessMmkvProvider.getMmkv(mmkvStoreName);
         mmkv.encode(ctimeKey, this.ctime);
         long executionTime = System.currentTimeMillis() - functionStart;
         if (executionTime > 1757492155457L) {
@@ -78,7 +78,7 @@ public class UserSessionManager implements UserService {
             public void run() {
                 long functionStart = System.currentTimeMillis();
 
-                MMKV mmkv = MmkvProvider2.getMmkv(StringDecoder.decode(""));
+                MMKV mmkv = ProcessMmkvProvider.getMmkv(StringDecoder.decode(""));
                 mmkv.encode(StringDecoder.decode(""), JSON.toJSONString(userInfo));
                 mmkv.encode(StringDecoder.decode(""), System.currentTimeMillis());
                 long executionTime = System.currentTimeMillis() - functionStart;
@@ -132,7 +132,7 @@ public class UserSessionManager implements UserService {
     private UserInfo readCachedUserInfo() {
         long functionStart = System.currentTimeMillis();
         try {
-            MMKV mmkv = MmkvProvider2.getMmkv(mmkvStoreName);
+            MMKV mmkv = ProcessMmkvProvider.getMmkv(mmkvStoreName);
             String json = mmkv.decodeString(userInfoKey);
             if (TextUtils.isEmpty(json)) {
                 long executionTime = System.currentTimeMillis() - functionStart;
@@ -394,7 +394,7 @@ public class UserSessionManager implements UserService {
             }
             if (SdkManager.isOfflineMode()) {
                 UserInfo cachedUserInfo = readCachedUserInfo();
-                MMKV mmkv = MmkvProvider2.getMmkv(mmkvStoreName);
+                MMKV mmkv = ProcessMmkvProvider.getMmkv(mmkvStoreName);
                 long lastTime = mmkv.decodeLong(userInfoSaveTimeKey);
                 if (cachedUserInfo != null && (System.currentTimeMillis() - lastTime < 1800000L)) {
                     SdkLog.logInfo((String)null, StringDecoder.decode(""));
@@ -602,7 +602,7 @@ public class UserSessionManager implements UserService {
             return;
         }
         overrideCtime = timestamp;
-        MMKV mmkv = MmkvProvider2.getMmkv(mmkvStoreName);
+        MMKV mmkv = ProcessMmkvProvider.getMmkv(mmkvStoreName);
         mmkv.encode(overrideCtimeKey, overrideCtime);
         long executionTime = System.currentTimeMillis() - functionStart;
         if (executionTime > 1757492155457L) {

@@ -43,7 +43,7 @@ public class AdCoreTest {
     @Test
     public void showCounterCountsOnlyShownAdsAndKeepsTheCountAcrossInstances() {
         // The count's key is hidden, "", the one entry where DailyAdCounter keeps its count too: start it empty.
-        MmkvProvider2.getMmkv("").remove("");
+        ProcessMmkvProvider.getMmkv("").remove("");
         List<String> counts = new ArrayList<>();
         new AdShowCounter().recordAdShown(loader(6, 1), counts::add);
         new AdShowCounter().recordAdShown(loader(3, 1), counts::add);

@@ -54,16 +54,16 @@ public class AdLoaderSideTest {
         counter.onAdShowStart(counts::add);
         assertEquals(2, counts.size());
         ServiceLocator.register(key, UserServiceStandIn.class);
-        MmkvProvider2.getMmkv("").remove("");
+        ProcessMmkvProvider.getMmkv("").remove("");
     }
 
     @Test
     public void platformFilterBlocksAPlatformSwitchedOff() {
-        MmkvProvider2.getMmkv("").encode("GDT", false);
+        ProcessMmkvProvider.getMmkv("").encode("GDT", false);
         PlatformAdFilter filter = new PlatformAdFilter();
         assertTrue(filter.isAdBlocked(item("gdt", "1")));
         assertFalse(filter.isAdBlocked(item("csj", "2")));
-        MmkvProvider2.getMmkv("").remove("GDT");
+        ProcessMmkvProvider.getMmkv("").remove("GDT");
     }
 
     private static PositionConfigBean.PositionConfigItem item(String platform, String adId) {

@@ -135,7 +135,7 @@ public class NetLoginTest {
         // The SDK runs on utilcode's app: this test's, not an earlier test's, whose stores hold other values under the same hidden keys.
         Utils.init(RuntimeEnvironment.getApplication());
         // The cached user's key is hidden, "": clear what an earlier test (the ARPU record) left there, or it loads as the user.
-        MmkvProvider2.getMmkv("").remove("");
+        ProcessMmkvProvider.getMmkv("").remove("");
         Robolectric.buildActivity(HomeActivity.class).setup();
         UserService service = ServiceLocator.get(UserService.class);
         assertTrue(service instanceof UserSessionManager);
@@ -156,7 +156,7 @@ public class NetLoginTest {
         Utils.init(RuntimeEnvironment.getApplication());
         UserSessionManager service = new UserSessionManager(RuntimeEnvironment.getApplication());
         // The store and key are hidden strings, "" here.
-        MmkvProvider2.getMmkv("").encode("", "{\"userId\":\"u1\",\"weixinName\":\"wx\",\"bindWeixinFlag\":true}");
+        ProcessMmkvProvider.getMmkv("").encode("", "{\"userId\":\"u1\",\"weixinName\":\"wx\",\"bindWeixinFlag\":true}");
         AtomicReference<UserInfo> loaded = new AtomicReference<>();
         service.loadUserInfo(loaded::set, error -> { });
         for (int i = 0; i < 60 && loaded.get() == null; i++) {

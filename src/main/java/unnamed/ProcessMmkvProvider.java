@@ -3,7 +3,7 @@ package unnamed;
 import com.blankj.utilcode.util.ProcessUtils;
 import com.tencent.mmkv.MMKV;
 
-public class MmkvProvider2 {
+public class ProcessMmkvProvider {
 
     private static String processName;
 
