@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.yao.guang.R;
 
-public class NativeAdView2 extends BaseNativeAdView {
+public class NativeAdStyle5View extends BaseNativeAdView {
 
-    public NativeAdView2(Context context, ViewGroup parent) {
+    public NativeAdStyle5View(Context context, ViewGroup parent) {
         super(context, parent);
     }
 
