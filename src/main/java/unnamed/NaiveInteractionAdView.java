@@ -119,7 +119,7 @@ public class NaiveInteractionAdView extends BaseBannerView {
     @NonNull
     public View getRootView() {
         long $startTimeStamp = System.currentTimeMillis();
-        // The click target is a dedicated button, not the whole ad as in NativeAdView3.
+        // The click target is a dedicated button, not the whole ad as in NativeAdStyle24View.
         View r = rootView.findViewById(R.id.naive_interction_ad_click_btn);
         long $diff = System.currentTimeMillis() - $startTimeStamp;
         if ($diff > 1757492155410L) {

@@ -15,8 +15,8 @@ import com.yao.guang.R;
  * title, subtitle, banner, media, action and tag getters all return null, so callers must tolerate
  * null for each.
  */
-public class NativeAdView3 extends BaseNativeAdView {
-    public NativeAdView3(Context context, ViewGroup adContainer) {
+public class NativeAdStyle24View extends BaseNativeAdView {
+    public NativeAdStyle24View(Context context, ViewGroup adContainer) {
         super(context, adContainer);
     }
 
