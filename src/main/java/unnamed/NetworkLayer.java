@@ -95,7 +95,7 @@ public class NetworkLayer implements Network {
                 // Handle cache validation.
                 if (statusCode == 304) {
                     // Returns before the body is read; a 304 carries no content to consume.
-                    return NetworkUtils3.buildNotModifiedResponse(
+                    return NetworkLayerUtils.buildNotModifiedResponse(
                             request, SystemClock.elapsedRealtime() - requestStart, responseHeaders);
                 }
 
@@ -103,7 +103,7 @@ public class NetworkLayer implements Network {
                 InputStream inputStream = httpResponse.getContent();
                 if (inputStream != null) {
                     responseContents =
-                            NetworkUtils3.readInputStream(
+                            NetworkLayerUtils.readInputStream(
                                     inputStream, httpResponse.getContentLength(), byteArrayPool);
                 } else {
                     // Add 0 byte response as a way of representing a
@@ -112,7 +112,7 @@ public class NetworkLayer implements Network {
                 }
 
                 long requestLifetime = SystemClock.elapsedRealtime() - requestStart;
-                NetworkUtils3.logSlowRequest(requestLifetime, request, responseContents, statusCode);
+                NetworkLayerUtils.logSlowRequest(requestLifetime, request, responseContents, statusCode);
 
                 // Thrown after the body is read, so the retry error built below receives the
                 // status, headers and body of the failed response.
@@ -127,9 +127,9 @@ public class NetworkLayer implements Network {
                         responseHeaders);
             } catch (IOException e) {
                 VolleyError volleyError =
-                        NetworkUtils3.createRetryError(
+                        NetworkLayerUtils.createRetryError(
                                 request, e, requestStart, httpResponse, responseContents);
-                NetworkUtils3.attemptRetry(request, volleyError);
+                NetworkLayerUtils.attemptRetry(request, volleyError);
             }
         }
     }

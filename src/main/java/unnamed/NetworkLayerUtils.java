@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.TreeSet;
 
 /** NetworkLayer's steps: a 304 from the cache entry, the body, slow-request logging and the retry decision. */
-final class NetworkUtils3 {
+final class NetworkLayerUtils {
     private static final long SLOW_REQUEST_MS = 3000;
 
     static NetworkResponse buildNotModifiedResponse(Request<?> request, long elapsed, List<Header> headers) {
