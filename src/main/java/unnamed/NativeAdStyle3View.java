@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.yao.guang.R;
 
-public class NewsAdView2 extends BaseNativeAdView {
-    public NewsAdView2(Context context, ViewGroup bannerContainer) {
+public class NativeAdStyle3View extends BaseNativeAdView {
+    public NativeAdStyle3View(Context context, ViewGroup bannerContainer) {
         super(context, bannerContainer);
     }
 
