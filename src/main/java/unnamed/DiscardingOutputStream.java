@@ -2,11 +2,11 @@ package unnamed;
 
 import java.io.OutputStream;
 
-public class NullOutputStream2 extends OutputStream {
+public class DiscardingOutputStream extends OutputStream {
 
-    public static final NullOutputStream2 INSTANCE = new NullOutputStream2();
+    public static final DiscardingOutputStream INSTANCE = new DiscardingOutputStream();
 
-    private NullOutputStream2() {
+    private DiscardingOutputStream() {
     }
 
     @Override
