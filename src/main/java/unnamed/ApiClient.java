@@ -35,7 +35,7 @@ public class ApiClient extends BaseApiClient
 		String channel = TextUtils.isEmpty(SdkManager.getChannel()) ? SdkManager.getDefaultChannel() : SdkManager.getChannel();
 		String url = StringDecoder.decode("") + SdkManager.getConfig().getAppKey() + StringDecoder.decode("") + channel;
 		if (!TextUtils.isEmpty(appScene)) url += StringDecoder.decode("") + appScene;
-		ApiJsonRequest request = (ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication()).setUrl(getServerString(url)).setListener(response ->
+		ApiJsonRequest request = (ApiJsonRequest) StringGetRequest.createBuilder(SdkManager.getApplication()).setUrl(getServerString(url)).setListener(response ->
 		{
 			long _ls = System.currentTimeMillis();
 			try

@@ -240,7 +240,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
 
                     for (String url : lossUrlList) {
                         SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + url);
-                        ((ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication()).setUrl(url)
+                        ((ApiJsonRequest) StringGetRequest.createBuilder(SdkManager.getApplication()).setUrl(url)
                                 .setListener(response -> reportWinUrlSuccess((String) response))
                                 .setErrorListener(volleyError -> reportWinUrlError(volleyError))
                                 .build()).executeAsync();
@@ -324,7 +324,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
                                 .replace(StringDecoder.decode(""), bidder);
                         SdkLog.logDebug(this.tag + StringDecoder.decode(""), StringDecoder.decode("") + bidCents + StringDecoder.decode("") + bidder + StringDecoder.decode("") + url);
 
-                        ((ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication()).setUrl(url)
+                        ((ApiJsonRequest) StringGetRequest.createBuilder(SdkManager.getApplication()).setUrl(url)
                                 .setListener(response -> reportLossResponse((String) response))
                                 .setErrorListener(volleyError -> reportLossUrlError(volleyError))
                                 .build()).executeAsync();
@@ -365,7 +365,7 @@ public abstract class BaseAdLoader extends BiddingAdLoader {
                 String newUrl = url.replace(StringDecoder.decode(""), StringDecoder.decode(""));
                 SdkLog.logDebug(this.tag + StringDecoder.decode(""), StringDecoder.decode("") + newUrl);
 
-                ((ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication()).setUrl(newUrl)
+                ((ApiJsonRequest) StringGetRequest.createBuilder(SdkManager.getApplication()).setUrl(newUrl)
                         .setListener(response -> reportWinResponse((String) response))
                         .setErrorListener(volleyError -> reportBidError(volleyError))
                         .build()).executeAsync();

@@ -120,7 +120,7 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
             double p = getEcpm();
             String billingTag = extraTag.replace(StringDecoder.decode(""), String.valueOf(p)).replace(StringDecoder.decode(""), String.valueOf(shownCents));
             SdkLog.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode("") + p + StringDecoder.decode("") + shownCents + billingTag);
-            ApiJsonRequest build = (ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication()).setUrl(billingTag).setListener(content -> logReportSuccess((String) content)).setErrorListener(error -> logReportError(error)).build();
+            ApiJsonRequest build = (ApiJsonRequest) StringGetRequest.createBuilder(SdkManager.getApplication()).setUrl(billingTag).setListener(content -> logReportSuccess((String) content)).setErrorListener(error -> logReportError(error)).build();
             build.executeAsync();
         }
     }
@@ -139,7 +139,7 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
             SdkLog.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode("") + bidTag);
             SdkLog.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode("") + bidCents + StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
             SdkLog.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode("") + extraData);
-            ApiJsonRequest build = (ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication()).setUrl(extraData).setListener(content -> logLoadSuccess((String) content)).setErrorListener(error -> logLoadError(error)).build();
+            ApiJsonRequest build = (ApiJsonRequest) StringGetRequest.createBuilder(SdkManager.getApplication()).setUrl(extraData).setListener(content -> logLoadSuccess((String) content)).setErrorListener(error -> logLoadError(error)).build();
             build.executeAsync();
         }
     }

@@ -396,7 +396,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
             bidTag = bidTag.replace(pricePlaceholder, priceStr).replace(adIdPlaceholder, adSource).replace(ratePlaceholder, (String.valueOf(status)));
             SdkLog.logDebug(tag + StringDecoder.decode(""), StringDecoder.decode("") + price +
                     StringDecoder.decode("") + bidTag);
-            ApiJsonRequest apiJsonRequest = (ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication()).setUrl(bidTag).setListener(s -> logBidUploadSuccess((String) s)).setErrorListener(e -> logBidError(e)).build();
+            ApiJsonRequest apiJsonRequest = (ApiJsonRequest) StringGetRequest.createBuilder(SdkManager.getApplication()).setUrl(bidTag).setListener(s -> logBidUploadSuccess((String) s)).setErrorListener(e -> logBidError(e)).build();
             apiJsonRequest.executeAsync();
         }
 
@@ -412,7 +412,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
         if (extraTag != null && getStatus() == 5 && bidMode == 1) {
             extraTag = extraTag.replace(pricePlaceholder, BigDecimal.valueOf(getBidPrice()).multiply(BigDecimal.valueOf(100L)).toString()).replace(levelPlaceholder, (shownCents == 0 ? "" : String.valueOf(shownCents)));
             SdkLog.logDebug(tag, StringDecoder.decode("") + shownCents + StringDecoder.decode("") + extraTag);
-            ApiJsonRequest apiJsonRequest = (ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication()).setUrl(extraTag).setListener(s -> logUploadSuccess((String) s)).setErrorListener(e -> logUploadError(e)).build();
+            ApiJsonRequest apiJsonRequest = (ApiJsonRequest) StringGetRequest.createBuilder(SdkManager.getApplication()).setUrl(extraTag).setListener(s -> logUploadSuccess((String) s)).setErrorListener(e -> logUploadError(e)).build();
             apiJsonRequest.executeAsync();
         }
 

@@ -95,7 +95,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
                 .replace(TIMEOUT_PLACEHOLDER, String.valueOf(timeoutSeconds)).replace(CODE_PLACEHOLDER, String.valueOf(errorCode));
 
         SdkLog.logInfo(tag + StringDecoder.decode(""), StringDecoder.decode("") + bidTag);
-        final ApiJsonRequest request = (ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication())
+        final ApiJsonRequest request = (ApiJsonRequest) StringGetRequest.createBuilder(SdkManager.getApplication())
                 .setUrl(bidTag).setListener(data -> logFailure((String) data))
                 .setErrorListener(error -> handleRequestError(error)).build();
         request.executeAsync();
@@ -120,7 +120,7 @@ public abstract class SigmobBidAd extends BiddingAdLoader {
         extraTag = extraTag.replace(PRICE_PLACEHOLDER, realPriceStr);
 
         SdkLog.logInfo(tag, StringDecoder.decode("") + extraTag);
-        final ApiJsonRequest request = (ApiJsonRequest) Observable2.createBuilder(SdkManager.getApplication()).
+        final ApiJsonRequest request = (ApiJsonRequest) StringGetRequest.createBuilder(SdkManager.getApplication()).
                 setUrl(extraTag).setListener(data -> logDebug((String) data))
                 .setErrorListener(error -> handleReportError(error)).build();
         request.executeAsync();

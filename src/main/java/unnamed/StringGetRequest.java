@@ -10,8 +10,8 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-public class Observable2 extends ApiJsonRequest<String> {
-    public Observable2(Builder builder) {
+public class StringGetRequest extends ApiJsonRequest<String> {
+    public StringGetRequest(Builder builder) {
         super(builder);
         method = 0;
     }
@@ -145,7 +145,7 @@ public class Observable2 extends ApiJsonRequest<String> {
         public JsonRequest buildRequest() {
 
             long l4 = System.currentTimeMillis();
-            Observable2 request;
+            StringGetRequest request;
             {
 
                 request = build();
@@ -156,14 +156,14 @@ public class Observable2 extends ApiJsonRequest<String> {
             return request;
         }
 
-        public Observable2 build() {
+        public StringGetRequest build() {
 
             long l4 = System.currentTimeMillis();
-            Observable2 request;
+            StringGetRequest request;
             {
 
                 validate();
-                request = new Observable2(this);
+                request = new StringGetRequest(this);
             }
             if ((l4 = System.currentTimeMillis() - l4) - 1757492159886L > 0)
                 System.out.println(l4 + "ms)");
