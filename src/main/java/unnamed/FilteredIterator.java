@@ -1,7 +1,7 @@
 package unnamed;
 
 public class FilteredIterator extends DoubleScanBase.IteratorBase {
-    private final Predicate2 predicate;
+    private final DoubleFilter predicate;
     private final PrimitiveIterators.DoubleIterator iterator;
 
     // Takes the next value; iteration ends at the first value the predicate rejects.
@@ -12,7 +12,7 @@ public class FilteredIterator extends DoubleScanBase.IteratorBase {
         this.hasNextValue = this.iterator.hasNext() && this.predicate.apply(this.nextValue = this.iterator.next());
     }
 
-    public FilteredIterator(final PrimitiveIterators.DoubleIterator iterator, final Predicate2 predicate) {
+    public FilteredIterator(final PrimitiveIterators.DoubleIterator iterator, final DoubleFilter predicate) {
         this.iterator = iterator;
         this.predicate = predicate;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface Predicate2 {
+public interface DoubleFilter {
   boolean apply(double value);
 }
