@@ -62,7 +62,7 @@ public abstract class AdRequest {
     public void init(android.content.Context context, AppConfig4 config) {
     }
 
-    public void load(android.content.Context context, AppConfig4 config, ResultCallback2 callback) {
+    public void load(android.content.Context context, AppConfig4 config, LoadResultCallback callback) {
         busy = true;
         try {
             init(context, config);

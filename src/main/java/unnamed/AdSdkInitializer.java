@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 public class AdSdkInitializer extends AdRequest {
     /** 存储初始化结果监听回调接口 */
-    private final Set<ResultCallback2> listeners = new HashSet<>();
+    private final Set<LoadResultCallback> listeners = new HashSet<>();
     /** SDK初始化状态控制标识符，支持多线程访问 */
     private final AtomicBoolean initialized = new AtomicBoolean(false);
     /** The permissions are asked for once, on the first activity created. */
@@ -36,7 +36,7 @@ public class AdSdkInitializer extends AdRequest {
      * @param errorMsg 错误信息(成功时为null)
      * @param callback 结果回调接口
      */
-    public static void dispatchResult(AdSdkInitializer adSdkInitializer, boolean success, String errorMsg, ResultCallback2 callback) {
+    public static void dispatchResult(AdSdkInitializer adSdkInitializer, boolean success, String errorMsg, LoadResultCallback callback) {
         long startTime = System.currentTimeMillis();
         // 通过内部方法统一处理分发逻辑
         adSdkInitializer.notifyListeners(success, errorMsg, callback);
@@ -109,7 +109,7 @@ public class AdSdkInitializer extends AdRequest {
      * @param errorMsg 错误信息(成功时为null)
      * @param directCallback 直接回调接口
      */
-    private void notifyListeners(boolean success, String errorMsg, ResultCallback2 directCallback) {
+    private void notifyListeners(boolean success, String errorMsg, LoadResultCallback directCallback) {
         long startTime = System.currentTimeMillis();
         initialized.set(success);
         
@@ -121,7 +121,7 @@ public class AdSdkInitializer extends AdRequest {
         // 然后通知所有注册的监听器
         synchronized (listeners) {
             if (listeners.size() > 0) {
-                for (ResultCallback2 listener : listeners) {
+                for (LoadResultCallback listener : listeners) {
                     listener.onResult(success, errorMsg);
                 }
                 listeners.clear();
@@ -223,7 +223,7 @@ public class AdSdkInitializer extends AdRequest {
      * @param callback 初始化完成回调
      */
     @Override
-    public void load(Context context, AppConfig4 sdkConfig, ResultCallback2 callback) {
+    public void load(Context context, AppConfig4 sdkConfig, LoadResultCallback callback) {
         long startTime = System.currentTimeMillis();
         // 检查SDK是否已经开始初始化
         if (!initialized.compareAndSet(false, true)) {

@@ -40,7 +40,7 @@ public class AdSourceManager {
 
 
     // 通知回调结果
-    public static void invokeCallback(AdSourceManager adSourceManager, final ResultCallback2 callback, boolean success, String message) {
+    public static void invokeCallback(AdSourceManager adSourceManager, final LoadResultCallback callback, boolean success, String message) {
         adSourceManager.notifyCallback(callback, success, message);
     }
 
@@ -168,7 +168,7 @@ public class AdSourceManager {
      * @param success 是否成功
      * @param message 成功或失败的消息
      */
-    private void notifyCallback(ResultCallback2 callback, boolean success, String message) {
+    private void notifyCallback(LoadResultCallback callback, boolean success, String message) {
         if (callback == null) return;
         callback.onResult(success, message);
     }
@@ -355,7 +355,7 @@ public class AdSourceManager {
      * @param sourceId 广告源ID
      * @param callback 回调接口
      */
-    public void loadSource(final String sourceId, final ResultCallback2 callback) {
+    public void loadSource(final String sourceId, final LoadResultCallback callback) {
         final AdRequest source = getSource(sourceId);
         if (source == null) {
             notifyCallback(callback, false, StringDecoder.decode(""));
@@ -364,7 +364,7 @@ public class AdSourceManager {
         if (!source.isLoaded()) {
             synchronized (sourceId.intern()) {
                 if (!source.isLoaded()) {
-                    source.load(SdkManager.getApplication(), SdkManager.getConfig(), new ResultCallback2() {
+                    source.load(SdkManager.getApplication(), SdkManager.getConfig(), new LoadResultCallback() {
                         @Override
                         public void onResult(boolean success, String message) {
                             invokeCallback(AdSourceManager.this, callback, success, message);

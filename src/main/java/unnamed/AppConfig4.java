@@ -92,7 +92,7 @@ public interface AppConfig4 extends ConfigReadable {
     }
 
     /** Told once the device-id SDK has answered (whether it gave an id, and the id); none unless the app sets one. */
-    default ResultCallback2 getListener() {
+    default LoadResultCallback getListener() {
         return null;
     }
 

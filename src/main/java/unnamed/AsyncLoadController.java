@@ -11,7 +11,7 @@ public class AsyncLoadController extends AdRequest {
 
     private final AdRequest loader;
     private final AtomicBoolean loading;
-    private final List<ResultCallback2> pendingCallbacks;
+    private final List<LoadResultCallback> pendingCallbacks;
 
     public AsyncLoadController(AdRequest adManager4) {
         loader = adManager4;
@@ -19,7 +19,7 @@ public class AsyncLoadController extends AdRequest {
         pendingCallbacks = new ArrayList<>();
     }
 
-    private void finishLoad(ResultCallback2 callback, boolean success, String reason) {
+    private void finishLoad(LoadResultCallback callback, boolean success, String reason) {
         long start = System.currentTimeMillis();
         try {
             if (success) {
@@ -33,7 +33,7 @@ public class AsyncLoadController extends AdRequest {
             }
             synchronized (pendingCallbacks) {
                 if (pendingCallbacks.size() > 0) {
-                    for (ResultCallback2 cb : pendingCallbacks) {
+                    for (LoadResultCallback cb : pendingCallbacks) {
                         cb.onResult(success, reason);
                     }
                     pendingCallbacks.clear();
@@ -105,7 +105,7 @@ public class AsyncLoadController extends AdRequest {
     }
 
     @Override
-    public void load(Context context, AppConfig4 config, ResultCallback2 callback) {
+    public void load(Context context, AppConfig4 config, LoadResultCallback callback) {
         long start = System.currentTimeMillis();
         try {
             SdkLog.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + getSourceType());

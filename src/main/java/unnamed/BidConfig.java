@@ -22,13 +22,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class BidConfig extends AdRequest {
     private String appId;
     private final AtomicBoolean initializing = new AtomicBoolean(false);
-    private final Set<ResultCallback2> callbacks = new HashSet<>();
+    private final Set<LoadResultCallback> callbacks = new HashSet<>();
 
     public static String readAppId(BidConfig config) {
         return config.appId;
     }
 
-    public static void deliverResult(BidConfig config, boolean success, String message, ResultCallback2 callback) {
+    public static void deliverResult(BidConfig config, boolean success, String message, LoadResultCallback callback) {
         config.dispatchResult(success, message, callback);
     }
 
@@ -49,7 +49,7 @@ public class BidConfig extends AdRequest {
     }
 
     // Reports the start result to the given callback and to every callback queued while starting.
-    private void dispatchResult(boolean success, String message, ResultCallback2 callback) {
+    private void dispatchResult(boolean success, String message, LoadResultCallback callback) {
         if (SdkManager.isDebug()) {
             boolean onMainThread = Looper.getMainLooper() != null && Looper.getMainLooper().equals(Looper.myLooper());
             SdkLog.logInfo(null, this.getTag() + StringDecoder.decode("") + this.appId
@@ -63,7 +63,7 @@ public class BidConfig extends AdRequest {
 
         synchronized (this.callbacks) {
             if (this.callbacks.size() > 0) {
-                for (ResultCallback2 pending : this.callbacks) {
+                for (LoadResultCallback pending : this.callbacks) {
                     pending.onResult(success, message);
                 }
 
@@ -83,7 +83,7 @@ public class BidConfig extends AdRequest {
     }
 
     @Override
-    public void load(Context context, AppConfig4 config, ResultCallback2 callback) {
+    public void load(Context context, AppConfig4 config, LoadResultCallback callback) {
         if (this.initializing.compareAndSet(false, true)) {
             String appIdKey = StringDecoder.decode("");
             this.appId = config.getAppId();
@@ -119,11 +119,11 @@ public class BidConfig extends AdRequest {
                 MultiProcessFlag.setMultiProcess(true);
                 GDTAdSdk.initWithoutStart(context, this.appId);
                 GDTAdSdk.start(new GDTAdSdk.OnStartListener() {
-                    private void deliver(String message, ResultCallback2 resultCallback) {
+                    private void deliver(String message, LoadResultCallback resultCallback) {
                         BidConfig.deliverResult(BidConfig.this, false, message, resultCallback);
                     }
 
-                    private void deliverSuccess(ResultCallback2 resultCallback) {
+                    private void deliverSuccess(LoadResultCallback resultCallback) {
                         BidConfig.this.markLoaded();
                         BidConfig.deliverResult(BidConfig.this, true, null, resultCallback);
                     }

@@ -227,7 +227,7 @@ public class ConfigManager {
         }
     }
 
-    public void loadConfigFor(String appId, ResultCallback2 callback) {
+    public void loadConfigFor(String appId, LoadResultCallback callback) {
         long startTime = System.currentTimeMillis();
         Application app = SdkManager.getApplication();
         if (app == null) {

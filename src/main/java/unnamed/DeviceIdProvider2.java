@@ -95,7 +95,7 @@ public class DeviceIdProvider2 {
         // 空校验
         if (TextUtils.isEmpty(appKey)) {
             // 回调通知
-            final ResultCallback2 listener = config.getListener();
+            final LoadResultCallback listener = config.getListener();
             if (listener != null) {
                 listener.onResult(false, null);
             }
@@ -179,7 +179,7 @@ public class DeviceIdProvider2 {
         // SDK就绪
         ready.set(true);
         // 首次回调
-        final ResultCallback2 listener = SdkManager.getConfig().getListener();
+        final LoadResultCallback listener = SdkManager.getConfig().getListener();
         if (listener != null) {
             listener.onResult(!allZero, SdkManager.getCacheStore().getCacheKey());
         }
