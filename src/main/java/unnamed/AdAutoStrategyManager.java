@@ -84,7 +84,7 @@ public class AdAutoStrategyManager {
     }
 
     @WorkerThread
-    public void loadFromJson(JSONArray configs, ResultCallback6<List<Catalog.Group2>> result) {
+    public void loadFromJson(JSONArray configs, SingleResultCallback<List<Catalog.Group2>> result) {
 
         if (configs == null || configs.length() == 0) {
 
@@ -270,7 +270,7 @@ public class AdAutoStrategyManager {
     }
 
     @WorkerThread
-    public void loadStrategies(ArrayList<Catalog.Group2> groups, ResultCallback6<List<Catalog.Group2>> result) {
+    public void loadStrategies(ArrayList<Catalog.Group2> groups, SingleResultCallback<List<Catalog.Group2>> result) {
 
         if (groups == null || groups.size() == 0) {
 

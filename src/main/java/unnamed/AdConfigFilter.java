@@ -143,7 +143,7 @@ public class AdConfigFilter extends AdListManager {
     }
 
     @Override
-    public void loadAdsAsync(@MainThread ResultCallback6 callback) { 
+    public void loadAdsAsync(@MainThread SingleResultCallback callback) { 
         long startTime = System.currentTimeMillis();
         super.loadAdsAsync(callback); 
         long costTime = System.currentTimeMillis() - startTime;

@@ -7,7 +7,7 @@ import java.util.List;
 
 // 广告项管理器
 public interface AdItemManager {
-  void load(ResultCallback6<List<AdSlotItem>> callback);
+  void load(SingleResultCallback<List<AdSlotItem>> callback);
 
   List<AdSlotItem> getItems();
 

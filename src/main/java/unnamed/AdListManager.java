@@ -123,7 +123,7 @@ public class AdListManager implements AdListProvider {
     }
 
     @Override
-    public void loadAdsAsync(@MainThread ResultCallback6<List<AdSlotItem>> callback) {
+    public void loadAdsAsync(@MainThread SingleResultCallback<List<AdSlotItem>> callback) {
         long t_start = System.currentTimeMillis();
         Runnable loadAsync = new Runnable() {
             @Override
@@ -138,7 +138,7 @@ public class AdListManager implements AdListProvider {
         }
     }
 
-    private void loadAdsAndNotify(ResultCallback6<List<AdSlotItem>> callback) {
+    private void loadAdsAndNotify(SingleResultCallback<List<AdSlotItem>> callback) {
         long t_start = System.currentTimeMillis();
         SdkLog.logInfo(logTag, logPrefix + StringDecoder.decode(""));
         List<AdSlotItem> slots = buildItems();

@@ -19,7 +19,7 @@ public interface AdListProvider {
 
     void setPositionConfig(PositionConfigBean positionConfig);
 
-    void loadAdsAsync(@MainThread ResultCallback6<List<AdSlotItem>> callback);
+    void loadAdsAsync(@MainThread SingleResultCallback<List<AdSlotItem>> callback);
 
     List<AdSlotItem> assignRanks(List<AdSlotItem> slots);
 

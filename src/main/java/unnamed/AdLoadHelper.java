@@ -309,7 +309,7 @@ public class AdLoadHelper {
 
     // ================== Create and initialize loaders ==================
     @WorkerThread
-    public static void loadAds(LoadRequest req, ResultCallback6<AdLoaderGroup> completion) {
+    public static void loadAds(LoadRequest req, SingleResultCallback<AdLoaderGroup> completion) {
         
         long t = System.currentTimeMillis();
         

@@ -43,7 +43,7 @@ public abstract class AdRequestChain extends BaseAdPosition {
 		this.requestHandler = new AdConfigFilter(this, config, listener, isAutoRefresh());
 	}
 
-	private void deliverResult(ResultCallback6<Boolean> action, Boolean b) {
+	private void deliverResult(SingleResultCallback<Boolean> action, Boolean b) {
 		action.onResult(b);
 		onCleared();
 	}
@@ -111,11 +111,11 @@ public abstract class AdRequestChain extends BaseAdPosition {
 		boolean timed = false;
 		if (!(isFinished() || timeoutMs != 1 || resultHandled)) {
 			SdkLog.logDebug(logTag, logTag + StringDecoder.decode(""));
-			ResultCallback6 onResult = (ResultCallback6<Boolean>) (b) -> handleResult(b);
+			SingleResultCallback onResult = (SingleResultCallback<Boolean>) (b) -> handleResult(b);
 			Catalog config = AdConfigCache.getAdConfig();
 			if (config == null && !AdStrategyManager.getInstance().isReady()) {
-				ResultCallback6 impl = (ResultCallback6<Boolean>)  (b) -> deliverResult(onResult, b);
-				ResultCallback6 b = new TimedCallback<>(impl);
+				SingleResultCallback impl = (SingleResultCallback<Boolean>)  (b) -> deliverResult(onResult, b);
+				SingleResultCallback b = new TimedCallback<>(impl);
 				VideoAd task = new VideoAd<>(b, 60, false);
 				task.setAction(() -> {
 					AdStrategyManager.getInstance().removeResultCallback(task);

@@ -22,7 +22,7 @@ public class AdStrategyManager {
     private final AdAutoStrategyManager strategyStore;
     private final AdStrategyRepository repository;
     private final ResourceDownloader strategyApi;
-    private final List<ResultCallback6<Boolean>> resultCallbacks;
+    private final List<SingleResultCallback<Boolean>> resultCallbacks;
     private int state;
 
     public AdStrategyManager() {
@@ -82,7 +82,7 @@ public class AdStrategyManager {
             }
             Iterator it = this.resultCallbacks.iterator();
             while (it.hasNext()) {
-                ResultCallback6<Boolean> resultCallback = (ResultCallback6) it.next();
+                SingleResultCallback<Boolean> resultCallback = (SingleResultCallback) it.next();
                 ThreadUtil.execute(() -> resultCallback.onResult(success));
             }
             this.resultCallbacks.clear();
@@ -105,7 +105,7 @@ public class AdStrategyManager {
         this.repository.requestStrategyFile(adAutoStrategyFileResponse -> handleFileResponse(responseListener, adAutoStrategyFileResponse), errorListener);
     }
 
-    public void removeResultCallback(ResultCallback6<Boolean> resultCallback) {
+    public void removeResultCallback(SingleResultCallback<Boolean> resultCallback) {
         synchronized (this.resultCallbacks) {
             this.resultCallbacks.remove(resultCallback);
         }
@@ -140,7 +140,7 @@ public class AdStrategyManager {
         );
     }
 
-    public void addResultCallback(ResultCallback6<Boolean> resultCallback) {
+    public void addResultCallback(SingleResultCallback<Boolean> resultCallback) {
         int currentState;
         synchronized (this.resultCallbacks) {
             currentState = this.state;

@@ -264,7 +264,7 @@ public class PresetStrategyLoader {
 
 
         public static void save(List<PresetStrategyConfig.Position> strategies,
-                                ResultCallback6<File> callback) {
+                                SingleResultCallback<File> callback) {
             long start = System.currentTimeMillis();
             writeStrategies(strategies, callback);
             long cost = System.currentTimeMillis() - start;
@@ -275,7 +275,7 @@ public class PresetStrategyLoader {
 
         private static void writeStrategies(
                 List<PresetStrategyConfig.Position> strategies,
-                ResultCallback6<File> callback) {
+                SingleResultCallback<File> callback) {
             long start = System.currentTimeMillis();
             // The directory is created before the write so the file can be placed in it.
             File cacheDir = getCacheDir();

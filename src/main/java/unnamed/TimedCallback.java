@@ -6,11 +6,11 @@ import android.os.SystemClock;
  * Hands a result on to its callback, logging how long the wait for it took (AdRequestChain's wait for the
  * auto-strategy config).
  */
-public class TimedCallback<T> implements ResultCallback6<T> {
-    private final ResultCallback6<T> callback;
+public class TimedCallback<T> implements SingleResultCallback<T> {
+    private final SingleResultCallback<T> callback;
     private final long startTime = SystemClock.uptimeMillis();
 
-    public TimedCallback(ResultCallback6<T> callback) {
+    public TimedCallback(SingleResultCallback<T> callback) {
         this.callback = callback;
     }
 

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Callback that receives a single result of type R.
  */
-public interface ResultCallback6<R> {
+public interface SingleResultCallback<R> {
     void onResult(R response);
 }
