@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.logging.Level;
 
-public final class AsyncEventDispatcher implements Runnable, ResultCallback9 {
+public final class AsyncEventDispatcher implements Runnable, EventBusPoster {
   
   private final PosterEventBus eventBus;
   private final NodeQueue queue;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AsyncEventPoster implements Runnable, ResultCallback9 {
+public class AsyncEventPoster implements Runnable, EventBusPoster {
 
     private final NodeQueue queue;
     private final PosterEventBus bus;

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 
 import org.greenrobot.eventbus.EventBusException;
 
-public class HandlerPoster extends Handler implements ResultCallback9 {
+public class HandlerPoster extends Handler implements EventBusPoster {
 
     private final NodeQueue queue;
     private final int maxMillisInsideHandler;

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ResultCallback9 {
+public interface EventBusPoster {
     void onResult(Channel channel, Object message);
 }
