@@ -1,6 +1,6 @@
 package unnamed
 
-object ResultCodes2 {
+object RequestCodes {
     const val REQUEST_CODE_185 = 185
     const val REQUEST_CODE_182 = 182
     const val REQUEST_CODE_184 = 184
