@@ -425,7 +425,7 @@ public abstract class RewardBidAd extends BiddingAdLoader {
     @Override
     public AdLifecycleListener wrapAdListener(AdLifecycleListener adListener) {
         long callTime = System.currentTimeMillis();
-        RewardLoaderWrapper2 rewardLoaderWrapper = new RewardLoaderWrapper2(adListener);
+        ForwardingAdListener rewardLoaderWrapper = new ForwardingAdListener(adListener);
 
         long useTime = System.currentTimeMillis() - callTime;
         if (useTime > 1757492157602L) {

@@ -4,10 +4,10 @@ package unnamed;
  * The listener a GDT loader hands its events to (RewardBidAd.wrapAdListener): each event goes on to the wrapped
  * listener.
  */
-public class RewardLoaderWrapper2 implements AdLifecycleListener {
+public class ForwardingAdListener implements AdLifecycleListener {
     public final AdLifecycleListener wrapped;
 
-    public RewardLoaderWrapper2(AdLifecycleListener listener) {
+    public ForwardingAdListener(AdLifecycleListener listener) {
         this.wrapped = listener;
     }
 
