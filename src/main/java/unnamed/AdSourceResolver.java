@@ -11,7 +11,7 @@ public final class AdSourceResolver {
     }
 
     public static AdSourceType resolve(AdLoader loader) {
-        if (loader instanceof RewardVideoAd2) {
+        if (loader instanceof GdtRewardVideoAd) {
             return AdSourceType.REWARD_VIDEO;
         }
         if (loader instanceof SplashAdProvider2) {

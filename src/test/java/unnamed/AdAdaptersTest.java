@@ -159,7 +159,7 @@ public class AdAdaptersTest {
         AdSourceConfigManager.initDefault();
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         List<String> failures = new ArrayList<>();
-        new RewardVideoAd2(activity, source("GDT"), item("gdt"), failureListener(failures), new AdParams(), "reward").load();
+        new GdtRewardVideoAd(activity, source("GDT"), item("gdt"), failureListener(failures), new AdParams(), "reward").load();
         assertEquals(1, failures.size());
     }
 
@@ -193,7 +193,7 @@ public class AdAdaptersTest {
         Utils.init(RuntimeEnvironment.getApplication());
         AdSourceConfigManager.initDefault();
         Activity activity = Robolectric.buildActivity(Activity.class).get();
-        RewardVideoAd2 ad = new RewardVideoAd2(activity, source("GDT"), item("gdt"), failureListener(new ArrayList<>()), new AdParams(), "reward");
+        GdtRewardVideoAd ad = new GdtRewardVideoAd(activity, source("GDT"), item("gdt"), failureListener(new ArrayList<>()), new AdParams(), "reward");
         RewardBidAd.notifyBidPrice(ad, "bid-token", 2.0, "win-url", "loss-url");
         assertEquals(List.of("bid-token", "win-url", "loss-url"), Arrays.asList(ad.adId, ad.extraTag, ad.bidTag));
     }

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * 广点通激励视频广告实现类
  */
-public class RewardVideoAd2 extends RewardBidAd {
+public class GdtRewardVideoAd extends RewardBidAd {
     // 广点通激励视频广告对象
     private RewardVideoAD rewardVideoAd;
     
@@ -39,7 +39,7 @@ public class RewardVideoAd2 extends RewardBidAd {
      * @param adParams 广告参数
      * @param adId 广告ID
      */
-    public RewardVideoAd2(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem,
+    public GdtRewardVideoAd(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem,
                           final AdLifecycleListener adListener, AdParams adParams, String adId) {
         super(context, adRequest, positionConfigItem, adListener, adParams, adId);
         requestId = StringDecoder.decode("") + positionConfigItem.getAdPositionType() + this.hashCode();
@@ -56,7 +56,7 @@ public class RewardVideoAd2 extends RewardBidAd {
         RewardVideoADListener rewardListener = new RewardVideoADListener() {
             @Override
             public void onADLoad() {
-                SdkLog.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + positionId);
+                SdkLog.logInfo(tag, GdtRewardVideoAd.this.toString() + StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + positionId);
                 
                 // 防止重复回调
                 if (loaded) {
@@ -66,7 +66,7 @@ public class RewardVideoAd2 extends RewardBidAd {
                 loaded = true;
                 setBidPrice(rewardVideoAd.getECPM(), rewardVideoAd.getECPMLevel());
                 applyBidExtras(rewardVideoAd.getExtraInfo());
-                RewardVideoAd2.super.loaded = true;
+                GdtRewardVideoAd.super.loaded = true;
                 
                 if (adListener != null) {
                     adListener.onAdLoaded();
@@ -75,12 +75,12 @@ public class RewardVideoAd2 extends RewardBidAd {
             
             @Override
             public void onVideoCached() {
-                SdkLog.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode(""));
+                SdkLog.logInfo(tag, GdtRewardVideoAd.this.toString() + StringDecoder.decode(""));
             }
             
             @Override
             public void onADShow() {
-                SdkLog.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + positionId);
+                SdkLog.logInfo(tag, GdtRewardVideoAd.this.toString() + StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + positionId);
 
                 boolean valid = AdConfigManager.getInstance().unregisterRule(requestId);
                 adInfoStore.setStrict(valid);
@@ -94,15 +94,15 @@ public class RewardVideoAd2 extends RewardBidAd {
 
             @Override
             public void onADExpose() {
-                SdkLog.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + positionId);
+                SdkLog.logInfo(tag, GdtRewardVideoAd.this.toString() + StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("") + positionId);
             }
             
             @Override
             public void onReward(Map<String, Object> data) {
-                SdkLog.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode(""));
+                SdkLog.logInfo(tag, GdtRewardVideoAd.this.toString() + StringDecoder.decode(""));
                 
                 Object reward = data.get(StringDecoder.decode(""));
-                SdkLog.logInfo(tag, RewardVideoAd2.this.toString() + reward);
+                SdkLog.logInfo(tag, GdtRewardVideoAd.this.toString() + reward);
                 
                 if (adListener != null) {
                     adListener.onAdRewarded();
@@ -111,7 +111,7 @@ public class RewardVideoAd2 extends RewardBidAd {
 
             @Override
             public void onVideoComplete() {
-                SdkLog.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode(""));
+                SdkLog.logInfo(tag, GdtRewardVideoAd.this.toString() + StringDecoder.decode(""));
                 
                 if (adListener != null) {
                     adListener.onAdCompleted();
@@ -130,7 +130,7 @@ public class RewardVideoAd2 extends RewardBidAd {
             
             @Override
             public void onADClose() {
-                SdkLog.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode(""));
+                SdkLog.logInfo(tag, GdtRewardVideoAd.this.toString() + StringDecoder.decode(""));
                 
                 if (adListener != null) {
                     adInfoStore.setConfigChanged(AdConfigManager.getInstance().isConfigChanged());
@@ -148,7 +148,7 @@ public class RewardVideoAd2 extends RewardBidAd {
                     message = adError.getErrorMsg();
                 }
 
-                SdkLog.logInfo(tag, RewardVideoAd2.this.toString() + StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("")+ positionId + StringDecoder.decode("") + (adError != null ? adError.getErrorMsg() : ""));
+                SdkLog.logInfo(tag, GdtRewardVideoAd.this.toString() + StringDecoder.decode("") + getAdPositionId() + StringDecoder.decode("")+ positionId + StringDecoder.decode("") + (adError != null ? adError.getErrorMsg() : ""));
                 if (adError != null) {
                     if (loaded){
                         AdConfigManager.getInstance().unregisterRule(requestId);
