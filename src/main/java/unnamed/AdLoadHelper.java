@@ -553,9 +553,9 @@ public class AdLoadHelper {
                     }
                 } else if (finalOpenAuto) {
                     if (isInterstitial) {
-                        newloader = new RewardVideoAd3(connectionConfig, positionConfig);
+                        newloader = new BiddingAdRequestChain(connectionConfig, positionConfig);
                     } else {
-                        newloader = new RewardVideoAd3(connectionConfig, positionConfig);
+                        newloader = new BiddingAdRequestChain(connectionConfig, positionConfig);
                     }
                 } else {
                     if (isInterstitial) {

@@ -9,7 +9,7 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
  * 广告位处理器
  * 负责检查可用加载器并交由 AdChainLoader 展示
  */
-public class RewardVideoAd3 extends AdRequestChain {
+public class BiddingAdRequestChain extends AdRequestChain {
 
     /**
      * 构造函数
@@ -17,7 +17,7 @@ public class RewardVideoAd3 extends AdRequestChain {
      * @param connectionConfig 广告源连接配置
      * @param dto 广告位配置数据
      */
-    public RewardVideoAd3(ConnectionConfig connectionConfig, PositionConfigBean dto) {
+    public BiddingAdRequestChain(ConnectionConfig connectionConfig, PositionConfigBean dto) {
         super(connectionConfig, dto);
         // This runs after the superclass constructor, so slotId and level must already be set
         // there. The prefix also embeds the connection config's description.
