@@ -5,9 +5,9 @@ import android.content.Context;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.global.AdSourceType;
 
-public class RewardVideoAdSource2 extends GdtRewardVideoAd {
+public class GdtRewardVideoAdSource extends GdtRewardVideoAd {
 
-    public RewardVideoAdSource2(Context context, AdRequest result, PositionConfigBean.PositionConfigItem item, AdLifecycleListener adListener, AdParams params, String logId) {
+    public GdtRewardVideoAdSource(Context context, AdRequest result, PositionConfigBean.PositionConfigItem item, AdLifecycleListener adListener, AdParams params, String logId) {
         super(context, result, item, adListener, params, logId);
     }
 
