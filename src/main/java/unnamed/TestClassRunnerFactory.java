@@ -8,7 +8,7 @@ import org.junit.runners.model.InitializationError;
  * Represents an object that can instantiate a {@link Runner} for a {@link TestClass}
  *
  */
-public interface RunnerFactory2 {
+public interface TestClassRunnerFactory {
 
     /**
      * Create a {@link Runner} for a {@link TestClass}
