@@ -14,7 +14,7 @@ object NetSdkLogger {
 
     fun error(msg: String, tag: String? = "") {
         // Nothing is logged unless logging is enabled in the SDK config.
-        if (SdkConfig2.logEnabled) {
+        if (GameNetConfig.logEnabled) {
             // A null tag is appended as the text "null".
             Log.e(TAG + tag, msg)
         }

@@ -57,9 +57,9 @@ public class NetStorageAndEventsTest {
     /** The SDK logger writes errors only while the SDK config has logging on. */
     @Test
     public void sdkLoggerFollowsConfigSwitch() {
-        SdkConfig2.INSTANCE.setLogEnabled(false);
+        GameNetConfig.INSTANCE.setLogEnabled(false);
         NetSdkLogger.INSTANCE.error("hidden", "T");
-        SdkConfig2.INSTANCE.setLogEnabled(true);
+        GameNetConfig.INSTANCE.setLogEnabled(true);
         NetSdkLogger.INSTANCE.error("shown", "T");
         List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
         assertEquals(1, logs.stream().filter(l -> l.msg.equals("shown") || l.msg.equals("hidden")).count());

@@ -10,7 +10,7 @@ import com.relax.game.utils.net.GameNetSdk
  * - 网络请求配置
  * - SDK初始化
  */
-object SdkConfig2 {
+object GameNetConfig {
 
     var application: Application? = null
 
