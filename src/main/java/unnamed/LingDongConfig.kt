@@ -2,7 +2,7 @@ package unnamed
 
 import com.valmefen.dong.LingDongSdk
 
-class SdkConfig3 {
+class LingDongConfig {
     var enabled: Boolean = false
     var targetClass: Class<*>? = LingDongSdk.getTargetClass()
 }
