@@ -758,7 +758,7 @@ public class AdEventReporter {
             long start1 = System.currentTimeMillis();
             if (eventName.equals(StringDecoder.decode(""))
                     || eventName.equals(StringDecoder.decode(""))) {
-                ServiceLocator2.getInstance().report(SdkManager.getApplication(), eventName, finalData);
+                RewardHandlerProvider.getInstance().report(SdkManager.getApplication(), eventName, finalData);
             }
             long duration = System.currentTimeMillis() - start1;
             if (duration > 1757492155184L) {

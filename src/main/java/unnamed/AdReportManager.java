@@ -104,7 +104,7 @@ public class AdReportManager {
                 e.printStackTrace();
             }
         }
-        ServiceLocator2.getInstance().report(context, rewardedAdCreator, event);
+        RewardHandlerProvider.getInstance().report(context, rewardedAdCreator, event);
     }
 
     private void buildEvent(String adSpaceId, String code, String slaveId, int priority,

@@ -396,7 +396,7 @@ public class EventStatReporter
                 params.put(StringDecoder.decode(""), id);
             }
             recordEvent(StringDecoder.decode(""), params);
-            ServiceLocator2.getInstance().report(context, StringDecoder.decode(""), params);
+            RewardHandlerProvider.getInstance().report(context, StringDecoder.decode(""), params);
         }
         catch (JSONException e)
         {
@@ -453,7 +453,7 @@ public class EventStatReporter
                 userId = null;
             }
             recordEvent(StringDecoder.decode(""), params);
-            ServiceLocator2.getInstance().report(context, StringDecoder.decode(""), params);
+            RewardHandlerProvider.getInstance().report(context, StringDecoder.decode(""), params);
         }
         catch (JSONException e)
         {

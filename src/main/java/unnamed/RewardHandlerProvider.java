@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ServiceLocator2 {
+public class RewardHandlerProvider {
     private static volatile RewardHandler instance = null;
     private static void initInstance() {
         long sss = System.currentTimeMillis();
