@@ -14,7 +14,7 @@ public final class AdSourceResolver {
         if (loader instanceof GdtRewardVideoAd) {
             return AdSourceType.REWARD_VIDEO;
         }
-        if (loader instanceof SplashAdProvider2) {
+        if (loader instanceof GdtSplashAd) {
             return AdSourceType.SPLASH;
         }
         if (loader instanceof GdtInterstitialAd) {

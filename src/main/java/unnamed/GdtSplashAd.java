@@ -12,14 +12,14 @@ import com.yao.guang.adcore.ad.data.PositionConfigBean;
 
 import org.json.JSONObject;
 
-public class SplashAdProvider2 extends RewardBidAd {
+public class GdtSplashAd extends RewardBidAd {
     private SplashAD splashAd;
 
     private boolean adLoaded;
 
     private boolean countdownFinished;
 
-    public SplashAdProvider2(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdLifecycleListener adListener, AdParams adParams, String adId) {super(context,adRequest,positionConfigItem,adListener,adParams,adId);
+    public GdtSplashAd(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdLifecycleListener adListener, AdParams adParams, String adId) {super(context,adRequest,positionConfigItem,adListener,adParams,adId);
     }
 
     @Override
