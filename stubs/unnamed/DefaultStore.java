@@ -2,7 +2,7 @@
 // are not had: like unnamed.StringDecoder, it encodes nothing and hands the text back unchanged.
 package unnamed;
 
-public class DefaultStore implements StringDecoder2 {
+public class DefaultStore implements StringCipher {
     @Override
     public String decode(String cipherString) {
         return cipherString;

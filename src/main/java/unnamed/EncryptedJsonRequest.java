@@ -95,9 +95,9 @@ public abstract class EncryptedJsonRequest<T> {
         return dencodeObject; } finally { long endTime = System.currentTimeMillis(); long runtime = endTime - startTime; if(runtime > 1757492152514L) { System.out.println(runtime + ""); } }
     }
 
-    public abstract StringDecoder2 getDecryptor();
+    public abstract StringCipher getDecryptor();
 
-    public abstract StringDecoder2 getEncryptor();
+    public abstract StringCipher getEncryptor();
 
     public void request(Context context, String targetUrl, String params, final BidCallback<T> callback) {
         long startTime = System.currentTimeMillis(); try {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.yao.guang.convert.ConvertR;
 
-public class PrivateKeyDecryptor implements StringDecoder2 {
+public class PrivateKeyDecryptor implements StringCipher {
     @Override
     public String decode(String base64PrivateKeyString) {
         long t1 = System.currentTimeMillis();

@@ -2,13 +2,13 @@ package unnamed;
 
 public class TimedStore<T> extends EncryptedJsonRequest<T> {
 
-  private StringDecoder2 store = new DefaultStore();
+  private StringCipher store = new DefaultStore();
 
   /**
    * Always returns null, whatever the timing check finds.
    */
   @Override
-  public StringDecoder2 getDecryptor() {
+  public StringCipher getDecryptor() {
     final long startTime = System.currentTimeMillis();
     long time = System.currentTimeMillis() - startTime;
     if (time > 1757492152515L) {
@@ -21,9 +21,9 @@ public class TimedStore<T> extends EncryptedJsonRequest<T> {
    * Returns the one DefaultStore created with this instance, not a new one per call.
    */
   @Override
-  public StringDecoder2 getEncryptor() {
+  public StringCipher getEncryptor() {
     final long startTime = System.currentTimeMillis();
-    StringDecoder2 store = this.store;
+    StringCipher store = this.store;
     long time = System.currentTimeMillis() - startTime;
     if (time > 1757492152515L) {
       System.out.println(time + "ms)");

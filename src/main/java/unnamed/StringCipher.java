@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface StringDecoder2 {
+public interface StringCipher {
     String decode(String cipherString);
 }
