@@ -17,7 +17,7 @@ import java.util.Calendar
 import unnamed.DateDisplayUtils
 import com.bumptech.glide.Glide
 import unnamed.StringDecoder
-import unnamed.TimeUtils2
+import unnamed.TimeUtils
 
 class WalkEasilyDrinkActivity : BaseActivity<ActivityWalkEasilyDrinkBinding>() {
     private val viewModel = WalkEasilyDrinkViewModel()
@@ -112,11 +112,11 @@ class WalkEasilyDrinkActivity : BaseActivity<ActivityWalkEasilyDrinkBinding>() {
         }
         viewModel.getCurrentDate().observe(this) {
             // 当 currentDate 变化时，更新 Calendar 的日期
-            binding.date.text = TimeUtils2.formatDateTimeShort(it)
-            TimeUtils2.setCurrentTime(it) // 设置当前时间
+            binding.date.text = TimeUtils.formatDateTimeShort(it)
+            TimeUtils.setCurrentTime(it) // 设置当前时间
 
             // 获取选中月份的日期信息
-            val (year, month) = TimeUtils2.currentYearMonthDay()
+            val (year, month) = TimeUtils.currentYearMonthDay()
             val dates = CalendarUtil.getMonthDates(year, month)
             historyAdapter.setList(dates) // 更新日期列表
         }
@@ -135,7 +135,7 @@ class WalkEasilyDrinkActivity : BaseActivity<ActivityWalkEasilyDrinkBinding>() {
             if (date.date == mDate) {
                 historyAdapter.setSelectedPosition(i)
                 selectedPosition = i
-                binding.date.text = TimeUtils2.formatDateTimeShort(date.date)
+                binding.date.text = TimeUtils.formatDateTimeShort(date.date)
                 binding.walkActContainer.text = DateDisplayUtils.chineseToday
                 if (drinkRecords.containsKey(mDate)) {
                     binding.walkDrinkHave.text = "${drinkRecords[mDate]}" + StringDecoder.decode("")

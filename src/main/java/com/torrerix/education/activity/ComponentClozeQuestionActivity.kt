@@ -12,7 +12,7 @@ import com.torrerix.education.databinding.EducationActivityClozeQuestionBinding
 import com.torrerix.education.viewmodel.ClozaQuestionViewModel
 import unnamed.MmkvStore
 import unnamed.StringDecoder
-import unnamed.TimeUtils2
+import unnamed.TimeUtils
 
 class ComponentClozeQuestionActivity : BaseActivity<EducationActivityClozeQuestionBinding>() {
 
@@ -89,7 +89,7 @@ class ComponentClozeQuestionActivity : BaseActivity<EducationActivityClozeQuesti
     // Adds the minutes spent on this screen to the stored total
     private fun saveStudyDuration() {
         val endTime = System.currentTimeMillis()
-        val durationMinutes = TimeUtils2.durationBetween(startTimeMillis, endTime).minute.toInt()
+        val durationMinutes = TimeUtils.durationBetween(startTimeMillis, endTime).minute.toInt()
         val oldDuration = MmkvStore.getInstance(this)
             .getInt(StringDecoder.decode(""), 0)
         MmkvStore.getInstance(this)

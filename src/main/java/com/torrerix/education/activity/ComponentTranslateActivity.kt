@@ -10,7 +10,7 @@ import com.torrerix.education.databinding.EducationActivityTranslateBinding
 import com.torrerix.education.viewmodel.TranslateViewModel
 import unnamed.MmkvStore
 import unnamed.StringDecoder
-import unnamed.TimeUtils2
+import unnamed.TimeUtils
 
 class ComponentTranslateActivity : BaseActivity<EducationActivityTranslateBinding>() {
 
@@ -75,7 +75,7 @@ class ComponentTranslateActivity : BaseActivity<EducationActivityTranslateBindin
     // Adds the minutes spent on this screen to the stored total
     private fun saveStudyDuration() {
         val endTime = System.currentTimeMillis()
-        val durationMinutes = TimeUtils2.durationBetween(startTimeMillis, endTime).minute.toInt()
+        val durationMinutes = TimeUtils.durationBetween(startTimeMillis, endTime).minute.toInt()
         val oldDuration = MmkvStore.getInstance(this)
             .getInt(StringDecoder.decode(""), 0)
         MmkvStore.getInstance(this)

@@ -32,7 +32,7 @@ import com.torrerix.education.viewmodel.ExamViewModelFactory
 import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder.decode
-import unnamed.TimeUtils2
+import unnamed.TimeUtils
 
 class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
     companion object {
@@ -106,7 +106,7 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
 
     private fun recordStudyTime() {
         val endTime = System.currentTimeMillis()
-        val duration = TimeUtils2.durationBetween(startTime, endTime).minute.toInt()
+        val duration = TimeUtils.durationBetween(startTime, endTime).minute.toInt()
         val type = when {
             exam.examType == ExamType.Computer -> decode("")
             exam.examType == ExamType.Teacher -> decode("")

@@ -23,7 +23,7 @@ import com.torrerix.education.viewmodel.ExamViewModelFactory
 import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
-import unnamed.TimeUtils2
+import unnamed.TimeUtils
 
 class ExamDetailedActivity : BaseActivity<EducationActivityExamDetailedBinding>() {
     private val daoLazy: Lazy<ExamDao> = lazy {
@@ -75,7 +75,7 @@ class ExamDetailedActivity : BaseActivity<EducationActivityExamDetailedBinding>(
 
     // Adds the minutes spent on this screen to the stored total for the exam type.
     private fun saveStudyTime() {
-        val duration = TimeUtils2.durationBetween(
+        val duration = TimeUtils.durationBetween(
             startTime,
             System.currentTimeMillis()
         ).minute.toInt()

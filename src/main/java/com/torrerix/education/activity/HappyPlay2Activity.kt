@@ -24,7 +24,7 @@ import kotlin.math.abs
 import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
-import unnamed.TimeUtils2
+import unnamed.TimeUtils
 
 class HappyPlay2Activity : BaseActivity<EducationViewHappyScore2Binding>() {
 
@@ -311,7 +311,7 @@ class HappyPlay2Activity : BaseActivity<EducationViewHappyScore2Binding>() {
         binding.save.setOnClickListener {
             HappySaveDialog(this) {
 
-                val time = TimeUtils2.formatLocalizedDateTime(System.currentTimeMillis())
+                val time = TimeUtils.formatLocalizedDateTime(System.currentTimeMillis())
                 // The counter starts at 1 when absent and is written back incremented before
                 // saving, so each save gets the next number in its name even if the record write
                 // fails.

@@ -20,7 +20,7 @@ import com.torrerix.education.viewmodel.HappyPlayViewModel
 import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
-import unnamed.TimeUtils2
+import unnamed.TimeUtils
 
 class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
     private lateinit var gestureDetector: GestureDetector
@@ -225,7 +225,7 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
         binding.save.setOnClickListener {
             HappySaveDialog(this@HappyPlay3Activity) {
                 //获取保存数据弹框
-                val saveTime = TimeUtils2.formatLocalizedDateTime(System.currentTimeMillis())
+                val saveTime = TimeUtils.formatLocalizedDateTime(System.currentTimeMillis())
                 // The counter defaults to 1 when no value is stored. It is incremented and written
                 // back before the record is built, so each save gets a new number.
                 val countName = MmkvStore.getInstance(this).getInt(StringDecoder.decode("Lw8XMQgtCh8ZEwZCUww2aS4AAyQJ"), 1)

@@ -16,7 +16,7 @@ import com.torrerix.education.data.StepByEnglishViewData
 import com.torrerix.education.databinding.EducationActivityStepByEnglishBinding
 import com.torrerix.education.viewmodel.StepByEnglishViewModel
 import unnamed.StringDecoder
-import unnamed.TimeUtils2
+import unnamed.TimeUtils
 import unnamed.MmkvStore
 
 class StepByEnglishActivity : BaseActivity<EducationActivityStepByEnglishBinding>() {
@@ -102,7 +102,7 @@ class StepByEnglishActivity : BaseActivity<EducationActivityStepByEnglishBinding
 
     private fun recordStudyTime() {
         val currentTime = System.currentTimeMillis()
-        val studyMinutes = TimeUtils2.durationBetween(startTime, currentTime).minute.toInt()
+        val studyMinutes = TimeUtils.durationBetween(startTime, currentTime).minute.toInt()
         val totalMinutes = MmkvStore.getInstance(this).getInt(StringDecoder.decode(""), 0)
         MmkvStore.getInstance(this).putInt(StringDecoder.decode(""), totalMinutes + studyMinutes)
     }

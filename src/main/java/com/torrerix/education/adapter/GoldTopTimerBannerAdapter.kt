@@ -12,7 +12,7 @@ import com.torrerix.education.data.GoldTopTimerViewData
 import com.torrerix.education.databinding.EducationItemGoldTopViewPagerBinding
 import com.youth.banner.adapter.BannerAdapter
 import java.util.Calendar
-import unnamed.TimeUtils2
+import unnamed.TimeUtils
 
 /** The countdown banner: one page per task with its name, end date and the days left until it. */
 class GoldTopTimerBannerAdapter(
@@ -35,7 +35,7 @@ class GoldTopTimerBannerAdapter(
         val today = CalendarUtil.getStartOfDay(System.currentTimeMillis())
         holder.binding.name.text = data.name
         holder.binding.endTime.text = "${end.year}-${end.monthOfYear + 1}-${end.dayOfMonth}"
-        holder.binding.days.text = TimeUtils2.daysBetweenStamps(today, endDay).toString()
+        holder.binding.days.text = TimeUtils.daysBetweenStamps(today, endDay).toString()
         holder.binding.days.setTextColor(Color.parseColor(viewData.themeColor))
     }
 }

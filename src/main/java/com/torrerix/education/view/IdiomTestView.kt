@@ -22,7 +22,7 @@ import com.torrerix.education.viewmodel.LeanPlanViewmodel
 import com.bumptech.glide.Glide
 import unnamed.LiveDataHolder
 import unnamed.StringDecoder
-import unnamed.TimeUtils2
+import unnamed.TimeUtils
 import java.util.Collections
 import kotlin.random.Random
 
@@ -52,7 +52,7 @@ class IdiomTestView(context: Context, attributeSet: AttributeSet?) : JsonBaseVie
     private fun saveLearnPlan() {
         val learnPlanData = LearnPlanData(
             CalendarUtil.getStartOfDay(startTimestamp),
-            TimeUtils2.durationBetween(startTimestamp, System.currentTimeMillis()).minute.toDouble(),
+            TimeUtils.durationBetween(startTimestamp, System.currentTimeMillis()).minute.toDouble(),
             ""
         )
 

@@ -23,7 +23,7 @@ import unnamed.setMaxLengthFilter
 import com.bumptech.glide.Glide
 import unnamed.LiveDataHolder
 import unnamed.StringDecoder
-import unnamed.TimeUtils2
+import unnamed.TimeUtils
 import unnamed.ToastHelper
 
 class LearnPlanView : JsonBaseView{
@@ -118,7 +118,7 @@ class LearnPlanView : JsonBaseView{
         binding.recycler.layoutManager = GridLayoutManager(context, 8)
         binding.recycler.adapter = adapter
 
-        val todayDate = TimeUtils2.currentYearMonthDay()
+        val todayDate = TimeUtils.currentYearMonthDay()
         // Cell dates are compared to the start of today, so this must be the same day-start value
         // that getMonthDates stores.
         val todayMillis = CalendarUtil.getStartOfDay(System.currentTimeMillis())
@@ -155,7 +155,7 @@ class LearnPlanView : JsonBaseView{
     private fun bindData()  {
         binding.tv.text = StringDecoder.decode("otnVpsr9kszmjeKc19f10v7O") + viewmodel.getTodayStudyCount(context)+"天"
 
-        binding.planDate.text = TimeUtils2.formatDateTime(System.currentTimeMillis()).toString()
+        binding.planDate.text = TimeUtils.formatDateTime(System.currentTimeMillis()).toString()
 
         Glide.with(context.applicationContext).load(data.planCardUrl).into(binding.planIv)
         GlideUtils.loadBackground(data.planUrl ?: "", binding.topPlan)
@@ -287,7 +287,7 @@ class LearnPlanView : JsonBaseView{
         Log.d(StringDecoder.decode("IwoD"), adapter.learnPlanMap.toString())
         val learn = adapter.learnPlanMap[millis]
         // Only month and day are shown, and the year is ignored.
-        val (_, month, day) = TimeUtils2.yearMonthDayOf(millis)
+        val (_, month, day) = TimeUtils.yearMonthDayOf(millis)
         binding.date.text = month.toString() + "月"
         binding.dateDetail.text = month.toString() + "月" + day.toString() + "日"
         // A day with no stored entry shows the default study-time text and an empty feeling.

@@ -27,7 +27,7 @@ import com.torrerix.education.viewmodel.ZhiZhiViewModel
 import java.util.Calendar
 
 import unnamed.StringDecoder
-import unnamed.TimeUtils2
+import unnamed.TimeUtils
 
 class ZhiZhiPlanningView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -294,9 +294,9 @@ class ZhiZhiPlanningView @JvmOverloads constructor(
     }
 
     private fun refreshCalendar(timeInMillis: Long) {
-        binding.date.text = TimeUtils2.formatDateTimeShort(timeInMillis)
-        TimeUtils2.setCurrentTime(timeInMillis)
-        val (year, month, _) = TimeUtils2.currentYearMonthDay()
+        binding.date.text = TimeUtils.formatDateTimeShort(timeInMillis)
+        TimeUtils.setCurrentTime(timeInMillis)
+        val (year, month, _) = TimeUtils.currentYearMonthDay()
         val rawList = CalendarUtil.getMonthDates(year, month)
         // 过滤灰色日期
         val filtered = rawList.filter { !it.isGrey }
@@ -323,13 +323,13 @@ class ZhiZhiPlanningView @JvmOverloads constructor(
             selectedIndex = todayIndex
             val textView = binding.date
             val currentDate = dates[todayIndex]
-            textView.text = TimeUtils2.formatDateTimeShort(currentDate.date)
+            textView.text = TimeUtils.formatDateTimeShort(currentDate.date)
         } else {
             // When today is not found among the month's dates, -1 is passed so no date is
             // highlighted, and selectedIndex keeps its old value.
             dateAdapter.setSelectedPosition(-1)
             val textView = binding.date
-            textView.text = TimeUtils2.formatDateTimeShort(mDate)
+            textView.text = TimeUtils.formatDateTimeShort(mDate)
         }
         // 获取当前日期任务并设置适配器
         if (tasksByDate.containsKey(mDate)) {

@@ -18,7 +18,7 @@ import unnamed.MmkvStore
 import unnamed.GlobalLiveData
 import unnamed.RewardRepository
 import unnamed.StringDecoder
-import unnamed.TimeUtils2
+import unnamed.TimeUtils
 import unnamed.ToastHelper
 
 /**
@@ -138,7 +138,7 @@ class CrashRedPacketFragment : BaseFragment<CommonSdkFunFragmentCrashRedPacketBi
     private fun startCount() {
         stopCount()
         isCounting = true
-        binding.timeText.text = TimeUtils2.formatSecondsAsMinutes(countdown)
+        binding.timeText.text = TimeUtils.formatSecondsAsMinutes(countdown)
         countJob = lifecycleScope.launch(Dispatchers.IO) {
             if (!isCounting) return@launch
             delay(1000)
@@ -151,7 +151,7 @@ class CrashRedPacketFragment : BaseFragment<CommonSdkFunFragmentCrashRedPacketBi
                         stopCount()
                     } else {
                         binding.timeText.text =
-                            TimeUtils2.formatSecondsAsMinutes(countdown)
+                            TimeUtils.formatSecondsAsMinutes(countdown)
                     }
                 }
                 if (!isCounting) {

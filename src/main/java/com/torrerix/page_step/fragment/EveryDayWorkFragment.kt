@@ -17,7 +17,7 @@ import unnamed.GlobalLiveData
 import com.bumptech.glide.Glide
 import unnamed.RewardRepository
 import unnamed.StringDecoder
-import unnamed.TimeUtils2
+import unnamed.TimeUtils
 import unnamed.ToastHelper
 
 class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding>() {
@@ -128,7 +128,7 @@ class EveryDayWorkFragment : BaseFragment<CommonSdkFunFragmentEverydayWokBinding
             signInViewModel.getCurrentSignDay(requireContext())
         val lastSignTime =
             signInViewModel.getLastSignInTime(requireContext())
-        val gap = TimeUtils2.daysBetweenStamps(
+        val gap = TimeUtils.daysBetweenStamps(
             lastSignTime,
             System.currentTimeMillis()
         )

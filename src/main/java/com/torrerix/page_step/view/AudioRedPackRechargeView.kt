@@ -16,7 +16,7 @@ import com.torrerix.page_step.dialog.CrashRedPacketDialog
 import com.bumptech.glide.Glide
 import unnamed.MmkvStore
 import unnamed.StringDecoder
-import unnamed.TimeUtils2
+import unnamed.TimeUtils
 
 class AudioRedPackRechargeView @kotlin.jvm.JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null
@@ -159,7 +159,7 @@ class AudioRedPackRechargeView @kotlin.jvm.JvmOverloads constructor(
                 // reads 59 when counting from 60.
                 countdownSeconds--
                 binding.rechargeCount.text =
-                    TimeUtils2.formatSecondsAsMinutes(countdownSeconds)
+                    TimeUtils.formatSecondsAsMinutes(countdownSeconds)
                 if (countdownSeconds > 0) {
                     // Reposts itself once a second until the count reaches zero; the callback
                     // is removed when the view is detached.

@@ -8,7 +8,7 @@ import com.torrerix.component.util.CalendarUtil
 
 import unnamed.MmkvStore
 import unnamed.StringDecoder
-import unnamed.TimeUtils2
+import unnamed.TimeUtils
 
 class IdiomGuessViewmodel : ViewModel() {
 
@@ -64,7 +64,7 @@ class IdiomGuessViewmodel : ViewModel() {
         val today = CalendarUtil.getStartOfDay(System.currentTimeMillis())
         val day =
             MmkvStore.getInstance(context).getInt(storageKeyPrefix + StringDecoder.decode(KEY_DAY), 0)
-        val daysBetweenStamps = TimeUtils2.daysBetweenStamps(getLastDate(context), today)
+        val daysBetweenStamps = TimeUtils.daysBetweenStamps(getLastDate(context), today)
         if (daysBetweenStamps > 1) {
             val viewModel: EveryDayWorkViewModel = EveryDayWorkViewModel()
             viewModel.setSaveReApplyStepType(context, false)

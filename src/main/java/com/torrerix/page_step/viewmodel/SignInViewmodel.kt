@@ -8,7 +8,7 @@ import com.torrerix.component.util.CalendarUtil
 
 import unnamed.MmkvStore
 import unnamed.StringDecoder
-import unnamed.TimeUtils2
+import unnamed.TimeUtils
 
 class SignInViewmodel : ViewModel() {
 
@@ -21,7 +21,7 @@ class SignInViewmodel : ViewModel() {
         val signInDay = mmkv.getInt(signInDayKey, 0)
 
         val last = getLastSignInTime(context)
-        val dayGap = TimeUtils2.daysBetweenStamps(last, todayStart)
+        val dayGap = TimeUtils.daysBetweenStamps(last, todayStart)
         if (dayGap > 1) {
             val model = EveryDayWorkViewModel()
             model.setSaveFormSubmitType(context, false)

@@ -9,7 +9,7 @@ import com.torrerix.component.fragment.BaseFragment
 import com.relax.game.business.config.CommonConfig
 import unnamed.OnceClickGuard
 import unnamed.StringDecoder
-import unnamed.TimeUtils2
+import unnamed.TimeUtils
 
 /**
  * Fragment with two timers on the main looper: a display clock counting down from 15 minutes, and
@@ -90,7 +90,7 @@ class TorreRixZeroPurchaseFirstDialog(
 
     // 转换UI
     private fun updateTimeText() {
-        val str = TimeUtils2.formatHmsFromSeconds(remainingSeconds)
+        val str = TimeUtils.formatHmsFromSeconds(remainingSeconds)
         // The formatted string is split into at least three fields; index 1 goes to minutes and
         // index 2 to seconds. With 900 seconds at the start, the display reads 15 and 00.
         val dividedStr = str.split(StringDecoder.decode("fQ=="))

@@ -7,7 +7,7 @@ import java.util.Date
 import java.util.Locale
 
 /** Time helpers: spans between stamps, calendar days, and the formats the pages show. */
-object TimeUtils2 {
+object TimeUtils {
 
     private const val DAY_MILLIS = 24 * 60 * 60 * 1000L
 
