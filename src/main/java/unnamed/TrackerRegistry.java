@@ -5,12 +5,12 @@ import java.util.Map;
 import java.util.StringTokenizer;
 
 /**
- * Static map from key to Timer2, shared across the process with no synchronization. Each operation
+ * Static map from key to RequestTimingTracker, shared across the process with no synchronization. Each operation
  * below silently does nothing for an unregistered key.
  */
 public class TrackerRegistry {
 
-    private static Map<String, Timer2> trackers = new HashMap<>();
+    private static Map<String, RequestTimingTracker> trackers = new HashMap<>();
 
     /**
      * Splits the key on the delimiter and looks for the first token with the prefix. The remaining
@@ -18,7 +18,7 @@ public class TrackerRegistry {
      */
     public static void register(String key) { long startTime=System.currentTimeMillis();
 try{
-        Timer2 timer = new Timer2();
+        RequestTimingTracker timer = new RequestTimingTracker();
         long st = 0;
         StringTokenizer st1 = new StringTokenizer(key, StringDecoder.decode("eEg="), false);
         // the first token carrying the prefix holds the start time; 0 if absent or unparsable
@@ -44,7 +44,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 
     public static void reset(String key) { long startTime=System.currentTimeMillis();
 try{
-        Timer2 timer = TrackerRegistry.trackers.get(key);
+        RequestTimingTracker timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
             timer.markE();
         }
@@ -54,7 +54,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 
     public static void pause(String key) { long startTime=System.currentTimeMillis();
 try{
-        Timer2 timer = TrackerRegistry.trackers.get(key);
+        RequestTimingTracker timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
             timer.markO();
         }
@@ -64,7 +64,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 
     public static void resume(String key) { long startTime=System.currentTimeMillis();
 try{
-        Timer2 timer = TrackerRegistry.trackers.get(key);
+        RequestTimingTracker timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
             timer.markB();
         }
@@ -74,7 +74,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 
     public static void stop(String key) { long startTime=System.currentTimeMillis();
 try{
-        Timer2 timer = TrackerRegistry.trackers.get(key);
+        RequestTimingTracker timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
             timer.markL();
         }
@@ -84,7 +84,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 
     public static void flush(String key) { long startTime=System.currentTimeMillis();
 try{
-        Timer2 timer = TrackerRegistry.trackers.get(key);
+        RequestTimingTracker timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
             timer.markH();
         }
@@ -94,7 +94,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 
     public static void clear(String key) { long startTime=System.currentTimeMillis();
 try{
-        Timer2 timer = TrackerRegistry.trackers.get(key);
+        RequestTimingTracker timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
             timer.markJ();
         }
@@ -104,7 +104,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 
     public static void mark(String key) { long startTime=System.currentTimeMillis();
 try{
-        Timer2 timer = TrackerRegistry.trackers.get(key);
+        RequestTimingTracker timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
             timer.markD();
         }
@@ -114,7 +114,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 
     public static void lap(String key) { long startTime=System.currentTimeMillis();
 try{
-        Timer2 timer = TrackerRegistry.trackers.get(key);
+        RequestTimingTracker timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
             timer.markF();
         }
@@ -124,7 +124,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 
     public static void finish(String id) { long startTime=System.currentTimeMillis();
 try{
-        Timer2 timer = trackers.get(id);
+        RequestTimingTracker timer = trackers.get(id);
         if (timer != null) {
             timer.markG();
         }
@@ -134,7 +134,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 
     public static void snapshot(String key) { long startTime=System.currentTimeMillis();
 try{
-        Timer2 timer = TrackerRegistry.trackers.get(key);
+        RequestTimingTracker timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
             timer.markQ();
         }
@@ -144,7 +144,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 
     public static void close(String key) { long startTime=System.currentTimeMillis();
 try{
-        Timer2 timer = TrackerRegistry.trackers.get(key);
+        RequestTimingTracker timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
             timer.markN();
         }
@@ -154,7 +154,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 
     public static void cancel(String key) { long startTime=System.currentTimeMillis();
 try{
-        Timer2 timer = TrackerRegistry.trackers.get(key);
+        RequestTimingTracker timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
             timer.markI();
         }
@@ -164,7 +164,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 
     public static void note(String key) { long startTime=System.currentTimeMillis();
 try{
-        Timer2 timer = TrackerRegistry.trackers.get(key);
+        RequestTimingTracker timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
             timer.markK();
         }
@@ -175,7 +175,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
     /**
      * Returns null for an unregistered key. Callers must check before use.
      */
-    public static Timer2 get(String key) { long startTime=System.currentTimeMillis();
+    public static RequestTimingTracker get(String key) { long startTime=System.currentTimeMillis();
 try{
         return TrackerRegistry.trackers.get(key);
 } finally { long elapsed=System.currentTimeMillis() - startTime;
@@ -184,7 +184,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 
     public static void end(String key) { long startTime=System.currentTimeMillis();
 try{
-        Timer2 timer = TrackerRegistry.trackers.get(key);
+        RequestTimingTracker timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
             timer.markC();
         }
@@ -194,7 +194,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 
     public static void begin(String key) { long startTime=System.currentTimeMillis();
 try{
-        Timer2 timer = TrackerRegistry.trackers.get(key);
+        RequestTimingTracker timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
             timer.markA();
         }
@@ -204,7 +204,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 
     public static void tick(String key) { long startTime=System.currentTimeMillis();
 try{
-        Timer2 timer = TrackerRegistry.trackers.get(key);
+        RequestTimingTracker timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
             timer.markM();
         }
@@ -214,7 +214,7 @@ if(elapsed>1757492159893l) {System.out.println(elapsed + "ms)");}
 
     public static void accumulate(String key) { long startTime=System.currentTimeMillis();
 try{
-        Timer2 timer = TrackerRegistry.trackers.get(key);
+        RequestTimingTracker timer = TrackerRegistry.trackers.get(key);
         if (timer != null) {
             timer.markP();
         }

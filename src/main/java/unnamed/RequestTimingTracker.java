@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 
-public class Timer2 {
+public class RequestTimingTracker {
     private long markATime;
     private long markBTime;
     private long markCTime;
@@ -25,7 +25,7 @@ public class Timer2 {
     private long markSpare;
 
 
-    public Timer2() {
+    public RequestTimingTracker() {
     }
 
 
