@@ -6,7 +6,7 @@ import java.util.Arrays;
  * 值持有者基类
  * 统一管理字段名和敏感标记
  */
-public abstract class ValueHolder2 {
+public abstract class NamedValueHolder {
 
     // 字段名
     private final String name;
@@ -14,7 +14,7 @@ public abstract class ValueHolder2 {
     // 是否敏感
     private final boolean sensitive;
 
-    public ValueHolder2(String name, boolean sensitive) {
+    public NamedValueHolder(String name, boolean sensitive) {
         this.name = name;
         this.sensitive = sensitive;
     }
@@ -37,7 +37,7 @@ public abstract class ValueHolder2 {
     /**
      * 布尔型持有者
      */
-    public static class BooleanHolder extends ValueHolder2 {
+    public static class BooleanHolder extends NamedValueHolder {
 
         // 布尔值
         private boolean flag;
@@ -63,7 +63,7 @@ public abstract class ValueHolder2 {
     /**
      * 字符数组持有者
      */
-    public static class CharsHolder extends ValueHolder2 {
+    public static class CharsHolder extends NamedValueHolder {
 
         // 字符数组
         private char[] chars;
@@ -105,7 +105,7 @@ public abstract class ValueHolder2 {
     /**
      * 默认字符持有者
      */
-    public static class DefaultCharsHolder extends ValueHolder2.CharsHolder {
+    public static class DefaultCharsHolder extends NamedValueHolder.CharsHolder {
         public DefaultCharsHolder() {
             super(ErrorMessages.getInstance().sensitiveName, true);
         }
@@ -117,7 +117,7 @@ public abstract class ValueHolder2 {
     /**
      * 常量持有者
      */
-    public static class ConstantHolder extends ValueHolder2 {
+    public static class ConstantHolder extends NamedValueHolder {
         public ConstantHolder(String name) {
             super(name, false);
         }
@@ -130,7 +130,7 @@ public abstract class ValueHolder2 {
     /**
      * 默认文本持有者
      */
-    public static class DefaultTextHolder extends ValueHolder2.TextHolder {
+    public static class DefaultTextHolder extends NamedValueHolder.TextHolder {
         public DefaultTextHolder() {
             super(ErrorMessages.getInstance().defaultTextName, false);
         }
@@ -139,7 +139,7 @@ public abstract class ValueHolder2 {
     /**
      * 文本型持有者
      */
-    public static class TextHolder extends ValueHolder2 {
+    public static class TextHolder extends NamedValueHolder {
 
         // 文本内容
         private String text;
