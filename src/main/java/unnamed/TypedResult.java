@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A value with an integer type.
  */
-public class TypedResult extends ValueHolder3<Object> {
+public class TypedResult extends NumberedValueHolder<Object> {
   /**
    * Type codes passed to the constructors, 0 to 2.
    */

@@ -1,18 +1,18 @@
 package unnamed;
 
-public class ValueHolder3<T> {
+public class NumberedValueHolder<T> {
 
     public int number;
     public T value;
 
-    public ValueHolder3() {
+    public NumberedValueHolder() {
     }
 
-    public ValueHolder3(int number) {
+    public NumberedValueHolder(int number) {
         this(number, null);
     }
 
-    public ValueHolder3(int number, T value) {
+    public NumberedValueHolder(int number, T value) {
         this.number = number;
         this.value = value;
     }
