@@ -6,7 +6,7 @@ import cn.shuzilm.core.Listener;
 import cn.shuzilm.core.Main;
 
 /**
- * Asks the Shuzilm device-id SDK for this device's label (mode 1, as DeviceIdProvider2 asks) for ConfigManager, which
+ * Asks the Shuzilm device-id SDK for this device's label (mode 1, as ShuzilmDeviceIdProvider asks) for ConfigManager, which
  * sets its user config's flag (hasData) when a label comes back. The listener gets the label, or null when there is none.
  */
 public class DeviceLabelLoader {

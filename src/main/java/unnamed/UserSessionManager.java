@@ -209,7 +209,7 @@ public class UserSessionManager implements UserService {
                 saveCtime(userInfo.getCtime());
                 saveUserInfoAsync(userInfo);
             }
-            DeviceIdProvider2.getInstance().flushPendingToken();
+            ShuzilmDeviceIdProvider.getInstance().flushPendingToken();
             for (RequestCallbacks.SuccessListener<UserInfo> cb : successCallbacks) {
                 if (cb != null) {
                     cb.onResponse(userInfo);

@@ -17,10 +17,10 @@ import org.json.JSONObject;
 /**
  * 设备ID获取器 (非典型单例)
  */
-public class DeviceIdProvider2 {
+public class ShuzilmDeviceIdProvider {
 
     // 静态实例
-    private static volatile DeviceIdProvider2 sInstance;
+    private static volatile ShuzilmDeviceIdProvider sInstance;
 
     // 应用上下文
     private Context context;
@@ -47,12 +47,12 @@ public class DeviceIdProvider2 {
      * 获取单例实例
      * 双重检查锁定
      */
-    public static DeviceIdProvider2 getInstance() {
+    public static ShuzilmDeviceIdProvider getInstance() {
         long l0_start = System.currentTimeMillis();
         if (sInstance == null) {
-            synchronized (DeviceIdProvider2.class) {
+            synchronized (ShuzilmDeviceIdProvider.class) {
                 if (sInstance == null) {
-                    sInstance = new DeviceIdProvider2();
+                    sInstance = new ShuzilmDeviceIdProvider();
                 }
             }
         }
