@@ -15,50 +15,50 @@ public class AnyOfMatcher<T> extends CombinableMatcherBase<T> {
     }
 
     @Factory
-    public static <T> AnyOfMatcher<T> allOf(Iterable<Matcher<? super T>> matchers) {
+    public static <T> AnyOfMatcher<T> anyOf(Iterable<Matcher<? super T>> matchers) {
         return new AnyOfMatcher<>(matchers);
     }
 
     @Factory
-    public static <T> AnyOfMatcher<T> allOfTwo(Matcher<T> matcher1, Matcher<? super T> matcher2) {
+    public static <T> AnyOfMatcher<T> anyOfTwo(Matcher<T> matcher1, Matcher<? super T> matcher2) {
         List<Matcher<? super T>> b = new ArrayList<>();
         b.add(matcher1);
         b.add(matcher2);
-        return allOf(b);
+        return anyOf(b);
     }
 
     @Factory
-    public static <T> AnyOfMatcher<T> allOfThree(Matcher<T> matcher1, Matcher<? super T> matcher2, Matcher<? super T> matcher3) {
+    public static <T> AnyOfMatcher<T> anyOfThree(Matcher<T> matcher1, Matcher<? super T> matcher2, Matcher<? super T> matcher3) {
         List<Matcher<? super T>> b = new ArrayList<>();
         b.add(matcher1);
         b.add(matcher2);
         b.add(matcher3);
-        return allOf(b);
+        return anyOf(b);
     }
 
     @Factory
-    public static <T> AnyOfMatcher<T> allOfFour(Matcher<T> matcher1, Matcher<? super T> matcher2, Matcher<? super T> matcher3, Matcher<? super T> matcher4) {
+    public static <T> AnyOfMatcher<T> anyOfFour(Matcher<T> matcher1, Matcher<? super T> matcher2, Matcher<? super T> matcher3, Matcher<? super T> matcher4) {
         List<Matcher<? super T>> b = new ArrayList<>();
         b.add(matcher1);
         b.add(matcher2);
         b.add(matcher3);
         b.add(matcher4);
-        return allOf(b);
+        return anyOf(b);
     }
 
     @Factory
-    public static <T> AnyOfMatcher<T> allOfFive(Matcher<T> matcher1, Matcher<? super T> matcher2, Matcher<? super T> matcher3, Matcher<? super T> matcher4, Matcher<? super T> matcher5) {
+    public static <T> AnyOfMatcher<T> anyOfFive(Matcher<T> matcher1, Matcher<? super T> matcher2, Matcher<? super T> matcher3, Matcher<? super T> matcher4, Matcher<? super T> matcher5) {
         List<Matcher<? super T>> b = new ArrayList<>();
         b.add(matcher1);
         b.add(matcher2);
         b.add(matcher3);
         b.add(matcher4);
         b.add(matcher5);
-        return allOf(b);
+        return anyOf(b);
     }
 
     @Factory
-    public static <T> AnyOfMatcher<T> allOfSix(Matcher<T> matcher1, Matcher<? super T> matcher2, Matcher<? super T> matcher3, Matcher<? super T> matcher4, Matcher<? super T> matcher5, Matcher<? super T> matcher6) {
+    public static <T> AnyOfMatcher<T> anyOfSix(Matcher<T> matcher1, Matcher<? super T> matcher2, Matcher<? super T> matcher3, Matcher<? super T> matcher4, Matcher<? super T> matcher5, Matcher<? super T> matcher6) {
         List<Matcher<? super T>> b = new ArrayList<>();
         b.add(matcher1);
         b.add(matcher2);
@@ -66,12 +66,12 @@ public class AnyOfMatcher<T> extends CombinableMatcherBase<T> {
         b.add(matcher4);
         b.add(matcher5);
         b.add(matcher6);
-        return allOf(b);
+        return anyOf(b);
     }
 
     @Factory
-    public static <T> AnyOfMatcher<T> allOfArray(Matcher<? super T>... matchers) {
-        return allOf(Arrays.<Matcher<? super T>>asList(matchers));
+    public static <T> AnyOfMatcher<T> anyOfArray(Matcher<? super T>... matchers) {
+        return anyOf(Arrays.<Matcher<? super T>>asList(matchers));
     }
 
     @Override

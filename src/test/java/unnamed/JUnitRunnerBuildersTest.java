@@ -58,8 +58,8 @@ public class JUnitRunnerBuildersTest {
 
   @Test
   public void matchersCombineAndDescribeMismatch() {
-    assertTrue(AnyOfMatcher.allOfTwo(IsSame.sameInstance2("a"), AnythingMatcher.anything()).matches("a"));
-    assertFalse(AnyOfMatcher.allOfArray(NotMatcher.notEqualTo(new int[] {1, 2})).matches(new int[] {1, 2}));
+    assertTrue(AnyOfMatcher.anyOfTwo(IsSame.sameInstance2("a"), AnythingMatcher.anything()).matches("a"));
+    assertFalse(AnyOfMatcher.anyOfArray(NotMatcher.notEqualTo(new int[] {1, 2})).matches(new int[] {1, 2}));
     try {
       MatcherAssertions.assertThatWithReason("r", new int[] {1}, ArrayAwareEqualsMatcher.equalTo(new int[] {2}));
       throw new IllegalStateException("no failure");
