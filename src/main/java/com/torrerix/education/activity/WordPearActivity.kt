@@ -127,7 +127,7 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                                 ErrorNoteBooksData(
                                     recordDate = System.currentTimeMillis(),
                                     recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                                    gameLevel = level as Int,
+                                    gameLevel = level,
                                     imgUrls = mutableListOf(ErrorNoteBooksData.NotesUrls(currentLevelData.imageUrl))
                                 )
                             )
@@ -169,7 +169,7 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                         ErrorNoteBooksData(
                             recordDate = System.currentTimeMillis(),
                             recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                            gameLevel = level as Int,
+                            gameLevel = level,
                             imgUrls = mutableListOf(ErrorNoteBooksData.NotesUrls(currentLevelData.imageUrl))
                         )
                     )
@@ -239,7 +239,7 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                                     ErrorNoteBooksData(
                                         recordDate = System.currentTimeMillis(),
                                         recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                                        gameLevel = level as Int,
+                                        gameLevel = level,
                                         imgUrls = mutableListOf(ErrorNoteBooksData.NotesUrls(currentLevelData.imageUrl))
                                     )
                                 )
@@ -271,7 +271,7 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                             ErrorNoteBooksData(
                                 recordDate = System.currentTimeMillis(),
                                 recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                                gameLevel = level as Int,
+                                gameLevel = level,
                                 imgUrls = mutableListOf(ErrorNoteBooksData.NotesUrls(currentLevelData.imageUrl))
                             )
                         )
