@@ -38,23 +38,23 @@ class HappyPlayRecordsActivity : BaseActivity<EducationActivityHappyPlayRecordsB
 
         binding.name.text = data.name
         binding.time.text = data.date
-        binding.player1.text = (data.players[0] as HappyPlayScoreView.teamData).name
-        binding.player2.text = (data.players[1] as HappyPlayScoreView.teamData).name
+        binding.player1.text = data.players[0].name
+        binding.player2.text = data.players[1].name
 
         val scoreList = mutableListOf<TextView>(binding.score1,binding.score2,binding.score3,binding.score4)
 
         for (position in 0 until data.players.size) {
-            if ((data.players[position] as HappyPlayScoreView.teamData).score > 0) {
+            if (data.players[position].score > 0) {
                 scoreList[position].setTextColor(Color.parseColor(StringDecoder.decode("")))
-                scoreList[position].text = StringDecoder.decode("") + (data.players[position] as HappyPlayScoreView.teamData).score
+                scoreList[position].text = StringDecoder.decode("") + data.players[position].score
 
             }
-            if ((data.players[position] as HappyPlayScoreView.teamData).score < 0) {
+            if (data.players[position].score < 0) {
                 scoreList[position].setTextColor(Color.parseColor(StringDecoder.decode("")))
-                scoreList[position].text = (data.players[position] as HappyPlayScoreView.teamData).score.toString()
+                scoreList[position].text = data.players[position].score.toString()
 
             }
-            if ((data.players[position] as HappyPlayScoreView.teamData).score == 0) {
+            if (data.players[position].score == 0) {
                 scoreList[position].setTextColor(Color.parseColor(StringDecoder.decode("")))
                 scoreList[position].text = StringDecoder.decode("")
 
@@ -81,7 +81,7 @@ class HappyPlayRecordsActivity : BaseActivity<EducationActivityHappyPlayRecordsB
                 binding.ver4.visibility = View.INVISIBLE
                 binding.score3.visibility = View.VISIBLE
                 binding.score4.visibility = View.INVISIBLE
-                binding.player3.text = (data.players[2] as HappyPlayScoreView.teamData).name
+                binding.player3.text = data.players[2].name
             }
             4 -> {
                 binding.container2.visibility = View.VISIBLE
@@ -91,8 +91,8 @@ class HappyPlayRecordsActivity : BaseActivity<EducationActivityHappyPlayRecordsB
                 binding.ver4.visibility = View.VISIBLE
                 binding.score3.visibility = View.VISIBLE
                 binding.score4.visibility = View.VISIBLE
-                binding.player3.text = (data.players[2] as HappyPlayScoreView.teamData).name
-                binding.player4.text = (data.players[3] as HappyPlayScoreView.teamData).name
+                binding.player3.text = data.players[2].name
+                binding.player4.text = data.players[3].name
             }
         }
 
