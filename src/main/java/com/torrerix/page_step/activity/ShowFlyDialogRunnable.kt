@@ -1,7 +1,6 @@
 package com.torrerix.page_step.activity
 
 import android.view.View
-import com.torrerix.page_step.databinding.CommonSdkAudioActivityPayoutOutsBinding
 
 /**
  * Animates the fly view outward from the centre of the root view, then toward a point at the
@@ -10,18 +9,18 @@ import com.torrerix.page_step.databinding.CommonSdkAudioActivityPayoutOutsBindin
  */
 class ShowFlyDialogRunnable(private val activity: PayoutsActivity): Runnable {
     override fun run() {
-        (activity.binding as CommonSdkAudioActivityPayoutOutsBinding).flyView.setTarget(
-            (activity.binding as CommonSdkAudioActivityPayoutOutsBinding).totalMoney.x+(activity.binding as CommonSdkAudioActivityPayoutOutsBinding).totalMoney.width/2f,
-            (activity.binding as CommonSdkAudioActivityPayoutOutsBinding).totalMoney.y+(activity.binding as CommonSdkAudioActivityPayoutOutsBinding).totalMoney.height
+        activity.binding.flyView.setTarget(
+            activity.binding.totalMoney.x+activity.binding.totalMoney.width/2f,
+            activity.binding.totalMoney.y+activity.binding.totalMoney.height
         )
-        (activity.binding as CommonSdkAudioActivityPayoutOutsBinding).flyView.visibility = View.VISIBLE
-        (activity.binding as CommonSdkAudioActivityPayoutOutsBinding).flyView.disperse(
+        activity.binding.flyView.visibility = View.VISIBLE
+        activity.binding.flyView.disperse(
             activity.binding.root.width/2f,
             activity.binding.root.height/2f,
             100f,
             ShowFlyDialogCallback(activity,
-                (activity.binding as CommonSdkAudioActivityPayoutOutsBinding).totalMoney.x+(activity.binding as CommonSdkAudioActivityPayoutOutsBinding).totalMoney.width/2f,
-                (activity.binding as CommonSdkAudioActivityPayoutOutsBinding).totalMoney.y+(activity.binding as CommonSdkAudioActivityPayoutOutsBinding).totalMoney.height
+                activity.binding.totalMoney.x+activity.binding.totalMoney.width/2f,
+                activity.binding.totalMoney.y+activity.binding.totalMoney.height
             )
         )
     }
