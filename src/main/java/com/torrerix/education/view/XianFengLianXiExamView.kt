@@ -24,7 +24,7 @@ class XianFengLianXiExamView : JsonBaseView {
     private val bindingLazy = lazy {
         EducationViewXianFengLianXiBinding.inflate(LayoutInflater.from(context))
     }
-    private val binding get() = bindingLazy.value as EducationViewXianFengLianXiBinding
+    private val binding get() = bindingLazy.value
     private val viewModel by getActivity().viewModels<XianFengExamViewModel>()
 
     private val navText = lazy { listOf(binding.computer, binding.teacher, binding.english, binding.driver) }
