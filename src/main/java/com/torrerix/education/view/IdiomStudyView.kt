@@ -8,6 +8,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.Log
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import com.google.gson.Gson
@@ -32,7 +33,7 @@ class IdiomStudyView @JvmOverloads constructor(context: Context, attrs: Attribut
     private val binding: EducationIdiomStudyLayoutBinding =
         EducationIdiomStudyLayoutBinding.inflate(LayoutInflater.from(context))
     init {
-        addView(binding.root, FrameLayout.LayoutParams(-2, -2))
+        addView(binding.root, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 
 
