@@ -3,6 +3,7 @@ package com.torrerix.page_step.dialog
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
@@ -366,5 +367,5 @@ class PayoutsDialog(
         binding.money150.root.performClick()
     }
 
-    override fun getGravity() = 80
+    override fun getGravity() = Gravity.BOTTOM
 }
