@@ -3,7 +3,9 @@ package com.torrerix.page_step.dialog
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
@@ -56,19 +58,19 @@ class BaseYesNoDialog(
      * Matches ViewGroup.LayoutParams.WRAP_CONTENT.
      */
     private val wrapHeight: Int
-        get() = -2
+        get() = ViewGroup.LayoutParams.WRAP_CONTENT
 
     /**
      * Matches ViewGroup.LayoutParams.MATCH_PARENT, so the dialog spans the screen width.
      */
     private val matchWidth: Int
-        get() = -1
+        get() = ViewGroup.LayoutParams.MATCH_PARENT
 
     /**
      * Matches Gravity.CENTER.
      */
     private val centerGravity: Int
-        get() = 17
+        get() = Gravity.CENTER
 
     fun setNoText(text: String) = this.apply {
         noButton?.text = text
