@@ -17,7 +17,7 @@ internal class StepFragmentClickListener(internal val fragment: StepFragment) : 
     override fun onClick(v: View?) {
         // API 29 is where step counting needs a runtime grant, so older releases skip the
         // permission check.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (!PermissionHelper.hasPermission(fragment.requireContext(), StringDecoder.decode("JgADMx4bHl0IDytcWwkgXygASQAyJjMlMT4AbmA/EHkAIC4VOD00"))) {
                 PermissionHelper.requestPermission(
                     fragment.requireActivity(),
