@@ -62,7 +62,7 @@ class TorrerixAuditGameFragment : GameWebFragmentImp(false, true), SensorEventLi
     private fun checkPermissions(): Boolean {
 
         //28以下默认有权限
-        if (Build.VERSION.SDK_INT < 29) return true
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return true
 
         return ContextCompat.checkSelfPermission(
             requireContext(),
@@ -157,7 +157,7 @@ class TorrerixAuditGameFragment : GameWebFragmentImp(false, true), SensorEventLi
     private fun requestPermissions() {
 
         //28以下默认有权限
-        if (Build.VERSION.SDK_INT < 29) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return
 
         PermissionHelper.requestPermission(
             requireActivity(),
