@@ -158,7 +158,7 @@ object ImageSelectUtil {
         launcher: ActivityResultLauncher<Intent>
     ) {
         if(PermissionUtils.isGranted(
-                if (Build.VERSION.SDK_INT >= 33) StringDecoder.decode("")
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) StringDecoder.decode("")
                 else StringDecoder.decode("")
             )
         ){
@@ -206,7 +206,7 @@ object ImageSelectUtil {
         pickLauncher: ActivityResultLauncher<Intent>
     ){
         val permission =
-            if (Build.VERSION.SDK_INT >= 33) StringDecoder.decode("")
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) StringDecoder.decode("")
             else StringDecoder.decode("")
         if (!PermissionUtils.isGranted(permission)) {
             if (clickCount.element == 0) {
