@@ -4,7 +4,7 @@ import android.os.Build;
 
 public final class AbiProvider implements AbiHelper.AbiSource {
     public final String[] getSupportedAbis() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             String[] abis = Build.SUPPORTED_ABIS;
             if (abis.length > 0) {
                 return abis;

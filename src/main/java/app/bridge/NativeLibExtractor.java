@@ -37,7 +37,7 @@ public final class NativeLibExtractor implements Starter.LibraryExtractor {
         ApplicationInfo ai = context.getApplicationInfo();
 
         final String[] sourceDirs;
-        if (Build.VERSION.SDK_INT < 21 || ai.splitSourceDirs == null ||
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || ai.splitSourceDirs == null ||
                 ai.splitSourceDirs.length == 0) {
             sourceDirs = new String[]{ai.sourceDir};
         } else {
@@ -94,7 +94,7 @@ public final class NativeLibExtractor implements Starter.LibraryExtractor {
         ApplicationInfo ai = context.getApplicationInfo();
 
         final String[] sourceDirs;
-        if (Build.VERSION.SDK_INT < 21 || ai.splitSourceDirs == null ||
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || ai.splitSourceDirs == null ||
                 ai.splitSourceDirs.length == 0) {
             sourceDirs = new String[]{ai.sourceDir};
         } else {
