@@ -134,9 +134,9 @@ public final class MotionSampler implements SensorEventListener {
             pgla.a(
                     16777217, 0, 0L, (String) "", new byte[]{});
         } finally {
-            result.put(new BigDecimal((double) this.lastValues[0]).setScale(2, 4));
-            result.put(new BigDecimal((double) this.lastValues[1]).setScale(2, 4));
-            result.put(new BigDecimal((double) this.lastValues[2]).setScale(2, 4));
+            result.put(new BigDecimal(this.lastValues[0]).setScale(2, 4));
+            result.put(new BigDecimal(this.lastValues[1]).setScale(2, 4));
+            result.put(new BigDecimal(this.lastValues[2]).setScale(2, 4));
             unregisterSensor();
             this.hasData = 0;
         }
