@@ -33,8 +33,7 @@ class PayoutsDialog(
     private var cashAmount = 0f
     private var currentState = 0 // 0: random amount, 1: 150, 2: 360
     override fun inflateBinding(): CommonSdkStepDialogPayoutsBinding {
-        val inflate = CommonSdkStepDialogPayoutsBinding.inflate(LayoutInflater.from(context))
-        return inflate
+        return CommonSdkStepDialogPayoutsBinding.inflate(LayoutInflater.from(context))
     }
 
     override fun initView() {
