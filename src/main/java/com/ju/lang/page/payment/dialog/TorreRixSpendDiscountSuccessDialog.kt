@@ -78,8 +78,7 @@ class TorreRixSpendDiscountSuccessDialog(private val money: String, private val 
 
     @SuppressLint("InflateParams")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.jl_spend_discount_success_dialog, null)
-        return view
+        return inflater.inflate(R.layout.jl_spend_discount_success_dialog, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -91,8 +91,7 @@ class TorreRixWxPacketListDialog(private val callback: (Bitmap?) -> Unit) : Frag
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.jl_wx_packet_list_dialog, null)
-        return view
+        return inflater.inflate(R.layout.jl_wx_packet_list_dialog, null)
     }
 
     override fun onDestroyView() {
