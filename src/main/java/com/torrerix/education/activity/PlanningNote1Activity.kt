@@ -58,7 +58,7 @@ class PlanningNote1Activity : BaseActivity<EducationActivityPlaningNote1Binding>
             when (view.id) {
                 R.id.cancel -> {
 
-                    val noteData = adapter.getItem(pos) as PlanNoteData
+                    val noteData = adapter.getItem(pos)
                     val slideLayout = binding.recycler.findContainingItemView(view)
                         ?.findViewById<SlideLayout>(R.id.win_score_records_slide)
 
