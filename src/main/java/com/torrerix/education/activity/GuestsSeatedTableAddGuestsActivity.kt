@@ -13,7 +13,6 @@ import com.torrerix.component.util.GlideUtils
 import com.torrerix.education.R
 import com.torrerix.education.adapter.GuestsSeatedTableAddGuestsAdapter
 import com.torrerix.education.data.Event
-import com.torrerix.education.data.People
 import com.torrerix.education.data.TableInfo
 import com.torrerix.education.databinding.EducationActivityTableAddGuestsBinding
 import com.torrerix.education.viewmodel.GuestsSeatedViewModel
@@ -73,7 +72,7 @@ class GuestsSeatedTableAddGuestsActivity :
             when (view.id) {
                 R.id.box -> {
                     val checkBox = view as CheckBox
-                    val people = adapter.data[position] as People
+                    val people = adapter.data[position]
                     val isChecked = checkBox.isChecked
                     val currentTotal = tableInfo.peopleList.sumOf { it.number }
 
