@@ -1,7 +1,6 @@
 package com.torrerix.page_step.activity
 
 import com.torrerix.component.util.GlideUtils
-import com.torrerix.component.view.RoundTextView
 
 /**
  * 用于更新停播后的展示引导文案到初始状态
@@ -10,7 +9,7 @@ fun AudioActivity.updateStoppedTips() {
     buttonPairs.forEach {
         // Only the button whose label matches the current audio's resName is reset, so
         // currentIndex must be a valid index into audioList.
-        if ((it.first as RoundTextView).text == audioList[currentIndex].resName) {
+        if (it.first.text == audioList[currentIndex].resName) {
             val url = tipsButtonUrl
             val view = when (it.first) {
                 binding.item1 -> binding.itemBg1
