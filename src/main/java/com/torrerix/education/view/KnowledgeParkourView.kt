@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
@@ -100,18 +101,18 @@ class KnowledgeParkourView : JsonBaseView {
         val bg = ObjectAnimator.ofFloat(binding.background, StringDecoder.decode(""), 0f, -width.toFloat())
         bg.duration = duration
         bg.interpolator = LinearInterpolator()
-        bg.repeatCount = -1
+        bg.repeatCount = ValueAnimator.INFINITE
 
         val bg2 = ObjectAnimator.ofFloat(binding.secondBackground, StringDecoder.decode(""),
             width.toFloat(), 0f)
         bg2.duration = duration
         bg2.interpolator = LinearInterpolator()
-        bg2.repeatCount = -1
+        bg2.repeatCount = ValueAnimator.INFINITE
 
         val obstacle = ObjectAnimator.ofFloat(binding.iceImage, StringDecoder.decode(""), width.toFloat(), 0f)
         obstacle.duration = duration
         obstacle.interpolator = LinearInterpolator()
-        obstacle.repeatCount = -1
+        obstacle.repeatCount = ValueAnimator.INFINITE
 
         obstacle.addUpdateListener {
             val position = it.animatedValue as Float
