@@ -187,7 +187,7 @@ class JourneyWestQueView  @JvmOverloads constructor(
     }
 
     override fun setDataJson(dataJson: String) {
-        data = Gson().fromJson(dataJson, JourneyWestQueViewData::class.java)
+        data = Gson().fromJson(dataJson, JourneyWestQueViewData::class.java) ?: JourneyWestQueViewData()
     }
 
     override fun setDataListJson(dataListJson: String) {

@@ -178,6 +178,18 @@ class ComponentJsonViewsTest {
         assertEquals(before + 1 to 2, binding.progressBar.progress to binding.progressBar.max)
     }
 
+    /** A quiz given blank data opens in the default theme colour. */
+    @Test
+    fun journeyWestOpensWithBlankData() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        MmkvStore.getInstance(activity).clearAll()
+        MmkvStore.getInstance(activity).putString(StringDecoder.decode(""), Gson().toJson(listOf(JourneyWestQuestionData("q1", listOf("a", "b"), "a"))))
+        val view = JourneyWestQueView(activity)
+        view.setDataJson("")
+        activity.setContentView(view)
+        assertEquals(Color.parseColor("#FF5A4B"), ComponentJourneyWestViewBinding.bind(view.getChildAt(0)).question.currentTextColor)
+    }
+
     /** The banner card shows its entries' pictures, and its arrows page it forward and back. */
     @Test
     fun bannerTurnArrowsPageTheBanner() {
