@@ -221,7 +221,7 @@ public class EducationFragmentTextSearchResultBindingImpl extends EducationFragm
         if ((dirtyFlags & 0x19L) != 0) {
 
             this.failureContainer.setVisibility(viewModelSuccessViewINVISIBLEViewVISIBLE);
-            this.searchButton.setVisibility(viewModelSuccessViewVISIBLEViewINVISIBLE);
+            this.successContainer.setVisibility(viewModelSuccessViewVISIBLEViewINVISIBLE);
         }
     }
 }

@@ -69,6 +69,7 @@ import com.torrerix.component.activity.CalendarActivity
 import com.torrerix.education.data.GeometricToolkitViewData
 import com.torrerix.education.data.HobbyCheckData
 import com.torrerix.education.databinding.EducationActivityHobbyRecord3Binding
+import com.torrerix.education.databinding.EducationFragmentTextSearchResultBinding
 import com.torrerix.education.databinding.EducationItemRhythmPractice1Binding
 import com.torrerix.education.data.StudyColumnViewData
 import com.torrerix.education.adapter.PoemsListAdapter
@@ -575,6 +576,16 @@ class EducationScreensFlowTest {
         held.values.forEach { it.countDown(); repeat(150) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } } // the late answer, then the late failure, come in
         assertEquals("7" to View.INVISIBLE, fourth.binding.answerTv.text.toString() to fourth.binding.failureContainer.visibility)
         server.shutdown()
+    }
+
+    /** The search result page shows its success box only with an answer, and keeps its search button for a new question. */
+    @Test
+    fun searchResultShowsTheSuccessBoxOnlyWithAnAnswer() {
+        val page = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val binding = EducationFragmentTextSearchResultBinding.inflate(page.layoutInflater)
+        binding.viewModel = SearchViewModel()
+        binding.executePendingBindings()
+        assertEquals(View.INVISIBLE to View.VISIBLE, binding.successContainer.visibility to binding.searchButton.visibility)
     }
 
     /** The geometry calculator shows the chosen shape's measures, and no other field, and computes its area, rounded to two places. */
