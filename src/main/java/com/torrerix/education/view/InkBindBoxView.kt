@@ -105,7 +105,7 @@ class InkBindBoxView @JvmOverloads constructor(context: Context, attrs: Attribut
         // The observer is registered before the request is launched, so the first result reaches
         // refreshCard.
         jsonViewModel.inkBindBoxes.observe(this){
-            bindQueList = it.toMutableList()
+            bindQueList = it.orEmpty().toMutableList()
             refreshCard()
         }
         lifecycleScope.launch {
@@ -120,6 +120,7 @@ class InkBindBoxView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
     }
     private fun refreshCard() {
+        if (bindQueList.isEmpty()) return
 
         // The index is reloaded on every refresh under the same key that onViewPause writes, so
         // progress carries across sessions.
@@ -156,8 +157,7 @@ class InkBindBoxView @JvmOverloads constructor(context: Context, attrs: Attribut
         if(currentIndex >= bindQueList.size){
             currentIndex = 0
         }
-        // refreshCard has no guard for an empty bindQueList, so index 0 must exist by the time the
-        // first data arrives.
+        // An empty bindQueList returns at the top, so index 0 exists here.
         Glide.with(context).load(bindQueList[currentIndex].img).into(binding.inkBindImg)
         binding.inkBindExe.setText(bindQueList[currentIndex].explain)
         binding.inkBindContainer2.setText(bindQueList[currentIndex].allusion)

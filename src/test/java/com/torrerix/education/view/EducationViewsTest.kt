@@ -886,7 +886,7 @@ class EducationViewsTest {
         }
     }
 
-    /** The card starts on its front; once today's card is due (flag 2) a tap turns it over. */
+    /** The card starts on its front; once today's card is due (flag 2) a tap turns it over, and a card request that brings no cards leaves it as it is. */
     @Test
     fun inkBindBoxTurnsTodaysCard() {
         MmkvStore.getInstance(activity).clearAll()
@@ -896,6 +896,9 @@ class EducationViewsTest {
         assertEquals(View.INVISIBLE, binding.inkBindFfff.visibility)
         binding.inkBindRnd.performClick()
         assertEquals(View.VISIBLE to "oeb3qd7fktTbg9671+jf08LWgdT0", binding.inkBindFfff.visibility to binding.inkBindTip.text.toString())
+        repeat(50) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } // the card request, with no server, comes back with nothing
+        binding.inkBindRnd.performClick()
+        assertEquals(View.INVISIBLE, binding.inkBindFfff.visibility)
     }
 
     /** The civil exam card counts the stored answers and opens the exam. */
