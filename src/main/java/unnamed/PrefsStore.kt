@@ -38,16 +38,16 @@ object PrefsStore {
         store.putLong(StringDecoder.decode(""), time)
     }
 
-    fun getLastSyncTime() {
-        store.getLong(StringDecoder.decode(""), 0)
+    fun getLastSyncTime(): Long {
+        return store.getLong(StringDecoder.decode(""), 0)
     }
 
     fun setLastPopupTime(time: Long) {
         store.putLong(StringDecoder.decode(""), time)
     }
 
-    fun getLastPopupTime() {
-        store.getLong(StringDecoder.decode(""), 0)
+    fun getLastPopupTime(): Long {
+        return store.getLong(StringDecoder.decode(""), 0)
     }
 
     fun setSensorFilterData(data: SensorFilterData.Data?) {

@@ -65,13 +65,15 @@ class FeatHelpersTest {
         assertEquals(emptyList<String>(), LuggageStorage.getLuggageList(context, "empty").map { it.luggageName })
     }
 
-    /** The install day counts as day one. */
+    /** The install day counts as day one; the last sync time reads back as it was stored. */
     @Test
     fun prefsStoreCountsTheInstallDay() {
         PrefsStore.setInstallTime(System.currentTimeMillis())
         assertEquals(1, PrefsStore.getDaysSinceInstall())
         PrefsStore.setInstallTime(System.currentTimeMillis() - 400L * 86400000L)
         assertEquals(401, PrefsStore.getDaysSinceInstall())
+        PrefsStore.setLastSyncTime(42L)
+        assertEquals(42L, PrefsStore.getLastSyncTime())
     }
 
     /** The keypad keeps two decimals and deletes the last character. */
