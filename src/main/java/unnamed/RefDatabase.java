@@ -57,11 +57,11 @@ public abstract class RefDatabase {
    }
 
    public boolean hasReflog(String refName) throws IOException {
-      RefReader reader = this.seekRefExact(refName);
+      ManagedResource reader = this.seekLogs(refName, Long.MAX_VALUE);
 
       boolean available;
       try {
-         available = reader.isAvailable();
+         available = reader.isReady();
       } catch (Throwable t) {
          if (reader != null) {
             try {

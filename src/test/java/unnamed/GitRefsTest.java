@@ -156,6 +156,7 @@ public class GitRefsTest {
 		assertEquals(second, table.resolve(table.getRef("HEAD")).getObjectId());
 		assertTrue(table.hasEntry(second));
 		assertFalse(table.hasEntry(first));
+		assertFalse(table.hasReflog("refs/heads/master"));
 	}
 
 	@Test
