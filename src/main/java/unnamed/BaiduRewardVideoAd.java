@@ -122,7 +122,7 @@ public class BaiduRewardVideoAd extends AbstractBiddingLoader {
 
     @Override
     public AdSourceType getAdSourceType() {
-        return AdSourceType.FULL_VIDEO;
+        return AdSourceType.REWARD_VIDEO;
     }
 
     @Override

@@ -93,7 +93,7 @@ public class RewardVideoAdSource extends AbstractBiddingLoader {
 				if (adListener != null) {
 					if (rewardVerify) {
 						SdkLog.logInfo(tag, StringDecoder.decode(""));
-						adListener.onAdStarted();
+						adListener.onAdRewarded();
 					} else {
 						notifyError(-500, StringDecoder.decode(""));
 					}

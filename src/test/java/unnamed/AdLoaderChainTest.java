@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The ad loaders' chain and order rules: linking loaders, finding a loop in a chain, a waterfall pass asked for while one runs, a splash chain whose preloaded ad was shown, a splash chain its controller starts, eCPM order, a preset position config, a Baidu loader's bid rank, a named pool's cap, a Baidu loader chain that gets no fill, and a chain of five platforms' loaders that get no fill. */
+/** The ad loaders' chain and order rules: linking loaders, finding a loop in a chain, a waterfall pass asked for while one runs, a splash chain whose preloaded ad was shown, a splash chain its controller starts, eCPM order, a preset position config, a Baidu loader's bid rank, a named pool's cap, a Baidu loader chain that gets no fill, a Baidu reward video, and a chain of five platforms' loaders that get no fill. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderChainTest {
 
@@ -216,6 +216,26 @@ public class AdLoaderChainTest {
         first.load();
         assertEquals(1, failures.size());
         assertTrue(failures.get(0).contains("no fill"));
+    }
+
+    /** Baidu's reward video loaders are reward video sources, and a reward the network confirms reaches the listener as a reward. */
+    @Test
+    public void baiduRewardVideoGrantsTheRewardTheNetworkConfirms() throws Exception {
+        registerBlankConfig();
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals(AdSourceType.REWARD_VIDEO, new BaiduRewardVideoAd(app, null, item("BAIDU", "1", 0), null, null, "test").getAdSourceType());
+        List<String> heard = new ArrayList<>();
+        AdLifecycleListener listener = (AdLifecycleListener) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AdLifecycleListener.class},
+                (proxy, method, args) -> {
+                    heard.add(method.getName());
+                    return null;
+                });
+        RewardVideoAdSource ad = new RewardVideoAdSource(app, null, item("BAIDU", "1", 0), listener, null, "test");
+        ad.loadAd();
+        Field platformListener = com.baidu.mobads.sdk.api.RewardVideoAd.class.getDeclaredField("listener");
+        platformListener.setAccessible(true);
+        ((com.baidu.mobads.sdk.api.RewardVideoAd.RewardVideoAdListener) platformListener.get(ad.getAdObject())).onRewardVerify(true);
+        assertTrue(heard.contains("onAdRewarded"));
     }
 
     /** A Baidu, GDT, Sigmob, Pangle, Kuaishou chain with no ad network: each failed load, whether its adapter ends it with reportError alone (GDT; Kuaishou before its SDK starts) or with notifyLoadFailed too, starts the next once, and the listener hears the failure once. */
