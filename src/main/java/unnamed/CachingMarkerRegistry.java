@@ -45,7 +45,7 @@ public class CachingMarkerRegistry implements MarkerRegistry {
   }
 
   /**
-   * Removes the named marker from the cache; returns whether it was present.
+   * Returns whether the named marker is in the cache.
    */
   @Override
   public boolean hasMarker( String name )
@@ -54,7 +54,7 @@ public class CachingMarkerRegistry implements MarkerRegistry {
     {
       return false;
     }
-    return markerCache.remove( name ) != null;
+    return markerCache.containsKey( name );
   }
 
   @Override

@@ -32,7 +32,7 @@ public class MetricEventBuilder {
      * Setters do not reject null, and a null is passed through unchanged.
      */
     public MetricsEvent build() {
-        return new MetricsEvent(duration, pageId, groupId, enterFromMerge, enterMethod, actionType, value);
+        return new MetricsEvent(value, pageId, groupId, enterFromMerge, enterMethod, actionType, duration);
     }
 
     public MetricEventBuilder setGroupId(String groupId) {

@@ -294,4 +294,20 @@ public class UtilHelpersTest {
         load.setSummary("com.example.app");
         assertEquals("com.example.app", StrategyRecord.create(load).getKey());
     }
+
+    /** Asking whether a marker is cached leaves it cached, so later lookups get the same marker. */
+    @Test
+    public void markerRegistryKeepsAMarkerItIsAskedAbout() {
+        CachingMarkerRegistry registry = new CachingMarkerRegistry();
+        org.slf4j.Marker marker = registry.getMarker("net");
+        assertTrue(registry.hasMarker("net"));
+        assertTrue(registry.containsMarker("net"));
+        assertSame(marker, registry.getMarker("net"));
+    }
+
+    /** A built event carries the builder's duration as its duration. */
+    @Test
+    public void metricEventKeepsTheDurationItWasGiven() {
+        assertEquals(1500, new MetricEventBuilder().setDuration(1500).setValue(7).build().getDuration());
+    }
 }
