@@ -24,12 +24,12 @@ open class EglSurfaceWrapper(
     }
 
     fun getWidth(): Int {
-        return (if (height < 0) {
+        return (if (width < 0) {
             eglCore.querySurface(
-                eglSurface, EglConstants.queryHeight()
+                eglSurface, EglConstants.queryWidth()
             )
         } else {
-            height
+            width
         })
     }
 
@@ -38,12 +38,12 @@ open class EglSurfaceWrapper(
     }
 
     fun getHeight(): Int {
-        return (if (width < 0) {
+        return (if (height < 0) {
             eglCore.querySurface(
-                eglSurface, EglConstants.queryWidth()
+                eglSurface, EglConstants.queryHeight()
             )
         } else {
-            width
+            height
         })
     }
 
