@@ -28,22 +28,22 @@ open class GlBuffer : StateCallback {
     }
 
     /**
-     * Unbind the GPU buffer.
+     * Bind the GPU buffer.
      * See glBindBuffer().
      */
     override fun onStart() {
-        GLES20.glBindBuffer(this.target, 0)
+        GLES20.glBindBuffer(this.target, this.bufferId)
     }
 
     val buffer: Int
         get() = this.bufferId
 
     /**
-     * Bind the GPU buffer.
+     * Unbind the GPU buffer.
      * See glBindBuffer().
      */
     override fun onStop() {
-        GLES20.glBindBuffer(this.target, this.bufferId)
+        GLES20.glBindBuffer(this.target, 0)
     }
 
     /** Return the buffer target  */
