@@ -9,7 +9,7 @@ import java.io.IOException;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.model.animatable.AnimatableGradientColorValue;
 import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
-import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
 import com.airbnb.lottie.model.content.GradientFill;
 
 /**
@@ -34,8 +34,8 @@ public class GradientFillParser {
     GradientType gradientType = null;
     AnimatableGradientColorValue color = null;
     AnimatableIntegerValue opacity = null;
-    AnimatableShapeValue startPoint = null;
-    AnimatableShapeValue endPoint = null;
+    AnimatablePointValue startPoint = null;
+    AnimatablePointValue endPoint = null;
     boolean hidden = false;
 
     while (reader.hasNext()) {
@@ -74,10 +74,10 @@ public class GradientFillParser {
           gradientType = reader.nextInt() == 1 ? GradientType.LINEAR : GradientType.RADIAL;
           break;
         case 4:
-          startPoint = KeyframesParser.parseShapeKeyframes(reader, composition);
+          startPoint = KeyframesParser.parsePointKeyframes(reader, composition);
           break;
         case 5:
-          endPoint = KeyframesParser.parseShapeKeyframes(reader, composition);
+          endPoint = KeyframesParser.parsePointKeyframes(reader, composition);
           break;
         case 6:
           // Only 1 selects winding; any other integer gives even-odd. Winding is also used when
