@@ -13,11 +13,11 @@ open class ImageJsInterface {
      * 通过Base64下载图片到手机相册
      */
     @JavascriptInterface
-    fun downloadImageInPhotoByBase64(jsonObject: JSONObject) {
+    fun downloadImageInPhotoByBase64(json: String) {
         val imageSaver = ImageSaver
         val hasPermission = imageSaver.requestStoragePermission()
         if (hasPermission) {
-            val bitmap = imageSaver.decodeBase64Bitmap(jsonObject.getString(StringDecoder.decode("")))
+            val bitmap = imageSaver.decodeBase64Bitmap(JSONObject(json).getString(StringDecoder.decode("")))
             val mActivity = TorreRixAuditSdk.getInstance().getCurrentActivity()
             val message = StringDecoder.decode(if (imageSaver.saveBitmap(mActivity, bitmap)) {
                 "o9H6pNzqnPvoj9Ou"
