@@ -78,7 +78,7 @@ public class IndexEntryHolder extends TreePathBuffer {
 
     private void loadEntry(boolean ignoreAttributesIndex) {
         dirCacheEntry = dirCache.o0o8〇bbyd(entryIndex);
-        byte[] pathName = dirCacheEntry.rawId;
+        byte[] pathName = dirCacheEntry.getRawPath();
 
         if (!ignoreAttributesIndex && attributesDepth > 0) {
             DirCacheTree child = rootAttributesNode.getChild(attributesDepth - 1);
