@@ -141,7 +141,7 @@ abstract class AbstractAdWrapper(
     }
 
     override fun handleReady() {
-        notifyState(TorreRixAdState.AD_SHOW_FAIL)
+        notifyState(TorreRixAdState.AD_STATE_VIDEO_READY)
     }
 
     override fun handleImpression() {
