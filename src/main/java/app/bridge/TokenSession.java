@@ -29,7 +29,7 @@ public final class TokenSession implements TokenRegistry.TokenApi {
     public Map<String, String> getParams(String key, byte[] params) {
         String[] rawValues;
         Map<String, String> mapResult = new HashMap<>();
-        if (key != null && key.length() != 0) {
+        if (handle != -1L && key != null && key.length() != 0) {
             rawValues = (String[]) pgla.a(
                     33554438, 0, handle, key, params);
             // 以 key、value 的形式返回数据
