@@ -240,7 +240,7 @@ class WordPearView: JsonBaseView {
                                 }
                                 dialog.setConfirmCallback {
                                     noteViewModel
-                                        .deleteNote(dialog.context, noteViewModel.getBookId(), position)
+                                        .deleteNote(dialog.context, noteViewModel.getBookId(), levelIndex)
                                     getActivity().finish()
                                 }
                             } else {
