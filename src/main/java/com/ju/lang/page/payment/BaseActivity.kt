@@ -35,11 +35,11 @@ abstract class BaseActivity<T:ViewBinding> :Activity(), LifecycleCallbacks {
 
     lateinit var binding: ViewBinding
 
-    private lateinit var firstSplashLayout: FrameLayout
-    private lateinit var secondSplashLayout: FrameLayout
-    private lateinit var secondaryLayout: FrameLayout
-    private lateinit var exitLayout: FrameLayout
-    private lateinit var preloadLayout: FrameLayout
+    protected lateinit var firstSplashLayout: FrameLayout
+    protected lateinit var secondSplashLayout: FrameLayout
+    protected lateinit var secondaryLayout: FrameLayout
+    protected lateinit var exitLayout: FrameLayout
+    protected lateinit var preloadLayout: FrameLayout
     private lateinit var ad: TorreRixPaymentAd
     private var firstSplashDone: Boolean = false
     private var secondSplashDone: Boolean = false
