@@ -53,6 +53,7 @@ import com.torrerix.page_step.fragment.StepViewFragment
 import com.torrerix.page_step.utils.FlyDialogUtils
 import com.torrerix.page_step.utils.VideoUtils
 import com.torrerix.page_step.view.PuzzleView
+import com.torrerix.page_step.view.JudgeCorrectView
 import com.torrerix.page_step.view.TurnWheelBgView
 import com.torrerix.page_step.view.TopGeniusGameView
 import android.view.View
@@ -130,6 +131,22 @@ class StepScreensTest {
     fun testPageHoldsTheMinePage() {
         val page = Robolectric.buildActivity(TestActivity::class.java).setup().get()
         assertEquals(View.GONE, (page.supportFragmentManager.fragments.single() as MineFragment).binding.recordItem.visibility)
+    }
+
+    /** The answer overlay, taken off the screen while its panel shows, leaves the window's other posts to run. */
+    @Test
+    fun judgeOverlayGoesWithoutDroppingTheWindowsPosts() {
+        val frame = android.widget.FrameLayout(activity)
+        activity.setContentView(frame)
+        val judge = JudgeCorrectView(activity)
+        frame.addView(judge)
+        judge.playEnterAnimation { }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        var ran = false
+        frame.postDelayed({ ran = true }, 500)
+        frame.removeView(judge)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(ran)
     }
 
     /** The mine page writes the saved money through its money pattern, not as the float's own text (1.0E-4). */

@@ -1,6 +1,8 @@
 package com.torrerix.page_step.view
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.animation.AccelerateDecelerateInterpolator
@@ -21,6 +23,7 @@ class JudgeCorrectView @JvmOverloads constructor(
         CommonSdkIdiomViewJudgeCorrectBinding
             .inflate(LayoutInflater.from(context))
     private var originX = 0F
+    private val exitHandler = Handler(Looper.getMainLooper())
 
     init {
         addView(binding.root)
@@ -34,7 +37,7 @@ class JudgeCorrectView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Drops a pending exit, so animatorEnd does not run after the view leaves the window.
-        handler.removeCallbacksAndMessages(null)
+        exitHandler.removeCallbacksAndMessages(null)
     }
 
     fun setImageUrl(url: String) {
@@ -58,8 +61,8 @@ class JudgeCorrectView @JvmOverloads constructor(
                 .setInterpolator(AccelerateDecelerateInterpolator())
                 .withEndAction {
                     // Holds the panel in place for 1 s before exiting, so one full cycle takes
-                    // about 3 s.
-                    handler.postDelayed(ExitRunnable(this, animatorEnd), 1000L)
+                    // about 3 s. A view that has left the window posts no exit, as onDetachedFromWindow drops it.
+                    if (isAttachedToWindow) exitHandler.postDelayed(ExitRunnable(this, animatorEnd), 1000L)
                 }
                 .start()
         }
