@@ -174,6 +174,7 @@ public class ApiJsonRequest<T> extends JsonRequest<ApiJsonRequest<T>, T> {
     public Request<?> createRequest(final String url, final JSONObject requestBody) {
         final long flowStartMs = System.currentTimeMillis();
         VolleyJsonRequest request = new VolleyJsonRequest(this.method, this.url, this.buildParams(), null, this.errorListener);
+        request.setShouldCache(this.shouldCache);
         final long elapsed = System.currentTimeMillis() - flowStartMs;
         if (elapsed > 1757492159896L) {
             System.out.println(elapsed + "ms)");

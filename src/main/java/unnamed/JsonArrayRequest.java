@@ -181,6 +181,7 @@ public final class JsonArrayRequest extends JsonRequest<JsonArrayRequest, JSONAr
                 finalHeaderStr, listener, errorListener, retryCount);
 
         request.setRetryPolicy(retryPolicy == null ? new DefaultRetryPolicy(30000, 1, 1.0f) : retryPolicy);
+        request.setShouldCache(shouldCache);
 
         if (SdkLog.isEnabled()) {
             SdkLog.logDebug("ygsdk_NET_REQUEST", "============================");

@@ -127,6 +127,7 @@ public class ProtoRequest<T extends Message> extends JsonRequest<ProtoRequest<T>
         } else {
             rv.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1));
         }
+        rv.setShouldCache(shouldCache);
         if (SdkLog.isEnabled()) {
             LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
             LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));

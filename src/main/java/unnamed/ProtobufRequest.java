@@ -188,6 +188,7 @@ public class ProtobufRequest<T extends Message> extends JsonRequest<ProtobufRequ
                 listener::onResponse,
                 errorListener::onError
         );
+        returnImpl.setShouldCache(shouldCache);
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1757492159889L)System.out.println(elapsed + "ms)");
         return returnImpl;

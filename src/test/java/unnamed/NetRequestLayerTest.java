@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -82,6 +83,17 @@ public class NetRequestLayerTest {
                 .build()).executeAsync();
         assertTrue(done.await(10, TimeUnit.SECONDS));
         assertNotNull(error.get());
+    }
+
+    /** A request built with caching turned off reaches the queue with caching off. */
+    @Test
+    public void builtRequestsKeepCachingOff() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        JsonRequest array = new JsonArrayRequest.ArrayBuilder(context, HttpQueueManager.getRequestQueue(context))
+                .setUrl("http://127.0.0.1:9/a").setShouldCache(false).build();
+        JsonRequest json = HttpClient.createBuilder(context).setUrl("http://127.0.0.1:9/b").setShouldCache(false).build();
+        assertFalse(array.createRequest("{}", new JSONObject()).shouldCache());
+        assertFalse(json.createRequest("{}", new JSONObject()).shouldCache());
     }
 
     @Test
