@@ -112,6 +112,7 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                     dialog.setCancelable(true)
                     dialog.reset()
                     dialog.setAvatar(R.drawable.ic_wrong)
+                    dialog.setOnCancelListener { displayGameData(level) }
                     if (gameMode == 0) {
                         dialog.setTitle(StringDecoder.decode(""))
                         dialog.setCancelText(StringDecoder.decode(""))
@@ -121,16 +122,6 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                             parkourViewModel.setSaveCallback { json ->
                                 mmkv.putString(StringDecoder.decode(""), json)
                             }
-                            errorNoteViewModel.addErrorNote(
-                                this,
-                                errorNoteViewModel.getBookId(),
-                                ErrorNoteBooksData(
-                                    recordDate = System.currentTimeMillis(),
-                                    recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                                    gameLevel = level,
-                                    imgUrls = mutableListOf(ErrorNoteBooksData.NotesUrls(currentLevelData.imageUrl))
-                                )
-                            )
                             dialog.dismiss()
                         }
                         dialog.setConfirmCallback {
@@ -138,16 +129,6 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                             parkourViewModel.setSaveCallback { json ->
                                 mmkv.putString(StringDecoder.decode(""), json)
                             }
-                            errorNoteViewModel.addErrorNote(
-                                this,
-                                errorNoteViewModel.getBookId(),
-                                ErrorNoteBooksData(
-                                    recordDate = System.currentTimeMillis(),
-                                    recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                                    gameLevel = level,
-                                    imgUrls = mutableListOf(ErrorNoteBooksData.NotesUrls(currentLevelData.imageUrl))
-                                )
-                            )
                             displayGameData(level)
                             dialog.dismiss()
                         }
@@ -224,6 +205,7 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                         dialog.setCancelable(true)
                         dialog.reset()
                         dialog.setAvatar(R.drawable.ic_wrong)
+                        dialog.setOnCancelListener { displayGameData(level) }
                         if (gameMode == 0) {
                             dialog.setTitle(StringDecoder.decode(""))
                             dialog.setCancelText(StringDecoder.decode(""))
@@ -233,16 +215,6 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                                 parkourViewModel.setSaveCallback { json ->
                                     mmkv.putString(StringDecoder.decode(""), json)
                                 }
-                                errorNoteViewModel.addErrorNote(
-                                    this,
-                                    errorNoteViewModel.getBookId(),
-                                    ErrorNoteBooksData(
-                                        recordDate = System.currentTimeMillis(),
-                                        recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                                        gameLevel = level,
-                                        imgUrls = mutableListOf(ErrorNoteBooksData.NotesUrls(currentLevelData.imageUrl))
-                                    )
-                                )
                                 dialog.dismiss()
                             }
                             dialog.setConfirmCallback {

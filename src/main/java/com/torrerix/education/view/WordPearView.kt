@@ -100,6 +100,7 @@ class WordPearView: JsonBaseView {
                                 dialog.setCancelable(true)
                                 dialog.reset()
                                 dialog.setAvatar(R.drawable.ic_wrong)
+                                dialog.setOnCancelListener { showLevel(level) }
                                 if (gameType == 0) {
                                     dialog.setTitle(StringDecoder.decode(""))
                                     dialog.setCancelText(StringDecoder.decode(""))
@@ -169,6 +170,7 @@ class WordPearView: JsonBaseView {
                             dialog.setCancelable(true)
                             dialog.reset()
                             dialog.setAvatar(R.drawable.ic_wrong)
+                            dialog.setOnCancelListener { showLevel(level) }
                             if (gameType == 0) {
                                 dialog.setTitle(StringDecoder.decode(""))
                                 dialog.setCancelText(StringDecoder.decode(""))
