@@ -65,8 +65,6 @@ class AddIdiomTypeDialog(
                     var mapData =
                         mutableMapOf<String, Boolean>()
 
-                    // The typed title is appended only when stored JSON exists, so with an empty
-                    // store an empty map is saved and the new title is lost.
                     if (sjson != "") {
                         // Gson builds a LinkedTreeMap, so entries keep their stored order and the
                         // new title lands last.
@@ -82,12 +80,12 @@ class AddIdiomTypeDialog(
                             val data = IdiomNoteTypeTitle(it.key, it.value)
                             arrayList.add(data)
                         }
-                        arrayList.add(
-                            IdiomNoteTypeTitle(
-                                binding.typeEd.text.toString()
-                            )
-                        )
                     }
+                    arrayList.add(
+                        IdiomNoteTypeTitle(
+                            binding.typeEd.text.toString()
+                        )
+                    )
 
                     // Rewriting into the same map by title means a duplicate title replaces the
                     // stored entry and its flag instead of adding a second one.

@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import unnamed.MmkvStore
 
 /** The education dialogs, opened the way their screens open them. */
 @RunWith(RobolectricTestRunner::class)
@@ -279,5 +280,16 @@ class EducationDialogsTest {
         assertEquals(Color.TRANSPARENT, cell.binding.container.strokeColor)
         dialog.binding.yes.performClick()
         assertEquals(1, chosen)
+    }
+
+    /** The first idiom type, typed while no type is stored yet, is saved. */
+    @Test
+    fun addIdiomTypeSavesTheFirstType() {
+        MmkvStore.getInstance(activity).clearAll()
+        val dialog = AddIdiomTypeDialog(activity, IdiomNoteViewData())
+        dialog.show()
+        dialog.binding.typeEd.setText("Poems")
+        dialog.binding.addSure.performClick()
+        assertTrue(MmkvStore.getInstance(activity).getString("LgoOLhwtDgoIDwZdWwkn", "")!!.contains("Poems"))
     }
 }
