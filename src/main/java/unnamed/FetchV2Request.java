@@ -18,12 +18,12 @@ public final class FetchV2Request extends PackFetchRequest {
 
     private final List<String> capabilities;
 
-    private final boolean includeTags;
+    private final boolean sidebandAll;
 
-    private final boolean thinPack;
+    private final boolean doneReceived;
 
     @NonNull
-    private final List<String> wantPrefixes;
+    private final List<String> serverOptions;
 
     @NonNull
     private final List<String> options2;
@@ -36,19 +36,19 @@ public final class FetchV2Request extends PackFetchRequest {
                   @NonNull List<String> requestedRefs,
                   int depth,
                   @NonNull FilterSpec filter,
-                  boolean useThinPack,
+                  boolean doneReceived,
                   @NonNull Set<String> capabilitySet,
                   @Nullable String agent,
-                  @NonNull List<String> wantRefList,
-                  boolean withTags,
+                  @NonNull List<String> serverOptions,
+                  boolean sidebandAll,
                   @NonNull List<String> builderOptions) {
         super(haves, depth, shallows, filter, capabilitySet, deepenSince,
                 requestedRefs, agent);
         this.wantIds = Objects.requireNonNull(wants);
         this.capabilities = Objects.requireNonNull(wantRefs);
-        this.thinPack = useThinPack;
-        this.wantPrefixes = Objects.requireNonNull(wantRefList);
-        this.includeTags = withTags;
+        this.doneReceived = doneReceived;
+        this.serverOptions = Objects.requireNonNull(serverOptions);
+        this.sidebandAll = sidebandAll;
         this.options2 = builderOptions;
     }
 
@@ -66,17 +66,17 @@ public final class FetchV2Request extends PackFetchRequest {
         return capabilities;
     }
 
-    public boolean isIncludeTags() {
-        return includeTags;
+    public boolean isSidebandAll() {
+        return sidebandAll;
     }
 
-    public boolean isThinPack() {
-        return thinPack;
+    public boolean isDoneReceived() {
+        return doneReceived;
     }
 
     @NonNull
-    public List<String> getWantPrefixes() {
-        return wantPrefixes;
+    public List<String> getServerOptions() {
+        return serverOptions;
     }
 
     @NonNull
@@ -93,13 +93,13 @@ public final class FetchV2Request extends PackFetchRequest {
         public final List<String> requestedRefs = new ArrayList<>();
         @Nullable
         public String agent;
-        public boolean includeTags;
-        public boolean useThinPack;
+        public boolean sidebandAll;
+        public boolean doneReceived;
         public int deepenSince;
         public int depth;
         public final Set<String> capabilitySet = new HashSet<>();
         public FilterSpec filter = FilterSpec.NO_FILTER;
-        public final List<String> wantRefList = new ArrayList<>();
+        public final List<String> serverOptions = new ArrayList<>();
         public final List<String> builderOptions = new ArrayList<>();
 
         private Builder() {
@@ -114,8 +114,8 @@ public final class FetchV2Request extends PackFetchRequest {
             return depth;
         }
 
-        public Builder addWantRef(@NonNull String ref) {
-            this.wantRefList.add(ref);
+        public Builder addServerOption(@NonNull String option) {
+            this.serverOptions.add(option);
             return this;
         }
 
@@ -134,8 +134,8 @@ public final class FetchV2Request extends PackFetchRequest {
             this.agent = agent;
             return this;
         }
-        public Builder setThinPack() {
-            this.useThinPack = true;
+        public Builder setDoneReceived() {
+            this.doneReceived = true;
             return this;
         }
 
@@ -155,8 +155,8 @@ public final class FetchV2Request extends PackFetchRequest {
             return deepenSince;
         }
 
-        public Builder setIncludeTags(boolean includeTags) {
-            this.includeTags = includeTags;
+        public Builder setSidebandAll(boolean sidebandAll) {
+            this.sidebandAll = sidebandAll;
             return this;
         }
 
@@ -188,7 +188,7 @@ public final class FetchV2Request extends PackFetchRequest {
 
         public FetchV2Request build() {
             return new FetchV2Request(wants, wantRefs, haves, shallows, deepenSince, requestedRefs, depth, filter,
-                    useThinPack, capabilitySet, agent, Collections.unmodifiableList(wantRefList), includeTags,
+                    doneReceived, capabilitySet, agent, Collections.unmodifiableList(serverOptions), sidebandAll,
                     Collections.unmodifiableList(builderOptions));
         }
     }

@@ -38,7 +38,7 @@ public final class PackProtocolParser {
         FetchV2Request.Builder builder = FetchV2Request.builder();
         builder.addCapability("side-band-64k");
 
-        String header = readHeaderLines(pckIn, builder::addWantRef, builder::setAgent);
+        String header = readHeaderLines(pckIn, builder::addServerOption, builder::setAgent);
         if (PacketLineIn.isEnd(header)) {
             return builder.build();
         }
@@ -56,7 +56,7 @@ public final class PackProtocolParser {
             } else if (line.startsWith("have ")) {
                 builder.addHave(ObjectId.fromString(line.substring("have ".length())));
             } else if (line.equals("done")) {
-                builder.setThinPack();
+                builder.setDoneReceived();
             } else if (line.equals("thin-pack")) {
                 builder.addCapability("thin-pack");
             } else if (line.equals("no-progress")) {
@@ -104,7 +104,7 @@ public final class PackProtocolParser {
                 builder.setFilter(FilterSpec.fromFilterLine(line.substring("filter ".length())));
                 hasFilter = true;
             } else if (transferConfig.isAllowSidebandAll() && line.equals("sideband-all")) {
-                builder.setIncludeTags(true);
+                builder.setSidebandAll(true);
             } else if (line.startsWith("packfile-uris ")) {
                 String[] opts = line.substring("packfile-uris ".length()).split(",");
                 for (String opt : opts) {

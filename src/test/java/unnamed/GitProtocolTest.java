@@ -223,4 +223,22 @@ public class GitProtocolTest {
 		assertTrue(req.getPeel() && !req.getSymrefs());
 		assertEquals(List.of("refs/heads/"), req.getRefPrefixes());
 	}
+
+	@Test
+	public void packProtocolParserKeepsServerOptionsDoneAndSidebandAllApart() throws Exception {
+		ByteArrayOutputStream buf = new ByteArrayOutputStream();
+		PacketLineOut out = new PacketLineOut(buf);
+		out.writeString("server-option=trace");
+		out.writeDelim();
+		out.writeString("done");
+		out.writeString("sideband-all");
+		out.end();
+		Config config = new Config();
+		config.setBoolean("uploadpack", null, "allowsidebandall", true);
+		FetchV2Request req = new PackProtocolParser(new TransferConfig(config))
+				.parseUploadRequest(new PacketLineIn(new ByteArrayInputStream(buf.toByteArray())));
+		assertEquals(List.of("trace"), req.getServerOptions());
+		assertTrue(req.isDoneReceived() && req.isSidebandAll());
+		assertFalse(req.getOptions().contains("thin-pack") || req.getOptions().contains("include-tag"));
+	}
 }
