@@ -13,8 +13,8 @@ import com.torrerix.education.databinding.EducationFragmentRecyclerBinding
 import unnamed.StringDecoder
 
 class ConsultFragment(
-    private val dataList: List<ConsultData>,
-    private val data: BaseJsonViewData,
+    private val dataList: List<ConsultData> = emptyList(),
+    private val data: BaseJsonViewData = BaseJsonViewData(),
 ) : BaseFragment<EducationFragmentRecyclerBinding>() {
     val consultAdapter = ConsultAdapter()
 

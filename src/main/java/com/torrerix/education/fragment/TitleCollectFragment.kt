@@ -28,7 +28,7 @@ import com.torrerix.education.viewmodel.TitleCollectViewmodel
 import unnamed.StringDecoder
 import com.bumptech.glide.Glide
 
-class TitleCollectFragment(private val type: TitleCollectType,private val viewData: BaseJsonViewData)  : BaseFragment<EducationFragmentTitleColltectBinding>() {
+class TitleCollectFragment(private val type: TitleCollectType = TitleCollectType.Title,private val viewData: BaseJsonViewData = BaseJsonViewData())  : BaseFragment<EducationFragmentTitleColltectBinding>() {
     private val tabAdapter = CommonTabStyle2Adapter()
     private val viewModel = TitleCollectViewmodel()
     private var selectedIndex = 0

@@ -787,7 +787,7 @@ class EducationViewsTest {
         assertTrue(GoldGeniusTextViewModel().loadTexts(activity).single().isLearned)
     }
 
-    /** The consult card pages its list by class, a page as wide as the card; a consult with content opens it. */
+    /** The consult card pages its list by class, a page as wide as the card; a consult with content opens it, and its pages come back when the screen is made again. */
     @Test
     fun consultPageOpensAConsultWithContent() {
         val view = ConsultSearchView(activity)
@@ -803,6 +803,8 @@ class EducationViewsTest {
         assertEquals(1080, page.requireView().width)
         page.binding.recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(ConsultContentActivity::class.java.name, started().component!!.className)
+        this.page.recreate()
+        assertTrue(this.page.get().supportFragmentManager.fragments.any { it is ConsultFragment })
     }
 
     /** A tap on a consult class's tab shows that class's page and marks that tab alone with its bar. */
