@@ -174,7 +174,9 @@ public class HttpUrlConnectionWrapper implements GitHttpConnection {
 
     @Override
     public void setRedirectLimit(int redirects) {
-        connection.setConnectTimeout(redirects);
+        // HttpURLConnection takes no count of its own: a limit of 0 stops redirects, any other
+        // follows them up to the JDK's http.maxRedirects.
+        connection.setInstanceFollowRedirects(redirects > 0);
     }
 
     @Override
