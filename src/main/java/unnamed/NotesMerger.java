@@ -10,6 +10,7 @@ import java.io.IOException;
 import org.eclipse.jgit.errors.MissingObjectException;
 import org.eclipse.jgit.lib.AbbreviatedObjectId;
 import org.eclipse.jgit.lib.ObjectId;
+import org.eclipse.jgit.lib.ObjectInserter;
 import org.eclipse.jgit.notes.NonNoteEntry;
 import org.eclipse.jgit.notes.Note;
 import org.eclipse.jgit.notes.NotesMergeConflictException;
@@ -20,7 +21,7 @@ public class NotesMerger {
     private final Repository repo;
     private final ObjectReader reader;
     private final ObjectInserter writer;
-    private final NoteMerger2 mergeStrategy;
+    private final org.eclipse.jgit.notes.NoteMerger mergeStrategy;
     private final ResolverProvider resolverProvider;
     private final MutableObjectId conflictReporter;
 
@@ -28,7 +29,7 @@ public class NotesMerger {
         this(repo, new NoteMerger(), ResolverProvider.DEFAULT);
     }
 
-    public NotesMerger(Repository repo, NoteMerger2 mergeStrategy, ResolverProvider resolverProvider) {
+    public NotesMerger(Repository repo, org.eclipse.jgit.notes.NoteMerger mergeStrategy, ResolverProvider resolverProvider) {
         this.repo = repo;
         this.reader = repo.newObjectReader();
         this.writer = repo.newObjectInserter();
